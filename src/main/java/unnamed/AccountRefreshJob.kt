@@ -11,7 +11,7 @@ import unnamed.ImportState as LoadStatus
 
 class AccountRefreshJob(
     val repository: AccountRepository,
-    val stateHolder: MutableState<Any?>,
+    val stateHolder: MutableValue<Any?>,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
 

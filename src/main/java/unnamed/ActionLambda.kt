@@ -397,14 +397,14 @@ class ActionLambda(
                 fallback
             }
             19 -> {
-                val scope = receiver as CoroutineScope
+                val scope = receiver as TaskScope
                 val closer = argument as SessionCloser
                 CoroutineBuilders.launch(scope, null, null, ScopedSuspendLambda(closer, null, 0), 3)
                 true
             }
             20 -> {
                 val sheet = receiver as BottomSheetHolder
-                val scope = argument as CoroutineScope
+                val scope = argument as TaskScope
                 // Launches only when confirmValueChange accepts PartiallyExpanded. Returns true
                 // whether or not it launched.
                 if (sheet.confirmValueChange.invoke(SheetPosition.PartiallyExpanded) as Boolean) {

@@ -62,36 +62,36 @@ object AnimationUtils {
     fun LabelContent(
         painter: Painter,
         contentDescription: String?,
-        modifier: Modifier,
+        modifier: h36,
         contentScale: ContentScale,
-        composer: Composer,
+        composer: sz3,
         changed: Int,
     ) {
         val alignment = nj1.e0
-        composer.startRestartGroup(1142754848)
+        composer.f0(1142754848)
         // Track which arguments changed so the body can be skipped.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(painter) else composer.changedInstance(painter)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.f(painter) else composer.h(painter)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
+            dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.f(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
+            dirty = dirty or (if (composer.f(alignment)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(contentScale)) 16384 else 8192)
+            dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(1.0f)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
+            dirty = dirty or (if (composer.f(null)) 1048576 else 524288)
         }
         // Under mask 0x92493, the value 0x92492 means bit 0 is clear and every slot holds its
         // "same" pattern. Only then is composer.V asked with false.
@@ -99,37 +99,37 @@ object AnimationUtils {
             var semantics: Modifier = Modifier
             val empty = iq1.a
             if (contentDescription != null) {
-                composer.startReplaceGroup(1899222916)
+                composer.e0(1899222916)
                 // 32 in the 0x70 slot means contentDescription was reported as changed, so the
                 // cached semantics must be rebuilt.
                 val descriptionChanged = (dirty and 0x70) == 32
-                var cachedSemantics = composer.rememberedValue()
+                var cachedSemantics = composer.Q()
                 if (descriptionChanged || cachedSemantics === empty) {
                     cachedSemantics = { s: SemanticsPropertyReceiver -> s.contentDescription = contentDescription; s.role = Role.Image }
-                    composer.updateRememberedValue(cachedSemantics)
+                    composer.n0(cachedSemantics)
                 }
                 semantics = z78.b(semantics, false, cachedSemantics as Function1<Any?, Any?>)
                 composer.endReplaceGroup()
             } else {
-                composer.startReplaceGroup(1899381698)
+                composer.e0(1899381698)
                 composer.endReplaceGroup()
             }
             val paintModifier = uo4.r(modifier.then(semantics)).paint(painter, alignment = alignment, contentScale = contentScale)
-            var cachedPolicy = composer.rememberedValue()
+            var cachedPolicy = composer.Q()
             // The measure policy never depends on the arguments, so it is stored once and reused.
             if (cachedPolicy === empty) {
                 cachedPolicy = MeasurePolicy { _, c -> layout(c.minWidth, c.minHeight) {} }
-                composer.updateRememberedValue(cachedPolicy)
+                composer.n0(cachedPolicy)
             }
             val measurePolicy = cachedPolicy as MeasurePolicy
-            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val compositeKeyHash = composer.T.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
             val localMap = composer.currentCompositionLocalMap
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(jw4.R0)
+            composer.h0()
+            if (composer.S) {
+                composer.k(jw4.R0)
             } else {
-                composer.useNode()
+                composer.q0()
             }
             lc9.e(o56.e0, composer, measurePolicy)
             lc9.e(o56.d0, composer, localMap)
@@ -138,9 +138,9 @@ object AnimationUtils {
             lc9.e(o56.f0, composer, compositeKeyHash)
             composer.endNode()
         } else {
-            composer.skipToGroupEnd()
+            composer.Y()
         }
-        val scope = composer.endRestartGroup()
+        val scope = composer.u()
         if (scope != null) {
             // Captures the original changed value so that a later restart recomposes with the same
             // arguments.
@@ -155,13 +155,13 @@ object AnimationUtils {
     fun ImageContent(
         bitmap: ImageBitmap,
         contentDescription: String?,
-        modifier: Modifier,
+        modifier: h36,
         contentScale: ContentScale,
-        composer: Composer,
+        composer: sz3,
         changed: Int,
     ) {
-        val bitmapChanged = composer.changed(bitmap)
-        var cachedPainter = composer.rememberedValue()
+        val bitmapChanged = composer.f(bitmap)
+        var cachedPainter = composer.Q()
         if (bitmapChanged || cachedPainter === iq1.a) {
             val width = bitmap.width
             // Pack width and height into one long: width in the high bits, height in the low bits.
@@ -185,7 +185,7 @@ object AnimationUtils {
 
     @JvmStatic
     fun animatedBoundsModifier(
-        modifier: Modifier,
+        modifier: h36,
         state: AnchoredDraggableState<Any?>,
         orientation: Orientation,
         enabled: Boolean,
@@ -344,17 +344,17 @@ object AnimationUtils {
      */
     @JvmStatic
     fun rememberIdleState(key: String, flag: Boolean, composer: Composer): MutableState<Any?> {
-        val keyChanged = composer.changed(key)
-        var cachedState = composer.rememberedValue()
+        val keyChanged = composer.f(key)
+        var cachedState = composer.Q()
         val empty = iq1.a
         // A new key discards the old state and starts again from idle.
         if (keyChanged || cachedState === empty) {
             cachedState = mca.a0(PlaybackPhase.Idle.next(flag))
-            composer.updateRememberedValue(cachedState)
+            composer.n0(cachedState)
         }
         val state = cachedState as x76
-        val effectInvalid = composer.changed(state) or composer.changed(flag)
-        var cachedEffect = composer.rememberedValue()
+        val effectInvalid = composer.f(state) or composer.g(flag)
+        var cachedEffect = composer.Q()
         if (effectInvalid || cachedEffect === empty) {
             val effect: suspend CoroutineScope.() -> Unit = { state.value = PlaybackPhase.Idle.next(flag) }
             cachedEffect = effect

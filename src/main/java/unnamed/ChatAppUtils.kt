@@ -164,17 +164,17 @@ abstract class ChatAppUtils {
             key2: Any?,
             lifecycleOwner: LifecycleOwner?,
             onEvent: (Any?) -> Any?,
-            sz: Composer,
+            sz: sz3,
             changed: Int
         ) {
             var owner = lifecycleOwner
-            sz.startRestartGroup(696924721)
+            sz.f0(696924721)
             // Each parameter owns a two-bit field: key1 in 0x6, key2 in 0x30, lifecycleOwner in
             // 0x180, onEvent in 0xc00. A field the caller left at 0 is filled with 4 or 2,
             // depending on sz.h.
-            var dirty = if ((changed and 6) == 0) (if (sz.changedInstance(key1)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (sz.h(key1)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (sz.changedInstance(key2)) 32 else 16)
+                dirty = dirty or (if (sz.h(key2)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // The owner field is always forced to 0x80 without a comparison, because the owner
@@ -182,14 +182,14 @@ abstract class ChatAppUtils {
                 dirty = dirty or 0x80
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (sz.changedInstance(onEvent)) 2048 else 1024)
+                dirty = dirty or (if (sz.h(onEvent)) 2048 else 1024)
             }
             // 0x493 covers bit 0 plus the low bit of each field, and 1170 is 0x492. The body is
             // skipped only when bit 0 is clear and all four fields read 2.
             if (sz.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 sz.startDefaults()
                 if ((changed and 1) != 0 && !sz.defaultsInvalid) {
-                    sz.skipToGroupEnd()
+                    sz.Y()
                 } else {
                     // Unless bit 0 of changed is set and sz.B() is false, the owner is always read
                     // from sz.j(u75.a) and the argument is ignored. The cast throws if that read
@@ -201,16 +201,16 @@ abstract class ChatAppUtils {
                 // Its owner and scope fields then start at 0 and are compared afresh.
                 val effectDirty = dirty and 0x380.inv()
                 sz.endDefaults()
-                val invalid = sz.changed(key1) or sz.changed(key2) or sz.changed(owner)
-                var scope = sz.rememberedValue()
+                val invalid = sz.f(key1) or sz.f(key2) or sz.f(owner)
+                var scope = sz.Q()
                 if (invalid || scope === iq1.a) {
                     // owner!! throws when the kept argument was null.
                     scope = LifecycleStartStopEffectScope(owner!!.lifecycle)
-                    sz.updateRememberedValue(scope)
+                    sz.n0(scope)
                 }
                 LifecycleEffectImpl(owner, scope as LifecycleStartStopEffectScope, onEvent, sz, (effectDirty shr 3) and 0x380)
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
             val usedOwner = owner
             // Records q25 with the resolved owner and the caller's original changed value, not
@@ -220,28 +220,28 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun LifecycleEffectImpl(owner: LifecycleOwner?, scope: LifecycleStartStopEffectScope, onEvent: (Any?) -> Any?, sz: Composer, changed: Int) {
-            sz.startRestartGroup(228371534)
-            var dirty = if ((changed and 6) == 0) (if (sz.changedInstance(owner)) 4 else 2) or changed else changed
+            sz.f0(228371534)
+            var dirty = if ((changed and 6) == 0) (if (sz.h(owner)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (sz.changedInstance(scope)) 32 else 16)
+                dirty = dirty or (if (sz.h(scope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (sz.changedInstance(onEvent)) 256 else 128)
+                dirty = dirty or (if (sz.h(onEvent)) 256 else 128)
             }
             // The mask 0x93 covers bit 0 and the low bits of the three fields, and 146 is 0x92.
             // The body is skipped only when all three fields read 2.
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // (dirty and 0x380) == 256 means the onEvent field carries the value 4.
-                val invalid = sz.changedInstance(scope) or ((dirty and 0x380) == 256) or sz.changedInstance(owner)
-                var effect = sz.rememberedValue()
+                val invalid = sz.h(scope) or ((dirty and 0x380) == 256) or sz.h(owner)
+                var effect = sz.Q()
                 if (invalid || effect === iq1.a) {
                     effect = ui2(owner, scope, onEvent, 1.toByte())
-                    sz.updateRememberedValue(effect)
+                    sz.n0(effect)
                 }
                 @Suppress("UNCHECKED_CAST")
                 kz1.h(owner, scope, effect as (Any?) -> Any?, sz)
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
             sz.endRestartGroup()?.updateScope(ed1(owner, scope, onEvent, changed, 4.toByte()))
         }
@@ -573,9 +573,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun isSystemInDarkTheme(sz: Composer): Boolean {
+        fun isSystemInDarkTheme(sz: sz3): Boolean {
             // 0x30 masks the night-mode bits of uiMode, and 32 means night mode is on.
-            return ((sz.consume(bn.a) as Configuration).uiMode and 0x30) == 32
+            return ((sz.j(bn.a) as Configuration).uiMode and 0x30) == 32
         }
 
         @JvmStatic
@@ -586,41 +586,41 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun SelfUpdateDialog(viewModel: AccountRepository, sz: Composer, changed: Int) {
-            sz.startRestartGroup(-1930060473)
-            val dirty = changed or (if (sz.changedInstance(viewModel)) 4 else 2)
+        fun SelfUpdateDialog(viewModel: MainViewModel, sz: sz3, changed: Int) {
+            sz.f0(-1930060473)
+            val dirty = changed or (if (sz.h(viewModel)) 4 else 2)
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
             if (sz.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val context = sz.consume(bn.b) as Context
+                val context = sz.j(bn.b) as Context
                 val state = viewModel.selfUpdateState.value as UpdateState
                 // Every state branch opens one group with e0 and closes it with q(false), so
                 // switching states keeps the groups balanced.
                 if (state == SelfUpdateIdle) {
-                    sz.startReplaceGroup(637763179)
+                    sz.e0(637763179)
                     sz.endReplaceGroup()
                 } else {
                     val resolving = state == SelfUpdateResolving
                     val empty = iq1.a
                     if (resolving) {
-                        sz.startReplaceGroup(637765335)
+                        sz.e0(637765335)
                         val title = gj5.r0(R.string.app_self_update_resolving, sz)
                         val body = gj5.r0(R.string.app_self_update_resolving_body, sz)
-                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
-                        var onDismiss = sz.rememberedValue()
+                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
+                        var onDismiss = sz.Q()
                         if (invalid || onDismiss === empty) {
                             onDismiss = { closeSelfUpdate(viewModel) }
-                            sz.updateRememberedValue(onDismiss)
+                            sz.n0(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, true, null, onDismiss as () -> Unit, sz, 3456, 16)
                         sz.endReplaceGroup()
                     } else if (state is AvailableUpdate) {
-                        sz.startReplaceGroup(637778574)
-                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
-                        var onDismiss = sz.rememberedValue()
+                        sz.e0(637778574)
+                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
+                        var onDismiss = sz.Q()
                         if (invalid || onDismiss === empty) {
                             onDismiss = { closeSelfUpdate(viewModel) }
-                            sz.updateRememberedValue(onDismiss)
+                            sz.n0(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
@@ -630,7 +630,7 @@ abstract class ChatAppUtils {
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is DownloadProgress) {
-                        sz.startReplaceGroup(-1702657255)
+                        sz.e0(-1702657255)
                         val total = state.totalBytes()
                         // Progress is reported only for a positive total, and is clamped to 0 to
                         // 1. Example: 30 of 120 bytes gives 0.25, and 150 of 120 gives 1.0. A null
@@ -643,7 +643,7 @@ abstract class ChatAppUtils {
                         val title = gj5.r0(R.string.app_self_update_downloading, sz)
                         val body: String
                         if (total != null && total > 0L) {
-                            sz.startReplaceGroup(-1702222790)
+                            sz.e0(-1702222790)
                             body = gj5.s0(
                                 R.string.app_self_update_download_progress,
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes()), formatFileSize(context, total)),
@@ -651,7 +651,7 @@ abstract class ChatAppUtils {
                             )
                             sz.endReplaceGroup()
                         } else {
-                            sz.startReplaceGroup(-1701931545)
+                            sz.e0(-1701931545)
                             body = gj5.s0(
                                 R.string.app_self_update_download_progress_unknown_total,
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes())),
@@ -660,22 +660,22 @@ abstract class ChatAppUtils {
                             sz.endReplaceGroup()
                         }
                         val indeterminate = progress == null
-                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
-                        var onDismiss = sz.rememberedValue()
+                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
+                        var onDismiss = sz.Q()
                         if (invalid || onDismiss === empty) {
                             onDismiss = { closeSelfUpdate(viewModel) }
-                            sz.updateRememberedValue(onDismiss)
+                            sz.n0(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, indeterminate, progress, onDismiss as () -> Unit, sz, 384, 0)
                         sz.endReplaceGroup()
                     } else if (state is VerifiedApk) {
-                        sz.startReplaceGroup(637852676)
-                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
-                        var onDismiss = sz.rememberedValue()
+                        sz.e0(637852676)
+                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
+                        var onDismiss = sz.Q()
                         if (invalid || onDismiss === empty) {
                             onDismiss = { closeSelfUpdate(viewModel) }
-                            sz.updateRememberedValue(onDismiss)
+                            sz.n0(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
@@ -685,12 +685,12 @@ abstract class ChatAppUtils {
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is UnverifiedApk) {
-                        sz.startReplaceGroup(637884200)
-                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
-                        var onDismiss = sz.rememberedValue()
+                        sz.e0(637884200)
+                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
+                        var onDismiss = sz.Q()
                         if (invalid || onDismiss === empty) {
                             onDismiss = { closeSelfUpdate(viewModel) }
-                            sz.updateRememberedValue(onDismiss)
+                            sz.n0(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         hlb.a(
@@ -703,19 +703,19 @@ abstract class ChatAppUtils {
                         sz.endReplaceGroup()
                     } else {
                         if (state !is SelfUpdateFailed) {
-                            sz.startReplaceGroup(637765972)
+                            sz.e0(637765972)
                             sz.endReplaceGroup()
                             // An unknown state closes its group and returns before a restart
                             // lambda is recorded.
                             id4.c()
                             return
                         }
-                        sz.startReplaceGroup(637910519)
-                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
-                        var onDismiss = sz.rememberedValue()
+                        sz.e0(637910519)
+                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
+                        var onDismiss = sz.Q()
                         if (invalid || onDismiss === empty) {
                             onDismiss = { closeSelfUpdate(viewModel) }
-                            sz.updateRememberedValue(onDismiss)
+                            sz.n0(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
@@ -727,7 +727,7 @@ abstract class ChatAppUtils {
                     }
                 }
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
             sz.endRestartGroup()?.updateScope { c, _ -> SelfUpdateDialog(viewModel, c, RecomposeFlags.updateChangedFlags(changed or 1)) }
         }
@@ -772,14 +772,14 @@ abstract class ChatAppUtils {
             indeterminate: Boolean,
             progress: Float?,
             onDismiss: () -> Unit,
-            sz: Composer,
+            sz: sz3,
             changed: Int,
             defaults: Int
         ) {
-            sz.startRestartGroup(1096793003)
-            var dirty = (if (sz.changed(title)) 4 else 2) or changed or (if (sz.changed(body)) 32 else 16)
+            sz.f0(1096793003)
+            var dirty = (if (sz.f(title)) 4 else 2) or changed or (if (sz.f(body)) 32 else 16)
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (sz.changed(indeterminate)) 2048 else 1024)
+                dirty = dirty or (if (sz.g(indeterminate)) 2048 else 1024)
             }
             val progressDefault = defaults and 0x10
             var value = progress
@@ -788,9 +788,9 @@ abstract class ChatAppUtils {
             if (progressDefault != 0) {
                 dirty = dirty or 0x6000
             } else {
-                dirty = dirty or (if (sz.changed(progress)) 16384 else 8192)
+                dirty = dirty or (if (sz.f(progress)) 16384 else 8192)
             }
-            dirty = dirty or (if (sz.changedInstance(onDismiss)) 131072 else 65536)
+            dirty = dirty or (if (sz.h(onDismiss)) 131072 else 65536)
             // 0x12493 covers bit 0 and the low bit of each field, and 74898 is 0x12492. The body
             // is skipped only when all of them read 2.
             if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
@@ -805,7 +805,7 @@ abstract class ChatAppUtils {
                     ((dirty shr 15) and 0xe) or 0x1b0c30, 16276
                 )
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
             sz.endRestartGroup()?.updateScope(p00(title, body, indeterminate, value, onDismiss, changed, defaults))
         }
@@ -816,10 +816,10 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun AppUpdateBanner(info: AppUpdateInfo, onDismiss: () -> Unit, onOpen: () -> Unit, sz: Composer, changed: Int) {
-            sz.startRestartGroup(-158064652)
-            val dirty = (if (sz.changed(info)) 4 else 2) or changed or (if (sz.changedInstance(onDismiss)) 32 else 16) or
-                (if (sz.changedInstance(onOpen)) 256 else 128)
+        fun AppUpdateBanner(info: AppUpdateInfo, onDismiss: () -> Unit, onOpen: () -> Unit, sz: sz3, changed: Int) {
+            sz.f0(-158064652)
+            val dirty = (if (sz.f(info)) 4 else 2) or changed or (if (sz.h(onDismiss)) 32 else 16) or
+                (if (sz.h(onOpen)) 256 else 128)
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val versionName = info.latestVersion
                 // With no version name, nothing is shown. Restart variant 0 is recorded before the
@@ -835,9 +835,9 @@ abstract class ChatAppUtils {
                     tp0.E(1440597913, ComposeContentLambda2(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
-            val scope = sz.endRestartGroup() ?: return
+            val scope = sz.u() ?: return
             scope.updateScope(zf1(info, onDismiss, onOpen, changed, 1.toByte()))
         }
 
@@ -897,22 +897,22 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun HeaderContentLayout(header: ComposableLambda, modifier: Modifier, content: ComposableLambda, sz: Composer, changed: Int) {
-            sz.startRestartGroup(-1713518773)
+            sz.f0(-1713518773)
             if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
-                val hash = sz.compositeKeyHashCode.hashCode()
+                val hash = sz.T.hashCode()
                 val locals = sz.currentCompositionLocalMap
                 val materialized = uo4.Y(sz, modifier)
-                sz.startReusableNode()
-                val inserting = sz.inserting
+                sz.h0()
+                val inserting = sz.S
                 val factory = jw4.R0
                 // A new node is created through the jw4.R0 factory when sz.S is set, and reused
                 // otherwise. The setters then apply the measure policy, locals, hash and modifier
                 // in that order.
                 if (inserting) {
-                    sz.createNode(factory)
+                    sz.k(factory)
                 } else {
-                    sz.useNode()
+                    sz.q0()
                 }
                 val setMeasurePolicy = o56.e0
                 lc9.e(setMeasurePolicy, sz, columnPolicy)
@@ -926,14 +926,14 @@ abstract class ChatAppUtils {
                 header.invoke(sz, 6)
                 val boxModifier = fi8.f(Modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
-                val boxHash = sz.compositeKeyHashCode.hashCode()
+                val boxHash = sz.T.hashCode()
                 val boxLocals = sz.currentCompositionLocalMap
                 val boxMaterialized = uo4.Y(sz, boxModifier)
-                sz.startReusableNode()
-                if (sz.inserting) {
-                    sz.createNode(factory)
+                sz.h0()
+                if (sz.S) {
+                    sz.k(factory)
                 } else {
-                    sz.useNode()
+                    sz.q0()
                 }
                 lc9.e(setMeasurePolicy, sz, boxPolicy)
                 lc9.e(setLocals, sz, boxLocals)
@@ -944,17 +944,17 @@ abstract class ChatAppUtils {
                 sz.endNode()
                 sz.endNode()
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
             sz.endRestartGroup()?.updateScope(xz(header, modifier, content, changed, 11.toByte()))
         }
 
         @JvmStatic
         fun rememberGroupImage(
-            viewModel: AccountRepository,
+            viewModel: MainViewModel,
             group: AppGroupRecordFfi,
             accountKey: String?,
-            sz: Composer,
+            sz: sz3,
             changed: Int,
             defaults: Int
         ): ImageBitmap? {
@@ -966,14 +966,14 @@ abstract class ChatAppUtils {
             val initial = ImageCache.getCached(imageKey)
             // Loading runs only when both an image key and an account are known.
             val enabled = imageKey != null && account != null
-            val keyChanged = sz.changed(imageKey)
+            val keyChanged = sz.f(imageKey)
             // Each parameter counts as changed when its field is exactly the "changed" value, or
             // when the field is unsettled and a comparison reports a change. Example for
             // viewModel: field 4 is changed, field 2 skips the check, field 0 compares.
-            val invalid = ((((changed and 0xe) xor 6) > 4 && sz.changedInstance(viewModel)) || (changed and 6) == 4) or keyChanged or
-                ((((changed and 0x380) xor 0x180) > 256 && sz.changed(account)) || (changed and 0x180) == 256) or
-                ((((changed and 0x70) xor 0x30) > 32 && sz.changed(group)) || (changed and 0x30) == 32)
-            var producer = sz.rememberedValue()
+            val invalid = ((((changed and 0xe) xor 6) > 4 && sz.h(viewModel)) || (changed and 6) == 4) or keyChanged or
+                ((((changed and 0x380) xor 0x180) > 256 && sz.f(account)) || (changed and 0x180) == 256) or
+                ((((changed and 0x70) xor 0x30) > 32 && sz.f(group)) || (changed and 0x30) == 32)
+            var producer = sz.Q()
             if (invalid || producer === iq1.a) {
                 val newProducer: suspend () -> ImageBitmap? = {
                     account?.let { acc -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.marmot.downloadGroupBlossomImage(acc, group.groupIdHex) } }
@@ -991,12 +991,12 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun ChatSearchResult(
             result: SearchOutcome,
-            viewModel: AccountRepository,
+            viewModel: MainViewModel,
             highlight: String?,
             findChat: (Any?) -> Any?,
             onChatClick: (Any?) -> Any?,
             onOpenResult: (Any?) -> Any?,
-            sz: Composer,
+            sz: sz3,
             changed: Int
         ) {
             val setModifier = o56.c0
@@ -1004,30 +1004,30 @@ abstract class ChatAppUtils {
             val setLocals = o56.d0
             val setMeasurePolicy = o56.e0
             val verticalAlignment = nj1.k0
-            sz.startRestartGroup(2070718266)
-            val dirty = changed or (if (sz.changed(result)) 4 else 2) or (if (sz.changedInstance(viewModel)) 32 else 16) or
-                (if (sz.changed(highlight)) 256 else 128) or (if (sz.changedInstance(findChat)) 2048 else 1024) or
-                (if (sz.changedInstance(onChatClick)) 16384 else 8192) or (if (sz.changedInstance(onOpenResult)) 131072 else 65536)
+            sz.f0(2070718266)
+            val dirty = changed or (if (sz.f(result)) 4 else 2) or (if (sz.h(viewModel)) 32 else 16) or
+                (if (sz.f(highlight)) 256 else 128) or (if (sz.h(findChat)) 2048 else 1024) or
+                (if (sz.h(onChatClick)) 16384 else 8192) or (if (sz.h(onOpenResult)) 131072 else 65536)
             if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (result == SearchIdle.INSTANCE) {
-                    sz.startReplaceGroup(1390405822)
+                    sz.e0(1390405822)
                     sz.endReplaceGroup()
                 } else {
                     val resolving = result == SearchLoading.INSTANCE
                     val base = Modifier
                     val factory = jw4.R0
                     if (resolving) {
-                        sz.startReplaceGroup(152982823)
+                        sz.e0(152982823)
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
                         val rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), verticalAlignment, sz, 54)
-                        val hash = sz.compositeKeyHashCode.hashCode()
+                        val hash = sz.T.hashCode()
                         val locals = sz.currentCompositionLocalMap
                         val materialized = uo4.Y(sz, modifier)
-                        sz.startReusableNode()
-                        if (sz.inserting) {
-                            sz.createNode(factory)
+                        sz.h0()
+                        if (sz.S) {
+                            sz.k(factory)
                         } else {
-                            sz.useNode()
+                            sz.q0()
                         }
                         lc9.e(setMeasurePolicy, sz, rowPolicy)
                         lc9.e(setLocals, sz, locals)
@@ -1042,19 +1042,19 @@ abstract class ChatAppUtils {
                         sz.endNode()
                         sz.endReplaceGroup()
                     } else if (result is SearchFound) {
-                        sz.startReplaceGroup(153617796)
+                        sz.e0(153617796)
                         val chat = findChat(result.target()) as ChatListItem?
                         val empty = iq1.a
                         // A known chat is drawn as a full row. An unknown target falls back to a
                         // generic row whose click calls onOpenResult with the result.
                         if (chat != null) {
-                            sz.startReplaceGroup(154093832)
+                            sz.e0(154093832)
                             val clickChanged = (dirty and 0xe000) == 16384
-                            val invalid = sz.changedInstance(chat) or clickChanged
-                            var onClick = sz.rememberedValue()
+                            val invalid = sz.h(chat) or clickChanged
+                            var onClick = sz.Q()
                             if (invalid || onClick === empty) {
                                 onClick = { onChatClick(chat) }
-                                sz.updateRememberedValue(onClick)
+                                sz.n0(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
                             w79.f(
@@ -1064,13 +1064,13 @@ abstract class ChatAppUtils {
                             )
                             sz.endReplaceGroup()
                         } else {
-                            sz.startReplaceGroup(154433902)
+                            sz.e0(154433902)
                             val interactionSource = fx7.box(0)
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
-                            var onClick = sz.rememberedValue()
+                            var onClick = sz.Q()
                             if (invalid || onClick === empty) {
                                 onClick = ActionTask(onOpenResult, result, 11.toByte())
-                                sz.updateRememberedValue(onClick)
+                                sz.n0(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
                             val modifier = w79.E(base, false, null, interactionSource, onClick as () -> Unit, 11)
@@ -1083,22 +1083,22 @@ abstract class ChatAppUtils {
                         sz.endReplaceGroup()
                     } else {
                         if (result !is SearchFailure) {
-                            sz.startReplaceGroup(1390407700)
+                            sz.e0(1390407700)
                             sz.endReplaceGroup()
                             id4.c()
                             return
                         }
-                        sz.startReplaceGroup(155761105)
+                        sz.e0(155761105)
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
                         val rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), verticalAlignment, sz, 54)
-                        val hash = sz.compositeKeyHashCode.hashCode()
+                        val hash = sz.T.hashCode()
                         val locals = sz.currentCompositionLocalMap
                         val materialized = uo4.Y(sz, modifier)
-                        sz.startReusableNode()
-                        if (sz.inserting) {
-                            sz.createNode(factory)
+                        sz.h0()
+                        if (sz.S) {
+                            sz.k(factory)
                         } else {
-                            sz.useNode()
+                            sz.q0()
                         }
                         lc9.e(setMeasurePolicy, sz, rowPolicy)
                         lc9.e(setLocals, sz, locals)
@@ -1112,19 +1112,19 @@ abstract class ChatAppUtils {
                         val argument = result.arg
                         var message: String?
                         if (argument == null) {
-                            sz.startReplaceGroup(1360520793)
+                            sz.e0(1360520793)
                             sz.endReplaceGroup()
                             message = null
                         } else {
-                            sz.startReplaceGroup(1360520794)
+                            sz.e0(1360520794)
                             message = gj5.s0(result.messageRes, arrayOf<Any?>(argument), sz)
                             sz.endReplaceGroup()
                         }
                         if (message == null) {
-                            sz.startReplaceGroup(598079548)
+                            sz.e0(598079548)
                             message = gj5.r0(result.messageRes, sz)
                         } else {
-                            sz.startReplaceGroup(598075890)
+                            sz.e0(598075890)
                         }
                         sz.endReplaceGroup()
                         h79.b(
@@ -1136,19 +1136,19 @@ abstract class ChatAppUtils {
                     }
                 }
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
             sz.endRestartGroup()?.updateScope(jd8(result, viewModel, highlight, findChat, onChatClick, onOpenResult, changed))
         }
 
         @JvmStatic
         fun rememberUpdatedState(value: Any?, sz: Composer): MutableState<Any?> {
-            var slot = sz.rememberedValue()
+            var slot = sz.Q()
             if (slot === iq1.a) {
                 // The same state object is kept across calls, and its value is overwritten with
                 // the latest argument on every call.
                 slot = mutableStateOf(value)
-                sz.updateRememberedValue(slot)
+                sz.n0(slot)
             }
             @Suppress("UNCHECKED_CAST")
             val state = slot as MutableState<Any?>
@@ -1159,12 +1159,12 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun MessageBanner(message: String, title: String?, modifier: Modifier?, sz: Composer, changed: Int) {
-            sz.startRestartGroup(227541323)
+        fun MessageBanner(message: String, title: String?, modifier: h36?, sz: sz3, changed: Int) {
+            sz.f0(227541323)
             // The modifier's field is fixed at 0x180 without a comparison. The drawn branch always
             // uses e36.X, and that value is what gets recorded.
-            val dirty = changed or (if (sz.changed(message)) 4 else 2) or 0x180
-            val usedModifier: Modifier?
+            val dirty = changed or (if (sz.f(message)) 4 else 2) or 0x180
+            val usedModifier: h36?
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = Modifier
                 yw8.a(
@@ -1173,7 +1173,7 @@ abstract class ChatAppUtils {
                 )
                 usedModifier = base
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
                 usedModifier = modifier
             }
             sz.endRestartGroup()?.updateScope(xz(message, title, usedModifier, changed, 10.toByte()))
@@ -1188,7 +1188,7 @@ abstract class ChatAppUtils {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun ChatListScreen(
-            viewModel: AccountRepository,
+            viewModel: MainViewModel,
             state: ChatRepository,
             onNavigate: () -> Unit,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
@@ -1204,51 +1204,51 @@ abstract class ChatAppUtils {
             onArchiveMenu: () -> Unit,
             onArchiveAction: (Any?, Any?) -> Any?,
             onArchiveClose: () -> Unit,
-            sz: Composer,
+            sz: sz3,
             changed: Int
         ) {
             var search = searchState
             val folderStore = viewModel.folderStore
-            sz.startRestartGroup(-1060003422)
+            sz.f0(-1060003422)
             // For viewModel, state and searchState, a set high bit in the caller's field (8, 0x40,
             // 0x8000000) switches the comparison from sz.f to sz.h.
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) sz.changed(viewModel) else sz.changedInstance(viewModel)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) sz.f(viewModel) else sz.h(viewModel)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (if ((changed and 0x40) == 0) sz.changed(state) else sz.changedInstance(state)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) sz.f(state) else sz.h(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (sz.changedInstance(onNavigate)) 256 else 128)
+                dirty = dirty or (if (sz.h(onNavigate)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (sz.changedInstance(onOpenChat)) 2048 else 1024)
+                dirty = dirty or (if (sz.h(onOpenChat)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (sz.changedInstance(onBack)) 16384 else 8192)
+                dirty = dirty or (if (sz.h(onBack)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (sz.changed(scrollToKey)) 131072 else 65536)
+                dirty = dirty or (if (sz.f(scrollToKey)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (sz.changedInstance(onScrolledToKey)) 1048576 else 524288)
+                dirty = dirty or (if (sz.h(onScrolledToKey)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (sz.changedInstance(onChatAction)) 8388608 else 4194304)
+                dirty = dirty or (if (sz.h(onChatAction)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (if ((changed and 0x8000000) == 0) sz.changed(searchState) else sz.changedInstance(searchState)) 67108864 else 33554432)
+                dirty = dirty or (if (if ((changed and 0x8000000) == 0) sz.f(searchState) else sz.h(searchState)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (sz.changedInstance(onSearchStateChange)) 536870912 else 268435456)
+                dirty = dirty or (if (sz.h(onSearchStateChange)) 536870912 else 268435456)
             }
             // The onFolderSelected field is fixed at 0x30 and never compared, so a new
             // onFolderSelected alone does not mark anything changed.
-            val dirty1 = 0x30 or (if (sz.changed(selectedFolderId)) 4 else 2) or (if (sz.changedInstance(onNewChat)) 256 else 128) or
-                (if (sz.changedInstance(onArchiveMenu)) 2048 else 1024) or (if (sz.changedInstance(onArchiveAction)) 16384 else 8192) or
-                (if (sz.changedInstance(onArchiveClose)) 131072 else 65536)
+            val dirty1 = 0x30 or (if (sz.f(selectedFolderId)) 4 else 2) or (if (sz.h(onNewChat)) 256 else 128) or
+                (if (sz.h(onArchiveMenu)) 2048 else 1024) or (if (sz.h(onArchiveAction)) 16384 else 8192) or
+                (if (sz.h(onArchiveClose)) 131072 else 65536)
             // dirty carries two bits per parameter for the first ten parameters; dirty1 does the
             // same for the rest. The body is skipped only when bit 0 is clear, every field in
             // dirty reads 2 (mask 0x12492493, pattern 0x12492492) and the dirty1 fields match
@@ -1256,46 +1256,46 @@ abstract class ChatAppUtils {
             if (sz.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898, dirty and 1)) {
                 sz.startDefaults()
                 if ((changed and 1) != 0 && !sz.defaultsInvalid) {
-                    sz.skipToGroupEnd()
+                    sz.Y()
                 }
                 sz.endDefaults()
                 val feedback = kz1.O0(sz)
                 val empty = iq1.a
-                var archiveInit = sz.rememberedValue()
+                var archiveInit = sz.Q()
                 if (archiveInit === empty) {
                     archiveInit = { mutableStateOf(false) }
-                    sz.updateRememberedValue(archiveInit)
+                    sz.n0(archiveInit)
                 }
                 val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as MutableState<Any?>
-                val archiveOpenChanged = sz.changed(archiveOpen)
-                var openArchiveSlot = sz.rememberedValue()
+                val archiveOpenChanged = sz.f(archiveOpen)
+                var openArchiveSlot = sz.Q()
                 if (archiveOpenChanged || openArchiveSlot === empty) {
                     openArchiveSlot = { archiveOpen.value = true }
-                    sz.updateRememberedValue(openArchiveSlot)
+                    sz.n0(openArchiveSlot)
                 }
                 val onOpenArchive = openArchiveSlot as () -> Unit
-                var bulkTargetsSlot = sz.rememberedValue()
+                var bulkTargetsSlot = sz.Q()
                 if (bulkTargetsSlot === empty) {
                     bulkTargetsSlot = mutableStateOf(null)
-                    sz.updateRememberedValue(bulkTargetsSlot)
+                    sz.n0(bulkTargetsSlot)
                 }
                 val bulkTargets = bulkTargetsSlot as MutableState<Any?>
                 val accountKey = viewModel.activeAccountKey()
                 val accountRevision = viewModel.accountRevision()
                 // Menu state is rebuilt whenever the active account key or its revision changes.
                 // An open menu never carries over to another account.
-                val accountChanged = sz.changed(accountKey) or sz.changed(accountRevision)
-                var menuKeySlot = sz.rememberedValue()
+                val accountChanged = sz.f(accountKey) or sz.d(accountRevision)
+                var menuKeySlot = sz.Q()
                 if (accountChanged || menuKeySlot === empty) {
                     menuKeySlot = mutableStateOf(null)
-                    sz.updateRememberedValue(menuKeySlot)
+                    sz.n0(menuKeySlot)
                 }
                 val menuKey = menuKeySlot as MutableState<Any?>
                 val actions = kz1.M0(viewModel.activeAccountKey(), sz)
-                var selectionSlot = sz.rememberedValue()
+                var selectionSlot = sz.Q()
                 if (selectionSlot === empty) {
                     selectionSlot = mutableStateSetOf()
-                    sz.updateRememberedValue(selectionSlot)
+                    sz.n0(selectionSlot)
                 }
                 val selection = selectionSlot as SnapshotStateSet<Any?>
                 val selecting = !selection.isEmpty()
@@ -1307,37 +1307,37 @@ abstract class ChatAppUtils {
                 if (searchState.needsTransform()) {
                     search = ProfileStateTransforms.transform(searchState)
                 }
-                var orderSlot = sz.rememberedValue()
+                var orderSlot = sz.Q()
                 if (orderSlot === empty) {
                     orderSlot = mutableStateOf(null)
-                    sz.updateRememberedValue(orderSlot)
+                    sz.n0(orderSlot)
                 }
                 val pendingOrder = orderSlot as MutableState<Any?>
-                var resultSlot = sz.rememberedValue()
+                var resultSlot = sz.Q()
                 if (resultSlot === empty) {
                     resultSlot = mutableStateOf(SearchIdle.INSTANCE)
-                    sz.updateRememberedValue(resultSlot)
+                    sz.n0(resultSlot)
                 }
                 val searchResult = resultSlot as MutableState<Any?>
                 val foldersState = FlowStates.collectAsState(folderStore.folders, sz)
                 val folderMap = foldersState.value as Map<*, *>
                 val folderAccount = viewModel.activeAccountKey()
-                val foldersChanged = sz.changed(folderMap) or sz.changed(folderAccount)
-                var folderListSlot = sz.rememberedValue()
+                val foldersChanged = sz.f(folderMap) or sz.f(folderAccount)
+                var folderListSlot = sz.Q()
                 if (foldersChanged || folderListSlot === empty) {
                     val key = viewModel.activeAccountKey()
                     // With no active account the folder list is empty rather than null. Later
                     // lookups can iterate it without checks.
                     val list = if (key != null) folderStore.foldersFor(key) else null
                     folderListSlot = list ?: emptyList<Any?>()
-                    sz.updateRememberedValue(folderListSlot)
+                    sz.n0(folderListSlot)
                 }
                 val folderList = folderListSlot as List<*>
                 val selectedFolder = folderList.firstOrNull { (it as SenderConfig).id == selectedFolderId } as SenderConfig?
                 val settingsMap = foldersState.value as Map<*, *>
                 val settingsAccount = viewModel.activeAccountKey()
-                val settingsChanged = sz.changed(settingsMap) or sz.changed(settingsAccount) or sz.changed(selectedFolder)
-                var settingsSlot = sz.rememberedValue()
+                val settingsChanged = sz.f(settingsMap) or sz.f(settingsAccount) or sz.f(selectedFolder)
+                var settingsSlot = sz.Q()
                 if (settingsChanged || settingsSlot === empty) {
                     settingsSlot = if (selectedFolder != null) {
                         val key = viewModel.activeAccountKey()
@@ -1345,7 +1345,7 @@ abstract class ChatAppUtils {
                     } else {
                         null
                     }
-                    sz.updateRememberedValue(settingsSlot)
+                    sz.n0(settingsSlot)
                 }
                 val folderSettings = settingsSlot as CategoryPrefs?
                 val membershipMap = foldersState.value as Map<*, *>
@@ -1353,115 +1353,115 @@ abstract class ChatAppUtils {
                 val chats = state.chats()
                 val archivedChats = state.archivedChats()
                 val listSettings = viewModel.chatListSettings()
-                val membershipMapChanged = sz.changed(membershipMap)
-                val membershipChanged = sz.changed(membershipAccount) or membershipMapChanged or sz.changed(chats) or
-                    sz.changed(archivedChats) or sz.changed(feedback) or sz.changed(listSettings)
-                var membershipSlot = sz.rememberedValue()
+                val membershipMapChanged = sz.f(membershipMap)
+                val membershipChanged = sz.f(membershipAccount) or membershipMapChanged or sz.f(chats) or
+                    sz.f(archivedChats) or sz.f(feedback) or sz.f(listSettings)
+                var membershipSlot = sz.Q()
                 if (membershipChanged || membershipSlot === empty) {
                     membershipSlot = f3(viewModel, state, feedback, 10.toByte())
-                    sz.updateRememberedValue(membershipSlot)
+                    sz.n0(membershipSlot)
                 }
                 val folderMembers = membershipSlot as (Any?) -> Any?
-                val folderKeysChanged = sz.changed(selectedFolder) or sz.changed(folderMembers)
-                var folderKeysSlot = sz.rememberedValue()
+                val folderKeysChanged = sz.f(selectedFolder) or sz.f(folderMembers)
+                var folderKeysSlot = sz.Q()
                 if (folderKeysChanged || folderKeysSlot === empty) {
                     folderKeysSlot = if (selectedFolder != null) folderMembers(selectedFolder.id) as Set<*>? else null
-                    sz.updateRememberedValue(folderKeysSlot)
+                    sz.n0(folderKeysSlot)
                 }
                 val folderKeys = folderKeysSlot as Set<*>?
                 val showArchived = folderSettings != null && folderSettings.includesArchived
-                var focusSlot = sz.rememberedValue()
+                var focusSlot = sz.Q()
                 if (focusSlot === empty) {
                     focusSlot = FocusRequester()
-                    sz.updateRememberedValue(focusSlot)
+                    sz.n0(focusSlot)
                 }
                 val searchFocus = focusSlot as FocusRequester
-                var scopeSlot = sz.rememberedValue()
+                var scopeSlot = sz.Q()
                 if (scopeSlot === empty) {
                     scopeSlot = kz1.I(sz)
-                    sz.updateRememberedValue(scopeSlot)
+                    sz.n0(scopeSlot)
                 }
                 val scope = scopeSlot as ik2
                 val backHandler: (Any?) -> Any?
                 if (onBack == null) {
-                    sz.startReplaceGroup(-1954635383)
-                    val scopeChanged = sz.changedInstance(scope)
+                    sz.e0(-1954635383)
+                    val scopeChanged = sz.h(scope)
                     // This slot is only used when onBack is null. Each branch opens its own group
                     // with e0 and closes it with t(), so both paths leave the group structure
                     // balanced.
-                    val backChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or scopeChanged
-                    var backSlot = sz.rememberedValue()
+                    val backChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or scopeChanged
+                    var backSlot = sz.Q()
                     if (backChanged || backSlot === empty) {
                         backSlot = AccountSwitchHandler(scope, viewModel)
-                        sz.updateRememberedValue(backSlot)
+                        sz.n0(backSlot)
                     }
                     val reference = backSlot as KFunction<*>
-                    sz.endReplaceGroup()
+                    sz.t()
                     backHandler = reference as (Any?) -> Any?
                 } else {
-                    sz.startReplaceGroup(-755790159)
-                    sz.endReplaceGroup()
+                    sz.e0(-755790159)
+                    sz.t()
                     backHandler = onBack
                 }
-                val context = sz.consume(bn.b) as Context
+                val context = sz.j(bn.b) as Context
                 val hostState = sz.consume(wj8.a) as MutableState<Any?>
                 val hostExtra = sz.consume(wj8.b) as MutableState<Any?>
-                val hostChanged = sz.changed(hostState)
-                var disposeSlot = sz.rememberedValue()
+                val hostChanged = sz.f(hostState)
+                var disposeSlot = sz.Q()
                 if (hostChanged || disposeSlot === empty) {
                     disposeSlot = StateUpdater(hostState, 27.toByte())
-                    sz.updateRememberedValue(disposeSlot)
+                    sz.n0(disposeSlot)
                 }
                 kz1.g(Unit, disposeSlot as (Any?) -> Any?, sz)
-                val activeChanged = sz.changed(searchActive)
-                var focusEffect = sz.rememberedValue()
+                val activeChanged = sz.g(searchActive)
+                var focusEffect = sz.Q()
                 if (activeChanged || focusEffect === empty) {
                     focusEffect = effect { if (searchActive) searchFocus.requestFocus() }
-                    sz.updateRememberedValue(focusEffect)
+                    sz.n0(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
                 val staleKey = searchState.needsTransform()
-                val searchChanged = sz.changedInstance(search)
+                val searchChanged = sz.h(search)
                 // A parameter counts as changed when its field is exactly the "changed" value, or
                 // when the field is unsettled and a fresh comparison reports a change. Example
                 // with shift 26: field 0x4000000 sets the flag directly, field 0x2000000 (settled,
                 // unchanged) skips the comparison, field 0 compares.
-                val searchParamChanged = (((dirty and 0xe000000) xor 0x6000000) > 67108864 && sz.changedInstance(searchState)) ||
+                val searchParamChanged = (((dirty and 0xe000000) xor 0x6000000) > 67108864 && sz.h(searchState)) ||
                     (dirty and 0x6000000) == 67108864
                 val searchCallbackBits = dirty and 0x70000000
-                val syncChanged = searchChanged or searchParamChanged or (searchCallbackBits == 536870912) or sz.changed(selecting)
-                var syncEffect = sz.rememberedValue()
+                val syncChanged = searchChanged or searchParamChanged or (searchCallbackBits == 536870912) or sz.g(selecting)
+                var syncEffect = sz.Q()
                 if (syncChanged || syncEffect === empty) {
                     syncEffect = bv(search, searchState, onSearchStateChange, selecting, null)
-                    sz.updateRememberedValue(syncEffect)
+                    sz.n0(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
                 val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
-                val closeChanged = sz.changed(selecting) or sz.changedInstance(search) or (searchCallbackBits == 536870912)
-                var closeSlot = sz.rememberedValue()
+                val closeChanged = sz.g(selecting) or sz.h(search) or (searchCallbackBits == 536870912)
+                var closeSlot = sz.Q()
                 if (closeChanged || closeSlot === empty) {
                     closeSlot = mf1(selecting, search, onSearchStateChange, selection, 0.toByte())
-                    sz.updateRememberedValue(closeSlot)
+                    sz.n0(closeSlot)
                 }
                 zl7.a(0, 0, closeSlot as () -> Unit, sz, closeEnabled)
                 val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
                 val resultCallbackChanged = searchCallbackBits == 536870912
-                var resultCallback = sz.rememberedValue()
+                var resultCallback = sz.Q()
                 if (resultCallbackChanged || resultCallback === empty) {
                     resultCallback = ActionMapper(onSearchStateChange, 0.toByte())
-                    sz.updateRememberedValue(resultCallback)
+                    sz.n0(resultCallback)
                 }
                 val launcher = zl7.h0(contract, resultCallback as (Any?) -> Any?, sz, 0)
                 val visibleChats = if (showArchived) state.archivedChats() else state.chats()
                 val lastOpened = state.lastOpened()
                 val stateBits = dirty and 0x70
-                val stateChanged = stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)
+                val stateChanged = stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)
                 val viewModelBits = dirty and 0xe
-                val loadChanged = stateChanged or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel))
-                var loadEffect = sz.rememberedValue()
+                val loadChanged = stateChanged or (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel))
+                var loadEffect = sz.Q()
                 if (loadChanged || loadEffect === empty) {
                     loadEffect = effect { if (!state.isLoaded()) state.refresh() }
-                    sz.updateRememberedValue(loadEffect)
+                    sz.n0(loadEffect)
                 }
                 kz1.m(state, lastOpened, visibleChats, loadEffect as (Any?, Any?) -> Any?, sz)
                 val hasDetail = state.error != null
@@ -1472,37 +1472,37 @@ abstract class ChatAppUtils {
                 val detailMode = if (!hasDetail) ChatListMode.None else if (!noChats) inlineMode else ChatListMode.FullScreen
                 val modelSettings = viewModel.chatListSettings()
                 val trimmedQuery = ws8.T0(searchQuery).toString()
-                val queryChanged = sz.changed(trimmedQuery)
-                var normalizedSlot = sz.rememberedValue()
+                val queryChanged = sz.f(trimmedQuery)
+                var normalizedSlot = sz.Q()
                 if (queryChanged || normalizedSlot === empty) {
                     normalizedSlot = ChatListUtils.normalizeKey(trimmedQuery)
-                    sz.updateRememberedValue(normalizedSlot)
+                    sz.n0(normalizedSlot)
                 }
                 val normalizedQuery = normalizedSlot as String
                 val searching = trimmedQuery.length > 0
-                val visibleChanged = sz.changed(visibleChats)
-                var chatKeysSlot = sz.rememberedValue()
+                val visibleChanged = sz.f(visibleChats)
+                var chatKeysSlot = sz.Q()
                 if (visibleChanged || chatKeysSlot === empty) {
                     val keys = visibleChats.map { ChatListUtils.normalizeKey((it as ChatListItem).groupIdHex) }
                     chatKeysSlot = wk1.Y0(wk1.u0(keys))
-                    sz.updateRememberedValue(chatKeysSlot)
+                    sz.n0(chatKeysSlot)
                 }
                 val chatKeys = chatKeysSlot as List<*>
                 val orderingKey = state.orderingKey()
-                val normalizedChanged = sz.changed(normalizedQuery)
-                val inputsChanged = sz.changed(orderingKey) or normalizedChanged or sz.changed(showArchived) or sz.changed(chatKeys)
-                var inputsSlot = sz.rememberedValue()
+                val normalizedChanged = sz.f(normalizedQuery)
+                val inputsChanged = sz.f(orderingKey) or normalizedChanged or sz.g(showArchived) or sz.f(chatKeys)
+                var inputsSlot = sz.Q()
                 if (inputsChanged || inputsSlot === empty) {
                     // Rebuilt whenever the chat keys, normalized query, archived flag or ordering
                     // key change. The OrderSnapshot below is replaced each time the inputs change.
                     inputsSlot = OrderInputs(chatKeys, normalizedQuery, showArchived, state.orderingKey())
-                    sz.updateRememberedValue(inputsSlot)
+                    sz.n0(inputsSlot)
                 }
-                val snapshotChanged = sz.changed(inputsSlot as OrderInputs)
-                var snapshotSlot = sz.rememberedValue()
+                val snapshotChanged = sz.f(inputsSlot as OrderInputs)
+                var snapshotSlot = sz.Q()
                 if (snapshotChanged || snapshotSlot === empty) {
                     snapshotSlot = ChatOrderSnapshot()
-                    sz.updateRememberedValue(snapshotSlot)
+                    sz.n0(snapshotSlot)
                 }
                 val snapshot = snapshotSlot as ChatOrderSnapshot
                 var currentOrder = pendingOrderValue(pendingOrder)
@@ -1518,52 +1518,52 @@ abstract class ChatAppUtils {
                     positions = null
                 }
                 val orderPositions = positions ?: emptyMap<Any?, Any?>()
-                val orderChanged = sz.changed(searching) or sz.changed(snapshot) or
-                    (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(visibleChats) or sz.changed(trimmedQuery)
-                var orderEffect = sz.rememberedValue()
+                val orderChanged = sz.g(searching) or sz.f(snapshot) or
+                    (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(visibleChats) or sz.f(trimmedQuery)
+                var orderEffect = sz.Q()
                 if (orderChanged || orderEffect === empty) {
                     orderEffect = SearchLambda(searching, snapshot, state, visibleChats as List<String>, trimmedQuery, pendingOrder as MutableState<MutableState<Any?>?>, null)
-                    sz.updateRememberedValue(orderEffect)
+                    sz.n0(orderEffect)
                 }
                 kz1.k(orderEffect as (Any?, Any?) -> Any?, sz, snapshot)
-                val searchEffectChanged = sz.changed(trimmedQuery) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel))
-                var searchEffect = sz.rememberedValue()
+                val searchEffectChanged = sz.f(trimmedQuery) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel))
+                var searchEffect = sz.Q()
                 if (searchEffectChanged || searchEffect === empty) {
                     searchEffect = Nip05LookupJob(trimmedQuery, viewModel, searchResult, null, 0.toByte())
-                    sz.updateRememberedValue(searchEffect)
+                    sz.n0(searchEffect)
                 }
                 kz1.k(searchEffect as (Any?, Any?) -> Any?, sz, trimmedQuery)
                 sz.startMovableGroup(-755504433, showArchived)
                 val listState = x05.a(0, 0, sz, 3)
                 sz.endMovableGroup()
                 val topOffset = gj5.g0(listState, sz)
-                val listStateChanged = sz.changed(listState)
-                var scrollOffsetSlot = sz.rememberedValue()
+                val listStateChanged = sz.f(listState)
+                var scrollOffsetSlot = sz.Q()
                 if (listStateChanged || scrollOffsetSlot === empty) {
                     scrollOffsetSlot = uf8.H()
-                    sz.updateRememberedValue(scrollOffsetSlot)
+                    sz.n0(scrollOffsetSlot)
                 }
-                val scrollOffset = scrollOffsetSlot as MutableLongState
+                val scrollOffset = scrollOffsetSlot as lz6
                 // Drop positions are measured as the stored scroll offset plus gj5.g0's offset for
                 // this list state.
                 val dropOffset = longValue(scrollOffset) + topOffset
-                val modelChanged = sz.changed(visibleChats) or sz.changed(normalizedQuery) or sz.changed(folderKeys) or sz.changed(feedback) or
-                    sz.changed(modelSettings) or sz.changed(orderPositions)
-                var modelSlot = sz.rememberedValue()
+                val modelChanged = sz.f(visibleChats) or sz.f(normalizedQuery) or sz.f(folderKeys) or sz.f(feedback) or
+                    sz.f(modelSettings) or sz.f(orderPositions)
+                var modelSlot = sz.Q()
                 if (modelChanged || modelSlot === empty) {
                     modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys as Set<String>, folderKeys as Set<String>?)
-                    sz.updateRememberedValue(modelSlot)
+                    sz.n0(modelSlot)
                 }
                 val model = modelSlot as ChatListSections
-                val modelRowsChanged = sz.changed(model)
-                var rowsSlot = sz.rememberedValue()
+                val modelRowsChanged = sz.f(model)
+                var rowsSlot = sz.Q()
                 if (modelRowsChanged || rowsSlot === empty) {
                     rowsSlot = model.rows()
-                    sz.updateRememberedValue(rowsSlot)
+                    sz.n0(rowsSlot)
                 }
                 val rows = rowsSlot as List<*>
-                val rowKeySetChanged = sz.changed(rows) or sz.changed(searching)
-                var rowKeySetSlot = sz.rememberedValue()
+                val rowKeySetChanged = sz.f(rows) or sz.g(searching)
+                var rowKeySetSlot = sz.Q()
                 if (rowKeySetChanged || rowKeySetSlot === empty) {
                     val keys = LinkedHashSet<Any?>()
                     rowKeySetSlot = keys
@@ -1572,30 +1572,30 @@ abstract class ChatAppUtils {
                         // selection and menu lookup must pass the same flag, or lookups miss.
                         keys.add(rowKey(row as ChatListItem, searching))
                     }
-                    sz.updateRememberedValue(rowKeySetSlot)
+                    sz.n0(rowKeySetSlot)
                 }
                 val rowKeySet = rowKeySetSlot as Set<*>
-                val rowKeyListChanged = sz.changed(rows) or sz.changed(searching)
-                var rowKeyListSlot = sz.rememberedValue()
+                val rowKeyListChanged = sz.f(rows) or sz.g(searching)
+                var rowKeyListSlot = sz.Q()
                 if (rowKeyListChanged || rowKeyListSlot === empty) {
                     rowKeyListSlot = rows.map { rowKey(it as ChatListItem, searching) }
-                    sz.updateRememberedValue(rowKeyListSlot)
+                    sz.n0(rowKeyListSlot)
                 }
                 val rowKeyList = rowKeyListSlot as List<*>
                 val inlineDetailCount = if (state.error != null && detailMode == inlineMode) 1 else 0
-                val pinnedKeysChanged = sz.changed(rows) or sz.changed(searching)
-                var pinnedKeysSlot = sz.rememberedValue()
+                val pinnedKeysChanged = sz.f(rows) or sz.g(searching)
+                var pinnedKeysSlot = sz.Q()
                 if (pinnedKeysChanged || pinnedKeysSlot === empty) {
                     pinnedKeysSlot = if (searching) {
                         emptyList<Any?>()
                     } else {
                         rows.filter { (it as ChatListItem).isPinned() }.map { (it as ChatListItem).groupIdHex }
                     }
-                    sz.updateRememberedValue(pinnedKeysSlot)
+                    sz.n0(pinnedKeysSlot)
                 }
                 val pinnedKeys = pinnedKeysSlot as List<*>
-                val dividerChanged = sz.changed(rows) or sz.changed(showArchived) or sz.changed(searching)
-                var dividerSlot = sz.rememberedValue()
+                val dividerChanged = sz.f(rows) or sz.g(showArchived) or sz.g(searching)
+                var dividerSlot = sz.Q()
                 if (dividerChanged || dividerSlot === empty) {
                     // There is no pinned divider while searching. Outside search, n56.E derives it
                     // from the per-row pinned flags and the archived flag.
@@ -1604,28 +1604,28 @@ abstract class ChatAppUtils {
                     } else {
                         n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
                     }
-                    sz.updateRememberedValue(dividerIndex)
+                    sz.n0(dividerIndex)
                     dividerSlot = dividerIndex
                 }
                 val pinnedDividerIndex = dividerSlot as Int?
                 val reorderEnabled = !showArchived && !searching
-                var dragScrollSlot = sz.rememberedValue()
+                var dragScrollSlot = sz.Q()
                 if (dragScrollSlot === empty) {
                     dragScrollSlot = uf8.H()
-                    sz.updateRememberedValue(dragScrollSlot)
+                    sz.n0(dragScrollSlot)
                 }
-                val dragScroll = dragScrollSlot as MutableLongState
+                val dragScroll = dragScrollSlot as lz6
                 val dragAccount = viewModel.activeAccountKey()
                 val dragRevision = viewModel.accountRevision()
-                val dragKeyChanged = sz.changed(dragAccount) or sz.changed(dragRevision) or sz.changed(showArchived)
+                val dragKeyChanged = sz.f(dragAccount) or sz.d(dragRevision) or sz.g(showArchived)
                 val folderBits = dirty1 and 0xe
                 // The drag state is cleared whenever the account, revision, archived flag,
                 // selected folder (when its field reads 4) or query changes.
-                val dragResetChanged = dragKeyChanged or (folderBits == 4) or sz.changed(trimmedQuery)
-                var dragSlot = sz.rememberedValue()
+                val dragResetChanged = dragKeyChanged or (folderBits == 4) or sz.f(trimmedQuery)
+                var dragSlot = sz.Q()
                 if (dragResetChanged || dragSlot === empty) {
                     dragSlot = mutableStateOf(null)
-                    sz.updateRememberedValue(dragSlot)
+                    sz.n0(dragSlot)
                 }
                 val dragState = dragSlot as MutableState<Any?>
                 val currentDrag = dragState.value as ChatDragState?
@@ -1651,40 +1651,40 @@ abstract class ChatAppUtils {
                 } else {
                     null
                 }
-                val pruneChanged = sz.changed(selecting) or sz.changedInstance(rowKeySet)
-                var pruneEffect = sz.rememberedValue()
+                val pruneChanged = sz.g(selecting) or sz.h(rowKeySet)
+                var pruneEffect = sz.Q()
                 if (pruneChanged || pruneEffect === empty) {
                     pruneEffect = effect { if (selecting) selection.retainAll(rowKeySet) }
-                    sz.updateRememberedValue(pruneEffect)
+                    sz.n0(pruneEffect)
                 }
                 kz1.l(rowKeySet, selecting, pruneEffect as (Any?, Any?) -> Any?, sz)
                 val menuKeyValue = menuKey.value as String?
-                val menuChanged = sz.changed(menuKey) or sz.changedInstance(rowKeySet)
-                var menuEffect = sz.rememberedValue()
+                val menuChanged = sz.f(menuKey) or sz.h(rowKeySet)
+                var menuEffect = sz.Q()
                 if (menuChanged || menuEffect === empty) {
                     menuEffect = effect { if (menuKey.value != null && menuKey.value !in rowKeySet) menuKey.value = null }
-                    sz.updateRememberedValue(menuEffect)
+                    sz.n0(menuEffect)
                 }
                 kz1.l(rowKeySet, menuKeyValue, menuEffect as (Any?, Any?) -> Any?, sz)
                 val selectedCount = selection.size
-                val rowsOrSearchChanged = sz.changed(rows) or sz.changed(searching)
-                val selectedChanged = sz.changed(selectedCount) or rowsOrSearchChanged
-                var selectedSlot = sz.rememberedValue()
+                val rowsOrSearchChanged = sz.f(rows) or sz.g(searching)
+                val selectedChanged = sz.d(selectedCount) or rowsOrSearchChanged
+                var selectedSlot = sz.Q()
                 if (selectedChanged || selectedSlot === empty) {
                     selectedSlot = rows.filter { selection.contains(rowKey(it as ChatListItem, searching)) }
-                    sz.updateRememberedValue(selectedSlot)
+                    sz.n0(selectedSlot)
                 }
                 val selectedChats = selectedSlot as List<*>
-                val selectedChatsChanged = sz.changed(selectedChats)
-                var archiveStateSlot = sz.rememberedValue()
+                val selectedChatsChanged = sz.f(selectedChats)
+                var archiveStateSlot = sz.Q()
                 if (selectedChatsChanged || archiveStateSlot === empty) {
                     archiveStateSlot = SelectionArchiveState.of(selectedChats.map { (it as ChatListItem).group.archived })
-                    sz.updateRememberedValue(archiveStateSlot)
+                    sz.n0(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState
                 val singleSelected = wk1.X0(selectedChats) as ChatListItem?
-                val pinnedOrderChanged = sz.changed(state.chats())
-                var pinnedOrderSlot = sz.rememberedValue()
+                val pinnedOrderChanged = sz.f(state.chats())
+                var pinnedOrderSlot = sz.Q()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
                     val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
                     val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
@@ -1692,7 +1692,7 @@ abstract class ChatAppUtils {
                         val chat = it as ChatListItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
                     }
-                    sz.updateRememberedValue(pinnedOrderSlot)
+                    sz.n0(pinnedOrderSlot)
                 }
                 val pinnedOrder = pinnedOrderSlot as List<*>
                 val singlePinnedIndex = if (singleSelected != null) pinnedIndexOf(pinnedOrder, singleSelected) else null
@@ -1700,20 +1700,20 @@ abstract class ChatAppUtils {
                 val listIdentity = ChatListIdentity(
                     showArchived, selectedFolderId, normalizedQuery, viewModel.activeAccountKey(), viewModel.accountRevision()
                 )
-                val offsetChanged = sz.changed(scrollOffset)
-                var resetSlot = sz.rememberedValue()
+                val offsetChanged = sz.f(scrollOffset)
+                var resetSlot = sz.Q()
                 if (offsetChanged || resetSlot === empty) {
                     resetSlot = { scrollOffset.longValue = 0L }
-                    sz.updateRememberedValue(resetSlot)
+                    sz.n0(resetSlot)
                 }
                 // A reset callback clears the stored scroll offset. It is rebuilt only when that
                 // offset state object changes.
                 k0b.a(listState, listIdentity, searching, resetSlot as () -> Unit, sz, 0)
-                val identityChanged = sz.changed(listIdentity)
-                var restoredSlot = sz.rememberedValue()
+                val identityChanged = sz.f(listIdentity)
+                var restoredSlot = sz.Q()
                 if (identityChanged || restoredSlot === empty) {
                     restoredSlot = mutableStateOf(false)
-                    sz.updateRememberedValue(restoredSlot)
+                    sz.n0(restoredSlot)
                 }
                 val restoredScroll = restoredSlot as MutableState<Any?>
                 val density = sz.consume(zt1.h) as Density
@@ -1721,88 +1721,88 @@ abstract class ChatAppUtils {
                 val edgeStep = ax2.toPx(density, 18.0f)
                 val startAccount = viewModel.activeAccountKey()
                 val startRevision = viewModel.accountRevision()
-                val startChanged = sz.changed(startAccount) or sz.changed(startRevision)
-                var dragStartSlot = sz.rememberedValue()
+                val startChanged = sz.f(startAccount) or sz.d(startRevision)
+                var dragStartSlot = sz.Q()
                 if (startChanged || dragStartSlot === empty) {
                     // Drag start, drag delta, dragged key and drop target are each rebuilt on an
                     // account or revision change. A drag in progress is discarded when the account
                     // switches.
                     dragStartSlot = n56.l()
-                    sz.updateRememberedValue(dragStartSlot)
+                    sz.n0(dragStartSlot)
                 }
                 var dragStart = dragStartSlot as MutableFloatState
                 val deltaAccount = viewModel.activeAccountKey()
                 val deltaRevision = viewModel.accountRevision()
-                val deltaChanged = sz.changed(deltaAccount) or sz.changed(deltaRevision)
-                var dragDeltaSlot = sz.rememberedValue()
+                val deltaChanged = sz.f(deltaAccount) or sz.d(deltaRevision)
+                var dragDeltaSlot = sz.Q()
                 if (deltaChanged || dragDeltaSlot === empty) {
                     dragDeltaSlot = n56.l()
-                    sz.updateRememberedValue(dragDeltaSlot)
+                    sz.n0(dragDeltaSlot)
                 }
                 val dragDelta = dragDeltaSlot as MutableFloatState
                 val draggedAccount = viewModel.activeAccountKey()
                 val draggedRevision = viewModel.accountRevision()
-                val draggedChanged = sz.changed(draggedAccount) or sz.changed(draggedRevision)
-                var draggedKeySlot = sz.rememberedValue()
+                val draggedChanged = sz.f(draggedAccount) or sz.d(draggedRevision)
+                var draggedKeySlot = sz.Q()
                 if (draggedChanged || draggedKeySlot === empty) {
                     draggedKeySlot = mutableStateOf(null)
-                    sz.updateRememberedValue(draggedKeySlot)
+                    sz.n0(draggedKeySlot)
                 }
                 val draggedKey = draggedKeySlot as MutableState<Any?>
                 val targetAccount = viewModel.activeAccountKey()
                 val targetRevision = viewModel.accountRevision()
-                val targetChanged = sz.changed(targetAccount) or sz.changed(targetRevision)
-                var dropTargetSlot = sz.rememberedValue()
+                val targetChanged = sz.f(targetAccount) or sz.d(targetRevision)
+                var dropTargetSlot = sz.Q()
                 if (targetChanged || dropTargetSlot === empty) {
                     dropTargetSlot = mutableStateOf(null)
-                    sz.updateRememberedValue(dropTargetSlot)
+                    sz.n0(dropTargetSlot)
                 }
                 val dropTarget = dropTargetSlot as MutableState<Any?>
                 val resetAccount = viewModel.activeAccountKey()
                 val resetRevision: Int? = viewModel.accountRevision()
-                val dragResetEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget) or sz.changed(menuKey)
-                var dragResetEffect = sz.rememberedValue()
+                val dragResetEffectChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(menuKey)
+                var dragResetEffect = sz.Q()
                 if (dragResetEffectChanged || dragResetEffect === empty) {
                     dragResetEffect = NotificationSuspendAction(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
-                    sz.updateRememberedValue(dragResetEffect)
+                    sz.n0(dragResetEffect)
                 }
                 kz1.l(resetAccount, resetRevision, dragResetEffect as (Any?, Any?) -> Any?, sz)
-                val identityEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget)
-                var identityEffect = sz.rememberedValue()
+                val identityEffectChanged = sz.f(draggedKey) or sz.f(dropTarget)
+                var identityEffect = sz.Q()
                 if (identityEffectChanged || identityEffect === empty) {
                     identityEffect = SuspendActionLambda2(draggedKey, selection, dropTarget, null, 6.toByte())
-                    sz.updateRememberedValue(identityEffect)
+                    sz.n0(identityEffect)
                 }
                 kz1.k(identityEffect as (Any?, Any?) -> Any?, sz, listIdentity)
-                val keySetEffectChanged = sz.changed(draggedKey) or sz.changedInstance(rowKeySet) or sz.changed(dropTarget)
-                var keySetEffect = sz.rememberedValue()
+                val keySetEffectChanged = sz.f(draggedKey) or sz.h(rowKeySet) or sz.f(dropTarget)
+                var keySetEffect = sz.Q()
                 if (keySetEffectChanged || keySetEffect === empty) {
                     keySetEffect = WorkerCoroutine(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
-                    sz.updateRememberedValue(keySetEffect)
+                    sz.n0(keySetEffect)
                 }
                 kz1.k(keySetEffect as (Any?, Any?) -> Any?, sz, rowKeySet)
                 val draggedKeyValue = stringValue(draggedKey)
-                val autoScrollChanged = sz.changed(draggedKey) or sz.changed(dropTarget) or sz.changed(dragStart) or sz.changed(dragDelta) or
+                val autoScrollChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(dragStart) or sz.f(dragDelta) or
                     sz.changed(edgeZone) or sz.changed(edgeStep) or sz.changed(scrollOffset) or sz.changed(listState) or sz.changedInstance(rowKeySet) or
-                    sz.changedInstance(rowKeyList)
-                var autoScrollEffect = sz.rememberedValue()
+                    sz.h(rowKeyList)
+                var autoScrollEffect = sz.Q()
                 if (autoScrollChanged || autoScrollEffect === empty) {
                     autoScrollEffect = SmoothValueAnimator(
                         edgeZone, edgeStep, listState, draggedKey as MutableState<String?>, dropTarget as MutableState<Float?>, dragStart, dragDelta, scrollOffset,
                         selection, rowKeyList as List<Any>, rowKeySet as Set<Any>
                     )
-                    sz.updateRememberedValue(autoScrollEffect)
+                    sz.n0(autoScrollEffect)
                 }
                 kz1.l(draggedKeyValue, listState, autoScrollEffect as (Any?, Any?) -> Any?, sz)
-                val archivedChanged = sz.changed(showArchived)
-                var atTopSlot = sz.rememberedValue()
+                val archivedChanged = sz.g(showArchived)
+                var atTopSlot = sz.Q()
                 if (archivedChanged || atTopSlot === empty) {
                     atTopSlot = mutableStateOf(false)
-                    sz.updateRememberedValue(atTopSlot)
+                    sz.n0(atTopSlot)
                 }
                 val atTop = atTopSlot as MutableState<Any?>
-                val atTopChanged = sz.changed(listState) or sz.changed(atTop)
-                var atTopEffect = sz.rememberedValue()
+                val atTopChanged = sz.f(listState) or sz.f(atTop)
+                var atTopEffect = sz.Q()
                 if (atTopChanged || atTopEffect === empty) {
                     atTopEffect = effect {
                         snapshotFlow { listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
@@ -1819,9 +1819,9 @@ abstract class ChatAppUtils {
                     topChatKey = null
                 }
                 val reorderKey: Boolean? = reorderEnabled
-                val scrollEffectChanged = ((dirty and 0x70000) == 131072) or sz.changed(topChatKey) or sz.changed(listState) or
-                    sz.changed(reorderEnabled) or sz.changed(scrollOffset) or ((dirty and 0x380000) == 1048576)
-                var scrollEffect = sz.rememberedValue()
+                val scrollEffectChanged = ((dirty and 0x70000) == 131072) or sz.f(topChatKey) or sz.f(listState) or
+                    sz.g(reorderEnabled) or sz.f(scrollOffset) or ((dirty and 0x380000) == 1048576)
+                var scrollEffect = sz.Q()
                 if (scrollEffectChanged || scrollEffect === empty) {
                     scrollEffect = effect {
                         if (scrollToKey != null && scrollToKey == topChatKey) {
@@ -1834,29 +1834,29 @@ abstract class ChatAppUtils {
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
                 val dragValue = dragState.value as ChatDragState?
-                val dragStateChanged = sz.changed(dragState)
-                var setDragSlot = sz.rememberedValue()
+                val dragStateChanged = sz.f(dragState)
+                var setDragSlot = sz.Q()
                 if (dragStateChanged || setDragSlot === empty) {
                     setDragSlot = StateUpdater(dragState, 28.toByte())
-                    sz.updateRememberedValue(setDragSlot)
+                    sz.n0(setDragSlot)
                 }
                 val onDragChange = setDragSlot as (Any?) -> Any?
-                val restoredChanged = sz.changed(restoredScroll) or sz.changed(scrollOffset)
-                var restoredCallback = sz.rememberedValue()
+                val restoredChanged = sz.f(restoredScroll) or sz.f(scrollOffset)
+                var restoredCallback = sz.Q()
                 if (restoredChanged || restoredCallback === empty) {
                     restoredCallback = r5(restoredScroll, scrollOffset, 2.toByte())
-                    sz.updateRememberedValue(restoredCallback)
+                    sz.n0(restoredCallback)
                 }
                 gj5.a(
                     listState, topChatKey, pinnedKeys, listIdentity, reorderEnabled, dragValue, dragTargetGone, anchorIndex,
                     dropOffset, onDragChange, restoredCallback as (Any?) -> Any?, sz, 0
                 )
                 val scrollRestored = gj5.f0(topChatKey, listIdentity, reorderEnabled, restoredScroll.value as Boolean?, sz)
-                val derivedChanged = sz.changed(listState) or sz.changed(reorderEnabled)
-                var derivedSlot = sz.rememberedValue()
+                val derivedChanged = sz.f(listState) or sz.g(reorderEnabled)
+                var derivedSlot = sz.Q()
                 if (derivedChanged || derivedSlot === empty) {
                     derivedSlot = bl8.b(yk0(reorderEnabled, listState, 2.toByte()))
-                    sz.updateRememberedValue(derivedSlot)
+                    sz.n0(derivedSlot)
                 }
                 val firstVisible = f0b.d(
                     if (searching) emptyList<Any?>() else rowKeyList,
@@ -1875,18 +1875,18 @@ abstract class ChatAppUtils {
                 }
                 val restoring = h0b.d(keysForCheck, dividerForCheck, inlineForCheck ?: 0, firstVisible, sz)
                 val showFab = !scrollRestored && !restoring
-                val archivedListChanged = sz.changed(state.archivedChats())
-                var archivedUnreadSlot = sz.rememberedValue()
+                val archivedListChanged = sz.f(state.archivedChats())
+                var archivedUnreadSlot = sz.Q()
                 if (archivedListChanged || archivedUnreadSlot === empty) {
                     archivedUnreadSlot = state.archivedChats().count { (it as ChatListItem).hasUnread() }
-                    sz.updateRememberedValue(archivedUnreadSlot)
+                    sz.n0(archivedUnreadSlot)
                 }
                 (archivedUnreadSlot as Number).toInt()
-                val chatsListChanged = sz.changed(state.chats())
-                var unreadSlot = sz.rememberedValue()
+                val chatsListChanged = sz.f(state.chats())
+                var unreadSlot = sz.Q()
                 if (chatsListChanged || unreadSlot === empty) {
                     unreadSlot = state.chats().count { (it as ChatListItem).hasUnread() }
-                    sz.updateRememberedValue(unreadSlot)
+                    sz.n0(unreadSlot)
                 }
                 (unreadSlot as Number).toInt()
                 val nonEmptyMap = foldersState.value as Map<*, *>
@@ -1894,9 +1894,9 @@ abstract class ChatAppUtils {
                 val nonEmptyChats = state.chats()
                 val nonEmptyArchived = state.archivedChats()
                 val updatedAt = state.updatedAt()
-                val nonEmptyChanged = sz.changed(folderList) or sz.changed(nonEmptyMap) or sz.changed(nonEmptyAccount) or
+                val nonEmptyChanged = sz.f(folderList) or sz.f(nonEmptyMap) or sz.f(nonEmptyAccount) or
                     sz.changed(nonEmptyChats) or sz.changed(nonEmptyArchived) or sz.changed(updatedAt)
-                var nonEmptySlot = sz.rememberedValue()
+                var nonEmptySlot = sz.Q()
                 if (nonEmptyChanged || nonEmptySlot === empty) {
                     val nonEmptyIds = LinkedHashSet<Any?>()
                     nonEmptySlot = nonEmptyIds
@@ -1922,15 +1922,15 @@ abstract class ChatAppUtils {
                             nonEmptyIds.add(folderId)
                         }
                     }
-                    sz.updateRememberedValue(nonEmptySlot)
+                    sz.n0(nonEmptySlot)
                 }
                 val nonEmptyFolders = nonEmptySlot as Set<*>
                 val tabChats = state.chats()
                 val tabArchived = state.archivedChats()
-                val folderListChanged = sz.changed(folderList)
-                val tabsChanged = sz.changed(tabChats) or folderListChanged or sz.changed(tabArchived) or sz.changed(folderMembers) or
-                    sz.changed(nonEmptyFolders) or (folderBits == 4)
-                var tabsSlot = sz.rememberedValue()
+                val folderListChanged = sz.f(folderList)
+                val tabsChanged = sz.f(tabChats) or folderListChanged or sz.f(tabArchived) or sz.f(folderMembers) or
+                    sz.f(nonEmptyFolders) or (folderBits == 4)
+                var tabsSlot = sz.Q()
                 if (tabsChanged || tabsSlot === empty) {
                     val allChats = state.chats()
                     val allArchived = state.archivedChats()
@@ -1940,50 +1940,50 @@ abstract class ChatAppUtils {
                         folderList, allChats, allArchived, accountIdHex, u20(viewModel, 6.toByte()), folderMembers,
                         nonEmptyFolders, selectedFolderId
                     )
-                    sz.updateRememberedValue(tabs)
+                    sz.n0(tabs)
                     tabsSlot = tabs
                 }
                 val folderTabs = tabsSlot as List<*>
-                val folderEffectChanged = (folderBits == 4) or sz.changedInstance(folderList)
-                var folderEffect = sz.rememberedValue()
+                val folderEffectChanged = (folderBits == 4) or sz.h(folderList)
+                var folderEffect = sz.Q()
                 if (folderEffectChanged || folderEffect === empty) {
                     folderEffect = SuspendActionLambda2(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
-                    sz.updateRememberedValue(folderEffect)
+                    sz.n0(folderEffect)
                 }
                 kz1.l(folderList, selectedFolderId, folderEffect as (Any?, Any?) -> Any?, sz)
                 // While the archive view is open, only that view is drawn. The function closes its
                 // group, records restart variant 0 and returns before the list, menus and dialogs.
                 if (booleanStateValue(archiveOpen)) {
-                    sz.startReplaceGroup(-1924926812)
-                    val openChanged = sz.changed(archiveOpen) or sz.changed(showArchived) or sz.changedInstance(rows) or ((dirty and 0x1c00) == 2048)
-                    var archiveOpenSlot = sz.rememberedValue()
+                    sz.e0(-1924926812)
+                    val openChanged = sz.f(archiveOpen) or sz.g(showArchived) or sz.h(rows) or ((dirty and 0x1c00) == 2048)
+                    var archiveOpenSlot = sz.Q()
                     if (openChanged || archiveOpenSlot === empty) {
                         archiveOpenSlot = { chat: Any?, target: Any? -> archiveOpen.value = false; openChat(showArchived, rows, onOpenChat, chat as ChatListItem, target as String?, false) }
-                        sz.updateRememberedValue(archiveOpenSlot)
+                        sz.n0(archiveOpenSlot)
                     }
                     val onArchiveOpenChat = archiveOpenSlot as (Any?, Any?) -> Any?
-                    val archiveCloseChanged = sz.changed(archiveOpen) or ((dirty1 and 0x70000) == 131072)
-                    var archiveCloseSlot = sz.rememberedValue()
+                    val archiveCloseChanged = sz.f(archiveOpen) or ((dirty1 and 0x70000) == 131072)
+                    var archiveCloseSlot = sz.Q()
                     if (archiveCloseChanged || archiveCloseSlot === empty) {
                         archiveCloseSlot = { archiveOpen.value = false; onArchiveClose() }
-                        sz.updateRememberedValue(archiveCloseSlot)
+                        sz.n0(archiveCloseSlot)
                     }
                     val onClose = archiveCloseSlot as () -> Unit
-                    val archiveStateChanged = sz.changed(archiveOpen)
-                    val archiveCallbackChanged = (((dirty1 and 0xe000) xor 0x6000) > 16384 && sz.changed(onArchiveAction)) ||
+                    val archiveStateChanged = sz.f(archiveOpen)
+                    val archiveCallbackChanged = (((dirty1 and 0xe000) xor 0x6000) > 16384 && sz.f(onArchiveAction)) ||
                         (dirty1 and 0x6000) == 16384
                     val archiveActionChanged = archiveStateChanged or archiveCallbackChanged
-                    var archiveActionSlot = sz.rememberedValue()
+                    var archiveActionSlot = sz.Q()
                     if (archiveActionChanged || archiveActionSlot === empty) {
                         archiveActionSlot = { a: Any?, b: Any? -> archiveOpen.value = false; onArchiveAction(a, b) }
-                        sz.updateRememberedValue(archiveActionSlot)
+                        sz.n0(archiveActionSlot)
                     }
                     uc6.a(
                         viewModel, onArchiveOpenChat, onClose, onArchiveMenu, archiveActionSlot as (Any?, Any?) -> Any?,
                         null, sz, 8 or viewModelBits or (dirty1 and 0x1c00)
                     )
-                    sz.endReplaceGroup()
-                    sz.endRestartGroup()?.updateScope(
+                    sz.t()
+                    sz.u()?.e(
                         gf1(
                             viewModel, state, onNavigate, onOpenChat, onBack, scrollToKey, onScrolledToKey, onChatAction,
                             searchState, onSearchStateChange, selectedFolderId, onFolderSelected, onNewChat, onArchiveMenu,
@@ -1992,27 +1992,27 @@ abstract class ChatAppUtils {
                     )
                     return
                 }
-                sz.startReplaceGroup(-1924315616)
-                sz.endReplaceGroup()
+                sz.e0(-1924315616)
+                sz.t()
                 val pendingGroupIds = actions.pendingGroupIds()
                 val pendingAccount = viewModel.activeAccountKey()
                 val pendingChatKey = actions.pendingChatKey()
                 // Pending group or chat actions need an active account. When present, only gza.b
                 // is drawn, and restart variant 1 is recorded before returning.
                 if (pendingAccount != null && (pendingGroupIds != null || pendingChatKey != null)) {
-                    sz.startReplaceGroup(-1923820422)
-                    val actionsChanged = sz.changedInstance(actions)
-                    var dismissSlot = sz.rememberedValue()
+                    sz.e0(-1923820422)
+                    val actionsChanged = sz.h(actions)
+                    var dismissSlot = sz.Q()
                     if (actionsChanged || dismissSlot === empty) {
                         dismissSlot = { actions.selectedGroupIds.value = null; actions.chatKey.value = null }
-                        sz.updateRememberedValue(dismissSlot)
+                        sz.n0(dismissSlot)
                     }
                     ChatFolderScreens.ChatFolderEditor(
                         viewModel, pendingAccount, pendingChatKey, dismissSlot as () -> Unit,
                         pendingGroupIds ?: emptySet<Any?>(), sz, 8 or viewModelBits, 0
                     )
-                    sz.endReplaceGroup()
-                    sz.endRestartGroup()?.updateScope(
+                    sz.t()
+                    sz.u()?.e(
                         gf1(
                             viewModel, state, onNavigate, onOpenChat, onBack, scrollToKey, onScrolledToKey, onChatAction,
                             searchState, onSearchStateChange, selectedFolderId, onFolderSelected, onNewChat, onArchiveMenu,
@@ -2021,8 +2021,8 @@ abstract class ChatAppUtils {
                     )
                     return
                 }
-                sz.startReplaceGroup(-1923445632)
-                sz.endReplaceGroup()
+                sz.e0(-1923445632)
+                sz.t()
                 val listContent = tp0.E(
                     114381976,
                     ContactPickerContent(
@@ -2072,11 +2072,11 @@ abstract class ChatAppUtils {
                     null
                 }
                 if (menuChat == null) {
-                    sz.startReplaceGroup(-1898892362)
-                    sz.endReplaceGroup()
+                    sz.e0(-1898892362)
+                    sz.t()
                 } else {
                     val group = menuChat.group
-                    sz.startReplaceGroup(-1898892361)
+                    sz.e0(-1898892361)
                     val account = viewModel.activeAccount()
                     val isAdmin = menuChat.isAdmin(account?.accountIdHex)
                     val muted = menuChat.isMuted()
@@ -2090,85 +2090,85 @@ abstract class ChatAppUtils {
                     // null. Moving up needs index 1 or more.
                     val canMoveUp = (menuPinnedIndex ?: 0) > 0
                     val canMoveDown = menuPinnedIndex != null && menuPinnedIndex < qi7.z(pinnedOrder)
-                    val archiveChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
-                    var archiveSlot = sz.rememberedValue()
+                    val archiveChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
+                    var archiveSlot = sz.Q()
                     if (archiveChanged || archiveSlot === empty) {
                         archiveSlot = { launchChatUpdate(viewModel, selection, state, menuChat, true) }
-                        sz.updateRememberedValue(archiveSlot)
+                        sz.n0(archiveSlot)
                     }
                     val onArchive = archiveSlot as () -> Unit
-                    val unarchiveChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
-                    var unarchiveSlot = sz.rememberedValue()
+                    val unarchiveChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
+                    var unarchiveSlot = sz.Q()
                     if (unarchiveChanged || unarchiveSlot === empty) {
                         unarchiveSlot = { launchChatUpdate(viewModel, selection, state, menuChat, false) }
-                        sz.updateRememberedValue(unarchiveSlot)
+                        sz.n0(unarchiveSlot)
                     }
                     val onUnarchive = unarchiveSlot as () -> Unit
-                    val selectChanged = sz.changedInstance(actions) or sz.changedInstance(menuChat)
-                    var selectSlot = sz.rememberedValue()
+                    val selectChanged = sz.h(actions) or sz.h(menuChat)
+                    var selectSlot = sz.Q()
                     if (selectChanged || selectSlot === empty) {
                         selectSlot = ActionTask(menuChat, actions, 5.toByte())
-                        sz.updateRememberedValue(selectSlot)
+                        sz.n0(selectSlot)
                     }
                     val onSelect = selectSlot as () -> Unit
-                    val contextChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context) or sz.changedInstance(menuChat)
-                    var contextSlot = sz.rememberedValue()
+                    val contextChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(context) or sz.h(menuChat)
+                    var contextSlot = sz.Q()
                     if (contextChanged || contextSlot === empty) {
                         contextSlot = MultiActionTask(menuChat, viewModel, selection, state, context, 5.toByte())
-                        sz.updateRememberedValue(contextSlot)
+                        sz.n0(contextSlot)
                     }
                     val onContextAction = contextSlot as () -> Unit
-                    val muteChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or sz.changedInstance(menuChat) or
-                        sz.changed(muted)
-                    var muteSlot = sz.rememberedValue()
+                    val muteChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or sz.h(menuChat) or
+                        sz.g(muted)
+                    var muteSlot = sz.Q()
                     if (muteChanged || muteSlot === empty) {
                         muteSlot = nf1(menuChat, muted, viewModel, selection, 0.toByte())
-                        sz.updateRememberedValue(muteSlot)
+                        sz.n0(muteSlot)
                     }
                     val onToggleMute = muteSlot as () -> Unit
-                    val pinChanged = sz.changed(reorderEnabled) or sz.changedInstance(rows) or sz.changed(listState) or sz.changedInstance(rowKeySet) or
+                    val pinChanged = sz.g(reorderEnabled) or sz.h(rows) or sz.f(listState) or sz.h(rowKeySet) or
                         sz.changed(dropOffset) or sz.changed(dragState) or
-                        (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
-                    var pinSlot = sz.rememberedValue()
+                        (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
+                    var pinSlot = sz.Q()
                     if (pinChanged || pinSlot === empty) {
                         pinSlot = {
                             togglePinned(reorderEnabled, rows, listState, rowKeySet, dropOffset, viewModel, dragScroll,
                             dragState, selection, state, menuChat)
                         }
-                        sz.updateRememberedValue(pinSlot)
+                        sz.n0(pinSlot)
                     }
                     val onTogglePin = pinSlot as () -> Unit
-                    val moveChanged = sz.changedInstance(pinnedOrder) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
-                    var moveSlot = sz.rememberedValue()
+                    val moveChanged = sz.h(pinnedOrder) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
+                    var moveSlot = sz.Q()
                     if (moveChanged || moveSlot === empty) {
                         moveSlot = ReplyHandler(menuChat, pinnedOrder, viewModel, selection, state, 0.toByte())
-                        sz.updateRememberedValue(moveSlot)
+                        sz.n0(moveSlot)
                     }
                     val onMove = moveSlot as (Any?) -> Any?
-                    val toggleSelectChanged = sz.changed(searching) or sz.changedInstance(menuChat)
-                    var toggleSelectSlot = sz.rememberedValue()
+                    val toggleSelectChanged = sz.g(searching) or sz.h(menuChat)
+                    var toggleSelectSlot = sz.Q()
                     if (toggleSelectChanged || toggleSelectSlot === empty) {
                         toggleSelectSlot = DeferredAction(selection, menuChat, searching)
-                        sz.updateRememberedValue(toggleSelectSlot)
+                        sz.n0(toggleSelectSlot)
                     }
                     val onToggleSelect = toggleSelectSlot as () -> Unit
-                    val bulkChanged = sz.changedInstance(menuChat)
-                    var bulkSlot = sz.rememberedValue()
+                    val bulkChanged = sz.h(menuChat)
+                    var bulkSlot = sz.Q()
                     if (bulkChanged || bulkSlot === empty) {
                         bulkSlot = ActionTask(menuChat, bulkTargets, 6.toByte())
-                        sz.updateRememberedValue(bulkSlot)
+                        sz.n0(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit
-                    val menuKeyChanged = sz.changed(menuKey)
-                    var dismissSlot = sz.rememberedValue()
+                    val menuKeyChanged = sz.f(menuKey)
+                    var dismissSlot = sz.Q()
                     if (menuKeyChanged || dismissSlot === empty) {
                         dismissSlot = { menuKey.value = null }
-                        sz.updateRememberedValue(dismissSlot)
+                        sz.n0(dismissSlot)
                     }
                     val onDismissMenu = dismissSlot as () -> Unit
                     rya.b(
@@ -2176,64 +2176,64 @@ abstract class ChatAppUtils {
                         onUnarchive, onSelect, onContextAction, onToggleMute, onTogglePin, onMove, onToggleSelect,
                         onBulkAction, onDismissMenu, sz, 0
                     )
-                    sz.endReplaceGroup()
+                    sz.t()
                 }
                 val pendingChats = actions.pendingChats()
                 if (pendingChats == null) {
-                    sz.startReplaceGroup(-1897391590)
-                    sz.endReplaceGroup()
+                    sz.e0(-1897391590)
+                    sz.t()
                 } else {
-                    sz.startReplaceGroup(-1897391589)
-                    val confirmChanged = sz.changedInstance(actions) or sz.changedInstance(pendingChats)
-                    var confirmSlot = sz.rememberedValue()
+                    sz.e0(-1897391589)
+                    val confirmChanged = sz.h(actions) or sz.h(pendingChats)
+                    var confirmSlot = sz.Q()
                     if (confirmChanged || confirmSlot === empty) {
                         confirmSlot = { selectChats(actions, pendingChats); actions.chats.value = null; selection.clear() }
-                        sz.updateRememberedValue(confirmSlot)
+                        sz.n0(confirmSlot)
                     }
                     val onConfirm = confirmSlot as () -> Unit
-                    val hideChanged = sz.changedInstance(actions)
-                    var hideSlot = sz.rememberedValue()
+                    val hideChanged = sz.h(actions)
+                    var hideSlot = sz.Q()
                     if (hideChanged || hideSlot === empty) {
                         hideSlot = { actions.chats.value = null }
-                        sz.updateRememberedValue(hideSlot)
+                        sz.n0(hideSlot)
                     }
                     jza.a(viewModel, pendingChats, onConfirm, hideSlot as () -> Unit, null, sz, 8 or viewModelBits, 16)
-                    sz.endReplaceGroup()
+                    sz.t()
                 }
                 // The bulk confirmation shows only while bulkTargets holds a list. The dismiss
                 // lambda is created once and never rebuilt.
                 val bulkList = listValue(bulkTargets)
                 if (bulkList == null) {
-                    sz.startReplaceGroup(-1896961837)
-                    sz.endReplaceGroup()
+                    sz.e0(-1896961837)
+                    sz.t()
                 } else {
-                    sz.startReplaceGroup(-1896961836)
+                    sz.e0(-1896961836)
                     val count = bulkList.size
-                    val viewModelChanged = viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)
-                    val bulkChanged = sz.changedInstance(bulkList) or viewModelChanged or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context)
-                    var bulkConfirmSlot = sz.rememberedValue()
+                    val viewModelChanged = viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)
+                    val bulkChanged = sz.h(bulkList) or viewModelChanged or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(context)
+                    var bulkConfirmSlot = sz.Q()
                     if (bulkChanged || bulkConfirmSlot === empty) {
                         val confirm = DragRecognizer(viewModel, bulkTargets, selection, bulkList, context, state)
-                        sz.updateRememberedValue(confirm)
+                        sz.n0(confirm)
                         bulkConfirmSlot = confirm
                     }
                     val onConfirm = bulkConfirmSlot as () -> Unit
-                    var bulkDismissSlot = sz.rememberedValue()
+                    var bulkDismissSlot = sz.Q()
                     if (bulkDismissSlot === empty) {
                         bulkDismissSlot = { bulkTargets.value = null }
-                        sz.updateRememberedValue(bulkDismissSlot)
+                        sz.n0(bulkDismissSlot)
                     }
                     rya.d(count, onConfirm, bulkDismissSlot as () -> Unit, sz, 384)
-                    sz.endReplaceGroup()
+                    sz.t()
                 }
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
             // When sz.u() is null, no restart lambda is recorded. Variant 2 marks the normal
             // full-screen path.
-            val scope = sz.endRestartGroup() ?: return
-            scope.updateScope(
+            val scope = sz.u() ?: return
+            scope.e(
                 gf1(
                     viewModel, state, onNavigate, onOpenChat, onBack, scrollToKey, onScrolledToKey, onChatAction,
                     searchState, onSearchStateChange, selectedFolderId, onFolderSelected, onNewChat, onArchiveMenu,
@@ -2300,7 +2300,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun longValue(state: MutableLongState): Long {
+        fun longValue(state: lz6): Long {
             return state.longValue
         }
 
@@ -2323,7 +2323,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun moveChatInList(
             pinnedOrder: List<*>,
-            viewModel: AccountRepository,
+            viewModel: MainViewModel,
             selection: SnapshotStateSet<Any?>,
             state: ChatRepository,
             chat: ChatListItem,
@@ -2411,8 +2411,8 @@ abstract class ChatAppUtils {
             listState: u05,
             rowKeys: Set<*>,
             dropOffset: Long,
-            viewModel: AccountRepository,
-            dragScroll: MutableLongState,
+            viewModel: MainViewModel,
+            dragScroll: lz6,
             dragState: MutableState<Any?>,
             selection: SnapshotStateSet<Any?>,
             state: ChatRepository,
@@ -2538,21 +2538,21 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun GroupAvatar(
-            viewModel: AccountRepository,
+            viewModel: MainViewModel,
             group: AppGroupRecordFfi,
             name: String,
             initials: String,
             size: Float,
             fallbackUrl: String?,
             avatarOverride: AvatarImage?,
-            sz: Composer,
+            sz: sz3,
             changed: Int,
             defaults: Int
         ) {
             var activeOverride = avatarOverride
-            sz.startRestartGroup(675254735)
-            var dirty = (if (sz.changedInstance(viewModel)) 4 else 2) or changed or (if (sz.changed(group)) 32 else 16) or
-                (if (sz.changed(name)) 256 else 128) or (if (sz.changed(initials)) 2048 else 1024)
+            sz.f0(675254735)
+            var dirty = (if (sz.h(viewModel)) 4 else 2) or changed or (if (sz.f(group)) 32 else 16) or
+                (if (sz.f(name)) 256 else 128) or (if (sz.f(initials)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (sz.changed(size)) 16384 else 8192)
             }
@@ -2563,13 +2563,13 @@ abstract class ChatAppUtils {
             if (fallbackDefault != 0) {
                 dirty = dirty or 0x30000
             } else {
-                dirty = dirty or (if (sz.changed(fallbackUrl)) 131072 else 65536)
+                dirty = dirty or (if (sz.f(fallbackUrl)) 131072 else 65536)
             }
             val overrideDefault = defaults and 0x40
             dirty = dirty or (
                 if (overrideDefault != 0) {
                     1572864
-                } else if (if ((0x200000 and changed) == 0) sz.changed(avatarOverride) else sz.changedInstance(avatarOverride)) {
+                } else if (if ((0x200000 and changed) == 0) sz.f(avatarOverride) else sz.h(avatarOverride)) {
                     1048576
                 } else {
                     524288
@@ -2641,7 +2641,7 @@ abstract class ChatAppUtils {
                     overrideImage ?: image, sz, (dirty shr 6) and 0x3fe, 0
                 )
             } else {
-                sz.skipToGroupEnd()
+                sz.Y()
             }
             sz.endRestartGroup()?.updateScope(x34(viewModel, group, name, initials, size, fallback, activeOverride, changed, defaults))
         }

@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: UiModifier,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-251579250)
@@ -119,7 +119,7 @@ fun UiModifier.withPointerHandler(
 
 fun MicButton(
     recorder: VoiceRecorder,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1945718318)
@@ -188,7 +188,7 @@ fun MicButton(
 fun RecordingStatus(
     recorder: VoiceRecorder,
     modifier: UiModifier,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(299531802)

@@ -40,7 +40,7 @@ fun copyAt(f : AnchorInfo, u : TextNode, i : Int) : AnchorInfo {
 	return AnchorInfo(mu, i, c1)
 }
 
-suspend fun sendAttachment(b : ChatController, s : String, i : Int, ffi : MediaAttachmentReferenceFfi, y : AttachmentDownloadPriority) : Any? {
+suspend fun sendAttachment(b : ChatController, s : String, i : Int, ffi : MediaAttachmentReferenceFfi, y : DownloadHandle) : Any? {
 	val b0 = b.accountId
 	if (b0!=null) {
 		val i1 = GroupId(b0, b.activeGroup().groupIdHex, i, s)

@@ -24,12 +24,12 @@ object CoroutineTimeouts {
         // `or` does not short-circuit, so hasChanged is called for both the info and the view on
         // every pass.
         val changed = composer.changed(viewInfo as Any) or composer.changed(view)
-        var effect = composer.rememberedValue()
+        var effect = composer.Q()
         // The effect is rebuilt when the info or view changed, or when the slot is still empty on
         // first composition.
         if (changed || effect === SlotSentinel.empty) {
             effect = ViewLambdas(viewInfo, view, 20)
-            composer.updateRememberedValue(effect)
+            composer.n0(effect)
         }
         kz1.registerEffect(viewInfo, effect as Function1<Any?, Any?>, composer)
         return viewInfo as WindowInsetsHolder
@@ -44,13 +44,13 @@ object CoroutineTimeouts {
 
     /** Sets [key] on [composer] only while it is inserting. */
     @JvmStatic
-    fun setIfInserting(composer: Composer, key: Int?) {
+    fun setIfInserting(composer: sz3, key: Int?) {
         if (composer.inserting) composer.apply(key, ComposeNodeKeys.updateKey as Any?.(Any?) -> Unit)
     }
 
     /** Applies a [NodeUpdate] without a value. */
     @JvmStatic
-    fun applyEmptyUpdate(composer: Composer) {
+    fun applyEmptyUpdate(composer: sz3) {
         androidx.compose.runtime.Updater<Any?>(composer).reconcile(NodeReconcile.ASSERTION as Any?.() -> Unit)
     }
 
@@ -86,7 +86,7 @@ object CoroutineTimeouts {
     @JvmStatic
     fun updateIfChanged(
         block: Function2<*, *, *>,
-        composer: Composer,
+        composer: sz3,
         value: Any?,
     ) {
         // While inserting, the update always applies; otherwise it applies only when value differs

@@ -15,7 +15,7 @@ object DeveloperToolsUtils {
         account: AccountRepository,
         onDismiss: Function0<Any?>,
         onConfirm: Function0<Any?>,
-        composer: Composer,
+        composer: UiComposer,
         int: Int,
     ) {
         composer.startRestartGroup(-764779784)
@@ -85,7 +85,7 @@ object DeveloperToolsUtils {
     fun showDeveloperToolsDialog(
         onDismiss: Function0<Any?>,
         onConfirm: Function0<Any?>,
-        composer: Composer,
+        composer: UiComposer,
         int: Int,
     ) {
         composer.startRestartGroup(775397047)

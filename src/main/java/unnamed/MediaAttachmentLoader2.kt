@@ -31,7 +31,7 @@ class MediaAttachmentLoader2(
                     sizeLimit,
                     attachmentReference,
                     forceRefresh,
-                    AttachmentDownloadPriority.Interactive,
+                    DownloadHandle.Interactive,
                 )
             val compressed = ImageCompressor.compress(bytes, attachmentReference.mediaType, 2560)
             if (compressed != null) {

@@ -66,18 +66,18 @@ fun MediaViewer(
     onPageSettled: Function1<Any?, Any?>,
     onDismiss: Function1<Any?, Any?>,
     content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
-    composer: Composer,
+    composer: sz3,
     changed: Int,
 ) {
-    composer.startRestartGroup(-2005783801)
+    composer.f0(-2005783801)
     // Each parameter owns a three-bit slot: the first gets 4 or 2, the second 32 or 16, and each
     // later one is shifted left by 3. That puts onBack at 536870912 or 268435456.
-    val dirty = changed or (if (composer.changedInstance(chatController)) 4 else 2) or (if (composer.changedInstance(accountManager)) 32 else 16) or
-        (if (composer.changed(mediaViewerPages)) 256 else 128) or (if (composer.changed(messageId)) 2048 else 1024) or
-        (if (composer.changed(attachments)) 16384 else 8192) or (if (composer.changed(attachmentIndex)) 131072 else 65536) or
+    val dirty = changed or (if (composer.h(chatController)) 4 else 2) or (if (composer.h(accountManager)) 32 else 16) or
+        (if (composer.f(mediaViewerPages)) 256 else 128) or (if (composer.f(messageId)) 2048 else 1024) or
+        (if (composer.f(attachments)) 16384 else 8192) or (if (composer.d(attachmentIndex)) 131072 else 65536) or
         (if (composer.changed(senderLabel)) 1048576 else 524288) or (if (composer.changed(createdAtSec)) 8388608 else 4194304) or
-        (if (composer.changed(isSelf)) 67108864 else 33554432) or (if (composer.changedInstance(onBack)) 536870912 else 268435456)
-    val dirty1 = 6 or (if (composer.changed(selection)) 32 else 16) or (if (composer.changedInstance(onPageSettled)) 256 else 128) or 0x2c00
+        (if (composer.g(isSelf)) 67108864 else 33554432) or (if (composer.h(onBack)) 536870912 else 268435456)
+    val dirty1 = 6 or (if (composer.f(selection)) 32 else 16) or (if (composer.h(onPageSettled)) 256 else 128) or 0x2c00
     val dismissOut: Function1<Any?, Any?>
     val contentOut: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
@@ -89,21 +89,21 @@ fun MediaViewer(
         val dirty2: Int
         val defaultDismiss: Function1<Any?, Any?>
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+            composer.Y()
             defaultContent = content
             dirty2 = dirty1 and 0xe000.inv()
             defaultDismiss = onDismiss
         } else {
-            var rememberedDismiss = composer.rememberedValue()
+            var rememberedDismiss = composer.Q()
             if (rememberedDismiss === empty) {
                 rememberedDismiss = oh5(22.toByte())
-                composer.updateRememberedValue(rememberedDismiss)
+                composer.n0(rememberedDismiss)
             }
             defaultDismiss = rememberedDismiss as Function1<Any?, Any?>
-            var rememberedContent = composer.rememberedValue()
+            var rememberedContent = composer.Q()
             if (rememberedContent === empty) {
                 rememberedContent = es5.g0
-                composer.updateRememberedValue(rememberedContent)
+                composer.n0(rememberedContent)
             }
             defaultContent = (rememberedContent as KFunction<*>) as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
             dirty2 = dirty1 and 0xe000.inv()
@@ -118,7 +118,7 @@ fun MediaViewer(
             ((0x1c00000 and dirty) == 8388608)
         // Pages are rebuilt only when messageId, attachments, isSelf, senderLabel or createdAtSec
         // carries its higher slot value. attachmentIndex does not affect them.
-        var rememberedPages = composer.rememberedValue()
+        var rememberedPages = composer.Q()
         if (pagesInvalid || rememberedPages === empty) {
             // Each attachment must be a MediaAttachmentReferenceFfi; any other value makes the
             // cast throw ClassCastException.
@@ -132,14 +132,14 @@ fun MediaViewer(
                     isSelf,
                 )
             }
-            composer.updateRememberedValue(rememberedPages)
+            composer.n0(rememberedPages)
         }
         val newPages = rememberedPages as List<MediaViewerPage>
 
         // The merge is redone when mediaViewerPages, the rebuilt pages or attachmentIndex change.
         // selection is read after the merge, so a new selection never recomputes it.
-        val selectionInvalid = ((dirty and 0x380) == 256) or composer.changed(newPages) or ((0x70000 and dirty) == 131072)
-        var rememberedSelection = composer.rememberedValue()
+        val selectionInvalid = ((dirty and 0x380) == 256) or composer.f(newPages) or ((0x70000 and dirty) == 131072)
+        var rememberedSelection = composer.Q()
         if (selectionInvalid || rememberedSelection === empty) {
             // Falls back to the first page when no attachment has the requested index. With no
             // attachments at all the anchor is null and the given pages open at index 0.
@@ -182,7 +182,7 @@ fun MediaViewer(
                 MediaPageSelection(0, mediaViewerPages)
             }
             rememberedSelection = pageSelection
-            composer.updateRememberedValue(rememberedSelection)
+            composer.n0(rememberedSelection)
         }
         val pageSelection = rememberedSelection as MediaPageSelection
 
@@ -197,11 +197,11 @@ fun MediaViewer(
             pageSelection.initialIndex
         }
         val orderedPages = pageSelection.pages
-        var rememberedOnSettled = composer.rememberedValue()
+        var rememberedOnSettled = composer.Q()
         // The settle callback is rebuilt only when onPageSettled's slot (mask 0x380) holds 256.
         if ((dirty2 and 0x380) == 256 || rememberedOnSettled === empty) {
             rememberedOnSettled = qf1(onPageSettled, 6.toByte())
-            composer.updateRememberedValue(rememberedOnSettled)
+            composer.n0(rememberedOnSettled)
         }
         MediaViewerPager(
             chatController,
@@ -219,7 +219,7 @@ fun MediaViewer(
         dismissOut = dismiss
         contentOut = contentSlot
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
         dismissOut = onDismiss
         contentOut = content
     }
@@ -233,7 +233,7 @@ fun MediaViewer(
 fun EditableTextField(
     value: TextFieldValue,
     onValueChange: Function1<Any?, Any?>,
-    modifier: Modifier,
+    modifier: h36,
     textStyle: TextStyle,
     visualTransformation: py9,
     onTextLayout: Function1<Any?, Any?>,
@@ -246,85 +246,85 @@ fun EditableTextField(
     keyboardActions: ut4,
     enabled: Boolean,
     decorationBox: Function3<Any?, Any?, Any?, Any?>,
-    composer: Composer,
+    composer: sz3,
     changed: Int,
     changed1: Int,
 ) {
     var currentValue = value
-    composer.startRestartGroup(31062401)
-    var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(value)) 4 else 2) else changed
+    composer.f0(31062401)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.f(value)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onValueChange)) 32 else 16)
+        dirty = dirty or (if (composer.h(onValueChange)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(textStyle)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(textStyle)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
+        dirty = dirty or (if (composer.f(visualTransformation)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onTextLayout)) 131072 else 65536)
+        dirty = dirty or (if (composer.h(onTextLayout)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changed(interactionSource)) 1048576 else 524288)
+        dirty = dirty or (if (composer.f(interactionSource)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changed(cursorBrush)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.f(cursorBrush)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changed(softWrap)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.g(softWrap)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.changed(maxLines)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.d(maxLines)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changed1 and 6) == 0) (if (composer.changed(minLines)) 4 else 2) or changed1 else changed1
+    var dirty1 = if ((changed1 and 6) == 0) (if (composer.d(minLines)) 4 else 2) or changed1 else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(imeOptions)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.f(imeOptions)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(keyboardActions)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.f(keyboardActions)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(enabled)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.g(enabled)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(false)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.g(false)) 16384 else 8192)
     }
-    dirty1 = (if ((changed1 and 0x30000) == 0) dirty1 or (if (!composer.changedInstance(decorationBox)) 65536 else 131072) else dirty1) or
+    dirty1 = (if ((changed1 and 0x30000) == 0) dirty1 or (if (!composer.h(decorationBox)) 65536 else 131072) else dirty1) or
         0x180000
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+            composer.Y()
         }
         composer.endDefaults()
-        var rememberedFocus = composer.rememberedValue()
+        var rememberedFocus = composer.Q()
         val empty = iq1.a
         if (rememberedFocus === empty) {
             rememberedFocus = dr3()
-            composer.updateRememberedValue(rememberedFocus)
+            composer.n0(rememberedFocus)
         }
         val focusRequester = rememberedFocus as dr3
-        var rememberedHolder = composer.rememberedValue()
+        var rememberedHolder = composer.Q()
         if (rememberedHolder === empty) {
             rememberedHolder = np()
-            composer.updateRememberedValue(rememberedHolder)
+            composer.n0(rememberedHolder)
         }
         val inputHolder = rememberedHolder as np
-        var rememberedService = composer.rememberedValue()
+        var rememberedService = composer.Q()
         if (rememberedService === empty) {
             rememberedService = b79(inputHolder)
-            composer.updateRememberedValue(rememberedService)
+            composer.n0(rememberedService)
         }
         val inputService = rememberedService as b79
         val density = composer.consume(zt1.h) as Density
         val fontResolver = composer.consume(zt1.k) as FontFamily.Resolver
         val selectionBackground = (composer.consume(LocalTextSelectionColors) as TextSelectionColors).b
         val focusManager = composer.consume(zt1.i) as FocusManager
-        val windowInfo = composer.consume(zt1.v) as g9a
+        val windowInfo = composer.j(zt1.v) as g9a
         val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
 
         // Only single-line, non-wrapping fields scroll horizontally.
@@ -332,14 +332,14 @@ fun EditableTextField(
         // Horizontal scrolling needs maxLines == 1, softWrap off and imeOptions.a set; every other
         // field scrolls vertically.
         val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) Orientation.Horizontal else vertical
-        composer.startReplaceGroup(-213744626)
-        val orientationChanged = composer.changed(orientation.ordinal)
-        var rememberedScrollerInit = composer.rememberedValue()
+        composer.e0(-213744626)
+        val orientationChanged = composer.d(orientation.ordinal)
+        var rememberedScrollerInit = composer.Q()
         // The scroller initializer is rebuilt when the orientation changes, so a newly created
         // position uses the current orientation.
         if (orientationChanged || rememberedScrollerInit === empty) {
             rememberedScrollerInit = fc2(orientation, 3.toByte())
-            composer.updateRememberedValue(rememberedScrollerInit)
+            composer.n0(rememberedScrollerInit)
         }
         val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as Function0<Any?>, composer, 0) as i59
         composer.endReplaceGroup()
@@ -357,7 +357,7 @@ fun EditableTextField(
         // The transformed text is recomputed only when value or visualTransformation (slot 0xe000
         // holding 16384) changes.
         val transformInvalid = (valueDirty == 4) or ((dirty and 0xe000) == 16384)
-        var rememberedTransformed = composer.rememberedValue()
+        var rememberedTransformed = composer.Q()
         if (transformInvalid || rememberedTransformed === empty) {
             val transformed = kt9.a(visualTransformation, value.a)
             val mapping = transformed.b
@@ -382,7 +382,7 @@ fun EditableTextField(
             } else {
                 transformed
             }
-            composer.updateRememberedValue(rememberedTransformed)
+            composer.n0(rememberedTransformed)
         }
         val transformedText = rememberedTransformed as qf9
         val text = transformedText.a
@@ -395,12 +395,12 @@ fun EditableTextField(
         }
         composer.recordUsed(scope)
 
-        val keyboardChanged = composer.changed(keyboard)
-        var rememberedState = composer.rememberedValue()
+        val keyboardChanged = composer.f(keyboard)
+        var rememberedState = composer.Q()
         val overflow = emptyList()
         if (keyboardChanged || rememberedState === empty) {
             rememberedState = v15(r29(text, density, fontResolver, textStyle, overflow, softWrap), scope, keyboard)
-            composer.updateRememberedValue(rememberedState)
+            composer.n0(rememberedState)
         }
         val state = rememberedState as v15
         val valueText = value.a
@@ -483,10 +483,10 @@ fun EditableTextField(
             session.a(oldValue, currentValue)
         }
 
-        var rememberedUndo = composer.rememberedValue()
+        var rememberedUndo = composer.Q()
         if (rememberedUndo === empty) {
             rememberedUndo = ip9()
-            composer.updateRememberedValue(rememberedUndo)
+            composer.n0(rememberedUndo)
         }
         val undoManager = rememberedUndo as ip9
         // Snapshot for undo at most every five seconds unless forced.
@@ -505,22 +505,22 @@ fun EditableTextField(
             undoManager.d = now
             undoManager.a(value)
         }
-        var rememberedScope = composer.rememberedValue()
+        var rememberedScope = composer.Q()
         if (rememberedScope === empty) {
             rememberedScope = kz1.I(composer)
-            composer.updateRememberedValue(rememberedScope)
+            composer.n0(rememberedScope)
         }
         val coroutineScope = rememberedScope as ik2
-        var rememberedBringIntoView = composer.rememberedValue()
+        var rememberedBringIntoView = composer.Q()
         if (rememberedBringIntoView === empty) {
             rememberedBringIntoView = ar0()
-            composer.updateRememberedValue(rememberedBringIntoView)
+            composer.n0(rememberedBringIntoView)
         }
         val bringIntoView = rememberedBringIntoView as ar0
-        var rememberedManager = composer.rememberedValue()
+        var rememberedManager = composer.Q()
         if (rememberedManager === empty) {
             rememberedManager = q59(undoManager)
-            composer.updateRememberedValue(rememberedManager)
+            composer.n0(rememberedManager)
         }
         val manager = rememberedManager as q59
         // The manager is created once, but these fields are rewritten on every pass so it always
@@ -533,53 +533,53 @@ fun EditableTextField(
         manager.w = v79(valueSelection)
         manager.h = composer.consume(zt1.f) as Clipboard
         manager.i = coroutineScope
-        composer.consume(zt1.s)
+        composer.j(zt1.s)
         manager.k = composer.consume(zt1.l) as HapticFeedback
         manager.l = focusRequester
         manager.m.setValue(true)
         manager.n.setValue(enabled)
-        composer.startReplaceGroup(1966756105)
+        composer.e0(1966756105)
         val fontSize = textStyle.a.k
         manager.j = b77.b(e68.EditableText, fontSize, composer, 6)
         composer.endReplaceGroup()
         state.b()
 
-        val stateChanged = composer.changedInstance(state)
+        val stateChanged = composer.h(state)
         val enabledDirty = dirty1 and 0x1c00
         val focusInputsChanged = stateChanged or (enabledDirty == 2048) or ((dirty1 and 0xe000) == 16384) or
-            composer.changedInstance(inputService) or (valueDirty == 4)
+            composer.h(inputService) or (valueDirty == 4)
         val imeDirty = (dirty1 and 0x70) xor 0x30
         val imeChanged: Boolean
-        if ((imeDirty <= 32 || !composer.changed(imeOptions)) && (dirty1 and 0x30) != 32) {
+        if ((imeDirty <= 32 || !composer.f(imeOptions)) && (dirty1 and 0x30) != 32) {
             imeChanged = false
         } else {
             imeChanged = true
         }
-        val focusChanged = focusInputsChanged or imeChanged or composer.changedInstance(offsetMapping) or composer.changedInstance(coroutineScope) or
-            composer.changedInstance(bringIntoView) or composer.changedInstance(manager)
-        var rememberedOnFocus = composer.rememberedValue()
+        val focusChanged = focusInputsChanged or imeChanged or composer.h(offsetMapping) or composer.h(coroutineScope) or
+            composer.h(bringIntoView) or composer.h(manager)
+        var rememberedOnFocus = composer.Q()
         if (focusChanged || rememberedOnFocus === empty) {
             rememberedOnFocus = gj2(state, enabled, inputService, value, imeOptions, offsetMapping, manager, coroutineScope,
                 bringIntoView)
-            composer.updateRememberedValue(rememberedOnFocus)
+            composer.n0(rememberedOnFocus)
         }
         val onFocusChanged = rememberedOnFocus as Function1<Any?, Any?>
         val companion = Modifier
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
-        val effectInputsChanged = composer.changed(enabledState) or composer.changedInstance(state) or composer.changedInstance(inputService) or
-            composer.changedInstance(manager)
+        val effectInputsChanged = composer.f(enabledState) or composer.h(state) or composer.h(inputService) or
+            composer.h(manager)
         val imeChangedAgain: Boolean
-        if ((imeDirty <= 32 || !composer.changed(imeOptions)) && (dirty1 and 0x30) != 32) {
+        if ((imeDirty <= 32 || !composer.f(imeOptions)) && (dirty1 and 0x30) != 32) {
             imeChangedAgain = false
         } else {
             imeChangedAgain = true
         }
         val effectChanged = effectInputsChanged or imeChangedAgain
-        var rememberedEffect = composer.rememberedValue()
+        var rememberedEffect = composer.Q()
         if (effectChanged || rememberedEffect === empty) {
             rememberedEffect = u9(state, enabledState, inputService, manager, imeOptions, null, 13.toByte())
-            composer.updateRememberedValue(rememberedEffect)
+            composer.n0(rememberedEffect)
         }
         kz1.k(rememberedEffect as oy3, composer, tp9.a)
 
@@ -593,12 +593,12 @@ fun EditableTextField(
         val dragModifier = selectionModifier.then(px8(handleState, magnifierState, null, onSelect, 4))
         val textModifier = rjb.j(dragModifier, n56.n)
         val drawModifier = tp0.q(companion, f3(state, value, offsetMapping, 22.toByte()))
-        val positionedChanged = composer.changedInstance(state) or (enabledDirty == 2048) or composer.changed(windowInfo) or composer.changedInstance(manager) or
-            (valueDirty == 4) or composer.changedInstance(offsetMapping)
-        var rememberedOnPositioned = composer.rememberedValue()
+        val positionedChanged = composer.h(state) or (enabledDirty == 2048) or composer.f(windowInfo) or composer.h(manager) or
+            (valueDirty == 4) or composer.h(offsetMapping)
+        var rememberedOnPositioned = composer.Q()
         if (positionedChanged || rememberedOnPositioned === empty) {
             val handler = hj2(state, enabled, windowInfo, manager, value, offsetMapping)
-            composer.updateRememberedValue(handler)
+            composer.n0(handler)
             rememberedOnPositioned = handler
         }
         val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
@@ -612,19 +612,19 @@ fun EditableTextField(
         } else {
             companion
         }
-        val managerChanged = composer.changedInstance(manager)
-        var rememberedManagerEffect = composer.rememberedValue()
+        val managerChanged = composer.h(manager)
+        var rememberedManagerEffect = composer.Q()
         if (managerChanged || rememberedManagerEffect === empty) {
             rememberedManagerEffect = ij2(manager, 0.toByte())
-            composer.updateRememberedValue(rememberedManagerEffect)
+            composer.n0(rememberedManagerEffect)
         }
         kz1.g(manager, rememberedManagerEffect as Function1<Any?, Any?>, composer)
-        val imeEffectChanged = composer.changedInstance(state) or composer.changedInstance(inputService) or (valueDirty == 4) or
-            (imeDirty > 32 && composer.changed(imeOptions) || (dirty1 and 0x30) == 32)
-        var rememberedImeEffect = composer.rememberedValue()
+        val imeEffectChanged = composer.h(state) or composer.h(inputService) or (valueDirty == 4) or
+            (imeDirty > 32 && composer.f(imeOptions) || (dirty1 and 0x30) == 32)
+        var rememberedImeEffect = composer.Q()
         if (imeEffectChanged || rememberedImeEffect === empty) {
             val handler = ia(state, inputService, value, imeOptions, 11.toByte())
-            composer.updateRememberedValue(handler)
+            composer.n0(handler)
             rememberedImeEffect = handler
         }
         kz1.g(imeOptions, rememberedImeEffect as Function1<Any?, Any?>, composer)
@@ -641,24 +641,24 @@ fun EditableTextField(
             showKeyboard = true
         }
         val enabledValue = enabledState.getValue() as Boolean
-        val handwritingChanged = composer.changed(showKeyboard) or composer.changedInstance(inputHolder)
-        var rememberedHandwriting = composer.rememberedValue()
+        val handwritingChanged = composer.g(showKeyboard) or composer.h(inputHolder)
+        var rememberedHandwriting = composer.Q()
         if (handwritingChanged || rememberedHandwriting === empty) {
             rememberedHandwriting = yk0(showKeyboard, inputHolder, 4.toByte())
-            composer.updateRememberedValue(rememberedHandwriting)
+            composer.n0(rememberedHandwriting)
         }
         val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as Function0<Any?>)
-        var brush = composer.consume(xe0.a) as or0
+        var brush = composer.j(xe0.a) as or0
         val contentColor = (composer.consume(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
             brush = xl8.create(contentColor)
         }
-        val drawChanged = composer.changedInstance(state) or composer.changed(brush)
-        var rememberedDraw = composer.rememberedValue()
+        val drawChanged = composer.h(state) or composer.f(brush)
+        var rememberedDraw = composer.Q()
         if (drawChanged || rememberedDraw === empty) {
             rememberedDraw = p92(state, brush, 7.toByte())
-            composer.updateRememberedValue(rememberedDraw)
+            composer.n0(rememberedDraw)
         }
         val fieldModifier = g9b.c(
             g9b.c(
@@ -679,7 +679,7 @@ fun EditableTextField(
         } else {
             showHandles = false
         }
-        var decorationModifier: Modifier = companion
+        var decorationModifier: h36 = companion
         if (showHandles) {
             decorationModifier = uo4.u(decorationModifier, a5(manager, 24.toByte()))
         }
@@ -697,7 +697,7 @@ fun EditableTextField(
             384,
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
     }
     composer.endRestartGroup()?.updateScope(fj2(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource,
         cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changed, changed1))
@@ -705,18 +705,18 @@ fun EditableTextField(
 
 /** Box layout node hosting the text field content. */
 fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(2036174316)
-    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(manager)) 32 else 16)
+    composer.f0(2036174316)
+    val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(manager)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val measurePolicy = fq0.c(nj1.Y, true)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val keyHash = composer.T.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = uo4.Y(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(jw4.R0)
+        composer.h0()
+        if (composer.S) {
+            composer.k(jw4.R0)
         } else {
-            composer.useNode()
+            composer.q0()
         }
         lc9.e(o56.e0, composer, measurePolicy)
         lc9.e(o56.d0, composer, locals)
@@ -726,7 +726,7 @@ fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLa
         x5b.b(manager, content, composer, (dirty shr 3) and 0x7e)
         composer.endNode()
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
     }
     composer.endRestartGroup()?.updateScope(xz(modifier, manager, content, changed, 16.toByte()))
 }
@@ -741,84 +741,84 @@ fun MediaViewerPager(
     onPageSettled: Function1<Any?, Any?>,
     onDismiss: Function1<Any?, Any?>,
     content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
-    composer: Composer,
+    composer: sz3,
     changed: Int,
     defaults: Int,
 ) {
     var contentSlot = content
-    composer.startRestartGroup(-1797522665)
+    composer.f0(-1797522665)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.changed(chatController) else composer.changedInstance(chatController)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.f(chatController) else composer.h(chatController)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(accountManager) else composer.changedInstance(accountManager)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(accountManager) else composer.h(accountManager)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or
-            (if (if ((changed and 0x200) == 0) composer.changed(mediaViewerPages) else composer.changedInstance(mediaViewerPages)) 256 else 128)
+            (if (if ((changed and 0x200) == 0) composer.f(mediaViewerPages) else composer.h(mediaViewerPages)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(initialIndex)) 2048 else 1024)
+        dirty = dirty or (if (composer.d(initialIndex)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onBack)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(onBack)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.changed(null) else composer.changedInstance(null)) 131072 else 65536)
+        dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.f(null) else composer.h(null)) 131072 else 65536)
     }
     val settledDefault = defaults and 0x40
     var settled = onPageSettled
     if (settledDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onPageSettled)) 1048576 else 524288)
+        dirty = dirty or (if (composer.h(onPageSettled)) 1048576 else 524288)
     }
     val dismissDefault = defaults and 0x80
     var dismiss = onDismiss
     if (dismissDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.h(onDismiss)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if ((defaults and 0x100) == 0 &&
-                (if ((0x8000000 and changed) == 0) composer.changed(content) else composer.changedInstance(content))
+                (if ((0x8000000 and changed) == 0) composer.f(content) else composer.h(content))
             ) 67108864 else 33554432)
     }
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
         val empty = iq1.a
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+            composer.Y()
             if ((defaults and 0x100) != 0) {
                 dirty = dirty and 0xf1ffffff.toInt()
             }
         } else {
             if (settledDefault != 0) {
-                var remembered = composer.rememberedValue()
+                var remembered = composer.Q()
                 if (remembered === empty) {
                     remembered = oh5(23.toByte())
-                    composer.updateRememberedValue(remembered)
+                    composer.n0(remembered)
                 }
                 settled = remembered as Function1<Any?, Any?>
             }
             if (dismissDefault != 0) {
-                var remembered = composer.rememberedValue()
+                var remembered = composer.Q()
                 if (remembered === empty) {
                     remembered = oh5(24.toByte())
-                    composer.updateRememberedValue(remembered)
+                    composer.n0(remembered)
                 }
                 dismiss = remembered as Function1<Any?, Any?>
             }
             if ((defaults and 0x100) != 0) {
-                var remembered = composer.rememberedValue()
+                var remembered = composer.Q()
                 if (remembered === empty) {
                     remembered = fs5.g0
-                    composer.updateRememberedValue(remembered)
+                    composer.n0(remembered)
                 }
                 contentSlot = (remembered as KFunction<*>) as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
                 dirty = dirty and 0xf1ffffff.toInt()
@@ -829,7 +829,7 @@ fun MediaViewerPager(
         // restart lambda is still registered when a scope exists.
         if (mediaViewerPages.isEmpty()) {
             onBack.invoke()
-            val scope = composer.endRestartGroup()
+            val scope = composer.u()
             if (scope != null) {
                 scope.updateScope(bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
                     contentSlot, changed, defaults, 0.toByte()))
@@ -837,17 +837,17 @@ fun MediaViewerPager(
             }
             return
         }
-        val context = composer.consume(bn.b) as Context
-        var rememberedScope = composer.rememberedValue()
+        val context = composer.j(bn.b) as Context
+        var rememberedScope = composer.Q()
         if (rememberedScope === empty) {
             rememberedScope = kz1.I(composer)
-            composer.updateRememberedValue(rememberedScope)
+            composer.n0(rememberedScope)
         }
         val coroutineScope = rememberedScope as ik2
-        var rememberedSnackbar = composer.rememberedValue()
+        var rememberedSnackbar = composer.Q()
         if (rememberedSnackbar === empty) {
             rememberedSnackbar = SnackbarHostState()
-            composer.updateRememberedValue(rememberedSnackbar)
+            composer.n0(rememberedSnackbar)
         }
         val snackbarState = rememberedSnackbar as SnackbarHostState
         val pagesDirty = dirty shr 6
@@ -858,13 +858,13 @@ fun MediaViewerPager(
         // initialIndex is passed through dbb.c with the page count before it is used as an index.
         // The first remembered key is taken from that page.
         val startIndex = dbb.c(initialIndex, mediaViewerPages.size)
-        var rememberedKey = composer.rememberedValue()
+        var rememberedKey = composer.Q()
         if (rememberedKey === empty) {
             rememberedKey = mca.a0(pageKey(mediaViewerPages[startIndex]))
-            composer.updateRememberedValue(rememberedKey)
+            composer.n0(rememberedKey)
         }
         val currentKey = rememberedKey as x76
-        val rememberedLastIndex = composer.rememberedValue()
+        val rememberedLastIndex = composer.Q()
         val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as MutableIntState
         // Prefer the page that was shown before; fall back to the last known index.
         var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.value as MediaPageKey }
@@ -876,32 +876,32 @@ fun MediaViewerPager(
         }
         composer.startMovableGroup(945866740, mediaViewerPages)
         val listDirty = (pagesDirty and 0xe) xor 6
-        val pageCountChanged = listDirty > 4 && composer.changedInstance(mediaViewerPages) || (pagesDirty and 6) == 4
-        var rememberedPageCount = composer.rememberedValue()
+        val pageCountChanged = listDirty > 4 && composer.h(mediaViewerPages) || (pagesDirty and 6) == 4
+        var rememberedPageCount = composer.Q()
         if (pageCountChanged || rememberedPageCount === empty) {
             rememberedPageCount = it2(2.toByte(), mediaViewerPages)
-            composer.updateRememberedValue(rememberedPageCount)
+            composer.n0(rememberedPageCount)
         }
         val pageCount = rememberedPageCount as Function0<Any?>
         // The pager state is rebuilt when keyIndex or the page-count provider changes, so a moved
         // current page starts at its new position.
         val pagerInputsChanged = composer.changed(keyIndex) or composer.changed(0.0f) or composer.changed(pageCount)
-        var rememberedPagerInit = composer.rememberedValue()
+        var rememberedPagerInit = composer.Q()
         if (pagerInputsChanged || rememberedPagerInit === empty) {
             rememberedPagerInit = f33(keyIndex, pageCount, 1.toByte())
-            composer.updateRememberedValue(rememberedPagerInit)
+            composer.n0(rememberedPagerInit)
         }
         val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as Function0<Any?>, composer, 0) as jt2
         // The page-count provider is written on every pass, so the pager sees the current list
         // even when its state was kept.
         pagerState.G.setValue(pageCount)
         composer.endMovableGroup()
-        val pagerChanged = composer.changed(pagerState)
-        val syncChanged = (listDirty > 4 && composer.changedInstance(mediaViewerPages) || (pagesDirty and 6) == 4) or pagerChanged
-        var rememberedSync = composer.rememberedValue()
+        val pagerChanged = composer.f(pagerState)
+        val syncChanged = (listDirty > 4 && composer.h(mediaViewerPages) || (pagesDirty and 6) == 4) or pagerChanged
+        var rememberedSync = composer.Q()
         if (syncChanged || rememberedSync === empty) {
             val sync = up5(pagerState, mediaViewerPages, lastIndex, currentKey, null)
-            composer.updateRememberedValue(sync)
+            composer.n0(sync)
             rememberedSync = sync
         }
         kz1.l(pagerState, mediaViewerPages, rememberedSync as oy3, composer)
@@ -917,21 +917,21 @@ fun MediaViewerPager(
         val messageId = page.messageId
         val settledState = mca.f0(settled, composer)
         val attachmentIndex = page.attachmentIndex
-        val settledChanged = composer.changed(settledState) or composer.changed(page)
-        var rememberedSettled = composer.rememberedValue()
+        val settledChanged = composer.f(settledState) or composer.f(page)
+        var rememberedSettled = composer.Q()
         if (settledChanged || rememberedSettled === empty) {
             rememberedSettled = b60(page, settledState, null, 29.toByte())
-            composer.updateRememberedValue(rememberedSettled)
+            composer.n0(rememberedSettled)
         }
         kz1.l(messageId, attachmentIndex, rememberedSettled as oy3, composer)
         val positionLabel: String?
         if (mediaViewerPages.size > 1) {
-            composer.startReplaceGroup(-344198306)
+            composer.e0(-344198306)
             positionLabel = gj5.s0(R.string.media_viewer_page_position, arrayOf<Any>(currentIndex + 1, mediaViewerPages.size),
                 composer)
             composer.endReplaceGroup()
         } else {
-            composer.startReplaceGroup(-344086737)
+            composer.e0(-344086737)
             composer.endReplaceGroup()
             positionLabel = null
         }
@@ -941,22 +941,22 @@ fun MediaViewerPager(
         val pageIsSelf = page.isSelf
         // Scale starts at 1.0 and offset at 0. Both are remembered once for the pager and reset
         // per shown attachment by the effect below.
-        var rememberedScale = composer.rememberedValue()
+        var rememberedScale = composer.Q()
         if (rememberedScale === empty) {
             rememberedScale = mutableFloatStateOf(1.0f)
-            composer.updateRememberedValue(rememberedScale)
+            composer.n0(rememberedScale)
         }
         val scale = rememberedScale as MutableFloatState
-        var rememberedOffset = composer.rememberedValue()
+        var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
             rememberedOffset = mca.a0(Offset(0L))
-            composer.updateRememberedValue(rememberedOffset)
+            composer.n0(rememberedOffset)
         }
         val offset = rememberedOffset as x76
-        var rememberedReset = composer.rememberedValue()
+        var rememberedReset = composer.Q()
         if (rememberedReset === empty) {
             rememberedReset = gs5(scale, offset, null, 0.toByte())
-            composer.updateRememberedValue(rememberedReset)
+            composer.n0(rememberedReset)
         }
         // Reset zoom and pan whenever the shown page changes.
         kz1.l(messageId, attachmentIndex, rememberedReset as oy3, composer)
@@ -978,7 +978,7 @@ fun MediaViewerPager(
             0,
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
     }
     composer.endRestartGroup()?.updateScope(bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
         contentSlot, changed, defaults, 1.toByte()))
@@ -993,24 +993,24 @@ fun MediaViewerScaffold(
     onSecondActionClick: Function0<Any?>,
     snackbarState: SnackbarHostState,
     insets: WindowInsets,
-    modifier: Modifier,
+    modifier: h36,
     content: ComposableLambda,
-    composer: Composer,
+    composer: sz3,
     changed: Int,
 ) {
-    composer.startRestartGroup(661884667)
-    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
-        (if (composer.changedInstance(onNavigationClick)) 256 else 128) or (if (composer.changedInstance(onFirstActionClick)) 2048 else 1024) or
-        (if (composer.changedInstance(onSecondActionClick)) 16384 else 8192) or 0xc80000
+    composer.f0(661884667)
+    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
+        (if (composer.h(onNavigationClick)) 256 else 128) or (if (composer.h(onFirstActionClick)) 2048 else 1024) or
+        (if (composer.h(onSecondActionClick)) 16384 else 8192) or 0xc80000
     val insetsOut: WindowInsets
-    val modifierOut: Modifier
+    val modifierOut: h36
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
         val companion = Modifier
         val dirty2: Int
         val barInsets: WindowInsets
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+            composer.Y()
             modifierOut = modifier
             dirty2 = dirty and 0x380000.inv()
             barInsets = insets
@@ -1025,16 +1025,16 @@ fun MediaViewerScaffold(
         val black = dl1.b
         val backgroundModifier = zl7.y(filledModifier, black, uf8.e0)
         val rootPolicy = fq0.c(nj1.Y, false)
-        val rootHash = composer.compositeKeyHashCode.hashCode()
+        val rootHash = composer.T.hashCode()
         val rootLocals = composer.currentCompositionLocalMap
         val rootModifier = uo4.Y(composer, backgroundModifier)
-        composer.startReusableNode()
-        val inserting = composer.inserting
+        composer.h0()
+        val inserting = composer.S
         val nodeFactory = jw4.R0
         if (inserting) {
-            composer.createNode(nodeFactory)
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.q0()
         }
         val setMeasurePolicy = o56.e0
         lc9.e(setMeasurePolicy, composer, rootPolicy)
@@ -1051,14 +1051,14 @@ fun MediaViewerScaffold(
         // Top bar row.
         val topBarModifier = xp2.c0(w79.p0(box.a(fi8.f(companion, 1.0f), nj1.Z), i35(barInsets, 0x10 or 0xf)), 8.0f)
         val topRowPolicy = ny7.a(n56.f, nj1.k0, composer, 54)
-        val topRowHash = composer.compositeKeyHashCode.hashCode()
+        val topRowHash = composer.T.hashCode()
         val topRowLocals = composer.currentCompositionLocalMap
         val topRowModifier = uo4.Y(composer, topBarModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.h0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.q0()
         }
         lc9.e(setMeasurePolicy, composer, topRowPolicy)
         lc9.e(setLocals, composer, topRowLocals)
@@ -1066,14 +1066,14 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, topRowModifier)
         eo9.h(onNavigationClick, null, false, null, null, c1b.a, composer, ((dirty2 shr 6) and 0xe) or 0x180000, 62)
         val actionsPolicy = ny7.a(n56.a, nj1.j0, composer, 0)
-        val actionsHash = composer.compositeKeyHashCode.hashCode()
+        val actionsHash = composer.T.hashCode()
         val actionsLocals = composer.currentCompositionLocalMap
         val actionsModifier = uo4.Y(composer, companion)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.h0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.q0()
         }
         lc9.e(setMeasurePolicy, composer, actionsPolicy)
         lc9.e(setLocals, composer, actionsLocals)
@@ -1095,14 +1095,14 @@ fun MediaViewerScaffold(
         val captionSides = 0x20 or 0xf
         val captionModifier = xp2.d0(w79.p0(captionBackground, i35(barInsets, captionSides)), 16.0f, 12.0f)
         val columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0)
-        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnHash = composer.T.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = uo4.Y(composer, captionModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.h0()
+        if (composer.S) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.q0()
         }
         lc9.e(setMeasurePolicy, composer, columnPolicy)
         lc9.e(setLocals, composer, columnLocals)
@@ -1120,7 +1120,7 @@ fun MediaViewerScaffold(
         composer.endNode()
         insetsOut = barInsets
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
         insetsOut = insets
         modifierOut = modifier
     }
@@ -1129,12 +1129,12 @@ fun MediaViewerScaffold(
 }
 
 /** Selection handles and toolbar of a text field. */
-fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, changed: Int) {
-    composer.startRestartGroup(626339208)
-    val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(show)) 32 else 16)
+fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, changed: Int) {
+    composer.f0(626339208)
+    val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.g(show)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (show) {
-            composer.startReplaceGroup(1530097388)
+            composer.e0(1530097388)
             val state = manager.d
             var layout: TextLayoutResult? = null
             if (state != null) {
@@ -1150,12 +1150,12 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, c
                 }
             }
             if (layout == null) {
-                composer.startReplaceGroup(1530097387)
+                composer.e0(1530097387)
                 composer.endReplaceGroup()
             } else {
-                composer.startReplaceGroup(1530097388)
+                composer.e0(1530097388)
                 if (!v79.d(manager.l().b)) {
-                    composer.startReplaceGroup(2109807302)
+                    composer.e0(2109807302)
                     // Selection start sits in the upper 32 bits and end in the lower 32. Both are
                     // mapped to transformed offsets before the rects are looked up.
                     val start = manager.b.t((manager.l().b shr 32).toInt())
@@ -1166,25 +1166,25 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, c
                     val endRect = layout.a(Math.max(end - 1, 0))
                     val startState = manager.d
                     if (startState != null && startState.m.getValue() as Boolean) {
-                        composer.startReplaceGroup(2110225306)
+                        composer.e0(2110225306)
                         x0b.a(true, startRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
                         composer.endReplaceGroup()
                     } else {
-                        composer.startReplaceGroup(2110490542)
+                        composer.e0(2110490542)
                         composer.endReplaceGroup()
                     }
                     val endState = manager.d
                     if (endState != null && endState.n.getValue() as Boolean) {
-                        composer.startReplaceGroup(2110574459)
+                        composer.e0(2110574459)
                         x0b.a(false, endRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
                         composer.endReplaceGroup()
                     } else {
-                        composer.startReplaceGroup(2110838734)
+                        composer.e0(2110838734)
                         composer.endReplaceGroup()
                     }
                     composer.endReplaceGroup()
                 } else {
-                    composer.startReplaceGroup(2110860558)
+                    composer.e0(2110860558)
                     composer.endReplaceGroup()
                 }
                 val toolbarState = manager.d
@@ -1208,13 +1208,13 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, c
             }
             composer.endReplaceGroup()
         } else {
-            composer.startReplaceGroup(1989076778)
+            composer.e0(1989076778)
             composer.endReplaceGroup()
             // Turning show off always hides the toolbar through manager.m().
             manager.m()
         }
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
     }
     composer.endRestartGroup()?.updateScope(mi0(manager, show, changed))
 }
@@ -1223,71 +1223,71 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, c
 fun MediaPager(
     mediaViewerPages: List<MediaViewerPage>,
     position: MediaPagerPosition,
-    modifier: Modifier,
+    modifier: h36,
     description: String?,
     scrollEnabled: Boolean,
     pageContent: ComposableLambda,
-    composer: Composer,
+    composer: sz3,
     changed: Int,
 ) {
-    composer.startRestartGroup(-1243145153)
-    val dirty = changed or (if (composer.changed(mediaViewerPages)) 4 else 2) or (if (composer.changed(position)) 32 else 16) or
-        (if (composer.changed(description)) 2048 else 1024) or (if (composer.changed(scrollEnabled)) 16384 else 8192)
+    composer.f0(-1243145153)
+    val dirty = changed or (if (composer.f(mediaViewerPages)) 4 else 2) or (if (composer.f(position)) 32 else 16) or
+        (if (composer.f(description)) 2048 else 1024) or (if (composer.g(scrollEnabled)) 16384 else 8192)
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val currentKey = pageKey(position.page)
         val empty = iq1.a
-        val pagerModifier: Modifier
+        val pagerModifier: h36
         // A description adds a semantics modifier; without one the given modifier is used
         // unchanged.
         if (description == null) {
-            composer.startReplaceGroup(966144131)
+            composer.e0(966144131)
             composer.endReplaceGroup()
             pagerModifier = modifier
         } else {
-            composer.startReplaceGroup(966183594)
+            composer.e0(966183594)
             val descriptionChanged = (dirty and 0x1c00) == 2048
-            var rememberedSemantics = composer.rememberedValue()
+            var rememberedSemantics = composer.Q()
             if (descriptionChanged || rememberedSemantics === empty) {
                 rememberedSemantics = kh2(description, 26.toByte())
-                composer.updateRememberedValue(rememberedSemantics)
+                composer.n0(rememberedSemantics)
             }
             pagerModifier = z78.b(modifier, false, rememberedSemantics as Function1<Any?, Any?>)
             composer.endReplaceGroup()
         }
         val pagerState = position.pagerState
         val pagesChanged = (dirty and 0xe) == 4
-        var rememberedKeys = composer.rememberedValue()
+        var rememberedKeys = composer.Q()
         if (pagesChanged || rememberedKeys === empty) {
             // Page keys are rebuilt only when the page list changes.
             rememberedKeys = bs0(3.toByte(), mediaViewerPages)
-            composer.updateRememberedValue(rememberedKeys)
+            composer.n0(rememberedKeys)
         }
         khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as Function1<Any?, Any?>, null, null, null,
             tp0.E(-1546133632, xr5(mediaViewerPages, pageContent, currentKey, 0.toByte()), composer), composer,
             (dirty shl 12) and 0xe000000)
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
     }
     composer.endRestartGroup()?.updateScope(m5(mediaViewerPages, position, modifier, description, scrollEnabled, pageContent, changed))
 }
 
 /** Cursor handle shown below the caret of a non-empty text field. */
-fun TextFieldCursorHandle(manager: q59, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1436003720)
-    val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed
+fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
+    composer.f0(-1436003720)
+    val dirty = (if (composer.h(manager)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val state = manager.d
         if (state != null && state.o.getValue() as Boolean) {
             val text = manager.k()
             // No handle is shown for a null or empty text.
             if (text != null && text.Y.length > 0) {
-                composer.startReplaceGroup(-2112351432)
-                val managerChanged = composer.changed(manager)
-                var rememberedObserver = composer.rememberedValue()
+                composer.e0(-2112351432)
+                val managerChanged = composer.f(manager)
+                var rememberedObserver = composer.Q()
                 val empty = iq1.a
                 if (managerChanged || rememberedObserver === empty) {
                     rememberedObserver = l59(manager)
-                    composer.updateRememberedValue(rememberedObserver)
+                    composer.n0(rememberedObserver)
                 }
                 val dragObserver = rememberedObserver as w29
                 val density = composer.consume(zt1.h) as Density
@@ -1311,38 +1311,38 @@ fun TextFieldCursorHandle(manager: q59, composer: Composer, changed: Int) {
                 // Example: x = 10f and bottom = 20f pack as 0x41200000_41A00000. The provider and
                 // semantics are rebuilt only when this packed value changes.
                 val anchorChanged = composer.changed(anchor)
-                var rememberedProvider = composer.rememberedValue()
+                var rememberedProvider = composer.Q()
                 if (anchorChanged || rememberedProvider === empty) {
                     rememberedProvider = kj2(anchor)
-                    composer.updateRememberedValue(rememberedProvider)
+                    composer.n0(rememberedProvider)
                 }
                 val positionProvider = rememberedProvider as oq6
-                val handlerChanged = composer.changedInstance(dragObserver) or composer.changedInstance(manager)
-                var rememberedHandler = composer.rememberedValue()
+                val handlerChanged = composer.h(dragObserver) or composer.h(manager)
+                var rememberedHandler = composer.Q()
                 if (handlerChanged || rememberedHandler === empty) {
                     rememberedHandler = mj2(dragObserver, manager, 0.toByte())
-                    composer.updateRememberedValue(rememberedHandler)
+                    composer.n0(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
                 val pointerModifier = qx8.b(Modifier, dragObserver, handler)
                 val semanticsChanged = composer.changed(anchor)
-                var rememberedSemantics = composer.rememberedValue()
+                var rememberedSemantics = composer.Q()
                 if (semanticsChanged || rememberedSemantics === empty) {
                     rememberedSemantics = un(anchor, 1.toByte())
-                    composer.updateRememberedValue(rememberedSemantics)
+                    composer.n0(rememberedSemantics)
                 }
                 wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as Function1<Any?, Any?>), 0L, composer, 0, 4)
                 composer.endReplaceGroup()
             } else {
-                composer.startReplaceGroup(-2111042550)
+                composer.e0(-2111042550)
                 composer.endReplaceGroup()
             }
         } else {
-            composer.startReplaceGroup(-2111042550)
+            composer.e0(-2111042550)
             composer.endReplaceGroup()
         }
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
     }
     composer.endRestartGroup()?.updateScope(y1(manager, changed, 28.toByte()))
 }
@@ -1359,24 +1359,24 @@ fun ZoomableMediaImage(
     onTap: Function1<Any?, Any?>,
     isSelf: Boolean,
     active: Boolean,
-    composer: Composer,
+    composer: sz3,
     changed: Int,
 ) {
     val center = nj1.e0
-    composer.startRestartGroup(-481076123)
+    composer.f0(-481076123)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.changed(chatController) else composer.changedInstance(chatController)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.f(chatController) else composer.h(chatController)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(messageId)) 32 else 16)
+        dirty = dirty or (if (composer.f(messageId)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(attachmentIndex)) 256 else 128)
+        dirty = dirty or (if (composer.d(attachmentIndex)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(attachment)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(attachment)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changed(scale)) 16384 else 8192)
@@ -1385,16 +1385,16 @@ fun ZoomableMediaImage(
         dirty = dirty or (if (composer.changed(offset)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onTransform)) 1048576 else 524288)
+        dirty = dirty or (if (composer.h(onTransform)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onTap)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.h(onTap)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changed(isSelf)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.g(isSelf)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.changed(active)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.g(active)) 536870912 else 268435456)
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val scaleState = mca.f0(scale, composer)
@@ -1406,25 +1406,25 @@ fun ZoomableMediaImage(
         val mediaKey = "$messageId#$attachmentIndex#$sourceEpoch"
         // Example: message "m1", index 2 and epoch 5 give "m1#2#5". A new epoch for the same
         // attachment yields a new key.
-        val imageKeyChanged = composer.changed(mediaKey)
-        var rememberedImage = composer.rememberedValue()
+        val imageKeyChanged = composer.f(mediaKey)
+        var rememberedImage = composer.Q()
         val empty = iq1.a
         if (imageKeyChanged || rememberedImage === empty) {
             // Image, failure flag and retry count are all keyed on mediaKey, so a new key starts
             // with no image, not failed and zero retries.
             rememberedImage = mca.a0(null)
-            composer.updateRememberedValue(rememberedImage)
+            composer.n0(rememberedImage)
         }
         val imageState = rememberedImage as x76
-        val failedKeyChanged = composer.changed(mediaKey)
-        var rememberedFailed = composer.rememberedValue()
+        val failedKeyChanged = composer.f(mediaKey)
+        var rememberedFailed = composer.Q()
         if (failedKeyChanged || rememberedFailed === empty) {
             rememberedFailed = mca.a0(false)
-            composer.updateRememberedValue(rememberedFailed)
+            composer.n0(rememberedFailed)
         }
         val failedState = rememberedFailed as x76
-        val retryKeyChanged = composer.changed(mediaKey)
-        val rememberedRetry = composer.rememberedValue()
+        val retryKeyChanged = composer.f(mediaKey)
+        val rememberedRetry = composer.Q()
         val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as MutableIntState
         // Width and height stay 0 until an image is loaded. bq2 supplies the bitmap size and aq2
         // the drawable's intrinsic size.
@@ -1458,40 +1458,40 @@ fun ZoomableMediaImage(
         }
         val retry = retryCount.intValue
         val loadChanged = ((dirty and 0x380) == 256) or
-            (((dirty and 0x70000000) == 536870912) or composer.changed(imageState) or composer.changed(failedState) or
-                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(chatController)) or ((dirty and 0x70) == 32)) or
+            (((dirty and 0x70000000) == 536870912) or composer.f(imageState) or composer.f(failedState) or
+                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(chatController)) or ((dirty and 0x70) == 32)) or
             ((dirty and 0x1c00) == 2048) or ((0xe000000 and dirty) == 67108864)
-        var rememberedLoad = composer.rememberedValue()
+        var rememberedLoad = composer.Q()
         if (loadChanged || rememberedLoad === empty) {
             val load = hs5(active, chatController, messageId, attachmentIndex, attachment, isSelf, imageState, failedState, null)
-            composer.updateRememberedValue(load)
+            composer.n0(load)
             rememberedLoad = load
         }
         // mediaKey, retry and active are passed together with the load. The retry button bumps
         // retryCount, and that is what changes retry.
         kz1.m(mediaKey, retry, active, rememberedLoad as oy3, composer)
         val disposedImage = imageState.value as cq2?
-        val disposeChanged = composer.changed(imageState)
-        var rememberedDispose = composer.rememberedValue()
+        val disposeChanged = composer.f(imageState)
+        var rememberedDispose = composer.Q()
         if (disposeChanged || rememberedDispose === empty) {
             rememberedDispose = np5(imageState, 5.toByte())
-            composer.updateRememberedValue(rememberedDispose)
+            composer.n0(rememberedDispose)
         }
         kz1.h(mediaKey, disposedImage, rememberedDispose as Function1<Any?, Any?>, composer)
         val fillModifier = fi8.c
-        val tapChanged = composer.changed(transformState) or composer.changed(tapState)
-        var rememberedTap = composer.rememberedValue()
+        val tapChanged = composer.f(transformState) or composer.f(tapState)
+        var rememberedTap = composer.Q()
         if (tapChanged || rememberedTap === empty) {
             rememberedTap = mj2(transformState, tapState, 1.toByte())
-            composer.updateRememberedValue(rememberedTap)
+            composer.n0(rememberedTap)
         }
         val tapModifier = qx8.b(fillModifier, mediaKey, rememberedTap as PointerInputEventHandler)
-        val gestureChanged = composer.changed(scaleState) or composer.changed(offsetState) or composer.changed(width) or composer.changed(height) or
-            composer.changed(transformState) or composer.changed(tapState)
-        var rememberedGesture = composer.rememberedValue()
+        val gestureChanged = composer.f(scaleState) or composer.f(offsetState) or composer.d(width) or composer.d(height) or
+            composer.f(transformState) or composer.f(tapState)
+        var rememberedGesture = composer.Q()
         if (gestureChanged || rememberedGesture === empty) {
             rememberedGesture = bh0(width, height, scaleState, offsetState, transformState, tapState, 1.toByte())
-            composer.updateRememberedValue(rememberedGesture)
+            composer.n0(rememberedGesture)
         }
         // offset holds x in the upper 32 bits and y in the lower 32 as float bits, the same
         // packing as the cursor anchor. scale applies equally to both axes.
@@ -1509,14 +1509,14 @@ fun ZoomableMediaImage(
             1048548,
         )
         val boxPolicy = fq0.c(nj1.Y, false)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val keyHash = composer.T.hashCode()
         val locals = composer.currentCompositionLocalMap
         val boxModifier = uo4.Y(composer, fillModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(jw4.R0)
+        composer.h0()
+        if (composer.S) {
+            composer.k(jw4.R0)
         } else {
-            composer.useNode()
+            composer.q0()
         }
         lc9.e(o56.e0, composer, boxPolicy)
         lc9.e(o56.d0, composer, locals)
@@ -1526,12 +1526,12 @@ fun ZoomableMediaImage(
         val shownImage = imageState.value as cq2?
         val contentScale = ky1.b
         if (shownImage is bq2) {
-            composer.startReplaceGroup(-218710238)
+            composer.e0(-218710238)
             val bitmap: Bitmap = shownImage.a
             nu1.b(cp(bitmap), kp5.z(attachment.fileName), imageModifier, contentScale, composer, 24576)
             composer.endReplaceGroup()
         } else if (shownImage is aq2) {
-            composer.startReplaceGroup(1101334741)
+            composer.e0(1101334741)
             val drawable: AnimatedImageDrawable = shownImage.a
             emb.a(drawable, kp5.z(attachment.fileName), contentScale, imageModifier, composer, 384)
             composer.endReplaceGroup()
@@ -1539,24 +1539,24 @@ fun ZoomableMediaImage(
             if (shownImage != null) {
                 throw iw6.h(1101321089, composer, false)
             }
-            composer.startReplaceGroup(1101345662)
+            composer.e0(1101345662)
             val failed = failedState.value as Boolean
             val companion = Modifier
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred
             // progress indicator is shown.
             if (failed) {
-                composer.startReplaceGroup(1101347494)
-                val retryChanged = composer.changed(retryCount)
-                var rememberedOnRetry = composer.rememberedValue()
+                composer.e0(1101347494)
+                val retryChanged = composer.f(retryCount)
+                var rememberedOnRetry = composer.Q()
                 if (retryChanged || rememberedOnRetry === empty) {
                     rememberedOnRetry = yr5(retryCount, 0.toByte())
-                    composer.updateRememberedValue(rememberedOnRetry)
+                    composer.n0(rememberedOnRetry)
                 }
                 d2b.a(0, 0, rememberedOnRetry as Function0<Any?>, composer, box.a(companion, center))
                 composer.endReplaceGroup()
             } else {
-                composer.startReplaceGroup(1101355161)
+                composer.e0(1101355161)
                 ph7.a(box.a(companion, center), dl1.c, 0.0f, 0L, 0, 0.0f, composer, 48, 60)
                 composer.endReplaceGroup()
             }
@@ -1564,7 +1564,7 @@ fun ZoomableMediaImage(
         }
         composer.endNode()
     } else {
-        composer.skipToGroupEnd()
+        composer.Y()
     }
     composer.endRestartGroup()?.updateScope(zr5(chatController, messageId, attachmentIndex, attachment, scale, offset, onTransform, onTap, isSelf,
         active, changed))

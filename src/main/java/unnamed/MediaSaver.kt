@@ -87,7 +87,7 @@ object MediaSaver {
     }
 
     suspend fun saveImageBytes(params: SaveParams, index: Int, ffi: MediaAttachmentReferenceFfi): Any? {
-        val bytes = loadMediaBytes(params.chat, params.name, index, ffi, params.flag, AttachmentDownloadPriority.Interactive) as ByteArray
+        val bytes = loadMediaBytes(params.chat, params.name, index, ffi, params.flag, DownloadHandle.Interactive) as ByteArray
         return withContext(Dispatchers.IO) {
             SuspendActionLambda2(params, bytes, ffi, 29).invoke()
         }
@@ -143,7 +143,7 @@ object MediaSaver {
     suspend fun saveVideoFile(
         params: SaveParams, index: Int, ffi: MediaAttachmentReferenceFfi,
     ): Any? {
-        val file = downloadToCache(params.context, params.chat, params.name, index, ffi, params.flag, AttachmentDownloadPriority.Interactive) as File
+        val file = downloadToCache(params.context, params.chat, params.name, index, ffi, params.flag, DownloadHandle.Interactive) as File
         return withContext(Dispatchers.IO) {
             DmAppStateWorker(params, file, ffi, 0).invoke()
         }

@@ -291,7 +291,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // clock. When progress reads 0.0, an idle flow is collected before the next frame.
                 val state = label
                 val progress: Ref.FloatRef
-                val scope: CoroutineScope
+                val scope: TaskScope
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
                         if (state.toInt() != 2) {
@@ -299,11 +299,11 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         progress = saved as Ref.FloatRef
-                        scope = input as CoroutineScope
+                        scope = input as TaskScope
                         CoroutineUtils.throwOnFailure(result)
                     } else {
                         progress = saved as Ref.FloatRef
-                        scope = input as CoroutineScope
+                        scope = input as TaskScope
                         CoroutineUtils.throwOnFailure(result)
                         // Resuming from a frame (label 1) skips the idle check inside the loop, so
                         // it is repeated here before looping.
@@ -320,7 +320,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    scope = input as CoroutineScope
+                    scope = input as TaskScope
                     progress = Ref.FloatRef()
                     progress.element = 1.0F
                 }

@@ -20,7 +20,7 @@ class OnboardingProfileUpdater : suspend () -> Unit {
     val accountRepository: AccountRepository?
     val accountKey: String?
     val selection: PendingSelection?
-    val stateHolder: MutableState<Any?>?
+    val stateHolder: MutableValue<Any?>?
 
     constructor(
         repository: CameraController,
@@ -44,7 +44,7 @@ class OnboardingProfileUpdater : suspend () -> Unit {
         accountKey: String,
         accountId: Long,
         selection: PendingSelection,
-        stateHolder: MutableState<Any?>
+        stateHolder: MutableValue<Any?>
     ) {
         variant = 1
         this.accountRepository = accountRepository

@@ -31,7 +31,7 @@ object PermissionInstallUtils {
         modifier: UiModifier,
         releaseBlock: (View) -> Unit,
         updateBlock: (View) -> Unit,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
         defaults: Int,
     ) {
@@ -127,7 +127,7 @@ object PermissionInstallUtils {
         factory: (Context) -> View,
         modifier: UiModifier,
         updateBlock: (View) -> Unit,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
         defaults: Int,
     ) {
@@ -327,7 +327,7 @@ object PermissionInstallUtils {
     }
 
     @JvmStatic
-    fun rememberInstallState(composer: Composer): suspend (Any?, Any?) -> Any? {
+    fun rememberInstallState(composer: UiComposer): suspend (Any?, Any?) -> Any? {
         val context = composer.consume(AndroidLocals.context) as Context
         val contextChanged = composer.changedInstance(context)
         var resultMapper = composer.rememberedValue()
@@ -349,7 +349,7 @@ object PermissionInstallUtils {
     }
 
     @JvmStatic
-    fun rememberInstallCallback(composer: Composer): suspend (File, String, String) -> InstallResult {
+    fun rememberInstallCallback(composer: UiComposer): suspend (File, String, String) -> InstallResult {
         val context = composer.consume(AndroidLocals.context) as Context
         var resultMapper = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -373,7 +373,7 @@ object PermissionInstallUtils {
     @JvmStatic
     fun rememberInstallFlow(
         onResult: (Any?) -> Any?,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
     ): suspend (Any?) -> Any? {
         val latest = StateHelpers.rememberLatest(onResult, composer)

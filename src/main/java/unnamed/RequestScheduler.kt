@@ -17,13 +17,13 @@ internal class RequestScheduler {
     private var interactiveStreak: Int = 0
     private val topState = AtomicLong(0L)
 
-    suspend fun submit(ownerKey: String, identifier: String, kind: AttachmentDownloadPriority): Request3 {
+    suspend fun submit(ownerKey: String, identifier: String, kind: DownloadHandle): Request3 {
         val request = synchronized(schedulerLock) {
             val shouldPromote = promotedPending.remove(ownerKey)
-            val resolvedKind = if (kind == AttachmentDownloadPriority.Interactive || shouldPromote) {
-                AttachmentDownloadPriority.Interactive
+            val resolvedKind = if (kind == DownloadHandle.Interactive || shouldPromote) {
+                DownloadHandle.Interactive
             } else {
-                AttachmentDownloadPriority.Automatic
+                DownloadHandle.Automatic
             }
             val created = Request3(
                 ownerKey = ownerKey,
@@ -33,8 +33,8 @@ internal class RequestScheduler {
             requestRegistry.addItem(created)
 
             when (created.kind()) {
-                AttachmentDownloadPriority.Automatic -> automaticQueue.addLast(created)
-                AttachmentDownloadPriority.Interactive -> interactiveQueue.addLast(created)
+                DownloadHandle.Automatic -> automaticQueue.addLast(created)
+                DownloadHandle.Interactive -> interactiveQueue.addLast(created)
             }
 
             dispatch()
@@ -53,8 +53,8 @@ internal class RequestScheduler {
                     // before rethrowing.
                     if (!request.isRunning()) {
                         when (request.kind()) {
-                            AttachmentDownloadPriority.Automatic -> automaticQueue.remove(request)
-                            AttachmentDownloadPriority.Interactive -> interactiveQueue.remove(request)
+                            DownloadHandle.Automatic -> automaticQueue.remove(request)
+                            DownloadHandle.Interactive -> interactiveQueue.remove(request)
                         }
                         requestRegistry.remove(request)
                     } else {
@@ -139,7 +139,7 @@ internal class RequestScheduler {
 
             val selected = mutableListOf<Request3>()
             for (item in matching) {
-                if (!item.isRunning() && item.kind() == AttachmentDownloadPriority.Automatic) {
+                if (!item.isRunning() && item.kind() == DownloadHandle.Automatic) {
                     selected.add(item)
                 }
             }
@@ -168,7 +168,7 @@ internal class RequestScheduler {
     suspend fun runWith(
         ownerKey: String,
         identifier: String,
-        kind: AttachmentDownloadPriority,
+        kind: DownloadHandle,
         action: suspend () -> Any?
     ): Any? {
         val request = submit(ownerKey, identifier, kind)

@@ -52,7 +52,7 @@ class StateAction : Function0<Any?> {
      * Here the state value goes into payload. Branches built this way read their MutableValue from
      * payload.
      */
-    constructor(kind: Byte, state: MutableState<*>?, target: Any?, argument: Any?) {
+    constructor(kind: Byte, state: MutableValue<*>?, target: Any?, argument: Any?) {
         this.kind = kind
         this.target = target
         payload = state
@@ -75,27 +75,27 @@ class StateAction : Function0<Any?> {
                 // Stores the chosen enter key behaviour and closes the dialog
                 val manager = target as AccountManager
                 val behavior = argument as EnterKeyBehavior
-                val dialogVisible = payload as MutableState<Boolean>
+                val dialogVisible = payload as MutableValue<Boolean>
                 manager.enterKeyState.value = behavior
                 // apply() writes the preference in the background. The in-memory state set just
                 // above is what readers see first.
                 manager.prefs.edit().putString("enter_key_behavior", behavior.key).apply()
                 dialogVisible.value = false
-                return Unit
+                return VoidResult
             }
             1 -> {
                 val manager = target as AccountManager
                 val font = argument as ThemeSettings
-                val dialogVisible = payload as MutableState<Boolean>
+                val dialogVisible = payload as MutableValue<Boolean>
                 manager.appFontState.value = font
                 manager.prefs.edit().putString("app_font", font.key).apply()
                 dialogVisible.value = false
-                return Unit
+                return VoidResult
             }
             2 -> {
                 val manager = target as AccountManager
                 val language = argument as LanguageTag
-                val dialogVisible = payload as MutableState<Boolean>
+                val dialogVisible = payload as MutableValue<Boolean>
                 // The trimmed tag is the one kept in state, written to prefs and applied to the
                 // locale, so all three match.
                 val value = TextOps.trim(language.value).toString()
@@ -103,16 +103,16 @@ class StateAction : Function0<Any?> {
                 manager.prefs.edit().putString("language_tag", value).apply()
                 LocaleApplier.apply(value)
                 dialogVisible.value = false
-                return Unit
+                return VoidResult
             }
             3 -> {
                 val manager = target as AccountManager
                 val fontScale = argument as AppearanceSetting
-                val dialogVisible = payload as MutableState<Boolean>
+                val dialogVisible = payload as MutableValue<Boolean>
                 manager.fontScaleSettingState.value = fontScale
                 manager.prefs.edit().putString("font_scale", fontScale.key).apply()
                 dialogVisible.value = false
-                return Unit
+                return VoidResult
             }
             4 -> {
                 val lifecycle = target as Lifecycle
@@ -127,22 +127,22 @@ class StateAction : Function0<Any?> {
             5 -> {
                 val manager = target as AccountManager
                 val quality = argument as MediaQuality
-                val dialogVisible = payload as MutableState<Boolean>
+                val dialogVisible = payload as MutableValue<Boolean>
                 manager.accountState.value = quality
                 manager.prefs.edit().putString("media_quality", quality.key).apply()
                 dialogVisible.value = false
-                return Unit
+                return VoidResult
             }
             6 -> {
                 val closer = target as SessionCloser2
-                val scope = argument as CoroutineScope
-                val dialogVisible = payload as MutableState<Boolean>
+                val scope = argument as TaskScope
+                val dialogVisible = payload as MutableValue<Boolean>
                 // If the closer is not ready, nothing is launched and the dialog stays open.
                 if (closer.isReady) {
                     Launcher.launch(scope, null, null, BackgroundTask(closer, null, 2.toByte()), 3)
                     dialogVisible.value = false
                 }
-                return Unit
+                return VoidResult
             }
             7 -> {
                 val host = target as SheetHost
@@ -150,11 +150,11 @@ class StateAction : Function0<Any?> {
                 val sheetCallback = payload as ChangeHandler?
                 host.drawerCallback = drawerCallback
                 host.sheetCallback = sheetCallback
-                return Unit
+                return VoidResult
             }
             8 -> {
                 val host = target as SheetHost
-                val scope = argument as CoroutineScope
+                val scope = argument as TaskScope
                 val sheetHost = payload as SheetHost?
                 if (host.drawerState.hasState(SheetPosition.Expanded) as Boolean) {
                     Launcher.launch(scope, null, null, SheetAction(sheetHost, null, 4.toByte()), 3)
@@ -185,7 +185,7 @@ class StateAction : Function0<Any?> {
                 val palette = payload as BubblePalette
                 ColorOverrides.saveColorOverride(key, manager, palette, BubbleOwner.Mine, null)
                 ColorOverrides.saveColorOverride(key, manager, palette, BubbleOwner.Other, null)
-                return Unit
+                return VoidResult
             }
             11 -> {
                 val holder = target as SelectionHolder
@@ -196,23 +196,23 @@ class StateAction : Function0<Any?> {
                 // first, so it never survives next to the new set.
                 holder.selectedItems.value = CollectionHelpers.toSet(items)
                 snapshot.clear()
-                return Unit
+                return VoidResult
             }
             12 -> {
                 ChatAppUtils.clearSelection(
                     target as SelectionSnapshotList,
-                    payload as MutableState<Boolean>,
-                    argument as MutableState<Boolean>,
+                    payload as MutableValue<Boolean>,
+                    argument as MutableValue<Boolean>,
                     false,
                 )
-                return Unit
+                return VoidResult
             }
             13 -> {
-                val scope = target as CoroutineScope
+                val scope = target as TaskScope
                 val listState = argument as ListState
                 val savedState = payload as MutableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
-                return Unit
+                return VoidResult
             }
             14 -> {
                 val routeListState = target as Function0<Any?>?
@@ -226,19 +226,19 @@ class StateAction : Function0<Any?> {
                         (drawerState as Cancellable).cancel()
                     }
                 }
-                return Unit
+                return VoidResult
             }
             15 -> {
                 val dispatcher = target as Dispatcher
-                val editorState = payload as MutableState<*>
-                val selectionState = argument as MutableState<TextSelection>
+                val editorState = payload as MutableValue<*>
+                val selectionState = argument as MutableValue<TextSelection>
                 // The selection is copied from the editor only while the dispatcher queue has
                 // entries.
                 if (dispatcher.queue.size() > 0) {
                     val editorValue = editorState.value as EditorValue
                     selectionState.value = TextSelection(editorValue.annotated.text, editorValue.selection)
                 }
-                return Unit
+                return VoidResult
             }
             16 -> {
                 val holder = target as SetAndParentHolder
@@ -273,7 +273,7 @@ class StateAction : Function0<Any?> {
                         break
                     }
                     val remaining = requests.items
-                    (remaining.removeAt(remaining.size - 1) as Waiter).continuation.resumeWith(Unit)
+                    (remaining.removeAt(remaining.size - 1) as Waiter).continuation.resumeWith(VoidResult)
                 }
                 // Focus tracking ends once the focused bounds are in view. Null bounds leave
                 // tracking on.
@@ -286,7 +286,7 @@ class StateAction : Function0<Any?> {
                 // The animation target is updated after pending requests are resumed, so it uses
                 // the queue as it now stands.
                 animation.value = node.computeDestination(gesture, 0L)
-                return Unit
+                return VoidResult
             }
             18 -> {
                 // Rebuilds the group record from the roster and flags roster inconsistencies
@@ -350,7 +350,7 @@ class StateAction : Function0<Any?> {
                 if (outcome != null) {
                     controller.repository.saveResult(groupIdHex, outcome.record, outcome.members)
                 }
-                return Unit
+                return VoidResult
             }
             19 -> {
                 val controller = target as ChatController
@@ -362,7 +362,7 @@ class StateAction : Function0<Any?> {
                     controller.recoveryStatus.value = status
                     controller.isRecovering.value = false
                 }
-                return Unit
+                return VoidResult
             }
             20 -> {
                 val controller = target as ChatController
@@ -375,7 +375,7 @@ class StateAction : Function0<Any?> {
                 } else {
                     controller.operationState.setState(OperationState.FAILED)
                 }
-                return Unit
+                return VoidResult
             }
             21 -> {
                 // Drops the accepted invitation from the current recovery status
@@ -390,7 +390,7 @@ class StateAction : Function0<Any?> {
                         (controller.currentRecoveryStatus()?.rejoinInvitations ?: EmptyItems)
                             .filterNot { ObjectOps.areEqual(it.welcomeIdHex, invitation.welcomeIdHex) })
                 }
-                return Unit
+                return VoidResult
             }
             22 -> {
                 val controller = target as ChatController
@@ -399,7 +399,7 @@ class StateAction : Function0<Any?> {
                 // Replaces any earlier welcome stored for the same group.
                 controller.pendingWelcomes[groupIdHex] = welcome
                 controller.notifyChanged()
-                return Unit
+                return VoidResult
             }
             23 -> {
                 val clipboard = target as ClipboardManager
@@ -408,12 +408,12 @@ class StateAction : Function0<Any?> {
                 val decoration = AnnotatedString(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
-                return Unit
+                return VoidResult
             }
             24 -> {
                 val queue = target as TtsQueue
                 val presenter = argument as ChatPresenter
-                val jobState = payload as MutableState<Any?>
+                val jobState = payload as MutableValue<Any?>
                 val job = queue.job
                 // The running job is cancelled before the reference is cleared, so it cannot keep
                 // running untracked.
@@ -423,7 +423,7 @@ class StateAction : Function0<Any?> {
                 queue.job = null
                 presenter.reset()
                 jobState.value = null
-                return Unit
+                return VoidResult
             }
             25 -> {
                 val viewModel = target as MediaSlotViewModel
@@ -431,7 +431,7 @@ class StateAction : Function0<Any?> {
                 val groupId = (payload as ChatController).groupId
                 viewModel.slots = slots
                 viewModel.selectedGroupId = groupId
-                return Unit
+                return VoidResult
             }
             26 -> {
                 val viewModel = target as MediaSlotViewModel
@@ -444,35 +444,35 @@ class StateAction : Function0<Any?> {
                 val empty = EmptyItems
                 mediaSink.accept(empty)
                 failureSink.accept(empty)
-                return Unit
+                return VoidResult
             }
             27 -> {
                 // Forwards the pair only when it differs from the last one seen
                 val last = target as Array<PairValue?>
                 val pair = argument as PairValue
-                val handler = payload as MutableState<*>
+                val handler = payload as MutableValue<*>
                 if (!ObjectOps.areEqual(last[0], pair)) {
                     last[0] = pair
                     (handler.value as PairCallback).accept(pair.first, pair.second)
                 }
-                return Unit
+                return VoidResult
             }
             28 -> {
                 val manager = target as AccountManager
-                val dialogVisible = payload as MutableState<Boolean>
+                val dialogVisible = payload as MutableValue<Boolean>
                 val controller = argument as ChatController
                 // The dialog is hidden before the account job starts.
                 dialogVisible.value = false
                 manager.launchAccountJob(Action2(controller, null, 2.toByte()))
-                return Unit
+                return VoidResult
             }
             else -> {
                 // Every kind not matched above, including values over 28, ends up here.
-                val scope = target as CoroutineScope
+                val scope = target as TaskScope
                 val controller = argument as ChatController
                 val uiState = payload as ConversationUiState
                 Launcher.launch(scope, null, null, SuspendBlock(controller, uiState, null, 3.toByte()), 3)
-                return Unit
+                return VoidResult
             }
         }
     }

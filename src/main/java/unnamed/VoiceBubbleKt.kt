@@ -187,7 +187,7 @@ fun VoiceBubble(
         hasFailed.value = false
         val downloaded = fetchVoiceFile(
             context, chat, messageId, attachmentIndex, attachment, canAutoDownload,
-            AttachmentDownloadPriority.Interactive, downloadToken,
+            DownloadHandle.Interactive, downloadToken,
         ) as? File
         isLoading.value = false
         if (downloaded != null) voiceFile.value = downloaded else hasFailed.value = true
@@ -585,7 +585,7 @@ suspend fun fetchVoiceFile(
     attachmentIndex: Int,
     attachment: MediaAttachmentReferenceFfi,
     canAutoDownload: Boolean,
-    handle: AttachmentDownloadPriority,
+    handle: DownloadHandle,
     token: Any,
 ): Any? {
     val download: suspend (String, File) -> Boolean = { key, target ->
@@ -623,7 +623,7 @@ suspend fun fetchVoiceFileInteractive(
         attachmentIndex,
         attachment,
         canAutoDownload,
-        AttachmentDownloadPriority.Interactive,
+        DownloadHandle.Interactive,
         retryHolder,
     )
 }

@@ -9,13 +9,13 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun showLogo(
-        modifier: Modifier,
+        modifier: h36,
         size: Float,
-        composer: Composer,
+        composer: sz3,
         its: Int,
     ) {
         var logoModifier = modifier
-        composer.startRestartGroup(-384715146)
+        composer.f0(-384715146)
         // Bits 1 and 2 are always set here, so the 0x13 test equals 18 only when bit 4 is set and
         // bit 0 is clear.
         val dirty = its or 6
@@ -24,11 +24,11 @@ object WhiteNoiseLogo {
             val chosenColour: Long
             // Light backgrounds get the theme's contrast colour, dark ones the default.
             if (zl7.c0((composer.consume(themeLocal) as ThemeHolder).a.n) > 0.5f) {
-                composer.startReplaceGroup(-344060798)
+                composer.e0(-344060798)
                 chosenColour = (composer.consume(themeLocal) as ThemeHolder).a.o
                 composer.endReplaceGroup()
             } else {
-                composer.startReplaceGroup(-344060037)
+                composer.e0(-344060037)
                 composer.endReplaceGroup()
                 chosenColour = dl1.c
             }
@@ -54,11 +54,11 @@ object WhiteNoiseLogo {
                 0x8,
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.Y()
         }
         // Registers a restart with the current modifier, size and flags so recomposition can rerun
         // this call.
-        val scope = composer.endRestartGroup()
+        val scope = composer.u()
         if (scope != null) {
             scope.updateScope(ns5(logoModifier, size, its))
         }
@@ -82,9 +82,9 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun withOnClick(
-        modifier: Modifier,
+        modifier: h36,
         onClick: Function1<Any?, Any?>,
-    ): Modifier {
+    ): h36 {
         return modifier.then(
             pq6(
                 onClick,
@@ -94,10 +94,10 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun offset(
-        modifier: Modifier,
+        modifier: h36,
         horizontalOffset: Float,
         verticalOffset: Float,
-    ): Modifier {
+    ): h36 {
         return modifier.then(
             kq6(
                 horizontalOffset,
@@ -107,7 +107,7 @@ object WhiteNoiseLogo {
     }
 
     @JvmStatic
-    fun verticalOffset(verticalOffset: Float): Modifier {
+    fun verticalOffset(verticalOffset: Float): h36 {
         // Starts from e36.X rather than a caller's modifier and applies no horizontal shift.
         return offset(
             modifier = Modifier,
