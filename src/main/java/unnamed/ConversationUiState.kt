@@ -12,6 +12,15 @@ import kotlinx.coroutines.Job
  * its first load, and the running load job that is cancelled when the screen leaves.
  */
 class ConversationUiState(query: String, initiallyOpen: Boolean) {
+    /** The search's mode as rememberConversationUiState makes the state (null when made without one). */
+    @JvmField
+    var options: SearchMode? = null
+
+    /** The state with the search's [options] (rememberConversationUiState). */
+    constructor(query: String, initiallyOpen: Boolean, options: SearchMode) : this(query, initiallyOpen) {
+        this.options = options
+    }
+
     /** The search field's text. */
     @JvmField
     val searchQuery: MutableState<String> = mutableStateOf(query)
@@ -75,6 +84,10 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     /** Where the timeline is to scroll: a search match's anchor (DragRecognizer sets it with [scrollPending]). */
     @JvmField
     val scrollAnchor: MutableState<ConversationSearchScrollAnchor?> = mutableStateOf(null)
+
+    /** Reads [scrollAnchor] as a load starts (startLoadingItem hands it to the load around the match). */
+    @JvmField
+    val anchorTracker: AnchorTracker = AnchorTracker()
 
     /** Set when [scrollAnchor] waits to be scrolled to. */
     @JvmField
@@ -148,6 +161,11 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
 
     /** Whether the search bar is open (its field then takes the focus). */
     fun isReady(): Boolean = isSearchActive.value
+
+    /** Takes [scrollAnchor] at the moment a load starts. */
+    inner class AnchorTracker {
+        fun snapshot(): ConversationSearchScrollAnchor? = scrollAnchor.value
+    }
 
     /** The flags a load sets: cleared before the next load. */
     inner class LoadFlags {

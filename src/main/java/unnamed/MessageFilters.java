@@ -37,6 +37,16 @@ public final class MessageFilters {
         return record.getSender().equals(accountId);
     }
 
+    /**
+     * Whether the timeline shows the message as no row of its own (ConversationTimelineKt, FocusMessageRunner,
+     * ActionDispatcher count only the others): a reaction (kind 7) or a deletion (kind 5), which the core folds
+     * into the message they name (a timeline record's reactions, deleted and deletedByMessageIdHex).
+     */
+    public static boolean isHidden(AppMessageRecordFfi record) {
+        long kind = record.getKind_s_VKNKU();
+        return kind == 7L || kind == 5L;
+    }
+
     public static boolean isGroupSystemKind(long kind) {
         return kind == 1210L;
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** ComposerPaneKt.renderPane's restart: composes it again with the same arguments. */
@@ -15,7 +17,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final List entries;
     public final ChatSource chatSource;
     public final MessageTextCopy textCopy;
-    public final Action onDeselectAll;
+    public final Function0 onDeselectAll;
     public final SuspendBlock onReaction;
     public final Modifier modifier;
     public final EditorValue textValue;
@@ -23,14 +25,14 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final Object paneKey;
     public final String ownerId;
     public final String chatId;
-    public final Action afterSend;
-    public final Action firstPaneAction;
+    public final Function0 afterSend;
+    public final Function0 firstPaneAction;
     public final ValueCallback firstPaneHandler;
-    public final Action secondPaneAction;
-    public final Action thirdPaneAction;
-    public final Action fourthPaneAction;
-    public final Action fifthPaneAction;
-    public final Action sixthPaneAction;
+    public final Function0 secondPaneAction;
+    public final Function0 thirdPaneAction;
+    public final Function0 fourthPaneAction;
+    public final Function0 fifthPaneAction;
+    public final Function0 sixthPaneAction;
     public final ValueCallback secondPaneHandler;
     public final Recorder recorder;
     public final SpeechController dictationSession;
@@ -39,7 +41,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final boolean enabled;
     public final String draftId;
     public final String draftSource;
-    public final Action draftAction;
+    public final Function0 draftAction;
     public final AccountManager accountManager;
     public final List suggestions;
     public final boolean active;
@@ -47,13 +49,13 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final boolean restoreFlag;
     public final MutableState expandedState;
     public final EnterKeyBehavior enterKeyBehavior;
-    public final AttachmentStore attachmentStore;
+    public final FocusRequester attachmentStore;
     public final CloseableHandle closeableHandle;
     public final ValueCallback resultHandler;
-    public final Action optionalAction;
-    public final Action focusAction;
-    public final Action expandAction;
-    public final Action closeAction;
+    public final Function0 optionalAction;
+    public final Function0 focusAction;
+    public final Function0 expandAction;
+    public final Function0 closeAction;
     public final List pendingUploads;
     public final ValueCallback uploadHandler;
     public final ComposerState composerState;
@@ -66,7 +68,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final int defaults;
     public final int defaults1;
 
-    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, Modifier modifier, EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Action afterSend, Action firstPaneAction, ValueCallback firstPaneHandler, Action secondPaneAction, Action thirdPaneAction, Action fourthPaneAction, Action fifthPaneAction, Action sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Action draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, AttachmentStore attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler, Action optionalAction, Action focusAction, Action expandAction, Action closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier, EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction, Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, FocusRequester attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler, Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         this.record = record;
         this.entries = entries;
         this.chatSource = chatSource;

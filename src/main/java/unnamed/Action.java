@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Suspend blocks without arguments that share one class; kind selects the body, first and second
+ * are what the block captured. The callers hand them to AccountManager.launchAccountJob or run them
+ * as a group operation:
+ * 8 runs the job first (a suspend block) and then clears the busy flag second, also when the job
+ * fails (MultiActionTask 11: the dialog's busy spinner);
+ * 9 invites the member keys second into the group first through the core (InviteMemberAction);
+ * 12 removes the entry named second from the MutexGuardedRunner first (DragRecognizer: a finished
+ * share request's stored entry).
+ */
+public final class Action extends SuspendLambda implements Function1<Object, Object> {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public int label;
+
+    public Action(Object first, Object second, Continuation continuation, byte kind) {
+        super(1, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new Action(this.first, this.second, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((Action) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.kind) {
+            case 8: {
+                MutableState busyState = (MutableState) this.second;
+                try {
+                    if (this.label == 0) {
+                        ResultKt.throwOnFailure(result);
+                        this.label = 1;
+                        Object done = ((Function1) this.first).invoke(this);
+                        if (done == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                    }
+                } catch (Throwable error) {
+                    busyState.setValue(Boolean.FALSE);
+                    throw error;
+                }
+                busyState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ChatController group = (ChatController) this.first;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    Object summary = group.accountManager.getMarmot().inviteMembers(group.accountKey, group.groupIdHex, (List) this.second, this);
+                    return summary == suspended ? suspended : summary;
+                }
+                ResultKt.throwOnFailure(result);
+                return result;
+            }
+            case 12: {
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    Object removed = ((MutexGuardedRunner) this.first).removeByName((String) this.second, this);
+                    if (removed == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // Kinds 1 (ActionModeController's text toolbar), 2 (FileUploadCoroutine's installer),
+                // 11 (SettingsActionHandler 14's chat target) and 21 (AccountTasks' privacy config)
+                // capture values whose use no file shows.
+                throw new IllegalStateException("Action kind " + this.kind + " has no body");
+        }
+    }
+}
