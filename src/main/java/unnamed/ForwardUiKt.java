@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.MessageMenuActions.MessageAction;
+
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.ChatListRowFfi;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,4 +23,12 @@ public final class NullChecks {
     }
 
     // end of issue 4
+
+    /**
+     * Play services' Preconditions.checkNotNull with its message first, as the task helpers call it
+     * (PlayTasksCopy: "Task must not be null"): the value, or a NullPointerException with the message.
+     */
+    public static <T> T check(String message, T value) {
+        return Preconditions.checkNotNull(value, message);
+    }
 }

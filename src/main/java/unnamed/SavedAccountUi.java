@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.MessageMenuActions.MessageAction;
+
 /**
  * One entry of the message actions menu (ForwardUiKt.ShowMessageActionsMenu): the action, null for
  * Delete, and its label, read back as second to size the menu.

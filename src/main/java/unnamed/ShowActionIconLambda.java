@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.MessageMenuActions.MessageAction;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
