@@ -52,3 +52,30 @@ suspend fun ChatController.applyBatchAction(action: BatchAction, items: List<Mem
         }
     }
 }
+
+/** The conversation's message selection as clearPendingBackfill clears it (runBatchAction's selection, keyed by message id). */
+typealias ClearableState = androidx.compose.runtime.snapshots.SnapshotStateMap<String, MemberRecord>
+
+/**
+ * The list's scroll position as buildBackfillRequest falls back to it when no laid-out row is a visible
+ * message (`records.count.count`, `records.clock.count`): the first visible item's index and its offset.
+ */
+class ListPosition(@JvmField val count: Value, @JvmField val clock: Value) {
+    /** One of the position's two numbers. */
+    class Value(@JvmField val count: Int)
+}
+
+/** The list's scroll position now ([ListPosition]). */
+val androidx.compose.foundation.lazy.LazyListState.records: ListPosition
+    get() = ListPosition(ListPosition.Value(firstVisibleItemIndex), ListPosition.Value(firstVisibleItemScrollOffset))
+
+/** The list's last layout (buildBackfillRequest reads the laid-out rows as its pages). */
+fun androidx.compose.foundation.lazy.LazyListState.pageState(): androidx.compose.foundation.lazy.LazyListLayoutInfo = layoutInfo
+
+/** The rows the last layout placed, each with its index and offset. */
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.pages: List<androidx.compose.foundation.lazy.LazyListItemInfo>
+    get() = visibleItemsInfo
+
+/** The presenter's version counter under resetConversationState's name (`versionTracker.count.get()`). */
+val SequenceCounter.count: java.util.concurrent.atomic.AtomicLong
+    get() = sequence

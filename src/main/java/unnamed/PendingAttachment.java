@@ -18,6 +18,16 @@ public final class PendingAttachment {
     public final String thumbhash;
 
     /**
+     * The attachment as an upload list reads it, through its record and that record's descriptor
+     * (MessageAttachmentUtils.resolveMimeType: `record.descriptor.mimeType`): itself, and [mediaType].
+     */
+    public final PendingAttachment record = this;
+
+    public final PendingAttachment descriptor = this;
+
+    public final String mimeType;
+
+    /**
      * Bit 8 of mask discards dim. thumbhash is always null on this path.
      */
     public PendingAttachment(byte[] plaintextBytes, String mediaType, String fileName, String dim, int mask) {
@@ -36,6 +46,7 @@ public final class PendingAttachment {
         this.fileName = fileName;
         this.dim = dim;
         this.thumbhash = thumbhash;
+        this.mimeType = mediaType;
     }
 
     public final String getDim() {
