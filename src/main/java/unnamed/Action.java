@@ -17,7 +17,10 @@ import kotlin.jvm.functions.Function1;
  * fails (MultiActionTask 11: the dialog's busy spinner);
  * 9 invites the member keys second into the group first through the core (InviteMemberAction);
  * 12 removes the entry named second from the MutexGuardedRunner first (DragRecognizer: a finished
- * share request's stored entry).
+ * share request's stored entry);
+ * 21 shuts the runtime session second down (its core's shutdownAndClose) when the privacy runtime
+ * configuration changes (AccountTasks.closeOnPrivacyConfig queues it, as closeOnFailedRuntime queues
+ * the same close through marmotStartCoroutine).
  */
 public final class Action extends SuspendLambda implements Function1<Object, Object> {
     public final byte kind;
@@ -90,10 +93,23 @@ public final class Action extends SuspendLambda implements Function1<Object, Obj
                 }
                 return Unit.INSTANCE;
             }
+            case 21: {
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    Object closed = ((ShutdownRequest) this.second).getMarmot().shutdownAndClose(this);
+                    if (closed == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                // Kinds 1 (ActionModeController's text toolbar), 2 (FileUploadCoroutine's installer),
-                // 11 (SettingsActionHandler 14's chat target) and 21 (AccountTasks' privacy config)
-                // capture values whose use no file shows.
+                // Kinds 1 (ActionModeController's text toolbar), 2 (FileUploadCoroutine's installer) and
+                // 11 (SettingsActionHandler 14's chat target, which nothing constructs) capture values
+                // whose use no file shows.
                 throw new IllegalStateException("Action kind " + this.kind + " has no body");
         }
     }

@@ -38,13 +38,60 @@ public final class MessageFilters {
     }
 
     /**
-     * Whether the timeline shows the message as no row of its own (ConversationTimelineKt, FocusMessageRunner,
-     * ActionDispatcher count only the others): a reaction (kind 7) or a deletion (kind 5), which the core folds
-     * into the message they name (a timeline record's reactions, deleted and deletedByMessageIdHex).
+     * The kinds that the timeline shows as no row of their own: a deletion (5) and a reaction (7), which the
+     * core folds into the message they name (a timeline record's deleted, deletedByMessageIdHex and reactions).
+     * DispatchAction and StateMachineTask read it as kinds and KINDS, ContactNicknameStore as filters.
+     */
+    public static final java.util.Set<Long> kinds = java.util.Set.of(5L, 7L);
+
+    public static final java.util.Set<Long> KINDS = kinds;
+
+    public static final java.util.Set<Long> filters = kinds;
+
+    /** Whether messages of the kind are no timeline row of their own (DispatchAction counts the others). */
+    public static boolean isHidden(long kind) {
+        return kinds.contains(kind);
+    }
+
+    /** {@link #isHidden(long)} under StateMachineTask's name. */
+    public static boolean isHiddenKind(long kind) {
+        return isHidden(kind);
+    }
+
+    /**
+     * Whether the message is no timeline row of its own (ConversationTimelineKt, FocusMessageRunner, ActionDispatcher
+     * count only the others): its kind is one of {@link #kinds}.
      */
     public static boolean isHidden(AppMessageRecordFfi record) {
-        long kind = record.getKind_s_VKNKU();
-        return kind == 7L || kind == 5L;
+        return isHidden(record.getKind_s_VKNKU());
+    }
+
+    /**
+     * Whether the message reports an agent's operation (ContactNicknameStore's AgentOperation rows): it carries
+     * the "operation" tag that MessageUtils.toOperationRecord reads the operation's type from.
+     */
+    public static boolean isAgentOperation(AppMessageRecordFfi record) {
+        return tagValue(record, "operation") != null;
+    }
+
+    /** Whether MessageUtils.toOperationRecord can present the message: an agent operation's. */
+    public static boolean isPreviewable(AppMessageRecordFfi record) {
+        return isAgentOperation(record);
+    }
+
+    /**
+     * Member keys as the member picker compares them (ComposeLambda4 12): trimmed and lowercased with the root
+     * locale, blanks dropped, each key once, in list order (as ChatWorkManager normalizes stored keys).
+     */
+    public static java.util.ArrayList<String> normalize(java.util.List<?> keys) {
+        java.util.LinkedHashSet<String> normalized = new java.util.LinkedHashSet<>();
+        for (Object key : keys) {
+            String value = ((String) key).trim().toLowerCase(java.util.Locale.ROOT);
+            if (!value.isEmpty()) {
+                normalized.add(value);
+            }
+        }
+        return new java.util.ArrayList<>(normalized);
     }
 
     public static boolean isGroupSystemKind(long kind) {
