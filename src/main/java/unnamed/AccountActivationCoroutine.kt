@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
 
 /**
  * Coroutine for activating an account and navigating to the notification route.
@@ -17,7 +18,7 @@ class AccountActivationCoroutine(
     private val primaryState: MutableState<*>,
     private val secondaryState: MutableState<*>,
     private val tertiaryState: MutableState<*>,
-    private val longState: ParcelableLongState,
+    private val longState: MutableLongState,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

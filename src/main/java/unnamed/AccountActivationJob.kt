@@ -124,7 +124,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
             else -> {
                 val session = subject as AccountSession
                 val config = holder as ActivationConfig
-                val activationTime = this.trackedState as MutableLongState
+                val activationTime = this.trackedState as ParcelableLongState
                 return AccountActivationJob(requestId, repository, session, config, generation, chatRef, requestState, chatState, generationState, activationTime, completion)
             }
         }
@@ -203,7 +203,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
                     Notifier.dismiss(requestId, "WhiteNoise.notificationRoute.accountActivation")
                     val session = subject as AccountSession
                     val config = holder as ActivationConfig
-                    val activationTime = trackedState as MutableLongState
+                    val activationTime = trackedState as ParcelableLongState
                     started = true
                     // ActivationBlock receives the callback wrapping this signal. The coroutine
                     // stays suspended in await until the callback completes it.

@@ -250,7 +250,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         Logger2.warn("Editor stroke must contain at least one point");
                         return null;
                     }
-                    PhotoEditRecipe recipe = snapshot2.current;
+                    PhotoEditRecipe recipe = snapshot2.recipe;
                     StrokeResult result;
                     // Limits are 256 strokes, 100000 points across all strokes and 2048 points per
                     // stroke. At the stroke cap the snapshot stays unchanged and StrokeCount is

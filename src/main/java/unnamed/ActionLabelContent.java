@@ -231,7 +231,7 @@ public final class ActionLabelContent implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 contentScope.getClass();
                 if ((flags & 6) == 0) {
-                    if (composer23.changed(contentScope)) {
+                    if (composer23.hasChanged(contentScope)) {
                         i = 4;
                     } else {
                         i = 2;

@@ -372,7 +372,7 @@ class ActionLambda(
             }
             18 -> {
                 val holder = receiver as ChainHolder?
-                var fallback = argument as AnnotatedString?
+                var fallback = argument as Decoration?
                 if (holder != null) {
                     val transforms = holder.transforms
                     val empty = transforms.isEmpty()
@@ -418,7 +418,7 @@ class ActionLambda(
                 if (provider != null) {
                     // Bounds from the provider take precedence. Otherwise the attached node's size
                     // is used at offset 0, and a detached node gives null.
-                    val bounds = provider.invoke() as Rect?
+                    val bounds = provider.invoke() as Bounds?
                     if (bounds != null) {
                         return bounds
                     }

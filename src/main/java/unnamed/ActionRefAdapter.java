@@ -264,7 +264,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                                 }
                             }
                         }
-                        // Moves to the parent layout node and restarts from chain.tail. With no
+                        // Moves to the parent layout node and restarts from chain.f. With no
                         // parent or no chain, node becomes null and the loop ends.
                         layoutNode = layoutNode.getParent$ui();
                         if (layoutNode != null) {
@@ -314,7 +314,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             case 8: {
                 Context context = (MainActivity) this.receiver;
                 // Reads "theme_mode" from the private "whitenoise" preferences. An unset value
-                // reaches ThemeMode.fromPreference as null.
+                // reaches a36.s as null.
                 String string = context.getSharedPreferences("whitenoise", 0).getString("theme_mode", null);
                 return ThemeMode.fromPreference(string);
             }
@@ -324,10 +324,14 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 AccountRepository appState = activity.appState;
                 // authInProgress is set before the prompt is built, so a second call while it is
                 // up does nothing.
-                if (appState != null && appState.isEnabled() && !activity.authInProgress) {
+                if (appState != null && appState.isAppLockEnabled() && !activity.authInProgress) {
                     activity.authInProgress = true;
                     String title = activity.getString(R.string.app_lock_prompt_title);
                     String subtitle = activity.getString(R.string.app_lock_prompt_subtitle);
+                    if (TextUtils.isEmpty(title)) {
+                        c.l("Title must be set and non-empty.");
+                        return null;
+                    }
                     // The allowed authenticators (0x800f) include device credentials (0x8000).
                     BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(32783).build();
                     Executor mainExecutor = activity.getMainExecutor();
@@ -442,7 +446,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                     List undoStack = history.undoStack;
                     PhotoEditRecipe previous = (PhotoEditRecipe) wk1.I0(undoStack);
                     // If previous is null, history stays as it is, yet the state is still copied
-                    // with ToolKind.Undo. current goes onto the redo stack before the cut to 50.
+                    // with EditEvent.Undo. current goes onto the redo stack before the cut to 50.
                     if (previous != null) {
                         List remaining = wk1.w0(1, undoStack);
                         ArrayList redo = wk1.Q0(history.redoStack, history.current);

@@ -74,6 +74,9 @@ public final class ActionTask implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
+        // Starting at -1 means that with no existing folders the increment makes the first
+        // appended folder position 0.
+        int nextPosition = -1;
         Vibrator vibrator = null;
         IndexPair match = null;
         switch (kind) {

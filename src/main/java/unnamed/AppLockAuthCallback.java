@@ -17,7 +17,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
         this.activity = mainActivity;
     }
 
-    @Override
+    @Override // unnamed.ChatListStates
     public final void onAuthenticationError(int i, CharSequence charSequence) {
         MainActivity mainActivity = this.activity;
         // The flag is cleared on error and success, but not on a single failed attempt.
@@ -56,13 +56,13 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
         }
         // The message is built first but published only while app lock is enabled; otherwise it is
         // dropped.
-        if (!appState.isEnabled()) {
+        if (!appState.isAppLockEnabled()) {
             return;
         }
         appState.biometricError.setValue(errorInfo);
     }
 
-    @Override
+    @Override // unnamed.ChatListStates
     public final void onAuthenticationFailed() {
         AccountManager appState = this.activity.appState;
         if (appState == null) {
@@ -70,7 +70,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
             throw null;
         }
         ErrorMessage errorInfo = new ErrorMessage(R.string.app_lock_auth_failed);
-        if (!appState.isEnabled()) {
+        if (!appState.isAppLockEnabled()) {
             return;
         }
         appState.biometricError.setValue(errorInfo);

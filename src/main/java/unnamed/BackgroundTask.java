@@ -105,7 +105,7 @@ public final class BackgroundTask extends SuspendLambdaBase
       case 6:
         return new BackgroundTask((Contact) receiver, continuation, (byte) 6);
       case 7:
-        return new BackgroundTask((FocusRequester) receiver, continuation, (byte) 7);
+        return new BackgroundTask((AttachmentStore) receiver, continuation, (byte) 7);
       case 8:
         return new BackgroundTask(continuation, (NavigationSession) receiver, (byte) 8);
       case 9:

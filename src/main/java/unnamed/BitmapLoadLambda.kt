@@ -85,7 +85,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val b1 = owner as BitmapCache
             val x = source as MutableState<Any?>
             val x1 = state as MutableState<Any?>
-            val lz = extra as MutableLongState
+            val lz = extra as ParcelableLongState
             return BitmapLoadLambda(
                 b1,
                 key,

@@ -109,7 +109,7 @@ public final class CameraBindRunnable implements Runnable {
                                             // getAndSet hands each resource to exactly one closer,
                                             // even if another thread clears the slot at the same
                                             // time.
-                                            BarcodeScanner previousScanner = (BarcodeScanner) innerRef.getAndSet(null);
+                                            LifecycleCloseable previousScanner = (LifecycleCloseable) innerRef.getAndSet(null);
                                             if (previousScanner != null) {
                                                 previousScanner.close();
                                             }

@@ -373,7 +373,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun checkPermissionGranted(context: Context, permission: String?): Int {
             if (permission != null) {
-                // Below API 33 the notification permission is answered from NotificationManagerCompat instead of the
+                // Below API 33 the notification permission is answered from cl6 instead of the
                 // platform check: 0 for granted, -1 for denied.
                 if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                     if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
@@ -939,7 +939,7 @@ abstract class ChatAppUtils {
                 lc9.e(setLocals, sz, boxLocals)
                 vj2.w(boxHash, sz, setHash, sz)
                 lc9.e(setModifier, sz, boxMaterialized)
-                content.invoke(sq0.a, sz, 54)
+                content.e(sq0.a, sz, 54)
                 // The first call closes the box, the second closes the column.
                 sz.endNode()
                 sz.endNode()

@@ -598,7 +598,7 @@ public abstract class ChatBubbleUiKt {
      * g0 is null, then returns b1() of that node. A null result throws NullPointerException.
      */
     public static final ia5 findRootNode(ia5 interactionCoordinator) {
-        LayoutNode rootInteropNode = interactionCoordinator.t0.t0;
+        jw4 rootInteropNode = interactionCoordinator.t0.t0;
         while (true) {
             LayoutNode parent = rootInteropNode.u();
             LayoutNode grandParent = null;

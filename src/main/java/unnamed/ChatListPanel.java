@@ -21,7 +21,7 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
     public final Animatable pagerState;
 
     public final StatefulNode pager;
-    public Animatable listState;
+    public Animator2 listState;
 
     public ChatListPanel(
             boolean showUnread,

@@ -38,7 +38,7 @@ class ChatPresenter(
         val session = if (state is Anchor.Pending) lastSession ?: group.also { lastSession = it } else group
         // dispatch runs a Pending request only if versionTracker still matches the version
         // captured here.
-        val version = versionTracker.sequence.get()
+        val version = versionTracker.counter.get()
         return LaunchRequest(session, state, version)
     }
 

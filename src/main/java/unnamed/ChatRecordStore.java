@@ -244,7 +244,7 @@ public final class ChatRecordStore {
             for (int i2 = 0; i2 < size; i2++) {
                 r97 change2 = (r97) event.l().g(i2);
                 if (allChanges || qjb.c(change2)) {
-                    ((LayoutNode) this.storage).B(change2.e(), hitResult, change2.j(), true);
+                    ((jw4) this.storage).B(change2.e(), hitResult, change2.j(), true);
                     if (!hitResult.X.h()) {
                         tracker.a(change2.d(), hitResult, qjb.c(change2));
                         // Cleared after each recorded hit so results from one change do not leak

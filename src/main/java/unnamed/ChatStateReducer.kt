@@ -21,7 +21,7 @@ class ChatStateReducer(
         val focus = fourth as Slot
         val hover = third as Slot
         val press = first as Slot
-        val state = second as MutableState<Any?>
+        val state = second as StateHolder
         when (interaction) {
             is PressStarted -> {
                 press.start(interaction)

@@ -183,7 +183,7 @@ public abstract class ChatUtils2 {
         for (int i2 = 0; i2 < size2; i2++) {
             Object obj = items.get(i2);
             ChatListItem chatListItem2 = (ChatListItem) obj;
-            ULong colorComparison = (ULong) timesByGroup.get(chatListItem2.groupIdHex);
+            ColorComparison colorComparison = (ColorComparison) timesByGroup.get(chatListItem2.groupIdHex);
             if (colorComparison != null) {
                 ULong activitySortTime = chatListItem2.getActivitySortTime();
                 if (Long.compareUnsigned(ULongBoxes.valueOf(colorComparison), activitySortTime != null ? ULongBoxes.valueOf(activitySortTime) : 0L) > 0) {

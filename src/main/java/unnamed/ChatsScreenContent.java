@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The avatar viewer's dialog content (TimelineUtils.ProfileAvatar): it hands the zoom, the menu's
- * open flag, the save action and the image (ComposeContentLambda2 3) to MessageActions in one call.
+ * Builds the chats screen chrome. It hands scroll progress, the expanded flag, the account action
+ * and a header lambda to MessageActions in one call.
  */
 public final class ChatsScreenContent implements Function2 {
     public final float offset;

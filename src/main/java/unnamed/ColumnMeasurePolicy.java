@@ -60,7 +60,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
         return RowColumnMeasure.measure(this, ConstraintValues.minHeight(constraints), ConstraintValues.minWidth(constraints),
                 ConstraintValues.maxHeight(constraints), ConstraintValues.maxWidth(constraints),
                 measureScope2.roundToPx(this.verticalArrangement.getSpacing()), measureScope2, measurables,
-                new Placeable[measurables.size()], 0, measurables.size(), null, 0);
+                new AlignedPlaceable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override

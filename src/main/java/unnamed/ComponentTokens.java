@@ -172,7 +172,7 @@ public abstract class ComponentTokens {
      * as huge.
      */
     public static boolean isDueAt(long currentTimeMs, DeadlineState state) {
-        ULong deadline = resolveDeadline(state);
+        ColorComparison deadline = resolveDeadline(state);
         if (deadline == null) {
             return false;
         }
@@ -238,7 +238,7 @@ public abstract class ComponentTokens {
             interval = null;
         }
 
-        ULong secondary = state.secondaryInterval;
+        ColorComparison secondary = state.secondaryInterval;
         long overflow = -1L;
         if (secondary != null) {
             long secondaryValue = secondary.millis;

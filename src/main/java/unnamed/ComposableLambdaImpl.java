@@ -46,7 +46,7 @@ public final class ComposableLambdaImpl implements Function3 {
             case 0:
                 SnackbarData state = (SnackbarData)first;
                 Modifier modifier = (Modifier)second;
-                RowScope scope = (RowScope) o;
+                qy7 scope = (qy7) o;
                 Composer composer = (Composer) o2;
                 int i = ((Integer) o3).intValue();
                 scope.getClass();

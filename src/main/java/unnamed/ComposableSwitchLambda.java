@@ -163,7 +163,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         GeneralUtils.setCompositeKeyHash(hashCode1, composer, compositeKeyHashKey, composer);
                         ComposeNodeUpdater.updateIfChanged(modifierKey, composer, h2);
                         EmojiNormalizer.LoadingDots(list1.size(), null, ComposableLambdaFactory.composableLambda(1973883289, new IndexedItemRenderer(hiddenCount, list1), composer), composer, 384, 2);
-                        BoxKt.Box(ComposeMath.withShadow(wrappers.clipToShape(companion), ColorUtils.withAlpha(ColorUtils.BLACK, 0.35f), shape), composer, 0);
+                        ElementDefaults.provideDefaults(ComposeMath.withShadow(wrappers.clipToShape(companion), ColorUtils.withAlpha(ColorUtils.BLACK, 0.35f), shape), composer, 0);
                         // In the grid path an image is always reported as present, and the overlay
                         // is aligned inside the box.
                         MediaViewsKt.ErrorMessage(isVisible, true, title, timestamp, wrappers.align(companion, boxAlignment), onClick, composer, 48, 0);

@@ -424,7 +424,7 @@ public final class ComposeActionLambda implements Function3 {
                     // that order, before the icon's shadow is applied.
                     Modifier weight = SizeModifiers.sizeModifier(companion, 0.0f, Sizes.WIDTH, 1);
                     Modifier materialized = ModifierDecorations.withShadow(PaddingModifiers.padding(PaddingModifiers.weight(weight, 1.0f), Sizes.PADDING), icon.icon, SqlExecutor.DEFAULT);
-                    BoxKt.Box(materialized, composer29, 0);
+                    ElementDefaults.provideDefaults(materialized, composer29, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class ComposeContentWrapper implements Function2 {
             // recompositions.
             Arrangement2.provide(
                 TextComposables.localStyle.provides(bodyStyle),
-                (Function2) ComposableLambdaFactory.rememberLambda(
+                ComposableLambdaFactory.rememberLambda(
                     969655473,
                     new ComposeContentBody(this.content, this.shape, this.background, labelStyle, this.enterDuration, this.exitDuration),
                     composer

@@ -245,7 +245,7 @@ public final class ComposeLambda5 implements Function2 {
                             target.forgetting((RememberObserverHolder) second);
                         } else if (second instanceof RecomposeScopeImpl) {
                             SqlExecutor.recordEvent(intentHolder, index, second);
-                            ((RecomposeScopeImpl) second).release();
+                            ((EventDispatchState) second).release();
                         }
                     }
                     return unit;

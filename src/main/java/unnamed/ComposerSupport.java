@@ -50,7 +50,7 @@ public abstract class ComposerSupport {
      * detaches that content's nodes through applier and transfers invalidations scoped inside it.
      */
     public static final ComposeResult subcomposeContent(
-            final Animatable animator2,
+            final Animator2 animator2,
             final PendingOp pendingOp,
             final SlotEditor writer,
             final ComposeParent applier

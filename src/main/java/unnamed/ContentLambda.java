@@ -31,7 +31,7 @@ public final class ContentLambda implements Function3, Function2 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Rejects a null scope with NullPointerException before anything is drawn.
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 1: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 2: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -71,7 +71,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 3: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -113,7 +113,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 6: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -133,7 +133,7 @@ public final class ContentLambda implements Function3, Function2 {
                 // for the check, and the result ORs in 4 when true or 2 when false. For example,
                 // flags 0 with f returning true becomes 4.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
                 }
                 // The mask is 0x13 because bit 2 now takes part. Flags 18 gives false, while 4 or
                 // 19 give true.
@@ -151,7 +151,7 @@ public final class ContentLambda implements Function3, Function2 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The same string goes both to the callee and into the nested lambda.
@@ -170,7 +170,7 @@ public final class ContentLambda implements Function3, Function2 {
                 // This mode always checks with f and, unlike the modes above, does not look at bit
                 // 8.
                 if ((flags & 6) == 0) {
-                    flags |= (composer.changed(scope) ? 4 : n);
+                    flags |= (composer.f(scope) ? 4 : n);
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
@@ -205,7 +205,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 10: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 11: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -229,7 +229,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 12: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -242,7 +242,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 13: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -259,7 +259,7 @@ public final class ContentLambda implements Function3, Function2 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     UiComposables.a(scope, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(1700458352, new ComposeSwitchLambda(text, (byte) 10), composer), composer, flags & 0xE | 0x30000000, 255);
@@ -323,7 +323,7 @@ public final class ContentLambda implements Function3, Function2 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final String str = text;
@@ -338,7 +338,7 @@ public final class ContentLambda implements Function3, Function2 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final String str = text;
@@ -349,7 +349,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 19: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -360,7 +360,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 20: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -374,7 +374,7 @@ public final class ContentLambda implements Function3, Function2 {
             // Mode 21 and every other byte value without its own case, negative ones included,
             // land here.
             default: {
-                RowScope scope = (RowScope) first;
+                Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();

@@ -80,7 +80,7 @@ public final class ContentLambda6 implements Function3 {
                 String contentDescription = (String) this.firstArg;
                 ImageVector codecHolder = (ImageVector) this.secondArg;
                 Function2 contentSlot = (Function2) this.thirdArg;
-                RowScope weigher = (RowScope) arg1;
+                Weigher weigher = (Weigher) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 weigher.getClass();

@@ -133,7 +133,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                 }
             default:
                 {
-                    Placeable.PlacementScope j67Var = (Placeable.PlacementScope) obj;
+                    j67 j67Var = (j67) obj;
                     oea node = (oea) block;
                     // Places at the origin, with node.n0 as the last argument.
                     j67Var.f((Placeable) anchor, 0, 0, node.n0);

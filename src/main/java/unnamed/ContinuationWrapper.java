@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the result and label for resuming findMediaReference on owner.
  */
 public final class ContinuationWrapper extends Continuation2 {
   public Object result;
   public int label;
-  public final x8a owner;
+  public final AccountRepository owner;
   public GroupId state;
 
-  public ContinuationWrapper(x8a owner, Continuation2 interceptor) {
+  public ContinuationWrapper(AccountRepository owner, Continuation interceptor) {
     super(interceptor);
     this.owner = owner;
   }

@@ -803,7 +803,7 @@ public final class ConversationScreen implements Function3 {
                     closeSemantics = new MultiStepFunction(closeLabel, close, (byte) 3);
                     composer.updateRememberedValue(closeSemantics);
                 }
-                BoxKt.Box(
+                ElementDefaults.provideDefaults(
                         ModifierExtensions.applyContentModifierWithFlag(clickArea, false, (Function1) closeSemantics),
                         composer, 0);
                 composer.endReplaceGroup();

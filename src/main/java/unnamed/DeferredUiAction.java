@@ -40,21 +40,21 @@ public final class DeferredUiAction implements Function1 {
       this.extra = keys;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Emph emph, Function1 onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Emph emph, Callback onLink, int depth) {
       this.kind = 2;
       this.target = emph;
       this.extra = onLink;
       this.param = depth;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Strikethrough strikethrough, Function1 onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Strikethrough strikethrough, Callback onLink, int depth) {
       this.kind = 4;
       this.target = strikethrough;
       this.extra = onLink;
       this.param = depth;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Strong strong, Function1 onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Strong strong, Callback onLink, int depth) {
       this.kind = 3;
       this.target = strong;
       this.extra = onLink;
@@ -134,21 +134,21 @@ public final class DeferredUiAction implements Function1 {
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Emph) this.target).getChildren();
          // Nesting depth grows by one per level.
-         InlineRenderer.appendInlines(builder, children, (Function1) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
          return done;
       }
       case 3: {
          InlineBuilder builder = (InlineBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Strong) this.target).getChildren();
-         InlineRenderer.appendInlines(builder, children, (Function1) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
          return done;
       }
       case 4: {
          InlineBuilder builder = (InlineBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Strikethrough) this.target).getChildren();
-         InlineRenderer.appendInlines(builder, children, (Function1) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
          return done;
       }
       case 5: {

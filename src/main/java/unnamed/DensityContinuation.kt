@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import androidx.compose.ui.unit.Density
 /**
  * Serves density conversions from the host, and as a Continuation it removes itself from the
  * host's pending set before resuming the wrapped continuation.
@@ -15,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class DensityContinuation(
     val host: LayoutNodeHost,
     val continuation: CancellableContinuation<Unit>,
-) : DensityDelegateSource, Continuation<Unit> {
+) : Density, Continuation<Unit> {
     val density = host
     var state: MainDispatcher = MainDispatcher.Main
     var pendingContinuation: CancellableContinuation<Unit>? = null

@@ -70,6 +70,17 @@ public final class DispatchedLambda implements Function0 {
         this.value4 = value4;
     }
 
+    /**
+     * caseId comes first here, and flag is accepted but never stored.
+     */
+    public DispatchedLambda(byte caseId, Object value2, Object value1, Object value3, Object value4, boolean flag) {
+        this.caseId = caseId;
+        this.value2 = value2;
+        this.value1 = value1;
+        this.value3 = value3;
+        this.value4 = value4;
+    }
+
     public DispatchedLambda(Object value1, Object value2, Object value3, Object value4, byte caseId) {
         this.caseId = caseId;
         this.value1 = value1;

@@ -80,7 +80,7 @@ public final class DispatchingCallback implements Function0 {
 				// getClass() only forces a null check on the ratio.
 				ratio.getClass();
 				// Edits are ignored while a save is in progress.
-				if(!editor.getState().processing) {
+				if(!editor.currentState().saving) {
 					ImageSize pixelSize = editor.pixelSize;
 					int quarterTurns = editor.getState().history.current.quarterTurnsClockwise;
 					NormalizedCropRect currentCrop = editor.getState().history.current.crop;
@@ -201,7 +201,7 @@ public final class DispatchingCallback implements Function0 {
 
 				EditorActions _this = (EditorActions)this.receiver;
 				int col = ((ColorOption)this.argument).color;
-				if(!_this.getState().processing) {
+				if(!_this.currentState().saving) {
 					// Mask 879 keeps every field except the colour and the eighth field.
 					_this.setState(DragState.copy$default(_this.getState(), null, null, null, null, col, null, false, null, null, null, 879));
 				}
@@ -211,7 +211,7 @@ public final class DispatchingCallback implements Function0 {
 				EditorActions editor = (EditorActions)this.receiver;
 				StrokeWidth width = (StrokeWidth)this.argument;
 				width.getClass();
-				if(!editor.getState().processing) {
+				if(!editor.currentState().saving) {
 					// Mask 863 keeps every field except the stroke width and the eighth field.
 					editor.setState(DragState.copy$default(editor.getState(), null, null, null, null, 0, width, false, null, null, null, 863));
 				}

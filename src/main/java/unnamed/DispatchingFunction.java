@@ -47,8 +47,8 @@ public final class DispatchingFunction extends FunctionReference implements Func
      * Mode 2 binds the channel-result handler and every other value binds the plain one. Pass 1 or
      * 2 so invoke reaches a branch that reads TtsChannel.onUndeliveredElement.
      */
-    public DispatchingFunction(BufferedChannel channel, byte mode) {
-        super(3, channel, BufferedChannel.class,
+    public DispatchingFunction(TtsChannel channel, byte mode) {
+        super(3, channel, TtsChannel.class,
                 mode == 2 ? "onCancellationChannelResultImplDoNotCall" : "onCancellationImplDoNotCall",
                 mode == 2
                         ? "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V"
@@ -87,7 +87,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 CoroutineContext p22 = (CoroutineContext) obj3;
                 // The cause is not used. Only the element and the context reach
                 // deliverUndelivered.
-                Function1 function1 = ((BufferedChannel) this.receiver).onUndeliveredElement;
+                Function1 function1 = ((TtsChannel) this.receiver).onUndeliveredElement;
                 function1.getClass();
                 ConfigConstants.deliverUndelivered(function1, obj2, p22);
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 // before delivery. A null unwrapped element throws.
                 Object value = ((BlockStateHolder) obj2).value;
                 CoroutineContext p23 = (CoroutineContext) obj3;
-                Function1 function12 = ((BufferedChannel) this.receiver).onUndeliveredElement;
+                Function1 function12 = ((TtsChannel) this.receiver).onUndeliveredElement;
                 function12.getClass();
                 Object element = BlockStateHolder.unwrap(value);
                 element.getClass();

@@ -819,7 +819,7 @@ public abstract class EditorComposables {
                 onDismiss = new NoOpLambda((byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.dialog((Function0) onDismiss, new DialogSettings(false, false, null, false, false, 231),
+            Dialogs.dialog((Callback) onDismiss, new DialogSettings(false, false, null, false, false, 231),
                     ComposableLambdas.remember(-399732698, new EditorDialogContent(bitmap, dragCallbacks, editorActions, onClose, onResult), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();

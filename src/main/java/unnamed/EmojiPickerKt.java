@@ -734,7 +734,7 @@ public abstract class EmojiPickerKt {
                 focusCached = new FocusRequester();
                 composer.updateRememberedValue(focusCached);
             }
-            FocusRequester attachmentStore = (FocusRequester) focusCached;
+            AttachmentStore attachmentStore = (AttachmentStore) focusCached;
             InputController inputController = (InputController) composer.consume(UiLocals.inputControllerLocal);
             boolean contextChanged = composer.changedInstance(context);
             Object loader = composer.rememberedValue();
@@ -1117,7 +1117,7 @@ public abstract class EmojiPickerKt {
         }
     }
 
-    public static final void EmojiActionButton(String emoji, Function1 onSelect, Function0 onLongPress, Function0 onSecondaryAction, FocusRequester attachmentStore, boolean enabled, Modifier modifier, Composer composer, int changed) {
+    public static final void EmojiActionButton(String emoji, Function1 onSelect, Function0 onLongPress, Function0 onSecondaryAction, AttachmentStore attachmentStore, boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(694961932);
         int dirty = changed | (composer.changed(emoji) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onLongPress) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024) | (composer.changed(enabled) ? 131072 : 65536);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {

@@ -100,7 +100,7 @@ public final class ErrorBannerContent implements Function2 {
             } else {
                 containerColor = colors.containerColor;
             }
-            SolidColor brush = xl8.create(containerColor);
+            SolidColorBrush brush = new SolidColorBrush(containerColor);
             ErrorBannerShapes modifier4 = shapes;
             Function1 modifier5 = onClick;
             boolean modifier7 = enabled;

@@ -54,7 +54,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
             this.owner.getPlayNavigationSoundEffect$ui().play(direction, event.getRepeatCount() > 0);
             return true;
         }
-        androidx.compose.ui.geometry.Rect embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
+        Bounds embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
         Boolean moved = ((FocusHostImpl) this.owner.getFocusOwner()).moveFocus(direction.value(), embeddedViewFocusRect, new SupportCache(direction, (byte) 5));
         // A null from moveFocus counts as handled, with no sound.
         if (moved == null) {
@@ -89,8 +89,8 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     public final Object bringIntoView(LayoutCoordinates actionFactory, ActionLambda actionLambda, Continuation continuation) {
         // Requested bounds are shifted by this offset before being turned into a screen rectangle.
         long localBoundingBoxOf = actionFactory.localBoundingBoxOf(0L);
-        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) actionLambda.run();
-        androidx.compose.ui.geometry.Rect translated;
+        Bounds bounds = (Bounds) actionLambda.run();
+        Bounds translated;
         if (bounds != null) {
             translated = bounds.translate(localBoundingBoxOf);
         } else {

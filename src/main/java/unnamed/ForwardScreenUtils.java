@@ -711,7 +711,7 @@ public abstract class ForwardScreenUtils {
             Object content = composer.rememberedValue();
             if (contentInvalid || content == iq1.a) {
                 SearchBarLambda searchBarLambda = new SearchBarLambda(loading, chats, error, visibleChats, folderChips, onRetry, accountLabel, selection, onToggle, accountManager, accountIdHex);
-                composer.updateRememberedValue(searchBarLambda);
+                composer.n0(searchBarLambda);
                 content = searchBarLambda;
             }
             tp0.b(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 506);
@@ -913,7 +913,7 @@ public abstract class ForwardScreenUtils {
         Object rememberedEffect = composer.rememberedValue();
         if (effectInvalid || rememberedEffect == empty) {
             MemberSyncTask memberSyncTask = new MemberSyncTask(unlocked, z, memberIds, accountManager, null, (byte) 4);
-            composer.updateRememberedValue(memberSyncTask);
+            composer.n0(memberSyncTask);
             rememberedEffect = memberSyncTask;
         }
         // The effect is registered even while locked, keyed on unlocked, z and the member ids, so

@@ -823,10 +823,10 @@ public abstract class ForwardUiKt {
     public static final void ShowMessageActionsMenu(boolean visible, ActionsState anchorState, Float anchorOffset, boolean preferAbove,
             boolean canReply, boolean showReactionBar, boolean canDelete, boolean canEdit, boolean canForward,
             ForwardBlockReason forwardBlockReason, boolean canSelect, boolean canCopy, boolean canSpeak, boolean hasCode,
-            boolean canSelectText, boolean canShare, boolean canSave, boolean canShowInfo, List quickReactions, Function0 onDismiss,
-            ValueCallback onReaction, Function0 onMoreReactions, Function0 onReply, Function0 onEdit, Function0 onSelect,
-            Function0 onSelectText, Function0 onCopy, Function0 onSpeak, Function0 onSpeakCode, Function0 onForward, Function0 onShare,
-            Function0 onSave, Function0 onInfo, Function0 onDelete, Composer composer, int changedFlags) {
+            boolean canSelectText, boolean canShare, boolean canSave, boolean canShowInfo, List quickReactions, Callback onDismiss,
+            ValueCallback onReaction, Callback onMoreReactions, Callback onReply, Callback onEdit, Callback onSelect,
+            Callback onSelectText, Callback onCopy, Callback onSpeak, Callback onSpeakCode, Callback onForward, Callback onShare,
+            Callback onSave, Callback onInfo, Callback onDelete, Composer composer, int changedFlags) {
         quickReactions.getClass();
         onDismiss.getClass();
         onReaction.getClass();

@@ -6,12 +6,28 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound member reference, selected by [variant], used where a one-argument function is expected. */
-class FunctionReferenceAdapter(
-    private val receiver: Any,
-    private val variant: Byte,
-) : (Any?) -> Any? {
+class FunctionReferenceAdapter : FunctionReferenceImpl, (Any?) -> Any? {
+    private val variant: Byte
+
+    constructor(
+    receiver: Any,
+    variant: Byte,
+    ) : super(1, receiver, receiver.javaClass, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0) {
+        this.variant = variant
+    }
+
+    /**
+     * The form the Java files build (ThunkAction, ValueEmitter, MentionPanelContent, ...): the referenced
+     * method's arity, owner, name and signature (so that two references of one receiver differ), then the kind.
+     */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, variant: Byte) :
+        super(arity, receiver, owner, name, signature, flags) {
+        this.variant = variant
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // The casts throw ClassCastException when the receiver or argument has the wrong type for

@@ -78,7 +78,7 @@ public final class GroupComposableLambda implements Function3 {
             final AccountRepository accServ,
             final ValueCallback onAction,
             final boolean isAdmin,
-            final Function0 onDismiss,
+            final Callback onDismiss,
             final boolean isJoinRequested
     ) {
         this.caseIndex = 0;
@@ -277,7 +277,7 @@ public final class GroupComposableLambda implements Function3 {
                         composer.updateRememberedValue(lambda);
                         onClick = lambda;
                     }
-                    final Function0 clickCallback = (Function0) onClick;
+                    final Callback clickCallback = (Callback) onClick;
                     // The details action depends only on the repository and candidate, so changes
                     // to listeners or input state do not rebuild it.
                     final boolean detailsInvalid = composer.changedInstance(repository) | composer.changedInstance(candidate);
@@ -289,7 +289,7 @@ public final class GroupComposableLambda implements Function3 {
                     // The trailing label receives isPending and alreadyMember, so the status shown
                     // matches the checks above.
                     ChatComposablesKt.UserListItem(displayName, supportingText, key, contactName, null, false, null, null, enabled,
-                            clickCallback, (Function0) onDetails, null,
+                            clickCallback, (Callback) onDetails, null,
                             ComposableLambdaFactory.create(1455408158, new MemberStatusLabel(isPending, alreadyMember, (byte) 1), composer),
                             composer, 0, 384, 2288);
                 } else {

@@ -360,6 +360,11 @@ open class GroupEventHelper(
             return minOf((i2 - 1) * 1000, 5000).toLong()
         }
 
+        fun isSameIgnoreCase(
+            s: String?,
+            s1: String?,
+        ): Boolean = s != null && s1 != null && s1.equals(s, ignoreCase = true)
+
         fun isCryptoError(th: Throwable?): Boolean =
                 generateSequence(th) { it.cause }.any {
                     it is IllegalArgumentException || it is BadPaddingException || it is IllegalBlockSizeException

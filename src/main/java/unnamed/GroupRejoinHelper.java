@@ -53,7 +53,7 @@ public abstract class GroupRejoinHelper {
         SolidColor pathBuilder22 = xl8.create(j);
         // Presized segment list for the second subpath, which adds eight segments.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new PathNode.MoveTo(6.0F, 13.0F));
+        arrayList.add(new MoveToSegment(6.0F, 13.0F));
         arrayList.add(new CurveSegment(0.0F, -1.65F, 0.67F, -3.15F, 1.76F, -4.24F));
         arrayList.add(new PathNode.LineTo(6.34F, 7.34F));
         arrayList.add(new ArcSegment(4.9F, 8.79F, 4.0F, 10.79F, 4.0F, 13.0F));

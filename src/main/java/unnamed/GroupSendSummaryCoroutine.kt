@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun groupSendSummary(
     sendDirectly: Boolean, group: ChatController, groupId: String, adminPubkey: String?, memberCount: Int, request: Ref.BooleanRef,
 ): SendSummaryFfi? {
-    val accountRepository = group.accountManager
+    val accountRepository = group.accountRepository
     if (sendDirectly) return ChatSupport.loadMessages(accountRepository, groupId, group.currentGroup().groupIdHex)
     val ffi: AppGroupRecordFfi = group.currentGroup()
     // With one member or fewer, or no admin key, the admin check is skipped and the same

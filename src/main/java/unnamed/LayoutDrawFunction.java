@@ -27,7 +27,7 @@ public final class LayoutDrawFunction implements Function1 {
             case 0: {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
 
-                Placeable alignedPlaceable = (Placeable) this.target;
+                AlignedPlaceable alignedPlaceable = (AlignedPlaceable) this.target;
                 placementScope.getClass();
                 Placeable.PlacementScope.placeAt(placementScope, alignedPlaceable, this.offset, this.spacing);
                 break;

@@ -572,7 +572,7 @@ public final class MainShellViewModel extends ViewModel {
     }
 
     /**
-     * Returns the group whose conversation shortcut id with the account equals the current share's
+     * Returns the group whose ChatEditPolicy.chatIdFor with the account equals the current share's
      * group id, else null. Calling resolveSession here can replace and close the cached session.
      */
     public final String findMatchingGroupId(int profileSlot, String actualAccountRef) {

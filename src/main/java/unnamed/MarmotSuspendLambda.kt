@@ -564,10 +564,10 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val source = inputValue as MutableState<Any?>
+                    val source = inputValue as ObservableValue
                     val flow = Snapshots.flowOf(StateReader(source, 15))
                     val scrollTarget = target as ScrollTarget
-                    val sink = extraValue as MutableState<Any?>
+                    val sink = extraValue as ObservableValue
                     val collector = StateReader(sink, 16)
                     started = true
                     // Suspends until collecting the source's snapshot flow into the sink finishes.

@@ -182,7 +182,7 @@ public final class MediaAttachmentView implements Function2 {
                                 // and 1 there.
                                 OpenMediaAction action = new OpenMediaAction(onOpen, id, index, attachment, message,
                                         compact, (byte) 0);
-                                composer.updateRememberedValue(action);
+                                composer.n0(action);
                                 remembered = action;
                             }
                             nu1.b(image, description,
@@ -200,7 +200,7 @@ public final class MediaAttachmentView implements Function2 {
                             if (changed || remembered == empty) {
                                 OpenMediaAction action = new OpenMediaAction(onOpen, id, index, attachment, message,
                                         compact, (byte) 1);
-                                composer.updateRememberedValue(action);
+                                composer.n0(action);
                                 remembered = action;
                             }
                             AnimatedDrawableImage.show(drawable, description, contentScale,

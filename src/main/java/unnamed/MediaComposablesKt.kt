@@ -263,7 +263,7 @@ fun EditableTextField(
         dirty = dirty or (if (composer.changed(textStyle)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
+        dirty = dirty or (if (composer.f(visualTransformation)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onTextLayout)) 131072 else 65536)
@@ -282,10 +282,10 @@ fun EditableTextField(
     }
     var dirty1 = if ((changed1 and 6) == 0) (if (composer.changed(minLines)) 4 else 2) or changed1 else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(imeOptions)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.f(imeOptions)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(keyboardActions)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.f(keyboardActions)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
         dirty1 = dirty1 or (if (composer.changed(enabled)) 2048 else 1024)
@@ -667,7 +667,7 @@ fun EditableTextField(
                 fd6(focusManager, state, 8.toByte()),
             ),
             q6(state, manager, 8.toByte()),
-        ).then(keyModifier)
+        ).D(keyModifier)
         val scrollHolder = t03(scrollerPosition, enabled, interactionSource)
         val boxModifier = pib.c(
             kz1.E0(fieldModifier.then(hq1(scrollHolder)).then(textModifier).then(semanticsModifier), dj2(state, 0.toByte())),

@@ -88,7 +88,7 @@ public abstract class MessageUtils {
         // Each small square is drawn with relative moves from its start point; for example, the
         // square at (19,19) spans 19 to 21 on both axes.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new PathNode.MoveTo(19.0f, 19.0f));
+        arrayList.add(new MoveToSegment(19.0f, 19.0f));
         arrayList.add(new RelativeHorizontalLine(2.0f));
         arrayList.add(new RelativeVerticalLine(2.0f));
         arrayList.add(new RelativeHorizontalLine(-2.0f));
@@ -96,7 +96,7 @@ public abstract class MessageUtils {
         VectorBuilder.addPath(builder, arrayList, 0, solidColorBrush4);
         SolidColor solidColorBrush5 = xl8.create(jBLACK);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new PathNode.MoveTo(13.0f, 13.0f));
+        arrayList2.add(new MoveToSegment(13.0f, 13.0f));
         arrayList2.add(new RelativeHorizontalLine(2.0f));
         arrayList2.add(new RelativeVerticalLine(2.0f));
         arrayList2.add(new RelativeHorizontalLine(-2.0f));
@@ -104,7 +104,7 @@ public abstract class MessageUtils {
         VectorBuilder.addPath(builder, arrayList2, 0, solidColorBrush5);
         SolidColor solidColorBrush6 = xl8.create(jBLACK);
         ArrayList arrayList3 = new ArrayList(32);
-        arrayList3.add(new PathNode.MoveTo(15.0f, 15.0f));
+        arrayList3.add(new MoveToSegment(15.0f, 15.0f));
         arrayList3.add(new RelativeHorizontalLine(2.0f));
         arrayList3.add(new RelativeVerticalLine(2.0f));
         arrayList3.add(new RelativeHorizontalLine(-2.0f));
@@ -112,7 +112,7 @@ public abstract class MessageUtils {
         VectorBuilder.addPath(builder, arrayList3, 0, solidColorBrush6);
         SolidColor solidColorBrush7 = xl8.create(jBLACK);
         ArrayList arrayList4 = new ArrayList(32);
-        arrayList4.add(new PathNode.MoveTo(13.0f, 17.0f));
+        arrayList4.add(new MoveToSegment(13.0f, 17.0f));
         arrayList4.add(new RelativeHorizontalLine(2.0f));
         arrayList4.add(new RelativeVerticalLine(2.0f));
         arrayList4.add(new RelativeHorizontalLine(-2.0f));
@@ -120,7 +120,7 @@ public abstract class MessageUtils {
         VectorBuilder.addPath(builder, arrayList4, 0, solidColorBrush7);
         SolidColor solidColorBrush8 = xl8.create(jBLACK);
         ArrayList arrayList5 = new ArrayList(32);
-        arrayList5.add(new PathNode.MoveTo(15.0f, 19.0f));
+        arrayList5.add(new MoveToSegment(15.0f, 19.0f));
         arrayList5.add(new RelativeHorizontalLine(2.0f));
         arrayList5.add(new RelativeVerticalLine(2.0f));
         arrayList5.add(new RelativeHorizontalLine(-2.0f));
@@ -128,7 +128,7 @@ public abstract class MessageUtils {
         VectorBuilder.addPath(builder, arrayList5, 0, solidColorBrush8);
         SolidColor solidColorBrush9 = xl8.create(jBLACK);
         ArrayList arrayList6 = new ArrayList(32);
-        arrayList6.add(new PathNode.MoveTo(17.0f, 17.0f));
+        arrayList6.add(new MoveToSegment(17.0f, 17.0f));
         arrayList6.add(new RelativeHorizontalLine(2.0f));
         arrayList6.add(new RelativeVerticalLine(2.0f));
         arrayList6.add(new RelativeHorizontalLine(-2.0f));
@@ -136,7 +136,7 @@ public abstract class MessageUtils {
         VectorBuilder.addPath(builder, arrayList6, 0, solidColorBrush9);
         SolidColor solidColorBrush10 = xl8.create(jBLACK);
         ArrayList arrayList7 = new ArrayList(32);
-        arrayList7.add(new PathNode.MoveTo(17.0f, 13.0f));
+        arrayList7.add(new MoveToSegment(17.0f, 13.0f));
         arrayList7.add(new RelativeHorizontalLine(2.0f));
         arrayList7.add(new RelativeVerticalLine(2.0f));
         arrayList7.add(new RelativeHorizontalLine(-2.0f));
@@ -144,7 +144,7 @@ public abstract class MessageUtils {
         VectorBuilder.addPath(builder, arrayList7, 0, solidColorBrush10);
         SolidColor solidColorBrush11 = xl8.create(jBLACK);
         ArrayList arrayList8 = new ArrayList(32);
-        arrayList8.add(new PathNode.MoveTo(19.0f, 15.0f));
+        arrayList8.add(new MoveToSegment(19.0f, 15.0f));
         arrayList8.add(new RelativeHorizontalLine(2.0f));
         arrayList8.add(new RelativeVerticalLine(2.0f));
         arrayList8.add(new RelativeHorizontalLine(-2.0f));

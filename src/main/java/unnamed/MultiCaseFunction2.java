@@ -135,7 +135,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 6: {
                 ConversationState message = (ConversationState) payload;
                 Map bubblePositionsByMessageId = (Map) context;
-                LazyListScope newEntries = (LazyListScope) p1;
+                d05 newEntries = (d05) p1;
                 newEntries.getClass();
                 List entries = message.d;
                 hv5 contentType = hv5.g0;
@@ -280,7 +280,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 18: {
                 State content = (MutableState) context;
                 ArrayList tabs = (ArrayList) payload;
-                Placeable.PlacementScope it = (Placeable.PlacementScope) p1;
+                j67 it = (j67) p1;
                 eo placeTabs = new eo(tabs, (byte)3);
                 // X is true only while the tabs are placed; the set and the reset must stay paired
                 // around placeTabs.
@@ -370,7 +370,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 if (lifecycleOwner != null) {
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null)
-                        lifecycle.addObserver(observer);
+                        lifecycle.a(observer);
                 }
                 if (lifecycleOwner == null) {
                     Lifecycle.Event event = Lifecycle.Event.ON_RESUME;

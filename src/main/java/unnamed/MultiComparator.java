@@ -123,9 +123,9 @@ public final class MultiComparator implements Comparator {
                 // Score only takes part when the first candidate has both scoreEnabled and
                 // scoreAvailable set.
                 if (candidate.scoreEnabled && candidate.scoreAvailable) {
-                    chain = chain.compare(candidate.score, candidate2.score);
+                    chain = chain.compareInts(candidate.score, candidate2.score);
                 }
-                return chain.compareFalseFirst(candidate.isMatching, candidate2.isMatching).compare(candidate.primaryRank, candidate2.primaryRank, ordering).result();
+                return chain.compareBooleans(candidate.isMatching, candidate2.isMatching).compareWith(candidate.primaryRank, candidate2.primaryRank, ordering).getResult();
             case 12:
                 SortKeyEntry sortKeyEntry = (SortKeyEntry) obj;
                 SortKeyEntry sortKeyEntry2 = (SortKeyEntry) obj2;
@@ -178,7 +178,7 @@ public final class MultiComparator implements Comparator {
             case 21:
                 return ((Number) TimelineMessageComparator.INSTANCE.invoke(obj, obj2)).intValue();
             case 22:
-                return ((Number) TimelineMessageComparator.INSTANCE.invoke(obj, obj2)).intValue();
+                return ((Number) TimelineMessageComparator2.INSTANCE.invoke(obj, obj2)).intValue();
             case 23:
                 WrappedEntry wrappedEntry = (WrappedEntry) obj;
                 return Integer.compare(wrappedEntry.entry.order, ((WrappedEntry) obj2).entry.order);

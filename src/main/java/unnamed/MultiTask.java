@@ -142,9 +142,9 @@ public final class MultiTask implements Function0 {
                 ((GuardHolder) this.payload).config.getClass();
                 throw new ClassCastException();
             case 12:
-                return (AnnotatedString) this.payload;
+                return (Decoration) this.payload;
             case 13:
-                return (Rect) this.payload;
+                return (Bounds) this.payload;
             case 14:
                 Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).a.a(34);
                 // A null result from the size lookup falls back to oc3.X. A non-null array is

@@ -432,7 +432,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (!decoded) {
                     // Any fetch result other than FetchSuccess leaves bytes null and ends in the
                     // failed state.
-                    bytes = ((fetched as FileDownloadResult?) as? FetchSuccess)?.bytes
+                    bytes = ((fetched as FetchResult?) as? FetchSuccess)?.bytes
                     if (bytes != null) {
                         val decode = BitmapDecodeTask(bytes, null, 0)
                         fourth = state
@@ -441,7 +441,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         third = bytes
                         label = 2
                         // Fetching runs on the IO scheduler and decoding on the default one.
-                        val decodedBitmap = ContextSwitch.withContext(Dispatchers.Default, decode, this)
+                        val decodedBitmap = ContextSwitch.withContext(Schedulers.DEFAULT, decode, this)
                         if (decodedBitmap === suspended) {
                             return suspended
                         }

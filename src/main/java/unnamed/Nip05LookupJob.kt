@@ -196,7 +196,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A null resolve result, or a converted value without the "npub1" prefix, gives
-                // SearchFailure with the NIP-05 not-found string and the queried address.
+                // SearchNotFound with the NIP-05 not-found string and the queried address.
                 val resolved = resolveResult as String?
                 val toNpub = repository::toNpub
                 var npub: String? = null

@@ -261,7 +261,7 @@ public abstract class NostrEventReaderKt {
             Object rememberedValue4 = recomposeRef.rememberedValue();
             if (keysChanged || rememberedValue4 == EmptySlot.EMPTY) {
                 BackgroundTaskCoroutine2 effect = new BackgroundTaskCoroutine2(onEvent, documentState, mutableState, mutableState2, null);
-                recomposeRef.updateRememberedValue(effect);
+                recomposeRef.n0(effect);
                 rememberedValue4 = effect;
             }
             // The effect is keyed on documentId and subtitle, so a new subtitle restarts it even

@@ -384,7 +384,7 @@ public final class NotificationSettingsContent implements Function3 {
                         // The handler is provided as a composition local to everything the wrapped
                         // lambda composes.
                         Arrangement2.provideLocal(LocalCompositionKeys.resultHandler.provides(resultHandler),
-                                (Function2) ComposableLambdaFactory.create(610479623,
+                                ComposableLambdaFactory.create(610479623,
                                         new ConversationContentLambda(updateCallback, secondFlag, thirdFlag, firstText,
                                                 set, orderedValueStore, show, appState, chatController,
                                                 appMessageRecordFfi, secondText, mutableState2, callback, content),

@@ -99,7 +99,7 @@ public final class OffsetBoundsResolver extends Lambda implements Function1 {
                     }
                     return LongValue.box(enterOffset);
                 }
-                return LongValue.box(node.exitFallback.offset);
+                return new LongValue(node.exitFallback.offset);
             }
             default: {
                 EnterExitState state = (EnterExitState) obj;

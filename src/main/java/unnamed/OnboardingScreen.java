@@ -543,7 +543,7 @@ public abstract class OnboardingScreen {
             boolean isCreating = (ImportState) setupState.getValue() == ImportState.Creating;
             boolean isImporting = (ImportState) setupState.getValue() == ImportState.Importing;
             Integer errorValue = (Integer) setupError.getValue();
-            // The offline notice shows whenever offlineMode holds any ImportState; storing null
+            // The offline notice shows whenever offlineMode holds any SetupState; storing null
             // hides it.
             boolean offlineNoticeShown = (ImportState) offlineMode.getValue() != null;
             boolean amberPromptShown = (Boolean) showAmberPrompt.getValue();

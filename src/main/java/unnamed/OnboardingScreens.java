@@ -415,7 +415,7 @@ public abstract class OnboardingScreens {
     }
 
     /**
-     * Returns normally only when signal.owner is this exact action, compared by reference; any other
+     * Returns normally only when signal.X is this exact action, compared by reference; any other
      * signal is thrown on.
      */
     public static final void checkIdentity(AbortFlowException signal, SuspendableAction suspendableAction) {

@@ -84,7 +84,7 @@ public abstract class OnboardingViews {
                     }
                     composer.endReplaceGroup();
                 }
-                // findActiveStep() is read again here. The notice depends only on the step, not on
+                // stepState() is read again here. The notice depends only on the step, not on
                 // whether findings were present.
                 OnboardingStepStateFfi stepState2 = state.findActiveStep();
                 if ((stepState2 != null ? stepState2.getStep() : onboardingStepFfi) == OnboardingStepFfi.SINGLE_DEVICE) {

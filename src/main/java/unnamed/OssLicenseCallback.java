@@ -19,7 +19,7 @@ public final class OssLicenseCallback implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver)receiver;
+      ItemCallback callback = (ItemCallback)receiver;
       int menuActivityValue = OssLicensesMenuActivity.A0;
       DelegatedProperty[] properties = PropertyDelegates.properties;
       PropertyKey key = PropertyKeys.colorKey;

@@ -31,7 +31,7 @@ public final class ProtoSettings extends GeneratedMessageLite
             return new ProtoSettings();
         }
         if (id == 4) {
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new CopyOnWriteMessageBuilder(DEFAULT_INSTANCE, (byte) 23);
         }
         if (id != 5) {
             return null;

@@ -53,7 +53,7 @@ public final class ProviderTask implements Function0 {
                     UiUtils.throwUninitialized("result");
                     throw null;
                 }
-                return (Rect) value;
+                return (Bounds) value;
             }
 
             default: {
@@ -63,7 +63,7 @@ public final class ProviderTask implements Function0 {
                     current = null;
                 }
                 // Bounds are taken at position 0 of the current identity.
-                return current == null ? Bounds.EMPTY : repository.contentBounds(current).boundsAt(current.positionOf(0L));
+                return current == null ? Bounds.EMPTY : repository.lookup(current).boundsAt(current.positionOf(0L));
             }
         }
     }

@@ -63,7 +63,7 @@ public final class RenderLambda implements Function3, Function2 {
 
         switch (kind) {
             case 0: {
-                Channel channel = (Channel) context;
+                TtsChannel channel = (TtsChannel) context;
                 SpeechCallback speechCallback = (SpeechCallback) a;
                 // Argument b is unused in this kind.
                 return new SpeechRequest(c, channel, speechCallback, (byte) 3);

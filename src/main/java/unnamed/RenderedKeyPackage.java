@@ -290,7 +290,7 @@ final public class RenderedKeyPackage implements Function2 {
                         Object badgeColor = composer.rememberedValue();
                         if (badgeColor == eventsLock) {
                             ChipClickAction badgeAction = new ChipClickAction((byte) 18);
-                            composer.updateRememberedValue(badgeAction);
+                            composer.n0(badgeAction);
                             badgeColor = badgeAction;
                         }
                         Chips.Chip((Function0) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);

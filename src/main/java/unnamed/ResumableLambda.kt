@@ -104,7 +104,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
         return when (k.toInt()) {
             0 -> ResumableLambda(primary as NavigationSession?, completion, secondary as CameraSettings?, third as Map<*, *>?)
-            1 -> ResumableLambda(secondary as AccountManager?, third as MutableState<Any?>?, completion, 1)
+            1 -> ResumableLambda(secondary as AccountManager?, third as StateHolder?, completion, 1)
             2 -> ResumableLambda(third as Context?, completion, 2).also { it.secondary = value }
             3 -> ResumableLambda(primary as SuspendAction?, secondary as ActionTarget?, third as DoneCallback?, completion, 3)
             4 -> ResumableLambda(secondary as String?, third as AppGroupRecordFfi?, completion, 4).also { it.primary = value }
@@ -123,7 +123,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as MutableState<Any?>?, completion, 15)
             16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as MutableState<Any?>?, third as MutableState<Any?>?, completion, 16)
             17 -> ResumableLambda(primary as AccountHandle?, secondary as MediaItem2?, third as Function1<*, *>?, completion, 17)
-            18 -> ResumableLambda(secondary as StorageProvider?, third as MutableState<Any?>?, completion, 18).also { it.primary = value }
+            18 -> ResumableLambda(secondary as StorageProvider?, third as StateHolder?, completion, 18).also { it.primary = value }
             19 -> ResumableLambda(primary as AccountRepository?, secondary as AccountRef?, third as String?, completion, 19)
             20 -> ResumableLambda(secondary as AccountRepository?, third as AccountRef?, completion, 20).also { it.primary = value }
             21 -> ResumableLambda(primary as Function0<*>?, secondary as Function0<*>?, third as Function1<*, *>?, completion, 21)
@@ -133,7 +133,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             25 -> ResumableLambda(secondary as PresenceSource?, third as Ref.BooleanRef?, completion, 25).also { it.primary = value }
             26 -> ResumableLambda(secondary as String?, third as MutableState<Any?>?, completion, 26)
             27 -> ResumableLambda(third as ProcessingQueue?, completion, 27).also { it.secondary = value }
-            28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as MutableState<Any?>?, completion, 28)
+            28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as StateHolder?, completion, 28)
             else -> ResumableLambda(secondary as SourceFlow?, third as Transformer?, completion, 29).also { it.primary = value }
         }
     }
@@ -433,7 +433,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> {
                 CoroutineUtils.rethrowIfFailed(result)
                 // Runs only when tertiary holds no selected chat or the constructor flag is set.
-                if ((tertiary as MutableState<*>).value as ChatListItem? == null || started) {
+                if ((tertiary as ObservableValue).value as ChatListItem? == null || started) {
                     val controller = primary as ChatController
                     val accountRef = secondary as String?
                     val savedState = controller.savedState

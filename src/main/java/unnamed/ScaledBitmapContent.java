@@ -171,7 +171,7 @@ public final class ScaledBitmapContent implements Function3 {
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance || rememberedValue5 == empty) {
                 PaddedBox paddedBox = new PaddedBox(bitmap, orientationMapper, stageLayout, imageState, croppedForStage, visibilityState, sizeState);
-                composer.updateRememberedValue(paddedBox);
+                composer.n0(paddedBox);
                 rememberedValue5 = paddedBox;
             }
             AndroidEditImageStage_androidKt.ImageStage(0, (Function1) rememberedValue5, composer, contentModifier);

@@ -304,9 +304,9 @@ public final class ScopedAction implements Function1 {
             case 10:
                 Function4 quadFunction = (Function4) payloadB;
                 String label = (String) payloadA;
-                AnnotatedString decoration = (AnnotatedString) payloadC;
+                Decoration decoration = (Decoration) payloadC;
                 ContentWrapper contentWrapper = (ContentWrapper) payloadE;
-                AnnotatedString trailingDecoration = (AnnotatedString) payloadD;
+                Decoration trailingDecoration = (Decoration) payloadD;
                 ((DisposableScope) arg).getClass();
                 return new StateUpdateTask(quadFunction, label, decoration, contentWrapper, trailingDecoration, (byte) 1);
             case 11:

@@ -51,7 +51,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       // If neither bit of mask 6 is set, one is filled in from f on the scope: 4 when it returns
       // true, 2 otherwise. Bits 16 and 32 are filled the same way from d on the index.
       if ((intValue2 & 6) == 0) {
-        intValue2 |= (!composer.changed(itemScope) ? 2 : 4);
+        intValue2 |= (!composer.f(itemScope) ? 2 : 4);
       }
       if ((intValue2 & 48) == 0) {
         intValue2 |= composer.changed(intValue) ? 32 : 16;
@@ -97,7 +97,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       Composer composer2 = (Composer) obj3;
       int intValue4 = ((Number) obj4).intValue();
       if ((intValue4 & 6) == 0) {
-        intValue4 |= (!composer2.changed(itemScope2) ? 2 : 4);
+        intValue4 |= (!composer2.f(itemScope2) ? 2 : 4);
       }
       if ((intValue4 & 48) == 0) {
         intValue4 |= composer2.changed(intValue3) ? 32 : 16;
@@ -125,7 +125,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       int intValue7 = ((Number) obj4).intValue();
       String str = (String) obj5;
       if ((intValue7 & 6) == 0) {
-        intValue7 |= (!composer4.changed(itemScope4) ? 2 : 4);
+        intValue7 |= (!composer4.f(itemScope4) ? 2 : 4);
       }
       if ((intValue7 & 48) == 0) {
         intValue7 |= composer4.changed(intValue6) ? 32 : 16;
@@ -167,7 +167,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       Composer composer5 = (Composer) obj3;
       int intValue9 = ((Number) obj4).intValue();
       if ((intValue9 & 6) == 0) {
-        intValue9 |= (true != composer5.changed(itemScope5) ? 2 : 4);
+        intValue9 |= (true != composer5.f(itemScope5) ? 2 : 4);
       }
       if ((intValue9 & 48) == 0) {
         intValue9 |= true != composer5.changed(intValue8) ? 16 : 32;

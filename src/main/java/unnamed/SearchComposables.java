@@ -697,7 +697,7 @@ public abstract class SearchComposables {
         // Each slot is filled here only when the caller left it zero in n. Callers such as
         // showNavigationEntry fill some slots in advance.
         if ((n & 6) == 0) {
-            flags = (composer.changed(host) ? 4 : 2) | n;
+            flags = (composer.f(host) ? 4 : 2) | n;
         } else {
             flags = n;
         }
@@ -753,12 +753,12 @@ public abstract class SearchComposables {
             NavigationController controller = (NavigationController) cachedController;
             // The handler captures every callback and flag, so a change in any of their slots, or
             // a new controller, rebuilds it.
-            boolean handlerChanged = (flags & 0x380000) == 1048576 | (composer.changedInstance(controller) | (flags & 0x70) == 32 | (flags & 0x380) == 256
+            boolean handlerChanged = (flags & 0x380000) == 1048576 | (composer.h(controller) | (flags & 0x70) == 32 | (flags & 0x380) == 256
                     | (flags & 0x1c00) == 2048 | (0xe000 & flags) == 16384 | (0x70000 & flags) == 131072) | hostFlags == 4;
             Object cachedHandler = composer.rememberedValue();
             if (handlerChanged || cachedHandler == empty) {
                 BackHandlerLambda handler = new BackHandlerLambda(controller, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, host);
-                composer.updateRememberedValue(handler);
+                composer.n0(handler);
                 cachedHandler = handler;
             }
             ChatSupport.scrollToStart((Function0) cachedHandler, composer);

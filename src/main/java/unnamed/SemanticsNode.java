@@ -434,7 +434,7 @@ public final class SemanticsNode {
       return ComposeUtils4.findPointerTarget(ancestor, merging);
    }
 
-   public final Rect getBoundsInScope() {
+   public final Bounds getBoundsInScope() {
       SessionListener listener = this.findSemanticsModifierNode();
       if (listener == null) {
          return ((LayoutCoordinator) this.layoutNode.nodes.outerCoordinator).rootBounds();

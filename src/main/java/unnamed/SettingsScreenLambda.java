@@ -394,7 +394,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 13: {
                 PathBuilder2 consumed = (PathBuilder2) first;
                 TimestampRepository logic = (TimestampRepository) second;
-                ImageVector.Builder scroller = (ImageVector.Builder) third;
+                VectorBuilder scroller = (VectorBuilder) third;
                 float floatValue = ((Float) left).floatValue();
                 ((Float) right).floatValue();
                 // The requested delta is the total offered so far minus what was already consumed.

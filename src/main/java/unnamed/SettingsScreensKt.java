@@ -920,7 +920,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Function0 firstAction = (Function0) remembered;
+               Callback firstAction = (Callback) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {
@@ -958,7 +958,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Function0 firstAction = (Function0) remembered;
+               Callback firstAction = (Callback) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {
@@ -966,7 +966,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedSecond);
                }
 
-               Function0 secondAction = (Function0) rememberedSecond;
+               Callback secondAction = (Callback) rememberedSecond;
                int thirdChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedThird = composer.rememberedValue();
                if (thirdChanged != 0 || rememberedThird == empty) {
@@ -1146,7 +1146,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Function0 firstAction = (Function0) remembered;
+               Callback firstAction = (Callback) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
+
+import androidx.compose.foundation.lazy.LazyListState
 class StateSyncCoroutine(
-    private val owner: ListState,
+    private val owner: LazyListState,
     private val startIndex: Int,
     private val count: Int,
 ) {
-    suspend fun invoke(input: AudioFrame) {
+    suspend fun invoke(input: ScrollScope) {
         val metrics = TimelineMetrics(input, owner, 0.toByte())
         val density = owner.uiState.value.density
         // Density is read from the current UI state at each call; 100 is always fixed.

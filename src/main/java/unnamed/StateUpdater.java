@@ -96,7 +96,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 mutableState2.setValue(AacUtil.fillToMinimum((List) mutableState2.getValue(), ArithmeticGuard.uriToList(uri)));
                 return Unit.INSTANCE;
             case 10:
-                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
+                ItemCallback callback = (ItemCallback) obj;
                 if (!StringUtils.isBlank((CharSequence) this.state.getValue())) {
                     String str = (String) this.state.getValue();
                     KProperty[] args = SinkUtils.ARGS;
@@ -137,7 +137,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 this.state.setValue(str2);
                 return Unit.INSTANCE;
             case 15:
-                TextFieldValue fieldValue = (TextFieldValue) obj;
+                u69 fieldValue = (u69) obj;
                 fieldValue.getClass();
                 this.state.setValue(fieldValue);
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 }
                 return Unit.INSTANCE;
             case 23:
-                Offset input = (Offset) obj;
+                jq6 input = (jq6) obj;
                 ScreenFlags screenFlags = ScreenFlagsHolder.flags;
                 ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;

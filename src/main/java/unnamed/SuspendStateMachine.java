@@ -19,7 +19,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public MutableState headerState;
     public MutableState cursorState;
     public MutableState statusState;
-    public MutableLongState counter;
+    public ParcelableLongState counter;
     public MutableState bodyState;
     public MutableState footerState;
     public Function0 action;

@@ -11,7 +11,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     public String name;
     public v04 state;
     public LinkedHashMap entries;
-    public ULong sequence;
+    public xo9 sequence;
     public String text;
     public Object result;
     public final ChatWorkManager owner;

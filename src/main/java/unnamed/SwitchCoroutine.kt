@@ -313,7 +313,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (secondary.get() !== cont) break
                                 }
                                 // The launch error is delivered only while the continuation state
-                                // is still NotCompleted. A result that arrived meanwhile is not
+                                // is still an xg6. A result that arrived meanwhile is not
                                 // overwritten.
                                 if (cont.state is NotCompleted) cont.resumeWith(Result.failure(error))
                             } catch (error: SecurityException) {
@@ -378,7 +378,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val node = requester.scrollNode
                     val bounds = TargetBounds(requester, secondary as ChildLayout, tertiary as BoundsSource)
                     started = true
-                    val target = bounds.compute() as Rect?
+                    val target = bounds.compute() as Bounds?
                     val outcome: Any?
                     if (target != null && !ScrollableContentNode.isVisibleWithDefaults(node, target, 0L, 0L, 3)) {
                         val cont = CancellableContinuationImpl(kz1.r0(this), 1)

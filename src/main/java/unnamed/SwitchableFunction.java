@@ -90,7 +90,7 @@ public final class SwitchableFunction implements Function1 {
                 final BinaryDecoder customFocusExit = (BinaryDecoder) this.arg0;
                 final BinaryDecoder referenceKeyboardRegion = (BinaryDecoder) this.arg1;
 
-                final Rect FocusState = (Rect) this.arg2;
+                final Bounds FocusState = (Bounds) this.arg2;
                 final FocusRect TEXT_MESSAGE_MIN_WIDTH = (FocusRect) this.arg3;
 
                 LayoutSearchScope scope = (LayoutSearchScope) content;

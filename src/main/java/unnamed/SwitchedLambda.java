@@ -641,7 +641,7 @@ public final class SwitchedLambda implements Function2 {
                                 // starts. The check above then skips this slot while it is still
                                 // loading, so repeated calls for the same message launch only one
                                 // job.
-                                viewModel.setLoadingSlots(SetOperations.plusElement(viewModel.getLoadingSlots(), attachmentId));
+                                viewModel.setLoadingSlots(wa8.m0(viewModel.getLoadingSlots(), attachmentId));
                                 viewModel.host.launchAccountJob(
                                         new LoadSlotLambda(viewModel, accountId, cached, normalized, attachment, null));
                             }
@@ -794,7 +794,7 @@ public final class SwitchedLambda implements Function2 {
                     // The selection flag is cleared before onOpenChat runs, so the callback
                     // already sees it as false.
                     selectedChat.setValue(Boolean.FALSE);
-                    onOpenChat.invoke(chat, flag);
+                    onOpenChat.m(chat, flag);
                     return unit;
                 }
         }

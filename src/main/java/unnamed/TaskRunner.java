@@ -230,7 +230,7 @@ public final class TaskRunner implements Function0 {
                trackedPubkeyHex.getClass();
                trackedGroupIdHex.getClass();
                GroupKey2 groupKey = new GroupKey2(trackedPubkeyHex, trackedGroupIdHex);
-               SnapshotStateMap cache = (SnapshotStateMap)tracker.lock;
+               MessageCache cache = (MessageCache)tracker.lock;
                TrackedEntry tracked = (TrackedEntry)cache.get(groupKey);
                // The tracked entry is rewritten only if it still matches this session's timestamps
                // and has a value.

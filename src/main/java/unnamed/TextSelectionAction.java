@@ -90,7 +90,7 @@ public final class TextSelectionAction extends FunctionReferenceImpl implements 
                     iClampInt3 = aab.f(iClampInt, text);
                 }
                 iClampInt = z2 ? aab.f(iClampInt2, text) : iClampInt3;
-                TextFieldValue textFieldValueDeleteRange = null;
+                u69 textFieldValueDeleteRange = null;
                 // With no selection and the cursor at 0 there is nothing to delete, so no edit is
                 // made.
                 if (iClampInt3 != 0 || z2) {

@@ -42,7 +42,7 @@ public abstract class TextUtils2 {
     /**
      * Returns null when no layout qualifies or the chosen layout's key is not a String.
      */
-    public static final TextHitResult findMatch(List layouts, Offset screenPosition) {
+    public static final TextHitResult findMatch(List layouts, jq6 screenPosition) {
         long pointerPosition = screenPosition.packedValue;
 
         ArrayList textPairs = new ArrayList();

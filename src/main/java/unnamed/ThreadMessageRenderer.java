@@ -117,7 +117,7 @@ public final class ThreadMessageRenderer implements Function4 {
         int intValue2 = ((Number) obj4).intValue();
         int flags;
         if ((intValue2 & 6) == 0) {
-            flags = (composer.changed(itemScope) ? 4 : 2) | intValue2;
+            flags = (composer.f(itemScope) ? 4 : 2) | intValue2;
         } else {
             flags = intValue2;
         }
@@ -208,7 +208,7 @@ public final class ThreadMessageRenderer implements Function4 {
             Object zapSlot = composer.rememberedValue();
             if (changed4 || zapSlot == empty) {
                 ZapStateUpdater zapStateUpdater = new ZapStateUpdater(messageCache, rawHex, this.deletions, this.zapState, this.zapFlow);
-                composer.updateRememberedValue(zapStateUpdater);
+                composer.n0(zapStateUpdater);
                 zapSlot = zapStateUpdater;
             }
             Function0 zapCallback = (Function0) zapSlot;
@@ -306,7 +306,7 @@ public final class ThreadMessageRenderer implements Function4 {
             Object kindedSlot = composer.rememberedValue();
             if (changed19 || kindedSlot == empty) {
                 KindedLambda1 kindedLambda1 = new KindedLambda1(coroutineScope2, listStateFlow, context, groupsState, (byte) 1);
-                composer.updateRememberedValue(kindedLambda1);
+                composer.n0(kindedLambda1);
                 kindedSlot = kindedLambda1;
             }
             Function0 kindedCallback = (Function0) kindedSlot;
@@ -319,7 +319,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 CoroutineScope handler = this.linkHandler;
                 ChatController controller = this.theme;
                 MessageShareCallback shareCallback = new MessageShareCallback(conversationUiState, handler, controller, accountManager, syncStateController, listState);
-                composer.updateRememberedValue(shareCallback);
+                composer.n0(shareCallback);
                 shareSlot = shareCallback;
             }
             ActionCallback shareCallback2 = (ActionCallback) shareSlot;

@@ -85,7 +85,7 @@ public final class ThunkAction implements Function0 {
                 ChatNotificationManager chatNotificationManager = accountManager.notificationBuilder;
                 return new ChatNotificationBuilder(new ThunkAction(accountManager, (byte) 15), new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "shouldPostNotification", "shouldPostNotification(Ldev/ipf/marmotkit/NotificationUpdateFfi;Z)Z", 0, (byte) 2), new RelayKey(0, chatNotificationManager, ChatNotificationManager.class, "canPostNotifications", "canPostNotifications()Z", 0), new ChatStateWatcher(accountManager, null, (byte) 9), new SettingsProbe(accountManager, null, (byte) 15));
             case 7:
-                Object chatWorkManager = PendingForwardStore.pendingStoreLock;
+                ChatWorkManager chatWorkManager = PendingForwardStore.pendingStoreLock;
                 Context context3 = accountManager.appContext;
                 context3.getClass();
                 PendingForwardHolder pendingForwardHolder = PendingForwardStore.instance;
@@ -205,7 +205,7 @@ public final class ThunkAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                // Kinds 18 to 21 are the lease's take and give-back and the settings callbacks handed to the
+                // Kinds 18 to 21 are the query, removal and snapshot callbacks handed to the
                 // dictation session built by kind 5.
                 return accountManager.dataStore.tryLock(accountManager.stateLock3);
             case 19:

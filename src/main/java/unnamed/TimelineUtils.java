@@ -94,7 +94,7 @@ public abstract class TimelineUtils {
         }
         // A set bit in defaults means the caller left that parameter out. Its slot is marked here,
         // and the defaults are applied below: null picture, null URL, null long-click handler and
-        // SecureFlagPolicy.Inherit.
+        // g48.Inherit.
         int pictureDefault = defaults & 8;
         if (pictureDefault != 0) {
             i4 |= 0xc00;
@@ -264,7 +264,7 @@ public abstract class TimelineUtils {
             float avatarSize = ax2.toPx((Density) innerComposer.consume(zt1.h), 96.0F);
             int shifted = i4 >> 6;
             int pictureKeyBits = shifted & 0x70;
-            // A supplied bitmap starts as BitmapState. Otherwise the state starts as AvatarLoading
+            // A supplied bitmap starts as BitmapState. Otherwise the state starts as LoadingState
             // until the producer reports.
             Object imageState = pictureRef != null ? new BitmapState(pictureRef) : AvatarLoading.INSTANCE;
             boolean loaderChanged = ((pictureKeyBits ^ 0x30) > 32 && innerComposer.changedInstance(pictureRef) || (shifted & 0x30) == 32)
@@ -669,7 +669,7 @@ public abstract class TimelineUtils {
 
             // Translation is unpacked from the packed offset: x in the high 32 bits, y in the low 32 bits
             nu1.b(image, contentDescription,
-                    w79.W(SuspendingPointerInputFilterKt.pointerInput(withTransform, keys, (PointerInputEventHandler) tapHandler), scale, scale, 0.0F,
+                    w79.W(qx8.c(withTransform, keys, (PointerInputEventHandler) tapHandler), scale, scale, 0.0F,
                     Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)),
                     0.0F, 0.0F, null, false, 1048548),
                     ky1.b, composer, i4 & 0xe | 0x6000 | i4 >> 6 & 0x70);
@@ -735,7 +735,7 @@ public abstract class TimelineUtils {
      */
     public static final void insertSorted(ArrayList<TimelineMessage> list, TimelineMessage entry) {
         // A null timelineRecord counts as displayable, so entries without one are always placed by
-        // compareTimelineMessages.
+        // compareByRecordedAt.
         if (entry.timelineRecord == null || isDisplayable(entry.timelineRecord)) {
             // The scan runs backwards from the tail. A tie goes after the existing entry, so equal
             // keys keep their arrival order.
@@ -836,16 +836,16 @@ public abstract class TimelineUtils {
             }
         }
         LinkedHashSet replyChildIds = new LinkedHashSet();
-        for (TimelineMessage entry : replyMessages) {
+        for (MessageEntry2 entry : replyMessages) {
             replyChildIds.add(entry.id);
         }
-        ArrayList<TimelineMessage> replyOnly = new ArrayList<>();
-        for (TimelineMessage entry : replies) {
+        ArrayList<MessageEntry2> replyOnly = new ArrayList<>();
+        for (MessageEntry2 entry : replies) {
             if (!replyChildIds.contains(entry.id)) {
                 replyOnly.add(entry);
             }
         }
-        TimelineMessageComparator replyOrder = TimelineMessageComparator.INSTANCE;
+        TimelineMessageComparator2 replyOrder = TimelineMessageComparator2.INSTANCE;
         List extraEntries = wk1.Z0(replyOnly, new MultiComparator((byte) 20));
         // These leftover entries are merged one at a time into the already sorted anchors. Their
         // final position follows insertSorted's rules, not the comparator used to sort them.

@@ -535,7 +535,7 @@ public abstract class TtsBar {
 
       LinkedHashMap<String, TimelineMessage> map = new LinkedHashMap<>();
       for (TimelineMessage item : (Iterable<TimelineMessage>)items) {
-         String key = item.appRecord.getMessageIdHex().toLowerCase(Locale.ROOT);
+         String key = item.record.getMessageIdHex().toLowerCase(Locale.ROOT);
          if (!StringChecks.isBlank(key)) {
             map.put(key, item);
          }
@@ -590,7 +590,7 @@ public abstract class TtsBar {
          }
 
          if (previewItem != null) {
-            String key = previewItem.appRecord.getMessageIdHex().toLowerCase(Locale.ROOT);
+            String key = previewItem.record.getMessageIdHex().toLowerCase(Locale.ROOT);
             map.putIfAbsent(key, previewItem);
          }
       }

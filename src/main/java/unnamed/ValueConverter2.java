@@ -30,7 +30,7 @@ public final class ValueConverter2 implements Function1 {
       }
 
       case 1: {
-        final SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg;
+        final ItemCallback callback = (ItemCallback) arg;
         SinkUtils.drain(callback, 3);
         return resultUnit;
       }
@@ -48,7 +48,7 @@ public final class ValueConverter2 implements Function1 {
       }
 
       case 4: {
-        final SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg;
+        final ItemCallback callback = (ItemCallback) arg;
         SinkUtils.close(callback);
         return resultUnit;
       }

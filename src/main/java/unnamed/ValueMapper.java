@@ -58,7 +58,7 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Rect bounds = (Rect) obj;
+                Bounds bounds = (Bounds) obj;
                 // The result is true only for a null bounds.
                 return Boolean.valueOf(bounds == null);
             }
@@ -151,7 +151,7 @@ public final class ValueMapper implements Function1 {
                 ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 24: {
-                SemanticsPropertyReceiver downstream3 = (SemanticsPropertyReceiver) obj;
+                ItemCallback downstream3 = (ItemCallback) obj;
                 SinkUtils.setup(downstream3, 0);
                 return Unit.INSTANCE;
             }

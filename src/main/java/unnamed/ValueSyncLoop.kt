@@ -24,7 +24,7 @@ internal class ValueSyncLoop(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Runs once per frame while there is text to track
         while (textState.value != null) {
-            FrameClocks.of(coroutineContext).withFrameNanos { }
+            FrameClocks.of(coroutineContext).awaitFrame { }
             // Frames with no slider value do nothing.
             val value = sliderValue.value
             if (value != null) {

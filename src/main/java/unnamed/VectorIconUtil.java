@@ -166,7 +166,7 @@ public abstract class VectorIconUtil {
         }
         h63 drawStyle = shapeParams.drawStyle;
         if (drawStyle == null) {
-            drawStyle = Fill.INSTANCE;
+            drawStyle = EmptyMeasurePolicy.INSTANCE;
         }
         try {
             PaintSource paintSource = fill.paintSource();

@@ -36,7 +36,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 schedule.getHandler().post(new SwitchRunnable(schedule.target, (byte) 5));
                 return unit;
             case 1:
-                SemanticsPropertyReceiver entries = (SemanticsPropertyReceiver) arg;
+                ItemCallback entries = (ItemCallback) arg;
                 return unit;
             case 2:
                 ChatCallback schedule2 = (ChatCallback) arg;
@@ -52,7 +52,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 imageView.setAdjustViewBounds(true);
                 return imageView;
             case 5:
-                Offset offset = (Offset) arg;
+                OffsetKt offset = (OffsetKt) arg;
                 return unit;
             case 6:
                 InstallResult byId = (InstallResult) arg;
@@ -251,7 +251,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 CoroutineScope scope2 = (CoroutineScope) arg;
                 return unit;
             default:
-                SemanticsPropertyReceiver entries2 = (SemanticsPropertyReceiver) arg;
+                ItemCallback entries2 = (ItemCallback) arg;
                 entries2.getClass();
                 return unit;
         }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
      */
     public final class ViewerAction implements Function2 {
     public final ModifierFactory context;
-    public final MessageDisplayState scope;
+    public final MessageEntry2 scope;
     public final AppMessageRecordFfi message;
     public final ChatController conversation;
     public final AccountRepository account;

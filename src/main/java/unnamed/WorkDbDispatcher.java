@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.model.WorkSpec;
 import android.graphics.Bitmap;
-import android.database.Cursor;
+
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.marmotkit.MediaRecordFfi;
 

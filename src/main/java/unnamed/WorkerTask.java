@@ -114,10 +114,10 @@ public final class WorkerTask implements Function0 {
                session.lastBounds = descriptor;
                BaseChatViewModel currentModel = state.current;
                if (currentModel != null) {
-                  Rect modelBounds = currentModel.createDescriptor();
+                  Bounds modelBounds = currentModel.createDescriptor();
                   if (modelBounds != null) {
                      RectValues rect = ChatAppUtils.toIntRect(modelBounds);
-                     bounds = new Rect(rect.left, rect.top, rect.right, rect.bottom);
+                     bounds = new Bounds(rect.left, rect.top, rect.right, rect.bottom);
                   }
                }
 

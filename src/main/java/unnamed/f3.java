@@ -134,7 +134,7 @@ public final class f3 implements Function1 {
                 case 1:
                     {
                         bt holder = (bt) first;
-                        LayoutNode layoutNode = (LayoutNode) second;
+                        jw4 layoutNode = (jw4) second;
                         View view = (bt) this.third;
                         androidx.compose.ui.graphics.Canvas canvas = ((DrawScope) arg).getDrawContext().getCanvas();
                         // 8 is View.GONE, so gone views are never drawn. A0 is true only while the
@@ -318,7 +318,7 @@ public final class f3 implements Function1 {
                         float left = rect.a;
                         float right = rect.c;
                         or0 brush = (or0) this.third;
-                        DrawScope drawScope = (DrawScope) arg;
+                        g63 drawScope = (g63) arg;
                         tt8 width = (tt8) holder.Y;
                         width.getClass();
                         float floatValue = Float.valueOf(width.X).floatValue();
@@ -352,7 +352,7 @@ public final class f3 implements Function1 {
                         List items = (List) first;
                         Function1 onClick = (Function1) second;
                         Set selected = (Set) this.third;
-                        LazyListScope scope = (LazyListScope) arg;
+                        d05 scope = (d05) arg;
                         scope.getClass();
                         e81 keyOf = new e81((byte) 1);
                         int size = items.size();
@@ -524,7 +524,7 @@ public final class f3 implements Function1 {
                     {
                         Function2 callback = (Function2) first;
                         np9 resolver = (np9) second;
-                        Density input = (Density) this.third;
+                        ax2 input = (ax2) this.third;
                         // Only the low 32 bits of the packed value are passed on as an int.
                         callback.m((int) (((rn4) arg).a & 0xffffffffL), resolver.c(input));
                         return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class ih1 {
             existingAnimatable = Animator2.create(q33.box(toValue), Arrangement2.s, null, 12);
             composer.updateRememberedValue(existingAnimatable);
         }
-        Animatable animatable = (Animatable) existingAnimatable;
+        Animator2 animatable = (Animator2) existingAnimatable;
 
         Dp targetDp = q33.box(toValue);
         // Non-short-circuit | makes every composer check run and record its slot on each pass.
