@@ -540,7 +540,7 @@ public abstract class ChatMessageComposables {
             Object clickLambda = component.rememberedValue();
             if (inputsChanged != 0 || clickLambda == ComposerSentinels.EMPTY) {
                 SelectionClickLambda click = new SelectionClickLambda(action, accessPolicy, onReply, onInfo, onCopy, onForward, onSave);
-                component.n0(click);
+                component.updateRememberedValue(click);
                 clickLambda = click;
             }
             // The enabled state comes from isActionEnabled, so an action stays visible even when
