@@ -126,7 +126,7 @@ public final class SpanMatcher {
                 // A null span lookup also ends in null.
                 if (spans != null) {
                     ArrayList segmentHits = new ArrayList<>();
-                    for (TextRange range : (List<TextRange>) ranges) {
+                    for (TextBounds range : (List<TextBounds>) ranges) {
                         Iterable segments = first.segments;
                         ArrayList rangeHits = new ArrayList<>();
                         for (TextSegment segment : (Iterable<TextSegment>) segments) {
@@ -143,7 +143,7 @@ public final class SpanMatcher {
                     Set segmentSet = ListUtils.toSet(segmentHits);
 
                     ArrayList spanHits = new ArrayList<>();
-                    for (TextRange range : (List<TextRange>) ranges) {
+                    for (TextBounds range : (List<TextBounds>) ranges) {
                         ArrayList rangeHits = new ArrayList<>();
                         Iterator iterator = spans.iterator();
                         while (iterator.hasNext()) {
@@ -166,7 +166,7 @@ public final class SpanMatcher {
                         ArrayList clippedMatches = new ArrayList<>();
                         Iterator iterator = ranges.iterator();
                         while (iterator.hasNext()) {
-                            CollectionUtils.addAll(clippedMatches, MessageAttachmentUtils.clipMatches(spans, (TextRange) iterator.next()));
+                            CollectionUtils.addAll(clippedMatches, MessageAttachmentUtils.clipMatches(spans, (TextBounds) iterator.next()));
                         }
                         List unwrappedTextChunks = ListUtils.toList(ListUtils.toMutableSet(clippedMatches));
                         // The deduplicated clipped matches must be non-empty to produce a result.
