@@ -14,9 +14,9 @@ public final class ReactionBarScope implements Function2<Composer, Integer, Unit
     public final Function0 onTap;
     public final ComposableLambdaImpl content;
     public final Modifier modifier;
-    public final Function1 leading;
-    public final Function1 trailing;
-    public final Function1 badge;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 badge;
     public final UiShape shape;
     public final long color;
     public final long color2;
@@ -26,7 +26,7 @@ public final class ReactionBarScope implements Function2<Composer, Integer, Unit
     public final int flag1;
     public final int flag2;
 
-    public ReactionBarScope(Function0 onTap, ComposableLambdaImpl content, Modifier modifier, Function1 leading, Function1 trailing, Function1 badge, UiShape shape, long color, long color2, long color3, long color4, TabStyle style, int flag1, int flag2) {
+    public ReactionBarScope(Function0 onTap, ComposableLambdaImpl content, Modifier modifier, Function2 leading, Function2 trailing, Function2 badge, UiShape shape, long color, long color2, long color3, long color4, TabStyle style, int flag1, int flag2) {
         this.onTap = onTap;
         this.content = content;
         this.modifier = modifier;

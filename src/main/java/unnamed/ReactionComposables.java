@@ -41,9 +41,9 @@ public abstract class ReactionComposables {
         Function0 onTap,
         ComposableLambdaImpl content,
         Modifier modifier,
-        Function1 leading,
-        Function1 trailing,
-        Function1 badge,
+        Function2 leading,
+        Function2 trailing,
+        Function2 badge,
         UiShape shape,
         long color,
         long color2,
@@ -80,7 +80,7 @@ public abstract class ReactionComposables {
             currentModifier = modifier;
         }
         int leadingMissing = flag2 & 8;
-        Function1 leadingContent;
+        Function2 leadingContent;
         if (leadingMissing != 0) {
             i |= 3072;
             leadingContent = leading;
