@@ -128,12 +128,12 @@ public final class DispatchedLambda implements Function0 {
             case 3 -> {
                 Function0 function0 = (Function0) value1;
                 AccountRepository accountManager = (AccountRepository) value2;
-                SettingsEvent settingsEvent = (SettingsEvent) value3;
+                ConnectionType settingsEvent = (ConnectionType) value3;
                 // Every type in ek5.g0 is visited, but only types whose wanted state differs from
                 // the stored one are rewritten.
-                Iterator it = ((Iterable) ek5.g0).iterator();
+                Iterator it = ((Iterable) MediaType.ENTRIES).iterator();
                 while (it.hasNext()) {
-                    ek5 type = (ek5) it.next();
+                    MediaType type = (MediaType) it.next();
                     boolean zContains = ((Set) ((MutableState) value4).getValue()).contains(type);
                     if (zContains != accountManager.getNotificationState().isEnabled(type, settingsEvent)) {
                         SettingsState settingsStateD = accountManager.getNotificationState().withEnabled(type, settingsEvent, zContains);

@@ -204,7 +204,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 2:
                 MutableState mutableState2 = (MutableState) obj4;
                 AccountManager accountManager2 = (AccountManager) obj3;
-                NetworkType networkType = (NetworkType) obj2;
+                ConnectionType networkType = (ConnectionType) obj2;
                 Function0 function04 = (Function0) obj;
                 Composer composer4 = (Composer) a0;
                 int iIntValue3 = ((Integer) a1).intValue();
