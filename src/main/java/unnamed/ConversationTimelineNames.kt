@@ -23,17 +23,11 @@ fun displayableContent(record: AppMessageRecordFfi): String? =
 fun actionableItems(items: List<MemberRecordInfo>): List<MemberRecordInfo> =
     items.filter { it.badge == null }
 
-/** The timeline load that an error belongs to (conversationErrorItem shows an error only at its own stage). */
-enum class TimelineLoadStage {
-    /** The first page as the conversation opens. */
-    Initial,
-
-    /** A page before the oldest loaded message. */
-    Older,
-
-    /** A page after the newest loaded message. */
-    Newer,
-}
+/**
+ * The timeline load that an error belongs to (conversationErrorItem shows an error only at its own stage):
+ * the side of the list whose page failed, LoadDirection, as ConversationLoadContent hands the same row.
+ */
+typealias TimelineLoadStage = LoadDirection
 
 /** An action that runBatchAction applies to every selected message. */
 enum class BatchAction {
