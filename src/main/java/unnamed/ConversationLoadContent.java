@@ -155,7 +155,7 @@ public final class ConversationLoadContent implements Function1 {
       // Receives every captured value, and the items list twice, in a fixed positional order.
       // Reordering these arguments changes which value each parameter gets.
       ThreadMessageRenderer renderer = new ThreadMessageRenderer(this.$items, this.$items, this.$locale, this.$pageSize, this.$accountPubkey, this.$uiState, this.$accounts, this.$chatController, this.$stateBox, this.$eventFetcher, this.$dispatcher, this.$policy, this.$compact, this.$authorState, this.$replyState, this.$deletionState, this.$zapMap, this.$messageCache, this.$zapState, this.$relayState, this.$groupBinder, this.$presenter, this.$listState, this.$contactState, this.$mutedState, this.$pinnedIds, this.$filter, this.$pendingList, this.$expandedIds, this.$drafts, this.$linkHandler, this.$userState, this.$scope, this.$currentUserState, this.$context, this.$launcher, this.$onAction, this.$mentionInfo, this.$showAvatars, this.$sessionController, this.$layoutState);
-      listScope.o0(size, itemKey, contentType, new ComposableLambdaImpl(2039820996, true, renderer));
+      listScope.items(size, itemKey, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, renderer));
 
       // Read again rather than reusing topError, so the bottom slot sees the controller's state at
       // this point of the build.
