@@ -1141,7 +1141,7 @@ public abstract class ComposerPaneKt {
      */
     public static final EditorValue replaceSelection(EditorValue value, String insertion) {
         value.getClass();
-        String text = value.annotated.text;
+        String text = value.annotated.getText();
         long selection = value.selection;
         int flags = FlagsKt.defaultFlags;
         int selectionStart = (int) (selection >> 32);
@@ -1189,12 +1189,12 @@ public abstract class ComposerPaneKt {
         before.getClass();
         Regex separator = TextEditHelper.WORD_SEPARATOR;
         AnnotatedString beforeText = before.annotated;
-        String oldText = beforeText.text;
+        String oldText = beforeText.getText();
         long oldSelection = before.selection;
         int flags = FlagsKt.defaultFlags;
         int oldCursor = (int) (oldSelection >> 32);
         AnnotatedString afterText = after.annotated;
-        String newText = afterText.text;
+        String newText = afterText.getText();
         int newCursor = (int) (after.selection >> 32);
         oldText.getClass();
         newText.getClass();
@@ -1239,8 +1239,8 @@ public abstract class ComposerPaneKt {
         // General case: the deletion is found as the part between the common prefix and the common
         // suffix. For "abcdef" to "abef", prefix is 2, suffix is 2, and removedEnd is 4.
         if (edit == null) {
-            String original = beforeText.text;
-            String shortened = afterText.text;
+            String original = beforeText.getText();
+            String shortened = afterText.getText();
             boolean collapsed = FlagsKt.isCollapsed(oldSelection);
             original.getClass();
             shortened.getClass();
@@ -1336,7 +1336,7 @@ public abstract class ComposerPaneKt {
         long selection = result.selection;
         if (snapToSpans) {
             Regex snapSeparator = TextEditHelper.WORD_SEPARATOR;
-            String text = result.annotated.text;
+            String text = result.annotated.getText();
             int selectionStart = (int) (selection >> 32);
             int selectionEnd = (int) (selection & 0xffffffffL);
             text.getClass();

@@ -11,6 +11,9 @@ object FlagsKt {
     /** TextRange.Zero. */
     @JvmField val b: Long = TextRange.Zero.packed
 
+    /** TextRange.Zero's offset, as ComposerPaneKt reads it before it unpacks a selection. */
+    @JvmField val defaultFlags: Int = TextRange.Zero.start
+
     /** Equality. */
     @JvmStatic
     fun c(range: Long, other: Long): Boolean = range.range == other.range

@@ -157,7 +157,7 @@ public abstract class ImageSearchScreen {
             }
             // Save is offered only when idle and the name text or the description differs from the
             // record. Both comparisons accept nulls.
-            boolean hasChanges = !(Boolean) savingState.getValue() && !chatController.isLoading() && (!UiUtils.equalsNullSafe(((TextFieldValue) nameState.getValue()).annotatedString.text, chatController.getRecord().getName())
+            boolean hasChanges = !(Boolean) savingState.getValue() && !chatController.isLoading() && (!UiUtils.equalsNullSafe(((TextFieldValue) nameState.getValue()).getAnnotatedString().getText(), chatController.getRecord().getName())
                     || !UiUtils.equalsNullSafe((String) descriptionState.getValue(), chatController.getRecord().getDescription()));
             Boolean editableKey = editable;
             // The effect is recreated and rerun when editable or the picker state changes.

@@ -130,7 +130,7 @@ public abstract class TextUtils2 {
 
         ArrayList termStrings = new ArrayList(CollectionUtils2.sizeOrDefault(searchTerms, 10));
         for (Object term : searchTerms) {
-            termStrings.add(((AnnotatedString) term).text);
+            termStrings.add(((AnnotatedString) term).getText());
         }
 
         if (visibleLayouts.isEmpty()) {
