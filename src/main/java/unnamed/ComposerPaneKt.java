@@ -561,7 +561,7 @@ public abstract class ComposerPaneKt {
                 composer.updateRememberedValue(slot);
             }
             MutableFloatState orientationHeight = (MutableFloatState) slot;
-            ObservedValue fieldValue = composerState.fieldValue;
+            MutableState fieldValue = composerState.fieldValue;
             String currentText = ((EditorValue) fieldValue.getValue()).plainText();
             ProviderState dictationState;
             // Both a missing session and a session reporting no state are treated as idle.
@@ -585,7 +585,7 @@ public abstract class ComposerPaneKt {
             boolean dictatingElsewhere = dictationSession != null
                     && !(dictationSession.state() instanceof IdleDictation)
                     && !(dictationSession.state() instanceof ClosedDictation) && !dictatingHere;
-            ObservedValue draftValue = composerState.draftValue;
+            MutableState draftValue = composerState.draftValue;
             invalid = composer.changed(paneKey);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
