@@ -1289,6 +1289,13 @@ open class AccountManager(application: Application) : AppViewModel {
         engageLockIfDue(System.currentTimeMillis())
     }
 
+    /**
+     * The generation of the app's runtime, read in composition (the connection status) and by
+     * MainActivity: the shell state's claim (ChatSubscriptionMap) stands for one generation and
+     * account, as the chat list's connection state does (SyncStateMachine).
+     */
+    @JvmField val retryCounter = RuntimeGeneration()
+
     /** Whether MainActivity is between its start and its stop ([setForeground]); ThunkAction 0 reads it with the notification privacy. */
     @JvmField val activityState = ActivityState()
 

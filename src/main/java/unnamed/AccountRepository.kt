@@ -9,7 +9,6 @@ import android.util.Log
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.mutableIntStateOf
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.SendSummaryFfi
@@ -22,13 +21,6 @@ import kotlinx.coroutines.withContext
 
 /** The app state under the name that the application builds and the activity holds (and the main screen pane takes as its ConversationMode). */
 class AccountRepository(application: Application) : AccountManager(application), ConversationMode {
-    /**
-     * The generation of the app's runtime, read in composition (the connection status) and by
-     * MainActivity: the shell state's claim (ChatSubscriptionMap) stands for one generation and
-     * account, as the chat list's connection state does (SyncStateMachine).
-     */
-    @JvmField val retryCounter: MutableIntState = mutableIntStateOf(0)
-
     /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
     @JvmField val folderStore = annotationSink
 
