@@ -273,4 +273,15 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot
+
+    companion object {
+        /**
+         * [showMessage] called on the class with the compiled default-argument form's mask first (MediaUtils2's
+         * install and open results: 2 or 6): the text as a short toast. Reading chosen (NAMES.md): the mask names
+         * only parameters left at their defaults, so it changes nothing shown.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showMessage(defaults: Int, repository: AccountRepository, message: String) = repository.showMessage(message)
+    }
 }
