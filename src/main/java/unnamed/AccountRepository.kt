@@ -271,6 +271,15 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** Whether the capability fallback runs now for [owner]'s account (AccountFunctionAdapter 23, 25). */
     fun ownsNativePushFallback(owner: NativePushFallbackOwner): Boolean = capabilityFallbackController.isRunningFor(owner)
 
+    /**
+     * The epoch that AccountOnboardingManager's session callbacks keep and compare after each suspending step (a
+     * callback of an older epoch does nothing): the runtime generation ([retryCounter]). Reading chosen (NAMES.md).
+     */
+    val epoch: RuntimeGeneration get() = retryCounter
+
+    /** The active account, null before any: AccountOnboardingManager's route after a sync (none: the welcome route). */
+    fun appState(): AccountSummaryFfi? = activeAccount()
+
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot
 
