@@ -184,6 +184,15 @@ open class AccountManager(application: Application) : AppViewModel {
         File(appContext.noBackupFilesDir, "content-cache"), 268435456L, CipherKey("whitenoise.content_cache.aes_gcm.v1"), 67108864L, null,
     )
 
+    /**
+     * The bytes the content cache holds under [key], read on the IO pool (MultiStepSuspendTask.fetchBytes' cache hit):
+     * null when there are none, they cannot be read, or the entry is over the memory budget (it is then streamed, not read).
+     */
+    suspend fun getCachedBytes(key: String): ByteArray? = withContext(Dispatchers.IO) { contentCache.read(key, true) }
+
+    /** Stores downloaded bytes in the content cache under [key] (fetchBytes after a download); false when not stored. */
+    suspend fun putCachedBytes(bytes: ByteArray, key: String): Boolean = withContext(Dispatchers.IO) { contentCache.write(key, bytes) }
+
     /** "enter_key_behavior": what the composer's Enter key does; StateAction 0 writes it. */
     @JvmField val enterKeyState: MutableState<EnterKeyBehavior> =
         mutableStateOf(EnterKeyBehavior.fromPreference(prefs.getString("enter_key_behavior", null)))
