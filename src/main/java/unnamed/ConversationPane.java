@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.animation.AnimatedContentScope;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import kotlin.Unit;
@@ -21,8 +24,8 @@ public final class ConversationPane implements Function4 {
     public final ConversationMode conversationMode;
     public final FocusTarget focusTarget;
     public final ChatController focusedController;
-    public final QueryInput queryInput;
-    public final SessionState conversationSnapshots;
+    public final Transition queryInput;
+    public final MessageCache conversationSnapshots;
     public final ChatRepository chatRepository;
     public final MutableState selectedChat;
     public final MutableState replyTarget;
@@ -30,7 +33,7 @@ public final class ConversationPane implements Function4 {
     public final MutableState pendingChat;
     public final MutableState draftState;
     public final MutableState selectionState;
-    public final SearchIndex searchIndex;
+    public final FocusManager searchIndex;
     public final MutableState searchQuery;
     public final MutableState searchResults;
     public final Function2 onSendMessage;
@@ -62,7 +65,7 @@ public final class ConversationPane implements Function4 {
     public final MutableLongState scrollIndex;
     public final MutableState pendingSubmit;
 
-    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState selectedChat, MutableState replyTarget, MutableState focusedChat, MutableState pendingChat, MutableState draftState, MutableState selectionState, SearchIndex searchIndex, MutableState searchQuery, MutableState searchResults, Function2 onSendMessage, Function0 onOpenSettings, Function2 onOpenProfile, Function0 onNavigateBack, Function0 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState creationFlow, MutableState creationMembers, MutableState creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState isLoadingNotifications, MutableState isOpeningNotification, MutableState isResolvingNotification, MutableState ttsReturnTarget, MutableState pendingTransition, Function0 onDismiss, MutableState searchText, MutableState listFilter, MutableState listScrollState, MutableLongState firstVisibleItem, MutableState scrollOffset, MutableLongState scrollIndex, MutableState pendingSubmit) {
+    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, Transition queryInput, MessageCache conversationSnapshots, ChatRepository chatRepository, MutableState selectedChat, MutableState replyTarget, MutableState focusedChat, MutableState pendingChat, MutableState draftState, MutableState selectionState, FocusManager searchIndex, MutableState searchQuery, MutableState searchResults, Function2 onSendMessage, Function0 onOpenSettings, Function2 onOpenProfile, Function0 onNavigateBack, Function0 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState creationFlow, MutableState creationMembers, MutableState creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState isLoadingNotifications, MutableState isOpeningNotification, MutableState isResolvingNotification, MutableState ttsReturnTarget, MutableState pendingTransition, Function0 onDismiss, MutableState searchText, MutableState listFilter, MutableState listScrollState, MutableLongState firstVisibleItem, MutableState scrollOffset, MutableLongState scrollIndex, MutableState pendingSubmit) {
         this.conversationMode = conversationMode;
         this.focusTarget = focusTarget;
         this.focusedController = focusedController;
@@ -325,8 +328,8 @@ public final class ConversationPane implements Function4 {
                 }
                 String accountRef = transition.accountRef;
                 OpenContext openContext = transition.openContext;
-                ChatSummary chat = transition.chat;
-                AppGroupRecordFfi group = chat.owningGroup;
+                ChatListItem chat = transition.chat;
+                AppGroupRecordFfi group = chat.group;
                 // The chat, its owning group and groupIdHex are dereferenced unchecked; a null
                 // groupIdHex throws on getClass().
                 String groupIdHex = group.getGroupIdHex();
@@ -373,14 +376,14 @@ public final class ConversationPane implements Function4 {
                 Function1 onTargetHandled = (Function1) rememberedHandled;
                 OpenTargetHandler.Handle(notifier, onTargetHandled, null, composer, 8);
                 ChatController transitionController = transition.controller;
-                SurfaceState surface = transition.surface;
+                ColorScheme surface = transition.surfaceState;
                 FocusTarget composerTarget = FocusTarget.Composer;
                 boolean isFocused;
                 // Focus requires the composer focus target and the very same controller instance,
                 // compared by reference. After that, the focused chat's id must equal this chat's
                 // id; a null focused chat is compared as a null id.
                 if (focusTarget == composerTarget && transitionController == focusedController) {
-                    ChatSummary focused = (ChatSummary) focusedChat.getValue();
+                    ChatListItem focused = (ChatListItem) focusedChat.getValue();
                     isFocused = Equality.areEqual(focused != null ? focused.chatId : null, chat.chatId);
                 } else {
                     isFocused = false;
@@ -394,7 +397,7 @@ public final class ConversationPane implements Function4 {
                 boolean openedAsDm = transition.openedAsDmHint;
                 // chromeHidden negates matchesAll over two values: whether the query input's
                 // identity id equals its active id, and whether it is pinned.
-                boolean chromeHidden = !ConversationOverlays.matchesAll(Equality.areEqual(queryInput.identity.getId(), queryInput.activeId.getValue()), queryInput.isPinned());
+                boolean chromeHidden = !ConversationOverlays.matchesAll(Equality.areEqual(queryInput.getCurrentState(), queryInput.getTargetState()), !queryInput.isRunning());
                 ConversationSnapshot snapshot = (ConversationSnapshot) conversationSnapshots.get(snapshotKey);
                 boolean actionsChanged = composer.changedInstance(notifier) | composer.changed(onTargetHandled) | composer.changedInstance(conversationMode) | composer.changedInstance(chatRepository) | composer.changed(selectedChat) | composer.changedInstance(transition)
                         | composer.changed(replyTarget) | composer.changed(focusedChat) | composer.changed(pendingChat) | composer.changed(draftState) | composer.changed(selectionState);

@@ -17,4 +17,13 @@ data class NotificationPayload(
     @JvmField val selfKey: String,
     @JvmField val isGroupConversation: Boolean,
     @JvmField val conversationTitle: String?,
-)
+) {
+    /** The notification's id again, under the name NotificationUpdateAction and the formatter read it by. */
+    @JvmField val id: Int = notificationId
+
+    /** The message text again, under the name NotificationUpdateAction reads it by. */
+    @JvmField val body: String = messageText
+
+    /** Whether it is a group's, under the name the formatter's redacted copy reads it by. */
+    @JvmField val isGroup: Boolean = isGroupConversation
+}
