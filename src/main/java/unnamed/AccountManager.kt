@@ -6,6 +6,13 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.net.ConnectivityManager
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+import android.net.NetworkCapabilities
+import android.net.Network
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -1304,6 +1311,46 @@ open class AccountManager(application: Application) : AppViewModel {
      * account, as the chat list's connection state does (SyncStateMachine).
      */
     @JvmField val retryCounter = RuntimeGeneration()
+
+    /** The default network's flags now: one that reaches the internet, and validated by the system. */
+    private fun defaultNetworkFlags(manager: ConnectivityManager?): UiFlags {
+        val capabilities = manager?.activeNetwork?.let { manager.getNetworkCapabilities(it) }
+        return UiFlags(
+            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true,
+            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
+        )
+    }
+
+    /**
+     * The default network as the chat list's connection bar reads it (ConnectionStatusContent collects it in
+     * composition): whether there is one that reaches the internet and whether the system validated it, followed
+     * through a default-network callback that is registered while the flow is collected.
+     */
+    @JvmField val blockedChatsFlow: StateFlow<UiFlags> = callbackFlow {
+        val manager = appContext.getSystemService(ConnectivityManager::class.java)
+        if (manager != null) {
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+                    trySend(
+                        UiFlags(
+                            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
+                        ),
+                    )
+                }
+
+                override fun onLost(network: Network) {
+                    trySend(defaultNetworkFlags(manager))
+                }
+            }
+            trySend(defaultNetworkFlags(manager))
+            manager.registerDefaultNetworkCallback(callback)
+            awaitClose { manager.unregisterNetworkCallback(callback) }
+        } else {
+            trySend(UiFlags(false, false))
+            awaitClose { }
+        }
+    }.stateIn(backgroundScope, SharingStarted.WhileSubscribed(5000), defaultNetworkFlags(appContext.getSystemService(ConnectivityManager::class.java)))
 
     /** Whether MainActivity is between its start and its stop ([setForeground]); ThunkAction 0 reads it with the notification privacy. */
     @JvmField val activityState = ActivityState()
