@@ -42,6 +42,7 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.marmotkit.UserSearchSubscription
 import dev.ipf.whitenoise.android.R
 import java.io.File
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -1017,6 +1018,23 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The name a key's profile gives (its display name, else its name), null with none. */
     fun getDisplayName2(pubkeyHex: String): String? = nameOf(getUserProfile(pubkeyHex))
 
+    /**
+     * The nickname [accountPubkeyHex] gave [pubkeyHex] in the profile's "nickname and notes", kept in the
+     * app's preferences under "contact_nickname:<account length>:<account>:<lower-cased key>"
+     * (ContactNicknameStore's key and normalization); null when none is set.
+     */
+    fun getNickname(accountPubkeyHex: String?, pubkeyHex: String): String? {
+        val scope = accountPubkeyHex?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        val handle = pubkeyHex.trim().lowercase(Locale.ROOT).takeIf { it.isNotEmpty() } ?: return null
+        return NotificationTextFormatter.normalizeName(prefs.getString("contact_nickname:${scope.length}:$scope:$handle", null))
+    }
+
+    /** The forward screen's name for [getNickname]. */
+    fun getNicknameFor(accountPubkeyHex: String?, pubkeyHex: String): String? = getNickname(accountPubkeyHex, pubkeyHex)
+
+    /** The nickname notes' and the member names' name for [getNickname]. */
+    fun readPreference(accountPubkeyHex: String?, pubkeyHex: String): String? = getNickname(accountPubkeyHex, pubkeyHex)
+
     private fun nameOf(profile: UserProfileMetadataFfi): String? =
         profile.displayName?.takeIf { it.isNotBlank() } ?: profile.name?.takeIf { it.isNotBlank() }
 
@@ -1367,6 +1385,45 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** Whether the active network is unmetered, where media downloads without asking. */
     fun isUnmetered(): Boolean = appContext.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
+
+    /** The preference key of [pubkeyHex]'s automatic download policy (SettingsState.encode()); null without an account. */
+    fun getAutoDownloadKey(pubkeyHex: String?): String? =
+        pubkeyHex?.trim()?.takeIf { it.isNotEmpty() }?.let { "auto_download_policy:${it.lowercase(Locale.ROOT)}" }
+
+    /** The policy the settings edited last (DispatchedLambda 3 sets it along with the preference). */
+    @JvmField val bubbleColorState: MutableState<SettingsState?> = mutableStateOf(null)
+
+    /** The active account's automatic download policy: the one edited last, else the stored one, else the defaults. */
+    fun getNotificationState(): SettingsState {
+        val account = getActivePubkeyHex()
+        val edited = bubbleColorState.value
+        if (edited != null && edited.account == account) return edited
+        return SettingsState.decode(account, getAutoDownloadKey(account)?.let { prefs.getString(it, null) })
+    }
+
+    /** The kind of connection the app is on now, as the auto-download policy tells them apart; null offline. */
+    fun currentConnectionType(): ConnectionType? {
+        val manager = appContext.getSystemService(ConnectivityManager::class.java) ?: return null
+        val capabilities = manager.activeNetwork?.let { manager.getNetworkCapabilities(it) } ?: return null
+        return when {
+            !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING) -> ConnectionType.Roaming
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> ConnectionType.Mobile
+            manager.isActiveNetworkMetered -> ConnectionType.Metered
+            else -> ConnectionType.Wifi
+        }
+    }
+
+    /** Whether the active account's policy fetches [type] on the connection in use now (no connection: no). */
+    fun canAutoDownload(type: MediaType): Boolean {
+        val connection = currentConnectionType() ?: return false
+        return getNotificationState().isEnabled(type, connection)
+    }
+
+    /** The voice bubbles' name for [canAutoDownload]. */
+    fun autoDownloads(type: MediaType): Boolean = canAutoDownload(type)
+
+    /** Whether automatic downloads run for the active account now: not paused in the download store ([hasChatSettings]). */
+    fun isAutoDownloadActive(): Boolean = !hasChatSettings
 
     private fun readDeviceSecure(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
 

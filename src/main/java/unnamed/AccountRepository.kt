@@ -59,6 +59,9 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** Whether a network is in use now (UrlHostResolver's message when a lightning address does not resolve). */
     val hasNetwork: Boolean get() = keyStore.current() != null
 
+    /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
+    fun autoDownloadPolicy(): SettingsState = getNotificationState()
+
     /** A profile job (UrlHostResolver's profile update) started as the screens' actions are. */
     fun launchJob(action: suspend () -> Unit): Job = launchAction(action)
 
