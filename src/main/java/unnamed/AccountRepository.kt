@@ -59,6 +59,12 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** Whether a network is in use now (UrlHostResolver's message when a lightning address does not resolve). */
     val hasNetwork: Boolean get() = keyStore.current() != null
 
+    /**
+     * The push recovery's triggers (MaxRangeUpdate raises the pending one in tertiary, SecuritySettingsLambda 23
+     * merges the running one, secondary, into it when its catch-up ends), both under the lock in primary.
+     */
+    @JvmField val appLockSettings = ComponentHolder(null, null, null, 6.toByte())
+
     /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
     fun autoDownloadPolicy(): SettingsState = getNotificationState()
 

@@ -11,6 +11,15 @@ public final class ComponentHolder {
     public Object secondary;
     public final byte kind;
 
+    /**
+     * The lock under which a user reads and replaces secondary and tertiary together (the push recovery
+     * of AccountRepository.appLockSettings: MaxRangeUpdate, SecuritySettingsLambda 23).
+     */
+    public final Object primary = new Object();
+
+    /** The push recovery's pending trigger: the highest network and push-wake generations still to catch up on. */
+    public RecoveryTrigger tertiary;
+
     public ComponentHolder(Object owner, Object listener, Object secondary, byte kind) {
         this.owner = owner;
         this.listener = listener;
