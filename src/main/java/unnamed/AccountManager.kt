@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
@@ -1150,6 +1151,19 @@ open class AccountManager(application: Application) : AppViewModel {
     companion object {
         /** [showToast] with its default short length, called on the class (the forward draft's restore, ResumableLambda 15). */
         @JvmStatic fun showToast(manager: AccountManager, resId: Int) = manager.showToast(resId, false)
+
+        /** [updateConnectivity] with its reason left out (mask 2), called on the class (AppStateJob 1). */
+        @JvmStatic fun updateConnectivity(manager: AccountManager, status: NetworkStatus, reason: String?, mask: Int) =
+            manager.updateConnectivity(status, if (mask and 2 != 0) null else reason)
+
+        /** The transports a network runs over, by name (AppStateJob 1 and DefaultNetworkCallback keep them in [transports]). */
+        @JvmStatic fun transportsOf(capabilities: NetworkCapabilities): Set<String> = buildSet {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) add("wifi")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) add("cellular")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) add("ethernet")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) add("bluetooth")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) add("vpn")
+        }
     }
 
     /** The same, under the name that the follow and text-to-speech jobs call. */
@@ -1369,6 +1383,50 @@ open class AccountManager(application: Application) : AppViewModel {
             awaitClose { }
         }
     }.stateIn(backgroundScope, SharingStarted.WhileSubscribed(5000), defaultNetworkFlags(appContext.getSystemService(ConnectivityManager::class.java)))
+
+    /** The handle of the default network, null without one (AppStateJob 1, DefaultNetworkCallback). */
+    @JvmField val activeNetworkHandle = NetworkHandleHolder()
+
+    /** Whether a default network is up. */
+    @JvmField @Volatile var hasActiveNetwork: Boolean = false
+
+    /** The default network's transports ([transportsOf]); empty without one. */
+    @JvmField @Volatile var transports: Set<*> = emptySet<String>()
+
+    /** The watch over validated internet networks, started once by AppStateJob 1. */
+    @JvmField val networkMonitor = NetworkWatch()
+
+    /** The connectivity to publish, and whether the network watch is set up. */
+    @JvmField val networkState = NetworkStateHolder()
+
+    /** The published connectivity: null until the network watch is set up. */
+    @JvmField val networkStatus = MutableStateFlow<NetworkStatus?>(null)
+
+    /** Publishes the kept connectivity ([networkState]) once the network watch is set up. */
+    fun publishNetworkState() {
+        val status = synchronized(networkState) { if (networkState.ready) networkState.state else null } ?: return
+        networkStatus.value = status
+    }
+
+    /** Keeps [status] as the app's connectivity and publishes it; [reason] goes to the log. */
+    fun updateConnectivity(status: NetworkStatus, reason: String?) {
+        synchronized(networkState) { networkState.state = status }
+        if (reason != null) Log.i("DMAppState", "connectivity $reason $status")
+        publishNetworkState()
+    }
+
+    /** A default network came up: the core reconnects its relays now rather than at its next retry. */
+    fun refreshConnections() {
+        launchAction {
+            try {
+                runWithSession("WhiteNoise.marmot.notifyConnectivityRestored") { it.notifyConnectivityRestored() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("DMAppState", "connectivity_restore_failed", e)
+            }
+        }
+    }
 
     /** Whether MainActivity is between its start and its stop ([setForeground]); ThunkAction 0 reads it with the notification privacy. */
     @JvmField val activityState = ActivityState()
