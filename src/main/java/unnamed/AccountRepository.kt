@@ -65,6 +65,9 @@ class AccountRepository(application: Application) : AccountManager(application),
      */
     @JvmField val appLockSettings = ComponentHolder(null, null, null, 6.toByte())
 
+    /** The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo import). */
+    fun getSessionState(): MediaQuality = accountState.value
+
     /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
     fun autoDownloadPolicy(): SettingsState = getNotificationState()
 
