@@ -18,6 +18,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
+import dev.ipf.marmotkit.NotificationUpdateFfi
 
 /** The app state under the name that the application builds and the activity holds (and the main screen pane takes as its ConversationMode). */
 class AccountRepository(application: Application) : AccountManager(application), ConversationMode {
@@ -67,6 +70,24 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /** The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo import). */
     fun getSessionState(): MediaQuality = accountState.value
+
+    /** The accounts' draft service over the core, as the composer's media slots use it (MediaSlotViewModel's eventBus). */
+    val eventBus: AccountHandle by lazy { AccountHandle(marmot) }
+
+    /**
+     * Posts an update of the notification stream (ServiceFunctionAdapter 2) as the stream service posts it: the
+     * conversation notification, its content hidden when [hideContent], with its shortcut and actions; the job that posts it.
+     */
+    fun processNotificationUpdate(update: NotificationUpdateFfi, hideContent: Boolean): Job = backgroundScope.launch {
+        notificationBuilder.showConversationNotification(
+            update,
+            hideContent = hideContent,
+            withShortcut = true,
+            withActions = true,
+            stillCurrent = { isActive },
+            nameResolver = { key -> getDisplayName2(key) },
+        )
+    }
 
     /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
     fun autoDownloadPolicy(): SettingsState = getNotificationState()

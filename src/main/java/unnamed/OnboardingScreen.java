@@ -751,6 +751,16 @@ public abstract class OnboardingScreen {
         return GeneralUtils.concat("committed_message_id_", accountIdHex);
     }
 
+    /** The key of a chat's notification reply recovery marker (RecoveryStore's commit removes it, WorkerCoroutine). */
+    public static String recoveryMarkerKey(String groupIdHex) {
+        return GeneralUtils.concat("recovery_marker_", groupIdHex);
+    }
+
+    /** The key of a chat's notification reply recovery outcome, removed with its marker. */
+    public static String recoveryOutcomeKey(String groupIdHex) {
+        return GeneralUtils.concat("recovery_outcome_", groupIdHex);
+    }
+
     // Builds a stack trace element for a suspended continuation from its debug metadata.
     public static final StackTraceElement getStackTraceElement(BaseContinuationImpl continuation) {
         try {
