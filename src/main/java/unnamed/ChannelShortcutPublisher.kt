@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.core.content.pm.ShortcutInfoCompat as ConversationShortcut
+import unnamed.sf8 as ConversationShortcut
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive

@@ -95,8 +95,10 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         val account = accountManager.activeAccountKey() ?: return
         epoch++
         loading = true
+        stateHolder.set(ChatListConnectionState(account, connectionRetries, epoch, 0L, 0L, SyncPhase.Attempting))
         try {
             publish(accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) })
+            stateHolder.set(ChatListConnectionState.copyWith(stateHolder.current(), 0L, 0L, SyncPhase.Ready, 0x18))
             error = null
             active = true
             accountRef = account
@@ -105,6 +107,7 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         } catch (e: Exception) {
             Log.w(TAG, "Could not load the chats", e)
             error = ErrorPresentation(ErrorMessage(R.string.couldnt_load_chats), e.toString(), true)
+            stateHolder.set(ChatListConnectionState.copyWith(stateHolder.current(), 0L, 0L, SyncPhase.Idle, 0x18))
         } finally {
             loading = false
         }
@@ -165,6 +168,8 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         val account = accountRef ?: accountManager.activeAccountKey() ?: return false
         if (delayMillis > 0) delay(delayMillis)
         if (closed || account != accountManager.activeAccountKey()) return false
+        connectionRetries++
+        stateHolder.set(ChatListConnectionState(account, connectionRetries, epoch, 0L, 0L, SyncPhase.Validating))
         try {
             accountManager.marmot.notifyConnectivityRestored()
         } catch (e: CancellationException) {
@@ -175,6 +180,17 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         refresh()
         return error == null
     }
+
+    /**
+     * The chat list's connection state (ConnectionStatusContent's indicator): the account and the retry it was made
+     * for (runtimeGeneration), the load that made it (bindEpoch, the session's epoch), and its phase: Validating while
+     * a retry tells the core that connectivity is back, Attempting while the chats are read, Ready once read, Idle after
+     * a failure.
+     */
+    @JvmField val stateHolder = ConnectionStateHolder()
+
+    /** The connection retries made in this session ([retryConnection]). */
+    @Volatile private var connectionRetries = 0
 
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */
     fun retryLoad() = refresh()
@@ -412,5 +428,16 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
         /** A group id as the chat list's filters key it: trimmed and lowercased (ChatListUtils.normalizeKey). */
         fun normalizeGroupId(groupIdHex: String): String = ChatListUtils.normalizeKey(groupIdHex)
+    }
+}
+
+/** A chat list session's connection state, read in composition ([current]). */
+class ConnectionStateHolder {
+    private val state = mutableStateOf(ChatListConnectionState(0, 63, 0L, null))
+
+    fun current(): ChatListConnectionState = state.value
+
+    fun set(value: ChatListConnectionState) {
+        state.value = value
     }
 }
