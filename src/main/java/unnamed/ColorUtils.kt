@@ -27,6 +27,16 @@ object ColorUtils {
     /** ForwardUiKt's status row's ListItem container: transparent, as the settings rows' (ColorTokens.listContainer; reading chosen). */
     @JvmField val DEFAULT_CONTAINER: Long = dl1.f
     @JvmField val UNSPECIFIED: Long = dl1.g
+    /** A failure's text (NostrEventReaderKt: the video that could not be played): red (reading chosen, NAMES rows). */
+    @JvmField val ERROR: Long = Color.Red.value.toLong()
+    /** The photo editor's crop frame and its corner dots over the picture (RenderTask): white (reading chosen). */
+    @JvmField val ACCENT_COLOR: Long = Color.White.value.toLong()
+
+    /**
+     * DrawScope's default blend mode, BlendMode.SrcOver, as its int (a BlendMode's hash is its value), which
+     * CachedPainter reads before it draws a cached shadow.
+     */
+    @JvmField val DEFAULT_MODE: Int = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode.hashCode()
     @JvmField val g: Long = dl1.g
     @JvmField val unset: Long = dl1.g
     @JvmField val unspecified: Long = dl1.g
