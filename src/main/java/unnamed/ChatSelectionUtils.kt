@@ -40,7 +40,7 @@ fun copyAt(f : AnchorInfo, u : TextNode, i : Int) : AnchorInfo {
 	return AnchorInfo(mu, i, c1)
 }
 
-suspend fun sendAttachment(b : ChatController, s : String, i : Int, ffi : MediaAttachmentReferenceFfi, y : AttachmentDownloadPriority) : Any? {
+suspend fun sendAttachment(b : ChatController, s : String, i : Int, ffi : MediaAttachmentReferenceFfi, y : DownloadHandle) : Any? {
 	val b0 = b.accountId
 	if (b0!=null) {
 		val i1 = GroupId(b0, b.activeGroup().groupIdHex, i, s)
@@ -67,7 +67,7 @@ fun normalizeSelection(g : Selection2?, a : SelectionState) : Selection2? {
 				// the other is at the end of the first text, and the traversal leaves the flag
 				// true.
 				z1 = if (a.firstInfo().layout.input.content.text.length==f.offset) {
-					val oq = Ref.BooleanRef()
+					val oq = BooleanHolder()
 					oq.element = true
 					a.forEachMiddle(FocusTraversal(oq, 1.toByte()))
 					oq.element

@@ -24,7 +24,7 @@ class OpenChatRoute(
     private val routeListener: () -> Unit,
     private val onRouteHandled: (GroupRecord, Long) -> Unit,
     private val routeLoadingState: MutableState<Boolean>,
-    private val activeRouteIdState: MutableLongState,
+    private val activeRouteIdState: lz6,
     private val summaryState: MutableState<ChatSummaryState>,
     private val routeStatusState: MutableState<Any?>,
     private val requestedRouteIdState: MutableState<Long?>,
@@ -39,12 +39,12 @@ class OpenChatRoute(
     private val boundRouteIdState: MutableState<Long>,
     private val boundGenerationState: MutableState<Int>,
     private val boundRouteState: MutableState<GroupRecord?>,
-    private val openedRouteIdState: MutableLongState,
+    private val openedRouteIdState: lz6,
     private val selectedTabState: MutableState<String>,
     private val pendingConversationState: MutableState<Any?>,
     private val screenState: MutableState<ScreenState>,
     private val inviteAttemptState: MutableIntState,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (ik2) -> Unit {
 
     companion object {
         /**
@@ -81,7 +81,7 @@ class OpenChatRoute(
             screenState: MutableState<ScreenState>,
             navigationStackState: MutableState<NavigationStack>,
             lastRouteIdState: MutableState<Long?>,
-            openedRouteIdState: MutableLongState,
+            openedRouteIdState: lz6,
             summaryState: MutableState<ChatSummaryState>,
             membershipState: MutableState<Boolean>,
             inviteState: MutableState<Boolean>,
@@ -159,7 +159,7 @@ class OpenChatRoute(
             boundRouteState: MutableState<GroupRecord?>,
             boundGenerationState: MutableState<Int>,
             requestState: MutableState<RequestState?>,
-            openedRouteIdState: MutableLongState,
+            openedRouteIdState: lz6,
             summaryState: MutableState<ChatSummaryState>,
             routeStatusState: MutableState<Any?>,
             routeLoadingState: MutableState<Boolean>,
@@ -238,14 +238,14 @@ class OpenChatRoute(
             boundRouteIdState: State<Long>,
             boundGenerationState: State<Int>,
             boundRouteState: State<GroupRecord?>,
-            openedRouteIdState: MutableLongState,
+            openedRouteIdState: lz6,
         ): Boolean =
             boundRouteIdState.value == routeId &&
                 boundGenerationState.value == routeGeneration &&
                 (boundRouteState.value == route || openedRouteIdState.longValue == routeId)
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: ik2) {
         val routeGenerationState = accountRepository.routeGeneration
         val route = groupRecord
         if (route == null) {

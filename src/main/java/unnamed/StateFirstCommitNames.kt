@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Library types and values under the names the first commit's Kotlin files give them (lines that sessions had
+ * rewritten to the real names get their first-commit text back through these; FirstCommitTypeNames.kt holds more).
+ */
+typealias xy1 = Continuation<Any?>
+typealias x76 = MutableState<Any?>
+typealias ik2 = CoroutineScope
+typealias oy3 = kotlin.Function2<Any?, Any?, Any?>
+typealias NoArgFunction = kotlin.Function0<Any?>
+typealias SingleArgFunction = kotlin.Function1<Any?, Any?>
+typealias TriFunction = kotlin.Function3<Any?, Any?, Any?, Any?>
+typealias Counter2 = MutableIntState
+typealias BackgroundScope = CoroutineScope
+typealias BooleanHolder = Ref.BooleanRef
+
+/** Unit, as the first commit's suspend bodies return it (`tp9.a`). */
+object tp9 {
+    val a: Unit get() = Unit
+}
+
+/** The marker of a suspended call (`jk2.COROUTINE_SUSPENDED`). */
+object jk2 {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** The dispatcher of background work: Dispatchers.Default. */
+object AppDispatchers {
+    val background: CoroutineDispatcher get() = Dispatchers.Default
+}
+
+/** The dispatcher of blocking IO: Dispatchers.IO. */
+object SharedDispatcher {
+    val instance: CoroutineDispatcher get() = Dispatchers.IO
+}
+
+/** Collection and coroutine helpers under the first commit's names, handing on to the ones the build has. */
+object CollectionSupport {
+    fun listOf(elements: Array<*>): kotlin.collections.List<Any?> = ArithmeticGuard.listOf(elements)
+
+    fun awaitAll(deferreds: Collection<*>, continuation: Continuation<*>): Any? = CoroutineScopes.awaitAll(deferreds, continuation)
+
+    fun isActive(scope: CoroutineScope?): Boolean = ScopeChecks.isActive(scope)
+}
+
+object ArraySupport {
+    fun asList(elements: Array<*>): kotlin.collections.List<Any?> = ArithmeticGuard.asList(elements)
+}
+
+object MapCopies {
+    fun readOnlyCopy(map: Map<*, *>): Map<Any?, Any?> = CollectionsUtil2.copyOf(map)
+}
+
+object ScopeSupport {
+    fun cancelScope(scope: CoroutineScope, cause: CancellationException?) = ArithmeticGuard.cancelScope(scope, cause)
+
+    fun runScoped(block: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? = ArithmeticGuard.runScoped(block, continuation)
+}
