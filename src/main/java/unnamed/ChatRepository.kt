@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * composition (ChatAppUtils.ChatListScreen), and the archive jobs that the list starts
  * (ChatActionCoroutine), and the pins and read marks that its row menu sets. refresh() loads the rows from the core.
  */
-class ChatRepository(@JvmField val accountManager: AccountManager) {
+open class ChatRepository(@JvmField val accountManager: AccountManager) {
     private var items: List<ChatListItem> by mutableStateOf(emptyList())
 
     /**

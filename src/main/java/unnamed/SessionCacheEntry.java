@@ -4,9 +4,9 @@ package unnamed;
 public final class SessionCacheEntry {
     public final String key;
     public final int position;
-    public final ChatRepository session;
+    public final ChatSession session;
 
-    public SessionCacheEntry(String key, int position, ChatRepository session) {
+    public SessionCacheEntry(String key, int position, ChatSession session) {
         this.key = key;
         this.position = position;
         this.session = session;
