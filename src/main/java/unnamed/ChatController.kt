@@ -58,7 +58,7 @@ abstract class CacheStore(
     @JvmField val lastMessage: ChatListMessagePreviewFfi?,
     accountRef: String?,
     @JvmField val callback: ChatCallback,
-) {
+) : ChatViewModel() {
     /** The account that reads the conversation: the given one, else the active account. */
     @JvmField val accountKey: String? = accountRef ?: accountManager.getActivePubkeyHex()
 
@@ -118,9 +118,9 @@ abstract class CacheStore(
      */
     @JvmField val pendingKeys: MutableState<Set<String>> = mutableStateOf(emptySet())
 
-    fun getGroup(): AppGroupRecordFfi = groupState.value
+    override fun getGroup(): AppGroupRecordFfi = groupState.value
 
-    fun group(): AppGroupRecordFfi = getGroup()
+    override fun group(): AppGroupRecordFfi = getGroup()
 
     fun groupRecord(): AppGroupRecordFfi = getGroup()
 
@@ -341,7 +341,7 @@ abstract class CacheStore(
      * as TimelineMessageFetcher copies a fetched one (its timeline time as the recorded time), keyed and
      * given its status as MessageFilters.toTimelineItem does, with the timeline record kept.
      */
-    fun messages(): List<TimelineMessage> = timelineMessages.value
+    override fun messages(): List<TimelineMessage> = timelineMessages.value
 
     /** [messages], made once per published timeline. */
     private val timelineMessages = derivedStateOf { timeline.value.map(::timelineItem) }
@@ -626,6 +626,9 @@ abstract class CacheStore(
     /** The same for message [record] (ChatMessageComposables: the composer's active message). */
     fun attachmentsOf(record: AppMessageRecordFfi): List<MediaAttachmentReferenceFfi> = attachmentsOf(record.messageIdHex)
 
+    /** The same by a timeline entry's key, its message id (StateMachineTask: what a link to a message plays). */
+    override fun attachmentsFor(key: Any?): List<MediaAttachmentReferenceFfi> = (key as? String)?.let(::attachmentsOf).orEmpty()
+
     /** The core's download of one of the conversation's attachments (its bytes, name, type), as the reading account. */
     suspend fun downloadAttachment(attachment: MediaAttachmentReferenceFfi): MediaDownloadResultFfi {
         val account = checkNotNull(accountKey) { "no account reads the conversation" }
@@ -689,6 +692,22 @@ abstract class CacheStore(
      * card stays busy after its reader closes while it is).
      */
     fun isFlagSet(index: Int, messageIdHex: String): Boolean = "$messageIdHex/$index" in fetching
+
+    /**
+     * What the conversation knows of each attachment of message [messageIdHex], by index (EmojiNormalizer: an
+     * attachment with an entry is not downloaded again on its own): being downloaded, decoded and kept, or found
+     * missing; null where nothing was tried yet.
+     */
+    fun mediaStatesFor(messageIdHex: String): List<DownloadStatus?> =
+        attachmentsOf(messageIdHex).indices.map { index ->
+            val key = "$messageIdHex/$index"
+            when {
+                key in fetching -> DownloadStatus.Downloading
+                bitmaps.get(key) != null -> DownloadStatus.Available
+                key in missingAttachments -> DownloadStatus.Failed
+                else -> null
+            }
+        }
 
     /**
      * The group's management state (its disband request and who may manage it) as the group screen last read it from

@@ -175,11 +175,6 @@ object ChatEditPolicy {
     fun adminCount(group: AppGroupRecordFfi): Int = group.admins.size
 
     /**
-     * A conversation's key for the active account (NotificationSettingsKt: the key of the chat's own notification
-     * channels, "<kind>:conv:<key>", whose conversation id the system settings intent takes): the conversation's
-     * shortcut id, as chatIdFor/buildShortcutId were (**reading chosen**); null when either part is missing or blank.
-     */
-    /**
      * Whether a two-member chat's name leaves it a direct chat, whose title is its counterpart (ForwardUiKt's
      * counterpart lookup): no name, as [allowsConversation] reads a chat of unknown kind.
      */
@@ -200,6 +195,11 @@ object ChatEditPolicy {
     @JvmStatic
     fun frameClock(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = FrameClocks.of(context)
 
+    /**
+     * A conversation's key for the active account (NotificationSettingsKt: the key of the chat's own notification
+     * channels, "<kind>:conv:<key>", whose conversation id the system settings intent takes): the conversation's
+     * shortcut id, as chatIdFor/buildShortcutId were (**reading chosen**); null when either part is missing or blank.
+     */
     @JvmStatic
     fun resolveKey(accountPubkey: String?, conversationKey: String?): String? =
         ConversationShortcutFactory.conversationShortcutId(accountPubkey, conversationKey)
