@@ -1091,6 +1091,12 @@ abstract class CacheStore(
 
     fun getInitialAnchor(): String? = initialAnchor.value
 
+    /**
+     * The anchor the conversation keeps for its scroll position (ConversationTimelineKt.rememberVisibleMessageAnchor):
+     * the message that [loadMessagesAround] is bringing in, null otherwise. Reading chosen: the only anchor it keeps.
+     */
+    val scrollAnchor: String? get() = initialAnchor.value
+
     fun isAnchored(): Boolean = anchored.value
 
     /** Whether the timeline's first page has been read (the notification route's targetTimeline section ends then). */
