@@ -17,7 +17,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
         this.activity = mainActivity;
     }
 
-    @Override
+    @Override // unnamed.ChatListStates
     public final void onAuthenticationError(int i, CharSequence charSequence) {
         MainActivity mainActivity = this.activity;
         // The flag is cleared on error and success, but not on a single failed attempt.
@@ -62,7 +62,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
         appState.biometricError.setValue(errorInfo);
     }
 
-    @Override
+    @Override // unnamed.ChatListStates
     public final void onAuthenticationFailed() {
         AccountManager appState = this.activity.appState;
         if (appState == null) {
