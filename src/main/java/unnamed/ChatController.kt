@@ -626,6 +626,13 @@ abstract class CacheStore(
     /** The same for message [record] (ChatMessageComposables: the composer's active message). */
     fun attachmentsOf(record: AppMessageRecordFfi): List<MediaAttachmentReferenceFfi> = attachmentsOf(record.messageIdHex)
 
+    /**
+     * The attachment at [index] of message [messageIdHex] as the timeline holds it now, else [attachment] as the caller
+     * had it (MediaSaver: a sent message's file is saved from its current reference).
+     */
+    fun resolveAttachment(messageIdHex: String, index: Int, attachment: MediaAttachmentReferenceFfi): MediaAttachmentReferenceFfi =
+        attachmentsOf(messageIdHex).getOrNull(index) ?: attachment
+
     /** The same by a timeline entry's key, its message id (StateMachineTask: what a link to a message plays). */
     override fun attachmentsFor(key: Any?): List<MediaAttachmentReferenceFfi> = (key as? String)?.let(::attachmentsOf).orEmpty()
 
