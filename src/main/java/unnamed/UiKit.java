@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -14,8 +16,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * material3's IconButton (eo9.h, with its mask), foundation's Modifier.windowInsetsPadding, Alignment's constants
- * and the theme's colour set and typography under the screens' name. The insets it is read for (STATUS_BARS,
- * NAVIGATION_BARS, IME_INSETS) are open: the library gives them only to a composable.
+ * and the theme's colour set and typography under the screens' name. The system bar and keyboard insets
+ * (STATUS_BARS, NAVIGATION_BARS, IME_INSETS), which the library hands only to a composable, are marks that
+ * windowInsetsPadding turns into foundation's statusBarsPadding, navigationBarsPadding and imePadding, which read
+ * the window's insets themselves.
  */
 public final class UiKit {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
@@ -31,7 +35,20 @@ public final class UiKit {
         eo9.h(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    public static final WindowInsets STATUS_BARS = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+    public static final WindowInsets NAVIGATION_BARS = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+    public static final WindowInsets IME_INSETS = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+
     public static Modifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
+        if (insets == STATUS_BARS) {
+            return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+        }
+        if (insets == NAVIGATION_BARS) {
+            return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+        }
+        if (insets == IME_INSETS) {
+            return WindowInsetsPadding_androidKt.imePadding(modifier);
+        }
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
