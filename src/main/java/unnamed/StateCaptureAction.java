@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateCaptureAction implements Function0 {
     public final Object value;
-    public final MutableState target;
+    public final State target;
     public final MutableState dismissed;
     public final byte kind;
 
-    public StateCaptureAction(Object value, MutableState target, MutableState dismissed, byte kind) {
+    public StateCaptureAction(Object value, State target, MutableState dismissed, byte kind) {
         this.value = value;
         this.target = target;
         this.dismissed = dismissed;
@@ -24,7 +25,7 @@ public final class StateCaptureAction implements Function0 {
 
     @Override
     public Object invoke() {
-        this.target.setValue(this.value);
+        ((MutableState) this.target).setValue(this.value);
         this.dismissed.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
