@@ -8,6 +8,6 @@ package unnamed
 fun PendingAttachment(data: ByteArray, mimeType: String, filename: String): PendingAttachment =
     PendingAttachment(data, mimeType, filename, null, null as String?)
 
-/** AttachmentProcessor.2.kt's name for the attachment's plaintext. */
+/** AttachmentProcessor.kt's name for the attachment's plaintext. */
 val PendingAttachment.bytes: ByteArray
     get() = plaintextBytes
