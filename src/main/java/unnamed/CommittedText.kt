@@ -8,7 +8,7 @@ data class CommittedText(
     @JvmField val sessionId: Long,
     @JvmField val request: ConversationDictationTarget,
     @JvmField val text: String,
-) : ProviderState {
+) : NotConfirmedState(text) {
     override fun getSessionId(): Long? = sessionId
 
     override fun getTarget(): ConversationDictationTarget? = request

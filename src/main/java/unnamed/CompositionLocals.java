@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal LocalColorScheme;
@@ -11,6 +12,8 @@ public abstract class CompositionLocals {
     public static final ValueLocal LocalSpacing;
     public static final ProvidableCompositionLocal LocalAlpha;
     public static final ProvidableCompositionLocal LocalFontSize;
+    /** The platform's LocalContext, as the dictation dialogs read it (the app settings intent's context). */
+    public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
 
     /**
      * Always throws. For example, "Spacing" gives the message "CompositionLocal Spacing not

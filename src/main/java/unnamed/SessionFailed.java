@@ -7,12 +7,13 @@ import java.util.Objects;
  * dialogs, which show the microphone dialog for a MicrophoneMuted failure, and cleared to idle by
  * dismissFailure): the session, its target and why it failed.
  */
-public final class SessionFailed implements ProviderState {
+public final class SessionFailed extends MicrophoneMutedState {
     public final long sessionId;
     public final ConversationDictationTarget target;
     public final ErrorCode failure;
 
     public SessionFailed(long sessionId, ConversationDictationTarget target, ErrorCode failure) {
+        super(failure);
         this.sessionId = sessionId;
         this.target = target;
         this.failure = failure;
