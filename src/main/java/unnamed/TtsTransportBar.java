@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -190,7 +191,7 @@ public final class TtsTransportBar implements Function2 {
             }
             // Default mask 62 sets bits 1 to 5, so the passed false is ignored and enabled takes
             // its default. This button does not follow the enabled flag.
-            ActionButtons.textButton(this.onAction, null, false, null, null, ComposableSingletons$TtsTransportBarKt.lambda1, composer2, 1572864, 62);
+            IconButtonKt.IconButton(this.onAction, null, false, null, null, null, ComposableSingletons$TtsTransportBarKt.lambda1, composer2, 1572864, 62);
             composer2.endNode();
             Keys rowArrangement = Arrangement2.rowArrangement;
             Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0f);
@@ -211,24 +212,24 @@ public final class TtsTransportBar implements Function2 {
             boolean enabled = this.enabled;
             // Mask 58 leaves bit 2 clear, so the enabled argument is used. Primary, secondary,
             // play and stop all follow the enabled flag.
-            ActionButtons.textButton(this.onPrimary, null, enabled, null, null, ComposableSingletons$TtsTransportBarKt.lambda2, composer2, 1572864, 58);
-            ActionButtons.textButton(this.onSecondary, null, enabled, null, null, ComposableSingletons$TtsTransportBarKt.lambda3, composer2, 1572864, 58);
+            IconButtonKt.IconButton(this.onPrimary, null, enabled, null, null, null, ComposableSingletons$TtsTransportBarKt.lambda2, composer2, 1572864, 58);
+            IconButtonKt.IconButton(this.onSecondary, null, enabled, null, null, null, ComposableSingletons$TtsTransportBarKt.lambda3, composer2, 1572864, 58);
             // The state type picks the extra button: source for SourceGroupState, seek for
             // SeekGroupState, none otherwise. Each case has its own group key.
             if (state instanceof SourceGroupState) {
                 composer2.startReplaceGroup(2115583395);
-                ActionButtons.textButton(this.onSource, null, false, null, null, ComposableSingletons$TtsTransportBarKt.lambda4, composer2, 1572864, 62);
+                IconButtonKt.IconButton(this.onSource, null, false, null, null, null, ComposableSingletons$TtsTransportBarKt.lambda4, composer2, 1572864, 62);
                 composer2.endReplaceGroup();
             } else if (state instanceof SeekGroupState) {
                 composer2.startReplaceGroup(2115591142);
-                ActionButtons.textButton(this.onSeek, null, false, null, null, ComposableSingletons$TtsTransportBarKt.lambda5, composer2, 1572864, 62);
+                IconButtonKt.IconButton(this.onSeek, null, false, null, null, null, ComposableSingletons$TtsTransportBarKt.lambda5, composer2, 1572864, 62);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2115606811);
                 composer2.endReplaceGroup();
             }
-            ActionButtons.textButton(this.onPlay, null, enabled, null, null, ComposableSingletons$TtsTransportBarKt.lambda6, composer2, 1572864, 58);
-            ActionButtons.textButton(this.onStop, null, enabled, null, null, ComposableSingletons$TtsTransportBarKt.lambda7, composer2, 1572864, 58);
+            IconButtonKt.IconButton(this.onPlay, null, enabled, null, null, null, ComposableSingletons$TtsTransportBarKt.lambda6, composer2, 1572864, 58);
+            IconButtonKt.IconButton(this.onStop, null, enabled, null, null, null, ComposableSingletons$TtsTransportBarKt.lambda7, composer2, 1572864, 58);
             // Closes the bottom row, then the outer column.
             composer2.endNode();
             composer2.endNode();
