@@ -34,6 +34,11 @@ public class FinishedState implements GroupState {
         this.source = source;
     }
 
+    /** The TTS bar's form: the source it read back from a finished state, which is a Passage. */
+    public FinishedState(long sessionId, int startIndex, int endIndex, int messageIndex, int messageCount, int chunkIndex, int chunkCount, String label, float progress, long messageId, TtsSource source) {
+        this(sessionId, startIndex, endIndex, messageIndex, messageCount, chunkIndex, chunkCount, label, progress, messageId, (Passage) source);
+    }
+
     @Override
     public long getSessionId() {
         return this.sessionId;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * timeline position, and the words of the chunk on screen (SpanIndex). Equal passages hold the
  * same values.
  */
-public final class Passage {
+public final class Passage implements TtsSource {
     public final String messageId;
     public final int sentenceIndex;
     public final String projectionId;
@@ -23,6 +23,7 @@ public final class Passage {
         this.words = words;
     }
 
+    @Override
     public final List getWords() {
         return this.words;
     }
