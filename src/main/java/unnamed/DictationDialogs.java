@@ -187,9 +187,9 @@ public abstract class DictationDialogs {
                 composer.startReplaceGroup(1005222854);
                 composer.endReplaceGroup();
             }
-            if (showDeliveryStatus && paymentState instanceof DeliveryState) {
+            if (showDeliveryStatus && paymentState instanceof FinishWithText) {
                 composer.startReplaceGroup(1005314893);
-                String reviewText = ((DeliveryState) paymentState).c;
+                String reviewText = ((FinishWithText) paymentState).text;
                 int dialogMode = changed & 0x1C00;
                 int gateFlag = changed & 0x70;
                 // Rebuilt when sessionCallback or onResend changed. 2048 in the 0x1C00 bits means

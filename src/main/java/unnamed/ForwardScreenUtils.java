@@ -142,7 +142,7 @@ public abstract class ForwardScreenUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StringResources strings = kz1.O0(composer);
+            FlowHandler strings = kz1.O0(composer);
             int sourceDirty = dirty & 0x1c00;
             // sourceChanged is true only when the sourceGroupIdHex check set 2048. Query,
             // selection, confirm and sheet state are all rebuilt then, so opening the picker for

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable snapshot of a paused session; every field takes part in equals and hashCode, so any
  * progress change yields an unequal state.
  */
-public final class PausedSessionState implements GroupState {
+public final class PausedSessionState implements SeekGroupState {
     public final long sessionId;
     public final int chunkIndex;
     public final int chunkCount;
