@@ -193,7 +193,7 @@ public final class TtsTransportBar implements Function2 {
             // its default. This button does not follow the enabled flag.
             IconButtonKt.IconButton(this.onAction, null, false, null, null, null, ComposableSingletons$TtsTransportBarKt.lambda1, composer2, 1572864, 62);
             composer2.endNode();
-            Keys rowArrangement = Arrangement2.rowArrangement;
+            Arrangement.Horizontal rowArrangement = Arrangement2.rowArrangement;
             Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0f);
             MeasurePolicy py2 = BoxMeasure.rowPolicy(rowArrangement, rowAlignment, composer2, 54);
             int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
