@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public final class PendingForwardStore {
     public static volatile PendingForwardHolder instance;
-    public static final ChatWorkManager pendingStoreLock = new ChatWorkManager((byte) 19);
+    public static final ChatWorkManager pendingStoreLock = ChatWorkManager.INSTANCE;
     public final FileStore storage;
 
     static {
