@@ -6,8 +6,6 @@ import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.FileSelection as Outcome
-import unnamed.MediaSelection as AttachmentBatch2
 
 /** The attachment picker's processing: the pick decoded within its byte budget and stored as items. */
 class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheStore, val context: Context, val database: StateToggleAction){
@@ -19,7 +17,7 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
 
     // Keeps downloaded attachments within a 32 MiB total and hands the rest of that budget
     // to the pending content URIs.
-    suspend fun buildResult(list: List<AttachmentRef>, pendingRefs: List<AttachmentRef>, map: LinkedHashMap<String, PendingAttachment>): AttachmentBatch2 {
+    suspend fun buildResult(list: List<AttachmentRef>, pendingRefs: List<AttachmentRef>, map: LinkedHashMap<String, PendingAttachment>): MediaSelection {
         val preResult = collectDownloads(list, map)
         val kept = ArrayList<PendingAttachment>()
         var overflowed = false
@@ -41,8 +39,8 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
         // Clamped so the budget is never negative.
         val byteBudget = if (remaining < 0L) 0L else remaining
         // With no pending refs, the IO dispatch is skipped and an empty outcome is used.
-        val outcome: Outcome = if (pendingRefs.isEmpty()) {
-            Outcome(emptyList(), false, false, 0L)
+        val outcome: FileSelection = if (pendingRefs.isEmpty()) {
+            FileSelection(emptyList(), false, false, 0L)
         } else {
             withContext(Dispatchers.IO) {
                 collectContentUris(pendingRefs, byteBudget, decoder)
@@ -52,7 +50,7 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
         val roleName = if (preResult.truncated || budgeted.overflowed) true else false
         // The video message is used if any of the requested URIs has a video MIME type.
         val stringResId = if (list.any { isVideo(it.uri) }) R.string.toast_couldnt_process_video else R.string.toast_couldnt_decode_image
-        return AttachmentBatch2(budgeted.attachments, outcome, roleName, stringResId)
+        return MediaSelection(budgeted.attachments, outcome, roleName, stringResId)
     }
 
     // Reuses already downloaded attachments by key and decodes the others one at a time.
@@ -77,7 +75,7 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
     }
 
     // The text goes with the kept attachments, or with the first separate item if there are none.
-    suspend fun decodeItems(batch: AttachmentBatch2, text: String): MutableList<DecodedItem>
+    suspend fun decodeItems(batch: MediaSelection, text: String): MutableList<DecodedItem>
     {
         val items = ArrayList<DecodedItem>()
         val attachments = batch.attachments
@@ -109,10 +107,10 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
         get() = scope
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun prepare(items: List<*>, sources: List<*>, sizes: LinkedHashMap<*, *>): AttachmentBatch2 =
+    suspend fun prepare(items: List<*>, sources: List<*>, sizes: LinkedHashMap<*, *>): MediaSelection =
         buildResult(items as List<AttachmentRef>, sources as List<AttachmentRef>, sizes as LinkedHashMap<String, PendingAttachment>)
 
-    suspend fun persist(selection: AttachmentBatch2, albumId: String): MutableList<DecodedItem> = decodeItems(selection, albumId)
+    suspend fun persist(selection: MediaSelection, albumId: String): MutableList<DecodedItem> = decodeItems(selection, albumId)
 }
 
 typealias AttachmentPipeline = AttachmentProcessor

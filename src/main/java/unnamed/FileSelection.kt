@@ -3,7 +3,7 @@ package unnamed
 /**
  * The picked files that passed the checks (AttachmentProcessor): the files kept, whether one was
  * over the per-file size limit, whether the whole album was, and the kept files' total size.
- * AttachmentProcessor.kt names the class `Outcome` (an import alias) and its files `items`.
+ * AttachmentProcessor's picker layout names its files `items`.
  */
 data class FileSelection(
     val files: List<Any?>,

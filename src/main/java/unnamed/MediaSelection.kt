@@ -3,8 +3,8 @@ package unnamed
 /**
  * What a pick left to store (AttachmentProcessor): the accepted photos and videos, the accepted
  * files, whether the album limit cut the media short, and the message (a string id) that reports
- * the items that were dropped. AttachmentProcessor.kt names the class `AttachmentBatch2` (an
- * import alias), the media `attachments` and the files `outcome`.
+ * the items that were dropped. AttachmentProcessor's picker
+ * layout names the media `attachments` and the files `outcome`.
  */
 data class MediaSelection(
     val media: List<Any?>,
