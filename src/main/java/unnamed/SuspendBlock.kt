@@ -447,7 +447,7 @@ class SuspendBlock private constructor(
                 var outcome = result
                 ResultChecks.throwOnFailure(result)
                 if (!flag) {
-                    val scope = first as CoroutineScope
+                    val scope = first as TaskScope
                     // All entries share one context and one Permits(2) instance.
                     val context = EntryContext(group.settings)
                     val permits = Permits(2)
