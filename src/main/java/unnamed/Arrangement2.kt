@@ -76,4 +76,24 @@ object Arrangement2 {
     /** The view a modifier node is attached to (ui's DelegatableNode.requireView), for TapDelayHelper. */
     @JvmStatic
     fun requireView(node: androidx.compose.ui.node.DelegatableNode): android.view.View = node.requireView()
+
+    /** The push preferences of the app, whose runCatchUp records the catch-up a wake owes (BackgroundTask 14). */
+    @JvmStatic fun getInstance(context: android.content.Context): PushPreferences = PushPreferences.forContext(context)
+
+    /**
+     * A failed attempt of the notification stream (MarmotCallbackDispatcher 14, the stream's retry
+     * callback): the attempt's number and the delay before the next one, in the log.
+     */
+    @JvmStatic fun recordStreamEvent(event: StreamEvent, attempt: Int, delayMillis: Long) {
+        android.util.Log.w("DMNotifyStream", "stream_${event.name.lowercase()} attempt=$attempt retry_in_ms=$delayMillis")
+    }
+
+    /**
+     * A background event in the log, with its detail when one is given; [defaults] marks the
+     * optional values the caller left out (bit 1: the detail).
+     */
+    @JvmStatic fun recordEvent(event: AnalyticsEvent, detail: Any?, defaults: Int) {
+        val shown = if ((defaults and 2) != 0 || detail == null) "" else " detail=$detail"
+        android.util.Log.w("DMNotifyStream", event.name.lowercase() + shown)
+    }
 }

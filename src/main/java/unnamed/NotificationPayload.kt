@@ -26,4 +26,42 @@ data class NotificationPayload(
 
     /** Whether it is a group's, under the name the formatter's redacted copy reads it by. */
     @JvmField val isGroup: Boolean = isGroupConversation
+
+    /**
+     * The account and the group the notification is keyed by: the last two parts of its tag
+     * ("[kind|]accountRef|groupId", NotificationTextFormatter.groupKey); an invite's own key has no
+     * parts, and then the receiving account and the key itself stand for them.
+     */
+    @JvmField val accountRef: String = tag.split('|').let { if (it.size >= 2) it[it.size - 2] else selfKey }
+
+    /** The group's id hex (see [accountRef]), as the conversation shortcut is built for it. */
+    @JvmField val groupId: String = tag.substringAfterLast('|')
+
+    /** The account again, under the name the shortcut publisher builds the shortcut id from. */
+    val accountId: String get() = accountRef
+
+    /** The group again, under the name the shortcut publisher builds the shortcut id from. */
+    val conversationId: String get() = groupId
+
+    /** Whether it is a one-to-one chat's, whose channel is the direct messages' one. */
+    val isDirect: Boolean get() = !isGroupConversation
+
+    /** The title the shortcut shows: the group's name, else the notification's title. */
+    @JvmField val title: String? = conversationTitle ?: fallbackTitle
+
+    /** The chat's avatar, when the one who posts the notification has it; the shortcut draws initials without. */
+    @JvmField var pictureUrl: String? = null
+
+    /**
+     * The categories beside the chat's messages whose channels the notification needs, from its tag's
+     * first part (NotificationTextFormatter's mentionKey, reactionKey, agentActivityKey, membershipKey).
+     */
+    val extraKinds: List<MessageKind>
+        get() = when (tag.substringBefore('|')) {
+            "mention" -> listOf(MessageKind.MENTIONS)
+            "reaction" -> listOf(MessageKind.REACTIONS)
+            "agent-activity" -> listOf(MessageKind.AGENT_ACTIVITY)
+            "group-membership" -> listOf(MessageKind.GROUP_MEMBERSHIP)
+            else -> emptyList()
+        }
 }

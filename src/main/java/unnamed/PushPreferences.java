@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
@@ -17,6 +18,19 @@ public final class PushPreferences {
 
     public PushPreferences(SharedPreferences prefs) {
         this.prefs = prefs;
+    }
+
+    /** The app's push preferences (the FCM token, the pending clears and the push wake's catch-up). */
+    public static PushPreferences forContext(Context context) {
+        return new PushPreferences(context.getApplicationContext().getSharedPreferences("whitenoise.push", 0));
+    }
+
+    /**
+     * Records that a catch-up is owed (BackgroundTask 14, the stream service's start): a new pending
+     * generation, which the next wake's catch-up runs and clears.
+     */
+    public final void runCatchUp() {
+        bumpCatchUpSequence();
     }
 
     public final void clearFcmToken() {

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Where a notification reply's recovery is kept per group (WorkerCoroutine 15): when it started
+ * ("started_"), the timeline boundary after which the reply is looked for ("recovery_timeline_at_",
+ * "recovery_message_id_"), the scope it was sent in ("recovery_scope_") and its sequence
+ * ("recovery_sequence_", the next one under "next_recovery_sequence").
+ */
+public final class RecoveryStore {
+    /** Held around each read-and-write of the recovery keys. */
+    public static final Object LOCK = new Object();
+    /** A message id: 32 bytes in hex. */
+    public static final Regex MESSAGE_ID_PATTERN = new Regex("^[0-9a-fA-F]{64}$");
+
+    public final SharedPreferences prefs;
+    /** The wall clock a recovery's start is stamped with, in milliseconds. */
+    public final Clock clock;
+    /** Counts the committed changes, so that readers of the store see each one. */
+    public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
+
+    public RecoveryStore(Context context) {
+        this(context.getApplicationContext().getSharedPreferences("whitenoise.notification_reply_recovery", 0), new Clock());
+    }
+
+    public RecoveryStore(SharedPreferences prefs, Clock clock) {
+        this.prefs = prefs;
+        this.clock = clock;
+    }
+
+    /**
+     * The boundary a recovery in [scope] starts from: the given one, unless a group already
+     * recovers in the same scope from an earlier point of the timeline, which is kept so that no
+     * message between the two is skipped. Null when that group's stored boundary cannot be read.
+     */
+    public NotificationReplyRecoveryBoundary findRecovery(String scope, NotificationReplyRecoveryBoundary boundary) {
+        NotificationReplyRecoveryBoundary earliest = boundary;
+        for (Map.Entry<String, ?> entry : this.prefs.getAll().entrySet()) {
+            String key = entry.getKey();
+            if (!key.startsWith("recovery_scope_") || !scope.equals(entry.getValue())) {
+                continue;
+            }
+            String groupIdHex = key.substring("recovery_scope_".length());
+            Object timelineAt = this.prefs.getAll().get("recovery_timeline_at_".concat(groupIdHex));
+            String messageIdHex = this.prefs.getString("recovery_message_id_".concat(groupIdHex), null);
+            if (!(timelineAt instanceof Long) || messageIdHex == null || !MESSAGE_ID_PATTERN.matches(messageIdHex)) {
+                return null;
+            }
+            long storedAt = (Long) timelineAt;
+            if (Long.compareUnsigned(storedAt, earliest.timestamp) < 0) {
+                earliest = new NotificationReplyRecoveryBoundary(storedAt, messageIdHex.toLowerCase(java.util.Locale.ROOT));
+            }
+        }
+        return earliest;
+    }
+
+    /** Tells the store's readers that a change was committed. */
+    public void notifyChanged() {
+        Long current;
+        do {
+            current = this.changes.getValue();
+        } while (!this.changes.compareAndSet(current, current + 1L));
+    }
+
+    /** The current time in milliseconds, under the name the store's callers read it by. */
+    public static final class Clock implements Function0<Long> {
+        @Override
+        public Long invoke() {
+            return System.currentTimeMillis();
+        }
+
+        public Object b() {
+            return invoke();
+        }
+    }
+}
