@@ -44,9 +44,9 @@ suspend fun markDmNotificationRead(
 /**
  * The receiver's reaction: [reaction] sent in the core on the action's message (the first
  * commit's MessageActionCoroutine, a reaction for any variant but 0). SKIPPED_LOCKED while the app
- * is locked, REJECTED when the action names no message, FAILED when the core's send fails. The
- * reaction worker that would carry [receivedAtMillis] on (NotificationReactionWorker) is in no
- * file, so it is not read here.
+ * is locked, REJECTED when the action names no message, FAILED when the core's send fails (the
+ * receiver and NotificationReactionWorker both send through here). [receivedAtMillis], when the
+ * action arrived, is not read: the core stamps the reaction itself.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun handleDmNotificationReaction(
