@@ -28,6 +28,7 @@ import unnamed.KeyProvider
 import unnamed.NotificationActionType
 import unnamed.NotificationData
 import unnamed.ReactionDispatchOutcome
+import unnamed.ReplyAuthData
 import unnamed.notificationActionToData
 import unnamed.parseNotificationAction
 import unnamed.v04
@@ -50,7 +51,7 @@ class NotificationReactionWorker(
         val notification = inputData.parseNotificationAction()
             ?.takeIf { it.type == NotificationActionType.REACT }
             ?: return Result.failure()
-        val reaction = openReaction(inputData, id) ?: return Result.failure()
+        val reaction = openReaction(inputData, id, notification) ?: return Result.failure()
         return processReaction(notification, reaction, inputData.getLong(KEY_RECEIVED_AT, 0L), application) as Result
     }
 
@@ -116,8 +117,9 @@ class NotificationReactionWorker(
             return try {
                 val sealed = Cipher.getInstance("AES/GCM/NoPadding")
                 sealed.init(Cipher.ENCRYPT_MODE, (cipher as v04).key)
-                // The job's id is authenticated with the reaction, so its ciphertext opens only in that job.
-                sealed.updateAAD(workId.toString().toByteArray(Charsets.UTF_8))
+                // The job's id and the message are authenticated with the reaction, so its ciphertext
+                // opens only in that job and for that message.
+                sealed.updateAAD(ReplyAuthData.encode(workId, notification))
                 val ciphertext = sealed.doFinal(reaction.toByteArray(Charsets.UTF_8))
                 val input = Data.Builder()
                     .putAll(notificationActionToData(notification))
@@ -145,7 +147,7 @@ class NotificationReactionWorker(
         }
 
         /** The sealed reaction of a job, opened with the app's reply cipher; null when it is missing or does not open. */
-        private fun openReaction(input: Data, workId: UUID): String? {
+        private fun openReaction(input: Data, workId: UUID, notification: NotificationData): String? {
             val iv = input.getByteArray(KEY_REACTION_IV) ?: return null
             val ciphertext = input.getByteArray(KEY_REACTION_CIPHERTEXT) ?: return null
             // A 12-byte IV and at least the 16-byte tag, as the cipher writes them.
@@ -153,7 +155,7 @@ class NotificationReactionWorker(
             return try {
                 val opened = Cipher.getInstance("AES/GCM/NoPadding")
                 opened.init(Cipher.DECRYPT_MODE, KeyProvider.getOrCreateKey(), GCMParameterSpec(128, iv))
-                opened.updateAAD(workId.toString().toByteArray(Charsets.UTF_8))
+                opened.updateAAD(ReplyAuthData.encode(workId, notification))
                 String(opened.doFinal(ciphertext), Charsets.UTF_8)
             } catch (e: Exception) {
                 Log.w("DMReactionWorker", "notification_reaction_open_failed")
