@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * ChannelShortcutPublisher's "shortcut_push"/"shortcut_update" step (kind 4 of the first commit's
@@ -18,11 +18,16 @@ class ShortcutPushTask(
     private val existing: sf8?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val built = shortcut?.build() ?: return false
-        return withContext(publisher.dispatcher) {
-            if (existing == null) publisher.environment.push(context, built) else publisher.environment.update(context, built)
-        }
-    }
+) : (Continuation<Any?>) -> Any? {
+    override fun invoke(completion: Continuation<Any?>): Any? =
+        suspend {
+            val built = shortcut?.build()
+            if (built == null) {
+                false
+            } else {
+                withContext(publisher.dispatcher) {
+                    if (existing == null) publisher.environment.push(context, built) else publisher.environment.update(context, built)
+                }
+            }
+        }.startCoroutineUninterceptedOrReturn(completion)
 }
