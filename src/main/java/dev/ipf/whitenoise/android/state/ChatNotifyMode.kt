@@ -1,11 +1,7 @@
 package dev.ipf.whitenoise.android.state
 
 /**
- * Whether a chat's new messages are notified (ChatNotifyModeResolver.mode): they are, the chat is
- * muted (for good, or until its mute ends), or the account's local notifications are off.
+ * A chat's "notify me about" level (ChatNotifyModeResolver.mode, the name ServiceFunctionAdapter 5's
+ * descriptor gives it): all messages, only mentions or nothing, the settings rows' NotificationLevel.
  */
-enum class ChatNotifyMode {
-    Notify,
-    Muted,
-    AccountOff,
-}
+typealias ChatNotifyMode = unnamed.NotificationLevel
