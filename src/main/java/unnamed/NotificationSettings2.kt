@@ -5,11 +5,15 @@ import androidx.core.app.NotificationManagerCompat
 
 /**
  * A chat's notification settings (the app state builds one, ThunkAction case 11): the stored
- * per-chat channel policies and whether the chat has channels of its own.
+ * per-chat channel policies, whose routes are its channel states (GroupNotificationState), and
+ * whether the chat has channels of its own.
  */
-class NotificationSettings2(@JvmField val context: Context) {
+class NotificationSettings2 private constructor(
+    @JvmField val context: Context,
     /** The stored policies ("whitenoise.conversation_notification_routing"), read as store and preferences. */
-    @JvmField val store = PreferenceStore(context, 0)
+    @JvmField val store: PreferenceStore,
+) : GroupNotificationState(store.routesState) {
+    constructor(context: Context) : this(context, PreferenceStore(context, 0))
 
     @JvmField val preferences = store
 

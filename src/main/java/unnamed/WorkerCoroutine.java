@@ -642,7 +642,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     // timestamps. For example, -1 reads as 2^64-1 unsigned and is rejected.
                     if (!ws8.t0(walRecoveryScope)
                             && Long.compareUnsigned(walRecoveryBoundary.timestamp, Long.MAX_VALUE) <= 0
-                            && RecoveryStore.MESSAGE_ID_PATTERN.e(walRecoveryBoundary.messageIdHex)) {
+                            && RecoveryStore.MESSAGE_ID_PATTERN.matches(walRecoveryBoundary.messageIdHex)) {
                         // Lowercasing with Locale.ROOT keeps the id independent of the device
                         // locale and of the input's case.
                         String messageIdHex = walRecoveryBoundary.messageIdHex.toLowerCase(Locale.ROOT);
