@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -44,20 +45,21 @@ public final class RecoveryStore {
      */
     public NotificationReplyRecoveryBoundary findRecovery(String scope, NotificationReplyRecoveryBoundary boundary) {
         NotificationReplyRecoveryBoundary earliest = boundary;
-        for (Map.Entry<String, ?> entry : this.prefs.getAll().entrySet()) {
+        Map<String, ?> stored = this.prefs.getAll();
+        for (Map.Entry<String, ?> entry : stored.entrySet()) {
             String key = entry.getKey();
             if (!key.startsWith("recovery_scope_") || !scope.equals(entry.getValue())) {
                 continue;
             }
             String groupIdHex = key.substring("recovery_scope_".length());
-            Object timelineAt = this.prefs.getAll().get("recovery_timeline_at_".concat(groupIdHex));
-            String messageIdHex = this.prefs.getString("recovery_message_id_".concat(groupIdHex), null);
-            if (!(timelineAt instanceof Long) || messageIdHex == null || !MESSAGE_ID_PATTERN.matches(messageIdHex)) {
+            Object timelineAt = stored.get("recovery_timeline_at_".concat(groupIdHex));
+            Object messageIdHex = stored.get("recovery_message_id_".concat(groupIdHex));
+            if (!(timelineAt instanceof Long) || !(messageIdHex instanceof String) || !MESSAGE_ID_PATTERN.matches((String) messageIdHex)) {
                 return null;
             }
             long storedAt = (Long) timelineAt;
             if (Long.compareUnsigned(storedAt, earliest.timestamp) < 0) {
-                earliest = new NotificationReplyRecoveryBoundary(storedAt, messageIdHex.toLowerCase(java.util.Locale.ROOT));
+                earliest = new NotificationReplyRecoveryBoundary(storedAt, ((String) messageIdHex).toLowerCase(Locale.ROOT));
             }
         }
         return earliest;
