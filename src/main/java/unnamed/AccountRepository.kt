@@ -20,8 +20,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/** The app state under the name that the application builds and the activity holds. */
-class AccountRepository(application: Application) : AccountManager(application) {
+/** The app state under the name that the application builds and the activity holds (and the main screen pane takes as its ConversationMode). */
+class AccountRepository(application: Application) : AccountManager(application), ConversationMode {
     /**
      * The generation of the app's runtime, read in composition (the connection status) and by
      * MainActivity: the shell state's claim (ChatSubscriptionMap) stands for one generation and
@@ -234,6 +234,30 @@ class AccountRepository(application: Application) : AccountManager(application) 
             }
             manager.registerDefaultNetworkCallback(callback)
             reconnectCallback = callback
+        }
+    }
+
+    /** The networks that reach the internet now (NetworkAvailabilityCallback keeps them, by handle). */
+    @JvmField val repoDir = NetworkRegistry()
+
+    /**
+     * Whether a network reaches the internet, as [attemptCount] last read [repoDir]: null until the first change is
+     * reported.
+     */
+    @JvmField val networkAvailable = kotlinx.coroutines.flow.MutableStateFlow<Boolean?>(null)
+
+    /**
+     * After each change of the networks that reach the internet (NetworkAvailabilityCallback calls it once per
+     * change, outside the registry's lock): [networkAvailable] follows whether any does now, and when one does again
+     * after none did, the core is told that the network is back ([wakePushRelays]), so it reconnects the relays.
+     * **Reading chosen** (NAMES.md): no file shows more of what follows such a change.
+     */
+    fun attemptCount() {
+        val available = repoDir.hasUsableNetwork()
+        val before = networkAvailable.value
+        networkAvailable.value = available
+        if (available && before == false) {
+            launchAction { wakePushRelays() }
         }
     }
 

@@ -12,11 +12,12 @@ private fun StateToggleAction.toggle(): Any? = invoke()
 // GroupResult's anchorOffset (MultiActionTask reads another anchorKey: this one is this file's alone).
 private val GroupResult.anchorKey: Int get() = anchorOffset
 
-class ChatPresenter(
+open class ChatPresenter(
     val handler: CompositeHandler,
     anchor: Anchor,
     val toggleAction: StateToggleAction,
 ) {
+    @JvmField
     var state: Anchor = anchor
     val stateFlow: MutableState<Any?> = StateHolders.newState(state)
     val busyFlow: MutableState<Any?> = StateHolders.newState(false)
@@ -24,7 +25,9 @@ class ChatPresenter(
     val versionTracker = SequenceCounter()
     val requestTracker = SequenceCounter()
     var snapshot: ConversationForegroundSnapshot? = null
+    @JvmField
     var lastSession: GroupResult? = null
+    @JvmField
     var resumed = false
     var pendingJob: Job? = null
 
