@@ -158,6 +158,10 @@ abstract class ChatAppUtils {
         @JvmField
         val PENDING = Symbol("PENDING")
 
+        /** [NONE] as a state flow slot's claim marks it (ExclusiveSessionHandle.tryAcquire). */
+        @JvmField
+        val noneState = NONE
+
         @JvmStatic
         fun LifecycleEffect(
             key1: Boolean?,

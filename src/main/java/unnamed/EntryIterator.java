@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * kind 0 yields the keys from a multimap entry iterator. kind 1 yields the leaves of a ByteTree
- * from left to right, using a stack of ConcatNodes.
+ * from left to right, using a stack of ConcatNodes. kind 2 walks a list in order (the image
+ * editor's crop ratios and stroke widths).
  */
 public final class EntryIterator implements Iterator {
     public final byte kind;
@@ -31,6 +32,12 @@ public final class EntryIterator implements Iterator {
         this.kind = (byte) (10 + type);
         this.stateMap = stateMap;
         this.pending = entries;
+    }
+
+    /** A walk over the elements of [source] in order (EditorComposables: an enum's entry list); stored as kind 2. */
+    public EntryIterator(Iterable source, byte type) {
+        this.kind = (byte) 2;
+        this.pending = source.iterator();
     }
 
     public EntryIterator(ByteTree root) {
@@ -94,6 +101,7 @@ public final class EntryIterator implements Iterator {
             case 11:
             case 12:
             case 0:
+            case 2:
                 return ((Iterator) this.pending).hasNext();
             default:
                 return ((LeafNode) this.pending) != null;
@@ -130,6 +138,8 @@ public final class EntryIterator implements Iterator {
                 // The entry is kept so that remove can clear its values.
                 this.cursor = entry;
                 return entry.getKey();
+            case 2:
+                return ((Iterator) this.pending).next();
             default:
                 return advance();
         }

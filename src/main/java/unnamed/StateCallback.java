@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * preview's caption setter and 13 MessageMarkdown's document callback set the state to the value
  * given; 2 is MediaPreviewContent's effect keyed on the loaded bitmap, which recycles that bitmap
  * once it is replaced or the preview leaves (a null or recycled one is skipped). As a no-argument
- * function: 22 closes the conversation pane's auxiliary pane (the state set to null).
+ * function: 22 closes the conversation pane's auxiliary pane (the state set to null), 23 clears the
+ * chat list's folder filter (ConversationPane: the state set to ListFilter.ALL).
  */
 public final class StateCallback implements Function0, Function1 {
     public final MutableState state;
@@ -50,6 +51,9 @@ public final class StateCallback implements Function0, Function1 {
         switch (this.kind) {
             case 22:
                 this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 23:
+                this.state.setValue(ListFilter.ALL);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateCallback: kind " + this.kind + " takes an argument");
