@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
@@ -27,8 +28,13 @@ class ReadAloudRequest(
     private val focus: StateSetter,
     @Suppress("UNUSED_PARAMETER") text: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (ScrollCommand) -> Unit {
-    override suspend fun invoke(command: ScrollCommand) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launched block's call in the continuation-passing form (a suspend (ScrollCommand) block as ScopedLaunchLambda runs it). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(command: Any?, continuation: Any?): Any? =
+        suspend { run(command as ScrollCommand) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun run(command: ScrollCommand) {
         val scrolled = command.scrollToPositionWithRetries(index, offset ?: 0) { rowOf() as Int? }
         if (!scrolled || !(isEnabled() as Boolean)) {
             return
