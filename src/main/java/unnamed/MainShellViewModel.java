@@ -309,7 +309,7 @@ public final class MainShellViewModel extends ViewModel {
         storage.set("main_shell_pending_share_request_id", pendingShareRequestId);
     }
 
-    public final void restoreSelection(ChatRepository accountSession, String activePubkeyHex) {
+    public final void restoreSelection(ChatSession accountSession, String activePubkeyHex) {
         String selectedGroupId = this.selectedGroupId;
         // Runs once per restored selection: hasSelectedGroup is cleared after the first full
         // attempt.
@@ -389,7 +389,7 @@ public final class MainShellViewModel extends ViewModel {
      * Returns the cached session when both key and slot match; otherwise builds a new one,
      * replaces the cache entry and closes the previous session.
      */
-    public final ChatRepository resolveSession(int profileSlot, String activePubkeyHex) {
+    public final ChatSession resolveSession(int profileSlot, String activePubkeyHex) {
         ChatSubscriptionMap itView = this.sharedState;
         AccountRepository accountRepository = itView.accountRepository;
         MutableState groupState = itView.groupState;
@@ -430,7 +430,7 @@ public final class MainShellViewModel extends ViewModel {
             connectionState.setValue(preserved.connection);
         }
 
-        ChatRepository nextAccountSession = new ChatRepository(accountRepository,
+        ChatSession nextAccountSession = new ChatSession(accountRepository,
                 new ActionRefAdapter(0, itView, ChatSubscriptionMap.class, "claimInitialConnectionPresentation",
                         "claimInitialConnectionPresentation()Z", 0, (byte) 10));
         AccountClient client = accountRepository.client;
@@ -442,7 +442,7 @@ public final class MainShellViewModel extends ViewModel {
             return nextAccountSession;
         }
 
-        ChatRepository candidate = sessionCacheEntry.session;
+        ChatSession candidate = sessionCacheEntry.session;
         // State is only carried over from the previous session while it is still the repository's
         // current one.
         ChatRepository active = accountRepository.currentAccount == candidate ? candidate : null;
@@ -588,7 +588,7 @@ public final class MainShellViewModel extends ViewModel {
             return null;
         }
 
-        ChatRepository chatSession = this.resolveSession(profileSlot, actualAccountRef);
+        ChatSession chatSession = this.resolveSession(profileSlot, actualAccountRef);
 
         if (!(uo4.l(chatSession.getAccountRef(), actualAccountRef) && chatSession.isLoaded())) return null;
 
