@@ -75,7 +75,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 // When (flags & 3) == 2 nothing changed and the composer may skip to the group
                 // end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BoxAlign boxAlignment = ChatTheme.boxAlignment;
+                    androidx.compose.ui.Alignment boxAlignment = ChatTheme.boxAlignment;
                     MeasurePolicy resolveDefault = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();

@@ -53,7 +53,7 @@ public final class ConditionalTagLambda implements Function2 {
 
                     Function1 content = this.content;
                     String label = this.label;
-                    GroupScreensKt.showClipboardAction(0, content, composer, label, false, false);
+                    GroupScreensKt.ClipboardActionButton(label, false, false, content, composer, 0, 0);
 
                     composer.startReplaceGroup(36672106);
                     composer.endReplaceGroup();
