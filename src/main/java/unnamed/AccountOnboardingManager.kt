@@ -104,6 +104,9 @@ class AccountOnboardingManager(
         return this.sessionState.value as OnboardingSession?
     }
 
+    /** The running onboarding session, which the shell shows in place of every start state (AppRootContent). */
+    fun currentController(): OnboardingSyncController? = getSessionState()
+
     fun getLabelSet(): Set<String> {
         return this.labelSet.value as Set<String>
     }

@@ -1,0 +1,84 @@
+package unnamed
+
+import dev.ipf.marmotkit.OnboardingSnapshotFfi
+import java.util.function.Supplier
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** The account onboarding manager's session (AccountOnboardingManager.applySnapshot) is this controller. */
+typealias OnboardingSession = OnboardingSyncController
+
+/**
+ * An account's onboarding session, as the shell shows it while it runs (AppRootContent:
+ * `appState.getStore().currentController()`, OnboardingSyncHost) and as the step actions reach it
+ * (DispatchingFunction 0: `progress`, `account`, `enabledSetting`, `launch`). The work is
+ * CameraController's onboarding layout (an account's setup controller): its state, snapshot sync,
+ * event gate and identity-guarded work; this class hands on to it under the names these callers use.
+ */
+class OnboardingSyncController(
+    accountIdHex: String,
+    cacheDefaults: CacheDefaults,
+    parentScope: CoroutineScope,
+    enabled: EnabledProvider,
+    listener: OnboardingListener,
+    callbacks: AuthIdentityProvider,
+) {
+    /** The setup controller, started at once (its first snapshot load runs in its own scope). */
+    @JvmField
+    val setup = CameraController(accountIdHex, cacheDefaults, parentScope, enabled, listener, callbacks)
+
+    @JvmField
+    val accountIdHex: String = accountIdHex
+
+    /** The account the session belongs to (DispatchingFunction's event check). */
+    @JvmField
+    val account: String = accountIdHex
+
+    /** The setup state cell (an AccountSetupState) that the event check reads. */
+    @JvmField
+    val progress: MutableStateCell = setup.stateFlow!!
+
+    /** Whether onboarding is enabled now, read when an event arrives. */
+    @JvmField
+    val enabledSetting: Supplier<Boolean> = Supplier { enabled() }
+
+    /** The setup state as the screen collects it. */
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<AccountSetupState>
+        get() = setup.state as StateFlow<AccountSetupState>
+
+    /** The session's job (the manager joins it when the session is dropped). */
+    val job: Job
+        get() = setup.job!!
+
+    /** A step's work, run behind the identity gate while nothing else runs (busy is set first). */
+    fun launch(task: Function1<Continuation<Any?>, Any?>) {
+        setup.runWithIdentity(task)
+    }
+
+    /** Runs [task] in the session's scope (cancelled with the session). */
+    fun launchTask(task: suspend CoroutineScope.() -> Unit): Job =
+        (setup.scope as CoroutineScope).launch(block = task)
+
+    fun onEvent(event: SetupEvent) {
+        setup.onEvent(event)
+    }
+
+    fun onSnapshot(snapshot: OnboardingSnapshotFfi) {
+        setup.onSnapshot(snapshot)
+    }
+
+    suspend fun loadSnapshot() {
+        setup.loadSnapshot()
+    }
+
+    /** The setup screen's details button: shows or hides the current step's details. */
+    fun toggleDetails() {
+        val cell = setup.stateFlow!!
+        val current = cell.value as AccountSetupState
+        cell.updateState(current, current.copy(detailsExpanded = !current.detailsExpanded))
+    }
+}
