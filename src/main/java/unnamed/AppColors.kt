@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 
 /**
@@ -24,4 +25,10 @@ object AppColors {
     @JvmField val info: Long = Key.PageUp.keyCode
     @JvmField val muted: Long = Key.Spacebar.keyCode
     @JvmField val hint: Long = Key.Tab.keyCode
+
+    /**
+     * The tint of the media viewer's top bar icons, its close and actions buttons (SettingsContentLambda 25
+     * and 26), white (reading chosen: a viewer draws its bar over the picture).
+     */
+    @JvmField val iconColor: Long = Color.White.value.toLong()
 }

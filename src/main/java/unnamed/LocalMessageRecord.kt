@@ -6,4 +6,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 public class LocalMessageRecord(@JvmField public val message: TimelineMessage) {
     public val appRecord: AppMessageRecordFfi
         get() = message.appRecord
+
+    /** The message, under the name the retry state keys failures by (BatchDeleteRetryState: `ref.id`). */
+    @JvmField public val ref: TimelineMessage = message
 }
