@@ -6,13 +6,13 @@ public final class ChatTelemetry {
    /**
     * Shared logger whose entries map keeps insertion order.
     */
-   public static final CacheEventLogger tracker;
+   public static final AttachmentTapTracker tracker;
 
    static {
       CacheSpec defaultSpec = CacheSpec.DEFAULT_SPEC;
       EventCallback callback = new EventCallback((byte) 11);
       CacheSpec defaultSpecAgain = CacheSpec.DEFAULT_SPEC;
-      CacheEventLogger logger = new CacheEventLogger();
+      AttachmentTapTracker logger = new AttachmentTapTracker();
       logger.callback = callback;
       logger.entries = new LinkedHashMap<>();
       tracker = logger;
@@ -23,7 +23,7 @@ public final class ChatTelemetry {
     * logs and keeps the entry.
     */
    public static void finish(CacheEntry2 entry, String reason) {
-      CacheEventLogger logger = tracker;
+      AttachmentTapTracker logger = tracker;
       logger.log(entry, CacheEventType.TerminalResult, reason);
       synchronized ((LinkedHashMap) logger.entries) {
          ((LinkedHashMap) logger.entries).remove(entry);
