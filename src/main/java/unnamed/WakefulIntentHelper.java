@@ -57,6 +57,11 @@ public abstract class WakefulIntentHelper {
         }
     }
 
+    /** The wake lock made on first use, under the name the wakeful message send calls (MultiModeHelper): [initWakeLock]. */
+    public static void ensureWakeLock(Context context) {
+        initWakeLock(context);
+    }
+
     public static void completeWakefulIntent(Intent intent) {
         synchronized (wakeLockLock) {
             // Releases only for intents still flagged wakeful and clears the flag first.
