@@ -29,6 +29,10 @@ class EventFetcher(
     private val queryEvents: suspend (List<String>, JSONObject) -> List<NostrEvent> =
         { relays, filter -> RelayClient.query(relays, filter) }
     private val verify: (NostrEvent) -> Boolean = EventVerifier::verifies
+
+    /** The event check under the name the loads' background bodies read it (DmAppStateWorker 2 and 3). */
+    @JvmField
+    val verifier: (NostrEvent) -> Boolean = verify
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     /**
      * Children of the parent job, so cancelling the parent stops loads while one failing load does
