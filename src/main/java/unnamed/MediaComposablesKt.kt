@@ -667,7 +667,7 @@ fun EditableTextField(
                 fd6(focusManager, state, 8.toByte()),
             ),
             q6(state, manager, 8.toByte()),
-        ).then(keyModifier)
+        ).D(keyModifier)
         val scrollHolder = t03(scrollerPosition, enabled, interactionSource)
         val boxModifier = pib.c(
             kz1.E0(fieldModifier.then(hq1(scrollHolder)).then(textModifier).then(semanticsModifier), dj2(state, 0.toByte())),
