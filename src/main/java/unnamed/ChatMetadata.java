@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface ChatMetadata {
+public sealed interface ChatMetadata permits EventRecord, AddressReference {
 	public abstract List getMembers();
 	public abstract String getTitle();
 

@@ -171,6 +171,15 @@ class EventFetcher(
         }
     }
 
+    /**
+     * [reference]'s card read from [event] as the load's background body reads it (DmAppStateWorker 3: the
+     * event matched against the reference, then read into its card). An event that does not match the
+     * reference has no card: the load then ends Empty, as on any failure.
+     */
+    private fun DocumentState.Companion.from(reference: ChatMetadata, event: NostrEvent): ReferencedEvent =
+        (DmAppStateWorker(listOf(event), this@EventFetcher, reference, null, 3.toByte()).invokeSuspend(Unit) as? ContentLoaded)?.document
+            ?: throw NoSuchElementException("no event matches ${reference.key}")
+
     fun launchLoad(reference: ChatMetadata, state: MutableStateFlow<FetchOutcome>, forceRefresh: Boolean) {
         // A job already stored under the key is replaced without being cancelled, and its later
         // publishes are rejected.

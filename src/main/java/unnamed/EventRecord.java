@@ -20,9 +20,13 @@ public final class EventRecord
 
     public final String title;
 
+    /** The event's id under the name the load's background body reads it (DmAppStateWorker 3's pointer match). */
+    public final String eventId;
+
     public EventRecord(String string, String string2, UInt eventKind, List<String> list) {
         super();
         eventIdHex = string;
+        eventId = string;
         authorPubkeyHex = string2;
         kind = eventKind;
         relayHints = list;
