@@ -9,7 +9,6 @@ import android.util.Log
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.mutableIntStateOf
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.SendSummaryFfi
@@ -19,16 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
+import dev.ipf.marmotkit.NotificationUpdateFfi
 
 /** The app state under the name that the application builds and the activity holds (and the main screen pane takes as its ConversationMode). */
 class AccountRepository(application: Application) : AccountManager(application), ConversationMode {
-    /**
-     * The generation of the app's runtime, read in composition (the connection status) and by
-     * MainActivity: the shell state's claim (ChatSubscriptionMap) stands for one generation and
-     * account, as the chat list's connection state does (SyncStateMachine).
-     */
-    @JvmField val retryCounter: MutableIntState = mutableIntStateOf(0)
-
     /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
     @JvmField val folderStore = annotationSink
 
@@ -66,6 +61,36 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /** Whether a network is in use now (UrlHostResolver's message when a lightning address does not resolve). */
     val hasNetwork: Boolean get() = keyStore.current() != null
+
+    /**
+     * The push recovery's triggers (MaxRangeUpdate raises the pending one in tertiary, SecuritySettingsLambda 23
+     * merges the running one, secondary, into it when its catch-up ends), both under the lock in primary.
+     */
+    @JvmField val appLockSettings = ComponentHolder(null, null, null, 6.toByte())
+
+    /** The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo import). */
+    fun getSessionState(): MediaQuality = accountState.value
+
+    /** The accounts' draft service over the core, as the composer's media slots use it (MediaSlotViewModel's eventBus). */
+    val eventBus: AccountHandle by lazy { AccountHandle(marmot) }
+
+    /**
+     * Posts an update of the notification stream (ServiceFunctionAdapter 2) as the stream service posts it: the
+     * conversation notification, its content hidden when [hideContent], with its shortcut and actions; the job that posts it.
+     */
+    fun processNotificationUpdate(update: NotificationUpdateFfi, hideContent: Boolean): Job = backgroundScope.launch {
+        notificationBuilder.showConversationNotification(
+            update,
+            hideContent = hideContent,
+            withShortcut = true,
+            withActions = true,
+            stillCurrent = { isActive },
+            nameResolver = { key -> getDisplayName2(key) },
+        )
+    }
+
+    /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
+    fun autoDownloadPolicy(): SettingsState = getNotificationState()
 
     /** A profile job (UrlHostResolver's profile update) started as the screens' actions are. */
     fun launchJob(action: suspend () -> Unit): Job = launchAction(action)
@@ -279,6 +304,26 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** Whether the capability fallback runs now for [owner]'s account (AccountFunctionAdapter 23, 25). */
     fun ownsNativePushFallback(owner: NativePushFallbackOwner): Boolean = capabilityFallbackController.isRunningFor(owner)
 
+    /**
+     * The epoch that AccountOnboardingManager's session callbacks keep and compare after each suspending step (a
+     * callback of an older epoch does nothing): the runtime generation ([retryCounter]). Reading chosen (NAMES.md).
+     */
+    val epoch: RuntimeGeneration get() = retryCounter
+
+    /** The active account, null before any: AccountOnboardingManager's route after a sync (none: the welcome route). */
+    fun appState(): AccountSummaryFfi? = activeAccount()
+
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot
+
+    companion object {
+        /**
+         * [showMessage] called on the class with the compiled default-argument form's mask first (MediaUtils2's
+         * install and open results: 2 or 6): the text as a short toast. Reading chosen (NAMES.md): the mask names
+         * only parameters left at their defaults, so it changes nothing shown.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showMessage(defaults: Int, repository: AccountRepository, message: String) = repository.showMessage(message)
+    }
 }
