@@ -73,6 +73,10 @@ public final class Action extends SuspendLambda implements Function1<Object, Obj
                 ChatController group = (ChatController) this.first;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(result);
+                    // With no account to read the group as, nothing is sent (as the controller's own requests).
+                    if (group.accountKey == null) {
+                        return null;
+                    }
                     this.label = 1;
                     Object summary = group.accountManager.getMarmot().inviteMembers(group.accountKey, group.groupIdHex, (List) this.second, this);
                     return summary == suspended ? suspended : summary;
