@@ -11,9 +11,16 @@ public final class GlobalSearchChatFilter {
     public final String displayLabel;
     public final String chatKey;
 
+    /** stableId and displayLabel under the names the search's cache key reads (ComposableLambdaDispatcher 27). */
+    public final String a;
+
+    public final String b;
+
     public GlobalSearchChatFilter(String stableId, String displayLabel) {
         this.stableId = stableId;
         this.displayLabel = displayLabel;
+        this.a = stableId;
+        this.b = displayLabel;
         this.chatKey = "chat:".concat(stableId);
     }
 

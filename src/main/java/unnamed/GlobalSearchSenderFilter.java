@@ -5,6 +5,11 @@ public final class GlobalSearchSenderFilter {
     public final String displayLabel;
     public final String senderKey;
 
+    /** stableId and displayLabel under the names the search's cache key reads (ComposableLambdaDispatcher 27). */
+    public final String a;
+
+    public final String b;
+
     /**
      * The derived senderKey appears in neither toString, equals nor hashCode.
      */
@@ -16,6 +21,8 @@ public final class GlobalSearchSenderFilter {
     public GlobalSearchSenderFilter(String stableId, String displayLabel) {
         this.stableId = stableId;
         this.displayLabel = displayLabel;
+        this.a = stableId;
+        this.b = displayLabel;
         // For example, stableId "abc" gives senderKey "sender:abc".
         this.senderKey = "sender:".concat(stableId);
     }
