@@ -353,7 +353,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ((Integer) obj).intValue();
                 MessageRecordHolder messageRecordHolder = (MessageRecordHolder) obj2;
                 messageRecordHolder.getClass();
-                return messageRecordHolder.a;
+                return messageRecordHolder.getKey();
             case 22:
                 SaverScope snapshotScope = (SaverScope) obj;
                 SelectionTracker selectionTracker = (SelectionTracker) obj2;

@@ -256,7 +256,7 @@ public abstract class EmojiNormalizer {
         // when every parameter reports unchanged and bit 0 is clear.
         if ($composer.shouldExecute((dirty3 & 0x12492493) != 306783378, dirty3 & 1)) {
             boolean revealed = revealedDefaulted != 0 ? false : isRevealed;
-            AppMessageRecordFfi record = message.record;
+            AppMessageRecordFfi record = message.getRecord();
             String messageIdHex = record.getMessageIdHex();
             boolean messageIdChanged = $composer.changed(messageIdHex);
             // 256 in this slot means index changed. Every keyed remember below tests indexBits ==
@@ -797,7 +797,7 @@ public abstract class EmojiNormalizer {
             if (revealedDefaulted != 0) {
                 isRevealed = false;
             }
-            AppMessageRecordFfi record = message.record;
+            AppMessageRecordFfi record = message.getRecord();
             // At most four attachments are laid out. The full list is still passed to the item
             // content.
             List shown = ListUtils.take(attachments, 4);
