@@ -52,7 +52,7 @@ public abstract class TextUtils2 {
             SelectableTextLayoutInfo textInfo = (SelectableTextLayoutInfo) item;
 
             if (textInfo.coordinates.isAttached()) {
-                String originalText = textInfo.layoutResult.input.text.content;
+                String originalText = textInfo.layoutResult.getLayoutInput().getText().getText();
 
                 if (!ws8.isBlank(originalText)) {
                     if (SqlExecutor.visibleBounds(textInfo.coordinates, true).contains(pointerPosition)) {
@@ -170,7 +170,7 @@ public abstract class TextUtils2 {
                         SelectableTextLayoutInfo firstLayout = (SelectableTextLayoutInfo) wk1.first(subLayouts);
 
                         String id = firstLayout.key instanceof String ? (String) firstLayout.key : null;
-                        String layoutText = firstLayout.layoutResult.input.text.content;
+                        String layoutText = firstLayout.layoutResult.getLayoutInput().getText().getText();
 
                         Iterable termIndices = ArithmeticGuard.indices(termStrings);
 
@@ -183,7 +183,7 @@ public abstract class TextUtils2 {
                                 // Term i must appear in layout start + i; the first miss rejects
                                 // the whole window.
                                 if (!ws8.contains(
-                                        ((SelectableTextLayoutInfo) subLayouts.get(termIndex)).layoutResult.input.text.content,
+                                        ((SelectableTextLayoutInfo) subLayouts.get(termIndex)).layoutResult.getLayoutInput().getText().getText(),
                                         (CharSequence) termStrings.get(termIndex),
                                         false)) {
                                     allTermsMatch = false;
@@ -225,7 +225,7 @@ public abstract class TextUtils2 {
                                     SelectableTextLayoutInfo it = (SelectableTextLayoutInfo) precedingLayouts.next();
                                     // Each preceding layout is counted as if it ended in
                                     // punctuation, so offsets match a joined text.
-                                    precedingLength += ensureTerminalPunctuation(it.layoutResult.input.text.content).length();
+                                    precedingLength += ensureTerminalPunctuation(it.layoutResult.getLayoutInput().getText().getText()).length();
                                 }
 
                                 // startLayoutIndex adds one separator per preceding layout.
