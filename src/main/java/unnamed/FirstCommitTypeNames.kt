@@ -33,3 +33,9 @@ typealias RepositionReason = SentenceRepositionReason
 /** Unit, as the first commit's bodies return it (`return VoidResult`). */
 val VoidResult: Unit
     get() = Unit
+
+/**
+ * The notification reply cipher's factory under the name NotificationReactionCoroutine 0 hands to
+ * ActionRefAdapter 16 (TypedHolder.sessionRegistry, whose create() makes the cipher).
+ */
+typealias NotificationReplyCipherFactory = ReplyAuthData
