@@ -23,8 +23,24 @@ class EnsureChannelsTask(
 ) : (Continuation<Any?>) -> Any? {
     override fun invoke(completion: Continuation<Any?>): Any? =
         suspend {
-            withContext(publisher.dispatcher) {
-                buildNotificationChannels(ArrayList(kinds), current, payload, publisher, context, shortcut, timeoutMillis)
+            // Without the chat's shortcut there is no conversation to make channels for: none, as
+            // when a channel is unavailable.
+            val item = shortcut
+            if (item == null) {
+                null
+            } else {
+                withContext(publisher.dispatcher) {
+                    buildNotificationChannels(ArrayList(kinds), current, payload, publisher, context, item, timeoutMillis)
+                }
             }
         }.startCoroutineUninterceptedOrReturn(completion)
 }
+
+/** The chat's shortcut as buildNotificationChannels reads it (its item): the conversation its channels are made for. */
+typealias ContextItem = sf8
+
+/** The shortcut's id (sf8.b): the conversation id the channels carry and the shortcut id they point at. */
+val sf8.name: String? get() = b
+
+/** The shortcut's short label (sf8.e): the conversation name the channels show. */
+val sf8.code: CharSequence? get() = e
