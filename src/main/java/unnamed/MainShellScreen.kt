@@ -74,8 +74,10 @@ object MainShellScreen {
                     item.projection?.lastMessage, accountRef, ChatCallback())
             }
         }
-        val layout = remember { mutableStateOf(PaneLayout.ChatList) }
         val states = remember { Array(16) { mutableStateOf<Any?>(null) } }
+        // The pane's creation flow (states[6]) holds the layout opened over the chat list: the new chat flow or the
+        // auxiliary pane; the pane's own callbacks close it (null) again.
+        val creationFlow = states[6]
         val flags = remember { Array(5) { mutableStateOf<Any?>(false) } }
         val creationStep = remember { mutableStateOf<Any?>(CreationStep.INITIAL) }
         val listFilter = remember { mutableStateOf<Any?>(ListFilter.ALL) }
@@ -88,7 +90,7 @@ object MainShellScreen {
             if (shown.value != null) {
                 shown.value = null
             } else {
-                layout.value = PaneLayout.ChatList
+                creationFlow.value = null
             }
         }
 
@@ -96,9 +98,9 @@ object MainShellScreen {
             shown, repository, true, true, false, null, controller, accountRef, MaterialTheme.colorScheme,
             openContext, flags[0], flags[1], states[0], flags[2], flags[3], flags[4], states[1],
             FocusTarget.None, snapshots, session, states[2], states[3], LocalFocusManager.current, states[4], states[5],
-            { _: Any?, _: Any? -> Unit }, { layout.value = PaneLayout.Auxiliary },
-            { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { layout.value = PaneLayout.NewChat },
-            layout.value, SidebarState { state: Any? -> if (state is ProfileState) searchState.value = state },
+            { _: Any?, _: Any? -> Unit }, { creationFlow.value = PaneLayout.Auxiliary },
+            { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { creationFlow.value = PaneLayout.NewChat },
+            creationFlow.value as? PaneLayout ?: PaneLayout.ChatList, SidebarState { state: Any? -> if (state is ProfileState) searchState.value = state },
             states[6], states[7], creationStep, clock, searchState.value, null, controller, onDismiss,
             states[8], listFilter, states[9], firstVisibleItem, states[10], scrollIndex, states[11], false, { Unit },
             { _: Any?, _: Any?, _: Any? -> Unit },
