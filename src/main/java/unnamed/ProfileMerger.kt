@@ -1,11 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import dev.ipf.marmotkit.UserProfileMetadataFfi
@@ -56,6 +64,29 @@ object ProfileMerger {
     @JvmStatic
     fun renderStages(report: WipeReport, onDismiss: Function0<*>, composer: Composer, changed: Int) =
         showWipeReport(report, onDismiss, composer, changed)
+
+    /**
+     * The app state's flag beside the wipe report (AppRootContent: AccountManager.decodeCounter, while
+     * true): a wipe in progress, shown as a scrim over the whole shell with a progress mark, which takes
+     * the touches meant for the screen below (reading chosen: no file names the section otherwise).
+     */
+    @JvmStatic
+    fun renderSection(changed: Int, composer: Composer) {
+        WIPE_PROGRESS.invoke(composer, changed)
+    }
+
+    private val wipeProgress: @Composable () -> Unit = {
+        Box(
+            Modifier.fillMaxSize()
+                .background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.5f))
+                .pointerInput(Unit) { awaitPointerEventScope { while (true) awaitPointerEvent() } },
+            contentAlignment = Alignment.Center,
+        ) {
+            CircularProgressIndicator()
+        }
+    }
+
+    private val WIPE_PROGRESS = composableLambdaInstance(-1427603118, false, wipeProgress)
 
     private val wipeReportDialog: @Composable (WipeReport, Function0<*>) -> Unit = { report, onDismiss ->
         AlertDialog(
