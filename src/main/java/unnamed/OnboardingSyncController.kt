@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 /** The account onboarding manager's session (AccountOnboardingManager.applySnapshot) is this controller. */
 typealias OnboardingSession = OnboardingSyncController
 
+/** A setup step's event as FunctionReferenceAdapter 4 hands it to the session's onEvent. */
+typealias MessageWrapper = SetupEvent
+
 /**
  * An account's onboarding session, as the shell shows it while it runs (AppRootContent:
  * `appState.getStore().currentController()`, OnboardingSyncHost) and as the step actions reach it
