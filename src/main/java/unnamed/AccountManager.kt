@@ -6,6 +6,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.net.ConnectivityManager
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+import android.net.NetworkCapabilities
+import android.net.Network
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -35,6 +43,7 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.marmotkit.UserSearchSubscription
 import dev.ipf.whitenoise.android.R
 import java.io.File
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -183,6 +192,15 @@ open class AccountManager(application: Application) : AppViewModel {
     @JvmField val contentCache = FileStore(
         File(appContext.noBackupFilesDir, "content-cache"), 268435456L, CipherKey("whitenoise.content_cache.aes_gcm.v1"), 67108864L, null,
     )
+
+    /**
+     * The bytes the content cache holds under [key], read on the IO pool (MultiStepSuspendTask.fetchBytes' cache hit):
+     * null when there are none, they cannot be read, or the entry is over the memory budget (it is then streamed, not read).
+     */
+    suspend fun getCachedBytes(key: String): ByteArray? = withContext(Dispatchers.IO) { contentCache.read(key, true) }
+
+    /** Stores downloaded bytes in the content cache under [key] (fetchBytes after a download); false when not stored. */
+    suspend fun putCachedBytes(bytes: ByteArray, key: String): Boolean = withContext(Dispatchers.IO) { contentCache.write(key, bytes) }
 
     /** "enter_key_behavior": what the composer's Enter key does; StateAction 0 writes it. */
     @JvmField val enterKeyState: MutableState<EnterKeyBehavior> =
@@ -1001,6 +1019,23 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The name a key's profile gives (its display name, else its name), null with none. */
     fun getDisplayName2(pubkeyHex: String): String? = nameOf(getUserProfile(pubkeyHex))
 
+    /**
+     * The nickname [accountPubkeyHex] gave [pubkeyHex] in the profile's "nickname and notes", kept in the
+     * app's preferences under "contact_nickname:<account length>:<account>:<lower-cased key>"
+     * (ContactNicknameStore's key and normalization); null when none is set.
+     */
+    fun getNickname(accountPubkeyHex: String?, pubkeyHex: String): String? {
+        val scope = accountPubkeyHex?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        val handle = pubkeyHex.trim().lowercase(Locale.ROOT).takeIf { it.isNotEmpty() } ?: return null
+        return NotificationTextFormatter.normalizeName(prefs.getString("contact_nickname:${scope.length}:$scope:$handle", null))
+    }
+
+    /** The forward screen's name for [getNickname]. */
+    fun getNicknameFor(accountPubkeyHex: String?, pubkeyHex: String): String? = getNickname(accountPubkeyHex, pubkeyHex)
+
+    /** The nickname notes' and the member names' name for [getNickname]. */
+    fun readPreference(accountPubkeyHex: String?, pubkeyHex: String): String? = getNickname(accountPubkeyHex, pubkeyHex)
+
     private fun nameOf(profile: UserProfileMetadataFfi): String? =
         profile.displayName?.takeIf { it.isNotBlank() } ?: profile.name?.takeIf { it.isNotBlank() }
 
@@ -1116,6 +1151,19 @@ open class AccountManager(application: Application) : AppViewModel {
     companion object {
         /** [showToast] with its default short length, called on the class (the forward draft's restore, ResumableLambda 15). */
         @JvmStatic fun showToast(manager: AccountManager, resId: Int) = manager.showToast(resId, false)
+
+        /** [updateConnectivity] with its reason left out (mask 2), called on the class (AppStateJob 1). */
+        @JvmStatic fun updateConnectivity(manager: AccountManager, status: NetworkStatus, reason: String?, mask: Int) =
+            manager.updateConnectivity(status, if (mask and 2 != 0) null else reason)
+
+        /** The transports a network runs over, by name (AppStateJob 1 and DefaultNetworkCallback keep them in [transports]). */
+        @JvmStatic fun transportsOf(capabilities: NetworkCapabilities): Set<String> = buildSet {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) add("wifi")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) add("cellular")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) add("ethernet")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) add("bluetooth")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) add("vpn")
+        }
     }
 
     /** The same, under the name that the follow and text-to-speech jobs call. */
@@ -1289,6 +1337,97 @@ open class AccountManager(application: Application) : AppViewModel {
         engageLockIfDue(System.currentTimeMillis())
     }
 
+    /**
+     * The generation of the app's runtime, read in composition (the connection status) and by
+     * MainActivity: the shell state's claim (ChatSubscriptionMap) stands for one generation and
+     * account, as the chat list's connection state does (SyncStateMachine).
+     */
+    @JvmField val retryCounter = RuntimeGeneration()
+
+    /** The default network's flags now: one that reaches the internet, and validated by the system. */
+    private fun defaultNetworkFlags(manager: ConnectivityManager?): UiFlags {
+        val capabilities = manager?.activeNetwork?.let { manager.getNetworkCapabilities(it) }
+        return UiFlags(
+            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true,
+            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
+        )
+    }
+
+    /**
+     * The default network as the chat list's connection bar reads it (ConnectionStatusContent collects it in
+     * composition): whether there is one that reaches the internet and whether the system validated it, followed
+     * through a default-network callback that is registered while the flow is collected.
+     */
+    @JvmField val blockedChatsFlow: StateFlow<UiFlags> = callbackFlow {
+        val manager = appContext.getSystemService(ConnectivityManager::class.java)
+        if (manager != null) {
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+                    trySend(
+                        UiFlags(
+                            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
+                        ),
+                    )
+                }
+
+                override fun onLost(network: Network) {
+                    trySend(defaultNetworkFlags(manager))
+                }
+            }
+            trySend(defaultNetworkFlags(manager))
+            manager.registerDefaultNetworkCallback(callback)
+            awaitClose { manager.unregisterNetworkCallback(callback) }
+        } else {
+            trySend(UiFlags(false, false))
+            awaitClose { }
+        }
+    }.stateIn(backgroundScope, SharingStarted.WhileSubscribed(5000), defaultNetworkFlags(appContext.getSystemService(ConnectivityManager::class.java)))
+
+    /** The handle of the default network, null without one (AppStateJob 1, DefaultNetworkCallback). */
+    @JvmField val activeNetworkHandle = NetworkHandleHolder()
+
+    /** Whether a default network is up. */
+    @JvmField @Volatile var hasActiveNetwork: Boolean = false
+
+    /** The default network's transports ([transportsOf]); empty without one. */
+    @JvmField @Volatile var transports: Set<*> = emptySet<String>()
+
+    /** The watch over validated internet networks, started once by AppStateJob 1. */
+    @JvmField val networkMonitor = NetworkWatch()
+
+    /** The connectivity to publish, and whether the network watch is set up. */
+    @JvmField val networkState = NetworkStateHolder()
+
+    /** The published connectivity: null until the network watch is set up. */
+    @JvmField val networkStatus = MutableStateFlow<NetworkStatus?>(null)
+
+    /** Publishes the kept connectivity ([networkState]) once the network watch is set up. */
+    fun publishNetworkState() {
+        val status = synchronized(networkState) { if (networkState.ready) networkState.state else null } ?: return
+        networkStatus.value = status
+    }
+
+    /** Keeps [status] as the app's connectivity and publishes it; [reason] goes to the log. */
+    fun updateConnectivity(status: NetworkStatus, reason: String?) {
+        synchronized(networkState) { networkState.state = status }
+        if (reason != null) Log.i("DMAppState", "connectivity $reason $status")
+        publishNetworkState()
+    }
+
+    /** A default network came up: the core reconnects its relays now rather than at its next retry. */
+    fun refreshConnections() {
+        launchAction {
+            try {
+                runWithSession("WhiteNoise.marmot.notifyConnectivityRestored") { it.notifyConnectivityRestored() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("DMAppState", "connectivity_restore_failed", e)
+            }
+        }
+    }
+
     /** Whether MainActivity is between its start and its stop ([setForeground]); ThunkAction 0 reads it with the notification privacy. */
     @JvmField val activityState = ActivityState()
 
@@ -1304,6 +1443,45 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** Whether the active network is unmetered, where media downloads without asking. */
     fun isUnmetered(): Boolean = appContext.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
+
+    /** The preference key of [pubkeyHex]'s automatic download policy (SettingsState.encode()); null without an account. */
+    fun getAutoDownloadKey(pubkeyHex: String?): String? =
+        pubkeyHex?.trim()?.takeIf { it.isNotEmpty() }?.let { "auto_download_policy:${it.lowercase(Locale.ROOT)}" }
+
+    /** The policy the settings edited last (DispatchedLambda 3 sets it along with the preference). */
+    @JvmField val bubbleColorState: MutableState<SettingsState?> = mutableStateOf(null)
+
+    /** The active account's automatic download policy: the one edited last, else the stored one, else the defaults. */
+    fun getNotificationState(): SettingsState {
+        val account = getActivePubkeyHex()
+        val edited = bubbleColorState.value
+        if (edited != null && edited.account == account) return edited
+        return SettingsState.decode(account, getAutoDownloadKey(account)?.let { prefs.getString(it, null) })
+    }
+
+    /** The kind of connection the app is on now, as the auto-download policy tells them apart; null offline. */
+    fun currentConnectionType(): ConnectionType? {
+        val manager = appContext.getSystemService(ConnectivityManager::class.java) ?: return null
+        val capabilities = manager.activeNetwork?.let { manager.getNetworkCapabilities(it) } ?: return null
+        return when {
+            !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING) -> ConnectionType.Roaming
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> ConnectionType.Mobile
+            manager.isActiveNetworkMetered -> ConnectionType.Metered
+            else -> ConnectionType.Wifi
+        }
+    }
+
+    /** Whether the active account's policy fetches [type] on the connection in use now (no connection: no). */
+    fun canAutoDownload(type: MediaType): Boolean {
+        val connection = currentConnectionType() ?: return false
+        return getNotificationState().isEnabled(type, connection)
+    }
+
+    /** The voice bubbles' name for [canAutoDownload]. */
+    fun autoDownloads(type: MediaType): Boolean = canAutoDownload(type)
+
+    /** Whether automatic downloads run for the active account now: not paused in the download store ([hasChatSettings]). */
+    fun isAutoDownloadActive(): Boolean = !hasChatSettings
 
     private fun readDeviceSecure(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
 
