@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 
 /**
@@ -23,7 +24,8 @@ object NewChatPane {
         step: CreationStep,
         onStepChanged: (Any?) -> Unit,
     ) {
-        val members = remember(mode) { ArrayList<Any?>().also(onMembersChanged) }
+        val members = remember(mode) { ArrayList<Any?>() }
+        LaunchedEffect(members) { onMembersChanged(members) }
         when (step) {
             CreationStep.INITIAL -> CreateChatScreen(
                 accountRepository = mode as AccountRepository,
