@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.collections.EmptySet;
+import kotlin.sequences.FilteringSequence;
 
 public abstract class ConversionUtils {
 
