@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import okhttp3.Call
 import okhttp3.Response
+import kotlinx.coroutines.CompletableDeferred
 
 // The library names CompositeHandler's roles use under R8's names (checked with javap on the build's jars).
 
@@ -73,3 +74,12 @@ val zp7.n: Int get() = height
 
 fun zp7.t(index: Int): View? = getChildAt(index)
 
+
+/** What runs when a job completes, with its failure or null (kotlinx.coroutines' completion handler shape). */
+typealias z34 = (Throwable?) -> Unit
+
+/** kotlinx.coroutines' CompletableDeferred (NAMES: hn1). */
+typealias hn1 = CompletableDeferred<Any?>
+
+/** Runs [handler] when this deferred completes; the handle answered removes it again. */
+fun hn1.g(handler: z34): Any? = invokeOnCompletion(handler)

@@ -1,9 +1,11 @@
 package unnamed
 
 /**
- * A lookup that forwards (an R8 name): p resolves a path through the resolver it stands for.
- * (CompositeHandler's k(z34) belongs here too; z34 is not settled: see names-rows/chats.md.)
+ * A job's stand-in that forwards (an R8 name): k registers a completion handler (z34) on the job
+ * it stands for, answering the handle; p resolves a path through the resolver it stands for.
  */
 interface ud3 {
+    fun k(value: z34): Any?
+
     fun p(path: String?): Any?
 }
