@@ -89,6 +89,16 @@ class AccountRepository(application: Application) : AccountManager(application),
         )
     }
 
+    /**
+     * Clears the core's push registration of [owner]'s account while [owner] still runs the native push fallback
+     * (ServiceFunctionAdapter 4; called with the fallback's lock held); a fallback that another owner took over is
+     * left alone.
+     */
+    suspend fun clearPushRegistrationForOwnerLocked(owner: NativePushFallbackOwner) {
+        if (!ownsNativePushFallback(owner)) return
+        runWithSession("WhiteNoise.marmot.clearPushRegistration") { it.clearPushRegistration(owner.accountRef) }
+    }
+
     /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
     fun autoDownloadPolicy(): SettingsState = getNotificationState()
 
