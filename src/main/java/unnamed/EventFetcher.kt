@@ -29,6 +29,10 @@ class EventFetcher(
     private val queryEvents: suspend (List<String>, JSONObject) -> List<NostrEvent> =
         { relays, filter -> RelayClient.query(relays, filter) }
     private val verify: (NostrEvent) -> Boolean = EventVerifier::verifies
+
+    /** The event check under the name the loads' background bodies read it (DmAppStateWorker 2 and 3). */
+    @JvmField
+    val verifier: (NostrEvent) -> Boolean = verify
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     /**
      * Children of the parent job, so cancelling the parent stops loads while one failing load does
@@ -166,6 +170,15 @@ class EventFetcher(
                 ?: FetchOutcome.Empty
         }
     }
+
+    /**
+     * [reference]'s card read from [event] as the load's background body reads it (DmAppStateWorker 3: the
+     * event matched against the reference, then read into its card). An event that does not match the
+     * reference has no card: the load then ends Empty, as on any failure.
+     */
+    private fun DocumentState.Companion.from(reference: ChatMetadata, event: NostrEvent): ReferencedEvent =
+        (DmAppStateWorker(listOf(event), this@EventFetcher, reference, null, 3.toByte()).invokeSuspend(Unit) as? ContentLoaded)?.document
+            ?: throw NoSuchElementException("no event matches ${reference.key}")
 
     fun launchLoad(reference: ChatMetadata, state: MutableStateFlow<FetchOutcome>, forceRefresh: Boolean) {
         // A job already stored under the key is replaced without being cancelled, and its later
