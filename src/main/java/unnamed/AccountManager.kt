@@ -290,7 +290,7 @@ open class AccountManager(application: Application) : AppViewModel {
     @JvmField val groupStore: ResourceTracker = expansionTracker
 
     /** The chat list session of the active account that the shell presents (MainShellViewModel.resolveSession sets it). */
-    @JvmField var currentAccount: ChatRepository? = null
+    @JvmField var currentAccount: ChatSession? = null
 
     /**
      * The active account's chats, not archived (FolderChatUi counts a folder's chats among them; none

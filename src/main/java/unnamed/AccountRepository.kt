@@ -99,6 +99,9 @@ class AccountRepository(application: Application) : AccountManager(application),
         runWithSession("WhiteNoise.marmot.clearPushRegistration") { it.clearPushRegistration(owner.accountRef) }
     }
 
+    /** The app's push preferences (the push wake's pending catch-up; NotificationServiceTask 1 clears it). */
+    @JvmField val pushPreferences: PushPreferences = PushPreferences.forContext(application)
+
     /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
     fun autoDownloadPolicy(): SettingsState = getNotificationState()
 
