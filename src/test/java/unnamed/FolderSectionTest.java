@@ -68,7 +68,7 @@ public class FolderSectionTest {
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
-        appState.currentAccount = new ChatRepository(appState);
+        appState.currentAccount = new ChatSession(appState, () -> false);
     }
 
     private void folders(SenderConfig... configs) {

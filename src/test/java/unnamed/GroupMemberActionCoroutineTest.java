@@ -59,7 +59,7 @@ public class GroupMemberActionCoroutineTest {
     @Test
     public void anInviteRunsAsTheAccountAndTheGroupsRowShowsTheChangedGroup() throws Exception {
         AccountRepository appState = appState();
-        ChatRepository session = new ChatRepository(appState);
+        ChatSession session = new ChatSession(appState, () -> false);
         session.applyEntry("g1", new SessionValue(new ChatListItem(ChatListItemTest.group("g1", "Old"),
                 null, null, 0, null, null, 0, false, null, null, null, null, false, 0L, 0x60)));
         appState.currentAccount = session;
