@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.ResultKt;
@@ -13,6 +15,11 @@ import kotlin.jvm.functions.Function1;
  * Suspend blocks without arguments that share one class; kind selects the body, first and second
  * are what the block captured. The callers hand them to AccountManager.launchAccountJob or run them
  * as a group operation:
+ * 1 shows the text toolbar for the data provider second over the view of the ActionModeController
+ * first (its onEvent runs it through the controller's gesture mutex, so a newer menu cancels it):
+ * compose-foundation's toolbar provider on that view, the controller's coordinates (dismissListener,
+ * read as the layout's coordinates by ProviderTask) and callback injector (keyListener), kept
+ * observing the menu's data until its session closes, then disposed;
  * 8 runs the job first (a suspend block) and then clears the busy flag second, also when the job
  * fails (MultiActionTask 11: the dialog's busy spinner);
  * 9 invites the member keys second into the group first through the core (InviteMemberAction);
@@ -27,6 +34,8 @@ public final class Action extends SuspendLambda implements Function1<Object, Obj
     public final Object first;
     public final Object second;
     public int label;
+    /** What a kind keeps across its suspension (kind 1: the toolbar to dispose). */
+    public Object held;
 
     public Action(Object first, Object second, Continuation continuation, byte kind) {
         super(1, continuation);
@@ -49,6 +58,33 @@ public final class Action extends SuspendLambda implements Function1<Object, Obj
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.kind) {
+            case 1: {
+                ActionModeController controller = (ActionModeController) this.first;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    AndroidTextContextMenuToolbarProvider toolbar =
+                            new AndroidTextContextMenuToolbarProvider(controller.view, controller.keyListener, controller.dismissListener);
+                    toolbar.start();
+                    this.held = toolbar;
+                    this.label = 1;
+                    Object shown;
+                    try {
+                        shown = toolbar.showTextContextMenu((TextContextMenuDataProvider) this.second, this);
+                    } catch (Throwable error) {
+                        toolbar.dispose();
+                        throw error;
+                    }
+                    if (shown == suspended) {
+                        return suspended;
+                    }
+                    toolbar.dispose();
+                    return Unit.INSTANCE;
+                }
+                // Resumed once the menu's session closed or the show was cancelled: the toolbar goes either way.
+                ((AndroidTextContextMenuToolbarProvider) this.held).dispose();
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 MutableState busyState = (MutableState) this.second;
                 try {
@@ -111,10 +147,7 @@ public final class Action extends SuspendLambda implements Function1<Object, Obj
                 return Unit.INSTANCE;
             }
             default:
-                // Kinds 1 (ActionModeController's text toolbar), 2 (FileUploadCoroutine's installer) and
-                // 11 (SettingsActionHandler 14's chat target, which nothing constructs) capture values
-                // whose use no file shows.
-                throw new IllegalStateException("Action kind " + this.kind + " has no body");
+                throw new IllegalStateException("Unknown Action kind " + this.kind);
         }
     }
 }

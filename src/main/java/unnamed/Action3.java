@@ -106,9 +106,7 @@ public final class Action3 extends SuspendLambda implements Function2<Object, Ob
                 return Unit.INSTANCE;
             }
             default:
-                // Kinds 12 (SwitchedLambda's photo edit), 16 (SearchStateUpdater's load), 29 (MultiActionTask 14's
-                // handler) capture values whose use no file shows.
-                throw new IllegalStateException("Action3 kind " + this.kind + " has no body");
+                throw new IllegalStateException("Unknown Action3 kind " + this.kind);
         }
     }
 }

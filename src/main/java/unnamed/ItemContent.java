@@ -57,9 +57,7 @@ public final class ItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Kinds 0 (StateMachineTask's item), 1 (MultiStepFunction's row) and 4 (ComposeLambda5's
-                // app bar title) capture values whose rendering no file shows.
-                throw new IllegalStateException("ItemContent kind " + this.kind + " has no body");
+                throw new IllegalStateException("Unknown ItemContent kind " + this.kind);
         }
     }
 }
