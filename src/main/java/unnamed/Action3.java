@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
  * (second, lowercased) once the targets (first: still loading) have loaded (ForwardScreenUtils);
  * 28 produces the value that onName (first, a suspend function of the key) gives for the key second
  * (SearchComposables.showLabeledItem's produceState).
+ * Kinds 1 (SyncTaskCoroutine, whose captured values do not fit its sibling branch), 12 and 29
+ * (SwitchedLambda 25 and MultiActionTask 14, which no file builds) and 16 (SearchStateUpdater's list
+ * load over a context, the list and a state, with nothing saying what it loads) stay unknown.
  */
 public final class Action3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -106,7 +109,7 @@ public final class Action3 extends SuspendLambda implements Function2<Object, Ob
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("Unknown Action3 kind " + this.kind);
+                throw new IllegalStateException("Action3: unknown kind " + this.kind);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A click action that hands its captured value to a callback. Kind 14: ChipRowLambda's auto-download
- * row, whose click reports the row's connection to onClick. Other kinds are not written and throw.
+ * row, whose click reports the row's connection to onClick. No file builds another kind.
  */
 public final class CallbackBinding implements Function0 {
     public final byte kind;
@@ -26,7 +26,7 @@ public final class CallbackBinding implements Function0 {
                 this.callback.invoke(this.value);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("CallbackBinding kind " + this.kind + " is not written");
+                throw new IllegalStateException("CallbackBinding: unknown kind " + this.kind);
         }
     }
 }

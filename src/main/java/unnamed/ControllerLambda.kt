@@ -14,6 +14,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 class ControllerLambda(private val controller: ChatController, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {
         12 -> mutableStateOf(TextFieldValue(controller.getRecord().name))
-        else -> throw IllegalStateException("ControllerLambda kind $kind is not written")
+        else -> throw IllegalStateException("ControllerLambda: unknown kind $kind")
     }
 }

@@ -17,7 +17,7 @@ class MemberFilter(
     override fun invoke() {
         when (kind.toInt()) {
             0 -> targets.value = chats
-            else -> throw IllegalStateException("MemberFilter kind $kind is not written")
+            else -> throw IllegalStateException("MemberFilter: unknown kind $kind")
         }
     }
 }

@@ -24,7 +24,7 @@ class ModeSwitcher(
                 selection.clear()
                 accountManager.launchAction { accountManager.updateMuteSetting(target.groupIdHex, !muted) }
             }
-            else -> throw IllegalStateException("ModeSwitcher kind $kind is not written")
+            else -> throw IllegalStateException("ModeSwitcher: unknown kind $kind")
         }
     }
 }

@@ -1,17 +1,27 @@
 package unnamed
 
+import android.window.OnBackInvokedCallback
+import android.window.OnBackInvokedDispatcher
+import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import dev.ipf.marmotkit.TimelineReplyPreviewFfi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A merged action class over the two values it holds; kind 18 is the start error's retry
- * (CouldntStartErrorBlock: the screen's scope and the app state), which starts the app again. Its other
- * kinds (0 CompositeLambda's back handler, 9 DmAppStateWorker, 13 and 14 MessagePreviews' plaintext) are
- * not written yet: their callers are not in the build (NAMES.md).
+ * A merged action class over the two values it holds, kind choosing the body: 0 undoes
+ * CompositeLambda 2's back registration (the dispatcher and the callback group it registered,
+ * handed back as the effect's release), 13 and 14 give MessagePreviews' plaintext source (the
+ * message's, the reply preview's) to resolveDisplayText, 18 is the start error's retry
+ * (CouldntStartErrorBlock: the screen's scope and the app state), which starts the app again.
+ * 9 (DmAppStateWorker's status action over the toggle state and the session presenter) stays
+ * unknown: neither class is held.
  */
 class TtsPickAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? {
-        check(kind.toInt() == 18) { "TtsPickAction kind $kind is not written" }
-        return (first as CoroutineScope).launch { (second as AccountManager).retryStart() }
+    override fun invoke(): Any? = when (kind.toInt()) {
+        0 -> (first as OnBackInvokedDispatcher).unregisterOnBackInvokedCallback(second as OnBackInvokedCallback)
+        13 -> (first as TimelineMessageRecordFfi).plaintext
+        14 -> (first as TimelineReplyPreviewFfi).plaintext
+        18 -> (first as CoroutineScope).launch { (second as AccountManager).retryStart() }
+        else -> throw IllegalStateException("TtsPickAction: unknown kind $kind")
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
  * removes the lifecycle observer from the owner it was added to, kind 6 (f3 kind 17) removes the
  * pre-draw listener from the view tree observer it was added to, kind 15 (MultiCaseFunction2 kind
  * 12, the video player's lifecycle effect) removes the observer it added to the owner's lifecycle,
- * as kind 5 does. MultiCaseFunction2's kinds 12, 13, 16 and 17 are not written here: their bodies
- * are not shown.
+ * as kind 5 does. Kinds 12, 13, 16 and 17 (MultiCaseFunction2 3, 5, 20 and 22, which no file
+ * builds) stay unknown: their captured values do not show what their release undoes.
  */
 public final class b6 implements DisposableEffectResult {
     private final byte kind;
@@ -35,7 +35,7 @@ public final class b6 implements DisposableEffectResult {
                 ((ViewTreeObserver) first).removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) second);
                 return;
             default:
-                throw new IllegalStateException("b6 kind " + kind + " is not written");
+                throw new IllegalStateException("b6: unknown kind " + kind);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class c98 implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 1) {
-            throw new IllegalStateException("c98 kind " + kind + " is not written");
+            throw new IllegalStateException("c98: unknown kind " + kind);
         }
         ActiveGroupRegistration registration = ActiveGroupRegistry.current;
         if (registration != null && registration.token == token) {

@@ -16,7 +16,7 @@ public final class co implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (kind != 12) {
-            throw new IllegalStateException("co kind " + kind + " is not written");
+            throw new IllegalStateException("co: unknown kind " + kind);
         }
         release.invoke();
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Capture-free one-argument lambdas of f3, merged by kind. Kinds 12 and 13 are f3 kind 10's muted
  * check input (a folder's chat count, as FolderChatUi counts it with ListCapturingLambda 1): 12
- * keeps the muted chats, 13 takes a chat's group id. Kind 1 (f3 kind 8's item key) is not written:
- * its item type is shown by no file.
+ * keeps the muted chats, 13 takes a chat's group id. Kind 1 (f3 kind 8's item key) stays unknown:
+ * no file shows its item type.
  */
 public final class e81 implements Function1 {
     private final byte kind;
@@ -23,7 +23,7 @@ public final class e81 implements Function1 {
             case 13:
                 return ((ChatListItem) arg).groupIdHex;
             default:
-                throw new IllegalStateException("e81 kind " + kind + " is not written");
+                throw new IllegalStateException("e81: unknown kind " + kind);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class h91 implements Function1 {
     @Override
     public Object invoke(Object chat) {
         if (kind != 1) {
-            throw new IllegalStateException("h91 kind " + kind + " is not written");
+            throw new IllegalStateException("h91: unknown kind " + kind);
         }
         String title = ChatListUtils.conversationTitle((ChatListItem) chat, viewModel, titles);
         return title == null ? "" : title;

@@ -20,7 +20,7 @@ public final class vf1 implements Function1 {
     @Override
     public Object invoke(Object key) {
         if (kind != 0) {
-            throw new IllegalStateException("vf1 kind " + kind + " is not written");
+            throw new IllegalStateException("vf1: unknown kind " + kind);
         }
         return keys.contains(key);
     }
