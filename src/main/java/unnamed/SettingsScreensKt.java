@@ -1626,4 +1626,15 @@ public abstract class SettingsScreensKt {
    public static final void SettingsSurface(ToastText text, Function0 onBack, Composer composer, int changed) {
       ToastTextSurface(text, onBack, composer, changed);
    }
+
+   /**
+    * The pages' back actions under the name this file gives them: SectionNavigateAction's kinds 0
+    * to 20. Declared here, it stands for the name in this file only; elsewhere ActionCallback is
+    * the first commit's interface (ObjectHolder).
+    */
+   static final class ActionCallback extends SectionNavigateAction {
+      ActionCallback(ValueCallback onSectionChange, byte kind) {
+         super(onSectionChange, kind);
+      }
+   }
 }

@@ -133,7 +133,7 @@ public final class ThunkAction implements Function0 {
                 CoroutineScope scope = ArithmeticGuard.createScope(job.plus(DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
                 return new TtsWindowController(ttsController2, scope, new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "ttsHistoryPagerFor", "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryPager;", 0, (byte) 6));
             case 14:
-                ChatRepository chatSession = accountManager.currentAccount;
+                ChatSession chatSession = accountManager.currentAccount;
                 // Skipped when there is no session or it is already stopped, so a repeated call
                 // does not stop it twice.
                 if (chatSession != null && !chatSession.closed) {
