@@ -38,7 +38,7 @@ import androidx.compose.ui.focus.FocusStateImpl;
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public final class ActionRefAdapter extends FunctionReferenceImpl implements Function0 {
+public class ActionRefAdapter extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActionRefAdapter() {

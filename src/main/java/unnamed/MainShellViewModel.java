@@ -431,14 +431,14 @@ public final class MainShellViewModel extends ViewModel {
         }
 
         ChatSession nextAccountSession = new ChatSession(accountRepository,
-                new ActionRefAdapter(0, itView, ChatSubscriptionMap.class, "claimInitialConnectionPresentation",
+                new MergedMethodReference(0, itView, ChatSubscriptionMap.class, "claimInitialConnectionPresentation",
                         "claimInitialConnectionPresentation()Z", 0, (byte) 10));
         AccountClient client = accountRepository.client;
         sessionState.setValue(new SessionCacheEntry(activePubkeyHex, profileSlot, nextAccountSession));
         // First session: there is nothing to carry over or close.
         if (sessionCacheEntry == null) {
             accountRepository.currentAccount = nextAccountSession;
-            client.onChange = new ThunkAction(accountRepository, (byte) 14);
+            client.onChange = new RepositoryCallback(accountRepository, (byte) 14);
             return nextAccountSession;
         }
 
@@ -499,7 +499,7 @@ public final class MainShellViewModel extends ViewModel {
             }
         }
 
-        client.onChange = new ThunkAction(accountRepository, (byte) 14);
+        client.onChange = new RepositoryCallback(accountRepository, (byte) 14);
         // The previous session is closed last, after its state has been copied.
         candidate.close();
         return nextAccountSession;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /* Runs one of the view model's actions, selected by kind. */
-public final class ThunkAction implements Function0 {
+public class ThunkAction implements Function0 {
     /**
      * Selects the branch that invoke runs. Kind 23 and every unlisted value end in the same idle
      * reset.
