@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,9 @@ class CacheClearContinuation(
    private val owner: AccountRepository,
    private val label: Byte,
 ) : suspend (CoroutineScope) -> Any? {
+
+   /** As ThunkAction 22 builds it: the app state (the repository) and a completion it does not keep. */
+   constructor(owner: AccountManager, completion: Continuation<*>?, label: Byte) : this(owner as AccountRepository, label)
 
    override suspend fun invoke(scope: CoroutineScope): Any? {
       // Labels 2 and 6 run the same job, as do 10 and 12.

@@ -6,7 +6,7 @@ package unnamed
  * app has cached for it. Which name [localRef] and the pet-name flag would pick instead is shown by
  * no file, so both read the same cached name.
  */
-class NotificationIdentity(private val fetcher: NotificationFetcher) {
+open class NotificationIdentity(private val fetcher: NotificationFetcher) {
     fun lookup(
         @Suppress("UNUSED_PARAMETER") localRef: String?,
         accountIdHex: String,

@@ -41,6 +41,11 @@ public final class SecuritySettingsLambda implements Function2 {
         this.f$0 = accountRepository;
     }
 
+    /** The app state as ThunkAction holds it (ThunkAction 5's dictation access check); it is the repository. */
+    public SecuritySettingsLambda(AccountManager accountManager, byte b) {
+        this((AccountRepository) accountManager, b);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Most cases take (sz3, Integer), but cases 13, 15, 22, 23 and the default take other

@@ -67,14 +67,14 @@ public class ThunkAction implements Function0 {
                 // helper is built.
                 context.getClass();
                 NotificationFetcher notificationFetcher = new NotificationFetcher(accountManager);
-                NotificationIdentity notificationLookup = new NotificationIdentity(notificationFetcher);
+                NotificationLookup notificationLookup = new NotificationLookup(notificationFetcher);
                 return new NotificationResolution(notificationLookup, new SessionHelper(notificationLookup, new NotificationTextResolver(context, notificationFetcher, notificationLookup, (byte) 1), new NotificationTextResolver(context, notificationFetcher, notificationLookup, (byte) 0), notificationFetcher, (byte) 19));
             case 5:
                 Context context2 = accountManager.appContext;
                 context2.getClass();
                 ServiceFunctionAdapter serviceFunctionAdapter = new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "conversationDictationDraftSnapshot", "conversationDictationDraftSnapshot(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/ConversationDictationDraftSnapshot;", 0, (byte) 0);
                 DraftSetterAdapter draftSetterAdapter = new DraftSetterAdapter(4, accountManager, AccountManager.class, "setConversationDictationDraftIfCurrent", "setConversationDictationDraftIfCurrent(Ljava/lang/String;Ljava/lang/String;JLandroidx/compose/ui/text/input/TextFieldValue;)Z", 0, (byte) 2);
-                SecuritySettingsLambda securitySettingsLambda = new SecuritySettingsLambda((AccountRepository) accountManager, (byte) 24);
+                SecuritySettingsLambda securitySettingsLambda = new SecuritySettingsLambda(accountManager, (byte) 24);
                 StateLambda stateLambda = new StateLambda(accountManager, null, (byte) 4);
                 CoroutineScope viewModelScope = accountManager.backgroundScope;
                 // Kinds 16 to 21 are passed to the session as callbacks. Their position in this
@@ -221,7 +221,7 @@ public class ThunkAction implements Function0 {
             case 21:
                 return accountManager.dbHelper.snapshot().deliveryMode;
             case 22:
-                return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation((AccountRepository) accountManager, (byte) 7), 3);
+                return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation(accountManager, null, (byte) 7), 3);
             case 23:
                 accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
                 return Unit.INSTANCE;
