@@ -104,6 +104,14 @@ internal class BitmapDecoder2(
     fun decodeBytes(bytes: ByteArray): Bitmap? = ImageDecoder2.decodeDownsampled(4096, true, bytes)
 
     /**
+     * The export option of the picture with the recipe at the target quality (its mapper's target size
+     * is what the quality picker shows, MediaSlotViewModel.formatDimensions); null when the crop is not
+     * exportable.
+     */
+    fun decodeForTarget(source: ImageSourceInfo, recipe: PhotoEditRecipe, target: MediaQuality): PhotoEditorOutputPlan? =
+        buildExportOption(source, recipe, target)
+
+    /**
      * Renders the picture with the recipe at the quality's export option and encodes it within the
      * option's limits: null when its bounds cannot be read, the crop is not exportable, the job would
      * not fit in memory, or the decode, render or encode fails.

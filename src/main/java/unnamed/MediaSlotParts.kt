@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
 
@@ -20,3 +21,12 @@ val AttachmentRef.key: String get() = id
 
 /** Whether the job of this context is still active (kotlinx's isActive). */
 val CoroutineContext.isJobActive: Boolean get() = isActive
+
+/** The draft's attachment of an imported photo, as the import results and draft maps name it. */
+val ImportedAttachment.attachment: MessageDraftAttachmentFfi get() = draftAttachment
+
+/** The recipe the photo was edited with: the one its export options are built for (formatDimensions). */
+val ImportedAttachment.target: PhotoEditRecipe get() = variant
+
+/** An output's size in pixels: the mapper's target size (formatDimensions' "1920 × 1080"). */
+val OrientationMapper.size: EditorPixelSize get() = targetSize

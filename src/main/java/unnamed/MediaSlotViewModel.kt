@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
  * label.
  */
 internal class MediaSlotViewModel(
-    private val host: AccountRepository,
+    @JvmField val host: AccountRepository,
     private val account: CacheStore,
-    private val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
     private val labels: SlotLabels,
 ) {
     private val decoder = BitmapDecoder2()
@@ -50,6 +50,21 @@ internal class MediaSlotViewModel(
 
     val setLoadingSlots: Set<String>
         get() = loadingSlots.value
+
+    /** The account that reads the conversation (its [CacheStore.accountId]); a slot reloads only for one. */
+    @JvmField val accountId: String? = account.accountId
+
+    /** The slots' imported media, failures and in-flight keys under the names the Java jobs read them by. */
+    fun getMediaBySlot(): Map<String, ImportedAttachment> = mediaBySlot.value
+
+    fun getFailuresBySlot(): Map<String, AttachmentReference> = failuresBySlot.value
+
+    fun getLoadingSlots(): Set<String> = loadingSlots.value
+
+    /** Marks the slots in flight (a reload adds its key before its job starts, GroupTasks removes it after). */
+    fun setLoadingSlots(value: Set<String>) {
+        loadingSlots.value = value
+    }
 
     suspend fun loadMissingSlots() {
         // Only slots absent from all four collections are loaded, so loaded, failed, labelled or
@@ -172,6 +187,14 @@ internal class MediaSlotViewModel(
             }
         }
     }
+
+    /**
+     * Takes a failed slot's attachment out of the draft and deletes its saved copy
+     * ([DraftAttachmentImporter.updateAttachmentState]), in the draft that [decodeSlotImage] syncs:
+     * the group's, under this conversation's group id.
+     */
+    private suspend fun DraftAttachmentImporter.deleteRetryFile(groupId: String, failure: AttachmentReference) =
+        updateAttachmentState(groupId, account.currentAccount().groupIdHex, failure)
 
     private fun clearPendingVideo(slotKey: String) {
         // Only the slot the editor awaits reports an error.
