@@ -200,6 +200,11 @@ object ChatEditPolicy {
      * channels, "<kind>:conv:<key>", whose conversation id the system settings intent takes): the conversation's
      * shortcut id, as chatIdFor/buildShortcutId were (**reading chosen**); null when either part is missing or blank.
      */
+    /** A group's chat id for an account (MainShellViewModel matches a share's target chat with it): its shortcut id. */
+    @JvmStatic
+    fun chatIdFor(accountRef: String?, groupId: String?): String? =
+        ConversationShortcutFactory.conversationShortcutId(accountRef, groupId)
+
     @JvmStatic
     fun resolveKey(accountPubkey: String?, conversationKey: String?): String? =
         ConversationShortcutFactory.conversationShortcutId(accountPubkey, conversationKey)

@@ -63,6 +63,29 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
         closed = true
     }
 
+    /** Set by [stop]: the session of an account that is being left (ThunkAction 14 stops it once). */
+    @JvmField var stopped = false
+
+    /**
+     * The session's end when the app leaves its account (ThunkAction 14): closed, so that no connection retry reads
+     * the chats again, with a new epoch, so that what a running message fetch reads is dropped; with [clearChats]
+     * the rows, their error and the account are dropped too, so that no other account's list shows them meanwhile.
+     */
+    fun stop(clearChats: Boolean) {
+        stopped = true
+        close()
+        epoch++
+        pendingMessageIds.clear()
+        if (clearChats) {
+            publish(emptyList())
+            error = null
+            active = false
+            accountRef = null
+            accountRefState.value = null
+            readyState.value = false
+        }
+    }
+
     private var changedAt: Long? by mutableStateOf(null)
 
     /** The list's load error, shown inline above the chats or in place of an empty list. */
@@ -71,6 +94,11 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
     fun chats(): List<ChatListItem> = items.filter { !it.group.archived }
 
     fun archivedChats(): List<ChatListItem> = items.filter { it.group.archived }
+
+    /** The active and the archived chats under the names MainShellViewModel reads them by: [chats], [archivedChats]. */
+    fun getActiveChats(): List<ChatListItem> = chats()
+
+    fun getArchivedChats(): List<ChatListItem> = archivedChats()
 
     /** The list's rows in their order, as ShortcutSyncContinuation publishes the first of them as shortcuts: [chats]. */
     fun getChatItems(): ArrayList<ChatListItem> = ArrayList(chats())

@@ -335,7 +335,7 @@ public final class MainShellViewModel extends ViewModel {
             return;
         }
 
-        ArrayList list = wk1.P0(accountSession.chats(), accountSession.archivedChats());
+        ArrayList list = wk1.P0(accountSession.getActiveChats(), accountSession.getArchivedChats());
 
         Object selected = null;
         int size = list.size();
@@ -592,7 +592,7 @@ public final class MainShellViewModel extends ViewModel {
 
         if (!(uo4.l(chatSession.getAccountRef(), actualAccountRef) && chatSession.isLoaded())) return null;
 
-        ArrayList list = wk1.P0(chatSession.chats(), chatSession.archivedChats());
+        ArrayList list = wk1.P0(chatSession.getActiveChats(), chatSession.getArchivedChats());
         // The set drops duplicate group ids but keeps order, so the first match in
         // active-then-archived order is returned.
         LinkedHashSet<String> availableGroups = new LinkedHashSet<>();
@@ -606,7 +606,7 @@ public final class MainShellViewModel extends ViewModel {
         }
 
         for (String groupId : availableGroups) {
-            if (uo4.l(ConversationShortcutFactory.conversationShortcutId(actualAccountRef, groupId), targetChatId)) {
+            if (uo4.l(ChatEditPolicy.chatIdFor(actualAccountRef, groupId), targetChatId)) {
                 return groupId;
             }
         }

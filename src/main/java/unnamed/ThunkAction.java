@@ -136,8 +136,8 @@ public class ThunkAction implements Function0 {
                 ChatSession chatSession = accountManager.currentAccount;
                 // Skipped when there is no session or it is already stopped, so a repeated call
                 // does not stop it twice.
-                if (chatSession != null && !chatSession.closed) {
-                    chatSession.close();
+                if (chatSession != null && !chatSession.stopped) {
+                    chatSession.stop(true);
                 }
                 return Unit.INSTANCE;
             case 15:
