@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.UUID;
 
+import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * The notification reply cipher's factory (TypedHolder.sessionRegistry, whose create() the
@@ -35,5 +38,18 @@ public final class ReplyAuthData {
     public static byte[] encode(UUID workId, ReplyContext context) {
         String text = "whitenoise.notification_reply.v1\u0000" + workId + "\u0000" + context.replyScope();
         return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A reply or reaction sealed for the work [workId] in answer to [context], opened with the app's
+     * reply cipher; null when the IV is not the cipher's 12 bytes or the ciphertext is shorter than
+     * its 16-byte tag. Throws when it does not open.
+     */
+    public static String open(byte[] iv, byte[] ciphertext, UUID workId, ReplyContext context) throws GeneralSecurityException {
+        if (iv.length != 12 || ciphertext.length < 16) return null;
+        Cipher opened = Cipher.getInstance("AES/GCM/NoPadding");
+        opened.init(Cipher.DECRYPT_MODE, new ReplyAuthData().create().key, new GCMParameterSpec(128, iv));
+        opened.updateAAD(encode(workId, context));
+        return new String(opened.doFinal(ciphertext), StandardCharsets.UTF_8);
     }
 }

@@ -18,13 +18,11 @@ import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.KeyProvider
 import unnamed.NotificationActionType
 import unnamed.NotificationData
 import unnamed.ReactionDispatchOutcome
@@ -150,13 +148,8 @@ class NotificationReactionWorker(
         private fun openReaction(input: Data, workId: UUID, notification: NotificationData): String? {
             val iv = input.getByteArray(KEY_REACTION_IV) ?: return null
             val ciphertext = input.getByteArray(KEY_REACTION_CIPHERTEXT) ?: return null
-            // A 12-byte IV and at least the 16-byte tag, as the cipher writes them.
-            if (iv.size != 12 || ciphertext.size < 16) return null
             return try {
-                val opened = Cipher.getInstance("AES/GCM/NoPadding")
-                opened.init(Cipher.DECRYPT_MODE, KeyProvider.getOrCreateKey(), GCMParameterSpec(128, iv))
-                opened.updateAAD(ReplyAuthData.encode(workId, notification))
-                String(opened.doFinal(ciphertext), Charsets.UTF_8)
+                ReplyAuthData.open(iv, ciphertext, workId, notification)
             } catch (e: Exception) {
                 Log.w("DMReactionWorker", "notification_reaction_open_failed")
                 null

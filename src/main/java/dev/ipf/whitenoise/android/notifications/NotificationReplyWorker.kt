@@ -9,8 +9,6 @@ import androidx.work.WorkerParameters
 import dev.ipf.whitenoise.android.R
 import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import java.util.UUID
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -105,13 +103,8 @@ class NotificationReplyWorker(
     private fun openReply(workId: UUID, notification: NotificationData): String? {
         val iv = inputData.getByteArray("reply_iv") ?: return null
         val ciphertext = inputData.getByteArray("reply_ciphertext") ?: return null
-        // A 12-byte IV and at least the 16-byte tag, as the cipher writes them.
-        if (iv.size != 12 || ciphertext.size < 16) return null
         return try {
-            val opened = Cipher.getInstance("AES/GCM/NoPadding")
-            opened.init(Cipher.DECRYPT_MODE, ReplyAuthData().create().key, GCMParameterSpec(128, iv))
-            opened.updateAAD(ReplyAuthData.encode(workId, notification))
-            String(opened.doFinal(ciphertext), Charsets.UTF_8)
+            ReplyAuthData.open(iv, ciphertext, workId, notification)
         } catch (e: Exception) {
             // The log carries neither the reply nor the exception.
             Log.w("DMReplyWorker", "notification_reply_open_failed")
