@@ -1345,13 +1345,14 @@ open class AccountManager(application: Application) : AppViewModel {
     @JvmField val retryCounter = RuntimeGeneration()
 
     /** The default network's flags now: one that reaches the internet, and validated by the system. */
-    private fun defaultNetworkFlags(manager: ConnectivityManager?): UiFlags {
-        val capabilities = manager?.activeNetwork?.let { manager.getNetworkCapabilities(it) }
-        return UiFlags(
-            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true,
-            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
-        )
-    }
+    private fun defaultNetworkFlags(manager: ConnectivityManager?): UiFlags =
+        networkFlags(manager?.activeNetwork?.let { manager.getNetworkCapabilities(it) })
+
+    /** A network's flags: whether it reaches the internet, and whether the system validated it. */
+    private fun networkFlags(capabilities: NetworkCapabilities?): UiFlags = UiFlags(
+        capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true,
+        capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true,
+    )
 
     /**
      * The default network as the chat list's connection bar reads it (ConnectionStatusContent collects it in
@@ -1363,12 +1364,7 @@ open class AccountManager(application: Application) : AppViewModel {
         if (manager != null) {
             val callback = object : ConnectivityManager.NetworkCallback() {
                 override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
-                    trySend(
-                        UiFlags(
-                            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
-                            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
-                        ),
-                    )
+                    trySend(networkFlags(capabilities))
                 }
 
                 override fun onLost(network: Network) {
