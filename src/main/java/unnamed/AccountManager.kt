@@ -704,6 +704,9 @@ open class AccountManager(application: Application) : AppViewModel {
         notificationPermissionState.value = readNotificationPermission()
     }
 
+    /** The notification rows' name for [refreshNotificationPermission] (StateMachineTask 17, when the permission dialog answers). */
+    override fun refreshPermissionState() = refreshNotificationPermission()
+
     /**
      * The string of the last failed account switch that the onboarding's saved accounts show (OnboardingScreen),
      * null while none failed.

@@ -28,6 +28,9 @@ interface AppViewModel {
      * follow-ups) in the app state's background scope, so that it runs on when the screen goes.
      */
     fun runJob(action: suspend () -> Unit): Job
+
+    /** Reads the notification permission again (StateMachineTask 17, before the permission's follow-ups run). */
+    fun refreshPermissionState()
 }
 
 /** The app state as ChatSyncRunner.kt names the toasts' host (`showToast(resId, long)`). */
