@@ -347,7 +347,7 @@ open class AccountManager(application: Application) : AppViewModel {
         currentAccount?.takeIf { !it.isLoaded() }?.refresh()
     }
 
-    private val npubs = ConcurrentHashMap<String, String>()
+    protected val npubs = ConcurrentHashMap<String, String>()
 
     fun getAccounts(): List<AccountSummaryFfi> = accountsState.value
 
@@ -979,6 +979,11 @@ open class AccountManager(application: Application) : AppViewModel {
      * (the share sheet's names and titles) is made again when one changes.
      */
     fun getProfileRevision(): Int = profileRevision.intValue
+
+    /** Drops a key's kept profile (its account was wiped), so that what shows it is made again. */
+    fun forgetProfile(pubkeyHex: String) {
+        if (synchronized(stateLock) { profiles.remove(pubkeyHex) } != null) Snapshot.global { profileRevision.intValue++ }
+    }
 
     /**
      * A key's profile metadata as it is kept so far (no core call), null before it was read; read in composition,

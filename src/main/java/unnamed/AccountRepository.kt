@@ -68,6 +68,18 @@ class AccountRepository(application: Application) : AccountManager(application),
      */
     @JvmField val appLockSettings = ComponentHolder(null, null, null, 6.toByte())
 
+    /**
+     * What an account's sign-out wipe drops once the core's local cleanup completed (SignInSetupCoroutine): the
+     * npubs worked out so far (the account's own, then all of them) and the account's kept profile.
+     */
+    val cacheStore: MutableMap<String, String> get() = npubs
+    @JvmField val groupCache = KeptProfiles(this)
+
+    /** The profiles the app state keeps, as the wipe drops one of them. */
+    class KeptProfiles(private val owner: AccountManager) {
+        fun remove(pubkeyHex: String) = owner.forgetProfile(pubkeyHex)
+    }
+
     /** The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo import). */
     fun getSessionState(): MediaQuality = accountState.value
 

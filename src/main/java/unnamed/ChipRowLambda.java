@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -222,7 +223,7 @@ public final class ChipRowLambda implements RenderFunction {
                         composer, false);
             }
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-            TypeStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+            TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
             TextViews.text(status, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             // Closes the column node that was opened for the description and status texts.
@@ -349,7 +350,7 @@ public final class ChipRowLambda implements RenderFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LabelColors colors = LabelViews.labelColors(model.tone, palette, composer, 0);
-            TypeStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
+            TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
             float indent = LabelViews.INDENT;
             LabelViews.label(text, colors,
                     PaddingModifiers.paddingWithDefaults(Modifier.Companion, indent, 2.0F, 0.0F, 0.0F, 12),
@@ -423,12 +424,12 @@ public final class ChipRowLambda implements RenderFunction {
                                 UiKit.colors(composer).primary, composer, 432, 0);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                         String title = ResourceLookup.string(R.string.app_locked_title, composer);
-                        TypeStyle titleStyle = UiKit.typography(composer).title;
+                        TextStyle titleStyle = UiKit.typography(composer).title;
                         TextViews.text(title, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 130046);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         String body = ResourceLookup.string(R.string.app_locked_body, composer);
-                        TypeStyle bodyStyle = UiKit.typography(composer).body;
+                        TextStyle bodyStyle = UiKit.typography(composer).body;
                         TextViews.text(body, null, UiKit.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
                         // The null branch still opens and closes an empty group, so the group
@@ -442,7 +443,7 @@ public final class ChipRowLambda implements RenderFunction {
                             // The message text is resolved from the captured Context, not from
                             // composer resources.
                             String message = lockMessage.resolve(context);
-                            TypeStyle messageStyle = UiKit.typography(composer).body;
+                            TextStyle messageStyle = UiKit.typography(composer).body;
                             TextViews.text(message, null, UiKit.colors(composer).error, 0L, null, null, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                                     130042);
@@ -716,7 +717,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // The text colour and weight come from textSpec, and the rest of the style
                         // from the theme label typography. The clickable modifier gets text as its
                         // label and onClick as the action.
-                        TypeStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
+                        TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
                         long color = textSpec.color.value();
                         FontWeight weight = textSpec.weight;
                         TextViews.text(text,
@@ -777,7 +778,7 @@ public final class ChipRowLambda implements RenderFunction {
                         String caption = ResourceLookup.formattedString(R.string.bubble_color_current_theme,
                                 new Object[]{ResourceLookup.string(themeName, composer)}, composer);
                         ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-                        TypeStyle smallStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
+                        TextStyle smallStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
                         TextViews.text(caption, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0,
                                 131066);
@@ -1022,7 +1023,7 @@ public final class ChipRowLambda implements RenderFunction {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                         NodeUpdater.initialize(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        TypeStyle smallStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.small;
+                        TextStyle smallStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.small;
                         TextViews.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, smallStyle, composer, 0, 24960, 110588);
                         StatusViews.statusBadge(status, controller, null, composer, 0);

@@ -382,7 +382,7 @@ public final class SettingsScreenLambda implements Function2 {
                             false, 8, 3, null, null, composer, 1573248, 918552576, 7471032);
                     // The hint reads the theme twice, for its style and for its colour.
                     String hint = NotificationUiHelpers.string(R.string.profile_contact_editor_private_hint, composer);
-                    TypeStyle hintStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                    TextStyle hintStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                     TextBox.text(hint, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             0, 0, 131066);
                     composer.endNode();

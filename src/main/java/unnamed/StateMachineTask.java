@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
@@ -145,7 +146,7 @@ public final class StateMachineTask implements Function1 {
                     ItemModel model = (ItemModel) fourth;
                     ItemListScope scope = (ItemListScope) arg;
                     ItemContent content = new ItemContent(id, onClick, text, model, (byte) 0);
-                    scope.add(new TrackedLambda(489739798, true, content));
+                    scope.add(new ComposableLambdaImpl(489739798, true, content));
                     return unit;
                 }
             case 1:
@@ -470,9 +471,9 @@ public final class StateMachineTask implements Function1 {
                     ItemListScope scope = (ItemListScope) arg;
                     // The two entries are added in this order: first, then second.
                     ActionEntry firstEntry = new ActionEntry(firstLabel, firstAction, (byte) 2);
-                    scope.add(new TrackedLambda(-780816602, true, firstEntry));
+                    scope.add(new ComposableLambdaImpl(-780816602, true, firstEntry));
                     ActionEntry secondEntry = new ActionEntry(secondLabel, secondAction, (byte) 3);
-                    scope.add(new TrackedLambda(-1146182755, true, secondEntry));
+                    scope.add(new ComposableLambdaImpl(-1146182755, true, secondEntry));
                     return unit;
                 }
             case 14:
@@ -638,14 +639,14 @@ public final class StateMachineTask implements Function1 {
                         String key = Concat.concat2(section.key, "header-");
                         ContentTypes headerType = new ContentTypes((byte) 18);
                         SectionHeader header = new SectionHeader(section, (byte) 0);
-                        LazyItemScope.addItem(scope, key, headerType, new TrackedLambda(-206736637, true, header), 4);
+                        LazyItemScope.addItem(scope, key, headerType, new ComposableLambdaImpl(-206736637, true, header), 4);
                         List rows = section.rows;
                         ContentTypes rowType = new ContentTypes((byte) 19);
                         int size = rows.size();
                         RowKeys keys = new RowKeys(rowType, rows, (byte) 24);
                         RowContentTypes contentTypes = new RowContentTypes(rows, (byte) 9, false);
                         SectionRows content = new SectionRows(rows, viewModel, appViewModel, callback, (byte) 0);
-                        scope.addItems(size, keys, contentTypes, new TrackedLambda(-1117249557, true, content));
+                        scope.addItems(size, keys, contentTypes, new ComposableLambdaImpl(-1117249557, true, content));
                     }
                     return unit;
                 }
@@ -815,7 +816,7 @@ public final class StateMachineTask implements Function1 {
                     GridRowKeys keys = new GridRowKeys(keyFactory, items, (byte) 4);
                     RowContentTypes contentTypes = new RowContentTypes(items, (byte) 22, false);
                     SectionRows content = new SectionRows(items, groupId, viewModel, callback, (byte) 1);
-                    scope.addItems(size, keys, contentTypes, new TrackedLambda(2039820996, true, content));
+                    scope.addItems(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
                     return unit;
                 }
             default:
