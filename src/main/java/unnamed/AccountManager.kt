@@ -197,6 +197,15 @@ open class AccountManager(application: Application) : AppViewModel {
      * The bytes the content cache holds under [key], read on the IO pool (MultiStepSuspendTask.fetchBytes' cache hit):
      * null when there are none, they cannot be read, or the entry is over the memory budget (it is then streamed, not read).
      */
+    /**
+     * The content cache's entry under [key], null when it holds none (FileAttachmentCardKt: whether an incoming
+     * attachment is available); the cache's index is read from disk first if it was not yet.
+     */
+    fun findCached(key: String): CacheRecord? {
+        contentCache.hydrate()
+        return synchronized(contentCache) { contentCache.entries[contentCache.safeKey(key)] }
+    }
+
     suspend fun getCachedBytes(key: String): ByteArray? = withContext(Dispatchers.IO) { contentCache.read(key, true) }
 
     /** Stores downloaded bytes in the content cache under [key] (fetchBytes after a download); false when not stored. */

@@ -751,6 +751,11 @@ public abstract class OnboardingScreen {
         return GeneralUtils.concat("committed_message_id_", accountIdHex);
     }
 
+    /** The key of a record's progress, removed with its start when the record is abandoned (PreferenceWriteAction 1). */
+    public static String progressKey(String id) {
+        return GeneralUtils.concat("progress_", id);
+    }
+
     /** The key of a chat's notification reply recovery marker (RecoveryStore's commit removes it, WorkerCoroutine). */
     public static String recoveryMarkerKey(String groupIdHex) {
         return GeneralUtils.concat("recovery_marker_", groupIdHex);
