@@ -20,6 +20,10 @@ data class DocumentState(
     @JvmField val videoMimeType: String?,
     @JvmField val name: Name?,
 ) {
+    /** [kind] and [subtitle] as the event link's tap reads them (StateMachineTask 24: an article with a body opens, a video plays). */
+    @JvmField val type: ContentType = kind
+    @JvmField val content: String? = subtitle
+
     /** [publicKey] under the name EventFetcher reads (the author whose profile it fetches). */
     val pubkey: String get() = publicKey
 

@@ -726,7 +726,7 @@ public final class StateMachineTask implements Function1 {
                     Function1 playVideo = (Function1) third;
                     Context context = (Context) fourth;
                     String reference = (String) second;
-                    LinkPreview preview = (LinkPreview) arg;
+                    DocumentState preview = (DocumentState) arg;
                     // A null preview skips both preview branches and opens the reference as a
                     // nostr: uri.
                     if ((preview != null ? preview.type : null) == PreviewType.Article) {
