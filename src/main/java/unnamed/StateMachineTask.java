@@ -478,7 +478,7 @@ public final class StateMachineTask implements Function1 {
                 }
             case 14:
                 {
-                    AccountDirectory directory = (AccountDirectory) first;
+                    AccountSelectionModel directory = (AccountSelectionModel) first;
                     MutableState labelState = (MutableState) third;
                     MutableState selectionState = (MutableState) second;
                     MutableState editingState = (MutableState) fourth;
