@@ -489,7 +489,7 @@ public final class DispatchFunction2 implements Function1 {
             case 24:
                 StateHolder2 stateHolder2 = (StateHolder2) this.first;
                 Entry entry = (Entry) this.second;
-                SupportDatabase supportDatabase = (SupportDatabase) input;
+                SQLiteConnection supportDatabase = (SQLiteConnection) input;
                 supportDatabase.getClass();
                 stateHolder2.buffer.write(supportDatabase, entry);
                 return Unit.INSTANCE;
@@ -527,7 +527,7 @@ public final class DispatchFunction2 implements Function1 {
             case 27:
                 DispatchState dispatchState = (DispatchState) this.first;
                 StateOp stateOp = (StateOp) this.second;
-                SupportDatabase supportDatabase4 = (SupportDatabase) input;
+                SQLiteConnection supportDatabase4 = (SQLiteConnection) input;
                 supportDatabase4.getClass();
                 dispatchState.buffer.write(supportDatabase4, stateOp);
                 return Unit.INSTANCE;
