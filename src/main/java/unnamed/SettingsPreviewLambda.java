@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Triple;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -324,12 +325,12 @@ public final class SettingsPreviewLambda implements Function2 {
                 // null index or item throws before any comparison.
                 Integer index = (Integer) first;
                 index.getClass();
-                SearchableItem item = (SearchableItem) second;
+                EmojiEntry item = (EmojiEntry) second;
                 item.getClass();
-                ArrayList aliases = item.f;
+                List aliases = item.keywords;
                 // The name is compared with equals, so a null name throws. Aliases go through
                 // equalsNullSafe for the exact test.
-                String name = item.e;
+                String name = item.name;
                 // Rank: exact name, name prefix, exact alias, alias prefix, name contains, alias contains.
                 Number rank = null;
                 if (name.equals(value)) {
@@ -371,7 +372,7 @@ public final class SettingsPreviewLambda implements Function2 {
                 // The match carries the rank together with the original index. An item that fails
                 // every test yields null.
                 if (rank != null) {
-                    return new RankedMatch(rank.intValue(), index, item);
+                    return new Triple(rank.intValue(), index, item);
                 }
                 return null;
             }
