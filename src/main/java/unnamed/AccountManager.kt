@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.asImageBitmap
+import android.graphics.Bitmap
 import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
@@ -900,6 +902,18 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     fun removeMediaMemoryCacheEntry(key: String): ImageBitmap? =
         synchronized(ImageCache.lock) { ImageCache.memoryCache.remove(key) }
+
+    /**
+     * The app's decoded-image memory cache (ImageCache's, which the avatar and group image loaders read), as a
+     * group image decoded off the main thread is put in it (BackgroundWorkCoroutine2 1).
+     */
+    @JvmField val bitmapCache = DecodedImages()
+
+    class DecodedImages {
+        /** Keeps [bitmap] under [key]; the image it replaced, if any. */
+        fun put(key: String, bitmap: Bitmap): ImageBitmap? =
+            synchronized(ImageCache.lock) { ImageCache.memoryCache.put(key, bitmap.asImageBitmap()) }
+    }
 
     /** Adds a relay to one of the active account's relay lists and publishes both lists. */
     suspend fun addRelay(relay: String, type: RelayListType): AccountRelayListsFfi? =
