@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.animation.core.Animatable;
@@ -221,9 +223,9 @@ public final class MultiStepFunction implements Function1 {
                 {
                     RowData row = (RowData) first;
                     Function0 action = (Function0) second;
-                    ListScope scope = (ListScope) arg;
+                    LazyListScope scope = (LazyListScope) arg;
                     ItemContent content = new ItemContent(row, action, (byte) 1);
-                    ListScope.item(scope, null, new ComposableLambdaImpl(-1945399858, true, content), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(-1945399858, true, content));
                     return done;
                 }
             case 13:
