@@ -71,9 +71,9 @@ public final class AnnotatedStringBuilder {
         appendSpan(s, sources, type);
     }
 
-    /** appendAnnotated under the name DescriptionUtils calls. */
-    public void append(AnnotatedText text) {
-        appendAnnotated(text);
+    /** appendAnnotated under the name DescriptionUtils and TextChunker call (AnnotatedText is the only AnnotatedString). */
+    public void append(AnnotatedString text) {
+        appendAnnotated((AnnotatedText) text);
     }
 
     public void appendAll(MappedText mappedText) {

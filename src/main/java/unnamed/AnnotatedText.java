@@ -6,7 +6,7 @@ import java.util.List;
  * Speech text with its spans: each SpanEntry gives a range of text and the source spans it was
  * made from; mode says how the text was made (AnnotatedStringBuilder.build gives Verbalized).
  */
-public final class AnnotatedText {
+public final class AnnotatedText extends AnnotatedString {
     public final String text;
     public final List<SpanEntry> spans;
     public final SpanMode mode;
@@ -18,10 +18,12 @@ public final class AnnotatedText {
     }
 
     /** The text and the spans through the getters TextChunker reads them with (getText, getSpanStyles). */
+    @Override
     public String getText() {
         return text;
     }
 
+    @Override
     public List<SpanEntry> getSpanStyles() {
         return spans;
     }

@@ -14,8 +14,8 @@ public final class ChunkFactory {
     private ChunkFactory() {
     }
 
-    public static ChunkRequest slice(ChunkRequest chunk, int from, int to) {
-        ChunkContext content = chunk.content;
+    public static ChunkRequest slice(Line chunk, int from, int to) {
+        LineContent content = chunk.content;
         TtsTextRange cut = new TtsTextRange(from, to);
         List segments = new ArrayList();
         for (Object span : content.segments) {
@@ -24,7 +24,7 @@ public final class ChunkFactory {
                 segments.add(clipped);
             }
         }
-        TtsTextRange announcement = content.announcementRange;
+        TtsTextRange announcement = content.range;
         TtsTextRange announcementPart = announcement == null ? null : SpeechSupport.clipRange(announcement, cut, from);
         ChunkContext part = new ChunkContext(content.text.substring(from, to), segments, content.provenance, announcementPart);
         return new ChunkRequest(chunk.key, chunk.index, part, chunk.kind);

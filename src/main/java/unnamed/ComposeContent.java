@@ -35,4 +35,12 @@ public final class ComposeContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The part from..to of a chunk (DescriptionUtils cuts a pending sentence that is longer than a
+     * chunk): ChunkFactory.slice.
+     */
+    public static SentenceState slice(Line chunk, int from, int to) {
+        return ChunkFactory.slice(chunk, from, to);
+    }
 }

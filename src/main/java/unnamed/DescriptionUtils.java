@@ -988,7 +988,7 @@ public abstract class DescriptionUtils {
             }
             // Reached only when the runs ran out without any result being set.
             ChunkResult partial = chunker.takeChunks();
-            result = new CompletedResult(partial);
+            result = new PrepareDone(partial);
         }
         return result;
     }

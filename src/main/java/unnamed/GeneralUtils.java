@@ -25,6 +25,11 @@ public final class GeneralUtils {
         throw new IllegalStateException(String.valueOf(message));
     }
 
+    /** Kotlin's String.plus (ParagraphWrapper joins the two parts of a cut chunk). */
+    public static String mergeText(String first, String second) {
+        return first + second;
+    }
+
     public static int sizeFor(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Value type over message and cursor. Both must be non-null, because equals and hashCode call
  * methods on them.
  */
-public final class MessageContinuation implements MessageSource {
+public final class MessageContinuation implements NextChunkResult {
 
-    public final MessageBody message;
+    public final Section message;
     public final SpeechCursor cursor;
 
-    public MessageContinuation(MessageBody message, SpeechCursor cursor) {
+    public MessageContinuation(Section message, SpeechCursor cursor) {
         this.message = message;
         this.cursor = cursor;
     }

@@ -461,7 +461,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                     if (prepareStep instanceof MessageContinuation) {
                         MessageContinuation messageContinuation = (MessageContinuation) prepareStep;
                         sections.add(messageContinuation.message);
-                        PrepareCursor nextCursor = messageContinuation.cursor;
+                        SpeechCursor nextCursor = messageContinuation.cursor;
                         String requestMessageIdHex = sectionRequest.messageIdHex;
                         String requestAnnouncement = sectionRequest.senderAnnouncement;
                         List requestRuns = sectionRequest.runs;

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash both use sentenceId and ordinal. A null sentenceId would throw in equals and
  * hashCode.
  */
-public final class Sentence {
+public class Sentence {
 	public final String sentenceId;
 	public final int ordinal;
 

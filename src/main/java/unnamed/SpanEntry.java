@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** One span of an AnnotatedText: its range in the text, the source spans it came from and its type. */
-public final class SpanEntry {
-    public final TtsTextRange range;
+/** One span of an AnnotatedText (DescribedSpan under the name the builders make it by): its range in the text, the source spans it came from (sources) and its type. */
+public final class SpanEntry extends DescribedSpan {
     public final List sources;
     public final SpanType type;
 
     public SpanEntry(TtsTextRange range, List sources, SpanType type) {
-        this.range = range;
+        super(range, sources, type);
         this.sources = sources;
         this.type = type;
     }

@@ -7,7 +7,7 @@ package unnamed;
 public final class SpeechCursor {
     public final String leafPath;
     public final SpeechProvenance provenance;
-    public final Sentence pendingSentence;
+    public final SentenceState pendingSentence;
     public final int pendingSpokenOffset;
     public final String sourceRevisionId;
     public final int sourceOffset;
@@ -25,7 +25,7 @@ public final class SpeechCursor {
      * provenance and pendingSentence may be null, and equals, hashCode and toString all accept
      * that.
      */
-    public SpeechCursor(String sourceRevisionId, int sourceOffset, int nextSentenceOrdinal, String leafPath, SpeechProvenance provenance, int runIndex, int unitIndex, int traversalOffset, Sentence pendingSentence, int pendingSpokenOffset) {
+    public SpeechCursor(String sourceRevisionId, int sourceOffset, int nextSentenceOrdinal, String leafPath, SpeechProvenance provenance, int runIndex, int unitIndex, int traversalOffset, SentenceState pendingSentence, int pendingSpokenOffset) {
         // sourceRevisionId and leafPath must be non-null. Null throws NullPointerException here
         // rather than later in hashCode.
         sourceRevisionId.getClass();

@@ -14,6 +14,8 @@ public final class SpeechPreparationRequest {
 
     public final String messageIdHex;
     public final SpeechCursor cursor;
+    /** senderAnnouncement under the name ParagraphWrapper reads it by. */
+    public final String tag;
     public final String senderAnnouncement;
     public final int maxOutputChars;
 
@@ -30,6 +32,7 @@ public final class SpeechPreparationRequest {
         this.senderAnnouncement = senderAnnouncement;
         this.maxOutputChars = maxOutputChars;
         this.cursor = cursor;
+        this.tag = senderAnnouncement;
     }
 
     @Override

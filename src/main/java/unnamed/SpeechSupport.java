@@ -25,9 +25,9 @@ public final class SpeechSupport {
      * The part of span inside range, moved so that base is 0; null when the two do not overlap. Its
      * source spans and type are kept.
      */
-    public static SpanEntry clipSpan(SpanEntry span, TtsTextRange range, int base) {
+    public static SpanEntry clipSpan(DescribedSpan span, TtsTextRange range, int base) {
         TtsTextRange clipped = clipRange(span.range, range, base);
-        return clipped == null ? null : new SpanEntry(clipped, span.sources, span.type);
+        return clipped == null ? null : new SpanEntry(clipped, span.ranges, span.emphasis);
     }
 
     /** The part of `part` inside range, moved so that base is 0; null when the two do not overlap. */

@@ -38,7 +38,7 @@ public final class TextChunker {
         this.extraState = previousState != null ? previousState.traversalOffset : 0;
     }
 
-    public final NextChunkResult nextChunk(AnnotatedString text, ContentKind nextKind, String firstTraversalStackCsv, int nextTraversalCounterInContent) {
+    public final NextChunkResult nextChunk(AnnotatedString text, ContentKind2 nextKind, String firstTraversalStackCsv, int nextTraversalCounterInContent) {
         ChunkContext context;
 
         // 如果已取消，返回被拒绝的块
@@ -161,6 +161,19 @@ public final class TextChunker {
             SpeechCursor speechCursor2 = new SpeechCursor(sourceRevisionId2, nextTraversalCounterInContent, i3, firstTraversalStackCsv, config, totalLength2, lastChunkIndex2, maxLength2, null, 0);
             return new MessageContinuation(workData, speechCursor2);
         }
+    }
+
+    /**
+     * nextChunk under the name DescriptionUtils calls: the spoken text of one unit of the run at
+     * leafPath, whose source starts at sourceOffset.
+     */
+    public final NextChunkResult append(AnnotatedText text, ContentKind2 kind, String leafPath, int sourceOffset) {
+        return nextChunk(text, kind, leafPath, sourceOffset);
+    }
+
+    /** toResult under the name DescriptionUtils calls: the chunks collected so far as one part. */
+    public final ChunkResult takeChunks() {
+        return toResult();
     }
 
     public final int pendingCount() {
