@@ -3,9 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * The read-aloud describer's helpers under the name DescriptionUtils calls: a request's provenance
- * and a span clipped to one spoken range. (Its third member there, describeLiteral, a non-English
- * voice's literal reading of a diagram, has its body in no file.)
+ * The read-aloud describer's helpers under the name DescriptionUtils calls: a request's provenance,
+ * a span clipped to one spoken range, and a non-English voice's literal reading of a diagram.
  */
 public final class SpeechSupport {
     private SpeechSupport() {
@@ -35,5 +34,15 @@ public final class SpeechSupport {
         int start = Math.max(part.start, range.start);
         int end = Math.min(part.end, range.end);
         return start < end ? new TtsTextRange(start - base, end - base) : null;
+    }
+
+    /**
+     * A diagram read literally (a voice in a language that the diagram readings are not made for):
+     * its text as it is, one span over the whole run at leafId.
+     */
+    public static AnnotatedText describeLiteral(String text, String leafId) {
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder((byte) 1);
+        builder.appendSpoken(text, kotlin.collections.CollectionsKt.listOf(new SpeechSourceSpan(0, text.length(), leafId)), SpanType.Identity);
+        return AnnotatedStringBuilder.build(builder);
     }
 }
