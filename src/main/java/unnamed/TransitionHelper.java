@@ -75,4 +75,50 @@ public abstract class TransitionHelper {
     }
 
     public static final Wrapper2 defaultInstance;
+
+    /**
+     * What moves the shell's navigation state on (transition): a create request, its acknowledgement
+     * with the token it was given, a dismissal, a reconcile against the armed generation, and the
+     * steps forward, back, resume, idle and noop.
+     */
+    public sealed interface NavigationEvent permits CreateRequest, Acknowledge, Dismiss, Reconcile, Forward, Back, Resume, Idle, Noop {
+    }
+
+    public static final class CreateRequest implements NavigationEvent {
+        public static final CreateRequest INSTANCE = new CreateRequest();
+    }
+
+    public static final class Acknowledge implements NavigationEvent {
+        public final long token;
+
+        public Acknowledge(long token) {
+            this.token = token;
+        }
+    }
+
+    public static final class Dismiss implements NavigationEvent {
+    }
+
+    public static final class Reconcile implements NavigationEvent {
+    }
+
+    public static final class Forward implements NavigationEvent {
+        public static final Forward INSTANCE = new Forward();
+    }
+
+    public static final class Back implements NavigationEvent {
+        public static final Back INSTANCE = new Back();
+    }
+
+    public static final class Resume implements NavigationEvent {
+        public static final Resume INSTANCE = new Resume();
+    }
+
+    public static final class Idle implements NavigationEvent {
+        public static final Idle INSTANCE = new Idle();
+    }
+
+    public static final class Noop implements NavigationEvent {
+        public static final Noop INSTANCE = new Noop();
+    }
 }
