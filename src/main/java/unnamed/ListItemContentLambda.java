@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReference;
 
@@ -32,7 +33,7 @@ public final class ListItemContentLambda implements Function4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                ListItemScope scope = (ListItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int dirty = ((Number) p3).intValue();
@@ -61,7 +62,7 @@ public final class ListItemContentLambda implements Function4 {
                 return unit;
             }
             case 1: {
-                ListItemScope scope2 = (ListItemScope) p0;
+                LazyItemScope scope2 = (LazyItemScope) p0;
                 int index2 = ((Number) p1).intValue();
                 Composer composer2 = (Composer) p2;
                 int dirty2 = ((Number) p3).intValue();
@@ -89,7 +90,7 @@ public final class ListItemContentLambda implements Function4 {
                 return unit2;
             }
             case 2: {
-                ListItemScope scope3 = (ListItemScope) p0;
+                LazyItemScope scope3 = (LazyItemScope) p0;
                 int index3 = ((Number) p1).intValue();
                 Composer composer3 = (Composer) p2;
                 int dirty3 = ((Number) p3).intValue();
@@ -118,7 +119,7 @@ public final class ListItemContentLambda implements Function4 {
                 return unit3;
             }
             default: {
-                ListItemScope scope4 = (ListItemScope) p0;
+                LazyItemScope scope4 = (LazyItemScope) p0;
                 int index4 = ((Number) p1).intValue();
                 Composer composer4 = (Composer) p2;
                 int dirty4 = ((Number) p3).intValue();
