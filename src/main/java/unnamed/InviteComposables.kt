@@ -36,6 +36,7 @@ import unnamed.Anchor as FixedSizeSet
 import unnamed.Anchor.Resumed as HorizontalAnchor
 import unnamed.RestoringPosition as BoundaryAnchor
 import unnamed.ChatPresenter as ScrollCoordinator
+import unnamed.LifecycleEvent as ScrollTarget
 
 @Composable
 fun GroupAvatarRow(

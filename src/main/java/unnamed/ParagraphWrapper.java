@@ -525,14 +525,14 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                         Iterable addedSegments = content.segments;
                         int shiftedCapacity = CollectionSizes.sizeOrDefault(addedSegments, 10);
                         ArrayList shiftedSegments = new ArrayList<>(shiftedCapacity);
-                        for (Segment segment : (Iterable<Segment>) addedSegments) {
+                        for (SpanEntry segment : (Iterable<SpanEntry>) addedSegments) {
                             TtsTextRange range = segment.range;
                             // Appended segments move by the length of the earlier line's text.
                             // Example: earlier text "Hello" (5) and an added segment [0,3) give
                             // [5,8).
                             int shiftedStart = range.start + oldLen;
                             int shiftedEnd = range.end + oldLen;
-                            shiftedSegments.add(Segment.copy(segment, new TtsTextRange(shiftedStart, shiftedEnd), null, 6));
+                            shiftedSegments.add(SpanEntry.copy(segment, new TtsTextRange(shiftedStart, shiftedEnd), null, 6));
                         }
                         mergedLines.set(lastIndex, Line.copy(lastLine, LineContent.copy(lastContent, mergedText, ListUtils.plus(lastSegments, shiftedSegments), null, 12)));
                         continue;
@@ -551,7 +551,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                         LineContent content = line.content;
                         Iterable lineSegments = content.segments;
                         ArrayList remappedSegments = new ArrayList<>();
-                        for (Segment segment : (Iterable<Segment>) lineSegments) {
+                        for (SpanEntry segment : (Iterable<SpanEntry>) lineSegments) {
                             SpanType type = segment.type;
                             List sourceSpans = segment.spans;
                             List replacement;
@@ -629,7 +629,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                                     replacedSpans.add(new SpeechSourceSpan(visibleStart + clippedStart - timelineStart, visibleStart + clippedEnd - timelineStart, visibleLeafId));
                                                 }
                                                 if (!replacedSpans.isEmpty()) {
-                                                    splitSegments.add(Segment.copy(segment, null, replacedSpans, 5));
+                                                    splitSegments.add(SpanEntry.copy(segment, null, replacedSpans, 5));
                                                 }
                                             } else {
                                                 int overlapCount = overlaps.size();
@@ -650,7 +650,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                                     int timelineStart = timelineSpan.range.start;
                                                     List newSpans = CollectionUtils.listOf(new SpeechSourceSpan(visibleStart + clippedStart - timelineStart,
                                                             visibleStart + clippedEnd - timelineStart, visibleLeafId));
-                                                    splitSegments.add(new Segment(newRange, newSpans, identity));
+                                                    splitSegments.add(new SpanEntry(newRange, newSpans, identity));
                                                 }
                                             }
                                         }
@@ -712,7 +712,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                     maxTextLength = 1;
                 }
                 long timestampMs = result.timestampMs;
-                Provenance provenance = newSegment.provenance;
+                SpeechProvenance provenance = newSegment.provenance;
                 if (maxTextLength > 0) {
                     ArrayList lineResults = new ArrayList<>();
                     Iterator lineIterator = newSegment.lines.iterator();
@@ -830,8 +830,8 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                             int lineOffset = line.offset;
                                             Iterable contentSegments = content.segments;
                                             ArrayList clippedSegments = new ArrayList<>();
-                                            for (Segment segment : (Iterable<Segment>) contentSegments) {
-                                                Segment clipped = SegmentClipper.clip(segment, fragmentRange, codepointStart);
+                                            for (SpanEntry segment : (Iterable<SpanEntry>) contentSegments) {
+                                                SpanEntry clipped = SegmentClipper.clip(segment, fragmentRange, codepointStart);
                                                 if (clipped != null) {
                                                     clippedSegments.add(clipped);
                                                 }
@@ -901,7 +901,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                             while (segmentIndex < segmentCount) {
                                 Object segmentObject = fragmentSegments.get(segmentIndex);
                                 segmentIndex++;
-                                Segment segment = (Segment) segmentObject;
+                                SpanEntry segment = (SpanEntry) segmentObject;
                                 TtsTextRange segmentRange = segment.range;
                                 SpanType type = segment.type;
                                 int position = segmentRange.start;

@@ -6,11 +6,14 @@ import java.util.List;
 public final class SpanEntry extends DescribedSpan {
     public final List sources;
     public final SpanType type;
+    /** sources under the name ParagraphWrapper reads them by. */
+    public final List spans;
 
     public SpanEntry(TtsTextRange range, List sources, SpanType type) {
         super(range, sources, type);
         this.sources = sources;
         this.type = type;
+        this.spans = sources;
     }
 
     /** A copy with the values whose bit in mask is clear replaced (bit 0 range, 1 sources); the type is kept. */

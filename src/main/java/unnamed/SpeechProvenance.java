@@ -7,6 +7,12 @@ public final class SpeechProvenance {
     public final int verbalizerVersion;
     public final String sourceFormatLanguageTag;
     public final SemanticHint semanticHint;
+    /**
+     * sourceRevisionId and effectiveLanguageTag under the names ParagraphWrapper reads them by (it
+     * prepares a message with its sender announcement as the source revision).
+     */
+    public final String announcement;
+    public final String languageTag;
 
     /**
      * sourceRevisionId, mode and semanticHint throw if null. effectiveLanguageTag is unchecked but
@@ -22,6 +28,8 @@ public final class SpeechProvenance {
         this.verbalizerVersion = verbalizerVersion;
         this.sourceFormatLanguageTag = sourceFormatLanguageTag;
         this.semanticHint = semanticHint;
+        this.announcement = sourceRevisionId;
+        this.languageTag = effectiveLanguageTag;
     }
 
     public final boolean equals(Object obj) {
