@@ -25,6 +25,7 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -504,7 +505,7 @@ public abstract class DescriptionUtils {
                                 LinkedHashMap spanEntries = SpanFormatter.ENTRIES;
                                 AnnotatedText annotated = SpanFormatter.format(text, leafId, codeBlock, context);
                                 highlight = new ProcessedText(false, annotated, noSpans);
-                            } else if (runDescription != null && !ws8.t0(runDescription) || !DiagramPatterns.ARROW_PATTERN.e(text)) {
+                            } else if (runDescription != null && !ws8.t0(runDescription) || !DiagramPatterns.ARROW_PATTERN.containsMatchIn(text)) {
                                 if (runDescription != null && !ws8.t0(runDescription) || !DiagramPatterns.isTree(ws8.y0(text))) {
                                     // Read the diagram as text, speaking runs of dashes as a count.
                                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder((byte) 1);
@@ -755,13 +756,13 @@ public abstract class DescriptionUtils {
                             }
                         } else {
                             ArrayList cuts = new ArrayList();
-                            qq7 cut = new qq7();
+                            Ref.IntRef cut = new Ref.IntRef();
                             for (int pos = 0; pos < joined.length(); pos = pos + 1) {
                                 char charAt = joined.charAt(pos);
                                 // Code blocks are cut only here, at newlines.
                                 if (charAt == '\n') {
                                     SentenceSplitter.addCut(cut, joined, cuts, pos);
-                                    cut.X = pos + 1;
+                                    cut.element = pos + 1;
                                 } else if (role != codeBlock && ws8.f0(".!?", charAt)) {
                                     int end;
                                     int afterPunct = end = pos + 1;
@@ -774,7 +775,7 @@ public abstract class DescriptionUtils {
                                         boundary = null;
                                     }
                                     if (boundary != null) {
-                                        int sentenceStart = cut.X;
+                                        int sentenceStart = cut.element;
                                         int boundaryValue = boundary;
                                         String sentence = ws8.V0(joined.substring(sentenceStart, afterPunct)).toString();
                                         // The text is lower-cased with Locale.ROOT, so the list
