@@ -945,6 +945,33 @@ abstract class CacheStore(
         memberChangeError.value = error
     }
 
+    /** A failed change of the members reported by its caller (BackgroundWorkCoroutine2's invite of a member already in the group): kept as [getError]. */
+    fun postError(error: Throwable) = setError(error)
+
+    /** The conversation's texts that its group changes report with (BackgroundWorkCoroutine2's invite). */
+    val strings: ConversationStrings get() = ConversationStrings(accountManager.appContext)
+
+    /** The conversation as its group's member roles are changed through it (BackgroundWorkCoroutine2 kind 3): [setMemberRole]. */
+    val groupRepository: CacheStore get() = this
+
+    /**
+     * Gives [members] (their account keys) the [role] in group [groupId] (a [MemberRole] key): admin promotes each, any
+     * other role demotes each ([updateGroupAdmin], which reads the conversation's group itself: [groupIdHex] is the
+     * caller's reading of it), one after the other while [isUpdating]; whether every change went through. Run with the
+     * caller's continuation.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun setMemberRole(groupId: String, groupIdHex: String, members: List<*>, role: String?, continuation: Continuation<Any?>): Any? =
+        suspend {
+            changeMembers {
+                var all = true
+                for (member in members) {
+                    if (!updateGroupAdmin(groupId, role == MemberRole.Admin.key, member as String)) all = false
+                }
+                all
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
     /** The group's admins: their accounts' keys, as [isAdmin] reads them. */
     fun admins(): List<String> = getGroup().admins
 
@@ -1573,6 +1600,15 @@ class ChatController(
         @JvmStatic
         fun reportFailure(controller: ChatController, messageRes: Int, tag: String, error: Throwable) =
             controller.showErrorToast(messageRes, tag, error)
+
+        /**
+         * Sends [text] as a message of [controller]'s conversation ([sendText]; BackgroundWorkCoroutine2 kinds 5 and 6:
+         * a location, a profile link) with the caller's continuation, then hands the send's summary (null: no account)
+         * to [onSent].
+         */
+        @JvmStatic
+        fun sendMessage(controller: ChatController, text: String, onSent: (SendSummaryFfi?) -> Unit, continuation: Continuation<Any?>): Any? =
+            suspend { onSent(controller.sendText(text)) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 
