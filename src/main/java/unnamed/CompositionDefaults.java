@@ -57,6 +57,14 @@ public final class CompositionDefaults {
         return BottomSheetDefaults.INSTANCE.getContainerColor(composer, 0);
     }
 
+    /**
+     * Whether the screen draws its pills and cards flat (StyleLocals.flatCards): ReactionComposables' reaction pill
+     * then takes no tonal elevation and an unset or faint container.
+     */
+    public static boolean isLocalEnabled(Composer composer) {
+        return (Boolean) composer.consume(StyleLocals.flatCards);
+    }
+
     public static long resolveTextColor(Composer composer) {
         return sheetShape(composer);
     }
