@@ -91,4 +91,9 @@ public class BuildersKt {
     public static PaddingValues f(float start, float top, float end, float bottom, int mask) {
         return xp2.f(start, top, end, bottom, mask);
     }
+
+    /** The same PaddingValues under the name ConversationScreen gives the transcript's content padding by. */
+    public static PaddingValues contentPadding(float start, float top, float end, float bottom, int mask) {
+        return f(start, top, end, bottom, mask);
+    }
 }

@@ -151,4 +151,23 @@ public class ComposableLambdaFactory {
     public static String getStringPref(android.content.SharedPreferences prefs, String key) {
         return prefs.getString(key, null);
     }
+
+    /** The modifier drawing its content through block (ConversationScreen's transcript): compose ui's drawWithContent. */
+    public static Modifier withDrawing(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, block);
+    }
+
+    /**
+     * The conversation transcript's LazyColumn (ConversationScreen): foundation's LazyColumn with its rows spaced
+     * by arrangement, not reversed; defaults is the mask of LazyColumn's own parameters (reverseLayout's bit among
+     * them), changed carries the modifier's, state's and padding's bits.
+     */
+    public static void LazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, SpacedArrangement arrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, TimelineColumn.verticalOf(arrangement),
+                horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed & 0x3ff, defaults);
+    }
 }

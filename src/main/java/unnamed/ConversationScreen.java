@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -271,8 +273,8 @@ public final class ConversationScreen implements Function3 {
                             // label may be null, in which case the header receives null instead of
                             // a resolved string.
                             String label = ChatEditPolicy.findLabel(controller.getGroup(), key);
-                            InviteComposablesKt.InviteHeader(0, composer,
-                                    label != null ? resolver.resolve(label) : null);
+                            InviteComposablesKt.InviteHeader(label != null ? resolver.resolve(label) : null,
+                                    composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             boolean compact = isCompact;
@@ -513,8 +515,8 @@ public final class ConversationScreen implements Function3 {
                                         // The bottom padding is the current inset plus 8, and the
                                         // other edges stay 0. For example, an inset of 56 gives
                                         // 64.
-                                        Insets contentPadding = BuildersKt.contentPadding(0.0F, 0.0F, 0.0F,
-                                                ((InsetValue) bottomInsetState.getValue()).value + 8.0F, 7);
+                                        PaddingValues contentPadding = BuildersKt.contentPadding(0.0F, 0.0F, 0.0F,
+                                                ((Dp) bottomInsetState.getValue()).getValue() + 8.0F, 7);
                                         // Every input of the list content must be checked, in this order.
                                         boolean contentInvalid = composer.changedInstance(controller)
                                                 | composer.changedInstance(resolver);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -17,16 +19,16 @@ public final class ReactionBarScope implements Function2<Composer, Integer, Unit
     public final Function2 leading;
     public final Function2 trailing;
     public final Function2 badge;
-    public final UiShape shape;
+    public final Shape shape;
     public final long color;
     public final long color2;
     public final long color3;
     public final long color4;
-    public final TabStyle style;
+    public final DialogProperties style;
     public final int flag1;
     public final int flag2;
 
-    public ReactionBarScope(Function0 onTap, ComposableLambdaImpl content, Modifier modifier, Function2 leading, Function2 trailing, Function2 badge, UiShape shape, long color, long color2, long color3, long color4, TabStyle style, int flag1, int flag2) {
+    public ReactionBarScope(Function0 onTap, ComposableLambdaImpl content, Modifier modifier, Function2 leading, Function2 trailing, Function2 badge, Shape shape, long color, long color2, long color3, long color4, DialogProperties style, int flag1, int flag2) {
         this.onTap = onTap;
         this.content = content;
         this.modifier = modifier;

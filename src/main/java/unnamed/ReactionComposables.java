@@ -25,6 +25,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.material3.AlertDialogDefaults;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -44,12 +48,12 @@ public abstract class ReactionComposables {
         Function2 leading,
         Function2 trailing,
         Function2 badge,
-        UiShape shape,
+        Shape shape,
         long color,
         long color2,
         long color3,
         long color4,
-        TabStyle style,
+        DialogProperties style,
         Composer composer,
         int flag1,
         int flag2
@@ -109,8 +113,8 @@ public abstract class ReactionComposables {
         if ((flag1 & 805306368) == 0) {
             dirty |= 268435456;
         }
-        TabStyle currentStyle;
-        UiShape barShape;
+        DialogProperties currentStyle;
+        Shape barShape;
         // 306783379 selects bit 0 plus the low bit of each of the ten fields. The body is skipped
         // only when bit 0 is clear and every field carries that "unchanged" bit.
         if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
@@ -128,13 +132,13 @@ public abstract class ReactionComposables {
                 // theme values. Only the modifier and leading depend on flag2.
                 currentModifier = modifierMissing != 0 ? Modifier.Companion : currentModifier;
                 leadingContent = leadingMissing != 0 ? null : leadingContent;
-                ReactionBarDefaults defaults = DefaultsHolder.INSTANCE;
+                AlertDialogDefaults defaults = AlertDialogDefaults.INSTANCE;
                 barShape = ShapeResolver.resolve(ThemeTokens.extraLargeShape, composer);
                 color = ColorResolver.resolve(ThemeTokens.surfaceContainerHighColor, composer);
                 color2 = ColorResolver.resolve(ThemeTokens.secondaryColor, composer);
                 color3 = ColorResolver.resolve(ThemeTokens.onSurfaceColor, composer);
                 color4 = ColorResolver.resolve(ThemeTokens.onSurfaceVariantColor, composer);
-                currentStyle = new TabStyle(7);
+                currentStyle = new DialogProperties();
                 layoutFlags = dirty & 0x803fffff;
             }
             composer.endDefaults();
@@ -213,7 +217,7 @@ public abstract class ReactionComposables {
             // gives 256, and 256 >> 6 & 14 = 4.
             FilterTabRow.render(
                 onSelect,
-                new TabStyle(2),
+                new DialogProperties(true, true, false),
                 ComposableLambdaFactory.rememberComposableLambda(
                     -418239898,
                     new FilterTabsContent(
@@ -791,7 +795,7 @@ public abstract class ReactionComposables {
             // alpha. Otherwise the theme outline is used.
             if (CompositionDefaults.isLocalEnabled(composer)) {
                 long colorValue = emojiStrip != null
-                    ? emojiStrip.height
+                    ? dl1.a(emojiStrip)
                     : flag1
                         ? borderColors.accent
                         : ColorUtils.withAlpha(borderColors.onSurface, 0.7f);
@@ -810,12 +814,12 @@ public abstract class ReactionComposables {
             }
             long strokeColor;
             if (defaultColor != null) {
-                strokeColor = defaultColor.height;
+                strokeColor = dl1.a(defaultColor);
             } else {
                 strokeColor = borderColors.outline;
             }
 
-            BorderSpec border = Borders.of(strokeColor, borderWidth);
+            BorderStroke border = Borders.of(strokeColor, borderWidth);
             SurfaceBox2.surface(
                 finalModifier,
                 pillShape,

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
+
+/** The conversation transcript's own pieces (ConversationScreen). */
+object ScrollHelpers {
+    /**
+     * What an empty group shows to its admin while the admin is its only member (ConversationScreen): that no
+     * message is there yet and a button that runs [onAddMembers].
+     */
+    @JvmStatic
+    @Composable
+    fun EmptyGroupPrompt(onAddMembers: () -> Unit) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(R.string.no_messages_yet),
+                style = MaterialTheme.typography.titleMedium,
+            )
+            Text(
+                text = stringResource(R.string.conversation_empty_group_prompt),
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
+            )
+            Button(onClick = onAddMembers) {
+                Text(stringResource(R.string.conversation_add_members))
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modifier blocks over one flag, selected by kind. Kinds 2 to 4 are ConversationScreen's transcript while it is
+ * not yet shown (flag: isAtBottom, which the screen sets once the list stands at its newest message; the
+ * "transcript visible" tag goes with it): 2 draws the list only when shown, 3 makes its layer transparent until
+ * then, 4 keeps it from accessibility services until then. Kind 8 is ReactionComposables' reaction pill: it is
+ * selected when the user has reacted with it (flag).
+ */
+public final class SwitchLambda implements Function1 {
+    public final byte kind;
+    public final boolean flag;
+
+    public SwitchLambda(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 2:
+                if (this.flag) {
+                    ((ContentDrawScope) arg).drawContent();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((GraphicsLayerScope) arg).setAlpha(this.flag ? 1.0F : 0.0F);
+                return Unit.INSTANCE;
+            case 4:
+                if (!this.flag) {
+                    SemanticsPropertiesKt.hideFromAccessibility((SemanticsPropertyReceiver) arg);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) arg, this.flag);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SwitchLambda: no block for kind " + this.kind);
+        }
+    }
+}
