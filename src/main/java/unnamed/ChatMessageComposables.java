@@ -496,6 +496,12 @@ public abstract class ChatMessageComposables {
         }
     }
 
+    /** SelectionAction under the name its restart in EditorComposable (the default kind) composes it again by. */
+    public static final void MessageActions(MessageAction action, BatchSelectionAvailability accessPolicy, Function0 onReply, Function0 onInfo,
+            Function0 onCopy, Function0 onForward, Function0 onSave, Composer component, int changed) {
+        SelectionAction(action, accessPolicy, onReply, onInfo, onCopy, onForward, onSave, component, changed);
+    }
+
     /**
      * Draws one selection action with its label, click handler and enabled state. Labels are
      * chosen by ordinal, so MessageAction must keep the declaration order Reply, Info, Copy,

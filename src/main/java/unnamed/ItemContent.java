@@ -41,6 +41,11 @@ public final class ItemContent implements Function3, Function2 {
         this.fourth = fourth;
     }
 
+    /** One list row's content for item (ListItemContentLambda: the row slot a list hands each item to): the three-argument body. */
+    public final void render(Object item, Composer composer, int changed) {
+        invoke(item, composer, changed);
+    }
+
     /** Kind 4, the navigation icon slot, which takes only the composer and its change flags. */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

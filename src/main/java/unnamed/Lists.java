@@ -33,4 +33,9 @@ public final class Lists {
     }
 
     // end of issue 4
+
+    /** The element at index, or null when index is outside the list (StateMachineTask's next entry). */
+    public static Object getOrNull(int index, List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
 }

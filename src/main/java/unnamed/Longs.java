@@ -41,4 +41,11 @@ public final class Longs {
     public static Modifier applyInsets(Modifier modifier, Function1<Modifier, Modifier> insets) {
         return InsetModifiers.padding(modifier, insets);
     }
+
+    /** material3's IconButton under the name the folder screen's menu button calls (EditorComposable): IconButtons.iconButton. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -108,6 +108,13 @@ public abstract class SearchComposables {
         }
     }
 
+    /** showImageSearchContent under the name its restart (EditorComposable kind 6) composes it again by. */
+    public static final void SearchResult(String name, String fallbackName, String avatarSeed, String imageKey, String subtitle,
+            PictureType pictureType, Function2 loader, Composer composer, int n) {
+        showImageSearchContent(name, fallbackName, avatarSeed, imageKey, subtitle, pictureType, loader, composer, n);
+    }
+
+
     public static final void showImageSearchContent(String name, String fallbackName, String avatarSeed, String imageKey, String subtitle, PictureType pictureType, Function2 loader, Composer composer, int n) {
         Function2 modifierKey = NodeKeys.modifierKey;
         Function2 hashKey = NodeKeys.hashKey;
