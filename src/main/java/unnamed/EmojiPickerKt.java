@@ -573,6 +573,15 @@ public abstract class EmojiPickerKt {
         }
     }
 
+    /** EmojiGridSections as the message's reaction picker composes it (ComposeLambda4 kind 0): the same picker. */
+    public static final void reactionPicker(Function1 onEmojiSelected, Modifier modifier, QuickReactionMode quickReactionMode,
+            List featuredEmojis, Function1 onEmojiAction, List recentEmojis, Function0 trailingAction, Function0 leadingAction,
+            boolean startInSearch, Function1 onSearchModeChanged, boolean showActions, Composer composer, int changed, int defaults) {
+        EmojiGridSections(onEmojiSelected, modifier, quickReactionMode, featuredEmojis, onEmojiAction, recentEmojis, trailingAction,
+                leadingAction, startInSearch, onSearchModeChanged, showActions, composer, changed, defaults);
+    }
+
+
     public static final void EmojiGridSections(
         Function1 onEmojiSelected,
         Modifier modifier,

@@ -612,4 +612,9 @@ public abstract class NotificationSettingsKt {
         NotificationSettingsContent(accountManager, conversationKey, title, subtitle, isDirect, vibrationFilter,
                 $composer, $changed);
     }
+
+    /** NotificationCategoriesLoading under the name ComposableLambdaDispatcher's kind 20 (its restart, as ChangedFlagsRestart 20) composes it by. */
+    public static final void d(int $changed, Composer $composer) {
+        NotificationCategoriesLoading($changed, $composer);
+    }
 }
