@@ -1225,6 +1225,12 @@ public abstract class EmojiPickerKt {
         restartScope.updateScope(new SwitchInvoker(items, onSelect, enabled, modifier, changed, (byte) 1));
     }
 
+    /** EmojiCategoryHeader under the name its restart (SettingsPreviewLambda 26, StringArgLambda 26 here) composes it by. */
+    public static final void j(int changed, Composer composer, String title) {
+        EmojiCategoryHeader(changed, composer, title);
+    }
+
+
     public static final void EmojiCategoryHeader(int changed, Composer composer, String title) {
         composer.startRestartGroup(1176246920);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
