@@ -97,6 +97,11 @@ public abstract class MessageAttachmentUtils {
       }
    }
 
+   /** showTransientNoticeHost under the name its restart (ComposeLambda4 kind 5, ContentRestartLambda 5 here) composes it by. */
+   public static final void noticeCard(TransientNotice notice, String groupId, String localId, Modifier modifier, Function3 content, Composer composer, int changed) {
+      showTransientNoticeHost(notice, groupId, localId, modifier, content, composer, changed);
+   }
+
    /**
     * Lays out a column with the transient notice on top and a full-width weighted box for the
     * content below it.
