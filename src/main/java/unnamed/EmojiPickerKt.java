@@ -573,6 +573,15 @@ public abstract class EmojiPickerKt {
         }
     }
 
+    /** EmojiGridSections as the message's reaction picker composes it (ComposeLambda4 kind 0): the same picker. */
+    public static final void reactionPicker(Function1 onEmojiSelected, Modifier modifier, QuickReactionMode quickReactionMode,
+            List featuredEmojis, Function1 onEmojiAction, List recentEmojis, Function0 trailingAction, Function0 leadingAction,
+            boolean startInSearch, Function1 onSearchModeChanged, boolean showActions, Composer composer, int changed, int defaults) {
+        EmojiGridSections(onEmojiSelected, modifier, quickReactionMode, featuredEmojis, onEmojiAction, recentEmojis, trailingAction,
+                leadingAction, startInSearch, onSearchModeChanged, showActions, composer, changed, defaults);
+    }
+
+
     public static final void EmojiGridSections(
         Function1 onEmojiSelected,
         Modifier modifier,
@@ -1215,6 +1224,12 @@ public abstract class EmojiPickerKt {
         }
         restartScope.updateScope(new SwitchInvoker(items, onSelect, enabled, modifier, changed, (byte) 1));
     }
+
+    /** EmojiCategoryHeader under the name its restart (SettingsPreviewLambda 26, StringArgLambda 26 here) composes it by. */
+    public static final void j(int changed, Composer composer, String title) {
+        EmojiCategoryHeader(changed, composer, title);
+    }
+
 
     public static final void EmojiCategoryHeader(int changed, Composer composer, String title) {
         composer.startRestartGroup(1176246920);
