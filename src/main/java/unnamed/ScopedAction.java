@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -192,7 +193,7 @@ public final class ScopedAction implements Function1 {
                 ScreenFlags screenFlags = (ScreenFlags) payloadE;
                 String tag = (String) payloadA;
                 DirectionMode directionMode = (DirectionMode) payloadD;
-                DisposableScope disposableScope = (DisposableScope) arg;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) arg;
                 // The view must be added to the window manager before its parameters are applied.
                 // The returned CleanupTask wraps the same layout instance.
                 popupWindowLayout.windowManager.addView(popupWindowLayout, popupWindowLayout.layoutParams);
@@ -255,7 +256,7 @@ public final class ScopedAction implements Function1 {
                 CoroutineLaunchers.start(scrollScope, null, null, new ScrollCoroutine(listState, index, emptyIntRange, scrollConfig, null, (byte) 3), 3);
                 return unit;
             case 7:
-                DisposableScope effectScope = (DisposableScope) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 return new StateUpdateTask(payloadA, (Set) payloadB, (Set) payloadC, (MutableState) payloadE, (MutableState) payloadD, (byte) 0);
             case 8:
                 AccountRepository uploadRepository = (AccountRepository) payloadA;
@@ -308,7 +309,7 @@ public final class ScopedAction implements Function1 {
                 Decoration decoration = (Decoration) payloadC;
                 ContentWrapper contentWrapper = (ContentWrapper) payloadE;
                 Decoration trailingDecoration = (Decoration) payloadD;
-                ((DisposableScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new StateUpdateTask(quadFunction, label, decoration, contentWrapper, trailingDecoration, (byte) 1);
             case 11:
                 List items = (List) payloadA;
@@ -435,7 +436,7 @@ public final class ScopedAction implements Function1 {
                 MutableState observedState = (MutableState) payloadC;
                 MutableState secondObservedState = (MutableState) payloadE;
                 MutableIntState counter = (MutableIntState) payloadD;
-                ((DisposableScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(observerContext, observedState, secondObservedState, counter);
                 // The observer is registered now. The returned ObserverDisposer holds the same
                 // host and observer instance.
