@@ -61,7 +61,7 @@ public final class AttachmentOpenManager {
      * Returns null when nothing is cached or the cache belongs to another account or group.
      * Otherwise the entry carries the cached navigation generation.
      */
-    public final CacheEntry2 resolveAttachment(MediaRequest cacherequest) {
+    public final CacheEntry2 resolveAttachment(GroupId cacherequest) {
         // The volatile field is read once, so both checks and the new entry use the same snapshot.
         AttachmentOpenDestination cachedIdentity = this.cachedIdentity;
         CacheEntry2 cacheentry = null;
@@ -76,7 +76,7 @@ public final class AttachmentOpenManager {
         return cacheentry;
     }
 
-    public final boolean grantOpenPermission(MediaRequest cacherequest) {
+    public final boolean grantOpenPermission(GroupId cacherequest) {
         CacheEntry2 cacheentry2 = resolveAttachment(cacherequest);
         // A request that doesn't resolve changes no counter, telemetry, preference or download
         // queue.

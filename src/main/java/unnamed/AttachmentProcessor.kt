@@ -13,6 +13,7 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
     val decoder: AttachmentResolver = AttachmentResolver().also {
         it.primary = scope
         it.secondary = context
+        it.context = context
     }
 
     // Keeps downloaded attachments within a 32 MiB total and hands the rest of that budget

@@ -53,6 +53,11 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     public Object secondary;
     /** The dictation layout's caller-audio support cache (DictationServiceController), the first value. */
     public Object supportCache;
+    /**
+     * The attachment picker's context (AttachmentProcessor's decoder, beside the account in primary):
+     * SwitchableSuspendLambda 7 opens the picked URIs through its content resolver.
+     */
+    public Object context;
 
     public AttachmentResolver(Context context, byte type) {
         switch (type) {

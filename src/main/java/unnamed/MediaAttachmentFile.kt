@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -41,3 +42,19 @@ internal suspend fun loadMediaAttachmentFile(
     }
     return file
 }
+
+/**
+ * The cached file of the attachment at [index] of message [messageId] (MediaSaver.saveVideoFile copies it into the
+ * media store): [loadMediaAttachmentFile], downloaded first when it is not saved yet. As in [loadMediaBytes], the
+ * own-message flag and the priority are not read: the core's download takes neither.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun downloadToCache(
+    context: Context,
+    chat: ChatController,
+    messageId: String,
+    index: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    isSelf: Boolean,
+    priority: AttachmentDownloadPriority,
+): File = loadMediaAttachmentFile(context, chat, messageId, index, attachment, true)
