@@ -108,7 +108,7 @@ public abstract class WorkMediaUtil {
         pathBuilder.lineToRelative(-1.4f, -1.4f);
         pathBuilder.close();
         VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
-        ImageVector codeHolderRetarget = vectorBuilder.retarget();
+        ImageVector codeHolderRetarget = vectorBuilder.build();
         _Code = codeHolderRetarget;
         return codeHolderRetarget;
     }
