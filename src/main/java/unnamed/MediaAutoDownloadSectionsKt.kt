@@ -17,6 +17,7 @@ import dev.ipf.whitenoise.android.R
 import java.util.ArrayList
 
 import androidx.compose.ui.Modifier
+import unnamed.ConnectionType as NetworkType
 import kotlinx.coroutines.Dispatchers
 @Composable
 fun showAutoDownloadTitle(

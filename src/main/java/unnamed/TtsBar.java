@@ -435,7 +435,7 @@ public abstract class TtsBar {
          if (!StringChecks.isBlank(label)) {
             composer.startReplaceGroup(-1330838749);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
-            ColorScheme colors = ((ThemeHolder)composer.consume(localTheme)).colors;
+            ThemeColors colors = ((ThemeHolder)composer.consume(localTheme)).colors;
             TextStyle style = ((ThemeHolder)composer.consume(localTheme)).typography.bodySmall;
             TextComponents.text(label, null, failed ? colors.error : colors.subtleContent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
             composer.endReplaceGroup();
