@@ -6,6 +6,7 @@ import android.provider.OpenableColumns
 
 import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 
+import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 
 import kotlin.coroutines.CoroutineContext
@@ -36,6 +37,25 @@ internal class DraftAttachmentImporter(
     private val OriginalImage.checksum: String? get() = thumbhash
     private val EncodedImage.data: ByteArray get() = bytes
     private val EncodedImage.checksum: String? get() = blurhash
+
+    /**
+     * The picked file at [uri] read through this importer's content resolver and kept in the editor's
+     * source cache ([MediaCacheIndex.store]); null when it cannot be opened or is over the 32 MiB a
+     * copy may hold (one byte past it is read to tell).
+     */
+    private fun MediaCacheIndex.copyFrom(uri: Uri): CopiedMedia? {
+        val bytes = contentResolver.openInputStream(uri)?.use { input ->
+            val out = ByteArrayOutputStream()
+            val buffer = ByteArray(65536)
+            while (out.size() <= 33554432) {
+                val read = input.read(buffer, 0, minOf(buffer.size, 33554433 - out.size()))
+                if (read < 0) break
+                out.write(buffer, 0, read)
+            }
+            out.toByteArray()
+        } ?: return null
+        return store(bytes)
+    }
 
     suspend fun findAttachment(
         groupId: String,

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Result;
 
@@ -251,6 +254,63 @@ public final class MediaCacheIndex {
      */
     public final boolean delete(String key) {
         return releaseReference(key);
+    }
+
+    /**
+     * Keeps a picked file's bytes in the editor's source cache (DraftAttachmentImporter's copyFrom).
+     * Bytes already held under a lease (the same sha256) take one more reference on it, so the
+     * importer finds the photo it already attached by the lease id; new bytes get a new lease with
+     * one reference, the blob written before the record and deleted again when the index cannot be
+     * saved. Null when the size is outside 1..33554432 bytes (32 MiB), the index is unreadable or a
+     * write fails.
+     */
+    public final CopiedMedia store(byte[] bytes) {
+        if (bytes.length < 1 || bytes.length > 33554432) {
+            return null;
+        }
+        String sha256Hex;
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+            StringBuilder hex = new StringBuilder(64);
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            sha256Hex = hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+        synchronized (this.lock) {
+            if (!loadIndex()) {
+                return null;
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
+                EditorSourceLease held = (EditorSourceLease) entry.getValue();
+                if (held.sha256Hex.equals(sha256Hex)) {
+                    EditorSourceLease shared = EditorSourceLease.withReferences(held, held.references + 1);
+                    LinkedHashMap newEntries = new LinkedHashMap(this.entries);
+                    newEntries.put(held.id, shared);
+                    if (!saveIndex(newEntries)) {
+                        return null;
+                    }
+                    this.entries.put(held.id, shared);
+                    return new CopiedMedia(shared);
+                }
+            }
+            String id = UUID.randomUUID().toString();
+            FileStore blobs = (FileStore) this.mediaStore.value;
+            if (!blobs.write(id, bytes)) {
+                return null;
+            }
+            EditorSourceLease lease = new EditorSourceLease(bytes.length, 1, System.currentTimeMillis(), id, sha256Hex);
+            LinkedHashMap newEntries = new LinkedHashMap(this.entries);
+            newEntries.put(id, lease);
+            if (!saveIndex(newEntries)) {
+                blobs.delete(id);
+                return null;
+            }
+            this.entries.put(id, lease);
+            return new CopiedMedia(lease);
+        }
     }
 
     /** Lets a fresh copy go that a draft does not take (DraftAttachmentImporter). */
