@@ -13,4 +13,27 @@ public final class SelectionState {
 
     public SelectionPoint secondary;
 
+    /**
+     * The forward sheet's signing account (ForwardScreenUtils, kind 25): the accounts offered, the
+     * label chosen and the id of the account with that label (null when none has it).
+     */
+    public Object accounts;
+
+    public Object label;
+
+    public Object accountIdHex;
+
+    public byte kind;
+
+    public SelectionState() {
+    }
+
+    public SelectionState(Object accounts, Object label, Object accountIdHex, boolean enabled, byte kind) {
+        this.accounts = accounts;
+        this.label = label;
+        this.accountIdHex = accountIdHex;
+        this.enabled = enabled;
+        this.kind = kind;
+    }
+
 }
