@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 
 public abstract class CameraDebugInfo {
@@ -23,8 +25,8 @@ public abstract class CameraDebugInfo {
      * Observes the lifecycle of the provider and runs callback through a handler; the provider
      * comes from the composition local when bit 1 of i is clear.
      */
-    public static final void Section(OneShotNotifier oneShotNotifier, Function0 callback, ArtifactProvider artifactProvider, Composer composer, int i) {
-        ArtifactProvider artifactProvider2;
+    public static final void Section(OneShotNotifier oneShotNotifier, Function1 callback, LifecycleOwner artifactProvider, Composer composer, int i) {
+        LifecycleOwner artifactProvider2;
         oneShotNotifier.getClass();
         callback.getClass();
         composer.startRestartGroup(-362361467);
@@ -34,7 +36,7 @@ public abstract class CameraDebugInfo {
         if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                artifactProvider2 = (ArtifactProvider) composer.consume(LifecycleLocals.LOCAL);
+                artifactProvider2 = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL);
             } else {
                 composer.skipToGroupEnd();
                 artifactProvider2 = artifactProvider;
@@ -90,7 +92,7 @@ public abstract class CameraDebugInfo {
     /**
      * Appends a listener node that calls callback.
      */
-    public static final Modifier withAction(Modifier modifier, Function0 callback) {
+    public static final Modifier withAction(Modifier modifier, Function1 callback) {
         return modifier.then(new ListenerNodeFactory(callback));
     }
 }

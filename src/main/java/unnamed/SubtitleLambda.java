@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A merged composable block; kind picks it. 7: CameraDebugInfo.Section's restart, which composes it
+ * again with the same notifier, callback, lifecycle owner and flags.
+ */
+public final class SubtitleLambda implements Function2<Composer, Integer, Unit> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final byte kind;
+
+    public SubtitleLambda(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changedFlags) {
+        switch (this.kind) {
+            case 7:
+                CameraDebugInfo.Section((OneShotNotifier) this.first, (Function1) this.second, (LifecycleOwner) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SubtitleLambda: unknown kind " + this.kind);
+        }
+    }
+}
