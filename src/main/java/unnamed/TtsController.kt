@@ -45,7 +45,7 @@ internal class TtsController(
     var currentLocale: Locale = Locale.getDefault()
     var lastSpokenText = ""
 
-    private val playbackQueue =
+    @JvmField val playbackQueue =
         PlaybackSession(
             { voiceEngine },
             { focusType },

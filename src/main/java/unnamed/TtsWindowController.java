@@ -86,7 +86,7 @@ public final class TtsWindowController {
         if (StringUtils.isBlank(messageId)) messageId = null;
         String selectedMessageId = messageId;
         TtsController lock = this.controller;
-        long currentGeneration = ((GroupState) lock.stateFlow.value.getValue()).getGeneration();
+        long currentGeneration = lock.currentUiState().getGeneration();
         if (selectedGroupId == null || selectedMessageId == null) {
             clear();
         } else {
@@ -137,7 +137,7 @@ public final class TtsWindowController {
         conversationGroupId.getClass();
         voiceId.getClass();
         MessageKey currentState = this.messageKey;
-        if (currentState != null && currentState.generation == ((GroupState) this.controller.stateFlow.value.getValue()).getGeneration() && sentenceIndex >= 0) {
+        if (currentState != null && currentState.generation == this.controller.currentUiState().getGeneration() && sentenceIndex >= 0) {
             reset();
             // Taken after reset(), so this number is newer than any cancelled job's.
             long gen = this.sessionCounter.next();
