@@ -312,4 +312,14 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
     }
 
     // end of issue 4
+
+    /** [securityFailureWithTwoValues] under the name the key factories call (ChaCha20Poly1305Key.create). */
+    public static void throwGeneralSecurityValues(String message, Object first, Object second) throws GeneralSecurityException {
+        securityFailureWithTwoValues(message, first, second);
+    }
+
+    /** The checked GeneralSecurityException with the message alone, as ChaCha20Poly1305Key.create declares it. */
+    public static void throwGeneralSecurityMessage(String message) throws GeneralSecurityException {
+        throw new GeneralSecurityException(message);
+    }
 }

@@ -259,4 +259,9 @@ public class ArithmeticGuard {
     public static androidx.compose.ui.Modifier aspectRatio(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return sized(modifier, ratio, matchHeightConstraintsFirst);
     }
+
+    /** Compose ui's stringResource(id), under the name the folder dialog's content reads it by (ComposeScaffoldLambda). */
+    public static String B(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.node.requireView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -95,5 +96,13 @@ object Arrangement2 {
     @JvmStatic fun recordEvent(event: AnalyticsEvent, detail: Any?, defaults: Int) {
         val shown = if ((defaults and 2) != 0 || detail == null) "" else " detail=$detail"
         android.util.Log.w("DMNotifyStream", event.name.lowercase() + shown)
+    }
+
+    /** androidx.core's bundleOf(pairs), under the name the saved-state saver calls (StateBundleSaver). */
+    @JvmStatic fun bundleOf(pairs: Array<kotlin.Pair<String, Any?>>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
+
+    /** Compose's 4x4 matrix values set on an Android Matrix (RotatedPathDrawer's path transform): graphics' setFrom. */
+    @JvmStatic fun setValues(matrix: android.graphics.Matrix, values: FloatArray) {
+        matrix.setFrom(androidx.compose.ui.graphics.Matrix(values))
     }
 }

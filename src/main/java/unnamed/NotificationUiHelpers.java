@@ -158,4 +158,14 @@ public final class NotificationUiHelpers {
     public static android.graphics.Bitmap createInitialsBitmap(String label, String key) {
         return NotificationCardEnrichment.createInitialsBitmap(label, key);
     }
+
+    /** The chat list's opener (ScreenLambda 4, opening a chat from a notification): InteractiveThreadManager.applyStateLabel. */
+    public static void applyStateLabel(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState label, String groupIdHex) {
+        InteractiveThreadManager.applyStateLabel(onDismiss, label, groupIdHex);
+    }
+
+    /** A notification action's icon as androidx.core's IconCompat (NotificationActionBuilder, an icon with a resource or of another type). */
+    public static androidx.core.graphics.drawable.IconCompat toIconCompat(android.graphics.drawable.Icon icon) {
+        return androidx.core.graphics.drawable.IconCompat.createFromIcon(icon);
+    }
 }
