@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -108,7 +109,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 3: {
                 MainShellViewModel result = (MainShellViewModel) payload;
                 MainShellViewModel disposableEffectResult = (MainShellViewModel) context;
-                ((h23) p1).getClass();
+                ((DisposableEffectScope) p1).getClass();
                 return new b6(result, disposableEffectResult, (byte) 12);
             }
             case 4: {
@@ -128,7 +129,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 5: {
                 ExoPlayer player = (ExoPlayer) payload;
                 State videoSizeState = (MutableState) context;
-                ((h23) p1).getClass();
+                ((DisposableEffectScope) p1).getClass();
                 ((Function1) videoSizeState.getValue()).invoke(player);
                 return new b6(player, videoSizeState, (byte) 13);
             }
@@ -215,7 +216,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 12: {
                 LifecycleOwner result = (LifecycleOwner) payload;
                 ExoPlayer player = (ExoPlayer) context;
-                ((h23) p1).getClass();
+                ((DisposableEffectScope) p1).getClass();
                 g3 listener = new g3(player, (byte) 3);
                 result.getLifecycle().addObserver(listener);
                 return new b6(result, listener, (byte) 15);
@@ -307,7 +308,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 20: {
                 ei0 previewsPane = (ei0) payload;
                 tp1 onClick = (tp1) context;
-                h23 scope = (h23) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 previewsPane.a(onClick);
                 return new b6(previewsPane, onClick, (byte) 16);
             }
@@ -323,7 +324,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 22: {
                 a5 onStopOrDispose = (a5) payload;
                 Object waitForClose = context;
-                ((h23) p1).getClass();
+                ((DisposableEffectScope) p1).getClass();
                 return new b6(onStopOrDispose, waitForClose, (byte) 17);
             }
             case 23: {
@@ -363,7 +364,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 25: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) payload;
                 op1 state = (op1) context;
-                h23 scope = (h23) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 g3 observer = new g3(state, (byte) 4);
                 // The observer is registered only when there is a lifecycle; without an owner the
                 // state is moved straight to ON_RESUME once.
