@@ -20,4 +20,9 @@ public final class LauncherDelegate extends ArithmeticGuard {
             Logger.report("Launcher has not been initialized");
         }
     }
+
+    /** The launcher's launch(input) (WorkerCoroutine 11, the export's share chooser): handed to the set launcher as {@link #forward} does. */
+    public final void launch(Object input) {
+        forward(input);
+    }
 };
