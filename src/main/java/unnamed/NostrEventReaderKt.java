@@ -107,7 +107,7 @@ public abstract class NostrEventReaderKt {
                 TextComposables.Text(titleText, null, 0L, 0L, TextColors.Unspecified, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).typography.bodySmall, recomposeRef, 1572864, 0, 131006);
                 recomposeRef.endReplaceGroup();
             }
-            String timestamp = document.timestamp;
+            long timestamp = document.timestamp;
             // Throws NullPointerException when onLinkClick is null, before it is handed to the
             // display-name lookup.
             onLinkClick.getClass();
