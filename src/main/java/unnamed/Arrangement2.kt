@@ -40,6 +40,9 @@ object Arrangement2 {
     @JvmStatic fun spacing(arrangement: Arrangement.Horizontal): Float = arrangement.spacing.value
 
     @JvmField val floatConverter = Float.VectorConverter
+
+    /** Float.VectorConverter again, under the name ValueAnimator2 vectorizes its spring with. */
+    @JvmField val converter = Float.VectorConverter
     @JvmField val s = Dp.VectorConverter
     @JvmField val defaultTween: TweenSpec<Any?> = tween()
 
