@@ -41,6 +41,18 @@ public final class ReplyAuthData {
     }
 
     /**
+     * [text] sealed for the work [workId] in answer to [context] with [key] (AES-GCM; the cipher
+     * picks the 12-byte IV): what {@link #open} opens again.
+     */
+    public static EncryptedReply seal(SecretKey key, String text, UUID workId, ReplyContext context) throws GeneralSecurityException {
+        Cipher sealed = Cipher.getInstance("AES/GCM/NoPadding");
+        sealed.init(Cipher.ENCRYPT_MODE, key);
+        sealed.updateAAD(encode(workId, context));
+        byte[] ciphertext = sealed.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        return new EncryptedReply(sealed.getIV(), ciphertext);
+    }
+
+    /**
      * A reply or reaction sealed for the work [workId] in answer to [context], opened with the app's
      * reply cipher; null when the IV is not the cipher's 12 bytes or the ciphertext is shorter than
      * its 16-byte tag. Throws when it does not open.
