@@ -39,3 +39,6 @@ val VoidResult: Unit
  * ActionRefAdapter 16 (TypedHolder.sessionRegistry, whose create() makes the cipher).
  */
 typealias NotificationReplyCipherFactory = ReplyAuthData
+
+/** The notification manager the reaction worker clears a reaction's card with (SuspendTask6 8): ChatNotificationManager(context). */
+typealias NotificationCardManager = ChatNotificationManager
