@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.Constraints;
+import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.model.WorkSpec;
