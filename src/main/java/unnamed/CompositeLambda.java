@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ import androidx.compose.ui.text.TextRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 
@@ -109,7 +111,7 @@ public final class CompositeLambda implements Function1 {
                 ItemCountLambda keys2 = new ItemCountLambda(list);
                 ItemCountLambda types2 = new ItemCountLambda(list, (byte) 5);
                 ListItemContent rowContent = new ListItemContent(list, accountRepository, text, onClick);
-                scope2.items(size2, keys2, types2, new ComposableLambdaImpl(802480018, true, rowContent));
+                scope2.items(size2, keys2, types2, (Function4) new ComposableLambdaImpl(802480018, true, rowContent));
                 return unit;
             case 2:
                 OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) this.callback;
@@ -118,7 +120,7 @@ public final class CompositeLambda implements Function1 {
                 MutableState tertiary = (MutableState) this.tertiary;
                 // setter1 wraps tertiary and setter wraps secondary. They are passed to
                 // ActionGroup in that order, after the icon.
-                ScopeHolder holder = (ScopeHolder) target;
+                DisposableEffectScope holder = (DisposableEffectScope) target;
                 holder.getClass();
                 IconLambda icon = new IconLambda(state, (byte) 29);
                 StateSetterAction setter = new StateSetterAction(secondary, (byte) 11);

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -188,7 +189,7 @@ public final class StateLambda implements Function1 {
                 SectionContentLambda content = new SectionContentLambda(pagerItems, (Function1) this.stateY, (Function3) this.sourceC, (Function1) this.sourceD, (Function1) this.sourceE, (Function1) this.sourceF, (Function1) this.sourceG);
                 // The key, type and content lambdas all read the same pagerItems list. The section
                 // size is taken from that list before any of them run.
-                chatViewModel.items(size, itemKey, itemType, new ComposableLambdaImpl(802480018, true, content));
+                chatViewModel.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
             case 2:
                 // The argument is cast and unboxed before any state changes. A null or non-Float
@@ -278,7 +279,7 @@ public final class StateLambda implements Function1 {
                 LazyListScope chatViewModel2 = (LazyListScope) obj;
                 // The grid section is added first, and the single add-more tile comes after it.
                 // Both share stateX.
-                chatViewModel2.items(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), new ComposableLambdaImpl(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (MutableIntState) this.sourceD, (Map) this.sourceE, (MutableState) this.stateX, (byte) 2)));
+                chatViewModel2.items(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), (Function4) new ComposableLambdaImpl(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (MutableIntState) this.sourceD, (Map) this.sourceE, (MutableState) this.stateX, (byte) 2)));
                 ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", new ComposableLambdaImpl(998886238, true, new AddMoreLambda((Function0) this.sourceF, (Function0) this.sourceG, (MutableState) this.stateX, (byte) 1)), 2);
                 return Unit.INSTANCE;
             case 8:
