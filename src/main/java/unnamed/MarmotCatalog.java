@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The account sheet's row key (StateLambda 1 hands it to ItemKeyLambda for the account rows): an
- * account row (AccountStatus) is keyed by its account id, unique in the list.
+ * account row (AccountStatus) is keyed by its account key, the pubkey that the sheet's other
+ * functions (name, npub, picture, unread count, switch) also take.
  */
 public final class MarmotCatalog implements Function1 {
     public final byte kind;
@@ -15,6 +16,6 @@ public final class MarmotCatalog implements Function1 {
 
     @Override
     public final Object invoke(Object row) {
-        return ((AccountStatus) row).accountIdHex;
+        return ((AccountStatus) row).key;
     }
 }
