@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * Per-index lambdas of two lazy lists. Built with a kind (StepCombiner 3's settings sections,
  * CompositeLambda 1's account rows), it is the default content type: the item at that index is read
  * and no type (null) is given, as t81. Built with the list alone (CompositeLambda 1, the share sheet's
- * sending accounts, AccountSummaryFfi rows), it is the rows' key: the account id, unique in the list.
+ * sending accounts, AccountSummaryFfi rows), it is the rows' key: the account key (the label that the sheet
+ * compares with the selected account).
  */
 public final class ItemCountLambda implements Function1 {
     /** The key form's kind. */
@@ -30,7 +31,7 @@ public final class ItemCountLambda implements Function1 {
     public final Object invoke(Object index) {
         Object item = this.items.get(((Number) index).intValue());
         if (this.kind == ACCOUNT_KEY) {
-            return ((AccountSummaryFfi) item).getAccountIdHex();
+            return ((AccountSummaryFfi) item).getLabel();
         }
         return null;
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function4
 
 /**
  * The account sheet's row (StateLambda 1 hands it to LazyListScope.items for the sheet's AccountStatus rows).
