@@ -24,6 +24,7 @@ import unnamed.ConversationLoadMode as ChatSnapshotRequest
 import unnamed.ChatSelection as PendingSelection
 import unnamed.LiteralText as ErrorEvent
 import unnamed.saveAccountCredential as runGroupChange
+import unnamed.SyncStateController as SendRequest
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,
