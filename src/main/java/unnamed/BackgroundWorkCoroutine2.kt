@@ -25,6 +25,7 @@ import unnamed.ChatSelection as PendingSelection
 import unnamed.LiteralText as ErrorEvent
 import unnamed.saveAccountCredential as runGroupChange
 import unnamed.SyncStateController as SendRequest
+import unnamed.ChatNotificationManager as ShortcutHost
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,

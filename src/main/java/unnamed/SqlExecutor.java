@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.os.Bundle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SlotWriter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -8,7 +14,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /** CircleShape and RectangleShape (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class SqlExecutor {
@@ -82,5 +91,53 @@ public final class SqlExecutor {
      */
     public static void showIndicator(androidx.compose.ui.Modifier modifier, long color, String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         uf8.p(modifier, color, contentDescription, composer, changed, defaults);
+    }
+
+    /**
+     * ShortcutManagerCompat.updateShortcuts' first step, as BackgroundWorkCoroutine2's kind 4 (a
+     * conversation shortcut's update) runs it: below API 33 the shortcuts excluded from the launcher
+     * surface are dropped from a copy; from API 33 the platform applies the exclusion and the list is
+     * kept as it is.
+     */
+    public static List prepareShortcuts(List shortcuts) {
+        Objects.requireNonNull(shortcuts);
+        if (Build.VERSION.SDK_INT > 32) {
+            return shortcuts;
+        }
+        ArrayList kept = new ArrayList(shortcuts);
+        for (Object shortcut : shortcuts) {
+            if (((ShortcutInfoCompat) shortcut).isExcludedFromSurfaces(ShortcutInfoCompat.SURFACE_LAUNCHER)) {
+                kept.remove(shortcut);
+            }
+        }
+        return kept;
+    }
+
+    /**
+     * The store that keeps shortcuts beside the platform's (updateShortcuts' second step): the app
+     * ships no share-target saver (androidx.sharetarget), so it is androidx.core's no-op saver.
+     */
+    public static ShortcutInfoCompatSaver saver(Context context) {
+        return new ShortcutInfoCompatSaver.NoopImpl();
+    }
+
+    /**
+     * The shortcut change listeners the app declares (updateShortcuts' last step tells them of the
+     * update): the activities answering androidx.core's SHORTCUT_LISTENER action in this package whose
+     * meta-data names a listener implementation, by that class name.
+     */
+    public static ArrayList listeners(Context context) {
+        ArrayList found = new ArrayList();
+        Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
+        intent.setPackage(context.getPackageName());
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_META_DATA)) {
+            ActivityInfo activity = info.activityInfo;
+            Bundle metaData = activity != null ? activity.metaData : null;
+            String listener = metaData != null ? metaData.getString("androidx.core.content.pm.shortcut_listener_impl") : null;
+            if (listener != null) {
+                found.add(listener);
+            }
+        }
+        return found;
     }
 }
