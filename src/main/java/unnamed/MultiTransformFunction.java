@@ -140,7 +140,7 @@ public final class MultiTransformFunction implements Function1 {
             default: {
                 MatchResult query = (MatchResult) obj;
                 // Appends "[redacted]@" after the value at index 1 of the query's values.
-                return ((IndexedValues) query.getGroupValues()).get(1) + "[redacted]@";
+                return ((List) query.getGroupValues()).get(1) + "[redacted]@";
             }
         }
     }
