@@ -21,7 +21,13 @@ import java.util.Set;
  * The content helpers of attachments: a content URI's type, a cache file's shareable URI, and
  * whether an attachment is an installable APK.
  */
-public final class ContentUtils {
+public final class ContentUtils extends ContentConfig {
+    /**
+     * The helpers' one instance, as callers that read the object before a call hold it
+     * (WorkerCoroutine 1's export reads it before saveStream).
+     */
+    public static final ContentUtils CONFIG = new ContentUtils();
+
     /** Declared types that tell nothing about the content, so the file name decides. */
     public static final Set<String> genericMimeTypes = Set.of("application/binary", "application/x-binary",
             "binary/octet-stream", "application/unknown", "application/download", "application/x-download",
@@ -151,5 +157,27 @@ public final class ContentUtils {
     public static Uri saveDocument(Context context, InputStream input, String fileName, String mimeType) throws IOException {
         return save(context, fileName, mimeType, Environment.DIRECTORY_DOWNLOADS,
                 MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), output -> FileUtils.copy(input, output));
+    }
+
+    /**
+     * Saves a file's content read from the stream to the shared collection of its type under the file
+     * name and type (WorkerCoroutine 1, the export of a downloaded file to shared storage): a video to
+     * Movies and any type neither image/ nor video/ to Downloads (saveVideo, saveDocument), an image to
+     * Pictures (saveMedia's collection). A failure is rethrown unchecked, as saveToFile's.
+     */
+    public static Uri saveStream(Context context, InputStream input, String fileName, String mimeType) {
+        String type = mimeType == null ? "" : mimeType;
+        try {
+            if (type.startsWith("video/")) {
+                return saveVideo(context, input, fileName, mimeType);
+            }
+            if (type.startsWith("image/")) {
+                return save(context, fileName, mimeType, Environment.DIRECTORY_PICTURES,
+                        MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), output -> FileUtils.copy(input, output));
+            }
+            return saveDocument(context, input, fileName, mimeType);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
