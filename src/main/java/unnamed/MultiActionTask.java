@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -225,7 +226,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SyncMode syncMode = (SyncMode) this.first;
+                ToggleableState syncMode = (ToggleableState) this.first;
                 String key = (String) this.second;
                 Iterable<String> items = (List) this.third;
                 MessageSender3 messageSender = (MessageSender3) this.fourth;
@@ -233,7 +234,7 @@ public final class MultiActionTask implements Function0 {
                 boolean enabled = true;
                 // Sending is disabled only when syncMode is On. A null key sends nothing, and
                 // otherwise each item is sent separately under the same key and id.
-                if (syncMode == SyncMode.On) {
+                if (syncMode == ToggleableState.On) {
                     enabled = false;
                 }
                 if (key != null) {
