@@ -26,6 +26,8 @@ public final class SqlExecutor {
     /** RectangleShape as the defaulted shape of a background (NostrEventReaderKt's dialog scrim, GroupComposableLambda's badge) or of a graphics layer (ActionDispatcher2). */
     public static final Shape DEFAULT_SHADOW = rectangleShape;
     public static final Shape defaultShape = rectangleShape;
+    /** RectangleShape under the name a coloured cell's background (ComposeActionLambda 28) and FunctionNode's layer node read. */
+    public static final Shape DEFAULT = rectangleShape;
 
     /**
      * The runtime's removeData (private to ComposerImpl.kt) as ComposeLambda5's kind 8, its
@@ -91,6 +93,11 @@ public final class SqlExecutor {
      */
     public static void showIndicator(androidx.compose.ui.Modifier modifier, long color, String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         uf8.p(modifier, color, contentDescription, composer, changed, defaults);
+    }
+
+    /** The same spinner under the name the relay status row (RenderLambda 1, connecting) calls it by. */
+    public static void indicator(androidx.compose.ui.Modifier modifier, long color, String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        showIndicator(modifier, color, contentDescription, composer, changed, defaults);
     }
 
     /**
