@@ -15,7 +15,7 @@ public class AttachmentTapTracker {
     public long sequence;
 
     /** One step of the tap [record], [atMillis] being the step's time; [last] marks the tap's final line. */
-    public final void emit(TapRecord record, Enum stage, long atMillis, String reason, boolean last) {
+    public final void emit(CacheValue record, Enum stage, long atMillis, String reason, boolean last) {
         StringBuilder line = new StringBuilder("tap=").append(record.sequence)
                 .append(" stage=").append(stage.name())
                 .append(" elapsed_ms=").append(atMillis - record.tappedAtMillis);
@@ -30,9 +30,9 @@ public class AttachmentTapTracker {
 
     /** One step of [entry]'s open, now; nothing for an entry that no kept tap opened. */
     public final void record(CacheEntry2 entry, Enum stage, String reason) {
-        TapRecord record;
+        CacheValue record;
         synchronized (entries) {
-            record = (TapRecord) entries.get(entry);
+            record = (CacheValue) entries.get(entry);
         }
         if (record != null) {
             emit(record, stage, TelemetryTime.nowMillis.get(), reason, false);

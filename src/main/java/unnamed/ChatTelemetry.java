@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class ChatTelemetry {
    /**
@@ -16,6 +17,14 @@ public final class ChatTelemetry {
       logger.callback = callback;
       logger.entries = new LinkedHashMap<>();
       tracker = logger;
+   }
+
+   /** The shared tracker's taps by cache entry, as DestinationSetter reads them through ChatTelemetries.tracker. */
+   public final Map entries = tracker.entries;
+
+   /** One event line of the shared tracker (AttachmentTapTracker.emit), as DestinationSetter logs a cancelled tap. */
+   public final void logEvent(CacheValue value, CacheEventType type, long at, String reason, boolean last) {
+      tracker.emit(value, type, at, reason, last);
    }
 
    /**
