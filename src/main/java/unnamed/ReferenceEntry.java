@@ -3,11 +3,11 @@ package unnamed;
 /** A collected reference with the trimmed text it was read from (NostrReferenceCollector's entries). */
 public final class ReferenceEntry {
 
-    public final ChatMetadata reference;
+    public final NostrReference reference;
 
     public final String text;
 
-    public ReferenceEntry(ChatMetadata reference, String text) {
+    public ReferenceEntry(NostrReference reference, String text) {
         this.reference = reference;
         this.text = text;
     }
