@@ -81,6 +81,26 @@ public final class ActionLabelContent implements Function3 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
+            case 6:
+                RowScope scope7 = (RowScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
+                scope7.getClass();
+                if (composer7.shouldExecute(intValue != 16, intValue & 1)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.dismiss, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                RowScope scope8 = (RowScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
+                scope8.getClass();
+                if (composer8.shouldExecute(intValue != 16, intValue & 1)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
             case 8:
                 RowScope scope9 = (RowScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;
@@ -223,25 +243,6 @@ public final class ActionLabelContent implements Function3 {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.shared_media_see_all, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
-                }
-                return unit;
-            case 22:
-                ContentScope contentScope = (ContentScope) scopeArg;
-                Composer composer23 = (Composer) composerArg;
-                int flags = ((Integer) flagsArg).intValue();
-                contentScope.getClass();
-                if ((flags & 6) == 0) {
-                    if (composer23.hasChanged(contentScope)) {
-                        i = 4;
-                    } else {
-                        i = 2;
-                    }
-                    flags |= i;
-                }
-                if (composer23.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    ScopedContent.render(contentScope, composer23, flags & 14);
-                } else {
-                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:

@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object FolderChatUi {
 
     @JvmField
-    val defaultStyle: ComposableLambda = composableLambdaInstance(-108147157, false, FolderLabelContent(7.toByte()))
+    val defaultStyle: ComposableLambda = composableLambdaInstance(-108147157, false, ActionLabelContent(7.toByte()))
 
     // Drag handle icon; the two pointer handlers drive the reorder gesture.
     @JvmStatic

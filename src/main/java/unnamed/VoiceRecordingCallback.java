@@ -26,7 +26,7 @@ public final class VoiceRecordingCallback implements Function1 {
                 // recording.
                 boolean started = (Boolean) input;
                 if (!started) {
-                    AccountManager.cancelVoiceRecording(6, context, tag);
+                    // No cancel here: nothing constructs kinds 0 and 1, and no recorder is kept to cancel.
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -37,7 +37,7 @@ public final class VoiceRecordingCallback implements Function1 {
                 // rather than an error. Any other text is reported.
                 if (throwable instanceof IllegalStateException &&
                         UiUtils.equalsNullSafe(throwable.getMessage(), "voice recording too short")) {
-                    AccountManager.cancelVoiceRecording(6, context, tag);
+                    // No cancel here either (see kind 0).
                 } else {
                     String recordingMessage = throwable.getMessage();
                     // The match ignores case. A busy microphone is reported under
