@@ -22,6 +22,17 @@ object ErrorReporter {
         Toast.makeText(context, text, Toast.LENGTH_LONG).show()
     }
 
+    /**
+     * An operation's failure as the screen that shows it keeps it (BackgroundWorkCoroutine2's invite of a
+     * member already in the group, posted to the conversation): the user's [message], the diagnostic
+     * "Operation: TAG" over the error (as the conversation's load errors give it), and whether a retry
+     * may help. [defaults] is the caller's mask of omitted arguments: bit 3 set, [retryable] is its
+     * default, false.
+     */
+    @JvmStatic
+    fun createError(tag: String, error: Throwable, message: ToastText, retryable: Boolean, defaults: Int): ErrorPresentation =
+        ErrorPresentation(message, "Operation: $tag\n$error", if (defaults and 8 != 0) false else retryable)
+
     @JvmStatic
     fun reportWithDetail(appState: AccountManager, messageRes: Int, tag: String, error: Throwable, detail: ToastText) =
         report(appState, messageRes, tag, error, detail)
