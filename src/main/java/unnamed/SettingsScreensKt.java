@@ -180,6 +180,15 @@ public abstract class SettingsScreensKt {
       }
    }
 
+   /**
+    * The same selectable row under the name the read-aloud voice status row calls (MediaMixUi's
+    * VoiceStatusLine: the voice's name, its status line, whether it is the chosen one, whether it
+    * can be used, its spoken description, the tap).
+    */
+   public static final void SettingsRow(String title, String subtitle, boolean checked, boolean enabled, String stateDescription, Function0 onClick, Composer composer, int changed, int defaults) {
+      ToggleSettingItem(title, subtitle, checked, enabled, stateDescription, onClick, composer, changed, defaults);
+   }
+
    public static final void ToggleSettingItem(
       String title,
       String subtitle,
