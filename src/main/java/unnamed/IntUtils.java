@@ -23,6 +23,11 @@ public final class IntUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name ActionIconLambda's restarts (kinds 6, 7) call. */
+    public static int toDp(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int o0(int flags) {
         return updateChangedFlags(flags);
     }
