@@ -82,6 +82,14 @@ public abstract class SettingsScreensKt {
       }
    }
 
+   /**
+    * The settings home's "App updates" row under the name its restart (ScopedContentLambda, which
+    * AppUpdateSettingsItem hands its state to) and DispatchFunction2 1's section item call.
+    */
+   public static final void AppUpdateStatus(AppUpdateState state, Function0 onClick, Composer composer, int changed) {
+      AppUpdateSettingsItem(state, onClick, composer, changed);
+   }
+
    public static final void AppUpdateSettingsItem(AppUpdateState state, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-984519965);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
