@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -41,6 +45,22 @@ object ScrollHelpers {
             )
             Button(onClick = onAddMembers) {
                 Text(stringResource(R.string.conversation_add_members))
+            }
+        }
+    }
+
+    /**
+     * Keeps the transcript at its newest message while it follows (ConversationScreen, once the list stands at its
+     * end): whenever [scrollToEnd] holds true or rows are added while it does, [listState] goes to its last row.
+     */
+    @JvmStatic
+    @Composable
+    fun ScrollTracker(listState: LazyListState, scrollToEnd: State<*>) {
+        LaunchedEffect(listState, scrollToEnd) {
+            snapshotFlow { (scrollToEnd.value == true) to listState.layoutInfo.totalItemsCount }.collect { (follow, count) ->
+                if (follow && count > 0) {
+                    listState.scrollToItem(count - 1)
+                }
             }
         }
     }
