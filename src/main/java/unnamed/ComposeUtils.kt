@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.combinedClickable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.Composer
@@ -110,4 +112,30 @@ object ComposeUtils {
     @JvmStatic
     fun isUnset(i: Int, l: Long, s: String?, z: Boolean): Boolean =
         s == null && !z && l == 0L && i <= 0
+
+    /** The modifier with its composed parts made for [composer] (ChatMessageComposables' layout nodes): compose ui's materialize. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Whether [first] equals [second] (null equals null). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /**
+     * The image card's click (EmojiNormalizer): [onClick] on a tap and [onLongClick] on a long press, enabled; the
+     * other values are the combined click's defaults (the call's default mask marks them so).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun clickableModifier(
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onLongClickLabel: String?,
+        onLongClick: (() -> Unit)?, onClick: () -> Unit, defaults: Int,
+    ): Modifier = modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+    /** A state that starts at [initial] and that [producer] sets, restarted when [key] changes (EmojiNormalizer's thumbhash decode): produceState. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable
+    fun produceValue(initial: Any?, key: Any?, producer: Function2<*, *, *>): State<Any?> =
+        androidx.compose.runtime.produceState(initial, key, producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit)
 }
