@@ -12,4 +12,15 @@ class BitmapLoader(private val kind: Byte, private val cache: BitmapCache, priva
                 else -> RuntimeHelpers.runInScope(BitmapFetcher(cache, source, null, 3))
             }
         }
+
+    companion object {
+        /** Whether an attachment's media type is an image's (EmojiNormalizer's image card: its cached bitmap and preview). */
+        @JvmStatic
+        fun isImageType(mediaType: String?): Boolean =
+            mediaType != null && mediaType.trim().lowercase(java.util.Locale.ROOT).startsWith("image/")
+
+        /** The image's description for accessibility: its file name, none when it has no name. */
+        @JvmStatic
+        fun contentDescription(fileName: String?): String? = fileName?.takeIf { it.isNotBlank() }
+    }
 }
