@@ -3,9 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * The read-aloud describer's helpers under the name DescriptionUtils calls: a request's provenance
- * and a span clipped to one spoken range. (Its third member there, describeLiteral, a non-English
- * voice's literal reading of a diagram, has its body in no file.)
+ * The read-aloud describer's helpers under the name DescriptionUtils calls: a request's provenance,
+ * a span clipped to one spoken range, and a non-English voice's literal reading of a diagram.
  */
 public final class SpeechSupport {
     private SpeechSupport() {
@@ -25,9 +24,9 @@ public final class SpeechSupport {
      * The part of span inside range, moved so that base is 0; null when the two do not overlap. Its
      * source spans and type are kept.
      */
-    public static SpanEntry clipSpan(SpanEntry span, TtsTextRange range, int base) {
+    public static SpanEntry clipSpan(DescribedSpan span, TtsTextRange range, int base) {
         TtsTextRange clipped = clipRange(span.range, range, base);
-        return clipped == null ? null : new SpanEntry(clipped, span.sources, span.type);
+        return clipped == null ? null : new SpanEntry(clipped, span.ranges, span.emphasis);
     }
 
     /** The part of `part` inside range, moved so that base is 0; null when the two do not overlap. */
@@ -35,5 +34,15 @@ public final class SpeechSupport {
         int start = Math.max(part.start, range.start);
         int end = Math.min(part.end, range.end);
         return start < end ? new TtsTextRange(start - base, end - base) : null;
+    }
+
+    /**
+     * A diagram read literally (a voice in a language that the diagram readings are not made for):
+     * its text as it is, one span over the whole run at leafId.
+     */
+    public static AnnotatedText describeLiteral(String text, String leafId) {
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder((byte) 1);
+        builder.appendSpoken(text, kotlin.collections.CollectionsKt.listOf(new SpeechSourceSpan(0, text.length(), leafId)), SpanType.Identity);
+        return AnnotatedStringBuilder.build(builder);
     }
 }
