@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.MessageMenuActions.MessageAction;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
@@ -578,7 +579,7 @@ public abstract class ForwardUiKt {
             }
             // The list grows with its content but stops at 280dp.
             Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 280.0F, 1);
-            InsetValues listPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 4.0F, 7);
+            PaddingValues listPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 4.0F, 7);
             // The list content is rebuilt when either conversationState or map changes.
             int listChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
             Object rememberedList = composer.rememberedValue();
@@ -733,8 +734,8 @@ public abstract class ForwardUiKt {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // minHeight is a lower bound only; the chip always fills the width.
             Modifier chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), minHeight, 0.0F, 2);
-            InsetValues contentPadding = new InsetValues(12.0F, 8.0F, 12.0F, 8.0F);
-            InsetValues defaultPadding = ChipDefaults.CONTENT_PADDING;
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(12.0F, 8.0F, 12.0F, 8.0F, 0);
+            PaddingValues defaultPadding = ChipDefaults.CONTENT_PADDING;
             long containerColor;
             // Selected chips use secondaryContainer and others use surfaceContainer, each in its
             // own group.
