@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -297,7 +299,7 @@ public abstract class MediaPreviewContent {
          long white = ColorOps.WHITE;
          IconViews.icon(documentIcon, null, iconModifier, white, composer, 3504, 0);
          Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
-         TextStyling style = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
+         TextStyle style = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
          Texts.text(name, null, white, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composer, 384,
             24960, 109562);
          composer.endNode();
@@ -316,7 +318,7 @@ public abstract class MediaPreviewContent {
       int dirty = changed | (composer.changedInstance(uri) ? 4 : 2) | (composer.changed(previewState) ? 32 : 16)
          | (composer.changedInstance(preparedPreview) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -751,7 +753,7 @@ public abstract class MediaPreviewContent {
          LayoutWeightElement captionWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          // The caption cannot be edited while a submission is running.
          boolean captionEnabled = !isSubmitting(submitting);
-         FieldColors fieldColors = TextFieldColorsFactory.colors(white, white, ColorOps.withAlpha(white, 0.6F), 0L, 0L,
+         TextFieldColors fieldColors = TextFieldColorsFactory.colors(white, white, ColorOps.withAlpha(white, 0.6F), 0L, 0L,
             ((ThemeHolder) composer.consume(themeKey)).colors.primary, ColorOps.withAlpha(white, 0.5F), ColorOps.withAlpha(white, 0.25F),
             ColorOps.withAlpha(white, 0.6F), ColorOps.withAlpha(white, 0.6F), composer, 1744824056);
          boolean captionSetterChanged = composer.changed(caption);
@@ -924,7 +926,7 @@ public abstract class MediaPreviewContent {
                   dirty << 3 & 0x1c00 | 0x180);
                composer.endReplaceGroup();
             }
-            FillModifier fillMaxSize;
+            Modifier fillMaxSize;
             if (image != null) {
                composer.startReplaceGroup(-2024430781);
                if (preparedPreview == null) {
@@ -992,7 +994,7 @@ public abstract class MediaPreviewContent {
                throw Failures.unexpected(1874350706, composer, false);
             }
             composer.startReplaceGroup(1874414153);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long white = ColorOps.WHITE;
             Modifier documentBackground = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
             MeasurePolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
