@@ -15,6 +15,11 @@ public abstract class DownloadIconHelpers {
         return state.layoutInfo().orientation == Orientation.Horizontal ? Float.intBitsToFloat((int) (state.packedSize() >> 32)) : Float.intBitsToFloat((int) (state.packedSize() & 4294967295L));
     }
 
+    /** getDownloadIcon under the name the message menu's Save row calls it by (ForwardUiKt). */
+    public static final ImageVector downloadIcon() {
+        return getDownloadIcon();
+    }
+
     public static final ImageVector getDownloadIcon() {
         // The icon is built on the first call and the cached instance is returned afterwards. No
         // lock is taken.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +95,7 @@ public abstract class ForwardScreenUtils {
                 SenderConfig folder = (SenderConfig) entry.getFirst();
                 List folderAccounts = (List) entry.getSecond();
                 composer.startMovableGroup(697904096, folder.id);
-                SyncMode syncMode = SyncModeResolver.resolve(folderAccounts, selectedSet);
+                ToggleableState syncMode = SyncModeResolver.resolve(folderAccounts, selectedSet);
                 String name = folder.name;
                 int size = folderAccounts.size();
                 Modifier chipModifier = kz1.b1(companion, "forward_folder_chip-".concat(folder.id));

@@ -490,6 +490,16 @@ public abstract class MediaMixUi {
         return TextFormatting.appendTimesSign(valueOf, "\u00d7");
     }
 
+    /** formatSpeed under the name the read-aloud rate presets call it by (ComposeContentLambda2). */
+    public static final String formatMultiplier(float rate, Locale locale) {
+        return formatSpeed(rate, locale);
+    }
+
+    /** formatSpeed under the name the read-aloud rate row calls it by (SettingsScreenLambda). */
+    public static final String formatRate(float rate, Locale locale) {
+        return formatSpeed(rate, locale);
+    }
+
     public static final void VoiceStatusLine(VoiceInfo voiceInfo, Locale locale, boolean enabled, Function0 wording, Composer composer, int i) {
         int flags;
         String stringResource;

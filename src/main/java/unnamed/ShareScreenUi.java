@@ -818,6 +818,12 @@ public abstract class ShareScreenUi {
     }
   }
 
+  /** ShareChatRow under the name the share sheet's list rows call it by (ListItemContentLambda). */
+  public static final void targetRow(int changed, ChatListItem chat, Function1 onSelect, Composer composer, AccountManager manager, String query,
+      String ownPubkey, String accountLabel, boolean selected) {
+    ShareChatRow(changed, chat, onSelect, composer, manager, query, ownPubkey, accountLabel, selected);
+  }
+
   public static final void ShareChatRow(int changed, ChatListItem chat, Function1 onSelect, Composer composer, AccountManager manager, String query,
       String ownPubkey, String accountLabel, boolean selected) {
     composer.startRestartGroup(1903111349);

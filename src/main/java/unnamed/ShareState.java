@@ -37,7 +37,10 @@ public final class ShareState {
     public final List items;
     /** The chat list's load error, when its status is one. */
     public final ErrorPresentation error;
-    /** The rows' two lines under a chat: the shared text and the sending account's label. */
+    /**
+     * What the share sheet's chat rows take (ListItemContentLambda's ShareScreenUi.targetRow): the
+     * sending account's pubkey, which the rows leave out of the member names and titles, and its label.
+     */
     public final String primaryText;
     public final String secondaryText;
     public final Sheet sheet;
@@ -65,7 +68,7 @@ public final class ShareState {
         this.accountManager = manager;
         this.items = chats;
         this.error = status instanceof ErrorPresentation ? (ErrorPresentation) status : null;
-        this.primaryText = text;
+        this.primaryText = accountIdHex;
         this.secondaryText = selectedLabel;
         this.sheet = new Sheet(menuOpen, switcherOpen);
     }
