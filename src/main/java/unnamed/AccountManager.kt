@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.asImageBitmap
+import android.graphics.Bitmap
 import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
@@ -197,6 +199,15 @@ open class AccountManager(application: Application) : AppViewModel {
      * The bytes the content cache holds under [key], read on the IO pool (MultiStepSuspendTask.fetchBytes' cache hit):
      * null when there are none, they cannot be read, or the entry is over the memory budget (it is then streamed, not read).
      */
+    /**
+     * The content cache's entry under [key], null when it holds none (FileAttachmentCardKt: whether an incoming
+     * attachment is available); the cache's index is read from disk first if it was not yet.
+     */
+    fun findCached(key: String): CacheRecord? {
+        contentCache.hydrate()
+        return synchronized(contentCache) { contentCache.entries[contentCache.safeKey(key)] }
+    }
+
     suspend fun getCachedBytes(key: String): ByteArray? = withContext(Dispatchers.IO) { contentCache.read(key, true) }
 
     /** Stores downloaded bytes in the content cache under [key] (fetchBytes after a download); false when not stored. */
@@ -347,7 +358,7 @@ open class AccountManager(application: Application) : AppViewModel {
         currentAccount?.takeIf { !it.isLoaded() }?.refresh()
     }
 
-    private val npubs = ConcurrentHashMap<String, String>()
+    protected val npubs = ConcurrentHashMap<String, String>()
 
     fun getAccounts(): List<AccountSummaryFfi> = accountsState.value
 
@@ -704,6 +715,9 @@ open class AccountManager(application: Application) : AppViewModel {
         notificationPermissionState.value = readNotificationPermission()
     }
 
+    /** The notification rows' name for [refreshNotificationPermission] (StateMachineTask 17, when the permission dialog answers). */
+    override fun refreshPermissionState() = refreshNotificationPermission()
+
     /**
      * The string of the last failed account switch that the onboarding's saved accounts show (OnboardingScreen),
      * null while none failed.
@@ -889,6 +903,18 @@ open class AccountManager(application: Application) : AppViewModel {
     fun removeMediaMemoryCacheEntry(key: String): ImageBitmap? =
         synchronized(ImageCache.lock) { ImageCache.memoryCache.remove(key) }
 
+    /**
+     * The app's decoded-image memory cache (ImageCache's, which the avatar and group image loaders read), as a
+     * group image decoded off the main thread is put in it (BackgroundWorkCoroutine2 1).
+     */
+    @JvmField val bitmapCache = DecodedImages()
+
+    class DecodedImages {
+        /** Keeps [bitmap] under [key]; the image it replaced, if any. */
+        fun put(key: String, bitmap: Bitmap): ImageBitmap? =
+            synchronized(ImageCache.lock) { ImageCache.memoryCache.put(key, bitmap.asImageBitmap()) }
+    }
+
     /** Adds a relay to one of the active account's relay lists and publishes both lists. */
     suspend fun addRelay(relay: String, type: RelayListType): AccountRelayListsFfi? =
         editRelayList(type) { if (relay in it) it else it + relay }
@@ -976,6 +1002,11 @@ open class AccountManager(application: Application) : AppViewModel {
      * (the share sheet's names and titles) is made again when one changes.
      */
     fun getProfileRevision(): Int = profileRevision.intValue
+
+    /** Drops a key's kept profile (its account was wiped), so that what shows it is made again. */
+    fun forgetProfile(pubkeyHex: String) {
+        if (synchronized(stateLock) { profiles.remove(pubkeyHex) } != null) Snapshot.global { profileRevision.intValue++ }
+    }
 
     /**
      * A key's profile metadata as it is kept so far (no core call), null before it was read; read in composition,
