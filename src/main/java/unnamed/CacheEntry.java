@@ -18,9 +18,9 @@ public final class CacheEntry {
     public final String senderAnnouncement;
     public final long timestampMs;
     public final boolean skipped;
-    public final Object section;
+    public final Section section;
 
-    public CacheEntry(String sectionId, String prefix, String preview, List chunks, String messageIdHex, String senderAnnouncement, long timestampMs, boolean skipped, Object section) {
+    public CacheEntry(String sectionId, String prefix, String preview, List chunks, String messageIdHex, String senderAnnouncement, long timestampMs, boolean skipped, Section section) {
         this.sectionId = sectionId;
         this.prefix = prefix;
         this.preview = preview;
