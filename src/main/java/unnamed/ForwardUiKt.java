@@ -311,7 +311,7 @@ public abstract class ForwardUiKt {
      * if present, otherwise the group data is used with names looked up for str. A null str, or
      * the active account's id, uses defaultTitle.
      */
-    public static final String resolveChatTitle(ChatListItem chatListItem, AccountManager accountManager, String str, ChatLabels chatLabels) {
+    public static final String resolveChatTitle(ChatListItem chatListItem, AccountManager accountManager, String str, FlowHandler chatLabels) {
         chatListItem.getClass();
         if (str != null && !str.equals(accountManager.activeAccountIdHex())) {
             if (chatListItem.getTitle() != null) {
