@@ -431,7 +431,7 @@ public abstract class ShareScreenUi {
         stateCached = newState;
       }
       ShareState state = (ShareState) stateCached;
-      ChatTitleStrings titleStrings = kz1.O0(composer);
+      FlowHandler titleStrings = kz1.O0(composer);
       String untitledTitle = titleStrings.untitledTitle;
       long generation = state.generation;
       String stateLabel = state.selectedLabel;
