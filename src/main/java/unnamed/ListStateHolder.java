@@ -7,9 +7,11 @@ import androidx.compose.runtime.Composer;
 /**
  * foundation's rememberLazyListState under the names SettingsScreensKt.SettingsHomeContent (index,
  * offset; as x05.a) and the emoji picker (defaults is its $default mask, 3: both indexes at 0) call.
+ * An instance is the chat notification settings' open-settings guard (NotificationSettingsKt's
+ * remembered holder, which StateMachineTask 6 reads as a NavigationGuard).
  */
-public final class ListStateHolder {
-    private ListStateHolder() {
+public final class ListStateHolder extends NavigationGuard {
+    public ListStateHolder() {
     }
 
     public static LazyListState rememberListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, Composer composer, int defaults) {
