@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composer;
 public final class ScopedContentLambda implements Function2 {
     public final byte variant;
     public final Function0 content;
-    public final AppUpdateInfo contentState;
+    public final AppUpdateState contentState;
 
-    public ScopedContentLambda(AppUpdateInfo appUpdateInfo, Function0 function0, int i) {
+    public ScopedContentLambda(AppUpdateState appUpdateInfo, Function0 function0, int i) {
         this.variant = 1;
         this.contentState = appUpdateInfo;
         this.content = function0;
     }
 
-    public ScopedContentLambda(AppUpdateInfo appUpdateInfo, Function0 function0) {
+    public ScopedContentLambda(AppUpdateState appUpdateInfo, Function0 function0) {
         this.variant = 0;
         this.contentState = appUpdateInfo;
         this.content = function0;
@@ -27,7 +27,7 @@ public final class ScopedContentLambda implements Function2 {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.content;
-        AppUpdateInfo appUpdateInfo = this.contentState;
+        AppUpdateState appUpdateInfo = this.contentState;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (b) {
