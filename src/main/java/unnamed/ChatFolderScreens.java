@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ChatFolderScreens {
     public static ImageVector cachedMarkChatReadIcon;
-    public static final ComposableLambdaImpl folderStyle = new ComposableLambdaImpl(1170517880, false, new FolderLabelContent((byte) 6));
+    public static final ComposableLambdaImpl folderStyle = new ComposableLambdaImpl(1170517880, false, new ActionLabelContent((byte) 6));
 
     /**
      * Shows the folder form as an alert dialog with close and save buttons. In `changed`, 3-bit
