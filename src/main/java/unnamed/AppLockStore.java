@@ -366,4 +366,9 @@ public abstract class AppLockStore {
     public static ProducedState produceSearch(Object initial, Object query, Object items, Function2 producer, Composer composer, int changed) {
         return new ProducedState(SnapshotStateKt.produceState(initial, query, items, producer, composer, changed));
     }
+
+    /** iconSettings under the name SettingsPreviewLambda 19 (the notification category settings row) reads it by. */
+    public static final ImageVector d() {
+        return iconSettings();
+    }
 }

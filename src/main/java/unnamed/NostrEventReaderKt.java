@@ -571,4 +571,14 @@ public abstract class NostrEventReaderKt {
             scope.updateScope(new AccountRowWrapper(player, showError, onRetry, onThumbnailClicked, i, (byte) 12));
         }
     }
+
+    /** VideoPlayer under the name its restart (SettingsScreenLambda 6) calls it by. */
+    public static final void playerMessage(String url, String mediaType, Function0 onDismiss, Composer composer, int changed) {
+        VideoPlayer(url, mediaType, onDismiss, composer, changed);
+    }
+
+    /** VideoPlayerContainer under the name the player dialog's content (SettingsScreenLambda 5) calls it by. */
+    public static final void playerControls(ExoPlayer player, boolean showError, Function0 onRetry, Function0 onThumbnailClicked, Composer composer, int changed) {
+        VideoPlayerContainer(player, showError, onRetry, onThumbnailClicked, composer, changed);
+    }
 }
