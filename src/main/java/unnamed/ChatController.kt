@@ -945,8 +945,13 @@ abstract class CacheStore(
         memberChangeError.value = error
     }
 
-    /** A failed change of the members reported by its caller (BackgroundWorkCoroutine2's invite of a member already in the group): kept as [getError]. */
-    fun postError(error: Throwable) = setError(error)
+    /**
+     * A failure that the conversation shows in its error row ([getLoadError]) until its timeline is read again
+     * (BackgroundWorkCoroutine2's invite of a member already in the group: a presentation that offers no retry).
+     */
+    fun postError(presentation: ErrorPresentation) {
+        loadError.value = presentation
+    }
 
     /** The conversation's texts that its group changes report with (BackgroundWorkCoroutine2's invite). */
     val strings: ConversationStrings get() = ConversationStrings(accountManager.appContext)
