@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 import android.content.Context
@@ -56,6 +58,19 @@ class BackgroundJobCoroutine private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Byte) :
         this(kind, first, second, third, fourth)
+
+    /**
+     * The forms the Java callers build (DmAppStateWorker 11 and ViewModelAction's download 21, and
+     * SharePickerComposables' back handler 10 with the marker): the compiled lambda's completion
+     * comes before the kind, null there; a suspend function object keeps none.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(kind, first, second, third, fourth)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Byte, marker: Boolean) :
+        this(kind, first, null, third, fourth)
 
     constructor(accountId: String, metadata: UserProfileMetadataFfi) :
         this(18, accountId, null, null, metadata)

@@ -32,7 +32,7 @@ class BackgroundWorkCoroutine(
      * Builds a fresh instance with the same payload and variant. Any variant other than 0 to 4,
      * including a negative one, becomes 5.
      */
-    override fun create(value: Any?, completion: xy1?): xy1 {
+    override fun create(value: Any?, completion: xy1): xy1 {
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> BackgroundWorkCoroutine(payload as CameraController, completion, 0)

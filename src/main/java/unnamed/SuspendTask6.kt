@@ -22,7 +22,7 @@ import unnamed.resolveVideoViewerFile as downloadVideoFile
 @Suppress("UNCHECKED_CAST")
 class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, private val spillD: Any? = null,
                    private val spillE: Any? = null, private val spillF: Any? = null, private val spillG: Any? = null,
-                   private val spillH: Any? = null) {
+                   private val spillH: Any? = null) : suspend (Any?) -> Any? {
 
     constructor(repository: ChatRepository, chatId: String) : this(0, spillE = repository, spillG = chatId)
 
@@ -47,7 +47,15 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Int) :
             this(variant, spillE = first, spillF = second, spillG = third, spillH = fourth)
 
-    suspend operator fun invoke(input: Any?): Any? = when (variant) {
+    /**
+     * The form the Java callers build (DragRecognizer's library share, variant 6), launched as a suspend
+     * lambda: the compiled lambda's completion comes before the variant, null there; this object keeps none.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+            this(first, second, third, fourth, variant.toInt())
+
+    override suspend operator fun invoke(input: Any?): Any? = when (variant) {
         0 -> loadChatSession(input as String)
         1 -> rewriteTimelineMessage()
         2 -> resolveOnboardingFlag()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 import androidx.compose.ui.text.AnnotatedString
@@ -13,6 +14,14 @@ class ToggleCoroutine(
     // Selects which of the merged coroutine bodies runs.
     val switchId: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form the Java callers build (GroupComposables' label effect, id 1): the compiled lambda's
+     * completion comes fourth, null there; a suspend function object keeps none.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(started: Boolean, enabled: Boolean, captured: Any?, completion: Continuation<*>?, switchId: Byte) :
+        this(started, enabled, captured, switchId)
 
     constructor(enabled: Boolean, state: MutableState<Any?>) : this(false, enabled, state, 2)
 
@@ -30,7 +39,7 @@ class ToggleCoroutine(
         }
         1 -> {
             if (started && !enabled) {
-                (captured as Action).run()
+                (captured as Function0<*>).invoke()
             }
             Unit
         }
