@@ -55,6 +55,15 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
             this(first, second, third, fourth, variant.toInt())
 
+    /**
+     * All six slots in order, then the compiled lambda's completion and the variant (ConversationTimelineKt's
+     * jump to the pending anchor, variant 2: the search job, the anchor, the chat, the sync, the version holder
+     * and the list).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(z: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+            this(variant.toInt(), z, d, e, f, g, h)
+
     override suspend operator fun invoke(input: Any?): Any? = when (variant) {
         0 -> loadChatSession(input as String)
         1 -> rewriteTimelineMessage()
