@@ -10,6 +10,7 @@ import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -60,7 +61,7 @@ class CameraController {
     var started = false
 
     @JvmField
-    var job: ChildJob? = null
+    var job: CompletableJob? = null
 
     @JvmField
     var stateFlow: MutableStateCell? = null

@@ -125,4 +125,12 @@ object CoroutineTimeouts {
     ): Any? {
         return kotlinx.coroutines.withTimeoutOrNull(timeout, block as suspend CoroutineScope.() -> Any?)
     }
+
+    /** The same for a block that Kotlin callers hand in as a suspend function (NetworkHelpers' waits). */
+    @JvmStatic
+    @JvmName("withTimeoutOrNullBlock")
+    suspend fun withTimeoutOrNull(
+        timeout: Long,
+        block: suspend CoroutineScope.() -> Any?,
+    ): Any? = kotlinx.coroutines.withTimeoutOrNull(timeout, block)
 }

@@ -17,6 +17,22 @@ public final class DraftSnapshot {
         this.draftedAtSeconds = draftedAtSeconds;
     }
 
+    /*
+     * The draft coordinator's shape (CameraController's draft layout: updateDraft, buildSnapshot): what
+     * the store answered for the change (a DraftState; LoadedDraft(null) when the text was blank), the
+     * content written and the draft's update time in milliseconds. The composer's fields stay empty.
+     */
+    public Object state;
+    public String content;
+    public Long updatedAtMs;
+
+    public DraftSnapshot(Object state, String content, Long updatedAtMs) {
+        this(null, false, null);
+        this.state = state;
+        this.content = content;
+        this.updatedAtMs = updatedAtMs;
+    }
+
     public final TextFieldValue getTextFieldValue() {
         return this.textFieldValue;
     }
