@@ -286,7 +286,7 @@ public final class ChatSupport {
             }
             dev.ipf.marmotkit.ChatListRowFfi projection = chat.projection;
             return ChatEditPolicy.resolveTitle(chat.group, chat.presentationOtherMemberAccount, chat.presentationMemberCount,
-                    accountManager::displayName, strings, projection != null ? projection.getConversationKind() : null,
+                    new DisplayNameLookup(accountManager, accountRef, (byte) 3), strings, projection != null ? projection.getConversationKind() : null,
                     chat.presentationActiveAccountIsSoleMember);
         }
         return ChatTitleResolver.defaultTitle(chat, accountManager, strings);
