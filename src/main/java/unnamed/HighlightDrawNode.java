@@ -16,14 +16,14 @@ public final class HighlightDrawNode extends Modifier.Node implements e63 {
     }
 
     @Override
-    public final void a1() {
-        xp2.V(this.W0(), null, null, new CameraCoroutine(this, null, (byte) 22), 3);
+    public final void onAttach() {
+        xp2.V(this.getCoroutineScope(), null, null, new CameraCoroutine(this, null, (byte) 22), 3);
     }
 
     @Override
     public final void w0(ContentDrawScope scope) {
         scope.drawContent();
-        DrawScope drawScope = scope.X;
+        DrawScope drawScope = scope;
         // Pressed takes precedence over hover and focus: it draws with 0.3 and returns, so only
         // one overlay is ever painted.
         if (this.pressed) {
