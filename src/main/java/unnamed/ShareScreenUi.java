@@ -431,7 +431,7 @@ public abstract class ShareScreenUi {
         stateCached = newState;
       }
       ShareState state = (ShareState) stateCached;
-      ChatTitleStrings titleStrings = kz1.O0(composer);
+      FlowHandler titleStrings = kz1.O0(composer);
       String untitledTitle = titleStrings.untitledTitle;
       long generation = state.generation;
       String stateLabel = state.selectedLabel;
@@ -816,6 +816,12 @@ public abstract class ShareScreenUi {
     if (restartScope != null) {
       restartScope.updateScope(new ja((byte) 28, changed, state, rows, layoutScope, listState));
     }
+  }
+
+  /** ShareChatRow under the name the share sheet's list rows call it by (ListItemContentLambda). */
+  public static final void targetRow(int changed, ChatListItem chat, Function1 onSelect, Composer composer, AccountManager manager, String query,
+      String ownPubkey, String accountLabel, boolean selected) {
+    ShareChatRow(changed, chat, onSelect, composer, manager, query, ownPubkey, accountLabel, selected);
   }
 
   public static final void ShareChatRow(int changed, ChatListItem chat, Function1 onSelect, Composer composer, AccountManager manager, String query,
