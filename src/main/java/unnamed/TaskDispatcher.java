@@ -62,13 +62,13 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
       case 5:
          return ((ValueProducer)this.receiver).produce();
       case 6:
-         ((DialogHost)this.receiver).dismiss();
+         ((DictationRecognizer)this.receiver).reportCaptureFinished();
          return Unit.INSTANCE;
       case 7:
-         ((DialogHost)this.receiver).dismiss();
+         ((DictationRecognizer)this.receiver).reportCaptureFinished();
          return Unit.INSTANCE;
       case 8:
-         ((DialogHost)this.receiver).dismiss();
+         ((DictationRecognizer)this.receiver).reportCaptureFinished();
          return Unit.INSTANCE;
       case 9:
          return ((AccountRepository)this.receiver).awaitReadiness(null, ReadinessCheckpoint.CHAT_LIST_READINESS);
@@ -146,19 +146,19 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
          return Unit.INSTANCE;
       }
       case 26: {
-         SyncSession session;
-         SyncSession target = session = (SyncSession)this.receiver;
+         TtsController session;
+         TtsController target = session = (TtsController)this.receiver;
          long position;
          synchronized(session) {
-            position = target.tracker.progress.position.get();
+            position = target.tracker.clock.current();
          }
          return position;
       }
       case 27:
-         ((SyncSession)this.receiver).pause();
+         ((TtsController)this.receiver).pause();
          return Unit.INSTANCE;
       case 28:
-         ((SyncSession)this.receiver).resume();
+         ((TtsController)this.receiver).resume();
          return Unit.INSTANCE;
       default: {
          ((VoicePlaybackController)this.receiver).getClass();
