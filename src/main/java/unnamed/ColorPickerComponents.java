@@ -201,7 +201,7 @@ public abstract class ColorPickerComponents {
             MutableState mutableState = (MutableState) objQ;
             Object objQ2 = composer.rememberedValue();
             if (objQ2 == emptyMarker) {
-                objQ2 = new ParcelableLongState(j2);
+                objQ2 = SnapshotLongStateKt.mutableLongStateOf(j2);
                 composer.updateRememberedValue(objQ2);
             }
             MutableLongState parcelableLongState = (MutableLongState) objQ2;

@@ -50,8 +50,8 @@ public final class DictationProviderCheck implements Function1 {
                 if (isAvailable) {
                     session.emitEvent(ServiceStage.ServiceReady);
                     session.dispatchReady(new ReadyAction(this.requestId, target));
-                    ParcelableLongState parcelableLongState = session.stoppedAt;
-                    parcelableLongState.writeValue(parcelableLongState.readValue() + 1L);
+                    MutableLongState parcelableLongState = session.stoppedAt;
+                    parcelableLongState.setLongValue(parcelableLongState.getLongValue() + 1L);
                 } else {
                     session.emitEvent(ServiceStage.ProviderUnavailable);
                     session.delayScheduler(this.requestId, target, ErrorCode.ProviderUnavailable, false);

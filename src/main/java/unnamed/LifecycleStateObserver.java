@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import android.content.Context;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
     public LifecycleStateObserver(ChatController source,
                                   BooleanHolder aux,
                                   MutableState2 state,
-                                  ParcelableLongState counter) {
+                                  MutableLongState counter) {
         this.kind = (byte) 0;
         this.source = source;
         this.aux = aux;
@@ -48,8 +49,8 @@ public final class LifecycleStateObserver implements DetailPresenter {
                     case ON_RESUME:
                         if (!((BooleanHolder) this.aux).value) break;
                         ((BooleanHolder) this.aux).value = false;
-                        ((ParcelableLongState) this.counter).writeValue(((ParcelableLongState) this.counter)
-                                .readValue() + 1L);
+                        ((MutableLongState) this.counter).setLongValue(((MutableLongState) this.counter)
+                                .getLongValue() + 1L);
                         break;
                     case ON_PAUSE:
                         List list = ((ChatController) this.source).getMessages();

@@ -78,7 +78,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 0 puts context in p0 and the long state in p8, while the four MutableStates take p4 to
      * p7.
      */
-    public ScreenLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ParcelableLongState parcelableLongState, AccountManager accountManager, Context context, String str) {
+    public ScreenLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableLongState parcelableLongState, AccountManager accountManager, Context context, String str) {
         this.kind = (byte) 0;
         this.p0 = context;
         this.p1 = str;
