@@ -8,8 +8,6 @@ public abstract class AsciiUtil {
     public static ModuleProvider providerE;
     public static ModuleProvider providerF;
     public static ModuleProvider providerG;
-    /** ComposeSwitchLambda kind 22's Filled.Close vector, built on its first run and kept. */
-    public static androidx.compose.ui.graphics.vector.ImageVector closeIcon;
 
     /**
      * Case-insensitive only for ASCII letters; other characters must match exactly. str.length()

@@ -281,9 +281,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The close icon vector is built once and cached.
-                    ImageVector imageVector = AsciiUtil.closeIcon;
+                    ImageVector imageVector = CloseIcons.closeIcon;
                     // The vector is built on the first run only and stored in the static
-                    // AsciiUtil.closeIcon, so every instance and later run reuses it.
+                    // CloseIcons.closeIcon, so every instance and later run reuses it.
                     if (imageVector == null) {
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int strokeJoin = gu9.a;
@@ -303,7 +303,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         PathHelpers.finishPath(pathBuilder, 19.0F, 17.59F, 13.41F, 12.0F);
                         VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
                         imageVector = vectorBuilder.build();
-                        AsciiUtil.closeIcon = imageVector;
+                        CloseIcons.closeIcon = imageVector;
                     }
                     IconComposables.Icon(imageVector, this.text, null, 0L, composer22, 0, 12);
                 } else {
