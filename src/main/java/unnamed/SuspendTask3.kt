@@ -54,7 +54,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
           val pre = subject as MutableState<*>
           // snapshotFlow never completes, so this suspends until the calling coroutine is
           // cancelled.
-          snapshotFlow(StateValueSource(pre, 19)).collectLatest(AnimatorUpdate(argument as Animatable, 1))
+          snapshotFlow(StateValueSource(pre, 19)).collectLatest(AnimatorUpdate(argument as Animatable<*, *>, 1))
         }
         return Unit
       }
@@ -125,7 +125,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
         )
       }
       else -> {
-        val that = subject as Animatable
+        val that = subject as Animatable<Float, *>
         // flag animates to full scale 1f, otherwise to 0.8.
         that.animateTo(if (flag) {
           1f

@@ -21,3 +21,7 @@ typealias ForegroundRunner = ForegroundProcessor
 typealias WorkSpecRecord = WorkSpec
 
 typealias RuntimeExtras = WorkerParameters.RuntimeExtras
+
+/** The builder's fresh runtime extras (`RuntimeExtras(0)`: the copy's constructor call with its unused marker). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun RuntimeExtras(unused: Int): RuntimeExtras = WorkerParameters.RuntimeExtras()
