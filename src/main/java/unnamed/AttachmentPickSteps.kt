@@ -21,3 +21,6 @@ fun ContentResolver.mimeTypeOf(uri: Uri): String = ContentUtils.getMimeType(this
 suspend fun collectMediaBatch(uris: List<Uri>, resolver: AttachmentResolver): AttachmentBatch = coroutineScope {
     (SwitchableSuspendLambda(uris, resolver, null, 7) as suspend CoroutineScope.() -> Any?).invoke(this) as AttachmentBatch
 }
+
+/** The picker's loader sends its value (SendDraftTask when nothing is stored: ScreenLambda's completion, ValueEmitter 8). */
+fun ValueEmitter.emit(): Any? = invoke()
