@@ -31,5 +31,7 @@ public final class SinkOptions {
     /* ViewAndErrorMapper 20 and 23: which key is not shown. */
     public static final SemanticsPropertyKey selectKey = new SemanticsPropertyKey("select", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey scrollKey = new SemanticsPropertyKey("scroll", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* ValueConverter2 2 (AacUtil.normalizeFlags): which Unit key is not shown. */
+    public static final SemanticsPropertyKey DEFAULT = new SemanticsPropertyKey("default", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey FLAG = new SemanticsPropertyKey("flag", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

@@ -388,8 +388,8 @@ public final class f3 implements Function1 {
                 case 10:
                     {
                         AccountRepository viewModel = (AccountRepository) first;
-                        ef1 source = (ef1) second;
-                        j74 filter = (j74) this.third;
+                        ChatRepository source = (ChatRepository) second;
+                        FlowHandler filter = (FlowHandler) this.third;
                         String id = (String) arg;
                         id.getClass();
                         String accountKey = viewModel.getActiveAccountKey();
@@ -399,7 +399,7 @@ public final class f3 implements Function1 {
                         // that exists and is enabled chooses the z list, otherwise E.
                         if (accountKey != null) {
                             CategoryPrefs record = records.folderFor(accountKey, id);
-                            List list = record != null && record.includesArchived ? source.z() : source.E();
+                            List list = record != null && record.includesArchived ? source.archivedChats() : source.chats();
                             Sequence sequence = wk1.r0(list);
                             e81 predicate = new e81((byte) 12);
                             Sequence filtered = SequencesKt.filter(sequence, predicate);
