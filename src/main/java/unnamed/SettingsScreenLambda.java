@@ -151,7 +151,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // padding of 12 only when a trailing slot exists.
                     Modifier padded = PaddingHelpers.paddingEdges(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-                    TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
+                    MeasurePolicy policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materialize(composer, padded);
@@ -283,7 +283,7 @@ public final class SettingsScreenLambda implements Function2 {
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = PaddingHelpers.padding(modifierCompanion, 4.0f);
-                    TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
+                    MeasurePolicy policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materialize(composer, padded);
