@@ -183,12 +183,12 @@ public final class SettingsScreenLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                ItemResult result = (ItemResult) first;
+                ConversationState result = (ConversationState) first;
                 Map map = (Map) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).intValue();
-                ChatSupport.resultView(result, map, modifier, composer, ComposeUnits.changedFlags(385));
+                ForwardUiKt.ShowForwardProgress(result, map, modifier, composer, ComposeUnits.changedFlags(385));
                 return unit;
             }
             case 5: {
