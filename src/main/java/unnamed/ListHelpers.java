@@ -44,8 +44,9 @@ public final class ListHelpers {
         return CollectionsKt.lastOrNull(items);
     }
 
-    public static List minus(Iterable items, Iterable elements) {
-        return CollectionsKt.minus(items, elements);
+    /** Kotlin's minus(Iterable, Iterable) as a new ArrayList, the type DispatchAction 9 keeps the merged reactions in. */
+    public static ArrayList minus(Iterable items, Iterable elements) {
+        return new ArrayList(CollectionsKt.minus(items, elements));
     }
 
     public static Object singleOrNull(Iterable items) {
