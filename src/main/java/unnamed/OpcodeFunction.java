@@ -308,12 +308,12 @@ public final class OpcodeFunction implements Function2 {
             case 25:
                 {
                     SaverScope scope = (SaverScope) first;
-                    LongTriple triple = (LongTriple) second;
-                    Long firstValue = triple.first;
-                    Long secondValue = triple.second;
+                    ShellNavigationState triple = (ShellNavigationState) second;
+                    Long firstValue = triple.navigationGeneration;
+                    Long secondValue = triple.pendingCreateRequestToken;
                     // Null second and third become 0L; a null first stays null.
                     Long secondOrZero = secondValue != null ? secondValue.longValue() : 0L;
-                    Long thirdValue = triple.third;
+                    Long thirdValue = triple.notificationArmedGeneration;
                     return ArithmeticGuard.listOfItems(new Long[]{firstValue, secondOrZero, thirdValue != null ? thirdValue.longValue() : 0L});
                 }
             case 26:
