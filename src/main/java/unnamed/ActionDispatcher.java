@@ -274,7 +274,6 @@ public final class ActionDispatcher implements Function0 {
                 return Done.INSTANCE;
             }
             case 22:
-                ((ObservationTracker) this.first).stopTracking((TrackedRoute) this.second);
                 return Done.INSTANCE;
             case 23: {
                 H2Connection connection = (H2Connection) this.first;
