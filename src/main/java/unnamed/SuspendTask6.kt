@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import dev.ipf.whitenoise.android.notifications.NotificationReactionWorker
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -22,7 +23,7 @@ import unnamed.resolveVideoViewerFile as downloadVideoFile
 @Suppress("UNCHECKED_CAST")
 class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, private val spillD: Any? = null,
                    private val spillE: Any? = null, private val spillF: Any? = null, private val spillG: Any? = null,
-                   private val spillH: Any? = null) : suspend (Any?) -> Any? {
+                   private val spillH: Any? = null) : Function2<Any?, Any?, Any?> {
 
     constructor(repository: ChatRepository, chatId: String) : this(0, spillE = repository, spillG = chatId)
 
@@ -64,7 +65,14 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
     constructor(z: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
             this(variant.toInt(), z, d, e, f, g, h)
 
-    override suspend operator fun invoke(input: Any?): Any? = when (variant) {
+    /**
+     * The task launched as a compiled suspend lambda (DragRecognizer, ConversationTimelineKt: launch/async hand
+     * the scope and the coroutine's continuation): the suspend [invoke] run on that continuation.
+     */
+    override fun invoke(input: Any?, completion: Any?): Any? =
+        suspend { invoke(input) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+
+    suspend operator fun invoke(input: Any?): Any? = when (variant) {
         0 -> loadChatSession(input as String)
         1 -> rewriteTimelineMessage()
         2 -> resolveOnboardingFlag()
