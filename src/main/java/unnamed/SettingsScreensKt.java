@@ -82,6 +82,14 @@ public abstract class SettingsScreensKt {
       }
    }
 
+   /**
+    * The settings home's "App updates" row under the name its restart (ScopedContentLambda, which
+    * AppUpdateSettingsItem hands its state to) and DispatchFunction2 1's section item call.
+    */
+   public static final void AppUpdateStatus(AppUpdateState state, Function0 onClick, Composer composer, int changed) {
+      AppUpdateSettingsItem(state, onClick, composer, changed);
+   }
+
    public static final void AppUpdateSettingsItem(AppUpdateState state, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-984519965);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -178,6 +186,15 @@ public abstract class SettingsScreensKt {
       if (scope != null) {
          scope.updateScope(new SettingsSectionUpdater(title, selected, onClick, changed, (byte) 1));
       }
+   }
+
+   /**
+    * The same selectable row under the name the read-aloud voice status row calls (MediaMixUi's
+    * VoiceStatusLine: the voice's name, its status line, whether it is the chosen one, whether it
+    * can be used, its spoken description, the tap).
+    */
+   public static final void SettingsRow(String title, String subtitle, boolean checked, boolean enabled, String stateDescription, Function0 onClick, Composer composer, int changed, int defaults) {
+      ToggleSettingItem(title, subtitle, checked, enabled, stateDescription, onClick, composer, changed, defaults);
    }
 
    public static final void ToggleSettingItem(
