@@ -31,7 +31,7 @@ public final class ForwardChatPickerLambda implements Function2<Composer, Intege
     /** True for the restart, false for the dialog content. */
     public final boolean restart;
 
-    public ForwardChatPickerLambda(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, Function0 onBack, Function2 onSend, String initialAccountLabel, List initialSelection, Function3 onSelectionChanged, Function1 targetsCallback, Function3 targetsLoader, int changed) {
+    private ForwardChatPickerLambda(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, Function0 onBack, Function2 onSend, String initialAccountLabel, List initialSelection, Function3 onSelectionChanged, Function1 targetsCallback, Function3 targetsLoader, int changed, boolean restart) {
         this.accountManager = accountManager;
         this.messageCount = messageCount;
         this.attachmentCount = attachmentCount;
@@ -45,24 +45,15 @@ public final class ForwardChatPickerLambda implements Function2<Composer, Intege
         this.targetsCallback = targetsCallback;
         this.targetsLoader = targetsLoader;
         this.changed = changed;
-        this.restart = true;
+        this.restart = restart;
+    }
+
+    public ForwardChatPickerLambda(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, Function0 onBack, Function2 onSend, String initialAccountLabel, List initialSelection, Function3 onSelectionChanged, Function1 targetsCallback, Function3 targetsLoader, int changed) {
+        this(accountManager, messageCount, attachmentCount, sourceGroupIdHex, preferredAccountLabel, onBack, onSend, initialAccountLabel, initialSelection, onSelectionChanged, targetsCallback, targetsLoader, changed, true);
     }
 
     public ForwardChatPickerLambda(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, Function0 onBack, Function2 onSend, String initialAccountLabel, List initialSelection, Function3 onSelectionChanged, Function1 targetsCallback, Function3 targetsLoader) {
-        this.accountManager = accountManager;
-        this.messageCount = messageCount;
-        this.attachmentCount = attachmentCount;
-        this.sourceGroupIdHex = sourceGroupIdHex;
-        this.preferredAccountLabel = preferredAccountLabel;
-        this.onBack = onBack;
-        this.onSend = onSend;
-        this.initialAccountLabel = initialAccountLabel;
-        this.initialSelection = initialSelection;
-        this.onSelectionChanged = onSelectionChanged;
-        this.targetsCallback = targetsCallback;
-        this.targetsLoader = targetsLoader;
-        this.changed = 0;
-        this.restart = false;
+        this(accountManager, messageCount, attachmentCount, sourceGroupIdHex, preferredAccountLabel, onBack, onSend, initialAccountLabel, initialSelection, onSelectionChanged, targetsCallback, targetsLoader, 0, false);
     }
 
     @Override
