@@ -482,6 +482,12 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_start(void *ptr) {
     return future_of(OK, buffer_of(NULL, 0, 0), 0);
 }
 
+/* The core reconnects its relays when the device's network comes back; the stand-in holds no connections. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_notify_connectivity_restored(void *ptr) {
+    (void) ptr;
+    return future_of(OK, buffer_of(NULL, 0, 0), 0);
+}
+
 /* AccountSummaryFfi: accountIdHex, label, signedOut, localSigning, externalSigning (an identity that
  * create_identity made holds its key here, so it signs locally). */
 static void put_account(Out *o, const Account *a) {
