@@ -12,6 +12,11 @@ public final class Buttons {
     private Buttons() {
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, content) in ActionButtons.primary's form (the app lock screen's unlock button). */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object removed1, Object removed2, Object removed3, Function3 content, Composer composer, int changed, int defaults) {
+        ActionButtons.primary(onClick, modifier, enabled, shape, colors, removed1, removed2, removed3, content, composer, changed, defaults);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, content), one more parameter at its default. */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object removed, Function3 content, Composer composer, int changed, int defaults) {
         ActionButtons.textButton(onClick, modifier, enabled, shape, colors, removed, content, composer, changed, defaults);
