@@ -123,7 +123,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
         val account = accountManager.activeAccountKey() ?: return
         epoch++
         loading = true
-        stateHolder.set(ChatListConnectionState(account, connectionRetries, epoch, 0L, 0L, SyncPhase.Attempting))
+        stateHolder.set(ChatListConnectionState(account, accountManager.retryCounter.intValue, epoch, 0L, 0L, SyncPhase.Attempting))
         try {
             publish(accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) })
             stateHolder.set(ChatListConnectionState.copyWith(stateHolder.current(), 0L, 0L, SyncPhase.Ready, 0x18))
@@ -196,8 +196,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
         val account = accountRef ?: accountManager.activeAccountKey() ?: return false
         if (delayMillis > 0) delay(delayMillis)
         if (closed || account != accountManager.activeAccountKey()) return false
-        connectionRetries++
-        stateHolder.set(ChatListConnectionState(account, connectionRetries, epoch, 0L, 0L, SyncPhase.Validating))
+        stateHolder.set(ChatListConnectionState(account, accountManager.retryCounter.intValue, epoch, 0L, 0L, SyncPhase.Validating))
         try {
             accountManager.marmot.notifyConnectivityRestored()
         } catch (e: CancellationException) {
@@ -210,15 +209,12 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
     }
 
     /**
-     * The chat list's connection state (ConnectionStatusContent's indicator): the account and the retry it was made
-     * for (runtimeGeneration), the load that made it (bindEpoch, the session's epoch), and its phase: Validating while
-     * a retry tells the core that connectivity is back, Attempting while the chats are read, Ready once read, Idle after
-     * a failure.
+     * The chat list's connection state (ConnectionStatusContent's indicator): the account and the app's runtime
+     * generation it was made for (runtimeGeneration: AccountManager.retryCounter, which the indicator compares with),
+     * the load that made it (bindEpoch, the session's epoch), and its phase: Validating while a retry tells the core
+     * that connectivity is back, Attempting while the chats are read, Ready once read, Idle after a failure.
      */
     @JvmField val stateHolder = ConnectionStateHolder()
-
-    /** The connection retries made in this session ([retryConnection]). */
-    @Volatile private var connectionRetries = 0
 
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */
     fun retryLoad() = refresh()

@@ -112,4 +112,17 @@ public class ChatRepositoryTest {
         chats.refresh();
         assertEquals("Photo (2)", chats.chats().get(0).getPreviewText(MessageTextCopy.DEFAULT_TEXTS, "No messages yet"));
     }
+
+    @Test
+    public void aLoadStampsTheConnectionStateWithTheRuntimeGenerationTheIndicatorComparesWith() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        ChatRepository chats = new ChatRepository(appState);
+        appState.retryCounter.setIntValue(3);
+        chats.refresh();
+        ChatListConnectionState state = chats.stateHolder.current();
+        assertEquals(me, state.accountRef);
+        assertEquals(appState.retryCounter.getIntValue(), state.runtimeGeneration);
+        assertEquals(SyncPhase.Ready, state.phase);
+    }
 }
