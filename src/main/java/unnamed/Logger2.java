@@ -83,6 +83,14 @@ public class Logger2 implements SpacerPolicy {
         error(message);
     }
 
+    /**
+     * The throw that media3's AacUtil makes for a channel configuration of 0 in an audio specific config (no program
+     * config element is read): UnsupportedOperationException, with no message.
+     */
+    public static void report() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void reportError(Object message) {
         error(message);
     }
