@@ -390,11 +390,11 @@ public final class ScopedAction implements Function1 {
                 return Boolean.valueOf(sample != null);
             case 14:
                 AccountRepository settingsRepository = (AccountRepository) payloadA;
-                LauncherDelegate settingsLauncher = (LauncherDelegate) payloadB;
+                androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) payloadB;
                 MutableState firstToggle = (MutableState) payloadC;
                 MutableState secondToggle = (MutableState) payloadE;
                 MutableState thirdToggle = (MutableState) payloadD;
-                ScreenGraphBuilder screenGraphBuilder = (ScreenGraphBuilder) arg;
+                ScreenGraphBuilder screenGraphBuilder = new ScreenGraphBuilder((LazyListScope) arg);
                 screenGraphBuilder.getClass();
                 // Three screens are added in this order, each paired with its own toggle state and
                 // variant 0, 1 or 2.
