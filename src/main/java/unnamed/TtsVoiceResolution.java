@@ -20,6 +20,8 @@ public final class TtsVoiceResolution {
 
     public final String localeTag;
     public final List options;
+    /** The options as the voice picker's list reads them (ScopedAction 19: one row each, in this order). */
+    public final List voices;
     public final TtsVoiceKey requestedKey;
     public final TtsVoiceKey effectiveKey;
     public final Voice preferredVoice;
@@ -33,6 +35,7 @@ public final class TtsVoiceResolution {
     ) {
         this.localeTag = localeTag;
         this.options = options;
+        this.voices = options;
         this.requestedKey = requestedKey;
         this.effectiveKey = effectiveKey;
         this.preferredVoice = preferredVoice;
