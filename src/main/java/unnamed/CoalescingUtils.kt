@@ -383,3 +383,10 @@ object CoalescingUtils {
         }
     }
 }
+
+/**
+ * A chat-open request's number under the name [CoalescingUtils.isSameId] reads it by: the same
+ * requestId that OpenChatCoroutine's isCurrentRequest compares.
+ */
+val ChatRequest.id: Long
+    get() = requestId
