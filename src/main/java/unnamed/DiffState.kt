@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * What CoalescingUtils.resolveDiffState makes of a chat-open request against the current session:
- * nothing to do, the request's account is gone, a replayed request for another account, another
- * account to switch to, or the request's group, listed or not.
+ * What CoalescingUtils.resolveDiffState makes of a chat-open request against the session's result:
+ * nothing belongs to it, its account is gone, a replayed request for another account, another
+ * account to switch to, or the result, with the request's text among the listed entries or not.
  */
 sealed interface DiffState
 
@@ -19,8 +19,8 @@ object Skipped : DiffState
 /** The request is for [tokenId], an account other than the active one. */
 class OtherToken(val tokenId: String) : DiffState
 
-/** The request's group ([text]) is among the listed ones. */
+/** The session's [value] for request [id], whose [text] is among the listed entries. */
 class NoticeDiff(val version: Long, val id: Long, val text: String, val value: Any?) : DiffState
 
-/** The request's group ([text]) is not listed: it is read under [tokenId]'s account. */
+/** The session's [value] for request [id] under [tokenId], whose [text] is not among the listed entries. */
 class TextDiff(val version: Long, val id: Long, val tokenId: String, val text: String, val value: Any?) : DiffState
