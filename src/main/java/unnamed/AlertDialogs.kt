@@ -41,16 +41,16 @@ object AlertDialogs {
 
     /**
      * The same without the icon and the tonal elevation, as hlb.a (EditorComposables' discard dialog calls it under
-     * this name); the masks are the library's, over all fourteen parameters.
+     * this name); the slots take composable lambdas as Java hands them (ComposableLambdaImpl); the masks are the library's, over all fourteen parameters.
      */
     @JvmStatic
     fun show(
         onDismissRequest: Function0<Unit>,
-        confirmButton: Function2<Composer, Int, Unit>,
+        confirmButton: Function2<Composer, Int, Any?>,
         modifier: Modifier?,
-        dismissButton: Function2<Composer, Int, Unit>?,
-        title: Function2<Composer, Int, Unit>?,
-        text: Function2<Composer, Int, Unit>?,
+        dismissButton: Function2<Composer, Int, Any?>?,
+        title: Function2<Composer, Int, Any?>?,
+        text: Function2<Composer, Int, Any?>?,
         shape: Shape?,
         containerColor: Long,
         iconContentColor: Long,
