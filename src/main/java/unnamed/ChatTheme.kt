@@ -13,7 +13,11 @@ object ChatTheme {
     @JvmField val TOP_START: Alignment = Alignment.TopStart
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val overlayAlignment: Alignment = Alignment.TopStart
-    @JvmField val centerAlignment: Alignment = Alignment.Center
+    /**
+     * Centred on both axes: MediaAttachmentContent's box reads it as Alignment.Center, GroupRecoveryContent's
+     * recovery card column as Alignment.CenterHorizontally.
+     */
+    @JvmField val centerAlignment: CenterAlignment = CenterAlignment
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val horizontalAlignment: Alignment.Horizontal = Alignment.Start
@@ -38,3 +42,6 @@ object ChatTheme {
     @JvmStatic
     fun typographyOf(composer: Composer): TypographySet = ColorSchemes.typography(composer)
 }
+
+/** Alignment.Center and Alignment.CenterHorizontally in one value (ChatTheme.centerAlignment). */
+object CenterAlignment : Alignment by Alignment.Center, Alignment.Horizontal by Alignment.CenterHorizontally
