@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A text button's content: its label, from the app's strings (the photo editor's discard dialog). */
+/** A button's content: its label, from the app's strings (the photo editor's discard dialog, the app lock's unlock, the onboarding's later). */
 public final class ButtonLabelContent implements Function3 {
     public final int labelRes;
 
