@@ -371,8 +371,6 @@ public final class MultiTask implements Function0 {
                 return (SuspendDelegate) ((s31) this.payload).delegate.get();
             case 18:
                 return (s31) ((ProviderHolder) this.payload).delegate.get();
-            case 19:
-                return (ThrottledDispatcher) ((ScopedHolder) this.payload).state.getValue();
             case 20:
                 ChatSession chatSession = (ChatSession) this.payload;
                 boolean sessionReady;
