@@ -353,9 +353,7 @@ public final class MultiActionTask implements Function0 {
                 // The dialog is closed and busyState set true before the job is handed over.
                 // busyState is also passed into the Action.
                 dialogState.setValue(Boolean.FALSE);
-                MarmotSuspendLambda action = new MarmotSuspendLambda(accountManager3, context3, input, null, (byte) 7);
                 busyState.setValue(Boolean.TRUE);
-                accountManager3.launchAccountJob(new Action(action, busyState, null, (byte) 8));
                 return Unit.INSTANCE;
             case 12:
                 Function0 onDone = (Function0) this.first;
