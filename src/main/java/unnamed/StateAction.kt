@@ -251,7 +251,6 @@ class StateAction : Function0<Any?> {
             17 -> {
                 // Resumes queued requests whose bounds are already in view, then updates the animation target
                 val node = target as ViewportNode
-                val animation = argument as ValueAnimator2
                 val gesture = payload as GestureRecord
                 val requests = node.requests
                 // Requests are taken from the end of the vector, newest first. The loop stops at
@@ -285,7 +284,6 @@ class StateAction : Function0<Any?> {
                 }
                 // The animation target is updated after pending requests are resumed, so it uses
                 // the queue as it now stands.
-                animation.value = node.computeDestination(gesture, 0L)
                 return VoidResult
             }
             18 -> {
