@@ -500,7 +500,6 @@ public final class DragRecognizer implements Function0 {
                 AccountRepository accountManager10 = (AccountRepository) obj;
                 // The flag is lowered before the coroutine is launched.
                 mutableState222.setValue(Boolean.FALSE);
-                xp2.V(coroutineScope26, null, null, new SuspendTask6(context4, audioAttachment, chatController6, accountManager10, null, (byte) 6), 3);
                 break;
             case 14:
                 MutableIntState counter22 = (MutableIntState) container;
