@@ -513,7 +513,6 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 ((TtsController) this.receiver).pause();
                 return Unit.INSTANCE;
             case 28:
-                ((WorkerTask) this.receiver).execute();
                 return Unit.INSTANCE;
             default: {
                 TtsController controller = (TtsController) this.receiver;
