@@ -64,7 +64,6 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     } else if (targetEvent instanceof StartEvent) {
                         // UNDISPATCHED runs the work on the calling thread until its first
                         // suspension.
-                        xp2.V(actionTarget.scope, null, CoroutineStart.UNDISPATCHED, new BackgroundWorkCoroutine((StartEvent) targetEvent, null, (byte) 2), 1);
                     }
                 }
                 return unit;
