@@ -195,7 +195,6 @@ public final class MultiCaseFunction2 implements Function1 {
                 return outcome;
             }
             case 9: {
-                ((ObserverRegistry3) payload).C((t88) context, p1);
                 return Unit.INSTANCE;
             }
             case 10: {
