@@ -134,8 +134,6 @@ public final class MultiComparator implements Comparator {
                 KeyedItem keyedItem = (KeyedItem) obj;
                 KeyedItem keyedItem2 = (KeyedItem) obj2;
                 return keyedItem.key.compareTo(keyedItem2.key);
-            case 14:
-                return ((Number) ReadingOrderSorter.EMPTY_ORDER_MARKER.invoke(obj, obj2)).intValue();
             case 15:
                 // Start offsets sort ascending.
                 return ((TextMeasurement) obj).startOffset - ((TextMeasurement) obj2).startOffset;
