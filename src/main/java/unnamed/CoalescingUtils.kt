@@ -79,10 +79,10 @@ object CoalescingUtils {
      * Consumes the changes of the pointer with the given [id] on the initial pass
      * for as long as that pointer stays pressed.
      */
-    suspend fun retryUntilReady(scope: AwaitPointerEventScope, id: PointerId) {
+    suspend fun AwaitPointerEventScope.retryUntilReady(id: PointerId) {
         // The Initial pass reaches this handler before the Main pass, so consuming here hides the
         // pointer from handlers that read it later.
-        var cont = scope.awaitPointerEvent(PointerEventPass.Initial)
+        var cont = awaitPointerEvent(PointerEventPass.Initial)
         while (true) {
             val readyRequest = cont.changes.firstOrNull { change ->
                 change.id == id
@@ -92,7 +92,7 @@ object CoalescingUtils {
             if (readyRequest != null) {
                 readyRequest.consume()
                 if (readyRequest.pressed) {
-                    cont = scope.awaitPointerEvent(PointerEventPass.Initial)
+                    cont = awaitPointerEvent(PointerEventPass.Initial)
                     continue
                 }
             }
