@@ -424,7 +424,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     ChannelPolicy channelPolicy = (ChannelPolicy) this.callback;
                     PreferenceStore store = notificationSettings2.store;
                     String groupId = notificationRequest.groupId;
-                    NotificationTarget target = chatKind.target;
+                    MessageKind target = chatKind.messageKind;
                     Object outcome;
                     try {
                         ChannelPolicy custom = ChannelPolicy.CUSTOM_FOR_THIS_CHAT;
@@ -446,7 +446,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             Context context = notificationSettings2.context;
                             context.getClass();
-                            String channelId = NotificationChannels.globalChannelId(context, target.id, groupId, notificationRequest.chatName, null, 48);
+                            String channelId = NotificationChannels.globalChannelId(context, target.key, groupId, notificationRequest.chatName, null, 48);
                             if (channelId == null) {
                                 throw new IllegalArgumentException("Global notification channel is unavailable");
                             }
