@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.foundation.lazy.grid.LazyGridState as PageLoader
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import kotlinx.coroutines.sync.Semaphore as Permits
+import unnamed.ChatController as Connection
+import unnamed.ConversationUiState as ConnectionStats
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
