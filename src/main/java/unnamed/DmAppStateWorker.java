@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.net.Uri;
@@ -101,7 +102,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                 dmAppStateWorker7.firstArg = obj;
                 return dmAppStateWorker7;
             case 7:
-                DmAppStateWorker dmAppStateWorker8 = new DmAppStateWorker((AccountSwitchState) firstArg, (TransitionController) obj3, (Function1) obj2, continuation, (byte) 7);
+                DmAppStateWorker dmAppStateWorker8 = new DmAppStateWorker((AccountSwitchState) firstArg, (MutableTransitionState) obj3, (Function1) obj2, continuation, (byte) 7);
                 return dmAppStateWorker8;
             case 8:
                 DmAppStateWorker dmAppStateWorker9 = new DmAppStateWorker((GroupSummary) firstArg, (FilterStateHolder) obj3, (HashSet) obj2, continuation, (byte) 8);
@@ -518,14 +519,14 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
             }
             case 7: {
                 Unit unit = Unit.INSTANCE;
-                TransitionController transitionController = (TransitionController) secondArg;
+                MutableTransitionState transitionController = (MutableTransitionState) secondArg;
                 RuntimeSupport.rethrowIfFailed(obj);
                 AccountSwitchState accountSwitchState = (AccountSwitchState) firstArg;
                 if (accountSwitchState != null) {
-                    // The controller counts as settled only while it is animating and both of its
-                    // flags are false.
-                    boolean settled = transitionController.isAnimating() && !((Boolean) transitionController.primaryFlag.getValue()).booleanValue()
-                            && !((Boolean) transitionController.secondaryFlag.getValue()).booleanValue();
+                    // The item's visibility counts as settled once its transition is idle and
+                    // both its current and its target state are hidden (false).
+                    boolean settled = transitionController.isIdle() && !((Boolean) transitionController.getCurrentState()).booleanValue()
+                            && !((Boolean) transitionController.getTargetState()).booleanValue();
                     // The target id is reported only for an animated switch that is revealing its
                     // target while the controller is settled. Any other state, or a null state,
                     // does nothing.
