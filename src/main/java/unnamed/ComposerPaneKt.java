@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
@@ -52,7 +53,7 @@ public abstract class ComposerPaneKt {
             String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
             Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
             boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,
-            FocusRequester attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
+            FocusRequester attachmentStore, SoftwareKeyboardController closeableHandle, ValueCallback resultHandler,
             Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads,
             ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
             float initialOffset, Composer composer, int changed, int changed1, int changed2, int changed3,
@@ -377,7 +378,7 @@ public abstract class ComposerPaneKt {
                     }
                     attachmentStore = (FocusRequester) slot;
                 }
-                closeableHandle = (CloseableHandle) composer.consume(CompositionLocals.CLOSEABLE_HANDLE);
+                closeableHandle = (SoftwareKeyboardController) composer.consume(zt1.r);
                 dirty3 &= 0xfe3fffff;
                 if (resultHandlerDefault != 0) {
                     slot = composer.rememberedValue();
@@ -1058,7 +1059,7 @@ public abstract class ComposerPaneKt {
      * makes repeat calls no-ops. The state writes happen before onCollapsed runs.
      */
     public static final void collapseSheet(float keyboardHeight, float barsHeight, Function0 onCollapsed,
-            CloseableHandle closeableHandle, MutableState shownState, MutableState collapsedState,
+            SoftwareKeyboardController closeableHandle, MutableState shownState, MutableState collapsedState,
             MutableState offsetState, MutableState savedOffsetState, MutableState extraRowState,
             MutableState sheetState, FocusRequester attachmentStore) {
         boolean shown = (Boolean) shownState.getValue();
@@ -1073,14 +1074,14 @@ public abstract class ComposerPaneKt {
             writeFlag(sheetState, false);
             collapsedState.setValue(Boolean.TRUE);
             onCollapsed.run();
-            // A failed release is swallowed so that the handle below is still cancelled.
+            // A failed focus request is swallowed so that the keyboard below is still shown.
             try {
                 AttachmentStore.release(attachmentStore);
             } catch (Throwable e) {
-                // Release failures are ignored.
+                // Focus failures are ignored.
             }
             if (closeableHandle != null) {
-                ((Cancellable) closeableHandle).cancel();
+                closeableHandle.show();
             }
         }
     }

@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +51,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final MutableState expandedState;
     public final EnterKeyBehavior enterKeyBehavior;
     public final FocusRequester attachmentStore;
-    public final CloseableHandle closeableHandle;
+    public final SoftwareKeyboardController closeableHandle;
     public final ValueCallback resultHandler;
     public final Function0 optionalAction;
     public final Function0 focusAction;
@@ -68,7 +69,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final int defaults;
     public final int defaults1;
 
-    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier, EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction, Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, FocusRequester attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler, Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier, EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction, Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, FocusRequester attachmentStore, SoftwareKeyboardController closeableHandle, ValueCallback resultHandler, Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         this.record = record;
         this.entries = entries;
         this.chatSource = chatSource;
