@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.reflect.KFunction;
@@ -701,7 +700,7 @@ public abstract class MediaAttachmentContent {
             // The click goes on a plain modifier that is later chained after the 48 size.
             // baseModifier stays plain, so the 40 surface itself has no click.
             if (clickAction != null) {
-                Role role = fx7.box(0);
+                SemanticsRole role = new SemanticsRole(0);
                 baseModifier = modifier;
                 modifier = Clickables.clickable(baseModifier, false, cancelLabel, role, clickAction, 9);
             } else {
