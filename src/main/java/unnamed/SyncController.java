@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -30,7 +31,7 @@ public final class SyncController {
         this.dispatcher = p90.f;
     }
 
-    public SyncController(uy1 scope, GroupSuspendAdapter dispatcher, SuspendScope onStatus) {
+    public SyncController(CoroutineScope scope, GroupSuspendAdapter dispatcher, SuspendScope onStatus) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.statusJob = onStatus;
@@ -52,7 +53,7 @@ public final class SyncController {
     }
 
     public void refresh(List models) {
-        uy1 coroutineScope = (uy1) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         if (fourthJob) return;
         // Each refresh that gets past the stopped check takes a fresh tick for the new
         // SilenceWatcher.
