@@ -16,12 +16,16 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.OnboardingStatusFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.layout.LayoutCoordinates
 class ActionLambda(
     val receiver: Any?,
@@ -32,6 +36,26 @@ class ActionLambda(
      * Ignores owner and runs case 22, with the context as receiver and the point as argument.
      */
     constructor(owner: LocationSource?, context: Context, point: GeoPoint) : this(context, point, 22)
+
+    /**
+     * The recovery section's trigger (GroupRecoveryUi.RecoveryStatusSection hands it to the card under
+     * "Couldn't check the group's state"): runs case 29, the check of the group's recovery again.
+     * Its only caller passes kind 1, which this form does not need.
+     */
+    constructor(appState: AccountManager, controller: ChatController, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+        this(appState, controller, RECOVERY_CHECK)
+
+    /**
+     * The forward sheet's dismiss (ForwardScreenUtils.forwardSheet, also handed to its chat picker in place
+     * of onBack): runs case 30 with the focus manager and keyboard as receiver and onBack with the sheet's
+     * dismissing flag as argument.
+     */
+    constructor(
+        focusManager: FocusManager,
+        keyboardController: SoftwareKeyboardController?,
+        onBack: Function0<*>,
+        dismissing: MutableState<Any?>,
+    ) : this(Pair(focusManager, keyboardController), Pair(onBack, dismissing), SHEET_DISMISS)
 
     override fun invoke(): Any? {
         return when (caseId.toInt()) {
@@ -524,6 +548,43 @@ class ActionLambda(
                     )
                 Unit
             }
+            29 -> {
+                // The core's recovery status of the conversation's group is asked for again; StateAction 19
+                // applies it while the group is still shown and ends the pending check. A failure is logged
+                // and the section keeps offering the retry.
+                val appState = receiver as AccountManager
+                val controller = argument as ChatController
+                val account = controller.accountKey
+                if (account != null) {
+                    val groupIdHex = controller.groupIdHex
+                    appState.launchAction {
+                        try {
+                            val status = appState.marmot.groupRecoveryStatus(account, groupIdHex)
+                            StateAction(controller, groupIdHex, status, 19).invoke()
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            Log.w("GROUP_RECOVERY", "Could not check the group's recovery", e)
+                        }
+                    }
+                }
+                Unit
+            }
+            30 -> {
+                // The sheet is dismissed once: a second dismiss while the first runs does nothing. Focus
+                // leaves the search field and the keyboard closes before onBack runs.
+                @Suppress("UNCHECKED_CAST")
+                val (focusManager, keyboardController) = receiver as Pair<FocusManager, SoftwareKeyboardController?>
+                @Suppress("UNCHECKED_CAST")
+                val (onBack, dismissing) = argument as Pair<Function0<*>, MutableState<Any?>>
+                if (dismissing.value != true) {
+                    dismissing.value = true
+                    focusManager.clearFocus(true)
+                    keyboardController?.hide()
+                    onBack.invoke()
+                }
+                Unit
+            }
             else -> {
                 val host = receiver as DownloadHost
                 val id = argument as UUID
@@ -538,5 +599,10 @@ class ActionLambda(
                 Unit
             }
         }
+    }
+
+    private companion object {
+        const val RECOVERY_CHECK: Byte = 29
+        const val SHEET_DISMISS: Byte = 30
     }
 }

@@ -208,6 +208,24 @@ public final class DictationRecognizer {
         deliverPendingResult();
     }
 
+    /** Whether the caller's audio feeds the recognizer ([callerAudioActive] under ActionLambda 8's name). */
+    public final boolean getActive() {
+        return callerAudioActive;
+    }
+
+    public final void setActive(boolean active) {
+        callerAudioActive = active;
+    }
+
+    /**
+     * The end of a stop with caller audio (ActionLambda 8, run once the audio session is released):
+     * the completion still pending from an earlier cancel or stopListening is delivered, as stop's
+     * direct path delivers it before its own completion.
+     */
+    public final void teardown() {
+        deliverPendingResult();
+    }
+
     public final void deliverPendingResult() {
         // getAndSet makes each stored callback run at most once, even when delivery is requested
         // from several paths. It runs inline on the main thread and is posted to the main looper
