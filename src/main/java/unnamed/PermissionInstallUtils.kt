@@ -122,6 +122,22 @@ object PermissionInstallUtils {
         }
     }
 
+    /**
+     * [hostedView] under the name the video player calls it by (NostrEventReaderKt.VideoPlayerContainer: the
+     * player's view, released by detaching the player); a null update is the default one, as its defaults
+     * bit says.
+     */
+    @JvmStatic
+    fun InstallPrompt(
+        factory: (Context) -> View,
+        modifier: UiModifier,
+        releaseBlock: (View) -> Unit,
+        updateBlock: ((View) -> Unit)?,
+        composer: UiComposer,
+        changed: Int,
+        defaults: Int,
+    ) = hostedView(factory, modifier, releaseBlock, updateBlock ?: defaultUpdate, composer, changed, defaults)
+
     @JvmStatic
     fun hostedViewWithDefaults(
         factory: (Context) -> View,
