@@ -43,7 +43,7 @@ class ActionLambda(
      * Its only caller passes kind 1, which this form does not need.
      */
     constructor(appState: AccountManager, controller: ChatController, @Suppress("UNUSED_PARAMETER") kind: Byte) :
-        this(appState, controller, RECOVERY_CHECK)
+        this(receiver = appState, argument = controller, caseId = RECOVERY_CHECK)
 
     /**
      * The forward sheet's dismiss (ForwardScreenUtils.forwardSheet, also handed to its chat picker in place
@@ -560,7 +560,7 @@ class ActionLambda(
                     appState.launchAction {
                         try {
                             val status = appState.marmot.groupRecoveryStatus(account, groupIdHex)
-                            StateAction(controller, groupIdHex, status, 19).invoke()
+                            StateAction(target = controller, argument = groupIdHex, payload = status, kind = 19).invoke()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -573,10 +573,13 @@ class ActionLambda(
             30 -> {
                 // The sheet is dismissed once: a second dismiss while the first runs does nothing. Focus
                 // leaves the search field and the keyboard closes before onBack runs.
+                val focus = receiver as Pair<*, *>
+                val focusManager = focus.first as FocusManager
+                val keyboardController = focus.second as SoftwareKeyboardController?
+                val back = argument as Pair<*, *>
+                val onBack = back.first as Function0<*>
                 @Suppress("UNCHECKED_CAST")
-                val (focusManager, keyboardController) = receiver as Pair<FocusManager, SoftwareKeyboardController?>
-                @Suppress("UNCHECKED_CAST")
-                val (onBack, dismissing) = argument as Pair<Function0<*>, MutableState<Any?>>
+                val dismissing = back.second as MutableState<Any?>
                 if (dismissing.value != true) {
                     dismissing.value = true
                     focusManager.clearFocus(true)
