@@ -216,6 +216,20 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
      */
     @JvmField val stateHolder = ConnectionStateHolder()
 
+    /**
+     * The connection bar's rebind (GroupComposables.showTitle's effect, run again whenever the session, the active
+     * account or the app's runtime generation changes): a connection state made for another account or runtime is
+     * stale (the indicator shows nothing for it), so the chats are read again for the active account, which stamps
+     * the state anew (Attempting, then Ready or Idle). Nothing is read while a read runs or after the session closed.
+     */
+    suspend fun rebindConnection() {
+        val account = accountManager.activeAccountKey() ?: return
+        val state = stateHolder.current()
+        if (closed || loading) return
+        if (state.accountRef == account && state.runtimeGeneration == accountManager.retryCounter.intValue) return
+        withContext(Dispatchers.IO) { refresh() }
+    }
+
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */
     fun retryLoad() = refresh()
 
