@@ -220,12 +220,13 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
      * The connection bar's rebind (GroupComposables.showTitle's effect, run again whenever the session, the active
      * account or the app's runtime generation changes): a connection state made for another account or runtime is
      * stale (the indicator shows nothing for it), so the chats are read again for the active account, which stamps
-     * the state anew (Attempting, then Ready or Idle). Nothing is read while a read runs or after the session closed.
+     * the state anew (Attempting, then Ready or Idle). Nothing is read while a read runs, after the session closed, or
+     * before its first read, which the chat list's own load effect makes (ChatAppUtils.ChatListScreen).
      */
     suspend fun rebindConnection() {
         val account = accountManager.activeAccountKey() ?: return
         val state = stateHolder.current()
-        if (closed || loading) return
+        if (closed || loading || !isLoaded()) return
         if (state.accountRef == account && state.runtimeGeneration == accountManager.retryCounter.intValue) return
         withContext(Dispatchers.IO) { refresh() }
     }
