@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import dev.ipf.marmotkit.AccountSummaryFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -21,8 +22,9 @@ import kotlin.jvm.internal.Ref;
  * foundation's animateScrollBy step: each animated value scrolls by its distance from the last one,
  * the distance consumed added to the captured total. The seven-value constructor is AvatarKt.Avatar's
  * restart, composing it again with the same arguments (its kind number is not shown: 0 here, which no
- * file builds otherwise). The first commit's other kinds (ForwardScreenUtils 1, MediaAutoDownloadSectionsKt
- * 8, ListLayoutAction 16) are built in left-out files and not written; ComposableLambdaImpl's 11 and 12 (the
+ * file builds otherwise). Kind 8 is the sending-account sheet row's supporting
+ * line (MediaAutoDownloadSectionsKt). The first commit's other kinds (ForwardScreenUtils 1, ListLayoutAction 16)
+ * are built in left-out files and not written; ComposableLambdaImpl's 11 and 12 (the
  * copyable snackbar's Copy action and the plain snackbar) are written, though that file is still out.
  */
 public final class AvatarLambda implements Function2<Object, Object, Unit> {
@@ -91,6 +93,20 @@ public final class AvatarLambda implements Function2<Object, Object, Unit> {
                         return Unit.INSTANCE;
                     };
                     ActionButtons.textButton(copy, null, false, null, null, label, composer, 0, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // The sending-account sheet's row (MediaAutoDownloadSectionsKt.showAccountSummaryRow): its
+                // supporting line, the account's short npub under its label.
+                Composer composer = (Composer) a;
+                int changed = ((Integer) b).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    AccountManager accountManager = (AccountManager) this.first;
+                    AccountSummaryFfi summary = (AccountSummaryFfi) this.second;
+                    SettingsPartsKt.SettingsRowText(accountManager.subtitleFor(summary.getAccountIdHex()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,6 +18,9 @@ import java.util.ArrayList
 
 import androidx.compose.ui.Modifier
 import unnamed.ConnectionType as NetworkType
+import unnamed.AccountSheetLayouts as ColorFactory
+import unnamed.AccountSheetLayouts as ComposableLambdaFactory
+import unnamed.AccountSheetLayouts as ListItemComposable
 import kotlinx.coroutines.Dispatchers
 @Composable
 fun showAutoDownloadTitle(

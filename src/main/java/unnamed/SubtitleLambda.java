@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A merged composable block; kind picks it. 7: CameraDebugInfo.Section's restart, which composes it
- * again with the same notifier, callback, lifecycle owner and flags.
+ * again with the same notifier, callback, lifecycle owner and flags. 17: the sending-account sheet row's
+ * avatar, SettingsScreenLambda's kind 17 under this name.
  */
 public final class SubtitleLambda implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -26,9 +27,21 @@ public final class SubtitleLambda implements Function2<Composer, Integer, Unit> 
         this.kind = kind;
     }
 
+    /**
+     * Kind 17 (MediaAutoDownloadSectionsKt.showAccountSummaryRow's leading slot): the account's label, summary and
+     * the app state, as SettingsScreenLambda's kind 17 takes them.
+     */
+    public SubtitleLambda(Object first, Object second, Object third, byte kind) {
+        this(first, second, third, 0, kind);
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changedFlags) {
         switch (this.kind) {
+            case 17:
+                // The same lambda under SettingsScreenLambda's name: the account's avatar.
+                new SettingsScreenLambda(this.first, this.second, this.third, (byte) 17).invoke(composer, changedFlags);
+                return Unit.INSTANCE;
             case 7:
                 CameraDebugInfo.Section((OneShotNotifier) this.first, (Function1) this.second, (LifecycleOwner) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

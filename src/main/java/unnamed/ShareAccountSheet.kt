@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.material3.ListItemColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/*
+ * The forward picker's sending-account sheet (ForwardScreenUtils.forwardChatPicker ->
+ * MediaAutoDownloadSectionsKt.showShareRecipientsSheet) as that file's first-commit lines build its parts:
+ * the merged lambdas' shapes that only these Kotlin callers make, under the names they call.
+ */
+
+/**
+ * SecuritySettingsLambda's kind 10 as showShareRecipientsSheet builds it: the sheet's content, the account
+ * picker (title, description and the accounts' list: showShareChatPickerSheet).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SecuritySettingsLambda(
+    accountManager: AccountManager,
+    list: ArrayList<*>,
+    onAccountSelected: Function1<Any?, Unit>,
+    selectedId: String,
+    kind: Int,
+): @Composable ColumnScope.() -> Unit = {
+    showShareChatPickerSheet(accountManager, list, selectedId, onAccountSelected)
+}
+
+/**
+ * CompositeLambda's kind 1 (the accounts' list: one ListItemContent row each) over the app state as the
+ * sheet holds it; the app state is the activity's AccountRepository, which kind 1 reads.
+ */
+fun CompositeLambda(
+    list: ArrayList<*>,
+    accountManager: AccountManager,
+    selectedId: String,
+    onAccountSelected: Function1<Any?, Unit>,
+): CompositeLambda = CompositeLambda(list, accountManager as AccountRepository, selectedId, onAccountSelected)
+
+/** ToggleLambda's kind 10 (an account row's semantics): the row is selected when it is the chosen account. */
+fun ToggleLambda(kind: Int, selected: Boolean): MessageSemanticsAction =
+    MessageSemanticsAction(selected, null, kind.toByte())
+
+/**
+ * foundation's LazyColumn and material3's ListItem as the sheet calls them (MediaAutoDownloadSectionsKt imports
+ * this holder under the names ComposableLambdaFactory, ListItemComposable and ColorFactory): a null, 0 or
+ * false stands for the parameter's default, as in DialogComposable.sheet.
+ */
+object AccountSheetLayouts {
+    /** The list: modifier, state, padding, arrangement, alignment, fling, reversed, overscroll, the items. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun lazyList(
+        modifier: Modifier?,
+        state: LazyListState?,
+        contentPadding: PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?,
+        reverseLayout: Boolean,
+        overscrollEffect: OverscrollEffect?,
+        content: Any,
+    ) {
+        LazyColumn(
+            modifier = modifier ?: Modifier,
+            state = state ?: rememberLazyListState(),
+            contentPadding = contentPadding ?: PaddingValues(0.dp),
+            reverseLayout = reverseLayout,
+            verticalArrangement = verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
+            horizontalAlignment = horizontalAlignment ?: Alignment.Start,
+            flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            overscrollEffect = overscrollEffect ?: rememberOverscrollEffect(),
+            content = content as LazyListScope.() -> Unit,
+        )
+    }
+
+    /** A row: headline, modifier, supporting, leading and trailing slots (composable lambdas), colours. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun item(headline: Any, modifier: Modifier, supporting: Any?, leading: Any?, trailing: Any?, colors: ListItemColors) =
+        listItem(
+            headline as @Composable () -> Unit,
+            modifier,
+            supporting as (@Composable () -> Unit)?,
+            leading as (@Composable () -> Unit)?,
+            trailing as (@Composable () -> Unit)?,
+            colors,
+        )
+
+    /** ListItemDefaults.colors with the container colour alone (packed). */
+    @Composable
+    @JvmStatic
+    fun colors(containerColor: Long): ListItemColors = listItemColors(containerColor)
+}
