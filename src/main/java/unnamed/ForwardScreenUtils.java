@@ -36,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.focus.FocusManager;
@@ -358,11 +359,11 @@ public abstract class ForwardScreenUtils {
                 rememberedFilteredChats = filtered;
             }
             List filteredChats = (List) rememberedFilteredChats;
-            nm7 folderFlow = sender.recordingState;
+            StateFlow folderFlow = sender.recordingState;
             State folderState = eo9.r(folderFlow, folderFlow.getValue(), composer, 0, 0);
             // Folder data is looked up by the account label passed through ws8.T0. Without a label
             // the summary is null.
-            FolderSummary folderSummary = accountLabel != null ? (FolderSummary) ((Map) folderState.getValue()).get(ws8.T0(accountLabel).toString()) : null;
+            ChatFolderState folderSummary = accountLabel != null ? (ChatFolderState) ((Map) folderState.getValue()).get(ws8.T0(accountLabel).toString()) : null;
             String selectedAccountId = (String) selectionState.accountIdHex;
             AccountCounts folderCounts = accountManager.getAccountCounts();
             boolean folderKeysChanged = composer.changed(candidates) | composer.changed(strings) | composer.changed(accountLabel) | composer.changed(selectedAccountId);

@@ -18,8 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.window.DialogProperties
-import androidx.compose.ui.window.SecureFlagPolicy
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import kotlin.coroutines.Continuation
@@ -112,25 +110,6 @@ object jxa {
     @Suppress("UNCHECKED_CAST")
     fun q(colors: List<*>): Brush = Brush.verticalGradient(colors as List<Color>)
 }
-
-/**
- * DialogProperties in R8's form: the first five values, with bit i of [defaults] set where value i takes its default
- * (true, true, SecureFlagPolicy.Inherit, true, true).
- */
-fun pz2(
-    dismissOnBackPress: Boolean,
-    dismissOnClickOutside: Boolean,
-    securePolicy: SecureFlagPolicy?,
-    usePlatformDefaultWidth: Boolean,
-    decorFitsSystemWindows: Boolean,
-    defaults: Int,
-): DialogProperties = DialogProperties(
-    if ((defaults and 1) != 0) true else dismissOnBackPress,
-    if ((defaults and 2) != 0) true else dismissOnClickOutside,
-    if ((defaults and 4) != 0) SecureFlagPolicy.Inherit else securePolicy!!,
-    if ((defaults and 8) != 0) true else usePlatformDefaultWidth,
-    if ((defaults and 16) != 0) true else decorFitsSystemWindows,
-)
 
 /** A remembered composable block run in its receiver scope (ComposableLambda's three-value invoke, as invokeInScope). */
 fun ComposableLambda.e(scope: Any?, composer: Composer, changed: Int) = invokeInScope(scope, composer, changed)

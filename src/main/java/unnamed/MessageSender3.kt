@@ -55,6 +55,9 @@ class MessageSender3(@JvmField val prefs: SharedPreferences) {
     @JvmField val stateFlow = MutableStateFlow<Map<String, ChatFolderState>>(emptyMap())
     val folders: StateFlow<Map<String, ChatFolderState>> get() = stateFlow
 
+    /** The same published map under the name the forward picker reads it by (its folder chips' recompute key). */
+    @JvmField val recordingState: StateFlow<Map<String, ChatFolderState>> = stateFlow
+
     /** The state of a storage key: the published one, else the one kept in the preferences. */
     fun readState(stateKey: String): ChatFolderState = synchronized(lock) {
         stateFlow.value[stateKey] ?: load(stateKey).also { stateFlow.value = stateFlow.value + (stateKey to it) }

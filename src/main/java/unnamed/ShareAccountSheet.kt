@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 fun SecuritySettingsLambda(
     accountManager: AccountManager,
     list: ArrayList<*>,
-    onAccountSelected: Function1<Any?, Unit>,
+    onAccountSelected: kotlin.jvm.functions.Function1<Any?, Unit>,
     selectedId: String,
     kind: Int,
 ): @Composable ColumnScope.() -> Unit = {
@@ -40,14 +40,14 @@ fun SecuritySettingsLambda(
 
 /**
  * CompositeLambda's kind 1 (the accounts' list: one ListItemContent row each) over the app state as the
- * sheet holds it; the app state is the activity's AccountRepository, which kind 1 reads.
+ * sheet holds it (the activity's AccountRepository, as kind 1 reads it).
  */
 fun CompositeLambda(
     list: ArrayList<*>,
     accountManager: AccountManager,
     selectedId: String,
-    onAccountSelected: Function1<Any?, Unit>,
-): CompositeLambda = CompositeLambda(list, accountManager as AccountRepository, selectedId, onAccountSelected)
+    onAccountSelected: kotlin.jvm.functions.Function1<Any?, Unit>,
+): CompositeLambda = CompositeLambda(list, accountManager, onAccountSelected, selectedId, 1)
 
 /** ToggleLambda's kind 10 (an account row's semantics): the row is selected when it is the chosen account. */
 fun ToggleLambda(kind: Int, selected: Boolean): MessageSemanticsAction =

@@ -15,4 +15,10 @@ public final class llb {
             int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
+
+    /** The same, with the properties in R8's form (pz2). */
+    public static void a(Function0 onDismissRequest, pz2 properties, Function2 content, Composer composer, int changed,
+            int defaults) {
+        a(onDismissRequest, properties.properties, content, composer, changed, defaults);
+    }
 }
