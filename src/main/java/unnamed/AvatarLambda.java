@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 import dev.ipf.whitenoise.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,11 +24,11 @@ import kotlin.jvm.internal.Ref;
  * the distance consumed added to the captured total. The seven-value constructor is AvatarKt.Avatar's
  * restart, composing it again with the same arguments (its kind number is not shown: 0 here, which no
  * file builds otherwise). Kind 8 is the sending-account sheet row's supporting
- * line (MediaAutoDownloadSectionsKt). The first commit's other kinds (ForwardScreenUtils 1, ListLayoutAction 16)
- * are built in left-out files and not written; ComposableLambdaImpl's 11 and 12 (the
+ * line (MediaAutoDownloadSectionsKt), kind 1 the forward picker's row click (a Function0: ForwardScreenUtils).
+ * The first commit's other kind (ListLayoutAction 16) is built in a left-out file and not written; ComposableLambdaImpl's 11 and 12 (the
  * copyable snackbar's Copy action and the plain snackbar) are written, though that file is still out.
  */
-public final class AvatarLambda implements Function2<Object, Object, Unit> {
+public final class AvatarLambda implements Function2<Object, Object, Unit>, Function0<Unit> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -57,6 +58,16 @@ public final class AvatarLambda implements Function2<Object, Object, Unit> {
         this.image = null;
         this.changed = 0;
         this.defaults = 0;
+    }
+
+    /** Kind 1 (ForwardScreenUtils.forwardGroupRow's row click): the row's chat handed to its click callback. */
+    @Override
+    public final Unit invoke() {
+        if (this.kind != 1) {
+            throw new IllegalStateException("AvatarLambda: kind " + this.kind + " takes two values");
+        }
+        ((Function1) this.first).invoke(this.second);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -87,19 +87,18 @@ object AccountSheetLayouts {
         )
     }
 
-    /** A row: headline, modifier, supporting, leading and trailing slots (composable lambdas), colours. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * A row: headline, modifier, supporting, leading and trailing slots (composable lambdas), colours. The
+     * slots are the callers' merged lambda classes; some of them are lambdas of other arities too (AvatarLambda
+     * is also a row click), so they are handed on as they are, not checked as two-value functions.
+     */
     @Composable
     @JvmStatic
     fun item(headline: Any, modifier: Modifier, supporting: Any?, leading: Any?, trailing: Any?, colors: ListItemColors) =
-        listItem(
-            headline as @Composable () -> Unit,
-            modifier,
-            supporting as (@Composable () -> Unit)?,
-            leading as (@Composable () -> Unit)?,
-            trailing as (@Composable () -> Unit)?,
-            colors,
-        )
+        listItem(slot(headline), modifier, slot(supporting), slot(leading), slot(trailing), colors)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> slot(value: Any?): T = value as T
 
     /** ListItemDefaults.colors with the container colour alone (packed). */
     @Composable

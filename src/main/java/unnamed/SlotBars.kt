@@ -21,9 +21,14 @@ import dev.ipf.whitenoise.android.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BackTopBar(titleRes: Int, onBack: () -> Unit) {
+fun BackTopBar(titleRes: Int, onBack: () -> Unit) = BackTopBar(stringResource(titleRes), onBack)
+
+/** The same bar with its title's text (the forward picker's "Forward to", SignerRequest 4). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BackTopBar(title: String, onBack: () -> Unit) {
     TopAppBar(
-        title = { Text(stringResource(titleRes)) },
+        title = { Text(title) },
         navigationIcon = {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
