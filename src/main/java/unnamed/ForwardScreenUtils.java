@@ -766,7 +766,7 @@ public abstract class ForwardScreenUtils {
             }
             // dirty & 0xe forwards accountManager's bits. dirty >> 3 & 0x380 moves accountLabel's
             // bits (0x1c00) into the third slot.
-            ImageBitmap avatar = mca.e0(accountManager, chat.group, accountLabel, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 0);
+            ImageBitmap avatar = ChatAppUtils.rememberGroupImage((AccountRepository) accountManager, chat.group, accountLabel, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 0);
             boolean selectedChanged = (0x70000 & dirty) == 131072;
             Object rememberedSemantics = composer.rememberedValue();
             if (selectedChanged || rememberedSemantics == empty) {

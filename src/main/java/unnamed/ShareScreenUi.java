@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.util.Base64;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -892,7 +893,7 @@ public abstract class ShareScreenUi {
       } else {
         avatarUrl = groupAvatarUrl;
       }
-      AvatarState avatar = mca.e0(manager, chat.group, accountLabel, composer, dirty >> 6 & 0x380 | (dirty >> 15 & 0xe | 8), 0);
+      ImageBitmap avatar = ChatAppUtils.rememberGroupImage((AccountRepository) manager, chat.group, accountLabel, composer, dirty >> 6 & 0x380 | (dirty >> 15 & 0xe | 8), 0);
       // Semantics are rebuilt only when the selected bits mark a change.
       int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
       Object semanticsCached = composer.rememberedValue();
