@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -31,7 +30,7 @@ public final class SyncController {
         this.dispatcher = p90.f;
     }
 
-    public SyncController(CoroutineScope scope, GroupSuspendAdapter dispatcher, SuspendScope onStatus) {
+    public SyncController(uy1 scope, GroupSuspendAdapter dispatcher, SuspendScope onStatus) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.statusJob = onStatus;
@@ -53,7 +52,7 @@ public final class SyncController {
     }
 
     public void refresh(List models) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        uy1 coroutineScope = (uy1) scope;
         if (fourthJob) return;
         // Each refresh that gets past the stopped check takes a fresh tick for the new
         // SilenceWatcher.
