@@ -14,7 +14,10 @@ import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.SendSummaryFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -245,6 +248,21 @@ class AccountRepository(application: Application) : AccountManager(application),
      */
     suspend fun wakePushRelays() {
         runWithSession("WhiteNoise.marmot.notifyConnectivityRestored") { it.notifyConnectivityRestored() }
+    }
+
+    /**
+     * The catch-up that a readiness wait runs (SyncStateMachine's session source, TaskDispatcher 9, with the chat
+     * list's reason): launched in the background, the core catches up the accounts, traced under [reason]'s catch-up
+     * section; the Deferred completes when the run is over. A null [accountRef] is every account; the core catches
+     * all of them up in one run, so a named account waits for the same run.
+     */
+    fun awaitReadiness(accountRef: String?, reason: CatchUpReason): Deferred<Unit> = backgroundScope.async {
+        val block: suspend () -> Unit = { runInBackground { it.catchUpAccounts() } }
+        @Suppress("UNCHECKED_CAST")
+        suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+            RecoveryTracer.runCatchUp(reason, block as Function1<Continuation<Any?>, Any?>, completion)
+        }
+        Unit
     }
 
     /**
