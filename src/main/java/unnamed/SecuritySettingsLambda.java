@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
@@ -165,7 +166,7 @@ public final class SecuritySettingsLambda implements Function2 {
                     // outer column holding the title and the list of delay options
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
-                    g30 verticalArrangement = n56.c_2;
+                    Arrangement.Vertical verticalArrangement = n56.c_2;
                     Alignment.Horizontal horizontalAlignment = nj1.m0;
                     // The outer column and the inner selectable column below share the same
                     // arrangement, alignment and nodeFactory. The S check chooses between k and q0
