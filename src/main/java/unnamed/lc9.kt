@@ -14,6 +14,10 @@ object lc9 {
     @JvmStatic
     fun d(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
+    /** The composition's window insets (foundation's WindowInsetsHolder.current): its system bars as `l`. */
+    @JvmStatic
+    fun a(composer: Composer): InsetsHolder = InsetsHolder.current(composer)
+
     /** Sets a node property through block while the node is inserted or when value changed. */
     private fun setNodeValue(block: Function2<*, *, *>, composer: Composer, value: Any?) {
         @Suppress("UNCHECKED_CAST")
