@@ -38,6 +38,17 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
         this.second = onNavigate;
     }
 
+    /**
+     * The same support chat reference as SettingsHomeScreen makes it, over its parameters' types: the app state (the
+     * one AccountRepository) and the chat opener, a ValueCallback here, handed on as the Function1 kind 3 calls.
+     */
+    public ScrollAnchorTask(AccountManager state, ValueCallback onNavigate) {
+        this((AccountRepository) state, chat -> {
+            onNavigate.accept(chat);
+            return Unit.INSTANCE;
+        });
+    }
+
     public ScrollAnchorTask(ChatController chatState, LazyListState listActions) {
         super(0, CancellationCheck.class, "currentScrollAnchor", "ConversationScreen$currentScrollAnchor(Ldev/ipf/whitenoise/android/state/ConversationController;Landroidx/compose/foundation/lazy/LazyListState;)Ldev/ipf/whitenoise/android/ui/conversation/ConversationScrollAnchor;", 0);
         this.kind = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -650,7 +651,7 @@ public abstract class SettingsScreensKt {
             openAccountDetails,
             onNavigate,
             checkUpdates,
-            (Function0) (CallbackLambda) rememberedOpenUpdate,
+            (Function0) (KFunction) rememberedOpenUpdate,
             viewport,
             onViewportChange,
             composer,
