@@ -1107,6 +1107,12 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     fun launchAction(action: suspend () -> Unit): Job = backgroundScope.launch { action() }
 
+    /**
+     * The same for a job written as a compiled suspend lambda with a result (its completion not yet given): the
+     * onboarding's key sign-in (OnboardingScreen.startImport), the onboarding manager's sync (DeferredTask2).
+     */
+    fun launch(block: suspend () -> Any?): Job = backgroundScope.launch { block() }
+
     /** [launchAction] under the name that the screens' merged callbacks call on the app state (StateMachineTask 15, 25). */
     override fun runJob(action: suspend () -> Unit): Job = launchAction(action)
 
