@@ -39,6 +39,11 @@ public final class DictationServiceController {
         this.dependencies = new AttachmentResolver(new SupportCache(this, (byte) 8), new CallerAudioProvider(this, (byte) 14));
     }
 
+    /** The caller-audio provider kept beside the support cache in the dependencies. */
+    public final CallerAudioProvider callerAudioProvider() {
+        return (CallerAudioProvider) this.dependencies.secondary;
+    }
+
     /**
      * Returns null when no service resolves or the service package's version code cannot be read.
      */

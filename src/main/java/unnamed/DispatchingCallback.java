@@ -81,7 +81,7 @@ public final class DispatchingCallback implements Function0 {
 				ratio.getClass();
 				// Edits are ignored while a save is in progress.
 				if(!editor.currentState().saving) {
-					ImageSize pixelSize = editor.pixelSize;
+					EditorPixelSize pixelSize = editor.pixelSize;
 					int quarterTurns = editor.getState().history.current.quarterTurnsClockwise;
 					NormalizedCropRect currentCrop = editor.getState().history.current.crop;
 					currentCrop.getClass();
@@ -386,7 +386,7 @@ public final class DispatchingCallback implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				((Function1)this.receiver).c((PickedItem)this.argument);
+				((Function1)this.receiver).c((SettingsSectionId)this.argument);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1071,6 +1071,11 @@ public abstract class MediaAttachmentContent {
         NullChecks.fail("Cannot return null from a non-@Nullable @Provides method");
     }
 
+    /** attachmentIcon under the name the chat row's document icon calls it by (ChatComposables). */
+    public static final ImageVector getAttachmentIcon(AttachmentKind kind) {
+        return attachmentIcon(kind);
+    }
+
     /**
      * Each inline icon is built on first request and stored in its holder's static field. Later
      * calls return the stored instance.

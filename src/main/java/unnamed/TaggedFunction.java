@@ -124,7 +124,7 @@ public final class TaggedFunction implements Function1 {
                 return (Comparable) ((Triple) arg).getSecond();
 
             case 16:
-                return (Item) ((Triple) arg).getThird();
+                return (EmojiEntry) ((Triple) arg).getThird();
 
             case 17:
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
          ((Runnable)this.receiver).run();
          return Unit.INSTANCE;
       case 5:
-         return ((ValueProducer)this.receiver).produce();
+         return ((DictationServiceController)this.receiver).callerAudioProvider();
       case 6:
          ((DictationRecognizer)this.receiver).reportCaptureFinished();
          return Unit.INSTANCE;
