@@ -386,7 +386,7 @@ public final class DispatchingCallback implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				((Function1)this.receiver).c((SettingsSectionId)this.argument);
+				((Function1)this.receiver).invoke((SettingsSectionId)this.argument);
 				return Unit.INSTANCE;
 			}
 		}
