@@ -6,30 +6,30 @@ import android.speech.RecognitionListener;
 import android.util.Log;
 
 public final class DictationListener implements RecognitionListener {
-    public final DictationService service;
+    public final DictationRecognizer service;
     public final ComponentName component;
 
-    public DictationListener(DictationService service, ComponentName component) {
+    public DictationListener(DictationRecognizer service, ComponentName component) {
         this.service = service;
         this.component = component;
     }
 
     @Override public void onReadyForSpeech(Bundle params) {
-        SessionState2 capture = this.service.session;
+        DictationCallback capture = this.service.captureCallback;
         long generation = capture.generation;
         Log.i("WNDictation", "event=callback_ready generation=" + generation);
-        DictationController controller = (DictationController) capture.controller;
-        if (controller.isCurrent(capture.sessionId, generation) && controller.currentState() instanceof StartingState) {
+        SpeechController controller = capture.getController();
+        if (controller.isCurrent(capture.getSessionId(), generation) && controller.currentState() instanceof StartingState) {
             controller.pendingStatus = null;
             TimeoutHandle readyTimeout = controller.readyTimeout;
             if (readyTimeout != null) {
                 readyTimeout.cancel();
             }
             controller.readyTimeout = null;
-            Long readyAt = (Long) controller.clock.get();
+            Long readyAt = (Long) controller.getClock().invoke();
             controller.readyAt = readyAt;
-            long sessionId = capture.sessionId;
-            DictationRequest request = (DictationRequest) capture.request;
+            long sessionId = capture.getSessionId();
+            ConversationDictationTarget request = capture.getRequest();
             if (readyAt != null) {
                 controller.setState(new ListeningState(sessionId, request, readyAt.longValue()));
                 return;
@@ -39,11 +39,11 @@ public final class DictationListener implements RecognitionListener {
     }
 
     @Override public void onBeginningOfSpeech() {
-        SessionState2  captureCallback = this.service.session;
+        DictationCallback captureCallback = this.service.captureCallback;
         long generation = captureCallback.generation;
         Log.i("WNDictation", "event=callback_beginning_of_speech generation=" + generation);
-        DictationController controller = (DictationController) captureCallback.controller;
-        if (!controller.isCurrent(captureCallback.sessionId, generation)) {
+        SpeechController controller = captureCallback.getController();
+        if (!controller.isCurrent(captureCallback.getSessionId(), generation)) {
             return;
         }
         controller.speechStarted = true;
@@ -63,22 +63,22 @@ public final class DictationListener implements RecognitionListener {
     }
 
     @Override public void onEndOfSpeech() {
-        DictationService dictationService = this.service;
+        DictationRecognizer dictationService = this.service;
         if (!dictationService.callerAudioActive) {
             dictationService.deliverPendingResult();
         }
-        SessionState2  captureCallback = dictationService.session;
-        DictationController controller = (DictationController) captureCallback.controller;
-        DictationRequest request = (DictationRequest) captureCallback.request;
+        DictationCallback captureCallback = dictationService.captureCallback;
+        SpeechController controller = captureCallback.getController();
+        ConversationDictationTarget request = captureCallback.getRequest();
         long generation = captureCallback.generation;
         Log.i("WNDictation", "event=callback_end_of_speech generation=" + generation);
-        long sessionId = captureCallback.sessionId;
+        long sessionId = captureCallback.getSessionId();
         if (!controller.isCurrent(sessionId, generation)
                 || !(controller.currentState() instanceof StartingState) && !(controller.currentState() instanceof ListeningState)) {
             return;
         }
         controller.setState(new FinishingState(sessionId, request));
-        long currentSessionId = captureCallback.sessionId;
+        long currentSessionId = captureCallback.getSessionId();
         controller.scheduleTimeout(currentSessionId, captureCallback.generation, 20000L,
                 new ControllerTask(controller, currentSessionId, request, (byte) 4));
     }
