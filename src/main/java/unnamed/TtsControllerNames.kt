@@ -8,11 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * TtsController.kt's names for the read-aloud types that stand in other files: the first commit's
- * controller names PlaybackSession's SourceType AnnounceMode and the first commit's
- * SentenceRepositionReason RepositionReason.
+ * controller names PlaybackSession's SourceType AnnounceMode (its RepositionReason, the first
+ * commit's SentenceRepositionReason, is FirstCommitTypeNames.kt's).
  */
 typealias AnnounceMode = SourceType
-typealias RepositionReason = SentenceRepositionReason
 typealias SplitMode = SpeechMode
 typealias VoiceCallback = UtteranceProgressListener
 
