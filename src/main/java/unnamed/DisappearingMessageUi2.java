@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -362,10 +363,10 @@ public abstract class DisappearingMessageUi2 {
             // The holder is created once from the first enabled value; later changes reach it
             // through the SwitchSync side effect below.
             if (holderValue == empty) {
-                holderValue = new SwitchHolder(enabled);
+                holderValue = new MutableTransitionState(Boolean.valueOf(enabled));
                 composer.updateRememberedValue(holderValue);
             }
-            SwitchHolder holder = (SwitchHolder) holderValue;
+            MutableTransitionState holder = (MutableTransitionState) holderValue;
             boolean syncChanged = (dirty & 0x70) == 32 | composer.changedInstance(holder);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
@@ -378,7 +379,7 @@ public abstract class DisappearingMessageUi2 {
             // The launched effect restarts whenever the id, label, detail, offset, target or
             // reveal state changes.
             Object[] keys = {account != null ? Long.valueOf(account.id) : null, account != null ? account.label : null, account != null ? account.detail : null,
-                    holder.offsetState.getValue(), holder.targetState.getValue(), holder.isRevealed()};
+                    holder.getCurrentState(), holder.getTargetState(), holder.isIdle()};
             boolean accountChanged = (dirty & 0xe) == 4;
             // The worker is rebuilt when the holder, the account or the callback changes, so the
             // effect never runs a stale callback.
