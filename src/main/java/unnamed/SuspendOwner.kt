@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesFileSerializer
+import android.content.Context
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -23,5 +24,14 @@ class SuspendOwner {
         /** The ChatKind whose category is kind, or null (ComposeLambda4 4: a settings row with none is ignored). */
         @JvmStatic
         fun fromMessageKind(kind: MessageKind?): ChatKind? = ChatKind.ENTRIES.firstOrNull { it.messageKind == kind }
+
+        /**
+         * A conversation's own channel of a kind (NotificationChannels.globalChannelId, the same call under the name
+         * buildNotificationChannels uses): the channel id, or null when it cannot be made.
+         */
+        @JvmStatic
+        fun createChannel(context: Context, kindKey: String, conversationId: String, conversationName: String?,
+                          vibration: ConversationFilter?, mask: Int): String? =
+            NotificationChannels.globalChannelId(context, kindKey, conversationId, conversationName, vibration, mask)
     }
 }
