@@ -10,6 +10,8 @@ import androidx.compose.runtime.snapshotFlow
 import dev.ipf.whitenoise.android.amber.AmberSignerRelayActivity
 
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -21,7 +23,39 @@ import androidx.compose.animation.core.Animatable
  * kind picks the branch; subject and argument are cast per branch, so a mismatched pair throws
  * ClassCastException.
  */
-class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Boolean, private val flag: Boolean, private val subject: Any?, private val argument: Any?) {
+class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Boolean, private val flag: Boolean, private val subject: Any?, private val argument: Any?) : Function2<Any?, Any?, Any?> {
+  /** Kind 10's callback (the picker's onSelectionChanged) and its selection state (the sending account). */
+  private var callback: Any? = null
+  private var owner: Any? = null
+
+  /**
+   * Kind 10, ForwardScreenUtils.forwardChatPicker's selection sync (a LaunchedEffect keyed on the sending
+   * label, the chosen ids and the titled chats): the titled chats, the picker's onSelectionChanged, its
+   * selection state and the chosen group ids; the completion is the compiled lambda's, null there.
+   */
+  constructor(titledChats: Any?, onSelectionChanged: Any?, selectionState: Any?, selection: Any?, completion: Continuation<Any?>?, kind: Byte) :
+    this(kind, false, false, titledChats, selection) {
+    callback = onSelectionChanged
+    owner = selectionState
+  }
+
+  /**
+   * The block as LaunchedEffect runs it (its scope, then the continuation). Kind 10 reports the picker's
+   * choice to onSelectionChanged: the sending account's label, the chosen group ids in the order chosen, and
+   * the titles of the chosen chats that the picker lists. Any other kind runs [invoke] with the scope as input.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, continuation: Any?): Any? {
+    if (kind.toInt() != 10) {
+      return suspend { invoke(scope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+    val chats = subject as List<Pair<ChatListItem, String>>
+    val chosen = ArrayList((argument as MutableState<*>).value as List<String>)
+    val titles = chosen.mapNotNull { id -> chats.firstOrNull { it.first.groupIdHex == id }?.second }
+    (callback as (Any?, Any?, Any?) -> Any?).invoke((owner as SelectionState).label, chosen, titles)
+    return Unit
+  }
+
   suspend operator fun invoke(input: Any?): Any? {
     when (kind.toInt()) {
       0 -> {
