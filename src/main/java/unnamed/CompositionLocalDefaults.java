@@ -102,7 +102,7 @@ public final class CompositionLocalDefaults implements Function0 {
 					}
 				}
 
-				// Order and duplicates from the configured list are kept.
+				// Order from the configured list is kept; a host named twice is kept once.
 				return ListUtils.toUnmodifiableList(hosts);
 			case 12:
 				ExecutorService workerExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));

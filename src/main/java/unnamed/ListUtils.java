@@ -48,8 +48,12 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
-    public static List toUnmodifiableList(Iterable items) {
-        return CollectionsKt.toList(items);
+    /**
+     * The items as a set in their order (Kotlin's toSet): CompositionLocalDefaults 11 builds the relay hosts
+     * that NetworkHelpers' allow list holds as a Set.
+     */
+    public static Set toUnmodifiableList(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 
     public static List g1(Iterable items) {
