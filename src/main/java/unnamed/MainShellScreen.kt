@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalFocusManager
  *   SelfUpdateDialog shows it), then is handed back as handled;
  * - a share is not this screen's: the root names the screen the share picker while one is selected,
  *   and the picker, which no file holds, is what hands it back (onShareRequest) when it is dismissed.
- * The pane's back closes the shown chat, then the new chat flow or the auxiliary pane.
+ * The pane's back closes the shown chat, then the settings or the new chat pane.
  */
 object MainShellScreen {
     @JvmStatic
@@ -75,8 +75,9 @@ object MainShellScreen {
             }
         }
         val states = remember { Array(16) { mutableStateOf<Any?>(null) } }
-        // The pane's creation flow (states[6]) holds the layout opened over the chat list: the new chat flow or the
-        // auxiliary pane; the pane's own callbacks close it (null) again.
+        // The pane's creation flow (states[6]) is the main screen's tab: the layout opened over the chat list (the
+        // settings or the new chat pane), or the tab the settings go back to ("Chats", read as the chat list); the
+        // pane's own callbacks set it. states[7] is the settings page open (null: their home list).
         val creationFlow = states[6]
         val flags = remember { Array(5) { mutableStateOf<Any?>(false) } }
         val creationStep = remember { mutableStateOf<Any?>(CreationStep.INITIAL) }
@@ -98,10 +99,10 @@ object MainShellScreen {
             shown, repository, true, true, false, null, controller, accountRef, MaterialTheme.colorScheme,
             openContext, flags[0], flags[1], states[0], flags[2], flags[3], flags[4], states[1],
             FocusTarget.None, snapshots, session, states[2], states[3], LocalFocusManager.current, states[4], states[5],
-            { _: Any?, _: Any? -> Unit }, { creationFlow.value = PaneLayout.Auxiliary },
-            { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { creationFlow.value = PaneLayout.NewChat },
-            creationFlow.value as? PaneLayout ?: PaneLayout.ChatList, SidebarState { state: Any? -> if (state is ProfileState) searchState.value = state },
-            states[6], states[7], creationStep, clock, searchState.value, null, controller, onDismiss,
+            { _: Any?, _: Any? -> Unit }, { creationFlow.value = PaneLayout.Settings },
+            { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { creationFlow.value = PaneLayout.Auxiliary },
+            creationFlow.value as? PaneLayout ?: PaneLayout.ChatList, SidebarState { update: Any? -> searchState.value = (update as (Any?) -> Any?)(searchState.value) as ProfileState },
+            states[6], states[7], creationStep, clock, searchState.value, states[7].value as SettingsSectionId?, controller, onDismiss,
             states[8], listFilter, states[9], firstVisibleItem, states[10], scrollIndex, states[11], false, { Unit },
             { _: Any?, _: Any?, _: Any? -> Unit },
         )

@@ -1,19 +1,18 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 
 /**
- * The main screen's new chat flow (PaneLayout.NewChat): at its INITIAL step the create screen
- * (CreateChatScreen) for the app's account. Its back goes a step back (onStepBack), a created chat
- * is handed to the pane (onChatCreated opens it), and once the screen is done the flow ends
- * (onCreate). The members picked so far start empty and are handed back through onMembersChanged.
+ * The main screen's pane at PaneLayout.Settings: the settings screen (SettingsScreensKt.SettingsScreen,
+ * whose eight slots these are, in its order). Back from the home list leaves the settings (onCreate,
+ * TripleStateCallback 1), the About page's link opens the diagnostics (onStepBack, StateResetAction 14),
+ * a chat the settings open (the support chat) is opened on the chats tab (onChatCreated, StateLambda 6),
+ * and the page and the home list's place are the pane's states (onMembersChanged, onStepChanged).
  */
 object NewChatPane {
     @JvmStatic
     @Composable
-    @Suppress("UNUSED_PARAMETER")
     fun Content(
         mode: ConversationMode,
         onCreate: () -> Unit,
@@ -24,16 +23,17 @@ object NewChatPane {
         step: CreationStep,
         onStepChanged: (Any?) -> Unit,
     ) {
-        val members = remember(mode) { ArrayList<Any?>() }
-        LaunchedEffect(members) { onMembersChanged(members) }
-        when (step) {
-            CreationStep.INITIAL -> CreateChatScreen(
-                accountRepository = mode as AccountRepository,
-                reticulumRelayShared = members,
-                onBack = onStepBack,
-                onCreate = { chat, _ -> onChatCreated(chat) },
-                onDone = onCreate,
-            )
-        }
+        SettingsScreensKt.SettingsScreen(
+            mode as AccountManager,
+            onCreate,
+            onStepBack,
+            ValueCallback { chat -> onChatCreated(chat) },
+            section,
+            ValueCallback { page -> onMembersChanged(page) },
+            step as SettingsHomeViewport,
+            ValueCallback { place -> onStepChanged(place) },
+            currentComposer,
+            0,
+        )
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument callback over two states, chosen by kind. Kind 14 (ConversationPane: the new chat
- * flow's back, over its step and the flow): a step back, and from the first step the flow closes
- * (null).
+ * A no-argument callback over two states, chosen by kind. Kind 14 (ConversationPane: the settings
+ * screen's link out, over the home list's place and the main screen's tab) is StateResetAction 14 over
+ * the same two states in the same order: the place resolved for the diagnostics, the tab "Diagnostics".
  */
 public final class PairStateCallback implements Function0 {
     public final MutableState first;
@@ -22,18 +21,6 @@ public final class PairStateCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        switch (this.kind) {
-            case 14: {
-                CreationStep step = (CreationStep) this.first.getValue();
-                if (step == null || step.ordinal() == 0) {
-                    this.second.setValue(null);
-                } else {
-                    this.first.setValue(CreationStep.values()[step.ordinal() - 1]);
-                }
-                return Unit.INSTANCE;
-            }
-            default:
-                throw new IllegalStateException("PairStateCallback kind " + this.kind);
-        }
+        return new StateResetAction(this.first, this.second, this.kind).invoke();
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument callback over three states, chosen by kind. Kind 1 (ConversationPane: the new chat
- * flow's create callback, once its screen is done): the flow ends and starts over next time, so the
- * flow is closed (null), the members picked are emptied and the step goes back to INITIAL.
+ * A no-argument callback over three states, chosen by kind. Kind 1 (ConversationPane: the settings
+ * screen's back from its home list, over the main screen's tab, the settings page and the home list's
+ * place) leaves the settings as StateLambda 6 leaves them for a chat: back on the chats tab, no page
+ * open, the place resolved for the exit.
  */
 public final class TripleStateCallback implements Function0 {
     public final MutableState first;
@@ -27,9 +27,9 @@ public final class TripleStateCallback implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 1:
-                this.first.setValue(null);
-                this.second.setValue(Collections.emptyList());
-                this.third.setValue(CreationStep.INITIAL);
+                this.first.setValue("Chats");
+                this.second.setValue(null);
+                this.third.setValue(SettingsScreensKt.resolveTab((SettingsHomeViewport) this.third.getValue(), SettingsAction.ExitSettings));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TripleStateCallback kind " + this.kind);
