@@ -75,10 +75,16 @@ object MainShellScreen {
             }
         }
         val states = remember { Array(16) { mutableStateOf<Any?>(null) } }
-        // The pane's creation flow (states[6]) is the main screen's tab: the layout opened over the chat list (the
-        // settings or the new chat pane), or the tab the settings go back to ("Chats", read as the chat list); the
-        // pane's own callbacks set it. states[7] is the settings page open (null: their home list).
+        // The pane's creation flow (states[6]) is the main screen's tab, as the pane's callbacks set it: "Settings"
+        // (the menu button, ResetCallback), "Chats" (back from the settings, or a chat they open), "Diagnostics"
+        // (the About page's link; no file holds that screen, so the chat list shows), or the new chat pane.
+        // states[7] is the settings page open (null: their home list).
         val creationFlow = states[6]
+        val paneLayout = when (val tab = creationFlow.value) {
+            "Settings" -> PaneLayout.Settings
+            is PaneLayout -> tab
+            else -> PaneLayout.ChatList
+        }
         val flags = remember { Array(5) { mutableStateOf<Any?>(false) } }
         val creationStep = remember { mutableStateOf<Any?>(CreationStep.INITIAL) }
         val listFilter = remember { mutableStateOf<Any?>(ListFilter.ALL) }
@@ -99,9 +105,9 @@ object MainShellScreen {
             shown, repository, true, true, false, null, controller, accountRef, MaterialTheme.colorScheme,
             openContext, flags[0], flags[1], states[0], flags[2], flags[3], flags[4], states[1],
             FocusTarget.None, snapshots, session, states[2], states[3], LocalFocusManager.current, states[4], states[5],
-            { _: Any?, _: Any? -> Unit }, { creationFlow.value = PaneLayout.Settings },
+            { _: Any?, _: Any? -> Unit }, { creationFlow.value = "Settings" },
             { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { creationFlow.value = PaneLayout.Auxiliary },
-            creationFlow.value as? PaneLayout ?: PaneLayout.ChatList, SidebarState { update: Any? -> searchState.value = (update as (Any?) -> Any?)(searchState.value) as ProfileState },
+            paneLayout, SidebarState { update: Any? -> searchState.value = (update as (Any?) -> Any?)(searchState.value) as ProfileState },
             states[6], states[7], creationStep, clock, searchState.value, states[7].value as SettingsSectionId?, controller, onDismiss,
             states[8], listFilter, states[9], firstVisibleItem, states[10], scrollIndex, states[11], false, { Unit },
             { _: Any?, _: Any?, _: Any? -> Unit },
