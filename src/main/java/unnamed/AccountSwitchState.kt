@@ -22,6 +22,9 @@ data class AccountSwitchState(
     /** [phase] under the name ConversationRoute reads. */
     @JvmField val switchPhase: SwitchPhase = phase
 
+    /** [targetPubkey] under the name QuickAccountSwitchRequest compares a new request's key with. */
+    @JvmField val accountLabel: String = targetPubkey
+
     companion object {
         /** The same switch in another phase. */
         @JvmStatic

@@ -57,6 +57,21 @@ class OnboardingProfileUpdater : suspend () -> Unit {
         step = null
     }
 
+    /**
+     * The form QuickAccountSwitchRequest builds (its cancel back to the current account): the app state
+     * (the AccountRepository the app runs on), then the compiled lambda's completion, null there; this job
+     * keeps none.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        appState: AccountManager,
+        accountKey: String,
+        accountId: Long,
+        requestCounter: PendingSelection,
+        switchState: MutableValue<Any?>,
+        completion: Any?
+    ) : this(appState as AccountRepository, accountKey, accountId, requestCounter, switchState)
+
     override suspend fun invoke() {
         when (variant.toInt()) {
             0 -> run()

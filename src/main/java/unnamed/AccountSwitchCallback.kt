@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.MutableLongState
+
+/** OnboardingProfileUpdater's name for the quick switch's request counter (QuickAccountSwitchRequest). */
+typealias PendingSelection = MutableLongState
+
+/**
+ * What follows a switch back to the current account (OnboardingProfileUpdater 1, QuickAccountSwitchRequest's
+ * cancel): while no newer request has been made (the counter still holds this request's id), no switch
+ * stays pending.
+ */
+class AccountSwitchCallback(
+    private val requestId: Long,
+    private val requestCounter: PendingSelection,
+    private val switchState: MutableValue<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        if (requestCounter.longValue == requestId) {
+            switchState.value = null
+        }
+    }
+}
+
+/** The active account's key, as OnboardingProfileUpdater reads it. */
+fun AccountRepository.currentAccountKey(): String? = activeAccountKey()
+
+/** Makes the account with [key] the active one (resolved by the core off the main thread), then runs [onSwitched]. */
+suspend fun AccountRepository.switchTo(key: String, onSwitched: () -> Unit) {
+    runSnapshotSync(key)
+    onSwitched()
+}
