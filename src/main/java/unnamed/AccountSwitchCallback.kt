@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableLongState
 
-/** OnboardingProfileUpdater's name for the quick switch's request counter (QuickAccountSwitchRequest). */
-typealias PendingSelection = MutableLongState
-
 /**
  * What follows a switch back to the current account (OnboardingProfileUpdater 1, QuickAccountSwitchRequest's
  * cancel): while no newer request has been made (the counter still holds this request's id), no switch
@@ -12,7 +9,7 @@ typealias PendingSelection = MutableLongState
  */
 class AccountSwitchCallback(
     private val requestId: Long,
-    private val requestCounter: PendingSelection,
+    private val requestCounter: MutableLongState,
     private val switchState: MutableValue<Any?>,
 ) : () -> Unit {
     override fun invoke() {

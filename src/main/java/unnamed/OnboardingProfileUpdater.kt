@@ -6,6 +6,8 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+// This file's name for the quick switch's request counter (QuickAccountSwitchRequest hands it in).
+import androidx.compose.runtime.MutableLongState as PendingSelection
 
 /**
  * The constructor used sets the variant and fills only its own fields, so the other group stays
