@@ -21,7 +21,8 @@ import androidx.compose.ui.platform.LocalFocusManager
  * selectedAccountGroup, which the root also reads), its controller the view model's cached one. It
  * takes the activity's pending work:
  * - a notification tap opens its group's chat (the session's row for the group becomes the chat
- *   shown, opened at the tapped message), then is handed back as handled;
+ *   shown, opened at the tapped message), then is handed back as handled; a chat list tap does the
+ *   same through its open request;
  * - an update request hands the update controller's state to the update dialog again (the root's
  *   SelfUpdateDialog shows it), then is handed back as handled;
  * - a share is not this screen's: the root names the screen the share picker while one is selected,
@@ -93,6 +94,14 @@ object MainShellScreen {
         val clock = remember { Clock() }
         val firstVisibleItem = remember { mutableLongStateOf(0L) }
         val scrollIndex = remember { mutableLongStateOf(0L) }
+        // A chat opened from the chat list (ChatOpenCallback leaves its request in states[9]): opened at the
+        // requested message. Each request is a new object, so a repeated tap opens the chat again.
+        val openRequest = states[9].value as? ChatRowState
+        LaunchedEffect(openRequest) {
+            val request = openRequest ?: return@LaunchedEffect
+            openContext.value = OpenContext(null, 0L, null, request.targetMessageId, null, 0L, null)
+            shown.value = request.chat
+        }
         val onDismiss: () -> Unit = {
             if (shown.value != null) {
                 shown.value = null
