@@ -25,6 +25,12 @@ data class AccountSwitchState(
     /** [targetPubkey] under the name QuickAccountSwitchRequest compares a new request's key with. */
     @JvmField val accountLabel: String = targetPubkey
 
+    /**
+     * [sourcePubkey] under the name DisappearingMessageUi2.matchesAccountAndFlag reads: ConversationRoute shows the
+     * switch's cue while the account it leaves is still the active one.
+     */
+    @JvmField val key: String = sourcePubkey
+
     companion object {
         /** The same switch in another phase. */
         @JvmStatic
