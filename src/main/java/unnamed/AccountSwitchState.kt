@@ -31,6 +31,10 @@ data class AccountSwitchState(
      */
     @JvmField val key: String = sourcePubkey
 
+    /** [mode] and [phase] under the names AccountSwitchItem keys its reveal effect by (DmAppStateWorker 7 reads both). */
+    @JvmField val label: AnimationMode = mode
+    @JvmField val detail: SwitchPhase = phase
+
     companion object {
         /** The same switch in another phase. */
         @JvmStatic

@@ -11,13 +11,30 @@ import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
-public final class ActionMapper implements Function1 {
+public final class ActionMapper implements Function1, ValueCallback {
     public final byte kind;
     public final Function1 sink;
 
     public ActionMapper(Function1 function1, byte b) {
         this.kind = b;
         this.sink = function1;
+    }
+
+    /**
+     * The settings' form (SettingsScreensKt.SettingsScreen, kind 8: a page chosen on the home list goes to
+     * the screen's onSectionChange): the callback is the sink, and the mapper is handed on as a
+     * ValueCallback itself.
+     */
+    public ActionMapper(final ValueCallback callback, byte b) {
+        this(value -> {
+            callback.accept(value);
+            return Unit.INSTANCE;
+        }, b);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        invoke(obj);
     }
 
     @Override // unnamed.Function1
