@@ -21,12 +21,13 @@ import androidx.compose.ui.platform.LocalFocusManager
  * selectedAccountGroup, which the root also reads), its controller the view model's cached one. It
  * takes the activity's pending work:
  * - a notification tap opens its group's chat (the session's row for the group becomes the chat
- *   shown, opened at the tapped message), then is handed back as handled;
+ *   shown, opened at the tapped message), then is handed back as handled; a chat list tap does the
+ *   same through its open request;
  * - an update request hands the update controller's state to the update dialog again (the root's
  *   SelfUpdateDialog shows it), then is handed back as handled;
  * - a share is not this screen's: the root names the screen the share picker while one is selected,
  *   and the picker, which no file holds, is what hands it back (onShareRequest) when it is dismissed.
- * The pane's back closes the shown chat, then the new chat flow or the auxiliary pane.
+ * The pane's back closes the shown chat, then the settings or the new chat pane.
  */
 object MainShellScreen {
     @JvmStatic
@@ -75,9 +76,16 @@ object MainShellScreen {
             }
         }
         val states = remember { Array(16) { mutableStateOf<Any?>(null) } }
-        // The pane's creation flow (states[6]) holds the layout opened over the chat list: the new chat flow or the
-        // auxiliary pane; the pane's own callbacks close it (null) again.
+        // The pane's creation flow (states[6]) is the main screen's tab, as the pane's callbacks set it: "Settings"
+        // (the menu button, ResetCallback), "Chats" (back from the settings, or a chat they open), "Diagnostics"
+        // (the About page's link; no file holds that screen, so the chat list shows), or the new chat pane.
+        // states[7] is the settings page open (null: their home list).
         val creationFlow = states[6]
+        val paneLayout = when (val tab = creationFlow.value) {
+            "Settings" -> PaneLayout.Settings
+            is PaneLayout -> tab
+            else -> PaneLayout.ChatList
+        }
         val flags = remember { Array(5) { mutableStateOf<Any?>(false) } }
         val creationStep = remember { mutableStateOf<Any?>(CreationStep.INITIAL) }
         val listFilter = remember { mutableStateOf<Any?>(ListFilter.ALL) }
@@ -86,6 +94,14 @@ object MainShellScreen {
         val clock = remember { Clock() }
         val firstVisibleItem = remember { mutableLongStateOf(0L) }
         val scrollIndex = remember { mutableLongStateOf(0L) }
+        // A chat opened from the chat list (ChatOpenCallback leaves its request in states[9]): opened at the
+        // requested message. Each request is a new object, so a repeated tap opens the chat again.
+        val openRequest = states[9].value as? ChatRowState
+        LaunchedEffect(openRequest) {
+            val request = openRequest ?: return@LaunchedEffect
+            openContext.value = OpenContext(null, 0L, null, request.targetMessageId, null, 0L, null)
+            shown.value = request.chat
+        }
         val onDismiss: () -> Unit = {
             if (shown.value != null) {
                 shown.value = null
@@ -98,10 +114,10 @@ object MainShellScreen {
             shown, repository, true, true, false, null, controller, accountRef, MaterialTheme.colorScheme,
             openContext, flags[0], flags[1], states[0], flags[2], flags[3], flags[4], states[1],
             FocusTarget.None, snapshots, session, states[2], states[3], LocalFocusManager.current, states[4], states[5],
-            { _: Any?, _: Any? -> Unit }, { creationFlow.value = PaneLayout.Auxiliary },
-            { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { creationFlow.value = PaneLayout.NewChat },
-            creationFlow.value as? PaneLayout ?: PaneLayout.ChatList, SidebarState { state: Any? -> if (state is ProfileState) searchState.value = state },
-            states[6], states[7], creationStep, clock, searchState.value, null, controller, onDismiss,
+            { _: Any?, _: Any? -> Unit }, { creationFlow.value = "Settings" },
+            { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { creationFlow.value = PaneLayout.Auxiliary },
+            paneLayout, SidebarState { update: Any? -> searchState.value = (update as (Any?) -> Any?)(searchState.value) as ProfileState },
+            states[6], states[7], creationStep, clock, searchState.value, states[7].value as SettingsSectionId?, controller, onDismiss,
             states[8], listFilter, states[9], firstVisibleItem, states[10], scrollIndex, states[11], false, { Unit },
             { _: Any?, _: Any?, _: Any? -> Unit },
         )
