@@ -6,24 +6,28 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 /** DescriptionUtils.composeContent's restart: composes it again with the same arguments. */
 public final class RecomposeBlock implements Function2<Composer, Integer, Unit> {
     public final ItemQuery query;
     public final Modifier modifier;
-    public final cy4 scope;
-    public final rx6 padding;
-    public final l30 bounds;
+    public final LazyGridState scope;
+    public final PaddingValues padding;
+    public final Arrangement.Vertical bounds;
     public final Arrangement.Horizontal arrangement;
-    public final nn3 processor;
+    public final FlingBehavior processor;
     public final boolean flag;
-    public final mo alignment;
+    public final OverscrollEffect alignment;
     public final Function1 onItem;
     public final int changed;
     public final int defaultFlags;
 
-    public RecomposeBlock(ItemQuery query, Modifier modifier, cy4 scope, rx6 padding, l30 bounds, Arrangement.Horizontal arrangement, nn3 processor, boolean flag, mo alignment, Function1 onItem, int changed, int defaultFlags) {
+    public RecomposeBlock(ItemQuery query, Modifier modifier, LazyGridState scope, PaddingValues padding, Arrangement.Vertical bounds, Arrangement.Horizontal arrangement, FlingBehavior processor, boolean flag, OverscrollEffect alignment, Function1 onItem, int changed, int defaultFlags) {
         this.query = query;
         this.modifier = modifier;
         this.scope = scope;
