@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Selection support for one selectable text, matched by anchorOffset. The providers are read on
  * every call, so results can change between calls.
