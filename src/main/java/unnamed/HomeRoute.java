@@ -6,7 +6,7 @@ package unnamed;
  * the ordinal, so the order is SyncCoordinator's, then the group stages that DispatchingFunction and
  * EventReportCoroutine record in the same place under the name SubscriptionFilter (SyncNames.kt).
  */
-public enum HomeRoute {
+public enum HomeRoute implements TelemetryAction {
     SEQUENCE_ADVANCED,
     STATUS,
     ACKNOWLEDGED,

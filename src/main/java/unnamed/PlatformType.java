@@ -5,7 +5,7 @@ package unnamed;
  * the records of SyncCoordinator, DispatchingFunction, EventReportCoroutine and SendSummaryTask).
  * Nothing reads the ordinal, so the order is the callers' first mention.
  */
-public enum PlatformType {
+public enum PlatformType implements TelemetryOrigin {
     ANDROID,
     MDK,
     TRANSPORT,

@@ -6,7 +6,7 @@ package unnamed;
  * SendSummaryTask record PENDING, SUCCESS and FAILURE in the same place under the name SyncStatus
  * (SyncNames.kt).
  */
-public enum ResultStatus {
+public enum ResultStatus implements TelemetryResult {
     PENDING,
     SUCCESS,
     FAILURE;
