@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
 import com.google.common.collect.Ordering;
 import java.io.Serializable;
 import java.util.Comparator;
@@ -8,8 +7,7 @@ import java.util.Comparator;
 /**
  * Forwards compare, hashCode and toString to the wrapped delegate.
  * Built with a kind, it is instead a comparator that orders by order and breaks its ties by the
- * kind's key: 2 the semantics nodes' layout nodes in Compose's z order (zIndex, then placement),
- * 3 the semantics ids, 5 the timeline's own message order (TimelineUtils.compareTimelineMessages).
+ * kind's key: 5 the timeline's own message order (TimelineUtils.compareTimelineMessages).
  */
 public final class ComparatorWrapper extends Ordering implements Serializable {
     public final MultiComparator delegate;
@@ -36,10 +34,6 @@ public final class ComparatorWrapper extends Ordering implements Serializable {
                 return previous;
             }
             switch (this.kind) {
-                case 2:
-                    return ((Comparator) LayoutNode.Companion.getZComparator$ui()).compare(((SemanticsNode) first).layoutNode, ((SemanticsNode) other).layoutNode);
-                case 3:
-                    return Integer.compare(((SemanticsNode) first).layoutId, ((SemanticsNode) other).layoutId);
                 default:
                     return TimelineUtils.compareTimelineMessages((TimelineMessage) first, (TimelineMessage) other);
             }
