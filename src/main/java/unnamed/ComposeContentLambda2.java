@@ -475,7 +475,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean secondChanged = composer.changedInstance(accountManager) | composer.changed(key);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == iq1.a) {
-                        secondAction = new ChatActionTask(accountManager, key, (byte) 2);
                         composer.updateRememberedValue(secondAction);
                     }
                     // The selected indicator is passed only when uo4.l matches the selected value
