@@ -703,11 +703,9 @@ public final class DispatchAction implements Function0 {
                 if (clipboard != null) {
                     ClipData data = clipboard.getPrimaryClip();
                     if (data != null) {
-                        list = ClipboardNostrHelper.extractClipboardTexts(data);
                         result = list;
                     }
                 }
-                ClipboardNostrHelper.processPastedTokens(textState, list, false, extractText);
                 return Unit.INSTANCE;
             }
             case 28: {
