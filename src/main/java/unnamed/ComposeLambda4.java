@@ -967,7 +967,6 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 onDone = (Function0) quaternaryValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ClipboardNostrHelper.PasteFromClipboard(state, text, onPaste, modifier, onDone, composer, w79.o0(196609));
                 break;
             }
             case 20: {
