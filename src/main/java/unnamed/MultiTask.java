@@ -83,8 +83,6 @@ public final class MultiTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AccountOnboardingManager accountOnboardingManager = (AccountOnboardingManager) this.payload;
-                accountOnboardingManager.eventSink.accept(SessionEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 sz0 cameraInfo = (sz0) this.payload;
