@@ -239,11 +239,7 @@ public final class ViewModelAction implements Function0 {
             case 28:
                 return (AuditLogSettingsFfi)accountManager.accountListState.getValue();
             default:
-                CoroutineScope backgroundScope = accountManager.backgroundScope;
-                EventChannel cursorChannel = new EventChannel(accountManager, (byte)2);
-                AccountFunctionAdapter onboardingFunction = new AccountFunctionAdapter(1, accountManager, AccountManager.class, "completeReceiverGatedStartup", "completeReceiverGatedStartup(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)17);
-                MessageSender sender = new MessageSender(accountManager, null);
-                return new AccountOnboardingManager(accountManager, backgroundScope, cursorChannel, onboardingFunction, sender);
+                throw new IllegalStateException();
         }
     }
 }
