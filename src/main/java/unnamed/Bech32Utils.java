@@ -148,7 +148,4 @@ public abstract class Bech32Utils {
         return true;
     }
 
-    public static final Object runSuspend(long j, ContextHolder contextHolder, AccountFunctionAdapter adapter, ViewModelAction action, ResultContinuation9 completion) {
-        return ArithmeticGuard.u(new DeferredAwaiter(adapter, action, contextHolder, j, null), completion);
-    }
 }
