@@ -553,9 +553,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean changed = composer.changedInstance(themeHolder);
                     Object reference = composer.rememberedValue();
                     if (changed || reference == iq1.a) {
-                        AccountFunctionAdapter adapter = new AccountFunctionAdapter(1, themeHolder, ThemeHolder2.class, "selectedText", "selectedText(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
-                        composer.updateRememberedValue(adapter);
-                        reference = adapter;
                     }
                     TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((FunctionReferenceImpl) reference), firstAction, secondAction, thirdAction, composer, 0);
                 } else {
