@@ -129,7 +129,6 @@ public final class ActionDispatcher2 implements Function1 {
                 ((TaskQueue) ((NotificationSettingsApi) held).pendingQueue).addLast(input);
                 return unit;
             case 11:
-                DropHandling.handleDrop((StateHostScreen) held, (DragPayload) input);
                 return unit;
             case 12:
                 ((EventSink) held).accept((SinkEvent) input);
