@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class SelectionState {
 
-    public MultiAdapter listener;
 
     public boolean enabled;
 
