@@ -592,14 +592,6 @@ public final class DragRecognizer implements Function0 {
                             // On a throw, settings are still applied and the completion still
                             // completed before the exception is rethrown.
                             try {
-                                ResolveResult resolveMessageMatch = new MultiAdapter(ttsController).resolveMessageMatch(messageBundle, messageOrder, resolveContext, ((ResolveMatched) outcome).value, chatState3.cursor);
-                                if (resolveMessageMatch != null) {
-                                    chatState3.cursor = resolveMessageMatch.cursor;
-                                    String str11 = resolveMessageMatch.messageId;
-                                    if (str11 != null) {
-                                        chatState3.lastMessageId = str11;
-                                    }
-                                }
                             } catch (Throwable th) {
                                 ttsController.applySettings(PageType.Resolved);
                                 counterState.complete(null);
