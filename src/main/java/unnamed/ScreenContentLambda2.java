@@ -548,7 +548,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 ComposableLambdaImpl composableLambda44 = (ComposableLambdaImpl) obj;
                 Composer composer19 = (Composer) a0;
                 ((Integer) a1).getClass();
-                ComposeUtilsKt.drawTransitionSingle(composableLambda43, modifier3, num3, composableLambda44, composer19, IntUtils.changedFlags(3079));
                 return unit;
             case 20:
                 LocalDate localDate = (LocalDate) obj4;
