@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart of ComposeUtilsKt.drawTransitionSingle (kind 19), MessageAttachmentUtils.showTransientNotice (kind 8), NotificationSettingsKt.NotificationChannelSection (kind 7): composes it again with the same arguments. */
+/** The restart of MessageAttachmentUtils.showTransientNotice (kind 8), NotificationSettingsKt.NotificationChannelSection (kind 7): composes it again with the same arguments. */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final Object a0;
@@ -30,7 +30,6 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public final Unit invoke(Composer composer, Integer changed) {
         switch (this.kind) {
             case 19:
-                ComposeUtilsKt.drawTransitionSingle((ComposableLambdaImpl) this.a1, (Modifier) this.a2, (Integer) this.a3, (ComposableLambdaImpl) this.a4, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a0 | 1));
                 return Unit.INSTANCE;
             case 8:
                 MessageAttachmentUtils.showTransientNotice((TransientNotice) this.a1, (String) this.a2, (String) this.a3, (Modifier) this.a4, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a0 | 1));
