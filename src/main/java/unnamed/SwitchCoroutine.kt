@@ -158,12 +158,10 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val runner = primary as ActionRunner
                     val input = secondary as ActionInput
                     // started is set before each suspending call so that the resume takes the
                     // first branch and does not repeat the work.
                     started = true
-                    if (runner.run(input, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 (tertiary as CompletionCallback?)?.onComplete()
                 return tp9.a
