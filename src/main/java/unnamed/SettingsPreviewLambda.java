@@ -379,7 +379,6 @@ public final class SettingsPreviewLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                EmojiPickerKt.j(RecomposeFlags.o0(1), composer, value);
                 return unit;
             }
             case 27: {
