@@ -90,7 +90,6 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 12:
                 mutableState22.setValue(Boolean.FALSE);
-                ImageSearchScreen.setFlag(mutableState2, true);
                 return unit;
             case 13:
                 mutableState22.setValue(Boolean.FALSE);
