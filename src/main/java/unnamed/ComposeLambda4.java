@@ -133,7 +133,6 @@ public final class ComposeLambda4 implements Function2 {
                 // from 2. For example, flags 2 give (0, false) and flags 3 give (1, true). When
                 // the gate returns false, the else branch runs and none of the content is emitted.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    EmojiPickerKt.reactionPicker(renderItem, xp2.d0(fi8.c, 12.0F, 8.0F), QuickReactionMode.USE, list, onItemClick, null, emptyAction, null, false, keyFn, false, composer, 100663728, 2720);
                 } else {
                     composer.skipToGroupEnd();
                 }
