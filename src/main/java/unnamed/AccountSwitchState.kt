@@ -22,6 +22,19 @@ data class AccountSwitchState(
     /** [phase] under the name ConversationRoute reads. */
     @JvmField val switchPhase: SwitchPhase = phase
 
+    /** [targetPubkey] under the name QuickAccountSwitchRequest compares a new request's key with. */
+    @JvmField val accountLabel: String = targetPubkey
+
+    /**
+     * [sourcePubkey] under the name DisappearingMessageUi2.matchesAccountAndFlag reads: ConversationRoute shows the
+     * switch's cue while the account it leaves is still the active one.
+     */
+    @JvmField val key: String = sourcePubkey
+
+    /** [mode] and [phase] under the names AccountSwitchItem keys its reveal effect by (DmAppStateWorker 7 reads both). */
+    @JvmField val label: AnimationMode = mode
+    @JvmField val detail: SwitchPhase = phase
+
     companion object {
         /** The same switch in another phase. */
         @JvmStatic
