@@ -344,17 +344,6 @@ public final class MultiActionTask implements Function0 {
                         ? timeLabelFormatter.formatTimeLabel(parser.parse(((TextFieldValue) textState.getValue()).getAnnotatedString().getText(), config.pattern, locale), locale) : "");
             case 10:
                 return new FlowHolder((Long) this.first, (Long) this.second, (EmptyIntRange) this.third, 0, (TimestampFilter) this.fourth, (Locale) this.fifth);
-            case 11:
-                MutableState dialogState = (MutableState) this.second;
-                AccountManager accountManager3 = (AccountManager) this.first;
-                Context context3 = (Context) this.fourth;
-                String input = (String) this.fifth;
-                MutableState busyState = (MutableState) this.third;
-                // The dialog is closed and busyState set true before the job is handed over.
-                // busyState is also passed into the Action.
-                dialogState.setValue(Boolean.FALSE);
-                busyState.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
             case 12:
                 Function0 onDone = (Function0) this.first;
                 ChatController chatController2 = (ChatController) this.fourth;
