@@ -248,44 +248,6 @@ class StateAction : Function0<Any?> {
                 val entries = provider.snapshot()
                 return parent.buildSet(request.source.id, entries)
             }
-            17 -> {
-                // Resumes queued requests whose bounds are already in view, then updates the animation target
-                val node = target as ViewportNode
-                val gesture = payload as GestureRecord
-                val requests = node.requests
-                // Requests are taken from the end of the vector, newest first. The loop stops at
-                // the first request whose bounds are known and not in view, so older ones keep
-                // waiting. A request with null bounds is resumed.
-                while (true) {
-                    val items = requests.items
-                    var index = items.size
-                    if (index == 0) {
-                        break
-                    }
-                    if (index == 0) {
-                        AmberRelayReceiver.throwNoSuchElementMessage("MutableVector is empty.")
-                        return null
-                    }
-                    index--
-                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Rect?
-                    if (bounds != null && !ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
-                        break
-                    }
-                    val remaining = requests.items
-                    (remaining.removeAt(remaining.size - 1) as Waiter).continuation.resumeWith(VoidResult)
-                }
-                // Focus tracking ends once the focused bounds are in view. Null bounds leave
-                // tracking on.
-                if (node.trackFocus) {
-                    val bounds = node.focusedBounds.call() as Rect?
-                    if (bounds != null && ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
-                        node.trackFocus = false
-                    }
-                }
-                // The animation target is updated after pending requests are resumed, so it uses
-                // the queue as it now stands.
-                return VoidResult
-            }
             18 -> {
                 // Rebuilds the group record from the roster and flags roster inconsistencies
                 val controller = target as ChatController
