@@ -115,7 +115,7 @@ public final class DragRecognizer implements Function0 {
         this.sixth = mutableState22;
     }
     /**
-     * Takes caseId from the caller. Cases 3, 11, 13, 16 and 17, and the default branch, are only
+     * Takes caseId from the caller. Cases 3, 11, 16 and 17, and the default branch, are only
      * reachable through this constructor or the next one, since no fixed-case constructor uses
      * those ids.
      */
@@ -491,16 +491,6 @@ public final class DragRecognizer implements Function0 {
                     }
                 }
                 break;
-            case 13:
-                CoroutineScope coroutineScope26 = (CoroutineScope) container;
-                MutableState mutableState222 = (MutableState) obj9;
-                Context context4 = (Context) obj18;
-                AudioAttachment audioAttachment = (AudioAttachment) obj21;
-                ChatController chatController6 = (ChatController) obj23;
-                AccountRepository accountManager10 = (AccountRepository) obj;
-                // The flag is lowered before the coroutine is launched.
-                mutableState222.setValue(Boolean.FALSE);
-                break;
             case 14:
                 MutableIntState counter22 = (MutableIntState) container;
                 List list6 = (List) obj18;
@@ -592,6 +582,14 @@ public final class DragRecognizer implements Function0 {
                             // On a throw, settings are still applied and the completion still
                             // completed before the exception is rethrown.
                             try {
+                                ResolveResult resolveMessageMatch = new MultiAdapter(ttsController).resolveMessageMatch(messageBundle, messageOrder, resolveContext, ((ResolveMatched) outcome).value, chatState3.cursor);
+                                if (resolveMessageMatch != null) {
+                                    chatState3.cursor = resolveMessageMatch.cursor;
+                                    String str11 = resolveMessageMatch.messageId;
+                                    if (str11 != null) {
+                                        chatState3.lastMessageId = str11;
+                                    }
+                                }
                             } catch (Throwable th) {
                                 ttsController.applySettings(PageType.Resolved);
                                 counterState.complete(null);
