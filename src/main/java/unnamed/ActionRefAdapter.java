@@ -512,8 +512,6 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
             case 27:
                 ((TtsController) this.receiver).pause();
                 return Unit.INSTANCE;
-            case 28:
-                return Unit.INSTANCE;
             default: {
                 TtsController controller = (TtsController) this.receiver;
                 List queue;
