@@ -49,24 +49,6 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // null before using it.
                 token.getClass();
                 return ((AccountManager) receiver).abbreviate(token);
-            case 1:
-                List event = (List) obj;
-                event.getClass();
-                ActionTarget actionTarget = (ActionTarget) receiver;
-                actionTarget.getClass();
-                // Events are handled in list order, so a cancel and a start in one batch run in
-                // the order given.
-                Iterator it = event.iterator();
-                while (it.hasNext()) {
-                    TargetEvent targetEvent = (TargetEvent) it.next();
-                    if (targetEvent instanceof CancelEvent) {
-                        actionTarget.handle(null);
-                    } else if (targetEvent instanceof StartEvent) {
-                        // UNDISPATCHED runs the work on the calling thread until its first
-                        // suspension.
-                    }
-                }
-                return unit;
             case 2:
                 String token2 = (String) obj;
                 token2.getClass();
