@@ -194,9 +194,6 @@ public final class MultiCaseFunction2 implements Function1 {
                 outcome = response;
                 return outcome;
             }
-            case 9: {
-                return Unit.INSTANCE;
-            }
             case 10: {
                 ChatState4 result = (ChatState4) payload;
                 NativePushFallbackOwner packageName = (NativePushFallbackOwner) context;
