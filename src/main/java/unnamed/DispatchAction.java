@@ -694,20 +694,6 @@ public final class DispatchAction implements Function0 {
                 onSuccess.invoke(peers);
                 return Unit.INSTANCE;
             }
-            case 27: {
-                TextInputState textState = (TextInputState) first;
-                ClipboardManager clipboard = (ClipboardManager) second;
-                Function0 extractText = (Function0) this.third;
-                // When there is no clipboard or no clip, list stays null and the paste handler is
-                // still called with it.
-                if (clipboard != null) {
-                    ClipData data = clipboard.getPrimaryClip();
-                    if (data != null) {
-                        result = list;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 28: {
                 ((Function2) first).invoke((RelayListType) second, (String) this.third);
                 return Unit.INSTANCE;
