@@ -82,7 +82,6 @@ public final class ComposeLambda4 implements Function2 {
      * and the chat state in the quaternary slot.
      */
     public ComposeLambda4(MessageContent chatState, ThemeHolder2 themeHolder, Function1 renderList, Function1 renderFooter, Function1 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
-    public ComposeLambda4(TextFieldState state, String text, Function0 onPaste, Modifier modifier, Function0 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
     public ComposeLambda4(AccountManager accountManager, Function0 content, Function1 onRetry, Function2 renderStatus, Function2 renderBody, int i) { kind = 16; secondary = accountManager; this.quinary = content; primary = onRetry; this.tertiary = renderStatus; this.quaternary = renderBody; }
     public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, Function1 renderAction, Modifier quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
     public ComposeLambda4(Bitmap bitmap, DecodeRequest request, EditorActions actions, Function0 onClose, Function2 onSave) { kind = 13; primary = bitmap; secondary = request; this.tertiary = actions; this.quinary = onClose; this.quaternary = onSave; }
@@ -121,23 +120,6 @@ public final class ComposeLambda4 implements Function2 {
         Object quinaryValue = quinary;
         Object quaternaryValue = quaternary;
         switch (caseIndex) {
-            case 0: {
-                Function1 renderItem = (Function1) primaryValue;
-                List list = (List) quaternaryValue;
-                Function1 onItemClick = (Function1) secondaryValue;
-                Function0 emptyAction = (Function0) quinaryValue;
-                Function1 keyFn = (Function1) tertiaryValue;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                // The gate gets bit 0 of the changed flags and whether the low two bits differ
-                // from 2. For example, flags 2 give (0, false) and flags 3 give (1, true). When
-                // the gate returns false, the else branch runs and none of the content is emitted.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
             case 1: {
                 LazyHolder holder = (LazyHolder) primaryValue;
                 MutableState firstState = (MutableState) secondaryValue;
@@ -956,16 +938,6 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ReactionComposables.ChatFilterTabs(members, list, onEmpty, renderItem, keyFn, composer, w79.o0(1));
-                break;
-            }
-            case 19: {
-                TextFieldState state = (TextFieldState) primaryValue;
-                String text = (String) secondaryValue;
-                Function0 onPaste = (Function0) quinaryValue;
-                Modifier modifier = (Modifier) tertiaryValue;
-                Function0 onDone = (Function0) quaternaryValue;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
                 break;
             }
             case 20: {
