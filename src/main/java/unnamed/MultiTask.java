@@ -82,8 +82,6 @@ public final class MultiTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return Unit.INSTANCE;
             case 1:
                 sz0 cameraInfo = (sz0) this.payload;
                 CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
