@@ -475,6 +475,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean secondChanged = composer.changedInstance(accountManager) | composer.changed(key);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == iq1.a) {
+                        secondAction = new ChatActionTask(accountManager, key, (byte) 2);
                         composer.updateRememberedValue(secondAction);
                     }
                     // The selected indicator is passed only when uo4.l matches the selected value
@@ -533,28 +534,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(launchAction);
                     }
                     RequestDialogKt.RequestDialog(booleanValue, text, action, (Function0) launchAction, tp0.E(746756466, new ContentSlot(textAction, textState, (byte) 1), composer), composer, 24576);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                ChatState chatState = (ChatState) this.payload;
-                ThemeHolder2 themeHolder = (ThemeHolder2) this.owner;
-                Function1 firstAction = (Function1) this.label;
-                Function1 secondAction = (Function1) this.extra;
-                Function0 thirdAction = (Function0) this.state;
-                RowScope receiver = (RowScope) receiverArg;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                receiver.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // The selectedText reference depends only on themeHolder.
-                    boolean changed = composer.changedInstance(themeHolder);
-                    Object reference = composer.rememberedValue();
-                    if (changed || reference == iq1.a) {
-                    }
-                    TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((FunctionReferenceImpl) reference), firstAction, secondAction, thirdAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
