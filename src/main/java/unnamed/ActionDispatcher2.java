@@ -128,8 +128,6 @@ public final class ActionDispatcher2 implements Function1 {
             case 10:
                 ((TaskQueue) ((NotificationSettingsApi) held).pendingQueue).addLast(input);
                 return unit;
-            case 11:
-                return unit;
             case 12:
                 ((EventSink) held).accept((SinkEvent) input);
                 return unit;
