@@ -29,8 +29,6 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
         switch (this.kind) {
-            case 19:
-                return Unit.INSTANCE;
             case 8:
                 MessageAttachmentUtils.showTransientNotice((TransientNotice) this.a1, (String) this.a2, (String) this.a3, (Modifier) this.a4, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a0 | 1));
                 return Unit.INSTANCE;

@@ -541,14 +541,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 ((Integer) a1).getClass();
                 MediaContent.showLinkItem(linkItem, accountManager8, function08, function09, composer18, IntUtils.changedFlags(65));
                 return unit;
-            case 19:
-                ComposableLambdaImpl composableLambda43 = (ComposableLambdaImpl) obj4;
-                Modifier modifier3 = (Modifier) obj3;
-                Integer num3 = (Integer) obj2;
-                ComposableLambdaImpl composableLambda44 = (ComposableLambdaImpl) obj;
-                Composer composer19 = (Composer) a0;
-                ((Integer) a1).getClass();
-                return unit;
             case 20:
                 LocalDate localDate = (LocalDate) obj4;
                 LocalDate localDate2 = (LocalDate) obj2;
