@@ -376,11 +376,6 @@ public final class SettingsPreviewLambda implements Function2 {
                 }
                 return null;
             }
-            case 26: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                return unit;
-            }
             case 27: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();

@@ -153,19 +153,6 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(`$result`: Any?): Any? {
         val COROUTINE_SUSPENDED = jk2.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
-            0 -> {
-                if (started) {
-                    kz1.c1(`$result`)
-                } else {
-                    kz1.c1(`$result`)
-                    val input = secondary as ActionInput
-                    // started is set before each suspending call so that the resume takes the
-                    // first branch and does not repeat the work.
-                    started = true
-                }
-                (tertiary as CompletionCallback?)?.onComplete()
-                return tp9.a
-            }
             1 -> {
                 if (started) {
                     kz1.c1(`$result`)
