@@ -268,6 +268,8 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     // The button is enabled only while busy is false and ffi is not null.
+                    EventCounter.primaryButton((Function0) action, null, !((Boolean) busy.getValue()).booleanValue() && ffi != null, null, null, MediaSaver.buttonContent, composer, 1572864,
+                            58);
                 } else {
                     composer.skipToGroupEnd();
                 }
