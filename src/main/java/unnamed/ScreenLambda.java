@@ -344,6 +344,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.p7;
                 ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) this.p8;
                 Composer composer = (Composer) arg;
+                MediaComposablesKt.MediaInfoBar(str, str2, function0, function02, function03, infoBarState, bindingKey, modifier, composableLambda4, composer, MlsProviderFactoryBridge.BridgeVerifier(100859905));
                 return unit;
             }
         }
