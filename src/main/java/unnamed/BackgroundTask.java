@@ -446,6 +446,7 @@ public final class BackgroundTask extends SuspendLambdaBase
                     Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                   }
 
+                  BuildersKt.launch(binder.holder.scope, null, null, new BootstrapCoroutine(session, e, null, (byte) 5), 3);
                   handle = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                   break setup;
                 }
