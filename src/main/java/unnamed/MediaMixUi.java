@@ -77,6 +77,7 @@ public abstract class MediaMixUi {
             composer.startReplaceableGroup(-885604480);
             // A machine that is not ready gets the empty modifier, so none of its handlers are
             // attached. nFlags & 112 forwards only composableLambda's change bits.
+            ContentRenderer.render(!stateMachine.isReady() ? ModifierDefaults.Empty : StateModifiers.withHandlers(ModifierBridge.asModifier(new StateEffectLambda(stateMachine, null, (byte) 0)), stateMachine.source, new StateCollectLambda(stateMachine, null, (byte) 2), new StateUpdateLambda(stateMachine, null, (byte) 0), new PainterAction(stateMachine, (byte) 2)), composableLambda, composer, nFlags & 112);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
