@@ -398,6 +398,9 @@ public final class ScopedAction implements Function1 {
                 screenGraphBuilder.getClass();
                 // Three screens are added in this order, each paired with its own toggle state and
                 // variant 0, 1 or 2.
+                screenGraphBuilder.addScreen(new ComposableLambdaImpl(-1299402514, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, firstToggle, (byte) 0)));
+                screenGraphBuilder.addScreen(new ComposableLambdaImpl(-146328219, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, secondToggle, (byte) 1)));
+                screenGraphBuilder.addScreen(new ComposableLambdaImpl(686602342, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, thirdToggle, (byte) 2)));
                 return unit;
             case 15:
                 Function0 onNavigate = (Function0) payloadB;
