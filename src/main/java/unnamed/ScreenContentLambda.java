@@ -72,6 +72,7 @@ public final class ScreenContentLambda implements Function3 {
                 AccountRepository repository = this.$viewModel;
                 // The mute update is handed off on the repository's background scope, and Unit is
                 // returned right after the hand-off.
+                xp2.V(repository.backgroundScope, null, null, new ChatMuteUpdater(repository, conversationLabel, accountHex, third, null, (byte) 0), 3);
                 return unit;
             }
         }
