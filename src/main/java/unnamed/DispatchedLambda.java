@@ -231,6 +231,7 @@ public final class DispatchedLambda implements Function0 {
             case 10 -> {
                 Boolean bool2 = Boolean.FALSE;
                 ((MutableState) value2).setValue(bool2);
+                ComposerPaneKt.writeFlag((MutableState) value3, false);
                 ((MutableState) value4).setValue(bool2);
                 ((BooleanStateHolder) value1).setEnabled(false);
                 return Unit.INSTANCE;

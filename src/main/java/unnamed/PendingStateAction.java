@@ -243,6 +243,7 @@ public final class PendingStateAction implements Function0 {
                 // The loading flag is raised before connectSigner runs, and whatever connectSigner
                 // returns is stored in persistentCounter.
                 loadingState.setValue(Boolean.TRUE);
+                persistentCounter.setValue(ComposerPaneKt.connectSigner(remoteSigner, signerPubkey, relayUrl, counters, chunkOrdering));
                 return unitResult;
             }
             case 2: {
