@@ -44,6 +44,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         writer.owner = this
     }
 
+    constructor(other: MultiAdapter, adapter: MultiAdapter) : this(adapter, 23)
 
     constructor(previews: MessagePreviews) : this(AacUtil.wrapObject(CreateState.PENDING), 6) {
         previews.javaClass
@@ -111,6 +112,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
     override fun onSuccess(o: Any?) {
         when (type.toInt()) {
             10 -> (delegate as Job).run()
+            23 -> ((((delegate as MultiAdapter).target) as Function2<Any?, Any?, Any?>).owner).refresh()
             else -> (delegate as CountDownLatch).countDown()
         }
     }

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class SelectionState {
 
+    public MultiAdapter listener;
 
     public boolean enabled;
 

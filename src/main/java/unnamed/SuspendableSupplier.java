@@ -106,6 +106,8 @@ public final class SuspendableSupplier implements Function0 {
             }
             case 10:
                 return ((FeatureFlags) target).snapshot();
+            case 11:
+                return ((CameraQuirkOwner) ((MultiAdapter) target).source).quirks().lookup(UltraWideFlashCaptureUnderexposureQuirk.class);
             case 12: {
                 ThreePartNumber number = (ThreePartNumber) target;
                 // Packs three parts as high·2^64 + middle·2^32 + low. For example, 1, 0, 2 gives
