@@ -539,31 +539,6 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 9: {
-                ChatState chatState = (ChatState) this.payload;
-                ThemeHolder2 themeHolder = (ThemeHolder2) this.owner;
-                Function1 firstAction = (Function1) this.label;
-                Function1 secondAction = (Function1) this.extra;
-                Function0 thirdAction = (Function0) this.state;
-                RowScope receiver = (RowScope) receiverArg;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                receiver.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // The selectedText reference depends only on themeHolder.
-                    boolean changed = composer.changedInstance(themeHolder);
-                    Object reference = composer.rememberedValue();
-                    if (changed || reference == iq1.a) {
-                        AccountFunctionAdapter adapter = new AccountFunctionAdapter(1, themeHolder, ThemeHolder2.class, "selectedText", "selectedText(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
-                        composer.updateRememberedValue(adapter);
-                        reference = adapter;
-                    }
-                    TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((FunctionReferenceImpl) reference), firstAction, secondAction, thirdAction, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 10: {
                 AccountManager accountManager = (AccountManager) this.state;
                 State rateState = (State) this.payload;
