@@ -3,7 +3,8 @@ package unnamed
 /**
  * The account header's profile in the settings (AccountSettingsUi.profilePictureSection builds it):
  * the name, the key in hex and as shown, the normalized picture URL and whether that picture loads.
- * A data class, since the composables compare it with `composer.changed`.
+ * A data class, since the composables compare it with `composer.changed`. Its text for the clipboard
+ * is the key as shown (the selector's long click copies it).
  */
 data class AccountProfile(
     @JvmField val name: String,
@@ -11,4 +12,9 @@ data class AccountProfile(
     @JvmField val pubkey: String,
     @JvmField val pictureUrl: String?,
     @JvmField val hasValidPicture: Boolean,
-)
+) : ab8 {
+    override fun getText(): String = pubkey
+}
+
+/** What SwitchCoroutine 1 copies the text of (DispatchedLambda 0 casts the same value to ab8). */
+typealias ClipSource = ab8
