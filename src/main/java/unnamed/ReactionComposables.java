@@ -37,6 +37,13 @@ import androidx.compose.foundation.BorderStroke;
  */
 public abstract class ReactionComposables {
     /**
+     * The group rejoin invitation dialog's title (GroupRecoveryUi.RejoinInvitationCard hands it to
+     * the dialog in its title slot, beside the inviter's text): "Rejoin this group?".
+     */
+    public static final ComposableLambdaImpl iconLambda =
+            new ComposableLambdaImpl(-1374392818, false, new DialogTitleContent(R.string.group_rejoin_title));
+
+    /**
      * flag1 packs one 3-bit change field per argument: onTap in bits 1-3 (4 = changed, 2 =
      * unchanged), content in bits 4-6, and so on. Bit 0 forces the body to run. In flag2, value 4
      * marks the modifier as omitted and value 8 marks leading as omitted.
