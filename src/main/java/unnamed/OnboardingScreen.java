@@ -702,6 +702,17 @@ public abstract class OnboardingScreen {
                 setupError$delegate, importKeyHex$delegate, setupState$delegate, null));
     }
 
+    /**
+     * startImport for a caller that holds the app state typed AccountManager (PendingStateAction 11,
+     * the nsec sign-in that OnboardingRoute builds over its AccountRepository).
+     */
+    public static final void startImport(AccountManager accountRepo, MutableState setupState$delegate,
+            MutableState importKeyHex$delegate, Context context, MutableState keyError$delegate, MutableState showOfflineNotice$delegate,
+            MutableState setupError$delegate, Function1 onSuccess) {
+        startImport((AccountRepository) accountRepo, setupState$delegate, importKeyHex$delegate, context, keyError$delegate,
+                showOfflineNotice$delegate, setupError$delegate, onSuccess);
+    }
+
     public static final void startAccountSetup(AccountRepository accountRepo, Function0 isReady,
             MutableState accountSetupState$delegate, MutableState importKeyHex$delegate, CoroutineScope coroutineScope, MutableState accountName$delegate,
             MutableState importKeyHex$delegate2, MutableState keyError$delegate, Context context, MutableState showOfflineNotice$delegate,
