@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.Job
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The conversation screen's state, remembered per controller (rememberConversationUiState): the
@@ -20,6 +21,13 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     constructor(query: String, initiallyOpen: Boolean, options: SearchMode) : this(query, initiallyOpen) {
         this.options = options
     }
+
+    /**
+     * How many times the conversation was opened again from the full-screen load error's retry
+     * (SuspendBlock 3 counts one when ChatController.open returns).
+     */
+    @JvmField
+    val attempts: AtomicLong = AtomicLong()
 
     /** The search field's text. */
     @JvmField
