@@ -97,7 +97,7 @@ public final class DispatchedLambda implements Function0 {
             case 0 -> {
                 Unit unit = Unit.INSTANCE;
                 xp2.V((CoroutineScope) value1, null, null,
-                        new SwitchCoroutine((String) value2, (ab8) value3, (ResultHandler) value4, null, (byte) 1), 3);
+                        new SwitchCoroutine((String) value2, (ab8) value3, (androidx.compose.ui.platform.Clipboard) value4, null, (byte) 1), 3);
                 return unit;
             }
             case 1 -> {
