@@ -1,17 +1,12 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
@@ -40,13 +35,28 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.launch
+import java.util.Locale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * The open conversation (ConversationPane's conversation branch): the chat's title bar with back
- * (hidden while the pane's transition runs), its messages from the chat's controller, own ones at
- * the end side, and a text field that sends through the controller. The list starts where the
- * conversation was left (the snapshot) and its place is handed back when it is left; a conversation
- * opened at a message loads the messages around it and then reports the target handled (onOpenTarget).
+ * (hidden while the pane's transition runs), the conversation's message box (ConversationScreen, the
+ * first commit's box content: load error, invite header, loading and empty states, the message list
+ * through ConversationLoadContent, and its jump and follow controls) over the chat's controller, and
+ * a text field that sends through the controller. The list starts where the conversation was left
+ * (the snapshot) and its place is handed back when it is left; a conversation opened at a message
+ * loads the messages around it and then reports the target handled (onOpenTarget).
+ *
+ * ConversationScreen's values come from the controller and the pane where the files show their
+ * source; the states that only the box's own actions write and read are made here with the values
+ * their readers start from. The ones whose type or source no file holds yet are passed as null and
+ * named in the conv report (the message row they reach, MessageStatusUi.renderMessageItem, is in no
+ * file either).
  */
 object ConversationChrome {
     /** The pane's call: its arguments, then the composer and its one changed mask (the body is composed through a lambda). */
@@ -61,7 +71,7 @@ object ConversationChrome {
         surface: ColorScheme?, isFocused: Boolean, composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            Conversation(chat, controller, targetMessage, onOpenTarget, chromeHidden, snapshot, onSnapshotChanged, onSendMessage,
+            Conversation(mode, chat, controller, targetMessage, onOpenTarget, chromeHidden, snapshot, onSnapshotChanged, onSendMessage,
                 onNavigateBack, surface, isFocused)
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
@@ -70,6 +80,7 @@ object ConversationChrome {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun Conversation(
+        mode: ConversationMode,
         chat: ChatListItem,
         controller: ChatController,
         targetMessage: String?,
@@ -89,6 +100,8 @@ object ConversationChrome {
                 snapshotHandler.value(ConversationSnapshot(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset))
             }
         }
+        // The box shows the transcript once the opening load has placed the list (its isAtBottom).
+        val positioned = remember(controller, targetMessage) { mutableStateOf(false) }
         LaunchedEffect(controller, targetMessage) {
             if (targetMessage != null) {
                 if (controller.loadMessagesAround(targetMessage)) {
@@ -99,6 +112,7 @@ object ConversationChrome {
             } else {
                 controller.loadNewer()
             }
+            positioned.value = true
         }
         BackHandler(onBack = onNavigateBack)
         MaterialTheme(colorScheme = surface ?: MaterialTheme.colorScheme) {
@@ -117,32 +131,79 @@ object ConversationChrome {
                 },
                 bottomBar = { MessageInput(chat, controller, isFocused, onSendMessage) },
             ) { padding ->
-                LazyColumn(
-                    Modifier.fillMaxSize().padding(padding),
-                    state = listState,
-                    verticalArrangement = Arrangement.spacedBy(4.dp),
-                ) {
-                    items(controller.messages(), key = { it.record.messageIdHex }) { message ->
-                        MessageRow(message, controller.isOwnMessage(message.record))
-                    }
+                Box(Modifier.fillMaxSize().padding(padding)) {
+                    val box = conversationBox(mode as AccountManager, chat, controller, listState, positioned.value)
+                    (box as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
                 }
             }
         }
     }
 }
 
+/**
+ * ConversationScreen for the controller: the values in the order of its constructor. The app state
+ * is the pane's ConversationMode (AccountRepository). Load errors show full screen while no message
+ * is loaded and in the list's error rows once some are (ConversationTimelineKt.conversationErrorItem
+ * shows the inline ones only for ScreenMode.Inline). The states that the box's own actions write and
+ * read start as their readers expect (a flag false, an id or a value not set); null stands where no
+ * file holds the value's type or source yet.
+ */
 @Composable
-private fun MessageRow(message: TimelineMessage, own: Boolean) {
-    Box(Modifier.fillMaxWidth().padding(horizontal = 12.dp), contentAlignment = if (own) Alignment.CenterEnd else Alignment.CenterStart) {
-        val colors = MaterialTheme.colorScheme
-        Text(
-            message.record.plaintext,
-            color = if (own) colors.onPrimaryContainer else colors.onSurfaceVariant,
-            modifier = Modifier
-                .background(if (own) colors.primaryContainer else colors.surfaceVariant, RoundedCornerShape(12.dp))
-                .padding(horizontal = 12.dp, vertical = 8.dp),
-        )
+private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, listState: LazyListState, positioned: Boolean): ConversationScreen {
+    val uiState = remember(controller) { ConversationUiState("", false) }
+    DisposableEffect(uiState) {
+        // As rememberConversationUiState: a load still running stops with the screen.
+        onDispose { uiState.loadJob.value?.cancel() }
     }
+    val scope = rememberCoroutineScope()
+    val messages = controller.messages()
+    val error = controller.getLoadError()
+    val screenMode = when {
+        error == null -> ScreenMode.None
+        messages.isEmpty() -> ScreenMode.FullScreen
+        else -> ScreenMode.Inline
+    }
+    // The empty group's add-members prompt sets both (ActionTask 25).
+    val addMembersRequested = remember(controller) { mutableStateOf(false) }
+    val addMembersShown = remember(controller) { mutableStateOf(false) }
+    val closeHandler = remember(controller) { BooleanStateHolder() }
+    val anchorStart = remember(controller) { mutableFloatStateOf(0f) }
+    val anchorEnd = remember(controller) { mutableFloatStateOf(0f) }
+    val follow = ReadAloudRows.rememberChatState(controller.groupIdHex)
+    // The composer is the scaffold's bottom bar, so the list needs no inset of its own.
+    val bottomInset = remember { mutableStateOf(0.dp) }
+    // The rows' states: the ids the row callbacks (SearchStateUpdater, TypedLambda) set and compare.
+    val rowFlag = remember(controller) { mutableStateOf(false) }
+    val editTarget = remember(controller) { mutableStateOf<String?>(null) }
+    val selectedRow = remember(controller) { mutableStateOf<String?>(null) }
+    val replyTarget = remember(controller) { mutableStateOf<String?>(null) }
+    val pendingZap = remember(controller) { mutableStateOf<Any?>(null) }
+    val zapSending = remember(controller) { mutableStateOf(false) }
+    val rowCache = remember(controller) { MessageCache() }
+    val mutedRow = remember(controller) { mutableStateOf<String?>(null) }
+    val pinnedRow = remember(controller) { mutableStateOf<String?>(null) }
+    val listMode = remember(controller) { mutableStateOf<Any?>(null) }
+    val groups = remember(controller) { mutableStateOf<Any?>(null) }
+    val sendState = remember(listState, scope) { SessionController(listState, scope) }
+    // The tail recovery's banner and how often it was hidden (ActionTask 26).
+    val loadingShown = remember(controller) { mutableStateOf(false) }
+    val loadingHides = remember(controller) { mutableLongStateOf(0L) }
+    val atEnd = remember(listState) { derivedStateOf { !listState.canScrollForward } }
+    val mentionTarget = remember(controller) { mutableStateOf<Any?>(null) }
+    val jumpError = remember(controller) { mutableStateOf<Any?>(null) }
+    val typing = remember(controller) { mutableStateOf<Any?>(null) }
+    val unread = remember(chat) { derivedStateOf { chat.projection.unreadCount.toInt() } }
+    return ConversationScreen(
+        uiState, screenMode, controller, scope, messages,
+        !controller.isMember(), 300L, positioned,
+        addMembersRequested, addMembersShown, closeHandler, appState, anchorStart, anchorEnd, follow, bottomInset, listState,
+        Locale.getDefault(), 0, rowFlag, controller.accountKey, null, null, null, null, false,
+        editTarget, selectedRow, replyTarget, null, pendingZap, zapSending, rowCache,
+        mutedRow, null, pinnedRow, null, null, null, null,
+        listMode, null, groups, LocalContext.current, null, null, null, false,
+        sendState, loadingShown, loadingHides, atEnd, null,
+        mentionTarget, false, jumpError, typing, unread,
+    )
 }
 
 /** The conversation's text field: the text goes to the group through the controller, then to the host (onSendMessage). */
