@@ -105,8 +105,11 @@ object ConversationChrome {
         LaunchedEffect(controller, targetMessage) {
             if (targetMessage != null) {
                 if (controller.loadMessagesAround(targetMessage)) {
-                    val index = controller.messages().indexOfFirst { it.record.messageIdHex == targetMessage }
-                    if (index >= 0) listState.scrollToItem(index)
+                    val messages = controller.messages()
+                    val index = messages.indexOfFirst { it.record.messageIdHex == targetMessage }
+                    // The box's list has its top spacer and the rows before the messages
+                    // (ConversationLoadContent; ChatController.paginationIndexOffset counts the latter).
+                    if (index >= 0) listState.scrollToItem(1 + controller.paginationIndexOffset(messages.size) + index)
                 }
                 onOpenTarget(targetMessage)
             } else {
