@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The conversation's input bar under the name ChatMessageComposables.ChatMessageItem calls it by
+ * (the composer branch of the area below the messages): ComposerPaneKt.renderPane, whose values
+ * it takes in the same order (the message being replied to or edited, its attachments and preview,
+ * the texts, the field's value and its handlers, the pane key and ids, the six pane actions, the
+ * recorder and dictation, the draft, the app state, the flags, the expansion, the enter key, the
+ * handlers, the pending uploads, the composer state, the pane's visibility and its height), with
+ * the composer's masks.
+ */
+public final class MessageComposer {
+    private MessageComposer() {
+    }
+
+    public static void InputBar(AppMessageRecordFfi record, List entries, ChatSource chatSource,
+            MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier,
+            EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
+            Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction,
+            Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction,
+            ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession,
+            String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
+            Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
+            boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,
+            FocusRequester attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
+            Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads,
+            ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
+            float initialOffset, Composer composer, int changed, int changed1, int changed2, int changed3,
+            int defaults, int defaults1) {
+        ComposerPaneKt.renderPane(record, entries, chatSource, textCopy, onDeselectAll, onReaction, modifier, textValue,
+                onTextChange, paneKey, ownerId, chatId, afterSend, firstPaneAction, firstPaneHandler, secondPaneAction,
+                thirdPaneAction, fourthPaneAction, fifthPaneAction, sixthPaneAction, secondPaneHandler, recorder,
+                dictationSession, dictationOwnerId, dictationChatId, enabled, draftId, draftSource, draftAction,
+                accountManager, suggestions, active, resetFlag, restoreFlag, expandedState, enterKeyBehavior,
+                attachmentStore, closeableHandle, resultHandler, optionalAction, focusAction, expandAction, closeAction,
+                pendingUploads, uploadHandler, composerState, paneVisibility, initialOffset, composer, changed, changed1,
+                changed2, changed3, defaults, defaults1);
+    }
+}
