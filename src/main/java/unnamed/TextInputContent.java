@@ -35,6 +35,17 @@ public final class TextInputContent implements Function2 {
       this.maxLines = (short)maxLines;
    }
 
+   /**
+    * The same restart for a caller that holds the change handler as a ValueCallback
+    * (SettingsScreensKt.SettingsSwitchRow): the handler is handed each value.
+    */
+   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, Modifier keyboardOptions, PaddingMetrics visualTransformation, float weight, ValueCallback modifier, int flags, int maxLines) {
+      this(text, placeholder, singleLine, enabled, keyboardOptions, visualTransformation, weight, (Function1) value -> {
+         modifier.accept(value);
+         return Unit.INSTANCE;
+      }, flags, maxLines);
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
