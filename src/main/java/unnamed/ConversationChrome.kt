@@ -35,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.withFrameNanos
 import java.util.Locale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.mutableLongStateOf
@@ -65,14 +66,14 @@ object ConversationChrome {
     fun ConversationContent(
         mode: ConversationMode, chat: ChatListItem, controller: ChatController, actions: () -> Unit, draftGroupId: String?,
         draftAccountRef: Long, baseWatermark: Long?, revision: Long, targetMessage: String?, onOpenTarget: (Any?) -> Unit,
-        onSearch: (Any?) -> Unit, onReply: () -> Unit, justCreated: Boolean, openedAsDm: Boolean, chromeHidden: Boolean,
+        onSearch: (Any?) -> Unit, onFirstFrame: () -> Unit, justCreated: Boolean, openedAsDm: Boolean, chromeHidden: Boolean,
         snapshot: ConversationSnapshot?, onSnapshotChanged: (Any?) -> Unit, onSendMessage: (Any?, Any?) -> Unit,
         onOpenSettings: () -> Unit, onOpenProfile: (Any?, Any?) -> Unit, onNavigateBack: () -> Unit, onOpenContacts: () -> Unit,
         surface: ColorScheme?, isFocused: Boolean, composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            Conversation(mode, chat, controller, targetMessage, onOpenTarget, chromeHidden, snapshot, onSnapshotChanged, onSendMessage,
-                onNavigateBack, surface, isFocused)
+            Conversation(mode, chat, controller, targetMessage, onOpenTarget, onFirstFrame, chromeHidden, snapshot, onSnapshotChanged,
+                onSendMessage, onNavigateBack, surface, isFocused)
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
@@ -85,6 +86,7 @@ object ConversationChrome {
         controller: ChatController,
         targetMessage: String?,
         onOpenTarget: (Any?) -> Unit,
+        onFirstFrame: () -> Unit,
         chromeHidden: Boolean,
         snapshot: ConversationSnapshot?,
         onSnapshotChanged: (Any?) -> Unit,
@@ -116,6 +118,14 @@ object ConversationChrome {
                 controller.loadNewer()
             }
             positioned.value = true
+        }
+        // The pane's first-frame callback (its 12th value, ConversationPane's TransitionCallback): once the
+        // conversation's first frame is drawn, a notification-opened conversation ends its route's trace
+        // sections and releases the route's anchor.
+        val firstFrame = rememberUpdatedState(onFirstFrame)
+        LaunchedEffect(controller) {
+            withFrameNanos { }
+            firstFrame.value()
         }
         BackHandler(onBack = onNavigateBack)
         MaterialTheme(colorScheme = surface ?: MaterialTheme.colorScheme) {
