@@ -6,6 +6,8 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+// This file's name for the quick switch's request counter (QuickAccountSwitchRequest hands it in).
+import androidx.compose.runtime.MutableLongState as PendingSelection
 
 /**
  * The constructor used sets the variant and fills only its own fields, so the other group stays
@@ -56,6 +58,21 @@ class OnboardingProfileUpdater : suspend () -> Unit {
         action = null
         step = null
     }
+
+    /**
+     * The form QuickAccountSwitchRequest builds (its cancel back to the current account): the app state
+     * (the AccountRepository the app runs on), then the compiled lambda's completion, null there; this job
+     * keeps none.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        appState: AccountManager,
+        accountKey: String,
+        accountId: Long,
+        requestCounter: PendingSelection,
+        switchState: MutableValue<Any?>,
+        completion: Any?
+    ) : this(appState as AccountRepository, accountKey, accountId, requestCounter, switchState)
 
     override suspend fun invoke() {
         when (variant.toInt()) {
