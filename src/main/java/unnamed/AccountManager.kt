@@ -1513,6 +1513,18 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The voice bubbles' name for [canAutoDownload]. */
     fun autoDownloads(type: MediaType): Boolean = canAutoDownload(type)
 
+    /**
+     * Whether the active account's policy fetches media of [kind] on the connection in use now (the media cards'
+     * name for [canAutoDownload], EmojiNormalizer): a photo as an image, a voice message as audio; no media, no.
+     */
+    fun autoDownloadSetting(kind: MediaKind): Boolean = when (kind) {
+        MediaKind.Photo -> canAutoDownload(MediaType.Image)
+        MediaKind.Video -> canAutoDownload(MediaType.Video)
+        MediaKind.Voice -> canAutoDownload(MediaType.Audio)
+        MediaKind.Document -> canAutoDownload(MediaType.Document)
+        MediaKind.None -> false
+    }
+
     /** Whether automatic downloads run for the active account now: not paused in the download store ([hasChatSettings]). */
     fun isAutoDownloadActive(): Boolean = !hasChatSettings
 

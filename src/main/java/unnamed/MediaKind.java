@@ -20,4 +20,10 @@ public enum MediaKind {
      * links that MessageCache.pathChecker's image-extension pattern accepts): a photo.
      */
     public static final MediaKind IMAGE = Photo;
+
+    /**
+     * The kind a media card asks the automatic download policy about for its picture (EmojiNormalizer's
+     * MediaAttachmentContent and MediaAttachmentPreview: AccountManager.autoDownloadSetting): a photo.
+     */
+    public static final MediaKind Image = Photo;
 }
