@@ -57,6 +57,12 @@ class AccountRepository(application: Application) : AccountManager(application),
     @JvmField val keyState: ConnectivityManager? = application.getSystemService(ConnectivityManager::class.java)
     @JvmField val keyStore = ActiveNetwork(keyState)
 
+    /**
+     * The pending forward request's store (the encrypted file store SettingsAction2 8 opens, as ThunkAction 7's
+     * holder keeps it): the forward screen drops its request there when dismissed (DispatchAction 18).
+     */
+    @JvmField val contactSource = PendingForwardHolder(SettingsAction2(application.applicationContext, 8.toByte()))
+
     /** The network the app uses now, read at each check. */
     class ActiveNetwork(private val manager: ConnectivityManager?) {
         fun current(): Network? = manager?.activeNetwork
