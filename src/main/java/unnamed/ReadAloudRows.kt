@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import dev.ipf.marmotkit.AppMessageRecordFfi
@@ -172,7 +173,9 @@ object ReadAloudRows {
     @Composable
     fun rememberChatState(roomName: String): GroupBinder {
         // The selection survives recreation through Saver and starts fresh when roomName changes.
-        val tracker = rememberSaveable(roomName, saver = SelectionTracker.stateSaver) {
+        // stateSaver is a raw Saver in Java: its save and restore functions take and give a SelectionTracker.
+        @Suppress("UNCHECKED_CAST")
+        val tracker = rememberSaveable(roomName, saver = SelectionTracker.stateSaver as Saver<SelectionTracker, Any>) {
             SelectionTracker()
         }
         return remember(tracker) {
