@@ -58,7 +58,7 @@ abstract class CacheStore(
     @JvmField val lastMessage: ChatListMessagePreviewFfi?,
     accountRef: String?,
     @JvmField val callback: ChatCallback,
-) : ChatViewModel() {
+) : ChatViewModel(), ActiveChatHolder {
     /** The account that reads the conversation: the given one, else the active account. */
     @JvmField val accountKey: String? = accountRef ?: accountManager.getActivePubkeyHex()
 
@@ -123,6 +123,9 @@ abstract class CacheStore(
     override fun group(): AppGroupRecordFfi = getGroup()
 
     fun groupRecord(): AppGroupRecordFfi = getGroup()
+
+    /** The conversation's group as the message rows' read-aloud follow reads it (TypedLambda 1). */
+    override fun getActiveChat(): AppGroupRecordFfi = getGroup()
 
     fun getRecord(): AppGroupRecordFfi = getGroup()
 

@@ -157,6 +157,11 @@ public final class SelectionTracker {
 
    }
 
+   /** updateSelection under the name the message rows' read-aloud follow calls it (TypedLambda 1). */
+   public final void update(GroupState state, boolean autoScroll) {
+      this.updateSelection(state, autoScroll);
+   }
+
    public final void clearHover(ConversationTtsFollowTarget range) {
       // Clears hover only when it matches, so clearing an older range leaves a newer hover in
       // place.
