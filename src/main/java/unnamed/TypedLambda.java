@@ -51,15 +51,15 @@ public final class TypedLambda implements Function1 {
                     selectionTracker.update(selectedChatState, isSelected);
                     ConversationTtsFollowTarget playbackInfo = ThemeUtils2.toPlaybackInfo(selectedChatState);
                     if (playbackInfo != null) {
-                        selectionTracker.target = playbackInfo;
-                        selectionTracker.appliedTarget = playbackInfo;
+                        selectionTracker.anchorRange = playbackInfo;
+                        selectionTracker.lastRange = playbackInfo;
                         // pendingTarget is cleared only when it equals the new target, while
                         // pendingStart and pendingEnd are always cleared.
-                        if (UiUtils.equalsNullSafe(selectionTracker.pendingTarget, playbackInfo)) {
-                            selectionTracker.pendingTarget = null;
+                        if (UiUtils.equalsNullSafe(selectionTracker.pendingRange, playbackInfo)) {
+                            selectionTracker.pendingRange = null;
                         }
-                        selectionTracker.pendingStart = null;
-                        selectionTracker.pendingEnd = null;
+                        selectionTracker.previewStart = null;
+                        selectionTracker.previewEnd = null;
                     }
                 }
                 return Unit.INSTANCE;
