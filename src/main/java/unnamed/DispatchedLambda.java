@@ -164,57 +164,6 @@ public final class DispatchedLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5 -> {
-                CameraEnv cameraEnv = (CameraEnv) value3;
-                Trace.beginSection("CameraFactoryAdapter#appComponent");
-                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                CameraPipeHandle pipe = (CameraPipeHandle) ((Lazy) cameraEnv.pipeProvider).getValue();
-                SessionHolder sessionHolder = new SessionHolder(new NotificationSettingsApi((Context) value1, (bd0) value2, pipe, (MultiModeHelper) value4, (ZoomSettings) cameraEnv.zoomSettings, (FocusConfig) cameraEnv.focusConfig));
-                // Timing is logged only when level 3 is enabled for "CXCP". With a null locale, a
-                // 2,500,000 ns gap prints "2.500 ms".
-                if (PipeLogger.isEnabled(3, "CXCP")) {
-                    Log.d("CXCP",
-                            "Created CameraFactoryAdapter in "
-                            .concat(String.format(null, "%.3f ms",
-                            Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
-                            - elapsedRealtimeNanos) / 1E06)}, 1))));
-                }
-                Trace.endSection();
-                return sessionHolder;
-            }
-            case 6 -> {
-                qy0 factory = (qy0) value1;
-                Context context = (Context) value2;
-                bd0 threadConfig = (bd0) value3;
-                DurationNs durationNs = (DurationNs) value4;
-                CameraPipeHandle pipe;
-                // The finally block closes the trace section even when creating the pipe throws.
-                try {
-                    Trace.beginSection("Create CameraPipe");
-                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    Context appContext = ContextResolver.resolve(context);
-                    Executor executor = threadConfig.a;
-                    ExecutorWrapper executorWrapper = new ExecutorWrapper(executor);
-                    ThreadingConfig threadingConfig = new ThreadingConfig(executorWrapper, 119);
-                    // The pair's first part is the backend config and its second part the nested
-                    // helper.
-                    MultiModeHelper pair = factory.a;
-                    CameraBackendConfig backendConfig = (CameraBackendConfig) pair.first;
-                    MultiModeHelper nested = (MultiModeHelper) pair.second;
-                    CameraBackendSet backends = new CameraBackendSet(backendConfig, nested, durationNs);
-                    pipe = PipeFactory.create(new PipeConfig(appContext, threadingConfig, backends));
-                    if (PipeLogger.isEnabled(3, "CXCP")) {
-                        Log.d("CXCP",
-                                "Created CameraPipe in "
-                                .concat(String.format(null, "%.3f ms",
-                                Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
-                                - elapsedRealtimeNanos) / 1E06)}, 1))));
-                    }
-                } finally {
-                    Trace.endSection();
-                }
-                return pipe;
-            }
             case 8 -> {
                 ((MutableState) value1).setValue(null);
                 ChatAppUtils.clearSelection((SnapshotStateSet) value2, (MutableState) value3, (MutableState) value4,

@@ -391,10 +391,6 @@ public final class MultiTask implements Function0 {
             case 24:
                 ((co1) this.payload).reportFullyDrawn();
                 return Unit.INSTANCE;
-            case 25:
-                // ":memory:" opens a SQLite database held only in memory, which is lost when it is
-                // closed.
-                return ((MultiModeHelper) this.payload).openDatabase(":memory:");
             case 26:
                 AudioPipeSession audioPipeSession = (AudioPipeSession) this.payload;
                 ParcelFileDescriptor outputDescriptor = (ParcelFileDescriptor) audioPipeSession.output;
