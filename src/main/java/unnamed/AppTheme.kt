@@ -7,7 +7,6 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -22,7 +21,8 @@ import androidx.compose.ui.text.TextStyle
  * scaled by textScale, then AppThemeLocal.Content.
  */
 @Composable
-fun AppTheme(darkTheme: Boolean, amoled: Boolean, accent: Long?, textScale: Float, font: ThemeSettings, content: ComposableLambdaImpl) {
+fun AppTheme(darkTheme: Boolean, amoled: Boolean, accent: Long?, textScale: Float, font: ThemeSettings,
+             content: androidx.compose.runtime.internal.ComposableLambdaImpl) {
     val colors = remember(darkTheme, amoled, accent) {
         val base = when {
             !darkTheme -> lightColorScheme(background = Color(0xFFECEEEE), surface = Color(0xFFECEEEE))
