@@ -263,20 +263,6 @@ fun DisappearingMessageStatus(
 }
 
 @Composable
-fun ActionDialog(
-	isPositiveAvailable: Boolean,
-	kind: DialogKind?,
-	onDismiss: () -> Unit,
-	onAction: (DialogKind) -> Unit,
-) {
-	DialogComposable(
-		onDismiss = onDismiss,
-	) {
-		ActionDialogContent(isPositiveAvailable, kind, onAction, onDismiss)
-	}
-}
-
-@Composable
 fun resolveRetentionState(
 	metadata: AttachmentMeta?,
 	clock: () -> Long,

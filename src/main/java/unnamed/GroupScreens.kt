@@ -343,27 +343,6 @@ fun SignInScreen(
 }
 
 /**
- * The chat key includes the welcome message id, so the same group id reached through another
- * welcome is a different chat. Active and pending differ only in pendingConfirmation, so one
- * record never satisfies both.
- */
-fun isActiveMembershipOf(chatId: ChatId, record: AppGroupRecordFfi): Boolean {
-    return !record.pendingConfirmation &&
-        record.selfMembership == SelfMembershipFfi.MEMBER &&
-        ChatId(record.groupIdHex, record.viaWelcomeMessageIdHex) == chatId
-}
-
-fun isPendingMembershipOf(chatId: ChatId, record: AppGroupRecordFfi): Boolean {
-    return record.pendingConfirmation &&
-        record.selfMembership == SelfMembershipFfi.MEMBER &&
-        ChatId(record.groupIdHex, record.viaWelcomeMessageIdHex) == chatId
-}
-
-fun matchesGroupKey(groupId: ChatId, record: AppGroupRecordFfi): Boolean {
-    return groupId == ChatId(record.groupIdHex, record.viaWelcomeMessageIdHex)
-}
-
-/**
  * Copies the record with both pending flags cleared and every other field kept.
  */
 fun cloneRecord(record: AppGroupRecordFfi): AppGroupRecordFfi {

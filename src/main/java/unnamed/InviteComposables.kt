@@ -38,23 +38,6 @@ import unnamed.RestoringPosition as BoundaryAnchor
 import unnamed.ChatPresenter as ScrollCoordinator
 import unnamed.LifecycleEvent as ScrollTarget
 
-@Composable
-fun GroupAvatarRow(
-    avatarType: AvatarType,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .navigationBarsPadding()
-            .imePadding()
-            .padding(vertical = 12.dp)
-    ) {
-        GroupAvatarRowContent(avatarType, onClick, LocalAppTheme.current.colors.onSurface)
-    }
-}
-
 /**
  * A bordered, full-width surface holding one selectable option.
  *
