@@ -40,13 +40,6 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
   }
 
   /**
-   * Kind 5, ReadAloudRows.bindMessageBubble's effect (keyed on the chat, the message and showDate): the
-   * chat's controller, the showDate flag and the app state that kind 5's collector hands its values to.
-   */
-  constructor(chatController: ChatController, flag: Boolean, appState: AccountManager, completion: Continuation<Any?>?) :
-    this(5, false, flag, chatController, appState)
-
-  /**
    * The block as LaunchedEffect runs it (its scope, then the continuation). Kind 10 reports the picker's
    * choice to onSelectionChanged: the sending account's label, the chosen group ids in the order chosen, and
    * the titles of the chosen chats that the picker lists. Any other kind runs [invoke] with the scope as input.
