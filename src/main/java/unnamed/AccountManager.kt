@@ -1128,6 +1128,9 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The same for the group image job that ImageSearchScreen hands over (a NotificationWakeJob in its image mode). */
     fun launchAccountJob(job: NotificationWakeJob): Job = launchAction { job() }
 
+    /** The same for an account step with a result (ActionHandler 23: the saved account's sign-in, SignInSetupCoroutine 6). */
+    fun launchAccountJob(step: SignInSetupCoroutine): Job = launch(step)
+
     /**
      * Invites the account [memberPubkeyHex] into each of the active account's groups [groupIdHexes]
      * (the profile sheet's "add to groups"), one core request per group; false with no active account.
