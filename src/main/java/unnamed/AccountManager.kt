@@ -487,6 +487,12 @@ open class AccountManager(application: Application) : AppViewModel {
     @JvmField val pendingJoinState: MutableState<WipeReport?> = mutableStateOf(null)
 
     /**
+     * The route the account onboarding's last sync ended on (RouteWelcome or RouteMain, kept by its route sink,
+     * EventChannel 2), null before any. Nothing reads it yet: the root screen follows [getRelaySnapshot].
+     */
+    @JvmField val onboardingRoute: MutableStateFlow<OnboardingRoute?> = MutableStateFlow(null)
+
+    /**
      * The label of the saved account whose reactivation runs now, null when none (reactivateRetainedAccount,
      * ActionHandler 23: set before its sign-in job is launched, so a second pick returns early; the
      * onboarding screen starts no account setup while it is set).

@@ -13,9 +13,7 @@ import unnamed.MarmotRequestContinuation as AccountQueryTask
 class AccountOnboardingManager(
     val repository: AccountRepository,
     scope: BackgroundScope,
-    val eventSink: ChatEditPolicy,
-    val connector: AccountFunctionAdapter,
-    val storage: Storage
+    val eventSink: EventChannel
 ) {
     // Bumped whenever the current session is dropped, so that callbacks of older sessions can tell they are stale.
     var generation: Long = 0L

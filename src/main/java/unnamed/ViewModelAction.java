@@ -42,26 +42,6 @@ public final class ViewModelAction implements Function0 {
             case 2:
                 accountManager.refreshState();
                 return done;
-            case 3:
-                // This runs only when an identity is set and it equals the active identity.
-                // Otherwise nothing happens and done is returned.
-                String accountIdentity = accountManager.getAccountState().identity;
-                if (accountIdentity != null && Equality.areEqual(accountManager.getAccountState().activeIdentity, accountIdentity)) {
-                    UpdateManager updateManager = accountManager.accountSource;
-                    CoroutineScope viewModelScope = accountManager.accountScope;
-                    SettingsActionHandler target = new SettingsActionHandler(accountManager, (byte) 28);
-                    // getClass() is used as a null check: a null source or scope throws
-                    // NullPointerException before any state is read.
-                    updateManager.getClass();
-                    viewModelScope.getClass();
-                    UpdateState updateState = (UpdateState) updateManager.state;
-                    // An update is dispatched only from the downloaded state; any other update
-                    // state is ignored.
-                    if (updateState instanceof DownloadedUpdate) {
-                        updateManager.dispatch(viewModelScope, accountIdentity, target);
-                    }
-                }
-                return done;
             case 4:
                 accountManager.refreshState();
                 return done;
@@ -111,8 +91,6 @@ public final class ViewModelAction implements Function0 {
                 return done;
             case 6:
                 return accountManager.retryCounter.current();
-            case 7:
-                return ((BlockedChats) accountManager.blockedChatsFlow.stateFlow.getValue()).items;
             case 8:
                 UpdatePreferences updatePreferences = accountManager.accountCache;
                 String cachedAccountId = updatePreferences.currentVersion();
@@ -139,85 +117,8 @@ public final class ViewModelAction implements Function0 {
             case 10:
                 accountManager.dispatchStateFlag(R.string.error_invalid_identity_reference, false);
                 return done;
-            case 11:
-                return accountManager.getSessionState().currentSession;
-            case 12:
-                ChatSession2 chatSession = (ChatSession2)accountManager.inboxCoordinator.results;
-                if (chatSession != null) {
-                    MutableStateFlow flow = chatSession.stateHolder.flow;
-                    // A session that is not running is not stopped.
-                    if (!((ConversationState)flow.getValue()).isRunning()) {
-                        chatSession = null;
-                    }
-                    if (chatSession != null) {
-                        chatSession.stop();
-                    }
-                }
-                return done;
-            case 13:
-                CameraController controller = accountManager.inboxCoordinator;
-                ChatSession2 controllerSession = (ChatSession2)controller.results;
-                if (controllerSession != null) {
-                    MutableStateFlow flow2 = controllerSession.stateHolder.flow;
-                    ConversationState state = (ConversationState)flow2.getValue();
-                    // A restart needs a non-null state that allows it. The old sync job is
-                    // cancelled first, so only one sync loop runs for this controller.
-                    if (state != null && state.canRestart()) {
-                        Job previousJob = (PendingJob)controller.registry;
-                        if (previousJob != null) {
-                            previousJob.cancel(null);
-                        }
-                        controllerSession.restart();
-                        // shouldSync is read after the restart, so the new loop is launched only
-                        // if the restarted state asks for it.
-                        if (((ConversationState)flow2.getValue()).shouldSync()) {
-                            controller.registry = CoroutineLaunch.launch((CoroutineScope)controller.scope, null, null, new ChatSyncLoop(controller, controllerSession, null), 3);
-                        }
-                    }
-                }
-                return done;
-            case 14:
-                // The attempt count and sort mode are reset only when clear() reports true.
-                if (accountManager.inboxCoordinator.clear()) {
-                    accountManager.attemptCount.setValue(null);
-                    ConversationSortMode defaultMode = ConversationSortMode.DEFAULT;
-                    accountManager.selectedTabState.setValue(defaultMode);
-                }
-                return done;
             case 15:
                 accountManager.dispatchStateFlag(R.string.error_invalid_identity_reference, false);
-                return done;
-            case 16:
-                accountManager.cryptoProvider.start();
-                return done;
-            case 17:
-                accountManager.cryptoProvider.stop();
-                return done;
-            case 18:
-                ChatState3 inbox = accountManager.getInbox();
-                SessionHelper controllerHelper = inbox.selection;
-                SelectionUpdate target3 = new SelectionUpdate(inbox, (byte)3);
-                // This is the only selection action that uses the Last edge; codes 19 to 21 use
-                // First and differ only in the SelectionUpdate code.
-                controllerHelper.handleSelection(SelectionEdge.Last, target3);
-                return done;
-            case 19:
-                ChatState3 inbox2 = accountManager.getInbox();
-                SessionHelper controllerHelper2 = inbox2.selection;
-                SelectionUpdate target4 = new SelectionUpdate(inbox2, (byte)2);
-                controllerHelper2.handleSelection(firstEdge, target4);
-                return done;
-            case 20:
-                ChatState3 inbox3 = accountManager.getInbox();
-                SessionHelper controllerHelper3 = inbox3.selection;
-                SelectionUpdate target5 = new SelectionUpdate(inbox3, (byte)1);
-                controllerHelper3.handleSelection(firstEdge, target5);
-                return done;
-            case 21:
-                ChatState3 inbox4 = accountManager.getInbox();
-                SessionHelper controllerHelper4 = inbox4.selection;
-                SelectionUpdate target6 = new SelectionUpdate(inbox4, (byte)0);
-                controllerHelper4.handleSelection(firstEdge, target6);
                 return done;
             case 22:
                 accountManager.clearActiveAccount();
