@@ -25,16 +25,13 @@ class AccountRefreshJob(
         this(repository as AccountRepository, stateHolder, variant)
 
     /**
-     * The variant byte picks which single task this instance runs; any value above 3 falls through
-     * to the profile sync.
+     * The variant byte picks which single task this instance runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> refreshCached()
-            1 -> clearSelectionIfNeeded()
             2 -> markMissing()
             3 -> markLoading()
-            else -> refreshProfile()
         }
     }
 
@@ -54,20 +51,6 @@ class AccountRefreshJob(
         }
     }
 
-    suspend fun clearSelectionIfNeeded() {
-        // Without an annotation sink nothing could receive the text, so the frame wait is skipped.
-        if (repository.annotationSink == null) {
-            return
-        }
-        // Wait for the next frame before reading the current value
-        FrameClocks.clockOf(coroutineContext).withFrameNanos(FrameCallback(9))
-        val text = ChatSupport.firstCodec(stateHolder.value as ComposerValue, ChatEditPolicy)
-        if (text != null) {
-            repository.annotationSink?.accept(text)
-            stateHolder.value = ChatSupport.secondCodec(stateHolder.value as ComposerValue, ChatEditPolicy)
-        }
-    }
-
     suspend fun markMissing() {
         try {
             repository.loadMissingAccounts()
@@ -84,9 +67,5 @@ class AccountRefreshJob(
         } finally {
             stateHolder.value = LoadStatus.Idle
         }
-    }
-
-    suspend fun refreshProfile() {
-        ProfileSync.sync(repository, stateHolder)
     }
 }
