@@ -195,16 +195,16 @@ object ChatEditPolicy {
     @JvmStatic
     fun frameClock(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = FrameClocks.of(context)
 
+    /** A group's chat id for an account (MainShellViewModel matches a share's target chat with it): its conversation shortcut id (ChannelShortcutPublisher's, ConversationShortcutFactory). */
+    @JvmStatic
+    fun chatIdFor(accountRef: String?, groupId: String?): String? =
+        ConversationShortcutFactory.conversationShortcutId(accountRef, groupId)
+
     /**
      * A conversation's key for the active account (NotificationSettingsKt: the key of the chat's own notification
      * channels, "<kind>:conv:<key>", whose conversation id the system settings intent takes): the conversation's
      * shortcut id, as chatIdFor/buildShortcutId were (**reading chosen**); null when either part is missing or blank.
      */
-    /** A group's chat id for an account (MainShellViewModel matches a share's target chat with it): its shortcut id. */
-    @JvmStatic
-    fun chatIdFor(accountRef: String?, groupId: String?): String? =
-        ConversationShortcutFactory.conversationShortcutId(accountRef, groupId)
-
     @JvmStatic
     fun resolveKey(accountPubkey: String?, conversationKey: String?): String? =
         ConversationShortcutFactory.conversationShortcutId(accountPubkey, conversationKey)

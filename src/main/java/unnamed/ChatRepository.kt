@@ -120,7 +120,14 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
      * ActionRefAdapter's refresh); a failure keeps the lists and shows as the list's error.
      */
     fun refresh() {
-        val account = accountManager.activeAccountKey() ?: return
+        refreshFor(accountManager.activeAccountKey() ?: return)
+    }
+
+    /**
+     * Reads the chats of [account] from the core (the forward sheet's list for the account it picked,
+     * ListEffectLambda 0), as [refresh] does for the active account: the session is then that account's.
+     */
+    fun refreshFor(account: String) {
         epoch++
         loading = true
         stateHolder.set(ChatListConnectionState(account, accountManager.retryCounter.intValue, epoch, 0L, 0L, SyncPhase.Attempting))

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.text.format.DateUtils;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -97,6 +103,21 @@ public final class ChatSupport {
 
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** Compose UI's Modifier.testTag (DisappearingMessageUi2's quick account switch cue). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    /**
+     * animation's AnimatedVisibility over a transition state (DisappearingMessageUi2.AccountSwitchItem): a null
+     * modifier or label stands at the library's default.
+     */
+    public static void animatedVisibility(MutableTransitionState<Boolean> state, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (label == null ? 16 : 0);
+        AnimatedVisibilityKt.AnimatedVisibility(state, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
     /** SideEffect under another name (ComposeUiDefaults' popup host update, SearchComposables' back handler update). */

@@ -35,6 +35,11 @@ public class ChatRepositoryTest {
         ChatRepository chats = new ChatRepository(appState);
         chats.refresh();
         assertEquals(group, chats.chats().get(0).groupIdHex);
+        // another account's chats (the forward sheet's pick), then the active account's again
+        chats.refreshFor(peer);
+        assertEquals(peer, chats.getAccountRef());
+        chats.refresh();
+        assertEquals(me, chats.getAccountRef());
 
         assertEquals(1, (int) await((scope, c) -> chats.setArchived(List.of(group), true, c)));
         assertEquals(List.of(), chats.chats());
