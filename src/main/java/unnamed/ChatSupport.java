@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
@@ -103,6 +104,22 @@ public final class ChatSupport {
 
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /**
+     * An account's colours in the account switcher (ScreenContentLambda 0: the accountColors of SectionContentLambda,
+     * whose AccountStatusBadges draws the account's unread badge in them): the account's own bubble colour in the theme
+     * in use, as ChatBubbleUiKt keeps it for the account (tp0.y, its own side), with black or white on it, whichever
+     * reads; with none chosen, the theme's raised accent and its text.
+     */
+    public static AccountActionColors rememberThemeColors(int changed, Composer composer, AccountRepository repository, String accountKey) {
+        ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors;
+        ThemeVariant variant = dl1.luminance(colors.background) < 0.5f ? ThemeVariant.Dark : ThemeVariant.Light;
+        Long own = accountKey == null ? null : tp0.C(repository.prefs, tp0.y(BubbleSide.Mine, variant, accountKey.trim()));
+        if (own == null) {
+            return new AccountActionColors(colors.surfaceAccent, colors.onAccentContainer);
+        }
+        return new AccountActionColors(own, ColorKt.Color(dl1.luminance(own) > 0.5f ? 0xFF000000L : 0xFFFFFFFFL));
     }
 
     /** Compose UI's Modifier.testTag (DisappearingMessageUi2's quick account switch cue). */
