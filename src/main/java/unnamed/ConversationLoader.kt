@@ -8,11 +8,41 @@ import androidx.compose.runtime.MutableState
  * state when done, whether it succeeded or not.
  */
 class ConversationLoader(
-    private val repository: ChatController,
+    private val repository: ChatController?,
     private val context: Context,
     private val stateA: MutableState<Boolean>,
     private val stateB: MutableState<ImportState>,
-) {
+) : suspend () -> Any? {
+
+    /** The onboarding's import (OnboardingScreen.startImport): the load to run and the four states its outcome sets. */
+    private var importLoad: (suspend () -> ImportResult)? = null
+    private var importStates: List<MutableState<*>> = emptyList()
+
+    /**
+     * The onboarding's import as the block its app state launches (OnboardingScreen.startImport): [load] runs the
+     * import, its outcome goes to the key error, offline notice, setup error and import key states, and the setup
+     * state goes back to Idle; no conversation is involved. [completion] is the compiled lambda's and stays unused.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        load: suspend () -> ImportResult,
+        context: Context,
+        keyError: MutableState<*>,
+        showOfflineNotice: MutableState<*>,
+        setupError: MutableState<*>,
+        importKeyHex: MutableState<*>,
+        setupState: MutableState<ImportState>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(null, context, androidx.compose.runtime.mutableStateOf(false), setupState) {
+        importLoad = load
+        importStates = listOf(keyError, showOfflineNotice, setupError, importKeyHex)
+    }
+
+    override suspend fun invoke(): Any? {
+        val load = checkNotNull(importLoad) { "ConversationLoader: no import to run" }
+        fetchAttachments(load, importStates[0], importStates[1], importStates[2], importStates[3])
+        return Unit
+    }
 
     suspend fun loadMessages(
         accountManager: AccountManager,
@@ -23,7 +53,7 @@ class ConversationLoader(
             // Messages are sent one after another. A throw from any send skips the remaining sends
             // and the notification.
             val resolved = messages.map { msg ->
-                val map = repository.resolve(msg.record)
+                val map = repository!!.resolve(msg.record)
                 MessageSender.send(
                     context,
                     repository,
@@ -37,7 +67,7 @@ class ConversationLoader(
             val total = resolved.fold(SendResult.EMPTY) { acc, r ->
                 SendResult(acc.successCount + r.successCount, acc.failureCount + r.failureCount, acc.error ?: r.error)
             }
-            val replyTargetId = repository.replyTargetId
+            val replyTargetId = repository!!.replyTargetId
             // Summing (2,0,null) and (1,1,e) gives (3,1,e).
             MessageNotifier.notify(
                 accountManager,
@@ -76,3 +106,16 @@ class ConversationLoader(
 
 
 }
+
+/**
+ * The import's outcome shown on the onboarding screen: OnboardingScreen.applySetupFeedback over the key error
+ * ([keyError]), the import key ([importKeyHex]), the offline notice ([showOfflineNotice]) and the setup error ([setupError]).
+ */
+internal fun applyImportResult(
+    context: Context,
+    keyError: MutableState<*>,
+    showOfflineNotice: MutableState<*>,
+    setupError: MutableState<*>,
+    importKeyHex: MutableState<*>,
+    result: ImportResult,
+) = OnboardingScreen.applySetupFeedback(context, keyError, importKeyHex, showOfflineNotice, setupError, result)
