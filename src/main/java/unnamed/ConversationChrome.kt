@@ -24,6 +24,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateSetOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -31,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
@@ -189,7 +193,8 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val rowFlag = remember(controller) { mutableStateOf(false) }
     val editTarget = remember(controller) { mutableStateOf<String?>(null) }
     val selectedRow = remember(controller) { mutableStateOf<String?>(null) }
-    val replyTarget = remember(controller) { mutableStateOf<String?>(null) }
+    // The bounds of the row whose id editTarget holds (the row reports them: ThreadMessageRenderer's TypedLambda 2).
+    val replyTarget = remember(controller) { mutableStateOf<Rect?>(null) }
     val pendingZap = remember(controller) { mutableStateOf<Any?>(null) }
     val zapSending = remember(controller) { mutableStateOf(false) }
     val rowCache = remember(controller) { MessageCache() }
@@ -206,13 +211,21 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val jumpError = remember(controller) { mutableStateOf<Any?>(null) }
     val typing = remember(controller) { mutableStateOf<Any?>(null) }
     val unread = remember(chat) { derivedStateOf { chat.projection.unreadCount.toInt() } }
+    // The rows' keyed collections, which the list hands to each row (ThreadMessageRenderer): the map it
+    // looks each message's id up in for the row's deletion state, the id sets and the list its
+    // selection callback keeps, and the drafts by message id.
+    val deletions = remember(controller) { mutableStateMapOf<String, Any?>() }
+    val expandedIds = remember(controller) { mutableStateSetOf<String>() }
+    val pendingIds = remember(controller) { mutableStateListOf<String>() }
+    val selectedIds = remember(controller) { mutableStateSetOf<String>() }
+    val drafts = remember(controller) { mutableStateMapOf<String, Any?>() }
     return ConversationScreen(
         uiState, screenMode, controller, scope, messages,
         !controller.isMember(), 300L, positioned,
         addMembersRequested, addMembersShown, closeHandler, appState, anchorStart, anchorEnd, follow, bottomInset, listState,
         Locale.getDefault(), 0, rowFlag, controller.accountKey, null, null, null, null, false,
-        editTarget, selectedRow, replyTarget, null, pendingZap, zapSending, rowCache,
-        mutedRow, null, pinnedRow, null, null, null, null,
+        editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
+        mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
         listMode, null, groups, LocalContext.current, null, null, null, false,
         sendState, loadingShown, loadingHides, atEnd, null,
         mentionTarget, false, jumpError, typing, unread,

@@ -7,9 +7,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -111,13 +113,13 @@ public final class ThreadMessageRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ListItemScope itemScope = (ListItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int flags;
         if ((intValue2 & 6) == 0) {
-            flags = (composer.f(itemScope) ? 4 : 2) | intValue2;
+            flags = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             flags = intValue2;
         }
@@ -162,7 +164,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 navigatorSlot = new MultiCaseFunction3(stateBox, (byte) 2);
                 composer.updateRememberedValue(navigatorSlot);
             }
-            ActionCallback navigateCallback = (ActionCallback) navigatorSlot;
+            Function1 navigateCallback = (Function1) navigatorSlot;
             // These comparisons use the hex id, while isMuted below compares against
             // messageEntry2.key instead.
             boolean isHighlighted = UiUtils.areEqual(rawHex, (String) ((MutableState) conversationUiState.highlight.selectedId).getValue());
@@ -180,14 +182,14 @@ public final class ThreadMessageRenderer implements Function4 {
                 updaterSlot = new SearchStateUpdater(rawHex, authorState, currentUserState, replyState, (byte) 1);
                 composer.updateRememberedValue(updaterSlot);
             }
-            ActionCallback searchStateUpdater = (ActionCallback) updaterSlot;
+            Function1 searchStateUpdater = (Function1) updaterSlot;
             boolean changed3 = composer.changed(currentUserState) | composer.changed(rawHex) | composer.changed(replyState);
             Object typedSlot = composer.rememberedValue();
             if (changed3 || typedSlot == empty) {
                 typedSlot = new TypedLambda(rawHex, currentUserState, replyState, (byte) 2);
                 composer.updateRememberedValue(typedSlot);
             }
-            ActionCallback typedLambda = (ActionCallback) typedSlot;
+            Function1 typedLambda = (Function1) typedSlot;
             Map map = this.deletions;
             boolean containsKey = map.containsKey(rawHex);
             MutableState zapFlowState = this.zapFlow;
@@ -208,7 +210,7 @@ public final class ThreadMessageRenderer implements Function4 {
             Object zapSlot = composer.rememberedValue();
             if (changed4 || zapSlot == empty) {
                 ZapStateUpdater zapStateUpdater = new ZapStateUpdater(messageCache, rawHex, this.deletions, this.zapState, this.zapFlow);
-                composer.n0(zapStateUpdater);
+                composer.updateRememberedValue(zapStateUpdater);
                 zapSlot = zapStateUpdater;
             }
             Function0 zapCallback = (Function0) zapSlot;
@@ -234,7 +236,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 menuSlot = new MessageMenuCallback(groupBinder, accountManager, this.theme, syncStateController, messageEntry2, this.authorFlow, currentUserState, replyState, listState, mutedState, this.pinnedFlow);
                 composer.updateRememberedValue(menuSlot);
             }
-            ActionCallback menuCallback = (ActionCallback) menuSlot;
+            Function1 menuCallback = (Function1) menuSlot;
             boolean changed12 = composer.changed(pinnedState) | composer.changed(mutedState) | composer.changed(listState) | composer.changedInstance(this.expandedIds) | composer.changed(this.clipboard) | composer.changed(messageCache);
             boolean changed13 = composer.changedInstance(this.pendingIds) | changed12 | composer.changedInstance(this.selectedIds) | composer.changedInstance(this.drafts);
             Object selectionSlot = composer.rememberedValue();
@@ -248,7 +250,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 selectionSlot = new SelectionCallback(pinned, listState, messageCache, pending, selected, mutedState, expanded, filter, draftMap);
                 composer.updateRememberedValue(selectionSlot);
             }
-            ActionCallback selectionCallback = (ActionCallback) selectionSlot;
+            Function1 selectionCallback = (Function1) selectionSlot;
             boolean changed14 = composer.changed(mutedState) | composer.changed(pinnedState) | composer.changed(messageCache) | composer.changedInstance(syncStateController) | composer.changedInstance(chatController) | composer.changed(listState);
             Object toggleSlot = composer.rememberedValue();
             // Same class and inputs as the next slot, differing only in the trailing byte 0 versus
@@ -278,7 +280,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 tagSlot = new MultiCaseFunction3(source, (byte) 1);
                 composer.updateRememberedValue(tagSlot);
             }
-            ActionCallback tagCallback = (ActionCallback) tagSlot;
+            Function1 tagCallback = (Function1) tagSlot;
             boolean isAuthor = UiUtils.areEqual((String) authorState.getValue(), rawHex);
             boolean changed16 = composer.changed(currentUserState) | composer.changed(replyState) | composer.changed(authorState) | composer.changed(rawHex);
             Object replySlot = composer.rememberedValue();
@@ -287,7 +289,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 composer.updateRememberedValue(replyUpdater);
                 replySlot = replyUpdater;
             }
-            ActionCallback replyCallback = (ActionCallback) replySlot;
+            Function1 replyCallback = (Function1) replySlot;
             MutableState listStateFlow = this.listFlow;
             boolean listChanged = composer.changed(listStateFlow);
             CoroutineScope coroutineScope2 = this.linkHandler;
@@ -301,12 +303,12 @@ public final class ThreadMessageRenderer implements Function4 {
                 linkSlot = new SearchStateUpdater(coroutineScope2, listStateFlow, context, groupsState);
                 composer.updateRememberedValue(linkSlot);
             }
-            ActionCallback linkCallback = (ActionCallback) linkSlot;
+            Function1 linkCallback = (Function1) linkSlot;
             boolean changed19 = composer.changed(listStateFlow) | composer.changedInstance(coroutineScope2) | composer.changed(groupsState) | composer.changedInstance(context);
             Object kindedSlot = composer.rememberedValue();
             if (changed19 || kindedSlot == empty) {
                 KindedLambda1 kindedLambda1 = new KindedLambda1(coroutineScope2, listStateFlow, context, groupsState, (byte) 1);
-                composer.n0(kindedLambda1);
+                composer.updateRememberedValue(kindedLambda1);
                 kindedSlot = kindedLambda1;
             }
             Function0 kindedCallback = (Function0) kindedSlot;
@@ -319,10 +321,10 @@ public final class ThreadMessageRenderer implements Function4 {
                 CoroutineScope handler = this.linkHandler;
                 ChatController controller = this.theme;
                 MessageShareCallback shareCallback = new MessageShareCallback(conversationUiState, handler, controller, accountManager, syncStateController, listState);
-                composer.n0(shareCallback);
+                composer.updateRememberedValue(shareCallback);
                 shareSlot = shareCallback;
             }
-            ActionCallback shareCallback2 = (ActionCallback) shareSlot;
+            Function1 shareCallback2 = (Function1) shareSlot;
             MentionInfo info = this.mentionInfo;
             List list3 = info.entries;
             boolean z2 = info.active;
@@ -334,7 +336,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 groupSlot = new TypedLambda(groupBinder, accountManager, chatController, (byte) 1);
                 composer.updateRememberedValue(groupSlot);
             }
-            ActionCallback groupCallback = (ActionCallback) groupSlot;
+            Function1 groupCallback = (Function1) groupSlot;
             ChatControllerCompanion messagePattern = ChatController.Companion;
             // The argument order must match renderMessageItem exactly. Many neighbouring
             // parameters share a type (booleans, ActionCallbacks), so a swap still compiles.
