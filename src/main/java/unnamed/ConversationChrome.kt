@@ -173,6 +173,12 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         onDispose { uiState.loadJob.value?.cancel() }
     }
     val scope = rememberCoroutineScope()
+    // The loads of the events that messages refer to (their cards), asking the active account's relays
+    // (AccountManager.publicEventCardRelays, FunctionReferenceAdapter 28); stopped with the screen.
+    val eventFetcher = remember(appState, scope) { EventFetcher(scope) { appState.publicEventCardRelays() } }
+    DisposableEffect(eventFetcher) {
+        onDispose { eventFetcher.close() }
+    }
     val messages = controller.messages()
     val error = controller.getLoadError()
     val screenMode = when {
@@ -223,7 +229,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         uiState, screenMode, controller, scope, messages,
         !controller.isMember(), 300L, positioned,
         addMembersRequested, addMembersShown, closeHandler, appState, anchorStart, anchorEnd, follow, bottomInset, listState,
-        Locale.getDefault(), 0, rowFlag, controller.accountKey, null, null, null, null, false,
+        Locale.getDefault(), 0, rowFlag, controller.accountKey, null, eventFetcher, null, null, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
         listMode, null, groups, LocalContext.current, null, null, null, false,
