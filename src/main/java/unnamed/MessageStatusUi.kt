@@ -28,9 +28,9 @@ import java.util.Locale
  * The conversation's message row and the delivery marks. The row (ThreadMessageRenderer's call) puts a
  * day header over the first message of a day, in the list's locale, and hands the message on to its
  * body, GroupComposables.showGroupDetails, with the renderer's values in the body's order and where the
- * message stands in its run: whether it starts a run of one sender's messages on one day, ends one,
- * and is the account's own. The delivery mark (the media card's status line) shows where an own
- * message's delivery stands.
+ * message stands in its run (whether it starts a run of one sender's messages on one day, whether it
+ * ends one) and the screen's row flag. The delivery mark (the media card's status line) shows where
+ * an own message's delivery stands.
  */
 object MessageStatusUi {
 
@@ -58,7 +58,6 @@ object MessageStatusUi {
         val day = dayOf(entry.timestamp)
         val startsRun = previous == null || dayOf(previous.timestamp) != day || previous.message.sender != record.sender
         val endsRun = next == null || dayOf(next.timestamp) != day || next.message.sender != record.sender
-        val own = controller.isMine(record) || (accountPubkey != null && record.sender == accountPubkey)
         if (previous == null || dayOf(previous.timestamp) != day) {
             val header: @Composable () -> Unit = { DayHeader(dayLabel(day, locale)) }
             (header as Function2<Composer, Int, Unit>).invoke(composer, 0)
@@ -68,7 +67,7 @@ object MessageStatusUi {
             contextWrapper, isMuted, isBlocked, isHidden, onMessageClick, onMessageLongClick, isSelected, isHighlighted,
             onMessageTap, requestPush, onAuthorClick, onParentToggle, parentContent, headerContent, responses,
             attachments, onDownload, isMetadataEditable, onCopyLink, onDeleteEvent, onReplyAction, onReportContent,
-            menuOverlay, toolbarContent, reactions, canShare, canViewSource, startsRun, endsRun, own,
+            menuOverlay, toolbarContent, reactions, canShare, canViewSource, startsRun, endsRun, rowFlag,
             sessionController, threadReference, editContent, null, composer, 0, 0, 0, 0,
         )
     }
