@@ -469,3 +469,10 @@ fun isGroupable(
 fun ConversationLoadError(error: ErrorPresentation, onRetry: () -> Unit) {
     ErrorStatePanel(stringResource(R.string.couldnt_load_conversation), error, onRetry)
 }
+
+/** [ConversationLoadError] under the name ConversationScreen shows its full-screen load errors by (with their retry). */
+@Composable
+fun ShowLoadError(error: ErrorPresentation, onRetry: () -> Unit) = ConversationLoadError(error, onRetry)
+
+/** A flag state's value (ThreadMessageRenderer reads the row's sending flag through it). */
+fun getFlagState(state: MutableState<Boolean>): Boolean = state.value
