@@ -12,28 +12,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class TimelineFormats {
-   public static final ComposableLambdaImpl content21;
-   public static final ComposableLambdaImpl content22;
-   public static final ComposableLambdaImpl content23;
-   public static final ComposableLambdaImpl content24;
-   public static final ComposableLambdaImpl content25;
-   public static final ComposableLambdaImpl groupContent14;
-   public static final ComposableLambdaImpl groupContent15;
-   public static final ComposableLambdaImpl content26;
-   public static final ComposableLambdaImpl groupContent16;
-
-   static {
-      new ComposableLambdaImpl(-1832088817, false, new ContentLambdaSet((byte) 20));
-      content21 = new ComposableLambdaImpl(-547595265, false, new ContentLambdaSet((byte) 21));
-      content22 = new ComposableLambdaImpl(6184799, false, new ContentLambdaSet((byte) 22));
-      content23 = new ComposableLambdaImpl(799731203, false, new ContentLambdaSet((byte) 23));
-      content24 = new ComposableLambdaImpl(994712172, false, new ContentLambdaSet((byte) 24));
-      content25 = new ComposableLambdaImpl(320645387, false, new ContentLambdaSet((byte) 25));
-      groupContent14 = new ComposableLambdaImpl(-948117055, false, new ContentLambdaGroup((byte) 14));
-      groupContent15 = new ComposableLambdaImpl(1423599811, false, new ContentLambdaGroup((byte) 15));
-      content26 = new ComposableLambdaImpl(-436771128, false, new ContentLambdaSet((byte) 26));
-      groupContent16 = new ComposableLambdaImpl(-818610736, false, new ContentLambdaGroup((byte) 16));
-   }
 
    public static final String formatTimestamp(long epochSeconds, ZoneId zone, Locale locale) {
       // Zero and every negative long are rejected, because compared unsigned a negative such as -1
