@@ -216,7 +216,7 @@ abstract class CacheStore(
      * The members: those the last change of the group returned, else (before one) the member snapshot; a new set
      * only after a change of the group.
      */
-    private val memberSet = derivedStateOf { memberDetails.value?.let { list -> MemberSet(list.mapTo(LinkedHashSet()) { it.memberIdHex }) } ?: memberSnapshot }
+    private val memberSet = derivedStateOf { memberDetails.value?.let { list -> MemberSet(list.map { AppGroupMemberRecordFfi(it.memberIdHex, it.account, it.local) }) } ?: memberSnapshot }
 
     private fun memberIds(): MemberSet? = memberSet.value
 
@@ -228,7 +228,7 @@ abstract class CacheStore(
 
     fun memberDisplayName(member: AppGroupMemberRecordFfi): String = accountManager.displayName(member.memberIdHex)
 
-    fun getKnownMemberIds(): List<String> = memberIds()?.members?.toList() ?: emptyList()
+    fun getKnownMemberIds(): List<String> = memberIds()?.memberIds?.toList() ?: emptyList()
 
     /** What the member sheet keys its list on (ChatComposables.renderFilteredMemberList): the members. */
     fun getMembersState(): MemberSet? = memberIds()
@@ -251,7 +251,7 @@ abstract class CacheStore(
     /** A member's name as the member rows show it (memberDisplayName); the member sheet's search matches it. */
     fun getMemberName(member: AppGroupMemberRecordFfi): String = memberDisplayName(member)
 
-    fun getMemberCount(): Int = memberIds()?.members?.size ?: 0
+    fun getMemberCount(): Int = memberIds()?.memberIds?.size ?: 0
 
     /**
      * The member's record: from the members the last change of the group returned, else (before one) from
@@ -1546,12 +1546,14 @@ interface PaneDefaults
 
 interface ChatControllerDefaults
 
-/** A group's member ids (the share sheet reads a chat's as ChatListItem.members and iterates them). */
-open class MemberList(@JvmField val members: Set<String>)
+/** A group's member records (the share sheet reads a chat's as ChatListItem.members and reads each one's member id). */
+open class MemberList(@JvmField val members: List<AppGroupMemberRecordFfi>)
 
-/** A group's member ids as the chat list last saw them (ChatListItem's member snapshot). */
-class MemberSet(members: Set<String>) : MemberList(members) {
-    fun contains(memberId: String): Boolean = memberId in members
+/** A group's members as the chat list last saw them (ChatListItem's member snapshot), and their ids. */
+class MemberSet(members: List<AppGroupMemberRecordFfi>) : MemberList(members) {
+    @JvmField val memberIds: Set<String> = members.mapTo(LinkedHashSet()) { it.memberIdHex }
+
+    fun contains(memberId: String): Boolean = memberId in memberIds
 }
 
 /**

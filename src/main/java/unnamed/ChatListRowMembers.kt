@@ -34,9 +34,8 @@ fun List<AppGroupMemberRecordFfi>.distinctMembers(): List<AppGroupMemberRecordFf
 fun resolveName(selfPubkeyHex: String?, members: List<AppGroupMemberRecordFfi>): String? =
     members.map { it.memberIdHex }.filter { it.isNotBlank() && it != selfPubkeyHex }.distinct().singleOrNull()
 
-/** The row's member snapshot: the ids of its members. */
-fun ImmutableMemberList(members: List<AppGroupMemberRecordFfi>): MemberSet =
-    MemberSet(members.mapTo(LinkedHashSet()) { it.memberIdHex })
+/** The row's member snapshot: its members' records. */
+fun ImmutableMemberList(members: List<AppGroupMemberRecordFfi>): MemberSet = MemberSet(members)
 
 /**
  * The markdown of the row's last message: a document already parsed for that message id, else the

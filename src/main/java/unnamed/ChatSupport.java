@@ -325,7 +325,7 @@ public final class ChatSupport {
             return null;
         }
         java.util.ArrayList<String> names = new java.util.ArrayList<>();
-        for (String memberId : chat.memberSnapshot.members) {
+        for (String memberId : chat.memberSnapshot.memberIds) {
             if (names.size() == 6) {
                 break;
             }

@@ -21,7 +21,7 @@ public final class ContactLists {
                 keys.add(chat.otherMemberAccount);
             }
             if (chat.memberSnapshot != null) {
-                keys.addAll(chat.memberSnapshot.members);
+                keys.addAll(chat.memberSnapshot.memberIds);
             }
         }
         ArrayList<ContactEntry> contacts = new ArrayList<>();

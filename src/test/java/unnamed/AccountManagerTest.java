@@ -10,9 +10,9 @@ import dev.ipf.whitenoise.android.R;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.AppGroupEncryptedMediaComponentFfi;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.AppProtocolProfileFfi;
@@ -178,7 +178,7 @@ public class AccountManagerTest {
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(), null, c));
-        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account)), null, false,
+        ChatController controller = new ChatController(appState, groupRecord(group, account), members(account), null, false,
                 null, null, new ChatCallback());
         // The invite's members, not the chat list's snapshot of one, count for the keep-one-admin rule.
         assertEquals(MembershipResult.COMMITTED, await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group,
@@ -198,7 +198,7 @@ public class AccountManagerTest {
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
-        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account, peer)), null, false,
+        ChatController controller = new ChatController(appState, groupRecord(group, account), members(account, peer), null, false,
                 null, null, new ChatCallback());
         assertEquals(false, await((scope, c) -> GroupAdminUpdateContinuationKt.updateGroupAdmin(controller, group, false, account, c)));
         assertNull(ShadowToast.getLatestToast());
@@ -206,7 +206,7 @@ public class AccountManagerTest {
         assertEquals(List.of(account, peer), controller.getGroup().getAdmins());
         // A group the account is not in: the core refuses the change.
         String elsewhere = await((scope, c) -> appState.getMarmot().createGroup(peer, "", List.of(), null, c));
-        ChatController outsider = new ChatController(appState, groupRecord(elsewhere, peer), new MemberSet(Set.of(peer, "x")), null, false,
+        ChatController outsider = new ChatController(appState, groupRecord(elsewhere, peer), members(peer, "x"), null, false,
                 null, null, new ChatCallback());
         assertEquals(false, await((scope, c) -> GroupAdminUpdateContinuationKt.updateGroupAdmin(outsider, elsewhere, true, "x", c)));
         assertEquals(appState.appContext.getString(R.string.toast_couldnt_update_admin), ShadowToast.getTextOfLatestToast());
@@ -218,7 +218,7 @@ public class AccountManagerTest {
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
-        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account, peer)), null, false,
+        ChatController controller = new ChatController(appState, groupRecord(group, account), members(account, peer), null, false,
                 null, null, new ChatCallback());
         assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new RemoveMembersContinuation((byte) 2, null, controller, peer, group).invoke(c)));
         assertNull(controller.findMember(peer));
@@ -234,7 +234,7 @@ public class AccountManagerTest {
         String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
         String other = await((scope, c) -> appState.getMarmot().createGroup(account, "Other", List.of(), null, c));
-        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account)), null, false,
+        ChatController controller = new ChatController(appState, groupRecord(group, account), members(account), null, false,
                 null, null, new ChatCallback());
         await((scope, c) -> appState.getMarmot().inviteMembersDetailed(account, group, List.of(newcomer), c));
         assertEquals(1, controller.memberCount());
@@ -259,6 +259,15 @@ public class AccountManagerTest {
             throw new AssertionError(e);
         }
         throw new AssertionError("no updateMessageRetention");
+    }
+
+    /** A member snapshot of these ids. */
+    static MemberSet members(String... ids) {
+        List<AppGroupMemberRecordFfi> records = new ArrayList<>();
+        for (String id : ids) {
+            records.add(new AppGroupMemberRecordFfi(id, null, false));
+        }
+        return new MemberSet(records);
     }
 
     static AppGroupRecordFfi groupRecord(String group, String admin) {

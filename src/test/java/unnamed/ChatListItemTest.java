@@ -18,7 +18,6 @@ import dev.ipf.marmotkit.GroupLifecycleStateFfi;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.marmotkit.SelfMembershipFfi;
 import java.util.List;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,12 +83,12 @@ public class ChatListItemTest {
 
     @Test
     public void aQueryHidesLeftRowsAndRowsWithoutTheMember() {
-        MemberSet members = new MemberSet(Set.of("cafe"));
+        MemberSet members = AccountManagerTest.members("cafe");
         assertFalse(item("F", null, row(null, 0L, 0L, 0L, true), null).isFilteredOut("  "));
         assertTrue(item("F", null, row(null, 0L, 0L, 0L, true), null).isFilteredOut("cafe"));
         assertFalse(item("F", null, null, members).isFilteredOut(" cafe "));
         assertTrue(item("F", null, null, members).isFilteredOut("beef"));
-        assertFalse(item("F", null, null, new MemberSet(Set.of())).isFilteredOut("beef"));
+        assertFalse(item("F", null, null, AccountManagerTest.members()).isFilteredOut("beef"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static unnamed.AccountManagerTest.groupRecord;
+import static unnamed.AccountManagerTest.members;
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import dev.ipf.whitenoise.android.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +33,7 @@ public class GroupImageUploaderTest {
 
     private ChatController conversation(String me) throws InterruptedException {
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
-        return new ChatController(appState, groupRecord(group, me), new MemberSet(Set.of(me)), null, false, null, null, new ChatCallback());
+        return new ChatController(appState, groupRecord(group, me), members(me), null, false, null, null, new ChatCallback());
     }
 
     @Test
