@@ -371,7 +371,7 @@ public abstract class ShareScreenUi {
       ShareUiState uiState = new ShareUiState(accountState, selectedLabel, chatSelectionState, contactSelectionState, menuOpenState, switcherOpenState);
       int managerFlag = stateFlags & 0xe;
       int stateShifted = stateFlags >> 3;
-      ChatListData chatData = ChatListSources.rememberChatList(manager, selectedLabel, onChatListUpdate, chatListContent, composer,
+      GroupSummary chatData = TimelineUtils.rememberForwardTargets((AccountRepository) manager, selectedLabel, onChatListUpdate, chatListContent, composer,
           8 | managerFlag | stateShifted & 0x380 | stateShifted & 0x1c00);
       List chats = chatData.chats;
       boolean chatsChanged = composer.changed(chats);
@@ -396,7 +396,7 @@ public abstract class ShareScreenUi {
           break;
         }
       }
-      Boolean loaded = chatData.loaded;
+      Boolean loaded = chatData.isLoading;
       boolean syncChanged = composer.changedInstance(chatData) | composer.changedInstance(uiState) | composer.changedInstance(groupIds);
       Object syncEffect = composer.rememberedValue();
       if (syncChanged || syncEffect == empty) {
@@ -411,10 +411,10 @@ public abstract class ShareScreenUi {
       Object stateCached = composer.rememberedValue();
       if (stateChanged || stateCached == empty) {
         String selectedAccountIdHex = selectedAccount != null ? selectedAccount.getAccountIdHex() : null;
-        ChatListStatus status = chatData.status;
-        long chatGeneration = chatData.generation;
-        ChatListSource source = chatData.source;
-        Function0 refresh = chatData.refresh;
+        ErrorPresentation status = chatData.error;
+        long chatGeneration = chatData.revision;
+        ChatRepository source = chatData.session;
+        Function0 refresh = chatData.retry;
         String requestText = request.text;
         String trimmedText;
         // A null request text becomes the empty string, so ShareState never holds null text.
