@@ -26,8 +26,6 @@ public abstract class AacUtil {
             0,1,2,3,4,5,6,8,-1,-1,-1,7,8,-1,8,-1
     };
 
-    public final static Wrapper2 codecPair = new Wrapper2(new OpcodeFunction((byte) 8), new WhiteNoiseMapper((byte) 22));
-
     /** Appends mapped pending items until the list holds at least ten entries. */
     public static List fillToMinimum(List items, List pendingItems) {
         OnDeviceTransparencySentinel mapper = OnDeviceTransparencySentinel.INSTANCE;
