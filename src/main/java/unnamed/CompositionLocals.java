@@ -14,6 +14,8 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal LocalFontSize;
     /** The platform's LocalContext, as the dictation dialogs read it (the app settings intent's context). */
     public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
+    /** compose-ui's LocalView (SharePickerComposables' back dispatcher). */
+    public static final ProvidableCompositionLocal LOCAL_VIEW = AndroidCompositionLocals_androidKt.getLocalView();
 
     /**
      * Always throws. For example, "Spacing" gives the message "CompositionLocal Spacing not
