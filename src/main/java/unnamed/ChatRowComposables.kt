@@ -18,7 +18,8 @@ import androidx.compose.ui.text.style.TextOverflow
  * seed's colour, or the picture), its title, a supporting line (the members, or the counterpart) and a trailing
  * slot (the picker's check). The row runs [onClick] when tapped and [onLongClick] when held. [emphasized] sets the
  * title in bold, [overline] is a line above it, [dimmed] fades the row, [badge] follows the title; the pickers
- * leave all four at their defaults.
+ * leave all four at their defaults. [trailing] is typed as the Java screens hand it, a composable lambda whose
+ * result is not read.
  */
 object ChatRowComposables {
     @OptIn(ExperimentalFoundationApi::class)
@@ -37,7 +38,7 @@ object ChatRowComposables {
         onClick: () -> Unit,
         onLongClick: (() -> Unit)? = null,
         badge: (@Composable () -> Unit)? = null,
-        trailing: @Composable () -> Unit,
+        trailing: @Composable () -> Any?,
     ) {
         ListItem(
             headlineContent = {
@@ -48,7 +49,7 @@ object ChatRowComposables {
             overlineContent = overline?.let { { Text(it, maxLines = 1) } },
             supportingContent = subtitle?.let { { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis) } },
             leadingContent = { AvatarKt.Avatar(title, avatarSeed, 40f, avatarUrl, avatar, currentComposer, 0, 0) },
-            trailingContent = trailing,
+            trailingContent = { trailing() },
         )
     }
 }
@@ -70,7 +71,7 @@ object ChatRows {
         onClick: () -> Unit,
         onLongClick: (() -> Unit)? = null,
         badge: (@Composable () -> Unit)? = null,
-        trailing: @Composable () -> Unit,
+        trailing: @Composable () -> Any?,
     ) = ChatRowComposables.listItem(
         title, subtitle, avatarSeed, avatarUrl, avatar, emphasized, overline, modifier, dimmed, onClick, onLongClick, badge, trailing,
     )

@@ -15,11 +15,14 @@ public final class GroupSummary {
     public final ErrorPresentation error;
     public final long revision;
     public final Function0 retry;
+    /** The loading flag under the name DmAppStateWorker 8 reads: a selection is kept as it is while loading. */
+    public final boolean isDisabled;
 
     public GroupSummary(ChatRepository session, List chats, boolean isLoading, ErrorPresentation error, long revision, Function0 retry) {
         this.session = session;
         this.chats = chats;
         this.isLoading = isLoading;
+        this.isDisabled = isLoading;
         this.error = error;
         this.revision = revision;
         this.retry = retry;

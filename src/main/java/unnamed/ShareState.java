@@ -73,10 +73,13 @@ public final class ShareState {
         this.sheet = new Sheet(menuOpen, switcherOpen);
     }
 
-    /** The chats' group ids chosen so far (the chat selection's value). */
+    /**
+     * The chats' group ids chosen so far (the chat selection's value: a set as the screen starts it, a list
+     * once DmAppStateWorker 8 has kept only the loaded chats' ids).
+     */
     public final Set getSelectedIds() {
         Object value = chatSelection.getValue();
-        return value instanceof Set ? (Set) value : java.util.Collections.emptySet();
+        return value instanceof java.util.Collection ? new LinkedHashSet((java.util.Collection) value) : java.util.Collections.emptySet();
     }
 
     /** A row's tap (ListItemContentLambda's reference): adds the group id or takes it out. */

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 /**
  * The share screen's remembered states (ShareScreenUi.ShareScreen): the saved account label, the
  * label the screen resolved from it, the selected chats and contacts, and whether the menu and the
- * account switcher are open.
+ * account switcher are open. The chat selection is its FilterStateHolder's state (DmAppStateWorker 8).
  */
-public final class ShareUiState {
+public final class ShareUiState extends FilterStateHolder {
     public final MutableState accountState;
     public final String selectedLabel;
     public final MutableState chatSelection;
@@ -17,6 +17,7 @@ public final class ShareUiState {
 
     public ShareUiState(MutableState accountState, String selectedLabel, MutableState chatSelection, MutableState contactSelection,
             MutableState menuOpen, MutableState switcherOpen) {
+        super(chatSelection);
         this.accountState = accountState;
         this.selectedLabel = selectedLabel;
         this.chatSelection = chatSelection;

@@ -65,4 +65,9 @@ public final class uo4 {
     }
 
     // end of issue 4
+
+    /** material3's ProvideContentColorTextStyle under R8's name (ShareScreenUi.Badge): ContentColorText.provide. */
+    public static void d(long contentColor, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ContentColorText.provide(contentColor, textStyle, content, composer, changed);
+    }
 }
