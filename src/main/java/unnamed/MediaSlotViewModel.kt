@@ -28,7 +28,6 @@ internal class MediaSlotViewModel(
         decoder = decoder,
         fileLogger = host.eventBus,
     )
-    private val thumbnails = CacheDefaults(host.accountList2, decoder, host.eventBus)
 
     var slots: List<AttachmentRef> = emptyList()
     var selectedGroupId: String? = null

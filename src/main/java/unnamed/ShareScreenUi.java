@@ -46,9 +46,6 @@ import androidx.compose.material3.SnackbarHostState;
  * Share target picker composables and small value-packing helpers.
  */
 public abstract class ShareScreenUi {
-  public static final qb4 FIRST_SLOT = new qb4(null, (byte) 0);
-  public static final qb4 SECOND_SLOT = new qb4(null, (byte) 1);
-
   public static final void Badge(Modifier modifier, long containerColor, long contentColor, Function3 content, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(1428256508);
     int modifierDefaulted = defaults & 1;
