@@ -46,6 +46,8 @@ public final class ChatListItem {
     public final String chatId;
     /** The member snapshot as the share sheet reads it (ShareScreenUi: the members it names). */
     public final MemberList members;
+    /** The group record as the share sheet's item keys read it (ValueConverter2 kind 14). */
+    public final AppGroupRecordFfi handle;
     public final Lazy lazyAvatarSeed;
     public final Lazy lazyDisplayTitle;
     public final Lazy lazyDisplayName;
@@ -87,6 +89,7 @@ public final class ChatListItem {
         this.counterpartPubkey = otherMemberAccount;
         this.chatId = this.groupIdHex;
         this.members = memberSnapshot;
+        this.handle = this.group;
         // All three lazy values share one initializer class, and the byte picks which value it
         // computes. Each captures this but only reads fields when first evaluated, so they are
         // created after every field is assigned.

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
@@ -113,7 +114,7 @@ public final class DispatchFunction2 implements Function1 {
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADED, 3);
                     // The section gets list.size() rows, and every row builder reads the same
                     // list, so the count and the items cannot drift apart.
-                    chatViewModel.items(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
+                    chatViewModel.items(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), (Function4) new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -9,6 +9,11 @@ import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
  * PackedLayoutBits unpacks.
  */
 public final class MemberFetcher {
+    /** The share sheet's fixed list items (DispatchFunction2 kind 2): SharePickerRows' loading, empty and loaded rows. */
+    public static final kotlin.jvm.functions.Function3 LOADING = SharePickerRows.loading;
+    public static final kotlin.jvm.functions.Function3 EMPTY = SharePickerRows.empty;
+    public static final kotlin.jvm.functions.Function3 LOADED = SharePickerRows.loaded;
+
     private MemberFetcher() {
     }
 
