@@ -70,7 +70,7 @@ public final class ShareState {
         this.error = status instanceof ErrorPresentation ? (ErrorPresentation) status : null;
         this.primaryText = accountIdHex;
         this.secondaryText = selectedLabel;
-        this.sheet = new Sheet(menuOpen, switcherOpen);
+        this.sheet = new Sheet(refresh);
     }
 
     /**
@@ -106,19 +106,22 @@ public final class ShareState {
         return !eligibleRecipients().isEmpty();
     }
 
-    /** The sheet's open menus (the overflow menu and the account switcher); hide closes both. */
+    /**
+     * The chat list's reload as the share list's retry reaches it (ActionRefAdapter 24 and 25, the
+     * ShareState::retryLoad references of the load-error row, call sheet.hide()): hide runs the chat list's
+     * retry (GroupSummary.retry).
+     */
     public static final class Sheet {
-        public final MutableState menuOpen;
-        public final MutableState switcherOpen;
+        public final Function0 retry;
 
-        public Sheet(MutableState menuOpen, MutableState switcherOpen) {
-            this.menuOpen = menuOpen;
-            this.switcherOpen = switcherOpen;
+        public Sheet(Function0 retry) {
+            this.retry = retry;
         }
 
         public final void hide() {
-            menuOpen.setValue(Boolean.FALSE);
-            switcherOpen.setValue(Boolean.FALSE);
+            if (retry != null) {
+                retry.invoke();
+            }
         }
     }
 

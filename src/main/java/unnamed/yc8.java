@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The share sheet's dismissal (kind 1, ShareScreenUi.ShareSheet): with the overflow menu or the account
- * switcher open, both are closed (ShareState.Sheet.hide); with neither open, the share is finished
+ * switcher open, both are closed; with neither open, the share is finished
  * (ShareActions.finish).
  */
 public final class yc8 implements Function0 {
@@ -25,7 +25,8 @@ public final class yc8 implements Function0 {
             throw new IllegalStateException("yc8: unknown kind " + this.kind);
         }
         if ((Boolean) this.state.menuOpen.getValue() || (Boolean) this.state.switcherOpen.getValue()) {
-            this.state.sheet.hide();
+            this.state.menuOpen.setValue(Boolean.FALSE);
+            this.state.switcherOpen.setValue(Boolean.FALSE);
         } else {
             this.actions.finish.invoke();
         }
