@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable holder of the enabled flag and the primary and secondary selection points.
  */
-public final class SelectionState {
+public final class SelectionState implements ScreenModel {
 
     public MultiAdapter listener;
 

@@ -127,6 +127,14 @@ public final class eo9 {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
 
+    /**
+     * Flow.collectAsState(initial) with its default context, the masks R8 left (ForwardScreenUtils' chat folders:
+     * the flow, its value now, changed and defaults).
+     */
+    public static androidx.compose.runtime.State r(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    }
+
     /** StateFlow.collectAsState() with its default context (ConnectionStatusContent's network state). */
     public static androidx.compose.runtime.State s(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
