@@ -25,7 +25,10 @@ import androidx.compose.ui.unit.dp
  * (SecuritySettingsLambda's app lock, incognito keyboard and screenshot rows).
  */
 object ModalSheetHost {
-    /** A settings page: a lazy list of [title] (when given) and the items [content] adds. */
+    /**
+     * A settings page: a lazy list of [title] (when given) and the items [content] adds; the content gets the
+     * list as a [ContentBuilder] (fb8), which the pages' Java content casts it to.
+     */
     @Composable
     @JvmStatic
     fun show(
@@ -45,7 +48,7 @@ object ModalSheetHost {
                     )
                 }
             }
-            content()
+            fb8(this).content()
         }
     }
 
