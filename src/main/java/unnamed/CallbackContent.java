@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The folder list's bars (FolderChatUi.FolderListScreen): 18 the top bar with back, 19 the add button. */
+/**
+ * The folder list's bars (FolderChatUi.FolderListScreen): 18 the top bar with back, 19 the add button; 28 the About
+ * page's top bar with back (DeveloperToolsUtils.showUnlockedDialog).
+ */
 public final class CallbackContent implements Function2 {
     private final Function0 callback;
     private final byte kind;
@@ -19,6 +23,9 @@ public final class CallbackContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         if (kind == 18) {
             FolderListPartsKt.FolderListTopBar(callback, (Composer) composer, 0);
+        } else if (kind == 28) {
+            // The About page's bar (DeveloperToolsUtils.showUnlockedDialog): its title and back.
+            SlotBarsKt.BackTopBar(R.string.about, callback, (Composer) composer, 0);
         } else {
             FolderListPartsKt.FolderAddButton(callback, (Composer) composer, 0);
         }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import dev.ipf.whitenoise.android.R
@@ -25,5 +26,18 @@ object PreferenceComposables {
         Scaffold(topBar = { BackTopBar(R.string.device_privacy, onBack) }) { padding ->
             ModalSheetHost.show(Modifier.padding(padding), null, null) { rows.invoke(this) }
         }
+    }
+}
+
+/**
+ * The About page (SettingsScreen's case 4, About): the first commit's DeveloperToolsUtils.showUnlockedDialog, the
+ * build's version row (seven taps turn the developer mode on) and, while that is on, the developer tools row, which
+ * opens [onOpenLink] (the main screen's diagnostics).
+ */
+object MediaComposables {
+    @JvmStatic
+    @Composable
+    fun render(accounts: AccountManager, onBack: () -> Unit, onOpenLink: () -> Unit) {
+        DeveloperToolsUtils.showUnlockedDialog(accounts as AccountRepository, onBack, onOpenLink, currentComposer, 0)
     }
 }
