@@ -28,8 +28,32 @@ public final class ToggleContent implements Function2 {
         this.contentPadding = contentPadding;
     }
 
+    /** Set by the switch constructor: 3 is SettingsScreensKt.ToggleSettingItem's trailing switch. */
+    public byte kind;
+    public boolean checked;
+
+    /**
+     * ToggleSettingItem's trailing switch (kind 3): it shows checked while enabled; the row itself is toggleable,
+     * so the switch takes no taps of its own.
+     */
+    public ToggleContent(boolean checked, boolean enabled, byte kind) {
+        this(null, null, 0L, null, null, enabled, 0.0F, null, null);
+        this.checked = checked;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object param1, Object param2) {
+        if (this.kind == 3) {
+            Composer switchComposer = (Composer) param1;
+            int switchChanged = ((Integer) param2).intValue();
+            if (switchComposer.shouldExecute((switchChanged & 3) != 2, switchChanged & 1)) {
+                ay8.a(this.checked, null, null, this.enabled, null, switchComposer, 0, 108);
+            } else {
+                switchComposer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         Composer composer = (Composer) param1;
         int intValue = ((Integer) param2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
