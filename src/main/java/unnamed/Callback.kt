@@ -1,16 +1,8 @@
 package unnamed
 
 /**
- * Kotlin's Grouping (what `groupingBy` returns) under the names MultiHolder.kt's kind 19 implements
- * it by: `iterator()` is the source's iterator and `unwrap` the key selector. ChatRecordStore.asMap
- * builds it over the stored sessions (as ObjectHolder's kind 0 is built over reactions, Sorter).
+ * A no-argument action under the first commit's name for it: the click actions that its Java screens take and cast
+ * as Callback (SettingsScreensKt's page links, SectionNavigateAction; ForwardUiKt's message menu actions,
+ * GroupComposableLambda's row clicks, EditorComposables' dialog dismiss). MultiHolder's grouping is RecordGrouping.
  */
-interface Callback : Grouping<Any?, Any?> {
-    fun iterator(): Iterator<Any?>
-
-    fun unwrap(instance: Any?): Any?
-
-    override fun sourceIterator(): Iterator<Any?> = iterator()
-
-    override fun keyOf(element: Any?): Any? = unwrap(element)
-}
+interface Callback : Function0<Any?>

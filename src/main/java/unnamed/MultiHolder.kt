@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.
  */
-public open class MultiHolder(@JvmField public var value: Any?, @JvmField public val kind: Byte) : Listener, StringLookup, Callback {
+public open class MultiHolder(@JvmField public var value: Any?, @JvmField public val kind: Byte) : Listener, StringLookup, RecordGrouping {
     companion object {
         @JvmField
         public val LOCK: Any = Any()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * back step of the same page goes (DispatchAction's default kind), Appearance's pages back to
  * Appearance, the page under Help to Help, the donation page to About, every other page home.
  */
-public class SectionNavigateAction implements Function0 {
+public class SectionNavigateAction implements Callback {
     public final ValueCallback onSectionChange;
     public final byte kind;
 
