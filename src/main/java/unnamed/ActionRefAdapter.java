@@ -501,10 +501,10 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return Unit.INSTANCE;
             }
             case 24:
-                ((ShareState) this.receiver).retryLoad();
+                ((ShareState) this.receiver).sheet.hide();
                 return Unit.INSTANCE;
             case 25:
-                ((ShareState) this.receiver).retryLoad();
+                ((ShareState) this.receiver).sheet.hide();
                 return Unit.INSTANCE;
             case 26:
                 ((TtsController) this.receiver).pause();
