@@ -53,6 +53,12 @@ data class NotificationPayload(
     @JvmField var pictureUrl: String? = null
 
     /**
+     * The vibration the chat's own channel is made with (buildNotificationChannels, for the chat's kind): the chat's
+     * setting, when the one who builds the payload for the chat's channels has it; else the kind's global channel's.
+     */
+    @JvmField var importance: ImportanceLevel = ImportanceLevel.SYSTEM_DEFAULT
+
+    /**
      * The categories beside the chat's messages whose channels the notification needs, from its tag's
      * first part (NotificationTextFormatter's mentionKey, reactionKey, agentActivityKey, membershipKey).
      */
