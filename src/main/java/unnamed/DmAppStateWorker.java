@@ -71,6 +71,19 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
         this.thirdArg = obj3;
     }
 
+    /**
+     * The form MediaSaver.saveVideoFile builds (variant 0, with its three arguments and no completion) to run the
+     * body at once with invoke().
+     */
+    public DmAppStateWorker(Object obj, Object obj2, Object obj3, byte b) {
+        this(obj, obj2, obj3, null, b);
+    }
+
+    /** Runs the variant's body once, on the caller's thread, and gives its result (MediaSaver: the saved file's TRUE). */
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         byte b = variant;
