@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.net.Uri;
@@ -553,7 +554,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
             }
             case 8: {
                 Unit unit = Unit.INSTANCE;
-                ObservableValue state = ((FilterStateHolder) secondArg).state;
+                MutableState state = ((FilterStateHolder) secondArg).state;
                 RuntimeSupport.rethrowIfFailed(obj);
                 // A disabled group leaves the selection untouched.
                 if (!((GroupSummary) firstArg).isDisabled) {
