@@ -420,56 +420,6 @@ public abstract class NotificationSettings {
     }
 
     /**
-     * null always maps to the shared ResolvedFuture.NULL; any other value gets a new instance.
-     */
-    public static ResolvedFuture completedFuture(Object obj) {
-        if (obj == null) {
-            return ResolvedFuture.NULL;
-        }
-        return new ResolvedFuture(obj, (byte) 0);
-    }
-
-    /**
-     * Returns a future that follows the source's result, with no cancel propagator back to it
-     * (propagateCancel is false). A source that is already done is returned itself.
-     */
-    public static ExecutorFuture detachCancellation(ExecutorFuture executorFuture) {
-        executorFuture.getClass();
-        if (executorFuture.isDone()) {
-            return executorFuture;
-        }
-        FutureCompleter completer = new FutureCompleter();
-        completer.cancellation = new SettableResult();
-        CompleterFuture completerFuture = new CompleterFuture(completer);
-        completer.future = completerFuture;
-        // The tag holds a class while forwarding is set up, then a string naming the source. If
-        // forwarding throws, the returned future fails with that exception.
-        completer.tag = Formatter2.class;
-        try {
-            forwardResult(false, executorFuture, completer, InlineExecutor.instance());
-            completer.tag = "nonCancellationPropagating[" + executorFuture + "]";
-        } catch (Exception e) {
-            completerFuture.fail(e);
-        }
-        return completerFuture;
-    }
-
-    /**
-     * executorFuture's completion reaches completer through a listener run on executor. A
-     * CancelPropagator is registered on the completer only when propagateCancel is true.
-     */
-    public static void forwardResult(boolean propagateCancel, ExecutorFuture executorFuture, FutureCompleter completer, InlineExecutor executor) {
-        executorFuture.getClass();
-        completer.getClass();
-        executor.getClass();
-        ChatScope chatScope = new ChatScope(completer, (byte) 8);
-        executorFuture.addListener(new ListenerForwarder(executorFuture, chatScope, (byte) 0), executor);
-        if (propagateCancel) {
-            completer.addCancellationListener(new CancelPropagator(executorFuture, (byte) 8), InlineExecutor.instance());
-        }
-    }
-
-    /**
      * Reads an unsigned decimal into a signed long, so values above Long.MAX_VALUE come back
      * negative: "18446744073709551615" gives -1. Invalid input throws NumberFormatException naming
      * the input.
@@ -534,14 +484,5 @@ public abstract class NotificationSettings {
             index++;
         }
         return ULongBoxes.box(result);
-    }
-
-    /**
-     * Registers chained as a listener of executorFuture on executor, then returns it.
-     */
-    public static ChainedFuture chain(ExecutorFuture executorFuture, FutureFunction function, Executor executor) {
-        ChainedFuture chained = new ChainedFuture(function, executorFuture);
-        executorFuture.addListener(chained, executor);
-        return chained;
     }
 }
