@@ -374,5 +374,9 @@ class AccountRepository(application: Application) : AccountManager(application),
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun showMessage(defaults: Int, repository: AccountRepository, message: String) = repository.showMessage(message)
+
+        /** The active account as the Notifications page's push row reads it (NotificationSettingsLambda 2). */
+        @JvmStatic
+        fun createAccountSource(repository: AccountRepository): AccountSource = AccountSource { repository.getActivePubkeyHex() }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import dev.ipf.whitenoise.android.R
 
 /** The Notifications page's rows (NotificationSettingsLambda), called from Java with the callers' changed mask. */
 object SettingsRows {
@@ -13,4 +16,18 @@ object SettingsRows {
     @JvmStatic
     fun toggleRow(title: String, subtitle: String, icon: ImageVector?, checked: Boolean, enabled: Boolean, onToggle: (Boolean) -> Unit) =
         ModalSheetHost.show(title, subtitle, checked, enabled, false, icon, onToggle)
+
+    /**
+     * The native push row: the switch showing [checked], handed to [onToggle] while [enabled], for the account that
+     * [source] names (the row starts afresh when the account changes).
+     */
+    @Composable
+    @JvmStatic
+    fun pushToggleRow(source: AccountSource, enabled: Boolean, checked: Boolean, onToggle: (Boolean) -> Unit) {
+        key(source.currentSessionId()) {
+            ModalSheetHost.show(
+                stringResource(R.string.native_push), stringResource(R.string.native_push_subtitle), checked, enabled, false, null, onToggle,
+            )
+        }
+    }
 }
