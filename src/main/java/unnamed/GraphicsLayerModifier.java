@@ -32,7 +32,7 @@ public final class GraphicsLayerModifier implements Function1 {
         long drawColor = this.$color;
         Path clipPath = this.$clip;
         LayerCanvas drawContent = (LayerCanvas) obj;
-        FloatHolder state = (FloatHolder) this.$scrollState.state;
+        FloatValue state = (FloatValue) this.$scrollState.state;
         float a = Float.valueOf(state.value).floatValue();
         // Negative stretch is clamped to 0.
         if (a < 0.0f) { a = 0.0f; }

@@ -43,11 +43,11 @@ public abstract class LayoutUtils2 {
             Object emptyMarker = EmptySlot.EMPTY;
             // The float holder is created on the first composition and kept across recompositions.
             if (rememberedValue == emptyMarker) {
-                rememberedValue = mca.a0(new FloatHolder(0.0f));
+                rememberedValue = mca.a0(new FloatValue(0.0f));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState basicStat = (MutableState) rememberedValue;
-            FloatHolder floatHolder = (FloatHolder) basicStat.getValue();
+            FloatValue floatHolder = (FloatValue) basicStat.getValue();
             float f = floatHolder.value;
             boolean changed = composer.changed(localState);
             Object rememberedValue2 = composer.rememberedValue();

@@ -89,7 +89,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
             case 8:
                 ((DisposableEffectScope) obj).getClass();
                 // The size is reset before the ResetAction is returned.
-                this.state.setValue(new FloatHolder(ConversationTimelineKt.DEFAULT_SIZE));
+                this.state.setValue(new FloatValue(ConversationTimelineKt.DEFAULT_SIZE));
                 return new ResetAction(this.state, (byte) 1);
             case 9:
                 Uri uri = (Uri) obj;
