@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable body for a bubble options sheet. Mode 0 uses the my-messages label and builds a
@@ -31,7 +31,7 @@ public final class MessageBubbleContent implements Function3 {
         Object empty = ComposerDefaults.Empty;
         switch (this.mode) {
             case 0: {
-                BoxScope boxScope = (BoxScope) obj;
+                LazyItemScope boxScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boxScope.getClass();
@@ -67,7 +67,7 @@ public final class MessageBubbleContent implements Function3 {
             }
             // Mirrors mode 0, differing only in the label resource and the factory mode.
             default: {
-                BoxScope boxScope = (BoxScope) obj;
+                LazyItemScope boxScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boxScope.getClass();
