@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.text.format.DateUtils;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -97,6 +104,37 @@ public final class ChatSupport {
 
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /**
+     * An account's colours in the account switcher (ScreenContentLambda 0: the accountColors of SectionContentLambda,
+     * whose AccountStatusBadges draws the account's unread badge in them): the account's own bubble colour in the theme
+     * in use, as ChatBubbleUiKt keeps it for the account (tp0.y, its own side), with black or white on it, whichever
+     * reads; with none chosen, the theme's raised accent and its text.
+     */
+    public static AccountActionColors rememberThemeColors(int changed, Composer composer, AccountRepository repository, String accountKey) {
+        ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors;
+        ThemeVariant variant = dl1.luminance(colors.background) < 0.5f ? ThemeVariant.Dark : ThemeVariant.Light;
+        Long own = accountKey == null ? null : tp0.C(repository.prefs, tp0.y(BubbleSide.Mine, variant, accountKey.trim()));
+        if (own == null) {
+            return new AccountActionColors(colors.surfaceAccent, colors.onAccentContainer);
+        }
+        return new AccountActionColors(own, ColorKt.Color(dl1.luminance(own) > 0.5f ? 0xFF000000L : 0xFFFFFFFFL));
+    }
+
+    /** Compose UI's Modifier.testTag (DisappearingMessageUi2's quick account switch cue). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    /**
+     * animation's AnimatedVisibility over a transition state (DisappearingMessageUi2.AccountSwitchItem): a null
+     * modifier or label stands at the library's default.
+     */
+    public static void animatedVisibility(MutableTransitionState<Boolean> state, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (label == null ? 16 : 0);
+        AnimatedVisibilityKt.AnimatedVisibility(state, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
     /** SideEffect under another name (ComposeUiDefaults' popup host update, SearchComposables' back handler update). */
@@ -325,7 +363,7 @@ public final class ChatSupport {
             return null;
         }
         java.util.ArrayList<String> names = new java.util.ArrayList<>();
-        for (String memberId : chat.memberSnapshot.members) {
+        for (String memberId : chat.memberSnapshot.memberIds) {
             if (names.size() == 6) {
                 break;
             }
