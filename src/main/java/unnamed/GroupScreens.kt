@@ -30,6 +30,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -246,6 +248,20 @@ private fun readClipboardText(clipboardManager: ClipboardManager?, context: Cont
         ?.toString()
         ?.trim()
         ?.takeIf { it.isNotEmpty() }
+}
+
+/**
+ * Whether the clipboard holds a text clip, kept current while the caller is shown: remembered per
+ * manager and set again on each clip change by ClipboardCheck's listener (as the left-out
+ * FileAttachmentCardKt.hasClipboardText does for the Java callers).
+ */
+@Composable
+private fun hasClipboardText(clipboardManager: ClipboardManager?): Boolean {
+    val hasText = remember(clipboardManager) {
+        mutableStateOf(clipboardManager?.primaryClipDescription?.hasMimeType("text/*") == true)
+    }
+    DisposableEffect(clipboardManager) { ClipboardCheck(clipboardManager, hasText, 25).invoke(this) as DisposableEffectResult }
+    return hasText.value
 }
 
 @Composable
