@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ListItemColors;
 import kotlinx.coroutines.CoroutineScope;
@@ -1199,7 +1200,7 @@ public abstract class SettingsScreensKt {
       boolean checked,
       boolean enabled,
       Modifier modifier,
-      PaddingMetrics padding,
+      PaddingValues padding,
       float spacing,
       ValueCallback onCheckedChange,
       Composer composer,
@@ -1238,7 +1239,7 @@ public abstract class SettingsScreensKt {
       }
 
       int paddingDefault = defaults & 0x40;
-      PaddingMetrics currentPadding;
+      PaddingValues currentPadding;
       if (paddingDefault != 0) {
          dirtyStable |= 0x180000;
          currentPadding = padding;
@@ -1624,7 +1625,7 @@ public abstract class SettingsScreensKt {
     * row, its switch listener handed on as a Function1 (the row passes each new checked value to it).
     */
    public static final void SettingsCard(
-      String title, String subtitle, boolean checked, boolean enabled, Modifier modifier, PaddingMetrics padding, float spacing,
+      String title, String subtitle, boolean checked, boolean enabled, Modifier modifier, PaddingValues padding, float spacing,
       Function1 onCheckedChange, Composer composer, int changed, int defaults
    ) {
       SettingsSwitchRow(title, subtitle, checked, enabled, modifier, padding, spacing, value -> onCheckedChange.invoke(value), composer, changed, defaults);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Calls SettingsCard again with the captured arguments and the given composer.
@@ -15,13 +16,13 @@ public final class TextInputContent implements Function2 {
    public final boolean singleLine;
    public final boolean enabled;
    public final Modifier keyboardOptions;
-   public final PaddingMetrics visualTransformation;
+   public final PaddingValues visualTransformation;
    public final float weight;
    public final Function1 modifier;
    public final int flags;
    public final short maxLines;
 
-   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, Modifier keyboardOptions, PaddingMetrics visualTransformation, float weight, Function1 modifier, int flags, int maxLines) {
+   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, Modifier keyboardOptions, PaddingValues visualTransformation, float weight, Function1 modifier, int flags, int maxLines) {
       this.text = text;
       this.placeholder = placeholder;
       this.singleLine = singleLine;
@@ -39,7 +40,7 @@ public final class TextInputContent implements Function2 {
     * The same restart for a caller that holds the change handler as a ValueCallback
     * (SettingsScreensKt.SettingsSwitchRow): the handler is handed each value.
     */
-   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, Modifier keyboardOptions, PaddingMetrics visualTransformation, float weight, ValueCallback modifier, int flags, int maxLines) {
+   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, Modifier keyboardOptions, PaddingValues visualTransformation, float weight, ValueCallback modifier, int flags, int maxLines) {
       this(text, placeholder, singleLine, enabled, keyboardOptions, visualTransformation, weight, (Function1) value -> {
          modifier.accept(value);
          return Unit.INSTANCE;
