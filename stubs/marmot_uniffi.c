@@ -234,6 +234,7 @@ typedef struct {
     char *id, *label;
     Strings relays, inbox_relays;
     Strings pinned;  /* the groups the account pinned, in their pinned order */
+    int local_notifications, native_push;  /* the account's notification settings: on, and off, when made */
 } Account;
 
 /* A profile image that upload_profile_image keeps under the URL it answers. */
@@ -509,6 +510,8 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBu
     a->relays = lift_strings(relays);
     a->inbox_relays = lift_strings(inbox_relays);
     a->pinned = (Strings) { 0 };
+    a->local_notifications = 1;
+    a->native_push = 0;
     Out o = { 0 };
     put_account(&o, a);
     pthread_mutex_unlock(&m->lock);
@@ -1501,6 +1504,51 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_chat_muted(void *ptr, RustB
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_clear_chat_muted(void *ptr, RustBuffer account_ref, RustBuffer group_id,
                                                                   RustCallStatus *status) {
     return chat_settings(ptr, account_ref, group_id, MUTE_CLEAR, buffer_of(NULL, 0, 0), status);
+}
+
+/*
+ * notification_settings(account), set_local_notifications_enabled(account, on) and
+ * set_native_push_enabled(account, on): an account's NotificationSettingsFfi (accountRef, accountIdHex,
+ * localNotificationsEnabled, nativePushEnabled) after the change; the last answers no value.
+ */
+#define PUSH_READ (-1)
+
+static RustBuffer account_notification_settings(Marmot *m, RustBuffer account_ref, int local, int push,
+                                                RustCallStatus *status) {
+    char *ref = lift_str(account_ref);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else {
+        if (local != PUSH_READ) a->local_notifications = local != 0;
+        if (push != PUSH_READ) a->native_push = push != 0;
+        put_str(&o, ref);
+        put_str(&o, a->id);
+        put_u8(&o, (uint8_t) a->local_notifications);
+        put_u8(&o, (uint8_t) a->native_push);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return done(&o);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_notification_settings(void *ptr, RustBuffer account_ref,
+                                                                        RustCallStatus *status) {
+    return account_notification_settings(ptr, account_ref, PUSH_READ, PUSH_READ, status);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_local_notifications_enabled(void *ptr, RustBuffer account_ref,
+                                                                                  int8_t on, RustCallStatus *status) {
+    return account_notification_settings(ptr, account_ref, on, PUSH_READ, status);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_set_native_push_enabled(void *ptr, RustBuffer account_ref, int8_t on) {
+    RustCallStatus status = OK;
+    RustBuffer settings = account_notification_settings(ptr, account_ref, PUSH_READ, on, &status);
+    free(settings.data);
+    return future_of(status, buffer_of(NULL, 0, 0), 0);
 }
 
 /* ChatPinStateFfi: the account's pinned groups in order. */
