@@ -125,11 +125,6 @@ public final class ShareState {
         }
     }
 
-    /** ShareState::retryLoad, the load-error row's retry (RetryLoadFunction's references): the chat list's reload. */
-    public final void retryLoad() {
-        sheet.hide();
-    }
-
     /** The account switcher's choice (ShareScreen's reference): the chosen label becomes the saved one. */
     public final void chooseAccount(String label) {
         accountState.setValue(label);
