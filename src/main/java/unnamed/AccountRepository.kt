@@ -26,7 +26,7 @@ import kotlinx.coroutines.isActive
 import dev.ipf.marmotkit.NotificationUpdateFfi
 
 /** The app state under the name that the application builds and the activity holds (and the main screen pane takes as its ConversationMode). */
-class AccountRepository(application: Application) : AccountManager(application), ConversationMode {
+class AccountRepository(application: Application) : AccountManager(application), ConversationMode, ChatSessionHost {
     /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
     @JvmField val folderStore = annotationSink
 
@@ -89,8 +89,11 @@ class AccountRepository(application: Application) : AccountManager(application),
         fun remove(pubkeyHex: String) = owner.forgetProfile(pubkeyHex)
     }
 
-    /** The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo import). */
-    fun getSessionState(): MediaQuality = accountState.value
+    /**
+     * The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo
+     * import, AttachmentResolver.loadImage through [ChatSessionHost]).
+     */
+    override fun getSessionState(): MediaQuality = accountState.value
 
     /** The accounts' draft service over the core, as the composer's media slots use it (MediaSlotViewModel's eventBus). */
     val eventBus: AccountHandle by lazy { AccountHandle(marmot) }

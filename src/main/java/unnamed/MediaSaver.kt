@@ -14,14 +14,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 object MediaSaver {
 
-    val SAVE_IMAGE_KEY = composableLambdaInstance(1630623177, false, SaveBlock(12))
-    val SAVE_VIDEO_KEY = composableLambdaInstance(-1243358935, false, SaveBlock(13))
     val SAVE_FILE_KEY = composableLambdaInstance(-26658712, false, SaveBlockAlt(20))
-    val COPY_FILE_KEY = composableLambdaInstance(1533462666, false, SaveBlock(14))
-    val SCAN_MEDIA_KEY = composableLambdaInstance(2030546057, false, SaveBlock(15))
-    val INSERT_MEDIA_KEY = composableLambdaInstance(612536769, false, SaveBlock(16))
-    val DELETE_MEDIA_KEY = composableLambdaInstance(1549252354, false, SaveBlock(17))
-    val UPDATE_MEDIA_KEY = composableLambdaInstance(-1808999357, false, SaveBlock(18))
 
     fun createBuffer(size: Int): Any? {
         // Accepts only powers of two from 2 to 2^30; anything else is rejected with null.
