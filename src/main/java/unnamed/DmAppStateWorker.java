@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.net.Uri;
@@ -69,6 +70,19 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
         this.firstArg = obj;
         this.secondArg = obj2;
         this.thirdArg = obj3;
+    }
+
+    /**
+     * The form MediaSaver.saveVideoFile builds (variant 0, with its three arguments and no completion) to run the
+     * body at once with invoke().
+     */
+    public DmAppStateWorker(Object obj, Object obj2, Object obj3, byte b) {
+        this(obj, obj2, obj3, null, b);
+    }
+
+    /** Runs the variant's body once, on the caller's thread, and gives its result (MediaSaver: the saved file's TRUE). */
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -540,7 +554,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
             }
             case 8: {
                 Unit unit = Unit.INSTANCE;
-                ObservableValue state = ((FilterStateHolder) secondArg).state;
+                MutableState state = ((FilterStateHolder) secondArg).state;
                 RuntimeSupport.rethrowIfFailed(obj);
                 // A disabled group leaves the selection untouched.
                 if (!((GroupSummary) firstArg).isDisabled) {

@@ -70,13 +70,16 @@ public final class ShareState {
         this.error = status instanceof ErrorPresentation ? (ErrorPresentation) status : null;
         this.primaryText = accountIdHex;
         this.secondaryText = selectedLabel;
-        this.sheet = new Sheet(menuOpen, switcherOpen);
+        this.sheet = new Sheet(refresh);
     }
 
-    /** The chats' group ids chosen so far (the chat selection's value). */
+    /**
+     * The chats' group ids chosen so far (the chat selection's value: a set as the screen starts it, a list
+     * once DmAppStateWorker 8 has kept only the loaded chats' ids).
+     */
     public final Set getSelectedIds() {
         Object value = chatSelection.getValue();
-        return value instanceof Set ? (Set) value : java.util.Collections.emptySet();
+        return value instanceof java.util.Collection ? new LinkedHashSet((java.util.Collection) value) : java.util.Collections.emptySet();
     }
 
     /** A row's tap (ListItemContentLambda's reference): adds the group id or takes it out. */
@@ -103,19 +106,22 @@ public final class ShareState {
         return !eligibleRecipients().isEmpty();
     }
 
-    /** The sheet's open menus (the overflow menu and the account switcher); hide closes both. */
+    /**
+     * The chat list's reload as the share list's retry reaches it (ActionRefAdapter 24 and 25, the
+     * ShareState::retryLoad references of the load-error row, call sheet.hide()): hide runs the chat list's
+     * retry (GroupSummary.retry).
+     */
     public static final class Sheet {
-        public final MutableState menuOpen;
-        public final MutableState switcherOpen;
+        public final Function0 retry;
 
-        public Sheet(MutableState menuOpen, MutableState switcherOpen) {
-            this.menuOpen = menuOpen;
-            this.switcherOpen = switcherOpen;
+        public Sheet(Function0 retry) {
+            this.retry = retry;
         }
 
         public final void hide() {
-            menuOpen.setValue(Boolean.FALSE);
-            switcherOpen.setValue(Boolean.FALSE);
+            if (retry != null) {
+                retry.invoke();
+            }
         }
     }
 
