@@ -37,6 +37,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.withFrameNanos
@@ -225,6 +226,9 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val pendingIds = remember(controller) { mutableStateListOf<String>() }
     val selectedIds = remember(controller) { mutableStateSetOf<String>() }
     val drafts = remember(controller) { mutableStateMapOf<String, Any?>() }
+    // The jump-to-mention button's ids (ConversationScreen's mentionsFlow), read again as messages come in.
+    val npub = remember(appState, controller) { controller.accountKey?.let(appState::toNpub) }
+    val mentions = remember(controller, chat, npub) { derivedStateOf { unreadMentionIds(controller, chat.projection, npub) } }
     return ConversationScreen(
         uiState, screenMode, controller, scope, messages,
         !controller.isMember(), 300L, positioned,
@@ -233,9 +237,33 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
         listMode, null, groups, LocalContext.current, null, null, null, false,
-        sendState, loadingShown, loadingHides, atEnd, null,
+        sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, false, jumpError, typing, unread,
     )
+}
+
+/**
+ * The ids of the conversation's unread messages that mention the account, oldest first: ConversationScreen shows its
+ * jump-to-mention button while there are any, and DeferredAction2 0 loads the messages around the first. They are the
+ * read messages from the chat row's read marker on (its first unread message, else those after its last read time),
+ * not the account's own, whose Markdown names the account's npub (MarkdownMentions); none while the row counts no
+ * unread mention.
+ */
+private fun unreadMentionIds(controller: ChatController, row: ChatListRowFfi, npub: String?): List<String> {
+    if (npub == null || row.unreadMentionCount == 0UL) return emptyList()
+    val messages = controller.messages()
+    val firstUnread = row.firstUnreadMessageIdHex?.let { id -> messages.indexOfFirst { it.appRecord.messageIdHex == id } } ?: -1
+    val lastRead = row.lastReadTimelineAt
+    val unread = when {
+        firstUnread >= 0 -> messages.subList(firstUnread, messages.size)
+        lastRead != null -> messages.filter { it.appRecord.recordedAt > lastRead }
+        else -> messages
+    }
+    return unread.filter { message ->
+        val named = HashSet<String>()
+        MarkdownMentions.collect(message.appRecord.contentTokens.blocks, named, 0)
+        !controller.isOwnMessage(message.appRecord) && npub in named
+    }.map { it.appRecord.messageIdHex }
 }
 
 /** The conversation's text field: the text goes to the group through the controller, then to the host (onSendMessage). */
