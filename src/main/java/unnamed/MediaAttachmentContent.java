@@ -9,7 +9,11 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Set;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -700,7 +704,7 @@ public abstract class MediaAttachmentContent {
             // The click goes on a plain modifier that is later chained after the 48 size.
             // baseModifier stays plain, so the 40 surface itself has no click.
             if (clickAction != null) {
-                SemanticsRole role = new SemanticsRole(0);
+                Role role = fx7.box(0);
                 baseModifier = modifier;
                 modifier = Clickables.clickable(baseModifier, false, cancelLabel, role, clickAction, 9);
             } else {
@@ -733,8 +737,8 @@ public abstract class MediaAttachmentContent {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            RoundShape shape = Shapes.CIRCLE;
-            OutlineStroke border;
+            Shape shape = ShapeFactory.CIRCLE;
+            BorderStroke border;
             // Only the Available status gets an outline. All other statuses draw without a border.
             if (downloadStatus == DownloadStatus.Available) {
                 composer.startReplaceGroup(1155930935);
@@ -746,7 +750,7 @@ public abstract class MediaAttachmentContent {
                 border = null;
             }
             Modifier surfaceModifier = SizeModifiers.size(baseModifier, 40.0F);
-            ComposableLambdaHolder content = ComposableLambdas.composableLambda(-702573663,
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(-702573663,
                     new DownloadActionContent(attachmentInfo, downloadStatus, transferDirection, colors, downloading,
                             clickAction, (byte) 2),
                     composer);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -443,7 +444,7 @@ public abstract class MediaMixUi {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             String stringRes = NotificationUiHelpers.getStringRes(R.string.tts_media_mix_title, composer);
             String stringRes2 = NotificationUiHelpers.getStringRes(R.string.tts_media_mix_subtitle, composer);
-            Insets insets = new Insets(16.0f, 12.0f, 16.0f, 12.0f);
+            PaddingValues insets = PaddingModifiers.paddingValues(16.0f, 12.0f, 16.0f, 12.0f, 0);
             // The semantics block is rebuilt only when either resolved string changes.
             boolean changed3 = composer.changed(stringRes) | composer.changed(stringRes2);
 
@@ -468,6 +469,14 @@ public abstract class MediaMixUi {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new MediaMixBannerRestart(showBanner, dismissTapAction, i, (byte) 5));
         }
+    }
+
+    /**
+     * MediaMixBanner under the name the app-state toggles call it by (AppStateToggleContent): the
+     * read-aloud media-mix switch card, checked when enabled, its listener handed each new value.
+     */
+    public static final void ttsMediaMixSwitch(boolean enabled, Function1 onCheckedChange, Composer composer, int i) {
+        MediaMixBanner(enabled, onCheckedChange, composer, i);
     }
 
     /**
