@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal LocalColorScheme;
@@ -16,6 +17,8 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
     /** compose-ui's LocalView (SharePickerComposables' back dispatcher). */
     public static final ProvidableCompositionLocal LOCAL_VIEW = AndroidCompositionLocals_androidKt.getLocalView();
+    /** compose-ui's LocalDensity (the disappearing timer section's dp to px). */
+    public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
 
     /**
      * Always throws. For example, "Spacing" gives the message "CompositionLocal Spacing not

@@ -19,6 +19,15 @@ public class DialogOptions {
                 (mask & 16) != 0 || decorFitsSystemWindows, "");
     }
 
+    /**
+     * DialogProperties' three-flag form (dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth) by its
+     * $default mask alone: a flag whose bit is set is at the library's default (true), the others false; mask 3 is
+     * a dialog that dismisses as usual and is not held to the platform's width (the timer picker).
+     */
+    public DialogOptions(int mask) {
+        this.properties = new DialogProperties((mask & 1) != 0, (mask & 2) != 0, (mask & 4) != 0);
+    }
+
     public DialogProperties properties() {
         return properties;
     }

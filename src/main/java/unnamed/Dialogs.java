@@ -14,4 +14,10 @@ public final class Dialogs {
             int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, options.properties(), content, composer, changed, defaults);
     }
+
+    /** The same Dialog under the disappearing-timer screens' name. */
+    public static void show(Function0 onDismissRequest, DialogOptions options, Function2 content, Composer composer,
+            int changed, int defaults) {
+        dialog(onDismissRequest, options, content, composer, changed, defaults);
+    }
 }

@@ -256,7 +256,7 @@ public abstract class DisappearingMessageUi2 {
                 long initialSeconds = !isPreset && timer.getLongValue() > 0L ? timer.getLongValue() : 60L;
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissHolder == empty) {
-                    dismissHolder = new StateResetter(pickerVisible, (byte) 13);
+                    dismissHolder = new ResetStateAction(pickerVisible, (byte) 13);
                     composer.updateRememberedValue(dismissHolder);
                 }
                 Function0 onPickerDismiss = (Function0) dismissHolder;

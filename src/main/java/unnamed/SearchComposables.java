@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -174,7 +175,7 @@ public abstract class SearchComposables {
                 boolean imageChanged = imageFlags == 2048;
                 Object cachedImage = composer.rememberedValue();
                 if (imageChanged || cachedImage == empty) {
-                    ImageCache cache = ImageCache.instance;
+                    ImageCache cache = ImageCache.INSTANCE;
                     // imageKey is the one string argument that is not null-checked above, so the
                     // cache lookup can receive null.
                     cachedImage = mca.a0(ImageCache.getCached(imageKey));
@@ -227,7 +228,7 @@ public abstract class SearchComposables {
                 CoroutineTimeouts.updateIfChanged(localsKey, composer, bannerLocals);
                 Formatter2.setHash(bannerHashCode, composer, hashKey, composer);
                 CoroutineTimeouts.updateIfChanged(modifierKey, composer, bannerModifier);
-                CachedImage value = (CachedImage) image.getValue();
+                ImageBitmap value = (ImageBitmap) image.getValue();
                 if (value != null) {
                     composer.startReplaceGroup(-700571097);
                     ImageViews.image(value, null, PaddingModifiers.fillAll, ContentScales.crop, composer, 25008);
@@ -547,7 +548,7 @@ public abstract class SearchComposables {
             }
             Object cachedDispose = composer.rememberedValue();
             if (cachedDispose == empty) {
-                cachedDispose = new DisposeLambda(jobState, (byte) 20);
+                cachedDispose = new StateUpdater(jobState, (byte) 20);
                 composer.updateRememberedValue(cachedDispose);
             }
             Function1 dispose = (Function1) cachedDispose;
@@ -631,7 +632,7 @@ public abstract class SearchComposables {
             boolean descriptionChanged = (flags2 & 0x70) == 32;
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == EmptySlot.empty) {
-                cachedSemantics = new ChipSemantics(description, (byte) 21);
+                cachedSemantics = new ActionDispatcher5(description, (byte) 21);
                 composer.updateRememberedValue(cachedSemantics);
             }
             Modifier semantic = ModifierExtensions.applyContentModifier(sized, false, (Function1) cachedSemantics);
