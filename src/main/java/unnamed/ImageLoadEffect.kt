@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The image search banner's load effect (SearchComposables: LaunchedEffect keyed on the image key): loads the key's
  * image with the screen's loader (a suspend function value of the key, MarmotCallContinuation 2 by default) and puts
- * it into the banner's image state. Kind 0 is the only one any file builds.
+ * it into the banner's image state; a row with no image key (the caller passes it unchecked) has nothing to load.
+ * Kind 0 is the only one any file builds.
  */
 class ImageLoadEffect(
     private val imageKey: String?,
@@ -20,6 +21,8 @@ class ImageLoadEffect(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend {
-            image.value = suspendCoroutineUninterceptedOrReturn<Any?> { c -> load.invoke(imageKey, c) }
+            if (imageKey != null) {
+                image.value = suspendCoroutineUninterceptedOrReturn<Any?> { c -> load.invoke(imageKey, c) }
+            }
         }.startCoroutineUninterceptedOrReturn(continuation)
 }
