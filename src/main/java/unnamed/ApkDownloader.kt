@@ -50,7 +50,7 @@ object ApkDownloader {
             } finally {
                 connection.disconnect()
             }
-            val actual = digest.digest().joinToString("") { "%02x".format(it.toInt() and 0xff) }
+            val actual = CollectionUtils.toHex(digest.digest(), "", MessageValueConverter(25.toByte()), 30)
             if (!actual.equals(release.sha256, ignoreCase = true)) throw HashMismatchException(release.sha256, actual)
             target
         } catch (e: Throwable) {

@@ -232,10 +232,10 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
      */
     suspend fun rebindConnection() {
         val account = accountManager.activeAccountKey() ?: return
+        if (closed || isPending()) return
         val state = stateHolder.current()
-        if (closed || loading || !isLoaded()) return
         if (state.accountRef == account && state.runtimeGeneration == accountManager.retryCounter.intValue) return
-        withContext(Dispatchers.IO) { refresh() }
+        withContext(Dispatchers.IO) { refreshFor(account) }
     }
 
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */

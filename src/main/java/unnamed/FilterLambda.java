@@ -24,7 +24,7 @@ public final class FilterLambda implements Function1 {
             case 11:
                 return ((an0) value).wrap((String) item);
             case 22:
-                return new vf1((Set) value, (byte) 0).invoke(item);
+                return ((Set) value).contains(item);
             default:
                 throw new IllegalStateException("FilterLambda: unknown kind " + kind);
         }

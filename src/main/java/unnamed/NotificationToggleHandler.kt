@@ -1,11 +1,8 @@
 package unnamed
 
 import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import androidx.core.content.ContextCompat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,9 +21,7 @@ class NotificationToggleHandler(
     private val kind: Byte,
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        if (enabled && Build.VERSION.SDK_INT >= 33 &&
-            ContextCompat.checkSelfPermission(repository.appContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-        ) {
+        if (enabled && !AppGroupHelper.canPostNotifications(repository.appContext)) {
             pendingRequest.value = true
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             return

@@ -79,6 +79,9 @@ public final class ShareState {
      */
     public final Set getSelectedIds() {
         Object value = chatSelection.getValue();
+        if (value instanceof Set) {
+            return (Set) value;
+        }
         return value instanceof java.util.Collection ? new LinkedHashSet((java.util.Collection) value) : java.util.Collections.emptySet();
     }
 
