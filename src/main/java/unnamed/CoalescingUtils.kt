@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -390,3 +392,33 @@ object CoalescingUtils {
  */
 val ChatRequest.id: Long
     get() = requestId
+
+/**
+ * [CoalescingUtils.withPointerHandler]'s handler: while [enabled], a press that lands outside [bounds] (window
+ * coordinates; with no bounds every press is outside) calls [onEvent], and the press is then consumed until it
+ * lifts ([CoalescingUtils.retryUntilReady]), so it does not reach what lies beneath. The press's position is taken
+ * into the window through the modifier's last coordinates ([positionCalculator]); before the first layout a press
+ * is let through.
+ */
+class BoundsPointerHandler(
+    private val enabled: Boolean,
+    private val bounds: Rect?,
+    private val onEvent: () -> Unit,
+    private val positionCalculator: androidx.compose.runtime.MutableState<LayoutCoordinates?>,
+) : PointerInputEventHandler {
+    override suspend fun androidx.compose.ui.input.pointer.PointerInputScope.invoke() {
+        if (!enabled) return
+        awaitEachGesture {
+            val down = awaitFirstDown(false, PointerEventPass.Initial)
+            val coordinates = positionCalculator.value
+            if (coordinates != null && coordinates.isAttached) {
+                val inWindow = coordinates.localToWindow(down.position)
+                if (bounds == null || !bounds.contains(inWindow)) {
+                    onEvent()
+                    down.consume()
+                    with(CoalescingUtils) { retryUntilReady(down.id) }
+                }
+            }
+        }
+    }
+}
