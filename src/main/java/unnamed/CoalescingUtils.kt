@@ -34,9 +34,6 @@ import kotlin.math.min
  */
 object CoalescingUtils {
 
-    /** Shared composable lambda instance. */
-    val content: ComposableLambda = composableLambdaInstance(-721019337, false, ComposableBlocks(10))
-
     /**
      * Compares two text layout candidates by their bounds in the window.
      *
