@@ -14,6 +14,7 @@ import android.util.Log
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend block shared by several call sites; [kind] selects the body that runs.
@@ -54,7 +55,7 @@ class SuspendBlock private constructor(
     )
 
     /**
-     * Kinds 2, 5, 9, 11, 14 and 21 leave first empty here; create fills it with the receiver
+     * Kinds 2, 5, 9, 11, 14, 21 and 26 leave first empty here; create fills it with the receiver
      * before the body reads it.
      */
     constructor(captured: Any?, completion: Continuation<Any?>?, kind: Byte) : this(
@@ -95,7 +96,7 @@ class SuspendBlock private constructor(
             23 -> SuspendBlock(first as PreferenceStorage, second as Function1<*, *>, callback, 23)
             24 -> SuspendBlock(first as Function2<*, *, *>, second as String, callback, 24)
             25 -> SuspendBlock(first as PointerScope, second as GestureHandler, callback, 25)
-            26 -> SuspendBlock(first as GestureArea, second as AsyncBlock, callback, 26)
+            26 -> SuspendBlock(second as AsyncBlock, callback, 26).also { it.first = value }
             27 -> SuspendBlock(first as ConversationViewModel, second as LoadRequest, flag, callback)
             28 -> SuspendBlock(first as Function1<*, *>, second as MutableState<Any?>, callback, 28)
             else -> SuspendBlock(second as File, flag, callback).also { it.first = value }
@@ -637,5 +638,30 @@ class SuspendBlock private constructor(
          * Upper bound, in pixels, on the width and height of the extracted poster frame.
          */
         private const val MAX_DIMENSION: Int = 1280
+    }
+}
+
+/** SuspendBlock 26's receiver: the scope SessionController.start launches the hold in. */
+typealias GestureArea = CoroutineScope
+
+/** SuspendBlock 26's captured value: the session controller whose list is held (SessionController.start). */
+typealias AsyncBlock = SessionController
+
+/**
+ * The session's hold (SuspendBlock 26, launched by SessionController.start once a gesture with two or more pointers
+ * begins, AttachmentSampleCollector): the controller's list takes the scroll at a priority that the user's own
+ * scrolling cannot pre-empt and keeps it until the job is cancelled (SessionController.stop, which then puts the list
+ * back where the session found it), so the list stands still under the fingers. It never returns; [area] is the job's
+ * scope (the body hands it on); the hold runs in the job's context through [continuation].
+ */
+object GestureRunner {
+    @JvmStatic
+    fun run(area: GestureArea, block: AsyncBlock, continuation: Continuation<Any?>): Any? {
+        val hold: suspend () -> Unit = {
+            block.host.scroll(androidx.compose.foundation.MutatePriority.PreventUserInput) {
+                kotlinx.coroutines.awaitCancellation()
+            }
+        }
+        return hold.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
