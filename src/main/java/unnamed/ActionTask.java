@@ -78,7 +78,7 @@ public final class ActionTask implements Function0 {
         // appended folder position 0.
         int nextPosition = -1;
         Vibrator vibrator = null;
-        IndexPair match = null;
+        kotlin.collections.IndexedValue match = null;
         switch (kind) {
             case 0: {
                 String value = (String) payload;

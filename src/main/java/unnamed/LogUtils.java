@@ -24,4 +24,9 @@ public final class LogUtils {
     public static boolean isLoggable(int level, String tag) {
         return CameraLog.isLoggable(level, tag);
     }
+
+    /** The quirk loader's info message (MultiTask 16, "CameraQuirks"): CameraX's Logger, as CameraLog logs. */
+    public static void info(String tag, String message) {
+        androidx.camera.core.Logger.i(tag, message);
+    }
 }

@@ -37,6 +37,7 @@ import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
+import androidx.camera.core.impl.Quirks;
 
 import java.io.FileDescriptor;
 import java.util.ArrayList;
@@ -354,14 +355,14 @@ public final class MultiTask implements Function0 {
                     if (quirkSettings.a(UltraWideFlashCaptureUnderexposureQuirk.class, ultraWideUnderexposure)) {
                         quirks.add(new UltraWideFlashCaptureUnderexposureQuirk());
                     }
-                    QuirkSet quirkSet = new QuirkSet(quirks);
-                    LogUtils.info("CameraQuirks", "camera2 CameraQuirks = " + QuirkSet.describe(quirkSet));
+                    Quirks quirkSet = new Quirks(quirks);
+                    LogUtils.info("CameraQuirks", "camera2 CameraQuirks = " + Quirks.toString(quirkSet));
                     return quirkSet;
                 }
                 if (LogUtils.isLoggable(6, "CXCP")) {
                     Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
                 }
-                return new QuirkSet(quirks);
+                return new Quirks(quirks);
             }
             case 17:
                 return (SuspendDelegate) ((s31) this.payload).delegate.get();

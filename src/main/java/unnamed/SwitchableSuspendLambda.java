@@ -538,7 +538,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                 resolution = new NameResolution(null, false);
                             }
                         } else {
-                            resolution = resolver.loadImage(uri, remaining);
+                            resolution = NameResolution.of(resolver.loadImage(uri, remaining));
                         }
                         // The limit flag is sticky: once any item hits the budget, the returned
                         // batch reports it.

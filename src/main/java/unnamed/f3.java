@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 
@@ -115,7 +116,7 @@ public final class f3 implements Function1 {
         try {
             byte selector = kind;
             float zero = 0.0F;
-            l43 target = null;
+            DragAndDropTarget target = null;
             ComposableLambdaImpl icon = null;
             boolean flag = false;
             switch (selector) {

@@ -1,0 +1,8 @@
+// A plain stand-in for camera-camera2-pipe's CaptureSessionStuckQuirk (camera-camera2 1.6, not served here; issue 8): the quirk
+// MultiTask's quirk loader (kind 16) adds for a device, with only the members its callers use.
+package androidx.camera.camera2.compat.quirk;
+
+import androidx.camera.core.impl.Quirk;
+
+public final class CaptureSessionStuckQuirk implements Quirk {
+}

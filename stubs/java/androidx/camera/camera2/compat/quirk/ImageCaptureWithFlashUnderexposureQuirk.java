@@ -1,0 +1,12 @@
+// A plain stand-in for camera-camera2-pipe's ImageCaptureWithFlashUnderexposureQuirk (camera-camera2 1.6, not served here;
+// issue 8): the quirk MultiTask's quirk loader (kind 16) adds for a back camera of the listed models (camera-camera2
+// 1.5.3's BUILD_MODELS for the same quirk, lower case).
+package androidx.camera.camera2.compat.quirk;
+
+import androidx.camera.core.impl.Quirk;
+import java.util.List;
+
+public final class ImageCaptureWithFlashUnderexposureQuirk implements Quirk {
+    /** The affected models, lower case. */
+    public static final List<String> a = androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk.BUILD_MODELS;
+}
