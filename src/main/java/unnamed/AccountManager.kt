@@ -72,7 +72,7 @@ import kotlinx.coroutines.withContext
  * preference. It holds the messaging core ([marmot]), the accounts read from it and the active
  * account, and hands the screens' calls on to the core.
  */
-open class AccountManager(application: Application) : AppViewModel {
+open class AccountManager(application: Application) : AppViewModel, GroupLookup {
     @JvmField val appContext: Context = application.applicationContext
 
     @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("whitenoise", Context.MODE_PRIVATE)
@@ -1628,6 +1628,9 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** Whether the chat of the current session with this group id is muted (FunctionReferenceAdapter 15). */
     fun isMuted(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) && it.isMuted() }
+
+    /** Whether the active account holds the chat [groupIdHex] (TypedLambda 1: the read-aloud tracker follows only such a chat). */
+    override fun hasGroup(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) }
 }
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */

@@ -79,7 +79,7 @@ public final class SwitchedLambda implements Function2 {
         switch (caseId) {
             case 0:
                 {
-                    Labels labels = (Labels) first;
+                    LabeledItem labels = (LabeledItem) first;
                     State artwork = (State) second;
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
