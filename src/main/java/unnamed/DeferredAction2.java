@@ -113,7 +113,7 @@ public final class DeferredAction2 implements Function0 {
                     ChatLoader loader =
                             new ChatLoader(chatScope, ctrl, selectedId, app, sync, ls, cui,
                                     this.callbackA, null);
-                    Deferred loaderDeferred =
+                    Job loaderDeferred =
                             BuildersKt.launch(scope, null, null, loader, 3);
                     cui.activeLoad.setValue(loaderDeferred);
                 }
