@@ -29,7 +29,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
    @Override
    public final Object invoke() {
       byte type = this.taskType;
-      DictationErrorState errorState = null;
+      SessionFailed errorState = null;
       Object result = null;
       switch(type) {
       case 0: {
@@ -88,60 +88,60 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
          ((ChatController)this.receiver).publishTimelineFromIndexes();
          return Unit.INSTANCE;
       case 15:
-         ((DictationController)this.receiver).cancel();
+         ((SpeechController)this.receiver).cancel();
          return Unit.INSTANCE;
       case 16:
-         ((DictationController)this.receiver).cancel();
+         ((SpeechController)this.receiver).cancel();
          return Unit.INSTANCE;
       case 17:
-         ((DictationController)this.receiver).cancel();
+         ((SpeechController)this.receiver).cancel();
          return Unit.INSTANCE;
       case 18:
-         ((DictationController)this.receiver).stop();
+         ((SpeechController)this.receiver).stop();
          return Unit.INSTANCE;
       case 19:
-         ((DictationController)this.receiver).finish(FinishMode.PasteIntoDraft);
+         ((SpeechController)this.receiver).finish(DeliveryMode.PasteIntoDraft);
          return Unit.INSTANCE;
       case 20:
-         ((DictationController)this.receiver).finish(FinishMode.SendOnFinish);
+         ((SpeechController)this.receiver).finish(DeliveryMode.SendOnFinish);
          return Unit.INSTANCE;
       case 21: {
-         DictationController controller = (DictationController)this.receiver;
-         if(controller.getState() instanceof DictationErrorState) {
-            controller.setState(DictationIdleState.INSTANCE);
+         SpeechController controller = (SpeechController)this.receiver;
+         if(controller.getState() instanceof SessionFailed) {
+            controller.setState(IdleDictation.INSTANCE);
          }
          return Unit.INSTANCE;
       }
       case 22: {
-         DictationController controller = (DictationController)this.receiver;
-         if(controller.getState() instanceof DictationPromptState) {
-            controller.setState(DictationIdleState.INSTANCE);
+         SpeechController controller = (SpeechController)this.receiver;
+         if(controller.getState() instanceof DisclosureRequiredState) {
+            controller.setState(IdleDictation.INSTANCE);
          }
          return Unit.INSTANCE;
       }
       case 23: {
-         DictationController controller = (DictationController)this.receiver;
-         if(controller.getState() instanceof DictationNoticeState) {
-            controller.setState(DictationIdleState.INSTANCE);
+         SpeechController controller = (SpeechController)this.receiver;
+         if(controller.getState() instanceof NotConfirmedState) {
+            controller.setState(IdleDictation.INSTANCE);
          }
          return Unit.INSTANCE;
       }
       case 24:
-         ((DictationController)this.receiver).stop();
+         ((SpeechController)this.receiver).stop();
          return Unit.INSTANCE;
       case 25: {
-         DictationController controller = (DictationController)this.receiver;
+         SpeechController controller = (SpeechController)this.receiver;
          ProviderState state = controller.getState();
-         if(state instanceof DictationErrorState) {
-            errorState = (DictationErrorState)state;
+         if(state instanceof SessionFailed) {
+            errorState = (SessionFailed)state;
             result = errorState;
          }
 
          if(result != null) {
-            DictationRequest request = errorState.request;
-            String ownerId = request.ownerId;
-            String itemId = request.itemId;
-            controller.retry(ownerId, itemId, ((StoredEntry)controller.store.find(ownerId, itemId)).value, request.options);
+            ConversationDictationTarget request = errorState.target;
+            String ownerId = request.accountRef;
+            String itemId = request.groupIdHex;
+            controller.retry(ownerId, itemId, controller.store.load(ownerId, itemId).draft, request.mode);
          }
          return Unit.INSTANCE;
       }
