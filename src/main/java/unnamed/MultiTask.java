@@ -390,7 +390,7 @@ public final class MultiTask implements Function0 {
             case 23:
                 return ((Iterable) this.payload).iterator();
             case 24:
-                ((co1) this.payload).reportFullyDrawn();
+                ((androidx.activity.ComponentActivity) this.payload).reportFullyDrawn();
                 return Unit.INSTANCE;
             case 26:
                 AudioPipeSession audioPipeSession = (AudioPipeSession) this.payload;
