@@ -124,7 +124,7 @@ public final class MultiTask implements Function0 {
             case 7:
                 return (Float) this.payload;
             case 8:
-                Object value = ((DelayState) this.payload).getValue();
+                Object value = ((kotlinx.coroutines.flow.StateFlow) this.payload).getValue();
                 // A null value throws NullPointerException here instead of being returned.
                 value.getClass();
                 return (Boolean) value;
