@@ -70,7 +70,7 @@ public final class RenderLambda implements Function3, Function2 {
             }
             case 1: {
                 ConnectivityState relayStatus = (ConnectivityState) context;
-                ContentScope scope = (ContentScope) a;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
 

@@ -58,7 +58,7 @@ public final class ScopedAction implements Function1 {
      * Same as the other generic constructors, but the parameters come in a different order. The
      * slot names decide where each value goes, not the parameter position.
      */
-    public ScopedAction(Object payloadB, String payloadA, SlotFunction payloadC, Object payloadE, Object payloadD, byte kind) {
+    public ScopedAction(Object payloadB, String payloadA, Function2 payloadC, Object payloadE, Object payloadD, byte kind) {
         this.kind = kind;
         this.payloadB = payloadB;
         this.payloadA = payloadA;
