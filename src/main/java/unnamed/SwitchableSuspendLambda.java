@@ -764,7 +764,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     ResultSupport.rethrowIfFailed(o);
                     // This returns false only when the anchor is not pinned but the presenter's
                     // LastMessage is pinned. Every other combination gives true.
-                    return !(anchor instanceof PinnedAnchor) && ((ChatPresenter) second).LastMessage instanceof PinnedAnchor ? false : result;
+                    return !(anchor instanceof RestoringPosition) && ((ChatPresenter) second).getState() instanceof RestoringPosition ? false : result;
                 }
                 case 16 -> {
                     ResultSupport.rethrowIfFailed(o);
