@@ -10,7 +10,8 @@
  *   (a future is complete when the method returns; poll calls the continuation at once),
  * - the registration of the SecretStore and ExternalAccountSigner callback tables,
  * - the marmot object and its methods for accounts, groups, members and messages, kept in memory
- *   per object, so that what one call stores a later call returns.
+ *   per object, so that what one call stores a later call returns; an account's onboarding is
+ *   complete from its creation on (nothing to publish), and never needs recovering.
  * Values cross in UniFFI's wire format: big-endian integers, i32-length-prefixed UTF-8 strings and
  * sequences, a one-byte tag before optionals, i32 enum and variant tags counted from 1.
  */
@@ -1067,6 +1068,51 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_id_hex(void *ptr, RustB
 
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_display_name(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
     return account_field(ptr, account_ref, 1, status);
+}
+
+/* ---- onboarding: the stand-in publishes nothing (no relays, no key packages), so an account's setup has no step
+ * left from its creation on, and as its setup lives with the account in memory, none ever needs recovering ---- */
+
+/* OnboardingSnapshotFfi: the account, no recovery epoch, revision 1, ready, no steps, no repair proposal, no
+ * single-device notice, no cancellation pending; for an unknown account the error, in status. */
+static RustBuffer onboarding_snapshot(Marmot *m, RustBuffer account_ref, RustCallStatus *status) {
+    char *ref = lift_str(account_ref);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        put_str(&o, a->id);
+        put_u8(&o, 0);
+        put_u64(&o, 1);
+        put_u8(&o, 1);
+        put_i32(&o, 0);
+        put_u8(&o, 0);
+        put_u8(&o, 0);
+        put_u8(&o, 0);
+    } else {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return done(&o);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_onboarding_snapshot(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
+    return onboarding_snapshot(ptr, account_ref, status);
+}
+
+int8_t uniffi_marmot_uniffi_fn_method_marmot_onboarding_recovery_required(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
+    RustBuffer snapshot = onboarding_snapshot(ptr, account_ref, status);
+    free(snapshot.data);
+    return 0;
+}
+
+/* recover_onboarding(account, approved): the account's snapshot, its setup being whole already. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_recover_onboarding(void *ptr, RustBuffer account_ref, int8_t approved) {
+    (void) approved;
+    RustCallStatus status = OK;
+    RustBuffer snapshot = onboarding_snapshot(ptr, account_ref, &status);
+    return future_of(status, snapshot, 0);
 }
 
 /* ---- the chat list: one row per group of the account, with its read state ---- */

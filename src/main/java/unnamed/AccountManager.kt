@@ -556,6 +556,27 @@ open class AccountManager(application: Application) : AppViewModel {
     }
 
     /**
+     * Recovers the onboarding of a saved account that the core says needs it (the onboarding's saved account row,
+     * ListEffectLambda 7): the core recovers it on this device (the tap is the consent that the key sign-in's recovery
+     * dialog asks for) and it becomes the active account; a failure shows on the saved accounts as the switch's error.
+     * [onDone] runs when it has ended, either way.
+     */
+    fun recoverAccount(accountRef: String, onDone: () -> Unit): Job = launchAction {
+        try {
+            val snapshot = runWithSession("WhiteNoise.marmot.recoverOnboarding") { it.recoverOnboarding(accountRef, true) }
+            switchAccountError.value = null
+            activePubkeyFlow.value = snapshot.accountIdHex
+            refreshAccounts()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            switchAccountError.value = R.string.sign_in_error_setup_recovery_failed
+        } finally {
+            onDone()
+        }
+    }
+
+    /**
      * Signs in with a secret key (the onboarding's import, SignInSetupCoroutine 1): the core logs the key's account
      * in, it becomes active, and the outcome of its setup is read from its onboarding: none left, setup required (a
      * step needs input), a retry of the key package or of another step, an unexpected state (a cancellation pending),

@@ -1,23 +1,56 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A three-argument lambda, chosen by kind. 0: the forward sheet's default targets loader
+ * A lambda chosen by kind. 0 (three arguments): the forward sheet's default targets loader
  * (ForwardScreenUtils.forwardSheet; TimelineUtils.rememberForwardTargets runs it, through
  * ForwardTargetsContinuation, for its own session and the sending account): the session reads that account's
  * chats. With no session (the sending account is the active one) the active list is used and nothing loads.
  * The arity is the first value, as R8 builds its lambdas; the continuation is the launching one.
+ * 7 (one argument, the account's hex id): the onboarding's saved account row for an account whose onboarding
+ * must be recovered (OnboardingScreen, OnboardingSheetContent's onLoginImport): as the key sign-in
+ * (OnboardingScreen.startImport), only an idle sign-in starts it; the sign-in shows Importing until the app
+ * state's recovery of that account has ended.
  */
-public final class ListEffectLambda implements Function3 {
+public final class ListEffectLambda implements Function1, Function3 {
     public final int arity;
     public final byte kind;
+    public final AccountRepository repo;
+    public final MutableState setupState;
 
     public ListEffectLambda(int arity, Continuation continuation, byte kind) {
         this.arity = arity;
         this.kind = kind;
+        this.repo = null;
+        this.setupState = null;
+    }
+
+    public ListEffectLambda(AccountRepository repo, MutableState setupState, byte kind) {
+        this.arity = 1;
+        this.kind = kind;
+        this.repo = repo;
+        this.setupState = setupState;
+    }
+
+    @Override
+    public Object invoke(Object accountIdHex) {
+        if (kind != 7) {
+            throw new IllegalStateException("ListEffectLambda: unknown kind " + kind);
+        }
+        if ((ImportState) setupState.getValue() != ImportState.Idle) {
+            return Unit.INSTANCE;
+        }
+        setupState.setValue(ImportState.Importing);
+        repo.recoverAccount((String) accountIdHex, () -> {
+            setupState.setValue(ImportState.Idle);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     @Override

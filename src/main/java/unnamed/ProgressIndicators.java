@@ -21,4 +21,12 @@ public final class ProgressIndicators {
     public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed) {
         ComposeCallsKt.linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed);
     }
+
+    /**
+     * The account sheet's unread badge as AccountStatusBadges calls it: the account's unread count in its colours
+     * (AccountUnreadBadgeKt).
+     */
+    public static void show(long count, Modifier modifier, AccountActionColors colors, Composer composer, int changed) {
+        AccountUnreadBadgeKt.AccountUnreadBadge(count, modifier, colors, composer, changed);
+    }
 }

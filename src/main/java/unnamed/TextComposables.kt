@@ -85,6 +85,19 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
     /**
+     * Text whose colour comes in the style's place, every other parameter left to its default (AccountStatusBadges'
+     * read-only and signed-out labels, in the theme's text colour): the colour goes where Text takes it (its default
+     * bit, 4, cleared), the style stays the default (its bit, 1 shl 17, set: ComposeCallsKt.text counts autoSize).
+     */
+    @JvmStatic
+    @JvmName("text")
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Function1<*, *>?, textColor: Long, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int) = h79.b(text, modifier, textColor, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, (defaults and 4.inv()) or (1 shl 17))
+
+    /**
      * Text as the Kotlin screens call it: Java's argument list without the composer and the masks, where a
      * null, 0 or false stands for the parameter's default (as in the Java calls, whose masks mark them).
      */

@@ -104,6 +104,31 @@ public class AccountManagerTest {
     }
 
     @Test
+    public void aSavedAccountsRecoveryMakesItActiveAndAFailureShowsOnTheSavedAccounts() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi saved = await((scope, c) -> appState.createIdentity(c));
+        await((scope, c) -> appState.createIdentity(c));
+        int[] ended = {0};
+        Job recovery = appState.recoverAccount(saved.getAccountIdHex(), () -> {
+            ended[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        await((scope, c) -> recovery.join(c));
+        assertEquals(saved.getAccountIdHex(), appState.getActivePubkeyHex());
+        assertNull(appState.switchAccountError.getValue());
+        assertEquals(1, ended[0]);
+
+        Job unknown = appState.recoverAccount("nobody", () -> {
+            ended[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        await((scope, c) -> unknown.join(c));
+        assertEquals(saved.getAccountIdHex(), appState.getActivePubkeyHex());
+        assertEquals(Integer.valueOf(R.string.sign_in_error_setup_recovery_failed), appState.switchAccountError.getValue());
+        assertEquals(2, ended[0]);
+    }
+
+    @Test
     public void theConversationPagesBackUntilTheMessageIsRead() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         AccountSummaryFfi identity = await((scope, c) -> appState.createIdentity(c));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.OnboardingActionFfi;
 import dev.ipf.marmotkit.OnboardingSnapshotFfi;
@@ -38,5 +40,13 @@ public class AccountSetupStateTest {
     public void aPendingCancellationShowsTheStepThatOffersIt() {
         OnboardingStepStateFfi cancel = step(OnboardingStepFfi.KEY_PACKAGE, OnboardingStatusFfi.PASSED, OnboardingActionFfi.CANCEL_ONBOARDING);
         assertSame(cancel, state(true, step(OnboardingStepFfi.RELAYS, OnboardingStatusFfi.NEEDS_INPUT), cancel).findActiveStep());
+    }
+
+    @Test
+    public void laterIsHiddenOnceReadyOrWhileACancellationIsPending() {
+        assertFalse(SetupRules.hidesLater(state(false, step(OnboardingStepFfi.RELAYS, OnboardingStatusFfi.NEEDS_INPUT))));
+        assertFalse(SetupRules.hidesLater(new AccountSetupState(null, 3)));
+        assertTrue(SetupRules.hidesLater(state(true, step(OnboardingStepFfi.KEY_PACKAGE, OnboardingStatusFfi.PASSED, OnboardingActionFfi.CANCEL_ONBOARDING))));
+        assertTrue(SetupRules.hidesLater(new AccountSetupState(new OnboardingSnapshotFfi("ab", null, 2L, true, List.of(), null, null, false, null), 2)));
     }
 }
