@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.SharedPreferences
 import dev.ipf.marmotkit.UserProfileMetadataFfi
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -44,3 +46,55 @@ suspend fun AccountManager.isFollowing(pubkeyHex: String): Boolean? {
     val account = getActivePubkeyHex() ?: return null
     return withContext(Dispatchers.IO) { marmot.isFollowing(account, pubkeyHex) }
 }
+
+/** The nickname the account [accountPubkeyHex] gave [pubkeyHex] (AccountManager.getNickname); null when none. */
+fun AccountManager.contactNickname(accountPubkeyHex: String?, pubkeyHex: String): String? = getNickname(accountPubkeyHex, pubkeyHex)
+
+/** The preferences' namespace of the contacts' notes, the scope that the profile sheet builds a note's key in. */
+fun AccountManager.noteScope(): String = ContactNotes.NOTE_SCOPE
+
+/** The app's preferences as the profile sheet reads a contact's note from them. */
+val AccountManager.preferences: ContactNotePreferences get() = ContactNotePreferences(prefs)
+
+/**
+ * The keys of a contact's nickname and notes in the app's preferences, one per account and contact, in the form
+ * that the nicknames have (AccountManager.getNickname): "<scope>:<account length>:<account>:<lower-cased key>".
+ */
+object ContactNotes {
+    const val NICKNAME_SCOPE = "contact_nickname"
+    const val NOTE_SCOPE = "contact_note"
+
+    /** The key under [scope]; null with no account or no contact key. */
+    fun key(accountPubkeyHex: String?, pubkeyHex: String, scope: String): String? {
+        val account = accountPubkeyHex?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        val handle = pubkeyHex.trim().lowercase(Locale.ROOT).takeIf { it.isNotEmpty() } ?: return null
+        return "$scope:${account.length}:$account:$handle"
+    }
+}
+
+/** A contact's note as it is kept in the preferences. */
+class ContactNotePreferences(private val prefs: SharedPreferences) {
+    /** The note under [key] for [pubkeyHex]; null when none is kept or it is blank. */
+    @Suppress("UNUSED_PARAMETER")
+    fun readContactNote(key: String, pubkeyHex: String): String? = prefs.getString(key, null)?.takeIf { it.isNotBlank() }
+}
+
+/**
+ * Saves the active account's nickname and note for [pubkeyHex] (the profile sheet's contact editor): a blank
+ * one is removed; the contacts' revision counts the change, so that an open sheet reads them again.
+ */
+fun AccountManager.saveContact(pubkeyHex: String, nickname: String?, note: String?) {
+    val account = activeAccountIdHex()
+    val nicknameKey = ContactNotes.key(account, pubkeyHex, ContactNotes.NICKNAME_SCOPE) ?: return
+    val noteKey = ContactNotes.key(account, pubkeyHex, noteScope()) ?: return
+    val editor = prefs.edit()
+    val name = NotificationTextFormatter.normalizeName(nickname)
+    if (name == null) editor.remove(nicknameKey) else editor.putString(nicknameKey, name)
+    val text = note?.trim()?.takeIf { it.isNotEmpty() }
+    if (text == null) editor.remove(noteKey) else editor.putString(noteKey, text)
+    editor.apply()
+    contactsRevision.longValue++
+}
+
+/** The active account's chats (AccountManager.activeChats), which the profile sheet's group lists are remembered by. */
+fun AccountManager.groups(): List<ChatListItem> = activeChats()

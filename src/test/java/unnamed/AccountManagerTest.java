@@ -129,6 +129,25 @@ public class AccountManagerTest {
     }
 
     @Test
+    public void aContactsNicknameAndNoteAreKeptPerAccountAndABlankOneIsRemoved() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        long revision = appState.contactsRevision.getLongValue();
+
+        ProfileSheetReadsKt.saveContact(appState, peer.toUpperCase(), " Bob ", " met at work ");
+        String noteKey = ContactNotes.INSTANCE.key(me, peer, ProfileSheetReadsKt.noteScope(appState));
+        assertEquals("Bob", ProfileSheetReadsKt.contactNickname(appState, me, peer));
+        assertEquals("met at work", ProfileSheetReadsKt.getPreferences(appState).readContactNote(noteKey, peer));
+        assertNull(ProfileSheetReadsKt.contactNickname(appState, peer, me));
+
+        ProfileSheetReadsKt.saveContact(appState, peer, "", " ");
+        assertNull(ProfileSheetReadsKt.contactNickname(appState, me, peer));
+        assertNull(ProfileSheetReadsKt.getPreferences(appState).readContactNote(noteKey, peer));
+        assertEquals(revision + 2, appState.contactsRevision.getLongValue());
+    }
+
+    @Test
     public void theConversationPagesBackUntilTheMessageIsRead() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         AccountSummaryFfi identity = await((scope, c) -> appState.createIdentity(c));
