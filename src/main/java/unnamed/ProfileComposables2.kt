@@ -35,6 +35,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateSetOf
@@ -50,6 +51,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
@@ -1078,6 +1081,64 @@ fun ProfilePictureViewer(
             contentAlignment = Alignment.TopCenter,
         ) {
             imageContent()
+        }
+    }
+}
+
+/**
+ * The settings' add-account sheet (SettingsScreensKt's account switcher, which the accounts sheet's bottom button
+ * opens, StateResetAction 28): the onboarding's sign-in (OnboardingScreen.OnboardingRoute: a new identity, a key's
+ * import, Amber) in a bottom sheet over the app state. The settings close it once the number of accounts changes
+ * (CollectorLambda 3); a swipe or the scrim dismisses it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("render")
+fun AddAccountSheet(accounts: AccountManager, onDismiss: () -> Unit) {
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = sheetContainerColor(),
+    ) {
+        OnboardingScreen.OnboardingRoute(accounts as AccountRepository, null, currentComposer, 0)
+    }
+}
+
+/**
+ * The profile picture opened from the profile sheet (its avatar's tap, once the picture can be shown): the
+ * picture at the dialog's width under the profile's title, from the image cache (a cached bitmap at once, else
+ * loaded), a spinner while it loads, kept per account and URL; the window keeps the sheet's secure flag.
+ */
+@Composable
+fun ProfilePictureDialog(
+    title: String,
+    accountId: String,
+    pictureUrl: String,
+    onDismiss: () -> Unit,
+    securePolicy: SecureFlagPolicy,
+) {
+    val bitmap = remember(accountId, pictureUrl) { mutableStateOf(ImageCache.getCached(pictureUrl)) }
+    LaunchedEffect(accountId, pictureUrl) {
+        if (bitmap.value == null) bitmap.value = ImageCache.loadBitmap(pictureUrl)
+    }
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(securePolicy = securePolicy)) {
+        Column(
+            modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(MaterialTheme.colorScheme.surface).padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text = title, style = MaterialTheme.typography.titleMedium)
+            val image = bitmap.value
+            if (image == null) {
+                CircularProgressIndicator(modifier = Modifier.padding(24.dp))
+            } else {
+                Image(
+                    bitmap = image,
+                    contentDescription = title,
+                    modifier = Modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(12.dp)),
+                    contentScale = ContentScale.Crop,
+                )
+            }
         }
     }
 }
