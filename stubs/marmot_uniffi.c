@@ -11,7 +11,8 @@
  * - the registration of the SecretStore and ExternalAccountSigner callback tables,
  * - the marmot object and its methods for accounts, groups, members and messages, kept in memory
  *   per object, so that what one call stores a later call returns; an account's onboarding is
- *   complete from its creation on (nothing to publish), and never needs recovering.
+ *   complete from its creation on (nothing to publish), and never needs recovering; the only
+ *   profiles it knows are its accounts' (their label as the display name).
  * Values cross in UniFFI's wire format: big-endian integers, i32-length-prefixed UTF-8 strings and
  * sequences, a one-byte tag before optionals, i32 enum and variant tags counted from 1.
  */
@@ -1068,6 +1069,38 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_id_hex(void *ptr, RustB
 
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_display_name(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
     return account_field(ptr, account_ref, 1, status);
+}
+
+/* ---- profiles: the stand-in reaches no relays, so the only profiles it knows are its own accounts' ---- */
+
+/* UserProfileMetadataFfi (seven optional strings: name, displayName, about, picture, banner, nip05, lud16): an
+ * account of this core is shown under its label; any other key has no profile here. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_user_profile(void *ptr, RustBuffer pubkey, RustCallStatus *status) {
+    (void) status;
+    Marmot *m = ptr;
+    char *key = lift_str(pubkey);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, key);
+    put_u8(&o, 0);
+    if (a) {
+        put_u8(&o, 1);
+        put_str(&o, a->label);
+    } else {
+        put_u8(&o, 0);
+    }
+    for (int i = 0; i < 5; i++) put_u8(&o, 0);
+    pthread_mutex_unlock(&m->lock);
+    free(key);
+    return done(&o);
+}
+
+/* refresh_profile(pubkey, relays): there are no relays to ask, so the profile stays as it is. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_refresh_profile(void *ptr, RustBuffer pubkey, RustBuffer relays) {
+    (void) ptr;
+    free(pubkey.data);
+    free(relays.data);
+    return future_of(OK, buffer_of(NULL, 0, 0), 0);
 }
 
 /* ---- onboarding: the stand-in publishes nothing (no relays, no key packages), so an account's setup has no step

@@ -1301,6 +1301,12 @@ open class AccountManager(application: Application) : AppViewModel {
         launchAction { ids.forEach { session.fetch(it) } }
     }
 
+    /**
+     * The profile of the account that the profile sheet shows, as the core holds it once asked to fetch it again
+     * from its relays (ProfileSheetReads.lookupAccountIdHex); null until then, and while another one is fetched.
+     */
+    @JvmField val fetchedProfile: MutableState<UserProfileMetadataFfi?> = mutableStateOf(null)
+
     /** Counts the changes of the follows made here, so that a profile sheet open meanwhile reads its follow state again. */
     @JvmField val contactsRevision: MutableLongState = mutableLongStateOf(0L)
 

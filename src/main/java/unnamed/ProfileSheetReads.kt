@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -37,9 +38,28 @@ fun AccountManager.resolveAccountIdHex(userId: String): String? {
     }
 }
 
-/** The same resolution off the main thread (the sheet's effect, which replaces the first frame's). */
-suspend fun AccountManager.lookupAccountIdHex(userId: String): String? =
-    withContext(Dispatchers.IO) { resolveAccountIdHex(userId) }
+/**
+ * The same resolution off the main thread (the sheet's effect, which replaces the first frame's); the resolved
+ * account's profile is then fetched again from the relays and kept as the sheet's [AccountManager.fetchedProfile]
+ * (the metadata the sheet falls back on); a failed fetch leaves it null.
+ */
+suspend fun AccountManager.lookupAccountIdHex(userId: String): String? {
+    val id = withContext(Dispatchers.IO) { resolveAccountIdHex(userId) }
+    fetchedProfile.value = null
+    if (id != null) {
+        fetchedProfile.value = try {
+            withContext(Dispatchers.IO) {
+                marmot.refreshProfile(id, emptyList())
+                marmot.userProfile(id)
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            null
+        }
+    }
+    return id
+}
 
 /** Whether the active account follows [pubkeyHex], asked of the core off the main thread; null with no active account. */
 suspend fun AccountManager.isFollowing(pubkeyHex: String): Boolean? {

@@ -148,6 +148,19 @@ public class AccountManagerTest {
     }
 
     @Test
+    public void theProfileSheetsLookupFetchesTheResolvedAccountsProfile() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi account = await((scope, c) -> appState.createIdentity(c));
+        String id = await((scope, c) -> ProfileSheetReadsKt.lookupAccountIdHex(appState, account.getAccountIdHex().toUpperCase(), c));
+        assertEquals(account.getAccountIdHex(), id);
+        assertEquals(account.getLabel(), appState.fetchedProfile.getValue().getDisplayName());
+
+        // A key the core has no profile for: the fetched profile is an empty one.
+        await((scope, c) -> ProfileSheetReadsKt.lookupAccountIdHex(appState, "ab".repeat(32), c));
+        assertNull(appState.fetchedProfile.getValue().getDisplayName());
+    }
+
+    @Test
     public void theConversationPagesBackUntilTheMessageIsRead() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         AccountSummaryFfi identity = await((scope, c) -> appState.createIdentity(c));
