@@ -356,56 +356,6 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                 ((ListenerHost) target).listeners.add(callback);
                 return unit;
             }
-            case 13: {
-                KeyEvent keyEvent = ((KeyEventHolder) argument).nativeEvent;
-                KeyInputHandler handler = (KeyInputHandler) target;
-                PendingHolder pending = handler.pending;
-                boolean editable = handler.editable;
-                boolean consumed = false;
-                CommitTextCommand command;
-                Integer codePoint;
-                // A null from the combiner means there is no code point to commit for this event.
-                if (KeyEventUtils.isTypedEvent(keyEvent) && (codePoint = handler.keyCombiner.consume(keyEvent)) != null) {
-                    int value = codePoint;
-                    String text = new StringBuilder().appendCodePoint(value).toString();
-                    command = new CommitTextCommand(text, 1);
-                } else {
-                    command = null;
-                }
-                if (command != null) {
-                    // In a non-editable handler, typed text is not consumed and does not fall
-                    // through to key commands.
-                    if (editable) {
-                        handler.applyCommands(Lists.listOf(command));
-                        pending.value = null;
-                        consumed = true;
-                    }
-                } else if (KeyEventTypes.typeOf(keyEvent) == 2) {
-                    KeyCommand keyCommand = KeyMappings.DEFAULT.map(keyEvent);
-                    // Commands that edit text are skipped when not editable; other commands still
-                    // run.
-                    if (keyCommand != null && (!keyCommand.editsText || editable)) {
-                        BooleanRef handled = new BooleanRef();
-                        handled.element = true;
-                        KeyCommandAction action = new KeyCommandAction(keyCommand, handler, handled, (byte) 28);
-                        TextValue current;
-                        TextEditState editState = new TextEditState(current = handler.value, handler.offsetMapping, handler.layoutState.getLayoutResult(), pending);
-                        action.invoke(editState);
-                        boolean sameSelection = TextRangeUtils.sameRange(editState.selection, current.selection);
-                        AnnotatedText text = editState.text;
-                        // onValueChange fires only when the selection or the text actually
-                        // changed.
-                        if (!sameSelection || !ObjectUtils.areEqual(text, current.text)) {
-                            handler.onValueChange.invoke(TextValue.copy(current, text, editState.selection, 4));
-                        }
-                        // Marked dirty whenever a command ran, even if nothing changed. The result
-                        // comes from the action's handled flag, which starts true.
-                        handler.changeTracker.dirty = true;
-                        consumed = handled.element;
-                    }
-                }
-                return consumed;
-            }
             case 14: {
                 boolean enabled = (Boolean) argument;
                 AccountRepository repository = (AccountRepository) target;

@@ -76,56 +76,8 @@ class OnboardingProfileUpdater : suspend () -> Unit {
 
     override suspend fun invoke() {
         when (variant.toInt()) {
-            0 -> run()
             else -> switchAccount()
         }
-    }
-
-    suspend fun run() {
-        // Only the first constructor sets these fields, so the non-null assertions hold for
-        // variant 0.
-        val controller = repository!!
-        var existingDraft = controller.uiState.value.snapshot
-        // Profile metadata is fetched off the main thread, and only for the edit-profile action.
-        val profileMetadata = if (action !== OnboardingActionFfi.EDIT_PROFILE) {
-            null
-        } else {
-            withContext(Dispatchers.IO, ProfileRequestCoroutine(controller.profileStore, 0)) as UserProfileMetadataFfi?
-        }
-
-        val uiState = controller.uiState
-        // Read after the IO call, so the copy below builds on the state current at that point.
-        val latestState = uiState.value
-        if (existingDraft != null) {
-            // A saved draft is reused only for the same step and action; otherwise a fresh one is
-            // built.
-            if (existingDraft.step !== step || existingDraft.action !== action) {
-                existingDraft = null
-            }
-            if (existingDraft != null) {
-                // Reusing the draft keeps its entered values and only replaces the account id.
-                val draft = existingDraft.copy(accountId = accountId)
-                uiState.value = latestState.copy(snapshot = draft)
-                return
-            }
-        }
-        // The display name wins over the name; with no metadata the field starts empty.
-        val nameCandidate = profileMetadata?.displayName ?: profileMetadata?.name ?: ""
-
-        val about = profileMetadata?.about
-        val draft = OnboardingDraft(
-            accountId,
-            step!!,
-            action!!,
-            "",
-            "",
-            nameCandidate,
-            about ?: "",
-            profileMetadata,
-            false,
-            false
-        )
-        uiState.value = latestState.copy(snapshot = draft)
     }
 
     suspend fun switchAccount() {
