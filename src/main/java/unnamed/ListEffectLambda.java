@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function3;
  * 7 (one argument, the account's hex id): the onboarding's saved account row for an account whose onboarding
  * must be recovered (OnboardingScreen, OnboardingSheetContent's onLoginImport): as the key sign-in
  * (OnboardingScreen.startImport), only an idle sign-in starts it; the sign-in shows Importing until the app
- * state's recovery of that account has ended.
+ * state's recovery of that account has ended. Kind 1 (MediaAutoDownloadSectionsKt.showConfirmationDialog's page)
+ * is built with the same form, over the app state and its sheet's flag; its body is not written yet.
  */
 public final class ListEffectLambda implements Function1, Function3 {
     public final int arity;
     public final byte kind;
-    public final AccountRepository repo;
+    public final AccountManager repo;
     public final MutableState setupState;
 
     public ListEffectLambda(int arity, Continuation continuation, byte kind) {
@@ -30,7 +31,7 @@ public final class ListEffectLambda implements Function1, Function3 {
         this.setupState = null;
     }
 
-    public ListEffectLambda(AccountRepository repo, MutableState setupState, byte kind) {
+    public ListEffectLambda(AccountManager repo, MutableState setupState, byte kind) {
         this.arity = 1;
         this.kind = kind;
         this.repo = repo;
