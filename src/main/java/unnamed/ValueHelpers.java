@@ -6,11 +6,8 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.TimeSource;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ValueHelpers {
-    public static final ComposableLambdaImpl defaultOptions = new ComposableLambdaImpl(762893676, false, new LambdaBody((byte) 19));
-
     /** The onboarding's loading indicator's content (OnboardingViews.showLoadingIndicator): OnboardingLoadingBar. */
     public static final Function2 DEFAULT = OnboardingLoadingBarKt.OnboardingLoadingBar;
 
