@@ -104,6 +104,63 @@ public class AccountManagerTest {
     }
 
     @Test
+    public void aSavedAccountsRecoveryMakesItActiveAndAFailureShowsOnTheSavedAccounts() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi saved = await((scope, c) -> appState.createIdentity(c));
+        await((scope, c) -> appState.createIdentity(c));
+        int[] ended = {0};
+        Job recovery = appState.recoverAccount(saved.getAccountIdHex(), () -> {
+            ended[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        await((scope, c) -> recovery.join(c));
+        assertEquals(saved.getAccountIdHex(), appState.getActivePubkeyHex());
+        assertNull(appState.switchAccountError.getValue());
+        assertEquals(1, ended[0]);
+
+        Job unknown = appState.recoverAccount("nobody", () -> {
+            ended[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        await((scope, c) -> unknown.join(c));
+        assertEquals(saved.getAccountIdHex(), appState.getActivePubkeyHex());
+        assertEquals(Integer.valueOf(R.string.sign_in_error_setup_recovery_failed), appState.switchAccountError.getValue());
+        assertEquals(2, ended[0]);
+    }
+
+    @Test
+    public void aContactsNicknameAndNoteAreKeptPerAccountAndABlankOneIsRemoved() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        long revision = appState.contactsRevision.getLongValue();
+
+        ProfileSheetReadsKt.saveContact(appState, peer.toUpperCase(), " Bob ", " met at work ");
+        String noteKey = ContactNotes.INSTANCE.key(me, peer, ProfileSheetReadsKt.noteScope(appState));
+        assertEquals("Bob", ProfileSheetReadsKt.contactNickname(appState, me, peer));
+        assertEquals("met at work", ProfileSheetReadsKt.getPreferences(appState).readContactNote(noteKey, peer));
+        assertNull(ProfileSheetReadsKt.contactNickname(appState, peer, me));
+
+        ProfileSheetReadsKt.saveContact(appState, peer, "", " ");
+        assertNull(ProfileSheetReadsKt.contactNickname(appState, me, peer));
+        assertNull(ProfileSheetReadsKt.getPreferences(appState).readContactNote(noteKey, peer));
+        assertEquals(revision + 2, appState.contactsRevision.getLongValue());
+    }
+
+    @Test
+    public void theProfileSheetsLookupFetchesTheResolvedAccountsProfile() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi account = await((scope, c) -> appState.createIdentity(c));
+        String id = await((scope, c) -> ProfileSheetReadsKt.lookupAccountIdHex(appState, account.getAccountIdHex().toUpperCase(), c));
+        assertEquals(account.getAccountIdHex(), id);
+        assertEquals(account.getLabel(), appState.fetchedProfile.getValue().getDisplayName());
+
+        // A key the core has no profile for: the fetched profile is an empty one.
+        await((scope, c) -> ProfileSheetReadsKt.lookupAccountIdHex(appState, "ab".repeat(32), c));
+        assertNull(appState.fetchedProfile.getValue().getDisplayName());
+    }
+
+    @Test
     public void theConversationPagesBackUntilTheMessageIsRead() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         AccountSummaryFfi identity = await((scope, c) -> appState.createIdentity(c));
