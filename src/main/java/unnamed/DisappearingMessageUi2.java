@@ -200,7 +200,7 @@ public abstract class DisappearingMessageUi2 {
             int max = Math.max(((TimerUnit) units.get(unitIndex.getIntValue())).maxAmount, amount.getIntValue());
             int clamped = AnimMath.clampInt(amount.getIntValue(), 1, max);
             int textColor = AnimMath.toInt(((ThemeHolder) composer.consume(TTSAppStateKt.localTheme)).colors.textPrimary);
-            ComposableLambdaImpl pickerContent = ComposableLambdas.remember(-874827435, new TimerPickerContent(amount, textColor, max, clamped, unitIndex, unitLabels, onDismiss, onConfirm, (byte) 1), composer);
+            ComposableLambdaImpl pickerContent = ComposableLambdas.remember(-874827435, new DisappearingSettingsContent(amount, textColor, max, clamped, unitIndex, unitLabels, onDismiss, onConfirm, (byte) 1), composer);
             composer.startReplaceGroup(131389685);
             Dialogs.show(onDismiss, new DialogOptions(3), ComposableLambdas.remember(-2134804730, new ContentWrapper(pickerContent, (byte) 5), composer), composer, 438, 0);
             composer.endReplaceGroup();

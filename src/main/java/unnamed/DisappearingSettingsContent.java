@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
@@ -18,17 +21,17 @@ import androidx.compose.runtime.CompositionLocalMap;
  * object.
  */
 public final class DisappearingSettingsContent implements Function2 {
-    public final MutableCounter onClick;
+    public final MutableIntState onClick;
     public final int index;
     public final int offset;
     public final int limit;
-    public final MutableCounter onDismiss;
+    public final MutableIntState onDismiss;
     public final String[] labels;
     public final Function0 content;
     public final Function1 footer;
     public final byte variant;
 
-    public DisappearingSettingsContent(MutableCounter onClick, int index, int offset, int limit, MutableCounter onDismiss, String[] labels, Function0 content, Function1 footer, byte variant) {
+    public DisappearingSettingsContent(MutableIntState onClick, int index, int offset, int limit, MutableIntState onDismiss, String[] labels, Function0 content, Function1 footer, byte variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.index = index;
@@ -87,8 +90,8 @@ public final class DisappearingSettingsContent implements Function2 {
             TextBox.text(title, null, ((ThemeHolder) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Modifier fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             Modifier rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);
-            ComposeNodeKeys rowArrangement = Arrangement2.rowArrangement;
-            VerticalBias rowAlignment = ChatTheme.rowAlignment;
+            Arrangement.Horizontal rowArrangement = Arrangement2.rowArrangement;
+            Alignment.Vertical rowAlignment = ChatTheme.rowAlignment;
             MeasurePolicy rowPolicy = LayoutKt.rowPolicy(rowArrangement, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -103,7 +106,7 @@ public final class DisappearingSettingsContent implements Function2 {
             ComposeNodeUpdater.set(localsKey, composer, rowLocals);
             GeneralUtils.updateKeyHash(rowHash, composer, keyHashKey, composer);
             ComposeNodeUpdater.set(modifierKey, composer, rowMaterialized);
-            MutableCounter counter = this.onClick;
+            MutableIntState counter = this.onClick;
             // Remembered values are read from slots in a fixed order. Adding, removing or
             // reordering a changed or rememberedValue call shifts every later slot.
             boolean counterChanged = composer.changed(counter) | composer.changed(null);
@@ -126,17 +129,17 @@ public final class DisappearingSettingsContent implements Function2 {
             boolean limitChanged = offsetChanged | composer.changed(limitValue);
             Object firstLabel = composer.rememberedValue();
             if (limitChanged || firstLabel == empty) {
-                firstLabel = new RangeLambda(indexValue, offsetValue, limitValue);
+                firstLabel = new NumberPickerStyler(indexValue, offsetValue, limitValue);
                 composer.updateRememberedValue(firstLabel);
             }
             SetUtils.button(firstAction, null, (Function1) firstLabel, composer, 0, 2);
             Modifier gap = PaddingModifiers.width(companion, 12.0F);
             ColorUtils.spacer(composer, gap);
-            MutableCounter dismissCounter = this.onDismiss;
+            MutableIntState dismissCounter = this.onDismiss;
             boolean dismissChanged = composer.changed(dismissCounter) | composer.changed(counter) | composer.changed(null);
             Object secondClick = composer.rememberedValue();
             if (dismissChanged || secondClick == empty) {
-                secondClick = new CounterPairLambda(dismissCounter, counter, (byte) 14);
+                secondClick = new MultiStepFunction(dismissCounter, counter, (byte) 14);
                 composer.updateRememberedValue(secondClick);
             }
             Function1 secondAction = (Function1) secondClick;
@@ -147,7 +150,7 @@ public final class DisappearingSettingsContent implements Function2 {
             boolean labelsChanged = labelIndexChanged | composer.changedInstance(labelValues) | composer.changed(dismissCounter);
             Object secondLabel = composer.rememberedValue();
             if (labelsChanged || secondLabel == empty) {
-                secondLabel = new LabelsLambda(indexValue, labelValues, dismissCounter);
+                secondLabel = new DeferredUiAction((byte) 1, indexValue, labelValues, dismissCounter);
                 composer.updateRememberedValue(secondLabel);
             }
             SetUtils.button(secondAction, null, (Function1) secondLabel, composer, 0, 2);
