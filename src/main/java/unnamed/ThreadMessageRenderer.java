@@ -247,7 +247,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 List pending = this.pendingIds;
                 Set selected = this.selectedIds;
                 Set expanded = this.expandedIds;
-                selectionSlot = new SelectionCallback(pinned, listState, messageCache, pending, selected, mutedState, expanded, filter, draftMap);
+                selectionSlot = new ScaleUpdateCallback(pinned, listState, messageCache, pending, selected, mutedState, expanded, filter, draftMap);
                 composer.updateRememberedValue(selectionSlot);
             }
             Function1 selectionCallback = (Function1) selectionSlot;
