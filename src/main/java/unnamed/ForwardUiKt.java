@@ -33,30 +33,6 @@ import androidx.compose.material3.ListItemColors;
 
 public abstract class ForwardUiKt {
 
-    public static final ComposableLambdaImpl composableLambda1;
-
-    public static final ComposableLambdaImpl composableLambda10;
-
-    public static final ComposableLambdaImpl composableLambda11;
-
-    public static final ComposableLambdaImpl composableLambda12;
-
-    public static final ComposableLambdaImpl composableLambda2;
-
-    public static final ComposableLambdaImpl composableLambda3;
-
-    public static final ComposableLambdaImpl composableLambda4;
-
-    public static final ComposableLambdaImpl composableLambda5;
-
-    public static final ComposableLambdaImpl composableLambda6;
-
-    public static final ComposableLambdaImpl composableLambda7;
-
-    public static final ComposableLambdaImpl composableLambda8;
-
-    public static final ComposableLambdaImpl composableLambda9;
-
     public static final void ShowAvatar(String seed, Function0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1877283471);
         int dirty = changedFlags | (composer.changed(seed) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
@@ -441,36 +417,6 @@ public abstract class ForwardUiKt {
             }
         }
     }
-
-    static {
-        // Each shared lambda has a fixed key that the composer uses to match groups. Keys must
-        // stay stable and distinct.
-        BodyLambdaA body1 = new BodyLambdaA((byte) 18);
-        composableLambda1 = new ComposableLambdaImpl(-561253496, false, body1);
-        BodyLambdaA body2 = new BodyLambdaA((byte) 19);
-        composableLambda2 = new ComposableLambdaImpl(2027584198, false, body2);
-        BodyLambdaB body3 = new BodyLambdaB((byte) 6);
-        composableLambda3 = new ComposableLambdaImpl(-1932480415, false, body3);
-        BodyLambdaB body4 = new BodyLambdaB((byte) 7);
-        composableLambda4 = new ComposableLambdaImpl(-638061568, false, body4);
-        BodyLambdaB body5 = new BodyLambdaB((byte) 8);
-        composableLambda5 = new ComposableLambdaImpl(1208154136, false, body5);
-        BodyLambdaB body6 = new BodyLambdaB((byte) 9);
-        composableLambda6 = new ComposableLambdaImpl(-1221198719, false, body6);
-        BodyLambdaB body7 = new BodyLambdaB((byte) 10);
-        composableLambda7 = new ComposableLambdaImpl(-269366880, false, body7);
-        BodyLambdaB body8 = new BodyLambdaB((byte) 11);
-        composableLambda8 = new ComposableLambdaImpl(682464959, false, body8);
-        BodyLambdaB body9 = new BodyLambdaB((byte) 2);
-        composableLambda9 = new ComposableLambdaImpl(782833512, false, body9);
-        BodyLambdaB body10 = new BodyLambdaB((byte) 3);
-        composableLambda10 = new ComposableLambdaImpl(1986077393, false, body10);
-        BodyLambdaB body11 = new BodyLambdaB((byte) 4);
-        composableLambda11 = new ComposableLambdaImpl(243853552, false, body11);
-        BodyLambdaB body12 = new BodyLambdaB((byte) 5);
-        composableLambda12 = new ComposableLambdaImpl(2002059707, false, body12);
-    }
-
     public static final void ShowForwardProgress(ConversationState conversationState, Map map, Modifier modifier, Composer composer, int changedFlags) {
         int totalAttachments = conversationState.totalAttachments;
         ConversationStatus status = conversationState.status;
