@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusRequester;
 
 import android.content.Context;
@@ -743,8 +745,8 @@ public abstract class EmojiPickerKt {
                 focusCached = new FocusRequester();
                 composer.updateRememberedValue(focusCached);
             }
-            AttachmentStore attachmentStore = (AttachmentStore) focusCached;
-            InputController inputController = (InputController) composer.consume(UiLocals.inputControllerLocal);
+            FocusRequester attachmentStore = (FocusRequester) focusCached;
+            SoftwareKeyboardController inputController = (SoftwareKeyboardController) composer.consume(UiLocals.inputControllerLocal);
             boolean contextChanged = composer.changedInstance(context);
             Object loader = composer.rememberedValue();
             if (contextChanged || loader == empty) {
@@ -1238,7 +1240,7 @@ public abstract class EmojiPickerKt {
             Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
             TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
-            FontWeights weight = FontWeights.headerWeight;
+            FontWeight weight = FontWeights.headerWeight;
             // The header text uses onSurface at 92% alpha and spans the full width with vertical
             // padding of 4.
             TextComposables.text(title, padded, ColorUtils.withAlpha(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0.92F), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,

@@ -10,6 +10,8 @@ public final class FontWeights {
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     /** The media grid's "+N" overflow count over its scrim (EmojiNormalizer); no file gives the weight: SemiBold. */
     public static final FontWeight EMPHASIS = SEMI_BOLD;
+    /** The emoji picker's category headers over its grid (EmojiPickerKt.EmojiCategoryHeader); no file gives the weight: SemiBold. */
+    public static final FontWeight headerWeight = SEMI_BOLD;
 
     private FontWeights() {
     }
