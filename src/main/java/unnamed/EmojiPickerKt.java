@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusRequester;
@@ -95,7 +96,7 @@ public abstract class EmojiPickerKt {
         // only when the masked value equals exactly the all-unchanged pattern 0x12492492.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Modifier rowModifier = ColumnModifiers.paddingSymmetric(modifier, 2.0F, 0.0F, 2);
-            BiasAlignment verticalAlignment = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -571,7 +572,7 @@ public abstract class EmojiPickerKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateCallback(new EmojiPickerContentUpdate(onCustomize, showSearch, searchSelected, onSearch, showRecent, recentSelected, onRecent, selectedCategory, onCategorySelected, onBackspace, modifier, changed));
+            restartScope.updateScope(new EmojiPickerContentUpdate(onCustomize, showSearch, searchSelected, onSearch, showRecent, recentSelected, onRecent, selectedCategory, onCategorySelected, onBackspace, modifier, changed));
         }
     }
 
