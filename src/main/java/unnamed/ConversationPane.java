@@ -290,7 +290,7 @@ public final class ConversationPane implements Function4 {
                             // Shift binds tighter than OR, so this is 0x180048 |
                             // (ProfileState.stable << 24). Example: stable 1 gives 0x1180048.
                             int screenFlags = 0x180048 | ProfileState.stable << 24;
-                            ChatListUi.ChatListScreen(conversationMode, chatRepository, onReset, onOpenChat, onScroll, filterGroupId, onClearFilter, onSubmit, profileState, onItemSelected, query, onQueryChanged, onOpenContacts, onOpenSettings, onOpenProfile, onNavigateBack, composer, screenFlags);
+                            ChatAppUtils.ChatListScreen((AccountRepository) conversationMode, chatRepository, onReset, onOpenChat, onScroll, filterGroupId, onClearFilter, onSubmit, profileState, onItemSelected, query, onQueryChanged, onOpenContacts, onOpenSettings, onOpenProfile, onNavigateBack, composer, screenFlags);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
