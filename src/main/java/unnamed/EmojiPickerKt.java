@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusRequester;
 
 import android.content.Context;
@@ -93,7 +96,7 @@ public abstract class EmojiPickerKt {
         // only when the masked value equals exactly the all-unchanged pattern 0x12492492.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Modifier rowModifier = ColumnModifiers.paddingSymmetric(modifier, 2.0F, 0.0F, 2);
-            BiasAlignment verticalAlignment = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -569,7 +572,7 @@ public abstract class EmojiPickerKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateCallback(new EmojiPickerContentUpdate(onCustomize, showSearch, searchSelected, onSearch, showRecent, recentSelected, onRecent, selectedCategory, onCategorySelected, onBackspace, modifier, changed));
+            restartScope.updateScope(new EmojiPickerContentUpdate(onCustomize, showSearch, searchSelected, onSearch, showRecent, recentSelected, onRecent, selectedCategory, onCategorySelected, onBackspace, modifier, changed));
         }
     }
 
@@ -743,8 +746,8 @@ public abstract class EmojiPickerKt {
                 focusCached = new FocusRequester();
                 composer.updateRememberedValue(focusCached);
             }
-            AttachmentStore attachmentStore = (AttachmentStore) focusCached;
-            InputController inputController = (InputController) composer.consume(UiLocals.inputControllerLocal);
+            FocusRequester attachmentStore = (FocusRequester) focusCached;
+            SoftwareKeyboardController inputController = (SoftwareKeyboardController) composer.consume(UiLocals.inputControllerLocal);
             boolean contextChanged = composer.changedInstance(context);
             Object loader = composer.rememberedValue();
             if (contextChanged || loader == empty) {
@@ -1238,7 +1241,7 @@ public abstract class EmojiPickerKt {
             Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
             TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
-            FontWeights weight = FontWeights.headerWeight;
+            FontWeight weight = FontWeights.headerWeight;
             // The header text uses onSurface at 92% alpha and spans the full width with vertical
             // padding of 4.
             TextComposables.text(title, padded, ColorUtils.withAlpha(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0.92F), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
