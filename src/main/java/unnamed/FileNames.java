@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 /** A file name as an attachment card shows it: ImageDecoder2.sanitizeFileName, the app's one sanitizer (MediaAttachmentContent's title). */
 public final class FileNames {
+    /** The names that no shown file name may be (they name a directory): sanitizeFileName gives a default for them. */
+    public static final Set<String> entries = SetsKt.setOf(".", "..");
+
     private FileNames() {
     }
 

@@ -259,7 +259,7 @@ public abstract class MediaAttachmentContent {
             // The shown title is the sanitized file name, never the raw filename argument.
             String shownName = FileNames.sanitizeFileName(filename);
             ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
-            TextStyle titleStyle = TextStyle.copy(((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle,
+            TextStyle titleStyle = TextStyleUnits.copy(((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             TextLabel.text(shownName, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, 0L, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
@@ -393,7 +393,7 @@ public abstract class MediaAttachmentContent {
             KeyHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
-            TextStyle captionStyle = TextStyle.copy(((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle,
+            TextStyle captionStyle = TextStyleUnits.copy(((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             long textColor;
             // isError only picks the text color, highlight rather than secondary. Each color read
@@ -522,7 +522,7 @@ public abstract class MediaAttachmentContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1851872151);
-                TextStyle captionStyle = TextStyle.copy(ChatTheme.typographyOf(composer).captionStyle, 0L, 0L,
+                TextStyle captionStyle = TextStyleUnits.copy(ChatTheme.typographyOf(composer).captionStyle, 0L, 0L,
                         null, null, 0L, 4, 0L, null, 16711679);
                 // The subtitle is allowed 4 less width (92 instead of 96) when the send phase icon
                 // shares the row.

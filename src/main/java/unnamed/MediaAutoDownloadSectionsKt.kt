@@ -21,6 +21,7 @@ import unnamed.ConnectionType as NetworkType
 import unnamed.AccountSheetLayouts as ColorFactory
 import unnamed.AccountSheetLayouts as ComposableLambdaFactory
 import unnamed.AccountSheetLayouts as ListItemComposable
+import unnamed.ReactionBarLayout as ReactionComposables
 import kotlinx.coroutines.Dispatchers
 @Composable
 fun showAutoDownloadTitle(
@@ -148,7 +149,7 @@ fun showNetworkTypeFilterList(accountManager: AccountManager, networkType: Netwo
                 types.add(type)
             }
         }
-        mutableStateOf(ListUtils.copyOf(types))
+        mutableStateOf(ListUtils.toSet(types))
     }
     ReactionComposables.dialog(
         onSelect,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -13,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
@@ -61,6 +65,28 @@ object ModalSheetHost {
         state: LazyListState? = null,
         content: LazyListScope.() -> Unit,
     ) = show(modifier, title, state, content)
+
+    /**
+     * A section of a settings page (the automatic downloads' connection rows and backlog row): its header,
+     * [icon] beside [title] in the primary colour, when a title is given, then the rows [content] composes.
+     */
+    @Composable
+    @JvmStatic
+    fun section(modifier: Modifier?, title: String?, icon: ImageVector?, content: @Composable () -> Unit) {
+        Column(modifier ?: Modifier) {
+            if (title != null) {
+                Row(
+                    Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    if (icon != null) Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                    Text(title, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
+                }
+            }
+            content()
+        }
+    }
 
     /**
      * A settings row with a switch: [title] and [subtitle] beside [icon], the switch showing [checked]; a tap on

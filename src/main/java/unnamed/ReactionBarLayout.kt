@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,4 +46,41 @@ object ReactionBarLayout {
         textContentColor = Color(textContentColor.toULong()),
         properties = properties,
     )
+
+    /**
+     * The same dialog as the automatic downloads' settings call it (MediaAutoDownloadSectionsKt imports this
+     * holder under the name ReactionComposables): a null modifier, shape or properties and a 0 colour stand for
+     * AlertDialogDefaults' value, as in the copy's default branch.
+     */
+    @Composable
+    @JvmStatic
+    fun dialog(
+        onDismissRequest: () -> Unit,
+        confirmButton: Any?,
+        modifier: Modifier?,
+        dismissButton: Any?,
+        title: Any?,
+        text: Any?,
+        shape: Shape?,
+        containerColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+        properties: DialogProperties?,
+    ) = render(
+        onDismissRequest,
+        confirmButton,
+        modifier ?: Modifier,
+        dismissButton,
+        title,
+        text,
+        shape ?: AlertDialogDefaults.shape,
+        orDefault(containerColor, AlertDialogDefaults.containerColor),
+        orDefault(iconContentColor, AlertDialogDefaults.iconContentColor),
+        orDefault(titleContentColor, AlertDialogDefaults.titleContentColor),
+        orDefault(textContentColor, AlertDialogDefaults.textContentColor),
+        properties ?: DialogProperties(),
+    )
+
+    private fun orDefault(packed: Long, default: Color): Long = if (packed != 0L) packed else default.value.toLong()
 }

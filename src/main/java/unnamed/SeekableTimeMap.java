@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * {@link SeekableSource} whose behaviour depends on {@link #kind}: 0 takes the earliest seek points of
  * several sources, 1 looks positions up in a time table, any other value returns fixed seek points.
@@ -24,7 +29,7 @@ public class SeekableTimeMap implements SeekableSource {
             case 0:
                 return this.durationOrOffset;
             case 1:
-                return ((fn3) this.source).b();
+                return ((FlacStreamMetadata) this.source).getDurationUs();
             default:
                 return this.durationOrOffset;
         }
@@ -41,8 +46,8 @@ public class SeekableTimeMap implements SeekableSource {
         this.durationOrOffset = timeUs;
         // A zero offset reuses the shared k48.c point, and any other offset becomes a point at
         // time 0 with that position.
-        k48 startPoint = offsetUs == 0L ? k48.c : new k48(0L, offsetUs);
-        this.source = new h48(startPoint, startPoint);
+        SeekPoint startPoint = offsetUs == 0L ? SeekPoint.START : new SeekPoint(0L, offsetUs);
+        this.source = new SeekMap.SeekPoints(startPoint, startPoint);
     }
 
     /**
@@ -61,7 +66,7 @@ public class SeekableTimeMap implements SeekableSource {
     }
 
     @Override
-    public final h48 seekTo(long timeUs) {
+    public final SeekMap.SeekPoints seekTo(long timeUs) {
         byte type = this.kind;
         Object dataObj = this.source;
         switch (type) {
@@ -69,11 +74,11 @@ public class SeekableTimeMap implements SeekableSource {
             // first point has the smallest a.b wins.
             case 0: {
                 jh0 merged = (jh0) dataObj;
-                h48 result = merged.i[0].findSeekPoints(timeUs);
+                SeekMap.SeekPoints result = merged.i[0].getSeekPoints(timeUs);
 
                 for (int i = 1; i < merged.i.length; i++) {
-                    h48 sub = merged.i[i].findSeekPoints(timeUs);
-                    if (sub.a.b < result.a.b) {
+                    SeekMap.SeekPoints sub = merged.i[i].getSeekPoints(timeUs);
+                    if (sub.first.timeUs < result.first.timeUs) {
                         result = sub;
                     }
                 }
@@ -81,40 +86,40 @@ public class SeekableTimeMap implements SeekableSource {
                 return result;
             }
             case 1: {
-                fn3 indexed = (fn3) dataObj;
+                FlacStreamMetadata indexed = (FlacStreamMetadata) dataObj;
 
-                indexed.k.getClass();
-                AttachmentResolver table = indexed.k;
-                long[] timesUs = (long[]) table.parent;
-                long[] positions = (long[]) table.stableId;
+                indexed.seekTable.getClass();
+                FlacStreamMetadata.SeekTable table = indexed.seekTable;
+                long[] timesUs = table.pointSampleNumbers;
+                long[] positions = table.pointOffsets;
                 // Converts microseconds to table units and clamps the result to [0, j - 1], e.g. e
                 // = 44100 and timeUs = 500000 give 22050.
-                long seekTimeUs = ft9.j(indexed.e * timeUs / 1000000L, 0L, indexed.j - 1L);
-                int currentSampleIndex = ft9.f(timesUs, seekTimeUs, false);
+                long seekTimeUs = Util.constrainValue(indexed.sampleRate * timeUs / 1000000L, 0L, indexed.totalSamples - 1L);
+                int currentSampleIndex = Util.binarySearchFloor(timesUs, seekTimeUs, true, false);
                 // Without a matching entry, time and position both fall back to 0.
                 long currentTimeUs = currentSampleIndex == -1 ? 0 : timesUs[currentSampleIndex];
                 long currentOffset = currentSampleIndex == -1 ? 0 : positions[currentSampleIndex];
-                long firstTimeUs = (currentTimeUs * 1000000L) / indexed.e;
+                long firstTimeUs = (currentTimeUs * 1000000L) / indexed.sampleRate;
                 // Table positions are relative, so durationOrOffset is added as the base offset.
-                k48 firstSeekPoint = new k48(firstTimeUs, this.durationOrOffset + currentOffset);
+                SeekPoint firstSeekPoint = new SeekPoint(firstTimeUs, this.durationOrOffset + currentOffset);
 
-                h48 secondSeekPoints;
+                SeekMap.SeekPoints secondSeekPoints;
                 // An exact hit, or the last table entry, yields a single point; otherwise the
                 // point is paired with the next table entry.
                 if (firstTimeUs == timeUs || currentSampleIndex == timesUs.length - 1) {
-                    secondSeekPoints = new h48(firstSeekPoint, firstSeekPoint);
+                    secondSeekPoints = new SeekMap.SeekPoints(firstSeekPoint, firstSeekPoint);
                 } else {
                     int nextSampleIndex = currentSampleIndex + 1;
                     long nextSampleTimeUs = timesUs[nextSampleIndex];
                     long nextSampleOffset = positions[nextSampleIndex];
-                    k48 secondSeekPoint = new k48((nextSampleTimeUs * 1000000L) / indexed.e, this.durationOrOffset + nextSampleOffset);
-                    secondSeekPoints = new h48(firstSeekPoint, secondSeekPoint);
+                    SeekPoint secondSeekPoint = new SeekPoint((nextSampleTimeUs * 1000000L) / indexed.sampleRate, this.durationOrOffset + nextSampleOffset);
+                    secondSeekPoints = new SeekMap.SeekPoints(firstSeekPoint, secondSeekPoint);
                 }
 
                 return secondSeekPoints;
             }
             default:
-                return (h48) dataObj;
+                return (SeekMap.SeekPoints) dataObj;
         }
     }
 }

@@ -11,7 +11,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -104,4 +111,42 @@ object AccountSheetLayouts {
     @Composable
     @JvmStatic
     fun colors(containerColor: Long): ListItemColors = listItemColors(containerColor)
+
+    /**
+     * material3's Scaffold as the automatic downloads' page calls it (showNetworkStatusSection): modifier, top
+     * bar, bottom bar, snackbar host, floating button (composable lambdas), the button's position, the
+     * container and content colours (packed), the content's insets, and the content, which gets the inner
+     * padding. A null, 0 or 0L stands for the parameter's default, as in lazyList.
+     */
+    @Composable
+    @JvmStatic
+    fun scaffold(
+        modifier: Modifier?,
+        topBar: Any?,
+        bottomBar: Any?,
+        snackbarHost: Any?,
+        floatingActionButton: Any?,
+        floatingActionButtonPosition: Int,
+        containerColor: Long,
+        contentColor: Long,
+        contentWindowInsets: WindowInsets?,
+        content: Any,
+    ) {
+        val container = if (containerColor != 0L) Color(containerColor.toULong()) else MaterialTheme.colorScheme.background
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = slot<(@Composable () -> Unit)?>(topBar) ?: {},
+            bottomBar = slot<(@Composable () -> Unit)?>(bottomBar) ?: {},
+            snackbarHost = slot<(@Composable () -> Unit)?>(snackbarHost) ?: {},
+            floatingActionButton = slot<(@Composable () -> Unit)?>(floatingActionButton) ?: {},
+            floatingActionButtonPosition = if (floatingActionButtonPosition == 0) FabPosition.End else FAB_POSITIONS[floatingActionButtonPosition],
+            containerColor = container,
+            contentColor = if (contentColor != 0L) Color(contentColor.toULong()) else contentColorFor(container),
+            contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+            content = slot<@Composable (PaddingValues) -> Unit>(content),
+        )
+    }
+
+    /** FabPosition by its value (Start 0, Center 1, End 2, EndOverlay 3); 0 is the default's place, End. */
+    private val FAB_POSITIONS = listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay)
 }

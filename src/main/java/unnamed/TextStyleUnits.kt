@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
@@ -63,23 +64,25 @@ object TextStyleUnits {
      */
     @JvmStatic
     fun style(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, fontStyle: Int, fontSynthesis: Int, lineHeight: Long, mask: Int): TextStyle =
-        copy(TextStyle.Default, color, fontSize, fontWeight, null, letterSpacing, fontStyle, lineHeight, null, mask or (1 shl 5))
+        copy(TextStyle.Default, color, fontSize, fontWeight, null, letterSpacing, fontStyle, lineHeight, null, mask or (1 shl 5) or (1 shl 16))
 
     /**
-     * style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight), each argument whose
-     * bit is set in mask (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17
-     * lineHeight) left as the style has it; the int is an unused place (its bit set). The last argument
-     * is the line height style (bit 20, DefaultStyles' copy of material3's default text style), an unused
-     * place (null, its bit set) for the other callers.
+     * style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textDirection, lineHeight), each
+     * argument whose bit is set in mask (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
+     * 16 textDirection, 17 lineHeight) left as the style has it; the int is the text direction's value
+     * (MediaAttachmentContent's file name and caption: 4, ContentOrLtr), an unused place (its bit set) for
+     * the other callers. The last argument is the line height style (bit 20, DefaultStyles' copy of
+     * material3's default text style), an unused place (null, its bit set) for the other callers.
      */
     @JvmStatic
-    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, fontStyle: Int, lineHeight: Long, marker: Any?, mask: Int): TextStyle =
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDirection: Int, lineHeight: Long, marker: Any?, mask: Int): TextStyle =
         style.copy(
             color = if (mask and 1 != 0) style.color else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) style.fontSize else unit(fontSize),
             fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
             fontFamily = if (mask and 0x20 != 0) style.fontFamily else fontFamily,
             letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else unit(letterSpacing),
+            textDirection = if (mask and 0x10000 != 0) style.textDirection else TextDirection.valueOf(textDirection),
             lineHeight = if (mask and 0x20000 != 0) style.lineHeight else unit(lineHeight),
             lineHeightStyle = if (mask and 0x100000 != 0) style.lineHeightStyle else marker as LineHeightStyle?,
         )

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Downloading
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+
+/*
+ * The automatic downloads' settings page (MediaAutoDownloadSectionsKt.showNetworkStatusSection and its
+ * network type dialog) as that file's first-commit lines build its parts: the merged lambdas' shapes that
+ * only these Kotlin callers make, under the names they call.
+ */
+
+/**
+ * AccountActionTask's kind 2 as the page's stop-downloads dialog confirms it: the task over the app state
+ * (the activity's AccountRepository, the settings' AccountManager) pauses the active account's automatic
+ * downloads, stops its queued ones and closes the dialog through [state].
+ */
+fun AccountActionTask(accountManager: AccountManager, state: MutableState<Boolean>, kind: Int): () -> Unit {
+    val task = AccountActionTask(accountManager as AccountRepository, state, kind.toByte())
+    return { task.invoke() }
+}
+
+/** ItemLambda's kind 17: the network type dialog's title, the kind of connection it edits ("Wi-Fi", ...). */
+@Suppress("UNUSED_PARAMETER")
+fun ItemLambda(networkType: ConnectionType, kind: Int): @Composable () -> Unit = {
+    Text(stringResource(getNetworkLabelRes(networkType)))
+}
+
+/**
+ * TtsTitleSlot's kind 3: the network type dialog's text, one checkbox row per media type (MediaType.entries
+ * order, each under its label). A tap adds the type to the set in [enabledTypes] or takes it out; the
+ * dialog's confirm button (ScreenContentLambda2 2, DispatchedLambda 3) stores the set for the connection.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun TtsTitleSlot(enabledTypes: MutableState<*>, kind: Int): @Composable () -> Unit = {
+    val state = enabledTypes as MutableState<Set<Any?>>
+    Column {
+        for (type in MediaType.entries) {
+            val checked = type in state.value
+            Row(
+                Modifier.fillMaxWidth().toggleable(checked, role = Role.Checkbox) { on ->
+                    state.value = if (on) state.value + type else state.value - type
+                },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(checked, onCheckedChange = null)
+                Text(stringResource(getMediaTypeLabelRes(type)))
+            }
+        }
+    }
+}
+
+/**
+ * EmptySlot's kind 13: the automatic downloads section's rows, one per kind of connection (ChipRowLambda 6:
+ * its icon and label, the media types fetched on it); a tap hands the connection to [onAction], which opens
+ * its network type dialog.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun EmptySlot(accountManager: AccountManager, onAction: (ConnectionType) -> Unit, kind: Int): @Composable () -> Unit = {
+    for (connection in ConnectionType.entries) {
+        key(connection) {
+            ChipRowLambda(connection, accountManager, onAction, 6.toByte()).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * BacklogSlotLambda: the backlog section's row, its action ([titleRes], "Stop downloads" or "Restart
+ * downloads") over what it does ([subtitleRes]); a tap runs [onAction].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun BacklogSlotLambda(titleRes: Int, subtitleRes: Int, onAction: () -> Unit, restart: Boolean): @Composable () -> Unit = {
+    ListItem(
+        headlineContent = { Text(stringResource(titleRes)) },
+        modifier = Modifier.clickable(onClick = onAction),
+        supportingContent = { Text(stringResource(subtitleRes)) },
+    )
+}
+
+/** The automatic downloads section's header icon (showAutoDownloadTitle): material-icons' Download. */
+object TitleIcons {
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.Download
+}
+
+/** The download backlog section's header icon (showAutoDownloadBacklog): material-icons' Downloading. */
+object IoDispatchers {
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.Downloading
+}
+
+/**
+ * AccountRowLambda: the automatic downloads page's list (showAutoDownloadToggleCard): the connections'
+ * section (a row opens its network type dialog through [onToggle]), the note under it, and the backlog
+ * section, whose row restarts the downloads while they are paused ([paused]) and else asks to stop them
+ * ([onAction]).
+ */
+fun AccountRowLambda(
+    accountManager: AccountManager,
+    onToggle: (ConnectionType) -> Unit,
+    paused: Boolean,
+    onAction: () -> Unit,
+): LazyListScope.() -> Unit = {
+    item { showAutoDownloadTitle(accountManager, onToggle) }
+    item { showAutoDownloadSubtitle() }
+    item { showAutoDownloadBacklog(paused, onAction) }
+}
