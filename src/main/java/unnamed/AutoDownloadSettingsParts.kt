@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
@@ -10,6 +12,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Downloading
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
 
 /*
  * The automatic downloads' settings page (MediaAutoDownloadSectionsKt.showNetworkStatusSection and its
@@ -122,4 +128,41 @@ fun AccountRowLambda(
     item { showAutoDownloadTitle(accountManager, onToggle) }
     item { showAutoDownloadSubtitle() }
     item { showAutoDownloadBacklog(paused, onAction) }
+}
+
+/**
+ * ListEffectLambda's kind 1: the data and storage page's section (showConfirmationDialog), its media quality
+ * row: the quality photos are sent at (AccountManager.accountState, the "media_quality" preference); a tap
+ * opens the quality sheet through [sheetShown].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ListEffectLambda(accountManager: AccountManager, sheetShown: MutableState<Boolean>, kind: Int): @Composable () -> Unit = {
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.media_quality_title)) },
+        modifier = Modifier.clickable { sheetShown.value = true },
+        supportingContent = { Text(stringResource(getMediaQualityLabelRes(accountManager.accountState.value))) },
+    )
+}
+
+/**
+ * ChipLambda's kind 3: the media quality sheet's content: one radio row per quality (MediaQuality order, the
+ * chosen one selected), then the note that higher quality uses more data. A tap stores the quality and
+ * closes the sheet (StateAction 5).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ChipLambda(accountManager: AccountManager, sheetShown: MutableState<Boolean>, kind: Int): @Composable ColumnScope.() -> Unit = {
+    Text(
+        stringResource(R.string.media_quality_title),
+        Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
+        style = MaterialTheme.typography.titleMedium,
+    )
+    for (quality in MediaQuality.entries) {
+        val selected = accountManager.accountState.value == quality
+        ListItem(
+            headlineContent = { Text(stringResource(getMediaQualityLabelRes(quality))) },
+            modifier = Modifier.clickable { StateAction(target = accountManager, argument = quality, payload = sheetShown, kind = 5.toByte()).invoke() },
+            leadingContent = { RadioButton(selected, onClick = null) },
+        )
+    }
+    showMediaQualityFooter()
 }
