@@ -303,49 +303,6 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         return (FilterablePlaylist) sourceRef.copy(transformations);
     }
 
-    public EditorState applyEditCommands(List<? extends TextEdit> editCommands) {
-        TextEdit command = null;
-        try {
-            int editor = editCommands.size();
-            // Commands are applied in list order to the same buffer, so later commands see the
-            // effects of earlier ones.
-            for (int i = 0; i < editor; i++) {
-                command = editCommands.get(i);
-                command.applyTo((EditBuffer) this.secondary);
-            }
-        } catch (Exception ex) {
-            StringBuilder caller = new StringBuilder();
-            int bufferLength = ((TextNavigator) ((EditBuffer) this.secondary).text).length();
-            TextRange composition = ((EditBuffer) this.secondary).getComposition();
-            EditBuffer editBuffer = (EditBuffer) this.secondary;
-            String selection = FlagsKt.toDisplayString(IntUtils.packRange(editBuffer.selectionStart, editBuffer.selectionEnd));
-            caller.append("Error while applying EditCommand batch to buffer (length=" + bufferLength + ", composition=" + composition + ", selection=" + selection + "):");
-            caller.append('\n');
-            ListUtils.joinTo(editCommands, caller, new CommandLabeler(command, this, (byte) 8), 60);
-            String msg = caller.toString();
-            throw new RuntimeException(msg, ex);
-        }
-        EditBuffer editBuffer2 = (EditBuffer) this.secondary;
-        editBuffer2.getClass();
-        String text = ((TextNavigator) editBuffer2.text).toString();
-        AnnotatedString annotatedWord = Decoration.create(text);
-        EditBuffer editBuffer3 = (EditBuffer) this.secondary;
-        long selectionRange = IntUtils.packRange(editBuffer3.selectionStart, editBuffer3.selectionEnd);
-        TextRange newSelection = FlagsKt.box(selectionRange);
-        // A reversed previous selection keeps its direction in the new value
-        if (!(!FlagsKt.isReversed(((EditorState) this.primary).selection))) {
-            newSelection = null;
-        }
-        // If the previous selection was reversed, start and end are swapped. A buffer selection of
-        // 2..5 is then stored as 5..2, so the caret stays on the same side.
-        long fastSelection = newSelection != null ? newSelection.packedValue : IntUtils.packRange(FlagsKt.endOf(selectionRange), FlagsKt.startOf(selectionRange));
-        TextRange composition2 = ((EditBuffer) this.secondary).getComposition();
-        EditorState textField = new EditorState(annotatedWord, fastSelection, composition2);
-        // The new state is kept so the next batch compares against it for reversal.
-        this.primary = textField;
-        return textField;
-    }
-
     public void clearState() {
         this.primary = null;
         this.secondary = null;
@@ -354,72 +311,6 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     @Override
     public Closeable2 getStorage() {
         return new ContextStorage((Context) this.primary, ((ExtractorHolder) this.secondary).getStorage());
-    }
-
-    public PlaybackRenderer[] createRenderers(Handler syncHandler, RendererListener drmSessionManager, RendererListener drmSessionManager2, RendererListener metricsReporter, RendererListener metricsReporter2) {
-        ArrayList arrayList = new ArrayList();
-        Context context = (Context) this.primary;
-        VideoRendererBuilder videoBuilder = new VideoRendererBuilder(context);
-        ForegroundServiceHost wakeLock = (ForegroundServiceHost) this.secondary;
-        videoBuilder.adapterFactory = wakeLock;
-        videoBuilder.joiningTimeMs = 5000;
-        videoBuilder.eventHandler = syncHandler;
-        videoBuilder.eventListener = drmSessionManager;
-        videoBuilder.droppedFramesThreshold = 50;
-        // A builder can be built only once. The event handler and listener must be set together or
-        // both left null.
-        Checks.checkState(!videoBuilder.built);
-        Checks.checkState((videoBuilder.eventHandler == null && videoBuilder.eventListener == null) || (videoBuilder.eventHandler != null && videoBuilder.eventListener != null));
-        videoBuilder.built = true;
-        arrayList.add(new VideoTrackRenderer(videoBuilder));
-        SyncController syncController = new SyncController(context);
-        // The controller can be used for only one build. This flag marks it as used.
-        Checks.checkState(!syncController.cancelled);
-        syncController.cancelled = true;
-        if (((AudioProcessorChain) syncController.sink) == null) {
-            syncController.sink = new AudioProcessorChain(new AudioProcessor[0]);
-        }
-        SessionJob firstJob = (SessionJob) syncController.firstJob;
-        AttachmentResolver attachmentResolver = (AttachmentResolver) syncController.secondJob;
-        // Defaults are filled in only when no first job was supplied. A supplied first job
-        // requires secondJob and clock to be unset.
-        if (firstJob == null) {
-            if (attachmentResolver == null) {
-                syncController.secondJob = new AttachmentResolver(context, (byte) 9);
-            }
-            if (((ClockSource) syncController.clock) == null) {
-                syncController.clock = ClockSource.DEFAULT;
-            }
-            SessionHelper sessionHelper = new SessionHelper(context);
-            PlaybackProfile profile = context != null ? null : (PlaybackProfile) syncController.context;
-            Context helperContext = (Context) sessionHelper.first;
-            if (helperContext == null) {
-                sessionHelper.fourth = profile;
-            }
-            AttachmentResolver secondJob = (AttachmentResolver) (sessionHelper.second = (AttachmentResolver) syncController.secondJob);
-            sessionHelper.third = (ClockSource) syncController.clock;
-            if (secondJob == null) {
-                sessionHelper.second = new AttachmentResolver(helperContext, (byte) 9);
-            }
-            syncController.firstJob = new SessionJob(sessionHelper);
-        } else {
-            Checks.checkState(attachmentResolver == null);
-            Checks.checkState(((ClockSource) syncController.clock) == null);
-        }
-        AudioOutput audioOutput = new AudioOutput(syncController);
-        arrayList.add(new AudioTrackRenderer((Context) this.primary, wakeLock, syncHandler, drmSessionManager2, audioOutput));
-        arrayList.add(new SubtitleTrackRenderer(metricsReporter, syncHandler.getLooper()));
-        Looper looper = syncHandler.getLooper();
-        int i = 0;
-        // Four metadata renderers share one listener and the handler's looper.
-        while (i < 4) {
-            arrayList.add(new MetadataTrackRenderer(metricsReporter2, looper));
-            i++;
-        }
-        arrayList.add(new MotionTrackRenderer());
-        arrayList.add(new ImageTrackRenderer(new ImageDecoderSource(context, (byte) 0)));
-        // Renderer order is video, audio, subtitle, four metadata, motion, then image.
-        return (PlaybackRenderer[]) arrayList.toArray(new PlaybackRenderer[0]);
     }
 
     public void startLoading(String url) {

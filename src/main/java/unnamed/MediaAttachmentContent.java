@@ -1366,18 +1366,4 @@ public abstract class MediaAttachmentContent {
                 return null;
         }
     }
-
-    /**
-     * The instance is created on the first call and stored in LazyInstance.instance. Later calls
-     * return it.
-     */
-    public static LazyInstance getInstance() {
-        LazyInstance instance = LazyInstance.instance;
-        if (instance == null) {
-            instance = new LazyInstance((byte) 0);
-            new Rect();
-            LazyInstance.instance = instance;
-        }
-        return instance;
-    }
 }
