@@ -47,7 +47,7 @@ public final class DictationCallback implements PositionSeeker {
         if (!activeSession.isCurrentSession(activeGeneration, generation)) {
             return;
         }
-        Long runnable = activeSession.finishWithText;
+        Long runnable = activeSession.readyAt;
         // A permission failure is replaced by the session's current failure, and NoSpeech by an
         // earlier recorded error if there is one.
         if (failure == missingPermissionFailure) {
@@ -212,6 +212,11 @@ public final class DictationCallback implements PositionSeeker {
     }
 
     public ConversationDictationTarget getRequest() {
+        return (ConversationDictationTarget) this.payload;
+    }
+
+    /** The request under the results handler's name (ActionLambda 9). */
+    public ConversationDictationTarget getTarget() {
         return (ConversationDictationTarget) this.payload;
     }
 

@@ -89,7 +89,7 @@ public final class DictationListener implements RecognitionListener {
     }
 
     @Override public void onResults(Bundle bundle) {
-        this.service.stop(new ClickCallbackHolder(this.service, bundle, (byte)9));
+        this.service.stop(new ActionLambda(this.service, bundle, (byte)9));
     }
 
     @Override public void onPartialResults(Bundle bundle) {

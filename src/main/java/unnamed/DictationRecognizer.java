@@ -226,6 +226,11 @@ public final class DictationRecognizer {
         deliverPendingResult();
     }
 
+    /** The recognizer's callback under the results handler's name (ActionLambda 9 reads its session from it). */
+    public final DictationCallback getSession() {
+        return captureCallback;
+    }
+
     public final void deliverPendingResult() {
         // getAndSet makes each stored callback run at most once, even when delivery is requested
         // from several paths. It runs inline on the main thread and is posted to the main looper

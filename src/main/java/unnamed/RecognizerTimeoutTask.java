@@ -54,7 +54,7 @@ public final class RecognizerTimeoutTask implements Function0<Unit> {
                     try {
                         // A null or non-Boolean result throws here and is handled like any other
                         // RuntimeException.
-                        audioInputAllowed = (Boolean) dictationSession.accessChecker.m(conversationDictationTarget.accountRef, conversationDictationTarget.groupIdHex);
+                        audioInputAllowed = (Boolean) dictationSession.accessChecker.invoke(conversationDictationTarget.accountRef, conversationDictationTarget.groupIdHex);
                     } catch (RuntimeException unused) {
                         Long generationAfterError = dictationSession.getState().getGeneration();
                         // Reports the failure only if no newer generation has replaced this one

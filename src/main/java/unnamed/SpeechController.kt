@@ -57,6 +57,7 @@ class SpeechController(
     /**
      * The application context is held rather than the caller's context.
      */
+    @JvmField
     val serviceController = DictationServiceController(context.applicationContext)
     val startForegroundService: (String, () -> Any?) -> Boolean = ForegroundServiceStarter(context, 0)
     val stopForegroundService: () -> Any? = SettingsAction2(context, 2)
@@ -80,9 +81,23 @@ class SpeechController(
 
     var recognizer: DictationRecognizer? = null
     var recognizerTimeout: DictationHandle? = null
-    var sessionTimeout: DictationHandle? = null
+    /** The session's current timeout (the provider check's, then the session limit); DictationProviderCheck's cancelIfMatches. */
+    @JvmField
+    var cancelIfMatches: DictationHandle? = null
+    var sessionTimeout: DictationHandle?
+        get() = cancelIfMatches
+        set(value) {
+            cancelIfMatches = value
+        }
     var silenceTimeout: DictationHandle? = null
-    var readinessHandle: DictationHandle? = null
+    /** The provider readiness check's thread (DictationProviderCheck clears it as isForegroundFor). */
+    @JvmField
+    var isForegroundFor: DictationHandle? = null
+    var readinessHandle: DictationHandle?
+        get() = isForegroundFor
+        set(value) {
+            isForegroundFor = value
+        }
     var checkStartedAt: Long? = null
     var probeCounter = 0L
     var activeProbe: Long? = null
@@ -94,16 +109,55 @@ class SpeechController(
     var finalizingSessionId: Long? = null
     var finalizeJob: Job? = null
     var finishBehavior: FinishBehavior? = null
-    var resultPending = false
+    /**
+     * Speech has begun and its result is still outstanding (DictationListener.onBeginningOfSpeech sets it as
+     * speechStarted; a result or a recognizer release clears it).
+     */
+    @JvmField
+    var speechStarted = false
+    var resultPending: Boolean
+        get() = speechStarted
+        set(value) {
+            speechStarted = value
+        }
     var noSpeechRetries = 0
     var lastResultAt: Long? = null
-    var restartHandle: DictationHandle? = null
+    /** The pending recognizer restart, consumed when it runs (RecognizerTimeoutTask's checkServiceAlive). */
+    @JvmField
+    var checkServiceAlive: DictationHandle? = null
+    var restartHandle: DictationHandle?
+        get() = checkServiceAlive
+        set(value) {
+            checkServiceAlive = value
+        }
     @JvmField
     var restartCount = 0L
-    var errorCount = 0
-    var partialDelivered = false
+    /** The provider-disconnect retries of a session (RETRY_DELAYS_MS's index; DictationCallback's retryCount). */
+    @JvmField
+    var retryCount = 0
+    var errorCount: Int
+        get() = retryCount
+        set(value) {
+            retryCount = value
+        }
+
+    /** The one permission retry of a session has been used (DictationCallback's finalizing). */
+    @JvmField
+    var finalizing = false
+    var partialDelivered: Boolean
+        get() = finalizing
+        set(value) {
+            finalizing = value
+        }
     var playbackInterrupted = false
-    var lastFailure: ErrorCode? = null
+    /** The session's last recognizer failure (DictationCallback's lastError). */
+    @JvmField
+    var lastError: ErrorCode? = null
+    var lastFailure: ErrorCode?
+        get() = lastError
+        set(value) {
+            lastError = value
+        }
     var silenceDeadline: Long? = null
     var idleSince = 0L
     var sessionCounter = 0L
@@ -978,6 +1032,7 @@ class SpeechController(
         recognizerGeneration = null
         resultPending = false
         lastResultAt = null
+        readyAt = null
         if (activeRecognizer == null) {
             task()
             return
@@ -1263,6 +1318,69 @@ class SpeechController(
 
     fun getState(): SessionState = currentState()
 
+    /*
+     * The recognizer listener's view of the session (DictationListener, ActionLambda 9, DictationCallback):
+     * when the recognizer became ready for speech, and the waits it clears once speech comes.
+     */
+
+    /** The recognizer's latest partial hypothesis, dropped once a result's text is accepted (ActionLambda 9). */
+    @JvmField
+    var partialText: String? = null
+
+    /** When the current recognizer became ready for speech (DictationListener.onReadyForSpeech); null before. */
+    @JvmField
+    var readyAt: Long? = null
+
+    /** The wait for the recognizer to become ready, cancelled when it is. */
+    @JvmField
+    var readyTimeout: TimeoutHandle? = null
+
+    /** The wait for speech to begin, cancelled when it does (DictationListener.onBeginningOfSpeech). */
+    @JvmField
+    var speechTimeout: TimeoutHandle? = null
+
+    /** When the wait for speech began; cleared when speech begins. */
+    @JvmField
+    var speechWaitStart: Long? = null
+
+    /** The stage to report once the recognizer is ready; cleared by its ready and speech callbacks. */
+    @JvmField
+    var pendingStatus: ServiceStage? = null
+
+    /** [readyAt] under the results handler's name (ActionLambda 9): the start of the current listening. */
+    val pendingSince: Long?
+        get() = readyAt
+
+    /** [speechTimeout] under the results handler's name, dropped once text is accepted. */
+    var pendingTimeout: TimeoutHandle?
+        get() = speechTimeout
+        set(value) {
+            speechTimeout = value
+        }
+
+    /** The target check of a recognized text (ActionLambda 9): [accessChecker]. */
+    val canInsert: (String, String) -> Boolean
+        get() = accessChecker
+
+    fun isCurrent(sessionId: Long, callbackGeneration: Long): Boolean = isCurrentRecognizer(sessionId, callbackGeneration)
+
+    fun isStopping(): Boolean = isStopRequested()
+
+    /** A blank result: onNoSpeech, from the start of the listening that gave it. */
+    fun restartListening(sessionId: Long, request: RecognitionRequest, requestStarted: Long?) =
+        onNoSpeech(sessionId, request, requestStarted)
+
+    /** A result with text, not stopping: the recognizer listens again after [delayMillis] (scheduleRestart). */
+    fun scheduleFinish(sessionId: Long, request: RecognitionRequest, delayMillis: Long, reason: String) =
+        scheduleRestart(sessionId, request, delayMillis, reason)
+
+    /** DictationListener.onEndOfSpeech: the wait for the final result, tied to the recognizer's generation. */
+    fun scheduleTimeout(sessionId: Long, callbackGeneration: Long, timeoutMillis: Long, task: () -> Any?) =
+        scheduleRecognizerTimeout(sessionId, callbackGeneration, timeoutMillis) { task() }
+
+    /** A stop with the user's finish behavior (the results handler's stop when the target refuses the text). */
+    fun stop() = stop(finishBehaviorSetting())
+
     fun isCurrentSession(sessionId: Long, callbackGeneration: Long): Boolean =
         isCurrentRecognizer(sessionId, callbackGeneration)
 
@@ -1370,56 +1488,6 @@ class SpeechController(
     fun deliverResult(delivery: ResultDelivery, request: RecognitionRequest, continuation: Continuation<Boolean>): Any? =
         suspend { deliverWithTimeout(delivery, request) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    /*
-     * The recognizer callbacks (DictationCallback, DictationProviderCheck, RecognizerTimeoutTask,
-     * MultiTask's state snapshot) name these fields so.
-     */
-    /** The provider check's timeout, cancelled once its answer comes. */
-    var cancelIfMatches: DictationHandle?
-        get() = sessionTimeout
-        set(value) {
-            sessionTimeout = value
-        }
-
-    var isForegroundFor: DictationHandle?
-        get() = readinessHandle
-        set(value) {
-            readinessHandle = value
-        }
-
-    /** The pending recognizer restart, consumed when it runs. */
-    var checkServiceAlive: DictationHandle?
-        get() = restartHandle
-        set(value) {
-            restartHandle = value
-        }
-
-    val finishWithText: Long?
-        get() = recognizerGeneration
-
-    var lastError: ErrorCode?
-        get() = lastFailure
-        set(value) {
-            lastFailure = value
-        }
-
-    val partialText: String
-        get() = transcript
-
-    /** The one permission retry of a session has been used. */
-    var finalizing: Boolean
-        get() = partialDelivered
-        set(value) {
-            partialDelivered = value
-        }
-
-    /** The provider-disconnect retries of a session (RETRY_DELAYS_MS's index). */
-    var retryCount: Int
-        get() = errorCount
-        set(value) {
-            errorCount = value
-        }
-
     fun isTrackedSession(): Boolean = isCommitted()
 
     fun canRestart(): Boolean = !isStopRequested()
@@ -1432,9 +1500,26 @@ class SpeechController(
             2_000L,
         )
 
+        /** The results handler's drop of the recognizer's pending timeout (ActionLambda 9). */
+        @JvmStatic
+        fun cancelTimeout(controller: SpeechController) {
+            controller.recognizerTimeout?.cancel()
+            controller.recognizerTimeout = null
+        }
+
         @JvmStatic
         fun discardRecognizer(controller: SpeechController) {
             controller.releaseRecognizer(ErrorReporter2(12), false)
         }
     }
 }
+
+/** The dictation target's account and conversation under the results handler's names (ActionLambda 9). */
+val RecognitionRequest.accountKey: String
+    get() = accountRef
+
+val RecognitionRequest.conversationKey: String
+    get() = groupIdHex
+
+/** A dictation state's session id under the results handler's name (ActionLambda 9). */
+fun SessionState.currentId(): Long? = sessionId
