@@ -66,7 +66,7 @@ public final class DictationCallback implements PositionSeeker {
         SpeechController.discardRecognizer(activeSession);
         // A stopped session that already has partial text completes with that text instead of
         // failing on NoSpeech or a disconnect.
-        if (activeSession.isStopped() && !TextChecks.isBlank(activeSession.partialText)
+        if (activeSession.isStopped() && !TextChecks.isBlank(activeSession.getTranscript())
                 && (resolvedFailure == noSpeechFailure || resolvedFailure == disconnectedFailure)) {
             activeSession.completeSession(activeGeneration, request);
             return;
@@ -155,7 +155,7 @@ public final class DictationCallback implements PositionSeeker {
         }
         // Any other failure finishes with the partial text if there is some, otherwise the failure
         // is passed to delayScheduler.
-        if (!TextChecks.isBlank(activeSession.partialText)) {
+        if (!TextChecks.isBlank(activeSession.getTranscript())) {
             activeSession.finishWithPartial(activeGeneration, request);
             return;
         }

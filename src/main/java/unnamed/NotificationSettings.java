@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -381,6 +382,11 @@ public abstract class NotificationSettings {
         if (scope != null) {
             scope.updateScope(new LabelFlagLambda(label, isCustomActive, modifier, changed, (byte) 5));
         }
+    }
+
+    /** A future already done with the value (the camera quirk loader's settings read, MultiTask 16, takes its get()). */
+    public static Future wrapNullable(Object value) {
+        return CompletableFuture.completedFuture(value);
     }
 
     /**

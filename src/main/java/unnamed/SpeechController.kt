@@ -1381,6 +1381,19 @@ class SpeechController(
     /** A stop with the user's finish behavior (the results handler's stop when the target refuses the text). */
     fun stop() = stop(finishBehaviorSetting())
 
+    /*
+     * The dialog actions of TaskDispatcher (its receiver the controller under an older name): stop with a given
+     * finish behavior, and a failed session's retry with the conversation's stored draft.
+     */
+    fun finish(behavior: FinishBehavior) = stop(behavior)
+
+    fun retry(accountRef: String, groupIdHex: String, capturedDraft: TextFieldValue, mode: StartMode): Boolean =
+        requestStart(accountRef, groupIdHex, capturedDraft, mode)
+
+    /** The conversations' stored drafts (load(accountRef, groupIdHex)), as the retry reads the draft to start from. */
+    @JvmField
+    val store = preferenceStore
+
     fun isCurrentSession(sessionId: Long, callbackGeneration: Long): Boolean =
         isCurrentRecognizer(sessionId, callbackGeneration)
 

@@ -41,6 +41,13 @@ object ThemeUtils2 {
         return ConversationTtsFollowTarget(this.sessionId, passage.messageId, passage.sentenceIndex, if (count < 1) 1 else count, passage.projectionId, passage.timelineAt)
     }
 
+    /**
+     * The same for a Kotlin caller that names it as a plain function of the state (ReadAloudRows: the row's
+     * follow target against the playing session's).
+     */
+    @JvmName("playbackInfoOf")
+    fun toPlaybackInfo(state: ConversationLoadState): ConversationTtsFollowTarget? = state.toPlaybackInfo()
+
     suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: ListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {
         // When disabled, nothing is launched and false is returned.
         if (!(isEnabled() as Boolean)) return false
