@@ -1390,6 +1390,24 @@ class SpeechController(
     fun retry(accountRef: String, groupIdHex: String, capturedDraft: TextFieldValue, mode: StartMode): Boolean =
         requestStart(accountRef, groupIdHex, capturedDraft, mode)
 
+    /**
+     * The composer's dictation start (DispatchedLambda 9): a session for the conversation, recorded in the app
+     * (InApp: the caller's audio) or in the provider's own activity.
+     */
+    fun launchProvider(accountRef: String, groupIdHex: String, capturedDraft: TextFieldValue, source: ProviderLaunchSource): Boolean =
+        requestStart(
+            accountRef,
+            groupIdHex,
+            capturedDraft,
+            if (source == ProviderLaunchSource.ProviderActivity) StartMode.ProviderActivity else StartMode.CallerAudio,
+        )
+
+    /** The microphone permission's answer (DispatchFunction2): a refusal ends the session with its failure. */
+    fun notifyUnavailable(sessionId: Long, request: RecognitionRequest, failure: ErrorCode, deliverPartial: Boolean) =
+        fail(sessionId, request, failure, deliverPartial)
+
+    fun emit(state: SessionState) = setState(state)
+
     /** The conversations' stored drafts (load(accountRef, groupIdHex)), as the retry reads the draft to start from. */
     @JvmField
     val store = preferenceStore
@@ -1513,11 +1531,15 @@ class SpeechController(
             2_000L,
         )
 
-        /** The results handler's drop of the recognizer's pending timeout (ActionLambda 9). */
+        /**
+         * A result came (ActionLambda 9): the recognizer's pending timeout is dropped, and no result is
+         * outstanding any more.
+         */
         @JvmStatic
         fun cancelTimeout(controller: SpeechController) {
             controller.recognizerTimeout?.cancel()
             controller.recognizerTimeout = null
+            controller.resultPending = false
         }
 
         @JvmStatic
