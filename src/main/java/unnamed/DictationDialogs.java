@@ -144,7 +144,7 @@ public abstract class DictationDialogs {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.f(sessionCallback) ? 32 : 16;
+            changed |= composer.changedInstance(sessionCallback) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             changed |= composer.changed(showDeliveryStatus) ? 256 : 128;

@@ -1375,8 +1375,8 @@ class SpeechController(
         scheduleRestart(sessionId, request, delayMillis, reason)
 
     /** DictationListener.onEndOfSpeech: the wait for the final result, tied to the recognizer's generation. */
-    fun scheduleTimeout(sessionId: Long, callbackGeneration: Long, timeoutMillis: Long, task: () -> Any?) =
-        scheduleRecognizerTimeout(sessionId, callbackGeneration, timeoutMillis) { task() }
+    fun scheduleTimeout(sessionId: Long, callbackGeneration: Long, timeoutMillis: Long, task: () -> Unit) =
+        scheduleRecognizerTimeout(sessionId, callbackGeneration, timeoutMillis, task)
 
     /** A stop with the user's finish behavior (the results handler's stop when the target refuses the text). */
     fun stop() = stop(finishBehaviorSetting())
