@@ -20,6 +20,8 @@ internal object NetworkHelpers {
      * Returns null unless both values are non-blank. Accepted values are kept exactly as given,
      * without trimming.
      */
+    @JvmStatic
+    @JvmName("makeCredentialPair")
     internal fun makeCredentialPair(username: String?, password: String?): CredentialPair? {
         val u = username?.takeIf { it.isNotBlank() } ?: return null
         val p = password?.takeIf { it.isNotBlank() } ?: return null
@@ -39,6 +41,8 @@ internal object NetworkHelpers {
      * Gives back activeAccountHex only when no listed account matches ownerHex, ignoring case.
      * Otherwise returns null.
      */
+    @JvmStatic
+    @JvmName("findAccountByHex")
     internal fun findAccountByHex(activeAccountHex: String?, ownerHex: String, availableAccounts: List<AccountSummaryFfi>): String? {
         return activeAccountHex?.takeIf {
             availableAccounts.none { account -> account.accountIdHex.equals(ownerHex, ignoreCase = true) }
@@ -96,6 +100,8 @@ internal object NetworkHelpers {
      * Rejected URLs are dropped. Duplicates are removed after normalization, keeping the first
      * occurrence.
      */
+    @JvmStatic
+    @JvmName("normalizeAll")
     internal fun normalizeAll(iterable: Iterable<String>, allowAnyHost: Boolean): List<String> = iterable.mapNotNull { normalizeSecureWebSocketUrl(it, allowAnyHost) }.distinct()
 
     // The relays page's name for normalizeAll: with allowAnyHost false, the relays it calls acceptable.
