@@ -264,15 +264,4 @@ public abstract class DictationDialogs {
     public static final String localeAnnouncement(VerdictSink source, RangeVerdictStore attestation, String str, Locale locale) {
         return buildLocalizedKey(source, attestation, str, locale);
     }
-
-    public boolean canHandle(Request response) {
-        return false;
-    }
-
-    /**
-     * Throws unconditionally. This matches canHandle refusing every request.
-     */
-    public Object handle(Request results) {
-        throw new IllegalStateException("");
-    }
 }

@@ -31,14 +31,6 @@ import kotlin.collections.builders.ListBuilder;
  */
 public abstract class MediaMixUi {
 
-    /**
-     * Shared composable lambdas. Each wraps a StaticComposableContent with its own byte tag, so
-     * the three differ only by key and tag.
-     */
-    public static final ComposableLambda primaryPainter = new ComposableLambdaImpl(1024694726, false, new StaticComposableContent((byte) 15));
-    public static final ComposableLambda secondaryPainter = new ComposableLambdaImpl(-1138148330, false, new StaticComposableContent((byte) 16));
-    public static final ComposableLambda tertiaryPainter = new ComposableLambdaImpl(1081029311, false, new StaticComposableContent((byte) 17));
-
     public static final void LoadingIndicator(LoadingModel model, ComposableLambda composableLambda, Composer composer, int i) {
         int nFlags;
         composer.startRestartGroup(-614342087);

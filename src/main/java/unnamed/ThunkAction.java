@@ -59,6 +59,23 @@ public class ThunkAction implements Function0 {
                 NotificationFetcher notificationFetcher = new NotificationFetcher(accountManager);
                 NotificationLookup notificationLookup = new NotificationLookup(notificationFetcher);
                 return new NotificationResolution(notificationLookup, new SessionHelper(notificationLookup, new NotificationTextResolver(context, notificationFetcher, notificationLookup, (byte) 1), new NotificationTextResolver(context, notificationFetcher, notificationLookup, (byte) 0), notificationFetcher, (byte) 19));
+            case 5:
+                Context context2 = accountManager.appContext;
+                context2.getClass();
+                ServiceFunctionAdapter serviceFunctionAdapter = new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "conversationDictationDraftSnapshot", "conversationDictationDraftSnapshot(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/ConversationDictationDraftSnapshot;", 0, (byte) 0);
+                DraftSetterAdapter draftSetterAdapter = new DraftSetterAdapter(4, accountManager, AccountManager.class, "setConversationDictationDraftIfCurrent", "setConversationDictationDraftIfCurrent(Ljava/lang/String;Ljava/lang/String;JLandroidx/compose/ui/text/input/TextFieldValue;)Z", 0, (byte) 2);
+                SecuritySettingsLambda securitySettingsLambda = new SecuritySettingsLambda(accountManager, (byte) 24);
+                StateLambda stateLambda = new StateLambda(accountManager, null, (byte) 4);
+                CoroutineScope viewModelScope = accountManager.backgroundScope;
+                // Kinds 16 to 21 are passed to the session as callbacks. Their position in this
+                // call decides which role each one fills, so reordering them swaps behaviours.
+                ThunkAction thunkAction = new ThunkAction(accountManager, (byte) 16);
+                ThunkAction thunkAction2 = new ThunkAction(accountManager, (byte) 17);
+                ThunkAction thunkAction3 = new ThunkAction(accountManager, (byte) 18);
+                ThunkAction thunkAction4 = new ThunkAction(accountManager, (byte) 19);
+                ThunkAction thunkAction5 = new ThunkAction(accountManager, (byte) 20);
+                ThunkAction thunkAction6 = new ThunkAction(accountManager, (byte) 21);
+                return new SpeechController(context2, serviceFunctionAdapter, draftSetterAdapter, securitySettingsLambda, stateLambda, viewModelScope, thunkAction, thunkAction2, thunkAction3, thunkAction4, thunkAction5, thunkAction6, new GroupSuspendAdapter(2, accountManager, AccountManager.class, "sendDictationTranscriptIfOriginUnchanged", "sendDictationTranscriptIfOriginUnchanged$app(Ldev/ipf/whitenoise/android/audio/ConversationDictationSendRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29));
             case 6:
                 ChatNotificationManager chatNotificationManager = accountManager.notificationBuilder;
                 return new ChatNotificationBuilder(new ThunkAction(accountManager, (byte) 15), new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "shouldPostNotification", "shouldPostNotification(Ldev/ipf/marmotkit/NotificationUpdateFfi;Z)Z", 0, (byte) 2), new RelayKey(0, chatNotificationManager, ChatNotificationManager.class, "canPostNotifications", "canPostNotifications()Z", 0), new ChatStateWatcher(accountManager, null, (byte) 9), new SettingsProbe(accountManager, null, (byte) 15));
@@ -89,6 +106,10 @@ public class ThunkAction implements Function0 {
                 Context context5 = accountManager.appContext;
                 Objects.requireNonNull(context5);
                 return new NotificationSettings2(context5);
+            case 12:
+                TtsController ttsController = accountManager.cryptoProvider;
+                ttsController.getClass();
+                return new PlaybackBinding(new TtsCallbackAdapter(ttsController, (byte) 0), new TaskDispatcher(0, ttsController, TtsController.class, "playbackCallbackGeneration", "playbackCallbackGeneration$app()J", 0, (byte) 26), new TaskDispatcher(0, ttsController, TtsController.class, "pause", "pause()V", 0, (byte) 27), new TaskDispatcher(0, ttsController, TtsController.class, "resume", "resume()V", 0, (byte) 28), new TaskDispatcher(0, VoicePlaybackController.INSTANCE, VoicePlaybackController.class, "pauseForInterruption", "pauseForInterruption$app()Ldev/ipf/whitenoise/android/audio/VoicePlaybackController$PausedPlayback;", 0, (byte) 29), new FunctionReferenceAdapter(1, VoicePlaybackController.INSTANCE, VoicePlaybackController.class, "resumeInterrupted", "resumeInterrupted$app(Ldev/ipf/whitenoise/android/audio/VoicePlaybackController$PausedPlayback;)Z", 0, (byte) 25));
             case 14:
                 ChatSession chatSession = accountManager.currentAccount;
                 // Skipped when there is no session or it is already stopped, so a repeated call
@@ -99,6 +120,73 @@ public class ThunkAction implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 return Boolean.valueOf(accountManager.isNotificationPrivacyEnabled());
+            case 16:
+                PlaybackBinding playbackBinding = (PlaybackBinding) accountManager.dispatcher.getValue();
+                // If a pending record already exists it is kept. A second interruption before
+                // resuming does not overwrite the first.
+                if (playbackBinding.pending == null) {
+                    GroupState fn = (GroupState) playbackBinding.stateSource.invoke();
+                    Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).sessionId : null;
+                    Function0 getter = playbackBinding.getter;
+                    // Failures of the interruption pause are swallowed, as with runCatching
+                    Object snapshotResult;
+                    try {
+                        snapshotResult = getter.invoke();
+                    } catch (Throwable th) {
+                        snapshotResult = new Result.Failure(th);
+                    }
+                    // A failed call leaves the snapshot null instead of propagating.
+                    MediaPlayerRequest snapshotValue = (MediaPlayerRequest) (snapshotResult instanceof Result.Failure ? null : snapshotResult);
+                    Long duration = null;
+                    // Pausing and reading the duration happen only when a playback is loaded. A
+                    // failure in either leaves duration null.
+                    if (loadedId != null) {
+                        Object durationResult;
+                        try {
+                            playbackBinding.pauseAction.invoke();
+                            durationResult = ((Number) playbackBinding.durationSource.invoke()).longValue();
+                        } catch (Throwable th) {
+                            durationResult = new Result.Failure(th);
+                        }
+                        duration = durationResult instanceof Result.Failure ? null : (Long) durationResult;
+                    }
+                    // Nothing is recorded when there is neither a loaded playback nor a snapshot,
+                    // and kind 17 then does nothing.
+                    if (loadedId != null || snapshotValue != null) {
+                        playbackBinding.pending = new BufferedResult(loadedId, duration, snapshotValue);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 17:
+                PlaybackBinding playbackBinding2 = (PlaybackBinding) accountManager.dispatcher.getValue();
+                BufferedResult bufferedResult = playbackBinding2.pending;
+                if (bufferedResult != null) {
+                    // The record is cleared before acting, so a second call finds nothing and a
+                    // throwing callback cannot replay it.
+                    playbackBinding2.pending = null;
+                    Number number = bufferedResult.playbackId;
+                    if (number != null) {
+                        long longValue = number.longValue();
+                        GroupState fn2 = (GroupState) playbackBinding2.stateSource.invoke();
+                        // The clearer runs only if the same playback is still paused and its
+                        // duration equals the saved one. For example, saved 4200 and current 4200
+                        // clears, but current 4300 does not.
+                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).sessionId == longValue) {
+                            long currentDuration = ((Number) playbackBinding2.durationSource.invoke()).longValue();
+                            Long savedDuration = bufferedResult.duration;
+                            if (savedDuration != null && currentDuration == savedDuration.longValue()) {
+                                playbackBinding2.clearer.invoke();
+                            }
+                        }
+                    }
+                    // The snapshot goes to errorSink whether or not the playback check above
+                    // passed.
+                    MediaPlayerRequest snapshotValue2 = bufferedResult.snapshot;
+                    if (snapshotValue2 != null) {
+                        playbackBinding2.errorSink.invoke(snapshotValue2);
+                    }
+                }
+                return Unit.INSTANCE;
             case 18:
                 // Kinds 18 to 21 are the query, removal and snapshot callbacks handed to the
                 // dictation session built by kind 5.
