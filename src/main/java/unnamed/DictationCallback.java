@@ -47,7 +47,7 @@ public final class DictationCallback implements PositionSeeker {
         if (!activeSession.isCurrentSession(activeGeneration, generation)) {
             return;
         }
-        Long runnable = activeSession.finishWithText;
+        Long runnable = activeSession.readyAt;
         // A permission failure is replaced by the session's current failure, and NoSpeech by an
         // earlier recorded error if there is one.
         if (failure == missingPermissionFailure) {
@@ -66,7 +66,7 @@ public final class DictationCallback implements PositionSeeker {
         SpeechController.discardRecognizer(activeSession);
         // A stopped session that already has partial text completes with that text instead of
         // failing on NoSpeech or a disconnect.
-        if (activeSession.isStopped() && !TextChecks.isBlank(activeSession.partialText)
+        if (activeSession.isStopped() && !TextChecks.isBlank(activeSession.getTranscript())
                 && (resolvedFailure == noSpeechFailure || resolvedFailure == disconnectedFailure)) {
             activeSession.completeSession(activeGeneration, request);
             return;
@@ -155,7 +155,7 @@ public final class DictationCallback implements PositionSeeker {
         }
         // Any other failure finishes with the partial text if there is some, otherwise the failure
         // is passed to delayScheduler.
-        if (!TextChecks.isBlank(activeSession.partialText)) {
+        if (!TextChecks.isBlank(activeSession.getTranscript())) {
             activeSession.finishWithPartial(activeGeneration, request);
             return;
         }
@@ -212,6 +212,11 @@ public final class DictationCallback implements PositionSeeker {
     }
 
     public ConversationDictationTarget getRequest() {
+        return (ConversationDictationTarget) this.payload;
+    }
+
+    /** The request under the results handler's name (ActionLambda 9). */
+    public ConversationDictationTarget getTarget() {
         return (ConversationDictationTarget) this.payload;
     }
 

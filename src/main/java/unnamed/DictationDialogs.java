@@ -144,7 +144,7 @@ public abstract class DictationDialogs {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.f(sessionCallback) ? 32 : 16;
+            changed |= composer.changedInstance(sessionCallback) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             changed |= composer.changed(showDeliveryStatus) ? 256 : 128;
@@ -263,16 +263,5 @@ public abstract class DictationDialogs {
      */
     public static final String localeAnnouncement(VerdictSink source, RangeVerdictStore attestation, String str, Locale locale) {
         return buildLocalizedKey(source, attestation, str, locale);
-    }
-
-    public boolean canHandle(Request response) {
-        return false;
-    }
-
-    /**
-     * Throws unconditionally. This matches canHandle refusing every request.
-     */
-    public Object handle(Request results) {
-        throw new IllegalStateException("");
     }
 }
