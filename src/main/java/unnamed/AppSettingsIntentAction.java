@@ -91,8 +91,8 @@ public final class AppSettingsIntentAction implements Function0 {
                 return value;
             default:
                 // An error state is moved to idle before the settings screen opens.
-                if (request.getState() instanceof ErrorState) {
-                    request.transition(IdleState.INSTANCE);
+                if (request.getSessionState().getValue() instanceof SessionFailed) {
+                    request.setState(IdleDictation.INSTANCE);
                 }
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an

@@ -109,12 +109,13 @@ public final class ChatSupport {
     /**
      * An account's colours in the account switcher (ScreenContentLambda 0: the accountColors of SectionContentLambda,
      * whose AccountStatusBadges draws the account's unread badge in them): the account's own bubble colour in the theme
-     * in use, as ChatBubbleUiKt keeps it for the account (tp0.y, its own side), with black or white on it, whichever
-     * reads; with none chosen, the theme's raised accent and its text.
+     * in use (the theme mode the app is set to, the system's dark mode for System; AMOLED keeps its own), as
+     * ChatBubbleUiKt keeps it for the account (tp0.y, its own side), with black or white on it, whichever reads; with
+     * none chosen, the theme's raised accent and its text.
      */
     public static AccountActionColors rememberThemeColors(int changed, Composer composer, AccountRepository repository, String accountKey) {
         ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors;
-        ThemeVariant variant = dl1.luminance(colors.background) < 0.5f ? ThemeVariant.Dark : ThemeVariant.Light;
+        ThemeVariant variant = ThemeVariants.resolve(repository.getThemeMode(), mca.Y(composer));
         Long own = accountKey == null ? null : tp0.C(repository.prefs, tp0.y(BubbleSide.Mine, variant, accountKey.trim()));
         if (own == null) {
             return new AccountActionColors(colors.surfaceAccent, colors.onAccentContainer);

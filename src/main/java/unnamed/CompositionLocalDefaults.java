@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Supplies the default value for a composition local chosen by kind. Kinds that call
@@ -107,7 +108,7 @@ public final class CompositionLocalDefaults implements Function0 {
 			case 12:
 				ExecutorService workerExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
 				workerExecutor.getClass();
-				return new ExecutorDispatcher(workerExecutor);
+				return ExecutorsKt.from(workerExecutor);
 			case 13:
 				return Long.valueOf(System.currentTimeMillis());
 			case 14:

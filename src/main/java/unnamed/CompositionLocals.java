@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -10,7 +8,7 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal LocalColorScheme;
     public static final ProvidableCompositionLocal LocalTypography;
     public static final ProvidableCompositionLocal LocalShape;
-    public static final ValueLocal LocalSpacing;
+    public static final ProvidableCompositionLocal LocalSpacing;
     public static final ProvidableCompositionLocal LocalAlpha;
     public static final ProvidableCompositionLocal LocalFontSize;
     /** The platform's LocalContext, as the dictation dialogs read it (the app settings intent's context). */
@@ -30,25 +28,18 @@ public abstract class CompositionLocals {
     }
 
     static {
-        // Each key is built from its own factory tag. LocalAlpha is the only ThemeLocalKey built
-        // with flag 0. The others use 1.
-        DispatcherCoroutineScope ALPHA = new DispatcherCoroutineScope((byte) 3);
-        LocalAlpha = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), ALPHA);
+        // compose-ui's own locals (AndroidCompositionLocals), which the compose view provides: in its order,
+        // Configuration, Context, Resources, ImageVectorCache, ResourceIdCache, View.
+        LocalAlpha = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
-        DispatcherCoroutineScope localFontSize = new DispatcherCoroutineScope((byte) 4);
-        LocalFontSize = CompositionLocalKt.staticCompositionLocalOf(localFontSize);
+        LocalFontSize = AndroidCompositionLocals_androidKt.getLocalContext();
 
-        // Spacing uses a ValueLocal over a StaticValueFactory instead of a ThemeLocalKey.
-        StaticValueFactory LOCAL_SPACING = new StaticValueFactory((byte) 2);
-        LocalSpacing = new ValueLocal(LOCAL_SPACING);
+        LocalSpacing = AndroidCompositionLocals_androidKt.getLocalResources();
 
-        DispatcherCoroutineScope localShape = new DispatcherCoroutineScope((byte) 5);
-        LocalShape = CompositionLocalKt.staticCompositionLocalOf(localShape);
+        LocalShape = AndroidCompositionLocals_androidKt.getLocalImageVectorCache();
 
-        DispatcherCoroutineScope localColorScheme = new DispatcherCoroutineScope((byte) 6);
-        LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(localColorScheme);
+        LocalColorScheme = AndroidCompositionLocals_androidKt.getLocalResourceIdCache();
 
-        DispatcherCoroutineScope localTypography = new DispatcherCoroutineScope((byte) 7);
-        LocalTypography = CompositionLocalKt.staticCompositionLocalOf(localTypography);
+        LocalTypography = AndroidCompositionLocals_androidKt.getLocalView();
     }
 }
