@@ -15,6 +15,8 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
     /** compose-ui's LocalView (SharePickerComposables' back dispatcher). */
     public static final ProvidableCompositionLocal LOCAL_VIEW = AndroidCompositionLocals_androidKt.getLocalView();
+    /** The same LocalView under the name ComposeUiDefaults' popup host reads it by. */
+    public static final ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
     /** compose-ui's LocalDensity (the disappearing timer section's dp to px). */
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import dev.ipf.whitenoise.android.R
 
 /**
@@ -78,3 +80,98 @@ object ChatListComposables {
         }
     }
 }
+
+/**
+ * The dictation page (SettingsScreen's case 16, Dictation): the two settings the dictation session reads when it
+ * starts (AccountManager.dbHelper, ThunkAction 20 and 21). A tap on a row stores its next choice: finishing after 2,
+ * 5 or 10 seconds of silence or not at all (a stored value that is none of these moves to "not at all"); pasting the
+ * text into the draft or sending it.
+ */
+object SpeechComposables {
+    private val SILENCE_CHOICES = listOf<Long?>(null, 2_000L, 5_000L, 10_000L)
+
+    @JvmStatic
+    @Composable
+    fun render(accounts: AccountManager, onBack: () -> Unit) {
+        val settings = accounts.dbHelper
+        val state = remember(settings) { mutableStateOf(settings.snapshot()) }
+        Scaffold(topBar = { BackTopBar(R.string.dictation_settings_title, onBack) }) { padding ->
+            DictationSettingsUi.showDictationSettings(
+                state.value,
+                {
+                    val next = (SILENCE_CHOICES.indexOf(state.value.finishAfterSilenceMillis) + 1) % SILENCE_CHOICES.size
+                    settings.setFinishAfterSilence(SILENCE_CHOICES[next])
+                    state.value = settings.snapshot()
+                },
+                {
+                    val sending = state.value.deliveryMode == DeliveryMode.SendOnFinish
+                    settings.setDeliveryMode(if (sending) DeliveryMode.PasteIntoDraft else DeliveryMode.SendOnFinish)
+                    state.value = settings.snapshot()
+                },
+                Modifier.padding(padding),
+            )
+        }
+    }
+}
+
+/**
+ * The dictation page's rows, under the name ScreenContentLambda2 9 (their restart) calls: when a dictation finishes
+ * after silence, and what it does with its text, each a settings row showing the current choice.
+ */
+object DictationSettingsUi {
+    @JvmStatic
+    @Composable
+    fun showDictationSettings(state: DictationPreferenceState, onSilenceClick: () -> Unit, onDeliveryClick: () -> Unit, modifier: Modifier) {
+        val silence = state.finishAfterSilenceMillis
+        val silenceText = if (silence == null || silence <= 0L) stringResource(R.string.dictation_silence_off)
+            else stringResource(R.string.dictation_silence_seconds, (silence / 1000L).toInt())
+        val deliveryText = stringResource(
+            if (state.deliveryMode == DeliveryMode.SendOnFinish) R.string.dictation_delivery_send else R.string.dictation_delivery_paste
+        )
+        Column(modifier.fillMaxSize()) {
+            SettingsScreensKt.SettingsNavigationItem(
+                stringResource(R.string.dictation_silence_title), silenceText, null, Modifier, onSilenceClick, currentComposer, 0, 4
+            )
+            SettingsScreensKt.SettingsNavigationItem(
+                stringResource(R.string.dictation_delivery_title), deliveryText, null, Modifier, onDeliveryClick, currentComposer, 0, 4
+            )
+        }
+    }
+}
+
+/**
+ * The Appearance page (SettingsScreen's case 5, Appearance): the theme the app is drawn in (system, light, dark,
+ * AMOLED; a tap stores it through ActionLambda 11, which sets AccountManager.themeMode and its "theme_mode"
+ * preference), then the link to the action colour ([onActionColor], SectionNavigateAction 29). The case's first
+ * action (SectionNavigateAction 27: to the home list, as ValueEmitter 27) has no row of its own here: the bar's back
+ * ([onBack], ActionCallback 2) goes to the same place.
+ */
+object NavigationScreens {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun render(accounts: AccountManager, onHome: () -> Unit, onActionColor: () -> Unit, onBack: () -> Unit) {
+        val selected = accounts.themeMode.value
+        Scaffold(topBar = { BackTopBar(R.string.appearance, onBack) }) { padding ->
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                for ((mode, title) in THEME_TITLES) {
+                    SettingsScreensKt.SelectableSettingItem(
+                        stringResource(title), mode == selected, { ActionLambda(accounts, mode, 11).invoke() }, currentComposer, 0
+                    )
+                }
+                SettingsScreensKt.SettingsNavigationItem(
+                    stringResource(R.string.action_color), stringResource(R.string.action_color_subtitle),
+                    null, Modifier, onActionColor, currentComposer, 0, 4
+                )
+            }
+        }
+    }
+
+    private val THEME_TITLES = listOf(
+        ThemeMode.System to R.string.theme_system,
+        ThemeMode.Light to R.string.theme_light,
+        ThemeMode.Dark to R.string.theme_dark,
+        ThemeMode.Amoled to R.string.theme_amoled,
+    )
+}
+
