@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda implements Function3 {
                 return themeColors;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) obj;
+                AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -53,7 +54,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ContentScope contentScope = (ContentScope) obj;
+                AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : skip, intValue & 1)) {

@@ -175,3 +175,17 @@ object NavigationScreens {
     )
 }
 
+/**
+ * The data and storage page (SettingsScreen's case 6, Data): the media auto-download settings, the body the first
+ * commit's ScreenContentLambda 2 shows for this page (MediaAutoDownloadSectionsKt.showConfirmationDialog: the
+ * sections and their sheet).
+ */
+object MediaAutoDownloadSections {
+    @JvmStatic
+    @Composable
+    fun render(accounts: AccountManager, onBack: () -> Unit) {
+        Scaffold(topBar = { BackTopBar(R.string.data_and_storage, onBack) }) { padding ->
+            Box(Modifier.padding(padding).fillMaxSize()) { showConfirmationDialog(accounts) }
+        }
+    }
+}
