@@ -189,3 +189,16 @@ object MediaAutoDownloadSections {
         }
     }
 }
+
+/**
+ * SettingsScreen's case 8 (no section maps to it yet): the chat bubble colours page, the first commit's
+ * ChatBubbleUiKt.ChatBubbleColorSection, whose arguments the case hands on (the app state, the bar's back, and no
+ * chat: the colours for all chats).
+ */
+object ProfileDetailComposables {
+    @JvmStatic
+    @Composable
+    fun render(accounts: AccountManager, onBack: () -> Unit, groupIdHex: String?) {
+        ChatBubbleUiKt.ChatBubbleColorSection(accounts, onBack, groupIdHex, currentComposer, 0, 0)
+    }
+}
