@@ -30,10 +30,6 @@ public final class CompositionLocalDefaults implements Function0 {
 	@Override
 	public final Object invoke() {
 		switch (kind) {
-			case 0:
-				// nextInt(n) gives 0..n-1, so the id lies in 65536..2147483647 and the sum cannot
-				// overflow.
-				return Integer.valueOf(0x10000 + RandomSource.INSTANCE.getRandom().nextInt(0x7FFF0000));
 			case 1:
 				return UUID.randomUUID().toString();
 			case 2:
@@ -53,25 +49,6 @@ public final class CompositionLocalDefaults implements Function0 {
 			case 7:
 				CompositionLocals.errorNotProvided("LocalView");
 				throw null;
-			case 8:
-				Looper mainLooper = Looper.getMainLooper();
-				Choreographer choreographer;
-				// Choreographer.getInstance() is tied to the calling thread's looper, so off the
-				// main thread the instance comes from runBlockingEventLoop.
-				if (Looper.myLooper() == mainLooper) {
-					choreographer = Choreographer.getInstance();
-				} else {
-					choreographer = (Choreographer) UiUtils.runBlockingEventLoop(ApplicationContext.INSTANCE, new FrameCallback());
-				}
-
-				// Asynchronous handler messages are not held back by synchronization barriers.
-				Handler createAsync = Handler.createAsync(Looper.getMainLooper());
-				FrameSource androidUiDispatcher = new FrameSource(choreographer, createAsync);
-				return UiUtils.plus(androidUiDispatcher, androidUiDispatcher.coroutineContext);
-			case 9:
-				return LocalDefaults.INSTANCE;
-			case 10:
-				return LocalObjects.defaultValue;
 			case 11:
 				// Lower-cased hosts of the configured URLs; unparsable entries are skipped
 				Iterable iterable = UrlConfig.urls;
@@ -115,8 +92,6 @@ public final class CompositionLocalDefaults implements Function0 {
 				return null;
 			case 15:
 				return Unit.INSTANCE;
-			case 16:
-				return new ComposeKeys(2);
 			case 17:
 				return null;
 			case 18:
@@ -130,8 +105,6 @@ public final class CompositionLocalDefaults implements Function0 {
 			case 21:
 				TtsCompositionKeys.errorNotProvided("LocalWindowInfo");
 				throw null;
-			case 22:
-				return new DefaultLocalValue();
 			case 23:
 				return null;
 			case 24:
