@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
@@ -135,7 +136,7 @@ public final class ContentLambda6 implements Function3 {
                 AccountManager viewModel = (AccountManager) this.firstArg;
                 MutableState textState = (MutableState) this.secondArg;
                 MutableState quoteIdState = (MutableState) this.thirdArg;
-                PaddingMetrics innerPadding = (PaddingMetrics) arg1;
+                PaddingValues innerPadding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 innerPadding.getClass();
@@ -198,7 +199,7 @@ public final class ContentLambda6 implements Function3 {
                 SnapshotStateList title = (SnapshotStateList) this.firstArg;
                 AccountManager content = (AccountManager) this.secondArg;
                 Function1 toggle = (Function1) this.thirdArg;
-                PaddingMetrics padding = (PaddingMetrics) arg1;
+                PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 padding.getClass();
