@@ -486,14 +486,4 @@ public abstract class AccountSettingsUi {
         // The builder starts with no items, no entries and status READY.
         return new AddableGroupsState(noItems, noEntries, status);
     }
-
-    public float getAlpha2(AlphaHolder alphaHolder) {
-        AlphaState alphaState = (AlphaState) (Object) alphaHolder;
-        throw null;
-    }
-
-    public void setAlpha2(AlphaHolder alphaHolder, float alpha) {
-        AlphaState alphaState = (AlphaState) (Object) alphaHolder;
-        throw null;
-    }
 }
