@@ -12,7 +12,7 @@ class ChatActionTask(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return when (variant) {
+        return when (variant.toInt()) {
             0 -> {
                 AccountRepository.dispatchChatAction(2, account, chatId)
                 Unit

@@ -409,10 +409,12 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
     /**
      * Reads one chat's row from the core again (the chat after a change of it: a new message, a read mark) and
      * shows it in place of that chat's row; a chat that the lists do not hold yet brings the lists in again, in
-     * the core's order. The chat, or null (logged) when the core refused. ChainedContinuation is its frame.
+     * the core's order. The row is read as the account whose chats the session holds ([accountRef]: another
+     * account's for the share screen's pick, gs5), the active one before the first load. The chat, or null
+     * (logged) when the core refused. ChainedContinuation is its frame.
      */
     suspend fun fetch(groupIdHex: String): ChatListItem? {
-        val account = accountManager.activeAccountKey() ?: return null
+        val account = accountRef ?: accountManager.activeAccountKey() ?: return null
         val chat = try {
             withContext(Dispatchers.IO) { accountManager.marmot.chatListRow(account, groupIdHex) }.toChatListItem(account)
         } catch (e: CancellationException) {
@@ -424,7 +426,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
         if (items.any { it.groupIdHex == groupIdHex }) {
             publish(items.map { if (it.groupIdHex == groupIdHex) chat else it })
         } else {
-            refresh()
+            refreshFor(account)
         }
         return chat
     }

@@ -218,7 +218,7 @@ public final class ConversationRoute implements Function2 {
                     }
                     Function2 function2 = (Function2) rememberedValue3;
                     AccountRepository accountRepository3 = this.conversationHost;
-                    ProgressIndicators.show(accountRepository3, str4, shareRequest, this.loadingContent, function2, null, null, composer, 520);
+                    ShareScreenUi.ShareScreen(accountRepository3, str4, shareRequest, this.loadingContent, function2, null, null, composer, 520);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();

@@ -377,3 +377,11 @@ fun replaceIfSame(
     // unchanged.
     return if (record == current) replacement else record
 }
+
+/** The deletes of the batch that went through: the attempts less the failures still held (the notice's first count). */
+private val BatchDeleteRetryState.successfulCount: Int
+    get() = originalAttempts.size - failures.size
+
+/** The deletes still failing, one outcome each (the notice's second count). */
+private val BatchDeleteRetryState.failedConversations: List<*>
+    get() = failures

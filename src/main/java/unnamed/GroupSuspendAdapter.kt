@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusState as FocusStateImpl
 class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the branch that m runs. The name and signature passed to the super constructor do

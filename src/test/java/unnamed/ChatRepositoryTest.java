@@ -102,6 +102,15 @@ public class ChatRepositoryTest {
         // a group the core does not hold leaves the lists as they are
         assertNull(await((scope, c) -> chats.fetch("00ff", c)));
         assertEquals(1, chats.chats().size());
+
+        // another account's session (the share screen's pick) reads that account's rows and keeps its lists
+        String theirs = await((scope, c) -> appState.getMarmot().createGroup(peer, "", List.of(), null, c));
+        chats.refreshFor(peer);
+        assertEquals(theirs, ((ChatListItem) await((scope, c) -> chats.fetch(theirs, c))).groupIdHex);
+        String newer = await((scope, c) -> appState.getMarmot().createGroup(peer, "", List.of(), null, c));
+        assertNotNull(await((scope, c) -> chats.fetch(newer, c)));
+        assertEquals(peer, chats.getAccountRef());
+        assertEquals(3, chats.chats().size());
     }
 
     @Test
