@@ -358,16 +358,6 @@ fun SignInScreen(
     }
 }
 
-/**
- * Copies the record with both pending flags cleared and every other field kept.
- */
-fun cloneRecord(record: AppGroupRecordFfi): AppGroupRecordFfi {
-    return record.copy(
-        pendingWelcome = false,
-        pendingConfirmation = false,
-    )
-}
-
 fun replaceIfSame(
     record: AppGroupRecordFfi,
     current: AppGroupRecordFfi,
