@@ -358,16 +358,6 @@ fun SignInScreen(
     }
 }
 
-/**
- * Copies the record with both pending flags cleared and every other field kept.
- */
-fun cloneRecord(record: AppGroupRecordFfi): AppGroupRecordFfi {
-    return record.copy(
-        pendingWelcome = false,
-        pendingConfirmation = false,
-    )
-}
-
 fun replaceIfSame(
     record: AppGroupRecordFfi,
     current: AppGroupRecordFfi,
@@ -377,3 +367,11 @@ fun replaceIfSame(
     // unchanged.
     return if (record == current) replacement else record
 }
+
+/** The deletes of the batch that went through: the attempts less the failures still held (the notice's first count). */
+private val BatchDeleteRetryState.successfulCount: Int
+    get() = originalAttempts.size - failures.size
+
+/** The deletes still failing, one outcome each (the notice's second count). */
+private val BatchDeleteRetryState.failedConversations: List<*>
+    get() = failures
