@@ -1,17 +1,13 @@
 package unnamed;
 
 /**
- * Mutable holder of the enabled flag and the primary and secondary selection points.
+ * Mutable holder of the enabled flag.
  */
 public final class SelectionState implements ScreenModel {
 
     public MultiAdapter listener;
 
     public boolean enabled;
-
-    public SelectionPoint primary;
-
-    public SelectionPoint secondary;
 
     /**
      * The forward sheet's signing account (ForwardScreenUtils, kind 25): the accounts offered, the
