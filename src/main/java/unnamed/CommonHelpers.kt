@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import kotlin.coroutines.CoroutineContext
@@ -30,6 +32,10 @@ object CommonHelpers {
     /** The same padding in dp on every side. */
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = PaddingModifiers.paddingAll(modifier, all)
+
+    /** The padding that [padding] gives each side (a Scaffold's inner padding: showAutoDownloadToggleCard). */
+    @JvmStatic
+    fun paddingValues(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     /** Padding in dp per edge (start, top, end, bottom); the int is the mask of defaulted values. */
     @JvmStatic

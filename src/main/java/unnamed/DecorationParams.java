@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -26,11 +27,11 @@ public final class DecorationParams implements Function2 {
    public final Function1 onClick;
    public final ColorSpec color;
    public final Function2 overlay;
-   public final PaddingMetrics padding;
+   public final PaddingValues padding;
    public final int changedBits;
    public final int defaultBits;
 
-   public DecorationParams(Function2 header, Function3 itemContent, Function2 footer, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 action, boolean enabled, ShapeSpec shape, ThemedValue colors, ThemedValue textStyles, ThemedValue iconColors, Function1 onClick, ColorSpec color, Function2 overlay, PaddingMetrics padding, int changedBits, int defaultBits) {
+   public DecorationParams(Function2 header, Function3 itemContent, Function2 footer, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 action, boolean enabled, ShapeSpec shape, ThemedValue colors, ThemedValue textStyles, ThemedValue iconColors, Function1 onClick, ColorSpec color, Function2 overlay, PaddingValues padding, int changedBits, int defaultBits) {
       this.header = header;
       this.itemContent = itemContent;
       this.footer = footer;

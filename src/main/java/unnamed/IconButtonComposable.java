@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class IconButtonComposable implements Function2 {
    public final ShadowSpec shadow;
    public final float elevation;
    public final ContentPaddingSpec contentPadding;
-   public final PaddingMetrics scrollState;
+   public final PaddingValues scrollState;
    public final int changedFlags;
    public final int defaultFlags;
 
@@ -44,7 +45,7 @@ public final class IconButtonComposable implements Function2 {
       ShadowSpec shadow,
       float elevation,
       ContentPaddingSpec contentPadding,
-      PaddingMetrics scrollState,
+      PaddingValues scrollState,
       int changedFlags,
       int defaultFlags
    ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +19,12 @@ public final class LabeledContent implements Function2 {
     public final long padding;
     public final float alpha;
     public final BackgroundStyle background;
-    public final PaddingMetrics border;
+    public final PaddingValues border;
 
     /**
      * The flags argument is not stored.
      */
-    public LabeledContent(ComposableLambdaImpl composableLambda4, TextStyle bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingMetrics paddingMetrics, int flags) {
+    public LabeledContent(ComposableLambdaImpl composableLambda4, TextStyle bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingValues paddingMetrics, int flags) {
         this.content = composableLambda4;
         this.modifier = bridgedActionTelemetryReporter;
         this.color = color;

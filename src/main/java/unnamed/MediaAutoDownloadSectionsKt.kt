@@ -7,6 +7,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import android.graphics.Bitmap
 import android.graphics.Insets
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,7 +62,7 @@ fun showAutoDownloadSubtitle() {
 fun showAutoDownloadToggleCard(
     accountManager: AccountManager,
     enabled: Boolean,
-    padding: PaddingMetrics,
+    padding: PaddingValues,
     onToggle: (NetworkType) -> Unit,
     onAction: () -> Unit,
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -26,11 +27,11 @@ public final class RenderInvoker implements Function2 {
     public final Function2 footerContent;
     public final Shape shape;
     public final ContentPaddingSpec contentPadding;
-    public final PaddingMetrics padding;
+    public final PaddingValues padding;
     public final Function2 bottomContent;
     public final int flags;
 
-    public RenderInvoker(RenderHost renderHost, String str, Function2 function2, boolean z, boolean z2, TextStyle textStyleSpec, IconSpec iconSpec, boolean z3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Shape shape, ContentPaddingSpec contentPaddingSpec, PaddingMetrics paddingMetrics, Function2 function27, int i) {
+    public RenderInvoker(RenderHost renderHost, String str, Function2 function2, boolean z, boolean z2, TextStyle textStyleSpec, IconSpec iconSpec, boolean z3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Shape shape, ContentPaddingSpec contentPaddingSpec, PaddingValues paddingMetrics, Function2 function27, int i) {
         this.host = renderHost;
         this.name = str;
         this.content = function2;
