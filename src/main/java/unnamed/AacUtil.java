@@ -53,7 +53,7 @@ public abstract class AacUtil {
 
     public static final Ref.BooleanRef wrapBoolean(boolean value) {
         Ref.BooleanRef holder = new Ref.BooleanRef();
-        holder.element = value ? 1 : 0;
+        holder.element = value;
         return holder;
     }
 
