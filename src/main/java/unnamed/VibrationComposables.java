@@ -74,13 +74,13 @@ public abstract class VibrationComposables {
      * Dialog for choosing an option. onDismiss goes straight to hlb.a, and onSelect is used inside
      * the content.
      */
-    public static final void StatusSection(final NotificationLevel option, final Function0 onDismiss, final Function1 onSelect, Composer composer, final int i) {
+    public static final void StatusSection(final DialogOption option, final Function0 onDismiss, final Function1 onSelect, Composer composer, final int i) {
         composer.startRestartGroup(-413489755);
         int i2 = i | (composer.changed(option.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambdaImpl content = tp0.E(508395704, new SwitchedLambda(option, onSelect, (byte) 27), composer);
+            ComposableLambdaImpl content = tp0.E(508395704, new d64(option, onSelect, (byte) 27), composer);
             hlb.a(onDismiss, sxa.a, null, null, sxa.b, content, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -109,7 +109,7 @@ public abstract class VibrationComposables {
             final MutableState patternState = (MutableState) remembered;
             ComposableLambdaImpl confirmButton = tp0.E(2087742474, new vb2(onSelect, patternState, (byte) 0), composer);
             ComposableLambdaImpl dismissButton = tp0.E(-1679830772, new ob2(onDismiss, (byte) 1), composer);
-            ComposableLambdaImpl content = tp0.E(-888739697, new SwitchedLambda(patternState, context, (byte) 26), composer);
+            ComposableLambdaImpl content = tp0.E(-888739697, new d64(patternState, context, (byte) 26), composer);
             hlb.a(onDismiss, confirmButton, null, dismissButton, sxa.e, content, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
