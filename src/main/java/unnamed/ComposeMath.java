@@ -43,6 +43,11 @@ public final class ComposeMath {
         return ColorKt.Color(argb);
     }
 
+    /** Color(argb) from an int ARGB value, packed (ThemeProvider's licence screen colour). */
+    public static long packIntColor(int argb) {
+        return ColorKt.Color(argb);
+    }
+
     public static long lerpColor(float fraction, long start, long stop) {
         return dl1.lerp(fraction, start, stop);
     }
