@@ -112,6 +112,6 @@ public abstract class LayoutUtils2 {
         for (int index = 0; index < size; index++) {
             i += ((LazyListItemInfo) list.get(index)).getSize();
         }
-        return (i / list.size()) + pageState.spacing;
+        return (i / list.size()) + pageState.getMainAxisItemSpacing();
     }
 }
