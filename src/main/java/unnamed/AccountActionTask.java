@@ -23,6 +23,14 @@ public final class AccountActionTask implements Function0 {
       this.state = state;
    }
 
+   /**
+    * The form the data settings build (MediaAutoDownloadSectionsKt.showNetworkStatusSection: action 2, the automatic
+    * downloads' pause) over the app state typed AccountManager; the app state is the AccountRepository.
+    */
+   public AccountActionTask(AccountManager host, MutableState state, byte action) {
+      this((AccountRepository) host, state, action);
+   }
+
    @Override
    public final Object invoke() {
       byte action = this.action;
