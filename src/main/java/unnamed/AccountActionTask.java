@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * Runs one of six account actions chosen by action. Values 0 to 4 each have a case, and every
  * other value resets the session.
  */
-public final class AccountActionTask implements Function0 {
+public final class AccountActionTask implements Function0<Unit> {
    public final byte action;
    public final AccountRepository host;
    public final MutableState state;
@@ -32,7 +32,7 @@ public final class AccountActionTask implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       byte action = this.action;
       int index = 0;
       switch(action) {
