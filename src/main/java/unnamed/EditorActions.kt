@@ -22,6 +22,12 @@ class EditorActions(
         )
     )
 
+    /**
+     * The photo's size in pixels, which a crop ratio is fitted to (DispatchingCallback 20); DecodedImageSlot
+     * sets it from the decoded bitmap when it pairs the editor with its picture.
+     */
+    lateinit var pixelSize: EditorPixelSize
+
     @JvmField val originalCrop: NormalizedCropRect = PhotoEditRecipe.DEFAULT.crop
     @JvmField val originalQuarterTurns: Int = PhotoEditRecipe.DEFAULT.quarterTurnsClockwise
 
