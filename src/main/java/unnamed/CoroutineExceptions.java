@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import kotlin.ResultKt;
 
 /**
@@ -18,4 +19,14 @@ public final class CoroutineExceptions {
     }
 
     // end of issue 4
+
+    /**
+     * Whether a per-chat cache key ("<pubkey>|<lowercase group id>", then "|<participant>" where the
+     * entry is a member's; GroupActionFunction's read key) belongs to the account's chat
+     * (SuspendActionLambda2 10, which lists a chat's cached keys).
+     */
+    public static boolean isKeyForGroup(String key, String pubkeyHex, String groupIdHex) {
+        String prefix = pubkeyHex.trim() + "|" + groupIdHex.trim().toLowerCase(Locale.ROOT);
+        return key.equals(prefix) || key.startsWith(prefix + "|");
+    }
 }

@@ -18,5 +18,13 @@ public final class StringOps {
         return StringsKt.isBlank(text);
     }
 
+    /**
+     * The id in front of the first delimiter, the whole text when there is none: an attachment's key
+     * ("messageId#index", ChatSelectionUtils.buildKey) gives its message's id (StateMachineTask 7).
+     */
+    public static String idPart(String key, char delimiter) {
+        return StringsKt.substringBefore(key, delimiter, key);
+    }
+
     // end of issue 4
 }
