@@ -15,8 +15,9 @@ data class AddableGroupsState(
     @JvmField val pendingGroupIds: Set<String>,
     @JvmField val loadState: LoadState,
 ) {
-    val groupIds: Set<String>
-        get() = groups.mapTo(LinkedHashSet()) { it.summary.groupIdHex }
+    /** A field, as SuspendActionLambda2 19 (the sheet's refresh of the offered groups) reads it. */
+    @JvmField
+    val groupIds: Set<String> = groups.mapTo(LinkedHashSet()) { it.summary.groupIdHex }
 }
 
 /** The own account and the profile's, for the make-admin groups; null when either is unknown (the sheet then offers none). */
