@@ -47,4 +47,17 @@ class EditorActions(
     fun setMode(mode: EditorMode) {
         state.value = DragState.`copy$default`(getState(), null, null, mode, null, 0, null, false, null, null, ToolKind.ToolChanged, 0x1fb)
     }
+
+    companion object {
+        /**
+         * The Compose compiler's stability of the class (its $stable): 8, unstable, as it holds a var
+         * ([pixelSize]); the editor's composables shift it into their changed masks (EditorComposable's
+         * indicator as `stable`, ComposeLambda4 13's image editor as `stableFlags`).
+         */
+        @JvmField
+        val stable: Int = 8
+
+        @JvmField
+        val stableFlags: Int = stable
+    }
 }
