@@ -22,6 +22,12 @@ class EditorActions(
         )
     )
 
+    /**
+     * The photo's size in pixels, which a crop ratio is fitted to (DispatchingCallback 20); DecodedImageSlot
+     * sets it from the decoded bitmap when it pairs the editor with its picture.
+     */
+    lateinit var pixelSize: EditorPixelSize
+
     @JvmField val originalCrop: NormalizedCropRect = PhotoEditRecipe.DEFAULT.crop
     @JvmField val originalQuarterTurns: Int = PhotoEditRecipe.DEFAULT.quarterTurnsClockwise
 
@@ -40,5 +46,18 @@ class EditorActions(
     /** A tool chosen (ModeSelectTask), announced as such. */
     fun setMode(mode: EditorMode) {
         state.value = DragState.`copy$default`(getState(), null, null, mode, null, 0, null, false, null, null, ToolKind.ToolChanged, 0x1fb)
+    }
+
+    companion object {
+        /**
+         * The Compose compiler's stability of the class (its $stable): 8, unstable, as it holds a var
+         * ([pixelSize]); the editor's composables shift it into their changed masks (EditorComposable's
+         * indicator as `stable`, ComposeLambda4 13's image editor as `stableFlags`).
+         */
+        @JvmField
+        val stable: Int = 8
+
+        @JvmField
+        val stableFlags: Int = stable
     }
 }
