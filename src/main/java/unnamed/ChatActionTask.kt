@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.whitenoise.android.audio.tts.TtsPlaybackForegroundService
 
 /**
@@ -59,4 +60,13 @@ class ChatActionTask(
             }
         }
     }
+}
+
+/** The account that a listed account's key names (its id or its label) among the repository's accounts; null for none. */
+private fun AccountRepository.accountFor(key: String): AccountSummaryFfi? =
+    accountSummaries().firstOrNull { it.accountIdHex == key || it.label == key }
+
+/** Makes [summary] the active account; nothing when no account was found. */
+private fun AccountRepository.selectAccount(summary: AccountSummaryFfi?) {
+    if (summary != null) switchAccount(summary.accountIdHex)
 }

@@ -65,6 +65,13 @@ import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The create screen's parts (ChatCreationUtils.CreateChatScreen): its top bar, its create button, its form, the
@@ -327,7 +334,10 @@ fun DisappearingTimerDialog(seconds: Long, onDismiss: () -> Unit, onConfirm: (Lo
  * The group image search (SearchComposables.showGroupImageSearch, with its picture type and labels at their
  * defaults): the query, whether to search at once, the title, the name the search starts from and keys the
  * result, the hint, whether an upload runs, and what a chosen image, a picked photo, the emoji choice and a
- * dismiss do.
+ * dismiss do. The sheet hands the applied address (null for "remove") and the picked photo's Uri; both are
+ * made the image to upload here, off the main thread (the address fetched through the core, the photo read
+ * through the resolver; either scaled to 1920 and re-encoded as JPEG at 85, at most 2 MiB). A "remove" leaves
+ * the sheet: the create screen's callbacks take an image only.
  */
 @Composable
 fun GroupImageSearchDialog(
@@ -343,12 +353,47 @@ fun GroupImageSearchDialog(
     onChooseEmoji: () -> Unit,
     onDismiss: () -> Unit,
 ) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val unusable = stringResource(R.string.group_image_search_preview_subtitle_invalid)
+    fun deliver(target: (AdminTarget) -> Unit, load: suspend () -> AdminTarget?) {
+        scope.launch {
+            val image = try {
+                load()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (image != null) target(image) else Toast.makeText(context, unusable, Toast.LENGTH_SHORT).show()
+        }
+    }
+    val chosen: (String?) -> Unit = { url ->
+        if (url == null) onDismiss() else deliver(onSelect) { groupImageFromUrl(url) }
+    }
+    val picked: (Uri) -> Unit = { uri ->
+        deliver(onPhotoPicked) {
+            withContext(Dispatchers.IO, SwitchableSuspendLambda(context.contentResolver, uri, null, 19.toByte()) as suspend CoroutineScope.() -> AdminTarget)
+        }
+    }
     SearchComposables.showGroupImageSearch(
-        initialQuery, autoSearch, title, seed, imageKey, hint, busy, onSelect, onPhotoPicked, onChooseEmoji, onDismiss,
+        initialQuery, autoSearch, title, seed, imageKey, hint, busy, chosen, picked, onChooseEmoji, onDismiss,
         null, null, null, null, null, null, null, currentComposer, 0, 0,
         // pictureType and the three labels at their defaults
         0x800 or 0x1000 or 0x2000 or 0x4000,
     )
+}
+
+/**
+ * An image address as the group image: its bytes through the core's fetch (ImageCache, at most 2 MiB), scaled
+ * so that the longest side is at most 1920 and re-encoded as JPEG at 85, as a picked photo is; null when the
+ * bytes cannot be had or decoded, or stay over 2 MiB.
+ */
+suspend fun groupImageFromUrl(url: String): AdminTarget? = withContext(Dispatchers.IO) {
+    val fetched = ImageCache.fetchBytes(url, 2097152) as? FetchedBytes ?: return@withContext null
+    val bitmap = ImageDecoder2.decodeDownsampled(1920, true, fetched.bytes) ?: return@withContext null
+    val image = ImageDecoder2.encodeJpeg(bitmap, 85) ?: return@withContext null
+    if (image.bytes.size > 2097152) null else AdminTarget(url, "${image.width}x${image.height}", image.mimeType, image.bytes)
 }
 
 /** The emoji grid as a sheet: a picked emoji becomes the group image (drawn as a PNG) and a recent one. */

@@ -215,7 +215,7 @@ open class GroupEventHelper(
                 event.tags
                     .asSequence()
                     .filter(TagSelector(11))
-                    .map(TagSelector(12))
+                    .map(TagSelector<String?>(12))
                     .toSet()
                     .takeUnless { it.isEmpty() }
             } else {
@@ -428,4 +428,63 @@ open class GroupEventHelper(
             return SurfaceConfig.transformSurfaceConfig(format, size, sizes, mode, source, options)
         }
     }
+}
+
+/*
+ * The pieces of the app's release lookup that GroupEventHelper.fetchReplyEvent and resolveReplyEvent build: the
+ * release set (kind 30063, d tag "<app id>@<version>") is found first, then the release events (kind 3063) whose
+ * ids its "e" tags name. Each takes the kind its caller gives, as the app's merged lambdas do.
+ */
+
+/**
+ * Kind 7 (fetchReplyEvent): a release set of [namespace] under the d tag [dTag], signed by [author], whose d tag
+ * names a version and whose id and signature check out.
+ */
+class ReplyEventPredicate(
+    private val namespace: String,
+    private val author: String,
+    private val dTag: String,
+    @JvmField val kind: Int,
+) : (RelayEvent) -> Boolean {
+    override fun invoke(event: RelayEvent): Boolean =
+        when (kind) {
+            7 ->
+                event.kind == 30063 &&
+                    event.pubkey == author &&
+                    Sha256Utils.findSingleTagValue(event, "d") == dTag &&
+                    EventValidator.isValid(event) &&
+                    VersionParser.extractVersion(dTag, namespace) != null
+            else -> throw IllegalStateException("ReplyEventPredicate: unknown kind $kind")
+        }
+}
+
+/**
+ * A release set's tag read as WorkDbDispatcher reads it: kind 11 tells an "e" tag (a release event's id), kind 12
+ * gives that id lowercased, or null when it is no SHA-256 hex.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <R> TagSelector(kind: Int): (List<String>) -> R {
+    val reader = WorkDbDispatcher(kind.toByte())
+    return { tag -> reader.invoke(tag) as R }
+}
+
+/** Kind 2 (resolveReplyEvent): a release event that the set asked for, by its id (lowercased, as the set's ids). */
+class IdFilter(
+    private val ids: Set<*>,
+    @JvmField val kind: Int,
+) : (RelayEvent) -> Boolean {
+    override fun invoke(event: RelayEvent): Boolean =
+        when (kind) {
+            2 -> event.id.lowercase(java.util.Locale.US) in ids
+            else -> throw IllegalStateException("IdFilter: unknown kind $kind")
+        }
+}
+
+/**
+ * A release event as the release it announces (ReplyRecord, this file's name of AppUpdateEvent; resolveReplyEvent, kind 5): CompositeLambda's check of the app id
+ * [namespace], the version [recordId], the host [label] and [author]; null when the event does not pass.
+ */
+fun ReplyRecordMapper(namespace: String, recordId: String, label: String, author: String, kind: Int): (RelayEvent) -> ReplyRecord? {
+    val check = CompositeLambda(namespace, recordId, label, author, kind.toByte())
+    return { event -> check.invoke(event) as ReplyRecord? }
 }

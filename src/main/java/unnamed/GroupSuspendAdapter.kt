@@ -14,7 +14,6 @@ import java.io.Serializable
  * Two-argument function reference that forwards to a method of the captured receiver;
  * [kind] selects which one.
  */
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
@@ -158,7 +157,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val request = p0 as Iterable<*>
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as AccountRepository).warmProfilePresentationsBlocking(request, callback)
             }
             4 -> {
@@ -184,12 +183,12 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as AccountRepository).resolveAccountIdHex(request, callback)
             }
             6 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as CacheStore).loadHighlights(request, callback)
             }
             7 -> fetchResultBoxed(p0 as String, p1 as xy1)
@@ -388,7 +387,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val enabled = p0 as Boolean
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as AccountRepository).updateFlag(enabled, callback)
             }
             11 -> {
@@ -440,17 +439,17 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             15, 22 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as AccountRepository).buildGroupDetailsMutationEvent(request, callback)
             }
             16 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as NotificationFetcher).repository.fetchById(request, callback)
             }
             17 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as CachedStringProvider).load(request, callback)
             }
             18 -> {
@@ -460,12 +459,12 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as AccountRepository).fetchForKey(request, callback)
             }
             20 -> {
                 val profile = p0 as UserProfileMetadataFfi
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as AccountRepository).updateProfileMetadata(profile, callback)
             }
             23 -> {
@@ -528,7 +527,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val update = p0 as NotificationUpdateFfi
-                val callback = p1 as Continuation
+                val callback = p1 as xy1
                 (receiver as AccountRepository).handleNotificationUpdate(update, callback)
             }
             27, 28 -> {
