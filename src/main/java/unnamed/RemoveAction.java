@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The media picker's remove button (MediaPreviewContent.MediaPickerGrid): the shown item leaves the pick. A photo
  * or video hands the picked attachments without it to onAttachmentsChanged; a document hands its uri to
- * onRemoveDocument. The shown index then stays on the same place, or moves to the new last item when the last one
- * went. Nothing is removed while the pick is being sent.
+ * onRemoveDocument. The shown index stays on the same place (the grid's page effect, EffectLambda 28, moves it
+ * back when it is past the end). Nothing is removed while the pick is being sent.
  */
 public final class RemoveAction implements Function0 {
     public final PagerPosition pager;
@@ -40,12 +40,6 @@ public final class RemoveAction implements Function0 {
             this.onAttachmentsChanged.invoke(ListUtils.removeItem(this.attachments, ((MediaSlot) shown).ref));
         } else if (shown instanceof PreviewSlot) {
             this.onRemoveDocument.invoke(((PreviewSlot) shown).previewUri);
-        } else {
-            return Unit.INSTANCE;
-        }
-        int last = this.items.size() - 2;
-        if (this.pager.currentPage() > last) {
-            this.pager.page.setIntValue(Math.max(last, 0));
         }
         return Unit.INSTANCE;
     }
