@@ -34,6 +34,16 @@ public abstract class UnitUtils {
         return packed;
     }
 
+    /** checkSpecified under the name ContentLambda 9 calls. */
+    public static final void a(long j) {
+        checkSpecified(j);
+    }
+
+    /** pack under the name ContentLambda 9 calls. */
+    public static final long d(long j, float f) {
+        return pack(j, f);
+    }
+
     /**
      * API 35 and later use the platform call. Older versions go through egb.b.
      */
