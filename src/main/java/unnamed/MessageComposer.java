@@ -44,4 +44,12 @@ public final class MessageComposer {
                 pendingUploads, uploadHandler, composerState, paneVisibility, initialOffset, composer, changed, changed1,
                 changed2, changed3, defaults, defaults1);
     }
+
+    /**
+     * The read-only bar in the composer's place (ChatMessageComposables.ChatMessageItem, MessageSide.FROZEN):
+     * ReadOnlyBars.ReadOnlyBar.
+     */
+    public static void ReadOnlyBar(Modifier modifier, Composer composer, int changed) {
+        ReadOnlyBars.ReadOnlyBar(modifier, composer, changed);
+    }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
+
+/**
+ * The bars in the composer's place (ChatMessageComposables.ChatMessageItem). InviteBar (MessageSide.INVITE, an
+ * invite still to be confirmed): Decline (the first commit's ActionLabelContent 13: the decline icon and label) and
+ * Accept, both off while the invite's answer is being sent, Accept then showing its progress.
+ */
+object ChatBottomBars {
+    private val declineLabel = ActionLabelContent(13.toByte())
+
+    @JvmStatic
+    @Composable
+    fun InviteBar(loading: Boolean, onAccept: () -> Unit, onDecline: () -> Unit, modifier: Modifier?) {
+        Surface(modifier = (modifier ?: Modifier).fillMaxWidth().navigationBarsPadding(), tonalElevation = 3.dp) {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                OutlinedButton(onClick = onDecline, enabled = !loading, modifier = Modifier.weight(1f)) {
+                    declineLabel.invoke(this, currentComposer, 0)
+                }
+                Button(onClick = onAccept, enabled = !loading, modifier = Modifier.weight(1f)) {
+                    if (loading) {
+                        CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+                    } else {
+                        Text(stringResource(R.string.accept))
+                    }
+                }
+            }
+        }
+    }
+}
