@@ -9,11 +9,18 @@ public final class OrientationMapper {
     public final EditorPixelSize sourceSize;
     public final EditorPixelSize targetSize;
     public final PhotoEditRecipe rotation;
+    /** The source size, the recipe's crop and turns, and the target size, under EditorComposables.drawStroke's names. */
+    public final ImageSize imageSize;
+    public final OrientationInfo orientation;
+    public final EditorPixelSize displaySize;
 
     public OrientationMapper(EditorPixelSize sourceSize, EditorPixelSize targetSize, PhotoEditRecipe rotation) {
         this.sourceSize = sourceSize;
         this.targetSize = targetSize;
         this.rotation = rotation;
+        this.imageSize = new ImageSize(sourceSize.width, sourceSize.height);
+        this.orientation = new OrientationInfo(rotation.crop, rotation.quarterTurnsClockwise);
+        this.displaySize = targetSize;
     }
 
 
