@@ -44,6 +44,14 @@ public abstract class WakefulIntentHelper {
         return request;
     }
 
+    /**
+     * The photo picker's request for one media type (activity's PickVisualMediaRequest), as the
+     * gallery buttons hand it to their picker launcher (PermissionRequestAction).
+     */
+    public static androidx.activity.result.PickVisualMediaRequest permissionsOf(ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType) {
+        return new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+    }
+
     public static void initWakeLock(Context context) {
         // The lazy creation is not synchronized here. startWakefulService calls it while holding
         // wakeLockLock.
