@@ -21,7 +21,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.unit.Dp;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -410,7 +409,7 @@ public abstract class MediaMixUi {
 
         ListIterator it = built.listIterator(0);
         while (it.hasNext()) {
-            lineHeight += ((Dp) it.next()).getValue();
+            lineHeight += ((Dp) it.next()).value;
         }
 
         float padding = 16;
