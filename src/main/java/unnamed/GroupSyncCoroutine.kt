@@ -4,6 +4,8 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableLongState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun groupSyncCoroutine(
     enabled: Boolean,
@@ -39,6 +41,23 @@ internal suspend fun groupSyncCoroutine(
     if (pk2 == null || !accountRepository.isFlagEnabled(pk2, gid2)) return
     val gid3 = cacheStore.currentGroup().getGroupIdHex()
     accountRepository.syncGroupMembers(gid3, members, Locale.getDefault(), 0, null, true)
+}
+
+/**
+ * ReadAloudRows.bindMessageBubble's refresh effect: [groupSyncCoroutine] as the LaunchedEffect block it
+ * keys on the bubble's seen counter (the app state is the AccountRepository the app builds).
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun GroupSyncCoroutine(
+    enabled: Boolean,
+    appState: AccountManager,
+    cacheStore: CacheStore,
+    localSeen: MutableLongState,
+    lastSeen: MutableLongState,
+    state: MutableState<*>,
+    completion: Continuation<Unit>?,
+): suspend CoroutineScope.() -> Unit = {
+    groupSyncCoroutine(enabled, appState as AccountRepository, cacheStore, localSeen, lastSeen, state as MutableState<Any?>)
 }
 
 internal suspend fun ValueChannel.sendTracked(
