@@ -12,6 +12,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import dev.ipf.marmotkit.AppMessageRecordFfi
 import unnamed.ChatPresenter as SyncStateController
+import unnamed.KeyedEffects as ChatSupport
 
 /** The read-aloud rows of a conversation: moved out of TileUtils, where they were merged with unrelated members. */
 object ReadAloudRows {
