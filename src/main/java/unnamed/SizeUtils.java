@@ -11,13 +11,11 @@ public abstract class SizeUtils {
 
     /** The float value of a packed TextUnit. */
     public static float c(long textUnit) {
-        return Float.intBitsToFloat((int) textUnit);
+        return DpUnits.secondOf(textUnit);
     }
 
     /** Whether a packed Size has no area: a width or height of zero or less. */
     public static boolean isEmpty(long size) {
-        float width = Float.intBitsToFloat((int) (size >>> 32));
-        float height = Float.intBitsToFloat((int) size);
-        return width <= 0.0f || height <= 0.0f;
+        return DpUnits.firstOf(size) <= 0.0f || DpUnits.secondOf(size) <= 0.0f;
     }
 }

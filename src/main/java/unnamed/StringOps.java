@@ -23,7 +23,7 @@ public final class StringOps {
      * ("messageId#index", ChatSelectionUtils.buildKey) gives its message's id (StateMachineTask 7).
      */
     public static String idPart(String key, char delimiter) {
-        return StringsKt.substringBefore(key, delimiter, key);
+        return StringKit.cutAt(key, delimiter);
     }
 
     // end of issue 4
