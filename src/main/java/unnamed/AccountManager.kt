@@ -1278,14 +1278,15 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     }
 
     /**
-     * Asks the core to refresh the profiles of [pubkeyHexes] for the active account (a group's members, MembersSheet's
-     * SuspendActionLambda2 20), then reads them again into [profiles], off the main thread.
+     * Asks the core to refresh the profile of each of [pubkeyHexes] (a group's members, MembersSheet's
+     * SuspendActionLambda2 20; refreshProfile takes a profile's key and the relays to ask, as AppCoroutine calls it,
+     * none given here), then reads them again into [profiles], off the main thread.
      */
     fun refreshMembers(pubkeyHexes: List<String>) {
-        val account = getActivePubkeyHex() ?: return
+        getActivePubkeyHex() ?: return
         val keys = pubkeyHexes.distinct()
         launchAction {
-            runWithSession("WhiteNoise.marmot.refreshProfile") { it.refreshProfile(account, keys) }
+            runWithSession("WhiteNoise.marmot.refreshProfile") { m -> keys.forEach { m.refreshProfile(it, emptyList()) } }
             withContext(Dispatchers.IO) { keys.forEach { getUserProfile(it) } }
         }
     }
