@@ -34,16 +34,6 @@ import dev.ipf.whitenoise.android.R
  * only these Kotlin callers make, under the names they call.
  */
 
-/**
- * AccountActionTask's kind 2 as the page's stop-downloads dialog confirms it: the task over the app state
- * (the activity's AccountRepository, the settings' AccountManager) pauses the active account's automatic
- * downloads, stops its queued ones and closes the dialog through [state].
- */
-fun AccountActionTask(accountManager: AccountManager, state: MutableState<Boolean>, kind: Int): () -> Unit {
-    val task = AccountActionTask(accountManager as AccountRepository, state, kind.toByte())
-    return { task.invoke() }
-}
-
 /** ItemLambda's kind 17: the network type dialog's title, the kind of connection it edits ("Wi-Fi", ...). */
 @Suppress("UNUSED_PARAMETER")
 fun ItemLambda(networkType: ConnectionType, kind: Int): @Composable () -> Unit = {

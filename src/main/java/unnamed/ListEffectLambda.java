@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function3;
  * 7 (one argument, the account's hex id): the onboarding's saved account row for an account whose onboarding
  * must be recovered (OnboardingScreen, OnboardingSheetContent's onLoginImport): as the key sign-in
  * (OnboardingScreen.startImport), only an idle sign-in starts it; the sign-in shows Importing until the app
- * state's recovery of that account has ended. Kind 1 (MediaAutoDownloadSectionsKt.showConfirmationDialog's page)
- * is built with the same form, over the app state and its sheet's flag; its body is not written yet.
+ * state's recovery of that account has ended.
  */
 public final class ListEffectLambda implements Function1, Function3 {
     public final int arity;
