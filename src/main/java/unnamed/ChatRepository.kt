@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * composition (ChatAppUtils.ChatListScreen), and the archive jobs that the list starts
  * (ChatActionCoroutine), and the pins and read marks that its row menu sets. refresh() loads the rows from the core.
  */
-open class ChatRepository(@JvmField val accountManager: AccountManager) {
+open class ChatRepository(@JvmField val accountManager: AccountManager) : AccountState() {
     private var items: List<ChatListItem> by mutableStateOf(emptyList())
 
     /**
@@ -265,6 +265,8 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
     /** The listed groups keyed by their id normalized as [normalizeGroupId] does (OpenChatRoute's known-group test). */
     val groupsById: Map<String, AppGroupRecordFfi>
         get() = groupsByKey.mapKeys { normalizeGroupId(it.key) }
+
+    override fun peerGroups(): Map<String, *> = groupsById
 
     /** [chatItemForGroup] under the name SwitchableSuspendLambda's label 22 calls it by. */
     fun findChat(groupIdHex: String): ChatListItem? = chatItemForGroup(groupIdHex)
