@@ -384,7 +384,7 @@ public abstract class TtsBar {
             null,
             ComposableLambdas.remember(
                -1336417402,
-               new TtsContentLambda(closeAction, idle, rateOverride, rate, onSetRate, onRateClick, state, queued, historyState, onNext, showControls, onStop, onPlay, onResume, onPrevious, onMute),
+               new TtsTransportBar(closeAction, idle, rateOverride, rate, onSetRate, onRateClick, state, queued, historyState, onNext, showControls, onStop, onPlay, onResume, onPrevious, onMute),
                composer
             ),
             composer,
