@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableLongState;
 
@@ -60,8 +61,8 @@ public final class DictationProviderCheck implements Function1 {
             default:
                 DrawScope drawScope = (DrawScope) param;
                 drawScope.getClass();
-                DrawScope drawContext = drawScope.drawContext;
-                drawScope.prepare();
+                DrawScope drawContext = drawScope;
+                ((ContentDrawScope) drawScope).drawContent();
                 float floatValue = ((Number) ((State) this.target).getValue()).floatValue();
                 float strokeWidth = ComposeUtils4.clampFloat(floatValue, 0.0f, 1.0f);
                 if (!(strokeWidth <= 0.0f)) {
