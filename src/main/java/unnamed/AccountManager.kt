@@ -304,6 +304,21 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     @JvmField var currentAccount: ChatSession? = null
 
     /**
+     * The conversation on screen: set as a chat opens (SecuritySettingsLambda 15, before its notifications are
+     * cleared), cleared as it closes (CleanupTask 15, the screen's dispose). An attachment request is served only
+     * for the chat it was made in (SecuritySettingsLambda 22).
+     */
+    @Volatile @JvmField var currentState = OpenChatState(false, null, null)
+
+    /** Records [groupIdHex] of [accountRef] as the conversation on screen; (null, null) as none is. */
+    fun resetChatCache(accountRef: String?, groupIdHex: String?) {
+        currentState = OpenChatState(accountRef != null && groupIdHex != null, accountRef, groupIdHex)
+    }
+
+    /** The conversation on screen ([currentState]): [enabled] while one is. */
+    class OpenChatState(@JvmField val enabled: Boolean, @JvmField val accountRef: String?, @JvmField val groupIdHex: String?)
+
+    /**
      * The active account's chats, not archived (FolderChatUi counts a folder's chats among them; none
      * before the shell has a session).
      */
