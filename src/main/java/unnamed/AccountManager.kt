@@ -1317,6 +1317,23 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         launchAction { ids.forEach { session.fetch(it) } }
     }
 
+    /** [refreshGroups] under the name the profile sheet's group sync calls it by (WorkerCoroutine 12). */
+    fun markPendingRemovals(groupIdHexes: Iterable<String>, force: Boolean) = refreshGroups(groupIdHexes, force)
+
+    /**
+     * The profile sheet's group sync (ProfileComposables2, as its page or offered groups change; WorkerCoroutine 12's
+     * job): the groups the open page offers, the add-to-groups or the make-admin ones, are read again; the profile
+     * page offers none.
+     */
+    fun syncProfileSheetGroups(page: ProfileMode, addable: AddableGroupsState, promotable: AddableGroupsState) {
+        val groupIds = when (page) {
+            ProfileMode.PROFILE -> emptySet()
+            ProfileMode.ADD_TO_GROUPS -> addable.groupIds
+            ProfileMode.MAKE_ADMIN -> promotable.groupIds
+        }
+        if (groupIds.isNotEmpty()) markPendingRemovals(groupIds, false)
+    }
+
     /**
      * The profile of the account that the profile sheet shows, as the core holds it once asked to fetch it again
      * from its relays (ProfileSheetReads.lookupAccountIdHex); null until then, and while another one is fetched.
