@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
+import androidx.work.Data;
 import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
 import android.graphics.Bitmap;
 
@@ -126,19 +129,19 @@ public final class WorkDbDispatcher implements Function1 {
                         // each row.
                         int i = columnIndex12;
                         int i2 = columnIndex;
-                        WorkInfoState state = ConversionUtils.toWorkState((int) query.getLong(columnIndex2));
+                        WorkInfo.State state = ConversionUtils.toWorkState((int) query.getLong(columnIndex2));
                         String string2 = query.getString(columnIndex3);
                         String string3 = query.getString(columnIndex4);
                         byte[] blob = query.getBlob(columnIndex5);
-                        Payload payload = Payload.DEFAULT;
+                        Data payload = Data.EMPTY;
                         int i3 = columnIndex2;
-                        Payload parse = ChatEditPolicy.parse(blob);
-                        Payload parse2 = ChatEditPolicy.parse(query.getBlob(columnIndex6));
+                        Data parse = ChatEditPolicy.parse(blob);
+                        Data parse2 = ChatEditPolicy.parse(query.getBlob(columnIndex6));
                         long j = query.getLong(columnIndex7);
                         long j2 = query.getLong(columnIndex8);
                         long j3 = query.getLong(columnIndex9);
                         int i4 = (int) query.getLong(columnIndex10);
-                        BackoffMode backoffPolicy = ConversionUtils.toBackoffPolicy((int) query.getLong(columnIndex11));
+                        BackoffPolicy backoffPolicy = ConversionUtils.toBackoffPolicy((int) query.getLong(columnIndex11));
                         long j4 = query.getLong(i);
                         long j5 = query.getLong(columnIndex13);
                         long j6 = query.getLong(columnIndex14);
@@ -159,7 +162,7 @@ public final class WorkDbDispatcher implements Function1 {
                         Integer valueOf = query.isNull(columnIndex24) ? null : Integer.valueOf((int) query.getLong(columnIndex24));
                         // Constraints takes the network request blob before the network type,
                         // which is read from its own column.
-                        arrayList.add(new WorkSpec(string, state, string2, string3, parse, parse2, j, j2, j3, new Constraints(ConversionUtils.deserializeRequest(query.getBlob(columnIndex26)), ConversionUtils.toNetworkType((int) query.getLong(columnIndex25)), ((int) query.getLong(columnIndex27)) != 0, ((int) query.getLong(columnIndex28)) != 0, ((int) query.getLong(columnIndex29)) != 0, ((int) query.getLong(columnIndex30)) != 0, query.getLong(columnIndex31), query.getLong(columnIndex32), ConversionUtils.deserializeUris(query.getBlob(columnIndex33))), i4, backoffPolicy, j4, j5, j6, j7, z, outOfQuotaPolicy, i7, i8, j8, i9, i10, string4, valueOf != null ? Boolean.valueOf(valueOf.intValue() != 0) : null));
+                        arrayList.add(new WorkSpec(string, state, string2, string3, parse, parse2, j, j2, j3, new Constraints(ConversionUtils.deserializeRequest(query.getBlob(columnIndex26)), ConversionUtils.toNetworkType((int) query.getLong(columnIndex25)), ((int) query.getLong(columnIndex27)) != 0, ((int) query.getLong(columnIndex28)) != 0, ((int) query.getLong(columnIndex29)) != 0, ((int) query.getLong(columnIndex30)) != 0, query.getLong(columnIndex31), query.getLong(columnIndex32), ConversionUtils.deserializeUris(query.getBlob(columnIndex33))), i4, backoffPolicy, j4, j5, j6, j7, z, outOfQuotaPolicy, i7, i8, j8, i9, i10, string4));
                         columnIndex15 = i5;
                         columnIndex12 = i;
                         columnIndex = i2;
