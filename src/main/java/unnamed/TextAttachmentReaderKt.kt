@@ -88,6 +88,14 @@ fun showFilenameDialog(
     )
 }
 
+/**
+ * [showFilenameDialog] under the name its restart calls it by (SettingsScreenLambda 19: the attachment's full
+ * name, copied on confirm).
+ */
+@Composable
+fun textAttachment(displayName: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    showFilenameDialog(displayName, onConfirm, onDismiss)
+
 @Composable
 fun showLoading() = Column(
     horizontalAlignment = Alignment.CenterHorizontally,
@@ -430,6 +438,10 @@ fun durationOfMillis(millis: Long): Long {
     // shift.
     return (millis shl 1) + 1L
 }
+
+/** [pauseIcon] under the name the read-aloud transport's pause button takes it by (ComposableLambdaDispatcher). */
+@JvmName("m")
+fun pauseIconGlyph(): ImageVector = pauseIcon()
 
 fun pauseIcon(): ImageVector {
     // The vector is built once and reused from cachedPauseIcon afterwards.
