@@ -19,6 +19,16 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import dev.ipf.marmotkit.OnboardingSnapshotFfi
+import dev.ipf.marmotkit.OnboardingStatusFfi
+import dev.ipf.marmotkit.OnboardingStepFfi
+import dev.ipf.marmotkit.OnboardingStepStateFfi
+import dev.ipf.whitenoise.android.R
 
 /**
  * The onboarding session's screen (SwitchedLambda 4 and 5 rerun these): the setup header with the
@@ -40,6 +50,45 @@ object OnboardingComposables {
     fun renderSetup(state: AccountSetupState, goToChats: () -> Unit) {
         var expanded by remember(state) { mutableStateOf(state.detailsExpanded) }
         OnboardingScreenBody(state.copy(detailsExpanded = expanded), goToChats) { expanded = !expanded }
+    }
+
+    /**
+     * One setup step's row (SwitchedLambda 6 reruns it), as the setup header lists each step of a snapshot
+     * (OnboardingScreens.OnboardingScreen): the step's status icon, its name and its status.
+     */
+    @JvmStatic
+    @Composable
+    fun renderStep(@Suppress("UNUSED_PARAMETER") snapshot: OnboardingSnapshotFfi, step: OnboardingStepStateFfi) {
+        Row(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            OnboardingScreens.StatusIcon(step.status, currentComposer, 0)
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(stringResource(stepName(step.step)))
+                Text(stringResource(statusText(step.status)), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+
+    private fun stepName(step: OnboardingStepFfi): Int = when (step) {
+        OnboardingStepFfi.PROFILE -> R.string.setup_step_profile
+        OnboardingStepFfi.FOLLOWS -> R.string.setup_step_follows
+        OnboardingStepFfi.RELAYS -> R.string.setup_step_relays
+        OnboardingStepFfi.INBOX_RELAYS -> R.string.setup_step_inbox_relays
+        OnboardingStepFfi.SINGLE_DEVICE -> R.string.setup_step_single_device
+        OnboardingStepFfi.KEY_PACKAGE -> R.string.setup_step_key_package
+    }
+
+    private fun statusText(status: OnboardingStatusFfi): Int = when (status) {
+        OnboardingStatusFfi.PENDING -> R.string.setup_status_pending
+        OnboardingStatusFfi.CHECKING -> R.string.setup_status_checking
+        OnboardingStatusFfi.PASSED -> R.string.setup_status_passed
+        OnboardingStatusFfi.NEEDS_INPUT -> R.string.setup_status_needs_input
+        OnboardingStatusFfi.RETRYABLE_FAILURE -> R.string.setup_status_retryable_failure
+        OnboardingStatusFfi.WAITING_FOR_SIGNER -> R.string.setup_status_waiting_for_signer
+        OnboardingStatusFfi.SKIPPED -> R.string.setup_status_skipped
     }
 }
 
