@@ -545,6 +545,53 @@ public abstract class ConversionUtils {
     }
 
     // Rethrows any throwable, checked or not, without declaring it
+    /*
+     * WorkManager's own types under the names its stored work specs are read with (WorkDbDispatcher kind 9, which
+     * hands them to WorkSpec and Constraints): the converters above, mapped to the library's enums and triggers.
+     */
+
+    public static final WorkInfo.State toWorkState(int i) {
+        return intToWorkState(i);
+    }
+
+    /** The stored backoff code as WorkManager's policy: 0 EXPONENTIAL, 1 LINEAR, anything else null (logged). */
+    public static final androidx.work.BackoffPolicy toBackoffPolicy(int i) {
+        BackoffMode mode = intToBackoffMode(i);
+        return mode == null ? null : androidx.work.BackoffPolicy.valueOf(mode.name());
+    }
+
+    public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int i) {
+        return intToOutOfQuotaPolicy(i);
+    }
+
+    /** The stored network code as WorkManager's network type (the same six, in the same order). */
+    public static final androidx.work.NetworkType toNetworkType(int i) {
+        NetworkType type = intToNetworkType(i);
+        return type == null ? null : androidx.work.NetworkType.valueOf(type.name());
+    }
+
+    public static final NetworkRequestCompat deserializeRequest(byte[] bytes) {
+        try {
+            return byteArrayToNetworkRequest(bytes);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** The stored content URI triggers as WorkManager's: each URI with whether its descendants trigger too. */
+    public static final Set<androidx.work.Constraints.ContentUriTrigger> deserializeUris(byte[] bytes) {
+        LinkedHashSet<androidx.work.Constraints.ContentUriTrigger> triggers = new LinkedHashSet<>();
+        try {
+            for (Object stored : byteArrayToUriTriggers(bytes)) {
+                UriTrigger trigger = (UriTrigger) stored;
+                triggers.add(new androidx.work.Constraints.ContentUriTrigger(trigger.getUri(), trigger.getFlag()));
+            }
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+        return triggers;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
