@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -229,6 +230,10 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     // The jump-to-mention button's ids (ConversationScreen's mentionsFlow), read again as messages come in.
     val npub = remember(appState, controller) { controller.accountKey?.let(appState::toNpub) }
     val mentions = remember(controller, chat, npub) { derivedStateOf { unreadMentionIds(controller, chat.projection, npub) } }
+    // The rows' attachments and their downloads (the screen's keyboardController, each row's TagSource), and the theme
+    // variant the rows draw their bubbles in, from the app's theme mode as the bubble colours are kept (its bubbleStyle).
+    val attachments = remember(controller) { ConversationAttachments(controller) }
+    val bubbleStyle = ThemeVariants.resolve(appState.getThemeMode(), isSystemInDarkTheme())
     return ConversationScreen(
         uiState, screenMode, controller, scope, messages,
         !controller.isMember(), 300L, positioned,
@@ -236,7 +241,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         Locale.getDefault(), 0, rowFlag, controller.accountKey, null, eventFetcher, null, null, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
-        listMode, null, groups, LocalContext.current, null, null, null, false,
+        listMode, attachments, groups, LocalContext.current, bubbleStyle, null, null, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, false, jumpError, typing, unread,
     )
