@@ -62,8 +62,8 @@ import androidx.compose.foundation.lazy.LazyListState
  * ConversationScreen's values come from the controller and the pane where the files show their
  * source; the states that only the box's own actions write and read are made here with the values
  * their readers start from. The ones whose type or source no file holds yet are passed as null and
- * named in the conv report (the message row they reach, MessageStatusUi.renderMessageItem, is in no
- * file either).
+ * named in the conv report (the message row's body they reach, GroupDetailsScreen.showContent, is in
+ * no file either).
  */
 object ConversationChrome {
     /** The pane's call: its arguments, then the composer and its one changed mask (the body is composed through a lambda). */
@@ -208,8 +208,11 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val rowCache = remember(controller) { MessageCache() }
     val mutedRow = remember(controller) { mutableStateOf<String?>(null) }
     val pinnedRow = remember(controller) { mutableStateOf<String?>(null) }
-    val listMode = remember(controller) { mutableStateOf<Any?>(null) }
-    val groups = remember(controller) { mutableStateOf<Any?>(null) }
+    // The list a row's list callback loads (SearchStateUpdater kind 2 over a context) and its loading flag: the rows hand
+    // the list to each row as its responses (non-null there) and raise the flag while a load runs, so they start empty
+    // and not loading.
+    val responses = remember(controller) { mutableStateOf<Any?>(emptyList<Any?>()) }
+    val responsesLoading = remember(controller) { mutableStateOf<Any?>(false) }
     val sendState = remember(listState, scope) { SessionController(listState, scope) }
     // The tail recovery's banner and how often it was hidden (ActionTask 26).
     val loadingShown = remember(controller) { mutableStateOf(false) }
@@ -241,7 +244,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         Locale.getDefault(), 0, rowFlag, controller.accountKey, null, eventFetcher, null, null, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
-        listMode, attachments, groups, LocalContext.current, bubbleStyle, null, null, false,
+        responses, attachments, responsesLoading, LocalContext.current, bubbleStyle, null, null, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, false, jumpError, typing, unread,
     )

@@ -22,6 +22,9 @@ public final class GroupBinder {
     public final GroupBinder followState = this;
     public final MutableState followPaused;
 
+    /** The conversation's message rows in composition now (GroupRef): each row's body enters and leaves it. */
+    public final GroupConfig config = new GroupConfig();
+
     public GroupBinder(SelectionTracker tracker) {
         this.tracker = tracker;
         this.selectionTracker = tracker;
