@@ -236,12 +236,15 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     // The rows' attachments and their downloads (the screen's keyboardController, each row's TagSource), and the theme
     // variant the rows draw their bubbles in, from the app's theme mode as the bubble colours are kept (its bubbleStyle).
     val attachments = remember(controller) { ConversationAttachments(controller) }
+    // The record box the rows hand their records to (MultiCaseFunction3 kind 2 tracks one only while both of its
+    // source's values are set): the records belong to this account's chat.
+    val recordBox = remember(controller) { StateBox(RecordSource(controller.accountKey, controller.groupIdHex)) }
     val bubbleStyle = ThemeVariants.resolve(appState.getThemeMode(), isSystemInDarkTheme())
     return ConversationScreen(
         uiState, screenMode, controller, scope, messages,
         !controller.isMember(), 300L, positioned,
         addMembersRequested, addMembersShown, closeHandler, appState, anchorStart, anchorEnd, follow, bottomInset, listState,
-        Locale.getDefault(), 0, rowFlag, controller.accountKey, null, eventFetcher, null, null, false,
+        Locale.getDefault(), 0, rowFlag, controller.accountKey, recordBox, eventFetcher, null, null, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
         responses, attachments, responsesLoading, LocalContext.current, bubbleStyle, null, null, false,

@@ -82,7 +82,7 @@ public final class ConversationScreen implements Function3 {
     public final MutableState selectionState;
     public final MessageCache navigator;
     public final MutableState pinnedState;
-    public final ChatPresenter mentionHandler;
+    public final SyncStateController mentionHandler;
     public final MutableState attachmentsState;
     public final Set expandedIds;
     public final List participants;
@@ -119,7 +119,7 @@ public final class ConversationScreen implements Function3 {
             EventFetcher composerState, Function4 onSend, Color backgroundColor, boolean isCompactLayout,
             MutableState reactionsState, MutableState draftState, MutableState typingState, Map userNames,
             MutableState unreadState, MutableState selectionState, MessageCache navigator,
-            MutableState pinnedState, ChatPresenter mentionHandler, MutableState attachmentsState,
+            MutableState pinnedState, SyncStateController mentionHandler, MutableState attachmentsState,
             Set expandedIds, List participants, Set selectedIds, Map messageDrafts, MutableState networkState,
             KeyboardController keyboardController, MutableState highlightState, Context appContext,
             BubbleStyle bubbleStyle, Function0 onLongPress, MessageActions messageActions, boolean isEditable,
