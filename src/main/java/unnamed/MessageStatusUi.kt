@@ -29,8 +29,8 @@ import java.util.Locale
  * day header over the first message of a day, in the list's locale, and hands the message on to its
  * body, GroupComposables.showGroupDetails, with the renderer's values in the body's order and where the
  * message stands in its run (whether it starts a run of one sender's messages on one day, whether it
- * ends one) and the screen's row flag. The delivery mark (the media card's status line) shows where
- * an own message's delivery stands.
+ * ends one) and the screen's row flag. The delivery marks (the media card's status line, a chat list row's
+ * last message) show where an own message's delivery stands.
  */
 object MessageStatusUi {
 
@@ -77,6 +77,24 @@ object MessageStatusUi {
     @Suppress("UNCHECKED_CAST")
     fun renderSendPhase(sendPhase: SendPhase, textColor: Long, composer: Composer, changed: Int) {
         val mark: @Composable () -> Unit = { SendPhaseMark(sendPhase, Color(textColor.toULong())) }
+        (mark as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /**
+     * A chat list row's delivery mark of its last message (ComposeActionLambda 21, in its box): a clock while it is
+     * being sent, a tick once sent, an error mark when it failed, each in its colour of the theme's delivery colours.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderDeliveryStatus(state: DeliveryState, colors: DeliveryColors, composer: Composer, changed: Int) {
+        val mark: @Composable () -> Unit = {
+            val icon = when (state) {
+                DeliveryState.Sending -> Icons.Filled.Schedule
+                DeliveryState.Sent -> Icons.Filled.Done
+                DeliveryState.Failed -> Icons.Filled.ErrorOutline
+            }
+            Icon(icon, contentDescription = state.name, Modifier.size(14.dp), tint = Color(colors.colorOf(state).toULong()))
+        }
         (mark as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 

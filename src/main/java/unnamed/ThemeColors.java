@@ -141,6 +141,9 @@ public final class ThemeColors extends ColorPalette {
     public final long failedContainer;
     public final long completedContainer;
 
+    // A chat list row's delivery mark: sending muted (onSurfaceVariant), sent the accent (primary), failed error
+    public final DeliveryColors deliveryColors;
+
     // Dividers (outlineVariant)
     public final long dividerColor;
     // ColorSwatchList's accentColor (primary), outlineColor, contrastOutlineColor and
@@ -270,6 +273,7 @@ public final class ThemeColors extends ColorPalette {
         this.inactiveColor = onSurfaceVariant;
         this.secondaryTextColor = onSurfaceVariant;
         this.errorColor = error;
+        this.deliveryColors = new DeliveryColors(onSurfaceVariant, primary, error);
     }
 
     /**
