@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 
 /**
@@ -10,8 +11,10 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
  * servers, is fetched by the controller in the app's background scope (ChatController.navigateTo).
  */
 class ConversationAttachments(private val controller: ChatController) : KeyboardController {
-    override fun tags(): List<MediaAttachmentReferenceFfi> =
-        controller.getTimelineItems().filter { !it.deleted }.flatMap { it.media }
+    /** Worked out again only when the timeline changes, not once per row. */
+    private val media = derivedStateOf { controller.getTimelineItems().filter { !it.deleted }.flatMap { it.media } }
+
+    override fun tags(): List<MediaAttachmentReferenceFfi> = media.value
 
     override fun submit(id: String) {
         for (message in controller.getTimelineItems()) {
