@@ -239,6 +239,10 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     // The record box the rows hand their records to (MultiCaseFunction3 kind 2 tracks one only while both of its
     // source's values are set): the records belong to this account's chat.
     val recordBox = remember(controller) { StateBox(RecordSource(controller.accountKey, controller.groupIdHex)) }
+    // What every row offers: the quick reactions, and whether the chat takes actions that send (messageActions).
+    val context = LocalContext.current
+    val active = controller.isGroupActive()
+    val messageActions = remember(context, active) { MessageActions(loadQuickReactions(context), active) }
     val bubbleStyle = ThemeVariants.resolve(appState.getThemeMode(), isSystemInDarkTheme())
     return ConversationScreen(
         uiState, screenMode, controller, scope, messages,
@@ -247,7 +251,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         Locale.getDefault(), 0, rowFlag, controller.accountKey, recordBox, eventFetcher, null, null, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
-        responses, attachments, responsesLoading, LocalContext.current, bubbleStyle, null, null, false,
+        responses, attachments, responsesLoading, context, bubbleStyle, null, messageActions, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, false, jumpError, typing, unread,
     )

@@ -65,9 +65,9 @@ public final class ConversationLoadContent implements Function1 {
    public final CoroutineScope $scope;
    public final SessionLauncher $launcher;
    public final Function0 $onAction;
-   public final MentionInfo $mentionInfo;
+   public final MessageActions $mentionInfo;
 
-   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, Function4 dispatcher, RelayPolicy policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, MutableFloatState filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
+   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, Function4 dispatcher, RelayPolicy policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, MutableFloatState filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MessageActions mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
       this.$chatController = chatController;
       this.$screenMode = screenMode;
       this.$items = items;

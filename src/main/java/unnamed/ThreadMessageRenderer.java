@@ -62,12 +62,12 @@ public final class ThreadMessageRenderer implements Function4 {
     public final Context appContext;
     public final TextFormatter formatter;
     public final Function0 onAction;
-    public final MentionInfo mentionInfo;
+    public final MessageActions mentionInfo;
     public final boolean showAvatars;
     public final SessionController layoutConfig;
     public final MutableState userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, Function4 content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, MutableFloatState clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, Function4 content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, MutableFloatState clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MessageActions mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
@@ -325,7 +325,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 shareSlot = shareCallback;
             }
             Function1 shareCallback2 = (Function1) shareSlot;
-            MentionInfo info = this.mentionInfo;
+            MessageActions info = this.mentionInfo;
             List list3 = info.entries;
             boolean z2 = info.active;
             // config is read from relayPolicy on each pass; only groupCallback is cached.
