@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,8 +62,8 @@ import androidx.compose.foundation.lazy.LazyListState
  * ConversationScreen's values come from the controller and the pane where the files show their
  * source; the states that only the box's own actions write and read are made here with the values
  * their readers start from. The ones whose type or source no file holds yet are passed as null and
- * named in the conv report (the message row they reach, MessageStatusUi.renderMessageItem, is in no
- * file either).
+ * named in the conv report (the message row's body they reach, GroupDetailsScreen.showContent, is in
+ * no file either).
  */
 object ConversationChrome {
     /** The pane's call: its arguments, then the composer and its one changed mask (the body is composed through a lambda). */
@@ -207,8 +208,11 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val rowCache = remember(controller) { MessageCache() }
     val mutedRow = remember(controller) { mutableStateOf<String?>(null) }
     val pinnedRow = remember(controller) { mutableStateOf<String?>(null) }
-    val listMode = remember(controller) { mutableStateOf<Any?>(null) }
-    val groups = remember(controller) { mutableStateOf<Any?>(null) }
+    // The list a row's list callback loads (SearchStateUpdater kind 2 over a context) and its loading flag: the rows hand
+    // the list to each row as its responses (non-null there) and raise the flag while a load runs, so they start empty
+    // and not loading.
+    val responses = remember(controller) { mutableStateOf<Any?>(emptyList<Any?>()) }
+    val responsesLoading = remember(controller) { mutableStateOf<Any?>(false) }
     val sendState = remember(listState, scope) { SessionController(listState, scope) }
     // The tail recovery's banner and how often it was hidden (ActionTask 26).
     val loadingShown = remember(controller) { mutableStateOf(false) }
@@ -229,14 +233,25 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     // The jump-to-mention button's ids (ConversationScreen's mentionsFlow), read again as messages come in.
     val npub = remember(appState, controller) { controller.accountKey?.let(appState::toNpub) }
     val mentions = remember(controller, chat, npub) { derivedStateOf { unreadMentionIds(controller, chat.projection, npub) } }
+    // The rows' attachments and their downloads (the screen's keyboardController, each row's TagSource), and the theme
+    // variant the rows draw their bubbles in, from the app's theme mode as the bubble colours are kept (its bubbleStyle).
+    val attachments = remember(controller) { ConversationAttachments(controller) }
+    // The record box the rows hand their records to (MultiCaseFunction3 kind 2 tracks one only while both of its
+    // source's values are set): the records belong to this account's chat.
+    val recordBox = remember(controller) { StateBox(RecordSource(controller.accountKey, controller.groupIdHex)) }
+    // What every row offers: the quick reactions, and whether the chat takes actions that send (messageActions).
+    val context = LocalContext.current
+    val active = controller.isGroupActive()
+    val messageActions = remember(context, active) { MessageActions(loadQuickReactions(context), active) }
+    val bubbleStyle = ThemeVariants.resolve(appState.getThemeMode(), isSystemInDarkTheme())
     return ConversationScreen(
         uiState, screenMode, controller, scope, messages,
         !controller.isMember(), 300L, positioned,
         addMembersRequested, addMembersShown, closeHandler, appState, anchorStart, anchorEnd, follow, bottomInset, listState,
-        Locale.getDefault(), 0, rowFlag, controller.accountKey, null, eventFetcher, null, null, false,
+        Locale.getDefault(), 0, rowFlag, controller.accountKey, recordBox, eventFetcher, null, null, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
-        listMode, null, groups, LocalContext.current, null, null, null, false,
+        responses, attachments, responsesLoading, context, bubbleStyle, null, messageActions, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, false, jumpError, typing, unread,
     )
