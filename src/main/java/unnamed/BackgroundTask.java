@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -66,9 +67,9 @@ public final class BackgroundTask extends SuspendLambdaBase
     ChatSupport.rethrowIfFailed(object);
     LicenseLoadRequest request = (LicenseLoadRequest) receiver;
     if (!(request.state.getValue() instanceof LoadedLicenses)) {
-      ScopeJob newJob;
+      CloseableCoroutineScope newJob;
       synchronized (ViewModelLocks.LOCK) {
-        newJob = (ScopeJob) request.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+        newJob = (CloseableCoroutineScope) request.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
         if (newJob == null) {
           CoroutineContext pending = EmptyCoroutineContext.INSTANCE;
           try {
@@ -76,7 +77,7 @@ public final class BackgroundTask extends SuspendLambdaBase
             pending = ApplicationContext.INSTANCE.mainContext;
           } catch (NotImplementedError | IllegalStateException e) {
           }
-          newJob = new ScopeJob(pending.plus(ComposeMath.emptyDisposable()));
+          newJob = new CloseableCoroutineScope(pending.plus(ComposeMath.emptyDisposable()));
           request.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", newJob);
         }
       }

@@ -245,7 +245,7 @@ public final class ComposeLambda5 implements Function2 {
                             target.forgetting((RememberObserverHolder) second);
                         } else if (second instanceof RecomposeScopeImpl) {
                             SqlExecutor.recordEvent(intentHolder, index, second);
-                            ((EventDispatchState) second).release();
+                            ((RecomposeScopeImpl) second).release();
                         }
                     }
                     return unit;

@@ -12,8 +12,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableLongState
 import unnamed.ChatPresenter as SyncStateController
 
-/** An entry's name as buildBackfillRequest hands it to GroupResult (its anchorId): the entry's list key, [TimelineMessage.id]. */
-private val TimelineMessage.name: String get() = id
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
 suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
@@ -72,27 +70,6 @@ fun resetConversationState(uiState: ConversationUiState, sync: SyncStateControll
         uiState.loadJob.value = job
     }
     anchor.value = null
-}
-
-fun buildBackfillRequest(chat: ChatController, list: ListState): GroupResult {
-    val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
-    val loadingOlderCount = if (chat.hasOlderPages() || chat.hasNewerPages()) 1 else 0
-    val names = visible.map { it.name }
-    val messageIds = visible.map { it.record.messageIdHex }
-    val loadingAbove = visible.isNotEmpty() && chat.anchorEntry() != null && chat.priority() == Priority2.TOP
-    val records = list.records
-    val loadingAboveCount = if (loadingAbove) 1 else 0
-    // List positions are shifted by the leading rows that precede the messages.
-    val info = list.pageState().pages.firstOrNull { it.index - (loadingAboveCount + 1 + loadingOlderCount) in names.indices && it.index - (loadingAboveCount + 1 + loadingOlderCount) in messageIds.indices }
-    if (info != null) {
-        // For example, with both loading rows present the shift is 3, so page index 5 maps to
-        // visible message 2.
-        val itemIndex = info.index - (loadingAboveCount + 1 + loadingOlderCount)
-        return GroupResult(info.index, -info.offset, names[itemIndex], messageIds[itemIndex])
-    }
-    // When no page maps onto a visible message, the request falls back to record counts with no
-    // name or id.
-    return GroupResult(records.count.count, records.clock.count, null, null)
 }
 
 fun findMessageOffset(chat: ChatController, messageIdHex: String): Int? {

@@ -29,7 +29,7 @@ import java.util.Locale
 /** The controller's messages as findMessageIndex reads them: [ChatController.messages]. */
 private val ChatController.messages: List<MessageEntry2> get() = messages()
 
-/** The entry's id that findMessageIndex matches against GroupResult's anchorId (.2's buildBackfillRequest fills it with the same key). */
+/** The entry's id that findMessageIndex matches against GroupResult's anchorId (buildBackfillRequest fills it with the same key). */
 private val MessageEntry2.messageId: String get() = id
 
 @JvmField
@@ -227,7 +227,7 @@ fun runBatchAction(
 
 fun updateDragSelection(
     listState: LazyListState,
-    selection: SnapshotStateMap<String, MemberRecord>,
+    selection: MutableMap<String, MemberRecord>,
     orderedKeys: List<String>,
     selectableKeys: Set<String>,
     anchorKey: MutableState<String?>,
@@ -476,3 +476,82 @@ fun ShowLoadError(error: ErrorPresentation, onRetry: () -> Unit) = ConversationL
 
 /** A flag state's value (ThreadMessageRenderer reads the row's sending flag through it). */
 fun getFlagState(state: MutableState<Boolean>): Boolean = state.value
+
+/**
+ * The camera button's capture (DragRecognizer 8: with the camera permission granted, the temp file and its uri are
+ * made and the camera is launched on it) under the name the Java screen calls: [launchCameraCapture].
+ */
+fun createCameraCaptureFile(
+    context: Context,
+    accountRepository: AccountRepository,
+    launcher: ActivityResultLauncher<Uri>,
+    captureFile: MutableState<File?>,
+    captureUri: MutableState<Uri?>,
+) = launchCameraCapture(context, accountRepository, launcher, captureFile, captureUri)
+
+/** The pager's current page as DispatchedLambda 19 looks it up among the laid-out rows: the index state's value. */
+fun currentIndex(state: MutableState<*>): Int = (state.value as Number).toInt()
+
+/** An entry's name as buildBackfillRequest hands it to GroupResult (its anchorId): the entry's list key, [TimelineMessage.id]. */
+private val TimelineMessage.name: String get() = id
+
+fun buildBackfillRequest(chat: ChatController, list: ListState): GroupResult {
+    val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
+    val loadingOlderCount = if (chat.hasOlderPages() || chat.hasNewerPages()) 1 else 0
+    val names = visible.map { it.name }
+    val messageIds = visible.map { it.record.messageIdHex }
+    val loadingAbove = visible.isNotEmpty() && chat.anchorEntry() != null && chat.priority() == Priority2.TOP
+    val records = list.records
+    val loadingAboveCount = if (loadingAbove) 1 else 0
+    // List positions are shifted by the leading rows that precede the messages.
+    val info = list.pageState().pages.firstOrNull { it.index - (loadingAboveCount + 1 + loadingOlderCount) in names.indices && it.index - (loadingAboveCount + 1 + loadingOlderCount) in messageIds.indices }
+    if (info != null) {
+        // For example, with both loading rows present the shift is 3, so page index 5 maps to
+        // visible message 2.
+        val itemIndex = info.index - (loadingAboveCount + 1 + loadingOlderCount)
+        return GroupResult(info.index, -info.offset, names[itemIndex], messageIds[itemIndex])
+    }
+    // When no page maps onto a visible message, the request falls back to record counts with no
+    // name or id.
+    return GroupResult(records.count.count, records.clock.count, null, null)
+}
+
+/**
+ * The list's anchor as DispatchAction 4 takes it when a load settles (kept as the presenter's session or dropped while
+ * loading goes on): [buildBackfillRequest].
+ */
+fun buildGroupResult(chat: ChatController, list: LazyListState): GroupResult = buildBackfillRequest(chat, list)
+
+/** The list's anchor as MultiActionTask 8 keeps it for the presenter when the chat is opened again: [buildBackfillRequest]. */
+fun buildSession(chat: ChatController, list: LazyListState): GroupResult = buildBackfillRequest(chat, list)
+
+/** The list's scroll position as DragRecognizer 4 hands it to the presenter's request on a click: [buildBackfillRequest]. */
+fun scrollPositionOf(chat: ChatController, list: LazyListState): GroupResult = buildBackfillRequest(chat, list)
+
+/**
+ * The drag selection's update under the name its callers use: the message row's drag callback (ScaleUpdateCallback,
+ * at each pointer position) and the edge autoscroll (ValueSyncLoop, after each step) hand in the conversation's
+ * selection as they hold it, a MessageCache (a map kept in snapshot state): [updateDragSelection].
+ */
+@Suppress("UNCHECKED_CAST")
+fun refreshMentionSuggestions(
+    listState: LazyListState,
+    selection: MessageCache,
+    orderedKeys: List<*>,
+    selectableKeys: Set<*>,
+    anchorKey: MutableState<*>,
+    visibleKeys: Set<*>,
+    scrollOffset: FloatState,
+    recordsByKey: Map<*, *>,
+    pointerY: Float,
+): Boolean = updateDragSelection(
+    listState,
+    selection as MutableMap<String, MemberRecord>,
+    orderedKeys as List<String>,
+    selectableKeys as Set<String>,
+    anchorKey as MutableState<String?>,
+    visibleKeys as Set<String>,
+    scrollOffset,
+    recordsByKey as Map<String, MemberRecord>,
+    pointerY,
+)

@@ -450,8 +450,8 @@ public final class DispatchFunction2 implements Function1 {
                     }
                     permanentlyDenied = !showRationale;
                 }
-                UnavailableReason unavailableReason = UnavailableReason.PermissionDenied;
-                UnavailableReason unavailableReason2 = UnavailableReason.PermissionPermanentlyDenied;
+                ErrorCode unavailableReason = UnavailableReason.PermissionDenied;
+                ErrorCode unavailableReason2 = UnavailableReason.PermissionPermanentlyDenied;
                 DictationProviderState state = dictationSession.getState();
                 // Nothing happens unless the session is still waiting for permission.
                 PermissionRequired permissionRequired = state instanceof PermissionRequired ? (PermissionRequired) state : null;

@@ -6,6 +6,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.runtime.saveable.SaverScope;
 import dev.ipf.marmotkit.OnboardingSubscription;
 import dev.ipf.marmotkit.PresentedChatListSubscription;
@@ -63,13 +64,13 @@ public final class OpcodeFunction implements Function2 {
             case 3:
                 return OnboardingSubscription.completeRustFuture((Long) first, (UniffiRustCallStatus) second);
             case 4:
-                return ((SizeMeasurable) first).largestWidth((Integer) second);
+                return ((IntrinsicMeasurable) first).maxIntrinsicWidth((Integer) second);
             case 5:
-                return ((SizeMeasurable) first).largestHeight((Integer) second);
+                return ((IntrinsicMeasurable) first).maxIntrinsicHeight((Integer) second);
             case 6:
-                return ((SizeMeasurable) first).smallestWidth((Integer) second);
+                return ((IntrinsicMeasurable) first).minIntrinsicWidth((Integer) second);
             case 7:
-                return ((SizeMeasurable) first).smallestHeight((Integer) second);
+                return ((IntrinsicMeasurable) first).minIntrinsicHeight((Integer) second);
             case 8:
                 {
                     SaverScope scope = (SaverScope) first;
@@ -336,7 +337,7 @@ public final class OpcodeFunction implements Function2 {
                     return unit;
                 }
             default:
-                return ((SizeMeasurable) first).smallestHeight((Integer) second);
+                return ((IntrinsicMeasurable) first).minIntrinsicHeight((Integer) second);
         }
     }
 

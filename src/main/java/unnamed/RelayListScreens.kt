@@ -388,3 +388,20 @@ object RelayListScreens {
         RelayScreen(accounts as AccountRepository, onBack)
     }
 }
+
+/**
+ * The relays page's column under the name ComposeLambda4 20 calls (the settings' relay list page: its list, tab,
+ * typed address, edit in flight and the add and remove that hand on to the account): [RelayListSection].
+ */
+@Composable
+fun relayListScreen(
+    ffi: AccountRelayListsFfi?,
+    type: RelayListType,
+    onSelectType: (RelayListType) -> Unit,
+    inputValue: String,
+    onInputValueChange: (String) -> Unit,
+    pending: PendingRelayChange?,
+    enabled: Boolean,
+    onAdd: (RelayListType, String, () -> Unit) -> Unit,
+    onRemove: (RelayListType, String) -> Unit,
+) = RelayListSection(ffi, type, onSelectType, inputValue, onInputValueChange, pending, enabled, onAdd, onRemove)

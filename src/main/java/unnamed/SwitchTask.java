@@ -123,15 +123,15 @@ public final class SwitchTask implements Function0 {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                VolumeLevel volumeLevel = (VolumeLevel) this.first;
+                TtsVolume volumeLevel = (TtsVolume) this.first;
                 AccountManager accountManager2 = (AccountManager) this.second;
                 PreferenceStore preferenceStore = accountManager2.converter;
                 preferenceStore.getClass();
                 MutableStateFlow counterState = preferenceStore.routesFlow;
                 // Writes only when the volume actually changes, so an unchanged pick causes no
                 // state update and no preference write.
-                if (((VoiceSettings) counterState.getValue()).volume != volumeLevel) {
-                    counterState.updateState(null, VoiceSettings.copy((VoiceSettings) counterState.getValue(), false, volumeLevel, 1));
+                if (((TtsMixSettings) counterState.getValue()).volume != volumeLevel) {
+                    counterState.setValue(new TtsMixSettings(((TtsMixSettings) counterState.getValue()).enabled, volumeLevel));
                     // Stored by enum name, so renaming a VolumeLevel constant leaves old stored
                     // values that no longer match any constant.
                     preferenceStore.prefs.edit().putString("volume", volumeLevel.name()).apply();

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Where a view model's own coroutine scope runs (BackgroundTask's licences load, as lifecycle's viewModelScope does):
+ * the main thread, dispatched at once when the caller is already on it.
+ */
+public final class ApplicationContext {
+    public static final ApplicationContext INSTANCE = new ApplicationContext();
+
+    public final CoroutineContext mainContext = Dispatchers.getMain().getImmediate();
+
+    private ApplicationContext() {
+    }
+}
