@@ -555,3 +555,9 @@ fun refreshMentionSuggestions(
     recordsByKey as Map<String, MemberRecord>,
     pointerY,
 )
+
+/**
+ * The conversation screen's current scroll anchor (ScrollAnchorTask 0, the screen's function reference; its anchor is
+ * what resolveScrollAnchorIndex, findMessageIndex here, finds again): [buildBackfillRequest].
+ */
+fun currentScrollAnchor(chat: ChatController, list: LazyListState): GroupResult = buildBackfillRequest(chat, list)

@@ -1229,3 +1229,18 @@ fun parseSegments(buffer: ByteBuffer): ArrayList<TaggedSegment> {
     }
     return segments
 }
+
+/**
+ * The profile sheet under the name the Java restart of it calls (ComposableLambdaImpl2's last kind), over the app state
+ * as it holds it (the AccountRepository, an AccountManager): [ProfileSheet].
+ */
+@Composable
+fun ProfileHeader(
+    viewModel: AccountRepository,
+    userId: String,
+    onOpenChat: (String, String) -> Unit,
+    onOpenGroup: (String) -> Unit,
+    onDismiss: () -> Unit,
+    groupDetails: GroupDetailsViewModel?,
+    securePolicy: SecureFlagPolicy,
+) = ProfileSheet(viewModel, userId, onOpenChat, onOpenGroup, onDismiss, groupDetails, securePolicy)
