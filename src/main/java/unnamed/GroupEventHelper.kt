@@ -109,7 +109,7 @@ open class GroupEventHelper(
         val modifier = PaddingModifiers.withPadding(Modifier, Spacings.DEFAULT)
         // The callback is rebuilt only when the drawable instance changes.
         val callback = remember(drawable) { ActionDispatcher2(drawable, 24) }
-        Box(modifier.drawBehind(callback))
+        Box(modifier.drawBehind { callback.invoke(this) })
     }
 
     override fun getFrameDuration(node: TextNode, index: Int): Long = node.timing.durationAt(index)
