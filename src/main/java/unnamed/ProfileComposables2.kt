@@ -24,6 +24,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
@@ -1244,3 +1245,24 @@ fun ProfileHeader(
     groupDetails: GroupDetailsViewModel?,
     securePolicy: SecureFlagPolicy,
 ) = ProfileSheet(viewModel, userId, onOpenChat, onOpenGroup, onDismiss, groupDetails, securePolicy)
+
+/**
+ * A profile row, as its Java restart calls it (ComposeLambda4 17): [title] with [subtitle] under it, [detail] at the
+ * row's end before [content]; a tap on the row runs [onClick].
+ */
+@Composable
+fun profileRow(title: String, subtitle: String?, detail: String?, onClick: () -> Unit, content: @Composable () -> Unit) {
+    ListItem(
+        headlineContent = { Text(title) },
+        modifier = Modifier.clickable(onClick = onClick),
+        supportingContent = subtitle?.let { { Text(it) } },
+        trailingContent = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (detail != null) {
+                    Text(detail, style = MaterialTheme.typography.bodySmall)
+                }
+                content()
+            }
+        },
+    )
+}
