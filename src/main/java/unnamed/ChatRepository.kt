@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import dev.ipf.whitenoise.android.R
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -16,6 +18,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 /**
@@ -237,6 +240,21 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
         if (state.accountRef == account && state.runtimeGeneration == accountManager.retryCounter.intValue) return
         withContext(Dispatchers.IO) { refreshFor(account) }
     }
+
+    /**
+     * The connection bar's retry (GroupComposables.showStatusRow's effect, ConversationTask, keyed on the app state and
+     * the session): while the bar shows Connecting (a read under way, or one that failed, which leaves the bar there)
+     * the connection is retried after [connectingRetryDelayMs], and again while it still shows Connecting; another
+     * indicator, or a resume of the screen (its resume count), starts the wait anew. Runs until the effect leaves.
+     */
+    suspend fun retryWhileConnecting(indicator: State<*>, resumeCount: State<*>) {
+        snapshotFlow { indicator.value to resumeCount.value }.collectLatest { (shown, _) ->
+            while (shown == IndicatorState.Connecting && !closed) retryConnection(null, connectingRetryDelayMs)
+        }
+    }
+
+    /** How long the connection bar shows Connecting before the connection is retried (retryWhileConnecting). */
+    @JvmField var connectingRetryDelayMs = 10_000L
 
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */
     fun retryLoad() = refresh()

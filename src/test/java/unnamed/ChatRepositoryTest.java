@@ -11,7 +11,10 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
 import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
+import kotlinx.coroutines.TimeoutKt;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,5 +141,26 @@ public class ChatRepositoryTest {
         assertEquals(me, state.accountRef);
         assertEquals(appState.retryCounter.getIntValue(), state.runtimeGeneration);
         assertEquals(SyncPhase.Ready, state.phase);
+    }
+
+    /** The connection bar's retry: while it shows Connecting the chats are read again after the wait, else not. */
+    @Test
+    public void theConnectionIsRetriedOnlyWhileTheBarShowsConnecting() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        await((scope, c) -> appState.createIdentity(c));
+        ChatRepository chats = new ChatRepository(appState);
+        chats.connectingRetryDelayMs = 10L;
+        chats.refresh();
+        MutableState<IndicatorState> indicator = SnapshotStateKt.mutableStateOf(IndicatorState.Connecting, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Integer> resumes = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        long before = chats.currentEpoch();
+        await((scope, c) -> TimeoutKt.withTimeoutOrNull(300L, (s, c2) -> chats.retryWhileConnecting(indicator, resumes, c2), c));
+        assertTrue(chats.currentEpoch() > before);
+        assertEquals(SyncPhase.Ready, chats.stateHolder.current().phase);
+
+        indicator.setValue(IndicatorState.Hidden);
+        long after = chats.currentEpoch();
+        await((scope, c) -> TimeoutKt.withTimeoutOrNull(100L, (s, c2) -> chats.retryWhileConnecting(indicator, resumes, c2), c));
+        assertEquals(after, chats.currentEpoch());
     }
 }
