@@ -245,11 +245,12 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) {
      * The connection bar's retry (GroupComposables.showStatusRow's effect, ConversationTask, keyed on the app state and
      * the session): while the bar shows Connecting (a read under way, or one that failed, which leaves the bar there)
      * the connection is retried after [connectingRetryDelayMs], and again while it still shows Connecting; another
-     * indicator, or a resume of the screen (its resume count), starts the wait anew. Runs until the effect leaves.
+     * indicator, or a resume of the screen (its resume count), starts the wait anew. The core is read off the main
+     * thread, as [rebindConnection] reads it. Runs until the effect leaves.
      */
     suspend fun retryWhileConnecting(indicator: State<*>, resumeCount: State<*>) {
         snapshotFlow { indicator.value to resumeCount.value }.collectLatest { (shown, _) ->
-            while (shown == IndicatorState.Connecting && !closed) retryConnection(null, connectingRetryDelayMs)
+            while (shown == IndicatorState.Connecting && !closed) withContext(Dispatchers.IO) { retryConnection(null, connectingRetryDelayMs) }
         }
     }
 
