@@ -91,7 +91,7 @@ public abstract class GroupComposables {
             Object nextEffect2 = composer.rememberedValue();
             if (secondInvalid != 0 || nextEffect2 == empty) {
                 ToggleCoroutine toggle = new ToggleCoroutine(excludeOne, excludeTwo, onResolved, null, (byte) 1);
-                composer.n0(toggle);
+                composer.updateRememberedValue(toggle);
                 nextEffect2 = toggle;
             }
             kz1.n(keys2, (Function2) nextEffect2, composer);
@@ -136,7 +136,7 @@ public abstract class GroupComposables {
             Object nextEffect = composer.rememberedValue();
             if (invalid || nextEffect == iq1.a) {
                 ConversationTask task = new ConversationTask(userManager, threadModel, displayModeState, unreadCountState, null);
-                composer.n0(task);
+                composer.updateRememberedValue(task);
                 nextEffect = task;
             }
             kz1.l(userManager, threadModel, (Function2) nextEffect, composer);
@@ -242,7 +242,7 @@ public abstract class GroupComposables {
             flags1 |= composer.changedInstance(mutationCallback) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            flags1 |= ((changed1 & 0x40000) == 0 ? composer.f(eventFetcher) : composer.h(eventFetcher)) ? 131072 : 65536;
+            flags1 |= ((changed1 & 0x40000) == 0 ? composer.changed(eventFetcher) : composer.changedInstance(eventFetcher)) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
             flags1 |= ((changed1 & 0x200000) == 0 ? composer.changed(decisionHandler) : composer.changedInstance(decisionHandler)) ? 1048576 : 524288;
@@ -322,7 +322,7 @@ public abstract class GroupComposables {
             flags3 |= composer.changedInstance(onReportContent) ? 67108864 : 33554432;
         }
         if ((changed3 & 0x30000000) == 0) {
-            flags3 |= composer.d(menuOverlay.ordinal()) ? 536870912 : 268435456;
+            flags3 |= composer.changed(menuOverlay.ordinal()) ? 536870912 : 268435456;
         }
 
         int flags4;
@@ -353,7 +353,7 @@ public abstract class GroupComposables {
             flags4 |= composer.changed(sessionController) ? 8388608 : 4194304;
         }
         if ((changed4 & 0x6000000) == 0) {
-            flags4 |= ((changed4 & 0x8000000) == 0 ? composer.f(threadReference) : composer.h(threadReference)) ? 67108864 : 33554432;
+            flags4 |= ((changed4 & 0x8000000) == 0 ? composer.changed(threadReference) : composer.changedInstance(threadReference)) ? 67108864 : 33554432;
         }
         if ((changed4 & 0x30000000) == 0) {
             flags4 |= composer.changedInstance(editContent) ? 536870912 : 268435456;
