@@ -808,7 +808,7 @@ public final class ChipRowLambda implements RenderFunction {
                     // matches, found ends as null and the whole case does nothing.
                     Iterable entries = (List) this.first;
                     String scope = (String) this.second;
-                    OrderStore store = (OrderStore) this.third;
+                    MessageSender3 store = (MessageSender3) this.third;
                     String movedId = (String) argument;
                     int offset = (Integer) secondArgument;
                     Iterator iterator = entries.iterator();
@@ -819,11 +819,11 @@ public final class ChipRowLambda implements RenderFunction {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((OrderedEntry) found).id.equals(movedId));
-                    OrderedEntry moved = (OrderedEntry) found;
+                    } while (!((SenderConfig) found).id.equals(movedId));
+                    SenderConfig moved = (SenderConfig) found;
                     if (moved != null) {
                         ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
-                        for (OrderedEntry entry : (Iterable<OrderedEntry>) entries) {
+                        for (SenderConfig entry : (Iterable<SenderConfig>) entries) {
                             ids.add(entry.id);
                         }
                         ArrayList reordered = new ArrayList<>(ids);
@@ -843,15 +843,15 @@ public final class ChipRowLambda implements RenderFunction {
                             // b]. This move is only ever applied to the local copy, so entries
                             // itself is never modified.
                             reordered.add(toIndex, reordered.remove(fromIndex));
-                            String key = OrderStore.normalizeKey(scope);
+                            String key = MessageSender3.storageKeyFor(scope);
                             // A null normalized key also means no write.
                             if (key != null) {
                                 // The read of the snapshot and the write back both happen while
                                 // store.lock is held. Another writer of the same key sees either
                                 // the old snapshot or the new one only if it takes the same lock.
                                 synchronized (store.lock) {
-                                    OrderSnapshot snapshot = store.read(key);
-                                    Iterable stored = snapshot.entries;
+                                    ChatFolderState snapshot = store.readState(key);
+                                    Iterable stored = snapshot.folders;
                                     int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(stored, 10));
                                     // Initial map capacity is never below 16, even for an empty or
                                     // small snapshot.
@@ -861,7 +861,7 @@ public final class ChipRowLambda implements RenderFunction {
                                         // If two stored entries share an id, the later one
                                         // replaces the value. The key keeps the map position of
                                         // its first insertion.
-                                        byId.put(((OrderedEntry) item).id, item);
+                                        byId.put(((SenderConfig) item).id, item);
                                     }
                                     // Ids in their new order that the stored snapshot knows about.
                                     ArrayList known = new ArrayList<>();
@@ -895,16 +895,16 @@ public final class ChipRowLambda implements RenderFunction {
                                                 IndexErrors.throwIndexOverflow();
                                                 throw null;
                                             }
-                                            placed.add(OrderedEntry.copy(
-                                                    (OrderedEntry) MapUtils.getValue((String) id, byId), null, null,
+                                            placed.add(SenderConfig.copy(
+                                                    (SenderConfig) MapUtils.getValue((String) id, byId), null, null,
                                                     position, 23));
                                             position = nextPosition;
                                         }
                                         // Stored entries not in the moved list go after it, keeping their order.
-                                        Iterable storedEntries = snapshot.entries;
+                                        Iterable storedEntries = snapshot.folders;
                                         ArrayList remaining = new ArrayList<>();
                                         for (Object item : storedEntries) {
-                                            OrderedEntry entry = (OrderedEntry) item;
+                                            SenderConfig entry = (SenderConfig) item;
                                             if (!ListUtils.toSet(known).contains(entry.id)) {
                                                 remaining.add(item);
                                             }
@@ -926,7 +926,7 @@ public final class ChipRowLambda implements RenderFunction {
                                             // the known block. With 4 known ids and 2 remaining
                                             // entries, those two get positions 4 and 5, in their
                                             // stored order.
-                                            appended.add(OrderedEntry.copy((OrderedEntry) item, null, null,
+                                            appended.add(SenderConfig.copy((SenderConfig) item, null, null,
                                                     known.size() + shift, 23));
                                             shift = nextShift;
                                         }
@@ -934,7 +934,7 @@ public final class ChipRowLambda implements RenderFunction {
                                         // with PositionComparator and written back as a copy of
                                         // the snapshot. Only the entries list is replaced through
                                         // the copy call shown here.
-                                        store.write(key, OrderSnapshot.copy(snapshot,
+                                        store.writeState(key, ChatFolderState.copy(snapshot,
                                                 ListUtils.sortedWith(ListUtils.plus(placed, appended),
                                                         new PositionComparator((byte) 9)),
                                                 null, null, 6));
