@@ -6,6 +6,9 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.work.impl.constraints.ConstraintsState
 import java.util.function.Consumer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * The one default-network callback that every network constraint listener shares (ResumableLambda 23, WorkManager's
@@ -66,3 +69,45 @@ object DefaultNetworkListener {
         }
     }
 }
+
+/**
+ * WorkManager's network request constraint as ResumableLambda 23 tracks it: the ConnectivityManager whose default
+ * network it follows. The wait for a first state is SuspendTask's mode 1 (1000 ms, the library's default).
+ */
+class NetworkConstraintTracker(@JvmField val connectivityManager: ConnectivityManager)
+
+/**
+ * The constraint's listener (ResumableLambda 23, kind 11), which the shared callback hands each state: a state
+ * cancels the pending timeout ([job]) and goes to the tracked flow ([producer]).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun CallbackLambda(job: Job, producer: ProducerScope<Any?>, kind: Int): Consumer<ConstraintsState> =
+    Consumer { state ->
+        job.cancel(null)
+        producer.trySend(state)
+    }
+
+/**
+ * Run when the tracked flow closes (ResumableLambda 23, kind 2): [listener] leaves the shared callback's
+ * listeners, and the last one to leave unregisters the callback from [connectivityManager].
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun UnregisterLambda(listener: Consumer<ConstraintsState>, connectivityManager: ConnectivityManager, kind: Int): () -> Unit = {
+    synchronized(DefaultNetworkListener.lock) {
+        DefaultNetworkListener.requests.remove(listener)
+        if (DefaultNetworkListener.requests.isEmpty()) {
+            connectivityManager.unregisterNetworkCallback(DefaultNetworkListener.instance)
+        }
+    }
+}
+
+/** The close handler that ResumableLambda 23 hands to awaitClose (kind 21): it runs [block]. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun WrapperLambda(block: () -> Unit, kind: Int): () -> Unit = { block() }
+
+/**
+ * A channel closed without a cause (ResumableLambda 23 with no request to watch): SendChannel.close with its
+ * defaulted cause, as the compiled call passes it (the cause, then whether it was given).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SendChannel<*>.close(cause: Throwable?, causeGiven: Boolean): Boolean = close(cause)

@@ -998,3 +998,11 @@ private var BooleanHolder.value: Boolean
     set(flag) {
         element = flag
     }
+
+/**
+ * The constraint's timeout job (ResumableLambda 23 launches it as `TaskLambda(tracker, producer, null, 1)`):
+ * SuspendTask's mode 1, which reports the constraint not met to [producer] when no state came in time.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun TaskLambda(tracker: NetworkConstraintTracker, producer: ChannelProducerScope, completion: Continuation<Any?>?, kind: Int): SuspendTask =
+    SuspendTask(tracker, producer, completion, kind.toByte())
