@@ -1001,8 +1001,9 @@ private var BooleanHolder.value: Boolean
 
 /**
  * The constraint's timeout job (ResumableLambda 23 launches it as `TaskLambda(tracker, producer, null, 1)`):
- * SuspendTask's mode 1, which reports the constraint not met to [producer] when no state came in time.
+ * SuspendTask's mode 1, which reports the constraint not met to [producer] when no state came in time. [kind] is
+ * that mode, the only one this form builds.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun TaskLambda(tracker: NetworkConstraintTracker, producer: ChannelProducerScope, completion: Continuation<Any?>?, kind: Int): SuspendTask =
-    SuspendTask(tracker, producer, completion, kind.toByte())
+    SuspendTask(tracker, producer, completion, 1.toByte())
