@@ -24,5 +24,10 @@ public final class FlowOps {
         return FlowKt.distinctUntilChanged(flow);
     }
 
+    /** Compose text's TextRange(start, end), packed as the library packs it (SwitchCoroutine 20's cursor). */
+    public static long textRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
     // end of issue 4
 }

@@ -12,4 +12,12 @@ public final class RuntimeHelpers {
     public static int mixLong(int hash, int multiplier, long value) {
         return ExceptionFactory.mixLong(hash, multiplier, value);
     }
+
+    /**
+     * A recognized text as it goes into a draft (SwitchCoroutine 20): without its surrounding whitespace. The call
+     * passes the same text twice, as the text and as the string it is read from.
+     */
+    public static String cleanText(CharSequence text, String source) {
+        return kotlin.text.StringsKt.trim(text).toString();
+    }
 }

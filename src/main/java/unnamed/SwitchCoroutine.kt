@@ -19,6 +19,7 @@ import androidx.compose.ui.geometry.Rect
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
@@ -911,3 +912,66 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 private fun oy3.m(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
 private fun <T> dv7(exception: Throwable): Result<T> = Result.failure(exception)
+
+/*
+ * Kinds 20 and 21: the dictation controller (SpeechController) under the names these bodies call it by. Kind 20 is
+ * a finished session's text going into its conversation's draft, the same job as the delivery that
+ * SpeechController.finalizeText launches, in another shape; each name below is the controller's member that does
+ * that part (the dictation's owner's mapping).
+ */
+
+/** The dictation controller. */
+private typealias DictationController = SpeechController
+
+/** What a finished text waits on before it goes into the draft (the controller's delivery, its eventReporter). */
+private typealias AudioRequest = ResultDelivery
+
+/** A conversation's stored draft with its revision, as the insert reads it before it writes. */
+private typealias FieldState = ConversationDictationDraftSnapshot
+
+/** The stored draft. */
+private val FieldState.value: androidx.compose.ui.text.input.TextFieldValue get() = draft
+
+/** The revision a write must still match. */
+private val FieldState.handle: Long get() = revision
+
+/** The session whose finished text is being delivered (finalizeText's finalizingSessionId). */
+private var SpeechController.pendingSessionId: Long?
+    get() = finalizingSessionId
+    set(value) {
+        finalizingSessionId = value
+    }
+
+/** Waits for the delivery of [target]'s finished text (at most 20 s; false on a timeout or failure). */
+private fun SpeechController.startDictation(request: AudioRequest, target: ConversationDictationTarget, continuation: Continuation<Any?>): Any? =
+    suspend { deliverWithTimeout(request, target) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** The conversations' stored drafts (the controller's preferenceStore). */
+private val SpeechController.fieldStates: ServiceFunctionAdapter get() = preferenceStore
+
+/** A conversation's stored draft and its revision. */
+private fun ServiceFunctionAdapter.lookup(ownerId: String, fieldId: String): ConversationDictationDraftSnapshot = load(ownerId, fieldId)
+
+/** Saves a draft against the revision it was read at; false when the stored draft has moved on (consentStore). */
+private val SpeechController.applyEdit: (String, String, Long, androidx.compose.ui.text.input.TextFieldValue) -> Boolean
+    get() = consentStore::save
+
+/** Ends the session without inserting. */
+private fun SpeechController.cancelSession() = cancel()
+
+/** The conversation a dictation target writes into (its group), beside ownerId (its account). */
+private val ConversationDictationTarget.fieldId: String get() = groupIdHex
+
+/** A draft's styled text. */
+private val androidx.compose.ui.text.input.TextFieldValue.styled: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
+/** A draft of [text] with the cursor or selection at [selection] (a packed TextRange); [mask] 4: no composition. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun EditableText(selection: Long, mask: Int, text: String): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(
+        text,
+        androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xffffffffL).toInt()),
+    )
+
+/** The access check's call (`canInsert.m(account, group)`). */
+private fun ((String, String) -> Boolean).m(p1: String, p2: String): Boolean = invoke(p1, p2)
