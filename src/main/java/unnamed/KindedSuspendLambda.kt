@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -313,3 +314,26 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/*
+ * Kind 5 is Compose's PagerState.scrollToPage: the block it runs in the pager's scroll scope, which waits for the
+ * pager's first layout and then snaps to the page, coerced into the pager's range, with no offset. Its names are the
+ * pager state's, under the names the block calls them by.
+ */
+
+/** The pager that kind 5 moves. */
+private typealias PagerController = androidx.compose.foundation.pager.PagerState
+
+/** The scroll scope the pager hands the block (kind 5's receiver). */
+private typealias ScrollScope2 = androidx.compose.foundation.gestures.ScrollScope
+
+/** Waits for the pager's first layout, as the pager does before it scrolls. */
+private fun PagerController.awaitReady(continuation: Continuation<Any?>): Any? =
+    suspend { awaitLayoutModifier.waitForFirstLayout() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Snaps to [page] with [offsetFraction], remeasuring at once when [forceRemeasure]. */
+private fun PagerController.moveTo(page: Int, offsetFraction: Float, forceRemeasure: Boolean) =
+    snapToItem(page, offsetFraction, forceRemeasure)
+
+/** [page] coerced into the pager's pages (0 while it has none). */
+private fun PagerController.positionOf(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.os.CancellationSignal
@@ -136,3 +137,30 @@ class MultiCaseFunction3 : (Any?) -> Any? {
         }
     }
 }
+
+/*
+ * Kind 8 is Compose's selection container key handler (SelectionManager's onKeyEvent): the platform's default key
+ * mapping turns the key event into a text command, and only the copy command copies the selection and counts as
+ * handled. Its names are Compose foundation's, under the names kind 8 gives them.
+ */
+
+/** A Compose key event, whose platform event the mapping reads. */
+private typealias KeyInput = androidx.compose.ui.input.key.KeyEvent
+
+private val KeyInput.nativeEvent: KeyEvent get() = nativeKeyEvent
+
+/** The selection container's manager, which copies the selected text to the clipboard. */
+private typealias CopyTarget = androidx.compose.foundation.text.selection.SelectionManager
+
+/** A text editing command (Compose's KeyCommand). */
+private typealias KeyCommand = androidx.compose.foundation.text.KeyCommand
+
+/** The platform's key bindings (Compose's platform default key mapping). */
+private object KeyBindings {
+    val DEFAULT: androidx.compose.foundation.text.KeyMapping
+        get() = androidx.compose.foundation.text.platformDefaultKeyMapping
+}
+
+/** The command a key event stands for, null for none. */
+private fun androidx.compose.foundation.text.KeyMapping.commandFor(event: KeyEvent): KeyCommand? =
+    map(androidx.compose.ui.input.key.KeyEvent(event))

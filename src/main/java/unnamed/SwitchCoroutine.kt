@@ -926,14 +926,11 @@ private typealias DictationController = SpeechController
 /** What a finished text waits on before it goes into the draft (the controller's delivery, its eventReporter). */
 private typealias AudioRequest = ResultDelivery
 
-/** A conversation's stored draft with its revision, as the insert reads it before it writes. */
-private typealias FieldState = ConversationDictationDraftSnapshot
-
-/** The stored draft. */
-private val FieldState.value: androidx.compose.ui.text.input.TextFieldValue get() = draft
-
-/** The revision a write must still match. */
-private val FieldState.handle: Long get() = revision
+/*
+ * FieldState (the stored draft that the insert reads: ConversationDictationDraftSnapshot, value = draft, handle =
+ * revision) is not aliased here: TextFieldModifierNode names another FieldState (a text field's state) that a class
+ * will fill, and an alias would clash with it.
+ */
 
 /** The session whose finished text is being delivered (finalizeText's finalizingSessionId). */
 private var SpeechController.pendingSessionId: Long?
