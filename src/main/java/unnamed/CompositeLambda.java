@@ -213,11 +213,11 @@ public final class CompositeLambda implements Function1 {
                                 // The MIME type must match the APK type exactly. A missing "m" tag
                                 // rejects the event.
                                 if (sha256 != null && (mimeType = Sha256Utils.findSingleTagValue(event, "m")) != null && mimeType.equals("application/vnd.android.package-archive")) {
-                                    Set set = SequencesKt.t0(SequencesKt.p0(new FilteringSequence(CollectionsKt.asSequence(tags), true, new WorkDbDispatcher((byte) 13)), new WorkDbDispatcher((byte) 14)));
+                                    Set set = SequencesKt.toSet(SequencesKt.mapNotNull(new FilteringSequence(CollectionsKt.asSequence(tags), true, new WorkDbDispatcher((byte) 13)), new WorkDbDispatcher((byte) 14)));
                                     // The expected host must be among the values collected from
                                     // the tags. Otherwise the event is rejected.
                                     if (set.contains(expectedHost)) {
-                                        String name = (String) SequencesKt.l0(SequencesKt.p0(new FilteringSequence(CollectionsKt.asSequence(tags), true, new WorkDbDispatcher((byte) 15)), new WorkDbDispatcher((byte) 16)));
+                                        String name = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(new FilteringSequence(CollectionsKt.asSequence(tags), true, new WorkDbDispatcher((byte) 15)), new WorkDbDispatcher((byte) 16)));
                                         if (name != null) {
                                             ArrayList sizeTags = new ArrayList();
                                             ListIterator iterator = tags.listIterator(0);
