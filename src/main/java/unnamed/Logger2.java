@@ -155,4 +155,9 @@ public class Logger2 implements SpacerPolicy {
     public static void logConcurrentModification() {
         k();
     }
+
+    /** A call's failure as an IOException (MultiAdapter.takeNextItem: a canceled call ends with "Canceled"). */
+    public static void ioFailure(Object message) throws java.io.IOException {
+        throw new java.io.IOException(String.valueOf(message));
+    }
 }

@@ -33,6 +33,11 @@ public abstract class ModifierExtensions {
     return applyContentModifierWithFlag(modifier, mergeDescendants, properties);
   }
 
+  /** The same under RenderLambda's name (its row's merged semantics): semantics(modifier, mergeDescendants, properties). */
+  public static Modifier withProperties(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    return applyContentModifierWithFlag(modifier, mergeDescendants, properties);
+  }
+
   public static Modifier applyContentModifierDefault(Modifier modifier, Function1 content) {
     return applyContentModifierWithFlag(modifier, false, content);
   }

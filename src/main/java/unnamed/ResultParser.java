@@ -39,4 +39,45 @@ public final class ResultParser {
     public static androidx.compose.ui.Modifier applyHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
         return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, handler);
     }
+
+    /**
+     * Under the same name, MultiAdapter's reading of a URI string (the steering manifest's reload
+     * address): the index of the scheme's colon (-1 when there is no scheme, so the URI is relative),
+     * where the path starts, and where the query and the fragment start (the length when absent).
+     */
+    public static int[] segmentIndices(String uri) {
+        int length = uri.length();
+        int fragment = uri.indexOf('#');
+        if (fragment == -1) {
+            fragment = length;
+        }
+        int query = uri.indexOf('?');
+        if (query == -1 || query > fragment) {
+            query = fragment;
+        }
+        int schemeLimit = uri.indexOf('/');
+        if (schemeLimit == -1 || schemeLimit > query) {
+            schemeLimit = query;
+        }
+        int scheme = uri.indexOf(':');
+        if (scheme > schemeLimit) {
+            scheme = -1;
+        }
+        boolean authority = scheme + 2 < query && uri.charAt(scheme + 1) == '/' && uri.charAt(scheme + 2) == '/';
+        int path;
+        if (authority) {
+            path = uri.indexOf('/', scheme + 3);
+            if (path == -1 || path > query) {
+                path = query;
+            }
+        } else {
+            path = scheme + 1;
+        }
+        return new int[] {scheme, path, query, fragment};
+    }
+
+    /** reference resolved against base, as a Uri (media3's UriUtil.resolveToUri). */
+    public static android.net.Uri resolve(String base, String reference) {
+        return androidx.media3.common.util.UriUtil.resolveToUri(base, reference);
+    }
 }
