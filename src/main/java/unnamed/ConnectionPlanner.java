@@ -80,6 +80,10 @@ public final class ConnectionPlanner {
 
         @Override
         public ConnectResult connectSecure() {
+            if (this.secured) {
+                // A plain call (no TLS socket factory) is secured as soon as its socket is open.
+                return new ConnectResult(this, null, null);
+            }
             try {
                 SSLSocket tls = (SSLSocket) ConnectionPlanner.this.tlsFactory.createSocket(this.socket, ConnectionPlanner.this.host, this.route.getPort(), true);
                 tls.startHandshake();
