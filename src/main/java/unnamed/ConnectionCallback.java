@@ -13,5 +13,5 @@ public interface ConnectionCallback {
 
     void onProgress(Loader.Loadable loadable, long medialen, long totalDownloadMS, int count);
 
-    Loader.LoadErrorAction onFailure(Loader.Loadable loadable, long startMs, long durationMs, IOException exception, int count);
+    RetryDecision onFailure(Loader.Loadable loadable, long startMs, long durationMs, IOException exception, int count);
 }

@@ -20,11 +20,11 @@ public final class TaskLoader {
         this.executor = Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, threadName));
     }
 
-    public void startLoading(ManifestLoadable loadable, MultiAdapter callback) {
+    public void startLoading(ManifestLoadable loadable, ConnectionCallback callback) {
         this.executor.execute(() -> load(loadable, callback, 1));
     }
 
-    private void load(ManifestLoadable loadable, MultiAdapter callback, int attempt) {
+    private void load(ManifestLoadable loadable, ConnectionCallback callback, int attempt) {
         long startMs = SystemClock.elapsedRealtime();
         callback.onStarted(loadable, startMs, 0L, attempt > 1);
         try {
