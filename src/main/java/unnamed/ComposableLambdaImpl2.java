@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * One class serves several composable lambdas, chosen by caseIndex. The seven captures must have
@@ -221,7 +222,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 Function1 captured4_Function1 = (Function1) captured4;
                 Function0 captured5_Function0 = (Function0) captured5;
                 ChatController captured6_ChatController = (ChatController) captured6;
-                Placement captured7_Placement = (Placement) captured7;
+                SecureFlagPolicy captured7_Placement = (SecureFlagPolicy) captured7;
                 Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
