@@ -1,22 +1,103 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One class serves four lambda bodies, and variant picks which one runs. The argument types differ
+ * One class serves four lambda bodies, and variant picks which one runs (and, as a Function2, the bubble colour
+ * page's two swatch rows, below). The argument types differ
  * per variant. Any value other than 0 to 2 takes the default branch.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements Function3, Function2 {
     public final byte variant;
     public final AccountRepository $viewModel;
+    public final String groupId;
+    public final AccountManager accounts;
+    public final ThemeVariant themeVariant;
+    public final String bubbleKey;
 
     public ScreenContentLambda(AccountRepository accountRepository, byte variant) {
         this.variant = variant;
         this.$viewModel = accountRepository;
+        this.groupId = null;
+        this.accounts = null;
+        this.themeVariant = null;
+        this.bubbleKey = null;
+    }
+
+    /**
+     * The bubble colour page's swatch rows (ScreenContentFactory, under MessageBubbleContent's "My messages" and
+     * "Other messages" titles): variant 1 the colour of the account's own messages, 0 the others', for the theme
+     * variant the page edits, in one chat (groupId) or in all (null). bubbleKey ("account:KEY:chat:ID" or
+     * "account:KEY:global") keys the row's saved picker state.
+     */
+    public ScreenContentLambda(String groupId, AccountManager accounts, ThemeVariant themeVariant, String bubbleKey, byte variant) {
+        this.variant = variant;
+        this.$viewModel = null;
+        this.groupId = groupId;
+        this.accounts = accounts;
+        this.themeVariant = themeVariant;
+        this.bubbleKey = bubbleKey;
+    }
+
+    /**
+     * A bubble colour row: the swatches with the colour kept now selected; a choice is saved through
+     * ChatBubbleUiKt.saveBubbleColor, which the page's preview reads back.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String groupId = this.groupId;
+        AccountManager accounts = this.accounts;
+        ThemeVariant themeVariant = this.themeVariant;
+        BubbleSide side = this.variant == 1 ? BubbleSide.Mine : BubbleSide.Other;
+        ThemeMode mode = ThemeMode.valueOf(themeVariant.name());
+        Long current = groupId == null ? accounts.bubbleColor(mode, side) : accounts.chatBubbleColor(side, mode, groupId);
+        boolean inputsChanged = composer.changed(groupId) | composer.changedInstance(accounts) | composer.changed(themeVariant.ordinal());
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function1) color -> {
+                ChatBubbleUiKt.saveBubbleColor(groupId, accounts, themeVariant, side, (Long) color);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        // The row sits in a padded column, as the page's other items (AccountSectionContent's preview).
+        Modifier columnModifier = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.spacedBy(12.0F), UiKit.START, composer, 6);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
+        Function0 factory = NodeFactories.CONSTRUCTOR;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+        NodeUpdater.initialize(composer);
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        ChatBubbleUiKt.ColorSwatchRow(current, (Function1) remembered, this.bubbleKey + ":" + side.name(), themeVariant, side.name(),
+                R.string.bubble_color_swatch_content_description, composer, 0, 0);
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 
     @Override

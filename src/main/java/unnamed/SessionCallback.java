@@ -3,7 +3,7 @@ package unnamed;
 public interface SessionCallback {
     void onComplete();
 
-    void onError(ov2 errMsg);
+    void onError(SizedOutputBase errMsg);
 
-    void onMessage(int messageType, ov2 bodyStruct, SurfaceRenderer renderer);
+    void onMessage(int messageType, SizedOutputBase bodyStruct, SurfaceRenderer renderer);
 }
