@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Process;
 import android.os.StrictMode;
 
 import java.util.concurrent.Executors;
@@ -16,6 +17,14 @@ public final class NamedThreadFactory implements ThreadFactory {
         // Priority is narrowed to a byte, so values outside -128..127 wrap.
         this.priority = ((byte) priority);
         this.threadPolicy = threadPolicy;
+    }
+
+    /**
+     * Kind 0 (the only one): the worker thread of NetworkHelpers' single-thread dispatcher (CompositionLocalDefaults
+     * 12), named after its owner as the other factories are, at the default priority and with the thread's own policy.
+     */
+    public NamedThreadFactory(byte kind) {
+        this("NetworkHelpers", Process.THREAD_PRIORITY_DEFAULT, null);
     }
 
     @Override
