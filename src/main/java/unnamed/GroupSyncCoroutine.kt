@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.MutableState
+import dev.ipf.marmotkit.AppGroupRecordFfi
 import androidx.compose.runtime.MutableLongState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +43,9 @@ internal suspend fun groupSyncCoroutine(
     val gid3 = cacheStore.currentGroup().getGroupIdHex()
     accountRepository.syncGroupMembers(gid3, members, Locale.getDefault(), 0, null, true)
 }
+
+/** A group record's id under its Java getter's name, as groupSyncCoroutine (and GroupTasks, SyncTaskCoroutine) call it. */
+fun AppGroupRecordFfi.getGroupIdHex(): String = groupIdHex
 
 /**
  * ReadAloudRows.bindMessageBubble's refresh effect: [groupSyncCoroutine] as the LaunchedEffect block it
