@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -23,19 +24,36 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /**
- * The settings pages' building blocks, called from Java with the callers' changed and default masks: a page's
- * list (its optional title, then the items its content adds: ScreenContentLambda's security page,
- * MessageBubbleContent's bubble pages, ChatScreenContent and ComposeContentLambda2 as ModalSheet) and a switch row
- * (SecuritySettingsLambda's app lock, incognito keyboard and screenshot rows).
+ * The settings pages' building blocks, called from Java with the callers' changed and default masks: a section
+ * (its optional title, then the rows its content adds: ScreenContentLambda's security page, MessageBubbleContent's
+ * bubble colour sections, which sit in the bubble page's list), a page's lazy list (ChatScreenContent and
+ * ComposeContentLambda2 as ModalSheet) and a switch row (SecuritySettingsLambda's app lock, incognito keyboard and
+ * screenshot rows).
  */
 object ModalSheetHost {
     /**
-     * A settings page: a lazy list of [title] (when given) and the items [content] adds; the content gets the
-     * list as a [ContentBuilder] (fb8), which the pages' Java content casts it to.
+     * A settings section: [icon] and [title] (when given) over the rows [content] adds; the content gets a
+     * [ContentBuilder] (fb8), which the pages' Java content casts it to. The rows are laid out in a column, not a
+     * lazy list, since a section also stands as an item of a page's list (MessageBubbleContent).
      */
     @Composable
     @JvmStatic
     fun show(
+        modifier: Modifier? = null,
+        title: String? = null,
+        icon: ImageVector? = null,
+        content: ContentBuilder.() -> Unit,
+    ) {
+        val rows = fb8().apply(content).rows
+        section(modifier, title, icon) {
+            for (row in rows) row.invoke(currentComposer, 0)
+        }
+    }
+
+    /** A page's lazy list: [title] (when given), then the items [content] adds to the list. */
+    @Composable
+    @JvmStatic
+    fun ModalSheet(
         modifier: Modifier? = null,
         title: String? = null,
         state: LazyListState? = null,
@@ -52,19 +70,9 @@ object ModalSheetHost {
                     )
                 }
             }
-            fb8(this).content()
+            content()
         }
     }
-
-    /** The same page under the name ChatScreenContent and ComposeContentLambda2 call. */
-    @Composable
-    @JvmStatic
-    fun ModalSheet(
-        modifier: Modifier? = null,
-        title: String? = null,
-        state: LazyListState? = null,
-        content: LazyListScope.() -> Unit,
-    ) = show(modifier, title, state, content)
 
     /**
      * A section of a settings page (the automatic downloads' connection rows and backlog row): its header,
