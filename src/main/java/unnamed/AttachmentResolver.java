@@ -633,9 +633,9 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
             if (prepared instanceof ImageEncoder5) {
                 OriginalImage original = ((ImageEncoder5) prepared).original;
                 byte[] originalBytes = original.bytes;
-                String str = original.mimeType;
+                String str = original.mediaType;
                 String str2 = original.fileName;
-                String str3 = original.dimensions;
+                String str3 = original.dim;
                 String str4 = original.thumbhash;
                 PendingAttachment pendingUpload = new PendingAttachment(originalBytes, str, str2, str3, str4);
                 outcome3 = new ImageAttachmentReadOutcome(pendingUpload, false);

@@ -10,6 +10,14 @@ public final class FailedResult implements AppStartState {
         this.error = errorPresentation;
     }
 
+    /**
+     * A step that failed with only its throwable (AttachmentResolver.loadImage's second read of an
+     * animated image): the throwable's message for the user and its text as the report, no retry.
+     */
+    public FailedResult(Throwable failure) {
+        this(new ErrorPresentation(new LiteralText(String.valueOf(failure.getMessage())), failure.toString(), false));
+    }
+
     @Override
     public final boolean equals(Object led) {
         if (this == led) {

@@ -225,7 +225,7 @@ public final class ImageDecoder2 {
         final EncodedImage encoded = compressToLimit(source, plan, () -> {
         });
         if (encoded == null) return null;
-        return new ImageResult(encoded.width, encoded.height, encoded.mimeType, encoded.bytes);
+        return new ImageResult(encoded.width, encoded.height, encoded.mimeType, encoded.bytes, encoded.blurhash);
     }
 
     /**

@@ -14,11 +14,11 @@ public final class OffloadSupportBuilder {
     public OffloadSupportBuilder(int unused) {
     }
 
-    public AudioOffloadSupport build() {
-        return new AudioOffloadSupport.Builder()
+    public OffloadSupport build() {
+        return new OffloadSupport(new AudioOffloadSupport.Builder()
                 .setIsFormatSupported(offloadSupported)
                 .setIsGaplessSupported(gaplessSupported)
                 .setIsSpeedChangeSupported(speedChangeSupported)
-                .build();
+                .build());
     }
 }

@@ -1,14 +1,31 @@
 package unnamed
 
 /**
- * An image made ready for upload (ImageDecoder2.prepareForUpload): its metadata stripped
- * ([SuccessResult]), unreadable, not upright or not strippable ([EmptyResult]), or stripped but
- * not decodable ([UnsupportedResult]).
+ * What reading a picked image for upload gives (AttachmentResolver.loadImage): one of the outcomes of
+ * ImageDecoder2.prepareForUpload ([PreparedImage]), or the read's own, an image over the byte cap
+ * ([ImageEncoder2]).
  */
-sealed interface PreparedImage
+sealed interface ImageEncodeResult
 
-class SuccessResult(@JvmField val image: OriginalImage) : PreparedImage
+/**
+ * An image made ready for upload (ImageDecoder2.prepareForUpload): its metadata stripped
+ * ([SuccessResult], an [ImageEncoder5]), unreadable, not upright or not strippable ([EmptyResult]), or
+ * stripped but not decodable ([UnsupportedResult], which is [ImageEncoder4]).
+ */
+sealed interface PreparedImage : ImageEncodeResult
+
+/** The stripped original, sent as it is (loadImage reads it under this name). */
+open class ImageEncoder5(@JvmField val original: OriginalImage) : PreparedImage
+
+class SuccessResult(@JvmField val image: OriginalImage) : ImageEncoder5(image)
+
+/** The picked image is larger than the read may take, or the cap leaves nothing to read. */
+object ImageEncoder2 : ImageEncodeResult
 
 object EmptyResult : PreparedImage
 
-object UnsupportedResult : PreparedImage
+/**
+ * An image that cannot be used as its bytes stand: its stream did not open (loadImage), or its
+ * stripped bytes do not decode (prepareForUpload, as [UnsupportedResult]).
+ */
+object ImageEncoder4 : PreparedImage

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The animated image formats whose metadata AnimatedImageCleaner can remove. */
+public enum AnimatedFormat {
+    GIF,
+    WEBP
+}
