@@ -52,6 +52,6 @@ public interface Canvas2 {
      */
     static void drawRectangle(Canvas2 canvas2, Rect bounds) {
         canvas2.getClass();
-        canvas2.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
+        canvas2.clipRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), 1);
     }
 }

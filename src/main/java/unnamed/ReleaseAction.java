@@ -26,7 +26,7 @@ public final class ReleaseAction implements Releasable {
                 CloseableHolder closeableHolder = (CloseableHolder) ((WeakReference) referenceHolder.reference).get();
                 if (closeableHolder != null) {
                     // The close work runs on the holder's executor, not on the calling thread.
-                    closeableHolder.executor.execute(new CloseTask(closeableHolder, (byte) 29));
+                    closeableHolder.owner.execute(new CloseTask(closeableHolder, (byte) 29));
                     return;
                 }
                 return;
