@@ -21,12 +21,15 @@ import java.util.Set;
  * The content helpers of attachments: a content URI's type, a cache file's shareable URI, and
  * whether an attachment is an installable APK.
  */
-public final class ContentUtils extends ContentConfig {
+public final class ContentUtils extends ContentConfig implements QueryHelper {
     /**
      * The helpers' one instance, as callers that read the object before a call hold it
      * (WorkerCoroutine 1's export reads it before saveStream).
      */
     public static final ContentUtils CONFIG = new ContentUtils();
+
+    /** The same instance as the share import reads it before it queries a URI's size (ContentUriCollector). */
+    public static final ContentUtils queryHelper = CONFIG;
 
     /** Declared types that tell nothing about the content, so the file name decides. */
     public static final Set<String> genericMimeTypes = Set.of("application/binary", "application/x-binary",

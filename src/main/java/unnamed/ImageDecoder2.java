@@ -37,6 +37,10 @@ public final class ImageDecoder2 {
      */
     public static final Set<String> heifBrands =
             ArraysKt.toSet(new String[]{"avif", "mif1", "heic", "heix"});
+
+    /** The brand set under the name the share import reads before it sniffs a header (ContentUriCollector). */
+    public static final Set<String> mimeSignatures = heifBrands;
+
     /**
      * Brands that mark image sequences, which getAnimationState reports as ANIMATED.
      */
