@@ -11,4 +11,9 @@ public final class Diagnostics {
     public static RuntimeException report(Object message) {
         return Logger.report(message);
     }
+
+    /** A parser's warning under its tag (AacUtil: an unexpected frame length flag), to the platform log. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }
