@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.media3.common.util.Log;
-
-/** The media code's log (MultiAdapter's steering callback): media3's Log. */
+/** The media code's log (MultiAdapter's steering callback): media3's Log, through LogUtil. */
 public final class MediaLog {
     private MediaLog() {
     }
 
     public static void warn(String tag, String message) {
-        Log.w(tag, message);
+        LogUtil.warn(tag, message);
     }
 }

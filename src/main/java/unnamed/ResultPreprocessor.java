@@ -16,12 +16,8 @@ public final class ResultPreprocessor {
         ArrayList<FetchResult> prepared = new ArrayList<>(fetchResults.size());
         for (Object item : fetchResults) {
             FetchResult result = (FetchResult) item;
-            String text = result.text;
-            for (int i = 0; i < text.length(); i++) {
-                if (!ColorUtils.isSpace(text.charAt(i))) {
-                    prepared.add(result);
-                    break;
-                }
+            if (!StringUtils.isBlank(result.text)) {
+                prepared.add(result);
             }
         }
         return prepared;

@@ -8,8 +8,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Runs one manifest load at a time on its own thread and reports it to the callback, as media3's
- * Loader does (SteeringTracker's loader): started, then completed or failed. A failure is loaded again
- * only when the callback's RetryDecision says so; release stops the thread.
+ * Loader does (SteeringTracker's loader): started, then completed or failed (its one callback never asks
+ * for a retry: it schedules reloads itself); release stops the thread.
  */
 public final class TaskLoader {
     public static final RetryDecision DONT_RETRY = new RetryDecision(false, C.TIME_UNSET);
@@ -21,25 +21,19 @@ public final class TaskLoader {
     }
 
     public void startLoading(ManifestLoadable loadable, ConnectionCallback callback) {
-        this.executor.execute(() -> load(loadable, callback, 1));
+        this.executor.execute(() -> load(loadable, callback));
     }
 
-    private void load(ManifestLoadable loadable, ConnectionCallback callback, int attempt) {
+    private void load(ManifestLoadable loadable, ConnectionCallback callback) {
         long startMs = SystemClock.elapsedRealtime();
-        callback.onStarted(loadable, startMs, 0L, attempt > 1);
+        callback.onStarted(loadable, startMs, 0L, false);
         try {
             loadable.load();
             long now = SystemClock.elapsedRealtime();
             callback.onCompleted(loadable, now, now - startMs);
         } catch (IOException e) {
             long now = SystemClock.elapsedRealtime();
-            RetryDecision decision = callback.onFailure(loadable, now, now - startMs, e, attempt);
-            if (decision.retry && !this.executor.isShutdown()) {
-                if (decision.retryDelayMs > 0) {
-                    SystemClock.sleep(decision.retryDelayMs);
-                }
-                load(loadable, callback, attempt + 1);
-            }
+            callback.onFailure(loadable, now, now - startMs, e, 1);
         }
     }
 
