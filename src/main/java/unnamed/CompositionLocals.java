@@ -19,6 +19,8 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
     /** compose-ui's LocalDensity (the disappearing timer section's dp to px). */
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+    /** The same LocalDensity under the name the composer pane reads it by (its heights' dp to px). */
+    public static final ProvidableCompositionLocal DENSITY = localDensity;
 
     /**
      * Always throws. For example, "Spacing" gives the message "CompositionLocal Spacing not
