@@ -26,7 +26,6 @@ import kotlin.text.Regex;
 import androidx.compose.ui.unit.Dp;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -766,7 +765,7 @@ public abstract class ComposerPaneKt {
                 slot = new PaneDisposer(paneVisibility, (byte) 0);
                 composer.updateRememberedValue(slot);
             }
-            Effects.disposeWith(paneVisibility, (Function1) slot, composer);
+            Effects.disposeWith(paneVisibility, (ValueCallback) slot, composer);
             Object[] offsetKeys = {readFlagSnapshot(sheetOpen), DpValue.of(keyboardHeight), DpValue.of(barsHeight),
                     offsetAnimator.getTargetValue()};
             invalid = (visibilityFlags > 1048576 && composer.changed(paneVisibility)
