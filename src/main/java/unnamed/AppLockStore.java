@@ -15,7 +15,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -365,6 +368,14 @@ public abstract class AppLockStore {
     /** Compose's produceState(initial, query, items, producer): the emoji picker's search, run again for a new query or list. */
     public static ProducedState produceSearch(Object initial, Object query, Object items, Function2 producer, Composer composer, int changed) {
         return new ProducedState(SnapshotStateKt.produceState(initial, query, items, producer, composer, changed));
+    }
+
+    /**
+     * foundation's Modifier.clickable with its mask, under the name EmojiPickerKt.EmojiCategoryLabel calls it by
+     * (as ClickableModifiers): the picker's category cell, clickable while its items can be chosen.
+     */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
+        return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
     /** iconSettings under the name SettingsPreviewLambda 19 (the notification category settings row) reads it by. */
