@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the editor's new value (StateMachineTask 4 hands it the value with the typed text). */
+public interface EditorValueSink {
+    void accept(EditorValue value);
+}
