@@ -7,12 +7,17 @@ public final class TtsEngineHandle {
    public final String enginePackage;
    public final StorageLocation trust;
    public final TtsVoiceResolution voiceResolution;
+   /** The engine's package and where it is installed, under the names the engine-switch dialog reads (MultiActionTask's default kind). */
+   public final String packageName;
+   public final StorageLocation location;
 
    public TtsEngineHandle(TextToSpeech textToSpeech, String enginePackage, StorageLocation trust, TtsVoiceResolution voiceResolution) {
       this.textToSpeech = textToSpeech;
       this.enginePackage = enginePackage;
       this.trust = trust;
       this.voiceResolution = voiceResolution;
+      this.packageName = enginePackage;
+      this.location = trust;
    }
 
    public final void shutdown() {
