@@ -65,9 +65,9 @@ fun AccountRepository.handleNotificationUpdate(update: NotificationUpdateFfi, co
 fun AccountRepository.enqueueAttachmentDownload(request: AttachmentTransferRequest, priority: AttachmentDownloadPriority) =
     ChatWorkManager.enqueueAttachmentDownload(appContext, request, priority)
 
-/** GroupSuspendAdapter 19: [key]'s profile metadata, read from the core on the IO pool (and kept, as every read is). */
+/** GroupSuspendAdapter 19: [key]'s profile metadata, read from the core on the IO pool (fetchUserProfile). */
 fun AccountRepository.fetchForKey(key: String, continuation: Continuation<Any?>): Any? =
-    suspend { withContext(Dispatchers.IO) { getUserProfile(key) } }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend { fetchUserProfile(key) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /**
  * GroupSuspendAdapter 20: the active account publishes [profile] as its profile through its own relays, as
