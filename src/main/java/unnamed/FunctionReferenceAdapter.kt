@@ -84,12 +84,14 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, (Any?) -> Any? {
             }
 
             12 -> (receiver as ChatRepository).chatItemForGroup(p1 as String)
-            13, 18 -> (p1 as ProfileState).copy(error = null)
-            // Keeps only items; every other field goes back to its default.
-            14, 17 -> ProfileState(items = (p1 as ProfileState).items)
+            // GlobalSearchReducer's reducers over the search state (ValueEmitter 4-7). The filter sheet is no field of the
+            // search state, so dismissing it leaves the state as it is.
+            13, 18 -> p1 as ProfileState
+            // Closing the search: not open, no query, not stale; its scope and filters kept.
+            14, 17 -> ProfileStateTransforms.transform(p1 as ProfileState)
             15 -> (receiver as AppStore).isMuted(p1 as String)
-            16 -> (p1 as ProfileState).copy(selection = null)
-            19 -> (p1 as ProfileState).copy(results = emptySet(), mode = Btn.IDLE)
+            16 -> (p1 as ProfileState).let { ProfileState(true, it.b, it.c, it.d, it.e, it.f, it.g, it.h) }
+            19 -> ProfileState.copy(p1 as ProfileState, null, false, null, emptyList<Any?>(), emptyList<Any?>(), null, 14)
             // Quoting makes the string match literally inside a regex.
             20 -> Pattern.quote(p1 as String)
             21, 22 -> (receiver as AppStore).removeMediaMemoryCacheEntry(p1 as String)
