@@ -34,9 +34,15 @@ class ToolsContent(
 @Composable
 private fun ToolsRows(tools: ToolsContent, padding: PaddingValues) {
     Column(Modifier.fillMaxSize().padding(padding)) {
-        ListItem(
-            headlineContent = { Text(stringResource(R.string.developer_tools)) },
-            modifier = Modifier.clickable { tools.onConfirm() },
-        )
+        DeveloperToolsRow { tools.onConfirm() }
     }
+}
+
+/** The "Developer tools" row, which opens them ([onConfirm]): the About page's (UnlockContent) and this page's. */
+@Composable
+internal fun DeveloperToolsRow(onConfirm: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.developer_tools)) },
+        modifier = Modifier.clickable { onConfirm() },
+    )
 }

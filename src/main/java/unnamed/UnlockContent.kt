@@ -1,22 +1,17 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import dev.ipf.whitenoise.android.R
 
 /**
  * The About page's body (DeveloperToolsUtils.showUnlockedDialog, kind 0), over the page scaffold's padding: the
@@ -46,10 +41,7 @@ private fun AboutRows(about: UnlockContent, padding: PaddingValues) {
         val versionRow = ComposeLambda4(about.account, about.context, about.alreadyEnabledText, about.unlockedText, about.counter, 10.toByte())
         versionRow.invoke(currentComposer, 0)
         if (about.account.accountActivationState.value) {
-            ListItem(
-                headlineContent = { Text(stringResource(R.string.developer_tools)) },
-                modifier = Modifier.clickable { about.onConfirm() },
-            )
+            DeveloperToolsRow { about.onConfirm() }
         }
     }
 }
