@@ -55,6 +55,12 @@ class ChatSession2(
         state.update { if (it.sendState == ConversationStatus.Preparing) it.copy(sendState = ConversationStatus.Sending) else it }
     }
 
+    /** The state as the forward coordinator's retry watches it (CameraController.shouldRetry). */
+    val tracker: PreparationTracker get() = PreparationTracker(state)
+
+    /** The forward coordinator's clear drops the session as [cancel] does. */
+    fun close() = cancel()
+
     /** The user's stop of a running forward: the load is cancelled, the targets not done are cancelled. */
     fun stop() {
         if (!state.value.isRunning()) return
