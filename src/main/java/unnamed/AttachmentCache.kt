@@ -252,3 +252,31 @@ object AttachmentCache {
         wipeCount--
     }
 }
+
+/**
+ * [AttachmentCache.fetchCached]'s read of a cached file, the block it runs on the IO dispatcher: under
+ * the key's bucket lock, while the entry still holds and the file is there with content, the file is
+ * touched and [onHit] gets it, and its answer is the read's; otherwise the cache is not read and the
+ * answer is false. The Java MultiActionTask's kinds are other jobs (its kind 1 presents a screen); the
+ * cache read calls this name with these arguments (kind 1, no continuation), and they pick this.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MultiActionTask(
+    onHit: Function1<*, *>,
+    key: String,
+    outFile: File,
+    entry: CacheEntryInfo,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Byte,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    val bucket = AttachmentCache.bucketFor(key)
+    synchronized(bucket) {
+        if (AttachmentCache.isEntryValid(bucket, entry) && outFile.isFile && outFile.length() > 0L) {
+            AttachmentFiles.touch(outFile)
+            @Suppress("UNCHECKED_CAST")
+            (onHit as Function1<File, Any?>).invoke(outFile)
+        } else {
+            false
+        }
+    }
+}
