@@ -47,4 +47,7 @@ public final class ComposeNodeKeys {
 
     private ComposeNodeKeys() {
     }
+
+    /** The coroutine context key of compose's MotionDurationScale under ValueAnimator2's name (Keys.scaleKey). */
+    public static final androidx.compose.ui.MotionDurationScale.Key scaleKey = Keys.scaleKey;
 }

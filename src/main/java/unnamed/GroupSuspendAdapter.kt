@@ -136,6 +136,14 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
         return gv7(value)
     }
 
+    /**
+     * Enqueues the attachment's download (AttachmentOpenManager's downloadGateway, the installer's
+     * downloader): the reference to AccountRepository.enqueueAttachmentDownload (kinds 27 and 28) run.
+     */
+    fun enqueue(request: AttachmentTransferRequest, priority: AttachmentDownloadPriority) {
+        invoke(request, priority)
+    }
+
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Each branch casts p0, p1 and the receiver Y to the types its target needs. A kind paired
         // with the wrong receiver throws ClassCastException.
