@@ -7,12 +7,15 @@ import java.util.Set;
 /**
  * The attachment cache's pins and its one permission-recovery claim. The cache entries pinned and
  * the identity keys of attachments held for an install-permission recovery are shared by all
- * callers; each change is made while holding {@link #lock}.
+ * callers; each change is made while holding {@link #lock}, the attachment store's one lock
+ * (PreferenceStore2.LOCK: ContentUriCollector reads the recovery keys as
+ * PreferenceStore2.pendingRecovery under it).
  */
 public final class CachePinner {
-    public static final Object lock = new Object();
     public static final Set pinnedEntries = new HashSet();
     public static final Set recoveryKeys = new HashSet();
+    // After the sets: PreferenceStore2's initialization reads recoveryKeys.
+    public static final Object lock = PreferenceStore2.LOCK;
 
     private RecoveryClaim claim;
 

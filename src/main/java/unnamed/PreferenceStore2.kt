@@ -58,6 +58,12 @@ class PreferenceStore2(
         /** [LOCK] under ContentUriCollector's name (its account selection and open request kinds). */
         @JvmField val lock: Any = LOCK
 
+        /**
+         * The identity keys (GroupIdKeys.of) of the attachments held for an install-permission
+         * recovery: CachePinner.recoveryKeys, which PermissionRecoveryCheck fills and empties.
+         */
+        @JvmField val pendingRecovery: MutableSet<Any?> = CachePinner.recoveryKeys
+
         /** The identities of the attachments pinned in this process. */
         @JvmField val pinned: MutableSet<String> = HashSet()
     }
