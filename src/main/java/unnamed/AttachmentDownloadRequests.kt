@@ -11,3 +11,13 @@ import dev.ipf.whitenoise.android.state.AttachmentTransferRequest
 fun AccountRepository.enqueueAttachmentDownload(request: AttachmentTransferRequest, priority: AttachmentDownloadPriority) {
     ChatWorkManager.enqueueAttachmentDownload(appContext, request, priority)
 }
+
+/**
+ * The reference of the attachment that [ref] names (MediaUtils2.downloadAttachment): the media the
+ * core lists for the account's group, at the message and index of [ref]; null while the core holds
+ * none there.
+ */
+suspend fun AccountRepository.findAttachmentReference(ref: GroupId): dev.ipf.marmotkit.MediaAttachmentReferenceFfi? =
+    withClient { client -> client.listMedia(ref.accountRef, ref.groupIdHex, null) }
+        .firstOrNull { it.messageIdHex == ref.messageId && it.attachmentIndex.toInt() == ref.index }
+        ?.reference
