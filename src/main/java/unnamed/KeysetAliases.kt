@@ -7,6 +7,8 @@ import com.google.crypto.tink.proto.Keyset
 
 public typealias StoredKey = Keyset.Key
 
+public typealias KeyListBuilder = Keyset.Builder
+
 public typealias KeyMaterial = com.google.crypto.tink.proto.KeyData
 
 public typealias PrefixType = com.google.crypto.tink.proto.OutputPrefixType
