@@ -957,12 +957,13 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
             synchronized(ImageCache.lock) { ImageCache.memoryCache.put(key, bitmap.asImageBitmap()) }
     }
 
-    /** Adds a relay to one of the active account's relay lists and publishes both lists. */
-    suspend fun addRelay(relay: String, type: RelayListType): AccountRelayListsFfi? =
-        editRelayList(type) { if (relay in it) it else it + relay }
+    /** Adds a relay to one of an account's relay lists (the active account's by default) and publishes both lists. */
+    suspend fun addRelay(relay: String, type: RelayListType, account: String? = getActivePubkeyHex()): AccountRelayListsFfi? =
+        editRelayList(type, account) { if (relay in it) it else it + relay }
 
-    /** Removes a relay from one of the active account's relay lists and publishes both lists. */
-    suspend fun removeRelay(relay: String, type: RelayListType): AccountRelayListsFfi? = editRelayList(type) { it - relay }
+    /** Removes a relay from one of an account's relay lists (the active account's by default) and publishes both lists. */
+    suspend fun removeRelay(relay: String, type: RelayListType, account: String? = getActivePubkeyHex()): AccountRelayListsFfi? =
+        editRelayList(type, account) { it - relay }
 
     /** Replaces one of an account's relay lists with [relays] and publishes both lists. */
     suspend fun updateRelayList(pubkeyHex: String, type: RelayListType, relays: List<String>): AccountRelayListsFfi? =

@@ -24,9 +24,7 @@ class CapturedLambda2(
         draft.draft = adding
         accounts.launchAction {
             try {
-                val lists = accounts.fetchRelayLists(account)
-                val current = if (type == RelayListType.Nip65) lists.nip65.relays else lists.inbox.relays
-                val updated = accounts.updateRelayList(account, type, if (relay in current) current else current + relay)
+                val updated = accounts.addRelay(relay, type, account)
                 onAdded()
                 // A null result leaves the shown lists as they were.
                 if (updated != null && accounts.getActivePubkeyHex() == account) relayLists.value = updated

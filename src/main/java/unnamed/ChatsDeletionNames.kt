@@ -48,8 +48,5 @@ fun AccountManager.postStatusMessage(message: String) = showMessage(message)
  * Removes [relay] from one of an account's relay lists (the relay screen's remove, ScreenContentLambda2 26) and
  * publishes both lists; the lists as the core published them.
  */
-suspend fun AccountManager.updateRelayList(pubkeyHex: String, type: RelayListType, relay: String): AccountRelayListsFfi? {
-    val lists = fetchRelayLists(pubkeyHex)
-    val current = if (type == RelayListType.Nip65) lists.nip65.relays else lists.inbox.relays
-    return updateRelayList(pubkeyHex, type, current - relay)
-}
+suspend fun AccountManager.updateRelayList(pubkeyHex: String, type: RelayListType, relay: String): AccountRelayListsFfi? =
+    removeRelay(relay, type, pubkeyHex)

@@ -12,8 +12,8 @@ public final class Diagnostics {
         return Logger.report(message);
     }
 
-    /** A parser's warning under its tag (AacUtil: an unexpected frame length flag), to the platform log. */
+    /** A parser's warning under its tag (AacUtil: an unexpected frame length flag): media3's log, through LogUtil. */
     public static void warn(String tag, String message) {
-        android.util.Log.w(tag, message);
+        LogUtil.warn(tag, message);
     }
 }
