@@ -61,10 +61,6 @@ fun AccountRepository.handleNotificationUpdate(update: NotificationUpdateFfi, co
     suspend { processNotificationUpdate(update, isNotificationPrivacyEnabled()).join() }
         .startCoroutineUninterceptedOrReturn(continuation)
 
-/** GroupSuspendAdapter 27, 28: the attachment's download, enqueued as ChatWorkManager enqueues it for [priority]. */
-fun AccountRepository.enqueueAttachmentDownload(request: AttachmentTransferRequest, priority: AttachmentDownloadPriority) =
-    ChatWorkManager.enqueueAttachmentDownload(appContext, request, priority)
-
 /** GroupSuspendAdapter 19: [key]'s profile metadata, read from the core on the IO pool (fetchUserProfile). */
 fun AccountRepository.fetchForKey(key: String, continuation: Continuation<Any?>): Any? =
     suspend { fetchUserProfile(key) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -13,15 +13,15 @@ public final class PackedRange {
     }
 
     public static int startOf(long range) {
-        return (int) (range >> 32);
+        return FlagsKt.startOf(range);
     }
 
     public static int endOf(long range) {
-        return (int) (range & 0xFFFFFFFFL);
+        return FlagsKt.endOf(range);
     }
 
     /** Whether the range holds no character (start and end at one offset). */
     public static boolean isCollapsed(long range) {
-        return startOf(range) == endOf(range);
+        return FlagsKt.isCollapsed(range);
     }
 }

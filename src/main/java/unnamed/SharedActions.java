@@ -1,22 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * The do-nothing default of a composer pane callback that the caller left out (ComposerPaneKt.renderPane:
  * kind 28 afterSend, what runs after a message went; kind 29 focusAction, what the pane asks for focus with);
  * each kind is remembered in its own slot, so that the pane's changed checks stay stable.
  */
-public final class SharedActions implements Function0 {
-    public final byte kind;
-
+public final class SharedActions extends EmptyActions {
     public SharedActions(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
+        super(kind);
     }
 }

@@ -8,7 +8,7 @@ import java.text.BreakIterator;
  * the character before the cursor ({@link #current()}) and the break after an offset ({@link #following}).
  */
 public final class WordBoundary {
-    private static final BoundaryIterator CHARACTERS = new BoundaryIterator(BreakIterator.getCharacterInstance());
+    private static final BoundaryIterator CHARACTERS = new BoundaryIterator();
 
     public final BreakIterator words;
 
