@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * (GroupImageSearchContent), so images only (activity's PickVisualMedia.ImageOnly).
  */
 public final class AudioPermissions {
-    public static final ActivityResultContracts.PickVisualMedia.VisualMediaType INSTANCE = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+    public static final ActivityResultContracts.PickVisualMedia.VisualMediaType INSTANCE = ImagePermissions.INSTANCE;
 
     private AudioPermissions() {
     }

@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import kotlin.coroutines.CoroutineContext
@@ -35,7 +34,7 @@ object CommonHelpers {
 
     /** The padding that [padding] gives each side (a Scaffold's inner padding: showAutoDownloadToggleCard). */
     @JvmStatic
-    fun paddingValues(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    fun paddingValues(modifier: Modifier, padding: PaddingValues): Modifier = PaddingModifiers.withPadding(modifier, padding)
 
     /** Padding in dp per edge (start, top, end, bottom); the int is the mask of defaulted values. */
     @JvmStatic

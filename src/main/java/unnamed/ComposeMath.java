@@ -45,7 +45,7 @@ public final class ComposeMath {
 
     /** Color(argb) from an int ARGB value, packed (ThemeProvider's licence screen colour). */
     public static long packIntColor(int argb) {
-        return ColorKt.Color(argb);
+        return shiftLeft32(argb);
     }
 
     public static long lerpColor(float fraction, long start, long stop) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.SendChannel
  * network request constraint): [requests] holds each listener with the request it waits for, guarded by [lock]; the
  * first listener registers [instance] with the ConnectivityManager. Each change of the default network is handed to
  * every listener: satisfied while the network is not blocked and its capabilities meet the listener's request, else
- * not met for connectivity (7). The last capabilities and blocked state are kept ([initialized] once both came), so
+ * not met for connectivity (7). The last capabilities and blocked state are kept ([initialized] once the blocked state came), so
  * a later listener gets them at once.
  */
 object DefaultNetworkListener {
@@ -36,9 +36,7 @@ object DefaultNetworkListener {
     @JvmField
     var blocked: Boolean? = null
 
-    @Volatile
-    @JvmField
-    var initialized: Boolean = false
+    val initialized: Boolean get() = blocked != null
 
     @JvmField
     val instance: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -61,8 +59,7 @@ object DefaultNetworkListener {
     private fun dispatch() {
         val current = capabilities
         val isBlocked = blocked
-        initialized = isBlocked != null
-        val listeners = synchronized(lock) { requests.entries.map { it.key to it.value } }
+        val listeners = synchronized(lock) { requests.toList() }
         for ((listener, request) in listeners) {
             val met = isBlocked == false && current != null && request.canBeSatisfiedBy(current)
             listener.accept(if (met) SatisfiedState.INSTANCE else UnsatisfiedState(CONNECTIVITY))
