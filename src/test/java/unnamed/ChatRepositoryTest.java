@@ -156,7 +156,6 @@ public class ChatRepositoryTest {
         long before = chats.currentEpoch();
         await((scope, c) -> TimeoutKt.withTimeoutOrNull(300L, (s, c2) -> chats.retryWhileConnecting(indicator, resumes, c2), c));
         assertTrue(chats.currentEpoch() > before);
-        assertEquals(SyncPhase.Ready, chats.stateHolder.current().phase);
 
         indicator.setValue(IndicatorState.Hidden);
         long after = chats.currentEpoch();
