@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A dictation session's state (DictationSession.getState()/state()): the session it belongs to and
- * the conversation it dictates into, both null where a state has none. Also named DictationState.
+ * the conversation it dictates into, both null where a state has none. Also named DictationState and
+ * DictationProviderState.
  */
-public interface ProviderState {
+public interface ProviderState extends DictationProviderState {
     Long getSessionId();
 
     ConversationDictationTarget getTarget();

@@ -5,9 +5,10 @@ import java.util.Objects;
 /**
  * The dictation state after a session failed (SpeechController's fail, read by the dictation
  * dialogs, which show the microphone dialog for a MicrophoneMuted failure, and cleared to idle by
- * dismissFailure): the session, its target and why it failed.
+ * dismissFailure): the session, its target and why it failed. PermissionEvent is this state after a
+ * refused microphone permission.
  */
-public final class SessionFailed extends MicrophoneMutedState {
+public class SessionFailed extends MicrophoneMutedState {
     public final long sessionId;
     public final ConversationDictationTarget target;
     public final ErrorCode failure;
