@@ -11,9 +11,13 @@ class ClearAccountShortcuts(
     private val accountId: String,
     private val strictScope: Boolean = false,
 ) : Function2<Any?, Any?, Any?> {
-    /** The form its Java callers make it in (repository, account, no completion, kind) and launch as a suspend block. */
-    constructor(shortcutManager: AccountRepository, accountId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Byte) :
-        this(caseIndex, shortcutManager, accountId)
+    /**
+     * The form its Java callers make it in (the app state, account, no completion, kind) and launch as a suspend
+     * block; the engine dialogs (TaskRunner, MultiActionTask) hold the app state as AccountManager, which the
+     * application builds once as an AccountRepository.
+     */
+    constructor(shortcutManager: AccountManager, accountId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Byte) :
+        this(caseIndex, shortcutManager as AccountRepository, accountId)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -6,6 +6,10 @@ class SessionGroupClient(
     @JvmField val accountKey: String,
     @JvmField val groupId: String,
 ) {
+    /** As ComposeLambda4's member session builds it, from the app state held as AccountManager (built once as an AccountRepository). */
+    constructor(limit: Int, appState: AccountManager, accountKey: String, groupId: String) :
+        this(limit, appState as AccountRepository, accountKey, groupId)
+
     suspend fun publish(
         content: String,
         items: List<*>,
