@@ -377,7 +377,7 @@ public final class DispatchedLambda implements Function0 {
                 // A null draft text sends nothing.
                 String str6 = (String) ((MutableState) value1).getValue();
                 if (str6 != null) {
-                    ((Function1) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
+                    ((Function1) value3).invoke(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
                 }
                 return Unit.INSTANCE;
             }

@@ -219,7 +219,7 @@ public final class DispatchingCallback implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case (byte)7: {
-				((Function1)this.receiver).c(((AudioAttachment)this.argument).uri);
+				((Function1)this.receiver).invoke(((AudioAttachment)this.argument).uri);
 				return Unit.INSTANCE;
 			}
 			case (byte)15: {

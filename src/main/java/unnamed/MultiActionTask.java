@@ -393,7 +393,7 @@ public final class MultiActionTask implements Function0 {
                 // Anything other than a TimeoutStatus is always forwarded. The forwarded status is
                 // read from the state again rather than reused.
                 if (!(status instanceof TimeoutStatus) || ((TimeoutStatus) status).deadline > longValue) {
-                    ((Function1) this.fifth).c((Status2) ((MutableState) this.second).getValue());
+                    ((Function1) this.fifth).invoke((Status2) ((MutableState) this.second).getValue());
                 } else {
                     ((MutableState) this.third).setValue(Boolean.TRUE);
                     ((MutableState) this.fourth).setValue(TimeStatus.TIME);

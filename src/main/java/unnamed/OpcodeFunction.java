@@ -207,7 +207,7 @@ public final class OpcodeFunction implements Function2 {
                     int count = items.size();
                     for (; i < count; i++) {
                         SpanItem item = (SpanItem) items.get(i);
-                        saved.add(((Function2) SpanItem.saverHolder.saveFunction).m(scope, item));
+                        saved.add(((Function2) SpanItem.saverHolder.saveFunction).invoke(scope, item));
                     }
                     SelectionRange range = snapshot.selection();
                     SelectionAnchor startAnchor;
