@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Holds one of several click or completion actions, chosen by caseId. Each constructor stores its
@@ -87,7 +88,7 @@ public final class DragRecognizer implements Function0 {
         this.first = coroutineScope2;
         this.fourth = syncStateController;
     }
-    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope coroutineScope2, MutableState mutableState2, MutableIntState counter2, LazyGridState coroutineScope, List list) {
+    public DragRecognizer(SoftwareKeyboardController closeableHandle, CoroutineScope coroutineScope2, MutableState mutableState2, MutableIntState counter2, LazyGridState coroutineScope, List list) {
         this.caseId = (byte) 10;
         this.sixth = closeableHandle;
         this.first = coroutineScope2;
