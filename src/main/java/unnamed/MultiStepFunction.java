@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
@@ -225,7 +226,7 @@ public final class MultiStepFunction implements Function1 {
                     Function0 action = (Function0) second;
                     LazyListScope scope = (LazyListScope) arg;
                     ItemContent content = new ItemContent(row, action, (byte) 1);
-                    scope.item(null, null, new ComposableLambdaImpl(-1945399858, true, content));
+                    scope.item(null, null, (Function3) new ComposableLambdaImpl(-1945399858, true, content));
                     return done;
                 }
             case 13:
