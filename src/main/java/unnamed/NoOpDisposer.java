@@ -5,9 +5,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 /**
  * What an effect answers when it registered nothing, so that its caller can still dispose it: kind 3
  * is StateLambda 3's lifecycle effect with no owner, kind 7 MultiStepFunction 24's back handler with
- * no dispatcher. Disposing it has nothing to undo.
+ * no dispatcher. Disposing it has nothing to undo. StaticDisposer is this answer under StateMachineTask's name.
  */
-public final class NoOpDisposer implements DisposableEffectResult {
+public class NoOpDisposer implements DisposableEffectResult {
     public final byte kind;
 
     public NoOpDisposer(byte kind) {
