@@ -337,3 +337,29 @@ private fun PagerController.moveTo(page: Int, offsetFraction: Float, forceRemeas
 
 /** [page] coerced into the pager's pages (0 while it has none). */
 private fun PagerController.positionOf(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0
+
+/*
+ * Kind 2 is LazyListState.scrollToItem guarded by the list's own state: nothing while a scroll runs or
+ * when the first visible item is already the target. Its names are the list state's (foundation keeps
+ * the scroll position, LazyListScrollPosition, internal: ListPositionHolder reads its index as the
+ * conversation's scroll command does).
+ */
+
+/** The list's scrollable state: the list state itself. */
+private val ListState.scrollState: ListState
+    get() = this
+
+/** Whether a scroll of the list is running. */
+private fun ListState.isScrolling(): Boolean = isScrollInProgress
+
+/** The list's scroll position. */
+private val ListState.position: ListPositionHolder
+    get() = positionHolder
+
+/** The index of the first visible item, as the position's int state. */
+private val ListPositionHolder.firstVisible: MutableIntState
+    get() = counter
+
+/** Snaps the list to [index] at [offset], as the state machine calls it with its own continuation. */
+private fun ListState.scrollTo(index: Int, offset: Int, continuation: Continuation<Any?>): Any? =
+    suspend { scrollToItem(index, offset) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.focus.FocusOwner as FocusController
+import androidx.compose.ui.focus.FocusOwnerImpl as FocusControllerImpl
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
@@ -972,3 +974,6 @@ private fun EditableText(selection: Long, mask: Int, text: String): androidx.com
 
 /** The access check's call (`canInsert.m(account, group)`). */
 private fun ((String, String) -> Boolean).m(p1: String, p2: String): Boolean = invoke(p1, p2)
+
+/** Case 22's release: the focus owner gives its focus up, forced as the case asks (Compose's clearFocus(force)). */
+private fun FocusControllerImpl.release(force: Boolean) = clearFocus(force)
