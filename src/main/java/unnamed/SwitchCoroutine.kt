@@ -27,6 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusOwner as FocusController
 import androidx.compose.ui.focus.FocusOwnerImpl as FocusControllerImpl
+import androidx.compose.foundation.gestures.ScrollScope as DragReceiver
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
