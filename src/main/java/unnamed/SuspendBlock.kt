@@ -665,3 +665,23 @@ object GestureRunner {
         return hold.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/**
+ * Kind 13 (DragRecognizer 10, once its handle is released): the grid scrolls to [index] (one past
+ * the items it was handed, 0 for none), as the state machine calls it with its own continuation.
+ */
+private fun PageLoader.Companion.loadCount(loader: PageLoader, index: Int, continuation: Continuation<Any?>): Any? =
+    suspend { loader.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * The holder kinds 19 and 20 run against: AttachmentResolver in the role whose startLoading launches
+ * kind 19 with itself as the holder, its primary being the coroutine scope the work runs in
+ * (startLoading casts it so) and its secondary the store the work goes to, made on first use
+ * ([lazyStore]).
+ */
+typealias RepositoryHolder = AttachmentResolver
+
+/** The holder's store, not yet made: kinds 19 and 20 resolve it on each first run. */
+val AttachmentResolver.lazyStore: Any?
+    get() = secondary
+
