@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import android.hardware.camera2.CameraManager.AvailabilityCallback as CameraCallback
 import androidx.compose.ui.layout.LayoutCoordinates
 class ActionLambda(
     val receiver: Any?,

@@ -7,4 +7,14 @@ public interface ResultCallback {
     void onFailure(Throwable th);
 
     void onSuccess(Object obj);
+
+    /** A failure under the name ResumableLambda 10 reports it by (any Throwable but a cancellation). */
+    default void onError(Throwable th) {
+        onFailure(th);
+    }
+
+    /** A cancelled operation (ResumableLambda 10): a failure whose cause is the cancellation. */
+    default void onCancel() {
+        onFailure(new java.util.concurrent.CancellationException("cancelled"));
+    }
 }

@@ -1007,3 +1007,15 @@ private var BooleanHolder.value: Boolean
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun TaskLambda(tracker: NetworkConstraintTracker, producer: ChannelProducerScope, completion: Continuation<Any?>?, kind: Int): SuspendTask =
     SuspendTask(tracker, producer, completion, 1.toByte())
+
+/**
+ * Kind 1's request (the relay health that kind 1 puts into its target state): the core's relay health, as a request over
+ * the core; [arity] and [completion] are the compiled lambda's, [kind] is 1, the only one this form builds.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun CounterLambda(arity: Int, completion: Continuation<Any?>?, kind: Int): suspend (MarmotInterface) -> Any? =
+    { marmot -> marmot.relayHealth() }
+
+/** Kind 1's fetch: the request run over the core on the IO pool, with the state machine's continuation. */
+private fun AccountManager.fetchRelayHealth(request: suspend (MarmotInterface) -> Any?, continuation: Continuation<Any?>): Any? =
+    suspend { runInBackground(request) }.startCoroutineUninterceptedOrReturn(continuation)
