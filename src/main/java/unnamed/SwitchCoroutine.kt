@@ -28,6 +28,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusOwner as FocusController
 import androidx.compose.ui.focus.FocusOwnerImpl as FocusControllerImpl
 import androidx.compose.foundation.gestures.ScrollScope as DragReceiver
+import unnamed.TtsVoiceKey as VoiceEntry
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
@@ -978,3 +979,44 @@ private fun ((String, String) -> Boolean).m(p1: String, p2: String): Boolean = i
 
 /** Case 22's release: the focus owner gives its focus up, forced as the case asks (Compose's clearFocus(force)). */
 private fun FocusControllerImpl.release(force: Boolean) = clearFocus(force)
+
+/*
+ * Case 6 is the read-aloud voice choice for one engine: TtsVoicePreferences keeps the chosen voice of
+ * each engine package under "voice.<package>" as "<name length>:<name><locale>" and reads it back as a
+ * TtsVoiceKey (package, voice name, locale); the case writes or removes one engine's entry. Its names
+ * are the preferences' and the key's, under the names the case reads them by.
+ */
+
+/** The app's voice preferences: one per process, made from the app's context on first use. */
+private val AccountRepository.voiceStore: TtsVoicePreferences
+    get() = VoicePreferencesHolder.of(appContext)
+
+private object VoicePreferencesHolder {
+    @Volatile
+    private var preferences: TtsVoicePreferences? = null
+
+    fun of(context: android.content.Context): TtsVoicePreferences =
+        preferences ?: synchronized(this) { preferences ?: TtsVoicePreferences(context).also { preferences = it } }
+}
+
+/** The voice preferences' SharedPreferences. */
+private val TtsVoicePreferences.preferences: android.content.SharedPreferences
+    get() = prefs
+
+/** The engine package the voice belongs to (the entry's key). */
+private val VoiceEntry.id: String
+    get() = enginePackage
+
+/** The voice's name. */
+private val VoiceEntry.name: String
+    get() = voiceName
+
+/** The voice's locale tag, stored after the name. */
+private val VoiceEntry.data: String
+    get() = localeTag
+
+/** Sets the flow's value, unconditionally when [expected] is null (as StateFlow's own setter does). */
+private fun kotlinx.coroutines.flow.MutableStateFlow<*>.compareAndSetValue(expected: Any?, value: Any?): Boolean =
+    @Suppress("UNCHECKED_CAST")
+    (this as kotlinx.coroutines.flow.MutableStateFlow<Any?>).updateState(expected, value)
+
