@@ -36,6 +36,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import unnamed.Nip05Client as NameResolver
+import unnamed.PreferenceStorage as SequenceStore
+import androidx.datastore.preferences.core.Preferences as ThreadLike
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -1019,3 +1021,52 @@ private fun CounterLambda(arity: Int, completion: Continuation<Any?>?, kind: Int
 /** Kind 1's fetch: the request run over the core on the IO pool, with the state machine's continuation. */
 private fun AccountManager.fetchRelayHealth(request: suspend (MarmotInterface) -> Any?, continuation: Continuation<Any?>): Any? =
     suspend { runInBackground(request) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/*
+ * Kinds 7 and 8 read and write one preference of a preferences DataStore as its Java callers use it
+ * (the store SuspendBlock 23 edits, PreferenceStorage): kind 7 the stored value of a key, copied when
+ * it is bytes, or the default; kind 8 a Long put under a key. Their names are DataStore's, under the
+ * names the kinds read them by.
+ */
+
+/** A preference's key. */
+private typealias ReplyKey = androidx.datastore.preferences.core.Preferences.Key<*>
+
+/** The DataStore the preferences live in. */
+private typealias DataStoreCore = androidx.datastore.core.DataStore<ThreadLike>
+
+/** The store's own DataStore (the storage holds it directly). */
+private val DataStoreCore.core: DataStoreCore
+    get() = this
+
+/** The store's preferences, as a flow of snapshots. */
+private fun DataStoreCore.data(): kotlinx.coroutines.flow.Flow<ThreadLike> = data
+
+/** The preferences as a map of key to value. */
+private val ThreadLike.preferenceMap: Map<androidx.datastore.preferences.core.Preferences.Key<*>, Any>
+    get() = asMap()
+
+/** Kind 8's edit: [value] put under [key]. [completion] is the compiled lambda's, null there. */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun UploadCallable(key: ReplyKey?, value: Long?, completion: Continuation<Any?>?, kind: Int): suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit =
+    { preferences -> preferences[key as androidx.datastore.preferences.core.Preferences.Key<Long>] = value!! }
+
+/** Kind 8's transform: the edit applied to a mutable copy of the preferences (TransformBlock kind 2). */
+@Suppress("FunctionName")
+private fun RoutingBlock(edit: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit, completion: Continuation<Any?>?, kind: Int): suspend (ThreadLike) -> ThreadLike =
+    TransformBlock(edit, completion, kind)
+
+/** DataStore's updateData with the state machine's continuation. */
+private fun DataStoreCore.updateData(transform: suspend (ThreadLike) -> ThreadLike, continuation: Continuation<Any?>): Any? =
+    suspend { updateData(transform) }.startCoroutineUninterceptedOrReturn(continuation)
+
+
+/**
+ * Kind 12's decode, run on the background dispatcher: the bytes as a Bitmap, null when they do not
+ * decode. [completion] is the compiled lambda's, null there; [kind] is 2, the only one this form builds.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun DecodeBitmapLambda(bytes: ByteArray, completion: Continuation<Any?>?, kind: Int): Function2<Any?, Any?, Any?> {
+    val decode: suspend (Any?) -> Bitmap? = { android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
+    return decode as Function2<Any?, Any?, Any?>
+}
