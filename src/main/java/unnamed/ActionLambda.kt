@@ -49,6 +49,23 @@ class ActionLambda(
         this(receiver = appState, argument = controller, caseId = RECOVERY_CHECK)
 
     /**
+     * The message row's toolbar action (GroupComposables hands it to GroupDetailsScreen.showContent):
+     * the same recovery check, then [followUp], the row's toolbar content, runs. The row passes kind 1,
+     * as the recovery section does.
+     */
+    constructor(
+        appState: AccountManager,
+        controller: ChatController,
+        followUp: Function0<*>,
+        @Suppress("UNUSED_PARAMETER") kind: Byte,
+    ) : this(receiver = appState, argument = controller, caseId = RECOVERY_CHECK) {
+        this.followUp = followUp
+    }
+
+    /** Run after case 29's check is launched (the message row's toolbar content); null for the recovery section. */
+    private var followUp: Function0<*>? = null
+
+    /**
      * The forward sheet's dismiss (ForwardScreenUtils.forwardSheet, also handed to its chat picker in place
      * of onBack): runs case 30 with the focus manager and keyboard as receiver and onBack with the sheet's
      * dismissing flag as argument.
@@ -571,6 +588,7 @@ class ActionLambda(
                         }
                     }
                 }
+                followUp?.invoke()
                 Unit
             }
             30 -> {
