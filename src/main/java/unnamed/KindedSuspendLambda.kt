@@ -363,3 +363,7 @@ private val ListPositionHolder.firstVisible: MutableIntState
 /** Snaps the list to [index] at [offset], as the state machine calls it with its own continuation. */
 private fun ListState.scrollTo(index: Int, offset: Int, continuation: Continuation<Any?>): Any? =
     suspend { scrollToItem(index, offset) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Kind 4: the container's scroll state moved to [value] (pixels), with the state machine's continuation. */
+private fun androidx.compose.foundation.ScrollState.scrollTo(value: Int, continuation: Continuation<Any?>): Any? =
+    suspend { scrollTo(value) }.startCoroutineUninterceptedOrReturn(continuation)
