@@ -1070,3 +1070,25 @@ private fun DecodeBitmapLambda(bytes: ByteArray, completion: Continuation<Any?>?
     val decode: suspend (Any?) -> Bitmap? = { android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
     return decode as Function2<Any?, Any?, Any?>
 }
+
+/**
+ * Kind 9's lookup of one record type ([type]: DnsResolver.TYPE_A or TYPE_AAAA) of [host] through
+ * [resolver] (the platform's own when none is given), on the default network, as HostResolver looks
+ * up: DnsAnswerCallback resumes with the addresses, or null on an error or a non-zero response code,
+ * which adds no address to the merged answer. A cancelled lookup cancels the query.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun ResolveLambda(host: String?, type: Int, resolver: DnsResolver?, completion: Continuation<Any?>?, kind: Int): Function2<Any?, Any?, Any?> {
+    val lookup: suspend (Any?) -> Array<InetAddress> = {
+        val answer: Array<InetAddress>? = kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+            val signal = android.os.CancellationSignal()
+            continuation.invokeOnCancellation { signal.cancel() }
+            (resolver ?: DnsResolver.getInstance()).query(
+                null, host!!, type, 0, ComposeHelpers.dnsExecutor, signal,
+                DnsAnswerCallback(AtomicBoolean(false), continuation),
+            )
+        }
+        answer ?: emptyArray()
+    }
+    return lookup as Function2<Any?, Any?, Any?>
+}
