@@ -1092,3 +1092,7 @@ private fun ResolveLambda(host: String?, type: Int, resolver: DnsResolver?, comp
     }
     return lookup as Function2<Any?, Any?, Any?>
 }
+
+/** Kinds 19 and 20: an account's reference, as the core takes it (a String). */
+private typealias AccountRef = String
+
