@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import android.hardware.camera2.CameraManager.AvailabilityCallback as CameraCallback
 import androidx.compose.ui.layout.LayoutCoordinates
 class ActionLambda(
     val receiver: Any?,
@@ -46,6 +47,23 @@ class ActionLambda(
      */
     constructor(appState: AccountManager, controller: ChatController, @Suppress("UNUSED_PARAMETER") kind: Byte) :
         this(receiver = appState, argument = controller, caseId = RECOVERY_CHECK)
+
+    /**
+     * The message row's toolbar action (GroupComposables hands it to GroupDetailsScreen.showContent):
+     * the same recovery check, then [followUp], the row's toolbar content, runs. The row passes kind 1,
+     * as the recovery section does.
+     */
+    constructor(
+        appState: AccountManager,
+        controller: ChatController,
+        followUp: Function0<*>,
+        @Suppress("UNUSED_PARAMETER") kind: Byte,
+    ) : this(receiver = appState, argument = controller, caseId = RECOVERY_CHECK) {
+        this.followUp = followUp
+    }
+
+    /** Run after case 29's check is launched (the message row's toolbar content); null for the recovery section. */
+    private var followUp: Function0<*>? = null
 
     /**
      * The forward sheet's dismiss (ForwardScreenUtils.forwardSheet, also handed to its chat picker in place
@@ -570,6 +588,7 @@ class ActionLambda(
                         }
                     }
                 }
+                followUp?.invoke()
                 Unit
             }
             30 -> {
