@@ -1,0 +1,32 @@
+package unnamed
+
+import dev.ipf.marmotkit.AppGroupRecordFfi
+import dev.ipf.marmotkit.SelfMembershipFfi
+
+/**
+ * A group record with the parts that a roster decides (StateAction 18 rebuilds the record from a
+ * group's roster): its admins, whether it is unrecoverable or disbanded, and the reader's own
+ * membership, under the names the roster check gives them; the record's own copy does the rest.
+ */
+fun AppGroupRecordFfi.copy(
+    adminIdsHex: List<String>,
+    isUnrecoverable: Boolean,
+    selfMembership: SelfMembershipFfi,
+    isDisbanded: Boolean,
+): AppGroupRecordFfi = copy(
+    admins = adminIdsHex,
+    unrecoverable = isUnrecoverable,
+    selfMembership = selfMembership,
+    disbanded = isDisbanded,
+)
+
+/**
+ * The relays a profile is published to when the account names none of its own (BackgroundJobCoroutine
+ * 18, for both its publish and its bootstrap relays): the app's relay defaults.
+ */
+val RelayDefaults.fallbackRelays: List<String>
+    get() = list
+
+/** The conversation's group id, as StateAction 25 reads it to select the group of its media slots. */
+val ChatController.groupId: String
+    get() = groupIdHex
