@@ -287,6 +287,12 @@ abstract class CacheStore(
     /** The reader's own member id: a group's members (and admins) are their accounts' keys, as [isAdmin] reads them. */
     val selfMemberId: String? get() = accountKey
 
+    /** How the group's join last went (StateAction 20 marks it FAILED when the join's error is not recoverable). */
+    @JvmField val operationState: MutableState<OperationState?> = mutableStateOf(null)
+
+    /** A recoverable join failure, shown to the reader as its message (StateAction 20); the join may be tried again. */
+    fun reportJoinError(message: String) = accountManager.showMessage(message)
+
     /** The messages read so far, oldest first. */
     fun getTimelineItems(): List<TimelineMessageRecordFfi> = timeline.value
 
@@ -1600,6 +1606,14 @@ class ChatController(
             val deleted = controller.getTimelineItems().any { it.messageIdHex == record.messageIdHex && it.deleted }
             return MessageLayoutState(controller.isActive(), controller.isGroupActive() && !deleted)
         }
+
+        /**
+         * Whether a failed join can be tried again (StateAction 20): a failure to reach the relays, a timeout, a busy
+         * core or an I/O error (ErrorCodes' CONNECTIVITY, TIMEOUT, RESOURCE_BUSY, IO); any other failure ends the join.
+         */
+        @JvmStatic
+        fun isRecoverable(error: Throwable): Boolean =
+            ErrorCodes.codeOf(error) in setOf("CONNECTIVITY", "TIMEOUT", "RESOURCE_BUSY", "IO")
 
         /** Logs a group change's failure before it is reported (BackgroundWorkCoroutine2's invite, whatever the error). */
         @JvmStatic

@@ -24,3 +24,9 @@ public fun KeyTemplateSpec.outputPrefixType(): PrefixType = getOutputPrefixType(
 public fun StoredKey.keyId(): Int = getKeyId()
 
 public fun Keyset.Key.Builder.markEnabled(): Keyset.Key.Builder = setStatus(KeyStatusType.ENABLED)
+
+/**
+ * MultiHolder's provider lookup (resolve): the engine it asks for an algorithm, first from each preferred
+ * security provider, then from the default one; Tink's EngineWrapper.
+ */
+public typealias EngineFactory = com.google.crypto.tink.subtle.EngineWrapper<*>

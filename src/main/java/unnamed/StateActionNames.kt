@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 
@@ -30,3 +31,8 @@ val RelayDefaults.fallbackRelays: List<String>
 /** The conversation's group id, as StateAction 25 reads it to select the group of its media slots. */
 val ChatController.groupId: String
     get() = groupIdHex
+
+/** Sets how the group's join went (StateAction 20: `operationState.setState(OperationState.FAILED)`). */
+fun MutableState<OperationState?>.setState(state: OperationState) {
+    value = state
+}
