@@ -369,7 +369,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     }
 
     @Synchronized
-    public fun keysetHandle(): ContextHandle {
+    public fun keysetHandle(): com.google.crypto.tink.KeysetHandle {
         return ContextHandle.fromKeyset((value as KeyListBuilder).build() as KeyList)
     }
 
