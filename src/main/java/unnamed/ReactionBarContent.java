@@ -110,7 +110,7 @@ public final class ReactionBarContent implements Function3 {
 			// This action is created once per slot and never rebuilt, whatever state holds later.
 			Object object = composer.rememberedValue();
 			if (object == emptySlot) {
-				StateAction stateAction = new StateAction(state, (byte) 13);
+				ResetStateAction stateAction = new ResetStateAction(state, (byte) 13);
 				object = stateAction;
 				composer.updateRememberedValue(object);
 			}

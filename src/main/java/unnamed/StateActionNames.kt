@@ -36,3 +36,10 @@ val ChatController.groupId: String
 fun MutableState<OperationState?>.setState(state: OperationState) {
     value = state
 }
+
+/**
+ * The two-argument StateAction that SyncJob builds for its reply and status states (kinds 10 and 11, handed to
+ * ChatActions.send): the first commit's ResetStateAction under that name, which resets the state as its kind says
+ * (10 and 11 to null).
+ */
+fun StateAction(state: MutableState<*>, kind: Int): Function0<Any?> = ResetStateAction(state, kind.toByte())
