@@ -87,6 +87,16 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         }
     }
 
+    /**
+     * A plain holder of one [value] (type 14, which builds no delegate): AacUtil.wrapObject wraps an object in one,
+     * and ResumableLambda's queue keeps its running task in one.
+     */
+    constructor() : this(null as Any?, 14)
+
+    /** What a plain holder holds (set and read by its users). */
+    @JvmField
+    var value: Any? = null
+
     override fun iterator(): Iterator<*> {
         val collection: Iterable<*> = delegate as Iterable<*>
         return collection.iterator()
