@@ -335,7 +335,7 @@ abstract class CacheStore(
      * [messages] under the Java callers' name (DragRecognizer 7, ActionDispatcher 2/3,
      * LifecycleStateObserver, DispatchAction: the conversation's list as its items, oldest first).
      */
-    fun getMessages(): List<TimelineMessage> = messages()
+    fun getMessages(): List<MessageEntry2> = messages()
 
     /** The timeline as changed since it was last published; null while nothing waits to be published. */
     private var staged: MutableList<TimelineMessageRecordFfi>? = null
