@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import android.content.Context
@@ -369,7 +369,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     }
 
     @Synchronized
-    public fun keysetHandle(): ContextHandle {
+    public fun keysetHandle(): com.google.crypto.tink.KeysetHandle {
         return ContextHandle.fromKeyset((value as KeyListBuilder).build() as KeyList)
     }
 
