@@ -3,6 +3,12 @@ package unnamed;
 public final class SavedAccountItem {
     /** The contact editor's Save button label (SettingsScreenLambda kind 11): the app's Save label, HttpHeaderUtils.headerRule2. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl saveLabel = HttpHeaderUtils.headerRule2;
+    /** The contact editor's name field label (SettingsScreenLambda kind 12): Nickname. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl nameLabel =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1205413162, false, new ContactFieldLabel(dev.ipf.whitenoise.android.R.string.profile_contact_nickname_hint));
+    /** The contact editor's private note field label (kind 12): Notes, as the profile sheet's notes hint. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl noteLabel =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1205413161, false, new ContactFieldLabel(dev.ipf.whitenoise.android.R.string.profile_contact_notes_hint));
 
     public final String label;
     public final String accountIdHex;
