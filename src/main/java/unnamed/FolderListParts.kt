@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -133,6 +134,12 @@ object ErrorIcons {
     @JvmStatic fun attachmentError() = Icons.Filled.Warning
     /** A failed download's mark (MediaAttachmentContent.renderStatusIcon). */
     @JvmStatic fun errorIcon() = Icons.Filled.Error
+
+    /** A last-error row's first button (ScreenContentLambda2 11): Copy; its action (ErrorCallback) copies the error's report. */
+    @JvmField val retryIcon: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.copy)) }
+
+    /** A last-error row's second button, the action its caller hands in: Retry. */
+    @JvmField val dismissIcon: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.retry)) }
 }
 
 /** The folder list's top bar (CallbackContent 18): back and the title. */
