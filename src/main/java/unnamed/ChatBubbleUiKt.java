@@ -453,7 +453,7 @@ public abstract class ChatBubbleUiKt {
             resolvedHint = hideSelectedHint;
             FlowLayoutKt.FlowRow(fi8.f(companion, 1.0F), Arrangement2.spacedBy(12.0F), Arrangement2.spacedBy(12.0F),
                     null, 0, 0,
-                    tp0.E(1791832251, new ColorSwatchList(allColors, jOpaqueColor, contentColorArgb, themeColors,
+                    (kotlin.jvm.functions.Function3) tp0.E(1791832251, new ColorSwatchList(allColors, jOpaqueColor, contentColorArgb, themeColors,
                             showCustomColorPicker, moreColors, hideSelectedHint, onSelect, grayOnly), composer),
                     composer, 1573302, 56);
             if ((Boolean) showCustomColorPicker.getValue()) {
