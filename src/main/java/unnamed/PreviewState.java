@@ -5,7 +5,7 @@ package unnamed;
  * its preview URI): its display name, null while unknown, and whether it is still loading. The
  * previews read both (DocumentPreview's name, PhotoPreview's and the picker's loading form).
  */
-public final class PreviewState {
+public final class PreviewState implements PhotoPreviewHost {
     public final String displayName;
     public final boolean loading;
 
