@@ -229,6 +229,11 @@ public abstract class ShareScreenUi {
     }
   }
 
+  /** ShareTargetList under the name its second restart (SettingsScreenLambda kind 18, op5's twin) composes it by. */
+  public static final void attachmentRow(MediaAttachmentState state, ArrayList rows, Modifier modifier, Composer composer, int changed) {
+    ShareTargetList((ShareState) state, rows, modifier, composer, changed);
+  }
+
   public static final void ShareBottomBar(int selectedCount, int changed, Function0 onShare, Composer composer, boolean enabled) {
     composer.startRestartGroup(452088910);
     int dirty = (composer.changed(selectedCount) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onShare) ? 256 : 128);

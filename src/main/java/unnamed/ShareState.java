@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * count, and the screen's remembered states. The status and source are held as the chat list gives
  * them; no file reads them here.
  */
-public final class ShareState {
+public final class ShareState implements MediaAttachmentState {
     public final AccountManager manager;
     public final List chats;
     public final Set groupIds;
