@@ -10,7 +10,7 @@ import java.util.List;
  * conversation channel's id ("...:vibration:key"); pattern is the waveform (off/on times in ms)
  * given to the channel and played as a preview.
  */
-public enum ConversationFilter {
+public enum ConversationFilter implements ContactInfo {
     SYSTEM_DEFAULT("system_default", null),
     SHORT("short", new long[]{0L, 150L}),
     DOUBLE("double", new long[]{0L, 150L, 120L, 150L}),

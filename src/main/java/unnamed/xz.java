@@ -5,12 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restarts of ChatAppUtils.MessageBanner (kind 10: message, title, modifier) and
- * ChatAppUtils.HeaderContentLayout (kind 11: header, modifier, content): compose them again with the
- * same arguments.
+ * The restarts of ChatAppUtils.MessageBanner (kind 10: message, title, modifier),
+ * ChatAppUtils.HeaderContentLayout (kind 11: header, modifier, content) and
+ * VibrationComposables.VibrationPatternSection (14: pattern, dismiss, select): compose them again with the
+ * same arguments. (VibrationComposables.StatusSection's restart, 15, waits for its DialogOption, in no file.)
  */
 public final class xz implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -32,6 +35,9 @@ public final class xz implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 10) {
             ChatAppUtils.MessageBanner((String) this.first, (String) this.second, (Modifier) this.third, composer, flags);
+        } else if (this.kind == 14) {
+            VibrationComposables.VibrationPatternSection((ConversationFilter) this.first, (Function0) this.second, (Function1) this.third,
+                    composer, flags);
         } else {
             ChatAppUtils.HeaderContentLayout((ComposableLambda) this.first, (Modifier) this.second, (ComposableLambda) this.third,
                     composer, flags);

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The notification vibration pattern section under the name ChipRowLambda's kind 14 recomposes it by (its other
+ * restart is xz 14): VibrationComposables.VibrationPatternSection.
+ */
+public final class ContactViews {
+    private ContactViews() {
+    }
+
+    public static void contactRow(ContactInfo pattern, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
+        VibrationComposables.VibrationPatternSection((ConversationFilter) pattern, onDismiss, onSelect, composer, changed);
+    }
+}
