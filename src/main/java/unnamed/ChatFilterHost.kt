@@ -1,41 +1,28 @@
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
 
 /**
- * The reactions sheet's host (ReactionComposables.ReactionGroupList): while [visible], a dialog with [properties]
- * (FilterDefaults.DEFAULT), closed through [onDismissRequest], that lays [content] on the theme's surface, at most
- * 480 dp high so that a long list of reactors scrolls inside it. The picker beside it shows in a dialog too
- * (FilterTabRow).
+ * A popup shown while [visible], placed by [positionProvider], closed through [onDismissRequest] (back or a tap
+ * outside, as [properties] say; by default it takes focus so that both reach it), with [content] in it. The
+ * reactions sheet (ReactionComposables.ReactionGroupList, placed by FilterDefaults.DEFAULT) and the message actions
+ * menu (ForwardUiKt.ShowMessageActionsMenu through ModalBottomSheets.show, placed by its MenuPositionProvider) call
+ * it with the same values.
  */
 object ChatFilterHost {
     @JvmStatic
     @Composable
     fun render(
         visible: Boolean,
-        onDismissRequest: () -> Unit,
-        properties: DialogProperties,
-        modifier: Modifier = Modifier,
+        onDismissRequest: () -> Any?,
+        positionProvider: PopupPositionProvider,
+        properties: PopupProperties = PopupProperties(focusable = true),
         content: @Composable () -> Unit,
     ) {
         if (!visible) return
-        Dialog(onDismissRequest = onDismissRequest, properties = properties) {
-            Surface(
-                modifier = modifier.fillMaxWidth().heightIn(max = 480.dp),
-                shape = RoundedCornerShape(16.dp),
-                color = MaterialTheme.colorScheme.surface,
-            ) {
-                content()
-            }
-        }
+        Popup(popupPositionProvider = positionProvider, onDismissRequest = { onDismissRequest() }, properties = properties, content = content)
     }
 }

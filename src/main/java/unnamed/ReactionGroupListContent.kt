@@ -5,12 +5,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,8 +27,9 @@ import dev.ipf.whitenoise.android.R
 
 /**
  * Composable contents that share one class; kind selects the body. 0: the reactions sheet's body
- * (ReactionComposables.ReactionGroupList, in ChatFilterHost): its title, a chip per emoji with how many reacted
- * with it, in the list's order (most used first), and the reactors it shows, each a ReactionReactorItem. A chip
+ * (ReactionComposables.ReactionGroupList, in ChatFilterHost's popup, on the theme's surface, at most 360 by 480 dp):
+ * its title, a chip per emoji with how many reacted with it, in the list's order (most used first), and the
+ * reactors it shows (the rest of the height, scrolling), each a ReactionReactorItem. A chip
  * sets the sheet's emoji filter (the list then holds that emoji's reactors only) and a second tap clears it; the
  * chips show when the message has more than one emoji. A row is the account's own when its sender is the active
  * account's key, and its tap goes to the sheet's onReactorTap with its participant.
@@ -51,6 +56,16 @@ class ReactionGroupListContent(
 
     @Composable
     private fun ReactorsSheet() {
+        Surface(
+            modifier = Modifier.widthIn(max = 360.dp).heightIn(max = 480.dp),
+            shape = RoundedCornerShape(16.dp),
+            color = MaterialTheme.colorScheme.surface,
+            shadowElevation = 6.dp,
+        ) { ReactorsColumn() }
+    }
+
+    @Composable
+    private fun ReactorsColumn() {
         Column(Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
             Text(
                 stringResource(R.string.view_reactors),
@@ -73,7 +88,7 @@ class ReactionGroupListContent(
                     }
                 }
             }
-            LazyColumn(Modifier.fillMaxWidth()) {
+            LazyColumn(Modifier.fillMaxWidth().weight(1f, fill = false)) {
                 items(reactors) { item ->
                     val participant = item as ReactionParticipant
                     val isLocal = localPubkeyHex != null && participant.sender.equals(localPubkeyHex, ignoreCase = true)
