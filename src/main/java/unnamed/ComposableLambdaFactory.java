@@ -175,4 +175,25 @@ public class ComposableLambdaFactory {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, TimelineColumn.verticalOf(arrangement),
                 horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed & 0x3ff, defaults);
     }
+
+    /**
+     * The forward progress's list of chats (ForwardUiKt.ShowForwardProgress) under the name it calls: foundation's
+     * LazyColumn as {@link #LazyColumn} calls it, its content handed in as the first commit's ValueCallback (accept(scope)
+     * adds the rows).
+     */
+    public static void card(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, SpacedArrangement arrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, ValueCallback content,
+            Composer composer, int changed, int defaults) {
+        // No arrangement (the forward list passes none, its bit in defaults set) leaves LazyColumn's own default.
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement != null
+                ? TimelineColumn.verticalOf(arrangement) : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        kotlin.jvm.functions.Function1 rows = scope -> {
+            content.accept(scope);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, vertical, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, rows, composer, changed & 0x3ff, defaults);
+    }
 }
