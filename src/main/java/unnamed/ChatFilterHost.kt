@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
+
+/**
+ * A popup shown while [visible], placed by [positionProvider], closed through [onDismissRequest] (back or a tap
+ * outside, as [properties] say; by default it takes focus so that both reach it), with [content] in it. The
+ * reactions sheet (ReactionComposables.ReactionGroupList, placed by FilterDefaults.DEFAULT) and the message actions
+ * menu (ForwardUiKt.ShowMessageActionsMenu through ModalBottomSheets.show, placed by its MenuPositionProvider) call
+ * it with the same values.
+ */
+object ChatFilterHost {
+    @JvmStatic
+    @Composable
+    fun render(
+        visible: Boolean,
+        onDismissRequest: () -> Any?,
+        positionProvider: PopupPositionProvider,
+        properties: PopupProperties = PopupProperties(focusable = true),
+        content: @Composable () -> Unit,
+    ) {
+        if (!visible) return
+        Popup(popupPositionProvider = positionProvider, onDismissRequest = { onDismissRequest() }, properties = properties, content = content)
+    }
+}
