@@ -297,8 +297,11 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** Each chat's saved composer expansion (MainShellViewModel keeps it across process death; the composer reads it). */
     @JvmField val expansionTracker = ResourceTracker(0)
 
-    /** The same tracker as the composer's send reads an entry from it (ScreenLambda 2: find(account, group)). */
-    @JvmField val groupStore: ResourceTracker = expansionTracker
+    /** The groups that the profile sheet offers: the active account's chats with their admins and members ([groupStore]). */
+    @JvmField val profileGroups = ProfileGroupStore(this)
+
+    /** The profile sheet's group store: none while no account's chat list is presented. */
+    val groupStore: ProfileGroupStore? get() = if (currentAccount != null) profileGroups else null
 
     /** The chat list session of the active account that the shell presents (MainShellViewModel.resolveSession sets it). */
     @JvmField var currentAccount: ChatSession? = null
@@ -1182,6 +1185,7 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         val account = getActivePubkeyHex() ?: return false
         for (groupIdHex in groupIdHexes) {
             runWithSession("WhiteNoise.marmot.inviteMembers") { inviteMembersRequest(it, account, groupIdHex, memberPubkeyHex) }
+            profileGroups.markChanged(listOf(groupIdHex))
         }
         return true
     }
@@ -1308,14 +1312,18 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     }
 
     /**
-     * Reads the rows of [groupIdHexes] again into the active account's chat list (the profile sheet's groups,
-     * SuspendActionLambda2 19), in the background. Reading chosen (NAMES.md): the flag, false at its one caller, is not read.
+     * Reads the rows of [groupIdHexes] again into the active account's chat list, and their details into the profile sheet's
+     * group store (the sheet's groups, SuspendActionLambda2 19), in the background. Reading chosen (NAMES.md): the flag,
+     * false at its one caller, is not read.
      */
     @Suppress("UNUSED_PARAMETER")
     fun refreshGroups(groupIdHexes: Iterable<String>, force: Boolean) {
         val session = currentAccount ?: return
         val ids = groupIdHexes.toList()
-        launchAction { ids.forEach { session.fetch(it) } }
+        launchAction {
+            ids.forEach { session.fetch(it) }
+            profileGroups.load(ids)
+        }
     }
 
     /** [refreshGroups] under the name the profile sheet's group sync calls it by (WorkerCoroutine 12). */

@@ -147,7 +147,10 @@ class AccountRepository(application: Application) : AccountManager(application),
     fun performGroupAction(memberPubkeyHex: String, groupIdHex: String, continuation: Continuation<Any?>): Any? =
         suspend {
             val account = getActivePubkeyHex()
-            if (account != null) runWithSession("WhiteNoise.marmot.promoteAdmin") { promoteAdminRequest(it, account, groupIdHex, memberPubkeyHex) }
+            if (account != null) {
+                runWithSession("WhiteNoise.marmot.promoteAdmin") { promoteAdminRequest(it, account, groupIdHex, memberPubkeyHex) }
+                profileGroups.markChanged(listOf(groupIdHex))
+            }
             account != null
         }.startCoroutineUninterceptedOrReturn(continuation)
 

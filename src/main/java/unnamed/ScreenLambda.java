@@ -248,7 +248,7 @@ public final class ScreenLambda implements Function2 {
                     ChatController chatController = attachmentProcessor.chatController;
                     String accountId = chatController.accountId;
                     String groupIdHex = chatController.getGroup().getGroupIdHex();
-                    GroupEntry groupEntry = accountManager.groupStore.find(accountId, groupIdHex);
+                    GroupEntry groupEntry = accountManager.expansionTracker.find(accountId, groupIdHex);
                     // Blank or whitespace-only text becomes a null message, not an empty string.
                     String trimmed = StringHelpers.trim(text).toString();
                     String message = !StringHelpers.isBlank(trimmed) ? trimmed : null;

@@ -306,6 +306,46 @@ public class AccountManagerTest {
         assertEquals(3, controller.memberCount());
     }
 
+    @Test
+    public void theProfileSheetOffersTheAdminsGroupsAsTheirDetailsAreReadAndAnInviteStaysPendingUntilReadAgain() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String other = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        String friends = await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(peer, other), null, c));
+        String club = await((scope, c) -> appState.getMarmot().createGroup(me, "Club", List.of(), null, c));
+        assertNull(appState.getGroupStore());
+        ChatSession session = new ChatSession(appState, () -> false);
+        session.refresh();
+        appState.currentAccount = session;
+        ProfileGroupStore store = appState.getGroupStore();
+
+        // The chat list's rows name no admins: the offer waits for the groups' details.
+        assertEquals(LoadState.LOADING, ProfileSheetGroupsKt.addableGroupsState(appState, peer).loadState);
+        waitFor(() -> store.getLoadState() == LoadState.READY);
+        AddableGroupsState addable = ProfileSheetGroupsKt.addableGroupsState(appState, peer);
+        // Not the direct chat, nor the group the peer is in already.
+        assertEquals(java.util.Set.of(club), addable.groupIds);
+        AddableGroupsState promotable = AddableGroupsStateKt.groupsState(AddableGroupsStateKt.promotableGroups(me, store.adminGroups(me)),
+                store.getPendingGroupIds(), group -> AddableGroupsStateKt.isPromotable(group, me, peer));
+        assertEquals(java.util.Set.of(friends), promotable.groupIds);
+
+        assertTrue(await((scope, c) -> appState.inviteMembers(peer, List.of(club), c)));
+        assertEquals(java.util.Set.of(club), store.getPendingGroupIds());
+        appState.refreshGroups(List.of(club), false);
+        waitFor(() -> store.getPendingGroupIds().isEmpty());
+        assertEquals(java.util.Set.of(), ProfileSheetGroupsKt.addableGroupsState(appState, peer).groupIds);
+    }
+
+    /** Waits up to five seconds for a background job's effect. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     /** The core's updateMessageRetention, whose ULong parameter Java reaches only under its mangled name. */
     private Object keepMessagesFor(String account, String group, long seconds, Continuation<?> c) {
         try {
