@@ -564,9 +564,9 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                                 ErrorReporter2.unexpectedState();
                                 return null;
                             }
-                            groups = ((AddableGroupsState) this.argument).groups;
+                            groups = ((AddableGroupsState) this.argument).groupIds;
                         } else {
-                            groups = ((AddableGroupsState) this.input).groups;
+                            groups = ((AddableGroupsState) this.input).groupIds;
                         }
                     } else {
                         groups = EmptySet.INSTANCE;
