@@ -25,14 +25,11 @@ fun rememberChatTitleFormatter(): FlowHandler {
 }
 
 /**
- * An offered group's title in the profile sheet's group pickers (AddToGroupsSheet, MakeAdminSheet): the
- * group's own name cleaned as the chat list cleans a literal title (ChatListUtils.conversationTitle), else
- * the unnamed group's title. **Reading chosen** (NAMES.md): the candidate holds only the group's record, so
- * the chat list's member-derived titles are not tried, and the app state is not read.
+ * An offered group's title in the profile sheet's group pickers (AddToGroupsSheet, MakeAdminSheet): its chat
+ * list row's title, as the chat list shows it (ChatListUtils.conversationTitle).
  */
-@Suppress("UNUSED_PARAMETER")
 fun chatTitle(group: GroupCandidate, viewModel: AccountViewModel, titleFormatter: FlowHandler): String =
-    NotificationTextFormatter.normalizeName(group.summary.name) ?: titleFormatter.unnamedGroupTitle
+    ChatListUtils.conversationTitle(group, viewModel, titleFormatter)
 
 /**
  * One group of the profile sheet's group pickers: its title beside a check box that shows whether it is
