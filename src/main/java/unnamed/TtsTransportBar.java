@@ -12,6 +12,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -129,7 +130,7 @@ public final class TtsTransportBar implements Function2 {
             // Weight 1 with fill true lets the body take the row's remaining width beside the
             // action button.
             Modifier weight = new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-            Spacing spacing = Spacings.DEFAULT;
+            RowScopeInstance spacing = RowScopeInstance.INSTANCE;
             // The test tag is a lookup string for UI tests. Renaming it changes what those tests
             // must search for.
             Modifier body = CoroutineBuilders.paddingDefault(TagModifiers.testTag(weight.then(ModifierElement.INSTANCE), "tts-transport-body").then(semantics), 4.0f, 0.0f, 2);
