@@ -45,9 +45,17 @@ class ProfileGroupStore(private val app: AccountManager) {
     /** Reads the details of the listed chats not read yet, in the background, unless a read runs or the last one failed. */
     fun loadMissing() {
         if (loading || loadState == LoadState.FAILED) return
-        val missing = app.activeChats().map { it.groupIdHex }.filter { it !in details }
+        val missing = missingIds()
         if (missing.isNotEmpty()) launchLoad(missing)
     }
+
+    /** Reads the details of the listed chats not read yet, and returns once they are read. */
+    suspend fun readMissing() {
+        val missing = missingIds()
+        if (missing.isNotEmpty()) load(missing)
+    }
+
+    private fun missingIds(): List<String> = app.activeChats().map { it.groupIdHex }.filter { it !in details }
 
     /** Reads the details of every listed chat again (the sheet's retry). */
     fun reload() {

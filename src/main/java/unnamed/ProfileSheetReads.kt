@@ -122,16 +122,18 @@ fun AccountManager.groups(): List<ChatListItem> = activeChats()
 /**
  * The profile sheet's Message button (ProfileComposables2.confirmSelection, whose onComplete then opens the chat
  * with [memberId]): makes sure that the active account has a direct chat with [memberId], the one its chat list
- * holds already, else one created with [memberId] as its other member (an unnamed group of two, which the chat
- * list shows as a direct chat); its group id. The creation's steps are marked on the sheet's trace, which ends
- * with it. **Reading chosen** (NAMES.md): [userId] and [title] name the profile as the sheet was opened with it,
- * and [message] (null from the button) is not read.
+ * holds already (its members as the sheet's group store reads them), else one created with [memberId] as its
+ * other member (an unnamed group of two, which the chat list shows as a direct chat); its group id. The
+ * creation's steps are marked on the sheet's trace, which ends here either way. **Reading chosen** (NAMES.md):
+ * [userId] and [title] name the profile as the sheet was opened with it, and [message] (null from the button)
+ * is not read.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun AccountManager.sendSelection(userId: String, memberId: String, title: String, message: String?): String {
     val account = getActivePubkeyHex() ?: throw NoActiveAccountException()
-    activeChats().firstOrNull { it.matchesConversationKind() && it.isMember(memberId) }?.let { return it.groupIdHex }
     try {
+        profileGroups.readMissing()
+        profileGroups.chats().firstOrNull { it.matchesConversationKind() && it.isMember(memberId) }?.let { return it.groupIdHex }
         createTrace?.mark("mdk_create_start")
         val groupIdHex = runWithSession("WhiteNoise.marmot.createGroup") { it.createGroup(account, "", listOf(memberId), null) }
         createTrace?.mark("mdk_create_return")

@@ -338,6 +338,25 @@ public class AccountManagerTest {
         assertEquals(java.util.Set.of(), ProfileSheetGroupsKt.addableGroupsState(appState, peer).groupIds);
     }
 
+    @Test
+    public void theProfilesMessageButtonOpensTheDirectChatThereIsAndCreatesOneOtherwise() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String stranger = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String direct = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        ChatSession session = new ChatSession(appState, () -> false);
+        session.refresh();
+        appState.currentAccount = session;
+
+        assertEquals(direct, await((scope, c) -> ProfileSheetReadsKt.sendSelection(appState, peer, peer, "Peer", null, c)));
+        assertEquals(1, session.chats().size());
+        String created = await((scope, c) -> ProfileSheetReadsKt.sendSelection(appState, stranger, stranger, "Stranger", null, c));
+        assertEquals(2, session.chats().size());
+        // The chat made now is the one the next tap opens.
+        assertEquals(created, await((scope, c) -> ProfileSheetReadsKt.sendSelection(appState, stranger, stranger, "Stranger", null, c)));
+    }
+
     /** Waits up to five seconds for a background job's effect. */
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
