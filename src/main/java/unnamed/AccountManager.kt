@@ -221,11 +221,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     @JvmField val languageState: MutableState<String> = mutableStateOf(prefs.getString("language_tag", null) ?: "")
 
     /**
-     * "media_quality": the quality that sent media is scaled to; StateAction 5 writes it. Reading chosen (NAMES.md):
-     * Standard while none is chosen.
+     * "media_quality": the quality that sent media is scaled to; StateAction 5 writes it, and an attachment's wait
+     * for its download (MediaUtils2.awaitAttachment) combines it as a flow. Reading chosen (NAMES.md): Standard
+     * while none is chosen.
      */
-    @JvmField val accountState: MutableState<MediaQuality> =
-        mutableStateOf(MediaQuality.fromValue(prefs.getString("media_quality", null)) ?: MediaQuality.Standard)
+    @JvmField val accountState: MutableStateFlow<MediaQuality> =
+        MutableStateFlow(MediaQuality.fromValue(prefs.getString("media_quality", null)) ?: MediaQuality.Standard)
 
     /** The read-aloud engine the user selected ("whitenoise.tts_engine"; MultiActionTask reads it as current()). */
     @JvmField val accountIndex = SelectionPreferences(appContext, 1)

@@ -17,6 +17,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -130,7 +131,7 @@ fun ListEffectLambda(accountManager: AccountManager, sheetShown: MutableState<Bo
     ListItem(
         headlineContent = { Text(stringResource(R.string.media_quality_title)) },
         modifier = Modifier.clickable { sheetShown.value = true },
-        supportingContent = { Text(stringResource(getMediaQualityLabelRes(accountManager.accountState.value))) },
+        supportingContent = { Text(stringResource(getMediaQualityLabelRes(accountManager.accountState.collectAsState().value))) },
     )
 }
 
@@ -146,8 +147,9 @@ fun ChipLambda(accountManager: AccountManager, sheetShown: MutableState<Boolean>
         Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
         style = MaterialTheme.typography.titleMedium,
     )
+    val chosen = accountManager.accountState.collectAsState().value
     for (quality in MediaQuality.entries) {
-        val selected = accountManager.accountState.value == quality
+        val selected = chosen == quality
         ListItem(
             headlineContent = { Text(stringResource(getMediaQualityLabelRes(quality))) },
             modifier = Modifier.clickable { StateAction(target = accountManager, argument = quality, payload = sheetShown, kind = 5.toByte()).invoke() },
