@@ -42,24 +42,27 @@ class ProfileGroupStore(private val app: AccountManager) {
     /** The listed chats with the admins and members that their details hold, as far as they were read. */
     fun chats(): List<ChatListItem> = app.activeChats().map { chat -> details[chat.groupIdHex]?.let { withDetails(chat, it) } ?: chat }
 
-    /** Reads the details of the listed chats not read yet, in the background, unless a read runs or the last one failed. */
+    /** Reads the details of the listed groups not read yet, in the background, unless a read runs or the last one failed. */
     fun loadMissing() {
         if (loading || loadState == LoadState.FAILED) return
         val missing = missingIds()
         if (missing.isNotEmpty()) launchLoad(missing)
     }
 
-    /** Reads the details of the listed chats not read yet, and returns once they are read. */
+    /** Reads the details of the listed groups not read yet, and returns once they are read. */
     suspend fun readMissing() {
         val missing = missingIds()
         if (missing.isNotEmpty()) load(missing)
     }
 
-    private fun missingIds(): List<String> = app.activeChats().map { it.groupIdHex }.filter { it !in details }
+    private fun missingIds(): List<String> = memberChatIds().filter { it !in details }
 
-    /** Reads the details of every listed chat again (the sheet's retry). */
+    /** The listed chats of groups the account is a member of (the others have no details to read). */
+    private fun memberChatIds(): List<String> = app.activeChats().filter { it.isActive() }.map { it.groupIdHex }
+
+    /** Reads the details of every listed group the account is in again (the sheet's retry). */
     fun reload() {
-        if (!loading) launchLoad(app.activeChats().map { it.groupIdHex })
+        if (!loading) launchLoad(memberChatIds())
     }
 
     /** A member change was sent in [groupIdHexes]: they are pending until their details are read again. */
@@ -70,27 +73,28 @@ class ProfileGroupStore(private val app: AccountManager) {
     }
 
     /**
-     * Reads the details of [groupIdHexes] from the core for the active account (a group the account left is
-     * dropped); they are no longer pending once read. A failed read shows as [loadState], which the sheet offers
-     * to retry.
+     * Reads the details of [groupIdHexes] from the core for the active account; each one read is no longer pending.
+     * A group whose read fails keeps what was read of it before, and the load shows as failed ([loadState]), which
+     * the sheet offers to retry; with no active account there is nothing to read.
      */
     suspend fun load(groupIdHexes: Collection<String>) {
-        val account = app.getActivePubkeyHex() ?: return
-        try {
+        val account = app.getActivePubkeyHex()
+        var failed = false
+        if (account != null) {
             for (groupIdHex in groupIdHexes) {
-                val read = app.runWithSession("WhiteNoise.marmot.groupDetails") { it.groupDetails(account, groupIdHex) }
-                details[groupIdHex] = read
-                pending.remove(groupIdHex)
+                try {
+                    details[groupIdHex] = app.runWithSession("WhiteNoise.marmot.groupDetails") { it.groupDetails(account, groupIdHex) }
+                    pending.remove(groupIdHex)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w(TAG, "Could not read a group's details", e)
+                    failed = true
+                }
             }
-            loadState = LoadState.READY
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log.w(TAG, "Could not read a group's details", e)
-            loadState = LoadState.FAILED
-        } finally {
-            revision.longValue++
         }
+        loadState = if (failed) LoadState.FAILED else LoadState.READY
+        revision.longValue++
     }
 
     private fun launchLoad(groupIdHexes: List<String>) {
