@@ -33,8 +33,8 @@ fun accountPairOrNull(ownAccountId: String?, memberId: String?): Pair<String, St
 
 /**
  * The offered groups of one of the profile sheet's pages (its make-admin page: the own account's admin groups
- * that [offered] accepts), with the ids of the groups whose change is still pending; the groups come from the
- * chat list already read, so they are ready.
+ * that [offered] accepts), with the ids of the groups whose change is still pending: the groups as read so far
+ * (the sheet works them out again as its group store reads more), so ready.
  */
 fun groupsState(groups: List<GroupCandidate>, pendingGroupIds: Set<String>, offered: (GroupCandidate) -> Boolean): AddableGroupsState =
     AddableGroupsState(groups.filter(offered), pendingGroupIds, LoadState.READY)
