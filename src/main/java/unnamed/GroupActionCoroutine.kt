@@ -17,7 +17,7 @@ class GroupActionCoroutine(
     @JvmField val param3: Any?,
     @JvmField val param4: Any?,
     @JvmField val param5: Any?,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     @JvmField val stateIndex3: Byte
 ) : SuspendLambdaBase(1, completion), Function1<Continuation<Any?>, Any?> {
 
@@ -35,7 +35,7 @@ class GroupActionCoroutine(
         param5: Any?,
         param3: MutableState<*>,
         param4: MutableState<*>,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
         stateIndex3: Byte
     ) : this(receiver, param1, param3, param4, param5, completion, stateIndex3)
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchJob(
     val store: InputScope,
     val source: GestureTarget,
-    continuation: xy1,
+    continuation: xy1?,
     val mode: Byte
 ) : SuspendLambdaBase(2, continuation), oy3 {
     var started = false
