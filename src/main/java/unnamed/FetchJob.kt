@@ -15,7 +15,7 @@ class FetchJob(
     val limit: Int,
     val tag: String,
     val callback: ResultListener,
-    completion: xy1
+    completion: xy1?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var started = false
