@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.util.List;
