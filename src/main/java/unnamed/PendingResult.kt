@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlin.coroutines.Continuation
 
 /**
@@ -24,4 +25,16 @@ class PendingResult {
     /** await called from a state machine with its own continuation (MultiTaskCoroutine kind 14). */
     @JvmName("awaitFrom")
     fun await(continuation: Continuation<Any?>): Any? = deferred.await(continuation)
+
+    /** Runs [callback] with this result once it is completed, failed or cancelled (AccountFunctionAdapter 2's PruneCallback). */
+    fun whenDone(callback: (PendingResult) -> Unit) {
+        deferred.invokeOnCompletion { callback(this) }
+    }
+
+    /** Ends this result as the finished [other] ended: with its value, or with its failure. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun follow(other: PendingResult): Boolean {
+        val failure = other.deferred.getCompletionExceptionOrNull()
+        return if (failure != null) fail(failure) else complete(other.deferred.getCompleted())
+    }
 }
