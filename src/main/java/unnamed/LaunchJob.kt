@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchJob(
     val store: InputScope,
     val source: GestureTarget,
-    continuation: xy1,
+    continuation: xy1?,
     val mode: Byte
 ) : SuspendLambdaBase(2, continuation), oy3 {
     var started = false
@@ -115,3 +115,9 @@ class LaunchJob(
         }
     }
 }
+
+/**
+ * The pointer-input scope that the text selection's gesture jobs run in, under the name LaunchJob gives it: its
+ * Java builders (SuspendActionLambda2 23, WorkerCoroutine 9) hand it a NetworkMonitor.
+ */
+typealias InputScope = NetworkMonitor
