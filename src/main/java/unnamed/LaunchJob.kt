@@ -115,9 +115,3 @@ class LaunchJob(
         }
     }
 }
-
-/**
- * The pointer-input scope that the text selection's gesture jobs run in, under the name LaunchJob gives it: its
- * Java builders (SuspendActionLambda2 23, WorkerCoroutine 9) hand it a NetworkMonitor.
- */
-typealias InputScope = NetworkMonitor
