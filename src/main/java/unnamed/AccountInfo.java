@@ -6,15 +6,15 @@ import java.util.Objects;
  * An attachment whose install the app follows (AccountSelectionManager's pending and selected one, the
  * selection that ContentUriCollector keeps, StateAction/ActionLambda's interactive-download key): its
  * reference, under the two names its callers read (id, identity), and the epoch of its source, as
- * SourcedAttachment keeps them for the install tracker.
+ * SourcedAttachment keeps them for the install tracker. It is the installer's DispatchCallback
+ * (MediaUtils2 names it so), holding the same reference and epoch there.
  */
-public final class AccountInfo {
-    public final GroupId id;
+public final class AccountInfo extends DispatchCallback {
     public final GroupId identity;
     public final long sourceEpoch;
 
     public AccountInfo(GroupId id, long sourceEpoch) {
-        this.id = id;
+        super(id, sourceEpoch);
         this.identity = id;
         this.sourceEpoch = sourceEpoch;
     }
