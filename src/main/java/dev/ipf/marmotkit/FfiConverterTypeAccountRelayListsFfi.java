@@ -3,7 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 /**
- * Wire layout: nip65, inbox, complete, missing.
+ * Wire layout: nip65, inbox, complete, missing, defaultRelays, bootstrapRelays.
  */
 public final class FfiConverterTypeAccountRelayListsFfi implements FfiConverterRustBuffer<AccountRelayListsFfi> {
     public static final FfiConverterTypeAccountRelayListsFfi INSTANCE = new FfiConverterTypeAccountRelayListsFfi();
@@ -13,12 +13,12 @@ public final class FfiConverterTypeAccountRelayListsFfi implements FfiConverterR
 
     @Override
     public AccountRelayListsFfi read(ByteBuffer buf) {
-        return new AccountRelayListsFfi(FfiConverterTypeRelayListFfi.INSTANCE.read(buf), FfiConverterTypeRelayListFfi.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterSequenceTypeMissingRelayListKindFfi.INSTANCE.read(buf));
+        return new AccountRelayListsFfi(FfiConverterTypeRelayListFfi.INSTANCE.read(buf), FfiConverterTypeRelayListFfi.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterSequenceTypeMissingRelayListKindFfi.INSTANCE.read(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterSequenceString.INSTANCE.read(buf));
     }
 
     @Override
     public long allocationSize_I7RO_PI(AccountRelayListsFfi value) {
-        return FfiConverterTypeRelayListFfi.INSTANCE.allocationSize_I7RO_PI(value.getNip65()) + FfiConverterTypeRelayListFfi.INSTANCE.allocationSize_I7RO_PI(value.getInbox()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getComplete()) + FfiConverterSequenceTypeMissingRelayListKindFfi.INSTANCE.allocationSize_I7RO_PI(value.getMissing());
+        return FfiConverterTypeRelayListFfi.INSTANCE.allocationSize_I7RO_PI(value.getNip65()) + FfiConverterTypeRelayListFfi.INSTANCE.allocationSize_I7RO_PI(value.getInbox()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getComplete()) + FfiConverterSequenceTypeMissingRelayListKindFfi.INSTANCE.allocationSize_I7RO_PI(value.getMissing()) + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getDefaultRelays()) + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getBootstrapRelays());
     }
 
     @Override
@@ -27,5 +27,7 @@ public final class FfiConverterTypeAccountRelayListsFfi implements FfiConverterR
         FfiConverterTypeRelayListFfi.INSTANCE.write(value.getInbox(), buf);
         FfiConverterBoolean.INSTANCE.write(value.getComplete(), buf);
         FfiConverterSequenceTypeMissingRelayListKindFfi.INSTANCE.write(value.getMissing(), buf);
+        FfiConverterSequenceString.INSTANCE.write(value.getDefaultRelays(), buf);
+        FfiConverterSequenceString.INSTANCE.write(value.getBootstrapRelays(), buf);
     }
 }
