@@ -1,3 +1,5 @@
+@file:JvmName("MediaComposablesKt")
+
 package unnamed
 
 import kotlin.collections.IndexedValue

@@ -1,3 +1,5 @@
+@file:JvmName("MediaUtils2")
+
 package unnamed
 
 import android.content.Context
