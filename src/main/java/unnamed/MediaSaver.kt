@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 object MediaSaver {
 
-    val SAVE_FILE_KEY = composableLambdaInstance(-26658712, false, SaveBlockAlt(20))
+    @JvmField val SAVE_FILE_KEY = composableLambdaInstance(-26658712, false, SaveBlockAlt(20))
 
     fun createBuffer(size: Int): Any? {
         // Accepts only powers of two from 2 to 2^30; anything else is rejected with null.
