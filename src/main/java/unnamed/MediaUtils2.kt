@@ -58,6 +58,7 @@ fun InstallerEffect(accountRepository: AccountRepository) {
  * Tries once right away. If the attachment is not ready, it waits for the download work and tries
  * again.
  */
+@JvmName("fetchMedia")
 suspend fun awaitAttachment(
         context: Context,
         accountRepository: AccountRepository,
@@ -132,6 +133,7 @@ fun parseImageSearchResults(json: String): List<ImageSearchResult> {
         return items
 }
 
+@JvmName("resolveInstaller")
 suspend fun launchInstaller(
         launcher: InstallerLauncher,
         requests: AttachmentRequests,
