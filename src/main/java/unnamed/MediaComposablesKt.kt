@@ -232,6 +232,7 @@ fun MediaViewer(
 }
 
 /** Editable text field: wires state, input session, selection, scrolling and decoration. */
+@JvmName("ScrollableTextField")
 fun EditableTextField(
     value: TextFieldValue,
     onValueChange: Function1<Any?, Any?>,
@@ -987,6 +988,7 @@ fun MediaViewerPager(
 }
 
 /** Full-screen viewer frame: top bar with three actions, caption with title and subtitle, and a snackbar host. */
+@JvmName("MediaInfoBar")
 fun MediaViewerScaffold(
     title: String,
     subtitle: String,
@@ -1350,6 +1352,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
 }
 
 /** Zoomable image of one attachment; loads the media and shows a retry or progress placeholder. */
+@JvmName("MediaImage")
 fun ZoomableMediaImage(
     chatController: ChatController,
     messageId: String,
@@ -1639,6 +1642,7 @@ fun stopInputSession(state: v15) {
     state.e = null
 }
 
+@JvmName("toKey")
 fun pageKey(page: MediaViewerPage): MediaPageKey = MediaPageKey(page.messageId, page.attachmentIndex)
 
 /** Pushes the current text layout to the input session outside of snapshot observation. */
