@@ -16,6 +16,11 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
         it.context = context
     }
 
+    /** [scope] and [downloader] under the names ScreenLambda's send reads them by: the app state and the conversation. */
+    @JvmField val accountManager: AccountRepository = scope
+
+    @JvmField val chatController: ChatController = downloader as ChatController
+
     // Keeps downloaded attachments within a 32 MiB total and hands the rest of that budget
     // to the pending content URIs.
     suspend fun buildResult(list: List<AttachmentRef>, pendingRefs: List<AttachmentRef>, map: LinkedHashMap<String, PendingAttachment>): MediaSelection {
@@ -116,6 +121,9 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
 
 typealias AttachmentPipeline = AttachmentProcessor
 
+/** The send's listener as ScreenLambda hands it over: the conversation's entry in the account's group store. */
+typealias UploadListener = GroupEntry
+
 /** The send of a picked set (ScreenLambda kind 2): the pick checked, stored and uploaded. */
 class SendDraftTask(
   private val scope: AttachmentPipeline,
@@ -127,9 +135,16 @@ class SendDraftTask(
   private val owner: PickerState,
   private val onDone: Function0<*>,
   private val listener: UploadListener?,
-) {
+) : suspend () -> Any? {
+  /** The form ScreenLambda builds, with the compiler's trailing continuation, which is not used. */
+  constructor(
+    scope: AttachmentPipeline, items: List<*>, sources: List<*>, sizes: LinkedHashMap<*, *>, loader: ValueEmitter,
+    albumId: String, owner: PickerState, onDone: Function0<*>, listener: UploadListener?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(scope, items, sources, sizes, loader, albumId, owner, onDone, listener)
+
   @Suppress("UNCHECKED_CAST")
-  suspend operator fun invoke(): Any? {
+  override suspend fun invoke(): Any? {
     val targetCapacity = items.size
     val results = scope.prepare(items, sources, sizes)
     val repository = scope.repository
