@@ -5,7 +5,8 @@ import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 /**
  * A photo in a message draft, restored or just imported (DraftAttachmentImporter): the draft's
  * attachment and its digest, the path of its saved copy, what its header tells, the recipe it was
- * edited with and the quality it is sent at (null when the stored value names none).
+ * edited with and the quality it is sent at (null when the stored value names none). As a
+ * PrimaryAttachment its `attachment` is the draft's attachment (ScreenLambda's send reads it).
  */
 class ImportedAttachment(
     val draftAttachment: MessageDraftAttachmentFfi,
@@ -14,4 +15,4 @@ class ImportedAttachment(
     val source: ImageSourceInfo,
     val variant: PhotoEditRecipe,
     val quality: MediaQuality?,
-)
+) : PrimaryAttachment(draftAttachment)

@@ -1,6 +1,5 @@
 package unnamed
 
-import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
 
@@ -21,9 +20,6 @@ val AttachmentRef.key: String get() = id
 
 /** Whether the job of this context is still active (kotlinx's isActive). */
 val CoroutineContext.isJobActive: Boolean get() = isActive
-
-/** The draft's attachment of an imported photo, as the import results and draft maps name it. */
-val ImportedAttachment.attachment: MessageDraftAttachmentFfi get() = draftAttachment
 
 /** The recipe the photo was edited with: the one its export options are built for (formatDimensions). */
 val ImportedAttachment.target: PhotoEditRecipe get() = variant

@@ -58,6 +58,14 @@ internal class MediaSlotViewModel(
 
     fun getFailuresBySlot(): Map<String, AttachmentReference> = failuresBySlot.value
 
+    /**
+     * The slots' attachments as ScreenLambda's send takes them, by slot key: the imported photos, then the
+     * attachments kept without an editable copy ([getMediaBySlot] and [getFailuresBySlot]).
+     */
+    fun getPrimaryAttachments(): Map<String, ImportedAttachment> = mediaBySlot.value
+
+    fun getSecondaryAttachments(): Map<String, AttachmentReference> = failuresBySlot.value
+
     fun getLoadingSlots(): Set<String> = loadingSlots.value
 
     /** Marks the slots in flight (a reload adds its key before its job starts, GroupTasks removes it after). */
