@@ -9,6 +9,12 @@ public final class MediaViewerPage {
     public final MediaAttachmentReferenceFfi reference;
     public final long recordedAt;
     public final String sender;
+    /**
+     * {@link #attachmentIndex} and {@link #mine} under the names the viewer's page content reads them by
+     * (MemberRowComposable: the page's index, and whether the message is the reader's own).
+     */
+    public final int index;
+    public final boolean live;
 
     public MediaViewerPage(int attachmentIndex, long recordedAt, MediaAttachmentReferenceFfi reference, String messageIdHex, String sender, boolean mine) {
         // getClass() throws NullPointerException if a required argument is null.
@@ -21,6 +27,8 @@ public final class MediaViewerPage {
         this.mine = mine;
         this.sender = sender;
         this.recordedAt = recordedAt;
+        this.index = attachmentIndex;
+        this.live = mine;
     }
 
     public final boolean equals(Object obj) {
