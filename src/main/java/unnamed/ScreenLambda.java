@@ -223,7 +223,7 @@ public final class ScreenLambda implements Function2 {
                     Object key = entry.getKey();
                     MessageDraftAttachmentFfi attachment = ((PrimaryAttachment) entry.getValue()).attachment;
                     primaryData.put(key,
-                            new DraftAttachmentData(attachment.getPlaintext(), attachment.getMediaType(), attachment.getFileName(), attachment.getDim(),
+                            new PendingAttachment(attachment.getPlaintext(), attachment.getMediaType(), attachment.getFileName(), attachment.getDim(),
                             attachment.getThumbhash()));
                 }
                 Map secondary = mediaSlotViewModel.getSecondaryAttachments();
@@ -232,13 +232,13 @@ public final class ScreenLambda implements Function2 {
                     Object key = entry.getKey();
                     MessageDraftAttachmentFfi attachment = ((SecondaryAttachment) entry.getValue()).attachment;
                     secondaryData.put(key,
-                            new DraftAttachmentData(attachment.getPlaintext(), attachment.getMediaType(), attachment.getFileName(), attachment.getDim(),
+                            new PendingAttachment(attachment.getPlaintext(), attachment.getMediaType(), attachment.getFileName(), attachment.getDim(),
                             attachment.getThumbhash()));
                 }
                 // Primary data is passed to the merge first and secondary data second.
                 LinkedHashMap allAttachments = MapUtils.plus(primaryData, secondaryData);
                 DraftActionLambda onSent = new DraftActionLambda(mediaSlotViewModel, function1, function12, function13, draftCallback, callback, (byte) 3);
-                CompletionLambda onDone = new CompletionLambda(callback, (byte) 8);
+                ValueEmitter onDone = new ValueEmitter(callback, (byte) 8);
                 AccountManager accountManager = attachmentProcessor.accountManager;
                 // With both lists empty nothing is launched, and onDone runs at once on the
                 // calling thread.
