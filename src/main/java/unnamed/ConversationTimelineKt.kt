@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ConversationTimelineKt")
 
 package unnamed
@@ -561,3 +562,25 @@ fun refreshMentionSuggestions(
  * what resolveScrollAnchorIndex, findMessageIndex here, finds again): [buildBackfillRequest].
  */
 fun currentScrollAnchor(chat: ChatController, list: LazyListState): GroupResult = buildBackfillRequest(chat, list)
+
+/**
+ * The batch delete's retry (PendingStateAction 4, with the retry state's failed actions): the busy flags go up and
+ * [BatchHideMessages] runs the failures again on the account's scope, leaving [retryState] with what still fails
+ * (null once none does) and lowering the flags when it ends.
+ */
+fun notifyPendingItems(
+    deleting: LoadingFlag,
+    account: AccountManager,
+    isLoading: MutableState<Boolean>,
+    chat: ChatController,
+    cache: MessageCache,
+    retryState: MutableState<BatchDeleteRetryState?>,
+    noProgress: MutableState<Boolean>,
+    failures: ArrayList<DeleteAction>,
+    retry: BatchDeleteRetryState,
+) {
+    deleting.value = true
+    isLoading.value = true
+    noProgress.value = false
+    account.launchAccountJob { BatchHideMessages(failures, chat, retry, cache, deleting, retryState, account, isLoading, noProgress)() }
+}
