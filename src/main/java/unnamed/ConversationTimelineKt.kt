@@ -147,6 +147,9 @@ fun findMessageIndex(
     }
 }
 
+/** The saved scroll anchor's row (LambdaAdapter 1/2, with currentScrollAnchor's anchor): [findMessageIndex]. */
+fun resolveScrollAnchorIndex(chat: ChatController, anchor: GroupResult): Int? = findMessageIndex(chat, anchor)
+
 fun refreshTimeline(
     scope: CoroutineScope,
     pagingController: SyncStateController,

@@ -336,6 +336,7 @@ internal fun isSameAccountKey(
 ): Boolean =
     old.id == new.id && old.kind == new.kind && old.version == new.version && old.state == new.state && old.flags == new.flags
 
+@JvmName("h")
 internal fun buildFallbackMessage(
     prefix: String,
     accountToken: String?,

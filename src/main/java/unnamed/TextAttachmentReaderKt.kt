@@ -272,6 +272,20 @@ fun attachmentScreen(
     }
 }
 
+/** [attachmentScreen] under the name its restart (LaunchedContentWrapper) calls it by: the same nine values in the same order. */
+@Composable
+fun TextAttachmentReader(
+    candidate: TextAttachmentCandidate,
+    ttsController: TtsController,
+    speechTitle: String,
+    speechIntro: String,
+    speechOutro: String,
+    maxLength: Int,
+    loadDocument: (TextAttachmentCandidate) -> ReaderState,
+    onOpenExternally: (TextAttachmentCandidate) -> Unit,
+    onDismiss: () -> Unit,
+) = attachmentScreen(candidate, ttsController, speechTitle, speechIntro, speechOutro, maxLength, loadDocument, onOpenExternally, onDismiss)
+
 @Composable
 fun readerScaffold(
     candidate: TextAttachmentCandidate,
@@ -578,6 +592,7 @@ fun toDuration(value: Long, unit: DurationUnit): Long {
     )
 }
 
+@JvmName("checkIndex")
 fun checkElementIndex(index: Int, size: Int) {
     // The valid range is 0 <= index < size, so an empty list rejects every index.
     if (index >= 0 && index < size) {
@@ -597,6 +612,7 @@ fun checkElementIndex(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
+@JvmName("checkFromToIndex")
 fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     // The valid range is 0 <= start <= end <= size, so start == end == size is accepted as an
     // empty range.

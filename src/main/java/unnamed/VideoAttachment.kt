@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("VideoAttachmentKt")
+
 package unnamed
 
 import android.content.Context
