@@ -1,6 +1,3 @@
-@file:JvmMultifileClass
-@file:JvmName("ConversationTimelineKt")
-
 package unnamed
 import androidx.core.content.ContextCompat
 
@@ -17,7 +14,6 @@ import unnamed.ChatPresenter as SyncStateController
 
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
-@JvmName("resume")
 suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
     if (!scope.isAlive) {
         return Unit
@@ -76,7 +72,6 @@ fun resetConversationState(uiState: ConversationUiState, sync: SyncStateControll
     anchor.value = null
 }
 
-@JvmName("currentTimelineListIndex")
 fun findMessageOffset(chat: ChatController, messageIdHex: String): Int? {
     val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
     val idx = visible.indexOfFirst { UiUtils.equalsNullSafe(it.record.messageIdHex, messageIdHex) }.takeIf { it >= 0 } ?: return null
@@ -130,9 +125,6 @@ fun readIsArchived(state: MutableState<*>): Boolean = state.value as Boolean
 fun readPendingState(state: MutableState<*>): PendingState? = state.value as PendingState?
 
 fun readCount(state: MutableState<Any?>): Int? = state.value as Int?
-
-/** A message's current row in the timeline list (findMessageOffset) under the name AttachmentWorker reads it by; null when it is not shown. */
-fun readCount(chat: ChatController, messageIdHex: String): Int? = findMessageOffset(chat, messageIdHex)
 
 fun readLong(state: MutableLongState): Long = state.longValue
 

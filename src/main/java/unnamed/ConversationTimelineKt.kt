@@ -1,4 +1,3 @@
-@file:JvmMultifileClass
 @file:JvmName("ConversationTimelineKt")
 
 package unnamed
@@ -149,6 +148,19 @@ fun findMessageIndex(
 
 /** The saved scroll anchor's row (LambdaAdapter 1/2, with currentScrollAnchor's anchor): [findMessageIndex]. */
 fun resolveScrollAnchorIndex(chat: ChatController, anchor: GroupResult): Int? = findMessageIndex(chat, anchor)
+
+/**
+ * scrollToMessageAndBackfill (ConversationTimelineKt.2.kt) under the name its continuation (ScanContinuation, which keeps
+ * its uiState, index, scope and messageIdHex) calls it by: the same seven values in the same order.
+ */
+suspend fun resume(chat: ChatController, sync: ChatPresenter, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? =
+    scrollToMessageAndBackfill(chat, sync, list, uiState, account, messageIdHex, scope)
+
+/** A message's current row in the timeline list (LambdaAdapter 0): findMessageOffset, null when it is not shown. */
+fun currentTimelineListIndex(chat: ChatController, messageIdHex: String): Int? = findMessageOffset(chat, messageIdHex)
+
+/** The same row under the name AttachmentWorker 0/1 reads it by (the stored index is their fallback). */
+fun readCount(chat: ChatController, messageIdHex: String): Int? = findMessageOffset(chat, messageIdHex)
 
 fun refreshTimeline(
     scope: CoroutineScope,
