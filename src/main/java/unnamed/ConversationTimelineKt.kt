@@ -146,8 +146,8 @@ fun findMessageIndex(
     }
 }
 
-/** The saved scroll anchor's row (LambdaAdapter 1/2, with currentScrollAnchor's anchor): [findMessageIndex]. */
-fun resolveScrollAnchorIndex(chat: ChatController, anchor: GroupResult): Int? = findMessageIndex(chat, anchor)
+/** The saved scroll anchor's row (LambdaAdapter 1/2, with currentScrollAnchor's anchor, a GroupResult): [findMessageIndex]. */
+fun resolveScrollAnchorIndex(chat: ChatController, anchor: ConversationScrollAnchor): Int? = findMessageIndex(chat, anchor as GroupResult)
 
 /**
  * scrollToMessageAndBackfill (ConversationTimelineKt.2.kt) under the name its continuation (ScanContinuation, which keeps

@@ -13,4 +13,4 @@ data class GroupResult(
     @JvmField val anchorId: String?,
     /** The anchored message's id. */
     @JvmField val anchorIdHex: String?,
-)
+) : ConversationScrollAnchor
