@@ -1224,6 +1224,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
 }
 
 /** Pager over the media pages, optionally with a content description. */
+@JvmName("MediaAttachmentItem")
 fun MediaPager(
     mediaViewerPages: List<MediaViewerPage>,
     position: MediaPagerPosition,
