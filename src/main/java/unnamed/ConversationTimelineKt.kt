@@ -150,17 +150,14 @@ fun findMessageIndex(
 fun resolveScrollAnchorIndex(chat: ChatController, anchor: ConversationScrollAnchor): Int? = findMessageIndex(chat, anchor as GroupResult)
 
 /**
- * scrollToMessageAndBackfill (ConversationTimelineKt.2.kt) under the name its continuation (ScanContinuation, which keeps
- * its uiState, index, scope and messageIdHex) calls it by: the same seven values in the same order.
+ * A message's current row in the timeline list (LambdaAdapter 0), null when it is not shown: [findMessageIndex] of an
+ * anchor with only its id (the same row as the piece's findMessageOffset: the leading rows, one, then its place).
  */
-suspend fun resume(chat: ChatController, sync: ChatPresenter, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? =
-    scrollToMessageAndBackfill(chat, sync, list, uiState, account, messageIdHex, scope)
-
-/** A message's current row in the timeline list (LambdaAdapter 0): findMessageOffset, null when it is not shown. */
-fun currentTimelineListIndex(chat: ChatController, messageIdHex: String): Int? = findMessageOffset(chat, messageIdHex)
+fun currentTimelineListIndex(chat: ChatController, messageIdHex: String): Int? =
+    findMessageIndex(chat, GroupResult(0, 0, null, messageIdHex))
 
 /** The same row under the name AttachmentWorker 0/1 reads it by (the stored index is their fallback). */
-fun readCount(chat: ChatController, messageIdHex: String): Int? = findMessageOffset(chat, messageIdHex)
+fun readCount(chat: ChatController, messageIdHex: String): Int? = currentTimelineListIndex(chat, messageIdHex)
 
 fun refreshTimeline(
     scope: CoroutineScope,
