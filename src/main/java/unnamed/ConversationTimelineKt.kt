@@ -146,6 +146,19 @@ fun findMessageIndex(
     }
 }
 
+/** The saved scroll anchor's row (LambdaAdapter 1/2, with currentScrollAnchor's anchor, a GroupResult): [findMessageIndex]. */
+fun resolveScrollAnchorIndex(chat: ChatController, anchor: ConversationScrollAnchor): Int? = findMessageIndex(chat, anchor as GroupResult)
+
+/**
+ * A message's current row in the timeline list (LambdaAdapter 0), null when it is not shown: [findMessageIndex] of an
+ * anchor with only its id (the same row as the piece's findMessageOffset: the leading rows, one, then its place).
+ */
+fun currentTimelineListIndex(chat: ChatController, messageIdHex: String): Int? =
+    findMessageIndex(chat, GroupResult(0, 0, null, messageIdHex))
+
+/** The same row under the name AttachmentWorker 0/1 reads it by (the stored index is their fallback). */
+fun readCount(chat: ChatController, messageIdHex: String): Int? = currentTimelineListIndex(chat, messageIdHex)
+
 fun refreshTimeline(
     scope: CoroutineScope,
     pagingController: SyncStateController,
@@ -561,3 +574,26 @@ fun refreshMentionSuggestions(
  * what resolveScrollAnchorIndex, findMessageIndex here, finds again): [buildBackfillRequest].
  */
 fun currentScrollAnchor(chat: ChatController, list: LazyListState): GroupResult = buildBackfillRequest(chat, list)
+
+/**
+ * The batch delete's retry (PendingStateAction 4, with the retry state's failed actions): the busy flags go up and
+ * [BatchHideMessages] runs the failures again on the account's scope, leaving [retryState] with what still fails
+ * (null once none does) and lowering the flags when it ends. [deleting] is the flag PendingStateAction holds as a LoadingFlag
+ * (a name in no file; BatchHideMessages sets its value as a Boolean).
+ */
+fun notifyPendingItems(
+    deleting: MutableState<Boolean>,
+    account: AccountManager,
+    isLoading: MutableState<Boolean>,
+    chat: ChatController,
+    cache: MessageCache,
+    retryState: MutableState<BatchDeleteRetryState?>,
+    noProgress: MutableState<Boolean>,
+    failures: ArrayList<DeleteAction>,
+    retry: BatchDeleteRetryState,
+) {
+    deleting.value = true
+    isLoading.value = true
+    noProgress.value = false
+    account.launchAccountJob { BatchHideMessages(failures, chat, retry, cache, deleting, retryState, account, isLoading, noProgress)() }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("MediaComposablesKt")
+
 package unnamed
 
 import kotlin.collections.IndexedValue
@@ -230,6 +232,7 @@ fun MediaViewer(
 }
 
 /** Editable text field: wires state, input session, selection, scrolling and decoration. */
+@JvmName("ScrollableTextField")
 fun EditableTextField(
     value: TextFieldValue,
     onValueChange: Function1<Any?, Any?>,
@@ -985,6 +988,7 @@ fun MediaViewerPager(
 }
 
 /** Full-screen viewer frame: top bar with three actions, caption with title and subtitle, and a snackbar host. */
+@JvmName("MediaInfoBar")
 fun MediaViewerScaffold(
     title: String,
     subtitle: String,
@@ -1220,6 +1224,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
 }
 
 /** Pager over the media pages, optionally with a content description. */
+@JvmName("MediaAttachmentItem")
 fun MediaPager(
     mediaViewerPages: List<MediaViewerPage>,
     position: MediaPagerPosition,
@@ -1348,6 +1353,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
 }
 
 /** Zoomable image of one attachment; loads the media and shows a retry or progress placeholder. */
+@JvmName("MediaImage")
 fun ZoomableMediaImage(
     chatController: ChatController,
     messageId: String,
@@ -1637,6 +1643,7 @@ fun stopInputSession(state: v15) {
     state.e = null
 }
 
+@JvmName("toKey")
 fun pageKey(page: MediaViewerPage): MediaPageKey = MediaPageKey(page.messageId, page.attachmentIndex)
 
 /** Pushes the current text layout to the input session outside of snapshot observation. */
