@@ -24,9 +24,6 @@ typealias EditSpec = PhotoEditRecipe
 /** A stroke's mode (Erase clears earlier strokes). */
 typealias BrushMode = DrawMode
 
-/** A size in pixels (the source's as read, and turned by its orientation). */
-typealias PixelSize = EditorPixelSize
-
 /** Why a picture's bounds cannot be decoded (the same seven cases, in the same order). */
 typealias DecodeError = ImageDecodeStatus
 

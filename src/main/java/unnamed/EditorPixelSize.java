@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable pair of editor dimensions in pixels, compared by value.
  */
-public final class EditorPixelSize {
+public class EditorPixelSize {
     public final int width;
     public final int height;
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class MessageComposer {
             String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
             Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
             boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,
-            FocusRequester attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
+            FocusRequester attachmentStore, SoftwareKeyboardController closeableHandle, ValueCallback resultHandler,
             Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads,
             ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
             float initialOffset, Composer composer, int changed, int changed1, int changed2, int changed3,

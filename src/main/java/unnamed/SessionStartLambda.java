@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public final class SessionStartLambda implements Function2 {
    public final MutableState refreshState;
    public final MutableState dismissState;
 
-   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope scope, MutableState resultState, CloseableHandle sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, MutableState refreshState, MutableState dismissState) {
+   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope scope, MutableState resultState, SoftwareKeyboardController sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, MutableState refreshState, MutableState dismissState) {
       this.session = session;
       this.jobHolder = jobHolder;
       this.scope = scope;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Toggle action. While the loader is enabled it only disables it. Otherwise it resets the
@@ -21,7 +22,7 @@ public final class StateUpdater3 implements Function0 {
     public final MutableState progressState;
     public final MutableState sizeState;
 
-    public StateUpdater3(BooleanStateHolder loader, float fromValue, float toValue, Function0 onStart, ActionHolder animationController, CloseableHandle onComplete, MutableState isVisible, MutableState isPressed, MutableState isHovered, MutableState progressState, MutableState sizeState) {
+    public StateUpdater3(BooleanStateHolder loader, float fromValue, float toValue, Function0 onStart, ActionHolder animationController, SoftwareKeyboardController onComplete, MutableState isVisible, MutableState isPressed, MutableState isHovered, MutableState progressState, MutableState sizeState) {
         this.loader = loader;
         this.fromValue = fromValue;
         this.toValue = toValue;
