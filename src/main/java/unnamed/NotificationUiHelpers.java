@@ -97,6 +97,11 @@ public final class NotificationUiHelpers {
         return MathKt.roundToInt(value);
     }
 
+    /** Kotlin's roundToInt for a float, under the name EmojiPickerKt.computeTargetSize calls. */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
     // end of issue 4
 
     /** A Boolean state set (EditorComposable: the flags that opening a chat clears). */
