@@ -226,6 +226,11 @@ public final class IntUtils {
         return TextRangeKt.TextRange(start, end);
     }
 
+    /** The same packed range under the name ToggleCoroutine's copy gives it (the collapsed selection). */
+    public static long range(int start, int end) {
+        return pack(start, end);
+    }
+
     /** A packed text range with both ends brought into 0..length (TextFieldState's first value, as TextRange.coerceIn). */
     public static long clampSelection(int length, long selection) {
         int start = RangesKt.coerceIn((int) (selection >> 32), 0, length);

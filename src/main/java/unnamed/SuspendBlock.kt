@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.foundation.lazy.grid.LazyGridState as PageLoader
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionManager
 import kotlinx.coroutines.sync.Semaphore as Permits
 import unnamed.ChatController as Connection
 import unnamed.ConversationUiState as ConnectionStats
@@ -685,3 +686,27 @@ typealias RepositoryHolder = AttachmentResolver
 val AttachmentResolver.lazyStore: Any?
     get() = secondary
 
+/*
+ * Kind 7 brings a text field's selection start into view, as a text field does when it gains focus: the
+ * start, mapped through the field's offset mapping, gives the box of the laid-out text that the requester
+ * shows. Its names are Compose's TextFieldSelectionManager's and the field state's own.
+ */
+
+/** The selection packed as TextRange packs it (start in the upper 32 bits). */
+private infix fun androidx.compose.ui.text.TextRange.shr(bitCount: Int): Long = IntUtils.pack(start, end) shr bitCount
+
+private val SelectionManager.offsets: androidx.compose.ui.text.input.OffsetMapping
+    get() = offsetMapping
+
+/** The field's state (its layout), null before the field is laid out. */
+private val SelectionManager.editorState: androidx.compose.foundation.text.LegacyTextFieldState?
+    get() = state
+
+private fun androidx.compose.foundation.text.LegacyTextFieldState.layoutResult(): androidx.compose.foundation.text.TextLayoutResultProxy? =
+    layoutResult
+
+private val androidx.compose.foundation.text.TextLayoutResultProxy.layout: androidx.compose.ui.text.TextLayoutResult
+    get() = value
+
+private fun androidx.compose.ui.text.TextLayoutResult.boundingBoxAt(offset: Int): androidx.compose.ui.geometry.Rect =
+    getBoundingBox(offset)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
@@ -7,6 +8,8 @@ import kotlin.coroutines.coroutineContext
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as StateMachine
+import androidx.compose.ui.text.input.PasswordVisualTransformation as PendingState
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,
@@ -86,3 +89,7 @@ class ToggleCoroutine(
         }
     }
 }
+
+/** The copy's check: the field's visual transformation (no copy from a password field). */
+private val StateMachine.state: androidx.compose.ui.text.input.VisualTransformation
+    get() = visualTransformation
