@@ -630,3 +630,6 @@ class ActionLambda(
         const val SHEET_DISMISS: Byte = 30
     }
 }
+
+/** Kind 17: two selections packed as TextRange packs them (EditorValue.selection) are the same range. */
+private fun TextRanges.equal(first: Long, second: Long): Boolean = first == second

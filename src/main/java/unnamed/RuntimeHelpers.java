@@ -13,6 +13,11 @@ public final class RuntimeHelpers {
         return ExceptionFactory.mixLong(hash, multiplier, value);
     }
 
+    /** SwitchCoroutine 12's resume (its intercept call never returns normally): ResumeErrors.nothingReturned. */
+    public static Throwable resumeFailure(Object result) {
+        return ResumeErrors.nothingReturned(result);
+    }
+
     /**
      * A recognized text as it goes into a draft (SwitchCoroutine 20): without its surrounding whitespace. The call
      * passes the same text twice, as the text and as the string it is read from.
