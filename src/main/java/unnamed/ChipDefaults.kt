@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -20,8 +21,7 @@ object ChipDefaults {
     @Composable
     fun colors(contentColor: Long, containerColor: Long, disabledContainerColor: Long): ChipColors {
         val container = Color(containerColor.toULong())
-        val content = if (contentColor == 0L) ButtonDefaults.buttonColors(containerColor = container).contentColor
-            else Color(contentColor.toULong())
+        val content = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong())
         return ChipColors(
             ButtonDefaults.buttonColors(
                 containerColor = container,

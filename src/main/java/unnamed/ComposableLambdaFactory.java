@@ -172,7 +172,10 @@ public class ComposableLambdaFactory {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, TimelineColumn.verticalOf(arrangement),
+        // No arrangement (the forward list passes none, its bit in defaults set) leaves LazyColumn's own default.
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement != null
+                ? TimelineColumn.verticalOf(arrangement) : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, vertical,
                 horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed & 0x3ff, defaults);
     }
 
@@ -186,14 +189,11 @@ public class ComposableLambdaFactory {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, ValueCallback content,
             Composer composer, int changed, int defaults) {
-        // No arrangement (the forward list passes none, its bit in defaults set) leaves LazyColumn's own default.
-        androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement != null
-                ? TimelineColumn.verticalOf(arrangement) : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         kotlin.jvm.functions.Function1 rows = scope -> {
             content.accept(scope);
             return kotlin.Unit.INSTANCE;
         };
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, vertical, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, rows, composer, changed & 0x3ff, defaults);
+        LazyColumn(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, rows, composer, changed, defaults);
     }
 }

@@ -32,8 +32,7 @@ public final class FlushTask implements Function0 {
                 return isApkArchive((File) this.target);
             case 18: {
                 ConversationState state = (ConversationState) this.target;
-                int total = state.totalAttachments;
-                return total > 0 ? Math.min(1.0F, (float) state.preparedAttachments / total) : 0.0F;
+                return (float) state.preparedAttachments / state.totalAttachments;
             }
             default:
                 throw new IllegalStateException("FlushTask kind " + this.kind);

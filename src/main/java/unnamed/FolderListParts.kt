@@ -139,7 +139,7 @@ object ErrorIcons {
     @JvmField val retryIcon: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.copy)) }
 
     /** A last-error row's second button, the action its caller hands in: Retry. */
-    @JvmField val dismissIcon: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.retry)) }
+    @JvmField val dismissIcon: @Composable RowScope.() -> Unit = DefaultCallbacks.DEFAULT
 }
 
 /** The folder list's top bar (CallbackContent 18): back and the title. */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * superseded by a later one with the same key. Its argument is the finished result.
  */
 public final class PruneCallback implements Function1<PendingResult, Unit> {
-    public final Object pruned;
+    public final PendingResult pruned;
 
     public final byte kind;
 
@@ -19,14 +19,12 @@ public final class PruneCallback implements Function1<PendingResult, Unit> {
     }
 
     public PruneCallback(KeyedRequest pruned, byte kind) {
-        this.pruned = pruned;
-        this.kind = kind;
+        this(pruned.result, kind);
     }
 
     @Override
     public Unit invoke(PendingResult finished) {
-        PendingResult target = this.kind == 8 ? ((KeyedRequest) this.pruned).result : (PendingResult) this.pruned;
-        target.follow(finished);
+        this.pruned.follow(finished);
         return Unit.INSTANCE;
     }
 }
