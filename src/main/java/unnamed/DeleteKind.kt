@@ -4,4 +4,10 @@ package unnamed
 public enum class DeleteKind {
     DeleteForEveryone,
     HideLocally,
+    ;
+
+    public companion object {
+        /** Every kind in declaration order, under the name the deletion report iterates (ActionTask kind 24). */
+        @JvmField public val c0: List<DeleteKind> = entries
+    }
 }
