@@ -13,6 +13,8 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal LocalFontSize;
     /** The platform's LocalContext, as the dictation dialogs read it (the app settings intent's context). */
     public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
+    /** The same LocalContext under the name the scroll spec's default reads it by (ViewAndErrorMapper 22: the leanback check). */
+    public static final ProvidableCompositionLocal localContext = b;
     /** compose-ui's LocalView (SharePickerComposables' back dispatcher). */
     public static final ProvidableCompositionLocal LOCAL_VIEW = AndroidCompositionLocals_androidKt.getLocalView();
     /** The same LocalView under the name ComposeUiDefaults' popup host reads it by. */

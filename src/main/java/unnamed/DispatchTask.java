@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 import java.io.IOException;
 import kotlin.Unit;

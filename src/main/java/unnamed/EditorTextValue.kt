@@ -14,6 +14,10 @@ val TextFieldValue.content: AnnotatedString get() = annotatedString
 
 /** A selection's ends in text order, as the input connection reports them (TextRange's min and max). */
 object TextRanges {
+    /** The empty range's offset (TextRange.Zero's start and end), as ScopedAction 18's cursor drawing reads it. */
+    @JvmField
+    val empty: Int = TextRange.Zero.start
+
     @JvmStatic
     fun startOf(range: TextRange): Int = range.min
 

@@ -8,9 +8,12 @@ import android.view.KeyEvent;
  */
 public final class KeyEventWrapper {
     public final KeyEvent keyEvent;
+    /** The wrapped event under the name the popup's key handler reads it by (TypedLambda 0: compose's KeyEvent.nativeKeyEvent). */
+    public final KeyEvent nativeKeyEvent;
 
     public KeyEventWrapper(KeyEvent keyEvent) {
         this.keyEvent = keyEvent;
+        this.nativeKeyEvent = keyEvent;
     }
 
     @Override

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public abstract class NotificationSettings {
 
     public static ImageVector dispatcher;
+    /** The AutoMirrored NavigateBefore icon, built on first use and kept (ComposableLambdaDispatcher 4, the read-aloud bar's skip-back button). */
+    public static ImageVector a;
 
     /**
      * Renders one row per ChatPolicyRow in a column. A null categoryId marks every row default-all

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A pager's state as the pager's saver restores it (MultiTransformFunction 28: the current page, its offset
+ * fraction and the page count read back from the saved list): foundation's default PagerState, whose class
+ * the library keeps to itself.
+ */
+public final class ScaledEntry extends PagerState {
+    /** The saver's holder (the library's DefaultPagerState.Companion). */
+    public static final Companion Companion = new Companion();
+
+    private final Function0 pageCount;
+
+    public ScaledEntry(float currentPageOffsetFraction, int currentPage, Function0 pageCount) {
+        super(currentPage, currentPageOffsetFraction);
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public int getPageCount() {
+        return ((Number) this.pageCount.invoke()).intValue();
+    }
+
+    /**
+     * Holds the saver: a state is kept as [current page, offset fraction, page count] and comes back as
+     * MultiTransformFunction 28 restores it (page and fraction, the count read from the saved list).
+     */
+    public static final class Companion {
+        public final Saver saver = ListSaverKt.listSaver(
+                (scope, state) -> Arrays.asList(((ScaledEntry) state).getCurrentPage(),
+                        ((ScaledEntry) state).getCurrentPageOffsetFraction(), ((ScaledEntry) state).getPageCount()),
+                saved -> new ScaledEntry((Float) saved.get(1), (Integer) saved.get(0), new EntryLambda((byte) 0, saved)));
+
+        private Companion() {
+        }
+    }
+}
