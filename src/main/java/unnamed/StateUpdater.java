@@ -34,6 +34,14 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
         this.state = state;
     }
 
+    /**
+     * The callers' no-state form (SearchComposables' default onResult for the picked image's url, whose
+     * caller reads nothing back): the value goes into a state of its own.
+     */
+    public StateUpdater(byte kind) {
+        this(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), kind);
+    }
+
         @Override
         public final Object invoke(Object obj) {
         switch (this.kind) {
