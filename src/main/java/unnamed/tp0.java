@@ -56,6 +56,18 @@ public final class tp0 {
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults | 8);
     }
 
+    /**
+     * foundation's LazyRow (issue 7), the horizontal pair of b (ComposeContentLambda2 5's strip of the first twelve
+     * timeline items inside its column); the callers' masks keep LazyRow's own parameter positions, reverseLayout's
+     * default bit included.
+     */
+    public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+            OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults | 8);
+    }
+
     /** Whether a folder's rule lets some chat of the list in (the chat list's folder tabs, ChatListFolderTabs.kt). */
     public static boolean B(CategoryPrefs rule, java.util.List chats) {
         return ChatListFolderTabs.hasChats(rule, chats);
