@@ -10,7 +10,19 @@ public final class TextRange {
     /** The empty range's offset (TextRange.Zero's start and end). */
     public static final int zero = 0;
 
-    private TextRange() {
+    /**
+     * A range boxed as CompositeLambda 4's highlight ranges and selection hold it (as v79 boxes it for
+     * the text-field copies): the packed range.
+     */
+    public final long a;
+
+    public TextRange(long a) {
+        this.a = a;
+    }
+
+    /** Whether the packed range is empty (isCollapsed, under the name CompositeLambda 4 calls). */
+    public static boolean d(long range) {
+        return isCollapsed(range);
     }
 
     public static int start(long range) {
