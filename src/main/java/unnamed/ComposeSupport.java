@@ -4,6 +4,8 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.MotionSchemeKt;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +32,14 @@ public final class ComposeSupport {
     /** The theme's motion scheme's spec for the token (material3's MotionSchemeKeyTokens.value). */
     public static FiniteAnimationSpec motionSpec(MotionSchemeKeyTokens key, Composer composer) {
         return MotionSchemeKt.value(key, composer, 0);
+    }
+
+    /**
+     * rememberComposableLambda (tracked) under the name StatusPreviews calls: the composable block remembered
+     * under the key, as the animated visibility's content.
+     */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     // the runtime's node updates (ChatMessageComposables' inlined Box and Column): NodeUpdater's

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A button's default content padding (material3's ButtonDefaults.ContentPadding: 24 dp across, 8 dp down). */
+public final class Spacing {
+    public static final PaddingInsets defaults = new PaddingInsets(24.0F, 8.0F, 24.0F, 8.0F);
+
+    private Spacing() {
+    }
+}
