@@ -11,4 +11,9 @@ public final class Color {
     public Color(long value) {
         this.value = value;
     }
+
+    /** The packed colour (ChipRowLambda 7 reads a clickable text's colour so). */
+    public long value() {
+        return value;
+    }
 }
