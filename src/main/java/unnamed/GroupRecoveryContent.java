@@ -248,7 +248,7 @@ public final class GroupRecoveryContent implements Function2 {
             default: {
                 // Every branch value other than 0, 1 and 2 ends up here.
                 Modifier modifier = (Modifier) data;
-                PointerInput pointerInput = (PointerInput) extra;
+                androidx.compose.foundation.Indication pointerInput = (androidx.compose.foundation.Indication) extra;
                 Function0 onClick = (Function0) callback;
                 ComposableLambdaImpl columnContent = (ComposableLambdaImpl) content;
                 Composer composer = (Composer) param1;
