@@ -1100,7 +1100,7 @@ public final class ChipRowLambda implements RenderFunction {
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(UiLocals.DENSITY);
                         // Density and layout direction are read at composition and captured in
                         // OverlayContent, so a change of either only reaches the overlay when this
                         // group recomposes.
