@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,5 +18,10 @@ public final class ResourceLookup {
 
     public static String formattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResources.format(id, formatArgs, composer);
+    }
+
+    /** The theme's colour for a colour role (ChipRowLambda 17's overlay text): ColorResolver.resolve. */
+    public static long color(ColorSchemeKeyTokens token, Composer composer) {
+        return ColorResolver.resolve(token, composer);
     }
 }
