@@ -336,7 +336,10 @@ internal fun isSameAccountKey(
 ): Boolean =
     old.id == new.id && old.kind == new.kind && old.version == new.version && old.state == new.state && old.flags == new.flags
 
-@JvmName("h")
+/** [buildFallbackMessage] under the name MultiCaseFunction2 10 calls it by (ActionHandler calls it by its own). */
+internal fun h(prefix: String, accountToken: String?, throwable: Throwable): String =
+    buildFallbackMessage(prefix, accountToken, throwable)
+
 internal fun buildFallbackMessage(
     prefix: String,
     accountToken: String?,
