@@ -81,7 +81,7 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
     }
 
     // The text goes with the kept attachments, or with the first separate item if there are none.
-    suspend fun decodeItems(batch: MediaSelection, text: String): MutableList<DecodedItem>
+    suspend fun decodeItems(batch: MediaSelection, text: String?): MutableList<DecodedItem>
     {
         val items = ArrayList<DecodedItem>()
         val attachments = batch.attachments
@@ -116,7 +116,7 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
     suspend fun prepare(items: List<*>, sources: List<*>, sizes: LinkedHashMap<*, *>): MediaSelection =
         buildResult(items as List<AttachmentRef>, sources as List<AttachmentRef>, sizes as LinkedHashMap<String, PendingAttachment>)
 
-    suspend fun persist(selection: MediaSelection, albumId: String): MutableList<DecodedItem> = decodeItems(selection, albumId)
+    suspend fun persist(selection: MediaSelection, albumId: String?): MutableList<DecodedItem> = decodeItems(selection, albumId)
 }
 
 typealias AttachmentPipeline = AttachmentProcessor
@@ -131,7 +131,7 @@ class SendDraftTask(
   private val sources: List<*>,
   private val sizes: LinkedHashMap<*, *>,
   private val loader: ValueEmitter,
-  private val albumId: String,
+  private val albumId: String?,
   private val owner: PickerState,
   private val onDone: Function0<*>,
   private val listener: UploadListener?,
@@ -139,7 +139,7 @@ class SendDraftTask(
   /** The form ScreenLambda builds, with the compiler's trailing continuation, which is not used. */
   constructor(
     scope: AttachmentPipeline, items: List<*>, sources: List<*>, sizes: LinkedHashMap<*, *>, loader: ValueEmitter,
-    albumId: String, owner: PickerState, onDone: Function0<*>, listener: UploadListener?,
+    albumId: String?, owner: PickerState, onDone: Function0<*>, listener: UploadListener?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
   ) : this(scope, items, sources, sizes, loader, albumId, owner, onDone, listener)
 
