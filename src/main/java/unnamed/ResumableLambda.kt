@@ -1020,7 +1020,7 @@ private fun CounterLambda(arity: Int, completion: Continuation<Any?>?, kind: Int
 
 /** Kind 1's fetch: the request run over the core on the IO pool, with the state machine's continuation. */
 private fun AccountManager.fetchRelayHealth(request: suspend (MarmotInterface) -> Any?, continuation: Continuation<Any?>): Any? =
-    suspend { runInBackground(request) }.startCoroutineUninterceptedOrReturn(continuation)
+    runInBackground(request, continuation)
 
 /*
  * Kinds 7 and 8 read and write one preference of a preferences DataStore as its Java callers use it
@@ -1065,11 +1065,9 @@ private fun DataStoreCore.updateData(transform: suspend (ThreadLike) -> ThreadLi
  * Kind 12's decode, run on the background dispatcher: the bytes as a Bitmap, null when they do not
  * decode. [completion] is the compiled lambda's, null there; [kind] is 2, the only one this form builds.
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
-private fun DecodeBitmapLambda(bytes: ByteArray, completion: Continuation<Any?>?, kind: Int): Function2<Any?, Any?, Any?> {
-    val decode: suspend (Any?) -> Bitmap? = { android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
-    return decode as Function2<Any?, Any?, Any?>
-}
+@Suppress("FunctionName")
+private fun DecodeBitmapLambda(bytes: ByteArray, completion: Continuation<Any?>?, kind: Int): Function2<Any?, Any?, Any?> =
+    BitmapDecodeTask(bytes, completion, kind)
 
 /**
  * Kind 9's lookup of one record type ([type]: DnsResolver.TYPE_A or TYPE_AAAA) of [host] through

@@ -6,14 +6,13 @@ import androidx.compose.ui.window.SecureFlagPolicy
 /**
  * The settings' account details (SettingsScreensKt, while an account is picked for its details: the active
  * account's, from its row): that account's profile sheet (ProfileComposables2.ProfileSheet). The sheet offers
- * one's own account no chat or group to open; should one be opened, the details close. [secure] keeps the sheet
- * out of screenshots (SecureFlagPolicy.SecureOn), else it follows its window. **Reading chosen** (NAMES.md): the
- * defaulted flag (left at its default by its one caller) is the sheet's secure policy.
+ * one's own account no chat or group to open; should one be opened, the details close. The defaulted flag, left at
+ * its default by the one caller, is not read.
  */
 object SettingsAccountRow {
     @JvmStatic
     @Composable
-    fun render(accounts: AccountManager, accountIdHex: String, onDismiss: () -> Unit, secure: Boolean = false) {
+    fun render(accounts: AccountManager, accountIdHex: String, onDismiss: () -> Unit, @Suppress("UNUSED_PARAMETER") secure: Boolean = false) {
         ProfileSheet(
             viewModel = accounts,
             userId = accountIdHex,
@@ -21,7 +20,7 @@ object SettingsAccountRow {
             onOpenGroup = { onDismiss() },
             onDismiss = onDismiss,
             groupDetails = null,
-            securePolicy = if (secure) SecureFlagPolicy.SecureOn else SecureFlagPolicy.Inherit,
+            securePolicy = SecureFlagPolicy.Inherit,
         )
     }
 }

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusManager as FocusController
-import androidx.compose.ui.focus.FocusOwnerImpl as FocusControllerImpl
+import androidx.compose.ui.focus.FocusManager as FocusControllerImpl
 import androidx.compose.foundation.gestures.ScrollScope as DragReceiver
 import unnamed.TtsVoiceKey as VoiceEntry
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {

@@ -132,7 +132,6 @@ fun VideoPlayerContent(
     DisposableEffect(player) { onDispose { player.release() } }
     LaunchedEffect(player, active) {
         player.playWhenReady = active
-        if (!active) player.pause()
     }
     Box(tapModifier) {
         NostrEventReaderKt.VideoPlayerContainer(player, false, { player.prepare() }, { player.play() }, currentComposer, 0)
