@@ -187,6 +187,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      */
     @JvmField val accountRepository = MuteCache()
 
+    /** The count of drafts the core handed back and ChatMuteUpdater wrote into [accountRepository]. */
+    @JvmField val updateCounter: MutableIntState = mutableIntStateOf(0)
+
+    /** The chats (group ids) whose notification settings ChatMuteUpdater is reading (updateNotificationSettings to releaseRef). */
+    @JvmField val settingsReads: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /**
      * The accounts' encrypted content cache: downloaded attachments by key, under the no-backup files (WorkerCoroutine,
      * SuspendActionLambda2, AppStateJob). Reading chosen (NAMES.md): at most 256 MiB in all and 64 MiB an entry.

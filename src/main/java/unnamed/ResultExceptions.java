@@ -14,7 +14,7 @@ public final class ResultExceptions {
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
     public static Throwable exceptionOf(Object result) {
-        return ((Result.Failure) result).exception;
+        return exceptionOrNull(result);
     }
 
     public static Throwable exceptionOrNull(Object result) {
