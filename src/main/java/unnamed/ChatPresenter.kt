@@ -19,6 +19,9 @@ open class ChatPresenter(
 ) {
     @JvmField
     var state: Anchor = anchor
+
+    /** [state] as a Java getter beside the field (BooleanCheckProvider, SwitchableSuspendLambda read both). */
+    fun getState(): Anchor = state
     val stateFlow: MutableState<Any?> = StateHolders.newState(state)
     val busyFlow: MutableState<Any?> = StateHolders.newState(false)
     val launchTracker = SequenceCounter()

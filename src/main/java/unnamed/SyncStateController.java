@@ -27,9 +27,4 @@ public class SyncStateController extends ChatPresenter {
         this.scope = handler;
         this.busyState = getBusyFlow();
     }
-
-    /** The anchor as a Java getter beside the field (BooleanCheckProvider reads both). */
-    public final Anchor getState() {
-        return state;
-    }
 }
