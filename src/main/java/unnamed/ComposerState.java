@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * the field's current value and the value of the draft as last loaded into it or saved from it,
  * both starting at the value the composer opens with.
  */
-public final class ComposerState {
+public class ComposerState {
     /** The text field's current EditorValue. */
     public final MutableState fieldValue;
     /** The EditorValue of the chat's draft as last loaded or saved. */

@@ -11,6 +11,11 @@ public final class GroupKey {
         this.loginRequestId = loginRequestId;
     }
 
+    /** The composer pane's key of one chat (ChatMessageComposables: the account and the group), with no third part. */
+    public GroupKey(String accountKey, String groupIdHex) {
+        this(accountKey, groupIdHex, null);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The composer's text state of one chat under the name ChatMessageComposables.ChatMessageItem takes it by (its
+ * framePayload, handed on to MessageComposer.InputBar as the composer state). FetchJob.kt's ResultDispatch, a
+ * fetch result posted to a read-aloud session, is another thing (NAMES.md).
+ */
+public class ResultDispatch extends ComposerState {
+    public ResultDispatch(EditorValue value) {
+        super(value);
+    }
+}
