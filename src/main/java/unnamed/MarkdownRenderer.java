@@ -10,6 +10,12 @@ public final class MarkdownRenderer {
     }
 
     /**
+     * A mention of a user in a message's text: "nostr:" and the user's npub (as a picked profile is sent into a chat,
+     * DragRecognizer 6), the npub as group 1; ChatComposables' reply preview puts display names in their place.
+     */
+    public static final kotlin.text.Regex NostrMentionPattern = new kotlin.text.Regex("nostr:(npub1[ac-hj-np-z02-9]{58})");
+
+    /**
      * The link's URL, trimmed, when it is a web link (http or https, in any case), as
      * MessageCache.collectInlineLinks takes a markdown link's target; else null.
      */
