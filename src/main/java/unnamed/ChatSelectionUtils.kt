@@ -1,3 +1,4 @@
+@file:JvmName("ChatSelectionUtils")
 package unnamed
 
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
@@ -33,6 +34,9 @@ fun buildKey(b : ChatController, s : String, i : Int) : String {
 	// For example, buildKey(_, "abc", 3) gives "abc#3".
 	return StringBuilder(s).append('#').append(i).toString()
 }
+
+/** The key of a message's attachment download (FileAttachmentCardKt's download states): buildKey's "messageId#index". */
+fun downloadKey(b : ChatController, s : String, i : Int) : String = buildKey(b, s, i)
 
 fun copyAt(f : AnchorInfo, u : TextNode, i : Int) : AnchorInfo {
 	val mu = u.layout.directionAt(i)
