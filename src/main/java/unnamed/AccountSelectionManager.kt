@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
 class AccountSelectionManager(
+    @JvmField
     val config: PreferenceStore2,
     val scope: BackgroundScope,
     val client: GroupSuspendAdapter,
@@ -25,6 +26,7 @@ class AccountSelectionManager(
     val ioContext: CoroutineContext = Dispatchers.IO
     val storage: SequenceCounter = SequenceCounter()
     val pendingRemovals: LinkedHashSet<AccountInfo> = LinkedHashSet()
+    @JvmField
     val generationCounter: Counter2 = Counter2(0)
 
     init {

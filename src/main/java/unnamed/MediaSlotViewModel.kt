@@ -30,6 +30,7 @@ internal class MediaSlotViewModel(
     )
 
     var slots: List<AttachmentRef> = emptyList()
+    @JvmField
     var selectedGroupId: String? = null
     private val mediaBySlot = mutableStateOf<Map<String, ImportedAttachment>>(emptyMap())
     private val failuresBySlot = mutableStateOf<Map<String, AttachmentReference>>(emptyMap())

@@ -102,3 +102,21 @@ suspend fun syncMediaItems(
         clock.release()
     }
 }
+
+/**
+ * DragRecognizer kind 9's launch: refreshAccountState as a suspend block, with the loading flag that the
+ * caller set before launching (the compiled lambda's completion, null there, is not kept).
+ */
+class SyncTaskCoroutine(
+    private val account: AccountRepository,
+    private val loadingState: MutableState<Boolean>,
+    private val messageFormat: String,
+    private val resultState: MutableState<List<ChatMessage>>,
+    private val errorFormat: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
+        refreshAccountState(account, loadingState, messageFormat, resultState, errorFormat)
+        return Unit
+    }
+}

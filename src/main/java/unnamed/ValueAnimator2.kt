@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class ValueAnimator2(springSpec: SpringSpec) {
+    @JvmField
     var currentValue = 0f
     var isAnimating = false
     var lastFrameNanos = Long.MIN_VALUE
