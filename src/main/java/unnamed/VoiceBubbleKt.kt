@@ -1,3 +1,4 @@
+@file:JvmName("VoiceBubbleKt")
 package unnamed
 
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
