@@ -235,6 +235,7 @@ fun RetentionCountdown(
 }
 
 @Composable
+@JvmName("DisappearingMessageStatus")
 fun DisappearingMessageStatus(
 	state: RetentionState,
 	iconTint: Color,
