@@ -30,6 +30,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import android.hardware.camera2.CameraManager.AvailabilityCallback as CameraCallback
 import androidx.compose.ui.layout.LayoutCoordinates
+import unnamed.PreferenceStore2 as PreferenceStore
+import androidx.compose.material3.SheetState as BottomSheetHolder
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -633,3 +635,31 @@ class ActionLambda(
 
 /** Kind 17: two selections packed as TextRange packs them (EditorValue.selection) are the same range. */
 private fun TextRanges.equal(first: Long, second: Long): Boolean = first == second
+
+/** Kind 13: the selection's generation, which a new selection moves on (AccountSelectionManager's generationCounter). */
+private val AccountSelectionManager.revision: Counter2 get() = generationCounter
+
+/** The generation's current value. */
+private fun Counter2.current(): Int = intValue
+
+/** Moves the selection's generation to [value], as the manager's own selection changes do (setRetryCount). */
+private fun AccountSelectionManager.updateRevision(value: Int) = setRetryCount(value)
+
+/**
+ * Kind 13's store: the attachment store's process-wide lock and its attachments held for an install-permission
+ * recovery (PreferenceStore2.pendingRecovery), which the newly active attachment leaves.
+ */
+private val PreferenceStore.Companion.pendingKeys: PendingRecoveryKeys get() = PendingRecoveryKeys
+
+/** The held attachments by their download key: the set keeps identity keys, the download key's hash (AttachmentKeysKt). */
+private object PendingRecoveryKeys {
+    fun remove(downloadKey: String): Boolean =
+        PreferenceStore.pendingRecovery.remove("attachment_download_identity_" + AttachmentKeysKt.sha256Hex(downloadKey))
+}
+
+/**
+ * Kind 20, the bottom sheet's collapse action (RenderTask 0): the sheet's check of a move, as material3's sheet asks
+ * it before it moves (SheetSuspendLambda kind 5 then takes the sheet to its partially expanded position).
+ */
+private val BottomSheetHolder.confirmValueChange: (SheetPosition) -> Boolean
+    get() = { confirmsValueChange(it) }

@@ -11,5 +11,5 @@ data class FinishWithText(
 ) : ProviderState {
     override fun getSessionId(): Long? = sessionId
 
-    override fun getTarget(): ConversationDictationTarget? = request
+    override fun getTarget(): ConversationDictationTarget = request
 }

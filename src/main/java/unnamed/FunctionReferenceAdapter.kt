@@ -7,6 +7,8 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.OnboardingDraft as AccountProfile
 
 /** Bound member reference, selected by [variant], used where a one-argument function is expected. */
 class FunctionReferenceAdapter : FunctionReferenceImpl, (Any?) -> Any? {
@@ -168,3 +170,37 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, (Any?) -> Any? {
         }
     }
 }
+
+/*
+ * Variant 5: an onboarding session's profile draft coming in (AccountProfile here is the setup editor's
+ * OnboardingDraft: id is its account, hasPendingName/hasPendingAbout its edited flags), merged into the
+ * setup state that the session keeps in its progress cell (AccountSetupState: snapshot is its editor draft,
+ * isBusy its busy flag).
+ */
+
+/** The session's setup state cell, seen as its editor draft and busy flag. */
+private val OnboardingSyncController.stateFlow: EditorCell get() = EditorCell(progress)
+
+private class EditorCell(private val cell: MutableStateFlow<Any?>) {
+    var value: EditorView
+        get() = EditorView(cell.value as AccountSetupState)
+        set(view) {
+            cell.value = view.state
+        }
+}
+
+private class EditorView(val state: AccountSetupState) {
+    val snapshot: AccountProfile? get() = state.editor
+    val isBusy: Boolean get() = state.busy
+
+    /** The same setup state with [snapshot] as its editor draft (0x5f: every other field kept). */
+    fun copy(snapshot: AccountProfile?): EditorView =
+        EditorView(AccountSetupState.copy(state, null, false, false, false, false, snapshot, false, 0x5f))
+}
+
+private val AccountProfile.id: Long get() = accountId
+private val AccountProfile.hasPendingName: Boolean get() = nameEdited
+private val AccountProfile.hasPendingAbout: Boolean get() = aboutEdited
+
+private fun AccountProfile.copy(hasPendingName: Boolean, hasPendingAbout: Boolean): AccountProfile =
+    copy(nameEdited = hasPendingName, aboutEdited = hasPendingAbout)

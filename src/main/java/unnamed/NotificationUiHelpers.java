@@ -173,4 +173,12 @@ public final class NotificationUiHelpers {
     public static androidx.core.graphics.drawable.IconCompat toIconCompat(android.graphics.drawable.Icon icon) {
         return androidx.core.graphics.drawable.IconCompat.createFromIcon(icon);
     }
+
+    /**
+     * The viewer list's return to its first item (SwitchCoroutine 16, launched by MediaStateCollector when the shown
+     * item's label changes): an animated scroll, which the caller flags as in progress until it ends.
+     */
+    public static Object await(androidx.compose.foundation.lazy.LazyListState listState, kotlin.coroutines.Continuation continuation) {
+        return listState.animateScrollToItem(0, 0, continuation);
+    }
 }

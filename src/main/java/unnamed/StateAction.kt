@@ -23,6 +23,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.material3.SheetState as SheetHost
+import unnamed.SheetSuspendLambda as SheetAction
 class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
@@ -439,3 +441,17 @@ class StateAction : Function0<Any?> {
         }
     }
 }
+
+/*
+ * Kind 8: the bottom sheet's expand action (RenderTask 0 builds it with the sheet's state as target and payload):
+ * the sheet is expanded only when it confirms the move to Expanded (SheetSuspendLambda kind 4 expands it).
+ */
+
+/** The sheet's own state, which decides whether a move is allowed. */
+private val SheetHost.drawerState: SheetHost get() = this
+
+/** Whether the sheet lets itself be moved to [value]. */
+private fun SheetHost.hasState(value: SheetPosition): Boolean = confirmsValueChange(value)
+
+/** Kind 6: the session can still be closed (it is not closed yet), so the dialog's confirm closes it (BackgroundTask 2). */
+private val SessionCloser2.isReady: Boolean get() = !closed

@@ -29,6 +29,9 @@ import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusManager as FocusControllerImpl
 import androidx.compose.foundation.gestures.ScrollScope as DragReceiver
 import unnamed.TtsVoiceKey as VoiceEntry
+import unnamed.FinishWithText as ActiveSession
+import androidx.compose.foundation.lazy.LazyListState as PendingWork
+import unnamed.ConversationDictationDraftSnapshot as FieldState
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
@@ -932,8 +935,8 @@ private typealias AudioRequest = ResultDelivery
 
 /*
  * FieldState (the stored draft that the insert reads: ConversationDictationDraftSnapshot, value = draft, handle =
- * revision) is not aliased here: TextFieldModifierNode names another FieldState (a text field's state) that a class
- * will fill, and an alias would clash with it.
+ * revision) is an import alias in this file only: TextFieldModifierNode names another FieldState (a text field's
+ * state), which a package-wide alias would clash with.
  */
 
 /** The session whose finished text is being delivered (finalizeText's finalizingSessionId). */
@@ -951,7 +954,7 @@ private fun SpeechController.startDictation(request: AudioRequest, target: Conve
 private val SpeechController.fieldStates: ServiceFunctionAdapter get() = preferenceStore
 
 /** A conversation's stored draft and its revision. */
-private fun ServiceFunctionAdapter.lookup(ownerId: String, fieldId: String): ConversationDictationDraftSnapshot = load(ownerId, fieldId)
+private fun ServiceFunctionAdapter.lookup(ownerId: String, fieldId: String): FieldState = load(ownerId, fieldId)
 
 /** Saves a draft against the revision it was read at; false when the stored draft has moved on (consentStore). */
 private val SpeechController.applyEdit: (String, String, Long, androidx.compose.ui.text.input.TextFieldValue) -> Boolean
@@ -959,6 +962,19 @@ private val SpeechController.applyEdit: (String, String, Long, androidx.compose.
 
 /** Ends the session without inserting. */
 private fun SpeechController.cancelSession() = cancel()
+
+/** The session's id, matched against the controller's pending and current sessions. */
+private val ActiveSession.id: Long get() = sessionId
+
+/** A stored draft's text (FieldState: the conversation's stored draft, read through [lookup]). */
+private val FieldState.value: androidx.compose.ui.text.input.TextFieldValue get() = draft
+
+/** The revision the draft was read at, which the save checks against. */
+private val FieldState.handle: Long get() = revision
+
+/** The finished text is in its conversation's draft: the session is over and dictation goes back to idle. */
+private fun SpeechController.onInserted(@Suppress("UNUSED_PARAMETER") target: ConversationDictationTarget) =
+    setState(IdleDictation)
 
 /** The conversation a dictation target writes into (its group), beside ownerId (its account). */
 private val ConversationDictationTarget.fieldId: String get() = groupIdHex
