@@ -32,6 +32,7 @@ import android.hardware.camera2.CameraManager.AvailabilityCallback as CameraCall
 import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.PreferenceStore2 as PreferenceStore
 import androidx.compose.material3.SheetState as BottomSheetHolder
+import unnamed.ConnectionType as SettingsEvent
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -663,3 +664,17 @@ private object PendingRecoveryKeys {
  */
 private val BottomSheetHolder.confirmValueChange: (SheetPosition) -> Boolean
     get() = { confirmsValueChange(it) }
+
+/*
+ * Kind 21, the bounds a bring-into-view request asks for (DynamiteLoaderHolder hands it the requesting node's
+ * coordinates): the provider's bounds, else the coordinates' own size at their origin while they are attached, as
+ * compose's bringIntoView does.
+ */
+
+/** The requesting node's coordinates, whose attachment stands for the node's. */
+private fun LayoutCoordinates.node(): LayoutCoordinates = this
+
+private object SizeConverter {
+    fun toSize(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size =
+        androidx.compose.ui.geometry.Size(size.width.toFloat(), size.height.toFloat())
+}

@@ -926,3 +926,28 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/*
+ * Mode 6: a notification's message marked read in the core for its account and chat (the work that
+ * markDmNotificationRead does for the mark-read worker), through the app's state; a notification without a
+ * message passes an empty id, as the mode's body says.
+ */
+
+/** The app's state, which runs the core's calls. */
+private fun WhiteNoiseApplication.controller(): AccountRepository = appState
+
+/** The chat and message the notification showed. */
+private val NotificationData.message: GroupRecord get() = group
+
+private val GroupRecord.primaryId: String get() = accountPubkey
+private val GroupRecord.secondaryId: String get() = groupIdHex
+private val GroupRecord.extraId: String? get() = messageId
+
+/** Marks [messageIdHex] read in the chat [groupIdHex] of [account] (the chat's row as the core returns it). */
+private fun AccountRepository.handleNotification(
+    account: String,
+    groupIdHex: String,
+    messageIdHex: String,
+    continuation: Continuation<Any?>,
+): Any? = suspend { runInBackground { it.markTimelineMessageRead(account, groupIdHex, messageIdHex) } }
+    .startCoroutineUninterceptedOrReturn(continuation)

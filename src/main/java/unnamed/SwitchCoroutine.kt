@@ -31,6 +31,8 @@ import androidx.compose.foundation.gestures.ScrollScope as DragReceiver
 import unnamed.TtsVoiceKey as VoiceEntry
 import unnamed.FinishWithText as ActiveSession
 import androidx.compose.foundation.lazy.LazyListState as PendingWork
+import kotlinx.coroutines.channels.ChannelResult.Closed as h61
+import kotlinx.coroutines.channels.ChannelResult.Failed as i61
 import unnamed.ConversationDictationDraftSnapshot as FieldState
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
@@ -918,7 +920,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 // First-commit names: a suspend block called by `m`, and a failed result `dv7(error)`.
 private fun oy3.m(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
-private fun <T> dv7(exception: Throwable): Result<T> = Result.failure(exception)
+private fun dv7(exception: Throwable): Result<Any?> = Result.failure(exception)
 
 /*
  * Kinds 20 and 21: the dictation controller (SpeechController) under the names these bodies call it by. Kind 20 is
@@ -1036,3 +1038,21 @@ private fun kotlinx.coroutines.flow.MutableStateFlow<*>.compareAndSetValue(expec
     @Suppress("UNCHECKED_CAST")
     (this as kotlinx.coroutines.flow.MutableStateFlow<Any?>).updateState(expected, value)
 
+/*
+ * Kind 15: a blocking send's body (kotlinx's trySendBlocking runs it under runBlocking): the element sent on the
+ * channel, a failure kept as a closed channel result (h61) instead of thrown, the outcome as a channel result.
+ * Kind 26 reads a trySend's result with the same classes (h61 closed, i61 failed).
+ */
+
+/** The channel the element goes to. */
+private typealias ElementSink = kotlinx.coroutines.channels.SendChannel<Any?>
+
+/** Sends [element], in the JVM form the body calls (its own frame as the continuation). */
+private fun ElementSink.deliver(continuation: Continuation<Any?>, element: Any?): Any? =
+    suspend { send(element) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** A channel result over [holder]: the value on success, an h61 when the channel was closed. */
+private fun j61(holder: Any?): Any? = kotlinx.coroutines.channels.ChannelResult<Any?>(holder)
+
+/** A closed result's cause. */
+private val h61.a: Throwable? get() = cause
