@@ -455,3 +455,6 @@ private fun SheetHost.hasState(value: SheetPosition): Boolean = confirmsValueCha
 
 /** Kind 6: the session can still be closed (it is not closed yet), so the dialog's confirm closes it (BackgroundTask 2). */
 private val SessionCloser2.isReady: Boolean get() = !closed
+
+/** Kind 4: the attachment the request is for (its GroupId), compared with the one the requests leave alone (refreshJob). */
+private val AccountInfo.accountId: GroupId get() = identity
