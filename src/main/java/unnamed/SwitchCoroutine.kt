@@ -29,6 +29,11 @@ import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusManager as FocusControllerImpl
 import androidx.compose.foundation.gestures.ScrollScope as DragReceiver
 import unnamed.TtsVoiceKey as VoiceEntry
+import unnamed.FinishWithText as ActiveSession
+import androidx.compose.foundation.lazy.LazyListState as PendingWork
+import kotlinx.coroutines.channels.ChannelResult.Closed as h61
+import kotlinx.coroutines.channels.ChannelResult.Failed as i61
+import unnamed.ConversationDictationDraftSnapshot as FieldState
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
@@ -915,7 +920,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 // First-commit names: a suspend block called by `m`, and a failed result `dv7(error)`.
 private fun oy3.m(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
-private fun <T> dv7(exception: Throwable): Result<T> = Result.failure(exception)
+private fun dv7(exception: Throwable): Result<Any?> = Result.failure(exception)
 
 /*
  * Kinds 20 and 21: the dictation controller (SpeechController) under the names these bodies call it by. Kind 20 is
@@ -932,8 +937,8 @@ private typealias AudioRequest = ResultDelivery
 
 /*
  * FieldState (the stored draft that the insert reads: ConversationDictationDraftSnapshot, value = draft, handle =
- * revision) is not aliased here: TextFieldModifierNode names another FieldState (a text field's state) that a class
- * will fill, and an alias would clash with it.
+ * revision) is an import alias in this file only: TextFieldModifierNode names another FieldState (a text field's
+ * state), which a package-wide alias would clash with.
  */
 
 /** The session whose finished text is being delivered (finalizeText's finalizingSessionId). */
@@ -951,7 +956,7 @@ private fun SpeechController.startDictation(request: AudioRequest, target: Conve
 private val SpeechController.fieldStates: ServiceFunctionAdapter get() = preferenceStore
 
 /** A conversation's stored draft and its revision. */
-private fun ServiceFunctionAdapter.lookup(ownerId: String, fieldId: String): ConversationDictationDraftSnapshot = load(ownerId, fieldId)
+private fun ServiceFunctionAdapter.lookup(ownerId: String, fieldId: String): FieldState = load(ownerId, fieldId)
 
 /** Saves a draft against the revision it was read at; false when the stored draft has moved on (consentStore). */
 private val SpeechController.applyEdit: (String, String, Long, androidx.compose.ui.text.input.TextFieldValue) -> Boolean
@@ -959,6 +964,19 @@ private val SpeechController.applyEdit: (String, String, Long, androidx.compose.
 
 /** Ends the session without inserting. */
 private fun SpeechController.cancelSession() = cancel()
+
+/** The session's id, matched against the controller's pending and current sessions. */
+private val ActiveSession.id: Long get() = sessionId
+
+/** A stored draft's text (FieldState: the conversation's stored draft, read through [lookup]). */
+private val FieldState.value: androidx.compose.ui.text.input.TextFieldValue get() = draft
+
+/** The revision the draft was read at, which the save checks against. */
+private val FieldState.handle: Long get() = revision
+
+/** The finished text is in its conversation's draft: the session is over and dictation goes back to idle. */
+private fun SpeechController.onInserted(@Suppress("UNUSED_PARAMETER") target: ConversationDictationTarget) =
+    setState(IdleDictation)
 
 /** The conversation a dictation target writes into (its group), beside ownerId (its account). */
 private val ConversationDictationTarget.fieldId: String get() = groupIdHex
@@ -1020,3 +1038,21 @@ private fun kotlinx.coroutines.flow.MutableStateFlow<*>.compareAndSetValue(expec
     @Suppress("UNCHECKED_CAST")
     (this as kotlinx.coroutines.flow.MutableStateFlow<Any?>).updateState(expected, value)
 
+/*
+ * Kind 15: a blocking send's body (kotlinx's trySendBlocking runs it under runBlocking): the element sent on the
+ * channel, a failure kept as a closed channel result (h61) instead of thrown, the outcome as a channel result.
+ * Kind 26 reads a trySend's result with the same classes (h61 closed, i61 failed).
+ */
+
+/** The channel the element goes to. */
+private typealias ElementSink = kotlinx.coroutines.channels.SendChannel<Any?>
+
+/** Sends [element], in the JVM form the body calls (its own frame as the continuation). */
+private fun ElementSink.deliver(continuation: Continuation<Any?>, element: Any?): Any? =
+    suspend { send(element) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** A channel result over [holder]: the value on success, an h61 when the channel was closed. */
+private fun j61(holder: Any?): Any? = kotlinx.coroutines.channels.ChannelResult<Any?>(holder)
+
+/** A closed result's cause. */
+private val h61.a: Throwable? get() = cause
