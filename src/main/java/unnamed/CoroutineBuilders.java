@@ -64,6 +64,11 @@ public class CoroutineBuilders {
         return xp2.e0(modifier, horizontal, vertical, mask);
     }
 
+    /** The same padding under the name the read-aloud bar's body calls (TtsTransportBar: 4 horizontal, the vertical defaulted). */
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return padded(modifier, horizontal, vertical, mask);
+    }
+
     /** compose-ui's Modifier.layout(measure): the measure block (MeasureScope, Measurable, Constraints) as the layout of the modified element. */
     public static androidx.compose.ui.Modifier withLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
         return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);

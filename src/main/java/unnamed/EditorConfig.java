@@ -48,6 +48,32 @@ public final class EditorConfig implements Function2 {
    public final boolean showPin;
    public final boolean showMute;
 
+   /** ForwardUiKt.ShowGroupMembers' arguments, kept by its restart (kind 2). */
+   public AccountManager accountManager;
+   public List entries;
+   public String groupId;
+   public String messageId;
+   public Function0 onClose;
+   public ForwardDraft forwardDraft;
+   public int changedFlags;
+   public int defaultFlags;
+
+   /**
+    * ForwardUiKt.ShowGroupMembers' restart (kind 2): composes the forward sheet again with the same
+    * arguments, the caller's changed flags and its defaulted ones.
+    */
+   public EditorConfig(AccountManager accountManager, List entries, String groupId, String messageId, Function0 onClose, ForwardDraft forwardDraft, int changedFlags, int defaultFlags) {
+      this(false, null, null, false, false, false, false, false, false, null, false, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, (byte) 2);
+      this.accountManager = accountManager;
+      this.entries = entries;
+      this.groupId = groupId;
+      this.messageId = messageId;
+      this.onClose = onClose;
+      this.forwardDraft = forwardDraft;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
    /**
     * Parameters follow ShowMessageActionsMenu's order, not the field order, so check positions
     * when adding an option. Only kind and the menu arguments are stored.
@@ -103,6 +129,11 @@ public final class EditorConfig implements Function2 {
          // The changed flags come from the constant 1, not from the Integer passed in.
          int changed = ComposeUnits.updateChangedFlags(1);
          ForwardUiKt.ShowMessageActionsMenu(this.visible, this.state, this.alpha, this.showHeader, this.showBody, this.showFooter, this.showActions, this.showDivider, this.showBadge, this.blockedReason, this.showPin, this.showMute, this.showStar, this.showReport, this.showBlock, this.showDownload, this.showShare, this.showInfo, this.items, this.onOpen, this.onDismiss, this.onCopy, this.onReply, this.onForward, this.onPin, this.onMute, this.onStar, this.onReport, this.onBlock, this.onDownload, this.onShare, this.onInfo, this.onEdit, this.onDelete, composer, changed);
+         return result;
+      }
+      case 2: {
+         ((Integer)second).getClass();
+         ForwardUiKt.ShowGroupMembers(this.accountManager, this.entries, this.groupId, this.messageId, this.onClose, this.forwardDraft, (Composer)first, ComposeUnits.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
          return result;
       }
       default: {
