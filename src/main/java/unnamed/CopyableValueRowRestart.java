@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class CopyableValueRowRestart implements Function2<Composer, Integer, Unit> {
     public final String label;
     public final String value;
-    public final ClipboardManager clipboard;
+    public final ClipboardAccess clipboard;
     public final String displayValue;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public CopyableValueRowRestart(String label, String value, ClipboardManager clipboard, String displayValue, Modifier modifier, int changed, int defaults) {
+    public CopyableValueRowRestart(String label, String value, ClipboardAccess clipboard, String displayValue, Modifier modifier, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.clipboard = clipboard;
