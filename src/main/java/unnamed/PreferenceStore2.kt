@@ -64,6 +64,9 @@ class PreferenceStore2(
          */
         @JvmField val pendingRecovery: MutableSet<Any?> = CachePinner.recoveryKeys
 
+        /** [pendingRecovery] under AttachmentOpenManager's name (isOpenAllowed: an install permission counts only when not pending). */
+        @JvmField val pendingIdentities: MutableSet<Any?> = pendingRecovery
+
         /** The identities of the attachments pinned in this process. */
         @JvmField val pinned: MutableSet<String> = HashSet()
     }
