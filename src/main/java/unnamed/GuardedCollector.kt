@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStart
+import androidx.compose.animation.core.TweenSpec as TweenConfig
 
 // The collector these modes wrap and are: a flow's collector (SuspendableAction, kotlinx's FlowCollector
 // shape), which FlowAbortException names as the abort's owner.
