@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.core.content.pm.ShortcutInfoCompat
 import dev.ipf.marmotkit.AppGroupRecordFfi
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * Names that MarmotSuspendLambda's kinds cast to and call, under the project's own classes where one does the job.
@@ -22,10 +20,3 @@ typealias ShareTarget = ShortcutInfoCompat
  * membership and pending confirmation decide.
  */
 class GroupSnapshot(val record: AppGroupRecordFfi)
-
-/**
- * Kind 2's resolve of an attachment's reference: the reference the core lists at the request's message and index
- * ([findAttachmentReference]; null while it holds none), with the caller's continuation.
- */
-fun AccountRepository.resolveAttachment(request: MediaRequest, continuation: Continuation<Any?>): Any? =
-    suspend { findAttachmentReference(request) }.startCoroutineUninterceptedOrReturn(continuation)
