@@ -7,11 +7,7 @@ import android.content.Context
 import java.math.RoundingMode
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
-val primaryColor: ColorSchemeKeyTokens
-    get() = ColorSchemeKeyTokens.Primary
 
-val onSurfaceColor: ColorSchemeKeyTokens
-    get() = ColorSchemeKeyTokens.OnSurface
 
 val stateLayerAlpha: Float
     get() = 0.1f

@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** The tags a camera request carries (MarmotSuspendLambda 15): tag names to values. */
+typealias RequestTags = Map<Any?, Any?>
+
+/** A caller's capture options (MarmotSuspendLambda 16): the project's CameraSettings. */
+typealias CaptureOptions = CameraSettings
+
+/** The builder a request bundle collects its options in: the project's CameraSettingsBuilder. */
+typealias CaptureOptionsBuilder = CameraSettingsBuilder
+
+/** One bundle of a camera request (options, tags, listeners, template): the project's InfoBundle. */
+typealias RequestInfo = InfoBundle
+
+/** Which part of the camera request a bundle sets: the defaults, or the camera control's own options. */
+enum class ConfigType { DEFAULT, CAMERA2_CAMERA_CONTROL }
+
+/**
+ * The camera's request control (MarmotSuspendLambda 15 and 16, BackgroundTask 8): keeps one request bundle per
+ * [ConfigType], merges them into the request in force and submits it; closing it drops later submits.
+ */
+class CameraRequestControl {
+    @JvmField val infoBundles: MutableMap<ConfigType, InfoBundle> = LinkedHashMap()
+
+    /** The merged request last submitted; null before the first submit. */
+    var submitted: InfoBundle? = null
+        private set
+
+    private var closed = false
+
+    /** Sets the bundle of [type] from [config]'s options and [tags], then submits the merged request. */
+    fun setConfig(type: ConfigType, config: Map<*, *>, tags: RequestTags, continuation: Continuation<*>): Any? {
+        val builder = CameraSettingsBuilder(0)
+        for ((key, value) in config) builder.options[key] = value
+        infoBundles[type] = InfoBundle(builder, LinkedHashMap(tags), null, 12)
+        return submit(merge(infoBundles), null, continuation)
+    }
+
+    /** Puts [request] in force, with [listeners] added to its own, unless the control is closed. */
+    fun submit(request: InfoBundle, listeners: Set<*>?, continuation: Continuation<*>): Any? {
+        synchronized(this) {
+            if (!closed) {
+                if (listeners != null) (request.listeners as MutableSet<Any?>).addAll(listeners)
+                submitted = request
+            }
+        }
+        return Unit
+    }
+
+    fun close() {
+        synchronized(this) {
+            closed = true
+            submitted = null
+        }
+    }
+
+    companion object {
+        /** One bundle of all of [bundles]: their options and tags (a later bundle's winning), listeners, first template. */
+        @JvmStatic
+        fun merge(bundles: Map<ConfigType, InfoBundle>): InfoBundle {
+            val merged = InfoBundle(CameraSettingsBuilder(0), LinkedHashMap<Any?, Any?>(), null, 12)
+            for (bundle in bundles.values) {
+                merged.options.options.putAll(bundle.options.options)
+                (merged.tags as MutableMap<Any?, Any?>).putAll(bundle.tags as Map<Any?, Any?>)
+                (merged.listeners as MutableSet<Any?>).addAll(bundle.listeners)
+                if (merged.template == null) merged.template = bundle.template
+            }
+            return merged
+        }
+    }
+}
