@@ -187,6 +187,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      */
     @JvmField val accountRepository = MuteCache()
 
+    /** The chats with a text send in flight (MarmotSuspendLambda 22 takes and releases their locks). */
+    @JvmField val sendLocks = SendLocks()
+
     /**
      * The accounts' encrypted content cache: downloaded attachments by key, under the no-backup files (WorkerCoroutine,
      * SuspendActionLambda2, AppStateJob). Reading chosen (NAMES.md): at most 256 MiB in all and 64 MiB an entry.

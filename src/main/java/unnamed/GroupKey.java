@@ -11,6 +11,24 @@ public final class GroupKey {
         this.loginRequestId = loginRequestId;
     }
 
+    /**
+     * A chat of an account as a key (ChatMessageComposables' composer key, MarmotSuspendLambda 9's group load): the
+     * account and the chat in the first two places, no login request, so that equality and hash cover the pair.
+     */
+    public GroupKey(String accountKey, String groupId) {
+        this(accountKey, groupId, null);
+    }
+
+    /** The account of a key made from an account and a chat. */
+    public final String getAccountKey() {
+        return this.signerPackage;
+    }
+
+    /** The chat of a key made from an account and a chat. */
+    public final String getGroupId() {
+        return this.currentUser;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

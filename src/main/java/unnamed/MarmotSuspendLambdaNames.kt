@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.core.content.pm.ShortcutInfoCompat
 import dev.ipf.marmotkit.AppGroupRecordFfi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * Names that MarmotSuspendLambda's kinds cast to and call, under the project's own classes where one does the job.
@@ -20,3 +22,10 @@ typealias ShareTarget = ShortcutInfoCompat
  * membership and pending confirmation decide.
  */
 class GroupSnapshot(val record: AppGroupRecordFfi)
+
+/** Kind 9's load: the group [groupId] of the active account as the core holds it, for a frame with its own continuation. */
+fun AccountManager.loadGroup(groupId: String, continuation: Continuation<Any?>): Any? =
+    suspend {
+        val account = getActivePubkeyHex() ?: throw IllegalStateException("No active account")
+        GroupSnapshot(runInBackground { it.groupDetails(account, groupId).group })
+    }.startCoroutineUninterceptedOrReturn(continuation)

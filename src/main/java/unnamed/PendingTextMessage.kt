@@ -1,0 +1,47 @@
+package unnamed
+
+import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.SendSummaryFfi
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+
+/**
+ * A text waiting to be sent to a chat (MarmotSuspendLambda 22): the account and chat, the text, and the version of
+ * the chat's draft it was taken from; sent only while the stored draft still matches it and it is still active.
+ */
+class PendingTextMessage(
+    @JvmField val accountKey: String,
+    @JvmField val groupId: String,
+    @JvmField val text: String,
+    @JvmField val version: Long,
+) {
+    /** Cleared when the text is no longer to be sent (the composer moved on). */
+    @JvmField val isActive = AtomicBoolean(true)
+}
+
+/** The send lock of one chat of one account, held while a text of it is sent. */
+class SendLock(@JvmField val accountKey: String, @JvmField val groupId: String)
+
+/** The chats with a text send in flight (AccountManager.sendLocks): a chat's lock is held by one send at a time. */
+class SendLocks {
+    private val held = HashSet<Pair<String, String>>()
+
+    /** The chat's lock, now held by the caller; null when another send holds it. */
+    fun acquire(accountKey: String, groupId: String): SendLock? = synchronized(held) {
+        if (held.add(accountKey to groupId)) SendLock(accountKey, groupId) else null
+    }
+
+    fun release(lock: SendLock) {
+        synchronized(held) { held.remove(lock.accountKey to lock.groupId) }
+    }
+}
+
+/** The core call of a text send: [message]'s text to its chat as its account (run by AccountManager.traced). */
+class SendTextBlock(
+    private val message: PendingTextMessage,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (MarmotInterface) -> SendSummaryFfi {
+    override suspend fun invoke(marmot: MarmotInterface): SendSummaryFfi =
+        marmot.sendText(message.accountKey, message.groupId, message.text)
+}
