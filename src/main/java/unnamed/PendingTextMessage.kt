@@ -13,7 +13,7 @@ class PendingTextMessage(
     @JvmField val accountKey: String,
     @JvmField val groupId: String,
     @JvmField val text: String,
-    @JvmField val version: Long,
+    @JvmField val version: Int,
 ) {
     /** Cleared when the text is no longer to be sent (the composer moved on). */
     @JvmField val isActive = AtomicBoolean(true)
