@@ -193,6 +193,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** The chats (group ids) whose notification settings ChatMuteUpdater is reading (updateNotificationSettings to releaseRef). */
     @JvmField val settingsReads: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** The chats with a text send in flight (MarmotSuspendLambda 22 takes and releases their locks). */
+    @JvmField val sendLocks = SendLocks()
+
     /**
      * The accounts' encrypted content cache: downloaded attachments by key, under the no-backup files (WorkerCoroutine,
      * SuspendActionLambda2, AppStateJob). Reading chosen (NAMES.md): at most 256 MiB in all and 64 MiB an entry.
