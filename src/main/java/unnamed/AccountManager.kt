@@ -439,6 +439,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      */
     @JvmField val annotationSink = MessageSender3(prefs)
 
+    /** The same store, as the read-aloud auto-read default's switch reaches it (SettingsActionHandler 21). */
+    @JvmField val sender: MessageSender3 = annotationSink
+
     /** The shell's hook on the account: MainShellViewModel sets [AccountClient.onChange] to stop its chat list session. */
     @JvmField val client = AccountClient()
 

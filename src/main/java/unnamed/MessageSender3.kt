@@ -32,6 +32,25 @@ data class SenderConfig(
 }
 
 /**
+ * The read-aloud auto-read default as the settings' switch keeps it (AppStateToggleContent 0's switch, whose
+ * change SettingsActionHandler 21 stores): whether messages are read aloud by default ("globalDefaultEnabled" in
+ * the app's preferences), and the chats whose own setting differs from it (UiHelpers' autoReadLabelRes).
+ */
+data class PrefsState(
+    @JvmField val globalDefaultEnabled: Boolean,
+    @JvmField val chatOverrides: Map<String, CacheTypes>,
+) {
+    companion object {
+        /** The compiled default form of copy: a set bit of mask keeps that field (1 globalDefaultEnabled, 2 chatOverrides). */
+        @JvmStatic
+        fun copy(state: PrefsState, globalDefaultEnabled: Boolean, chatOverrides: Map<String, CacheTypes>?, mask: Int) = PrefsState(
+            if (mask and 1 != 0) state.globalDefaultEnabled else globalDefaultEnabled,
+            if (mask and 2 != 0) state.chatOverrides else chatOverrides!!,
+        )
+    }
+}
+
+/**
  * A folder's rule: its people, its keyword and its four flags, named as the editor's form state
  * names them (ChatFolderEditFormState: unreadOnly, includeMuted, groupsOnly, archivedOnly; the last
  * under FolderChatUi's name for it).
@@ -52,6 +71,12 @@ data class CategoryPrefs @JvmOverloads constructor(
  */
 class MessageSender3(@JvmField val prefs: SharedPreferences) {
     @JvmField val lock = Any()
+
+    /** [prefs] under the name the auto-read default's switch writes it by (SettingsActionHandler 21). */
+    @JvmField val preferences: SharedPreferences = prefs
+
+    /** The auto-read default, read from [prefs] at the start; the switch publishes each change here under [lock]. */
+    @JvmField val counterState = MutableStateFlow(PrefsState(prefs.getBoolean("globalDefaultEnabled", false), emptyMap()))
     @JvmField val stateFlow = MutableStateFlow<Map<String, ChatFolderState>>(emptyMap())
     val folders: StateFlow<Map<String, ChatFolderState>> get() = stateFlow
 

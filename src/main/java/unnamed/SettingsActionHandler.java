@@ -39,7 +39,7 @@ public final class SettingsActionHandler implements Function1 {
                         if (prefsState.globalDefaultEnabled != by) {
                             MutableStateFlow counterState = messageSender3.counterState;
                             PrefsState updated = PrefsState.copy(prefsState, by, null, 2);
-                            counterState.n(null, updated);
+                            counterState.setValue(updated);
                             messageSender3.preferences.edit().putBoolean("globalDefaultEnabled", by).apply();
                         }
                     }
