@@ -1696,6 +1696,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** The npub a key is shown as (ActionHandler 5's and FunctionReferenceAdapter's reference `npubForDisplay`: toNpub). */
     fun npubForDisplay(pubkeyHex: String): String = toNpub(pubkeyHex)
 
+    /**
+     * Whether messages are read aloud by default (ReadAloudRows' auto-read test): the auto-read default that the
+     * settings' switch keeps in [sender] (SettingsActionHandler 21, "globalDefaultEnabled").
+     */
+    fun isAutoReadEnabled(): Boolean = sender.counterState.value.globalDefaultEnabled
+
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
     fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)
 

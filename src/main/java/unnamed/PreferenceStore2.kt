@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * The attachment download and install store: string sets in the app's "whitenoise" preferences,
@@ -52,8 +54,42 @@ class PreferenceStore2(
         }
     }
 
+    /**
+     * The attachment install request that waits for the installer (AccountSelectionManager's pending one), kept
+     * in the preferences so that it outlives the process while the user is away granting the install permission;
+     * null when none is kept.
+     */
+    fun loadInstallRequest(): AccountInfo? = synchronized(LOCK) {
+        val stored = sharedPreferences.getString(INSTALL_REQUEST, null) ?: return null
+        try {
+            val json = JSONObject(stored)
+            AccountInfo(
+                GroupId(json.getString("account"), json.getString("group"), json.getInt("index"), json.getString("message")),
+                json.getLong("epoch"),
+            )
+        } catch (e: JSONException) {
+            null
+        }
+    }
+
+    /** Keeps [request] as the waiting install request; false when it is already the kept one (nothing changed). */
+    fun storeInstallRequest(request: AccountInfo): Boolean = synchronized(LOCK) {
+        if (loadInstallRequest() == request) return false
+        val ref = request.identity
+        val json = JSONObject().put("account", ref.accountRef).put("group", ref.groupIdHex).put("index", ref.index)
+            .put("message", ref.messageId).put("epoch", request.sourceEpoch)
+        sharedPreferences.edit().putString(INSTALL_REQUEST, json.toString()).commit()
+    }
+
+    /** Drops [request] when it is the kept install request; true when it was dropped. */
+    fun clearInstallRequest(request: AccountInfo): Boolean = synchronized(LOCK) {
+        loadInstallRequest() == request && sharedPreferences.edit().remove(INSTALL_REQUEST).commit()
+    }
+
     companion object {
         @JvmField val LOCK = Any()
+
+        private const val INSTALL_REQUEST = "attachment_install_request"
 
         /** [LOCK] under ContentUriCollector's name (its account selection and open request kinds). */
         @JvmField val lock: Any = LOCK

@@ -26,4 +26,18 @@ public class AttachmentKeysTest {
         assertNotEquals(key, AttachmentKeysKt.attachmentDownloadKey(new GroupId("account", "ab", 1, "cd")));
         assertEquals("attachment_download_identity_" + AttachmentKeysKt.sha256Hex(key), AttachmentKeysKt.attachmentIdentityKey(ref));
     }
+
+    @Test
+    public void theWaitingInstallRequestOutlivesItsStoreAndIsDroppedOnlyByItself() {
+        Context context = RuntimeEnvironment.getApplication();
+        AccountInfo request = new AccountInfo(new GroupId("account", "ab", 2, "cd"), -5L);
+        PreferenceStore2 store = AttachmentKeysKt.createHandoffStore(context);
+        assertTrue(store.storeInstallRequest(request));
+        assertFalse(store.storeInstallRequest(new AccountInfo(new GroupId("account", "ab", 2, "cd"), -5L)));
+        PreferenceStore2 reopened = AttachmentKeysKt.createHandoffStore(context);
+        assertEquals(request, reopened.loadInstallRequest());
+        assertFalse(reopened.clearInstallRequest(new AccountInfo(new GroupId("account", "ab", 3, "cd"), -5L)));
+        assertTrue(reopened.clearInstallRequest(request));
+        assertEquals(null, store.loadInstallRequest());
+    }
 }
