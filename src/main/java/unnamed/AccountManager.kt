@@ -1702,6 +1702,17 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      */
     fun isAutoReadEnabled(): Boolean = sender.counterState.value.globalDefaultEnabled
 
+    /**
+     * Whether the messages of an account's chat are read aloud as they come (GroupSyncCoroutine, ReadAloudRows'
+     * refresh): the chat's own auto-read setting where it has one, else the default ([isAutoReadEnabled]).
+     */
+    fun isFlagEnabled(accountPubkeyHex: String, groupIdHex: String): Boolean =
+        when (sender.counterState.value.chatOverrides[PrefsState.chatKey(accountPubkeyHex, groupIdHex)]) {
+            CacheTypes.ON -> true
+            CacheTypes.OFF -> false
+            null -> isAutoReadEnabled()
+        }
+
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
     fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)
 

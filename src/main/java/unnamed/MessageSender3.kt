@@ -34,7 +34,7 @@ data class SenderConfig(
 /**
  * The read-aloud auto-read default as the settings' switch keeps it (AppStateToggleContent 0's switch, whose
  * change SettingsActionHandler 21 stores): whether messages are read aloud by default ("globalDefaultEnabled" in
- * the app's preferences), and the chats whose own setting differs from it (UiHelpers' autoReadLabelRes).
+ * the app's preferences), and the chats whose own setting differs from it (UiHelpers' autoReadLabelRes), by [chatKey].
  */
 data class PrefsState(
     @JvmField val globalDefaultEnabled: Boolean,
@@ -47,6 +47,11 @@ data class PrefsState(
             if (mask and 1 != 0) state.globalDefaultEnabled else globalDefaultEnabled,
             if (mask and 2 != 0) state.chatOverrides else chatOverrides!!,
         )
+
+        /** The key of an account's chat in [chatOverrides]: the account and the group, lower-cased hex. */
+        @JvmStatic
+        fun chatKey(accountPubkeyHex: String, groupIdHex: String): String =
+            accountPubkeyHex.lowercase(Locale.ROOT) + ":" + groupIdHex.lowercase(Locale.ROOT)
     }
 }
 
