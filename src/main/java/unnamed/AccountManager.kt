@@ -515,6 +515,17 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     @JvmField val onboardingRoute: MutableStateFlow<OnboardingRoute?> = MutableStateFlow(null)
 
     /**
+     * The account onboarding store (AppRootContent: its running session; AccountTask: its sync; TaskRunner 10),
+     * made on first use as the first commit built it (ViewModelAction's former default kind): over the app state,
+     * which the app builds as AccountRepository, its background scope and the route sink above (EventChannel 2).
+     */
+    private val onboardingStore: AccountOnboardingManager by lazy {
+        AccountOnboardingManager(this as AccountRepository, backgroundScope, EventChannel(this, 2))
+    }
+
+    fun getStore(): AccountOnboardingManager = onboardingStore
+
+    /**
      * The label of the saved account whose reactivation runs now, null when none (reactivateRetainedAccount,
      * ActionHandler 23: set before its sign-in job is launched, so a second pick returns early; the
      * onboarding screen starts no account setup while it is set).

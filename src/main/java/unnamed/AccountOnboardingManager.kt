@@ -57,8 +57,15 @@ class AccountOnboardingManager(
         return this.sessionState.value as OnboardingSession?
     }
 
-    /** The running onboarding session, which the shell shows in place of every start state (AppRootContent). */
-    fun currentController(): OnboardingSyncController? = getSessionState()
+    /**
+     * The running onboarding session, which the shell shows in place of every start state (AppRootContent, as its
+     * OnboardingSyncController: the type is the caller's, as the session is one).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : OnboardingSession> currentController(): T? = getSessionState() as T?
+
+    /** The onboarding that is still running, null when none is (SuspendActionLambda2 0: its callback then runs as well). */
+    fun getPending(): OnboardingSession? = getSessionState()
 
     fun getLabelSet(): Set<String> {
         return this.labelSet.value as Set<String>

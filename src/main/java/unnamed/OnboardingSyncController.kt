@@ -8,9 +8,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** The account onboarding manager's session (AccountOnboardingManager.applySnapshot) is this controller. */
-typealias OnboardingSession = OnboardingSyncController
-
 /** A setup step's event as FunctionReferenceAdapter 4 hands it to the session's onEvent. */
 typealias MessageWrapper = SetupEvent
 
@@ -28,7 +25,7 @@ class OnboardingSyncController(
     enabled: EnabledProvider,
     listener: OnboardingListener,
     callbacks: AuthIdentityProvider,
-) {
+) : OnboardingSession {
     /** The setup controller, started at once (its first snapshot load runs in its own scope). */
     @JvmField
     val setup = CameraController(accountIdHex, cacheDefaults, parentScope, enabled, listener, callbacks)
@@ -54,7 +51,7 @@ class OnboardingSyncController(
         get() = setup.state as StateFlow<AccountSetupState>
 
     /** The session's job (the manager joins it when the session is dropped). */
-    val job: Job
+    override val job: Job
         get() = setup.job!!
 
     /** A step's work, run behind the identity gate while nothing else runs (busy is set first). */

@@ -44,6 +44,18 @@ public class AccountManagerTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
 
     @Test
+    public void theOnboardingSyncSendsTheAppWhereTheActiveAccountIs() throws InterruptedException {
+        AccountOnboardingManager store = appState.getStore();
+        await((scope, c) -> store.syncAndNotify(c));
+        assertEquals(RouteWelcome.INSTANCE, appState.onboardingRoute.getValue());
+        appState.prepareLaunch();
+        await((scope, c) -> appState.awaitSessionReady(c));
+        await((scope, c) -> appState.createIdentity(c));
+        await((scope, c) -> store.syncAndNotify(c));
+        assertEquals(RouteMain.INSTANCE, appState.onboardingRoute.getValue());
+    }
+
+    @Test
     public void theActiveAccountFollowsTheCoreAccounts() throws InterruptedException {
         // The activity's start starts the core and reads its accounts, once.
         appState.prepareLaunch();
