@@ -5,6 +5,9 @@ public final class ChannelDefaults {
 
     public static final int defaultBufferSize;
 
+    /** The buffered channel's capacity request (Channel.BUFFERED: the default buffer size), as the sharing start reads it. */
+    public static final int capacity = kotlinx.coroutines.channels.Channel.BUFFERED;
+
     static {
         // The default is 64, within the allowed range of 1 to 2147483646.
         defaultBufferSize = (int) IntUtils.longSystemProperty(

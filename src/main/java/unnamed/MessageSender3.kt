@@ -82,6 +82,10 @@ class MessageSender3(@JvmField val prefs: SharedPreferences) {
 
     /** The auto-read default, read from [prefs] at the start; the switch publishes each change here under [lock]. */
     @JvmField val counterState = MutableStateFlow(PrefsState(prefs.getBoolean("globalDefaultEnabled", false), emptyMap()))
+
+    /** A chat's own read-aloud setting, if it has one (SettingsActionHandler 6: the active account's chat with a key). */
+    fun lookup(accountPubkeyHex: String, groupIdHex: String): CacheTypes? =
+        counterState.value.chatOverrides[PrefsState.chatKey(accountPubkeyHex, groupIdHex)]
     @JvmField val stateFlow = MutableStateFlow<Map<String, ChatFolderState>>(emptyMap())
     val folders: StateFlow<Map<String, ChatFolderState>> get() = stateFlow
 
