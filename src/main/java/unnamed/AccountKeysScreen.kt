@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The Account and keys page (SettingsScreen's case 2, under the settings bar): the active account's public key
+ * (its npub, selectable, with its copy) and its private key, which the page never shows: its copy asks the core for
+ * the nsec (revealNsec) off the main thread and puts it on the clipboard.
+ */
+object AccountKeysScreen {
+    @JvmStatic
+    @Composable
+    fun render(accounts: AccountManager, onBack: () -> Unit, modifier: Modifier = Modifier) {
+        val account = accounts.getActivePubkeyHex()
+        val clipboard = LocalClipboardManager.current
+        val npub = remember(account) { account?.let { accounts.npubForDisplay(it) } }
+        Scaffold(topBar = { BackTopBar(R.string.account_and_keys, onBack) }) { padding ->
+            Column(
+                modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                if (account != null && npub != null) {
+                    Text(stringResource(R.string.public_key), style = MaterialTheme.typography.titleSmall)
+                    SelectionContainer { Text(npub, fontFamily = FontFamily.Monospace) }
+                    TextButton(onClick = { clipboard.setText(AnnotatedString(npub)) }) { Text(stringResource(R.string.copy)) }
+                    Text(stringResource(R.string.private_key), style = MaterialTheme.typography.titleSmall)
+                    Text(stringResource(R.string.nostr_nsec) + " ••••••••", fontFamily = FontFamily.Monospace)
+                    TextButton(
+                        onClick = {
+                            accounts.launch {
+                                val nsec = withContext(Dispatchers.IO) { accounts.marmot.revealNsec(account) }
+                                withContext(Dispatchers.Main) { clipboard.setText(AnnotatedString(nsec)) }
+                            }
+                        },
+                    ) { Text(stringResource(R.string.copy)) }
+                }
+            }
+        }
+    }
+}
