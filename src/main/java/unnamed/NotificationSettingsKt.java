@@ -315,7 +315,7 @@ public abstract class NotificationSettingsKt {
             if (rowInvalid || rowValue == empty) {
                 ChannelRowContent channelRow = new ChannelRowContent(scope, selectedKind, groupState, request,
                         activeAccount, (byte) 4);
-                $composer.n0(channelRow);
+                $composer.updateRememberedValue(channelRow);
                 rowValue = channelRow;
             }
             NotificationSettings.renderChannelList(channelIds, kind, onSelectedKindChange, (Function2) rowValue, $composer, 0);
@@ -512,7 +512,7 @@ public abstract class NotificationSettingsKt {
                 LoadConversationChannels loadChannels = new LoadConversationChannels(notificationRequest,
                         activePubkeyHex, channelShortcutPublisher, context, conversationKey, subtitle,
                         conversationChannels, groupState, null);
-                $composer.n0(loadChannels);
+                $composer.updateRememberedValue(loadChannels);
                 loadValue = loadChannels;
             }
             kz1.n(effectKeys, (Function2) loadValue, $composer);
