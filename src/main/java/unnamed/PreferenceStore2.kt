@@ -72,6 +72,12 @@ class PreferenceStore2(
         }
     }
 
+    /** The waiting install request, under the name the selection's start reads it by (BackgroundTask 0). */
+    fun resolve(): AccountInfo? = loadInstallRequest()
+
+    /** The waiting install request, under the name the selection reads it back by after a change (ContentUriCollector 1). */
+    fun selectedAccount(): AccountInfo? = loadInstallRequest()
+
     /** Keeps [request] as the waiting install request; false when it is already the kept one (nothing changed). */
     fun storeInstallRequest(request: AccountInfo): Boolean = synchronized(LOCK) {
         if (loadInstallRequest() == request) return false
