@@ -448,6 +448,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      */
     @JvmField val annotationSink = MessageSender3(prefs)
 
+    /** The same store, as the read-aloud auto-read default's switch reaches it (SettingsActionHandler 21). */
+    @JvmField val sender: MessageSender3 = annotationSink
+
     /** The shell's hook on the account: MainShellViewModel sets [AccountClient.onChange] to stop its chat list session. */
     @JvmField val client = AccountClient()
 
@@ -519,6 +522,17 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      * EventChannel 2), null before any. Nothing reads it yet: the root screen follows [getRelaySnapshot].
      */
     @JvmField val onboardingRoute: MutableStateFlow<OnboardingRoute?> = MutableStateFlow(null)
+
+    /**
+     * The account onboarding store (AppRootContent: its running session; AccountTask: its sync; TaskRunner 10),
+     * made on first use as the first commit built it (ViewModelAction's former default kind): over the app state,
+     * which the app builds as AccountRepository, its background scope and the route sink above (EventChannel 2).
+     */
+    private val onboardingStore: AccountOnboardingManager by lazy {
+        AccountOnboardingManager(this as AccountRepository, backgroundScope, EventChannel(this, 2))
+    }
+
+    fun getStore(): AccountOnboardingManager = onboardingStore
 
     /**
      * The label of the saved account whose reactivation runs now, null when none (reactivateRetainedAccount,
@@ -1701,6 +1715,23 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
 
     /** The npub a key is shown as (ActionHandler 5's and FunctionReferenceAdapter's reference `npubForDisplay`: toNpub). */
     fun npubForDisplay(pubkeyHex: String): String = toNpub(pubkeyHex)
+
+    /**
+     * Whether messages are read aloud by default (ReadAloudRows' auto-read test): the auto-read default that the
+     * settings' switch keeps in [sender] (SettingsActionHandler 21, "globalDefaultEnabled").
+     */
+    fun isAutoReadEnabled(): Boolean = sender.counterState.value.globalDefaultEnabled
+
+    /**
+     * Whether the messages of an account's chat are read aloud as they come (GroupSyncCoroutine, ReadAloudRows'
+     * refresh): the chat's own auto-read setting where it has one, else the default ([isAutoReadEnabled]).
+     */
+    fun isFlagEnabled(accountPubkeyHex: String, groupIdHex: String): Boolean =
+        when (sender.counterState.value.chatOverrides[PrefsState.chatKey(accountPubkeyHex, groupIdHex)]) {
+            CacheTypes.ON -> true
+            CacheTypes.OFF -> false
+            null -> isAutoReadEnabled()
+        }
 
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
     fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)
