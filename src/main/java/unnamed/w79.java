@@ -67,4 +67,12 @@ public final class w79 {
             Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         ChatListPartsKt.ChatTitleRow(ChatListUtils.conversationTitle(chat, viewModel, kz1.O0(composer)), onClick, composer, 0);
     }
+
+    /**
+     * A chat list row's preview line (ComposeLambda4's row content): [draft] is 1 when the text is
+     * the chat's draft, [delivery] the last message's mark or null; hands on to ChatRowPreview.
+     */
+    public static void h(fw text, int draft, DeliveryState delivery, Modifier modifier, Composer composer, int changed) {
+        ChatRowPreviewKt.ChatRowPreview(text.value, draft != 0, delivery, modifier != null ? modifier : Modifier.Companion, composer, 0);
+    }
 }
