@@ -81,7 +81,7 @@ import kotlinx.coroutines.withContext
  */
 
 /** The emojis picked last on the create screen, newest first, kept in the app's preferences. */
-class RecentEmojis(private val preferences: SharedPreferences) {
+class RecentEmojis(private val preferences: SharedPreferences) : Sink {
     private val emojis = mutableStateListOf<String>().apply {
         addAll(preferences.getString(KEY, null)?.split('\n')?.filter { it.isNotEmpty() }.orEmpty())
     }
@@ -95,6 +95,9 @@ class RecentEmojis(private val preferences: SharedPreferences) {
         while (emojis.size > LIMIT) emojis.removeAt(emojis.lastIndex)
         preferences.edit().putString(KEY, emojis.joinToString("\n")).apply()
     }
+
+    /** A used emoji handed on as a [Sink] (ActionHandler 3's method reference): [onEmojiUsed]. */
+    override fun accept(value: String) = onEmojiUsed(value)
 
     companion object {
         const val KEY = "recent_emojis"

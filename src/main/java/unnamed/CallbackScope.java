@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope that PainterAction's callback receives; no member is read. */
+public interface CallbackScope {
+}
