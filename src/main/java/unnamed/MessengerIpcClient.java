@@ -85,6 +85,18 @@ public final class MessengerIpcClient implements PathShape {
         return offset;
     }
 
+    /** The same mapping under the name ShapePathBuilder calls: {@link #toOriginal}. */
+    @Override
+    public long mapToOriginal(long offset) {
+        return toOriginal(offset);
+    }
+
+    /** The same mapping under the name ShapePathBuilder calls: {@link #toTransformed}. */
+    @Override
+    public long mapToTransformed(long offset) {
+        return toTransformed(offset);
+    }
+
     public void appendSegment(AnnotatedText text) {
         SpanTextBuilder builder = (SpanTextBuilder) this.source;
         StringBuilder buffer = builder.text;

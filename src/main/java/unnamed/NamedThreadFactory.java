@@ -27,6 +27,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this("NetworkHelpers", Process.THREAD_PRIORITY_DEFAULT, null);
     }
 
+    /** MessengerIpcClient's scheduler thread: named after its owner, at the default priority and with the thread's own policy. */
+    public NamedThreadFactory(String threadName) {
+        this(threadName, Process.THREAD_PRIORITY_DEFAULT, null);
+    }
+
     @Override
     public final Thread newThread(final Runnable r) {
         final UpdateAction finalR = new UpdateAction(this, r, (byte) 21);
