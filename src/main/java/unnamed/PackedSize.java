@@ -47,4 +47,14 @@ public final class PackedSize {
     public static boolean sizeEquals(long a, long b) {
         return sameValue(a, b);
     }
+
+    /** A packed DpSize's width (SwitchTask 6): the float whose bits the high 32 bits hold. */
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** A packed DpSize's height (SwitchTask 6): the float whose bits the low 32 bits hold. */
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
+    }
 }
