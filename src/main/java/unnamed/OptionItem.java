@@ -6,8 +6,15 @@ package unnamed;
  */
 public final class OptionItem {
     public final Object value;
+    /** The option's key: MultiStepFunction 0 selects and loads an option by it. */
+    public final String key;
 
     public OptionItem(Object value) {
+        this(String.valueOf(value), value);
+    }
+
+    public OptionItem(String key, Object value) {
+        this.key = key;
         this.value = value;
     }
 }
