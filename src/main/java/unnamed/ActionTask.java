@@ -85,7 +85,7 @@ public final class ActionTask implements Function0 {
                 DownloadHost host = (DownloadHost) target;
                 Guards.checkHost(host, value);
                 Downloads.enqueue(host.b, host.c_2, host.e);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 1: {
                 Long value = (Long) payload;
@@ -94,7 +94,7 @@ public final class ActionTask implements Function0 {
                 if (value != null) {
                     callback.invoke(value);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 2: {
                 ScrollOffsetCalculator calculator = (ScrollOffsetCalculator) payload;
@@ -104,7 +104,7 @@ public final class ActionTask implements Function0 {
                 calculator.selectedKey.setValue(key);
                 calculator.scrollPosition.setFloatValue(0.0F);
                 HapticFeedbacks.perform(calculator.repository, 0);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 4: {
                 ChatNavigator navigator = (ChatNavigator) payload;
@@ -118,12 +118,12 @@ public final class ActionTask implements Function0 {
             case 5: {
                 ChatListItem item = (ChatListItem) payload;
                 ChatAppUtils.selectChats((ChatActionState) target, ArithmeticGuard.J(item));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 6: {
                 ChatListItem item = (ChatListItem) payload;
                 ((MutableState) target).setValue(ArithmeticGuard.J(item));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 7: {
                 SnapshotStateSet cache = (SnapshotStateSet) target;
@@ -133,7 +133,7 @@ public final class ActionTask implements Function0 {
                 LinkedHashSet updated = cache.contains(id) ? SetOperations.minusElement(cache, id) : SetOperations.plusElement(cache, id);
                 cache.clear();
                 cache.addAll(updated);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 8: {
                 androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) payload;
@@ -148,12 +148,12 @@ public final class ActionTask implements Function0 {
                 } catch (ActivityNotFoundException e) {
                     repository.showToast(R.string.chat_list_voice_unavailable, false);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 9: {
                 List list = (List) payload;
                 ChatAppUtils.selectChats((ChatActionState) target, list);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 10: {
                 SnapshotStateSet cache = (SnapshotStateSet) payload;
@@ -161,15 +161,15 @@ public final class ActionTask implements Function0 {
                 collection.getClass();
                 // Copies every element of the set into the cache; nothing is removed.
                 cache.addAll((Collection) ListUtils.k1((Iterable) collection));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 11: {
                 ((Function1) payload).invoke(((SearchFound) target).target());
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 12:
                 ((OnBackInvokedDispatcher) payload).unregisterOnBackInvokedCallback((OnBackInvokedCallback) target);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 14: {
                 tv1 value = (tv1) payload;
                 MutableState state = (MutableState) target;
@@ -178,20 +178,20 @@ public final class ActionTask implements Function0 {
                 if (!UiUtils.l((tv1) state.getValue(), value)) {
                     state.setValue(value);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 15:
                 ((AccountRepository) payload).R2(((eo7) target).c);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 16: {
                 ChatController controller = (ChatController) payload;
                 GroupManagementStateFfi ffi = (GroupManagementStateFfi) target;
                 controller.k1.setValue(ffi);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 17:
                 ((SpeechController) target).A((String) payload);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 18: {
                 BooleanCheckProvider first = (BooleanCheckProvider) payload;
                 hg1 second = (hg1) target;
@@ -214,15 +214,15 @@ public final class ActionTask implements Function0 {
                 AccountRepository repository = processor.a;
                 session.getClass();
                 repository.w2.d(session);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 21:
                 ((Function1) payload).invoke((ChatPolicyRow) target);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 22: {
                 ConversationFilter filter = (ConversationFilter) payload;
                 ((MutableState) target).setValue(filter);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 23: {
                 Context context = (Context) payload;
@@ -266,7 +266,7 @@ public final class ActionTask implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 24: {
                 State state = (MutableState) payload;
@@ -338,7 +338,7 @@ public final class ActionTask implements Function0 {
                     AnnotatedString text = Decoration.create(report);
                     ((ClipboardManager) clipboard).setText(text);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 25: {
                 MutableState state = (MutableState) payload;
@@ -346,7 +346,7 @@ public final class ActionTask implements Function0 {
                 Boolean value = Boolean.TRUE;
                 state.setValue(value);
                 visible.setValue(value);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 26: {
                 MutableState visible = (MutableState) payload;
@@ -354,19 +354,19 @@ public final class ActionTask implements Function0 {
                 visible.setValue(Boolean.FALSE);
                 // Each hide bumps the counter by one.
                 counter.setLongValue(counter.getLongValue() + 1L);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 27: {
                 ConversationUiState uiState = (ConversationUiState) payload;
                 ((MutableState) target).setValue(Boolean.FALSE);
                 uiState.i.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 28: {
                 SnapshotStateMap items = (SnapshotStateMap) payload;
                 ((MutableState) target).setValue(Boolean.FALSE);
                 items.clear();
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             // Handles kind 28's sibling and any kind without its own case: it hides the state and
             // empties the listener list.
@@ -374,7 +374,7 @@ public final class ActionTask implements Function0 {
                 SnapshotStateList listeners = (SnapshotStateList) payload;
                 ((MutableState) target).setValue(Boolean.FALSE);
                 listeners.clear();
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

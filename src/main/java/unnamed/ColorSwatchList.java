@@ -195,6 +195,6 @@ public final class ColorSwatchList implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -55,13 +55,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DisbandComposables.DisbandText(IntUtils.identity(1), composer2, this.text);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             // Both variants draw the text with no modifier, colour or style of their own.
             case 2:
@@ -73,13 +73,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 4: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InviteComposables.InviteHeader(IntUtils.identity(1), composer4, this.text);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 5: {
                 Composer composer5 = (Composer) obj;
@@ -89,7 +89,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 6: {
                 Composer composer6 = (Composer) obj;
@@ -99,7 +99,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 7: {
                 Composer composer7 = (Composer) obj;
@@ -134,7 +134,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 8: {
                 Composer composer8 = (Composer) obj;
@@ -144,7 +144,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 9: {
                 Composer composer9 = (Composer) obj;
@@ -154,7 +154,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 10: {
                 Composer composer10 = (Composer) obj;
@@ -164,7 +164,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 11: {
                 Composer composer11 = (Composer) obj;
@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 12: {
                 Composer composer12 = (Composer) obj;
@@ -184,7 +184,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 13: {
                 Composer composer13 = (Composer) obj;
@@ -194,7 +194,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 14: {
                 Composer composer14 = (Composer) obj;
@@ -204,7 +204,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 15: {
                 Composer composer15 = (Composer) obj;
@@ -214,7 +214,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 16: {
                 Composer composer16 = (Composer) obj;
@@ -224,7 +224,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 17: {
                 Composer composer17 = (Composer) obj;
@@ -234,7 +234,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 18: {
                 Composer composer18 = (Composer) obj;
@@ -244,7 +244,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 19: {
                 Composer composer19 = (Composer) obj;
@@ -254,7 +254,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 20: {
                 Composer composer20 = (Composer) obj;
@@ -264,7 +264,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 21: {
                 Composer composer21 = (Composer) obj;
@@ -274,7 +274,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 22: {
                 Composer composer22 = (Composer) obj;
@@ -309,7 +309,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 23: {
                 Composer composer23 = (Composer) obj;
@@ -319,7 +319,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 24: {
                 Composer composer24 = (Composer) obj;
@@ -348,7 +348,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 25: {
                 Composer composer25 = (Composer) obj;
@@ -359,7 +359,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 26: {
                 Composer composer26 = (Composer) obj;
@@ -369,7 +369,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             // This branch is reached by 27 and above and by negative bytes. It draws text with all
             // defaults, like cases 10, 15 and 16.
@@ -381,7 +381,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

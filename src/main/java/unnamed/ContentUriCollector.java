@@ -93,7 +93,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
                }
             }
 
-            return Unit.INSTANCE;
+            return tp9.a;
          }
          case 1: {
             ChatSupport.rethrowIfFailed(result);
@@ -331,7 +331,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
                snapshot.setLongValue(target);
             }
 
-            return Unit.INSTANCE;
+            return tp9.a;
          }
       }
    }

@@ -83,14 +83,14 @@ public final class DispatchFunction2 implements Function1 {
                 // done; later cases use it the same way.
                 sectionScope.getClass();
                 SettingsScreensKt.addSectionItems(sectionScope, sectionSpec.items, function1);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 l20 appUpdateInfo = (l20) this.first;
                 Function0 function0 = (Function0) this.second;
                 SectionScope sectionScope2 = (SectionScope) input;
                 sectionScope2.getClass();
                 sectionScope2.addContent(new ComposableLambdaImpl(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 ShareState shareState = (ShareState) this.first;
                 List list = (List) this.second;
@@ -116,7 +116,7 @@ public final class DispatchFunction2 implements Function1 {
                     // list, so the count and the items cannot drift apart.
                     chatViewModel.items(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), (Function4) new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 3:
                 Map map = (Map) this.first;
                 FlowHandler flowHandler = (FlowHandler) this.second;
@@ -158,7 +158,7 @@ public final class DispatchFunction2 implements Function1 {
                 synchronized (jobTracker.lock) {
                     jobTracker.active.removeAll(list3);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 7:
                 HashMap hashMap = (HashMap) this.first;
                 ResolveContext resolveContext = (ResolveContext) this.second;
@@ -235,7 +235,7 @@ public final class DispatchFunction2 implements Function1 {
                 Spacing plus = top != null ? top.plus(bottom) : bottom;
                 Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                 sink.result = sink.base.build(new ChainStep(booleanHolder, valueHolder, plus, (byte) 25));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 11:
                 MeasureHolder measureHolder = (MeasureHolder) this.first;
                 ValueHolder valueHolder2 = (ValueHolder) this.second;
@@ -277,7 +277,7 @@ public final class DispatchFunction2 implements Function1 {
                     resultSink.setResult(pathWrapper);
                     resultSink.setReady(true);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 12:
                 List arrayList = (List) this.first;
                 List arrayList2 = (List) this.second;
@@ -301,7 +301,7 @@ public final class DispatchFunction2 implements Function1 {
                         PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((IntOffset) function02.invoke()).getPackedValue() : 0L);
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 13:
                 FloatView floatView = (FloatView) this.first;
                 DrawParams drawParams = (DrawParams) this.second;
@@ -329,7 +329,7 @@ public final class DispatchFunction2 implements Function1 {
                 g63.y0(canvasDrawScope, color, ChatSupport.halveSize(context2.h()), jq6.f(jFloatToRawIntBits2, (Float.floatToRawIntBits(fSin) & 4294967295L) | (((long) Float.floatToRawIntBits(fCos)) << 32)), fToPx2, 0, 240);
                 g63.m0(canvasDrawScope, color, ax2.toPx(canvasDrawScope, DesignTokens.titleSpacing) / 2.0f, ChatSupport.halveSize(context2.h()), null, 0, 120);
                 g63.m0(canvasDrawScope, drawParams.secondaryColor, f, jFloatToRawIntBits2, null, 4, 56);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 14:
                 Function0 function03 = (Function0) this.first;
                 State booleanState = (State) this.second;
@@ -338,7 +338,7 @@ public final class DispatchFunction2 implements Function1 {
                 // it.
                 SinkUtils.subscribe(itemCallback, null, new CallbackFunction(function03, (byte) 29));
                 SinkUtils.emitValue(itemCallback, (Boolean) booleanState.getValue());
-                return Unit.INSTANCE;
+                return tp9.a;
             case 15:
                 Function2 function2 = (Function2) this.first;
                 TimelineMessage messageEntry2 = (TimelineMessage) this.second;
@@ -348,7 +348,7 @@ public final class DispatchFunction2 implements Function1 {
                 if (((int) (packedSize.packed & 4294967295L)) > 0) {
                     function2.invoke(messageEntry2.appRecord.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 16:
                 jg9 transitionState = (jg9) this.first;
                 TransitionListener transitionListener = (TransitionListener) this.second;
@@ -377,7 +377,7 @@ public final class DispatchFunction2 implements Function1 {
                 } else {
                     xp2.V(coroutineScope22, null, null, new SettingsActionContinuation(function04, null, (byte) 1), 3);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 19:
                 ValueAnimator2 valueAnimator2 = (ValueAnimator2) this.first;
                 Function1 function12 = (Function1) this.second;
@@ -388,7 +388,7 @@ public final class DispatchFunction2 implements Function1 {
                 float f2 = valueAnimator2.currentValue;
                 valueAnimator2.currentValue = 0.0f;
                 function12.invoke(f2);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 20:
                 TaskRegistry taskRegistry = (TaskRegistry) this.first;
                 Job jobHandle = (Job) this.second;
@@ -397,7 +397,7 @@ public final class DispatchFunction2 implements Function1 {
                 synchronized (taskRegistry.lock) {
                     taskRegistry.jobs.remove(jobHandle);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 21:
                 VoiceRecorder voiceRecorder = (VoiceRecorder) this.first;
                 Job deferred = (Job) this.second;
@@ -421,7 +421,7 @@ public final class DispatchFunction2 implements Function1 {
                 if (z && z2) {
                     voiceRecorder.releaseArbitration();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 22:
                 Activity activity = (Activity) this.first;
                 SpeechController dictationSession = (SpeechController) this.second;
@@ -480,7 +480,7 @@ public final class DispatchFunction2 implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 23:
                 AccountRepository accountManager = (AccountRepository) this.first;
                 AccountRef accountRef = (AccountRef) this.second;
@@ -493,7 +493,7 @@ public final class DispatchFunction2 implements Function1 {
                 SQLiteConnection supportDatabase = (SQLiteConnection) input;
                 supportDatabase.getClass();
                 stateHolder2.buffer.write(supportDatabase, entry);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 25:
                 WorkInfo.State workState = (WorkInfo.State) this.first;
                 String str2 = (String) this.second;
@@ -521,7 +521,7 @@ public final class DispatchFunction2 implements Function1 {
                     databaseCursorQuery2.bindBlob(1, ChatEditPolicy.toBytes(data));
                     databaseCursorQuery2.bindText(2, str3);
                     databaseCursorQuery2.step();
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 } finally {
                     databaseCursorQuery2.close();
                 }
@@ -531,7 +531,7 @@ public final class DispatchFunction2 implements Function1 {
                 SQLiteConnection supportDatabase4 = (SQLiteConnection) input;
                 supportDatabase4.getClass();
                 dispatchState.buffer.write(supportDatabase4, stateOp);
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 String str4 = (String) this.first;
                 RelayClient relayClient = (RelayClient) this.second;

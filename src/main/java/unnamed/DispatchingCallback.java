@@ -72,7 +72,7 @@ public final class DispatchingCallback implements Function0 {
 				Function1 callback = (Function1)this.receiver;
 				ChatEntry entry = (ChatEntry)this.argument;
 				callback.c(entry);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)20: {
 				EditorActions editor = (EditorActions)this.receiver;
@@ -144,7 +144,7 @@ public final class DispatchingCallback implements Function0 {
 					editor.setState(DragState.copy$default(state, photo, chat, EditorMode.Crop, ratio, 0, null, false, null, null, change, 368));
 				}
 
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)3: {
 				ConversationTransitionContent content = (ConversationTransitionContent)this.receiver;
@@ -160,7 +160,7 @@ public final class DispatchingCallback implements Function0 {
 					TraceSections.endRoute(anchorId);
 				}
 
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)9: {
 				MutableState visible = (MutableState)this.receiver;
@@ -168,7 +168,7 @@ public final class DispatchingCallback implements Function0 {
 				// Hides first, then raises the counter by one.
 				visible.setValue(Boolean.FALSE);
 				counter.setIntValue(counter.getIntValue() + 1);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)4: {
 				ChatRequest _this = (ChatRequest)this.receiver;
@@ -180,7 +180,7 @@ public final class DispatchingCallback implements Function0 {
 				MediaFilter f = (MediaFilter)this.receiver;
 				MutableIntState counter = (MutableIntState)this.argument;
 				counter.setIntValue(f.ordinal());
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)10: {
 				ObservableValue _this = (ObservableValue)this.receiver;
@@ -189,13 +189,13 @@ public final class DispatchingCallback implements Function0 {
 				// Replaces the list with a fresh one and resets the float value to zero.
 				_this.value = value;
 				ev.setFloatValue(0.0F);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)6: {
 				ClipboardManager dispatchSvc = (ClipboardManager)this.receiver;
 				LinkItem link = (LinkItem)this.argument;
 				dispatchSvc.setText(new AnnotatedString(link.url, CollectionsKt.emptyList()));
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)18: {
 
@@ -205,7 +205,7 @@ public final class DispatchingCallback implements Function0 {
 					// Mask 879 keeps every field except the colour and the eighth field.
 					_this.setState(DragState.copy$default(_this.getState(), null, null, null, null, col, null, false, null, null, null, 879));
 				}
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)19: {
 				EditorActions editor = (EditorActions)this.receiver;
@@ -216,11 +216,11 @@ public final class DispatchingCallback implements Function0 {
 					editor.setState(DragState.copy$default(editor.getState(), null, null, null, null, 0, width, false, null, null, null, 863));
 				}
 
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)7: {
 				((Function1)this.receiver).invoke(((AudioAttachment)this.argument).uri);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)15: {
 				Function1 _self = (Function1)this.receiver;
@@ -229,7 +229,7 @@ public final class DispatchingCallback implements Function0 {
 				Object proccessed;
 				if (text != null) {
 					_self.invoke(text);
-					proccessed = Unit.INSTANCE;
+					proccessed = tp9.a;
 				} else {
 					proccessed = null;
 					// Null text logs an error and returns null instead of the usual result.
@@ -252,7 +252,7 @@ public final class DispatchingCallback implements Function0 {
 				ExoPlayer playerImpl = $this$addListener;
 				playerImpl.prepare();
 				playerImpl.setPlayWhenReady(true);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)27: {
 				f78 $this$getSelectionLayout = (f78)_r;
@@ -299,59 +299,59 @@ public final class DispatchingCallback implements Function0 {
 				MapPoint center = map.getMapCenter();
 				// The y coordinate is passed before x.
 				callback.c(new GeoPoint(((MapPosition)center).yCoordinate, ((MapPosition)center).xCoordinate, null));
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)12: {
 				Function1 callbackFn = (Function1)this.receiver;
 				Object payload = this.argument;
 				callbackFn.c((Payload)payload);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)25: {
 				Function1 cb = (Function1)this.receiver;
 				cb.invoke((RelayListType)this.argument);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)22: {
 				((Receiver)this.receiver).onChanged = (Function2)this.argument;
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)23: {
 				ArrayList list = (ArrayList)this.receiver;
 				((MutableState)this.argument).setValue(list);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)28: {
 				AccountSummaryFfi e = (AccountSummaryFfi) this.receiver;
 				MutableState accountState = (MutableState)this.argument;
 				// A null account clears the stored id.
 				accountState.setValue(e != null ? ((AccountSummaryFfi)e).getAccountIdHex() : null);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)17: {
 				Function1 callback = (Function1) this.receiver;
 				MessageKind kind = (MessageKind) this.argument;
 				callback.invoke(kind);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)8: {
 				Function1 callback = (Function1)this.receiver;
 				Integer count = ((MutableIntState)this.argument).getIntValue();
 				callback.invoke(count);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)11: {
 				Function1 callback = (Function1)this.receiver;
 				AppMessageRecordFfi record = (AppMessageRecordFfi)this.argument;
 				String messageId = record.getMessageIdHex();
 				callback.invoke(messageId);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)26: {
 				ObservableValue holder = (ObservableValue)_r;
 				ComposeSnapshot composeSnapshot = (ComposeSnapshot)_p;
 				holder.value = NotificationUiHelpers.readCompositionLocal(composeSnapshot, SharedDefaults.defaultSpec);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)13: {
 				DatePickerState flow = (DatePickerState)this.receiver;
@@ -365,7 +365,7 @@ public final class DispatchingCallback implements Function0 {
 					callback.invoke(date);
 				}
 
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			case (byte)2: {
 				Wrapper2 holder = (Wrapper2)this.receiver;
@@ -383,11 +383,11 @@ public final class DispatchingCallback implements Function0 {
 				LocalTime time = LocalTime.of(pickerState.getHour(), pickerState.getMinute());
 				time.getClass();
 				callback.invoke(time);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 			default: {
 				((Function1)this.receiver).invoke((SettingsSectionId)this.argument);
-				return Unit.INSTANCE;
+				return tp9.a;
 			}
 		}
 	}

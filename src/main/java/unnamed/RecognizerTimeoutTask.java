@@ -62,7 +62,7 @@ public final class RecognizerTimeoutTask implements Function0<Unit> {
                         if (generationAfterError != null && generationAfterError.longValue() == j2) {
                             dictationSession.failOrFinish(j2, conversationDictationTarget, unavailableReason);
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                     // The session may have moved on during the access check, so generation and
                     // cancellation are checked again.
@@ -112,11 +112,11 @@ public final class RecognizerTimeoutTask implements Function0<Unit> {
             } else {
                 dictationSession.foregroundActive(j2, j, conversationDictationTarget, CallerAudioSupport.Unknown);
             }
-            return Unit.INSTANCE;
+            return tp9.a;
         }
         // Kind 0 handles the recognizer start timeout and ends the session with TimedOut.
         Log.i("WNDictation", "event=recognizer_start_timeout generation=" + this.generation);
         this.session.failOrFinish(this.sequence, this.target, ErrorCode.TimedOut);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -24,9 +24,9 @@ typealias Counter2 = MutableIntState
 typealias BackgroundScope = CoroutineScope
 typealias BooleanHolder = Ref.BooleanRef
 
-/** Unit, as the first commit's suspend bodies return it (`tp9.a`). */
+/** Unit, as the first commit's suspend bodies return it (`tp9.a`; a static field for the Java bodies too). */
 object tp9 {
-    val a: Unit get() = Unit
+    @JvmField val a: Unit = Unit
 }
 
 /** The marker of a suspended call (`jk2.COROUTINE_SUSPENDED`). */

@@ -30,7 +30,7 @@ public final class StateReader implements Function0 {
                 return (Boolean) this.store.a.c(this.key);
             default:
                 this.store.f.c(this.key);
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

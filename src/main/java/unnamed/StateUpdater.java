@@ -49,22 +49,22 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 Float f = (Float) obj;
                 f.getClass();
                 ((Function1) this.state.getValue()).invoke(f);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 this.state.setValue(bool);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 this.state.setValue(bool2);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 3:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
                 this.state.setValue(bool3);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 4:
                 List list = (List) obj;
                 Unit unit = Unit.INSTANCE;
@@ -88,12 +88,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 List list3 = (List) obj;
                 list3.getClass();
                 this.state.setValue(list3);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 7:
                 List list4 = (List) obj;
                 list4.getClass();
                 this.state.setValue(list4);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 8:
                 ((DisposableEffectScope) obj).getClass();
                 // The size is reset before the ResetAction is returned.
@@ -104,7 +104,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 uri.getClass();
                 MutableState mutableState2 = this.state;
                 mutableState2.setValue(AacUtil.fillToMinimum((List) mutableState2.getValue(), ArithmeticGuard.uriToList(uri)));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 10:
                 ItemCallback callback = (ItemCallback) obj;
                 if (!StringUtils.isBlank((CharSequence) this.state.getValue())) {
@@ -112,7 +112,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                     KProperty[] args = SinkUtils.ARGS;
                     callback.set(SinkOptions.DEFAULT_OPTIONS, str);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 StatusValue status = StatusValue.DEFAULT_STATUS;
@@ -124,13 +124,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                     }
                 }
                 this.state.setValue(status);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 12:
                 List list5 = (List) obj;
                 list5.getClass();
                 // Stores a copy, so later changes to the caller's list do not reach the state.
                 this.state.setValue(new ArrayList(list5));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 13:
                 ((ResetSignal) obj).getClass();
                 File file = (File) this.state.getValue();
@@ -140,22 +140,22 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                     file.delete();
                 }
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 14:
                 String str2 = (String) obj;
                 str2.getClass();
                 this.state.setValue(str2);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 15:
                 u69 fieldValue = (u69) obj;
                 fieldValue.getClass();
                 this.state.setValue(fieldValue);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 16:
                 String str3 = (String) obj;
                 str3.getClass();
                 this.state.setValue(str3);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 17:
                 SheetValue targetValue = (SheetValue) obj;
                 targetValue.getClass();
@@ -169,12 +169,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 String str4 = (String) obj;
                 str4.getClass();
                 this.state.setValue(str4);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 19:
                 String str5 = (String) obj;
                 str5.getClass();
                 this.state.setValue(str5);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 20:
                 ((DisposableEffectScope) obj).getClass();
                 return new ResetAction(this.state, (byte) 2);
@@ -182,7 +182,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 String str6 = (String) obj;
                 str6.getClass();
                 this.state.setValue(str6);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 22:
                 AccountKeyPackageFfi accountKeyPackageFfi = (AccountKeyPackageFfi) obj;
                 accountKeyPackageFfi.getClass();
@@ -191,32 +191,32 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 if (KeyPackageValidator.isValid(accountKeyPackageFfi)) {
                     this.state.setValue(accountKeyPackageFfi);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 23:
                 jq6 input = (jq6) obj;
                 ScreenFlags screenFlags = ScreenFlagsHolder.flags;
                 ((Function0) this.state.getValue()).invoke();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 24:
                 // No null check is made here, so null is stored as is.
                 this.state.setValue((String) obj);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 25:
                 SettingsSectionId settingsSectionId = (SettingsSectionId) obj;
                 // Stores the enum constant's name, and null clears the stored value.
                 this.state.setValue(settingsSectionId != null ? settingsSectionId.name() : null);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 26:
                 SettingsHomeViewport settingsHomeViewport = (SettingsHomeViewport) obj;
                 settingsHomeViewport.getClass();
                 this.state.setValue(settingsHomeViewport);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 27:
                 ((DisposableEffectScope) obj).getClass();
                 return new CleanupTask((CleanupTarget) this.state.getValue(), (byte) 16);
             case 28:
                 this.state.setValue((ChatDragState) obj);
-                return Unit.INSTANCE;
+                return tp9.a;
             // Every kind not listed above, including negative bytes, lands here and expects a
             // Trigger.
             default:

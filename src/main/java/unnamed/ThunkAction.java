@@ -50,7 +50,7 @@ public class ThunkAction implements Function0 {
             case 3:
                 IntCounter counter = accountManager.accountLoader;
                 counter.set(counter.get() + 1);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 4:
                 Context context = accountManager.appContext;
                 // getClass() throws NullPointerException here if the context is null, before any
@@ -117,7 +117,7 @@ public class ThunkAction implements Function0 {
                 if (chatSession != null && !chatSession.stopped) {
                     chatSession.stop(true);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 15:
                 return Boolean.valueOf(accountManager.isNotificationPrivacyEnabled());
             case 16:
@@ -156,7 +156,7 @@ public class ThunkAction implements Function0 {
                         playbackBinding.pending = new BufferedResult(loadedId, duration, snapshotValue);
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 17:
                 PlaybackBinding playbackBinding2 = (PlaybackBinding) accountManager.dispatcher.getValue();
                 BufferedResult bufferedResult = playbackBinding2.pending;
@@ -186,24 +186,24 @@ public class ThunkAction implements Function0 {
                         playbackBinding2.errorSink.invoke(snapshotValue2);
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 18:
                 // Kinds 18 to 21 are the query, removal and snapshot callbacks handed to the
                 // dictation session built by kind 5.
                 return accountManager.dataStore.tryLock(accountManager.stateLock3);
             case 19:
                 accountManager.dataStore.unlock(accountManager.stateLock3);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 20:
                 return accountManager.dbHelper.snapshot().finishAfterSilenceMillis;
             case 21:
                 return accountManager.dbHelper.snapshot().deliveryMode;
             case 23:
                 accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

@@ -156,7 +156,7 @@ public final class f3 implements Function1 {
                             }
                             holder.A0 = false;
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 2:
                     {
@@ -171,7 +171,7 @@ public final class f3 implements Function1 {
                                 : contentScale.equals(ky1.c) ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
                         view.setImageDrawable(drawable);
                         view.setContentDescription(description);
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 3:
                     {
@@ -218,7 +218,7 @@ public final class f3 implements Function1 {
                                 tracker.onJobRemoved(key);
                             }
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 4:
                     {
@@ -227,7 +227,7 @@ public final class f3 implements Function1 {
                         vd9 host = (vd9) this.third;
                         FocusStateImpl event = (FocusStateImpl) arg;
                         xp2.V(scope, null, null, new o(event, state, host, null, (byte) 8), 3);
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 5:
                     {
@@ -235,7 +235,7 @@ public final class f3 implements Function1 {
                         CoroutineScope scope = (CoroutineScope) second;
                         vd9 host = (vd9) this.third;
                         j88.f((l88) arg, label, new e3(scope, host, (byte) 19));
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 6:
                     {
@@ -308,7 +308,7 @@ public final class f3 implements Function1 {
                                     (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL,
                                     zka.b(cornerRadius, halfStroke), 0.0F, stroke, null, 208);
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 7:
                     {
@@ -346,7 +346,7 @@ public final class f3 implements Function1 {
                                 : (long) Float.floatToRawIntBits(right - left - floatValue) << 32
                                 | Float.floatToRawIntBits(bottom - top - floatValue) & 0xffffffffL, 0.0F,
                                 flag ? ll3.a : new et8(floatValue, 0.0F, 0, 0, 30), null, 104);
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 8:
                     {
@@ -361,7 +361,7 @@ public final class f3 implements Function1 {
                         t81 contentType = new t81(items, (byte) 0, false);
                         u81 content = new u81(items, onClick, selected, (byte) 0);
                         scope.o0(size, key, contentType, new ComposableLambdaImpl(802480018, true, content));
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 9:
                     {
@@ -384,7 +384,7 @@ public final class f3 implements Function1 {
                         if (booleanValue && value != null && targetIndex != 0) {
                             onMove.invoke(value, targetIndex);
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 10:
                     {
@@ -425,7 +425,7 @@ public final class f3 implements Function1 {
                         xz action = new xz(owner, textValue, state, (byte) 12);
                         KProperty[] properties = j88.a;
                         semantics.set(w78.d, new AccessibilityAction(null, action));
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 12:
                     {
@@ -491,7 +491,7 @@ public final class f3 implements Function1 {
                             }
                             viewModel.showError(R.string.error_qr_not_valid_npub_or_public_key, true);
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 14:
                     {
@@ -519,7 +519,7 @@ public final class f3 implements Function1 {
                             continuation.i(ojb.a(vj2.l("Scroll animation cancelled because scroll was not consumed (", consumed, " < ",
                                     floatValue, ")"), null));
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 15:
                     {
@@ -528,7 +528,7 @@ public final class f3 implements Function1 {
                         ax2 input = (ax2) this.third;
                         // Only the low 32 bits of the packed value are passed on as an int.
                         callback.m((int) (((rn4) arg).a & 0xffffffffL), resolver.c(input));
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 16:
                     {
@@ -575,7 +575,7 @@ public final class f3 implements Function1 {
                             remaining.remove(intValue);
                         }
                         onChange.invoke(remaining);
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 19:
                     {
@@ -651,7 +651,7 @@ public final class f3 implements Function1 {
                             boundsState.setValue(bounds);
                             version.setLongValue(version.getLongValue() + 1L);
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 21:
                     {
@@ -726,7 +726,7 @@ public final class f3 implements Function1 {
                             // The text is drawn after the highlight so the glyphs sit above it.
                             a2b.c(canvas, layout);
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 23:
                     {
@@ -769,7 +769,7 @@ public final class f3 implements Function1 {
                         if (Math.abs(delta - consumed) > 0.5F) {
                             animation.a();
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 25:
                     {
@@ -834,7 +834,7 @@ public final class f3 implements Function1 {
                             // previous item's icon.
                             icon = null;
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 26:
                     {
@@ -845,7 +845,7 @@ public final class f3 implements Function1 {
                         scope.getClass();
                         xz content = new xz(state, onSelect, label, (byte) 19);
                         scope.a(new ComposableLambdaImpl(-713206248, true, content));
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 27:
                     {
@@ -862,7 +862,7 @@ public final class f3 implements Function1 {
                         if (options.sendMode == SendMode.SendOnFinish) {
                             d05.n0(scope, null, ShareSheetItems.sendOnFinishHint, 3);
                         }
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 case 28:
                     {
