@@ -30,7 +30,7 @@ public final class AccountLabelAction implements Function0 {
                 return Boolean.TRUE;
             default:
                 callback.invoke(account.getLabel());
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

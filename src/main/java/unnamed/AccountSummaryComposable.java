@@ -75,7 +75,7 @@ public final class AccountSummaryComposable implements Function1 {
 
                 AccountActionsContent actions = new AccountActionsContent(accountSummary, actionsState1, actionsState2, (byte)0);
                 ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(883096791, true, actions), 3);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             default: {
                 // Title, actions and form are sent in that order. holder is shared by the title
@@ -99,7 +99,7 @@ public final class AccountSummaryComposable implements Function1 {
                 ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1104276015, true, folderActions), 3);
                 FolderFormContent form = new FolderFormContent(formState, formHandler, holder, formSecondHandler, formThirdHandler, formFourthHandler, formFifthHandler, (byte)0);
                 ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(705563248, true, form), 3);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

@@ -28,13 +28,13 @@ public final class ActionDispatcher4 implements Function2 {
         switch (this.opcode) {
             case 0:
                 CalendarUtils.header(this.store, this.callbacks, composer, flags);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 CalendarUtils.content(this.store, this.callbacks,  composer, flags);
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 CalendarUtils.footer(this.store, this.callbacks,  composer, flags);
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

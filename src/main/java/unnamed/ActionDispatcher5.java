@@ -33,7 +33,7 @@ public final class ActionDispatcher5 implements Function1 {
     @Override
     public final Object invoke(Object item) {
         byte   mode  = kind;
-        Object value = Unit.INSTANCE;
+        Object value = tp9.a;
         switch (mode) {
             case 0: {
                     SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;

@@ -40,6 +40,6 @@ public final class ActionInvoker implements Function2 {
       // every call passes the same value.
       int updatedFlags = Intand2.toIntValue(this.flags | 1);
       TimelineUtils.MediaContent(this.host, this.binding, this.tag, this.label, this.ratio, this.timeoutMs, this.onStart, this.onStop, currentComposer, updatedFlags);
-      return Unit.INSTANCE;
+      return tp9.a;
    }
 }

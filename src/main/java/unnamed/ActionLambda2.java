@@ -29,13 +29,13 @@ public final class ActionLambda2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

@@ -29,13 +29,13 @@ public final class ActionRunner implements Function0 {
         switch (this.opcode) {
             case 0:
                 EmojiPickerKt.reportSelection(this.flag, this.scope, this.onSuccess, this.onFailure, (String) this.value);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 EmojiPickerKt.reportSelection(this.flag, this.scope, this.onSuccess, this.onFailure, (String) this.value);
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 EmojiPickerKt.reportSelection(this.flag, this.scope, this.onSuccess, this.onFailure, ((EmojiEntry) this.value).emoji);
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 

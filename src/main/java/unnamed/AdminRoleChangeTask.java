@@ -39,7 +39,7 @@ public final class AdminRoleChangeTask implements Function0 {
                 TransferAdminRequest transferAdminRequest = (TransferAdminRequest) transferRequest;
                 String memberIdHex = transferAdminRequest.member.getMemberIdHex();
                 GroupDetailsKt.startGroupAction(this.group, this.viewModel, this.errorState, this.resultState, GroupOperation.TransferAdmin, transferAdminAction, memberIdHex, null, 128);
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 this.pendingState.setValue(null);
                 AdminRequest demoteRequest = this.member;
@@ -48,7 +48,7 @@ public final class AdminRoleChangeTask implements Function0 {
                 SelfDemoteRequest selfDemoteRequest = (SelfDemoteRequest) demoteRequest;
                 String memberIdHex2 = selfDemoteRequest.member.getMemberIdHex();
                 GroupDetailsKt.startGroupAction(this.group, this.viewModel, this.errorState, this.resultState, GroupOperation.SelfDemoteAdmin, action2, memberIdHex2, null, 128);
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

@@ -120,7 +120,7 @@ public final class AgentToggleLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                yield Unit.INSTANCE;
+                yield tp9.a;
             }
             default -> {
                 GroupRecoveryStatusFfi groupRecoveryStatusFfi = (GroupRecoveryStatusFfi) payload;
@@ -135,7 +135,7 @@ public final class AgentToggleLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 GroupRecoveryUi.b(groupRecoveryStatusFfi, enabled, onToggle, onCopy, onSettings, nameCallback, showCopyButton, labelCallback, modifier, composer, IntUtils.o0(1));
-                yield Unit.INSTANCE;
+                yield tp9.a;
             }
         };
     }

@@ -29,12 +29,12 @@ public final class ArgumentBinder implements Function2 {
                 // The Integer argument is read but unused. The changed flags are always computed
                 // from 9.
                 RecordComponent.ShowLoadError(this.state, this.handler, composer, ComposeUnits.changedFlags(9));
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GroupDetailsKt.MediaPreviewRow(this.state, this.handler, composer2, ComposeUnits.changedFlags(9));
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

@@ -71,6 +71,6 @@ public final class ArgumentBundle implements Function2 {
         int changedFlags = w79.o0(this.$maxLines | 1);
         int changedFlags1 = w79.o0(this.$tooltip);
         SearchComposables.showGroupImageSearch(this.$title, this.$showCloseButton, this.$message, this.$confirmText, this.$cancelText, this.$iconName, this.$dismissible, this.$onConfirm, this.$onCancel, this.$enterAnimation, this.$exitAnimation, this.$shape, this.$tag, this.$contentDescription, this.$url, this.$colors, this.$loadImage, this.$fallbackText, composer, changedFlags, changedFlags1, this.$changed);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -43,6 +43,6 @@ public final class AttachmentComposable implements Function2 {
         // The stored flags are used with their lowest bit forced on.
         int updatedFlags = IntUtils.o0(this.changed | 1);
         MediaComposablesKt.MediaImage(this.controller, this.label, this.position, this.attachment, this.size, this.color, this.onClick, this.onLongClick, this.selected, this.enabled, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

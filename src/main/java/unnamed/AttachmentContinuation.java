@@ -89,7 +89,7 @@ public final class AttachmentContinuation extends SuspendLambda implements Funct
                 }
                 // This clears the caller's list, so that list must be mutable.
                 list.clear();
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 kz1.c1(obj);
                 List normalized = NetworkHelpers.normalizeAll(list, true);

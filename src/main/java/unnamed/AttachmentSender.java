@@ -127,6 +127,6 @@ public final class AttachmentSender implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

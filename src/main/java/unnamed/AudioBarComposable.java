@@ -44,6 +44,6 @@ public final class AudioBarComposable implements Function2 {
         ((Integer) obj2).intValue();
         int o0 = IntUtils.o0(221185);
         AudioBarLayout.render(this.stateHolder, this.action, this.sessionId, this.selectedId, this.layoutState, this.audioState, this.differ, this.locale, this.audioStateHolder, this.scrimProgress, this.callback, composer, o0);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -184,6 +184,6 @@ public final class AudioPlaybackContent implements Function2 {
             composer.endNode();
             composer.endNode();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -221,7 +221,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                   }
                }
 
-               return Unit.INSTANCE;
+               return tp9.a;
             }
          case 1:
             {
@@ -245,7 +245,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                   onSettled.c(target);
                }
 
-               return Unit.INSTANCE;
+               return tp9.a;
             }
          case 2:
             kz1.c1(result);
@@ -256,7 +256,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                holder.payload.setValue(null);
             }
 
-            return Unit.INSTANCE;
+            return tp9.a;
          case 3:
             {
                kz1.c1(result);
@@ -284,12 +284,12 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
          case 5:
             kz1.c1(result);
             ((TokenConsumer)this.arg).accept(((SessionToken)this.captured).value);
-            return Unit.INSTANCE;
+            return tp9.a;
          case 6:
             kz1.c1(result);
             ((AudioHandle)this.arg).close();
             ((VoiceRecorder)this.captured).stop();
-            return Unit.INSTANCE;
+            return tp9.a;
          case 7:
             {
                CoroutineScope scope = (CoroutineScope)this.arg;
@@ -300,7 +300,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                // thrown.
                try {
                   audio.close();
-                  closeResult = Unit.INSTANCE;
+                  closeResult = tp9.a;
                } catch (Throwable e) {
                   closeResult = new Result.Failure(e);
                }
@@ -316,7 +316,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                   ((Function0)this.captured).invoke();
                }
 
-               return Unit.INSTANCE;
+               return tp9.a;
             }
          case 9:
             kz1.c1(result);
@@ -325,7 +325,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                ((SpeechController)this.captured).start();
             }
 
-            return Unit.INSTANCE;
+            return tp9.a;
          case 10:
             kz1.c1(result);
             return ((MarmotInterface)this.arg).accountIdHex((String)this.captured);
@@ -341,7 +341,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                         new StringResource(R.string.startup_taking_too_long), false, 120)));
                }
 
-               return Unit.INSTANCE;
+               return tp9.a;
             }
          case 12:
             {
@@ -382,7 +382,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                   Object releaseResult;
                   try {
                      player.release();
-                     releaseResult = Unit.INSTANCE;
+                     releaseResult = tp9.a;
                   } catch (Throwable e) {
                      releaseResult = new Result.Failure(e);
                   }
@@ -420,7 +420,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                   Log.w("WhiteNoiseApplication", "periodic work scheduling failed");
                }
 
-               return Unit.INSTANCE;
+               return tp9.a;
             }
          default:
             {

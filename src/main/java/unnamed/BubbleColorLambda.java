@@ -50,6 +50,6 @@ public final class BubbleColorLambda implements Function2 {
         MessageBubbleKt.MessageBubble(this.title, this.colorValue, this.enabled, this.textStyle, this.label, this.onSelect,
                 this.shape, this.onLongPress, this.selected, this.dimmed, this.modifier, composer, flags,
                 this.defaultsFlags);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

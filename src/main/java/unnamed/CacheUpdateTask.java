@@ -110,7 +110,7 @@ public final class CacheUpdateTask implements Function0 {
                 }
 
                 ((ThunkAction) cache.onUpdated).invoke();
-                return Unit.INSTANCE;
+                return tp9.a;
             }
 
             default: {
@@ -174,7 +174,7 @@ public final class CacheUpdateTask implements Function0 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

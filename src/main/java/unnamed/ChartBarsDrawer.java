@@ -45,6 +45,6 @@ public final class ChartBarsDrawer implements Function1 {
         // A 2-unit outline at 0.7 alpha is drawn over the filled thumb with the same centre and
         // radius.
         g63.m0($this$drawWithCache, ColorValue.withAlpha(ColorValue.BASE, 0.7f), timelineHeight, center, StrokeStyle.create(2.0f * $this$drawWithCache.getDensity(), 0.0f, 0, 0, 30), 0, 104);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

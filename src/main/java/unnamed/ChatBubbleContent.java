@@ -42,7 +42,7 @@ public final class ChatBubbleContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int $dirty = w79.o0(391);
                 ChatComposableUtils.bubble((Modifier) content, size, seed, composer, $dirty);
-                return Unit.INSTANCE;
+                return tp9.a;
 
             default:
                 Composer $composer = (Composer) obj;
@@ -75,7 +75,7 @@ public final class ChatBubbleContent implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
 
         }
     }

@@ -226,6 +226,6 @@ public final class ChatRowActions implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -78,6 +78,6 @@ public final class ColumnPlacementPolicy implements Function1 {
             // width.
             j67.j(placementScope, trailing, width - endPadding - trailing.getWidth(), !alignTop ? Math.round((height - trailing.getHeight()) / 2.0F * 1.0F) : topY);
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

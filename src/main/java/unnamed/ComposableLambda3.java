@@ -19,6 +19,6 @@ public final class ComposableLambda3 extends FunctionReferenceBase implements Fu
         Composer composer = (Composer) dist;
         int intValue = ((Number) value).intValue();
         ((ComposableLambdaImpl) receiver).invoke(composer, intValue);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

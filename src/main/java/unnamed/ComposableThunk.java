@@ -78,7 +78,7 @@ public final class ComposableThunk implements Function2 {
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 ContentComposables.d(content, modifier, style, fragment, composer, bitsA, dispatch);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 1: {
                 ResourceRef resource = (ResourceRef) this.second;
@@ -90,7 +90,7 @@ public final class ComposableThunk implements Function2 {
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 ResourceComposables.a(resource, content, textTitle, fragment, composer, bitsA, dispatch);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 2: {
                 Function1 state = (Function1) this.first;
@@ -102,7 +102,7 @@ public final class ComposableThunk implements Function2 {
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 PermissionInstallUtils.InstallPrompt(state, modifier, uri, arrangement, composer, bitsA, dispatch);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 3: {
                 String text = (String) this.first;
@@ -114,7 +114,7 @@ public final class ComposableThunk implements Function2 {
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 MarkdownRenderer.renderEllipsis(text, modifier, style, onClick, composer, bitsA, dispatch);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             default: {
                 String status0 = (String) this.second;
@@ -126,7 +126,7 @@ public final class ComposableThunk implements Function2 {
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 ChatEditPolicy.b(status0, sync, onRetry, color, composer, bitsA, dispatch);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

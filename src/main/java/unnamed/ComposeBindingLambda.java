@@ -53,6 +53,6 @@ public final class ComposeBindingLambda implements Function2 {
             contentLambda, enabled, checked, trailingLambda,
             expanded, focusable, leadingLambda, maxLines,
             onValueChange, dismissLambda, colors, composer2, changedFlags);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

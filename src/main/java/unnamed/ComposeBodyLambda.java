@@ -38,7 +38,7 @@ public final class ComposeBodyLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 and the default differ only in the g0 arguments and the node
@@ -72,7 +72,7 @@ public final class ComposeBodyLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = xp2.g0(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -100,7 +100,7 @@ public final class ComposeBodyLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

@@ -79,6 +79,6 @@ public final class ComposeScaffoldLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

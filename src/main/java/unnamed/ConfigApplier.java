@@ -35,6 +35,6 @@ public final class ConfigApplier implements Function2 {
         ((Integer) obj2).getClass();
         ConfigControls.render(this.enabled, this.visible, this.locked, this.expanded, this.onStart,
             this.onUpdate, this.onEnd, composer, IntUtils.adjustFlags(1572865));
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

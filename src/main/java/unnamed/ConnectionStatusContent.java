@@ -540,6 +540,6 @@ public final class ConnectionStatusContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -42,6 +42,6 @@ public final class ContentDrawLambda implements Function2 {
         // Bit 0 of changed is always set before w79.o0 derives the value passed to the renderer.
         int updatedChanged = w79.o0(this.changed | 1);
         ComposeUtils3.renderDirectionalBox(this.state, this.enabled, this.label, this.selected, this.color, this.size, this.modifier, composer, updatedChanged, this.defaults);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -86,7 +86,7 @@ public final class DefaultValueProvider2 implements Function0 {
             case 23:
                 return UniffiLib.Companion.createCleaner();
             case 24:
-                return Unit.INSTANCE;
+                return tp9.a;
             case 25:
                 // Variants 25 and 26 return boxed Long values, 5000 and 15000, so callers must
                 // unbox them as long, not int.

@@ -32,10 +32,10 @@ public final class DeferredTask2 implements Function0 {
             case 0:
                 AccountOnboardingManager manager = (AccountOnboardingManager) this.target;
                 manager.repository.launch(new TaggedSuspendLambda(manager, this.argument, null, (byte) 0));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 ((MutableLongState) this.target).setLongValue(this.argument);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 long cookie = this.argument;
                 Function0 task3 = (Function0) this.target;
@@ -44,7 +44,7 @@ public final class DeferredTask2 implements Function0 {
                 // runs.
                 TraceSections.endAsyncSection(cookie, "WhiteNoise.notificationRoute.accountActivation");
                 task3.invoke();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 3:
                 IdHolder holder = (IdHolder) this.target;
                 // Returns whether the holder's id equals the stored argument.

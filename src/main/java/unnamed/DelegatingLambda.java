@@ -34,14 +34,14 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) changed).intValue();
                 int flag = flags | 1;
                 TextEntryComposables.textEntry(text, extras, singleLine, onChange, comp, w79.o0(flag));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             default: {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flag = flags | 1;
                 TextEntryComposables.textEntry(text, extras, singleLine, onChange, comp, w79.o0(flag));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class DnsQueryCall extends FunctionReferenceImpl implements Functio
         // arrive on the shared executor.
         DnsResolver dnsResolver = DnsResolver.getInstance();
         dnsResolver.query(null, domain, queryType, 0, ComposeHelpers.dnsExecutor, signal, callback);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
     public DnsQueryCall(int arity, Class owner, String name, String signature, int flags) {

@@ -33,6 +33,6 @@ public final class DrawParamsFunction implements Function2 {
         ((Integer) arg2).getClass();
         int flags = IntUtils.adjustFlags(24577);
         VoiceBubbleKt.Waveform(this.values, this.size, this.offset, this.color, this.brush, this.builder, composer, flags);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

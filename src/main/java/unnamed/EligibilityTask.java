@@ -32,7 +32,7 @@ public final class EligibilityTask implements Function0 {
           }
           // The counter is raised outside the lock, after the entry is unpinned.
           syncCoordinator.tapCounter.i(syncCoordinator.tapCounter.g() + 1);
-          return Unit.INSTANCE;
+          return tp9.a;
         }
       default:
         {

@@ -19,22 +19,22 @@ public final class EncoderLambda implements Function1 {
         return switch (this.kind) {
             case 0 -> {
                 writer.setFloatValue((Float) obj);
-                yield Unit.INSTANCE;
+                yield tp9.a;
             }
             case 1 -> {
                 // Takes the low 32 bits. For packed 0x0000000A_00000014 this gives 20.
                 writer.setFloatValue((int)(((PackedSize) obj).packed & 0xFFFFFFFFL));
-                yield Unit.INSTANCE;
+                yield tp9.a;
             }
             case 2 -> {
                 // Takes the high 32 bits. For the same value this gives 10.
                 writer.setFloatValue((int)(((PackedSize) obj).packed >> 32));
-                yield Unit.INSTANCE;
+                yield tp9.a;
             }
             // Any other kind behaves like kind 0.
             default -> {
                 writer.setFloatValue((Float) obj);
-                yield Unit.INSTANCE;
+                yield tp9.a;
             }
         };
     }

@@ -29,7 +29,7 @@ public final class ErrorReportTask implements Function0 {
             case 0:
                 ((ClipboardManager)this.sink)
                         .setText(Decoration.create(this.message));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 String current = this.message;
                 String text;
@@ -41,27 +41,27 @@ public final class ErrorReportTask implements Function0 {
 
                 ((ClipboardManager)this.sink)
                         .setText(Decoration.create(text));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 ((ClipboardManager)this.sink)
                         .setText(Decoration.create(this.message));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 3:
                 ((ClipboardManager)this.sink)
                         .setText(Decoration.create(this.message));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 4:
                 ((ClipboardManager)this.sink)
                         .setText(Decoration.create(this.message));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 5:
                 ((ClipboardManager)this.sink)
                         .setText(Decoration.create(this.message));
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 ((ClipboardManager)this.sink)
                         .setText(Decoration.create(this.message));
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

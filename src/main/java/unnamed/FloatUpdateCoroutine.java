@@ -30,7 +30,7 @@ public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Fun
         ChatSupport.rethrowIfFailed(obj);
         float value = ((ScrollScope) this.result).scrollBy(this.from);
         this.target.element = value;
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class ForwardingConsumer implements Function1 {
                 this.handler.m(sampleEntry, Float.intBitsToFloat((int) (SampleFinishCheck.packedValue(sampleEntry, false) & 4294967295L)));
                 // Released only after the handler has used the entry.
                 sampleEntry.consume();
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 FlowPair flowPair = Arrangement2.defaultPair;
                 StateEntry stateEntry = (StateEntry) obj;
                 this.handler.m(stateEntry.state.getValue(), flowPair.second.apply(stateEntry.input));
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

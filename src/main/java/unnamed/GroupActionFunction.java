@@ -60,7 +60,7 @@ public final class GroupActionFunction implements Function1 {
                     // apply() commits asynchronously and reports no failure.
                     editor.apply();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 2:
                 AccountRepository accountRepository2 = owner;
@@ -135,17 +135,17 @@ public final class GroupActionFunction implements Function1 {
                     // This runs after either branch, even when a blank part meant nothing changed.
                     accountRepository2.validateSelectedAccount();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 3:
                 // Cases 3 and 4 launch the same rejoin action and differ only in the trailing
                 // byte.
                 owner.launch(new GroupRejoinAction(group, (GroupRejoinInvitationFfi) obj, null, (byte) 0));
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 4:
                 owner.launch(new GroupRejoinAction(group, (GroupRejoinInvitationFfi) obj, null, (byte) 1));
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 5:
                 DisposableEffectScope token = (DisposableEffectScope) obj;

@@ -47,7 +47,7 @@ public final class GroupDialogContent implements Function2 {
           } else {
             composer2.skipToGroupEnd();
           }
-          return Unit.INSTANCE; }
+          return tp9.a; }
 
       // Notice text that fills the full width, padded 20 horizontally and 14 vertically, in the
       // theme's primary colour with bodyLarge.
@@ -73,7 +73,7 @@ public final class GroupDialogContent implements Function2 {
           } else {
             composer2.skipToGroupEnd();
           }
-          return Unit.INSTANCE;
+          return tp9.a;
         }
 
       // Close icon with no label, padded 2 on all sides.
@@ -93,7 +93,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(material3Theme8, null, padding8, 0L, composer2, 432, 8);
           } else {
             composer2.skipToGroupEnd(); }
-          return Unit.INSTANCE; }
+          return tp9.a; }
 
       // Has no content. When enabled it emits nothing, and only the skip path calls composer2.Y().
       case 3:
@@ -107,7 +107,7 @@ public final class GroupDialogContent implements Function2 {
           }
           if (!r.shouldExecute(result3, flags3 & 1)) {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Group info title using titleMedium. Case 21 shows the same string with default styling.
       case 4:
@@ -127,7 +127,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography4, composer2, 0, 0, 131070);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Title text for the case where the sole admin is blocked from leaving.
       case 5:
@@ -145,7 +145,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Hint text that accompanies the blocked-leave title.
       case 6:
@@ -164,7 +164,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Confirmation title for the sole admin leaving.
       case 7:
@@ -182,7 +182,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Archive-chat label with default styling.
       case 8:
@@ -200,7 +200,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Default icon with a null label.
       case 9:
@@ -218,7 +218,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(add4, null, null, 0L, composer2, 48, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Copy icon labelled with the copy string.
       case 10:
@@ -237,7 +237,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(copy10, label10, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Same output as case 0.
       case 11:
@@ -256,7 +256,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(close12, label13, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Back icon with a label. Cases 17, 22 and the default emit the same.
       case 12:
@@ -276,7 +276,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(back, label12, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Overflow actions icon labelled with the actions string.
       case 13:
@@ -295,7 +295,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(moreVert15, label15, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Edit title using titleMedium.
       case 14:
@@ -315,7 +315,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography14, composer2, 0, 0, 131070);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Description label with default styling.
       case 15:
@@ -333,7 +333,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label17, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Title for editing group info.
       case 16:
@@ -351,7 +351,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Same back icon as case 12.
       case 17:
@@ -370,7 +370,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(back19, label19, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Fixed literal text rather than a string resource, so it is not localized.
       case 18:
@@ -387,7 +387,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text("https://example.com/image.jpg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Label for the group image search query.
       case 19:
@@ -405,7 +405,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label21, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Hint for the group image search query.
       case 20:
@@ -423,7 +423,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label20, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Group info text with default styling, unlike the titleMedium in case 4.
       case 21:
@@ -441,7 +441,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label22, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Same back icon as case 12.
       case 22:
@@ -460,7 +460,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(back23, label23, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Text for opening conversation search.
       case 23:
@@ -478,7 +478,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label25, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Search icon with a null label.
       case 24:
@@ -496,7 +496,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(search24, null, null, 0L, composer2, 48, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Title for rejoining a group.
       case 25:
@@ -514,7 +514,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label27, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Admin badge in labelSmall with the secondary colour, padded 8 horizontally and 2
       // vertically.
@@ -537,7 +537,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label26, padding26, color26, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography26, composer2, 0, 0, 131064);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Rendered into an 18-size box with a 2.0 argument.
       case 27:
@@ -553,7 +553,7 @@ public final class GroupDialogContent implements Function2 {
             Modifier end = SizeModifiers.sized(base, 18.0F);
             PlayerSetup.render(end, 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58); } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Help label with default styling.
       case 28:
@@ -571,7 +571,7 @@ public final class GroupDialogContent implements Function2 {
             TextComposables.Text(label29, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
       // Catches every other actionIndex and shows the back icon.
       default:
@@ -590,7 +590,7 @@ public final class GroupDialogContent implements Function2 {
             IconComposables.Icon(back30, label30, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
-          } return Unit.INSTANCE; }
+          } return tp9.a; }
 
     }
   }

@@ -51,6 +51,6 @@ public final class GroupSettingsContent implements Function2 {
     // Bit 0 is forced on whatever was stored. A negative byte sign-extends, so -56 becomes -55.
     int changed2 = IntUtils.updateChangedFlags(flags | 1);
     GroupSettingsScreen.render(scope, chatId, sender, messageList, mediaState, viewState, listState, dialogState, callbacks, navigation, settings, composer2, changed2);
-    return Unit.INSTANCE;
+    return tp9.a;
   }
 }

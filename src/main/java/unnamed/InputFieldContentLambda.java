@@ -96,6 +96,6 @@ public final class InputFieldContentLambda implements Function2 {
         composer,
         changedStable);
 
-    return Unit.INSTANCE;
+    return tp9.a;
   }
 }

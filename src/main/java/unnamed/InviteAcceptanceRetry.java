@@ -66,7 +66,7 @@ public final class InviteAcceptanceRetry extends SuspendLambdaBase implements Fu
                 ChatSupport.rethrowIfFailed(result);
                 Log.w("DMConversation", "invite acceptance temporarily unavailable; retrying failedAttempt=" +
                         failedAttempt);
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 ChatSupport.rethrowIfFailed(result);
                 // Example: attempt 0 gives false; attempt 1 or more gives true.

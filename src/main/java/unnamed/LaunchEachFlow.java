@@ -28,7 +28,7 @@ public final class LaunchEachFlow extends w51 {
         for (SuspendingPointerHandler suspendingPointerHandler : (Iterable<SuspendingPointerHandler>) this.sources) {
             xp2.V(producerScope, null, null, new ChatSnapshotRequest(suspendingPointerHandler, collector, null, (byte) 15), 3);
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
     @Override

@@ -37,6 +37,6 @@ public final class LayoutInvokeTask implements Function0 {
         // limit current at run time.
         Modifier.Node limited = Routes.truncate(this.route, maxSize);
         this.owner.performLayout(limited, getLp, this.position, this.placement, this.index, this.enabled, this.fraction, false);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -42,6 +42,6 @@ public final class LayoutPainterLambda implements Function2 {
         int mainAxisSize = IntUtils.o0(this.flags | 1);
         boolean enabled = this.enabled;
         PlayerSetup.b(informModifier, this.layout, this.durationMs, this.timeoutMs, enabled ? 1 : 0, this.scale, this.animation, composer, mainAxisSize);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

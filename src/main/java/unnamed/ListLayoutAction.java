@@ -118,6 +118,6 @@ public final class ListLayoutAction implements Function1 {
 				}
 			}
 		}
-		return Unit.INSTANCE;
+		return tp9.a;
 	}
 }

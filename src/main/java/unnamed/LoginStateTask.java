@@ -64,7 +64,7 @@ public final class LoginStateTask implements Function0 {
             case 0:
                 ImportState loginKind = ImportState.Creating;
                 OnboardingScreen.startAccountSetup(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 // Variant 1 reads the kind from $accountStates and does nothing while it is null.
                 ImportState loginKind2 = (ImportState) this.$accountStates.getValue();
@@ -73,11 +73,11 @@ public final class LoginStateTask implements Function0 {
                     // the other variants, so the state holding the kind goes fourth.
                     OnboardingScreen.startAccountSetup(this.$isSignedIn$delegate, this.$informationContent, this.$loginState$delegate, this.$accountStates, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind2);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 ImportState loginKind3 = ImportState.AmberLogin;
                 OnboardingScreen.startAccountSetup(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind3);
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

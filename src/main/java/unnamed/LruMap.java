@@ -149,7 +149,7 @@ public final class LruMap extends LinkedHashMap {
       case 0: {
         if (key instanceof String) {
           super.getOrDefault((String) key, (Unit) defaultValue);
-          return Unit.INSTANCE;
+          return tp9.a;
         } else {
           return defaultValue;
         }

@@ -125,6 +125,6 @@ public final class MessageMarkdown implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -174,6 +174,6 @@ public final class MessageRecordHandler implements Function1 {
             }
         }
         // Every other path, including the ignored ones, returns tp9.a.
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -49,6 +49,6 @@ public final class MessageRecordRenderer implements Function2 {
             SendPhase sendPhase = this.scope.phase;
             MessageRenderer.renderMessage(formatRelativeTimestamp, this.timestamp, this.isOutgoing, sendPhase, this.senderName, this.avatarStyle, this.actionHandler, null, this.isSelected, this.isEdited, null, composer, 2097152, 1152);
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

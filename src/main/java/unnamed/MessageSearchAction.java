@@ -134,6 +134,6 @@ public final class MessageSearchAction implements Function1 {
                 this.sink.invoke(Boolean.TRUE);
             }
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

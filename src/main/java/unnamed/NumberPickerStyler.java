@@ -21,7 +21,7 @@ public final class NumberPickerStyler implements Function1 {
         // The maximum is set first because NumberPicker keeps its value inside the current range.
         // In the reverse order, a value above the old maximum would not be kept as given.
         picker.setValue(value);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
     public NumberPickerStyler(int textColor, int maxValue, int value) {

@@ -48,6 +48,6 @@ public final class PagerContentLambda implements Function2 {
         int updatedFlags = w79.o0(this.flags | 1);
         int updatedChangedBits = w79.o0(this.changedBits);
         zl7.l(this.modifier, this.shape, this.alpha, this.contentModifier, this.textStyle, this.startOffset, this.endOffset, this.indicator, this.content, $composer2, updatedFlags, updatedChangedBits);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -31,7 +31,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 task = new SuspendTask4(monitor, sessionCloser, null, (byte) 0);
                 result = Flow2.runScoped(task, continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
                 return result;
             default:
@@ -39,7 +39,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 task = new SuspendTask4(monitor, sessionCloser2, null, (byte) 1);
                 result = Flow2.runScoped(task, continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
                 return result;
         }

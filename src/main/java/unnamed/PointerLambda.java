@@ -19,7 +19,7 @@ public final class PointerLambda implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
+        Object unit = tp9.a;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         PlaybackListener h = this.handler;

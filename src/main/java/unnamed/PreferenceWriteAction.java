@@ -83,7 +83,7 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements Fu
                     editor.commit();
                     store.notifyChanged();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 1: {
                 ChatSupport.rethrowIfFailed(result);

@@ -48,12 +48,12 @@ public final class ProfileUpdateTask implements Function0 {
     public final Object invoke() {
         boolean profile = this.isEnabled;
         if (!profile) {
-            return Unit.INSTANCE;
+            return tp9.a;
         }
 
         String nickname = this.nickname;
         if (nickname == null) {
-            return Unit.INSTANCE;
+            return tp9.a;
         }
 
         // Loading is set and the previous error is cleared before xp2.V receives the workflow. The
@@ -67,7 +67,7 @@ public final class ProfileUpdateTask implements Function0 {
                 this.onComplete, this.dispatcher, null);
 
         xp2.V(this.scope, null, null, workflowStep, 3);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
 }

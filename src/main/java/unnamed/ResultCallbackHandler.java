@@ -23,17 +23,17 @@ public final class ResultCallbackHandler implements Function1 {
             case 0:
                 e24 source = e24.i0;
                 this.callbackTarget.a(((Offset) obj).getPackedValue(), source);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 r97 change = (r97) obj;
                 this.callbackTarget.e(qjb.j(change, false));
                 change.a();
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 r97 change2 = (r97) obj;
                 this.callbackTarget.e(qjb.j(change2, false));
                 change2.a();
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

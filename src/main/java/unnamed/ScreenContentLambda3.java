@@ -62,6 +62,6 @@ public final class ScreenContentLambda3 implements Function4 {
             composer.startReplaceGroup(1334373351);
             composer.endReplaceGroup();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

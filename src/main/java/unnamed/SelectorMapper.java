@@ -109,7 +109,7 @@ public final class SelectorMapper implements Function1 {
             case 15: {
                 l88 item = (l88) obj;
                 j88.n(item, 0);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 16: {
                 return new my1(ne3.f(ComposeUtils4.v0(500, 6, null), 2), ne3.g(ComposeUtils4.v0(500, 6, null), 2));
@@ -120,15 +120,15 @@ public final class SelectorMapper implements Function1 {
                 return OnboardingSubscription.liftOnboardingSnapshot((RustBuffer.ByValue) obj);
             case 19: {
                 l88 item = (l88) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 20: {
                 l88 item = (l88) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 21: {
                 Placeable.PlacementScope item = (Placeable.PlacementScope) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 22: {
                 String str2 = (String) obj;
@@ -209,7 +209,7 @@ public final class SelectorMapper implements Function1 {
             case 24: {
                 String it3 = (String) obj;
                 Log.i("WNPerf", it3);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 25: {
                 byte it4 = ((Byte) obj).byteValue();
@@ -219,16 +219,16 @@ public final class SelectorMapper implements Function1 {
             case 26: {
                 l88 item = (l88) obj;
                 j88.n(item, 1);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 27: {
                 l88 item = (l88) obj;
                 j88.n(item, 0);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 28: {
                 l88 item = (l88) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             default: {
                 vs3 avatarInitialsForLabel = (vs3) obj;

@@ -55,6 +55,6 @@ public final class SettingsItemContent implements Function2 {
         Composer composer = (Composer) v;
         int n = w79.o0(1);
         ProfileComposables.ProfileHeader(this.title, this.subtitle, this.description, this.iconName, this.actionLabel, this.visible, this.enabled, this.checked, this.loading, this.expandable, this.onClick, this.onLongClick, this.onToggle, this.onAction, composer, n);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

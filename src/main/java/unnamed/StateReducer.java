@@ -29,7 +29,7 @@ public final class StateReducer implements Function1 {
                 return Boolean.TRUE;
             case 1:
                 this.ref.element = (AttachmentSource) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 // Stops at the first status equal to "waiting" and stores it; other statuses
                 // continue.
@@ -56,7 +56,7 @@ public final class StateReducer implements Function1 {
                 return Boolean.TRUE;
             case 5:
                 this.ref.element = new StateMarker();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 6:
                 TraversalNode fileItem = (TraversalNode) obj;
                 // Stops at the first attached node and stores it.

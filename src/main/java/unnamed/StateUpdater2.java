@@ -54,6 +54,6 @@ public final class StateUpdater2 implements Function0 {
             // e0 is cleared before a() runs.
             c08Var.a();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

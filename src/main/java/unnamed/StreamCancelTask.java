@@ -39,7 +39,7 @@ public final class StreamCancelTask implements Function0 {
                         connection.x0.remove(streamId);
                     }
                 } catch (IOException ignored) {}
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 1: {
                 uc4 connection = this.connection;
@@ -48,7 +48,7 @@ public final class StreamCancelTask implements Function0 {
                 synchronized (connection) {
                     connection.x0.remove(streamId);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             default: {
                 uc4 connection = this.connection;
@@ -63,7 +63,7 @@ public final class StreamCancelTask implements Function0 {
                         connection.x0.remove(streamId);
                     }
                 } catch (IOException ignored) {}
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

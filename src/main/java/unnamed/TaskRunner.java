@@ -134,7 +134,7 @@ public final class TaskRunner implements Function0 {
             ShareUtils.showShareError(manager, "PROFILE_INVITE_SHARE", error);
          }
 
-         return Unit.INSTANCE;
+         return tp9.a;
       }
       case 2: {
          Function0 onIdle = (Function0)this.owner;
@@ -146,7 +146,7 @@ public final class TaskRunner implements Function0 {
             onIdle.invoke();
          }
 
-         return Unit.INSTANCE;
+         return tp9.a;
       }
       case 3: {
          Function3 action = (Function3)this.owner;
@@ -154,7 +154,7 @@ public final class TaskRunner implements Function0 {
          String value = (String)this.secondary;
          Function1 onResult = (Function1)this.tertiary;
          action.invoke(listType, value, new ValueEmitter(onResult, (byte)26));
-         return Unit.INSTANCE;
+         return tp9.a;
       }
       case 4: {
          ProfileHolder holder = (ProfileHolder)this.owner;
@@ -164,7 +164,7 @@ public final class TaskRunner implements Function0 {
          holder.profile.setValue(profile);
          holder.items.setValue(items);
          holder.pending.setValue(pending);
-         return Unit.INSTANCE;
+         return tp9.a;
       }
       case 5:
          return new cf8((Set)this.owner, (Function0)this.primary, (SheetValue)this.secondary, (Function1)this.tertiary);
@@ -189,7 +189,7 @@ public final class TaskRunner implements Function0 {
          dialogVisible.setValue(Boolean.FALSE);
          xp2.V(manager.backgroundScope, null, null, new ClearAccountShortcuts(manager, packageName, null, (byte)2), 3);
          selection.setValue(null);
-         return Unit.INSTANCE;
+         return tp9.a;
       }
       case 7: {
          Ref.BooleanRef handled = (Ref.BooleanRef)this.primary;
@@ -245,7 +245,7 @@ public final class TaskRunner implements Function0 {
          }
 
          onDone.invoke();
-         return Unit.INSTANCE;
+         return tp9.a;
       }
       case 8: {
          Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
@@ -271,7 +271,7 @@ public final class TaskRunner implements Function0 {
             }
          }
 
-         return Unit.INSTANCE;
+         return tp9.a;
       }
       case 9: {
          AccountRepository manager = (AccountRepository)this.owner;
@@ -299,7 +299,7 @@ public final class TaskRunner implements Function0 {
          manager.accountsState.setValue(accounts);
          manager.removePending(accounts);
          latest.element = accounts;
-         return Unit.INSTANCE;
+         return tp9.a;
       }
       case 11: {
          Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
@@ -385,7 +385,7 @@ public final class TaskRunner implements Function0 {
             }
          }
 
-         result = Unit.INSTANCE;
+         result = tp9.a;
          return result;
       }
       // Handles every variant not listed above, including values passed through the generic

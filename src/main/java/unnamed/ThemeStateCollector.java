@@ -95,7 +95,7 @@ public final class ThemeStateCollector implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             default: {
                 String name = (String) first;

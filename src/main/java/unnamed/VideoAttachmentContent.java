@@ -178,6 +178,6 @@ public final class VideoAttachmentContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

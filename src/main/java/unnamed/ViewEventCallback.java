@@ -41,7 +41,7 @@ public final class ViewEventCallback implements Function1 {
                     e3 readObserver = new e3(scope, helper, (byte) 7);
                     snapshotObserver.a.d(scope, callback, readObserver);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

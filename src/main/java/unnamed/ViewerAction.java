@@ -70,6 +70,6 @@ import androidx.compose.runtime.Composer;
         // The composer is inserted between isVideo and flags, and the order must match
         // renderAttachments' parameter list.
         MessageContentRenderer.renderAttachments(this.context, this.scope, this.message, this.conversation, this.account, this.callback, this.viewState, this.downloadPriority, this.visibility, this.pendingState, this.showPreview, this.autoPlay, this.allowSave, this.allowShare, this.isMuted, this.isOutgoing, this.mediaId, this.cancelAction, this.isVideo, composer, flags);
-        return Unit.INSTANCE;
+        return tp9.a;
         }
         }

@@ -44,6 +44,6 @@ public final class WorkDatabaseInvalidationTracker {
                 return obj2;
             }
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -11,6 +11,7 @@ import unnamed.LabelSlotLambda;
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.tp9;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -60,7 +61,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app();
         uniffiLib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(continuation, uniffiRustFutureContinuationCallback, data);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
     private static final RustBuffer.ByValue completeRustBufferFutureImpl$lambda$6(long continuation, UniffiRustCallStatus uniffiRustCallStatus) {
@@ -69,7 +70,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
 
     private static final Unit freeRustBufferFutureImpl$lambda$7(long continuation) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(continuation);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
     private static final AgentStreamUpdateFfi liftStreamUpdateImpl$lambda$8(RustBuffer.ByValue byValue) {

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.tp9;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -113,12 +114,12 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
                                 UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
-                                return Unit.INSTANCE;
+                                return tp9.a;
                             },
                             (future, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
                                 UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-                                return Unit.INSTANCE;
+                                return tp9.a;
                             },
                             value -> (ChatListRowFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeChatListRowFfi.INSTANCE).lift(value),
                             UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
@@ -155,12 +156,12 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
                                 UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
-                                return Unit.INSTANCE;
+                                return tp9.a;
                             },
                             (future, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
                                 UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-                                return Unit.INSTANCE;
+                                return tp9.a;
                             },
                             value -> (ChatListSubscriptionUpdateFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeChatListSubscriptionUpdateFfi.INSTANCE).lift(value),
                             UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.tp9;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -103,12 +104,12 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
                                 UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
-                                return Unit.INSTANCE;
+                                return tp9.a;
                             },
                             (future, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
                                 UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-                                return Unit.INSTANCE;
+                                return tp9.a;
                             },
                             value -> (AppGroupRecordFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeAppGroupRecordFfi.INSTANCE).lift(value),
                             UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);

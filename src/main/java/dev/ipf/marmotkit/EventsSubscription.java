@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageKeyFactory;
+import unnamed.tp9;
 import kotlin.Unit;
 import unnamed.RustFutureFreeCode;
 import kotlin.coroutines.Continuation;
@@ -68,7 +69,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
     private static final Unit pollRustBufferImpl(long pointer, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(pointer, uniffiRustFutureContinuationCallback, data);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
     private static final RustBuffer.ByValue completeRustBufferImpl(long pointer, UniffiRustCallStatus rustCallStatus) {
@@ -78,7 +79,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
 
     private static final Unit freeRustBufferImpl(long pointer) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(pointer);
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
     private static final MarmotEventFfi liftEventImpl(RustBuffer.ByValue byValue) {
