@@ -167,34 +167,34 @@ public final class AttachmentWorker implements ValueSupplier {
                     transferQueue.setVersion(transferQueue.version.get() + 1);
                     Launcher.launch(transferQueue.scope, null, null, new TransferUpdateTask(transferQueue, record, now, null, (byte) 0), 3);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 ChatController chatController = this.controller;
                 // Cases 3, 4, 5, 6 and default all do the same thing: hide the message for
                 // localCount and peerKey.
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 ChatController chatController = this.controller;
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
                 ChatController chatController = this.controller;
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 ChatController chatController = this.controller;
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 ChatController chatController = this.controller;
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

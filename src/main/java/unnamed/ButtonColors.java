@@ -60,7 +60,7 @@ public abstract class ButtonColors {
 
       PointerInputEventHandler eventHandler = (PointerInputEventHandler) handler;
       // The key is a constant; new inputs reach the handler through its remembered states.
-      return PointerInputUtils.pointerInput(modifier, Unit.INSTANCE, eventHandler);
+      return PointerInputUtils.pointerInput(modifier, UnitValue.INSTANCE, eventHandler);
    }
 
    /**

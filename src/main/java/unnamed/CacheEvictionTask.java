@@ -25,6 +25,6 @@ public final class CacheEvictionTask implements Thunk {
                 cache.entries.remove(this.key);
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
         CancellableContinuationImpl task = this.continuation;
         // Resume only while the continuation is still waiting.
         if (task.isActive()) {
-            task.resumeWith(Unit.INSTANCE);
+            task.resumeWith(UnitValue.INSTANCE);
         }
     }
 }

@@ -26,15 +26,15 @@ public final class CleanupFunction implements Function1 {
                 synchronized ($lock2) {
                     callbackRegistry.callbacks.remove(frameCallbackResumer);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) value;
                 ((Choreographer) ((ChoreographerHolder) this.first).choreographer).removeFrameCallback((FrameCallbackResumer) this.second);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 Throwable th3 = (Throwable) value;
                 ((Choreographer) this.first).removeFrameCallback((FrameTask) this.second);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 QueuedRequest queuedRequest = (QueuedRequest) value;
                 long id;

@@ -41,7 +41,7 @@ public final class ColoredModifierLambda implements Function2 {
         Composer composer = (Composer) params1;
         int changedFlags = IntUtils.flagsOf(1);
         EmojiPickerKt.EmojiPickerDivider(this.color, this.modifier, composer, changedFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object invoke2(Object params1, Object param2) {
@@ -86,10 +86,10 @@ public final class ColoredModifierLambda implements Function2 {
                 ContentBox.render(this.modifier, composer, 0, 0);
                 composer.endReplaceGroup();
             }
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
         }
         return unit;
     }

@@ -33,6 +33,6 @@ public final class ComposableLambdaWrapper implements Function2 {
         // with exactly the captured arguments.
         int i = this.changed | 1;
         ChatRowContent.render(this.label, this.subtitle, this.timestamp, this.typeLabel, this.typeIcon, this.onClick, this.onLongClick, composer, IntUtils.updateChangedFlags(i));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1188,6 +1188,6 @@ public final class ComposerReplyContent implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class DefaultValueProvider implements Function0 {
                 uuid.getClass();
                 return uuid;
             }
-            case 4: return mca.a0(null);
+            case 4: return ChatAppUtils.wrapInMutableState(null);
             case 5: {
                 kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
                 return ScopeDefaults.EMPTY;
@@ -61,8 +61,8 @@ public final class DefaultValueProvider implements Function0 {
             case 7: return new HashSet();
             case 8: return new LongStateHolder(1L);
             case 9: return new StateHolder();
-            case 11: return mca.a0(new ArrayList());
-            case 12: return mca.a0("");
+            case 11: return ChatAppUtils.wrapInMutableState(new ArrayList());
+            case 12: return ChatAppUtils.wrapInMutableState("");
             case 14: return null;
             case 15: {
                 // Reads the comma-separated backported-fixes bitset from the system properties.

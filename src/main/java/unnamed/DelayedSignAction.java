@@ -34,6 +34,6 @@ public final class DelayedSignAction implements Function2 {
         int changedFlags = IntUtils.updateChangedFlags(this.flags | 1);
         long actions = this.delayMillis;
         IconComposables.drawIcon(this.source, this.label, this.callback, actions, composer2, changedFlags);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

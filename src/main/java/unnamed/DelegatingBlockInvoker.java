@@ -13,10 +13,10 @@ public final class DelegatingBlockInvoker implements Function0 {
         switch (mode) {
             case 0:
                 this.delegate.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 this.delegate.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -98,6 +98,6 @@ public final class DestinationSetter implements Function0 {
          updater.setLongValue(timestamp);
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 }

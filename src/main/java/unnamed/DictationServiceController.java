@@ -103,7 +103,7 @@ public final class DictationServiceController {
                         int flags = Os.fcntlInt(writeEnd.getFileDescriptor(), OsConstants.F_GETFL, 0);
                         Os.fcntlInt(writeEnd.getFileDescriptor(), OsConstants.F_SETFL,
                                 flags | OsConstants.O_NONBLOCK);
-                        setupResult = Unit.INSTANCE;
+                        setupResult = UnitValue.INSTANCE;
                     } catch (Throwable e) {
                         setupResult = new Result.Failure(e);
                     }

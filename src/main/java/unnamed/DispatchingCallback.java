@@ -373,7 +373,7 @@ public final class DispatchingCallback implements Function0 {
 				SharedPreferences prefs = (SharedPreferences)holder.prefs;
 				// Missing keys read as true.
 				boolean value = prefs.getBoolean(key, true);
-				return mca.a0(value);
+				return ChatAppUtils.wrapInMutableState(value);
 			}
 			case (byte)14: {
 				Function1 callback = (Function1) this.receiver;

@@ -70,7 +70,7 @@ public final class LambdaAdapter extends FunctionRefBase implements Function1 {
                         coordinates.localToScreen(a);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 final ConversationScrollAnchor anchor = (ConversationScrollAnchor) o;

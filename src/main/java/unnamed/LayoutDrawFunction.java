@@ -78,6 +78,6 @@ public final class LayoutDrawFunction implements Function1 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

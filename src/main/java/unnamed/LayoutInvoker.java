@@ -37,6 +37,6 @@ public final class LayoutInvoker implements Function2 {
         // passed on.
         int flags = ComposeFlags.updateChangedFlags(changedFlags | 1);
         NotificationUiHelpers.RenderCounterRow(header, state, params, flag, count, timestamp, callback, composer, flags);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class LifecycleCoroutineObserver implements DetailPresenter {
                             gate.open = true;
                             int size = pending.size();
                             for (int i = 0; i < size; i++) {
-                                ((Resumable) pending.get(i)).resumeWith(Unit.INSTANCE);
+                                ((Resumable) pending.get(i)).resumeWith(UnitResult.INSTANCE);
                             }
                             pending.clear();
                         }
@@ -67,7 +67,7 @@ public final class LifecycleCoroutineObserver implements DetailPresenter {
                     }
                 }
                 if (continuation != null) {
-                    ((ResumableContinuation) continuation).resumeWith(Unit.INSTANCE);
+                    ((ResumableContinuation) continuation).resumeWith(UnitResult.INSTANCE);
                 }
                 break;
             }

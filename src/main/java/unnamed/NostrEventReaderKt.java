@@ -242,14 +242,14 @@ public abstract class NostrEventReaderKt {
             boolean changedInstance = recomposeRef.changed(documentId);
             Object rememberedValue2 = recomposeRef.rememberedValue();
             if (changedInstance || rememberedValue2 == EmptySlot.EMPTY) {
-                rememberedValue2 = mca.a0(null);
+                rememberedValue2 = ChatAppUtils.wrapInMutableState(null);
                 recomposeRef.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
             boolean changedInstance2 = recomposeRef.changed(documentId);
             Object rememberedValue3 = recomposeRef.rememberedValue();
             if (changedInstance2 || rememberedValue3 == EmptySlot.EMPTY) {
-                rememberedValue3 = mca.a0(Boolean.TRUE);
+                rememberedValue3 = ChatAppUtils.wrapInMutableState(Boolean.TRUE);
                 recomposeRef.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState2 = (MutableState) rememberedValue3;
@@ -420,7 +420,7 @@ public abstract class NostrEventReaderKt {
             int i2 = i & 14;
             Object rememberedValue = recomposeRef.rememberedValue();
             if (i2 == 4 || rememberedValue == EmptySlot.EMPTY) {
-                rememberedValue = mca.a0(Boolean.FALSE);
+                rememberedValue = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 recomposeRef.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState2 = (MutableState) rememberedValue;

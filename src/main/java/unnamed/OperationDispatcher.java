@@ -104,7 +104,7 @@ public final class OperationDispatcher implements Function2 {
                 th.getClass();
                 // Only a fixed message is logged; the string and the throwable are not.
                 Log.e("DMAppState", "operation_failed");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 context = (Context) obj;
                 uri = (Uri) obj2;
@@ -127,12 +127,12 @@ public final class OperationDispatcher implements Function2 {
                 String str3 = (String) obj;
                 Throwable th3 = (Throwable) obj2;
                 Log.e("DMAppState", "operation_failed");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 String str4 = (String) obj;
                 Throwable th4 = (Throwable) obj2;
                 // Mode 16 drops the error without logging.
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 String str5 = (String) obj;
                 String str6 = (String) obj2;

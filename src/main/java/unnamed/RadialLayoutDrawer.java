@@ -56,6 +56,6 @@ public final class RadialLayoutDrawer implements Function1 {
             int i2 = (ConstraintsUtil.layoutHeight(j) - alignedPlaceable3.getHeight()) / 2;
             j67.j(scope, alignedPlaceable3, (ConstraintsUtil.layoutWidth(j) - alignedPlaceable3.getWidth()) / 2, i2);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

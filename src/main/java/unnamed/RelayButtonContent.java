@@ -137,6 +137,6 @@ public final class RelayButtonContent implements Function2 {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class SliderTrackDrawer implements DrawCallback {
         // draws on top of both.
         PlayerSetup.drawSegment(context, 0.0f, activeEnd, this.secondaryValue, height, inactive ? 1 : 0);
         this.reverse.draw(context);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -73,43 +73,43 @@ public final class StateDispatchLambda implements Function0 {
         int i = selection == null ? -1 : iv5.$SwitchMap$unnamed$yu5[selection.ordinal()];
         if (i == -1) {
             ((Function0) this.callback).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 1) {
             ((Function0) this.flagState).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 2) {
             ((Function0) this.repository).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 3) {
             ((Function0) this.sourceName).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 4) {
             ((Function0) this.targetName).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 5) {
             ((Function0) this.languageTag).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 6) {
             ((Function0) this.voiceName).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 7) {
             ((Function0) this.engineName).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 8) {
             ((Function0) this.localeTag).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 9) {
             ((Function0) this.settings).invoke();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (i == 10) {
             ((Function0) this.prefs).invoke();
@@ -119,14 +119,14 @@ public final class StateDispatchLambda implements Function0 {
         } else {
             ((Function0) this.context).invoke();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 launchLoader();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 return dispatchBySelection(this.scope);
         }

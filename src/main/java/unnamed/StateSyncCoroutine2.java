@@ -43,7 +43,7 @@ public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Func
         // The current id is stored every time, including null, so the next run compares against
         // it.
         stateHolder.setValue(sessionId);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     @Override // unnamed.Callback2

@@ -41,7 +41,7 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
                     AgentStreamSubscription agentStreamSubscription = (AgentStreamSubscription) state.value;
                     if (agentStreamSubscription != null) {
                         agentStreamSubscription.close();
-                        outcome = Unit.INSTANCE;
+                        outcome = UnitValue.INSTANCE;
                     }
                 } catch (Throwable th) {
                     // A failing close is captured as a Failure instead of propagating.

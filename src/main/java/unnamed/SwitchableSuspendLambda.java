@@ -246,7 +246,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             final Object none = null;
             boolean result = true;
             int index = 0;
-            final Object unit = Unit.INSTANCE;
+            final Object unit = UnitValue.INSTANCE;
             final Object second = secondArg;
             switch (tag) {
                 case 0 -> {

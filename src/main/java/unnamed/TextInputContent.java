@@ -53,6 +53,6 @@ public final class TextInputContent implements Function2 {
       // changedArg is ignored, and bit 0 is forced on in the captured flags before conversion.
       int updatedFlags = IntUtils.toChangedFlags(this.flags | 1);
       SettingsScreensKt.SettingsCard(this.text, this.placeholder, this.singleLine, this.enabled, this.keyboardOptions, this.visualTransformation, this.weight, this.modifier, composer, updatedFlags, this.maxLines);
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 }

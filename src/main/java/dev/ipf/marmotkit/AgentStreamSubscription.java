@@ -45,7 +45,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
      */
     public AgentStreamSubscription(NoPointer noPointer) {
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(null));
     }
 
     /**
@@ -54,22 +54,22 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
      */
     public AgentStreamSubscription(Pointer pointer) {
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
     }
 
     private static final Unit pollRustBufferFutureImpl$lambda$1(long continuation, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
         uniffiRustFutureContinuationCallback.getClass();
-        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app();
+        UniffiLib uniffiLib = UniffiLib.Companion_2.getINSTANCE$app();
         uniffiLib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(continuation, uniffiRustFutureContinuationCallback, data);
         return tp9.a;
     }
 
     private static final RustBuffer.ByValue completeRustBufferFutureImpl$lambda$6(long continuation, UniffiRustCallStatus uniffiRustCallStatus) {
-        return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(continuation, uniffiRustCallStatus);
+        return UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(continuation, uniffiRustCallStatus);
     }
 
     private static final Unit freeRustBufferFutureImpl$lambda$7(long continuation) {
-        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(continuation);
+        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(continuation);
         return tp9.a;
     }
 
@@ -149,7 +149,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app();
+        UniffiLib uniffiLib = UniffiLib.Companion_2.getINSTANCE$app();
         Pointer pointer = this.pointer;
         pointer.getClass();
         Pointer uniffi_marmot_uniffi_fn_clone_agentstreamsubscription = uniffiLib.uniffi_marmot_uniffi_fn_clone_agentstreamsubscription(pointer, uniffiRustCallStatus);
@@ -178,7 +178,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
                     Pointer pointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byValue = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_agentstreamsubscription_stream_id_hex(pointer, uniffiRustCallStatus);
+                    byValue = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_agentstreamsubscription_stream_id_hex(pointer, uniffiRustCallStatus);
                     Marmot_uniffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -209,7 +209,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
                 long future;
                 try {
                     Pointer pointer = agentStreamSubscription.uniffiClonePointer();
-                    future = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_agentstreamsubscription_next(pointer);
+                    future = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_agentstreamsubscription_next(pointer);
                 } finally {
                     if (agentStreamSubscription.callCounter.decrementAndGet() == 0) {
                         agentStreamSubscription.cleanable.clean();
@@ -254,7 +254,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
             if (pointer != null) {
                 UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_agentstreamsubscription(pointer, uniffiRustCallStatus);
+                UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_agentstreamsubscription(pointer, uniffiRustCallStatus);
                 Marmot_uniffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
             }
         }

@@ -40,7 +40,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
         this.pointer = null;
         // The pointer is null here, so the clean action skips the native free. Any call reaching
         // uniffiClonePointer throws NullPointerException.
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(this.pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(this.pointer));
     }
 
     public ChatListSubscription(Pointer pointer)
@@ -48,7 +48,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(this.pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(this.pointer));
     }
 
     /**
@@ -102,7 +102,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
                     try {
                         // The reference is held only while the future is created. The future
                         // itself runs after the count is released.
-                        rustFuture = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatlistsubscription_next(this.uniffiClonePointer());
+                        rustFuture = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatlistsubscription_next(this.uniffiClonePointer());
                     } finally {
                         if (this.callCounter.decrementAndGet() == 0L) {
                             this.cleanable.clean();
@@ -113,12 +113,12 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
                     // points. Its buffer is lifted into a row.
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
-                                UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
+                                UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
                                 return tp9.a;
                             },
-                            (future, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
+                            (future, status) -> UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
-                                UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+                                UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
                                 return tp9.a;
                             },
                             value -> (ChatListRowFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeChatListRowFfi.INSTANCE).lift(value),
@@ -146,7 +146,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
                 if (this.callCounter.compareAndSet(c, c + 1L)) {
                     long rustFuture;
                     try {
-                        rustFuture = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatlistsubscription_next_update(this.uniffiClonePointer());
+                        rustFuture = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatlistsubscription_next_update(this.uniffiClonePointer());
                     } finally {
                         if (this.callCounter.decrementAndGet() == 0L) {
                             this.cleanable.clean();
@@ -155,12 +155,12 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
                     }
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
-                                UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
+                                UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
                                 return tp9.a;
                             },
-                            (future, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
+                            (future, status) -> UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
-                                UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+                                UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
                                 return tp9.a;
                             },
                             value -> (ChatListSubscriptionUpdateFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeChatListSubscriptionUpdateFfi.INSTANCE).lift(value),
@@ -185,7 +185,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
             {
                 UniffiNullRustCallStatusErrorHandler _uniffiErrHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus _status = new UniffiRustCallStatus();
-                RustBuffer.ByValue value = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatlistsubscription_snapshot((Pointer)it, _status);
+                RustBuffer.ByValue value = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatlistsubscription_snapshot((Pointer)it, _status);
                 Marmot_uniffiKt.uniffiCheckCallStatus(_uniffiErrHandler, _status);
                 return ((FfiConverterRustBuffer)_uniffiLiftReturn).lift(value);
             }
@@ -234,7 +234,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         Pointer pointer = this.pointer;
         Objects.requireNonNull(pointer);
-        Pointer clonedPointer = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_clone_chatlistsubscription(pointer, _status);
+        Pointer clonedPointer = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_clone_chatlistsubscription(pointer, _status);
         Marmot_uniffiKt.uniffiCheckCallStatus(_uniffiErrHandler, _status);
         return clonedPointer;
     }
@@ -259,7 +259,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
             if (pointer != null) {
                 UniffiNullRustCallStatusErrorHandler _uniffiErrHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus _status = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_chatlistsubscription(pointer, _status);
+                UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_chatlistsubscription(pointer, _status);
                 Marmot_uniffiKt.uniffiCheckCallStatus(_uniffiErrHandler, _status);
             }
 

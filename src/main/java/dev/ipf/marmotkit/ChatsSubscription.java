@@ -38,7 +38,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
         this.callCounter = new AtomicLong(1L);
         this.pointer = null;
         // Null pointer: the clean action frees nothing, and any call throws in uniffiClonePointer.
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(this.pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(this.pointer));
     }
 
     public ChatsSubscription(Pointer pointer)
@@ -46,7 +46,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(this.pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(this.pointer));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
                     long rustFuture;
                     try {
                         // The count covers only creating the future, not waiting on it.
-                        rustFuture = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatssubscription_next(this.uniffiClonePointer());
+                        rustFuture = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatssubscription_next(this.uniffiClonePointer());
                     } finally {
                         if (this.callCounter.decrementAndGet() == 0L) {
                             this.cleanable.clean();
@@ -103,12 +103,12 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
                     }
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
-                                UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
+                                UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
                                 return tp9.a;
                             },
-                            (future, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
+                            (future, status) -> UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
-                                UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+                                UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
                                 return tp9.a;
                             },
                             value -> (AppGroupRecordFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeAppGroupRecordFfi.INSTANCE).lift(value),
@@ -134,7 +134,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
             {
                 UniffiNullRustCallStatusErrorHandler _uniffiErrHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus _status = new UniffiRustCallStatus();
-                RustBuffer.ByValue value = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatssubscription_snapshot((Pointer)it, _status);
+                RustBuffer.ByValue value = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_chatssubscription_snapshot((Pointer)it, _status);
                 Marmot_uniffiKt.uniffiCheckCallStatus(_uniffiErrHandler, _status);
                 return ((FfiConverterRustBuffer)_uniffiLiftReturn).lift(value);
             }
@@ -182,7 +182,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         Pointer pointer = this.pointer;
         Objects.requireNonNull(pointer);
-        Pointer clonedPointer = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_clone_chatssubscription(pointer, _status);
+        Pointer clonedPointer = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_clone_chatssubscription(pointer, _status);
         Marmot_uniffiKt.uniffiCheckCallStatus(_uniffiErrHandler, _status);
         return clonedPointer;
     }
@@ -204,7 +204,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
             if (pointer != null) {
                 UniffiNullRustCallStatusErrorHandler _uniffiErrHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus _status = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_chatssubscription(pointer, _status);
+                UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_chatssubscription(pointer, _status);
                 Marmot_uniffiKt.uniffiCheckCallStatus(_uniffiErrHandler, _status);
             }
 

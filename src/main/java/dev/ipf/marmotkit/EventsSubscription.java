@@ -32,7 +32,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -44,7 +44,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(null));
     }
 
     /**
@@ -68,17 +68,17 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
 
     private static final Unit pollRustBufferImpl(long pointer, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
         uniffiRustFutureContinuationCallback.getClass();
-        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(pointer, uniffiRustFutureContinuationCallback, data);
+        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(pointer, uniffiRustFutureContinuationCallback, data);
         return tp9.a;
     }
 
     private static final RustBuffer.ByValue completeRustBufferImpl(long pointer, UniffiRustCallStatus rustCallStatus) {
         rustCallStatus.getClass();
-        return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(pointer, rustCallStatus);
+        return UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(pointer, rustCallStatus);
     }
 
     private static final Unit freeRustBufferImpl(long pointer) {
-        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(pointer);
+        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(pointer);
         return tp9.a;
     }
 
@@ -112,7 +112,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
                     // Cloning while the count is held means destroy cannot free the object between
                     // the read and the clone.
                     Pointer clonedPointer = eventsSubscription.uniffiClonePointer();
-                    futureHandle = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_eventssubscription_next(clonedPointer);
+                    futureHandle = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_eventssubscription_next(clonedPointer);
                 } finally {
                     // The count is released as soon as the future handle exists, not when the
                     // future completes. Only the cloned pointer is handed to the native side.
@@ -197,7 +197,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
             if (pointer != null) {
                 UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_eventssubscription(pointer, uniffiRustCallStatus);
+                UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_eventssubscription(pointer, uniffiRustCallStatus);
                 Marmot_uniffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
             }
         }
@@ -210,7 +210,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE$app();
+        UniffiLib INSTANCE = UniffiLib.Companion_2.getINSTANCE$app();
         Pointer pointer = this.pointer;
         pointer.getClass();
         Pointer uniffi_marmot_uniffi_fn_clone_eventssubscription = INSTANCE.uniffi_marmot_uniffi_fn_clone_eventssubscription(pointer, uniffiRustCallStatus);

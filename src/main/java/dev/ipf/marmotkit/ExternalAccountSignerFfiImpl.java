@@ -27,7 +27,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -39,7 +39,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(null));
     }
 
     /**
@@ -111,7 +111,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
             if (pointer != null) {
                 UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_externalaccountsignerffi(pointer, uniffiRustCallStatus);
+                UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_externalaccountsignerffi(pointer, uniffiRustCallStatus);
                 Marmot_uniffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
             }
         }
@@ -143,7 +143,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     MarmotKitException.ErrorHandler errorHandler = MarmotKitException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip04_decrypt = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip04_decrypt(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peer), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
+                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip04_decrypt = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip04_decrypt(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peer), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
                     // If this check throws, the finally still releases the count and nothing is
                     // lifted.
                     Marmot_uniffiKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -184,7 +184,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     MarmotKitException.ErrorHandler errorHandler = MarmotKitException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip04_encrypt = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip04_encrypt(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peer), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
+                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip04_encrypt = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip04_encrypt(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peer), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
                     // The status is checked before the finally releases the count, and an
                     // exception from it skips the lift.
                     Marmot_uniffiKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -223,7 +223,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     MarmotKitException.ErrorHandler errorHandler = MarmotKitException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip44_decrypt = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip44_decrypt(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peer), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
+                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip44_decrypt = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip44_decrypt(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peer), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
                     Marmot_uniffiKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -259,7 +259,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     MarmotKitException.ErrorHandler errorHandler = MarmotKitException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip44_encrypt = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip44_encrypt(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peer), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
+                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip44_encrypt = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_nip44_encrypt(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peer), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
                     Marmot_uniffiKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -294,7 +294,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     MarmotKitException.ErrorHandler errorHandler = MarmotKitException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_public_key = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_public_key(uniffiClonePointer, uniffiRustCallStatus);
+                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_public_key = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_public_key(uniffiClonePointer, uniffiRustCallStatus);
                     Marmot_uniffiKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -329,7 +329,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     MarmotKitException.ErrorHandler errorHandler = MarmotKitException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_sign_event = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_sign_event(uniffiClonePointer, FfiConverterString.INSTANCE.lower(eventJson), uniffiRustCallStatus);
+                    uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_sign_event = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_externalaccountsignerffi_sign_event(uniffiClonePointer, FfiConverterString.INSTANCE.lower(eventJson), uniffiRustCallStatus);
                     Marmot_uniffiKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -348,7 +348,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE$app();
+        UniffiLib INSTANCE = UniffiLib.Companion_2.getINSTANCE$app();
         Pointer pointer = this.pointer;
         pointer.getClass();
         Pointer uniffi_marmot_uniffi_fn_clone_externalaccountsignerffi = INSTANCE.uniffi_marmot_uniffi_fn_clone_externalaccountsignerffi(pointer, uniffiRustCallStatus);

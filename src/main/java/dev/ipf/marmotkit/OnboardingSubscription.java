@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import unnamed.Logger2;
+import unnamed.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -112,7 +113,7 @@ try {
     public OnboardingSubscription(NoPointer noPointer) {
         
 this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(null));
     }
 
     public final Pointer getPointer() {
@@ -150,7 +151,7 @@ this.pointer = null;
             Pointer p1 = this.uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_onboardingsubscription_snapshot(p1, status);
+            value = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_onboardingsubscription_snapshot(p1, status);
             Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if(callCounter.decrementAndGet() == 0L) {
@@ -166,7 +167,7 @@ this.pointer = null;
         this.pointer = pointer;
         // The clean action captures only the pointer, never this, so registering it does not keep
         // the wrapper reachable.
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
     }
 
     // Static entry points for the callback objects handed to the async call.
@@ -194,7 +195,7 @@ this.pointer = null;
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        UniffiLib lib = UniffiLib.Companion.getINSTANCE$app();
+        UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$app();
         Pointer clone = lib.uniffi_marmot_uniffi_fn_clone_onboardingsubscription(Objects.requireNonNull(this.pointer), status);
         Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
         return clone;
@@ -215,7 +216,7 @@ this.pointer = null;
             if(p != null) {
                 UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_onboardingsubscription(p, status);
+                UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_onboardingsubscription(p, status);
                 Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
             }
         }
@@ -246,7 +247,7 @@ this.pointer = pointer;
         } while(!subscription.callCounter.compareAndSet(counter, (1L + counter)));
 
         try {
-            handle = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_onboardingsubscription_next(subscription.uniffiClonePointer());
+            handle = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_onboardingsubscription_next(subscription.uniffiClonePointer());
         } finally {
             if(subscription.callCounter.decrementAndGet() == 0L) {
                 subscription.cleanable.clean();
@@ -260,20 +261,20 @@ this.pointer = pointer;
     private static final Unit pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {
         // Acts as a null check, failing with NullPointerException before the native poll.
         callback.getClass();
-        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-        return Unit.INSTANCE;
+        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
+        return UnitValue.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeNext(long handle, UniffiRustCallStatus status) {
         status.getClass();
 
-        RustBuffer.ByValue value = UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status);
+        RustBuffer.ByValue value = UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status);
         return value;
     }
 
     private static final Unit freeNext(long handle) {
-        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-        return Unit.INSTANCE;
+        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
+        return UnitValue.INSTANCE;
     }
 
     /**

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import unnamed.Logger2;
 import unnamed.PresentedChatListMapper;
+import unnamed.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -53,7 +54,7 @@ PresentedChatListSubscriptionInterface
         this.pointer = pointer;
         // The clean action holds only the pointer, never this, so registration does not keep the
         // wrapper reachable.
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -63,7 +64,7 @@ PresentedChatListSubscriptionInterface
     public PresentedChatListSubscription(NoPointer noPointer) {
         
 this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(null));
     }
 
     public final Pointer getPointer() {
@@ -102,7 +103,7 @@ this.pointer = null;
             Pointer p1 = this.uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_snapshot(p1, status);
+            value = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_snapshot(p1, status);
             Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             // The last reference to be released frees the handle. For example, destroy during this
@@ -140,7 +141,7 @@ this.pointer = null;
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        UniffiLib lib = UniffiLib.Companion.getINSTANCE$app();
+        UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$app();
         Pointer clone = lib.uniffi_marmot_uniffi_fn_clone_presentedchatlistsubscription(Objects.requireNonNull(this.pointer), status);
         Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
         return clone;
@@ -213,7 +214,7 @@ try {
             if(p != null) {
                 UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_presentedchatlistsubscription(p, status);
+                UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_presentedchatlistsubscription(p, status);
                 Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
             }
         }
@@ -244,7 +245,7 @@ this.pointer = pointer;
         } while(!subscription.callCounter.compareAndSet(counter, (1L + counter)));
 
         try {
-            handle = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_next(subscription.uniffiClonePointer());
+            handle = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_next(subscription.uniffiClonePointer());
         } finally {
             if(subscription.callCounter.decrementAndGet() == 0L) {
                 subscription.cleanable.clean();
@@ -258,20 +259,20 @@ this.pointer = pointer;
     private static final Unit pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {
         // Null check: fails before the native poll if callback is null.
         callback.getClass();
-        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-        return Unit.INSTANCE;
+        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
+        return UnitValue.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeNext(long handle, UniffiRustCallStatus status) {
         status.getClass();
 
-        RustBuffer.ByValue value = UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status);
+        RustBuffer.ByValue value = UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status);
         return value;
     }
 
     private static final Unit freeNext(long handle) {
-        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-        return Unit.INSTANCE;
+        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
+        return UnitValue.INSTANCE;
     }
 
     /**

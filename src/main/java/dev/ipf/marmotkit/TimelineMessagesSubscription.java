@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import unnamed.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -204,12 +205,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     MarmotKitException.ErrorHandler,
@@ -252,12 +253,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     MarmotKitException.ErrorHandler,
@@ -300,12 +301,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     },
                     buffer -> (TimelineSubscriptionUpdateFfi)FfiConverterOptionalTypeTimelineSubscriptionUpdateFfi.INSTANCE.lift(buffer),
                     UniffiNullRustCallStatusErrorHandler.INSTANCE,
@@ -347,12 +348,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterOptionalTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     UniffiNullRustCallStatusErrorHandler.INSTANCE,

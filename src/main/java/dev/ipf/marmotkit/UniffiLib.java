@@ -889,6 +889,9 @@ public interface UniffiLib extends Library {
     // Qualified because the simple name here would refer to this field itself.
     Companion Companion = UniffiLib.Companion.INSTANCE;
 
+    /** The same companion under the name the subscriptions and their callers use. */
+    Companion Companion_2 = UniffiLib.Companion.INSTANCE;
+
     /**
      * The companion holds the two delegates behind the shared binding and the shared cleaner. It
      * also holds the factories that build fresh ones.
