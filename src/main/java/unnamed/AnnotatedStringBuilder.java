@@ -30,7 +30,7 @@ public final class AnnotatedStringBuilder {
     }
 
     public static void appendSynthetic(AnnotatedStringBuilder builder, String str) {
-        builder.appendSpan(str, EmptyList.INSTANCE, SpanType.Synthetic);
+        builder.appendSpan(str, oc3.X, SpanType.Synthetic);
     }
 
     /** Text added for speech (DescriptionUtils' separators and announcements): appendSynthetic's call. */

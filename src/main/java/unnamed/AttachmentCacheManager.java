@@ -74,7 +74,7 @@ public final class AttachmentCacheManager {
             }
 
             if (initialFileList == null) {
-                initialFileList = EmptyList.INSTANCE;
+                initialFileList = oc3.X;
             }
 
             long initialTotal = 0L;

@@ -24,6 +24,6 @@ public final class LoadContinuation3 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The result of collect is dropped, so this always reports suspension to its caller.
         this.owner.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return jk2.COROUTINE_SUSPENDED;
     }
 }

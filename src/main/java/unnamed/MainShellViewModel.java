@@ -512,31 +512,31 @@ public final class MainShellViewModel extends ViewModel {
      */
     private static Iterable decodeExpansionStates(Bundle bundle) {
         if (bundle == null) {
-            return EmptyList.INSTANCE;
+            return oc3.X;
         }
 
         ArrayList<String> accountRefs = bundle.getStringArrayList("account_refs");
         if (accountRefs == null) {
-            return EmptyList.INSTANCE;
+            return oc3.X;
         }
 
         ArrayList<String> groupIds = bundle.getStringArrayList("group_ids");
         if (groupIds == null) {
-            return EmptyList.INSTANCE;
+            return oc3.X;
         }
 
         ArrayList<String> modeNames = bundle.getStringArrayList("modes");
         if (modeNames == null) {
-            return EmptyList.INSTANCE;
+            return oc3.X;
         }
 
         float[] manualHeights = bundle.getFloatArray("manual_heights_dp");
-        if (manualHeights == null) return EmptyList.INSTANCE;
+        if (manualHeights == null) return oc3.X;
         if (!(accountRefs.size() == groupIds.size()) ||
             !(accountRefs.size() == modeNames.size()) ||
             !(accountRefs.size() == manualHeights.length)
         ) {
-            return EmptyList.INSTANCE;
+            return oc3.X;
         }
 
         IntRange indices = qi7.y(accountRefs);

@@ -12,7 +12,7 @@ public final class MappedText {
     public final String text;
     public final List sources;
 
-    public static final MappedText EMPTY = new MappedText("", EmptyList.INSTANCE);
+    public static final MappedText EMPTY = new MappedText("", oc3.X);
 
     public MappedText(String text, List sources) {
         this.text = text;

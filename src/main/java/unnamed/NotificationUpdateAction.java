@@ -148,7 +148,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             chatNotificationManager2.applyNotificationDefaults(builder2, appearance2.icon, appearance2.color, jLongValue2);
             String messageBody2 = this.$notification.body;
             // A null history counts as zero messages.
-            int size = (listSingletonList == null ? EmptyList.INSTANCE : listSingletonList).size();
+            int size = (listSingletonList == null ? oc3.X : listSingletonList).size();
             String bodyText;
             // A long single message without history is shown as expanded text instead of a messaging style.
             if (!z2 && size == 0 && (bodyText = messageBody2.toString()).codePointCount(0, bodyText.length()) >= 160) {

@@ -81,7 +81,7 @@ public final class PlaybackSession {
         this.listener = listener;
         this.stateFlow = new SessionStateFlow(new IdleState(0L, 0, 0, 0, 0, 0, 0, null, 0L, 2047));
         this.uiState = xp2.k(this.stateFlow);
-        this.chunks = EmptyList.INSTANCE;
+        this.chunks = oc3.X;
         this.layout = ComponentNames.empty();
         this.clock = new SequenceCounter();
         this.wordCache = new SpanIndex((byte) 2);
@@ -169,7 +169,7 @@ public final class PlaybackSession {
         this.controller.stopPlayback();
         this.clock.advance();
         this.wordCache.clear();
-        this.chunks = EmptyList.INSTANCE;
+        this.chunks = oc3.X;
         this.layout = ComponentNames.empty();
         this.currentIndex = 0;
         this.progressTracker.reset();
@@ -251,7 +251,7 @@ public final class PlaybackSession {
                 }
             }
         } else {
-            incoming = EmptyList.INSTANCE;
+            incoming = oc3.X;
         }
 
         if (incoming.isEmpty()) {
@@ -554,7 +554,7 @@ public final class PlaybackSession {
         this.controller.stopPlayback();
         this.clock.advance();
         this.wordCache.clear();
-        this.chunks = EmptyList.INSTANCE;
+        this.chunks = oc3.X;
         this.layout = ComponentNames.empty();
         this.currentIndex = index;
         this.progressTracker.reset();
@@ -583,7 +583,7 @@ public final class PlaybackSession {
 
         Integer lastCount = (Integer) ListUtils.lastOrNull(this.layout.getMessageSentenceCounts());
         int totalSentences = lastCount != null ? lastCount : 0;
-        this.chunks = EmptyList.INSTANCE;
+        this.chunks = oc3.X;
         this.layout = ComponentNames.empty();
         this.currentIndex = total;
         this.progressTracker.reset();

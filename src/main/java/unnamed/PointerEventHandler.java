@@ -30,7 +30,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 SessionCloser2 sessionCloser = this.closer;
                 task = new SuspendTask4(monitor, sessionCloser, null, (byte) 0);
                 result = Flow2.runScoped(task, continuation);
-                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result != jk2.COROUTINE_SUSPENDED) {
                     return tp9.a;
                 }
                 return result;
@@ -38,7 +38,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 SessionCloser2 sessionCloser2 = this.closer;
                 task = new SuspendTask4(monitor, sessionCloser2, null, (byte) 1);
                 result = Flow2.runScoped(task, continuation);
-                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result != jk2.COROUTINE_SUSPENDED) {
                     return tp9.a;
                 }
                 return result;

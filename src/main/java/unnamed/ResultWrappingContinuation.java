@@ -22,7 +22,7 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
       Object callbackResult = this.delegate.load(null, this);
 
       // A suspension marker is passed straight through. Only a finished result is wrapped.
-      if(callbackResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if(callbackResult == jk2.COROUTINE_SUSPENDED) {
          return callbackResult;
       }
 

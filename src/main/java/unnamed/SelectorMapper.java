@@ -156,7 +156,7 @@ public final class SelectorMapper implements Function1 {
                 } else {
                     Iterable collectedResult = null;
                     if (str2.length() == 0) {
-                        collectedResult = EmptyList.INSTANCE;
+                        collectedResult = oc3.X;
                     } else if (StringUtil.a0(str2, "media-slots-v1:", false)) {
                         // length-prefixed (slot id, uri) pairs after the prefix; malformed input yields no entries
                         ArrayList collected = new ArrayList();
@@ -188,7 +188,7 @@ public final class SelectorMapper implements Function1 {
                             cursor = uriEnd;
                         }
                     }
-                    parsed = collectedResult == null ? EmptyList.INSTANCE : collectedResult;
+                    parsed = collectedResult == null ? oc3.X : collectedResult;
                 }
                 ArrayList attachments = new ArrayList(CollectionUtils2.h0(parsed, 10));
                 for (Object entryItem : parsed) {

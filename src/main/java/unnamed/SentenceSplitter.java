@@ -19,7 +19,7 @@ public abstract class SentenceSplitter {
      */
     public static List splitSentences(String text, Locale locale) {
         // Blank input returns before any break iteration.
-        if (StringUtils.isBlank(text)) return EmptyList.INSTANCE;
+        if (StringUtils.isBlank(text)) return oc3.X;
 
         BreakIterator iterator = BreakIterator.getSentenceInstance(locale);
         iterator.setText(text);

@@ -43,7 +43,7 @@ public final class SpanIndex {
         if (item.messageIdHex.length() == 0 || item.visibleSpans.isEmpty()) {
             return null;
         }
-        return new Passage(item.messageIdHex, item.sentenceIndex, item.projectionId, item.timelineAt, EmptyList.INSTANCE);
+        return new Passage(item.messageIdHex, item.sentenceIndex, item.projectionId, item.timelineAt, oc3.X);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SpanIndex {
     public boolean hasNoOtherActive(TaggedEntry entry) {
         List list = (List) records.get(entry.tag);
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = oc3.X;
         }
         if (!list.isEmpty()) {
             for (TaggedEntry other : (List<TaggedEntry>) list) {
@@ -251,7 +251,7 @@ public final class SpanIndex {
                 }
             }
         }
-        List spanResult = words == null ? EmptyList.INSTANCE : words;
+        List spanResult = words == null ? oc3.X : words;
         return new Passage(baseResult.messageId, baseResult.sentenceIndex, baseResult.projectionId, baseResult.timelineAt, spanResult);
     }
 

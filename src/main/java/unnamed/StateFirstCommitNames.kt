@@ -31,7 +31,7 @@ object tp9 {
 
 /** The marker of a suspended call (`jk2.COROUTINE_SUSPENDED`). */
 object jk2 {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
 /** The dispatcher of background work: Dispatchers.Default. */

@@ -21,6 +21,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // machines do.
         this.labelBits |= Integer.MIN_VALUE;
         ComposableLambdaFactory.suspendCall(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return jk2.COROUTINE_SUSPENDED;
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
         // always reports suspension.
         this.label |= Integer.MIN_VALUE;
         this.this$0.a(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return jk2.COROUTINE_SUSPENDED;
     }
 }

@@ -129,7 +129,7 @@ public final class TaskRunner implements Function0 {
          chooserTitle.getClass();
          // A failure to open the share chooser is reported through showShareError rather than
          // thrown.
-         Throwable error = gv7.a(ShareUtils.startShareActivity(context, ShareUtils.createShareIntent(shareText, EmptyList.INSTANCE), chooserTitle));
+         Throwable error = gv7.a(ShareUtils.startShareActivity(context, ShareUtils.createShareIntent(shareText, oc3.X), chooserTitle));
          if (error != null) {
             ShareUtils.showShareError(manager, "PROFILE_INVITE_SHARE", error);
          }

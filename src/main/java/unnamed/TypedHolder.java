@@ -301,7 +301,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
                 SqlExecutor.create(0.0F, target.floatValue(), 28), (ConfigHolder3) this.value, onUpdate, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is the finished animation.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == jk2.COROUTINE_SUSPENDED) {
             return result;
         }
 

@@ -59,7 +59,7 @@ public class WindowLayoutAdapter implements WindowBackend {
                     ConsumerAdapter.Subscription subscription = this.consumerFactory.createSubscription(this.component, KClassFactory.kotlinClassOf(WindowLayoutInfo.class), "addWindowLayoutInfoListener", "removeWindowLayoutInfoListener", (Activity) context, info -> { newConsumer.accept((WindowLayoutInfo) info); return Unit.INSTANCE; });
                     this.consumerJobs.put(newConsumer, subscription);
                 } else {
-                    newConsumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
+                    newConsumer.accept(new WindowLayoutInfo(oc3.X));
                 }
             }
         } finally {

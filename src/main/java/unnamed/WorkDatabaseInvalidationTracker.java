@@ -40,7 +40,7 @@ public final class WorkDatabaseInvalidationTracker {
         BaseDatabase db = this.database;
         if (!db.j() || db.m()) {
             Object obj2 = this.tracker.f(continuation);
-            if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (obj2 == jk2.COROUTINE_SUSPENDED) {
                 return obj2;
             }
         }
