@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 import unnamed.xp2;
 import kotlin.enums.EnumEntries;
 
@@ -25,7 +25,7 @@ public enum AccountSetupReadinessFfi {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(cr2 defaultConstructorMarker) {
             this();
         }
     }

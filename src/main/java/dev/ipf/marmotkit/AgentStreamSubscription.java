@@ -10,7 +10,7 @@ import unnamed.KeyFactory;
 import unnamed.LabelSlotLambda;
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 import unnamed.tp9;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(cr2 defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 import unnamed.xp2;
 import kotlin.enums.EnumEntries;
 
@@ -21,7 +21,7 @@ public enum ChatListMessageDeliveryStateFfi {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(cr2 defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 import unnamed.xp2;
 import kotlin.enums.EnumEntries;
 
@@ -26,7 +26,7 @@ public enum ChatListUpdateTriggerFfi
     REMOVED;
 
     private static final EnumEntries entries;
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion((cr2)null);
 
     static {
         // Built once, in declaration order.
@@ -44,7 +44,7 @@ public enum ChatListUpdateTriggerFfi
         {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker)
+        public Companion(cr2 $constructor_marker)
         {
             this();
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 import unnamed.tp9;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -217,7 +217,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
         {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker)
+        public Companion(cr2 $constructor_marker)
         {
             this();
         }

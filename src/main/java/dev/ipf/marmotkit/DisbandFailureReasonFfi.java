@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 import unnamed.xp2;
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum DisbandFailureReasonFfi
     NO_LONGER_MEMBER;
 
     private static final EnumEntries entries;
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion((cr2)null);
 
     static {
         entries = xp2.A(values());
@@ -30,7 +30,7 @@ public enum DisbandFailureReasonFfi
         {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker)
+        public Companion(cr2 $constructor_marker)
         {
             this();
         }

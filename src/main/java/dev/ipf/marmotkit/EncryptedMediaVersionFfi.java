@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 import unnamed.xp2;
 import kotlin.enums.EnumEntries;
 
@@ -20,7 +20,7 @@ public enum EncryptedMediaVersionFfi {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(cr2 marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 import unnamed.MessageKeyFactory;
 import unnamed.tp9;
 import kotlin.Unit;
@@ -221,7 +221,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(cr2 marker) {
             this();
         }
     }

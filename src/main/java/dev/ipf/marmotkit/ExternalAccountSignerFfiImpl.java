@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 
 /**
  * Uses the same lifetime scheme as EventsSubscription. callCounter starts at 1 for the owned
@@ -359,7 +359,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(cr2 marker) {
             this();
         }
     }

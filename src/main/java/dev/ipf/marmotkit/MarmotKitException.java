@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 
 /**
  * Base of every error the Rust side can report through UniFFI. Each nested final class is one
@@ -28,7 +28,7 @@ public abstract class MarmotKitException extends Exception {
     /**
      * The marker is never read. It only selects this overload, and every variant here passes null.
      */
-    public MarmotKitException(DefaultConstructorMarker marker) {
+    public MarmotKitException(cr2 marker) {
         this();
     }
 
@@ -372,7 +372,7 @@ public abstract class MarmotKitException extends Exception {
          * Same ignored-marker pattern as the outer constructor. ErrorHandler is the only instance
          * created here.
          */
-        public ErrorHandler(DefaultConstructorMarker marker) {
+        public ErrorHandler(cr2 marker) {
             this();
         }
 
@@ -558,7 +558,7 @@ public abstract class MarmotKitException extends Exception {
          * This is the only constructor callable outside MarmotKitException. The marker is ignored,
          * and maxAccounts is forwarded to the private constructor unchanged.
          */
-        public InvalidCachedIdentityPage(long maxAccounts, DefaultConstructorMarker marker) {
+        public InvalidCachedIdentityPage(long maxAccounts, cr2 marker) {
             this(maxAccounts);
         }
 
@@ -611,7 +611,7 @@ public abstract class MarmotKitException extends Exception {
         public static final int $stable = 0;
         private final long maxGroups;
 
-        public InvalidGroupMembershipPage(long maxGroups, DefaultConstructorMarker marker) {
+        public InvalidGroupMembershipPage(long maxGroups, cr2 marker) {
             this(maxGroups);
         }
 

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.CoroutineBuilders;
 import kotlin.enums.EnumEntries;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 
 /**
  * Constant order matters. values(), ordinal() and entries follow declaration order, so inserting
@@ -27,7 +27,7 @@ public enum MatchedFieldFfi {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(cr2 marker) {
             this();
         }
     }

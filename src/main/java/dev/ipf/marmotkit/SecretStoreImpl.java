@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.cr2;
 
 /**
  * Java handle to a native secret store. callCounter counts the object's own reference plus each
@@ -50,7 +50,7 @@ public class SecretStoreImpl implements Disposable, AutoCloseable, SecretStore {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ Companion(cr2 defaultConstructorMarker) {
             this();
         }
     }
