@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders;
 import kotlin.enums.EnumEntries;
 
@@ -27,7 +27,7 @@ public enum ProductAnalyticsActivityFfi {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }

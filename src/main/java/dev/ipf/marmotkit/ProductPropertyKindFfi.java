@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders;
 import kotlin.enums.EnumEntries;
 
@@ -26,7 +26,7 @@ public enum ProductPropertyKindFfi {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }

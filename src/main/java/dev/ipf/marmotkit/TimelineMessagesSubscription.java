@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 import unnamed.Logger;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 import unnamed.EnumEntryLists;
 import kotlin.enums.EnumEntries;
 
@@ -50,7 +50,7 @@ public enum TimelineUpdateTriggerFfi
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(ConstructorMarker $constructor_marker) {
             this();
         }
     }
