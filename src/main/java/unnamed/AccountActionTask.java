@@ -42,14 +42,14 @@ public final class AccountActionTask implements Function0<Unit> {
          // The state is set before the job is launched.
          state.setValue(ImportState.Creating);
          host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)0));
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 1: {
          AccountRepository host = this.host;
          MutableState state = this.state;
          state.setValue(ImportState.AmberLogin);
          host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)1));
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 2: {
          AccountRepository host = this.host;
@@ -109,7 +109,7 @@ public final class AccountActionTask implements Function0<Unit> {
          }
 
          state.setValue(Boolean.FALSE);
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 3: {
          AccountRepository host = this.host;
@@ -120,21 +120,21 @@ public final class AccountActionTask implements Function0<Unit> {
          host.activePubkeyFlow.setValue(null);
          host.errorMessage.setValue(null);
          host.deviceInfo.setValue(Boolean.FALSE);
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 4: {
          AccountRepository host = this.host;
          MutableState state = this.state;
          host.setRateOverride(null);
          state.setValue(Boolean.FALSE);
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       default: {
          AccountRepository host = this.host;
          MutableState state = this.state;
          AccountSessionKt.resetSession(host, null);
          state.setValue(Boolean.FALSE);
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       }
    }

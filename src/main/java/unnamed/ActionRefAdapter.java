@@ -96,7 +96,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 if (controller.currentState() instanceof SessionFailed) {
                     controller.setState(IdleDictation.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 1: {
                 MediaSlotViewModel slot = (MediaSlotViewModel) this.receiver;
@@ -107,7 +107,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                     value.bitmap.recycle();
                 }
                 slot.getDecodedImage().setValue(null);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 2: {
                 ChatController controller = (ChatController) this.receiver;
@@ -159,7 +159,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 }
                 // The counter goes up by one on every call, including calls with no target.
                 counter.setLongValue(counter.getLongValue() + 1L);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 4: {
                 TokenHolder holder = (TokenHolder) this.receiver;
@@ -309,7 +309,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 targets.clear();
                 eventNodes.clear();
                 FocusInvalidationFields.setScheduled(manager, false);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 8: {
                 Context context = (MainActivity) this.receiver;
@@ -390,15 +390,15 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 AudioPlayback.applySpeed();
                 MutableStateFlow state = AudioPlayback.state;
                 state.setValue(AudioPlaybackState.copy((AudioPlaybackState) state.getValue(), null, false, 0, 0, AudioPlayback.currentSpeed, 15));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 12:
                 ((PointerTracker) this.receiver).pointerActivated = false;
-                return Unit.INSTANCE;
+                return tp9.a;
             // finish() ends the pending broadcast, so the result must not be used after this.
             case 13:
                 ((BroadcastReceiver.PendingResult) this.receiver).finish();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 14:
                 return ((AtomicLong) this.receiver).get();
             case 15:
@@ -436,7 +436,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                     editor.setState(DragState.copy$default(editor.getState(), rotated, editor.qualityFor(rotated.current, editor.getState().viewport),
                             EditorMode.Crop, CropRatio.Free, 0, null, false, null, null, ToolKind.Rotated, 368));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 19: {
                 EditorActions editor = (EditorActions) this.receiver;
@@ -457,7 +457,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                     editor.setState(DragState.copy$default(editor.getState(), history, editor.qualityFor(history.current, editor.getState().viewport),
                             null, CropRatio.Free, 0, null, false, null, null, ToolKind.Undo, 500));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 20: {
                 EditorActions editor = (EditorActions) this.receiver;
@@ -474,7 +474,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                     editor.setState(DragState.copy$default(editor.getState(), updated, editor.qualityFor(updated.current, editor.getState().viewport),
                             null, CropRatio.Free, 0, null, false, null, null, ToolKind.Redo, 500));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 21: {
                 EditorActions editor = (EditorActions) this.receiver;
@@ -486,11 +486,11 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                     editor.setState(DragState.copy$default(editor.getState(), reset, editor.qualityFor(reset.current, editor.getState().viewport),
                             null, CropRatio.Original, 0, null, false, null, null, ToolKind.Reset, 116));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 22:
                 ((ChatRepository) this.receiver).refresh();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 23: {
                 ChatRepository repository = ((AccountRepository) this.receiver).currentAccount;
                 // currentAccount may be null, in which case nothing is refreshed. Kind 22 calls
@@ -498,20 +498,20 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 if (repository != null) {
                     repository.refresh();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 24:
                 ((ShareState) this.receiver).sheet.hide();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 25:
                 ((ShareState) this.receiver).sheet.hide();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 26:
                 ((TtsController) this.receiver).pause();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 27:
                 ((TtsController) this.receiver).pause();
-                return Unit.INSTANCE;
+                return tp9.a;
             default: {
                 TtsController controller = (TtsController) this.receiver;
                 List queue;

@@ -39,7 +39,7 @@ public final class AppSettingsIntentAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode     = kind;
-        Object value  = Unit.INSTANCE;
+        Object value  = tp9.a;
         Object result;
         switch (mode) {
             case 0:

@@ -57,13 +57,13 @@ public final class AppStateCallback implements Function1 {
             case 5:
                 Log.w("WhiteNoiseAppState", "unhandled AppState scope failure");
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 return ChatListSubscription.freeNextUpdateFuture((Long) obj);
             case 10:
@@ -73,7 +73,7 @@ public final class AppStateCallback implements Function1 {
                 // A state is returned unchanged unless it needs a transform.
                 return state.needsTransform() ? ProfileStateTransforms.transform(state) : state;
             case 12:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
            case 13:
                 return ChatsSubscription.freeNextFuture((Long) obj);
 
@@ -81,11 +81,11 @@ public final class AppStateCallback implements Function1 {
                 return ChatsSubscription.liftNext((RustBuffer.ByValue) obj);
 
             case 15:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 16:
                 SinkUtils.applyKind((SemanticsPropertyReceiver) obj, 1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 17:
                 Constants node = (Constants) obj;
@@ -99,7 +99,7 @@ public final class AppStateCallback implements Function1 {
                     // Only deactivated ComposeKeys nodes fail here; any other node passes.
                     StateChecks.fail("Apply is called on deactivated node " + node);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 18:
                 return Boolean.valueOf(!(obj instanceof SkippedNode));
@@ -127,7 +127,7 @@ public final class AppStateCallback implements Function1 {
             case 21:
                 SemanticsPropertyReceiver object = (SemanticsPropertyReceiver) obj;
                 SinkUtils.applyState(object, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 22:
                 // %02x on a Byte prints its unsigned value, so 10 gives "0a" and -1 gives "ff".
                 byte b = (byte) obj;
@@ -140,7 +140,7 @@ public final class AppStateCallback implements Function1 {
                 return null;
             case 24:
                 SinkUtils.applyDefault((SemanticsPropertyReceiver) obj);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 25:
                 File file = (File) obj;
                 // Only regular files count, and the suffix check is case-sensitive, so "a.ENC"
@@ -149,11 +149,11 @@ public final class AppStateCallback implements Function1 {
             case 26:
                 return ChatAppUtils.canBeSaved(obj);
             case 27:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 28:
                 SinkUtils.applyKind((SemanticsPropertyReceiver) obj, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ChatAction implements Function2 {
         // OR-ing 1 sets the lowest bit of changedFlags before merging. The first argument is
         // passed on as the composer.
         RelayListScreensKt.AddRelayField(this.relays, this.relayListType, this.text, this.onChange, this.chatOptions, this.enabled, this.busy, this.triFunction, (Composer) action, IntUtils.mergeFlags(this.changedFlags | 1));
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }

@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 1: {
                 String firstText = (String) this.payload;
@@ -205,7 +205,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 2: {
                 Pager pager = (Pager) this.payload;
@@ -269,7 +269,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 3: {
                 DownloadState downloadState = (DownloadState) this.owner;
@@ -308,7 +308,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 4: {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.owner;
@@ -404,7 +404,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 5: {
                 TimelineState timelineState = (TimelineState) this.payload;
@@ -438,7 +438,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 6: {
                 AccountManager accountManager = (AccountManager) this.state;
@@ -484,7 +484,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 7: {
                 AccountManager accountManager = (AccountManager) this.state;
@@ -510,7 +510,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 8: {
                 Function0 action = (Function0) this.payload;
@@ -537,7 +537,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 10: {
                 AccountManager accountManager = (AccountManager) this.state;
@@ -617,7 +617,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             default: {
                 TtsVoiceKey voiceKey = (TtsVoiceKey) this.payload;
@@ -643,7 +643,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

@@ -60,7 +60,7 @@ public abstract class ComposeRenderUtils {
             // Here the task goes to the dispatcher with the plain context, and the call always
             // reports suspension.
             if (eo9.V(dispatcher, context)) {
-                dispatched.e0 = Unit.INSTANCE;
+                dispatched.e0 = tp9.a;
                 dispatched.Z = 1;
                 dispatcher.b0(context, dispatched);
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -69,16 +69,16 @@ public abstract class ComposeRenderUtils {
                 // whether the work must run on the local loop.
                 lea marker = new lea(lea.Z);
                 CoroutineContext markedContext = context.E(marker);
-                dispatched.e0 = Unit.INSTANCE;
+                dispatched.e0 = tp9.a;
                 dispatched.Z = 1;
                 dispatcher.b0(markedContext, dispatched);
                 if (marker.Y) {
                     of3 loop = l99.a();
                     TaskQueue queue = loop.d0;
                     if (queue == null ? true : queue.isEmpty()) {
-                        result = Unit.INSTANCE;
+                        result = tp9.a;
                     } else if (loop.Z >= 4294967296L) {
-                        dispatched.e0 = Unit.INSTANCE;
+                        dispatched.e0 = tp9.a;
                         dispatched.Z = 1;
                         loop.f0(dispatched);
                         result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -99,14 +99,14 @@ public abstract class ComposeRenderUtils {
                             }
                         }
                         loop.e0(true);
-                        result = Unit.INSTANCE;
+                        result = tp9.a;
                     }
                 } else {
                     result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         } else {
-            result = Unit.INSTANCE;
+            result = tp9.a;
         }
         // Any result other than COROUTINE_SUSPENDED collapses to tp9.a.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -248,7 +248,7 @@ public final class ContactPickerContent implements Function6 {
             // Y runs only when V returned false.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 
 }

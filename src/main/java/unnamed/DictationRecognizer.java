@@ -57,7 +57,7 @@ public final class DictationRecognizer {
         }
         boolean audioReady = true;
         started = true;
-        Object result = Unit.INSTANCE;
+        Object result = tp9.a;
         AudioPipeSession session = audioSource;
         if (session != null) {
             AudioRecord record = (AudioRecord) session.audioRecord;

@@ -126,7 +126,7 @@ public final class DispatchAction implements Function0 {
                     clipboardManager.setText(data);
                     keys.clear();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 Function0 function0 = (Function0) first;
@@ -142,7 +142,7 @@ public final class DispatchAction implements Function0 {
                         ((CancelHandle) disposable).cancel();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 PendingCopy pendingCopy = (PendingCopy) second;
@@ -155,7 +155,7 @@ public final class DispatchAction implements Function0 {
                     controller.removeMessage(message.id);
                     keys.clear();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 ChatController controller = (ChatController) first;
@@ -198,7 +198,7 @@ public final class DispatchAction implements Function0 {
                     syncController.lastSession = model;
                     syncController.setState(new MessageAnchor(model.anchorIndex, model.anchorOffset), true);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 ChatController controller = (ChatController) first;
@@ -468,13 +468,13 @@ public final class DispatchAction implements Function0 {
                 }
                 // The callback always gets a list without duplicates, even when nothing changed.
                 function1.invoke(ListHelpers.toList(ListHelpers.distinct(changed)));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 ChatController controller = (ChatController) first;
                 AppGroupMemberRecordFfi metadata = (AppGroupMemberRecordFfi) second;
                 ((MutableState) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 ChatController receiver = (ChatController) first;
@@ -485,7 +485,7 @@ public final class DispatchAction implements Function0 {
                 if (!((Boolean) sensitiveVisible.getValue()).booleanValue() && !receiver.isNotificationPrivacyEnabled()) {
                     target.setValue(Boolean.FALSE);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 String sourcePubkey = (String) first;
@@ -496,7 +496,7 @@ public final class DispatchAction implements Function0 {
                     pendingSourcePubkey.setValue(PhotoAction.Apply);
                     onSendReaction.invoke(sourcePubkey);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 State receiver = (MutableState) this.third;
@@ -527,7 +527,7 @@ public final class DispatchAction implements Function0 {
                 // Cleared before the callback, so the callback sees the entry as not dirty.
                 entry.dirty = false;
                 function2.invoke(entry, modifier);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 Function0 onResume = (Function0) first;
@@ -538,7 +538,7 @@ public final class DispatchAction implements Function0 {
                 onResume.invoke();
                 composition.dispose(null);
                 onPause.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 Context context = (Context) first;
@@ -552,13 +552,13 @@ public final class DispatchAction implements Function0 {
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 Context context = (Context) first;
                 LinkItem item = (LinkItem) second;
                 AccountRepository repository = (AccountRepository) this.third;
-                Object result2 = Unit.INSTANCE;
+                Object result2 = UnitValue.INSTANCE;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(item.url));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not
@@ -574,7 +574,7 @@ public final class DispatchAction implements Function0 {
                 if (t != null) {
                     ContentUtils.logError(repository, "MEDIA_LIBRARY_URL_OPEN", t);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 AccountRepository repository = (AccountRepository) first;
@@ -583,7 +583,7 @@ public final class DispatchAction implements Function0 {
                 // The contact entry is cleared before the follow-up action runs.
                 repository.contactSource.clear(str);
                 action.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 List activities = (ArrayList) first;
@@ -595,7 +595,7 @@ public final class DispatchAction implements Function0 {
                 for (int i = 0; i < size; i++) {
                     action.invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 EventFetcher controller = (EventFetcher) first;
@@ -626,7 +626,7 @@ public final class DispatchAction implements Function0 {
                     entry.update(null, NullMarker.INSTANCE);
                     controller.launchRequest(state, entry, true);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 ScrollAnchor latest = (ScrollAnchor) first;
@@ -656,7 +656,7 @@ public final class DispatchAction implements Function0 {
                 DragState2 recipientStart = (DragState2) this.third;
                 action.setState(DragState2.copyState(action.getState(), null, null, null, null, 0, null, true, null, null, null, 319));
                 commitEdit.invoke(recipientStart.source.value, recipientStart.sink);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 AccountRepository profileOps = (AccountRepository) first;
@@ -668,7 +668,7 @@ public final class DispatchAction implements Function0 {
                     androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) clipboard;
                     clipboardManager.setText(data);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) first;
@@ -678,25 +678,25 @@ public final class DispatchAction implements Function0 {
                 androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) clipboard;
                 clipboardManager.setText(data);
                 copied.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 Function2 function22 = (Function2) first;
                 State networkFlow = (MutableState) this.third;
                 State pendingList = (MutableState) second;
                 function22.invoke((String) networkFlow.getValue(), (String) pendingList.getValue());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 Function1 onSuccess = (Function1) first;
                 List peers = (List) second;
                 ((MutableState) this.third).setValue(null);
                 onSuccess.invoke(peers);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 ((Function2) first).invoke((RelayListType) second, (String) this.third);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Function0 onNavigate = (Function0) second;
@@ -723,7 +723,7 @@ public final class DispatchAction implements Function0 {
                     }
                     navigateToSettings.invoke(result);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -119,11 +119,11 @@ public final class DispatchedLambda implements Function0 {
                     bool = (Boolean) obj;
                 }
                 ((Handler) value2).postDelayed(new CheckRunnable((AtomicBoolean) value3, (DictationProviderCheck) value4, bool.booleanValue()), 16L);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 2 -> {
                 ((SessionDispatcher) value1).dispatchAction((Function0) value2, (ActionOptions) value3, (LayoutDirection) value4);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 3 -> {
                 Function0 function0 = (Function0) value1;
@@ -150,7 +150,7 @@ public final class DispatchedLambda implements Function0 {
                 }
                 // function0 runs after the loop whether or not anything changed.
                 function0.invoke();
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 4 -> {
                 // Only from Expanded, with PartiallyExpanded reachable, are the sheet and camera
@@ -162,20 +162,20 @@ public final class DispatchedLambda implements Function0 {
                 } else {
                     xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (Function0) value4, (byte) 1));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 8 -> {
                 ((MutableState) value1).setValue(null);
                 ChatAppUtils.clearSelection((SnapshotStateSet) value2, (MutableState) value3, (MutableState) value4,
                         true);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 9 -> {
                 SpeechController dictationSession = (SpeechController) value1;
                 String str2 = (String) value2;
                 String str3 = (String) value3;
                 dictationSession.launchProvider(str2, str3, (TextFieldValue) ((MutableState) value4).getValue(), ProviderLaunchSource.InApp);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 10 -> {
                 Boolean bool2 = Boolean.FALSE;
@@ -183,7 +183,7 @@ public final class DispatchedLambda implements Function0 {
                 ComposerPaneKt.writeFlag((MutableState) value3, false);
                 ((MutableState) value4).setValue(bool2);
                 ((BooleanStateHolder) value1).setEnabled(false);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 11 -> {
                 TextFieldValue textValue = (TextFieldValue) value1;
@@ -201,7 +201,7 @@ public final class DispatchedLambda implements Function0 {
             }
             case 12 -> {
                 MemberFetcher.updateMembers((Set) value2, (SnapshotStateList) value3, (TextFieldState) value4, (MessageDraft) value1);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 13 -> {
                 ChatController chatController = (ChatController) value1;
@@ -214,7 +214,7 @@ public final class DispatchedLambda implements Function0 {
                     chatController.showMessage(R.string.group_rejoin_success);
                     ((Ref.BooleanRef) value4).element = true;
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 14 -> {
                 // The low 32 bits of the packed viewport size are kept, so 0x00000438_00000780
@@ -239,7 +239,7 @@ public final class DispatchedLambda implements Function0 {
                 }
                 ((View) value3).postInvalidateOnAnimation();
                 ((Ref.BooleanRef) value4).element = true;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 17 -> {
                 // All states are read up front so each one is observed.
@@ -259,7 +259,7 @@ public final class DispatchedLambda implements Function0 {
                 ChatController chatController2 = (ChatController) value3;
                 Function0 function02 = (Function0) value4;
                 ((AccountRepository) value1).launchAction(new ChatAction(chatController2, function02, null, (byte) 1));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 19 -> {
                 ListLayoutInfo layoutInfo = ((LazyListState) value1).getLayoutInfo();
@@ -294,7 +294,7 @@ public final class DispatchedLambda implements Function0 {
                     ((MutableState) value3).setValue(null);
                     ((MutableState) value4).setValue(new ChatRequest(parcelableLongState.getLongValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 23 -> {
                 ChatListItem chatListItem = (ChatListItem) value3;
@@ -341,7 +341,7 @@ public final class DispatchedLambda implements Function0 {
                         function1.invoke(ws8.C0(str5, "nostr-profile:"));
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 25 -> {
                 // The expanded flag is always cleared, and the other two steps run only while the
@@ -351,27 +351,27 @@ public final class DispatchedLambda implements Function0 {
                     ((Function1) value3).invoke(Boolean.FALSE);
                     MessageComposeUtils.setCollapsedState((MutableState) value4, true);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 26 -> {
                 if (StateComparator.matches((MutableState) value1, (MutableState) value2, (MutableState) value3)) {
                     ((MutableState) value4).setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 27 -> {
                 ((MutableState) value2).setValue(null);
                 ((MutableState) value3).setValue(null);
                 ((MutableState) value4).setValue(EmptyList.INSTANCE);
                 ((ArrayList) value1).clear();
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 28 -> {
                 // The ShareRequest text is preferred, and value2 is used only when the request is
                 // null.
                 Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (ShareRequest) value1 == null ? (String) value2 : ((ShareRequest) value1).text);
                 ((Context) value3).startActivity(Intent.createChooser(intentPutExtra, (String) value4));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             default -> {
                 // A null draft text sends nothing.
@@ -379,7 +379,7 @@ public final class DispatchedLambda implements Function0 {
                 if (str6 != null) {
                     ((Function1) value3).invoke(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

@@ -124,7 +124,7 @@ public abstract class FileAttachmentCardKt {
             Object remembered = composer.rememberedValue();
             // busyState starts as false and resets to false whenever cardKey changes.
             if (keyChanged || remembered == empty) {
-                remembered = mca.a0(Boolean.FALSE);
+                remembered = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState busyState = (MutableState) remembered;
@@ -319,7 +319,7 @@ public abstract class FileAttachmentCardKt {
             boolean availableKeysChanged = composer.changed(chatController) | composer.changed(cardKey);
             Object available = composer.rememberedValue();
             if (availableKeysChanged || available == empty) {
-                available = mca.a0(locallyAvailable);
+                available = ChatAppUtils.wrapInMutableState(locallyAvailable);
                 composer.updateRememberedValue(available);
             }
             State availableState = (MutableState) available;
@@ -338,7 +338,7 @@ public abstract class FileAttachmentCardKt {
             if (revisionKeysChanged || revision == empty) {
                 // Starts at the current media revision and is reset to it whenever the controller
                 // or cardKey changes.
-                revision = mca.a0(((Number) mediaRevision.getValue()).longValue());
+                revision = ChatAppUtils.wrapInMutableState(((Number) mediaRevision.getValue()).longValue());
                 composer.updateRememberedValue(revision);
             }
             MutableState seenRevision = (MutableState) revision;

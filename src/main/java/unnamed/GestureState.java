@@ -20,7 +20,7 @@ public final class GestureState {
     public GestureState() {
         MutableState v = mca.a0(Boolean.FALSE);
         this.active = v;
-        this.wasActive = mca.a0(Boolean.FALSE);
+        this.wasActive = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
         this.tracker = new GestureTracker();
         this.downTime = UptimeClock.now();
         // offset and timeout start unspecified, and both scales start at 1, meaning no scaling.

@@ -141,7 +141,7 @@ public abstract class GroupRecoveryUi {
             Object value = composer.rememberedValue();
             Object empty = EmptySlot.EMPTY;
             if (groupChanged || value == empty) {
-                value = mca.a0(null);
+                value = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(value);
             }
             MutableState mutableState = (MutableState) value;

@@ -76,7 +76,7 @@ public abstract class ImageSearchScreen {
             if (zChanged || objRememberedValue2 == empty) {
                 // Rebuilt whenever chatController changes, which replaces any unsaved description
                 // text with the record's description.
-                objRememberedValue2 = mca.a0(chatController.getRecord().getDescription());
+                objRememberedValue2 = ChatAppUtils.wrapInMutableState(chatController.getRecord().getDescription());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState descriptionState = (MutableState) objRememberedValue2;
@@ -92,31 +92,31 @@ public abstract class ImageSearchScreen {
             // The five flags below all start false: URL dialog, emoji row, preview, saving and
             // uploading.
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = mca.a0(Boolean.FALSE);
+                objRememberedValue4 = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             MutableState urlDialogState = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = mca.a0(Boolean.FALSE);
+                objRememberedValue5 = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             MutableState emojiRowState = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = mca.a0(Boolean.FALSE);
+                objRememberedValue6 = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             MutableState previewState = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == empty) {
-                objRememberedValue7 = mca.a0(Boolean.FALSE);
+                objRememberedValue7 = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             MutableState savingState = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = mca.a0(Boolean.FALSE);
+                objRememberedValue8 = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             MutableState uploadingState = (MutableState) objRememberedValue8;

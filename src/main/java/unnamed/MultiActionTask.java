@@ -163,7 +163,7 @@ public final class MultiActionTask implements Function0 {
                 selectionState.setValue(null);
                 flagState.setValue(Boolean.FALSE);
                 onCleared.invoke();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 Object presenter = this.second;
                 Object callback = this.first;
@@ -171,7 +171,7 @@ public final class MultiActionTask implements Function0 {
                 Object label = this.fourth;
                 Object direction = this.fifth;
                 ((ScreenPresenter) presenter).present((Function0) callback, (ScreenFlags) flags, (String) label, (LayoutDirection) direction);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 CacheBucket objectPool = (CacheBucket) this.first;
                 CacheEntryInfo publishTarget = (CacheEntryInfo) this.second;
@@ -212,7 +212,7 @@ public final class MultiActionTask implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 3:
                 RemoteImage remoteImage = (RemoteImage) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
@@ -224,7 +224,7 @@ public final class MultiActionTask implements Function0 {
                     byte[] bytes = remoteImage.bytes;
                     xp2.V(coroutineScope, null, null, new MultiTaskCoroutine(imageState, context, bytes, name, null, (byte) 0), 3);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 4:
                 ToggleableState syncMode = (ToggleableState) this.first;
                 String key = (String) this.second;
@@ -242,7 +242,7 @@ public final class MultiActionTask implements Function0 {
                         messageSender.send(key, senderConfig.id, item, enabled);
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 5:
                 ChatListItem chatListItem = (ChatListItem) this.first;
                 AccountManager accountManager = (AccountManager) this.second;
@@ -258,7 +258,7 @@ public final class MultiActionTask implements Function0 {
                     selection.clear();
                     accountManager.launchAccountJob(new ChatActionCoroutine(chatRepository, targets, archive, accountManager, context2, null, (byte) 0));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 6:
                 ReentrancyGuard reentrancyGuard = (ReentrancyGuard) this.first;
                 MutableState visibleState = (MutableState) this.second;
@@ -295,7 +295,7 @@ public final class MultiActionTask implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 7:
                 ConversationUiState conversationUiState = (ConversationUiState) this.first;
                 List list = (List) this.second;
@@ -315,7 +315,7 @@ public final class MultiActionTask implements Function0 {
                     conversationUiState.selection.setValue(messageEntry != null ? messageEntry.key : null);
                     confirmedState.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 8:
                 GroupBinder groupBinder = (GroupBinder) this.first;
                 AccountManager accountManager2 = (AccountManager) this.second;
@@ -331,7 +331,7 @@ public final class MultiActionTask implements Function0 {
                 syncStateController.resumed = true;
                 syncStateController.lastSession = session;
                 syncStateController.setState(new MessageAnchor(session.anchorKey, session.anchorOffset), true);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 9:
                 TimeLabelFormatter timeLabelFormatter = (TimeLabelFormatter) this.first;
                 Parser parser = (Parser) this.third;
@@ -353,7 +353,7 @@ public final class MultiActionTask implements Function0 {
                 Action2 action2 = new Action2(chatController2, null, (byte) 8);
                 // Delete operation, with onDone passed as the completion callback.
                 GroupDetailsKt.startGroupAction(chatController2, accountManager4, errorState, resultState, GroupOperation.Delete, action2, null, onDone, 64);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 13:
                 AccountManager accountManager5 = (AccountManager) this.first;
                 Context context4 = (Context) this.second;
@@ -376,7 +376,7 @@ public final class MultiActionTask implements Function0 {
                         Toast.makeText(context4, enabledMessage, 0).show();
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 14:
                 CoroutineScope launchScope = (CoroutineScope) this.first;
                 Function2 handler = (Function2) this.fifth;
@@ -384,7 +384,7 @@ public final class MultiActionTask implements Function0 {
                 MutableState secondState = (MutableState) this.third;
                 MutableState thirdState = (MutableState) this.fourth;
                 xp2.V(launchScope, null, null, new Action3(handler, firstState, secondState, thirdState, null, (byte) 29), 3);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 15:
                 Status2 status = (Status2) ((MutableState) this.second).getValue();
                 // The current value comes from first. For example, with deadline 1000, now 999
@@ -398,19 +398,19 @@ public final class MultiActionTask implements Function0 {
                     ((MutableState) this.third).setValue(Boolean.TRUE);
                     ((MutableState) this.fourth).setValue(TimeStatus.TIME);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 16:
                 ParamHolder paramHolder = (ParamHolder) this.first;
                 // The invite fields all come from the ParamHolder.
                 NewChatScreens.startChatFromInvite((AccountManager) this.fourth, (MutableState) this.second, (MutableState) this.third, (Function2) this.fifth, paramHolder.npub, paramHolder.key, paramHolder.displayName, paramHolder.detail, null, 256);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 17:
                 String identifier = (String) this.first;
                 AccountManager accountManager6 = (AccountManager) this.fourth;
                 // The raw identifier is passed as the key, with the npub and display name resolved
                 // from it.
                 NewChatScreens.startChatFromInvite(accountManager6, (MutableState) this.second, (MutableState) this.third, (Function2) this.fifth, accountManager6.resolveNpubCached(identifier), identifier, accountManager6.resolveDisplayName3(identifier), null, null, 128);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 18:
                 MutableState confirmDialogState = (MutableState) this.second;
                 ChatController chatController3 = (ChatController) this.first;
@@ -420,7 +420,7 @@ public final class MultiActionTask implements Function0 {
                 confirmDialogState.setValue(Boolean.FALSE);
                 RemoveMemberAction author = new RemoveMemberAction(chatController3, memberRecord, null, (byte) 2);
                 ProfileComposables2.applyMemberAction(chatController3, accountManager7, (MutableState) this.third, AdminAction.RemoveMember, author);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 19:
                 StyleNode styleNode = (StyleNode) this.first;
                 Density densityDelegateSource = (Density) this.second;
@@ -459,7 +459,7 @@ public final class MultiActionTask implements Function0 {
                 styleNode.appliedStyle = style;
                 styleNode.fallbackStyle = style2;
                 styleResult.value = styleState.result();
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 Request2 request = (Request2) this.first;
                 AccountManager accountManager8 = (AccountManager) this.fifth;
@@ -496,12 +496,12 @@ public final class MultiActionTask implements Function0 {
                     if (!acknowledged) {
                         pendingPackage.setValue(packageName);
                         confirmState.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
+                        return tp9.a;
                     }
                 }
                 // Reached for a known location, when ws8.t0 holds, or for an acknowledged package.
                 xp2.V(accountManager8.backgroundScope, null, null, new ClearAccountShortcuts(accountManager8, packageName, null, (byte) 2), 3);
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 

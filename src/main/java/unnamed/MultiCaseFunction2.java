@@ -83,7 +83,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // Whatever function1 returns replaces the stored value, so function1 decides the
                 // final state.
                 message.setValue((ProfileState) function1.c(state));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 1: {
                 BindingNode binder = (BindingNode) payload;
@@ -91,7 +91,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 String state = (String) p1;
                 state.getClass();
                 binder.a(update);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 2: {
                 MessageCache pendingRequests = (MessageCache) payload;
@@ -104,7 +104,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 } else {
                     pendingRequests.put(requestId, state);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 3: {
                 MainShellViewModel result = (MainShellViewModel) payload;
@@ -124,7 +124,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 accountSwitchDisposable.i1.setValue(Boolean.FALSE);
                 callback.getClass();
                 callback.a(updater);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 5: {
                 ExoPlayer player = (ExoPlayer) payload;
@@ -143,7 +143,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
                 newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 7: {
                 nv4[] collectedIdentities = (nv4[]) payload;
@@ -199,7 +199,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 NativePushFallbackOwner packageName = (NativePushFallbackOwner) context;
                 Throwable it = (Throwable) p1;
                 result.i.c(NativePushFallbackKt.h("native disable", packageName.a, it));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 11: {
                 Job listener = (Job) payload;
@@ -207,7 +207,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 uw1 it = (uw1) p1;
                 listener.cancel(null);
                 endpoint.c(it);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 12: {
                 LifecycleOwner result = (LifecycleOwner) payload;
@@ -251,7 +251,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 } else {
                     layout.f(placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0), 0.0f);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 16: {
                 qq6 sizePx = (qq6) payload;
@@ -265,14 +265,14 @@ public final class MultiCaseFunction2 implements Function1 {
                 } else {
                     j67.m(layout, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), null, 12);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 17: {
                 Function2 result = (Function2) payload;
                 ComponentHolder callbackIndex = (ComponentHolder) context;
                 cc7 it = (cc7) p1;
                 result.m(it.a, callbackIndex.I().b);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 18: {
                 State content = (MutableState) context;
@@ -285,7 +285,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 placeTabs.c(it);
                 it.X = false;
                 content.getValue();
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 19: {
                 z98 onDragEvent = (z98) payload;
@@ -299,7 +299,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 } else {
                     ((vs)dispatcher.a()).c(event);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 20: {
                 ei0 previewsPane = (ei0) payload;
@@ -335,7 +335,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 if (about != null) {
                     j88.q(publish, about);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 24: {
                 dp7 owner = (dp7) payload;
@@ -355,7 +355,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     owner.e = error;
                     owner.u.n(null, yo7.ShutDown);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 25: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) payload;
@@ -386,14 +386,14 @@ public final class MultiCaseFunction2 implements Function1 {
                 float sign = event.b ? -1.0f : 1.0f;
                 long delta = event.a;
                 controlState.a(1, jq6.h(isScrollable.d == Orientation.Horizontal ? jq6.a(0.0f, 1, delta) : jq6.a(0.0f, 2, delta), sign));
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 27: {
                 CoroutineScope text = (CoroutineScope) payload;
                 Clipboard annotations = (Clipboard) context;
                 fw messageObject = (fw) p1;
                 xp2.V(text, null, CoroutineStart.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 28: {
                 f78 selectionManager = (f78) payload;
@@ -402,7 +402,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // The selection manager is updated before the caller's focus callback runs.
                 selectionManager.p(focusChange);
                 focusEvent.c(focusChange);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             // Builds the text menu. Copy is added only when l() is true, and Select All only when
             // some non-empty text is not fully selected.
@@ -454,7 +454,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     menuBuilder.a(new g29(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                 }
                 menuScope.a();
-                return Unit.INSTANCE;
+                return tp9.a;
             }
         }
     }

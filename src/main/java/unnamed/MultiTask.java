@@ -109,18 +109,18 @@ public final class MultiTask implements Function0 {
                 return range;
             case 2:
                 ((DictationRecognizer) this.payload).captureCallback.onError(ErrorCode.Unknown);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 3:
                 Flow2.complete(((QueueHolder) this.payload).channel, null);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 4:
                 ComposeUnits.toPixels((br) this.payload);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 5:
                 return ((TextContextMenuDataProvider) this.payload).data();
             case 6:
                 // Returns the unit value without touching the payload.
-                return Unit.INSTANCE;
+                return tp9.a;
             case 7:
                 return (Float) this.payload;
             case 8:
@@ -130,11 +130,11 @@ public final class MultiTask implements Function0 {
                 return (Boolean) value;
             case 9:
                 BoxModifierFactory.ensureActive((CoroutineContext) this.payload);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 10:
                 CoroutineContext coroutineContext = ((CoroutineScope) this.payload).getCoroutineContext();
                 BoxModifierFactory.ensureActive(coroutineContext);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 11:
                 ((GuardHolder) this.payload).config.getClass();
                 throw new ClassCastException();
@@ -380,18 +380,18 @@ public final class MultiTask implements Function0 {
                 return Boolean.valueOf(sessionReady);
             case 21:
                 ((SnapshotStateSet) this.payload).clear();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 22:
                 PreviewController previewController = (PreviewController) this.payload;
                 // Starts the polling work on the controller's scope and returns at once, without
                 // waiting for it.
                 CoroutineBuilders.launch(previewController.getScope(), null, null, new PollingTask(previewController, null, (byte) 12), 3);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 23:
                 return ((Iterable) this.payload).iterator();
             case 24:
                 ((androidx.activity.ComponentActivity) this.payload).reportFullyDrawn();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 26:
                 AudioPipeSession audioPipeSession = (AudioPipeSession) this.payload;
                 ParcelFileDescriptor outputDescriptor = (ParcelFileDescriptor) audioPipeSession.output;
@@ -439,13 +439,13 @@ public final class MultiTask implements Function0 {
                     writeState.finish();
                     audioPipeSession.release();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 27:
                 SpeechController speechController = (SpeechController) this.payload;
                 return new SpeechState(speechController.getState(), speechController.isTrackedSession(), speechController.canRestart());
             case 28:
                 ((ToggleTarget) ((ActionHolder) this.payload)).set(true);
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 SignalChannel signalChannel = (SignalChannel) this.payload;
                 Unit unit = Unit.INSTANCE;

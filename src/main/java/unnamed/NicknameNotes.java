@@ -83,7 +83,7 @@ public abstract class NicknameNotes {
          Object remembered = composer.rememberedValue();
          Object empty = EmptySlot.EMPTY;
          if (stateInvalid || remembered == empty) {
-            remembered = mca.a0(Boolean.FALSE);
+            remembered = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
 

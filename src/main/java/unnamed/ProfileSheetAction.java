@@ -36,23 +36,23 @@ public final class ProfileSheetAction extends FunctionReferenceImpl implements F
                 // With no input text, or while busy is true, the call does nothing. Repeated taps
                 // therefore launch at most one job.
                 if (groupText == null || ((Boolean) this.busy.getValue()).booleanValue()) {
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
                 // busy is set before the launch, so a second call sees it at once. The job
                 // receives busy and result.
                 this.busy.setValue(Boolean.TRUE);
                 this.appState.launchAccountJob(new GroupSyncLambda(this.appState, groupText, groups, this.result, this.busy, (byte) 1));
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 ChatListItem chat = (ChatListItem) obj;
                 chat.getClass();
                 String adminText = (String) this.inputText.getValue();
                 if (adminText == null || ((Boolean) this.busy.getValue()).booleanValue()) {
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
                 this.busy.setValue(Boolean.TRUE);
                 this.appState.launchAccountJob(new GroupActionCoroutine(this.appState, adminText, chat, this.result, this.busy, null, (byte) 4));
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

@@ -178,7 +178,7 @@ public abstract class SearchComposables {
                     ImageCache cache = ImageCache.INSTANCE;
                     // imageKey is the one string argument that is not null-checked above, so the
                     // cache lookup can receive null.
-                    cachedImage = mca.a0(ImageCache.getCached(imageKey));
+                    cachedImage = ChatAppUtils.wrapInMutableState(ImageCache.getCached(imageKey));
                     composer.updateRememberedValue(cachedImage);
                 }
                 MutableState imageState = (MutableState) cachedImage;
@@ -436,7 +436,7 @@ public abstract class SearchComposables {
             composer.endDefaults();
             Object cachedPicked = composer.rememberedValue();
             if (cachedPicked == empty) {
-                cachedPicked = mca.a0(null);
+                cachedPicked = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(cachedPicked);
             }
             MutableState pickedImage = (MutableState) cachedPicked;
@@ -472,13 +472,13 @@ public abstract class SearchComposables {
             // happens, text typed since the last change is discarded in favour of the new
             // initialQuery.
             if (queryChanged || cachedQuery == empty) {
-                cachedQuery = mca.a0(initialQuery);
+                cachedQuery = ChatAppUtils.wrapInMutableState(initialQuery);
                 composer.updateRememberedValue(cachedQuery);
             }
             MutableState queryState = (MutableState) cachedQuery;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
-                cachedText = mca.a0("");
+                cachedText = ChatAppUtils.wrapInMutableState("");
                 composer.updateRememberedValue(cachedText);
             }
             MutableState textState = (MutableState) cachedText;
@@ -490,13 +490,13 @@ public abstract class SearchComposables {
             MutableState resultsState = (MutableState) cachedResults;
             Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == empty) {
-                cachedLoading = mca.a0(Boolean.FALSE);
+                cachedLoading = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(cachedLoading);
             }
             MutableState loadingState = (MutableState) cachedLoading;
             Object cachedError = composer.rememberedValue();
             if (cachedError == empty) {
-                cachedError = mca.a0(null);
+                cachedError = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(cachedError);
             }
             MutableState errorState = (MutableState) cachedError;
@@ -504,7 +504,7 @@ public abstract class SearchComposables {
             MutableIntState counter = (MutableIntState) (cachedCounter == empty ? ComposeHelpers.rememberCounter(0, composer) : cachedCounter);
             Object cachedJob = composer.rememberedValue();
             if (cachedJob == empty) {
-                cachedJob = mca.a0(null);
+                cachedJob = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(cachedJob);
             }
             MutableState jobState = (MutableState) cachedJob;

@@ -67,7 +67,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 AccountRepository accountRepository2 = this.f$0;
                 Composer composer2 = (Composer) obj;
@@ -77,7 +77,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 AccountRepository accountRepository3 = this.f$0;
                 Composer composer3 = (Composer) obj;
@@ -87,7 +87,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 3:
                 AccountRepository accountRepository4 = this.f$0;
                 Composer composer4 = (Composer) obj;
@@ -97,7 +97,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 4:
                 AccountRepository accountRepository5 = this.f$0;
                 // Cases 4 to 8 unbox the Integer only to force the cast, so null or a non-Integer
@@ -106,31 +106,31 @@ public final class SecuritySettingsLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockDelay(accountRepository5, composer5, w79.o0(9));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 5:
                 AccountRepository accountRepository6 = this.f$0;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showScreenshotOption(accountRepository6, composer6, w79.o0(9));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 6:
                 AccountRepository accountRepository7 = this.f$0;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showIncognitoOption(accountRepository7, composer7, w79.o0(9));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 7:
                 AccountRepository accountRepository8 = this.f$0;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockPrompt(accountRepository8, composer8, w79.o0(9));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 8:
                 AccountRepository accountRepository9 = this.f$0;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MediaAutoDownloadSectionsKt.showConfirmationDialog(accountRepository9, composer9, w79.o0(9));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 9:
                 AccountRepository accountRepository10 = this.f$0;
                 Composer composer10 = (Composer) obj;
@@ -157,7 +157,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 10:
                 AccountRepository accountRepository11 = this.f$0;
                 Composer composer11 = (Composer) obj;
@@ -242,7 +242,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 11:
                 AccountRepository accountRepository12 = this.f$0;
                 Composer composer12 = (Composer) obj;
@@ -264,7 +264,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 12:
                 AccountRepository accountRepository13 = this.f$0;
                 Composer composer13 = (Composer) obj;
@@ -327,7 +327,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 13:
                 AccountRepository accountRepository14 = this.f$0;
                 String str = (String) obj;
@@ -347,7 +347,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppLockHelpers.showLockScreen(accountRepository15, Modifier.Companion, composer14, w79.o0(9));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 15:
                 AccountRepository accountRepository16 = this.f$0;
                 String str3 = (String) obj;
@@ -361,7 +361,7 @@ public final class SecuritySettingsLambda implements Function2 {
                     // when both strings produced a credential pair.
                     xp2.V(accountRepository16.accountScope, accountRepository16.accountStore, null, new DmAppStateWorker(accountRepository16, makeCredentialPair, null, (byte) 14), 2);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 16:
                 AccountRepository accountRepository17 = this.f$0;
                 Composer composer15 = (Composer) obj;
@@ -371,7 +371,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 17:
                 AccountRepository accountRepository18 = this.f$0;
                 Composer composer16 = (Composer) obj;
@@ -381,7 +381,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 18:
                 AccountRepository accountRepository19 = this.f$0;
                 Composer composer17 = (Composer) obj;
@@ -393,7 +393,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 19:
                 AccountRepository accountRepository20 = this.f$0;
                 Composer composer18 = (Composer) obj;
@@ -403,7 +403,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 20:
                 AccountRepository accountRepository21 = this.f$0;
                 Composer composer19 = (Composer) obj;
@@ -420,7 +420,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 21:
                 AccountRepository accountRepository22 = this.f$0;
                 Composer composer20 = (Composer) obj;
@@ -430,7 +430,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 22:
                 AccountRepository accountRepository23 = this.f$0;
                 AttachmentOpenDestination attachmentOpenDestination = (AttachmentOpenDestination) obj;
@@ -471,7 +471,7 @@ public final class SecuritySettingsLambda implements Function2 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 AccountRepository accountRepository25 = this.f$0;
                 String str7 = (String) obj;

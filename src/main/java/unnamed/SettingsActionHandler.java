@@ -45,7 +45,7 @@ public final class SettingsActionHandler implements Function1 {
                     }
                 }
                 viewModel.validateSelectedAccount();
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 22:
                 boolean by2 = (Boolean) obj;
@@ -55,45 +55,45 @@ public final class SettingsActionHandler implements Function1 {
                 } else {
                     viewModel.enableDefaultNotifications();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 23:
                 UpdateState setting = (UpdateState) obj;
                 viewModel.setNotificationSetting(setting);
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 24: {
                 UpdateState settings = (UpdateState) obj;
                 viewModel.setNotificationSetting(settings);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
 
             case 25: {
                 UpdateState settings = (UpdateState) obj;
                 viewModel.setNotificationSetting(settings);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
 
             case 26:
                 NotificationSettingsFfi settingsFfi = (NotificationSettingsFfi) obj;
                 viewModel.updateSettingsState(settingsFfi);
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 27:
                 NativePushFallbackOwner nativePushFallbackOwner = (NativePushFallbackOwner) obj;
                 viewModel.pendingDisables.remove(nativePushFallbackOwner.accountRef);
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 28: {
                 UpdateState settings = (UpdateState) obj;
                 viewModel.setNotificationSetting(settings);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
 
             default:
                 AuditLogSettingsFfi auditLogSettingsFfi = (AuditLogSettingsFfi) obj;
                 viewModel.accountListState.setValue(auditLogSettingsFfi);
-                return Unit.INSTANCE;
+                return tp9.a;
 
             case 0:
                 fb8 scope = (fb8) obj;
@@ -101,12 +101,12 @@ public final class SettingsActionHandler implements Function1 {
                 scope.a(new ComposableLambdaImpl(541104710, true, new SecuritySettingsLambda((AccountRepository) this.viewModel, (byte) 1)));
                 scope.a(new ComposableLambdaImpl(-1523975353, true, new SecuritySettingsLambda((AccountRepository) this.viewModel, (byte) 2)));
                 scope.a(new ComposableLambdaImpl(705911880, true, new SecuritySettingsLambda((AccountRepository) this.viewModel, (byte) 3)));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 return this.viewModel.resolveAccountKey((String) obj);
             case 2:
                 this.viewModel.switchAccount((String) obj);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 3:
                 return this.viewModel.resolveDisplayName3((String) obj);
             case 4:
@@ -129,13 +129,13 @@ public final class SettingsActionHandler implements Function1 {
                 this.viewModel.accountActivationState.setValue(isLoading);
                 SharedPreferences sharedPreferences = this.viewModel.prefs;
                 sharedPreferences.edit().putBoolean("developer_mode", isLoading).apply();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 10:
                 boolean allowed = (Boolean) obj;
                 this.viewModel.accountsFlow.setValue(allowed);
                 SharedPreferences sharedPreferences2 = this.viewModel.prefs;
                 sharedPreferences2.edit().putBoolean("streaming_debug_mode", allowed).apply();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 11:
                 Boolean bl = (Boolean) obj;
                 boolean allowed2 = bl;
@@ -159,7 +159,7 @@ public final class SettingsActionHandler implements Function1 {
                         this.viewModel.refreshNotificationSubscriptions();
                     }
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 12:
                 boolean locked = !((Boolean) obj);
                 this.viewModel.loggedInState.setValue(locked);
@@ -169,16 +169,16 @@ public final class SettingsActionHandler implements Function1 {
                 if (accountsState2 != null) {
                     accountsState2.invoke(locked);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 13:
                 boolean forceUndetectable = (Boolean) obj;
                 this.viewModel.featureFlags.setValue(forceUndetectable);
                 this.viewModel.prefs.edit().putBoolean("force_incognito_keyboard", forceUndetectable).apply();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 14:
                 ChatTarget target = (ChatTarget) obj;
                 this.viewModel.launchAccountJob(new Action(this.viewModel, target, null, (byte) 11));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 15:
                 ScopeOwner scopeOwner = (ScopeOwner) obj;
                 return new CleanupTask(this.viewModel, (byte) 15);
@@ -186,7 +186,7 @@ public final class SettingsActionHandler implements Function1 {
                 return viewModel.resolveAccountKey((String) obj);
             case 17:
                 viewModel.switchAccount((String) obj);
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

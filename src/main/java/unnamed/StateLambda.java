@@ -177,7 +177,7 @@ public final class StateLambda implements Function1 {
                 ((MutableState) this.sourceC).setValue(null);
                 ProfileMerger.stopTimer((MutableState) this.sourceD);
                 ProfileMerger.deleteRecordingFile((Context) this.sourceF, (String) this.sourceG, (String) obj);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 LazyListScope chatViewModel = (LazyListScope) obj;
                 Pager pager = (Pager) this.stateX;
@@ -190,7 +190,7 @@ public final class StateLambda implements Function1 {
                 // The key, type and content lambdas all read the same pagerItems list. The section
                 // size is taken from that list before any of them run.
                 chatViewModel.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(802480018, true, content));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 // The argument is cast and unboxed before any state changes. A null or non-Float
                 // argument throws before stateX is written.
@@ -224,7 +224,7 @@ public final class StateLambda implements Function1 {
                     ((MutableState) this.sourceC).setValue(null);
                 }
                 ((MutableState) this.stateY).setValue(obj);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 5:
                 TextFieldValue fieldValue = (TextFieldValue) obj;
                 // Input longer than the pattern, or holding any non-digit, is dropped and stateY
@@ -253,15 +253,15 @@ public final class StateLambda implements Function1 {
                                 }
                                 callback.invoke(l);
                             }
-                            return Unit.INSTANCE;
+                            return tp9.a;
                         } else if (!Character.isDigit(input.charAt(i))) {
-                            return Unit.INSTANCE;
+                            return tp9.a;
                         } else {
                             i++;
                         }
                     }
                 } else {
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
             case 6:
                 // The conversation is loaded and the boolean cleared before the selected item is
@@ -274,19 +274,19 @@ public final class StateLambda implements Function1 {
                 ((MutableState) this.sourceC).setValue("Chats");
                 ((MutableState) this.sourceD).setValue(null);
                 ((MutableState) this.sourceG).setValue(SettingsScreensKt.resolveTab((SettingsHomeViewport) ((MutableState) this.sourceG).getValue(), SettingsAction.OpenConversation));
-                return Unit.INSTANCE;
+                return tp9.a;
             case 7:
                 LazyListScope chatViewModel2 = (LazyListScope) obj;
                 // The grid section is added first, and the single add-more tile comes after it.
                 // Both share stateX.
                 chatViewModel2.items(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), (Function4) new ComposableLambdaImpl(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (MutableIntState) this.sourceD, (Map) this.sourceE, (MutableState) this.stateX, (byte) 2)));
                 ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", new ComposableLambdaImpl(998886238, true, new AddMoreLambda((Function0) this.sourceF, (Function0) this.sourceG, (MutableState) this.stateX, (byte) 1)), 2);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 8:
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (Function1) this.sourceF, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD);
                 SinkUtils.performItemDropTarget(target, (String) this.sourceG, dropTarget);
-                return Unit.INSTANCE;
+                return tp9.a;
             default:
                 // This is kind 9. The stored date and the chosen time are joined in the zone from
                 // sourceE. A time in a DST gap is shifted forward, and one in an overlap takes the
@@ -305,7 +305,7 @@ public final class StateLambda implements Function1 {
                     ((MutableState) this.stateY).setValue(Boolean.FALSE);
                     ((MutableState) this.sourceG).setValue(null);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

@@ -81,7 +81,7 @@ public final class SwitchTask implements Function0 {
                 AccountManager accountManager = (AccountManager) this.second;
                 Context context = (Context) this.third;
                 xp2.V(coroutineScope2, null, null, new SuspendTask(accountManager, context, null, (byte) 18), 3);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 1:
                 String str = (String) this.first;
                 Function1 function1 = (Function1) this.second;
@@ -104,7 +104,7 @@ public final class SwitchTask implements Function0 {
                 } else {
                     function0.invoke();
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 2:
                 return new SwipePositionState(SwipePosition.Settled, (Density) this.first, (Function1) this.second, (Function1) this.third);
             case 3:
@@ -115,13 +115,13 @@ public final class SwitchTask implements Function0 {
                 if (chatState != null) {
                     function12.c(function13.c(chatState.value));
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 4:
                 Function1 function14 = (Function1) this.first;
                 TextAttachmentCandidate textAttachmentCandidate = (TextAttachmentCandidate) this.second;
                 function14.invoke(textAttachmentCandidate.displayName);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 5:
                 TtsVolume volumeLevel = (TtsVolume) this.first;
                 AccountManager accountManager2 = (AccountManager) this.second;
@@ -149,7 +149,7 @@ public final class SwitchTask implements Function0 {
                     }
                 }
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 6:
                 FloatView floatView = (FloatView) this.first;
                 Density densityDelegateSource = (Density) this.second;
@@ -174,7 +174,7 @@ public final class SwitchTask implements Function0 {
                     sentenceSource.onSelect.c(sentenceItem);
                 }
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 9:
                 GroupState groupState = (GroupState) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
@@ -182,7 +182,7 @@ public final class SwitchTask implements Function0 {
                 // The selection is set before the open flag is cleared.
                 mutableState2.setValue(groupState);
                 mutableState22.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 10:
                 SurfaceSession surfaceSession = (SurfaceSession) this.first;
                 GraphFactory graphFactory = (GraphFactory) this.second;
@@ -224,7 +224,7 @@ public final class SwitchTask implements Function0 {
                     accountManager3.getClass();
                     accountManager3.accountCoordinator.open(chatSession);
                 }
-                return Unit.INSTANCE;
+                return tp9.a;
             case 12:
                 AccountManager accountManager4 = (AccountManager) this.second;
                 String str2 = (String) this.first;

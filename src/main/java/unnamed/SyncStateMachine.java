@@ -33,7 +33,7 @@ public final class SyncStateMachine {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         this.scope = ArithmeticGuard.createScope(BoxModifierFactory.combineContexts(ComposeUtils4.emptyDisposable(), ApplicationContext.INSTANCE.dispatcher));
         // Starts with a null accountRef, so launchSync does nothing until an account is set.
-        this.stateHolder = mca.a0(new ChatListConnectionState(0, 63, 0L, null));
+        this.stateHolder = ChatAppUtils.wrapInMutableState(new ChatListConnectionState(0, 63, 0L, null));
     }
 
     public final ChatListConnectionState getState() {

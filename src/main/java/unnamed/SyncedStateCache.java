@@ -50,7 +50,7 @@ public final class SyncedStateCache implements Transport {
       this.lockOrQueue = new Object();
       this.ownerOrVersions = new LinkedHashMap();
       this.runnerOrCurrent = new SequenceCounter();
-      this.pendingOrState = mca.a0(ConversationSortMode.INSTANCE);
+      this.pendingOrState = ChatAppUtils.wrapInMutableState(ConversationSortMode.INSTANCE);
    }
 
    // Starts a new connect attempt every 250 ms while earlier attempts are still pending.

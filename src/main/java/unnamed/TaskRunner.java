@@ -282,7 +282,7 @@ public final class TaskRunner implements Function0 {
          prefs.getClass();
          String key = ComposableLambdaFactory.resolveKey(lookupKey, scheme, accountKey);
          // When no key resolves, the state wraps null.
-         return mca.a0(key != null ? ComposableLambdaFactory.getStringPref(prefs, key) : result);
+         return ChatAppUtils.wrapInMutableState(key != null ? ComposableLambdaFactory.getStringPref(prefs, key) : result);
       }
       case 10: {
          AccountRepository manager = (AccountRepository)this.owner;

@@ -245,7 +245,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     public TypedHolder(boolean enabled, boolean suppressed) {
         super();
         this.kind = 25;
-        this.value = mca.a0(enabled && !suppressed);
+        this.value = ChatAppUtils.wrapInMutableState(enabled && !suppressed);
     }
 
     public TypedHolder(byte kind) {

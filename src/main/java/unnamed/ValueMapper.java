@@ -55,7 +55,7 @@ public final class ValueMapper implements Function1 {
             }
             case 2: {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 3: {
                 Bounds bounds = (Bounds) obj;
@@ -64,11 +64,11 @@ public final class ValueMapper implements Function1 {
             }
             case 4: {
                 List messageIds = (List) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 5: {
                 EventPayload eventPayload = (EventPayload) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 6: {
                 AnnotatedRange position = (AnnotatedRange) obj;
@@ -90,23 +90,23 @@ public final class ValueMapper implements Function1 {
             }
             case 7:
                 ((SemanticsPropertyReceiver) obj).set(SinkOptions.CLEAR, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 8: {
                 SemanticsPropertyReceiver downstream = (SemanticsPropertyReceiver) obj;
                 downstream.set(SinkOptions.FLUSH, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 9: {
                 SemanticsPropertyReceiver downstream2 = (SemanticsPropertyReceiver) obj;
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 10:
                 // Cases 10 and 11 do the same thing.
                 SinkUtils.flush((SemanticsPropertyReceiver) obj);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 11:
                 SinkUtils.flush((SemanticsPropertyReceiver) obj);
-                return Unit.INSTANCE;
+                return tp9.a;
             case 12: {
                 List it = (List) obj;
                 // The list needs at least three elements, in the order Integer, Integer, Boolean.
@@ -132,7 +132,7 @@ public final class ValueMapper implements Function1 {
                 return TimelineMessagesSubscription.liftNextPage((RustBuffer.ByValue) obj);
             case 21:
                 ((ResultEvent) obj).getClass();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 22: {
                 Service service = (Service) obj;
                 Application application = service.getApplication();
@@ -149,11 +149,11 @@ public final class ValueMapper implements Function1 {
             }
             case 23:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                return Unit.INSTANCE;
+                return tp9.a;
             case 24: {
                 ItemCallback downstream3 = (ItemCallback) obj;
                 SinkUtils.setup(downstream3, 0);
-                return Unit.INSTANCE;
+                return tp9.a;
             }
             case 25: {
                 SelectableTextLayoutInfo layoutResult = (SelectableTextLayoutInfo) obj;
@@ -169,7 +169,7 @@ public final class ValueMapper implements Function1 {
                 return UserSearchSubscription.liftUserSearchUpdate((RustBuffer.ByValue) obj);
             default:
                 ((Long) obj).longValue();
-                return Unit.INSTANCE;
+                return tp9.a;
         }
     }
 }

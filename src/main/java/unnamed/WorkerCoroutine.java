@@ -350,7 +350,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                 case 4:
                     kz1.c1(value);
                     MemberFetcher.fetchMembers((Set) this.input, (SnapshotStateList) this.argument, (TextFieldState) this.callback, (ChatOwner) this.receiver);
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 case 5: {
                     kz1.c1(value);
                     File receiver = (File) this.receiver;
@@ -482,7 +482,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     NetworkMonitor monitor = (NetworkMonitor) this.input;
                     xp2.V(scope, null, start, new LaunchJob(monitor, (PlaybackListener) this.argument, null, (byte) 0), 1);
                     xp2.V(scope, null, start, new SuspendBlock(monitor, (StateMachine) this.callback, null, (byte) 8), 1);
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
                 case 10: {
                     kz1.c1(value);
@@ -527,7 +527,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                         labels.put(normalized, label);
                     }
                     ((Function3) this.input).invoke((String) ((GroupSelection) this.argument).groupId, wk1.g1((ArrayList) selectionState.getValue()), labels);
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
                 case 11: {
                     kz1.c1(value);
@@ -550,7 +550,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     chooser.addFlags(268435456);
                     launcher.launch(chooser);
                     ((Ref.BooleanRef) this.callback).element = true;
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
                 case 12: {
                     kz1.c1(value);
@@ -575,7 +575,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     if (!((Collection) groups).isEmpty()) {
                         ((AccountManager) this.receiver).markPendingRemovals((Iterable) groups, false);
                     }
-                    return Unit.INSTANCE;
+                    return tp9.a;
                 }
                 case 13: {
                     kz1.c1(value);

@@ -147,7 +147,7 @@ public final class WorkerTask implements Function0 {
             String key = (String)this.second;
             PreferenceValue defaultValue = (PreferenceValue)this.third;
             SharedPreferences prefs = accountManager.prefs;
-            return mca.a0(NotificationUiHelpers.readLongPreference(prefs, key, defaultValue));
+            return ChatAppUtils.wrapInMutableState(NotificationUiHelpers.readLongPreference(prefs, key, defaultValue));
          }
          default: {
             DownloadHost host = (DownloadHost)this.first;

@@ -35,7 +35,7 @@ public final class ih1 {
 
         Object rememberedActiveFocus = composer.rememberedValue();
         if (rememberedActiveFocus == empty) {
-            rememberedActiveFocus = mca.a0(null);
+            rememberedActiveFocus = ChatAppUtils.wrapInMutableState(null);
             composer.updateRememberedValue(rememberedActiveFocus);
         }
         MutableState activeFocus = (MutableState) rememberedActiveFocus;
