@@ -4,7 +4,7 @@ package unnamed;
  * The composer's preview of the message it answers (ChatController.previewOf): the message's id and its quote as a
  * reply shows it.
  */
-public final class MessagePreview {
+public final class MessagePreview implements ChatSource {
     public final String messageIdHex;
     public final QuotedMessage quote;
 

@@ -19,4 +19,10 @@ public interface ProviderState extends DictationProviderState {
     default Long getGeneration() {
         return getSessionId();
     }
+
+    /** The conversation it dictates into by account and chat, as the composer reads it (ComposerPaneKt); null where it has none. */
+    default DictationTarget target() {
+        ConversationDictationTarget target = getTarget();
+        return target != null ? new DictationTarget(target) : null;
+    }
 }

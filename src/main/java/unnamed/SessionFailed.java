@@ -8,7 +8,7 @@ import java.util.Objects;
  * dismissFailure): the session, its target and why it failed. PermissionEvent is this state after a
  * refused microphone permission.
  */
-public class SessionFailed extends MicrophoneMutedState {
+public class SessionFailed extends MicrophoneMutedState implements ClosedDictation {
     public final long sessionId;
     public final ConversationDictationTarget target;
     public final ErrorCode failure;

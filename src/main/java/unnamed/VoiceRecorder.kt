@@ -28,7 +28,7 @@ class VoiceRecorder(
     context: Context,
     @JvmField val resultSink: ResultSink,
     @JvmField val errorCallback: ErrorCallback,
-) {
+) : Recorder {
     fun interface ResultSink {
         fun onRecorded(file: File, durationMs: Long)
     }
