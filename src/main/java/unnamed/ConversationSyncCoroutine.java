@@ -12,7 +12,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.ULong;
@@ -77,7 +76,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 return conversationSyncCoroutine;
             }
             case 1: {
-                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (Function0)this.capture1, (Job)this.capture2, (MutableState)this.capture3, (FocusRequester)this.capture4, continuation, (byte)1);
+                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (Function0)this.capture1, (androidx.compose.ui.platform.SoftwareKeyboardController)this.capture2, (MutableState)this.capture3, (FocusRequester)this.capture4, continuation, (byte)1);
                 conversationSyncCoroutine2.receiver = o;
                 return conversationSyncCoroutine2;
             }
@@ -206,10 +205,10 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                         // Any failure to release is swallowed so the job cancel below still runs.
                         AttachmentStore.release(attachmentStore);
                     } catch (Throwable e) {}
-                    final Job handle = (Job)this.capture2;
+                    final androidx.compose.ui.platform.SoftwareKeyboardController handle = (androidx.compose.ui.platform.SoftwareKeyboardController)this.capture2;
                     // A non-null handle must be a JobHandle here.
                     if (handle != null) {
-                        ((Job)handle).cancel(null);
+                        handle.show();
                     }
                 }
                 // Always written, so a record disappearing resets the flag and lets the next
