@@ -24,6 +24,6 @@ object ColumnModifiers {
      * calls it: R8 dropped the horizontal value, always at its default (bit 1 of the mask, 0.dp).
      */
     @JvmStatic
-    fun paddingValues(mask: Int, vertical: Float): PaddingValues =
-        PaddingValues(horizontal = 0.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+    fun paddingValues(mask: Int, vertical: Float): PaddingValuesImpl =
+        PaddingValuesImpl(PaddingValues(horizontal = 0.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
 }
