@@ -25,16 +25,18 @@ public final class ComponentNames {
     private ComponentNames() {
     }
 
-    public static void modalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
-        ModalSheetCallsKt.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, 0f, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults | 256);
+    public static void modalSheet(Function0 onDismissRequest, Modifier modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        // The emoji picker holds its sheet state as a ScaffoldState; the other callers hold material3's SheetState.
+        SheetState state = sheetState instanceof ScaffoldState ? ((ScaffoldState) sheetState).sheet : (SheetState) sheetState;
+        ModalSheetCallsKt.modalBottomSheet(onDismissRequest, modifier, state, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, 0f, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults | 256);
     }
 
     /**
      * The modal sheet's remembered state under EmojiPickerKt's name: material3's
      * rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) with its own masks.
      */
-    public static SheetState rememberScaffoldState(boolean skipPartiallyExpanded, Function1 confirmValueChange, Composer composer, int changed, int defaults) {
-        return BottomSheets.rememberState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
+    public static ScaffoldState rememberScaffoldState(boolean skipPartiallyExpanded, Function1 confirmValueChange, Composer composer, int changed, int defaults) {
+        return new ScaffoldState(BottomSheets.rememberState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults));
     }
 
     /** The read-aloud queue's layout with no entries (PlaybackSession before and after a session). */

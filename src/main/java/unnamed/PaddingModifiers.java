@@ -23,7 +23,7 @@ public final class PaddingModifiers {
     public static final Modifier fillAll = fi8.c;
     public static final Modifier fillMaxSize = fi8.c;
     public static final Modifier fullSize = fi8.c;
-    public static final Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+    public static final FillModifier fillElement = new FillModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
     public static final Modifier fillModifier = fillElement;
 
     private PaddingModifiers() {
