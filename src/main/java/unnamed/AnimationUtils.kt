@@ -50,6 +50,10 @@ object AnimationUtils {
     @JvmField
     var instance: IConfigurationProvider? = null
 
+    /** The lock a state record's fields are copied under, so that they change together (ThreadSnapshot.copyFrom). */
+    @JvmField
+    val LOCK: Any = Any()
+
     /** Modifier.background's defaulted shape, RectangleShape, as ComposableSwitchLambda's preview scrim reads it (NetworkModule.defaultShape). */
     @JvmField
     val defaultShape: EdgeShape = NetworkModule.defaultShape
