@@ -869,6 +869,13 @@ abstract class CacheStore(
     /** The same for a message's record (DeleteMessageJob's mode 0). */
     suspend fun deleteMessage(record: AppMessageRecordFfi, flag: Boolean): Boolean = deleteByMessageId(record.messageIdHex, flag)
 
+    /**
+     * A batch delete's delete for everyone of one message's record (BatchHideMessages hands it to deleteMessages):
+     * [deleteMessage] as a result, a failure when there is no account to delete it as.
+     */
+    suspend fun messageRecord(record: AppMessageRecordFfi): Result<Any?> =
+        if (deleteMessage(record, true)) Result.success(Unit) else Result.failure(IllegalStateException("no account"))
+
     /** The app state, under the name the group's admin and message changes run their core requests through (GroupAdminCoroutine, MessageEditCoroutine). */
     val client: AccountManager get() = accountManager
 

@@ -12,4 +12,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 data class ConversationDictationDraftSnapshot(
     @JvmField val draft: TextFieldValue,
     @JvmField val revision: Long,
-)
+) : FieldState {
+    /** The draft and its revision as a FieldState (SwitchCoroutine 20's `value` and `handle`). */
+    override fun getValue(): TextFieldValue = draft
+
+    override fun getHandle(): Long = revision
+}

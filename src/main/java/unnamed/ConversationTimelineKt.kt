@@ -579,10 +579,10 @@ fun currentScrollAnchor(chat: ChatController, list: LazyListState): GroupResult 
  * The batch delete's retry (PendingStateAction 4, with the retry state's failed actions): the busy flags go up and
  * [BatchHideMessages] runs the failures again on the account's scope, leaving [retryState] with what still fails
  * (null once none does) and lowering the flags when it ends. [deleting] is the flag PendingStateAction holds as a LoadingFlag
- * (a name in no file; BatchHideMessages sets its value as a Boolean).
+ * (LoadingFlag, a Boolean state that BatchHideMessages lowers).
  */
 fun notifyPendingItems(
-    deleting: MutableState<Boolean>,
+    deleting: LoadingFlag,
     account: AccountManager,
     isLoading: MutableState<Boolean>,
     chat: ChatController,

@@ -1,13 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-/** A text field's state (TextFieldModifierNode.textFieldState): the value the field shows and edits. */
-public final class FieldState {
-    public final MutableState<TextFieldValue> value;
+/**
+ * A text field's state as its readers take it: the value the field holds and the revision (handle) of that value.
+ * TextFieldModifierNode keeps one; the dictation's insert (SwitchCoroutine 20) reads a conversation's stored draft
+ * through it (ConversationDictationDraftSnapshot: value = the draft, handle = its revision) and saves its edit
+ * against that revision.
+ */
+public interface FieldState {
+    TextFieldValue getValue();
 
-    public FieldState(TextFieldValue initial) {
-        this.value = States.mutableValueOf(initial);
-    }
+    long getHandle();
 }

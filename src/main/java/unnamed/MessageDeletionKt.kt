@@ -91,3 +91,14 @@ public suspend fun deleteMessages(
  * locale.
  */
 public fun toConstantCase(s: String): String = CAMEL_BOUNDARY.replace(s, "$1_$2").uppercase(Locale.ROOT)
+
+/**
+ * [deleteMessages] under the argument names BatchHideMessages passes them by: [elements] are the actions, [record] the
+ * delete for everyone of a message's record, [deleteMessage] the local hide by message id, [onResult] each outcome.
+ */
+public suspend fun deleteMessages(
+    elements: List<DeleteAction>,
+    record: suspend (AppMessageRecordFfi) -> Result<Any?>,
+    deleteMessage: suspend (String) -> Result<Any?>,
+    onResult: (DeleteOutcome) -> Unit,
+): DeleteResult = deleteMessages(ArrayList(elements), record, deleteMessage, onResult)
