@@ -246,7 +246,7 @@ public final class ChipRowLambda implements RenderFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     private final Object renderPanel(
@@ -262,7 +262,7 @@ public final class ChipRowLambda implements RenderFunction {
         // The callee always gets a fixed value from updateChangedFlags, whatever the caller
         // passed.
         TimerViews.scheduleDialog(draft, onConfirm, onDismiss, composer, RecomposeFlags.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -278,7 +278,7 @@ public final class ChipRowLambda implements RenderFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         GroupDetailsViews.pushTokenRow(entry, repository, onCopy, composer, RecomposeFlags.updateChangedFlags(65));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     private final Object renderTitledText(
@@ -291,7 +291,7 @@ public final class ChipRowLambda implements RenderFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ChatBubbleUi.titledText(title, text, color, composer, RecomposeFlags.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     private final Object renderCard(final Object composerArg, final Object changedArg) {
@@ -301,7 +301,7 @@ public final class ChipRowLambda implements RenderFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         DebugCards.card(provider, onClick, modifier, composer, RecomposeFlags.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -332,7 +332,7 @@ public final class ChipRowLambda implements RenderFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -358,7 +358,7 @@ public final class ChipRowLambda implements RenderFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -380,7 +380,7 @@ public final class ChipRowLambda implements RenderFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     @Override
@@ -456,7 +456,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 1:
                 {
@@ -469,7 +469,7 @@ public final class ChipRowLambda implements RenderFunction {
                     // unboxing and a fixed flag value is passed on. The same holds for kinds 2, 3,
                     // 5, 10, 11, 14 to 16, 20, 21 and default.
                     EntryRows.entryRow(entry, onSelect, onClick, composer, RecomposeFlags.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 2:
                 {
@@ -479,7 +479,7 @@ public final class ChipRowLambda implements RenderFunction {
                     Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     SettingsRows.optionRow(option, text, onClick, composer, RecomposeFlags.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 3:
                 {
@@ -490,7 +490,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Integer) secondArgument).intValue();
                     SettingsRows.settingsSection(repository, onClick, section, composer,
                             RecomposeFlags.updateChangedFlags(9));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 4:
                 {
@@ -531,7 +531,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 5:
                 {
@@ -542,7 +542,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Integer) secondArgument).intValue();
                     AutoDownloadViews.autoDownloadRow(repository, connection, onClick, composer,
                             RecomposeFlags.updateChangedFlags(393));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 6:
                 {
@@ -704,7 +704,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 7:
                 {
@@ -728,7 +728,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 8:
                 {
@@ -800,7 +800,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 9:
                 {
@@ -943,7 +943,7 @@ public final class ChipRowLambda implements RenderFunction {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 10:
                 {
@@ -953,7 +953,7 @@ public final class ChipRowLambda implements RenderFunction {
                     Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     DetailRows.labeledValue(label, value, modifier, composer, RecomposeFlags.updateChangedFlags(49));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 11:
                 {
@@ -964,7 +964,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Integer) secondArgument).intValue();
                     DetailRows.sectionCard(header, modifier, content, composer,
                             RecomposeFlags.updateChangedFlags(439));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 12:
                 {
@@ -1031,7 +1031,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 14:
                 {
@@ -1042,7 +1042,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Integer) secondArgument).intValue();
                     ContactViews.contactRow(contact, onClick, onAction, composer,
                             RecomposeFlags.updateChangedFlags(49));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 15:
                 {
@@ -1053,7 +1053,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Integer) secondArgument).intValue();
                     ContactViews.contactCard(contact, onClick, onAction, composer,
                             RecomposeFlags.updateChangedFlags(49));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 16:
                 {
@@ -1063,7 +1063,7 @@ public final class ChipRowLambda implements RenderFunction {
                     Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     PanelViews.panel(modifier, panelState, content, composer, RecomposeFlags.updateChangedFlags(385));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 17:
                 {
@@ -1158,7 +1158,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 18:
                 {
@@ -1175,7 +1175,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 19:
                 return drawPerformanceLogs(argument, secondArgument);
@@ -1188,7 +1188,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Integer) secondArgument).intValue();
                     TimerViews.durationRow(duration, onChange, onClick, composer,
                             RecomposeFlags.updateChangedFlags(385));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 21:
                 {
@@ -1199,7 +1199,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Integer) secondArgument).intValue();
                     TimerViews.scheduleRow(option, onChange, onClick, composer,
                             RecomposeFlags.updateChangedFlags(385));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 22:
                 return renderPanel(argument, secondArgument);
@@ -1223,7 +1223,7 @@ public final class ChipRowLambda implements RenderFunction {
                     Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     ReplyViews.replyRow(target, draft, repository, composer, RecomposeFlags.updateChangedFlags(513));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

@@ -163,6 +163,6 @@ public final class ConversationLoadContent implements Function1 {
       LoadDirection bottomDirection = controller.getLoadDirection();
       LoadRetryAction bottomRetry = new LoadRetryAction(this.$scope, controller, (byte) 2);
       ConversationListItems.loadErrorItem(listScope, "conversation-load-error-bottom", bottomError, this.$screenMode, bottomDirection, LoadDirection.BOTTOM, bottomRetry);
-      return Unit.INSTANCE;
+      return tp9.a;
    }
 }

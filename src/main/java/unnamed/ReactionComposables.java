@@ -207,7 +207,7 @@ public abstract class ReactionComposables {
             Object empty = EmptySlot.VALUE;
             if (emojisChanged || frequentValue$iv == empty) {
                 List defaultEmojis = EmojiDefaults.DEFAULT_EMOJIS;
-                frequentValue$iv = mca.a0(EmojiDefaults.fromList(emojis));
+                frequentValue$iv = ChatAppUtils.wrapInMutableState(EmojiDefaults.fromList(emojis));
                 composer.updateRememberedValue(frequentValue$iv);
             }
             MutableState frequentEmojis$delegate = (MutableState) frequentValue$iv;
@@ -215,7 +215,7 @@ public abstract class ReactionComposables {
             // The custom-emoji state is created once and is not reset when emojis change.
             Object nextValue$iv = composer.rememberedValue();
             if (nextValue$iv == empty) {
-                nextValue$iv = mca.a0(null);
+                nextValue$iv = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(nextValue$iv);
             }
             MutableState customEmoji$delegate = (MutableState) nextValue$iv;
@@ -287,7 +287,7 @@ public abstract class ReactionComposables {
             // The emoji filter goes back to null whenever the reactions list changes, so an old
             // selection never carries over to a new list.
             if (reactionsChanged || selectedEmoji$delegate$iv == empty) {
-                selectedEmoji$delegate$iv = mca.a0(null);
+                selectedEmoji$delegate$iv = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(selectedEmoji$delegate$iv);
             }
             MutableState selectedEmoji$delegate = (MutableState) selectedEmoji$delegate$iv;

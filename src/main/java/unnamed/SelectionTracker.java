@@ -33,10 +33,10 @@ public final class SelectionTracker {
       this.selectedRange = lastSelectedRange;
       this.selectedIndex = lastSelectedIndex;
       this.direction = scrollDirection;
-      this.enabled = mca.a0(enabled);
+      this.enabled = ChatAppUtils.wrapInMutableState(enabled);
       // Pending starts true only when a start value exists but the tracker is disabled.
       boolean initiallyPending = this.startValue != null && !enabled;
-      this.pending = mca.a0(initiallyPending);
+      this.pending = ChatAppUtils.wrapInMutableState(initiallyPending);
       this.lastDirection = ScrollDirection.Forward;
       // A restored range sets firstSelection, so the first scroll happens even within the same
       // message.

@@ -345,6 +345,6 @@ public final class ThreadMessageRenderer implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return tp9.a;
     }
 }
