@@ -47,7 +47,9 @@ object AccountKeysScreen {
                     TextButton(
                         onClick = {
                             accounts.launch {
-                                val nsec = withContext(Dispatchers.IO) { accounts.marmot.revealNsec(account) }
+                                // A core error leaves the clipboard as it was (the launch has no handler to take it).
+                                val nsec = runCatching { withContext(Dispatchers.IO) { accounts.marmot.revealNsec(account) } }
+                                    .getOrNull() ?: return@launch null
                                 withContext(Dispatchers.Main) { clipboard.setText(AnnotatedString(nsec)) }
                             }
                         },

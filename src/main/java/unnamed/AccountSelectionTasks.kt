@@ -17,8 +17,8 @@ class AccountRecord(@JvmField val request: AccountInfo)
 /**
  * A store call of AccountSelectionManager, run on its IO context; the kind is the call: 1 keeps [account] as the
  * waiting request (selectAccount: its record, null when it was already the one kept), 2 drops it (removeAccount:
- * whether it was dropped), 4 tells whether it is still the one kept (clearIfSelected: then it becomes the running
- * request).
+ * whether it was dropped), 4 drops it when it is still the one kept, and tells whether it was (clearIfSelected: then it becomes the
+ * running request).
  */
 class AccountStoreCall(
     private val manager: AccountSelectionManager,
@@ -43,7 +43,11 @@ class AccountStoreCall(
                 }
             }
         }
-        else -> manager.config.loadInstallRequest() == account
+        else -> manager.config.clearInstallRequest(account).also { cleared ->
+            if (cleared && manager.pendingAccount == account) {
+                manager.pendingAccount = null
+            }
+        }
     }
 
     /** A newer change of the kept request: results read before it are stale. */

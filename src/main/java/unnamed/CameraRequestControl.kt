@@ -11,8 +11,12 @@ typealias CaptureOptions = CameraSettings
 /** The builder a request bundle collects its options in: the project's CameraSettingsBuilder. */
 typealias CaptureOptionsBuilder = CameraSettingsBuilder
 
-/** One bundle of a camera request (options, tags, listeners, template): the project's InfoBundle. */
-typealias RequestInfo = InfoBundle
+/**
+ * One bundle of a camera request (options, tags, template, the defaults' mask): the project's InfoBundle. A function,
+ * not a typealias: the Java files that name a RequestInfo of their own cannot see typealiases.
+ */
+fun RequestInfo(options: CameraSettingsBuilder, tags: Map<*, *>, defaultTemplate: BundleTemplate?, mask: Int): InfoBundle =
+    InfoBundle(options, tags, defaultTemplate, mask)
 
 /** Which part of the camera request a bundle sets: the defaults, or the camera control's own options. */
 enum class ConfigType { DEFAULT, CAMERA2_CAMERA_CONTROL }

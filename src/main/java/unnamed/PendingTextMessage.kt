@@ -22,13 +22,17 @@ class PendingTextMessage(
 /** The send lock of one chat of one account, held while a text of it is sent. */
 class SendLock(@JvmField val accountKey: String, @JvmField val groupId: String)
 
-/** The chats with a text send in flight (AccountManager.sendLocks): a chat's lock is held by one send at a time. */
+/**
+ * The chats with a text send in flight (AccountManager.sendLocks): a chat is held from the send's start until a send
+ * that reported its messages releases it (MarmotSuspendLambda 22 sends whether or not another send holds it).
+ */
 class SendLocks {
     private val held = HashSet<Pair<String, String>>()
 
-    /** The chat's lock, now held by the caller; null when another send holds it. */
-    fun acquire(accountKey: String, groupId: String): SendLock? = synchronized(held) {
-        if (held.add(accountKey to groupId)) SendLock(accountKey, groupId) else null
+    /** The chat's lock, now held by the caller. */
+    fun acquire(accountKey: String, groupId: String): SendLock = synchronized(held) {
+        held.add(accountKey to groupId)
+        SendLock(accountKey, groupId)
     }
 
     fun release(lock: SendLock) {

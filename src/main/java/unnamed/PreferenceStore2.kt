@@ -106,8 +106,16 @@ class PreferenceStore2(
          */
         @JvmField val pendingRecovery: MutableSet<Any?> = CachePinner.recoveryKeys
 
-        /** [pendingRecovery] under AttachmentOpenManager's name (isOpenAllowed: an install permission counts only when not pending). */
-        @JvmField val pendingIdentities: MutableSet<Any?> = pendingRecovery
+        /**
+         * [pendingRecovery] as AttachmentOpenManager asks it (isOpenAllowed: an install permission counts only when not
+         * pending): its identities are the session's hash, ':' and the identity key that the recovery holds.
+         */
+        @JvmField val pendingIdentities: Set<Any?> = object : AbstractSet<Any?>() {
+            override val size: Int get() = pendingRecovery.size
+            override fun iterator(): Iterator<Any?> = pendingRecovery.iterator()
+            override fun contains(element: Any?): Boolean =
+                pendingRecovery.contains((element as? String)?.substringAfter(':') ?: element)
+        }
 
         /** The identities of the attachments pinned in this process. */
         @JvmField val pinned: MutableSet<String> = HashSet()

@@ -974,9 +974,8 @@ private val FieldState.value: androidx.compose.ui.text.input.TextFieldValue get(
 /** The revision the draft was read at, which the save checks against. */
 private val FieldState.handle: Long get() = revision
 
-/** The finished text is in its conversation's draft: the session is over and dictation goes back to idle. */
-private fun SpeechController.onInserted(@Suppress("UNUSED_PARAMETER") target: ConversationDictationTarget) =
-    setState(IdleDictation)
+/** The finished text is in its conversation's draft: the session is complete (markSent, as SuspendTask2's delivery does). */
+private fun SpeechController.onInserted(target: ConversationDictationTarget) = markSent(target)
 
 /** The conversation a dictation target writes into (its group), beside ownerId (its account). */
 private val ConversationDictationTarget.fieldId: String get() = groupIdHex
