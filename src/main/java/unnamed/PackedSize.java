@@ -48,13 +48,13 @@ public final class PackedSize {
         return sameValue(a, b);
     }
 
-    /** A packed DpSize's width (SwitchTask 6): the float whose bits the high 32 bits hold. */
+    /** A packed DpSize's width (SwitchTask 6): DpUnits.firstOf. */
     public static float width(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return DpUnits.firstOf(packed);
     }
 
-    /** A packed DpSize's height (SwitchTask 6): the float whose bits the low 32 bits hold. */
+    /** A packed DpSize's height (SwitchTask 6): DpUnits.secondOf. */
     public static float height(long packed) {
-        return Float.intBitsToFloat((int) (packed & 4294967295L));
+        return DpUnits.secondOf(packed);
     }
 }

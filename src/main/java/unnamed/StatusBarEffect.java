@@ -3,15 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * ApplySystemBarStyle under the name and argument order the main screen's pane calls it by (ConversationPane, the
- * chat list branch: the changed and default masks first, then the composer and the light-bars flag), as Warnings.show
- * does for the app lock screen.
+ * ApplySystemBarStyle under the name the main screen's pane calls it by (ConversationPane, the chat list branch):
+ * Warnings.show, the app lock screen's form with the same argument order.
  */
 public final class StatusBarEffect {
     private StatusBarEffect() {
     }
 
     public static void apply(int changed, int defaults, Composer composer, boolean lightBars) {
-        SystemBarStyleKt.ApplySystemBarStyle(lightBars, composer, changed, defaults);
+        Warnings.show(changed, defaults, composer, lightBars);
     }
 }
