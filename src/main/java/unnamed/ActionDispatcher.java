@@ -220,7 +220,7 @@ public final class ActionDispatcher implements Function0 {
                 return Done.INSTANCE;
             }
             case 10: {
-                CloseableHandle closeableHandle = (CloseableHandle) this.first;
+                androidx.compose.ui.platform.SoftwareKeyboardController closeableHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) this.first;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 if (closeableHandle != null) {
                     ((DefaultHandle) closeableHandle).close();

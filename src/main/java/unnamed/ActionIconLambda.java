@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Composable lambda taking a composer and an int. The kind picks one small piece of chat or editor
@@ -296,24 +297,24 @@ public final class ActionIconLambda implements Function2 {
                             // colour.
                             SolidColor rightEyeBrush = xl8.create(color);
                             ArrayList rightEye = new ArrayList<>(32);
-                            rightEye.add(new l07(15.5f, 9.5f));
-                            rightEye.add(new t07(-1.5f, 0.0f));
-                            rightEye.add(new p07(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-                            rightEye.add(new p07(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                            rightEye.add(new PathNode.MoveTo(15.5f, 9.5f));
+                            rightEye.add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+                            rightEye.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                            rightEye.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                             VectorBuilder.addPath(vectorBuilder, rightEye, 0, rightEyeBrush);
                             SolidColor leftEyeBrush = xl8.create(color);
                             ArrayList leftEye = new ArrayList<>(32);
-                            leftEye.add(new l07(8.5f, 9.5f));
-                            leftEye.add(new t07(-1.5f, 0.0f));
-                            leftEye.add(new p07(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-                            leftEye.add(new p07(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                            leftEye.add(new PathNode.MoveTo(8.5f, 9.5f));
+                            leftEye.add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+                            leftEye.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                            leftEye.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                             VectorBuilder.addPath(vectorBuilder, leftEye, 0, leftEyeBrush);
                             SolidColor mouthBrush = xl8.create(color);
                             ArrayList mouth = new ArrayList<>(32);
-                            mouth.add(new l07(12.0f, 18.0f));
-                            mouth.add(new q07(2.28f, 0.0f, 4.22f, -1.66f, 5.0f, -4.0f));
-                            mouth.add(new j07(7.0f));
-                            mouth.add(new i07(7.78f, 16.34f, 9.72f, 18.0f, 12.0f, 18.0f));
+                            mouth.add(new PathNode.MoveTo(12.0f, 18.0f));
+                            mouth.add(new PathNode.RelativeCurveTo(2.28f, 0.0f, 4.22f, -1.66f, 5.0f, -4.0f));
+                            mouth.add(new PathNode.HorizontalTo(7.0f));
+                            mouth.add(new PathNode.CurveTo(7.78f, 16.34f, 9.72f, 18.0f, 12.0f, 18.0f));
                             mouth.add(h07.c);
                             VectorBuilder.addPath(vectorBuilder, mouth, 0, mouthBrush);
                             SolidColor faceBrush = xl8.create(color);

@@ -130,7 +130,7 @@ public final class DispatchAction implements Function0 {
             }
             case 2: {
                 Function0 function0 = (Function0) first;
-                CloseableHandle disposable = (CloseableHandle) second;
+                androidx.compose.ui.platform.SoftwareKeyboardController disposable = (androidx.compose.ui.platform.SoftwareKeyboardController) second;
                 MutableState cancelled = (MutableState) this.third;
                 // The first call only marks the action cancelled and cancels the handle if one
                 // exists. Only a later call, seeing the flag set, runs function0.

@@ -296,7 +296,7 @@ public final class DispatchingCallback implements Function0 {
 			case (byte)1: {
 				MapState map = (MapState)this.receiver;
 				Function1 callback = (Function1)this.argument;
-				MapPoint center = map.getMapCenter();
+				org.osmdroid.util.GeoPoint center = map.getMapCenter();
 				// The y coordinate is passed before x.
 				callback.c(new GeoPoint(((MapPosition)center).yCoordinate, ((MapPosition)center).xCoordinate, null));
 				return tp9.a;

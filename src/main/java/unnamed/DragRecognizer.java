@@ -424,7 +424,7 @@ public final class DragRecognizer implements Function0 {
                 }
                 break;
             case 10:
-                CloseableHandle closeableHandle = (CloseableHandle) obj18;
+                androidx.compose.ui.platform.SoftwareKeyboardController closeableHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) obj18;
                 CoroutineScope coroutineScope25 = (CoroutineScope) container;
                 MutableState mutableState215 = (MutableState) obj9;
                 MutableIntState counter2 = (MutableIntState) obj21;

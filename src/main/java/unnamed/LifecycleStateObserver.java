@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
@@ -13,13 +16,13 @@ import java.util.List;
 public final class LifecycleStateObserver implements DetailPresenter {
     public final byte kind;
     public final Object source;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object aux;
-    public final MutableState2 counter;
+    public final MutableState counter;
 
     public LifecycleStateObserver(ChatController source,
-                                  BooleanHolder aux,
-                                  MutableState2 state,
+                                  Ref.BooleanRef aux,
+                                  MutableState state,
                                   MutableLongState counter) {
         this.kind = (byte) 0;
         this.source = source;
@@ -29,9 +32,9 @@ public final class LifecycleStateObserver implements DetailPresenter {
     }
 
     public LifecycleStateObserver(Context source,
-                                  MutableState2 state,
-                                  MutableState2 aux,
-                                  Counter2 counter) {
+                                  MutableState state,
+                                  MutableState aux,
+                                  MutableIntState counter) {
         this.kind = (byte) 1;
         this.source = source;
         this.state = state;
@@ -48,8 +51,8 @@ public final class LifecycleStateObserver implements DetailPresenter {
                     // sets it. Clearing the flag means a second resume without a pause does not
                     // count again.
                     case ON_RESUME:
-                        if (!((BooleanHolder) this.aux).value) break;
-                        ((BooleanHolder) this.aux).value = false;
+                        if (!((Ref.BooleanRef) this.aux).element) break;
+                        ((Ref.BooleanRef) this.aux).element = false;
                         ((MutableLongState) this.counter).setLongValue(((MutableLongState) this.counter)
                                 .getLongValue() + 1L);
                         break;
@@ -61,7 +64,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
                         this.state.setValue(new MessageCursor(
                                 messageEntry2 != null ? messageEntry2.id : null,
                                 messageEntry2 != null ? messageEntry2.timestamp : 0L));
-                        ((BooleanHolder) this.aux).value = true;
+                        ((Ref.BooleanRef) this.aux).element = true;
                         break;
                     default:
                 }
@@ -70,9 +73,9 @@ public final class LifecycleStateObserver implements DetailPresenter {
                 // Kind 1 rereads both display values and bumps the counter on every resume.
                 if (event == LifecycleEvent.ON_RESUME) {
                     this.state.setValue(DisplayUtils.readState((Context) this.source));
-                    ((MutableState2) this.aux).setValue(
+                    ((MutableState) this.aux).setValue(
                             DisplayUtils.readDetails((Context) this.source));
-                    ((Counter2) this.counter).setCount(((Counter2) this.counter).getCount() + 1);
+                    ((MutableIntState) this.counter).setIntValue(((MutableIntState) this.counter).getIntValue() + 1);
                 }
         }
     }

@@ -143,7 +143,7 @@ public abstract class MediaMixUi {
         composer.startRestartGroup(-927072030);
         int flags = i | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            ValueFlow selectedVoiceFlow = model.voiceStore.selectedVoice;
+            kotlinx.coroutines.flow.StateFlow selectedVoiceFlow = model.voiceStore.selectedVoice;
             State selectedVoice = StateCollectors.collectWithInitial(selectedVoiceFlow, selectedVoiceFlow.getValue(), composer, 0, 0);
             State speed = StateCollectors.collect(speedSettings.speed, composer);
             State catalog = StateCollectors.collect(model.voiceCatalog.entries, composer);
