@@ -1727,7 +1727,7 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      * refresh): the chat's own auto-read setting where it has one, else the default ([isAutoReadEnabled]).
      */
     fun isFlagEnabled(accountPubkeyHex: String, groupIdHex: String): Boolean =
-        when (sender.counterState.value.chatOverrides[PrefsState.chatKey(accountPubkeyHex, groupIdHex)]) {
+        when (sender.lookup(accountPubkeyHex, groupIdHex)) {
             CacheTypes.ON -> true
             CacheTypes.OFF -> false
             null -> isAutoReadEnabled()

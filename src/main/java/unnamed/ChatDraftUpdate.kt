@@ -44,16 +44,18 @@ fun DraftTextValue(selection: Long, mask: Int, text: String?): TextFieldValue = 
 val AccountManager.dispatcherHolder: AccountManager get() = this
 
 /**
- * Saves [content] as account [accountRef]'s draft of chat [groupIdHex] (its reply and attachments kept, as
- * [AccountManager.resolveDraft] keeps them), called with the caller's frame: the saved text and time, or the
- * failure as a [FailedOutcome]; COROUTINE_SUSPENDED while the core works.
+ * Saves [content] as account [accountRef]'s draft of chat [groupIdHex] (its reply and attachments kept, read once),
+ * called with the caller's frame: the saved text and time, or the failure as a [FailedOutcome]; COROUTINE_SUSPENDED
+ * while the core works.
  */
 @Suppress("UNCHECKED_CAST")
 fun AccountManager.runGuarded(accountRef: String, groupIdHex: String, content: String, continuation: Continuation<*>): Any? =
     suspend {
         try {
-            val current = withContext(Dispatchers.IO) { marmot.messageDraft(accountRef, groupIdHex) }
-            val draft = resolveDraft(accountRef, groupIdHex, content, current.replyToMessageIdHex)
+            val draft = withContext(Dispatchers.IO) {
+                val current = marmot.messageDraft(accountRef, groupIdHex)
+                marmot.saveMessageDraft(accountRef, groupIdHex, content, current.replyToMessageIdHex, current.mediaAttachments)
+            }
             ChatUpdateResult(draft.content, draft.updatedAtMs, draft)
         } catch (e: CancellationException) {
             throw e
