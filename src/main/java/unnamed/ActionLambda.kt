@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
+import androidx.compose.ui.unit.toSize
 import kotlin.jvm.internal.Ref
 
 import android.content.Context
@@ -675,6 +676,5 @@ private val BottomSheetHolder.confirmValueChange: (SheetPosition) -> Boolean
 private fun LayoutCoordinates.node(): LayoutCoordinates = this
 
 private object SizeConverter {
-    fun toSize(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size =
-        androidx.compose.ui.geometry.Size(size.width.toFloat(), size.height.toFloat())
+    fun toSize(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size = size.toSize()
 }
