@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
+import androidx.compose.ui.text.input.TextFieldValue
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.net.ConnectivityManager
@@ -186,6 +187,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      * CacheUpdateTask a saved or cleared one).
      */
     @JvmField val accountRepository = MuteCache()
+
+    /** The same drafts under the name the chat list's rows read them by (ComposeLambda4: a row's draft preview). */
+    @JvmField val draftStore: MuteCache = accountRepository
 
     /** The count of drafts the core handed back and ChatMuteUpdater wrote into [accountRepository]. */
     @JvmField val updateCounter: MutableIntState = mutableIntStateOf(0)
@@ -710,6 +714,54 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
             marmot.saveMessageDraft(accountRef, groupIdHex, content, replyToMessageIdHex, current.mediaAttachments)
         }
 
+    /** The composer drafts' revisions as the dictation saw them, by MuteCache key: the revision and the draft's value then. */
+    private val dictationDraftRevisions = HashMap<String, Pair<Long, Any?>>()
+
+    /**
+     * Account [accountRef]'s composer draft of chat [groupIdHex] with its revision, which advances whenever the draft
+     * is seen to have changed (ThunkAction 5 hands this to the dictation session, which reads it before it starts).
+     */
+    fun conversationDictationDraftSnapshot(accountRef: String, groupIdHex: String): ConversationDictationDraftSnapshot {
+        val key = MuteCache.keyFor(accountRef, groupIdHex)
+        synchronized(accountRepository.lock) {
+            val value = accountRepository.stateFor(key).value
+            return ConversationDictationDraftSnapshot(draftValueOf(value), draftRevision(key, value))
+        }
+    }
+
+    /** [conversationDictationDraftSnapshot] under the name ServiceFunctionAdapter 0 calls. */
+    fun loadSnapshot(accountRef: String, groupIdHex: String): ConversationDictationDraftSnapshot =
+        conversationDictationDraftSnapshot(accountRef, groupIdHex)
+
+    /**
+     * Writes [draft] as account [accountRef]'s composer draft of chat [groupIdHex] (DraftSetterAdapter, the dictation's
+     * text) only while the draft is still at [revision], the one the dictation read; whether it was written.
+     */
+    fun setConversationDictationDraftIfCurrent(accountRef: String, groupIdHex: String, revision: Long, draft: TextFieldValue): Boolean {
+        val key = MuteCache.keyFor(accountRef, groupIdHex)
+        synchronized(accountRepository.lock) {
+            val state = accountRepository.stateFor(key)
+            if (draftRevision(key, state.value) != revision) return false
+            // The composer drafts' form (CacheUpdateTask's): time (s), selection start and end, length, text.
+            val written = listOf(System.currentTimeMillis() / 1000L, draft.selection.start, draft.selection.end, draft.text.length, draft.text)
+                .joinToString("\u001e")
+            state.value = written
+            dictationDraftRevisions[key] = (revision + 1) to written
+            return true
+        }
+    }
+
+    private fun draftRevision(key: String, value: Any?): Long {
+        val seen = dictationDraftRevisions[key]
+        if (seen != null && seen.second == value) return seen.first
+        val next = (seen?.first ?: 0L) + 1
+        dictationDraftRevisions[key] = next to value
+        return next
+    }
+
+    /** A composer draft's value as a field value (an empty one without a draft). */
+    private fun draftValueOf(value: Any?): TextFieldValue = MuteCache.draftOf(value)?.textFieldValue ?: TextFieldValue("")
+
     /** Removes an account (its id or label) from the core; another one becomes active if it was. */
     suspend fun removeAccount(accountRef: String) {
         val id = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
@@ -777,6 +829,11 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         backgroundConnectionState.value = enabled
         prefs.edit().putBoolean("background_connection_enabled", enabled).apply()
         if (enabled) ServiceStarter.start(appContext, WakeReason.SystemWake, 4)
+    }
+
+    /** Turns the active account's local notifications on, in the background (SettingsActionHandler 22's other branch). */
+    fun enableDefaultNotifications() {
+        launchAction { setLocalNotificationsEnabled(true) }
     }
 
     /** Reads the app's notification permission again (SettingsActionHandler 22, before its switch acts). */

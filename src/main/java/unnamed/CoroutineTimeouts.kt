@@ -35,6 +35,10 @@ object CoroutineTimeouts {
         return viewInfo as WindowInsetsHolder
     }
 
+    /** The composition's window insets as an [InsetsHolder] (MarmotCallDispatcher3's default kind reads its spacing). */
+    @JvmStatic
+    fun currentHolder(composer: Composer): InsetsHolder = InsetsHolder.current(composer)
+
     /** Returns a cached [WindowInsetsHolder] for [view], creating one if necessary. */
     @JvmStatic
     fun viewInfoFor(view: View): WindowInsetsHolder {

@@ -12,8 +12,12 @@ import androidx.compose.runtime.Composer;
 public final class InsetsHolder {
     public final WindowInsets l;
 
+    /** The same system bars as the room a layout keeps clear (MarmotCallDispatcher3's default kind masks it). */
+    public final SpacingSource spacing;
+
     private InsetsHolder(WindowInsets systemBars) {
         this.l = systemBars;
+        this.spacing = new SpacingSource(systemBars);
     }
 
     /** Reads them in the composition: WindowInsets.systemBars. */

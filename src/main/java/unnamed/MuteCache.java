@@ -72,6 +72,37 @@ public final class MuteCache {
         }
     }
 
+    /**
+     * Account [userId]'s draft of chat [chatId] as the composer drafts hold it (the chat row's draft preview,
+     * ComposeLambda4), null without one. Read in composition, a change of the draft shows again.
+     */
+    public DraftSnapshot findDraft(String userId, String chatId) {
+        return draftOf(stateFor(keyFor(userId, chatId)).getValue());
+    }
+
+    /**
+     * A draft state's value (CacheUpdateTask's form: the time in seconds, -1 without one, the selection's start and
+     * end, the text's length and the text, apart by record separators) as a DraftSnapshot; null for no draft.
+     */
+    public static DraftSnapshot draftOf(Object value) {
+        if (!(value instanceof String)) {
+            return null;
+        }
+        String[] parts = ((String) value).split("\u001e", 5);
+        if (parts.length < 5) {
+            return null;
+        }
+        String text = parts[4];
+        try {
+            long seconds = Long.parseLong(parts[0]);
+            int start = Math.max(0, Math.min(text.length(), Integer.parseInt(parts[1])));
+            int end = Math.max(0, Math.min(text.length(), Integer.parseInt(parts[2])));
+            return new DraftSnapshot(u69.create(ComposeUnits.packRange(start, end), 4, text), false, seconds < 0 ? null : seconds);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** Marks [state] (null: none) as the most recently used, so that it is kept. */
     public void retain(MutableState<Object> state) {
         if (state == null) {

@@ -10,5 +10,10 @@ public final class StateHolder {
         this.id = id;
     }
 
+    /** A holder remembered without an id (DefaultValueProvider 9) has id 0. */
+    public StateHolder() {
+        this(0);
+    }
+
     public boolean enabled;
 }

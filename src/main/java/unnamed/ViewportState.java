@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -22,7 +23,7 @@ public final class ViewportState {
         this.$currentDragPosition$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         this.$dragTotalDistance$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         this.$dragBeginPosition$delegate = SnapshotStateKt.mutableStateOf(null, policy);
-        this.minHeightState = StateFactory.mutableStateOf(new Dimension(0.0F));
+        this.minHeightState = StateFactory.mutableStateOf(q33.box(0.0F));
         this.flingHelper = new HandlerDispatcher();
     }
 
@@ -32,14 +33,14 @@ public final class ViewportState {
      * Bounds.EMPTY.
      */
     public final long mapOffset(long l) {
-        Identity activeNode = getActiveNode();
+        LayoutCoordinates activeNode = getActiveNode();
         Rect bounds = Bounds.EMPTY;
         if (activeNode != null) {
             Rect intersection;
             if (activeNode.isAttached()) {
-                Identity selectedNode = getSelectedNode();
+                LayoutCoordinates selectedNode = getSelectedNode();
                 if (selectedNode != null) {
-                    intersection = selectedNode.intersectBounds(activeNode, true);
+                    intersection = selectedNode.localBoundingBoxOf(activeNode, true);
                 } else {
                     intersection = null;
                 }
@@ -53,8 +54,8 @@ public final class ViewportState {
         return AbstractWorkDatabase.clampToRange(l, bounds);
     }
 
-    public final Identity getSelectedNode() {
-        return (Identity) this.$dragBeginPosition$delegate.getValue();
+    public final LayoutCoordinates getSelectedNode() {
+        return (LayoutCoordinates) this.$dragBeginPosition$delegate.getValue();
     }
 
     public final GuavaNewRbTree getLayoutState() {
@@ -73,8 +74,8 @@ public final class ViewportState {
         return guavanewrbtree.textLayout.getOffsetForPosition(offset);
     }
 
-    public final Identity getActiveNode() {
-        return (Identity) this.$currentDragPosition$delegate.getValue();
+    public final LayoutCoordinates getActiveNode() {
+        return (LayoutCoordinates) this.$currentDragPosition$delegate.getValue();
     }
 
     public final boolean containsPosition(long l) {
