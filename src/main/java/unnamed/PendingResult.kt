@@ -26,6 +26,10 @@ class PendingResult {
     @JvmName("awaitFrom")
     fun await(continuation: Continuation<Any?>): Any? = deferred.await(continuation)
 
+    /** The value this result was completed with, once it is (MultiStepFunction 8 hands it on to another deferred). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun result(): Any? = deferred.getCompleted()
+
     /** Runs [callback] with this result once it is completed, failed or cancelled (AccountFunctionAdapter 2's PruneCallback). */
     fun whenDone(callback: (PendingResult) -> Unit) {
         deferred.invokeOnCompletion { callback(this) }

@@ -154,10 +154,8 @@ object NavigationScreens {
         val selected = accounts.themeMode.value
         Scaffold(topBar = { BackTopBar(R.string.appearance, onBack) }) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
-                for ((mode, title) in THEME_TITLES) {
-                    SettingsScreensKt.SelectableSettingItem(
-                        stringResource(title), mode == selected, { ActionLambda(accounts, mode, 11).invoke() }, currentComposer, 0
-                    )
+                for (mode in ThemeModeSelector.TITLES.keys) {
+                    ThemeModeSelector.modeOption(mode, mode == selected, { ActionLambda(accounts, mode, 11).invoke() })
                 }
                 SettingsScreensKt.SettingsNavigationItem(
                     stringResource(R.string.action_color), stringResource(R.string.action_color_subtitle),
@@ -166,13 +164,23 @@ object NavigationScreens {
             }
         }
     }
+}
 
-    private val THEME_TITLES = listOf(
+/** One theme mode's row on the appearance page (SwitchedLambda 10, the page above): its title, checked when it is the mode set. */
+object ThemeModeSelector {
+    @JvmField
+    val TITLES = linkedMapOf(
         ThemeMode.System to R.string.theme_system,
         ThemeMode.Light to R.string.theme_light,
         ThemeMode.Dark to R.string.theme_dark,
         ThemeMode.Amoled to R.string.theme_amoled,
     )
+
+    @JvmStatic
+    @Composable
+    fun modeOption(mode: ThemeMode, selected: Boolean, onClick: () -> Unit) {
+        SettingsScreensKt.SelectableSettingItem(stringResource(TITLES.getValue(mode)), selected, onClick, currentComposer, 0)
+    }
 }
 
 /**
