@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -48,6 +49,7 @@ import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -714,18 +716,27 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
             marmot.saveMessageDraft(accountRef, groupIdHex, content, replyToMessageIdHex, current.mediaAttachments)
         }
 
-    /** The composer drafts' revisions as the dictation saw them, by MuteCache key: the revision and the draft's value then. */
-    private val dictationDraftRevisions = HashMap<String, Pair<Long, Any?>>()
+    /**
+     * The composer drafts' revision: it advances when a draft the core handed back is applied ([draftListener],
+     * BackgroundJobCoroutine 16) and when the dictation writes one, so a write against an older revision is refused.
+     */
+    @JvmField val draftRevision = AtomicLong(0L)
+
+    /** Writes a draft the core handed back into the composer drafts: its text, the cursor at its end, and its time. */
+    @JvmField val draftListener = DraftListener { accountRef, groupIdHex, content, updatedAtMs ->
+        val state = accountRepository.stateFor(MuteCache.keyFor(accountRef, groupIdHex))
+        state.value = if (content.isNullOrBlank()) null
+        else encodeDraft(TextFieldValue(content, TextRange(content.length)), updatedAtMs?.div(1000L))
+    }
 
     /**
-     * Account [accountRef]'s composer draft of chat [groupIdHex] with its revision, which advances whenever the draft
-     * is seen to have changed (ThunkAction 5 hands this to the dictation session, which reads it before it starts).
+     * Account [accountRef]'s composer draft of chat [groupIdHex] with the drafts' revision (ThunkAction 5 hands this to
+     * the dictation session, which reads it before it starts).
      */
     fun conversationDictationDraftSnapshot(accountRef: String, groupIdHex: String): ConversationDictationDraftSnapshot {
-        val key = MuteCache.keyFor(accountRef, groupIdHex)
         synchronized(accountRepository.lock) {
-            val value = accountRepository.stateFor(key).value
-            return ConversationDictationDraftSnapshot(draftValueOf(value), draftRevision(key, value))
+            val value = accountRepository.stateFor(MuteCache.keyFor(accountRef, groupIdHex)).value
+            return ConversationDictationDraftSnapshot(MuteCache.draftOf(value)?.textFieldValue ?: TextFieldValue(""), draftRevision.get())
         }
     }
 
@@ -735,32 +746,20 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
 
     /**
      * Writes [draft] as account [accountRef]'s composer draft of chat [groupIdHex] (DraftSetterAdapter, the dictation's
-     * text) only while the draft is still at [revision], the one the dictation read; whether it was written.
+     * text) only while the drafts are still at [revision], the one the dictation read; whether it was written.
      */
     fun setConversationDictationDraftIfCurrent(accountRef: String, groupIdHex: String, revision: Long, draft: TextFieldValue): Boolean {
-        val key = MuteCache.keyFor(accountRef, groupIdHex)
         synchronized(accountRepository.lock) {
-            val state = accountRepository.stateFor(key)
-            if (draftRevision(key, state.value) != revision) return false
-            // The composer drafts' form (CacheUpdateTask's): time (s), selection start and end, length, text.
-            val written = listOf(System.currentTimeMillis() / 1000L, draft.selection.start, draft.selection.end, draft.text.length, draft.text)
-                .joinToString("\u001e")
-            state.value = written
-            dictationDraftRevisions[key] = (revision + 1) to written
+            if (draftRevision.get() != revision) return false
+            accountRepository.stateFor(MuteCache.keyFor(accountRef, groupIdHex)).value = encodeDraft(draft, System.currentTimeMillis() / 1000L)
+            draftRevision.incrementAndGet()
             return true
         }
     }
 
-    private fun draftRevision(key: String, value: Any?): Long {
-        val seen = dictationDraftRevisions[key]
-        if (seen != null && seen.second == value) return seen.first
-        val next = (seen?.first ?: 0L) + 1
-        dictationDraftRevisions[key] = next to value
-        return next
-    }
-
-    /** A composer draft's value as a field value (an empty one without a draft). */
-    private fun draftValueOf(value: Any?): TextFieldValue = MuteCache.draftOf(value)?.textFieldValue ?: TextFieldValue("")
+    /** A draft in the composer drafts' form (CacheUpdateTask's): its time (s, -1 without one), selection start and end, length, text. */
+    private fun encodeDraft(draft: TextFieldValue, seconds: Long?): String =
+        listOf(seconds ?: -1L, draft.selection.start, draft.selection.end, draft.text.length, draft.text).joinToString("\u001e")
 
     /** Removes an account (its id or label) from the core; another one becomes active if it was. */
     suspend fun removeAccount(accountRef: String) {
