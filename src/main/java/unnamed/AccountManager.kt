@@ -1789,6 +1789,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
             null -> isAutoReadEnabled()
         }
 
+    /** The chat open on the screen (ActiveGroupRegistry's registration; ReadAloudRows' auto-read test), null when none is. */
+    fun activeGroupIdHex(): String? = ActiveGroupRegistry.current?.groupIdHex
+
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
     fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)
 
