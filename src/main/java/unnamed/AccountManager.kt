@@ -190,8 +190,11 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      */
     @JvmField val accountRepository = MuteCache()
 
-    /** The same drafts under the name the chat list's rows read them by (ComposeLambda4: a row's draft preview). */
-    @JvmField val draftStore: MuteCache = accountRepository
+    /**
+     * The same drafts under the name the chat list's rows read them by (ComposeLambda4: a row's draft preview) and the
+     * draft loads run through (BackgroundJobCoroutine 16: loaded from the core's drafts, its [MuteCache.source]).
+     */
+    @JvmField val draftStore: MuteCache = accountRepository.also { it.source = DraftSource { marmot } }
 
     /** The count of drafts the core handed back and ChatMuteUpdater wrote into [accountRepository]. */
     @JvmField val updateCounter: MutableIntState = mutableIntStateOf(0)

@@ -46,6 +46,12 @@ public final class MuteCache {
     public final HashMap<String, Long> savedSeconds = savedTimes;
     public final HashSet<String> pendingKeys = clearedKeys;
 
+    /** The token of the draft last applied per account and chat (BackgroundJobCoroutine 16 skips a load of the same one). */
+    public final LinkedHashMap<ConversationKey, Object> cache = new LinkedHashMap<>();
+
+    /** Where drafts are loaded from (a DraftSource: the core's drafts), set by the app state. */
+    public ValueHolder source;
+
     /** Called (outside the lock) when a draft's saved time changed: a draft was saved, replaced or cleared. */
     public Function0 onDraftsChanged;
 
