@@ -13,6 +13,11 @@ public final class AppliedValue implements ValueHolder {
     }
 
     @Override
+    public final TextFieldValue getValue() {
+        return this.value;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

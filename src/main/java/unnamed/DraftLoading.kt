@@ -17,20 +17,12 @@ typealias DraftRepository = MessageDraftStore
 fun MessageDraftStore.accept(accountId: String, groupId: String, token: DraftToken): Boolean =
     isCurrent(accountId, groupId, token)
 
-/** What a holder holds: a draft source's repository, an applied value's text field value. */
-val ValueHolder.value: Any?
-    get() = when (this) {
-        is DraftSource -> value
-        is AppliedValue -> value
-        else -> throw IllegalArgumentException("not a value holder with a value: $this")
-    }
-
 /**
  * Account [accountId]'s draft of chat [groupId] from the core's drafts ([MuteCache.source]), while [token] is current;
  * none when the chat has no draft or the token is no longer current (the caller's accept then refuses it).
  */
 fun MuteCache.loadDraft(accountId: String, groupId: String, token: DraftToken): Result<MessageDraftFfi?> =
-    when (val outcome = ((source as DraftSource).value).loadDraft(accountId, groupId, token)) {
+    when (val outcome = (source as DraftSource).getValue().loadDraft(accountId, groupId, token)) {
         is DraftFailure -> Result.failure(outcome.error)
         is DraftSuccess -> Result.success((outcome.value as? LoadedDraft)?.draft)
         else -> Result.failure(IllegalStateException("unknown draft outcome $outcome"))

@@ -7,5 +7,7 @@ import dev.ipf.marmotkit.MarmotInterface
  * draft repository that accepts a load's token): the core's message drafts (MessageDraftStore), made on first use.
  */
 class DraftSource(core: () -> MarmotInterface) : ValueHolder {
-    val value: MessageDraftStore by lazy { MessageDraftStore(core()) }
+    private val repository: MessageDraftStore by lazy { MessageDraftStore(core()) }
+
+    override fun getValue(): MessageDraftStore = repository
 }

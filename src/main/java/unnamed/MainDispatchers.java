@@ -12,7 +12,7 @@ public abstract class MainDispatchers {
 
     public static final ApplicationScope MAIN_CONTEXT;
 
-    public static final MainDispatcher MAIN_DISPATCHER;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher MAIN_DISPATCHER;
 
     static {
         ThemeProvider fallback                     = ThemeProvider.DEFAULT_FALLBACK;

@@ -23,6 +23,9 @@ typealias EventScope = AwaitPointerEventScope
 /** The pass an event is awaited in. */
 typealias EventPass = PointerEventPass
 
+/** The same pass as DensityContinuation's state and FlowRelayCoroutine's awaited pass name it (Main, Initial). */
+typealias MainDispatcher = PointerEventPass
+
 /** The time of the last tap, a snapshot state like the gesture's other holders. */
 typealias ClockHolder = MutableLongState
 
