@@ -22,6 +22,9 @@ open class ChatPresenter(
 
     /** [state] as a Java getter beside the field (BooleanCheckProvider, SwitchableSuspendLambda read both). */
     fun getState(): Anchor = state
+
+    /** [state] under the name ActionTask 19 reads it by, before its supplier runs. */
+    fun h(): Anchor = state
     val stateFlow: MutableState<Any?> = StateHolders.newState(state)
     val busyFlow: MutableState<Any?> = StateHolders.newState(false)
     val launchTracker = SequenceCounter()
