@@ -51,6 +51,13 @@ public final class PlaybackSession {
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
     /**
+     * uiState under the names the read-aloud's readers take it by: GroupSyncCoroutine's session.state,
+     * MultiActionTask's store.current and ReadMarkerHandler's status.flow (TtsController's store and status).
+     */
+    public final StateFlow state;
+    public final StateFlow current;
+    public final StateFlow flow;
+    /**
      * Entry list. layout is always rebuilt from it when it changes, and the two are cleared
      * together.
      */
@@ -81,6 +88,9 @@ public final class PlaybackSession {
         this.listener = listener;
         this.stateFlow = new SessionStateFlow(new IdleState(0L, 0, 0, 0, 0, 0, 0, null, 0L, 2047));
         this.uiState = xp2.k(this.stateFlow);
+        this.state = this.uiState;
+        this.current = this.uiState;
+        this.flow = this.uiState;
         this.chunks = oc3.X;
         this.layout = ComponentNames.empty();
         this.clock = new SequenceCounter();

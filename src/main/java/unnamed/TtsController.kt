@@ -117,6 +117,16 @@ internal class TtsController(
 
     @JvmField val tracker: PlaybackSession = playbackQueue
 
+    /**
+     * The queue again as the read-aloud state's holder: MultiActionTask reads store.current, ReadMarkerHandler
+     * status.flow, ReadAloudRows playback.state.
+     */
+    @JvmField val store: PlaybackSession = playbackQueue
+
+    @JvmField val playback: PlaybackSession = playbackQueue
+
+    @JvmField val status: PlaybackSession = playbackQueue
+
     @JvmField val clock: SequenceCounter = sequenceCounter
 
     /** Pauses a reading session at its chunk and gives up the focus (the bar's pause, a playback interruption). */
