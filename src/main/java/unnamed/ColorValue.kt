@@ -14,6 +14,8 @@ object ColorValue {
     @JvmField val BASE: Long = ColorUtils.BASE
     @JvmField val defaultColor: Long = dl1.b
     @JvmField val WHITE: Long = dl1.c
+    /** The dark backdrop that [onBackdrop] content stands on (ProtoPreferences.ShowText's round button, black at 55%). */
+    @JvmField val backdrop: Long = dl1.b
     @JvmField val onBackdrop: Long = dl1.c
     @JvmField val TRANSPARENT: Long = dl1.f
     @JvmField val UNSPECIFIED: Long = dl1.g

@@ -43,6 +43,11 @@ public class CoroutineBuilders {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
+    /** Tink's Hex.encode (ProtoPreferences.writeToPreferences stores a keyset as hex in the preferences). */
+    public static String encode(byte[] bytes) {
+        return com.google.crypto.tink.subtle.Hex.encode(bytes);
+    }
+
     public static StateFlow asStateFlow(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }

@@ -12,6 +12,11 @@ public final class Diagnostics {
         return Logger.report(message);
     }
 
+    /** Kotlin's checkNotNull failure under the name ActionDispatcher2 26 calls it by (Logger2.log: an IllegalStateException). */
+    public static void log(String message) {
+        Logger2.log(message);
+    }
+
     /** A parser's warning under its tag (AacUtil: an unexpected frame length flag): media3's log, through LogUtil. */
     public static void warn(String tag, String message) {
         LogUtil.warn(tag, message);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
@@ -43,7 +44,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
     }
 
     @Override
-    public final void present(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 switch (event) {
@@ -71,7 +72,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
                 return;
             default:
                 // Kind 1 rereads both display values and bumps the counter on every resume.
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     this.state.setValue(DisplayUtils.readState((Context) this.source));
                     ((MutableState) this.aux).setValue(
                             DisplayUtils.readDetails((Context) this.source));

@@ -43,6 +43,14 @@ public class Logger2 implements SpacerPolicy {
         error(message);
     }
 
+    /**
+     * The throw that Kotlin places after a call that never returns (its Nothing result), as ActionDispatcher2 26 makes
+     * it after Diagnostics.log: KotlinNothingValueException.
+     */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void failState(Object message) {
         error(message);
     }

@@ -59,7 +59,7 @@ public abstract class ProtoPreferences {
 
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
         AnnotatedString content = textFieldValue.getAnnotatedString();
-        long selection = textFieldValue.selection;
+        long selection = u69.selection(textFieldValue);
         content.getClass();
         return content.subSequence(TextRange.start(selection), TextRange.end(selection));
     }
@@ -67,7 +67,7 @@ public abstract class ProtoPreferences {
     public static final AnnotatedString getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
         AnnotatedString text = textFieldValue.getAnnotatedString();
         AnnotatedString content = textFieldValue.getAnnotatedString();
-        long selection = textFieldValue.selection;
+        long selection = u69.selection(textFieldValue);
         int end = TextRange.end(selection);
         int end2 = TextRange.end(selection);
         int limit = end2 + maxChars;
@@ -82,7 +82,7 @@ public abstract class ProtoPreferences {
 
     public static final AnnotatedString getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
         AnnotatedString content = textFieldValue.getAnnotatedString();
-        long selection = textFieldValue.selection;
+        long selection = u69.selection(textFieldValue);
         int start = TextRange.start(selection);
         int normalizedStart = start - maxChars;
         // on int overflow fall back to the beginning
