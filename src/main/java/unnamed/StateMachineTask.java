@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -602,7 +603,7 @@ public final class StateMachineTask implements Function1 {
                     Function1 onAction = (Function1) third;
                     Iterable labels = (List) fourth;
                     String prefix = (String) second;
-                    SemanticsScope semantics = (SemanticsScope) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Iterable extraActions;
                     // Without onAction, only the base actions are set.
                     if (onAction == null) {
