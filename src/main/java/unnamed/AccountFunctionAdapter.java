@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.media.MediaPlayer;
@@ -343,7 +344,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
             case 11: {
                 long packed = ((PackedPosition) argument).packed;
                 GestureNode node = (GestureNode) target;
-                GestureTarget gestureTarget = (GestureTarget) NodeTree.findAncestor(node, GestureTargetKey.KEY);
+                TextContextMenuProvider gestureTarget = (TextContextMenuProvider) NodeTree.findAncestor(node, GestureTargetKey.KEY);
                 // Without an ancestor carrying GestureTargetKey the gesture is ignored.
                 if (gestureTarget != null) {
                     GestureEvent event = new GestureEvent(node, packed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.content.MediaType;
 import androidx.compose.foundation.gestures.ScrollScope;
@@ -252,11 +253,11 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 26: {
                 StoreHolder holder = (StoreHolder) held;
-                Identity identity = (Identity) input;
+                LayoutCoordinates identity = (LayoutCoordinates) input;
                 Rect bounds = (Rect) holder.layoutState.bounds.getValue();
                 // Missing bounds are treated as Bounds.EMPTY.
                 if (bounds == null) bounds = Bounds.EMPTY;
-                Identity parent = holder.parentTracker.current();
+                LayoutCoordinates parent = holder.parentTracker.current();
                 if (parent != null) result = BoundsMath.resolve(bounds, parent, identity);
                 else {
                     Diagnostics.log("Required value was null.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.window.OnBackInvokedCallback;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
@@ -107,7 +108,7 @@ public final class ActionTask implements Function0 {
                 return tp9.a;
             }
             case 4: {
-                ChatNavigator navigator = (ChatNavigator) payload;
+                LazyListState navigator = (LazyListState) payload;
                 ListEntry value = (ListEntry) ((MutableState) target).getValue();
                 String key = value.a;
                 List items = value.b;

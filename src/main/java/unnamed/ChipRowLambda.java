@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
 import android.content.Context;
 import android.icu.text.ListFormatter;
 
@@ -974,12 +975,12 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Float) argument).floatValue();
                     float delta = (Float) secondArgument;
                     IntState position = scroller.position;
-                    int before = position.intValue();
+                    int before = position.getIntValue();
                     // The scroll counts as done only if the integer position changed. A delta too
                     // small to move it returns false and leaves rangeState untouched.
                     scroller.scrollBy(delta);
                     boolean moved;
-                    if (position.intValue() != before) {
+                    if (position.getIntValue() != before) {
                         moved = true;
                     } else {
                         moved = false;

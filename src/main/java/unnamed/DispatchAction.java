@@ -196,7 +196,7 @@ public final class DispatchAction implements Function0 {
                     syncController.setState(LocalMediaSource.NONE, true);
                 } else {
                     syncController.lastSession = model;
-                    syncController.setState(new MessageAnchor(model.anchorIndex, model.anchorOffset), true);
+                    syncController.setState(new RestoringPosition(model.anchorId, model.anchorOffset), true);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -17,4 +17,13 @@ object Packing {
     @JvmStatic
     fun localToRoot(coordinates: LayoutCoordinates, position: Long): Long =
         coordinates.localToRoot(Offset(position)).packedValue
+
+    /** A packed window position mapped into the coordinates' own space (windowToLocal is mangled too). */
+    @JvmStatic
+    fun windowToLocal(coordinates: LayoutCoordinates, position: Long): Long =
+        coordinates.windowToLocal(Offset(position)).packedValue
+
+    /** The coordinates' size as a packed IntSize: width in the high 32 bits, height in the low (getSize is mangled). */
+    @JvmStatic
+    fun size(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import javax.inject.Provider;
 
 /**
@@ -85,8 +86,8 @@ public final class SelectionController {
       return line;
    }
 
-   public final Identity currentTextLayout() {
-      Identity identity = (Identity)this.textProvider.get();
+   public final LayoutCoordinates currentTextLayout() {
+      LayoutCoordinates identity = (LayoutCoordinates)this.textProvider.get();
       if (identity != null && identity.isAttached()) {
          return identity;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import android.content.ContentResolver;
@@ -258,9 +260,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     // accountId.
                     final String uniqueWorkName = "attachment_download_auto_account_".concat(AttachmentKeysKt.accountKey(accountId));
                     final WorkDatabase workDatabase = host.workDatabase;
-                    final WorkTaskExecutor taskExecutor = host.taskExecutor;
+                    final TaskExecutor taskExecutor = host.taskExecutor;
                     final StringBoundLambda workQuery = new StringBoundLambda(uniqueWorkName, (byte) 23);
-                    final SerialWorkExecutor serialExecutor = taskExecutor.serialExecutor;
+                    final SerialExecutor serialExecutor = taskExecutor.getSerialTaskExecutor();
                     final DatabaseBoundLambda loader = new DatabaseBoundLambda(workQuery, workDatabase, (byte) 4);
                     // future.get() blocks the running thread until the work status query finishes,
                     // and its result is returned directly.

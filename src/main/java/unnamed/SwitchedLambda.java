@@ -789,7 +789,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     Function2 onOpenChat = (Function2) first;
                     MutableState selectedChat = (MutableState) second;
-                    Chat chat = (Chat) p1;
+                    ChatListItem chat = (ChatListItem) p1;
                     Boolean flag = (Boolean) p2;
                     // The selection flag is cleared before onOpenChat runs, so the callback
                     // already sees it as false.

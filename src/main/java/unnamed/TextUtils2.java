@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public abstract class TextUtils2 {
         SelectableTextLayoutInfo matchedInfo = (SelectableTextLayoutInfo) wk1.elementOrNull(textPairs);
         if (matchedInfo != null) {
             TextLayoutResult textLayout = matchedInfo.layoutResult;
-            Identity layoutCoordinates = matchedInfo.coordinates;
+            LayoutCoordinates layoutCoordinates = matchedInfo.coordinates;
             Object mentionKey = matchedInfo.key;
 
             String mentionText = null;
@@ -77,18 +78,18 @@ public abstract class TextUtils2 {
             if (mentionText != null) {
                 String fullText = textLayout.input.text.content;
                 // The packed long holds float bits: x in the high 32 bits, y in the low 32.
-                long packedPoint = layoutCoordinates.toLocal(pointerPosition);
+                long packedPoint = Packing.windowToLocal(layoutCoordinates, pointerPosition);
 
                 int xInt = (int)(packedPoint >> 32);
                 float xFloat = Float.intBitsToFloat(xInt);
                 // Each axis is clamped to the layout size (width high, height low), so a pointer
                 // just past an edge still maps to an offset. Example: local (-3.5, 12) in 200x40
                 // gives (0, 12).
-                float clampedX = ComposeMath.clampFloat(xFloat, 0f, (int)(layoutCoordinates.size() >> 32));
+                float clampedX = ComposeMath.clampFloat(xFloat, 0f, (int)(Packing.size(layoutCoordinates) >> 32));
 
                 int yInt = (int)(packedPoint & 0xffffffff);
                 float yFloat = Float.intBitsToFloat(yInt);
-                float clampedY = ComposeMath.clampFloat(yFloat, 0f, (int)(layoutCoordinates.size() & 0xffffffff));
+                float clampedY = ComposeMath.clampFloat(yFloat, 0f, (int)(Packing.size(layoutCoordinates) & 0xffffffff));
 
                 // The low half is masked with 0xFFFFFFFFL so sign extension of y's bits cannot
                 // overwrite x in the high half.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import dev.ipf.marmotkit.MarmotKitException;
 import dev.ipf.marmotkit.Marmot_uniffiKt;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
@@ -68,12 +69,12 @@ public abstract class WorkMediaUtil {
      * selected node only when both nodes are ready.
      */
     public static final long interpolate(ViewportState viewportState, long j) {
-        Identity activeNode = viewportState.getActiveNode();
+        LayoutCoordinates activeNode = viewportState.getActiveNode();
         if (activeNode == null) {
             return j;
         }
-        Identity selectedNode = viewportState.getSelectedNode();
-        Offset all = selectedNode != null ? OffsetKt.box(activeNode.isReady() && selectedNode.isReady() ? activeNode.projectTo(selectedNode, j) : j) : null;
+        LayoutCoordinates selectedNode = viewportState.getSelectedNode();
+        Offset all = selectedNode != null ? OffsetKt.box(activeNode.isAttached() && selectedNode.isAttached() ? MagnifierCenterNamesKt.mapFrom(activeNode, selectedNode, j) : j) : null;
         if (all != null) {
             j = all.getPackedValue();
         }
