@@ -1,9 +1,14 @@
 package unnamed
 
+import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.content.pm.ShortcutInfoCompat
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 
 /*
  * Names that MarmotSuspendLambda's kinds cast to and call, under the project's own classes where one does the job.
@@ -29,3 +34,33 @@ fun AccountManager.loadGroup(groupId: String, continuation: Continuation<Any?>):
         val account = getActivePubkeyHex() ?: throw IllegalStateException("No active account")
         GroupSnapshot(runInBackground { it.groupDetails(account, groupId).group })
     }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * The answer to a runtime permission request (MarmotSuspendLambda 6): granted; to be explained first (the caller shows
+ * its rationale and keeps no outcome); denied.
+ */
+enum class PermissionResult { Granted, ShowRationale, Denied }
+
+/**
+ * Asks for one runtime [permission] for [activity] (MarmotSuspendLambda 6) and waits for the answer. The result
+ * launcher is registered as it is made, so it is made before the activity starts, as registerForActivityResult asks.
+ */
+class PermissionRequester(private val activity: ComponentActivity, private val permission: String) {
+    private var answer: CompletableDeferred<Boolean>? = null
+    private val launcher = activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        answer?.complete(granted)
+    }
+
+    suspend fun request(): PermissionResult {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) return PermissionResult.Granted
+        if (activity.shouldShowRequestPermissionRationale(permission)) return PermissionResult.ShowRationale
+        val pending = CompletableDeferred<Boolean>()
+        answer = pending
+        launcher.launch(permission)
+        return if (pending.await()) PermissionResult.Granted else PermissionResult.Denied
+    }
+}
+
+/** [PermissionRequester.request] as kind 6 calls it, with its own continuation. */
+fun PermissionRequester.request(continuation: Continuation<Any?>): Any? =
+    suspend { request() }.startCoroutineUninterceptedOrReturn(continuation)

@@ -15,4 +15,9 @@ public final class Wrapper implements Interaction {
     public final Store getDelegate() {
         return this.delegate;
     }
+
+    /** The interaction this one ends (GuardedCollector takes it off the interactions in force). */
+    public final Store origin() {
+        return this.delegate;
+    }
 }

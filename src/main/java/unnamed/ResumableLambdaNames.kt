@@ -1,0 +1,163 @@
+package unnamed
+
+import android.hardware.camera2.CameraManager
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** What a [SuspendAction] acts on (ResumableLambda 3 hands it on as it is given). */
+interface ActionTarget
+
+/** A suspending action on a target (ResumableLambda 3 runs it, then tells its [DoneCallback]). */
+interface SuspendAction {
+    suspend fun run(target: ActionTarget?)
+}
+
+/** The action with no target (SuspendTask3 7). */
+suspend fun SuspendAction.execute() = run(null)
+
+/** [SuspendAction.run] as ResumableLambda 3 calls it, with its own continuation. */
+fun SuspendAction.run(target: ActionTarget?, continuation: Continuation<Any?>): Any? =
+    suspend { run(target) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Told once a [SuspendAction] has completed (ResumableLambda 3). */
+fun interface DoneCallback {
+    fun onDone()
+}
+
+/**
+ * Fetches a URL into a file (ResumableLambda 13), on the IO dispatcher, telling the listener the share written so far
+ * when the server gives the length. A failed download deletes the partial file and throws.
+ */
+class FileDownloader {
+    suspend fun download(url: String?, destination: File?, listener: ProgressListener?) {
+        val target = requireNotNull(destination) { "no destination" }
+        withContext(Dispatchers.IO) {
+            try {
+                val connection = URL(requireNotNull(url) { "no url" }).openConnection() as HttpURLConnection
+                try {
+                    connection.connectTimeout = 30_000
+                    connection.readTimeout = 30_000
+                    val status = connection.responseCode
+                    if (status !in 200..299) throw IOException("HTTP $status for $url")
+                    val length = connection.contentLengthLong
+                    connection.inputStream.use { input ->
+                        target.outputStream().use { output ->
+                            val buffer = ByteArray(64 * 1024)
+                            var written = 0L
+                            while (true) {
+                                coroutineContext.ensureActive()
+                                val count = input.read(buffer)
+                                if (count < 0) break
+                                output.write(buffer, 0, count)
+                                written += count
+                                if (length > 0) listener?.onProgress(written.toFloat() / length)
+                            }
+                        }
+                    }
+                } finally {
+                    connection.disconnect()
+                }
+            } catch (e: Throwable) {
+                target.delete()
+                throw e
+            }
+        }
+    }
+
+    companion object {
+        @JvmField val instance = FileDownloader()
+    }
+}
+
+/** [FileDownloader.download] as ResumableLambda 13 calls it, with its own continuation. */
+fun FileDownloader.download(url: String?, destination: File?, listener: ProgressListener?, continuation: Continuation<Any?>): Any? =
+    suspend { download(url, destination, listener) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * The cameras the device offers, as the camera set's flow last told them or as a fresh query of the camera service
+ * found them (ResumableLambda 25, log tag PipePresenceSrc). While [monitoring] is off, updates are only logged.
+ */
+class PresenceSource(private val cameraManager: CameraManager, private val scope: CoroutineScope) {
+    @JvmField val monitoring = AtomicBoolean(true)
+
+    /** The camera ids last told; empty before the first. */
+    @Volatile var cameras: List<String> = emptyList()
+        private set
+
+    /** Why the last query failed; null after a good one. */
+    @Volatile var failure: Throwable? = null
+        private set
+
+    /** Takes [ids] as the cameras in use, or, with a [failure], keeps the last set and records why. */
+    fun updateCameras(ids: List<*>?, failure: Throwable?) {
+        this.failure = failure
+        if (failure == null) cameras = ids.orEmpty().map { it.toString() }
+    }
+
+    /** Asks the camera service for its cameras now; the answer updates [cameras] before the result completes. */
+    fun freshQuery(): Deferred<List<String>> = scope.async(Dispatchers.IO) {
+        try {
+            cameraManager.cameraIdList.toList().also { updateCameras(it, null) }
+        } catch (e: Exception) {
+            updateCameras(null, e)
+            cameras
+        }
+    }
+}
+
+/** Waits for a [PresenceSource.freshQuery] with the caller's continuation (ResumableLambda 25). */
+object QueryAwaiter {
+    @JvmStatic
+    fun await(query: Deferred<*>, continuation: Continuation<Any?>): Any? = query.await(continuation)
+}
+
+/**
+ * A camera's use-case session (ResumableLambda 0, KindedSuspendLambda 3, BackgroundTask 8): its request control
+ * (closed when the session ends), the executor that submits capture options with their tags as the
+ * control's camera-control bundle, and the navigator that finds a submit by its place in the order made.
+ */
+class NavigationSession(@JvmField var control: CameraRequestControl?, private val scope: CoroutineScope) {
+    private val submits = ArrayList<CompletableDeferred<Any?>>()
+
+    fun executor(): Submitter = Submitter()
+
+    fun navigator(): Submits = Submits()
+
+    inner class Submitter {
+        /** Puts [options] and [tags] in force on the control; fails when the session has no control. */
+        fun submit(options: CameraSettings?, tags: Map<*, *>?): CompletableDeferred<Any?> {
+            val submit = CompletableDeferred<Any?>()
+            synchronized(submits) { submits.add(submit) }
+            scope.launch {
+                try {
+                    val control = checkNotNull(control) { "camera session closed" }
+                    submit.complete(suspendCoroutineUninterceptedOrReturn<Any?> {
+                        control.setConfig(ConfigType.CAMERA2_CAMERA_CONTROL, options?.options.orEmpty(), tags.orEmpty() as RequestTags, it)
+                    })
+                } catch (e: Throwable) {
+                    submit.completeExceptionally(e)
+                }
+            }
+            return submit
+        }
+    }
+
+    inner class Submits {
+        /** The [index]th submit's result, to await. */
+        fun entryAt(index: Int): CompletableDeferred<Any?> = synchronized(submits) { submits[index] }
+    }
+}
