@@ -24,10 +24,10 @@ interface ActionTarget
 /** A suspending action on a target (ResumableLambda 3 runs it, then tells its [DoneCallback]). */
 interface SuspendAction {
     suspend fun run(target: ActionTarget?)
-}
 
-/** The action with no target (SuspendTask3 7). */
-suspend fun SuspendAction.execute() = run(null)
+    /** The action with no target (SuspendTask3 7). */
+    suspend fun execute() = run(null)
+}
 
 /** [SuspendAction.run] as ResumableLambda 3 calls it, with its own continuation. */
 fun SuspendAction.run(target: ActionTarget?, continuation: Continuation<Any?>): Any? =

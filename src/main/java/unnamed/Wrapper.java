@@ -17,7 +17,7 @@ public final class Wrapper implements Interaction {
     }
 
     /** The interaction this one ends (GuardedCollector takes it off the interactions in force). */
-    public final Store origin() {
-        return this.delegate;
+    public final Interaction origin() {
+        return (Interaction) this.delegate;
     }
 }
