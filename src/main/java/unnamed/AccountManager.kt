@@ -154,6 +154,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** The same scope as the read-state sync (SuspendActionLambda2 16) and the runtime's jobs are launched in. */
     @JvmField val scope: CoroutineScope = backgroundScope
 
+    /** The same scope as the app's events are told in (MarmotSuspendLambda 19's first sync, EventBus). */
+    @JvmField val eventScope: CoroutineScope = backgroundScope
+
     /** Where the settings page's account jobs run that touch the disk or the core (SecuritySettingsLambda 15's DmAppStateWorker). */
     @JvmField val accountStore: CoroutineContext = Dispatchers.IO
 
