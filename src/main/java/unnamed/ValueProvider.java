@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
     Object provide();
+
+    /** The value, under the name a provider's value is got by (SuspendBlock 15's camera graph). */
+    default Object get() {
+        return provide();
+    }
 }
