@@ -1094,3 +1094,8 @@ private fun ResolveLambda(host: String?, type: Int, resolver: DnsResolver?, comp
 /** Kinds 19 and 20: an account's reference, as the core takes it (a String). */
 private typealias AccountRef = String
 
+
+/** Kind 14: sets the counter (a MutableIntState) to [value]. */
+private fun Counter2.update(value: Int) {
+    intValue = value
+}

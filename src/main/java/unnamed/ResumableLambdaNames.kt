@@ -161,3 +161,15 @@ class NavigationSession(@JvmField var control: CameraRequestControl?, private va
         fun entryAt(index: Int): CompletableDeferred<Any?> = synchronized(submits) { submits[index] }
     }
 }
+
+/**
+ * Reads a voice file for its bubble (ResumableLambda 14 sets the bubble's count from it when that is still 0): the
+ * voice playback controller's reading of the file's duration in milliseconds, 0 when it cannot be read.
+ */
+object FileInspector {
+    @JvmField val instance = ProgressCallback()
+}
+
+/** [ProgressCallback.loadDurationMs] as ResumableLambda 14 calls it, with its own continuation. */
+fun ProgressCallback.countEntries(file: File, continuation: Continuation<Any?>): Any? =
+    suspend { loadDurationMs(file) }.startCoroutineUninterceptedOrReturn(continuation)
