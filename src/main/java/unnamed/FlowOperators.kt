@@ -27,4 +27,11 @@ class FlowOperators(
         8 -> upstream.handlePointerInput(SinkWrapper(collector, 19))
         else -> upstream.handlePointerInput(SinkWrapper(collector, 20))
     }
+
+    companion object {
+        /** kotlinx's distinctUntilChanged, as BackgroundJobCoroutine 1 calls it. */
+        @JvmStatic
+        fun <T> distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
+            kotlinx.coroutines.flow.distinctUntilChanged(flow)
+    }
 }

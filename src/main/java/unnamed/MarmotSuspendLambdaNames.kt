@@ -8,7 +8,10 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.io.File
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * Names that MarmotSuspendLambda's kinds cast to and call, under the project's own classes where one does the job.
@@ -64,3 +67,21 @@ class PermissionRequester(private val activity: ComponentActivity, private val p
 /** [PermissionRequester.request] as kind 6 calls it, with its own continuation. */
 fun PermissionRequester.request(continuation: Continuation<Any?>): Any? =
     suspend { request() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Writes one payload into a file under a name (MarmotSuspendLambda 10). */
+fun interface PayloadWriter {
+    fun write(file: File, name: String)
+}
+
+/** The files being written: one write at a time per file path (MarmotSuspendLambda 10). */
+object FileLocks {
+    @JvmField val queue = KeyedRunner()
+}
+
+/**
+ * Kind 10's write, run through [FileLocks.queue] under the file's path: [writer] writes [file] under [name] on the IO
+ * dispatcher. [completion] is the compiled lambda's, null there; [kind] is 5, the only one this form builds.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun FileTaskBlock(file: File, name: String, writer: PayloadWriter, completion: Continuation<Any?>?, kind: Int): suspend () -> Any? =
+    { withContext(Dispatchers.IO) { writer.write(file, name) } }
