@@ -18,3 +18,14 @@ internal class FloatAnimationRunner(
         (target as AnimatedHost).animator.animate(amount, interpolator as MotionSpec)
     }
 }
+
+/**
+ * The runner as GuardedCollector launches it: a block of the launched coroutine's scope that runs [kind]'s animation
+ * of [target] to [amount] by [interpolator]. [completion] is the compiled lambda's, null there.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun FloatAnimationRunner(target: Any, amount: Float, interpolator: Any, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int): Function2<Any?, Any?, Any?> {
+    val runner = FloatAnimationRunner(target, amount, interpolator, kind.toByte())
+    val block: suspend (CoroutineScope) -> Unit = { scope -> runner(scope) }
+    return block as Function2<Any?, Any?, Any?>
+}

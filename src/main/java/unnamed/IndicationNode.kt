@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -53,4 +55,19 @@ class IndicationNode(@JvmField val configProvider: StateLayerConfigSource) {
         pendingPresses.forEach(::handlePress)
         pendingPresses.clear()
     }
+}
+
+/** The state layer as FloatAnimationRunner animates it (GuardedCollector launches one per change of interaction). */
+typealias AnimatedHost = IndicationNode
+
+/** The spec an opacity change runs by. */
+typealias MotionSpec = AnimationSpec<Float>
+
+/** The state layer's opacity animation. */
+val IndicationNode.animator: Animatable<Float, AnimationVector1D>
+    get() = animation
+
+/** Animates the opacity to [target] by [spec]. */
+suspend fun Animatable<Float, AnimationVector1D>.animate(target: Float, spec: MotionSpec) {
+    animateTo(target, spec)
 }
