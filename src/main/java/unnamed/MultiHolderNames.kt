@@ -1,18 +1,29 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.node.DelegatableNode
-import androidx.compose.ui.node.requireLayoutNode
+import android.content.Context
+import java.nio.charset.Charset
 
 /**
- * Reads composition locals from a modifier node (MultiHolder.resolveColor's colour override and content colour): the
- * value the node's layout sees, as Compose's CompositionLocalConsumerModifierNode.currentValueOf reads it.
+ * The wire writer's checks and constants (MultiHolder 9 checks the output it wraps, MultiHolder 3 reads the
+ * charset strings go on the wire in).
  */
-object LocalReader {
+object ProtoChecks {
+    @JvmField
+    val UTF_8: Charset = ProtoConstants.charset
+
+    /** [value], which must be given: a null one fails with the argument's [name]. */
     @JvmStatic
-    fun <T> currentValueOf(node: DelegatableNode, local: CompositionLocal<T>): T {
-        check(node.node.isAttached) { "Cannot read CompositionLocal because the Modifier node is not currently attached." }
-        return node.requireLayoutNode().compositionLocalMap[local]
-    }
+    fun <T : Any> checkNotNull(name: String, value: T?): T = value ?: throw NullPointerException(name)
 }
+
+/**
+ * What a keyset's preference store is opened with (MultiHolder 1, the Android keyset manager's writer): the
+ * context, the keyset's preference name (required), the preference file (null: the default shared preferences)
+ * and the keyset manager that holds the keys.
+ */
+class Params(
+    @JvmField val context: Context,
+    @JvmField val keysetName: String?,
+    @JvmField val prefFileName: String?,
+    @JvmField val keysetManager: Any?,
+)
