@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class FlowOperators(
     val upstream: SuspendingPointerHandler,
@@ -32,6 +33,6 @@ class FlowOperators(
         /** kotlinx's distinctUntilChanged, as BackgroundJobCoroutine 1 calls it. */
         @JvmStatic
         fun <T> distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
-            kotlinx.coroutines.flow.distinctUntilChanged(flow)
+            flow.distinctUntilChanged()
     }
 }
