@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class FlowOperators(
     val upstream: SuspendingPointerHandler,
@@ -26,5 +27,12 @@ class FlowOperators(
         7 -> upstream.handlePointerInput(SinkWrapper(collector, 17))
         8 -> upstream.handlePointerInput(SinkWrapper(collector, 19))
         else -> upstream.handlePointerInput(SinkWrapper(collector, 20))
+    }
+
+    companion object {
+        /** kotlinx's distinctUntilChanged, as BackgroundJobCoroutine 1 calls it. */
+        @JvmStatic
+        fun <T> distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
+            flow.distinctUntilChanged()
     }
 }
