@@ -1733,6 +1733,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
             null -> isAutoReadEnabled()
         }
 
+    /** The group of the conversation on screen ([currentState]), null while none is open (ReadAloudRows' auto-read test). */
+    fun activeGroupIdHex(): String? = currentState.groupIdHex
+
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
     fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)
 

@@ -38,7 +38,7 @@ class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
     val caseId: Byte,
-) : () -> Any? {
+) : () -> Any?, Runnable {
     /**
      * Ignores owner and runs case 22, with the context as receiver and the point as argument.
      */
@@ -80,6 +80,11 @@ class ActionLambda(
         onBack: Function0<*>,
         dismissing: MutableState<Any?>,
     ) : this(Pair(focusManager, keyboardController), Pair(onBack, dismissing), SHEET_DISMISS)
+
+    /** Run as a task (BackgroundTask 21 runs the holder's action this way): the same body as [invoke]. */
+    override fun run() {
+        invoke()
+    }
 
     override fun invoke(): Any? {
         return when (caseId.toInt()) {

@@ -36,6 +36,13 @@ object KeyedEffects {
         DisposableEffect(key1, key2, key3) { (effect as (DisposableEffectScope) -> DisposableEffectResult)(this) }
     }
 
+    /**
+     * Where auto-read starts when the top visible message is not among [messages] (ReadAloudRows.buildMessageList):
+     * the first of the newest [count] messages (the list is oldest first, and a count of 0 reads nothing), the
+     * oldest one when the count reaches past it.
+     */
+    fun defaultStartIndex(count: Int, messages: List<*>): Int = (messages.size - count).coerceAtLeast(0)
+
     /** Runs an effect block on the effect's scope, suspending where it suspends. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun CoroutineScope.runBlock(block: Any) {

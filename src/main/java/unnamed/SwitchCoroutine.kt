@@ -915,6 +915,19 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
     }
+
+    companion object {
+        /**
+         * material3's Button(onClick, modifier, enabled, shape, colors, content) under the name SettingsScreenLambda's
+         * picker and dialog buttons call it by (kinds 8, 11, 25): the same form as ActionButtons.button.
+         */
+        @JvmStatic
+        fun button(
+            onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+            colors: androidx.compose.material3.ButtonColors?, removed: Any?, content: Function3<*, *, *, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = ActionButtons.button(onClick, modifier, enabled, shape, colors, removed, content, composer, changed, defaults)
+    }
 }
 
 // First-commit names: a suspend block called by `m`, and a failed result `dv7(error)`.
