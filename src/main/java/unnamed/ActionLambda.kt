@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 import androidx.compose.ui.unit.toSize
@@ -34,6 +35,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.PreferenceStore2 as PreferenceStore
 import androidx.compose.material3.SheetState as BottomSheetHolder
 import unnamed.ConnectionType as SettingsEvent
+import androidx.compose.ui.platform.ScrollObservationScope as DragState
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds as NodeEntry
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -683,3 +686,23 @@ private fun LayoutCoordinates.node(): LayoutCoordinates = this
 private object SizeConverter {
     fun toSize(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size = size.toSize()
 }
+
+/*
+ * Kind 7: a scrolled node's observation (compose-ui's scroll observation scope, which remembers the node's last
+ * positions), read under the names the body uses.
+ */
+private val DragState.horizontalRange get() = horizontalScrollAxisRange
+private val DragState.verticalRange get() = verticalScrollAxisRange
+private var DragState.oldX: Float?
+    get() = oldXValue
+    set(value) { oldXValue = value }
+private var DragState.oldY: Float?
+    get() = oldYValue
+    set(value) { oldYValue = value }
+private val DragState.nodeId: Int get() = semanticsNodeId
+
+/** The entry's semantics node. */
+private val NodeEntry.node get() = semanticsNode
+
+/** The platform node info that a focus's node info wraps. */
+private val androidx.core.view.accessibility.AccessibilityNodeInfoCompat.unwrapped get() = unwrap()

@@ -1,0 +1,61 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
+package unnamed
+
+import android.graphics.Rect
+import androidx.collection.ArraySet
+import androidx.collection.IntObjectMap
+import androidx.collection.MutableIntObjectMap
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
+import androidx.compose.ui.semantics.getAllUncoveredSemanticsNodesToIntObjectMap
+import androidx.compose.ui.semantics.isAccessibilityIgnoredLink
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
+
+/**
+ * The accessibility state of a compose view that ActionLambda 7 reads when a scrolled node is observed (compose-ui's
+ * AndroidComposeViewAccessibilityDelegateCompat keeps the same state private): the view's semantics nodes by id, the
+ * input-focused (primary) and accessibility-focused (secondary) virtual views with their node infos, whose bounds
+ * follow a scroll, the scroll ranges waiting to be announced as scroll events, and the layout nodes whose subtree
+ * changed. An id is [INVALID_ID] while nothing has that focus.
+ */
+class TouchHelper(@JvmField val view: AndroidComposeView) {
+    @JvmField var primaryNodeId: Int = INVALID_ID
+    @JvmField var primaryNodeInfo: AccessibilityNodeInfoCompat? = null
+    @JvmField var secondaryNodeId: Int = INVALID_ID
+    @JvmField var secondaryNodeInfo: AccessibilityNodeInfoCompat? = null
+    @JvmField val horizontalRanges = MutableIntObjectMap<ScrollAxisRange>()
+    @JvmField val verticalRanges = MutableIntObjectMap<ScrollAxisRange>()
+    @JvmField val changedSubtrees = ArraySet<LayoutNode>()
+
+    /** The view's semantics nodes that no other covers, by id, as they are now (with the library delegate's filter, its ignored links). */
+    fun currentNodes(): IntObjectMap<SemanticsNodeWithAdjustedBounds> =
+        view.semanticsOwner.getAllUncoveredSemanticsNodesToIntObjectMap(AccessibilityNodeProviderCompat.HOST_VIEW_ID) { it.isAccessibilityIgnoredLink }
+
+    /** A semantics node's virtual view id: the root stands for the view itself. */
+    fun toVirtualViewId(semanticsNodeId: Int): Int =
+        if (semanticsNodeId == view.semanticsOwner.unmergedRootSemanticsNode.id) AccessibilityNodeProviderCompat.HOST_VIEW_ID else semanticsNodeId
+
+    /** A node's bounds on the screen: its bounds in the view, moved by where the view is on the screen. */
+    fun boundsInScreen(entry: SemanticsNodeWithAdjustedBounds): Rect {
+        val bounds = entry.adjustedBounds
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return Rect(bounds.left + location[0], bounds.top + location[1], bounds.right + location[0], bounds.bottom + location[1])
+    }
+
+    /** Records that [layoutNode]'s subtree changed, and has the view check its semantics again (once per node until checked). */
+    fun notifySubtreeChanged(layoutNode: LayoutNode) {
+        if (layoutNode.isAttached && changedSubtrees.add(layoutNode)) {
+            view.onSemanticsChange()
+        }
+    }
+
+    private companion object {
+        /** No virtual view has the focus (the accessibility delegate's invalid id). */
+        const val INVALID_ID = Int.MIN_VALUE
+    }
+}
