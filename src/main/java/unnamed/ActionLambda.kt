@@ -35,7 +35,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.PreferenceStore2 as PreferenceStore
 import androidx.compose.material3.SheetState as BottomSheetHolder
 import unnamed.ConnectionType as SettingsEvent
-import androidx.compose.ui.platform.ScrollObservationScope as DragState
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds as NodeEntry
 class ActionLambda(
     val receiver: Any?,
@@ -686,20 +685,6 @@ private fun LayoutCoordinates.node(): LayoutCoordinates = this
 private object SizeConverter {
     fun toSize(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size = size.toSize()
 }
-
-/*
- * Kind 7: a scrolled node's observation (compose-ui's scroll observation scope, which remembers the node's last
- * positions), read under the names the body uses.
- */
-private val DragState.horizontalRange get() = horizontalScrollAxisRange
-private val DragState.verticalRange get() = verticalScrollAxisRange
-private var DragState.oldX: Float?
-    get() = oldXValue
-    set(value) { oldXValue = value }
-private var DragState.oldY: Float?
-    get() = oldYValue
-    set(value) { oldYValue = value }
-private val DragState.nodeId: Int get() = semanticsNodeId
 
 /** The entry's semantics node. */
 private val NodeEntry.node get() = semanticsNode

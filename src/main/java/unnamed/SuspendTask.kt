@@ -24,6 +24,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import unnamed.IndicationNode as AnimatedNode
+import unnamed.ScreenStateHolder as ObservedModel
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
