@@ -80,6 +80,14 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         delegate.attachMember(he);
     }
 
+    /**
+     * Where the magnifier's centre is now, packed as an Offset: the handle offset that the animator starts from in
+     * the constructor, for the current field state and size (SuspendTask 22 follows it in a snapshot flow).
+     */
+    public final long handleCenter() {
+        return MessageMediaUtils.computeHandleOffset(this.config, this.source, this.route, ((PackedSize) stateHolder.getValue()).bits);
+    }
+
     public final void restartJob() {
         // Any earlier job is cancelled before new ones start.
         Job prev = pendingJob;

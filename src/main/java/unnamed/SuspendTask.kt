@@ -24,6 +24,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.isSpecified
 import unnamed.IndicationNode as AnimatedNode
 import unnamed.ScreenStateHolder as ObservedModel
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -953,3 +955,31 @@ private fun AccountRepository.handleNotification(
     continuation: Continuation<Any?>,
 ): Any? = suspend { runInBackground { it.markTimelineMessageRead(account, groupIdHex, messageIdHex) } }
     .startCoroutineUninterceptedOrReturn(continuation)
+
+/*
+ * Kind 22: the text field magnifier's follow (compose foundation's magnifier restarts the same job): the centre is
+ * read in a snapshot flow; each new centre is snapped to when it stays on its line and animated to with a spring when
+ * it jumps to another line, the animation launched in the holder's scope so that a newer one takes over its velocity.
+ */
+
+/** The snapshot block: the holder's magnifier centre now. */
+@Suppress("UNUSED_PARAMETER")
+private fun StateReader(model: ObservedModel, kind: Byte): () -> androidx.compose.ui.geometry.Offset =
+    { jq6.box(model.handleCenter()) }
+
+/** The collector of the centres: snap on the same line, else a spring animation launched in [scope]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun ScopedCollector(model: ObservedModel, scope: Any?, kind: Byte): kotlinx.coroutines.flow.FlowCollector<Any?> {
+    val animatable = model.stateFlow as Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>
+    return kotlinx.coroutines.flow.FlowCollector { value ->
+        val target = value as androidx.compose.ui.geometry.Offset
+        val current = animatable.value
+        if (current.isSpecified && target.isSpecified && current.y != target.y) {
+            (scope as CoroutineScope).launch {
+                animatable.animateTo(target, androidx.compose.animation.core.spring(visibilityThreshold = animatable.visibilityThreshold))
+            }
+        } else {
+            animatable.snapTo(target)
+        }
+    }
+}
