@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.geometry.isSpecified
 import unnamed.IndicationNode as AnimatedNode
 import unnamed.ScreenStateHolder as ObservedModel
+import unnamed.TransientNotice as Notice
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
