@@ -3,7 +3,6 @@
 package unnamed
 
 import android.graphics.Rect
-import androidx.collection.ArraySet
 import androidx.collection.IntObjectMap
 import androidx.collection.MutableIntObjectMap
 import androidx.compose.ui.node.LayoutNode
@@ -19,8 +18,8 @@ import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
  * The accessibility state of a compose view that ActionLambda 7 reads when a scrolled node is observed (compose-ui's
  * AndroidComposeViewAccessibilityDelegateCompat keeps the same state private): the view's semantics nodes by id, the
  * input-focused (primary) and accessibility-focused (secondary) virtual views with their node infos, whose bounds
- * follow a scroll, the scroll ranges waiting to be announced as scroll events, and the layout nodes whose subtree
- * changed. An id is [INVALID_ID] while nothing has that focus.
+ * follow a scroll, and the scroll ranges waiting to be announced as scroll events. An id is [INVALID_ID] while
+ * nothing has that focus.
  */
 class TouchHelper(@JvmField val view: AndroidComposeView) {
     @JvmField var primaryNodeId: Int = INVALID_ID
@@ -29,7 +28,6 @@ class TouchHelper(@JvmField val view: AndroidComposeView) {
     @JvmField var secondaryNodeInfo: AccessibilityNodeInfoCompat? = null
     @JvmField val horizontalRanges = MutableIntObjectMap<ScrollAxisRange>()
     @JvmField val verticalRanges = MutableIntObjectMap<ScrollAxisRange>()
-    @JvmField val changedSubtrees = ArraySet<LayoutNode>()
 
     /** The view's semantics nodes that no other covers, by id, as they are now (with the library delegate's filter, its ignored links). */
     fun currentNodes(): IntObjectMap<SemanticsNodeWithAdjustedBounds> =
@@ -47,9 +45,9 @@ class TouchHelper(@JvmField val view: AndroidComposeView) {
         return Rect(bounds.left + location[0], bounds.top + location[1], bounds.right + location[0], bounds.bottom + location[1])
     }
 
-    /** Records that [layoutNode]'s subtree changed, and has the view check its semantics again (once per node until checked). */
+    /** [layoutNode]'s subtree changed: while it is attached, the view checks its semantics again (and sends the events). */
     fun notifySubtreeChanged(layoutNode: LayoutNode) {
-        if (layoutNode.isAttached && changedSubtrees.add(layoutNode)) {
+        if (layoutNode.isAttached) {
             view.onSemanticsChange()
         }
     }
