@@ -4,10 +4,14 @@ public final class PackedSize {
 
     public final long packed;
 
+    /** The same packed value under the name ScreenStateHolder reads it by (the magnifier's container size). */
+    public final long bits;
+
 
     public PackedSize(long j) {
 
         this.packed = j;
+        this.bits = j;
     }
 
     public static final boolean sameValue(long a, long b) {
