@@ -184,3 +184,9 @@ object ReadAloudRows {
         }
     }
 }
+
+/** The follow's stamp that the row effect is keyed on: the binder's counter, which each resume of the follow raises (ActionRefAdapter 3). */
+private val GroupBinder.selectionStamp: androidx.compose.runtime.MutableLongState get() = counter
+
+/** The stamp's value now. */
+private fun androidx.compose.runtime.MutableLongState.readValue(): Long = longValue
