@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 import kotlinx.coroutines.NotCompleted
@@ -34,6 +35,8 @@ import androidx.compose.foundation.lazy.LazyListState as PendingWork
 import kotlinx.coroutines.channels.ChannelResult.Closed as h61
 import kotlinx.coroutines.channels.ChannelResult.Failed as i61
 import unnamed.ConversationDictationDraftSnapshot as FieldState
+import androidx.compose.ui.focus.FocusState as ActiveIndicator
+import androidx.compose.material3.TooltipState as vd9
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
@@ -1068,3 +1071,22 @@ private fun j61(holder: Any?): Any? = kotlinx.coroutines.channels.ChannelResult<
 
 /** A closed result's cause. */
 private val h61.a: Throwable? get() = cause
+
+/*
+ * Kind 8: a tooltip shown while its anchor has the focus (material3's tooltip keyboard behaviour in the form this copy
+ * has): shown at PreventUserInput priority when the anchor gains the focus, with a flag that it was the focus that
+ * showed it, and dismissed once the anchor has lost the focus while that tooltip is still up.
+ */
+
+/** The anchor has the focus. */
+private fun ActiveIndicator.isActive(): Boolean = isFocused
+
+/** Shows the tooltip at [priority], in the JVM form the body calls (its own frame as the continuation). */
+private fun vd9.lock(priority: InputPriority, continuation: Continuation<Any?>): Any? =
+    suspend { show(priority) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** The tooltip is up. */
+private fun vd9.isLocked(): Boolean = isVisible
+
+/** Dismisses the tooltip. */
+private fun vd9.unlock() = dismiss()
