@@ -40,7 +40,7 @@ class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
     val caseId: Byte,
-) : () -> Any?, Runnable {
+) : () -> Any? {
     /**
      * Ignores owner and runs case 22, with the context as receiver and the point as argument.
      */
@@ -84,7 +84,7 @@ class ActionLambda(
     ) : this(Pair(focusManager, keyboardController), Pair(onBack, dismissing), SHEET_DISMISS)
 
     /** Run as a task (BackgroundTask 21 runs the holder's action this way): the same body as [invoke]. */
-    override fun run() {
+    fun run() {
         invoke()
     }
 
