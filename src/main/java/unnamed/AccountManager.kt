@@ -1795,8 +1795,8 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
             null -> isAutoReadEnabled()
         }
 
-    /** The chat open on the screen (ActiveGroupRegistry's registration; ReadAloudRows' auto-read test), null when none is. */
-    fun activeGroupIdHex(): String? = ActiveGroupRegistry.current?.groupIdHex
+    /** The group of the conversation on screen ([currentState]), null while none is open (ReadAloudRows' auto-read test). */
+    fun activeGroupIdHex(): String? = currentState.groupIdHex
 
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
     fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 import androidx.compose.ui.unit.toSize
@@ -34,6 +35,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.PreferenceStore2 as PreferenceStore
 import androidx.compose.material3.SheetState as BottomSheetHolder
 import unnamed.ConnectionType as SettingsEvent
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds as NodeEntry
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -80,6 +82,11 @@ class ActionLambda(
         onBack: Function0<*>,
         dismissing: MutableState<Any?>,
     ) : this(Pair(focusManager, keyboardController), Pair(onBack, dismissing), SHEET_DISMISS)
+
+    /** Run as a task (BackgroundTask 21 runs the holder's action this way): the same body as [invoke]. */
+    fun run() {
+        invoke()
+    }
 
     override fun invoke(): Any? {
         return when (caseId.toInt()) {
@@ -678,3 +685,9 @@ private fun LayoutCoordinates.node(): LayoutCoordinates = this
 private object SizeConverter {
     fun toSize(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size = size.toSize()
 }
+
+/** The entry's semantics node. */
+private val NodeEntry.node get() = semanticsNode
+
+/** The platform node info that a focus's node info wraps. */
+private val androidx.core.view.accessibility.AccessibilityNodeInfoCompat.unwrapped get() = unwrap()
