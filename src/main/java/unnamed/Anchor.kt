@@ -9,7 +9,7 @@ package unnamed
  */
 interface Anchor {
     /** No position to restore: the timeline follows its newest messages. */
-    object Resumed : Anchor
+    object Resumed : Anchor, LocalMediaSource
 
     /** A position waiting to be restored: the message id and its pixel offset. */
     typealias Pending = RestoringPosition

@@ -866,6 +866,14 @@ abstract class CacheStore(
         return true
     }
 
+    /**
+     * Takes a message out of the timeline as it is shown, without asking the core (DispatchAction 3: the one
+     * pending copy of a message, dropped from the list once it is handled).
+     */
+    fun removeMessage(messageIdHex: String) {
+        timeline.value = timeline.value.filter { it.messageIdHex != messageIdHex }
+    }
+
     /** The same for a message's record (DeleteMessageJob's mode 0). */
     suspend fun deleteMessage(record: AppMessageRecordFfi, flag: Boolean): Boolean = deleteByMessageId(record.messageIdHex, flag)
 

@@ -40,6 +40,14 @@ public final class ContentUtils extends ContentConfig implements QueryHelper {
     }
 
     /** The provider's type for the URI, or null when it has none. */
+    /**
+     * Logs a failed operation under the app state's log tag, by the operation's name as the error rows show it
+     * ("Operation: NAME"; DispatchAction 17: MEDIA_LIBRARY_URL_OPEN when no app opens a link). It is not shown.
+     */
+    public static void logError(AccountRepository repository, String operation, Throwable error) {
+        android.util.Log.w("DMAppState", "Operation: " + operation, error);
+    }
+
     public static String getMimeType(ContentResolver resolver, Uri uri) {
         return resolver.getType(uri);
     }

@@ -8,6 +8,9 @@ import android.view.View
  */
 open class LayoutHost {
     @JvmField var attachedOwner: ViewOwner? = null
+
+    /** Its modifier entries by modifier, made on first use (DispatchAction 14). */
+    @JvmField var objectMap: EntryTable? = null
 }
 
 /** The owner of an attached layout tree: the window's compose view that it draws in. */

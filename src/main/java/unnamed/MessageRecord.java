@@ -15,12 +15,15 @@ public final class MessageRecord {
     public final StringKey key;
     /** The stored record under the name that MultiTransformFunction 2 reads (its messageIdHex). */
     public final AppMessageRecordFfi payload;
+    /** The stored message's id (DispatchAction 3 drops the message from its chat's timeline by it). */
+    public final String id;
 
     public MessageRecord(AppMessageRecordFfi detail, long timestamp, StringKey key) {
         this.detail = detail;
         this.timestamp = timestamp;
         this.key = key;
         this.payload = detail;
+        this.id = detail != null ? detail.getMessageIdHex() : null;
     }
 
     /** The stored record under the name that ConversationLoader reads (`msg.record`). */
