@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.CloudOff
+
 /**
  * What reading a picked image for upload gives (AttachmentResolver.loadImage): one of the outcomes of
  * ImageDecoder2.prepareForUpload ([PreparedImage]), or the read's own, an image over the byte cap
@@ -12,7 +14,17 @@ sealed interface ImageEncodeResult
  * ([SuccessResult], an [ImageEncoder5]), unreadable, not upright or not strippable ([EmptyResult]), or
  * stripped but not decodable ([UnsupportedResult], which is [ImageEncoder4]).
  */
-sealed interface PreparedImage : ImageEncodeResult
+sealed interface PreparedImage : ImageEncodeResult {
+    companion object {
+        /**
+         * The relay status row's mark while offline (RenderLambda, ConnectivityState 1): material-icons'
+         * Filled.CloudOff (**reading chosen**, beside ChatEditPolicy.icon's CloudDone while connected).
+         */
+        @JvmStatic
+        fun icon(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.Icons.Filled.CloudOff
+    }
+}
 
 /** The stripped original, sent as it is (loadImage reads it under this name). */
 open class ImageEncoder5(@JvmField val original: OriginalImage) : PreparedImage
