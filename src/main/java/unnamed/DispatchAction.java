@@ -257,7 +257,7 @@ public final class DispatchAction implements Function0 {
                 ErrorPresentation errorPresentation = ConversationTimelineKt.InitialBackfillNoProgressError;
                 // The message id is returned only while the flag is set and the list is not busy;
                 // otherwise null.
-                boolean suppressLoadAll = ((Boolean) chatState.getValue()).booleanValue() && !listState.loadingState.isBusy();
+                boolean suppressLoadAll = ((Boolean) chatState.getValue()).booleanValue() && !listState.isScrollInProgress();
                 return suppressLoadAll ? (String) messageId.getValue() : result;
             }
             case 7: {
@@ -623,7 +623,7 @@ public final class DispatchAction implements Function0 {
                     }
                     // The entry is reset before launching, so the new request starts from a clean
                     // value.
-                    entry.update(null, NullMarker.INSTANCE);
+                    entry.setValue(NullMarker.INSTANCE);
                     controller.launchRequest(state, entry, true);
                 }
                 return UnitValue.INSTANCE;
