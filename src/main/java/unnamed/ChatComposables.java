@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -254,7 +255,7 @@ public abstract class ChatComposables {
                 if (preview == null) {
                     // Plain text replies show the content with mentions replaced by display names.
                     Regex mentionPattern = MarkdownRenderer.NostrMentionPattern;
-                    preview = mentionPattern.f(NameFilter.filterText(content), new qf1(displayNameResolver, (byte) 4));
+                    preview = mentionPattern.replace(NameFilter.filterText(content), new qf1(displayNameResolver, (byte) 4));
                 }
                 composer.updateRememberedValue(preview);
                 cachedPreview = preview;
@@ -306,7 +307,7 @@ public abstract class ChatComposables {
                 borderColor = dl1.a(resolvedContent);
             }
             RoundedCornerShape shape = by7.b(10.0F);
-            ap0 border = jj.d(1, composer);
+            BorderStroke border = jj.d(1, composer);
             Modifier modifier = Modifier.Companion;
             Modifier sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;
             if (onClick != null) {
