@@ -81,6 +81,11 @@ class ActionLambda(
         dismissing: MutableState<Any?>,
     ) : this(Pair(focusManager, keyboardController), Pair(onBack, dismissing), SHEET_DISMISS)
 
+    /** The action as a Runnable's run: BackgroundTask 21 runs ObservableStateHolder's action this way once the holder is closed. */
+    fun run() {
+        invoke()
+    }
+
     override fun invoke(): Any? {
         return when (caseId.toInt()) {
             0 -> {

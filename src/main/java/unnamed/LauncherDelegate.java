@@ -12,9 +12,9 @@ public final class LauncherDelegate extends ArithmeticGuard {
      * A call made before the launcher is set is reported and dropped. Nothing is thrown.
      */
     public final void forward(Object input) {
-        LaunchTarget delegate = this.launcher.launcher;
+        androidx.activity.result.ActivityResultLauncher delegate = this.launcher.launcher;
         if (delegate != null) {
-            delegate.forward(input);
+            delegate.launch(input);
         }
         else {
             Logger.report("Launcher has not been initialized");

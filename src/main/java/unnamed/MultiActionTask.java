@@ -330,7 +330,7 @@ public final class MultiActionTask implements Function0 {
                 syncStateController.cancelJob();
                 syncStateController.resumed = true;
                 syncStateController.lastSession = session;
-                syncStateController.setState(new MessageAnchor(session.anchorKey, session.anchorOffset), true);
+                syncStateController.setState(new RestoringPosition(session.anchorId, session.anchorOffset), true);
                 return tp9.a;
             case 9:
                 TimeLabelFormatter timeLabelFormatter = (TimeLabelFormatter) this.first;

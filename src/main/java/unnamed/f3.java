@@ -859,7 +859,7 @@ public final class f3 implements Function1 {
                         d05.n0(scope, null, new ComposableLambdaImpl(-145134503, true, content), 3);
                         // The hint item is added only in SendOnFinish mode, after the header and
                         // the main content.
-                        if (options.sendMode == SendMode.SendOnFinish) {
+                        if (options.sendMode == DeliveryMode.SendOnFinish) {
                             d05.n0(scope, null, ShareSheetItems.sendOnFinishHint, 3);
                         }
                         return tp9.a;
