@@ -14,7 +14,7 @@ public final class AudioPlayback {
     /** The speeds that the speed button steps through, normal first (ActionRefAdapter 11 searches three). */
     public static final float[] speeds = {1f, 1.5f, 2f};
     public static float currentSpeed = speeds[0];
-    public static final MutableStateFlow<VoicePlaybackState> state = StateFlowKt.MutableStateFlow(new VoicePlaybackState());
+    public static final MutableFlowState<VoicePlaybackState> state = new MutableFlowState<>(new VoicePlaybackState());
     /** The player the settings apply to, made ready before a setting changes. */
     public static final Engine engine = new Engine();
 

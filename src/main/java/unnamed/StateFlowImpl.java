@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * internal step (TaskDispatcher's screen state): {@link #updateState} with no expected value sets
  * the value, with one it swaps only while the flow still holds it. The flow itself is kotlinx's.
  */
-public final class StateFlowImpl<T> implements MutableStateFlow<T> {
+public class StateFlowImpl<T> implements MutableStateFlow<T> {
     private final MutableStateFlow<T> flow;
 
     public StateFlowImpl(T initial) {

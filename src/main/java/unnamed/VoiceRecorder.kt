@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * The composer's voice-message recorder. The mic button's pointer handler (ScrollPollingCoroutine)
@@ -56,6 +57,13 @@ class VoiceRecorder(
     @JvmField var currentFile: File? = null
 
     @JvmField var disposed = false
+
+    /** The recording's capture, its silence watch and its start: jobs while they run (DispatchFunction2 21 reads them when a capture ends). */
+    @JvmField var captureJob: Job? = null
+
+    @JvmField var silenceJob: Job? = null
+
+    @JvmField var startJob: Job? = null
 
     private var mediaRecorder: MediaRecorder? = null
     private var startedAt = 0L
@@ -159,6 +167,18 @@ class VoiceRecorder(
         currentFile?.delete()
         resetRecording()
         updateState()
+    }
+
+    /**
+     * Gives up the microphone once nothing records, finishes or waits for a file (DispatchFunction2 21,
+     * when a capture job ends): a recorder still held is stopped and released.
+     */
+    fun releaseArbitration() {
+        val recorder = mediaRecorder ?: return
+        mediaRecorder = null
+        ticker.removeCallbacks(tick)
+        stopRecorder(recorder)
+        recorder.release()
     }
 
     /** Stops [recorder]; false when nothing was recorded yet (MediaRecorder.stop throws then). */
