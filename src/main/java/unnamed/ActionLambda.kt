@@ -23,6 +23,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
@@ -635,8 +636,8 @@ class ActionLambda(
     }
 }
 
-/** Kind 17: two selections packed as TextRange packs them (EditorValue.selection) are the same range. */
-private fun TextRanges.equal(first: Long, second: Long): Boolean = first == second
+/** Kind 17: two selections (EditorValue.selection) are the same range. */
+private fun TextRanges.equal(first: TextRange, second: TextRange): Boolean = first == second
 
 /** Kind 13: the selection's generation, which a new selection moves on (AccountSelectionManager's generationCounter). */
 private val AccountSelectionManager.revision: Counter2 get() = generationCounter

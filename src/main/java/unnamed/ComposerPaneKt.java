@@ -9,6 +9,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.Iterator;
@@ -46,7 +47,7 @@ public abstract class ComposerPaneKt {
      */
     public static final void renderPane(AppMessageRecordFfi record, List entries, ChatSource chatSource,
             MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier,
-            EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
+            TextFieldValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
             Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction,
             Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction,
             ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession,
@@ -563,7 +564,7 @@ public abstract class ComposerPaneKt {
             }
             MutableFloatState orientationHeight = (MutableFloatState) slot;
             MutableState fieldValue = composerState.fieldValue;
-            String currentText = ((EditorValue) fieldValue.getValue()).plainText();
+            String currentText = ((TextFieldValue) fieldValue.getValue()).getText();
             ProviderState dictationState;
             // Both a missing session and a session reporting no state are treated as idle.
             if (dictationSession == null || (dictationState = dictationSession.state()) == null) {
@@ -1140,10 +1141,10 @@ public abstract class ComposerPaneKt {
      * Replaces the selection with insertion and leaves a collapsed cursor after it. The selection
      * packs its start in the high 32 bits and its end in the low 32 bits.
      */
-    public static final EditorValue replaceSelection(EditorValue value, String insertion) {
+    public static final TextFieldValue replaceSelection(TextFieldValue value, String insertion) {
         value.getClass();
-        String text = value.annotated.getText();
-        long selection = value.selection;
+        String text = value.getText();
+        long selection = u69.selection(value);
         int flags = FlagsKt.defaultFlags;
         int selectionStart = (int) (selection >> 32);
         int selectionEnd = (int) (selection & 0xffffffffL);
@@ -1165,14 +1166,14 @@ public abstract class ComposerPaneKt {
         // For example, a from of 3 and an insertion "hi" put the cursor at 5.
         int cursor = insertion.length() + from;
         long range = IntUtils.packRange(cursor, cursor);
-        return new EditorValue(Decoration.create(replaced), range, null);
+        return u69.create(Decoration.create(replaced), range, null);
     }
 
     /**
      * Returns a ComposerState that is recreated only when key or the reset key changes. When
      * defaults bit 4 is set, the reset key is the constant 0, so only key can cause a reset.
      */
-    public static final ComposerState rememberTextState(Object key, EditorValue value, StateKey resetKey,
+    public static final ComposerState rememberTextState(Object key, TextFieldValue value, StateKey resetKey,
             Composer composer, int defaults) {
         Object effectiveResetKey = (defaults & 4) != 0 ? Integer.valueOf(0) : resetKey;
         boolean invalid = composer.changed(key) | composer.changed(effectiveResetKey);
@@ -1185,18 +1186,18 @@ public abstract class ComposerPaneKt {
     }
 
     /** Widens deletions so that spans found by TextEditHelper are removed whole. */
-    public static final EditorValue mergeTextEdits(EditorValue before, EditorValue after, boolean snapToSpans) {
-        EditorValue result = after;
+    public static final TextFieldValue mergeTextEdits(TextFieldValue before, TextFieldValue after, boolean snapToSpans) {
+        TextFieldValue result = after;
         before.getClass();
         Regex separator = TextEditHelper.WORD_SEPARATOR;
-        AnnotatedString beforeText = before.annotated;
+        AnnotatedString beforeText = before.getAnnotatedString();
         String oldText = beforeText.getText();
-        long oldSelection = before.selection;
+        long oldSelection = u69.selection(before);
         int flags = FlagsKt.defaultFlags;
         int oldCursor = (int) (oldSelection >> 32);
-        AnnotatedString afterText = after.annotated;
+        AnnotatedString afterText = after.getAnnotatedString();
         String newText = afterText.getText();
-        int newCursor = (int) (after.selection >> 32);
+        int newCursor = (int) (u69.selection(after) >> 32);
         oldText.getClass();
         newText.getClass();
         TextEdit edit;
@@ -1332,12 +1333,12 @@ public abstract class ComposerPaneKt {
             String text = edit.text;
             int cursor = edit.cursor;
             long range = IntUtils.packRange(cursor, cursor);
-            result = new EditorValue(range, 4, text);
+            result = u69.create(range, 4, text);
         }
-        long selection = result.selection;
+        long selection = u69.selection(result);
         if (snapToSpans) {
             Regex snapSeparator = TextEditHelper.WORD_SEPARATOR;
-            String text = result.annotated.getText();
+            String text = result.getText();
             int selectionStart = (int) (selection >> 32);
             int selectionEnd = (int) (selection & 0xffffffffL);
             text.getClass();
@@ -1347,7 +1348,7 @@ public abstract class ComposerPaneKt {
             // The value is copied only when mapping moved an end. Otherwise the same object is
             // returned.
             if (mappedStart != selectionStart || mappedEnd != selectionEnd) {
-                return EditorValue.copyDefault(result, null, IntUtils.packRange(mappedStart, mappedEnd), 5);
+                return u69.copy(result, null, IntUtils.packRange(mappedStart, mappedEnd), 5);
             }
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 
@@ -750,8 +751,8 @@ public final class ComposerReplyContent implements Function3 {
             MentionQuery mentionQuery;
             if (isMentionSearchEnabled && editingDraft) {
                 MentionPattern pattern = MentionParser.instance;
-                String text = ((EditorValue) cursorState.getValue()).annotated.text;
-                long selection = ((EditorValue) cursorState.getValue()).selection;
+                String text = ((TextFieldValue) cursorState.getValue()).getText();
+                long selection = u69.selection((TextFieldValue) cursorState.getValue());
                 int rangeTag = TextRanges.marker;
                 // The upper 32 bits of the packed selection are read as the cursor offset. Every
                 // mention lookup below is relative to this offset, not to the end of the text.
@@ -795,7 +796,7 @@ public final class ComposerReplyContent implements Function3 {
                 }
                 // A selection that is not collapsed always clears the query, even when an '@' was
                 // found.
-                if (!TextRanges.isCollapsed(((EditorValue) cursorState.getValue()).selection)) {
+                if (!TextRanges.isCollapsed(u69.selection((TextFieldValue) cursorState.getValue()))) {
                     mentionQuery = null;
                 }
             } else {

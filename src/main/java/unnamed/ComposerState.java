@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -8,12 +9,12 @@ import androidx.compose.runtime.MutableState;
  * both starting at the value the composer opens with.
  */
 public class ComposerState {
-    /** The text field's current EditorValue. */
+    /** The text field's current value. */
     public final MutableState fieldValue;
-    /** The EditorValue of the chat's draft as last loaded or saved. */
+    /** The value of the chat's draft as last loaded or saved. */
     public final MutableState draftValue;
 
-    public ComposerState(EditorValue value) {
+    public ComposerState(TextFieldValue value) {
         value.getClass();
         this.fieldValue = States.stateOf(value);
         this.draftValue = States.stateOf(value);

@@ -12,6 +12,12 @@ typealias EditorTextValue = TextFieldValue
 
 val TextFieldValue.content: AnnotatedString get() = annotatedString
 
+/**
+ * The composer's text value (ComposerState's field and draft values, the pane's text value): the same
+ * TextFieldValue that DispatchedLambda 9 hands to the dictation and ChatMessageItem hands to the input bar.
+ */
+typealias EditorValue = TextFieldValue
+
 /** A selection's ends in text order, as the input connection reports them (TextRange's min and max). */
 object TextRanges {
     /** The empty range's offset (TextRange.Zero's start and end), as ScopedAction 18's cursor drawing reads it. */

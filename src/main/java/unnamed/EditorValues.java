@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-/** Helpers over the composer's {@link EditorValue}. */
+/** Helpers over the composer's text value (a TextFieldValue). */
 public final class EditorValues {
     private EditorValues() {
     }
@@ -11,7 +12,7 @@ public final class EditorValues {
      * The value with its text replaced by {@code text} and the rest kept: the selection (kept inside the new
      * text) and the composition.
      */
-    public static EditorValue withText(EditorValue value, String text) {
-        return new EditorValue(new AnnotatedString(text, java.util.Collections.emptyList()), value.selection, value.composition);
+    public static TextFieldValue withText(TextFieldValue value, String text) {
+        return u69.create(new AnnotatedString(text, java.util.Collections.emptyList()), u69.selection(value), u69.composition(value));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public final class MessageComposer {
 
     public static void InputBar(AppMessageRecordFfi record, List entries, ChatSource chatSource,
             MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier,
-            EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
+            TextFieldValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
             Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction,
             Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction,
             ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession,

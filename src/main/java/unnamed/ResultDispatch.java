@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * The composer's text state of one chat under the name ChatMessageComposables.ChatMessageItem takes it by (its
  * framePayload, handed on to MessageComposer.InputBar as the composer state). FetchJob.kt's ResultDispatch, a
  * fetch result posted to a read-aloud session, is another thing (NAMES.md).
  */
 public class ResultDispatch extends ComposerState {
-    public ResultDispatch(EditorValue value) {
+    public ResultDispatch(TextFieldValue value) {
         super(value);
     }
 }

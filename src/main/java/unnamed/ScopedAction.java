@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
@@ -166,7 +167,7 @@ public final class ScopedAction implements Function1 {
                 }
                 return unit;
             case 1:
-                EditorValue editorValue = (EditorValue) payloadA;
+                TextFieldValue editorValue = (TextFieldValue) payloadA;
                 NodeProvider nodeProvider = (NodeProvider) payloadB;
                 LayoutResultHolder layoutResultHolder = (LayoutResultHolder) payloadC;
                 SelectionHolder selectionHolder = (SelectionHolder) payloadD;
@@ -462,7 +463,7 @@ public final class ScopedAction implements Function1 {
             case 18:
                 LazyJobHolder lazyJobHolder = (LazyJobHolder) payloadA;
                 OffsetTranslator offsetTranslator = (OffsetTranslator) payloadB;
-                EditorValue cursorValue = (EditorValue) payloadC;
+                TextFieldValue cursorValue = (TextFieldValue) payloadC;
                 LayoutResultProvider layoutResultProvider = (LayoutResultProvider) payloadE;
                 PathBuilder2 cursorBrush = (PathBuilder2) payloadD;
                 CursorDrawScope cursorDrawScope = (CursorDrawScope) arg;
@@ -471,7 +472,7 @@ public final class ScopedAction implements Function1 {
                 cursorDrawScope.drawContent();
                 float alpha = lazyJobHolder.alphaAnimation.currentValue();
                 if (alpha != 0.0f) {
-                    long selection = cursorValue.selection;
+                    long selection = u69.selection(cursorValue);
                     int emptyRange = TextRanges.empty;
                     // The cursor offset is the high 32 bits of the packed selection, mapped into
                     // transformed text.

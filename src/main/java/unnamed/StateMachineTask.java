@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
@@ -198,7 +199,7 @@ public final class StateMachineTask implements Function1 {
                     Function1 onCommit = (Function1) third;
                     String newText = (String) arg;
                     // Keeps the rest of the current editor value and replaces only its text.
-                    EditorValue value = EditorValues.withText((EditorValue) valueState.getValue(), newText);
+                    TextFieldValue value = EditorValues.withText((TextFieldValue) valueState.getValue(), newText);
                     sink.accept(value);
                     // onCommit fires only when no text was captured.
                     if (text == null) {
@@ -430,7 +431,7 @@ public final class StateMachineTask implements Function1 {
                 {
                     InputSession session = (InputSession) first;
                     InputService service = (InputService) third;
-                    EditorValue value = (EditorValue) second;
+                    TextFieldValue value = (TextFieldValue) second;
                     InputOptions options = (InputOptions) fourth;
                     // Only an active session starts platform input. The disposer is returned
                     // either way.

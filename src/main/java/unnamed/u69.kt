@@ -20,6 +20,18 @@ object u69 {
     fun create(selection: Long, mask: Int, text: String?): TextFieldValue =
         TextFieldValue(if (mask and 1 != 0) "" else text!!, if (mask and 2 != 0) TextRange.Zero else range(selection))
 
+    /**
+     * value.copy(text, selection) in its `$default` form: bit 1 keeps the text, bit 2 the selection, bit 4 the
+     * composition (a clear bit 4 drops it).
+     */
+    @JvmStatic
+    fun copy(value: TextFieldValue, text: AnnotatedString?, selection: Long, mask: Int): TextFieldValue =
+        TextFieldValue(
+            if (mask and 1 != 0) value.annotatedString else text!!,
+            if (mask and 2 != 0) value.selection else range(selection),
+            if (mask and 4 != 0) value.composition else null,
+        )
+
     /** value.selection, packed. */
     @JvmStatic
     fun selection(value: TextFieldValue): Long = (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
