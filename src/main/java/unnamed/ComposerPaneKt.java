@@ -27,6 +27,7 @@ import kotlin.text.Regex;
 import androidx.compose.ui.unit.Dp;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -766,7 +767,7 @@ public abstract class ComposerPaneKt {
                 slot = new PaneDisposer(paneVisibility, (byte) 0);
                 composer.updateRememberedValue(slot);
             }
-            Effects.disposeWith(paneVisibility, (ValueCallback) slot, composer);
+            Effects.disposeWith(paneVisibility, (Function1) slot, composer);
             Object[] offsetKeys = {readFlagSnapshot(sheetOpen), DpValue.of(keyboardHeight), DpValue.of(barsHeight),
                     offsetAnimator.getTargetValue()};
             invalid = (visibilityFlags > 1048576 && composer.changed(paneVisibility)
@@ -935,7 +936,7 @@ public abstract class ComposerPaneKt {
                         return null;
                     }
                     Number height = saved.value;
-                    Float scaled = height != null ? Float.valueOf(density.scaleFloat(height.floatValue())) : noHeight;
+                    Float scaled = height != null ? Float.valueOf(height.floatValue() * density.getDensity()) : noHeight;
                     return new ComposerExpansionState(DisplayMode.Manual, scaled);
                 }
             }
@@ -1000,7 +1001,7 @@ public abstract class ComposerPaneKt {
                             if (height != null) {
                                 // Heights are stored unscaled, and resolveSavedMode scales them
                                 // back on read.
-                                unscaled = density.unscaleFloat(height.floatValue());
+                                unscaled = height.floatValue() / density.getDensity();
                             } else {
                                 unscaled = null;
                             }
@@ -1074,7 +1075,7 @@ public abstract class ComposerPaneKt {
             extraRowState.setValue(Boolean.FALSE);
             writeFlag(sheetState, false);
             collapsedState.setValue(Boolean.TRUE);
-            onCollapsed.run();
+            onCollapsed.invoke();
             // A failed focus request is swallowed so that the keyboard below is still shown.
             try {
                 AttachmentStore.release(attachmentStore);
