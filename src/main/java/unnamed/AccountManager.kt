@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.app.NotificationManagerCompat
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
@@ -616,6 +617,36 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         } finally {
             onDone()
         }
+    }
+
+    /**
+     * Account [accountRef]'s composer draft of chat [groupIdHex] with its revision, as the dictation reads it before it
+     * starts and again before it writes (ThunkAction 5's conversationDictationDraftSnapshot): the composer drafts' value
+     * ([accountRepository]) as a TextFieldValue, empty when there is none.
+     */
+    fun loadSnapshot(accountRef: String, groupIdHex: String): ConversationDictationDraftSnapshot {
+        val drafts = accountRepository
+        val key = MuteCache.keyFor(accountRef, groupIdHex)
+        synchronized(drafts.lock) {
+            return ConversationDictationDraftSnapshot(TimestampedValues.valueOf(drafts.stateFor(key).value), drafts.revisionOf(key))
+        }
+    }
+
+    /**
+     * Writes [draft] as account [accountRef]'s composer draft of chat [groupIdHex] while that draft is still at
+     * [revision] (the dictation's text, the draft it clears at its start or restores after a failure; ThunkAction 5's
+     * DraftSetterAdapter): false, with nothing written, once the draft has moved past it.
+     */
+    fun setConversationDictationDraftIfCurrent(accountRef: String, groupIdHex: String, revision: Long, draft: TextFieldValue): Boolean {
+        val drafts = accountRepository
+        val key = MuteCache.keyFor(accountRef, groupIdHex)
+        synchronized(drafts.lock) {
+            if (drafts.revisionOf(key) != revision) return false
+            val state = drafts.stateFor(key)
+            state.value = TimestampedValues.of(draft, System.currentTimeMillis() / 1000L)
+            drafts.publish(state)
+        }
+        return true
     }
 
     /**

@@ -20,18 +20,6 @@ class ChatUpdateResult(@JvmField val text: String?, @JvmField val updatedAtMs: L
 /** A guarded call's failure, with its error. */
 class FailedOutcome(@JvmField val error: Throwable)
 
-/**
- * The composer drafts' value of a draft in the form CacheUpdateTask writes it (SparseArrayUtils.buildKey, which
- * is still left out): the draft's time in seconds (-1 without one), the selection's start and end, the text's
- * length and the text, apart by record separators.
- */
-object TimestampedValues {
-    fun of(value: TextFieldValue, seconds: Long?): String {
-        val text = value.text
-        return listOf(seconds ?: -1L, value.selection.start, value.selection.end, text.length, text).joinToString("\u001e")
-    }
-}
-
 /** A text range packed as TextRange packs it. */
 object RangePacking {
     fun pack(start: Int, end: Int): Long = ComposeUnits.packRange(start, end)

@@ -7,7 +7,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The composer drafts of the conversations, one state per account and chat ({@link #keyFor}), as the
@@ -46,6 +48,11 @@ public final class MuteCache {
     public final HashMap<String, Long> savedSeconds = savedTimes;
     public final HashSet<String> pendingKeys = clearedKeys;
 
+    /** The revision each key's draft took with its last write ({@link #revisionOf}); one count for all keys. */
+    private final HashMap<String, Long> revisions = new HashMap<>();
+
+    private long lastRevision;
+
     /** Called (outside the lock) when a draft's saved time changed: a draft was saved, replaced or cleared. */
     public Function0 onDraftsChanged;
 
@@ -62,13 +69,25 @@ public final class MuteCache {
                 StateReference reference = weakStates.get(key);
                 state = reference != null ? reference.get() : null;
                 if (state == null) {
-                    state = SnapshotStateKt.mutableStateOf(restorableKeys.get(key), SnapshotStateKt.structuralEqualityPolicy());
+                    state = new RevisedState(key, restorableKeys.get(key));
                     weakStates.put(key, new StateReference(state));
                 }
                 restorableKeys.remove(key);
                 keep(key, state);
             }
             return state;
+        }
+    }
+
+    /**
+     * The revision of [key]'s draft: the one its last write took, 0 before any. A writer that read the draft at a
+     * revision can tell whether it changed since (the dictation's conversationDictationDraftSnapshot and
+     * setConversationDictationDraftIfCurrent).
+     */
+    public long revisionOf(String key) {
+        synchronized (lock) {
+            Long revision = revisions.get(key);
+            return revision != null ? revision : 0L;
         }
     }
 
@@ -108,5 +127,42 @@ public final class MuteCache {
             oldest.remove();
         }
         weakStates.values().removeIf(reference -> reference.get() == null);
+    }
+
+    /** A draft state whose every write takes the next revision for its key. */
+    private final class RevisedState implements MutableState<Object> {
+        private final String key;
+        private final MutableState<Object> value;
+
+        RevisedState(String key, Object initial) {
+            this.key = key;
+            this.value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        }
+
+        @Override
+        public Object getValue() {
+            return value.getValue();
+        }
+
+        @Override
+        public void setValue(Object newValue) {
+            synchronized (lock) {
+                revisions.put(key, ++lastRevision);
+                value.setValue(newValue);
+            }
+        }
+
+        @Override
+        public Object component1() {
+            return getValue();
+        }
+
+        @Override
+        public Function1<Object, Unit> component2() {
+            return newValue -> {
+                setValue(newValue);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }
