@@ -52,7 +52,6 @@ public final class ScaleUpdateCallback implements Function1 {
         final float scaleFactor =
                 ((Number)obj).floatValue();
         final Float boxedScale = scaleFactor;
-        final ScreenDefaults defaults = ConversationTimelineKt.DEFAULTS;
         // The state is written before refreshMentionSuggestions runs; the refresh also receives
         // the float directly.
         this.items.setValue(boxedScale);
