@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -23,6 +25,9 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
     /** The same LocalDensity under the name the composer pane reads it by (its heights' dp to px). */
     public static final ProvidableCompositionLocal DENSITY = localDensity;
+    /** A handle on the composition's view (ViewHandle over LocalView), as the composer pane reads it. */
+    public static final ProvidableCompositionLocal VIEW_HANDLE = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new ViewHandle((View) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalView())));
 
     /**
      * Always throws. For example, "Spacing" gives the message "CompositionLocal Spacing not

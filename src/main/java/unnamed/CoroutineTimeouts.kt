@@ -5,7 +5,6 @@ package unnamed
 import android.view.View
 import androidx.compose.foundation.layout.InsetsValues
 import androidx.compose.foundation.layout.ValueInsets
-import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.Composer
 
@@ -18,7 +17,7 @@ object CoroutineTimeouts {
 
     /** Returns the cached [WindowInsetsHolder] for the current view and registers an effect bound to it. */
     @JvmStatic
-    fun rememberViewInfo(composer: Composer): WindowInsetsHolder {
+    fun rememberViewInfo(composer: Composer): androidx.compose.foundation.layout.WindowInsetsHolder {
         val view = composer.consume(LocalView)
         val viewInfo = viewInfoFor(view)
         // `or` does not short-circuit, so hasChanged is called for both the info and the view on
@@ -32,14 +31,14 @@ object CoroutineTimeouts {
             composer.n0(effect)
         }
         kz1.registerEffect(viewInfo, effect as Function1<Any?, Any?>, composer)
-        return viewInfo as WindowInsetsHolder
+        return viewInfo as androidx.compose.foundation.layout.WindowInsetsHolder
     }
 
     /** Returns a cached [WindowInsetsHolder] for [view], creating one if necessary. */
     @JvmStatic
-    fun viewInfoFor(view: View): WindowInsetsHolder {
+    fun viewInfoFor(view: View): androidx.compose.foundation.layout.WindowInsetsHolder {
         // The holder's own cache, under its lock, keeps concurrent callers from creating two for the same view.
-        return WindowInsetsHolder.getOrCreateFor(view)
+        return androidx.compose.foundation.layout.WindowInsetsHolder.getOrCreateFor(view)
     }
 
     /** Sets [key] on [composer] only while it is inserting. */

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The window's insets as the composer pane reads them (ComposerPaneKt.renderPane), from foundation-layout's
+ * WindowInsetsHolder of the composition's view: the keyboard (ime), the safe drawing area that the bars, the keyboard
+ * and a display cutout leave (foundation's safeDrawing, the union systemBars ∪ ime ∪ displayCutout), and the
+ * navigation bar, whose bottom the pane subtracts from both.
+ */
+public final class WindowInsetsHolder {
+    public final Insets keyboardInsets;
+    public final UnionInsets barInsets;
+    public final Insets baseInsets;
+
+    private WindowInsetsHolder(androidx.compose.foundation.layout.WindowInsetsHolder holder) {
+        this.keyboardInsets = new Insets(holder.getIme());
+        this.barInsets = new UnionInsets(new UnionInsets(holder.getSystemBars(), holder.getIme()), holder.getDisplayCutout());
+        this.baseInsets = new Insets(holder.getNavigationBars());
+    }
+
+    /** Read in the composition, as foundation's WindowInsetsHolder.current. */
+    public static WindowInsetsHolder current(Composer composer) {
+        return new WindowInsetsHolder(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0));
+    }
+}
