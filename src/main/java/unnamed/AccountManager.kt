@@ -30,6 +30,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.app.NotificationManagerCompat
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
@@ -732,7 +733,7 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     @JvmField val draftListener = DraftListener { accountRef, groupIdHex, content, updatedAtMs ->
         val state = accountRepository.stateFor(MuteCache.keyFor(accountRef, groupIdHex))
         state.value = if (content.isNullOrBlank()) null
-        else encodeDraft(TextFieldValue(content, TextRange(content.length)), updatedAtMs?.div(1000L))
+        else TimestampedValues.of(TextFieldValue(content, TextRange(content.length)), updatedAtMs?.div(1000L))
     }
 
     /**
@@ -757,15 +758,11 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     fun setConversationDictationDraftIfCurrent(accountRef: String, groupIdHex: String, revision: Long, draft: TextFieldValue): Boolean {
         synchronized(accountRepository.lock) {
             if (draftRevision.get() != revision) return false
-            accountRepository.stateFor(MuteCache.keyFor(accountRef, groupIdHex)).value = encodeDraft(draft, System.currentTimeMillis() / 1000L)
+            accountRepository.stateFor(MuteCache.keyFor(accountRef, groupIdHex)).value = TimestampedValues.of(draft, System.currentTimeMillis() / 1000L)
             draftRevision.incrementAndGet()
             return true
         }
     }
-
-    /** A draft in the composer drafts' form (CacheUpdateTask's): its time (s, -1 without one), selection start and end, length, text. */
-    private fun encodeDraft(draft: TextFieldValue, seconds: Long?): String =
-        listOf(seconds ?: -1L, draft.selection.start, draft.selection.end, draft.text.length, draft.text).joinToString("\u001e")
 
     /** Removes an account (its id or label) from the core; another one becomes active if it was. */
     suspend fun removeAccount(accountRef: String) {
