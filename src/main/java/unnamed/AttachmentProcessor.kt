@@ -21,6 +21,9 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
 
     @JvmField val chatController: ChatController = downloader as ChatController
 
+    /** [scope] under the name ActionTask 20's account-session switch reads it by. */
+    @JvmField val a: AccountRepository = scope
+
     // Keeps downloaded attachments within a 32 MiB total and hands the rest of that budget
     // to the pending content URIs.
     suspend fun buildResult(list: List<AttachmentRef>, pendingRefs: List<AttachmentRef>, map: LinkedHashMap<String, PendingAttachment>): MediaSelection {

@@ -37,4 +37,14 @@ public final class sma {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content,
                 composer, changed, defaults | 384);
     }
+
+    /**
+     * TextButton as the nostr event views' retry calls it (NostrEventReaderKt.VideoPlaybackError): the
+     * border, content padding and interaction source are left out and take their defaults; the masks
+     * keep TextButton's positions.
+     */
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        b(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults | 64);
+    }
 }
