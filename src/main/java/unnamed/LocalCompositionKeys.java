@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -7,6 +8,15 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class LocalCompositionKeys {
     public static final ProvidableCompositionLocal DENSITY = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+
+    /**
+     * The conversation's clipboard handler (ResultHandler) that NotificationSettingsContent provides to a message's
+     * content; what is composed inside reads it (TtsCompositionKeys.resultHandlerLocal: the embedded nostr event's
+     * copy). Like compose's own required locals, it has no default: reading it with none provided fails.
+     */
+    public static final ProvidableCompositionLocal resultHandler = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal resultHandler not present");
+    });
 
     private LocalCompositionKeys() {
     }

@@ -261,7 +261,7 @@ public abstract class NostrEventReaderKt {
             Object rememberedValue4 = recomposeRef.rememberedValue();
             if (keysChanged || rememberedValue4 == EmptySlot.EMPTY) {
                 BackgroundTaskCoroutine2 effect = new BackgroundTaskCoroutine2(onEvent, documentState, mutableState, mutableState2, null);
-                recomposeRef.n0(effect);
+                recomposeRef.updateRememberedValue(effect);
                 rememberedValue4 = effect;
             }
             // The effect is keyed on documentId and subtitle, so a new subtitle restarts it even
@@ -448,7 +448,7 @@ public abstract class NostrEventReaderKt {
                 // of this builder fails the check.
                 ExoPlayer player = playerBuilder.build();
                 rememberedValue2 = player;
-                player.K(NostrEventReaderKt.spacing);
+                player.setAudioAttributes(NostrEventReaderKt.spacing, true);
                 final ActionForwarder actionForwarder = new ActionForwarder(stateProvider);
                 // Player events reach the boolean state through stateProvider.
                 player.addListener(actionForwarder);

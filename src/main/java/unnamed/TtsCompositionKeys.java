@@ -14,6 +14,8 @@ public final class TtsCompositionKeys {
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalClipboardManager();
     /** LocalClipboardManager under DonateTokens.DonateContent's name (it reads it as a ClipboardManager). */
     public static final ProvidableCompositionLocal localColorScheme = e;
+    /** The conversation's clipboard handler under NostrEventReaderKt.NostrEventEmbed's name (LocalCompositionKeys.resultHandler). */
+    public static final ProvidableCompositionLocal resultHandlerLocal = LocalCompositionKeys.resultHandler;
 
     private TtsCompositionKeys() {
     }

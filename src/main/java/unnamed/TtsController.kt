@@ -314,6 +314,9 @@ internal class TtsController(
     fun getQueuedMessageIds(): List<String> =
         playbackQueue.chunks.map { it.messageId }
 
+    /** [getQueuedMessageIds] under the name the notification's read-aloud enqueue reads them by (MultiAdapter: the newest before and after). */
+    fun messageIds(): List<String> = getQueuedMessageIds()
+
     fun resolveFocusType(): FocusType =
         if (mediaMixSetting.get() as Boolean && settingsE.get() as Boolean) {
             FocusType.MediaMix
