@@ -57,7 +57,7 @@ public final class ChatPickerContentLambda implements Function3<Object, Object, 
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ForwardPickerContentKt.ForwardPickerContent(padding, messageCount, attachmentCount, selectionState, query, confirmState,
                     accountManager, candidates, filteredChats, filteredFolders, loading, error, targets, selection,
-                    accountSheetState, composer, 0);
+                    accountSheetState, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipEntry
 import dev.ipf.marmotkit.MarkdownDocumentFfi
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -41,7 +40,7 @@ class NostrEventContent(
     private val onCopy: (() -> Unit)? = uri?.let { value ->
         {
             val clip = ClipEntry(ClipData.newPlainText("Nostr event", value))
-            scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { clipboard.handle(clip, it) } }
+            scope.launch { clipboard.handle(clip) }
         }
     }
 

@@ -67,7 +67,7 @@ public final class RenderContent implements Function2 {
         // last to drawVoiceBubble.
         int changedFlags = IntUtils.changedFlags(1);
         int ownFlags = IntUtils.changedFlags(this.changed);
-        VoiceBubbleKt.drawVoiceBubble(this.enabled, this.checked, this.pressed, this.focused, this.hovered, this.dragged, this.minWidth, this.maxWidth, this.steps, this.stops, this.value, this.valueOverride, this.reverse, this.onDrag, this.onValueChange, this.interactionSource, this.onDragStop, this.modifier, composer, changedFlags, ownFlags);
+        VoiceBubbleKt.drawVoiceBubble(this.enabled, this.checked, this.pressed, this.focused, this.hovered, this.dragged, this.minWidth, this.maxWidth, this.steps, this.stops, this.value, this.valueOverride, this.reverse, this.onDrag, this.onValueChange, this.interactionSource, this.onDragStop, this.modifier, composer, changedFlags, ownFlags, 0);
         return tp9.a;
     }
 
