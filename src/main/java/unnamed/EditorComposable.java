@@ -93,7 +93,7 @@ public final class EditorComposable implements Function2 {
      * Kind is chosen by the caller here, so the chosen case must read editor from callback, option
      * from editor, holder from option and callback from holder.
      */
-    public EditorComposable(Object state, Function0 editor, Function0 option, Callback3 handler, Callback3 extra, Object holder, Object callback, int i, byte kind) {
+    public EditorComposable(Object state, Function0 editor, Function0 option, Object handler, Object extra, Object holder, Object callback, int i, byte kind) {
         this.kind = kind;
         this.state = state;
         this.callback = editor;

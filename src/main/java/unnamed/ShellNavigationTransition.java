@@ -4,6 +4,8 @@ public final class ShellNavigationTransition {
     public final ShellNavigationState state;
     public final boolean createOpenAccepted;
     public final Long createRequestTokenMinted;
+    /** createOpenAccepted under the name the chat open reads it by (EditorComposable 7: the shell state moved on). */
+    public final boolean changed;
 
     // Bits of mask mark parameters that were left at their defaults.
     public ShellNavigationTransition(ShellNavigationState state, Long l, int mask) {
@@ -14,6 +16,7 @@ public final class ShellNavigationTransition {
         this.state = state;
         this.createOpenAccepted = accepted;
         this.createRequestTokenMinted = l2;
+        this.changed = accepted;
     }
 
     public final ShellNavigationState getState() {

@@ -66,6 +66,11 @@ public abstract class TransitionHelper {
         return null;
     }
 
+    /** A chat's open with its create request's token (OpenGroupEvent): that request's acknowledgement. */
+    public static final ShellNavigationTransition apply(ShellNavigationState currentState, OpenGroupEvent event) {
+        return transition(currentState, new Acknowledge(event.token));
+    }
+
     public static final Wrapper2 getDefaultInstance() {
         return defaultInstance;
     }
