@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -715,6 +717,16 @@ public abstract class EditorComposables {
         if (scope != null) {
             scope.updateScope(new FlagsRestart(flags, (byte) 9));
         }
+    }
+
+    /**
+     * The image stage as the editor screen calls it (EditorComposable 0): its crop and stroke commits are bound
+     * references (Function1) of the editor's actions; each is handed on as the gesture callback it is.
+     */
+    public static final void imageDescription(Bitmap bitmap, DragCallbacks dragCallbacks, DragState dragState, Function1 onPrimaryGesture,
+            Function1 onSecondaryGesture, Modifier modifier, Composer composer, int flags) {
+        imageDescription(bitmap, dragCallbacks, dragState, (ValueCallback) onPrimaryGesture::invoke, (ValueCallback) onSecondaryGesture::invoke,
+                modifier, composer, flags);
     }
 
     public static final void imageDescription(Bitmap bitmap, DragCallbacks dragCallbacks, DragState dragState, ValueCallback onPrimaryGesture,
