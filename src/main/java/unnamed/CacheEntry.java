@@ -9,7 +9,7 @@ import java.util.List;
  * same group key speak the prefix once), the message time, whether its prefix is skipped, and the
  * prepared section it was wrapped from (null on the plain path).
  */
-public final class CacheEntry {
+public final class CacheEntry implements ResolvedMessage {
     public final String sectionId;
     public final String prefix;
     public final String preview;

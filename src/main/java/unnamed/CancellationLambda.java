@@ -4,7 +4,7 @@ package unnamed;
  * A cancellation check by the callers' kind: 9 is ParagraphWrapper.wrapAll's, which has nothing to
  * cancel it, so it never reports a cancel.
  */
-public final class CancellationLambda extends CancellationCheck {
+public class CancellationLambda extends CancellationCheck {
     public final int kind;
 
     public CancellationLambda(byte kind) {

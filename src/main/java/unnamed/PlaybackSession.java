@@ -50,6 +50,8 @@ public final class PlaybackSession {
     public final ClientSupplier listener;
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
+    /** The read-aloud's state under the name a chat's rows bind it by (MultiActionTask 8): uiState. */
+    public final StateFlow current;
     /**
      * Entry list. layout is always rebuilt from it when it changes, and the two are cleared
      * together.
@@ -81,6 +83,7 @@ public final class PlaybackSession {
         this.listener = listener;
         this.stateFlow = new SessionStateFlow(new IdleState(0L, 0, 0, 0, 0, 0, 0, null, 0L, 2047));
         this.uiState = xp2.k(this.stateFlow);
+        this.current = this.uiState;
         this.chunks = oc3.X;
         this.layout = ComponentNames.empty();
         this.clock = new SequenceCounter();
@@ -1050,5 +1053,16 @@ public final class PlaybackSession {
 
     public final void reportFailure(TtsEngineType stage, int index, int total, int chapterIndex, int chapterTotal, int sentenceInChapter, int sentencesInChapter, String chapterTitle, float fraction) {
         this.startPlayback(stage, index, total, chapterIndex, chapterTotal, sentenceInChapter, sentencesInChapter, chapterTitle, fraction);
+    }
+
+    /** The queued entries under the name a fetched page is merged with (MultiAdapter.resolveMessageMatch): the read-only view. */
+    public final List<CacheEntry> entries = this.queue;
+
+    /**
+     * A fetched page put into the window (MultiAdapter.resolveMessageMatch, TtsController.store):
+     * replaceWindow, resuming in the target entry where the options say; false when nothing was put in.
+     */
+    public final boolean apply(List freshChunks, String currentId, SyncOptions options, Integer resumeIndex) {
+        return this.replaceWindow(freshChunks, currentId, options.position(), resumeIndex);
     }
 }

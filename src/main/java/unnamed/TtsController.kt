@@ -119,6 +119,23 @@ internal class TtsController(
 
     @JvmField val clock: SequenceCounter = sequenceCounter
 
+    /**
+     * The controller as the read-aloud's fetch puts a fetched page into its window (MultiAdapter's
+     * resolveMessageMatch, under the controller's lock): ready once the engine is up; the resolver that
+     * makes queue entries of fetched messages, in the locale the session reads in (scope); the queue
+     * they go into (store; its state is what a chat's rows bind, MultiActionTask 8).
+     */
+    fun isReady(): Boolean = voiceEngine != null
+
+    @JvmField val resolver: MessageResolver = MessageResolver(voiceSelector)
+
+    @JvmField val scope: () -> Locale = { currentLocale }
+
+    @JvmField val store: PlaybackSession = playbackQueue
+
+    /** Whether the read-aloud is on, as a chat's message event hands it on after stopping the chat's reading (ScopedAction 12). */
+    @JvmField val playbackState: ReadAloudActivity = ReadAloudActivity(::isSpeakingActive)
+
     /** Pauses a reading session at its chunk and gives up the focus (the bar's pause, a playback interruption). */
     fun pause() = releaseTerminalAudioFocus()
 

@@ -3,6 +3,7 @@ package unnamed
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.speech.tts.UtteranceProgressListener
+import androidx.compose.runtime.State
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -75,3 +76,11 @@ fun PlaybackSession.markError(cueId: String?, errorCode: Int) = onSynthesisReady
 val PlaybackSession.state: MutableStateFlow<GroupState> get() = mutableState
 
 fun PlaybackSession.advance(index: Int) = onWordDone("whitenoise.tts." + clock.current() + "." + index)
+
+/** Whether the read-aloud is on (reading, paused or prepared), read at each call: TtsController.playbackState's active. */
+class ReadAloudActivity(isActive: () -> Boolean) {
+    @JvmField val active: State<Boolean> =
+        object : State<Boolean> {
+            override val value: Boolean get() = isActive()
+        }
+}
