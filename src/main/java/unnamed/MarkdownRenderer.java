@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import dev.ipf.marmotkit.MarkdownDocumentFfi;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * The message markdown's link check, under the name the link taps call (DispatchAction 16,
  * DispatchedLambda 24: the tapped URL is opened with ACTION_VIEW when it parses, and ignored when
- * not). Only the member those callers use.
+ * not), and the document composable that a message and an embedded nostr event show.
  */
 public final class MarkdownRenderer {
     private MarkdownRenderer() {
@@ -28,5 +36,17 @@ public final class MarkdownRenderer {
             return new ParsedUrl(trimmed);
         }
         return null;
+    }
+
+    /**
+     * A message's or an embedded nostr event's markdown document as a composable (MessageMarkdown 124,
+     * NostrEventReaderKt 163, MarkdownDocumentContent's restart): the document in the modifier (the
+     * defaults mask's bit 1, or null, leaves it plain), selectable when asked; links and nostr:
+     * references open as URLs (MarkdownDocumentText). The message's callbacks, reader sentence source and
+     * highlight slot ride along with the callers' arguments; the plain text does not route them.
+     */
+    public static void renderDocument(MarkdownDocumentFfi document, Modifier modifier, Function1 resolveName, Function1 onItems, Function1 onMentionClick, boolean selectable, Function1 onMediaState, Function3 onCopyImages, Function4 onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, Object onHighlightClick, Function4 onReaction, SentenceSource sentenceSource, Composer composer, int changed, int defaults) {
+        Modifier shown = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
+        MarkdownDocumentTextKt.MarkdownDocumentText(document, shown, selectable, composer, 0);
     }
 }
