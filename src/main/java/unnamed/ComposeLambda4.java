@@ -1018,7 +1018,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier = (Modifier) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MediaAutoDownloadSectionsKt.showShareChatPickerSheet(accountManager, binding, quantityString, params, modifier, composer, w79.o0(9));
+                MediaAutoDownloadSectionsKt.showShareChatPickerSheet(accountManager, binding, quantityString, params, modifier, composer, w79.o0(9), 0);
                 break;
             }
             case 22: {
