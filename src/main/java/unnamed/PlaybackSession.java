@@ -1061,4 +1061,15 @@ public final class PlaybackSession {
     public final void reportFailure(TtsEngineType stage, int index, int total, int chapterIndex, int chapterTotal, int sentenceInChapter, int sentencesInChapter, String chapterTitle, float fraction) {
         this.startPlayback(stage, index, total, chapterIndex, chapterTotal, sentenceInChapter, sentencesInChapter, chapterTitle, fraction);
     }
+
+    /** The queued entries under the name a fetched page is merged with (MultiAdapter.resolveMessageMatch): the read-only view. */
+    public final List<CacheEntry> entries = this.queue;
+
+    /**
+     * A fetched page put into the window (MultiAdapter.resolveMessageMatch, TtsController.store):
+     * replaceWindow, resuming in the target entry where the options say; false when nothing was put in.
+     */
+    public final boolean apply(List freshChunks, String currentId, SyncOptions options, Integer resumeIndex) {
+        return this.replaceWindow(freshChunks, currentId, options.position(), resumeIndex);
+    }
 }

@@ -129,6 +129,21 @@ internal class TtsController(
 
     @JvmField val clock: SequenceCounter = sequenceCounter
 
+    /**
+     * The controller as the read-aloud's fetch puts a fetched page into its window (MultiAdapter's
+     * resolveMessageMatch, under the controller's lock): ready once the engine is up; the resolver that
+     * makes queue entries of fetched messages, in the locale the session reads in (scope); the queue
+     * they go into is [store].
+     */
+    fun isReady(): Boolean = voiceEngine != null
+
+    @JvmField val resolver: MessageResolver = MessageResolver(voiceSelector)
+
+    @JvmField val scope: () -> Locale = { currentLocale }
+
+    /** Whether the read-aloud is on, as a chat's message event hands it on after stopping the chat's reading (ScopedAction 12). */
+    @JvmField val playbackState: ReadAloudActivity = ReadAloudActivity(::isSpeakingActive)
+
     /** Pauses a reading session at its chunk and gives up the focus (the bar's pause, a playback interruption). */
     fun pause() = releaseTerminalAudioFocus()
 
@@ -323,6 +338,9 @@ internal class TtsController(
     @Synchronized
     fun getQueuedMessageIds(): List<String> =
         playbackQueue.chunks.map { it.messageId }
+
+    /** [getQueuedMessageIds] under the name the notification's read-aloud enqueue reads them by (MultiAdapter: the newest before and after). */
+    fun messageIds(): List<String> = getQueuedMessageIds()
 
     fun resolveFocusType(): FocusType =
         if (mediaMixSetting.get() as Boolean && settingsE.get() as Boolean) {
