@@ -28,8 +28,8 @@ object AccountActionItems {
     @Composable
     fun ColorsRow(colors: AccountActionColors) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Box(Modifier.size(32.dp).background(Color(colors.container), CircleShape), contentAlignment = Alignment.Center) {
-                Box(Modifier.size(12.dp).background(Color(colors.content), CircleShape))
+            Box(Modifier.size(32.dp).background(Color(colors.container.toULong()), CircleShape), contentAlignment = Alignment.Center) {
+                Box(Modifier.size(12.dp).background(Color(colors.content.toULong()), CircleShape))
             }
         }
     }
@@ -43,8 +43,8 @@ object AccountActionItems {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Box(Modifier.size(24.dp).background(Color(value ?: theme.primary), CircleShape))
-            Text(title, color = Color(theme.onSurface))
+            Box(Modifier.size(24.dp).background(Color((value ?: theme.primary).toULong()), CircleShape))
+            Text(title, color = Color(theme.onSurface.toULong()))
         }
     }
 
