@@ -19,12 +19,9 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
     /** [scope] and [downloader] under the names ScreenLambda's send reads them by: the app state and the conversation. */
     @JvmField val accountManager: AccountRepository = scope
 
-    /** [scope] under the name ActionTask 20 reads it by (the app state a chat session is handed to). */
-    @JvmField val a: AccountRepository = scope
-
     @JvmField val chatController: ChatController = downloader as ChatController
 
-    /** [scope] under the name ActionTask 20's account-session switch reads it by. */
+    /** [scope] under the name ActionTask 20 reads it by (the app state a chat session is handed to, its account-session switch). */
     @JvmField val a: AccountRepository = scope
 
     // Keeps downloaded attachments within a 32 MiB total and hands the rest of that budget

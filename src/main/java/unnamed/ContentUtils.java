@@ -39,7 +39,6 @@ public final class ContentUtils extends ContentConfig implements QueryHelper {
     private ContentUtils() {
     }
 
-    /** The provider's type for the URI, or null when it has none. */
     /**
      * Logs a failed operation under the app state's log tag, by the operation's name as the error rows show it
      * ("Operation: NAME"; DispatchAction 17: MEDIA_LIBRARY_URL_OPEN when no app opens a link). It is not shown.
@@ -48,6 +47,7 @@ public final class ContentUtils extends ContentConfig implements QueryHelper {
         android.util.Log.w("DMAppState", "Operation: " + operation, error);
     }
 
+    /** The provider's type for the URI, or null when it has none. */
     public static String getMimeType(ContentResolver resolver, Uri uri) {
         return resolver.getType(uri);
     }
