@@ -1,20 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Two insets taken together, each side the larger of the two, as foundation-layout's WindowInsets.union gives them
- * (its UnionInsets class is not public); {@code bottom(density)} in px as the composer pane subtracts it.
+ * Two insets taken together, each side the larger of the two: foundation-layout's WindowInsets.union under the
+ * type the composer pane names; {@code bottom(density)} in px as the composer pane subtracts it.
  */
 public final class UnionInsets implements WindowInsets {
-    private final WindowInsets first;
-    private final WindowInsets second;
+    private final WindowInsets union;
 
     public UnionInsets(WindowInsets first, WindowInsets second) {
-        this.first = first;
-        this.second = second;
+        this.union = WindowInsetsKt.union(first, second);
     }
 
     public int bottom(Density density) {
@@ -23,21 +22,21 @@ public final class UnionInsets implements WindowInsets {
 
     @Override
     public int getLeft(Density density, LayoutDirection layoutDirection) {
-        return Math.max(first.getLeft(density, layoutDirection), second.getLeft(density, layoutDirection));
+        return union.getLeft(density, layoutDirection);
     }
 
     @Override
     public int getTop(Density density) {
-        return Math.max(first.getTop(density), second.getTop(density));
+        return union.getTop(density);
     }
 
     @Override
     public int getRight(Density density, LayoutDirection layoutDirection) {
-        return Math.max(first.getRight(density, layoutDirection), second.getRight(density, layoutDirection));
+        return union.getRight(density, layoutDirection);
     }
 
     @Override
     public int getBottom(Density density) {
-        return Math.max(first.getBottom(density), second.getBottom(density));
+        return union.getBottom(density);
     }
 }
