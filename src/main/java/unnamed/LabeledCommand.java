@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * An accessibility custom action (StateMachineTask 19's extra actions of a message): its action and
- * the label a screen reader offers. It is the app's TtsChoiceEntry under the order these callers
- * build it in; entry() gives that.
+ * the label a screen reader offers. It is the app's TtsChoiceEntry under the name StateMachineTask
+ * builds it by (TtsChoiceEntry is final); entry() gives that.
  */
 public final class LabeledCommand {
     public final Function0 action;
