@@ -8,6 +8,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -26,29 +27,9 @@ object ApkDownloader {
     suspend fun download(release: ApkAsset, target: File, progress: (Long) -> Unit): Any? = withContext(Dispatchers.IO) {
         try {
             val digest = MessageDigest.getInstance("SHA-256")
-            val connection = URL(release.url).openConnection() as HttpURLConnection
-            try {
-                connection.connectTimeout = 30_000
-                connection.readTimeout = 30_000
-                val status = connection.responseCode
-                if (status !in 200..299) throw IOException("HTTP $status for ${release.url}")
-                connection.inputStream.use { input ->
-                    target.outputStream().use { output ->
-                        val buffer = ByteArray(64 * 1024)
-                        var written = 0L
-                        while (true) {
-                            coroutineContext.ensureActive()
-                            val count = input.read(buffer)
-                            if (count < 0) break
-                            output.write(buffer, 0, count)
-                            digest.update(buffer, 0, count)
-                            written += count
-                            progress(written)
-                        }
-                    }
-                }
-            } finally {
-                connection.disconnect()
+            fetchInto(release.url, target) { buffer, count, written, _ ->
+                digest.update(buffer, 0, count)
+                progress(written)
             }
             val actual = CollectionUtils.toHex(digest.digest(), "", MessageValueConverter(25.toByte()), 30)
             if (!actual.equals(release.sha256, ignoreCase = true)) throw HashMismatchException(release.sha256, actual)
@@ -90,4 +71,35 @@ class DownloadProgressHandler(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Long) -> Unit {
     override fun invoke(downloaded: Long) = updater.track(DownloadProgress(release, downloaded, release.sizeBytes), listener)
+}
+
+/**
+ * Fetches [url] into [target] (30 s connect and read timeouts; a status outside 2xx fails), handing each chunk read to
+ * [onChunk] with the bytes written so far and the content length (-1 when unknown); stops once its coroutine is cancelled.
+ */
+suspend fun fetchInto(url: String, target: File, onChunk: (ByteArray, Int, Long, Long) -> Unit) {
+    val connection = URL(url).openConnection() as HttpURLConnection
+    try {
+        connection.connectTimeout = 30_000
+        connection.readTimeout = 30_000
+        val status = connection.responseCode
+        if (status !in 200..299) throw IOException("HTTP $status for $url")
+        val length = connection.contentLengthLong
+        connection.inputStream.use { input ->
+            target.outputStream().use { output ->
+                val buffer = ByteArray(64 * 1024)
+                var written = 0L
+                while (true) {
+                    coroutineContext.ensureActive()
+                    val count = input.read(buffer)
+                    if (count < 0) break
+                    output.write(buffer, 0, count)
+                    written += count
+                    onChunk(buffer, count, written, length)
+                }
+            }
+        }
+    } finally {
+        connection.disconnect()
+    }
 }

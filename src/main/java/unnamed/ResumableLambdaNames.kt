@@ -2,9 +2,6 @@ package unnamed
 
 import android.hardware.camera2.CameraManager
 import java.io.File
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -14,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -47,29 +43,8 @@ class FileDownloader {
         val target = requireNotNull(destination) { "no destination" }
         withContext(Dispatchers.IO) {
             try {
-                val connection = URL(requireNotNull(url) { "no url" }).openConnection() as HttpURLConnection
-                try {
-                    connection.connectTimeout = 30_000
-                    connection.readTimeout = 30_000
-                    val status = connection.responseCode
-                    if (status !in 200..299) throw IOException("HTTP $status for $url")
-                    val length = connection.contentLengthLong
-                    connection.inputStream.use { input ->
-                        target.outputStream().use { output ->
-                            val buffer = ByteArray(64 * 1024)
-                            var written = 0L
-                            while (true) {
-                                coroutineContext.ensureActive()
-                                val count = input.read(buffer)
-                                if (count < 0) break
-                                output.write(buffer, 0, count)
-                                written += count
-                                if (length > 0) listener?.onProgress(written.toFloat() / length)
-                            }
-                        }
-                    }
-                } finally {
-                    connection.disconnect()
+                fetchInto(requireNotNull(url) { "no url" }, target) { _, _, written, length ->
+                    if (length > 0) listener?.onProgress(written.toFloat() / length)
                 }
             } catch (e: Throwable) {
                 target.delete()
