@@ -1321,6 +1321,19 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         /** [showToast] with its default short length, called on the class (the forward draft's restore, ResumableLambda 15). */
         @JvmStatic fun showToast(manager: AccountManager, resId: Int) = manager.showToast(resId, false)
 
+        /**
+         * A finished job's alert about group [groupIdHex] (a batch delete, BatchHideMessages): the string [resId] shown
+         * as a short toast, headed by the group's name [groupName] since the user may have left that chat meanwhile.
+         * The toast is posted only while the app's active account still has the group among its chats.
+         */
+        @JvmStatic fun postLocalizedAlert(resId: Int, manager: AccountManager, groupName: String, groupIdHex: String) {
+            if (!manager.hasGroup(groupIdHex)) return
+            manager.mainHandler.post {
+                val text = groupName + ": " + manager.appContext.getString(resId)
+                Toast.makeText(manager.appContext, text, Toast.LENGTH_SHORT).show()
+            }
+        }
+
         /** [updateConnectivity] with its reason left out (mask 2), called on the class (AppStateJob 1). */
         @JvmStatic fun updateConnectivity(manager: AccountManager, status: NetworkStatus, reason: String?, mask: Int) =
             manager.updateConnectivity(status, if (mask and 2 != 0) null else reason)

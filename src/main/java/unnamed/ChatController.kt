@@ -352,8 +352,36 @@ abstract class CacheStore(
      */
     override fun messages(): List<TimelineMessage> = timelineMessages.value
 
-    /** [messages], made once per published timeline. */
-    private val timelineMessages = derivedStateOf { timeline.value.map(::timelineItem) }
+    /** [messages], made once per published timeline, without the messages hidden for this account ([hiddenIds]). */
+    private val timelineMessages = derivedStateOf {
+        val hidden = hiddenIds.value
+        timeline.value.filter { it.messageIdHex !in hidden }.map(::timelineItem)
+    }
+
+    /** Where this account's hidden messages of this chat are kept in the app's preferences. */
+    private val hiddenKey: String get() = "hidden_messages:${accountKey ?: ""}:$groupIdHex"
+
+    /**
+     * The ids of the messages this account hid in this chat ("delete for me" of a message that cannot be deleted for
+     * everyone): the core keeps no such mark, so the app keeps them and leaves them out of the timeline.
+     */
+    private val hiddenIds = mutableStateOf(accountManager.prefs.getStringSet(hiddenKey, null)?.toSet() ?: emptySet())
+
+    /**
+     * A batch delete's local hide of one message by its id (BatchHideMessages hands it to deleteMessages): the id is
+     * kept with this account's hidden messages of the chat, so the timeline leaves it out from now on.
+     */
+    suspend fun hideMessageForMeResult(messageIdHex: String): Result<Any?> = runCatching {
+        val ids = synchronized(this) { (hiddenIds.value + messageIdHex).also { hiddenIds.value = it } }
+        withContext(Dispatchers.IO) { accountManager.prefs.edit().putStringSet(hiddenKey, ids).commit() }
+        Unit
+    }
+
+    /**
+     * The name the completion alert of a batch delete gives the chat (BatchHideMessages): the group's name, null when
+     * it has none (a direct chat), and then no alert is posted.
+     */
+    val pendingLabel: String? get() = getGroup().name.ifBlank { null }
 
     /** [messageStates], made once per published timeline. */
     private val messageHolders = derivedStateOf { timelineMessages.value.associateBy { it.appRecord.messageIdHex } }

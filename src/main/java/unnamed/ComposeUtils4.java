@@ -110,4 +110,21 @@ public final class ComposeUtils4 {
         ComposeMath.ConversationContent(accountManager, searchActive, query, focus, onQueryChange, onOpenSearch, onCloseSearch,
                 onVoice, onNavigate, onSwitchAccount, indicator, composer, changed);
     }
+
+    /**
+     * A snapshot list's readable state as it stands now (DragRecognizer 6): its items, copied, so that they stay as
+     * read when the list changes after.
+     */
+    public static SnapshotRecord readSnapshotState(androidx.compose.runtime.snapshots.SnapshotStateList list) {
+        return new SnapshotRecord(new SnapshotItems(list.toList()));
+    }
+
+    /** What {@link #readSnapshotState} read: the list's items. */
+    public static final class SnapshotRecord {
+        public final SnapshotItems items;
+
+        public SnapshotRecord(SnapshotItems items) {
+            this.items = items;
+        }
+    }
 }

@@ -21,6 +21,11 @@ public final class SubListView implements List, KMappedMarker {
    */
   public int end;
 
+  /** A view in the default mode (IndexChecks), as n1.subList takes it. */
+  public SubListView(List backing, int start, int end) {
+    this(backing, start, end, (byte) 0);
+  }
+
   public SubListView(List backing, int start, int end, byte mode) {
     this.mode = mode;
     this.backing = backing;
