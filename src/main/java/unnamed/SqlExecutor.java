@@ -30,6 +30,14 @@ public final class SqlExecutor {
     public static final Shape DEFAULT = rectangleShape;
 
     /**
+     * The refusal of a change that a view cannot make (the runtime's unsupported() for its snapshot map's views:
+     * MapView2 takes no additions): an UnsupportedOperationException.
+     */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
      * The runtime's removeData (private to ComposerImpl.kt) as ComposeLambda5's kind 8, its
      * deactivateCurrentGroup lambda, calls it: the slot is cleared, and it must have held the value
      * being removed.
