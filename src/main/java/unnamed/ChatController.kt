@@ -293,8 +293,8 @@ abstract class CacheStore(
     /** A recoverable join failure, shown to the reader as its message (StateAction 20); the join may be tried again. */
     fun reportJoinError(message: String) = accountManager.showMessage(message)
 
-    /** The messages read so far, oldest first. */
-    fun getTimelineItems(): List<TimelineMessageRecordFfi> = timeline.value
+    /** The messages read so far, oldest first, without those this account hid ([hideMessageForMeResult]). */
+    fun getTimelineItems(): List<TimelineMessageRecordFfi> = visibleTimeline.value
 
     /** [messages] under SpeechMessageLoader's name: the messages read so far, oldest first, as timeline messages. */
     fun loadedMessages(): List<TimelineMessage> = messages()
@@ -352,10 +352,13 @@ abstract class CacheStore(
      */
     override fun messages(): List<TimelineMessage> = timelineMessages.value
 
-    /** [messages], made once per published timeline, without the messages hidden for this account ([hiddenIds]). */
-    private val timelineMessages = derivedStateOf {
+    /** [messages], made once per published timeline. */
+    private val timelineMessages = derivedStateOf { visibleTimeline.value.map(::timelineItem) }
+
+    /** The published timeline without the messages hidden for this account ([hiddenIds]); paging reads the whole one. */
+    private val visibleTimeline = derivedStateOf {
         val hidden = hiddenIds.value
-        timeline.value.filter { it.messageIdHex !in hidden }.map(::timelineItem)
+        if (hidden.isEmpty()) timeline.value else timeline.value.filter { it.messageIdHex !in hidden }
     }
 
     /** Where this account's hidden messages of this chat are kept in the app's preferences. */
