@@ -242,7 +242,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          // Shifting displayValue's group (0x1c00) right by 9 places its change bits in the first
          // group. That is where text expects its first argument.
-         Texts.text(shownValue, new LayoutWeightElement(1.0F, true), 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0,
+         Texts.text(shownValue, new LayoutWeightElement(1.0F, true), 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, composer, dirtyAll >> 9 & 0xe, 28032, 233340);
          IconViews.icon(CopyIcon.get(), null, SizeModifiers.size(emptyModifier, 18.0F),
             ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, composer, 432, 0);
