@@ -179,7 +179,7 @@ public final class EditorComposable implements Function2 {
                 // The body runs unless the low two bits of changed equal 2. Otherwise the group is
                 // skipped and its earlier output is kept.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SizeModifier fillModifier = PaddingModifiers.fillMaxSize;
+                    Modifier fillModifier = PaddingModifiers.fillMaxSize;
                     MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
