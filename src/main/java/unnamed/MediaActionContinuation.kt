@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import androidx.compose.runtime.MutableState
 import unnamed.ChatController as AppBackend
 import unnamed.AccountManager as MessageHost
+import unnamed.AudioAttachment as MediaRequest
 private suspend fun loadKeyedEntry(
     mutex: Semaphore,
     key: String,
@@ -215,4 +216,53 @@ private suspend fun shareRetry(
         // Cleared on every exit, including when the event is not found or resolving throws.
         retryingState.value = false
     }
+}
+
+/**
+ * The media jobs above as their callers launch them (Java builds each with the compiler's trailing continuation,
+ * which is not read): AccountSetupAction 1's retry of a key package ([shareRetry]), AccountSetupAction 2's play of a
+ * media-library voice entry ([loadVoiceAttachment]), PendingStateAction 9's save of a media-library entry to the
+ * device ([saveSharedMedia]).
+ */
+class MediaActionContinuation private constructor(private val job: suspend () -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = job()
+
+    constructor(
+        client: SessionClient,
+        accountPubkeyHex: String,
+        retry: AccountKeyPackageFfi,
+        sessions: (Any?, Any?) -> Any?,
+        accountIdentities: MutableState<*>,
+        loadingAvatars: MutableState<*>,
+        avatarCaches: MutableState<*>,
+        retryingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({
+        shareRetry(retryingState, client, retry, accountPubkeyHex, sessions, accountIdentities, loadingAvatars, avatarCaches)
+    })
+
+    constructor(
+        audioId: String,
+        localUriState: MutableState<File?>,
+        context: Context,
+        backend: AppBackend,
+        request: MediaRequest,
+        loadingState: MutableState<Boolean>,
+        avatarCaches: MessageHost,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({
+        loadVoiceAttachment(loadingState, localUriState, avatarCaches, context, backend, request, audioId)
+    })
+
+    /** [request] is the entry to save (PendingStateAction's line names its slot AttachmentProcessor). */
+    constructor(
+        scope: MessageHost,
+        context: Context,
+        request: Any?,
+        signer: SessionClient,
+        backend: AppBackend,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({
+        saveSharedMedia(scope, context, request as MediaRequest, signer, backend)
+    })
 }

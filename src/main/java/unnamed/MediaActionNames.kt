@@ -1,5 +1,8 @@
 package unnamed
 
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.MediaDownloadResultFfi
+import java.io.File
 import kotlinx.coroutines.Job
 
 /*
@@ -15,3 +18,58 @@ typealias LoadFailureHandler = (String, Throwable) -> Unit
 
 /** Waits for the job to complete (applyTimelineSelection and applyTimelineSearch wait for the previous one): kotlinx's join. */
 suspend fun Job.s() = join()
+
+/*
+ * The media library's entry as MediaActionContinuation's save and voice play read it (its MediaRequest is the
+ * entry, AudioAttachment): the id and index its file is kept under (the message's, as the shared-media cache and
+ * the voice downloads key an attachment: resolveMediaFile and loadVoiceFile take them in that place), and the
+ * attachment.
+ */
+
+/** The key its file is kept under: its message's id. */
+val AudioAttachment.groupId: String get() = messageId
+
+/** Its index in that message. */
+val AudioAttachment.position: Int get() = index
+
+/** The attachment it is. */
+val AudioAttachment.reference: MediaAttachmentReferenceFfi get() = attachment
+
+/** The entry's bytes from the core (MediaActionContinuation's save downloads them when no file is kept yet). */
+suspend fun ChatController.downloadMedia(item: AudioAttachment): MediaDownloadResultFfi = downloadAttachment(item.attachment)
+
+/** A failed media job reported as the app reports operations that fail: logged under [tag], [messageRes] shown. */
+fun showFailure(appState: AccountManager, messageRes: Int, tag: String, error: Throwable) =
+    ErrorReporter.report(appState, messageRes, tag, error)
+
+/**
+ * A three-argument suspending call that a media job is handed (MediaActionContinuation: the key package's event
+ * lookup on its relays, AccountSetupAction's `onSubmit`; the media store's fallback save): a Function4 to Java.
+ */
+typealias SessionClient = suspend (Any?, Any?, Any?) -> Any?
+
+/** The lookup of [eventIdHex] for [accountPubkeyHex] on [relays]; true when the event was found. */
+suspend fun SessionClient.resolveEvent(accountPubkeyHex: String, eventIdHex: String, relays: List<String>): Boolean =
+    this(accountPubkeyHex, eventIdHex, relays) as Boolean
+
+/**
+ * A voice file asked to play outside its bubble (the media library's voice entry): under [key], from [file],
+ * for the chat [groupIdHex] (null: none), from [startMs] (null: its start).
+ */
+data class VoicePlayRequest(val key: String, val file: File, val groupIdHex: String?, val startMs: Int?)
+
+/** The app's voice player taking requests from outside the bubbles ([VoicePlaybackController.playRequests]). */
+object VoicePlayRequests {
+    /** Plays the request on the one voice player (ProgressCallback.play), moved to its start position when it has one. */
+    suspend fun v(request: VoicePlayRequest): PlayResult {
+        val result = ProgressCallback().play(request.key, request.file, request.groupIdHex ?: "")
+        val start = request.startMs
+        if (start != null && result != PlayResult.PrepareFailed && result != PlayResult.StartFailed) {
+            VoicePlaybackController.player?.seekTo(start)
+        }
+        return result
+    }
+}
+
+/** The voice player's requests from outside the bubbles, under the name the media library's play sends them by. */
+val VoicePlaybackController.playRequests: VoicePlayRequests get() = VoicePlayRequests

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.MediaDownloadResultFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import java.io.File
 import java.io.FileNotFoundException
@@ -26,10 +27,29 @@ internal suspend fun loadMediaAttachmentFile(
     attachment: MediaAttachmentReferenceFfi,
     download: Boolean,
 ): File {
+    if (!download) {
+        val file = File(File(context.cacheDir, "shared_media"), "$messageId-$index")
+        if (withContext(Dispatchers.IO) { file.exists() }) return file
+        throw FileNotFoundException(file.path)
+    }
+    return resolveMediaFile(context, messageId, index, attachment) { client.downloadAttachment(attachment) }
+}
+
+/**
+ * The same cached file with the core's download handed in as [download] (MediaActionContinuation's save of a
+ * media-library entry): the one saved before, else [download]'s bytes saved there first.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun resolveMediaFile(
+    context: Context,
+    messageId: String,
+    index: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    download: suspend () -> MediaDownloadResultFfi,
+): File {
     val file = File(File(context.cacheDir, "shared_media"), "$messageId-$index")
     if (withContext(Dispatchers.IO) { file.exists() }) return file
-    if (!download) throw FileNotFoundException(file.path)
-    val bytes = client.downloadAttachment(attachment).plaintext
+    val bytes = download().plaintext
     withContext(Dispatchers.IO) {
         file.parentFile?.mkdirs()
         val temp = File.createTempFile("media_", null, file.parentFile)
