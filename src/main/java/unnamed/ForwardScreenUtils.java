@@ -916,7 +916,7 @@ public abstract class ForwardScreenUtils {
         Object rememberedEffect = composer.rememberedValue();
         if (effectInvalid || rememberedEffect == empty) {
             MemberSyncTask memberSyncTask = new MemberSyncTask(unlocked, z, memberIds, accountManager, null, (byte) 4);
-            composer.n0(memberSyncTask);
+            composer.updateRememberedValue(memberSyncTask);
             rememberedEffect = memberSyncTask;
         }
         // The effect is registered even while locked, keyed on unlocked, z and the member ids, so
