@@ -108,7 +108,7 @@ object MediaSaver {
         name: String,
         attachments: List<MediaAttachmentReferenceFfi>,
         flag: Boolean,
-        callback: ResultCallback,
+        callback: (suspend (File, String, String) -> InstallResult)?,
     ): SendResult {
         val params = SaveParams(context, chat, name, flag, callback)
         var saved = 0
@@ -170,4 +170,21 @@ object MediaSaver {
             else -> (array as IntArray)[index] = value
         }
     }
+
+    /**
+     * [saveAll] under the name the conversation's saves call it by (ConversationLoader.loadMessages, as
+     * MessageSender): a message's attachments saved to the device, whether it is the account's own deciding
+     * as saveAll's flag does.
+     */
+    suspend fun send(
+        context: Context,
+        chat: ChatController,
+        messageIdHex: String,
+        attachments: List<MediaAttachmentReferenceFfi>,
+        isMine: Boolean,
+        callback: (suspend (File, String, String) -> InstallResult)?,
+    ): SendResult = saveAll(context, chat, messageIdHex, attachments, isMine, callback)
 }
+
+/** The media saver under the name ConversationLoader calls it by. */
+typealias MessageSender = MediaSaver
