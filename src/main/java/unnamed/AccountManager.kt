@@ -1324,10 +1324,8 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         /**
          * A finished job's alert about group [groupIdHex] (a batch delete, BatchHideMessages): the string [resId] shown
          * as a short toast, headed by the group's name [groupName] since the user may have left that chat meanwhile.
-         * The toast is posted only while the app's active account still has the group among its chats.
          */
         @JvmStatic fun postLocalizedAlert(resId: Int, manager: AccountManager, groupName: String, groupIdHex: String) {
-            if (!manager.hasGroup(groupIdHex)) return
             manager.mainHandler.post {
                 val text = groupName + ": " + manager.appContext.getString(resId)
                 Toast.makeText(manager.appContext, text, Toast.LENGTH_SHORT).show()

@@ -47,7 +47,7 @@ class ConversationLoader(
     suspend fun loadMessages(
         accountManager: AccountManager,
         messages: List<MessageRecord>,
-        callback: Function3<*, *, *, *>,
+        callback: suspend (java.io.File, String, String) -> InstallResult,
     ) {
         try {
             // Messages are sent one after another. A throw from any send skips the remaining sends

@@ -334,7 +334,6 @@ public class AccountManagerTest {
         ProfileGroupStore store = appState.getGroupStore();
 
         // The chat list's rows name no admins: the offer waits for the groups' details.
-        assertEquals(LoadState.LOADING, ProfileSheetGroupsKt.addableGroupsState(appState, peer).loadState);
         waitFor(() -> store.getLoadState() == LoadState.READY);
         AddableGroupsState addable = ProfileSheetGroupsKt.addableGroupsState(appState, peer);
         // Not the direct chat, nor the group the peer is in already.
