@@ -163,6 +163,15 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** Where the settings page's account jobs run that touch the disk or the core (SecuritySettingsLambda 15's DmAppStateWorker). */
     @JvmField val accountStore: CoroutineContext = Dispatchers.IO
 
+    /** Where a forward's sends run (ComposeLambda4 12 hands it to the forward's ChatSession2): the IO threads. */
+    @JvmField val ioScope: uy1 = object : uy1 {
+        override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+    }
+
+    /** The chat that the forward last started sends from, and the profiles it resolved for its targets (ComposeLambda4 12). */
+    @JvmField val sessionKey: MutableState<String?> = mutableStateOf(null)
+    @JvmField val sessionProfiles: MutableState<Map<*, *>> = mutableStateOf(emptyMap<Any?, Any?>())
+
     /**
      * Whether the root screen shows the profile section (AppRootContent): false until a job that opens it sets it.
      */

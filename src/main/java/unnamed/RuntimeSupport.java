@@ -37,4 +37,9 @@ public final class RuntimeSupport {
     }
 
     // end of issue 6
+
+    /** Whether a per-chat cache key belongs to the account's chat (DmAppStateWorker 12's retention sweep): CoroutineExceptions.isKeyForGroup. */
+    public static boolean containsJoinedPair(String key, String pubkeyHex, String groupIdHex) {
+        return CoroutineExceptions.isKeyForGroup(key, pubkeyHex, groupIdHex);
+    }
 }
