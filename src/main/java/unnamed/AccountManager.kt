@@ -262,6 +262,14 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     @JvmField val accountIndex = SelectionPreferences(appContext, 1)
 
     /**
+     * The read-aloud engine's preferences ("whitenoise.tts_engine", beside the selected engine): the engine packages
+     * the user acknowledged, which MultiActionTask's engine choice reads (as clock2) and TaskRunner 6 adds to (as
+     * settings) before an engine is selected.
+     */
+    @JvmField val clock2 = PreferencesStore(accountIndex.prefs)
+    @JvmField val settings: PreferencesStore = clock2
+
+    /**
      * Selects the read-aloud engine of [packageName] once the user acknowledged it (ClearAccountShortcuts 2, after
      * MultiActionTask's and TaskRunner's confirmation), off the main thread.
      */
