@@ -1338,14 +1338,6 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         /** [showToast] with its default short length, called on the class (the forward draft's restore, ResumableLambda 15). */
         @JvmStatic fun showToast(manager: AccountManager, resId: Int) = manager.showToast(resId, false)
 
-        /**
-         * A string resource posted as the app's transient notice at chat [groupId]'s message [messageId] (BatchHideMessages:
-         * the batch delete's end), as MessageNotifier posts a save's result.
-         */
-        @JvmStatic fun postLocalizedAlert(resId: Int, manager: AccountManager, messageId: String, groupId: String) {
-            manager.transientNotice.value = TransientNotice(manager.appContext.getString(resId), GroupReplyTarget(messageId, groupId))
-        }
-
         /** [updateConnectivity] with its reason left out (mask 2), called on the class (AppStateJob 1). */
         @JvmStatic fun updateConnectivity(manager: AccountManager, status: NetworkStatus, reason: String?, mask: Int) =
             manager.updateConnectivity(status, if (mask and 2 != 0) null else reason)
