@@ -34,4 +34,7 @@ public final class SinkOptions {
     /* ValueConverter2 2 (AacUtil.normalizeFlags): which Unit key is not shown. */
     public static final SemanticsPropertyKey DEFAULT = new SemanticsPropertyKey("default", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey FLAG = new SemanticsPropertyKey("flag", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* ValueMapper 7 and 8 (with SinkUtils.flush, 10 and 11): Unit keys; which keys is not shown. */
+    public static final SemanticsPropertyKey CLEAR = new SemanticsPropertyKey("clear", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey FLUSH = new SemanticsPropertyKey("flushed", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

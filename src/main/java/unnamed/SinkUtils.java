@@ -76,6 +76,11 @@ public final class SinkUtils {
     /** The same table under the name RenderTask case 0 (the sheet's semantics) reads it by. */
     public static final KProperty[] sinkArguments = properties;
 
+    /** Marks SinkOptions.FLUSH (ValueMapper 10 and 11; ValueMapper 8 sets it in line). */
+    public static void flush(SemanticsPropertyReceiver receiver) {
+        receiver.set(SinkOptions.FLUSH, Unit.INSTANCE);
+    }
+
     /** Sets the caller's int on SinkOptions.flushKey (ValueConverter 27). */
     public static void flush(SemanticsPropertyReceiver receiver, int value) {
         receiver.set(SinkOptions.flushKey, value);
