@@ -37,4 +37,6 @@ public final class SinkOptions {
     /* ValueMapper 7 and 8 (with SinkUtils.flush, 10 and 11): Unit keys; which keys is not shown. */
     public static final SemanticsPropertyKey CLEAR = new SemanticsPropertyKey("clear", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey FLUSH = new SemanticsPropertyKey("flushed", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* SinkUtils.setup (ValueMapper 24): which key is not shown. */
+    public static final SemanticsPropertyKey setupKey = new SemanticsPropertyKey("setup", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

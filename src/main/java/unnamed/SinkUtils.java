@@ -81,6 +81,11 @@ public final class SinkUtils {
         receiver.set(SinkOptions.FLUSH, Unit.INSTANCE);
     }
 
+    /** Hands the caller's int to the callback under SinkOptions.setupKey (ValueMapper 24). */
+    public static void setup(ItemCallback callback, int value) {
+        callback.onResult(SinkOptions.setupKey, value);
+    }
+
     /** Sets the caller's int on SinkOptions.flushKey (ValueConverter 27). */
     public static void flush(SemanticsPropertyReceiver receiver, int value) {
         receiver.set(SinkOptions.flushKey, value);
