@@ -163,6 +163,15 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** Where the settings page's account jobs run that touch the disk or the core (SecuritySettingsLambda 15's DmAppStateWorker). */
     @JvmField val accountStore: CoroutineContext = Dispatchers.IO
 
+    /** Where a forward's sends run (ComposeLambda4 12 hands it to the forward's ChatSession2): the IO threads. */
+    @JvmField val ioScope: uy1 = object : uy1 {
+        override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+    }
+
+    /** The chat that the forward last started sends from, and the profiles it resolved for its targets (ComposeLambda4 12). */
+    @JvmField val sessionKey: MutableState<String?> = mutableStateOf(null)
+    @JvmField val sessionProfiles: MutableState<Map<*, *>> = mutableStateOf(emptyMap<Any?, Any?>())
+
     /**
      * Whether the root screen shows the profile section (AppRootContent): false until a job that opens it sets it.
      */
@@ -251,6 +260,14 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
 
     /** The read-aloud engine the user selected ("whitenoise.tts_engine"; MultiActionTask reads it as current()). */
     @JvmField val accountIndex = SelectionPreferences(appContext, 1)
+
+    /**
+     * The read-aloud engine's preferences ("whitenoise.tts_engine", beside the selected engine): the engine packages
+     * the user acknowledged, which MultiActionTask's engine choice reads (as clock2) and TaskRunner 6 adds to (as
+     * settings) before an engine is selected.
+     */
+    @JvmField val clock2 = PreferencesStore(accountIndex.prefs)
+    @JvmField val settings: PreferencesStore = clock2
 
     /**
      * Selects the read-aloud engine of [packageName] once the user acknowledged it (ClearAccountShortcuts 2, after

@@ -76,6 +76,16 @@ public final class SinkUtils {
     /** The same table under the name RenderTask case 0 (the sheet's semantics) reads it by. */
     public static final KProperty[] sinkArguments = properties;
 
+    /** Marks SinkOptions.FLUSH (ValueMapper 10 and 11; ValueMapper 8 sets it in line). */
+    public static void flush(SemanticsPropertyReceiver receiver) {
+        receiver.set(SinkOptions.FLUSH, Unit.INSTANCE);
+    }
+
+    /** Hands the caller's int to the callback under SinkOptions.setupKey (ValueMapper 24). */
+    public static void setup(ItemCallback callback, int value) {
+        callback.onResult(SinkOptions.setupKey, value);
+    }
+
     /** Sets the caller's int on SinkOptions.flushKey (ValueConverter 27). */
     public static void flush(SemanticsPropertyReceiver receiver, int value) {
         receiver.set(SinkOptions.flushKey, value);
