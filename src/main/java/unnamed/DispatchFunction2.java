@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -85,7 +86,7 @@ public final class DispatchFunction2 implements Function1 {
                 SettingsScreensKt.addSectionItems(sectionScope, sectionSpec.items, function1);
                 return tp9.a;
             case 1:
-                l20 appUpdateInfo = (l20) this.first;
+                AppUpdateState appUpdateInfo = (AppUpdateState) this.first;
                 Function0 function0 = (Function0) this.second;
                 SectionScope sectionScope2 = (SectionScope) input;
                 sectionScope2.getClass();
@@ -352,14 +353,14 @@ public final class DispatchFunction2 implements Function1 {
             case 16:
                 jg9 transitionState = (jg9) this.first;
                 TransitionListener transitionListener = (TransitionListener) this.second;
-                LambdaArg lambdaArg = (LambdaArg) input;
+                DisposableEffectScope lambdaArg = (DisposableEffectScope) input;
                 // The listener is added here, and the returned StateBinding holds the same pair.
                 transitionState.listeners.add(transitionListener);
                 return new StateBinding(transitionState, transitionListener, (byte) 23);
             case 17:
                 RegistrationSource registrationSource = (RegistrationSource) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
-                LambdaArg lambdaArg2 = (LambdaArg) input;
+                DisposableEffectScope lambdaArg2 = (DisposableEffectScope) input;
                 Thread threadCurrentThread = Thread.currentThread();
                 // Captures the calling thread so the handoff in case 18 can tell whether it runs
                 // on that thread.

@@ -114,6 +114,11 @@ public final class ListUtils {
         return CollectionsKt.single(items);
     }
 
+    /** The list's only entry, or null when it has none or several (MultiActionTask 7: auto-select picks a lone match). */
+    public static Object pickOrNull(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
     public static Object getOrNull(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
     }

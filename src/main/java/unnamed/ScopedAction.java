@@ -325,7 +325,7 @@ public final class ScopedAction implements Function1 {
                 ItemKeyFactory itemKeys = new ItemKeyFactory(itemKeyFunction, items, (byte) 26);
                 ItemContentType itemTypes = new ItemContentType(items, (byte) 11, false);
                 ListItemContent itemContent = new ListItemContent(items, listController, listRepository, extraItems, selectionState);
-                itemScope.items(itemCount, itemKeys, itemTypes, new ComposableLambdaImpl(802480018, true, itemContent));
+                itemScope.items(itemCount, itemKeys, itemTypes, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             case 12:
                 ConversationSelection conversationSelection = (ConversationSelection) payloadA;
@@ -494,7 +494,7 @@ public final class ScopedAction implements Function1 {
                         strokeWidth = 1.0f;
                     }
                     float halfWidth = strokeWidth / 2.0f;
-                    float cursorX = bounds.left + halfWidth;
+                    float cursorX = bounds.getLeft() + halfWidth;
                     // The canvas width is taken from the high 32 bits of the packed size. The
                     // cursor is kept half a stroke inside each edge.
                     float maxX = Float.intBitsToFloat((int) (cursorDrawScope.drawContext.getSize() >> 32)) - halfWidth;
@@ -514,8 +514,8 @@ public final class ScopedAction implements Function1 {
                     } else {
                         cursorX = (float) Math.rint(cursorX);
                     }
-                    float top = bounds.top;
-                    float bottom = bounds.bottom;
+                    float top = bounds.getTop();
+                    float bottom = bounds.getBottom();
                     // Each point packs x bits in the high 32 bits and y bits in the low 32 bits.
                     // Both points share x, so the line is vertical.
                     DrawHelpers.drawLine(cursorDrawScope, cursorBrush, (((long) Float.floatToRawIntBits(cursorX)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(cursorX)) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L), strokeWidth, alpha);
@@ -537,7 +537,7 @@ public final class ScopedAction implements Function1 {
                 int voiceCount = voices.size();
                 ItemContentType voiceTypes = new ItemContentType(voices, (byte) 25, false);
                 ListItemContent voiceContent = new ListItemContent(voices, locale, ttsVoiceKey, voiceRepository, voiceState, (byte) 4);
-                voiceScope.items(voiceCount, null, voiceTypes, new ComposableLambdaImpl(802480018, true, voiceContent));
+                voiceScope.items(voiceCount, null, voiceTypes, (Function4) new ComposableLambdaImpl(802480018, true, voiceContent));
                 return unit;
         }
     }

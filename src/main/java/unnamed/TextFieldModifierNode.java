@@ -10,6 +10,14 @@ public final class TextFieldModifierNode extends ModifierNode implements Modifie
      */
     public final MutableState focusState;
     public FieldState textFieldState;
+    /** The field's value, layout, selection, change callback, host configs and local config (ScopedAction 1's update). */
+    public androidx.compose.ui.text.input.TextFieldValue value;
+    public LayoutResultHolder layoutHolder;
+    public Object selectionHolder;
+    public kotlin.jvm.functions.Function1 onValueChange;
+    public Object primaryConfig;
+    public Object secondaryConfig;
+    public Object localConfig;
 
     public TextFieldModifierNode(InputSessionHost textInputService, FieldState textFieldState, TransformSpec visualTransformation) {
         this.textInputService = textInputService;

@@ -314,10 +314,10 @@ public final class f3 implements Function1 {
                     {
                         nc holder = (nc) first;
                         Rect rect = (Rect) second;
-                        float top = rect.b;
-                        float bottom = rect.d;
-                        float left = rect.a;
-                        float right = rect.c;
+                        float top = rect.getTop();
+                        float bottom = rect.getBottom();
+                        float left = rect.getLeft();
+                        float right = rect.getRight();
                         or0 brush = (or0) this.third;
                         g63 drawScope = (g63) arg;
                         tt8 width = (tt8) holder.Y;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class jw4 {
     public static final Function0<ComposeUiNode> R0 = ComposeUiNode.Companion.getConstructor();
 
-    private jw4() {
-    }
+    /** The Owner the node is attached to; null while detached (f3 1). */
+    public kx6 m0;
+
 }

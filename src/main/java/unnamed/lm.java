@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * compose-ui's AndroidComposeView under its shrunk name (f3 1): the Owner that is an Android view, with the
+ * view group that hosts the Android views of its layout nodes.
+ */
+public class lm extends FrameLayout implements kx6 {
+    private final FrameLayout androidViewsHandler;
+
+    public lm(Context context) {
+        super(context);
+        this.androidViewsHandler = new FrameLayout(context);
+        addView(androidViewsHandler);
+    }
+
+    public final ViewGroup getAndroidViewsHandler$ui() {
+        return androidViewsHandler;
+    }
+}
