@@ -51,6 +51,9 @@ import androidx.compose.ui.text.TextRange;
 public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCallback, PlaylistParserFactory, PlaylistParser {
     public Object primary;
     public Object secondary;
+    /** A drag's x and y axis velocity trackers (AxisTracker: ScopedAction 13 feeds each its pointer samples). */
+    public Object xTracker;
+    public Object yTracker;
     /** The dictation layout's caller-audio support cache (DictationServiceController), the first value. */
     public Object supportCache;
     /**

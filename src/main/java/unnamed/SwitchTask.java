@@ -157,8 +157,8 @@ public final class SwitchTask implements Function0 {
                 // go in the high 32 and height's in the low 32. For example, 2.0f and 1.0f give
                 // 0x400000003F800000.
                 long jPackedFloats = CalendarUtils.packedSize(floatView);
-                long jFloatToRawIntBits = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.width(jPackedFloats)));
-                long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
+                long jFloatToRawIntBits = Float.floatToRawIntBits(densityDelegateSource.getDensity() * PackedSize.width(jPackedFloats));
+                long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.getDensity() * PackedSize.height(jPackedFloats));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
                 // overwriting the width half.
                 return ((Rect) ((MutableState) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
