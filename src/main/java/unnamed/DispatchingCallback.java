@@ -174,7 +174,7 @@ public final class DispatchingCallback implements Function0 {
 				ChatRequest _this = (ChatRequest)this.receiver;
 				ChatRequest key = (ChatRequest)((MutableState)this.argument).getValue();
 				// Compares the currently stored request with this request's id.
-				return CoalescingUtils.isSameId(key, _this.id);
+				return CoalescingUtils.isSameId(key, _this.getRequestId());
 			}
 			case (byte)5: {
 				MediaFilter f = (MediaFilter)this.receiver;
