@@ -7,7 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
+/**
+ * A picked group image's upload: ScopedAction 8 launches it as the account's job (its last argument, the
+ * launch's continuation slot, is null there), so it is also the suspend block that runs [upload].
+ */
 class GroupImageUploader(
     private val context: Context,
     private val uri: Uri,
@@ -16,7 +21,20 @@ class GroupImageUploader(
     private val messageId: String,
     private val resultState: MutableState<Boolean>,
     private val groupState: MutableState<Boolean>,
-) {
+) : suspend () -> Unit {
+    constructor(
+        context: Context,
+        uri: Uri,
+        worker: AccountRepository,
+        repository: ChatController,
+        messageId: String,
+        resultState: MutableState<Boolean>,
+        groupState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(context, uri, worker, repository, messageId, resultState, groupState)
+
+    override suspend fun invoke() = upload()
+
     suspend fun upload() {
         // Becomes true once the image is prepared; picks the upload error message instead of the prepare one.
         var preparing = false
