@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +108,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return tp9.a;
             case 2:
-                return new SwipePositionState(SwipePosition.Settled, (Density) this.first, (Function1) this.second, (Function1) this.third);
+                return new SwipeToDismissBoxState(SwipeToDismissBoxValue.Settled, (Density) this.first, (Function1) this.second, (Function1) this.third);
             case 3:
                 ChatState chatState = (ChatState) this.first;
                 Function1 function12 = (Function1) this.second;

@@ -547,7 +547,7 @@ public final class f3 implements Function1 {
                         MutableState secondaryState = (MutableState) this.third;
                         ((DisposableEffectScope) arg).getClass();
                         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-                        u72 listener = new u72(new a62(primaryState, (byte) 2), new a62(secondaryState, (byte) 3), (byte) 0);
+                        u72 listener = new u72(new StateToggleAction(primaryState, (byte) 2), new StateToggleAction(secondaryState, (byte) 3), (byte) 0);
                         // The listener and the observer it was added to are both kept in the
                         // returned object, so they can be paired again when it is disposed.
                         viewTreeObserver.addOnPreDrawListener(listener);
