@@ -7,4 +7,8 @@ public enum Priority {
     HIGH,
     DEFAULT,
     LOW
+    ;
+
+    /** The rank SortComparator2 (16, 19) orders by: the declaration order, 0 for HIGH, so the highest sorts first. */
+    public final int level = ordinal();
 }
