@@ -10,7 +10,7 @@ import java.util.Collections;
  * first.
  */
 public final class SelectionHolder {
-    public final MutableState selection = mca.a0(null);
-    public final MutableState selectedItem = mca.a0(null);
-    public final MutableState selectedItems = mca.a0(Collections.emptySet());
+    public final MutableState<Object> selection = mca.a0(null);
+    public final MutableState<Object> selectedItem = mca.a0(null);
+    public final MutableState<Object> selectedItems = mca.a0(Collections.emptySet());
 }
