@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +108,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return tp9.a;
             case 2:
-                return new SwipePositionState(SwipePosition.Settled, (Density) this.first, (Function1) this.second, (Function1) this.third);
+                return new SwipeToDismissBoxState(SwipeToDismissBoxValue.Settled, (Density) this.first, (Function1) this.second, (Function1) this.third);
             case 3:
                 ChatState chatState = (ChatState) this.first;
                 Function1 function12 = (Function1) this.second;
@@ -157,8 +159,8 @@ public final class SwitchTask implements Function0 {
                 // go in the high 32 and height's in the low 32. For example, 2.0f and 1.0f give
                 // 0x400000003F800000.
                 long jPackedFloats = CalendarUtils.packedSize(floatView);
-                long jFloatToRawIntBits = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.width(jPackedFloats)));
-                long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
+                long jFloatToRawIntBits = Float.floatToRawIntBits(densityDelegateSource.getDensity() * PackedSize.width(jPackedFloats));
+                long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.getDensity() * PackedSize.height(jPackedFloats));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
                 // overwriting the width half.
                 return ((Rect) ((MutableState) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));

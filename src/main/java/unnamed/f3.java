@@ -314,10 +314,10 @@ public final class f3 implements Function1 {
                     {
                         nc holder = (nc) first;
                         Rect rect = (Rect) second;
-                        float top = rect.b;
-                        float bottom = rect.d;
-                        float left = rect.a;
-                        float right = rect.c;
+                        float top = rect.getTop();
+                        float bottom = rect.getBottom();
+                        float left = rect.getLeft();
+                        float right = rect.getRight();
                         or0 brush = (or0) this.third;
                         g63 drawScope = (g63) arg;
                         tt8 width = (tt8) holder.Y;
@@ -547,7 +547,7 @@ public final class f3 implements Function1 {
                         MutableState secondaryState = (MutableState) this.third;
                         ((DisposableEffectScope) arg).getClass();
                         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-                        u72 listener = new u72(new a62(primaryState, (byte) 2), new a62(secondaryState, (byte) 3), (byte) 0);
+                        u72 listener = new u72(new StateToggleAction(primaryState, (byte) 2), new StateToggleAction(secondaryState, (byte) 3), (byte) 0);
                         // The listener and the observer it was added to are both kept in the
                         // returned object, so they can be paired again when it is disposed.
                         viewTreeObserver.addOnPreDrawListener(listener);
