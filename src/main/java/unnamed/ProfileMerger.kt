@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,6 +20,8 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
+import java.io.File
+import kotlinx.coroutines.Job
 
 /**
  * The profile edit form's load (ProfileSaveJob): the core's metadata as the form's six fields, the
@@ -49,6 +53,22 @@ object ProfileMerger {
         RevealAction.Request -> IdentitySecretExportState(true, false)
         RevealAction.ToggleReveal -> IdentitySecretExportState(state.confirmationVisible, !state.revealed)
         RevealAction.Cancel -> IdentitySecretExportState(false, false)
+    }
+
+    /**
+     * A discarded voice recording (StateLambda 0): its running timer, the Job that ticks the shown
+     * length, is cancelled and the state cleared.
+     */
+    @JvmStatic
+    fun stopTimer(timer: MutableState<Any?>) {
+        (timer.value as? Job)?.cancel()
+        timer.value = null
+    }
+
+    /** The discarded recording's file, [name] in the cache's [directory], is deleted; a null name deletes nothing. */
+    @JvmStatic
+    fun deleteRecordingFile(context: Context, directory: String, name: String?) {
+        if (name != null) File(File(context.cacheDir, directory), name).delete()
     }
 
     /**
