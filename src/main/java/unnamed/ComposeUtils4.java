@@ -42,6 +42,12 @@ public final class ComposeUtils4 {
         return dl1.compositeOver(color, background);
     }
 
+    /** Starts the task's block on its executor (WorkManager's executeAsync, under the task's trace name) and gives the task with its future set. */
+    public static TracedFutureTask launchFuture(TracedFutureTask task) {
+        task.future = androidx.work.ListenableFutureKt.executeAsync(task.executor, task.traceName, task.block);
+        return task;
+    }
+
     // issue 7 (animation): tween and spring specs in their compiled form (a trailing int is the mask)
 
     public static TweenSpec createScrollSpec(int durationMillis, int mask, Easing easing) {
