@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.media.MediaRecorder
 import android.os.SystemClock
 import java.io.File
@@ -14,6 +15,14 @@ class RecordingFile(
     @JvmField val file: File,
     @JvmField val startedAt: Long,
 ) {
+    /**
+     * A recording started now into [file] from the given audio source (MarmotCallbackDispatcher 23), as
+     * VoiceRecorder records: MPEG-4 AAC. The context is only null-checked: MediaRecorder(Context) came with
+     * API 31, above the manifest's minSdk.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, file: File, audioSource: Int) : this(startRecorder(file, audioSource), file, SystemClock.elapsedRealtime())
+
     /** Whether [stop] gave a clip; a recording that gave none keeps no file after [release]. */
     private var delivered = false
 
@@ -36,6 +45,25 @@ class RecordingFile(
     fun release() {
         recorder.release()
         if (!delivered) file.delete()
+    }
+
+    private companion object {
+        /** A recorder writing [file] from [audioSource], prepared and started; released again when it cannot start. */
+        fun startRecorder(file: File, audioSource: Int): MediaRecorder {
+            @Suppress("DEPRECATION") val recorder = MediaRecorder()
+            try {
+                recorder.setAudioSource(audioSource)
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                recorder.setOutputFile(file.path)
+                recorder.prepare()
+                recorder.start()
+            } catch (e: Exception) {
+                recorder.release()
+                throw e
+            }
+            return recorder
+        }
     }
 }
 
