@@ -8,6 +8,9 @@ public final class MediaSlot extends UriProvider {
     /** The slot and its uri under the send preview's names (MediaPreviewContent). */
     public final AttachmentRef ref;
     public final Uri previewUri;
+    /** The slot's id and its uri under the names the slots' saver key reads (OpcodeFunction 8: "media-slots-v1:"). */
+    public final String key;
+    public final Uri value;
 
     /**
      * uri is read from slot once, here; a null slot throws at this line.
@@ -17,6 +20,8 @@ public final class MediaSlot extends UriProvider {
         this.uri = slot.uri;
         this.ref = slot;
         this.previewUri = this.uri;
+        this.key = slot.id;
+        this.value = this.uri;
     }
 
     @Override
