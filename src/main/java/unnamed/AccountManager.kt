@@ -1771,6 +1771,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** FunctionReferenceAdapter 9's name of a mention's display name (the reference `mentionDisplayName`). */
     fun resolveAccountKey(pubkeyHex: String): String = displayName(pubkeyHex)
 
+    /**
+     * A mention's text in a chat row's preview (ComposeLambda4 3 through AccountManagerAction 4): the display name of
+     * the account its bech32 (npub, nprofile) names; null when it names none, and the preview keeps the bech32.
+     */
+    fun mentionPreviewName(reference: String): String? = memberHex(reference)?.let { displayName(it) }
+
     /** The npub a key is shown as (ActionHandler 5's and FunctionReferenceAdapter's reference `npubForDisplay`: toNpub). */
     fun npubForDisplay(pubkeyHex: String): String = toNpub(pubkeyHex)
 

@@ -17,6 +17,9 @@ public final class MarkdownRenderer {
     private MarkdownRenderer() {
     }
 
+    /** The renderer's defaults as the chat row's preview reads them (ComposeLambda4 3). */
+    public static final MarkdownDefaults defaults = new MarkdownDefaults();
+
     /**
      * A mention of a user in a message's text: "nostr:" and the user's npub (as a picked profile is sent into a chat,
      * DragRecognizer 6), the npub as group 1; ChatComposables' reply preview puts display names in their place.
