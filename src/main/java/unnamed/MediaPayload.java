@@ -11,9 +11,12 @@ public final class MediaPayload implements IdProvider {
     public final String caption;
     public final List attachments;
     public final ULong expiresAt;
+    /** The caption under the name that MultiCaseFunction2 kind 8 reads. */
+    public final String a;
 
     public MediaPayload(String caption, List attachments, ULong expiresAt) {
         this.caption = caption;
+        this.a = caption;
         this.attachments = attachments;
         this.expiresAt = expiresAt;
     }

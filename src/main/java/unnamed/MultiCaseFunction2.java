@@ -82,7 +82,7 @@ public final class MultiCaseFunction2 implements Function1 {
                         : identity;
                 // Whatever function1 returns replaces the stored value, so function1 decides the
                 // final state.
-                message.setValue((ProfileState) function1.c(state));
+                message.setValue((ProfileState) function1.invoke(state));
                 return tp9.a;
             }
             case 1: {
@@ -227,13 +227,13 @@ public final class MultiCaseFunction2 implements Function1 {
                 return groupName == null ? outgoingGroupName.b.a.J(publicKeyHex) : groupName;
             }
             case 14: {
-                jt3 trigger = (jt3) payload;
+                WakeReason trigger = (WakeReason) payload;
                 Number fallbackGeneration = (Long) context;
                 Context serviceContext = (Context) p1;
                 serviceContext.getClass();
                 Intent action = new Intent(serviceContext, (Class<?>)NotificationStreamForegroundService.class)
                         .setAction("dev.ipf.whitenoise.android.notifications.START_STREAM_FOREGROUND_SERVICE")
-                        .putExtra("dev.ipf.whitenoise.android.notifications.EXTRA_START_TRIGGER", trigger.X);
+                        .putExtra("dev.ipf.whitenoise.android.notifications.EXTRA_START_TRIGGER", trigger.trigger);
                 // The generation extra is added only when present, so the receiving side must
                 // handle it being absent.
                 if (fallbackGeneration != null) {
@@ -401,7 +401,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 g68 focusChange = (g68) p1;
                 // The selection manager is updated before the caller's focus callback runs.
                 selectionManager.p(focusChange);
-                focusEvent.c(focusChange);
+                focusEvent.invoke(focusChange);
                 return tp9.a;
             }
             // Builds the text menu. Copy is added only when l() is true, and Select All only when

@@ -9,9 +9,12 @@ public final class NativePushFallbackOwner {
     public final int runtimeGeneration;
     public final long accountSwitchGeneration;
     public final long intentGeneration;
+    /** The account reference under the name that MultiCaseFunction2 kind 10 reads. */
+    public final String a;
 
     public NativePushFallbackOwner(String str, ShutdownRequest shutdownRequest, int i, long j, long j2) {
         this.accountRef = str;
+        this.a = str;
         this.runtime = shutdownRequest;
         this.runtimeGeneration = i;
         this.accountSwitchGeneration = j;
