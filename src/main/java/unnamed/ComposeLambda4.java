@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import dev.ipf.marmotkit.AccountRelayListsFfi;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
@@ -885,9 +886,9 @@ public final class ComposeLambda4 implements Function2 {
                     // The avatar's title is replaced with an empty string when the avatar is
                     // hidden or an image is set. That way initials never show through or under a
                     // loaded image.
-                    CommonBoxes.avatar(!((Boolean) visibleState.getValue()).booleanValue() || (cp) imageState.getValue() != null ? "" : title, subtitle,
+                    CommonBoxes.avatar(!((Boolean) visibleState.getValue()).booleanValue() || (ImageBitmap) imageState.getValue() != null ? "" : title, subtitle,
                             108.0F, null, null, composer, 384, 24);
-                    cp background = (cp) imageState.getValue();
+                    ImageBitmap background = (ImageBitmap) imageState.getValue();
                     // A loaded image is drawn over the avatar at the same 108 size, with the
                     // current alpha from the alpha state.
                     if (background != null) {
