@@ -36,7 +36,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.PreferenceStore2 as PreferenceStore
 import androidx.compose.material3.SheetState as BottomSheetHolder
 import unnamed.ConnectionType as SettingsEvent
-import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds as NodeEntry
+import unnamed.TouchHelper.Entry as NodeEntry
+import unnamed.TouchHelper.ScrollObservation as DragState
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -686,9 +687,6 @@ private fun LayoutCoordinates.node(): LayoutCoordinates = this
 private object SizeConverter {
     fun toSize(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size = size.toSize()
 }
-
-/** The entry's semantics node. */
-private val NodeEntry.node get() = semanticsNode
 
 /** The platform node info that a focus's node info wraps. */
 private val androidx.core.view.accessibility.AccessibilityNodeInfoCompat.unwrapped get() = unwrap()

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
 
@@ -8,7 +8,8 @@ import androidx.collection.MutableIntObjectMap
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.ScrollAxisRange
-import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.semantics.getAllUncoveredSemanticsNodesToIntObjectMap
 import androidx.compose.ui.semantics.isAccessibilityIgnoredLink
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
@@ -30,15 +31,19 @@ class TouchHelper(@JvmField val view: AndroidComposeView) {
     @JvmField val verticalRanges = MutableIntObjectMap<ScrollAxisRange>()
 
     /** The view's semantics nodes that no other covers, by id, as they are now (with the library delegate's filter, its ignored links). */
-    fun currentNodes(): IntObjectMap<SemanticsNodeWithAdjustedBounds> =
+    fun currentNodes(): IntObjectMap<Entry> {
+        val nodes = MutableIntObjectMap<Entry>()
         view.semanticsOwner.getAllUncoveredSemanticsNodesToIntObjectMap(AccessibilityNodeProviderCompat.HOST_VIEW_ID) { it.isAccessibilityIgnoredLink }
+            .forEach { id, entry -> nodes[id] = Entry(entry.semanticsNode, entry.adjustedBounds) }
+        return nodes
+    }
 
     /** A semantics node's virtual view id: the root stands for the view itself. */
     fun toVirtualViewId(semanticsNodeId: Int): Int =
         if (semanticsNodeId == view.semanticsOwner.unmergedRootSemanticsNode.id) AccessibilityNodeProviderCompat.HOST_VIEW_ID else semanticsNodeId
 
     /** A node's bounds on the screen: its bounds in the view, moved by where the view is on the screen. */
-    fun boundsInScreen(entry: SemanticsNodeWithAdjustedBounds): Rect {
+    fun boundsInScreen(entry: Entry): Rect {
         val bounds = entry.adjustedBounds
         val location = IntArray(2)
         view.getLocationOnScreen(location)
@@ -51,6 +56,21 @@ class TouchHelper(@JvmField val view: AndroidComposeView) {
             view.onSemanticsChange()
         }
     }
+
+    /** A semantics node of the view with its bounds in the view (ActionLambda 7's NodeEntry; the library's own pair is internal). */
+    class Entry(@JvmField val node: SemanticsNode, @JvmField val adjustedBounds: IntRect)
+
+    /**
+     * A scrolled node under observation (ActionLambda 7's receiver; compose-ui's ScrollObservationScope is internal): its
+     * semantics node id, its scroll ranges, and the positions they had when it was last observed (null before the first).
+     */
+    class ScrollObservation(
+        @JvmField val nodeId: Int,
+        @JvmField var horizontalRange: ScrollAxisRange?,
+        @JvmField var verticalRange: ScrollAxisRange?,
+        @JvmField var oldX: Float? = null,
+        @JvmField var oldY: Float? = null,
+    )
 
     private companion object {
         /** No virtual view has the focus (the accessibility delegate's invalid id). */
