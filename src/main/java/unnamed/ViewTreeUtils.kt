@@ -39,3 +39,6 @@ fun Array<Any?>.requireContainsNoNulls(count: Int) {
         }
     }
 }
+
+/** [requireContainsNoNulls]' failure: the array holds a null element ([where] says at which index). */
+private fun reportNullElement(where: String): Nothing = throw IllegalArgumentException("null element found $where")
