@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Trace
 import androidx.work.impl.WorkDatabase
 import dev.ipf.marmotkit.MessageDraftFfi
+import dev.ipf.marmotkit.OnboardingActionFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import java.util.Collections
 import kotlin.coroutines.Continuation
@@ -947,6 +948,24 @@ class CameraController {
         // Events pass through the same busy gate, so an event that arrives while work is running
         // is dropped.
         runWithIdentity(EventWork(this, xb, null, 1))
+    }
+
+    /**
+     * Sends an edited draft (ActionLambda 2, the setup's edit dialog) as a setup event: the core's proposal for the
+     * draft's action, with the members and relays one a line. A relay list names each relay for reading and writing
+     * (the core's repair proposal keeps read and write relays apart); an action that edits nothing reads the snapshot.
+     */
+    fun submit(draft: OnboardingDraft) = onEvent { marmot, account ->
+        val members = draft.members.lines().map { it.trim() }.filter { it.isNotEmpty() }
+        val relays = draft.relays.lines().map { it.trim() }.filter { it.isNotEmpty() }
+        val metadata = draft.metadata
+        when {
+            draft.action == OnboardingActionFfi.EDIT_PROFILE && metadata != null -> marmot.proposeOnboardingProfile(account, metadata)
+            draft.action == OnboardingActionFfi.EDIT_FOLLOWS -> marmot.proposeOnboardingFollows(account, members)
+            draft.action == OnboardingActionFfi.EDIT_RELAYS -> marmot.proposeOnboardingRelays(account, draft.step, relays, relays)
+            draft.action == OnboardingActionFfi.EDIT_DISCOVERY_RELAYS -> marmot.setOnboardingDiscoveryRelays(account, relays)
+            else -> marmot.onboardingSnapshot(account)
+        }
     }
 
     companion object {

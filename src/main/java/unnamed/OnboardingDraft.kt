@@ -20,4 +20,20 @@ data class OnboardingDraft(
     val metadata: UserProfileMetadataFfi?,
     val nameEdited: Boolean,
     val aboutEdited: Boolean,
-)
+) {
+    /**
+     * The draft as the edit dialog submits it (ActionLambda 2): the members and relays as lists, kept one a line,
+     * and the profile as [metadata] (with the edited name and about in it).
+     */
+    constructor(
+        accountId: Long,
+        step: OnboardingStepFfi,
+        action: OnboardingActionFfi,
+        members: List<String>,
+        relays: List<String>,
+        metadata: UserProfileMetadataFfi,
+    ) : this(
+        accountId, step, action, members.joinToString("\n"), relays.joinToString("\n"),
+        metadata.displayName.orEmpty(), metadata.about.orEmpty(), metadata, false, false,
+    )
+}
