@@ -36,6 +36,7 @@ internal class MediaSlotViewModel(
     private val failuresBySlot = mutableStateOf<Map<String, AttachmentReference>>(emptyMap())
     private val loadingSlots = mutableStateOf<Set<String>>(emptySet())
     private val labelBySlot = mutableStateOf<Map<String, String>>(emptyMap())
+    @JvmField
     val decodedImage = mutableStateOf<DecodedImageSlot?>(null)
     var pendingVideoKey: String? = null
 
