@@ -108,4 +108,11 @@ object Arrangement2 {
     @JvmStatic fun setValues(matrix: android.graphics.Matrix, values: FloatArray) {
         matrix.setFrom(androidx.compose.ui.graphics.Matrix(values))
     }
+
+    /** A layout with no content, as big as its modifier makes it (DispatchFunction4 1): foundation's Spacer. */
+    @JvmStatic
+    @Composable
+    fun Layout(modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier)
+    }
 }

@@ -7,4 +7,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
  */
 public interface ItemCallback {
     void onResult(SemanticsPropertyKey t, Object value);
+
+    /** A semantics value set on the node, as StateUpdater 10 sets it: delivered as its result. */
+    default void set(SemanticsPropertyKey key, Object value) {
+        onResult(key, value);
+    }
 }

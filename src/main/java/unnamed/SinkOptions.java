@@ -34,4 +34,6 @@ public final class SinkOptions {
     /* ValueConverter2 2 (AacUtil.normalizeFlags): which Unit key is not shown. */
     public static final SemanticsPropertyKey DEFAULT = new SemanticsPropertyKey("default", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey FLAG = new SemanticsPropertyKey("flag", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* StateUpdater 10: the field's non-blank text set on the node; which String key is not shown. */
+    public static final SemanticsPropertyKey DEFAULT_OPTIONS = new SemanticsPropertyKey("options", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

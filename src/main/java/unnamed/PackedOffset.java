@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * A position packed into one long as compose's Offset packs it: x's float bits high, y's low; 0x7FC000007FC00000
+ * (both NaN) is the unspecified position. SuspendableSupplier 0 reads a state's value as one, SwipeUtils takes the
+ * coordinates of a packed long, and the drag loops (ZoomSliderLoop, DeferredTaskSuspendLambda) compare, subtract and
+ * hand on positions as these.
+ */
+public final class PackedOffset {
+    public final long packed;
+    public final long packedValue;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+        this.packedValue = packed;
+    }
+
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** Whether either coordinate is not a number, so the position cannot be placed. */
+    public static boolean isUnset(long packed) {
+        return Float.isNaN(getX(packed)) || Float.isNaN(getY(packed));
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean matches(long packed, PackedOffset offset) {
+        return offset != null && offset.packed == packed;
+    }
+
+    /** The first position less the second, coordinate by coordinate. */
+    public static long minus(long first, long second) {
+        float x = getX(first) - getX(second);
+        float y = getY(first) - getY(second);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}
