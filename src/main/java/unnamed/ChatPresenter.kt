@@ -30,7 +30,25 @@ open class ChatPresenter(
     val launchTracker = SequenceCounter()
     val versionTracker = SequenceCounter()
     val requestTracker = SequenceCounter()
-    var snapshot: ConversationForegroundSnapshot? = null
+
+    /** The anchor the presenter was made with, shown again when a foreground request starts (PendingStateAction 2). */
+    @JvmField
+    val initialState: Anchor = anchor
+
+    /** The busy flag under PendingStateAction's name: raised while a foreground request is open. */
+    @JvmField
+    val activeState: MutableState<Any?> = busyFlow
+
+    /** The request counter as PendingStateAction reads a new request's id from it (`clock.now()`). */
+    @JvmField
+    val clock: SequenceCounter = requestTracker
+
+    /** The open foreground request's snapshot, as PendingStateAction sets it: [snapshot]'s storage. */
+    @JvmField
+    var currentSnapshot: ConversationForegroundSnapshot? = null
+    var snapshot: ConversationForegroundSnapshot?
+        get() = currentSnapshot
+        set(value) { currentSnapshot = value }
     @JvmField
     var lastSession: GroupResult? = null
     @JvmField
@@ -56,6 +74,15 @@ open class ChatPresenter(
         snapshot = null
         busyFlow.value = false
     }
+
+    /** The request a group gives, under PendingStateAction's name: [buildRequest]. */
+    fun mapResult(group: GroupResult): LaunchRequest = buildRequest(group)
+
+    /** Before a foreground request: a new request id, so older tokens no longer match, with no snapshot and not busy. */
+    fun prepare() = reset()
+
+    /** The foreground request given up (the sheet hidden): its snapshot and busy flag dropped, the id moved on. */
+    fun dismiss() = reset()
 
     fun clearIfMatches(updates: ForegroundToken) {
         if (!requestTracker.matches(updates.id)) return

@@ -40,6 +40,11 @@ public final class SequenceCounter {
         return this.sequence.get();
     }
 
+    /** The current value as ChatPresenter's request clock gives it (PendingStateAction 2: a new request's id). */
+    public long now() {
+        return current();
+    }
+
     public boolean isCurrent(long generation) {
         return this.sequence.get() == generation;
     }
