@@ -9,6 +9,12 @@ public abstract class AlignedPlaceable {
     public long measuredSize = 0L;
     public long constraints = PlaceableDefaults.DEFAULT_CONSTRAINTS;
     public long offset = 0L;
+    /**
+     * The placed width and height as ElementDefaults.drawAtOffset reads them, packing them as the size that its
+     * alignment places in the cell: kept equal to {@link #width} and {@link #height}.
+     */
+    public int offsetX;
+    public int offsetY;
 
     public abstract int alignmentLinePosition(WrapperBase line);
 
@@ -25,6 +31,8 @@ public abstract class AlignedPlaceable {
         this.width = ComposeMath.clampInt((int) (this.measuredSize >> 32), ConstraintsOps.minWidth(this.constraints), ConstraintsOps.maxWidth(this.constraints));
         int clampedHeight = this.height = ComposeMath.clampInt((int) (this.measuredSize & 4294967295L), ConstraintsOps.minHeight(this.constraints), ConstraintsOps.maxHeight(this.constraints));
         int clampedWidth = this.width;
+        this.offsetX = clampedWidth;
+        this.offsetY = clampedHeight;
         long size = this.measuredSize;
         this.offset = (long) ((clampedWidth - (int) (size >> 32)) / 2) << 32 | 4294967295L & (clampedHeight - (int) (size & 4294967295L)) / 2;
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.input.pointer.PointerEvent as SampleBatch
+import androidx.compose.ui.input.pointer.PointerInputChange
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,3 +117,20 @@ internal fun MutableStateFlow<Any?>.updateMatchingItems(
  */
 internal fun String.escapeVCardValue(): String = replace("\\", "\\\\")
     .replace("\n", "\\n").replace(",", "\\,").replace(";", "\\;")
+
+// A pointer event's changes as the centroid helpers above read them: a change counts while it is pressed
+// (selected) and was pressed before too (valid), at its position now (offset) or before (distance).
+private val SampleBatch.samples: List<PointerInputChange> get() = changes
+private val PointerInputChange.selected: Boolean get() = pressed
+private val PointerInputChange.valid: Boolean get() = previousPressed
+private val PointerInputChange.offset: Offset get() = position
+private val PointerInputChange.distance: Offset get() = previousPosition
+
+/** kotlinx's update for a flow kept as Any?, its value read as [T] (updateMatchingItems' forward state). */
+@Suppress("UNCHECKED_CAST")
+private inline fun <T> MutableStateFlow<Any?>.update(function: (T) -> T) {
+    while (true) {
+        val previous = value
+        if (compareAndSet(previous, function(previous as T))) return
+    }
+}

@@ -64,4 +64,9 @@ public final class ComposeUnits {
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         return Math.min(Math.abs(width), Math.abs(height));
     }
+
+    /** An indeterminate progress bar with the caller's modifier (DispatchFunction4 3): ProgressViews.LoadingBar. */
+    public static void LoadingBar(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ProgressViews.LoadingBar(modifier, composer, changed);
+    }
 }

@@ -36,3 +36,14 @@ data class ConversationState(
     fun canRestart(): Boolean =
         sendState == ConversationStatus.Partial || sendState == ConversationStatus.Failed || sendState == ConversationStatus.Cancelled
 }
+
+/**
+ * A target's progress with some parts replaced, as Kotlin's data-class copy reads (ChatUtils.kt cancels a target
+ * with `copy(phase = ...)`): ForwardTargetProgress.copy with no part kept from the source by mask.
+ */
+fun ForwardTargetProgress.copy(
+    phase: DeliveryStatus2 = this.phase,
+    uploadedAttachments: Int = this.uploadedAttachments,
+    sentMessages: Int = this.sentMessages,
+    failureStage: ForwardFailureStage? = this.failureStage,
+): ForwardTargetProgress = ForwardTargetProgress.copy(this, phase, uploadedAttachments, sentMessages, failureStage, 0)

@@ -35,4 +35,14 @@ public final class j67 {
     public static void m(Placeable.PlacementScope scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
         scope.placeWithLayer(placeable, x, y, 0.0f, (mask & 8) != 0 ? DEFAULT_LAYER_BLOCK : layerBlock);
     }
+
+    /**
+     * scope.place(placeable, position) for the app's own placeable (ElementDefaults.drawAtOffset): placed at the
+     * packed position moved by its centring offset, as Placeable.place moves by its apparent-to-real offset, at z 0.
+     */
+    public static void i(Placeable.PlacementScope scope, AlignedPlaceable placeable, long position) {
+        int x = (int) (position >> 32) + (int) (placeable.offset >> 32);
+        int y = (int) position + (int) placeable.offset;
+        placeable.placeAt((long) x << 32 | y & 0xffffffffL, 0.0f, null);
+    }
 }
