@@ -349,7 +349,7 @@ public abstract class ChatMessageComposables {
                         // The text scale is clamped to [1.0, 1.5] and then multiplied by 48. For
                         // example, scale 1.3 gives 62.4, scale 2.0 gives 72, and scale 0.85 gives
                         // 48. When isMine is false, the height is a fixed 64.
-                        barHeight = LoadingViews.coerceIn(((Density) component.consume(DisplayLocals.density)).textScale(), 1.0F, 1.5F) * 48.0F;
+                        barHeight = LoadingViews.coerceIn(((Density) component.consume(DisplayLocals.density)).getFontScale(), 1.0F, 1.5F) * 48.0F;
                         component.endReplaceGroup();
                     } else {
                         component.startReplaceGroup(-1758462270);
