@@ -73,7 +73,7 @@ public final class ChatsScreenContent implements Function2 {
             // The expansion updater is created on first composition only and is reused afterwards
             // without any key check.
             if (remembered == empty) {
-                remembered = new StateUpdater(expandedState, (byte) 8);
+                remembered = new StateUpdater(expandedState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onExpandedChange = (Function1) remembered;

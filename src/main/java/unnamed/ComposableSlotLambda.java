@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposableSlotLambda implements Function2 {
     public final byte variant;
     public final int changedFlags;
-    public final SearchState state;
+    public final NavigationHost state;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Function0 firstAction;
@@ -23,7 +23,7 @@ public final class ComposableSlotLambda implements Function2 {
     /**
      * Parameter order differs from field order: the second flag comes after the first two actions.
      */
-    public ComposableSlotLambda(SearchState state, boolean z, Function0 action, Function0 action2, boolean z2, Function0 action3, Function0 action4, int i, byte b) {
+    public ComposableSlotLambda(NavigationHost state, boolean z, Function0 action, Function0 action2, boolean z2, Function0 action3, Function0 action4, int i, byte b) {
         this.variant = b;
         this.state = state;
         this.firstFlag = z;

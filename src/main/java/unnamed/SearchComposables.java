@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.navigationevent.NavigationEventDispatcher;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -114,6 +115,12 @@ public abstract class SearchComposables {
         showImageSearchContent(name, fallbackName, avatarSeed, imageKey, subtitle, pictureType, loader, composer, n);
     }
 
+
+    /** showImageSearchContent under the name the group image sheet (GroupImageSearchContent) previews the image by. */
+    public static final void imagePreview(String name, String fallbackName, String avatarSeed, String imageKey, String subtitle,
+            PictureType pictureType, Function2 loader, Composer composer, int n) {
+        showImageSearchContent(name, fallbackName, avatarSeed, imageKey, subtitle, pictureType, loader, composer, n);
+    }
 
     public static final void showImageSearchContent(String name, String fallbackName, String avatarSeed, String imageKey, String subtitle, PictureType pictureType, Function2 loader, Composer composer, int n) {
         Function2 modifierKey = NodeKeys.modifierKey;
@@ -704,7 +711,7 @@ public abstract class SearchComposables {
         // Each slot is filled here only when the caller left it zero in n. Callers such as
         // showNavigationEntry fill some slots in advance.
         if ((n & 6) == 0) {
-            flags = (composer.f(host) ? 4 : 2) | n;
+            flags = (composer.changed(host) ? 4 : 2) | n;
         } else {
             flags = n;
         }
@@ -760,12 +767,12 @@ public abstract class SearchComposables {
             NavigationController controller = (NavigationController) cachedController;
             // The handler captures every callback and flag, so a change in any of their slots, or
             // a new controller, rebuilds it.
-            boolean handlerChanged = (flags & 0x380000) == 1048576 | (composer.h(controller) | (flags & 0x70) == 32 | (flags & 0x380) == 256
+            boolean handlerChanged = (flags & 0x380000) == 1048576 | (composer.changedInstance(controller) | (flags & 0x70) == 32 | (flags & 0x380) == 256
                     | (flags & 0x1c00) == 2048 | (0xe000 & flags) == 16384 | (0x70000 & flags) == 131072) | hostFlags == 4;
             Object cachedHandler = composer.rememberedValue();
             if (handlerChanged || cachedHandler == empty) {
                 BackHandlerLambda handler = new BackHandlerLambda(controller, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, host);
-                composer.n0(handler);
+                composer.updateRememberedValue(handler);
                 cachedHandler = handler;
             }
             ChatSupport.scrollToStart((Function0) cachedHandler, composer);
