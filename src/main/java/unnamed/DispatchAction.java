@@ -25,6 +25,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -617,7 +618,7 @@ public final class DispatchAction implements Function0 {
                         controller.requestCache.put(state.getTitle(), entry);
                     }
                     // Any prefetch for this title is cancelled before the new request is launched.
-                    PrefetchJob prefetchJob = (PrefetchJob) controller.activeJobs.remove(state.getTitle());
+                    Job prefetchJob = (Job) controller.activeJobs.remove(state.getTitle());
                     if (prefetchJob != null) {
                         prefetchJob.cancel(null);
                     }

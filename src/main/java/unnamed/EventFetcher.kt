@@ -41,13 +41,27 @@ class EventFetcher(
     private val scope = CoroutineScope(
         parentScope.coroutineContext + SupervisorJob(parentScope.coroutineContext[Job])
     )
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val relaysMutex = Mutex()
     private val hintPermits = Semaphore(3)
 
     // Access-ordered so that iteration starts with the least recently used entry
     private val states = LinkedHashMap<String, MutableStateFlow<FetchOutcome>>(16, 0.75f, true)
     private val jobs = HashMap<String, Job>()
+
+    /** The entries' states and their loads under the names the fetch request's Java body reads them (DispatchAction 20). */
+    @JvmField
+    val requestCache: LinkedHashMap<String, MutableStateFlow<FetchOutcome>> = states
+
+    @JvmField
+    val activeJobs: HashMap<String, Job> = jobs
+
+    /** evictOldest under the name DispatchAction 20 frees a place by before it adds an entry. */
+    fun evictIdleEntry() = evictOldest()
+
+    /** launchLoad under the name DispatchAction 20 starts a reference's load by. */
+    fun launchRequest(reference: ChatMetadata, state: MutableStateFlow<FetchOutcome>, forceRefresh: Boolean) =
+        launchLoad(reference, state, forceRefresh)
 
     fun evictOldest() {
         if (states.size < 64) return
