@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The side effect of SearchComposables.handleNavigationBack: after each composition the handler takes
- * the latest callbacks, which directions are enabled, and the host's current stack.
+ * the latest callbacks, which directions are enabled, and the host's current stack. The arguments come in
+ * navigationevent-compose's order: forward first, then back (showNavigationEntry, the back handler, passes
+ * forward disabled).
  */
 public final class BackHandlerLambda implements Function0 {
     public final NavigationController controller;
@@ -17,8 +19,8 @@ public final class BackHandlerLambda implements Function0 {
     public final Function0 onForwardCompleted;
     public final NavigationHost host;
 
-    public BackHandlerLambda(NavigationController controller, boolean backEnabled, Function0 onBackCancelled, Function0 onBackCompleted, boolean forwardEnabled,
-            Function0 onForwardCancelled, Function0 onForwardCompleted, NavigationHost host) {
+    public BackHandlerLambda(NavigationController controller, boolean forwardEnabled, Function0 onForwardCancelled, Function0 onForwardCompleted, boolean backEnabled,
+            Function0 onBackCancelled, Function0 onBackCompleted, NavigationHost host) {
         this.controller = controller;
         this.backEnabled = backEnabled;
         this.onBackCancelled = onBackCancelled;
