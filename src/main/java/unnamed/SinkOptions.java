@@ -39,4 +39,6 @@ public final class SinkOptions {
     public static final SemanticsPropertyKey FLUSH = new SemanticsPropertyKey("flushed", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     /* SinkUtils.setup (ValueMapper 24): which key is not shown. */
     public static final SemanticsPropertyKey setupKey = new SemanticsPropertyKey("setup", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* StateUpdater 10: the field's non-blank text set on the node; which String key is not shown. */
+    public static final SemanticsPropertyKey DEFAULT_OPTIONS = new SemanticsPropertyKey("options", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }
