@@ -371,6 +371,23 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot
 
+    /** The attachments being loaded (MarmotSuspendLambda 4 clears one once its interactive fetch ends). */
+    @JvmField val mediaStates = MediaLoadStates()
+
+    /** Whether a sync has succeeded since the process started (MarmotSuspendLambda 19 tells FIRST_SYNC once). */
+    @Volatile var hasSynced = false
+
+    /** The runtime generation as a tapped notification's is compared with it (MarmotSuspendLambda 19). */
+    @JvmField val activeGeneration = GenerationValue(retryCounter)
+
+    /** The notifications waiting to be opened (MarmotSuspendLambda 19). */
+    @JvmField val pendingNotifications = PendingNotifications()
+
+    /** Notification updates the core handed over together, each shown as [source] asks. */
+    suspend fun processBatch(messages: List<NotificationUpdateFfi>, source: BatchSource) {
+        for (update in messages) applyNotificationUpdate(NotificationContext(source.hideContent), update)
+    }
+
     companion object {
         /**
          * [showMessage] called on the class with the compiled default-argument form's mask first (MediaUtils2's
@@ -384,5 +401,24 @@ class AccountRepository(application: Application) : AccountManager(application),
         /** The active account as the Notifications page's push row reads it (NotificationSettingsLambda 2). */
         @JvmStatic
         fun createAccountSource(repository: AccountRepository): AccountSource = AccountSource { repository.getActivePubkeyHex() }
+
+        /** [restoreSession] as MarmotSuspendLambda 18 calls it: on the class, with its frame and the defaulted-argument mask. */
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun restoreSession(
+            repository: AccountRepository,
+            accountKey: String,
+            groupIdHex: String?,
+            reason: SessionReason,
+            restore: Any,
+            onSwitched: Function0<*>,
+            continuation: Continuation<Any?>,
+            mask: Int,
+        ): Any? = suspend { repository.restoreSession(accountKey, groupIdHex, reason, restore as suspend () -> Any?, onSwitched) }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+        /** [processBatch] as MarmotSuspendLambda 21 calls it: on the class, with its frame and the defaulted-argument mask. */
+        @Suppress("UNUSED_PARAMETER")
+        fun processBatch(repository: AccountRepository, messages: List<NotificationUpdateFfi>, source: BatchSource, continuation: Continuation<Any?>, mask: Int): Any? =
+            suspend { repository.processBatch(messages, source) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -10,4 +10,6 @@ import java.util.Set;
 public final class TaskRegistry {
     public final Object lock = new Object();
     public final Set jobs = new LinkedHashSet();
+    /** The registry's jobs under their keys (MarmotSuspendLambda 11 cancels a failed task's). */
+    public final KeyedTaskQueue entries = new KeyedTaskQueue();
 }
