@@ -395,6 +395,9 @@ abstract class CacheStore(
      */
     @JvmField val pending: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 
+    /** The ids of the messages changed and not yet shown (ResumableLambda 5 acts only while there are some). */
+    fun pendingItems(): Set<String> = synchronized(pending) { pending.toSet() }
+
     /** [publishTimeline] under KeyedTask's name. */
     fun flushPending() = publishTimeline()
 

@@ -148,3 +148,8 @@ object FileInspector {
 /** [ProgressCallback.loadDurationMs] as ResumableLambda 14 calls it, with its own continuation. */
 fun ProgressCallback.countEntries(file: File, continuation: Continuation<Any?>): Any? =
     suspend { loadDurationMs(file) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** The keyed runner that ResumableLambda's kinds share (kind 14 takes it before it counts a voice file's length). */
+object SharedRunners {
+    @JvmField val shared = KeyedRunner()
+}
