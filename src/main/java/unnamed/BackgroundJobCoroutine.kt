@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers as MainDispatchers
+import unnamed.SuspendCoroutineBuilders as CoroutineBuilders
 class BackgroundJobCoroutine private constructor(
     val stateKind: Byte,
     var firstArg: Any?,

@@ -6,7 +6,11 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 
 /**
  * BackgroundJobCoroutine 6's load, run on the background dispatcher: the picture at [uri] (a content or file uri)
@@ -25,4 +29,19 @@ fun UriBitmapLoader(context: Context, uri: Uri, completion: Continuation<Any?>?,
         }
     }
     return load as Function2<Any?, Any?, Any?>
+}
+
+/**
+ * [CoroutineBuilders] as BackgroundJobCoroutine's suspend body calls it (it names this object by that name): withContext
+ * without a frame argument, the block written as the compiler writes a suspend lambda; async as it is.
+ */
+object SuspendCoroutineBuilders {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? =
+        suspendCoroutineUninterceptedOrReturn { frame ->
+            CoroutineBuilders.withContext(context, block as Function2<Any?, Any?, Any?>, frame as Continuation<Any?>)
+        }
+
+    fun async(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Deferred<*> =
+        CoroutineBuilders.async(scope, context, start, block, mask)
 }
