@@ -30,3 +30,9 @@ public fun Keyset.Key.Builder.markEnabled(): Keyset.Key.Builder = setStatus(KeyS
  * security provider, then from the default one; Tink's EngineWrapper.
  */
 public typealias EngineFactory = com.google.crypto.tink.subtle.EngineWrapper<*>
+
+/** The keyset a keyset-manager role builds (MultiHolder: its builder's instance, and the keys it checks). */
+public typealias KeyList = Keyset
+
+/** The keyset's keys (MultiHolder.hasKeyId). */
+public fun KeyList.keyList(): List<StoredKey> = getKeyList()
