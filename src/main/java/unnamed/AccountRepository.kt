@@ -383,6 +383,32 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The notifications waiting to be opened (MarmotSuspendLambda 19). */
     @JvmField val pendingNotifications = PendingNotifications()
 
+    /** Whether a reload of the app state runs now ([reload]; KindedSuspendLambda's delayed reload waits it out). */
+    class ReloadStatus {
+        @JvmField @Volatile var busy = false
+    }
+
+    @JvmField val status = ReloadStatus()
+
+    /** Whether the app has started with an active account (the root screen's ready state). */
+    fun isReady(): Boolean = getRelaySnapshot() == ClaimAction
+
+    /** Whether the app is in the foreground, where a reload is shown. */
+    fun isAttached(): Boolean = isActive()
+
+    /** The app state read again from the core in the background, one reload at a time. */
+    fun reload() {
+        if (status.busy) return
+        status.busy = true
+        backgroundScope.launch {
+            try {
+                reloadState()
+            } finally {
+                status.busy = false
+            }
+        }
+    }
+
     /** Notification updates the core handed over together, each shown as [source] asks. */
     suspend fun processBatch(messages: List<NotificationUpdateFfi>, source: BatchSource) {
         for (update in messages) applyNotificationUpdate(NotificationContext(source.hideContent), update)
