@@ -422,7 +422,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         // instead of becoming a failed Result.
                         throw e
                     } catch (e: Throwable) {
-                        Result.failure(e)
+                        Result.failure<Any?>(e)
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
@@ -441,7 +441,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        Result.failure(e)
+                        Result.failure<Any?>(e)
                     }
                 }
                 val ref = extraValue as ObjectRef<Any?>
@@ -466,7 +466,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                 }
                 // The caller gets a Result holding either the Boolean or the wrapped failure.
                 // ref.element is written only on success and keeps its prior value on failure.
-                return Result(outcome)
+                return Result<Any?>(outcome)
             }
             10 -> {
                 val file = target as File
@@ -589,7 +589,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         ResultKt.throwOnFailure(obj)
                         obj
                     } catch (e: Throwable) {
-                        Result.failure(e)
+                        Result.failure<Any?>(e)
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
@@ -602,7 +602,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         }
                         value
                     } catch (e: Throwable) {
-                        Result.failure(e)
+                        Result.failure<Any?>(e)
                     }
                 }
                 (inputValue as ObjectRef<Any?>).element =
