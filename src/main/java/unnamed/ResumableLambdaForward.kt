@@ -12,9 +12,6 @@ import kotlinx.coroutines.withContext
 /** The kept pending forward as ResumableLambda 15 reads it. */
 typealias ForwardInfo = PendingForwardRequest
 
-/** The store of the kept pending forward. */
-typealias DraftStore = PendingForwardStore
-
 /** The request's id. */
 val ForwardInfo.id: String get() = requestId
 
@@ -29,7 +26,7 @@ val ForwardInfo.originAccountRef: String? get() = destinationAccountRef
 
 /** Hands out the store over the app's file storage. */
 fun interface DraftStoreProvider {
-    fun get(): DraftStore
+    fun get(): PendingForwardStore
 }
 
 /** The kept pending forward (AccountRepository.contactSource), as ResumableLambda 15 reaches it from the app state. */
@@ -42,6 +39,6 @@ val PendingForwardHolder.storeProvider: DraftStoreProvider
 /** Drops the kept forward with this id. */
 fun PendingForwardHolder.discard(id: String): Boolean = clear(id)
 
-/** The kept pending forward read off the main thread, as ResumableLambda 15 calls it with its own continuation. */
-fun DraftStore.loadPending(continuation: Continuation<Any?>): Any? =
+/** The kept pending forward read off the main thread, with the caller's own continuation. */
+fun PendingForwardStore.loadPending(continuation: Continuation<Any?>): Any? =
     suspend { withContext(Dispatchers.IO) { loadPendingForwardRequest() } }.startCoroutineUninterceptedOrReturn(continuation)
