@@ -145,6 +145,7 @@ suspend fun AccountManager.resolveAttachment(request: GroupId): MediaAttachmentR
     }
 
 /** [resolveAttachment] as kind 2 calls it, with its own continuation. */
+@JvmName("resolveAttachmentFrame")
 fun AccountManager.resolveAttachment(request: GroupId, continuation: Continuation<Any?>): Any? =
     suspend { resolveAttachment(request) }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -250,6 +251,7 @@ suspend fun AccountRepository.sync(request: SyncRequest): Boolean =
     }
 
 /** [sync] as kind 19 calls it, with its own continuation. */
+@JvmName("syncFrame")
 fun AccountRepository.sync(request: SyncRequest, continuation: Continuation<Any?>): Any? =
     suspend { sync(request) }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -283,6 +285,7 @@ suspend fun AccountRepository.applyNotificationUpdate(context: NotificationConte
 }
 
 /** [applyNotificationUpdate] as kind 20 calls it, with its own continuation. */
+@JvmName("applyNotificationUpdateFrame")
 fun AccountRepository.applyNotificationUpdate(context: NotificationContext, update: NotificationUpdateFfi, continuation: Continuation<Any?>): Any? =
     suspend { applyNotificationUpdate(context, update) }.startCoroutineUninterceptedOrReturn(continuation)
 
