@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers as MainDispatchers
 import unnamed.SuspendCoroutineBuilders as CoroutineBuilders
+import unnamed.SuspendCoroutineScopes as CoroutineScopes
+import unnamed.emptyItems as emptyList
 class BackgroundJobCoroutine private constructor(
     val stateKind: Byte,
     var firstArg: Any?,

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
 
 /**
  * BackgroundJobCoroutine 6's load, run on the background dispatcher: the picture at [uri] (a content or file uri)
@@ -45,3 +46,20 @@ object SuspendCoroutineBuilders {
     fun async(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Deferred<*> =
         CoroutineBuilders.async(scope, context, start, block, mask)
 }
+
+/**
+ * CoroutineScopes as BackgroundJobCoroutine's suspend body calls it (it names this object by that name): awaitAll
+ * without a frame argument (kotlinx's awaitAll of the started jobs, in their order); cancel as it is.
+ */
+object SuspendCoroutineScopes {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun awaitAll(deferreds: Collection<*>): List<Any?> = (deferreds as Collection<Deferred<Any?>>).awaitAll()
+
+    fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = CoroutineScopes.cancel(scope, cause)
+}
+
+/** An empty list of any items (BackgroundJobCoroutine 5 names it emptyList, where no item type is known). */
+fun emptyItems(): List<Any?> = emptyList()
+
+/** A lazy value read as BackgroundJobCoroutine 3 reads it, without the delegate's arguments. */
+fun <T> Lazy<T>.getValue(): T = value

@@ -210,6 +210,25 @@ public final class MainShellViewModel extends ViewModel {
         return true;
     }
 
+    /** The saved state that the selection is kept in, as ResumableLambda 11 names it. */
+    public final SavedStateHandle getSavedState() {
+        return this.storage;
+    }
+
+    /** The chat shown (selectedAccountGroup), as ResumableLambda 11 names it. */
+    public final MutableState getSelectedChat() {
+        return this.selectedAccountGroup;
+    }
+
+    /** Whether a restored selection has still to be applied (hasSelectedGroup). */
+    public final boolean getRestorePending() {
+        return this.hasSelectedGroup;
+    }
+
+    public final void setRestorePending(boolean restorePending) {
+        this.hasSelectedGroup = restorePending;
+    }
+
     /**
      * The pending share request id is left untouched here.
      */

@@ -36,7 +36,7 @@ class MultiCaseFunction3 : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                ItemPlacer.place(input as ItemPlacer, target as PlacedItem, 0, 0)
+                place(input as ItemPlacer, target as PlacedItem, 0, 0)
                 return Unit
             }
             1 -> {

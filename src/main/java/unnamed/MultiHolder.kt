@@ -184,7 +184,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
                 value = composite
             }
             4 -> value = ChannelHandler(this)
-            6 -> value = LruMap<String, Long>(513, 0.75F, true)
+            6 -> value = LruMap(513, 0.75F, true, 6)
             12 -> value = KotlinExecutor(SharedExecutor.INSTANCE)
             14 -> value = Handler.createAsync(Looper.getMainLooper())
             16 -> {
@@ -370,7 +370,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
 
     @Synchronized
     public fun keysetHandle(): com.google.crypto.tink.KeysetHandle {
-        return ContextHandle.fromKeyset((value as KeyListBuilder).build() as KeyList)
+        return com.google.crypto.tink.CleartextKeysetHandle.fromKeyset((value as KeyListBuilder).build() as KeyList)
     }
 
     public fun inset(left: Float, top: Float, right: Float, bottom: Float) {
@@ -495,7 +495,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     }
 
     public fun put(target: Long, reference: Long, key: String) {
-        val lastUsed = value as LruMap<String, Long>
+        val lastUsed = value as MutableMap<String, Long>
         val iterator = lastUsed.entries.iterator()
         // Entries whose stored time is not within reference are evicted before the new time is
         // stored, so the key just put is never removed in the same call.

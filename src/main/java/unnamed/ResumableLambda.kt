@@ -118,7 +118,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             8 -> ResumableLambda(primary as SequenceStore?, secondary as ReplyKey?, third as Long?, completion, 8)
             9 -> ResumableLambda(secondary as String?, third as DnsResolver?, completion, 9).also { it.primary = value }
             10 -> ResumableLambda(secondary as Function2<*, *, *>?, third as ResultCallback?, completion, 10).also { it.primary = value }
-            11 -> ResumableLambda(started, primary as ChatController?, secondary as String?, third as MutableState<Any?>?, completion, 11)
+            11 -> ResumableLambda(started, primary as MainShellViewModel?, secondary as String?, third as MutableState<Any?>?, completion, 11)
             12 -> ResumableLambda(secondary as ByteArray?, third as MutableState<Any?>?, completion, 12)
             13 -> ResumableLambda(primary as String?, secondary as File?, third as ProgressListener?, completion, 13)
             14 -> ResumableLambda(primary as ProgressCallback?, secondary as MutableState<Any?>?, third as MutableIntState?, completion, 14)
@@ -436,7 +436,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineUtils.rethrowIfFailed(result)
                 // Runs only when tertiary holds no selected chat or the constructor flag is set.
                 if ((tertiary as ObservableValue).value as ChatListItem? == null || started) {
-                    val controller = primary as ChatController
+                    val controller = primary as MainShellViewModel
                     val accountRef = secondary as String?
                     val savedState = controller.savedState
                     val selectedChat = controller.selectedChat

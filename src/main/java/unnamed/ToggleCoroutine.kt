@@ -71,7 +71,7 @@ class ToggleCoroutine(
                 if (enabled) {
                     // When enabled, the selection collapses to its end.
                     val start = FlagsKt.endOf(stateMachine.currentValue().range)
-                    val newValue = StateMachine.withRange(stateMachine.currentValue().content,
+                    val newValue = withRange(stateMachine.currentValue().content,
                         IntUtils.range(start, start))
                     stateMachine.textState.invoke(newValue)
                     stateMachine.setSelectionMode(SelectionMode.None)
