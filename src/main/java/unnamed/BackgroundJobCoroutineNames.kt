@@ -49,13 +49,18 @@ object SuspendCoroutineBuilders {
 
 /**
  * CoroutineScopes as BackgroundJobCoroutine's suspend body calls it (it names this object by that name): awaitAll
- * without a frame argument (kotlinx's awaitAll of the started jobs, in their order); cancel as it is.
+ * without a frame argument (kotlinx's awaitAll of the started jobs, in their order), coroutineScope of a block; cancel as it is.
  */
 object SuspendCoroutineScopes {
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitAll(deferreds: Collection<*>): List<Any?> = (deferreds as Collection<Deferred<Any?>>).awaitAll()
 
     fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = CoroutineScopes.cancel(scope, cause)
+
+    /** kotlinx's coroutineScope: [block] (a compiled suspend lambda of the scope) run in a child scope, awaited. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun coroutineScope(block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
 }
 
 /** An empty list of any items (BackgroundJobCoroutine 5 names it emptyList, where no item type is known). */
@@ -63,3 +68,16 @@ fun emptyItems(): List<Any?> = emptyList()
 
 /** A lazy value read as BackgroundJobCoroutine 3 reads it, without the delegate's arguments. */
 fun <T> Lazy<T>.getValue(): T = value
+
+/** BackgroundJobCoroutine 14: where a list of items is published under two keys (its first and second string). */
+interface ListPublisher {
+    suspend fun publish(first: String, second: String, items: List<*>)
+}
+
+/** What BackgroundJobCoroutine's text-loading kind loads a text from. */
+interface TextSource
+
+/** BackgroundJobCoroutine's text-loading kind: the text of a [TextSource], null when it has none. */
+interface TextLoader {
+    suspend fun load(source: TextSource): String?
+}

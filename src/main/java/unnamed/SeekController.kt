@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class SeekController(
     private val scheduler: FrameScheduler,
-    private val playbackState: PlaybackState,
+    @JvmField val playbackState: PlaybackState,
 ) : FrameProcessor {
     override suspend fun process(frame: ScrollScope, playheadTimestamp: Float): Float {
         val position = playbackState.position

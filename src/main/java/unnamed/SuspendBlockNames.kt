@@ -112,3 +112,6 @@ object FormatNames {
         else -> "UNKNOWN($format)"
     }
 }
+
+/** The value that SuspendBlock 10 hands to its block (the block is invoked with it). */
+class Payload(@JvmField val value: Any?)
