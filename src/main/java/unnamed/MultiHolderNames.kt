@@ -27,3 +27,9 @@ class Params(
     @JvmField val prefFileName: String?,
     @JvmField val keysetManager: Any?,
 )
+
+/** MultiHolder 6's last-used times: a stored time is within the reference time when it is not older than it. */
+object TimeChecks {
+    @JvmStatic
+    fun isWithin(reference: Long, time: Long): Boolean = time >= reference
+}
