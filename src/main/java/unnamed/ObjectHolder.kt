@@ -21,6 +21,7 @@ import javax.inject.Provider
  * class its role expects, so calling a method meant for another role throws ClassCastException.
  */
 import kotlinx.coroutines.Job
+import unnamed.CreatedValue as StateMachine
 class ObjectHolder(var delegate: Any?, val type: Byte) :
     Listener,
     Task,
