@@ -371,6 +371,49 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot
 
+    /** The attachments being loaded (MarmotSuspendLambda 4 clears one once its interactive fetch ends). */
+    @JvmField val mediaStates = MediaLoadStates()
+
+    /** Whether a sync has succeeded since the process started (MarmotSuspendLambda 19 tells FIRST_SYNC once). */
+    @Volatile var hasSynced = false
+
+    /** The runtime generation as a tapped notification's is compared with it (MarmotSuspendLambda 19). */
+    @JvmField val activeGeneration = GenerationValue(retryCounter)
+
+    /** The notifications waiting to be opened (MarmotSuspendLambda 19). */
+    @JvmField val pendingNotifications = PendingNotifications()
+
+    /** Whether a reload of the app state runs now ([reload]; KindedSuspendLambda's delayed reload waits it out). */
+    class ReloadStatus {
+        @JvmField @Volatile var busy = false
+    }
+
+    @JvmField val status = ReloadStatus()
+
+    /** Whether the app has started with an active account (the root screen's ready state). */
+    fun isReady(): Boolean = getRelaySnapshot() == ClaimAction
+
+    /** Whether the app is in the foreground, where a reload is shown. */
+    fun isAttached(): Boolean = isActive()
+
+    /** The app state read again from the core in the background, one reload at a time. */
+    fun reload() {
+        if (status.busy) return
+        status.busy = true
+        backgroundScope.launch {
+            try {
+                reloadState()
+            } finally {
+                status.busy = false
+            }
+        }
+    }
+
+    /** Notification updates the core handed over together, each shown as [source] asks. */
+    suspend fun processBatch(messages: List<NotificationUpdateFfi>, source: BatchSource) {
+        for (update in messages) applyNotificationUpdate(NotificationContext(source.hideContent), update)
+    }
+
     companion object {
         /**
          * [showMessage] called on the class with the compiled default-argument form's mask first (MediaUtils2's
@@ -384,5 +427,24 @@ class AccountRepository(application: Application) : AccountManager(application),
         /** The active account as the Notifications page's push row reads it (NotificationSettingsLambda 2). */
         @JvmStatic
         fun createAccountSource(repository: AccountRepository): AccountSource = AccountSource { repository.getActivePubkeyHex() }
+
+        /** [restoreSession] as MarmotSuspendLambda 18 calls it: on the class, with its frame and the defaulted-argument mask. */
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun restoreSession(
+            repository: AccountRepository,
+            accountKey: String,
+            groupIdHex: String?,
+            reason: SessionReason,
+            restore: Any,
+            onSwitched: Function0<*>,
+            continuation: Continuation<Any?>,
+            mask: Int,
+        ): Any? = suspend { repository.restoreSession(accountKey, groupIdHex, reason, restore as suspend () -> Any?, onSwitched) }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+        /** [processBatch] as MarmotSuspendLambda 21 calls it: on the class, with its frame and the defaulted-argument mask. */
+        @Suppress("UNUSED_PARAMETER")
+        fun processBatch(repository: AccountRepository, messages: List<NotificationUpdateFfi>, source: BatchSource, continuation: Continuation<Any?>, mask: Int): Any? =
+            suspend { repository.processBatch(messages, source) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
