@@ -333,7 +333,9 @@ public class AccountManagerTest {
         appState.currentAccount = session;
         ProfileGroupStore store = appState.getGroupStore();
 
-        // The chat list's rows name no admins: the offer waits for the groups' details.
+        // The chat list's rows name no admins: the offer waits for the groups' details, which the first ask reads in the background.
+        AddableGroupsState first = ProfileSheetGroupsKt.addableGroupsState(appState, peer);
+        assertTrue(first.loadState == LoadState.LOADING || first.groupIds.equals(java.util.Set.of(club)));
         waitFor(() -> store.getLoadState() == LoadState.READY);
         AddableGroupsState addable = ProfileSheetGroupsKt.addableGroupsState(appState, peer);
         // Not the direct chat, nor the group the peer is in already.
