@@ -1273,6 +1273,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** The same for the group image job that ImageSearchScreen hands over (a NotificationWakeJob in its image mode). */
     fun launchAccountJob(job: NotificationWakeJob): Job = launchAction { job() }
 
+    /** The same for a picked group image's upload (ScopedAction 8). */
+    fun launchAccountJob(job: GroupImageUploader): Job = launchAction { job.upload() }
+
     /** The same for an account step with a result (ActionHandler 23: the saved account's sign-in, SignInSetupCoroutine 6). */
     fun launchAccountJob(step: SignInSetupCoroutine): Job = launch(step)
 

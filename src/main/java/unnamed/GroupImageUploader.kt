@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
- * A picked group image's upload: ScopedAction 8 launches it as the account's job (its last argument, the
- * launch's continuation slot, is null there), so it is also the suspend block that runs [upload].
+ * A picked group image's upload: ScopedAction 8 launches it as the account's job (AccountManager.launchAccountJob runs
+ * [upload]; the last constructor argument there, the launch's continuation slot, is null).
  */
 class GroupImageUploader(
     private val context: Context,
@@ -21,7 +21,7 @@ class GroupImageUploader(
     private val messageId: String,
     private val resultState: MutableState<Boolean>,
     private val groupState: MutableState<Boolean>,
-) : suspend () -> Unit {
+) {
     constructor(
         context: Context,
         uri: Uri,
@@ -32,8 +32,6 @@ class GroupImageUploader(
         groupState: MutableState<Boolean>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(context, uri, worker, repository, messageId, resultState, groupState)
-
-    override suspend fun invoke() = upload()
 
     suspend fun upload() {
         // Becomes true once the image is prepared; picks the upload error message instead of the prepare one.

@@ -31,8 +31,5 @@ public fun Keyset.Key.Builder.markEnabled(): Keyset.Key.Builder = setStatus(KeyS
  */
 public typealias EngineFactory = com.google.crypto.tink.subtle.EngineWrapper<*>
 
-/** The keyset a keyset-manager role builds (MultiHolder: its builder's instance, and the keys it checks). */
-public typealias KeyList = Keyset
-
-/** The keyset's keys (MultiHolder.hasKeyId). */
-public fun KeyList.keyList(): List<StoredKey> = getKeyList()
+/** The keyset's keys (MultiHolder.hasKeyId; MultiHolder imports the keyset as KeyList, a name DrawableCache's key list has). */
+public fun Keyset.keyList(): List<StoredKey> = getKeyList()

@@ -220,7 +220,7 @@ fun RestoreAccountBlock(summary: AccountSummaryFfi, repository: AccountManager, 
 
 /**
  * An account's session restored (kind 18, at the app's start): [restore] run, then [accountKey] made the active
- * account with [onSwitched] as the shell's hook on the switch; the restored account.
+ * account and [onSwitched] run once it is; the restored account.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun AccountManager.restoreSession(
@@ -231,8 +231,8 @@ suspend fun AccountManager.restoreSession(
     onSwitched: Function0<*>,
 ): Any? {
     val restored = restore()
-    client.onChange = { onSwitched.invoke() }
     switchAccount(accountKey)
+    onSwitched.invoke()
     return restored
 }
 

@@ -62,10 +62,11 @@ data class VoicePlayRequest(val key: String, val file: File, val groupIdHex: Str
 object VoicePlayRequests {
     /** Plays the request on the one voice player (ProgressCallback.play), moved to its start position when it has one. */
     suspend fun v(request: VoicePlayRequest): PlayResult {
-        val result = ProgressCallback().play(request.key, request.file, request.groupIdHex ?: "")
+        val player = ProgressCallback()
+        val result = player.play(request.key, request.file, request.groupIdHex ?: "")
         val start = request.startMs
         if (start != null && result != PlayResult.PrepareFailed && result != PlayResult.StartFailed) {
-            VoicePlaybackController.player?.seekTo(start)
+            player.seekTo(request.key, start)
         }
         return result
     }

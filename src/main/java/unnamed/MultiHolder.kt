@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.crypto.tink.proto.Keyset as KeyList
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.MutableState
