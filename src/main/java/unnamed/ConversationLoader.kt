@@ -12,7 +12,7 @@ class ConversationLoader(
     private val context: Context,
     private val stateA: MutableState<Boolean>,
     private val stateB: MutableState<ImportState>,
-) : suspend () -> Any? {
+) : suspend () -> Unit {
 
     /** The onboarding's import (OnboardingScreen.startImport): the load to run and the four states its outcome sets. */
     private var importLoad: (suspend () -> ImportResult)? = null
@@ -38,10 +38,39 @@ class ConversationLoader(
         importStates = listOf(keyError, showOfflineNotice, setupError, importKeyHex)
     }
 
-    override suspend fun invoke(): Any? {
+    /** The conversation's pending messages (PendingStateAction 3): the batch, its account and the installer to save them with. */
+    private var pendingMessages: List<MessageRecord>? = null
+    private var accountManager: AccountManager? = null
+    private var installer: (suspend (java.io.File, String, String) -> InstallResult)? = null
+
+    /**
+     * The conversation's pending messages as the block its account launches (PendingStateAction 3): [messages], sorted
+     * out of the message cache, go through [loadMessages] with [installer] in [chat], and [hasLoadedConversation] goes
+     * back to false when that is done, whether it succeeded or not. [completion] is the compiled lambda's and stays unused.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        messages: List<MessageRecord>,
+        accountManager: AccountManager,
+        context: Context,
+        chat: ChatController,
+        installer: suspend (java.io.File, String, String) -> InstallResult,
+        hasLoadedConversation: MutableState<Boolean>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(chat, context, hasLoadedConversation, androidx.compose.runtime.mutableStateOf<ImportState>(ImportState.Idle)) {
+        pendingMessages = messages
+        this.accountManager = accountManager
+        this.installer = installer
+    }
+
+    override suspend fun invoke() {
+        val messages = pendingMessages
+        if (messages != null) {
+            loadMessages(accountManager!!, messages, installer!!)
+            return
+        }
         val load = checkNotNull(importLoad) { "ConversationLoader: no import to run" }
         fetchAttachments(load, importStates[0], importStates[1], importStates[2], importStates[3])
-        return Unit
     }
 
     suspend fun loadMessages(
