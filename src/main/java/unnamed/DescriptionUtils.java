@@ -61,6 +61,11 @@ public abstract class DescriptionUtils {
         SPEC_8 = new ComposableLambdaImpl(1707278497, false, content18);
     }
 
+    /** Compose UI's Modifier.testTag under the name the image search sheet calls (its results grid and action row). */
+    public static final Modifier withTag(Modifier modifier, String tag) {
+        return ChatSupport.testTag(modifier, tag);
+    }
+
     // Remembers the defaults for unset arguments and delegates to the list layout.
     public static final void composeContent(ItemQuery query, Modifier modifier, LazyGridState scope, PaddingValues padding, Arrangement.Vertical bounds, Arrangement.Horizontal arrangement, FlingBehavior processor, boolean flag, OverscrollEffect alignment, Function1 onItem, Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-2072102870);

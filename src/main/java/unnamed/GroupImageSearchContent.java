@@ -153,7 +153,7 @@ public final class GroupImageSearchContent implements Function3 {
          GeneralUtils.updateCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
          CoroutineTimeouts.updateIfChanged(setModifier, composer, contentNodeModifier);
          TextStyle titleStyle = ColorSchemes.typography(composer).titleStyle;
-         TextDefaults titleWeight = TextDefaults.titleWeight;
+         androidx.compose.ui.text.font.FontWeight titleWeight = TextDefaults.titleWeight;
          String title = this.title;
          TextComposables.text(title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
          String query = this.query;

@@ -48,4 +48,14 @@ public final class Longs {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /**
+     * material3's IconButton under the name the image search's search button calls (GroupImageSearchContent). Its shape
+     * is left out, always the default; changed and defaults keep IconButton's own positions, shape's included.
+     */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButtons.showIconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults | 0x20);
+    }
 }

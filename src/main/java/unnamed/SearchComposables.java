@@ -620,6 +620,11 @@ public abstract class SearchComposables {
         jobState.setValue(CoroutineBuilders.launch(scope, null, null, new ImageSearchBody(fetcher, query, generation, counter, resultsState, errorState, loadingState, null), 3));
     }
 
+    /** The image search's source button (camera or gallery): the icon chip with the icon's image. */
+    public static final void sourceButton(String label, String description, VectorPainter icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
+        showIconChip(label, description, icon.image, enabled, checked, onClick, modifier, composer, n, n2);
+    }
+
     public static final void showIconChip(String label, String description, ImageVector icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
         composer.startRestartGroup(-1037618710);
         int flags = n | (composer.changed(label) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);

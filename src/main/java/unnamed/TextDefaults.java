@@ -15,6 +15,8 @@ public abstract class TextDefaults {
     public static final ComposableLambdaImpl highlightSpec;
     public static final ComposableLambdaImpl scrollSpec;
     public static final ComposableLambdaImpl selectionFadeSpec;
+    /** The weight of a sheet's title line (the group image search's heading): semi-bold over its title style. */
+    public static final androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 
     static {
         // Lambda variants 17 to 20 feed four specs. scrollSpec alone wraps a ComposeActionLambda.
