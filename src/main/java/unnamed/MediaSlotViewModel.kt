@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 internal class MediaSlotViewModel(
     @JvmField val host: AccountRepository,
-    private val account: CacheStore,
+    @JvmField val account: ChatController,
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
     private val labels: SlotLabels,
@@ -38,6 +38,9 @@ internal class MediaSlotViewModel(
     private val labelBySlot = mutableStateOf<Map<String, String>>(emptyMap())
     @JvmField
     val decodedImage = mutableStateOf<DecodedImageSlot?>(null)
+
+    /** [decodedImage] under the getter ActionRefAdapter's release reads it by (CleanupTask reads the field). */
+    fun getDecodedImage(): androidx.compose.runtime.MutableState<DecodedImageSlot?> = decodedImage
     var pendingVideoKey: String? = null
 
     val mapMediaBySlot: Map<String, ImportedAttachment>
