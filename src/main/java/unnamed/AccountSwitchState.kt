@@ -25,6 +25,9 @@ data class AccountSwitchState(
     /** [targetPubkey] under the name QuickAccountSwitchRequest compares a new request's key with. */
     @JvmField val accountLabel: String = targetPubkey
 
+    /** [targetPubkey] under the name ActionLambda 24 hands to AccountRepository.switchAccount (the account it goes to). */
+    @JvmField val accountKey: String = targetPubkey
+
     /**
      * [sourcePubkey] under the name DisappearingMessageUi2.matchesAccountAndFlag reads: ConversationRoute shows the
      * switch's cue while the account it leaves is still the active one.

@@ -38,6 +38,7 @@ import androidx.compose.material3.SheetState as BottomSheetHolder
 import unnamed.ConnectionType as SettingsEvent
 import unnamed.TouchHelper.Entry as NodeEntry
 import unnamed.TouchHelper.ScrollObservation as DragState
+import unnamed.AccountSwitchState as AccountSwitchRequest
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.geometry.isSpecified
 import unnamed.IndicationNode as AnimatedNode
 import unnamed.ScreenStateHolder as ObservedModel
+import unnamed.ScrollOffsetRequest as ScrollRequest
 import unnamed.TransientNotice as Notice
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
