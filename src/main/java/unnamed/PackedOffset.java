@@ -29,18 +29,16 @@ public final class PackedOffset {
     }
 
     public static boolean isEqual(long first, long second) {
-        return first == second;
+        return jq6.c(first, second);
     }
 
     public static boolean matches(long packed, PackedOffset offset) {
         return offset != null && offset.packed == packed;
     }
 
-    /** The first position less the second, coordinate by coordinate. */
+    /** The first position less the second, coordinate by coordinate (compose's Offset minus, jq6.f). */
     public static long minus(long first, long second) {
-        float x = getX(first) - getX(second);
-        float y = getY(first) - getY(second);
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        return jq6.f(first, second);
     }
 
     @Override
