@@ -46,25 +46,26 @@ class RecordingFile(
         recorder.release()
         if (!delivered) file.delete()
     }
+}
 
-    private companion object {
-        /** A recorder writing [file] from [audioSource], prepared and started; released again when it cannot start. */
-        fun startRecorder(file: File, audioSource: Int): MediaRecorder {
-            @Suppress("DEPRECATION") val recorder = MediaRecorder()
-            try {
-                recorder.setAudioSource(audioSource)
-                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                recorder.setOutputFile(file.path)
-                recorder.prepare()
-                recorder.start()
-            } catch (e: Exception) {
-                recorder.release()
-                throw e
-            }
-            return recorder
-        }
+/**
+ * A recorder writing [file] from [audioSource] as MPEG-4 AAC, prepared and started; released again when it cannot
+ * start (VoiceRecorder.start, RecordingFile). MediaRecorder(Context) came with API 31; the manifest's minSdk is 30.
+ */
+internal fun startRecorder(file: File, audioSource: Int): MediaRecorder {
+    @Suppress("DEPRECATION") val recorder = MediaRecorder()
+    try {
+        recorder.setAudioSource(audioSource)
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+        recorder.setOutputFile(file.path)
+        recorder.prepare()
+        recorder.start()
+    } catch (e: Exception) {
+        recorder.release()
+        throw e
     }
+    return recorder
 }
 
 /**

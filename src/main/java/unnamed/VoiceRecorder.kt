@@ -105,17 +105,9 @@ class VoiceRecorder(
         if (disposed || mediaRecorder != null) return false
         cacheDir.mkdirs()
         val file = File(cacheDir, "voice_" + System.currentTimeMillis() + ".m4a")
-        // MediaRecorder(Context) came with API 31; the manifest's minSdk is 30, where only this form exists.
-        @Suppress("DEPRECATION") val recorder = MediaRecorder()
-        try {
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            recorder.setOutputFile(file.path)
-            recorder.prepare()
-            recorder.start()
+        val recorder = try {
+            startRecorder(file, MediaRecorder.AudioSource.MIC)
         } catch (e: Exception) {
-            recorder.release()
             file.delete()
             errorCallback.onError(e)
             return false
