@@ -1689,7 +1689,7 @@ class ChatController(
  * The most messages one read of syncTimeline or loadMessagesAround asks the core for (**reading chosen**, NAMES.md: no
  * file gives these two a page size).
  */
-private const val SYNC_PAGE_SIZE = 50
+internal const val SYNC_PAGE_SIZE = 50
 
 /** What the conversation screen hands to its controller; no caller calls a member of it. */
 class ChatCallback

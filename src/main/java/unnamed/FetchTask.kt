@@ -18,14 +18,9 @@ class FetchTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            (viewModel as CacheStore).loadAround(id, PAGE_SIZE)
+            (viewModel as CacheStore).loadAround(id, SYNC_PAGE_SIZE)
         } finally {
             viewModel.pendingFetches.remove(id)
         }
-    }
-
-    private companion object {
-        /** The page size the conversation reads its timeline in (ChatController's sync pages). */
-        const val PAGE_SIZE = 50
     }
 }
