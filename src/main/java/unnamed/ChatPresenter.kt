@@ -172,6 +172,12 @@ open class ChatPresenter(
         return ScopeRunner.runScoped(ScopedLaunchLambda(this, lifecycle, target, block, null))
     }
 
+    /** [launch] of a scroll command's block (requestBackfillIfNeeded's ScrollOffsetCalculator2): the block runs as the compiled two-argument function. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("launchScroll")
+    suspend fun launch(message: String?, mode: LifecycleEvent, anchor: Anchor?, block: suspend (ScrollCommand) -> Unit): Boolean =
+        launch(message, mode, anchor, block as Function2<Any?, Any?, Any?>)
+
     suspend fun resumeIfPossible(action: Function1<Any, Boolean>): Boolean {
         if (isBusy()) return false
         val session = lastSession

@@ -216,6 +216,27 @@ public final class ChatSupport {
         return withTag(modifier, tag);
     }
 
+    /**
+     * A message's current row in the timeline list, null while it is not shown (ScrollOffsetCalculator2
+     * re-reads its scroll target by it as older pages load): the rows before the messages, one, then its
+     * place among the messages that are not hidden, as ConversationTimelineKt.currentTimelineListIndex
+     * counts it.
+     */
+    public static Integer cachedIndex(ChatController chat, String messageIdHex) {
+        java.util.ArrayList<TimelineMessage> shown = new java.util.ArrayList<>();
+        for (TimelineMessage message : chat.entries()) {
+            if (!MessageFilters.isHidden(message.appRecord)) {
+                shown.add(message);
+            }
+        }
+        for (int index = 0; index < shown.size(); index++) {
+            if (messageIdHex.equals(shown.get(index).appRecord.getMessageIdHex())) {
+                return chat.paginationIndexOffset(shown.size()) + 1 + index;
+            }
+        }
+        return null;
+    }
+
     // The media cache's key of one attachment (DeveloperToolsUtils.downloadMediaPlaintext reads the
     // cache twice under it): its four parts, joined by ':', which no part holds.
     public static String buildCacheKey(String accountRef, String groupIdHex, int index, String messageId) {

@@ -32,6 +32,10 @@ class ConversationScrollCommand(
         return true
     }
 
+    /** [scrollToPositionWithRetries] under ScrollOffsetCalculator2's name (its target re-read from a ScrollAnchor). */
+    suspend fun scrollToPositionAnimated(position: Int, offset: Int, targetProvider: () -> Int?): Boolean =
+        scrollToPositionWithRetries(position, offset, targetProvider)
+
     suspend fun scrollToPositionSmooth(position: Int, targetProvider: () -> Int?): Boolean {
         val target = settleTarget(targetProvider) ?: return false
 
@@ -111,6 +115,9 @@ class ConversationScrollCommand(
         checkNotSuperseded()
         return listState.animateTo(position.coerceAtLeast(0), offset)
     }
+
+    /** [jumpToPosition] under ScrollOffsetCalculator2's name (its second, centring pass). */
+    suspend fun scrollToPosition(position: Int, offset: Int): Any? = jumpToPosition(position, offset)
 
     suspend fun scrollToPositionAnimated(position: Int): Any? {
         checkNotSuperseded()

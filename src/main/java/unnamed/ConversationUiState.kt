@@ -117,6 +117,10 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     @JvmField
     val positions: MutableMap<String, Int> = HashMap()
 
+    /** The height of each message row that the list has laid out, by message id (ScrollOffsetCalculator2 centres a row by it while the row is off screen). */
+    @JvmField
+    val measuredSizes: MutableMap<String, Int> = HashMap()
+
     /** The load that runs beside [loadJob] (a backfill towards a selected message), cancelled with it. */
     @JvmField
     val pendingJob: MutableState<Job?> = mutableStateOf(null)

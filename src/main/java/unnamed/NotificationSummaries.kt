@@ -29,6 +29,11 @@ object NotificationSummaries {
         }
     }
 
+    /** The same with the counts as any list (ScrollOffsetCalculator2: a message row's height, the kept heights, the bubbles' heights). */
+    @JvmStatic
+    fun resolveMedianLimit(key: String, keptCounts: Map<String, Int>, count: Int?, counts: List<Int>): Int? =
+        resolveMedianLimit(key, keptCounts, count, ArrayList(counts))
+
     @JvmStatic
     fun summarize(message: AppMessageRecordFfi?, fallback: String): NotificationSummary {
         if (message == null) {

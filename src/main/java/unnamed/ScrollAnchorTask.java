@@ -1,5 +1,6 @@
 package unnamed;
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
                 MutableState tileState = (MutableState)this.second;
                 // The state is set before openBlock runs, so the block already sees the tile as
                 // Interactive.
-                tileState.setValue(DownloadController.Interactive);
+                tileState.setValue(AttachmentDownloadPriority.Interactive);
                 openBlock.invoke();
                 return unit;
             // Reached for any kind other than 0 to 2; only kind 3 is set by a constructor.

@@ -3,6 +3,34 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 import androidx.compose.foundation.lazy.LazyListState
+import dev.ipf.marmotkit.AppMessageRecordFfi
+
+/** The timeline's messages as the scroll counts them ([ChatController.entries]). */
+private fun ChatController.items(): List<TimelineMessage> = entries()
+
+/** A message's record, which tells its row kind. */
+private val TimelineMessage.type: AppMessageRecordFfi get() = appRecord
+
+/** The messages the timeline leaves out: the hidden ones (MessageFilters). */
+private object FilterRules {
+  fun isExcluded(record: AppMessageRecordFfi): Boolean = MessageFilters.isHidden(record)
+}
+
+/** The rows before the messages in the timeline list ([ChatController.paginationIndexOffset]). */
+private object ChatListLayout {
+  fun leadingCount(chat: ChatController, count: Int): Int = chat.paginationIndexOffset(count)
+}
+
+/** How a message's row is drawn: [classifyMessage] with the account's debug display. */
+private object MessageStyles {
+  fun resolve(record: AppMessageRecordFfi, showDebugRows: Boolean): TimelineRowType = classifyMessage(record, showDebugRows)
+}
+
+private typealias MessageStyle = TimelineRowType
+
+/** Whether debug events show as debug rows rather than bubbles: the account's "streaming_debug_mode". */
+private fun AccountRepository.displaySettings(): Boolean = accountsFlow.value
+
 class ScrollOffsetCalculator2(
   private val initialScrollIndex: String,
   private val initialScrollOffset: Int,
@@ -12,6 +40,19 @@ class ScrollOffsetCalculator2(
   private val conversationUiState: ConversationUiState,
   private val accountRepository: AccountRepository
 ) : suspend (ScrollCommand) -> Unit {
+
+  /** As requestBackfillIfNeeded makes it: the account the app builds as an [AccountRepository], and the compiled lambda's completion. */
+  @Suppress("UNUSED_PARAMETER")
+  constructor(
+    messageIdHex: String,
+    targetIndex: Int,
+    list: ListState,
+    animate: Boolean,
+    chat: ChatController,
+    uiState: ConversationUiState,
+    account: AccountManager,
+    completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(messageIdHex, targetIndex, list, animate, chat, uiState, account as AccountRepository)
 
   override suspend fun invoke(scrollCommand: ScrollCommand) {
     // If no cached index exists, initialScrollOffset is used as the index.

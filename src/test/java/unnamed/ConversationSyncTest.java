@@ -82,6 +82,22 @@ public class ConversationSyncTest {
     }
 
     @Test
+    public void aScrollToAMessageFollowsItsRowAsTheTimelineLoads() throws InterruptedException {
+        ChatController controller = new ChatController(appState, AccountManagerTest.groupRecord(group, account), null, null, false, null, null, new ChatCallback());
+        ScrollAnchor target = new ScrollAnchor(sent.get(1), 7, controller, 0);
+        // Not loaded yet: the row the scroll first found.
+        assertEquals(Integer.valueOf(7), target.invoke());
+        await((scope, c) -> controller.loadUntilMessageAvailable(sent.get(0), 10, c));
+        List<String> shown = new ArrayList<>();
+        for (TimelineMessage message : controller.entries()) {
+            shown.add(message.appRecord.getMessageIdHex());
+        }
+        // Loaded: the rows before the messages, one, then its place among them.
+        assertEquals(Integer.valueOf(controller.paginationIndexOffset(shown.size()) + 1 + shown.indexOf(sent.get(1))), target.invoke());
+        assertEquals(null, ChatSupport.cachedIndex(controller, "00ff"));
+    }
+
+    @Test
     public void theSelectionDropsPendingMessagesAndTakesReplacements() throws InterruptedException {
         ChatController controller = new ChatController(appState, AccountManagerTest.groupRecord(group, account), null, null, false, null, null, new ChatCallback());
         List<MessageRecord> records = new ArrayList<>();
