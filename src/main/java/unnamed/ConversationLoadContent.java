@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
@@ -55,7 +56,7 @@ public final class ConversationLoadContent implements Function1 {
    public final StateBox $stateBox;
    public final EventFetcher $eventFetcher;
    public final Function4 $dispatcher;
-   public final RelayPolicy $policy;
+   public final Color $policy;
    public final Locale $locale;
    public final int $pageSize;
    public final ScreenMode $screenMode;
@@ -67,7 +68,7 @@ public final class ConversationLoadContent implements Function1 {
    public final Function0 $onAction;
    public final MessageActions $mentionInfo;
 
-   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, Function4 dispatcher, RelayPolicy policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, MutableFloatState filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MessageActions mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
+   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, Function4 dispatcher, Color policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, MutableFloatState filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MessageActions mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
       this.$chatController = chatController;
       this.$screenMode = screenMode;
       this.$items = items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +158,7 @@ public abstract class GroupComposables {
             Function1 mutationCallback,
             EventFetcher eventFetcher,
             Function4 decisionHandler,
-            ResultHolder contextWrapper,
+            Color contextWrapper,
             boolean isMuted,
             boolean isBlocked,
             boolean isHidden,

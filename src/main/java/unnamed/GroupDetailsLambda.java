@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class GroupDetailsLambda implements Function2<Composer, Integer, Un
     public final Function1 mutationCallback;
     public final EventFetcher eventFetcher;
     public final Function4 decisionHandler;
-    public final ResultHolder contextWrapper;
+    public final Color contextWrapper;
     public final boolean isMuted;
     public final boolean isBlocked;
     public final boolean isHidden;
@@ -57,7 +58,7 @@ public final class GroupDetailsLambda implements Function2<Composer, Integer, Un
     public final int changed3;
     public final int changed4;
 
-    public GroupDetailsLambda(String anchorKey, MessageEntry2 messageRecord, ChatController controller, AccountManager accountManager, Function1 mutationCallback, EventFetcher eventFetcher, Function4 decisionHandler, ResultHolder contextWrapper, boolean isMuted, boolean isBlocked, boolean isHidden, Function1 onMessageClick, Function1 onMessageLongClick, boolean isSelected, boolean isHighlighted, Function0 onMessageTap, boolean requestPush, Function1 onAuthorClick, Function1 onParentToggle, Function0 parentContent, Function0 headerContent, List responses, List attachments, Function1 onDownload, boolean isMetadataEditable, Function1 onCopyLink, Function1 onDeleteEvent, Function0 onReplyAction, Function1 onReportContent, OverlayMode menuOverlay, Function0 toolbarContent, List reactions, boolean canShare, boolean canViewSource, boolean supportsSpoilers, boolean supportsComposer, boolean supportsWebView, SessionController sessionController, GroupRef threadReference, Function1 editContent, Function2 overlayContent, int changed1, int changed2, int changed3, int changed4) {
+    public GroupDetailsLambda(String anchorKey, MessageEntry2 messageRecord, ChatController controller, AccountManager accountManager, Function1 mutationCallback, EventFetcher eventFetcher, Function4 decisionHandler, Color contextWrapper, boolean isMuted, boolean isBlocked, boolean isHidden, Function1 onMessageClick, Function1 onMessageLongClick, boolean isSelected, boolean isHighlighted, Function0 onMessageTap, boolean requestPush, Function1 onAuthorClick, Function1 onParentToggle, Function0 parentContent, Function0 headerContent, List responses, List attachments, Function1 onDownload, boolean isMetadataEditable, Function1 onCopyLink, Function1 onDeleteEvent, Function0 onReplyAction, Function1 onReportContent, OverlayMode menuOverlay, Function0 toolbarContent, List reactions, boolean canShare, boolean canViewSource, boolean supportsSpoilers, boolean supportsComposer, boolean supportsWebView, SessionController sessionController, GroupRef threadReference, Function1 editContent, Function2 overlayContent, int changed1, int changed2, int changed3, int changed4) {
         this.anchorKey = anchorKey;
         this.messageRecord = messageRecord;
         this.controller = controller;

@@ -44,7 +44,7 @@ object MessageStatusUi {
         entry: MessageEntry2, previous: MessageEntry2?, next: MessageEntry2?, locale: Locale, pageSize: Int,
         rowFlag: Boolean, accountPubkey: String?, sessionCallback: Any?, accountManager: AccountManager,
         controller: ChatController, mutationCallback: Function1<*, *>, eventFetcher: EventFetcher,
-        decisionHandler: Function4<*, *, *, *, *>, contextWrapper: ResultHolder, isMuted: Boolean, isBlocked: Boolean,
+        decisionHandler: Function4<*, *, *, *, *>, contextWrapper: Color, isMuted: Boolean, isBlocked: Boolean,
         isHidden: Boolean, onMessageClick: Function1<*, *>, onMessageLongClick: Function1<*, *>, isSelected: Boolean,
         isHighlighted: Boolean, onMessageTap: Function0<*>, requestPush: Boolean, onAuthorClick: Function1<*, *>,
         onParentToggle: Function1<*, *>, parentContent: Function0<*>, headerContent: Function0<*>, responses: List<*>,

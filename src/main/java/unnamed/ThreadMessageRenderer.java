@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class ThreadMessageRenderer implements Function4 {
     public final StateBox navigator;
     public final EventFetcher scope;
     public final Function4 content;
-    public final ActionDispatcher dispatcher;
+    public final Color dispatcher;
     public final boolean isCompact;
     public final MutableState authorFlow;
     public final MutableState currentUserFlow;
@@ -67,7 +68,7 @@ public final class ThreadMessageRenderer implements Function4 {
     public final SessionController layoutConfig;
     public final MutableState userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, Function4 content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, MutableFloatState clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MessageActions mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, Function4 content, Color dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, MutableFloatState clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MessageActions mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
