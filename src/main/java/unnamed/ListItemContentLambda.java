@@ -74,15 +74,15 @@ public final class ListItemContentLambda implements Function4 {
                     dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-                    KeyedItem entry = (KeyedItem) this.items.get(index2);
+                    ForwardTargetProgress entry = (ForwardTargetProgress) this.items.get(index2);
                     composer2.startReplaceGroup(-1966045312);
                     Map labels = (Map) this.captured;
-                    String key = entry.key;
+                    String key = entry.groupIdHex;
                     // Lowercasing with Locale.ROOT keeps the lookup independent of the device
                     // locale. The map needs lowercase keys to match.
                     String label = (String) labels.get(key.toLowerCase(Locale.ROOT));
                     // Without a label, the raw key goes through StringHelpers.truncate with 12.
-                    KeyedItemRows.itemRow(entry, label == null ? StringHelpers.truncate(12, entry.key) : label, composer2, 0);
+                    ForwardUiKt.ShowForwardStatus(entry, label == null ? StringHelpers.truncate(12, entry.groupIdHex) : label, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -56,6 +56,11 @@ public final class StringHelpers {
         return StringsKt.toSet(text);
     }
 
+    /** Kotlin's take: the text's first n characters (ListItemContentLambda 1: a forward target's short id). */
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
