@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.AnimatedImageDrawable;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,11 +54,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 AccountSettingsUi.render(accountRepository, callback, callback2, callback3, composer, ComposeUnits.updateChangedFlags(s | 1));
                 return unit;
             default:
-                ImageScale imageScale = (ImageScale) obj4;
+                ContentScale imageScale = (ContentScale) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ImageCompressor.animatedImage((AnimatedImageDrawable) obj6, (String) obj5, imageScale, modifier, composer2, ComposeUnits.updateChangedFlags(s | 1));
+                AnimatedImages.show((AnimatedImageDrawable) obj6, (String) obj5, imageScale, modifier, composer2, ComposeUnits.updateChangedFlags(s | 1));
                 return unit;
         }
     }

@@ -50,7 +50,7 @@ public final class DispatchTask implements Function0 {
 
                 return unit;
             case 1:
-                ((Function1) target).invoke(((ChoiceItem) payload).value);
+                ((Function1) target).invoke(((FolderPickRow) payload).id);
 
 
                 return unit;
