@@ -63,6 +63,10 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -224,24 +228,24 @@ public final class f3 implements Function1 {
                     {
                         CoroutineScope scope = (CoroutineScope) first;
                         MutableState state = (MutableState) second;
-                        vd9 host = (vd9) this.third;
+                        TooltipState host = (TooltipState) this.third;
                         FocusStateImpl event = (FocusStateImpl) arg;
-                        xp2.V(scope, null, null, new o(event, state, host, null, (byte) 8), 3);
+                        xp2.V(scope, null, null, new SwitchCoroutine(event, state, host, null, (byte) 8), 3);
                         return tp9.a;
                     }
                 case 5:
                     {
                         String label = (String) first;
                         CoroutineScope scope = (CoroutineScope) second;
-                        vd9 host = (vd9) this.third;
-                        j88.f((l88) arg, label, new e3(scope, host, (byte) 19));
+                        TooltipState host = (TooltipState) this.third;
+                        j88.f((SemanticsPropertyReceiver) arg, label, new e3(scope, host, (byte) 19));
                         return tp9.a;
                     }
                 case 6:
                     {
                         nc holder = (nc) first;
                         wx7 roundRect = (wx7) second;
-                        or0 brush = (or0) this.third;
+                        Brush brush = (Brush) this.third;
                         DrawScope drawScope = (DrawScope) arg;
                         tt8 width = (tt8) holder.Y;
                         width.getClass();
@@ -261,7 +265,7 @@ public final class f3 implements Function1 {
                         // filled.
                         boolean fill = doubleStroke > min ? true : flag;
                         long cornerRadius = roundRect.e;
-                        et8 stroke = new et8(floatValue, 0.0F, 0, 0, 30);
+                        Stroke stroke = StrokeStyle.create(floatValue, 0.0F, 0, 0, 30);
                         if (fill) {
                             // Two floats are packed into one long, x in the high 32 bits and y in
                             // the low 32 bits. For example, left 10f and top 20f give the raw bits
@@ -278,14 +282,14 @@ public final class f3 implements Function1 {
                             float insetTop = top + floatValue;
                             float insetRight = roundRect.c - floatValue;
                             float insetBottom = roundRect.d - floatValue;
-                            tz drawContext = drawScope.getDrawContext();
+                            DrawContext drawContext = drawScope.getDrawContext();
                             // The size and canvas state are saved first and restored in finally,
                             // so the inset region never outlives this draw, even if drawing
                             // throws.
-                            long savedSize = drawContext.G();
-                            drawContext.z().g();
+                            long savedSize = ContextHandleNamesKt.currentSize(drawContext);
+                            drawContext.getCanvas().save();
                             try {
-                                ((ts7) drawContext.Y).d(insetLeft, insetTop, insetRight, insetBottom, 0);
+                                ContextHandleNamesKt.clipRect(drawContext.getCanvas(), insetLeft, insetTop, insetRight, insetBottom, 0);
                                 long topLeft = (long) Float.floatToRawIntBits(left) << 32
                                         | Float.floatToRawIntBits(top) & 0xffffffffL;
                                 float rectWidth = roundRect.b();
@@ -318,8 +322,8 @@ public final class f3 implements Function1 {
                         float bottom = rect.getBottom();
                         float left = rect.getLeft();
                         float right = rect.getRight();
-                        or0 brush = (or0) this.third;
-                        g63 drawScope = (g63) arg;
+                        Brush brush = (Brush) this.third;
+                        DrawScope drawScope = (DrawScope) arg;
                         tt8 width = (tt8) holder.Y;
                         width.getClass();
                         float floatValue = Float.valueOf(width.X).floatValue();
@@ -333,7 +337,7 @@ public final class f3 implements Function1 {
                         }
                         long topLeft;
                         if (flag) {
-                            topLeft = rect.h();
+                            topLeft = Bounds.topLeft(rect);
                         } else {
                             float halfStroke = floatValue / 2.0F;
                             // When stroking, the origin moves in by half a stroke and the size
@@ -342,10 +346,10 @@ public final class f3 implements Function1 {
                             topLeft = Float.floatToRawIntBits(halfStroke + top) & 0xffffffffL | xBits << 32;
                         }
                         g63.w(drawScope, brush, topLeft,
-                                flag ? rect.g()
+                                flag ? Bounds.size(rect)
                                 : (long) Float.floatToRawIntBits(right - left - floatValue) << 32
                                 | Float.floatToRawIntBits(bottom - top - floatValue) & 0xffffffffL, 0.0F,
-                                flag ? ll3.a : new et8(floatValue, 0.0F, 0, 0, 30), null, 104);
+                                flag ? ll3.a : StrokeStyle.create(floatValue, 0.0F, 0, 0, 30), null, 104);
                         return tp9.a;
                     }
                 case 8:

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.state.ToggleableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 /**
@@ -11,7 +12,8 @@ import kotlin.reflect.KProperty;
  * signature, so which setter each one is, is read from its callers: i the content description (a toggle's label,
  * a text or its alternate), t the toggleable state, q selected (the toggle's other form: true when On), a disabled
  * (a busy state, a flag or an empty list), n the live region and o the pane title (the snackbar item's
- * semantics beside its Dismiss action, as material3's SnackbarHost sets them: javap).
+ * semantics beside its Dismiss action, as material3's SnackbarHost sets them: javap), f the long-press action
+ * with its label (f3 5, a tooltip anchor).
  */
 public final class j88 {
     /** SemanticsPropertiesKt's delegated-property table, which the callers read into an unused local (package-private in the library). */
@@ -41,5 +43,9 @@ public final class j88 {
 
     public static void o(SemanticsPropertyReceiver receiver, String title) {
         SemanticsPropertiesKt.setPaneTitle(receiver, title);
+    }
+
+    public static void f(SemanticsPropertyReceiver receiver, String label, Function0 action) {
+        SemanticsPropertiesKt.onLongClick(receiver, label, action);
     }
 }

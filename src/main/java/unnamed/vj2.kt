@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /** Helpers under their shrunk names; the Compose ones hand on to the runtime and the project's node updaters. */
 object vj2 {
@@ -32,6 +34,13 @@ object vj2 {
     @JvmStatic
     fun t(a: String, b: String, c: String, d: String, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    /** The end of a transformed draw (f3 6): the canvas saved before it restored, the draw size put back (packed). */
+    @JvmStatic
+    fun y(context: DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = Size(size)
+    }
 
     @JvmStatic
     fun r(a: String, b: Int, c: String, d: Int, e: String): StringBuilder =
