@@ -42,6 +42,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -357,14 +358,14 @@ public final class f3 implements Function1 {
                         List items = (List) first;
                         Function1 onClick = (Function1) second;
                         Set selected = (Set) this.third;
-                        d05 scope = (d05) arg;
+                        LazyListScope scope = (LazyListScope) arg;
                         scope.getClass();
                         e81 keyOf = new e81((byte) 1);
                         int size = items.size();
                         q6 key = new q6(keyOf, items, (byte) 3);
                         t81 contentType = new t81(items, (byte) 0, false);
-                        u81 content = new u81(items, onClick, selected, (byte) 0);
-                        scope.o0(size, key, contentType, new ComposableLambdaImpl(802480018, true, content));
+                        ScreenContentLambda5 content = new ScreenContentLambda5(items, onClick, selected, (byte) 0);
+                        scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, content));
                         return tp9.a;
                     }
                 case 9:
@@ -439,7 +440,7 @@ public final class f3 implements Function1 {
                         ClipData.Item item = (ClipData.Item) arg;
                         item.getClass();
                         ClipDescription description = ((wi1) clipEntry.Z).a;
-                        nf0 mimeHelper = bn5.a;
+                        bn5 mimeHelper = bn5.a;
                         // Records whether the clip as a whole is declared as an image, used below
                         // for URIs whose own type is blank.
                         int hasImageType = description != null && description.hasMimeType("image/*") ? 1 : 0;
@@ -540,7 +541,7 @@ public final class f3 implements Function1 {
                         Context context = (Context) second;
                         MutableState state = (MutableState) this.third;
                         ((DisposableEffectScope) arg).getClass();
-                        l62 observer = new l62(context, state, (byte) 0);
+                        LifecycleCallback observer = new LifecycleCallback(context, state, (byte) 0);
                         owner.getLifecycle().addObserver(observer);
                         return new b6(owner, observer, (byte) 5);
                     }
@@ -667,7 +668,7 @@ public final class f3 implements Function1 {
                         // current one. The returned disposer is built from that same token.
                         String groupIdHex = chat.getGroup().getGroupIdHex();
                         ActiveGroupRegistry registry = ActiveGroupRegistry.INSTANCE;
-                        ia handler = new ia(chat, scope, groupIdHex, context, (byte) 7);
+                        StateMachineTask handler = new StateMachineTask(chat, scope, groupIdHex, context, (byte) 7);
                         groupIdHex.getClass();
                         Object token = new Object();
                         ActiveGroupRegistry.current = new ActiveGroupRegistration(groupIdHex, token, handler);
