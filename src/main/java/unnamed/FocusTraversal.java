@@ -29,9 +29,9 @@ public final class FocusTraversal implements Function1 {
 				}
 				return traversalResult;
 			default:
-				TextNode textNode = (TextNode) node;
-				TextLayoutResult textLayoutResult = (textNode.layout.value);
-				String string = (textLayoutResult.annotated.text);
+				SelectableInfo textNode = (SelectableInfo) node;
+				TextLayoutResult textLayoutResult = textNode.layout;
+				String string = textLayoutResult.getLayoutInput().getText().getText();
 				// Any non-empty laid-out text clears the flag; this code never sets it back to
 				// true.
 				if (string.length() > 0) {
