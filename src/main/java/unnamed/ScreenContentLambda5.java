@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one list item, and kind picks the row type. 0 is a FolderPickRow with a Set in state, 1
@@ -44,14 +45,14 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                              Object empty = iq1.a;
                              Function1 obj6 = this.callback;
                              List list = this.items;
-                          switch (b) { case 0: fy4 itemScope = (fy4) obj;
+                          switch (b) { case 0: LazyItemScope itemScope = (LazyItemScope) obj;
       int intValue = ((Number) obj2).intValue();
       Composer composer = (Composer) obj3;
       int intValue2 = ((Number) obj4).intValue();
       // If neither bit of mask 6 is set, one is filled in from f on the scope: 4 when it returns
       // true, 2 otherwise. Bits 16 and 32 are filled the same way from d on the index.
       if ((intValue2 & 6) == 0) {
-        intValue2 |= (!composer.f(itemScope) ? 2 : 4);
+        intValue2 |= (!composer.changed(itemScope) ? 2 : 4);
       }
       if ((intValue2 & 48) == 0) {
         intValue2 |= composer.changed(intValue) ? 32 : 16;
@@ -92,12 +93,12 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       } else {
         composer.skipToGroupEnd();
 }
-                       return unit; case 1: fy4 itemScope2 = (fy4) obj;
+                       return unit; case 1: LazyItemScope itemScope2 = (LazyItemScope) obj;
       int intValue3 = ((Number) obj2).intValue();
       Composer composer2 = (Composer) obj3;
       int intValue4 = ((Number) obj4).intValue();
       if ((intValue4 & 6) == 0) {
-        intValue4 |= (!composer2.f(itemScope2) ? 2 : 4);
+        intValue4 |= (!composer2.changed(itemScope2) ? 2 : 4);
       }
       if ((intValue4 & 48) == 0) {
         intValue4 |= composer2.changed(intValue3) ? 32 : 16;
@@ -119,13 +120,13 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       } else {
         composer2.skipToGroupEnd();
 }
-                       return unit; case 2: fy4 itemScope4 = (fy4) obj;
+                       return unit; case 2: LazyItemScope itemScope4 = (LazyItemScope) obj;
       int intValue6 = ((Number) obj2).intValue();
       Composer composer4 = (Composer) obj3;
       int intValue7 = ((Number) obj4).intValue();
       String str = (String) obj5;
       if ((intValue7 & 6) == 0) {
-        intValue7 |= (!composer4.f(itemScope4) ? 2 : 4);
+        intValue7 |= (!composer4.changed(itemScope4) ? 2 : 4);
       }
       if ((intValue7 & 48) == 0) {
         intValue7 |= composer4.changed(intValue6) ? 32 : 16;
@@ -162,12 +163,12 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       } else {
         composer4.skipToGroupEnd();
 }
-                       return unit; default: fy4 itemScope5 = (fy4) obj;
+                       return unit; default: LazyItemScope itemScope5 = (LazyItemScope) obj;
       int intValue8 = ((Number) obj2).intValue();
       Composer composer5 = (Composer) obj3;
       int intValue9 = ((Number) obj4).intValue();
       if ((intValue9 & 6) == 0) {
-        intValue9 |= (true != composer5.f(itemScope5) ? 2 : 4);
+        intValue9 |= (true != composer5.changed(itemScope5) ? 2 : 4);
       }
       if ((intValue9 & 48) == 0) {
         intValue9 |= true != composer5.changed(intValue8) ? 16 : 32;
