@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A merged composable block; kind picks it. 7: CameraDebugInfo.Section's restart, which composes it
  * again with the same notifier, callback, lifecycle owner and flags. 17: the sending-account sheet row's
- * avatar, SettingsScreenLambda's kind 17 under this name.
+ * avatar, SettingsScreenLambda's kind 17 under this name. 0: the folder picker row's subtitle (ScreenContentLambda5 0).
  */
 public final class SubtitleLambda implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -35,9 +35,22 @@ public final class SubtitleLambda implements Function2<Composer, Integer, Unit> 
         this(first, second, third, 0, kind);
     }
 
+    /** Kind 0: a line of text (the folder picker row's subtitle). */
+    public SubtitleLambda(String text, byte kind) {
+        this(text, null, null, 0, kind);
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changedFlags) {
         switch (this.kind) {
+            case 0:
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    TextComposables.Text((String) this.first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 17:
                 // The same lambda under SettingsScreenLambda's name: the account's avatar.
                 new SettingsScreenLambda(this.first, this.second, this.third, (byte) 17).invoke(composer, changedFlags);
