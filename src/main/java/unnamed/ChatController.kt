@@ -1241,6 +1241,12 @@ abstract class CacheStore(
      */
     suspend fun loadOlder(): Boolean = retrying { loadPage(timeline.value.firstOrNull()?.messageIdHex, SYNC_PAGE_SIZE) }
 
+    /** The same for one older page of at most [limit] messages (GroupAdminCoroutine 6's history page). */
+    suspend fun loadHistoryPage(limit: Int): Boolean = retrying { loadPage(timeline.value.firstOrNull()?.messageIdHex, limit) }
+
+    /** The older history's pager (GroupAdminCoroutine 6): its loader, a page's frame whose owner is this controller. */
+    val historyPager: HistoryPager get() = HistoryPager(HistoryPageCoroutine(this, null))
+
     suspend fun loadNewer(): Boolean = retrying {
         syncTimeline()
         true

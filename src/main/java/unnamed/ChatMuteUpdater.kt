@@ -79,7 +79,7 @@ class ChatMuteUpdater(
                     ResultChecks.throwIfFailure(result)
                     // On resume the value is unwrapped from ResultExceptions. A direct return is
                     // used as it is.
-                    o2 = (result as ResultExceptions).value
+                    o2 = (result as Result<*>).value
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val t = appState.chatRepository

@@ -57,8 +57,23 @@ fun AccountManager.searchAccounts(query: String, accountKey: String?, continuati
 fun CacheStore.refreshGroup(groupId: String, continuation: Continuation<Any?>): Any? =
     suspend { refreshGroup(groupId) }.startCoroutineUninterceptedOrReturn(continuation)
 
+/** GroupAdminCoroutine 0's read of the group's member keys ([CacheStore.loadMemberKeys]). */
+fun CacheStore.loadMemberKeys(groupId: String, continuation: Continuation<Any?>): Any? =
+    suspend { loadMemberKeys(groupId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** GroupAdminCoroutine 4's new read of the group ([CacheStore.syncGroupState]). */
+fun CacheStore.syncGroupState(groupId: String, continuation: Continuation<Any?>): Any? =
+    suspend { syncGroupState(groupId) }.startCoroutineUninterceptedOrReturn(continuation)
+
 /** The same, under the name MarmotSuspendLambda's text send calls it by ("WhiteNoise.marmot.sendText"). */
 fun AccountManager.traced(name: String, request: Any?, continuation: Continuation<Any?>): Any? =
+    runWithSession(name, request, continuation)
+
+/** The same as runInBackground and runWithSession, under the names the group's admin and message changes call (GroupAdminCoroutine, MessageEditCoroutine). */
+fun AccountManager.execute(request: Any?, continuation: Continuation<Any?>): Any? =
+    runInBackground(request, continuation)
+
+fun AccountManager.executeTraced(name: String, request: Any?, continuation: Continuation<Any?>): Any? =
     runWithSession(name, request, continuation)
 
 /** The same as runInBackground, under the name MarmotSuspendLambda kind 8 runs its block over the core by. */

@@ -71,3 +71,6 @@ class GroupActionContinuation(
 
     override suspend operator fun invoke(receiver: MarmotInterface): Any? = groupAction(opCode, receiver, session, groupKey)
 }
+
+/** The same request under the name GroupAdminCoroutine builds it by (2: disband, 11: retry convergence, 13: step down as admin). */
+typealias GroupMessageRequest = GroupActionContinuation

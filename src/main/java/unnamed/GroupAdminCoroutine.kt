@@ -32,7 +32,7 @@ class GroupAdminCoroutine(
         return (create(completion) as GroupAdminCoroutine).invokeSuspend(unit)
     }
 
-    override fun create(completion: xy1?): xy1 {
+    override fun create(completion: xy1): xy1 {
         val groupId = this.groupId
         val controller = this.controller
         return when (variant.toInt()) {

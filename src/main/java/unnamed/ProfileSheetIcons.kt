@@ -21,6 +21,12 @@ object EditIcons {
     fun editIcon(): ImageVector = Icons.Filled.Edit
 }
 
+/** The same edit icon on NicknameNotes' nickname and notes row. */
+object IconProvider {
+    @JvmStatic
+    fun emptyHolder(): ImageVector = EditIcons.editIcon()
+}
+
 object GroupAddIcons {
     @JvmStatic
     fun groupIcon(): ImageVector = Icons.Filled.GroupAdd

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import dev.ipf.whitenoise.android.R;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -157,6 +159,22 @@ public class AccountManagerTest {
         assertNull(ProfileSheetReadsKt.contactNickname(appState, me, peer));
         assertNull(ProfileSheetReadsKt.getPreferences(appState).readContactNote(noteKey, peer));
         assertEquals(revision + 2, appState.contactsRevision.getLongValue());
+    }
+
+    @Test
+    public void theNicknameRowsEditorOpensSavesWhatTheRowReadsAndCloses() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        MutableState<Object> editing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+        new NicknameToggleLambda(editing, (byte) 10).invoke();
+        assertEquals(Boolean.TRUE, editing.getValue());
+        new NicknameSaveLambda(true, false, peer, null, appState, null, editing).invoke(" Bob ", " met at work ");
+        assertEquals("Bob", appState.readPreference(me, peer));
+        assertEquals("met at work", MessageBubbleRenderer.readStringPreference(appState.prefs, me, peer));
+        assertNull(MessageBubbleRenderer.readStringPreference(appState.prefs, peer, me));
+        assertEquals(Boolean.FALSE, editing.getValue());
     }
 
     @Test
