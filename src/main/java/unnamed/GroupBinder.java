@@ -31,4 +31,12 @@ public final class GroupBinder {
         this.selection = tracker;
         this.followPaused = tracker.pending;
     }
+
+    /**
+     * The read-aloud state handed to the follow as the conversation opens (MultiActionTask 8), with whether the
+     * read-aloud is this conversation's: the tracker's updateSelection.
+     */
+    public void bind(GroupState state, boolean autoScroll) {
+        this.tracker.updateSelection(state, autoScroll);
+    }
 }
