@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEvent as SampleBatch
 import androidx.compose.ui.input.pointer.PointerInputChange
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.DeliveryStatus2 as DeliveryStatus
@@ -91,6 +92,13 @@ internal suspend fun loadAttachmentBytes(
         thumbhash = descriptor.thumbhash,
     )
 }
+
+// loadAttachmentBytes' resolver and reader, the compiled suspend lambdas that they are, called as suspend functions.
+private suspend operator fun MarmotSuspendLambda.invoke(): Any? =
+    suspendCoroutineUninterceptedOrReturn { invoke(it) }
+
+private suspend operator fun Action3.invoke(reference: MediaAttachmentReferenceFfi): ByteArray =
+    suspendCoroutineUninterceptedOrReturn { invoke(reference, it) }
 
 internal fun parseContact(s: String): Contact? {
     val lines = s.lines()

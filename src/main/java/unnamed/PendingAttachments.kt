@@ -8,6 +8,14 @@ package unnamed
 fun PendingAttachment(data: ByteArray, mimeType: String, filename: String): PendingAttachment =
     PendingAttachment(data, mimeType, filename, null, null as String?)
 
+/**
+ * ChatUtils.kt's form (named arguments `bytes`, `mediaType`, `fileName`, `dimensions`, `thumbhash`): an attachment
+ * read back from its reference, with the reference's dimensions and thumbhash. Its parameters are in another order
+ * than the constructor's, so that a positional call still reaches the constructor.
+ */
+fun PendingAttachment(mediaType: String, fileName: String, bytes: ByteArray, dimensions: String?, thumbhash: String?): PendingAttachment =
+    PendingAttachment(bytes, mediaType, fileName, dimensions, thumbhash)
+
 /** AttachmentProcessor.kt's name for the attachment's plaintext. */
 val PendingAttachment.bytes: ByteArray
     get() = plaintextBytes
