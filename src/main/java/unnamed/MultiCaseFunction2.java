@@ -139,10 +139,9 @@ public final class MultiCaseFunction2 implements Function1 {
                 d05 newEntries = (d05) p1;
                 newEntries.getClass();
                 List entries = message.d;
-                hv5 contentType = hv5.g0;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
+                newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(entries, bubblePositionsByMessageId, (byte)1)));
                 return tp9.a;
             }
             case 7: {

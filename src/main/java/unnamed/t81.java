@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function1;
  * A lazy list's content type by index, as LazyListScope.items(items) builds it with the default
  * content type: it reads the item at that index and gives no type (null). The lambda captures
  * only the list, so no content type function was handed in. Kinds 0 (f3), 7 (MultiCaseAction) and
- * 15 (MultiCaseFunction2) are built in this form; the flag is not read.
+ * 15 (MultiCaseFunction2) are built in this form; the flag is not read. Kind 14, built with the kind
+ * first (MultiCaseFunction2 6, the forward's target list), is that list's key instead: the target's
+ * group id.
  */
 public class t81 implements Function1 {
     public final List items;
@@ -20,9 +22,16 @@ public class t81 implements Function1 {
         this.flag = flag;
     }
 
+    public t81(byte kind, List items) {
+        this(items, kind, false);
+    }
+
     @Override
     public final Object invoke(Object index) {
-        this.items.get(((Number) index).intValue());
+        Object item = this.items.get(((Number) index).intValue());
+        if (this.kind == 14) {
+            return ((ForwardTargetProgress) item).groupIdHex;
+        }
         return null;
     }
 }
