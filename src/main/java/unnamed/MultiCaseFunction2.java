@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -136,12 +137,12 @@ public final class MultiCaseFunction2 implements Function1 {
             case 6: {
                 ConversationState message = (ConversationState) payload;
                 Map bubblePositionsByMessageId = (Map) context;
-                d05 newEntries = (d05) p1;
+                LazyListScope newEntries = (LazyListScope) p1;
                 newEntries.getClass();
                 List entries = message.d;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(entries, bubblePositionsByMessageId, (byte)1)));
+                newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), (Function4) new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(entries, bubblePositionsByMessageId, (byte)1)));
                 return tp9.a;
             }
             case 7: {
