@@ -367,7 +367,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 if (lifecycleOwner != null) {
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null)
-                        lifecycle.a(observer);
+                        lifecycle.addObserver(observer);
                 }
                 if (lifecycleOwner == null) {
                     Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
