@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NegatableCheck implements Function0 {
     public final byte mode;
-    public final ChatState3 state;
+    public final TtsWindowController state;
     public final long id;
 
-    public NegatableCheck(ChatState3 chatState, long j, byte b) {
+    public NegatableCheck(TtsWindowController chatState, long j, byte b) {
         this.mode = b;
         this.state = chatState;
         this.id = j;
@@ -21,7 +21,7 @@ public final class NegatableCheck implements Function0 {
     public final Object invoke() {
         byte b = this.mode;
         long j = this.id;
-        ChatState3 chatState3 = this.state;
+        TtsWindowController chatState3 = this.state;
         switch (b) {
             case 0:
                 return Boolean.valueOf(chatState3.selection.contains(j));

@@ -33,6 +33,12 @@ public final class TtsWindowController {
 
     public final SequenceCounter sessionCounter;
 
+    /**
+     * sessionCounter under the name a fetch's check reads it by (FetchJob's NegatableCheck: whether the fetch's
+     * generation is still the current one, contains = isCurrent).
+     */
+    public final SequenceCounter selection;
+
     public Deferred fetchJob;
 
     public boolean fetching;
@@ -55,6 +61,7 @@ public final class TtsWindowController {
         this._messageKeyFlow = unwrapped2;
         this.messageKeyFlow = CoroutineBuilders.asStateFlow(unwrapped2);
         this.sessionCounter = new SequenceCounter();
+        this.selection = this.sessionCounter;
         this.atLatest = true;
         CoroutineBuilders.launch(scope, null, null, new CoroutineStateMachine(this, null, (byte) 25), 3);
         this.edgeLoadState = new SessionHelper(new EdgeCallback(this, (byte) 0), new EdgeCallback(this, (byte) 1), new DispatchingFunction(3, this, TtsWindowController.class, "startEdgeLoad", "startEdgeLoad(Ldev/ipf/whitenoise/android/audio/tts/TtsConversationSource;Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryDirection;Ldev/ipf/whitenoise/android/audio/tts/TtsWindowSentenceTarget;)V", 0, (byte) 7), new EdgeCallback(this, (byte) 2), (byte) 28);
