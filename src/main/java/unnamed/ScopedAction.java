@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -284,7 +285,7 @@ public final class ScopedAction implements Function1 {
                 Function2 onEntryAction = (Function2) payloadC;
                 Function1 onEntrySelected = (Function1) payloadE;
                 MutableState entryState = (MutableState) payloadD;
-                GridSectionScope gridSectionScope = (GridSectionScope) arg;
+                LazyGridScope gridSectionScope = (LazyGridScope) arg;
                 gridSectionScope.getClass();
                 List entries = (List) entriesState.getValue();
                 HashSet seenKeys = new HashSet();
@@ -302,7 +303,7 @@ public final class ScopedAction implements Function1 {
                 ItemKeyFactory entryKeys = new ItemKeyFactory(entryKeyFunction, uniqueEntries, (byte) 18);
                 ItemTypeFactory entryTypes = new ItemTypeFactory(uniqueEntries, (byte) 2);
                 ListItemContent entryContent = new ListItemContent(uniqueEntries, query, onEntryAction, onEntrySelected, entryState, (byte) 1);
-                gridSectionScope.addItems(entryCount, entryKeys, entryTypes, new ComposableLambdaImpl(-1117249557, true, entryContent));
+                gridSectionScope.items(entryCount, entryKeys, null, entryTypes, (Function4) new ComposableLambdaImpl(-1117249557, true, entryContent));
                 return unit;
             case 10:
                 Function4 quadFunction = (Function4) payloadB;
