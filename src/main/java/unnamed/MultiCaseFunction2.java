@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.Clipboard;
  * values, and each case casts them back, so a creator must pass them in the types and order its
  * case expects.
  */
-public final class MultiCaseFunction2 implements Function1 {
+public final class MultiCaseFunction2 implements Function1, ValueCallback {
     public final byte type;
     public final Object payload;
     public final Object context;
@@ -59,6 +59,15 @@ public final class MultiCaseFunction2 implements Function1 {
         type = 18;
         this.context = content;
         this.payload = tabs;
+    }
+
+    /**
+     * The same call under the first commit's ValueCallback (ForwardUiKt hands kind 6 to its chat list as one): the
+     * result is dropped.
+     */
+    @Override
+    public final void accept(Object p1) {
+        invoke(p1);
     }
 
     @Override
