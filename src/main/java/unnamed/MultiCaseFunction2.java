@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -39,7 +40,7 @@ import androidx.compose.ui.platform.Clipboard;
  * values, and each case casts them back, so a creator must pass them in the types and order its
  * case expects.
  */
-public final class MultiCaseFunction2 implements Function1 {
+public final class MultiCaseFunction2 implements Function1, ValueCallback {
     public final byte type;
     public final Object payload;
     public final Object context;
@@ -58,6 +59,15 @@ public final class MultiCaseFunction2 implements Function1 {
         type = 18;
         this.context = content;
         this.payload = tabs;
+    }
+
+    /**
+     * The same call under the first commit's ValueCallback (ForwardUiKt hands kind 6 to its chat list as one): the
+     * result is dropped.
+     */
+    @Override
+    public final void accept(Object p1) {
+        invoke(p1);
     }
 
     @Override
@@ -136,13 +146,12 @@ public final class MultiCaseFunction2 implements Function1 {
             case 6: {
                 ConversationState message = (ConversationState) payload;
                 Map bubblePositionsByMessageId = (Map) context;
-                d05 newEntries = (d05) p1;
+                LazyListScope newEntries = (LazyListScope) p1;
                 newEntries.getClass();
                 List entries = message.d;
-                hv5 contentType = hv5.g0;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
+                newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), (Function4) new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(entries, bubblePositionsByMessageId, (byte)1)));
                 return tp9.a;
             }
             case 7: {
@@ -367,7 +376,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 if (lifecycleOwner != null) {
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null)
-                        lifecycle.a(observer);
+                        lifecycle.addObserver(observer);
                 }
                 if (lifecycleOwner == null) {
                     Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
