@@ -237,6 +237,8 @@ typedef struct {
     Strings relays, inbox_relays;
     Strings pinned;  /* the groups the account pinned, in their pinned order */
     int local_notifications, native_push;  /* the account's notification settings: on, and off, when made */
+    int has_profile;  /* whether the account published a profile: its seven fields then, each NULL for none */
+    char *profile[7];
 } Account;
 
 /* A profile image that upload_profile_image keeps under the URL it answers. */
@@ -514,6 +516,8 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBu
     a->pinned = (Strings) { 0 };
     a->local_notifications = 1;
     a->native_push = 0;
+    a->has_profile = 0;
+    memset(a->profile, 0, sizeof(a->profile));
     Out o = { 0 };
     put_account(&o, a);
     pthread_mutex_unlock(&m->lock);
@@ -1074,7 +1078,8 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_display_name(void *ptr, RustBuf
 /* ---- profiles: the stand-in reaches no relays, so the only profiles it knows are its own accounts' ---- */
 
 /* UserProfileMetadataFfi (seven optional strings: name, displayName, about, picture, banner, nip05, lud16): an
- * account of this core is shown under its label; any other key has no profile here. */
+ * account of this core gives the profile it published, or before that is shown under its label; any other key has
+ * no profile here. */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_user_profile(void *ptr, RustBuffer pubkey, RustCallStatus *status) {
     (void) status;
     Marmot *m = ptr;
@@ -1082,17 +1087,45 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_user_profile(void *ptr, RustBuf
     Out o = { 0 };
     pthread_mutex_lock(&m->lock);
     Account *a = find_account(m, key);
-    put_u8(&o, 0);
-    if (a) {
-        put_u8(&o, 1);
-        put_str(&o, a->label);
+    if (a && a->has_profile) {
+        for (int i = 0; i < 7; i++) put_opt_str(&o, a->profile[i]);
     } else {
         put_u8(&o, 0);
+        put_opt_str(&o, a ? a->label : NULL);
+        for (int i = 0; i < 5; i++) put_u8(&o, 0);
     }
-    for (int i = 0; i < 5; i++) put_u8(&o, 0);
     pthread_mutex_unlock(&m->lock);
     free(key);
     return done(&o);
+}
+
+/* publish_user_profile_using_account_relays(account, profile): there are no relays to reach, so publishing keeps the
+ * profile as the account's, which user_profile gives from then on. An unknown account fails as the core's does. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_publish_user_profile_using_account_relays(void *ptr, RustBuffer account_ref,
+                                                                                         RustBuffer metadata) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    In in = { metadata, 0 };
+    char *fields[7];
+    for (int i = 0; i < 7; i++) fields[i] = get_opt_str(&in);
+    free(metadata.data);
+    RustCallStatus status = OK;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        for (int i = 0; i < 7; i++) {
+            free(a->profile[i]);
+            a->profile[i] = fields[i];
+            fields[i] = NULL;
+        }
+        a->has_profile = 1;
+    } else {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    for (int i = 0; i < 7; i++) free(fields[i]);
+    free(ref);
+    return future_of(status, buffer_of(NULL, 0, 0), 0);
 }
 
 /* refresh_profile(pubkey, relays): there are no relays to ask, so the profile stays as it is. */

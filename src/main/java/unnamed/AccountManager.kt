@@ -926,6 +926,16 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         marmot.publishUserProfileUsingAccountRelays(account, profile.copy(name = name, displayName = name))
     }
 
+    /**
+     * Publishes [profile] as the active account's profile through the account's relays (the Profile settings page's
+     * save), then reads it back into the kept profiles, so that what shows the account's name shows the new one.
+     */
+    suspend fun publishProfile(profile: UserProfileMetadataFfi) {
+        val account = getActivePubkeyHex() ?: return
+        marmot.publishUserProfileUsingAccountRelays(account, profile)
+        withContext(Dispatchers.IO) { getUserProfile(account) }
+    }
+
     /** The core's audit log files, read on the IO pool. */
     protected suspend fun auditLogFiles() = withContext(Dispatchers.IO) { marmot.auditLogFiles() }
 

@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import dev.ipf.marmotkit.UserProfileMetadataFfi
+import dev.ipf.whitenoise.android.R
+import kotlinx.coroutines.launch
+
+/**
+ * The Profile page (SettingsScreen's case 1, under the settings bar): the active account's profile as the core holds
+ * it (its name, about, NIP-05 address and lightning address), edited in place; Save publishes it through the
+ * account's relays (AccountManager.publishProfile) and goes back. The other fields of the profile (its picture and
+ * banner) are published as they were. A profile that cannot be read or published is told in a toast.
+ */
+object ProfileSettingsScreen {
+    @JvmStatic
+    @Composable
+    fun render(accounts: AccountManager, onBack: () -> Unit) {
+        val account = accounts.getActivePubkeyHex()
+        var profile by remember(account) { mutableStateOf<UserProfileMetadataFfi?>(null) }
+        LaunchedEffect(account) {
+            if (account != null) {
+                profile = runCatching { accounts.fetchUserProfile(account) }.getOrNull()
+                    ?: UserProfileMetadataFfi(null, null, null, null, null, null, null)
+                        .also { accounts.showToast(R.string.toast_couldnt_load_profile, false) }
+            }
+        }
+        Scaffold(topBar = { BackTopBar(R.string.profile, onBack) }) { padding ->
+            val loaded = profile ?: return@Scaffold
+            var name by remember(loaded) { mutableStateOf(loaded.displayName ?: loaded.name.orEmpty()) }
+            var about by remember(loaded) { mutableStateOf(loaded.about.orEmpty()) }
+            var nip05 by remember(loaded) { mutableStateOf(loaded.nip05.orEmpty()) }
+            var lud16 by remember(loaded) { mutableStateOf(loaded.lud16.orEmpty()) }
+            val scope = rememberCoroutineScope()
+            Column(
+                Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.profile_name_label)) }, singleLine = true)
+                OutlinedTextField(about, { about = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.about)) })
+                OutlinedTextField(
+                    nip05, { nip05 = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    label = { Text(stringResource(R.string.profile_nip05_label)) },
+                    placeholder = { Text(stringResource(R.string.profile_nip05_hint)) },
+                )
+                OutlinedTextField(lud16, { lud16 = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.donate_lightning_address)) }, singleLine = true)
+                Button(
+                    onClick = {
+                        // A field left blank is published as none.
+                        val edited = loaded.copy(
+                            name = name.trim().ifEmpty { null },
+                            displayName = name.trim().ifEmpty { null },
+                            about = about.trim().ifEmpty { null },
+                            nip05 = nip05.trim().ifEmpty { null },
+                            lud16 = lud16.trim().ifEmpty { null },
+                        )
+                        scope.launch {
+                            if (runCatching { accounts.publishProfile(edited) }.isSuccess) {
+                                onBack()
+                            } else {
+                                accounts.showToast(R.string.toast_couldnt_save_profile, false)
+                            }
+                        }
+                    },
+                    enabled = account != null,
+                ) { Text(stringResource(R.string.save)) }
+            }
+        }
+    }
+}

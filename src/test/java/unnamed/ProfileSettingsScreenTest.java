@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.FolderSectionTest.await;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.UserProfileMetadataFfi;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Profile settings page (ProfileSettingsScreen) over the core's stand-in: the account's profile edited and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsScreenTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi me = await((scope, c) -> appState.createIdentity(c));
+        int[] backs = {0};
+        ComposeView view = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+            ProfileSettingsScreen.render(appState, () -> { backs[0]++; return Unit.INSTANCE; }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        // the profile is read off the main thread; before anything was published the core names the account by its label
+        until(view, () -> fields(view).contains(me.getLabel()));
+
+        act(view, "Name", SemanticsActions.INSTANCE.getSetText(), "  Alice ");
+        act(view, "About", SemanticsActions.INSTANCE.getSetText(), "Hello");
+        act(view, "Save", SemanticsActions.INSTANCE.getOnClick(), null);
+        until(view, () -> backs[0] == 1);
+        assertEquals(List.of("  Alice ", "Hello", "", ""), fields(view));
+
+        UserProfileMetadataFfi saved = appState.getMarmot().userProfile(me.getAccountIdHex());
+        assertEquals("Alice", saved.getDisplayName());
+        assertEquals("Alice", saved.getName());
+        assertEquals("Hello", saved.getAbout());
+        // a field left blank is published as none, and the kept profile is the new one
+        assertEquals(null, saved.getNip05());
+        assertEquals("Alice", appState.profileFor(me.getAccountIdHex()).getDisplayName());
+        view.disposeComposition();
+    }
+
+    /** What the page's fields hold, in their order. */
+    private static List<String> fields(ComposeView view) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        List<String> found = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (typed != null) found.add(typed.getText());
+        }
+        return found;
+    }
+
+    /** Idles the page until the condition holds (the core's calls run on the IO pool). */
+    private void until(ComposeView view, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            FolderSectionTest.idle(clock);
+        }
+        assertTrue(FolderSectionTest.texts(FolderSectionTest.root(view)) + " " + fields(view), condition.getAsBoolean());
+    }
+
+    /** Gives the action of the nearest node at or above the one showing `label` the value (null: a click). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void act(ComposeView view, String label, androidx.compose.ui.semantics.SemanticsPropertyKey key, String value) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (SemanticsNode node : nodes) {
+            if (!label.equals(FolderSectionTest.text(node))) continue;
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(key)) {
+                    Object action = ((androidx.compose.ui.semantics.AccessibilityAction) at.getConfig().get(key)).getAction();
+                    if (value == null) ((Function0<Boolean>) action).invoke();
+                    else ((Function1<AnnotatedString, Boolean>) action).invoke(new AnnotatedString(value, List.of()));
+                    FolderSectionTest.idle(clock);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(label + " not in " + FolderSectionTest.texts(FolderSectionTest.root(view)));
+    }
+}
