@@ -1485,14 +1485,30 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
 
     fun getThemeMode(): ThemeMode = themeMode.value
 
-    /**
-     * Where the theme's accent (the account's action colour) comes from: nothing in the app writes
-     * one (its settings screen is not part of it), so there is none.
-     */
-    fun getAccentSource(): Any? = null
+    /** The action colours chosen (the Action color page), per account, as states read in composition. */
+    @JvmField val actionColors = BubbleColorStates<String>()
 
-    /** The accent of [variant] from [source]: none without a source, and AppTheme keeps its default primary. */
-    fun accentColor(variant: ThemeVariant, source: Any?): Long? = null
+    /** Where the theme's accent (the account's action colour) comes from (ThemeStateCollector): the active account. */
+    fun getAccentSource(): Any? = getActivePubkeyHex()
+
+    /**
+     * The accent of [variant] from [source]: the account's action colour (packed ARGB), the same in each variant; none
+     * without a source or a chosen colour, and AppTheme keeps its default primary.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun accentColor(variant: ThemeVariant, source: Any?): Long? = (source as? String)?.let { actionColor(it).value }
+
+    /** Account [pubKey]'s action colour, first read from the preference "account:KEY:action_color". */
+    private fun actionColor(pubKey: String): MutableState<Long?> =
+        actionColors.e(pubKey) { mutableStateOf(tp0.C(prefs, "account:$pubKey:action_color")) }
+
+    /** Sets the active account's action colour (packed ARGB), or back to the theme's own with null; none without an account. */
+    fun setActionColor(color: Long?) {
+        val pubKey = getActivePubkeyHex() ?: return
+        val key = "account:$pubKey:action_color"
+        prefs.edit().apply { if (color == null) remove(key) else putLong(key, color) }.apply()
+        actionColor(pubKey).value = color
+    }
 
     /** Whether chat screenshots are allowed; MainActivity clears its secure flag while it is. */
     fun isLoading(): Boolean = loggedInState.value

@@ -24,9 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Profile settings page (ProfileSettingsScreen) over the core's stand-in: the account's profile edited and saved. */
+/**
+ * The settings pages over the core's stand-in, composed as SettingsScreen shows them: the Profile page
+ * (ProfileSettingsScreen) with the account's profile edited and saved, the Action color page (ProfileComposables.render)
+ * with the theme's accent chosen.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileSettingsScreenTest {
+public class SettingsPagesTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
     private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
 
@@ -36,7 +40,7 @@ public class ProfileSettingsScreenTest {
         await((scope, c) -> appState.bootstrapApp(c));
         AccountSummaryFfi me = await((scope, c) -> appState.createIdentity(c));
         int[] backs = {0};
-        ComposeView view = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+        ComposeView view = show((composer, changed) -> {
             ProfileSettingsScreen.render(appState, () -> { backs[0]++; return Unit.INSTANCE; }, composer, 0);
             return Unit.INSTANCE;
         });
@@ -57,6 +61,34 @@ public class ProfileSettingsScreenTest {
         assertEquals(null, saved.getNip05());
         assertEquals("Alice", appState.profileFor(me.getAccountIdHex()).getDisplayName());
         view.disposeComposition();
+    }
+
+    @Test
+    public void theChosenActionColorIsTheThemesAccentForTheActiveAccount() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        await((scope, c) -> appState.createIdentity(c));
+        ComposeView view = show((composer, changed) -> {
+            ProfileComposables.render(appState, () -> Unit.INSTANCE, null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(null, appState.accentColor(ThemeVariant.Dark, appState.getAccentSource()));
+        act(view, "Action color #1E88E5", SemanticsActions.INSTANCE.getOnClick(), null);
+        assertEquals(Long.valueOf(0xFF1E88E5L), appState.accentColor(ThemeVariant.Dark, appState.getAccentSource()));
+
+        // a custom colour is six hex digits; anything else is told and cannot be applied
+        act(view, "Custom hex color", SemanticsActions.INSTANCE.getSetText(), "12345G");
+        assertTrue(FolderSectionTest.texts(FolderSectionTest.root(view)).contains("Not a valid hex color"));
+        act(view, "Custom hex color", SemanticsActions.INSTANCE.getSetText(), " #123abc");
+        act(view, "Apply color", SemanticsActions.INSTANCE.getOnClick(), null);
+        assertEquals(Long.valueOf(0xFF123ABCL), appState.accentColor(ThemeVariant.Light, appState.getAccentSource()));
+        // the colour is kept for the account: a new app state reads it back
+        AccountRepository again = new AccountRepository(RuntimeEnvironment.getApplication());
+        assertEquals(Long.valueOf(0xFF123ABCL), again.accentColor(ThemeVariant.Light, appState.getActivePubkeyHex()));
+        view.disposeComposition();
+    }
+
+    private ComposeView show(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
+        return FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, content);
     }
 
     /** What the page's fields hold, in their order. */
@@ -86,7 +118,8 @@ public class ProfileSettingsScreenTest {
         List<SemanticsNode> nodes = new ArrayList<>();
         FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
         for (SemanticsNode node : nodes) {
-            if (!label.equals(FolderSectionTest.text(node))) continue;
+            List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (!label.equals(FolderSectionTest.text(node)) && (described == null || !described.contains(label))) continue;
             for (SemanticsNode at = node; at != null; at = at.getParent()) {
                 if (at.getConfig().contains(key)) {
                     Object action = ((androidx.compose.ui.semantics.AccessibilityAction) at.getConfig().get(key)).getAction();
