@@ -19,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.launch
@@ -37,9 +38,12 @@ object ProfileSettingsScreen {
         var profile by remember(account) { mutableStateOf<UserProfileMetadataFfi?>(null) }
         LaunchedEffect(account) {
             if (account != null) {
-                profile = runCatching { accounts.fetchUserProfile(account) }.getOrNull()
-                    ?: UserProfileMetadataFfi(null, null, null, null, null, null, null)
-                        .also { accounts.showToast(R.string.toast_couldnt_load_profile, false) }
+                profile = try {
+                    accounts.fetchUserProfile(account)
+                } catch (e: MarmotKitException) {
+                    accounts.showToast(R.string.toast_couldnt_load_profile, false)
+                    UserProfileMetadataFfi(null, null, null, null, null, null, null)
+                }
             }
         }
         Scaffold(topBar = { BackTopBar(R.string.profile, onBack) }) { padding ->
@@ -72,9 +76,10 @@ object ProfileSettingsScreen {
                             lud16 = lud16.trim().ifEmpty { null },
                         )
                         scope.launch {
-                            if (runCatching { accounts.publishProfile(edited) }.isSuccess) {
+                            try {
+                                accounts.publishProfile(edited)
                                 onBack()
-                            } else {
+                            } catch (e: MarmotKitException) {
                                 accounts.showToast(R.string.toast_couldnt_save_profile, false)
                             }
                         }
