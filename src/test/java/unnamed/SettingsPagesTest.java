@@ -64,6 +64,25 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void aProfileTheCoreRefusesIsToldAndThePageStays() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        // an active account the core does not hold: its profile reads as empty, and publishing it fails
+        appState.activePubkeyFlow.setValue("00".repeat(32));
+        int[] backs = {0};
+        ComposeView view = show((composer, changed) -> {
+            ProfileSettingsScreen.render(appState, () -> { backs[0]++; return Unit.INSTANCE; }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        until(view, () -> fields(view).size() == 4);
+        act(view, "Name", SemanticsActions.INSTANCE.getSetText(), "Bob");
+        act(view, "Save", SemanticsActions.INSTANCE.getOnClick(), null);
+        until(view, () -> "Couldn't save the profile".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, backs[0]);
+        assertEquals(List.of("Bob", "", "", ""), fields(view));
+        view.disposeComposition();
+    }
+
+    @Test
     public void theChosenActionColorIsTheThemesAccentForTheActiveAccount() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         await((scope, c) -> appState.createIdentity(c));
