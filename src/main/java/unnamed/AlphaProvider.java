@@ -1,15 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The media viewer page's alpha as a graphics-layer block (MemberRowComposable 2, kind 2): the active page reads the
- * shared alpha state when the layer draws, an inactive one stays opaque.
+ * The media viewer page's scale change (MemberRowComposable 2, kind 2; ZoomableMediaImage's onTransform, called with
+ * the new scale by its pinch and its double tap): the active page keeps it in the viewer's shared scale state, which
+ * MemberRowComposable reads back as the page's scale; a page that is not shown keeps none.
  */
-public final class AlphaProvider implements Function1<GraphicsLayerScope, Unit> {
+public final class AlphaProvider implements Function1<Object, Unit> {
     public final boolean active;
     public final MutableFloatState alphaState;
     public final byte kind;
@@ -21,8 +21,10 @@ public final class AlphaProvider implements Function1<GraphicsLayerScope, Unit> 
     }
 
     @Override
-    public Unit invoke(GraphicsLayerScope layer) {
-        layer.setAlpha(active ? alphaState.getFloatValue() : 1.0F);
+    public Unit invoke(Object scale) {
+        if (active) {
+            alphaState.setFloatValue(((Number) scale).floatValue());
+        }
         return Unit.INSTANCE;
     }
 }

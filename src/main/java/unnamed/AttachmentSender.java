@@ -63,6 +63,11 @@ public final class AttachmentSender implements Function2 {
         this.sendTracker = sendTracker;
     }
 
+    /** The media viewer's form (MediaViewerPager as cs5), which holds the app state as the AccountManager it is. */
+    public AttachmentSender(AccountManager manager, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, SnackbarHostState pendingState, List recipients, ls5 listener, String threadId, MutableFloatState uploader, Function1 onComplete, ErrorAction onError, MutableState sendTracker) {
+        this((AccountRepository) manager, request, groupId, callback, attachment, field, caption, isEncrypted, scope, context, dispatcher, pendingState, recipients, listener, threadId, uploader, onComplete, onError, sendTracker);
+    }
+
     @Override
     public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;

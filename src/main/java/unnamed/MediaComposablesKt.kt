@@ -53,6 +53,17 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.foundation.interaction.MutableInteractionSource
+// The first commit's classes under the names this file calls them by: the page-settled callback (ActionMapper 6),
+// the settled effect (SwitchableSuspendLambda 29) and the default page content (the video viewer's file resolver).
+import unnamed.ActionMapper as qf1
+import unnamed.SwitchableSuspendLambda as b60
+import unnamed.VideoViewerFileResolver as es5
+import unnamed.VideoViewerFileResolver as fs5
+// ZoomableMediaImage's pinch and pan: the zoomable image's (TimelineUtils.ImageFrame), kind 1.
+import unnamed.OnLongClickListener as bh0
+// The viewer's content (AttachmentSender, keyed the same 19 values) and the pager's page content (ListItemContent2 0).
+import unnamed.AttachmentSender as cs5
+import unnamed.ListItemContent2 as xr5
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,

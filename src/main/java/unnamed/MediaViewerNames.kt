@@ -45,11 +45,34 @@ val ConversationMediaViewerAttachmentId.messageId: String get() = messageIdHex
 /** The pages the viewer shows after the opened message's pages are merged in, and the page it opens at. */
 data class MediaPageSelection(val initialIndex: Int, val pages: List<MediaViewerPage>)
 
-/** What identifies a page across list changes: its message and attachment. */
-data class MediaPageKey(val messageId: String, val attachmentIndex: Int)
+/** What identifies a page across list changes: its message and attachment (MediaKey to ListItemContent2). */
+data class MediaKey(val messageId: String, val attachmentIndex: Int)
 
-/** The pager's state with the page it shows and that page's index. */
-data class MediaPagerPosition(val pagerState: PagerState, val currentIndex: Int, val page: MediaViewerPage)
+/** The page key under the name MediaComposablesKt builds it by. */
+typealias MediaPageKey = MediaKey
+
+/**
+ * The pager's state with the page it shows and that page's index, as the Java holders type it: BackupScreenContent
+ * (MessageListener) and AttachmentSender (ls5), the viewer's content that hands it from MediaViewerPager to MediaPager.
+ */
+interface MessageListener {
+    val pagerState: PagerState
+    val currentIndex: Int
+    val page: MediaViewerPage
+}
+
+/** The position MediaViewerPager builds (AttachmentSender's `ls5`). */
+data class ls5(
+    override val pagerState: PagerState,
+    override val currentIndex: Int,
+    override val page: MediaViewerPage,
+) : MessageListener
+
+/** The position under the name MediaComposablesKt types it by (MediaPager takes what BackupScreenContent hands on). */
+typealias MediaPagerPosition = MessageListener
+
+/** The position of [page] at [currentIndex] in [pagerState], as MediaViewerPager builds it. */
+fun MediaPagerPosition(pagerState: PagerState, currentIndex: Int, page: MediaViewerPage): ls5 = ls5(pagerState, currentIndex, page)
 
 /** A release version read as "major.minor.patch[-suffix]" (an empty suffix for a release). */
 data class ParsedVersion(val suffix: String, val major: Int, val minor: Int, val patch: Int)

@@ -1,17 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The media viewer page's drag offset as a graphics-layer block (MemberRowComposable 2, kind 4): the active page is
- * moved by the shared offset state (an Offset, x in the high 32 bits, y in the low) when the layer draws, an
- * inactive one stays in place.
+ * The media viewer page's pan change (MemberRowComposable 2, kind 4; ZoomableMediaImage's onTap, called with the new
+ * Offset by its pinch and pan and its double tap): the active page keeps it in the viewer's shared offset state, which
+ * MemberRowComposable reads back as the page's offset; a page that is not shown keeps none.
  */
-public final class OffsetProvider implements Function1<GraphicsLayerScope, Unit> {
+public final class OffsetProvider implements Function1<Object, Unit> {
     public final boolean active;
     public final MutableState offsetState;
     public final byte kind;
@@ -23,10 +21,10 @@ public final class OffsetProvider implements Function1<GraphicsLayerScope, Unit>
     }
 
     @Override
-    public Unit invoke(GraphicsLayerScope layer) {
-        long packed = active ? ((Offset) offsetState.getValue()).getPackedValue() : 0L;
-        layer.setTranslationX(Float.intBitsToFloat((int) (packed >> 32)));
-        layer.setTranslationY(Float.intBitsToFloat((int) packed));
+    public Unit invoke(Object offset) {
+        if (active) {
+            offsetState.setValue(offset);
+        }
         return Unit.INSTANCE;
     }
 }

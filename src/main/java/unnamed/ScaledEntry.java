@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.Saver;
 import java.util.Arrays;
@@ -15,16 +17,23 @@ public final class ScaledEntry extends PagerState {
     /** The saver's holder (the library's DefaultPagerState.Companion). */
     public static final Companion Companion = new Companion();
 
-    private final Function0 pageCount;
+    /** The saver, as the media viewer's rememberSaveable takes it (jt2.H). */
+    public static final Saver H = Companion.saver;
+
+    /**
+     * Where the page count is read from (the library's pageCountState): the media viewer writes its current
+     * page-count function here on every pass (jt2.G), so a kept state sees the current list.
+     */
+    public final MutableState<Function0> pageCountState;
 
     public ScaledEntry(float currentPageOffsetFraction, int currentPage, Function0 pageCount) {
         super(currentPage, currentPageOffsetFraction);
-        this.pageCount = pageCount;
+        this.pageCountState = SnapshotStateKt.mutableStateOf(pageCount, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public int getPageCount() {
-        return ((Number) this.pageCount.invoke()).intValue();
+        return ((Number) this.pageCountState.getValue().invoke()).intValue();
     }
 
     /**
