@@ -2,14 +2,20 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -124,3 +130,35 @@ class mj2(
         })
     }
 }
+
+/**
+ * The viewer scaffold's fixed contents (MediaViewerScaffold): [a] its navigation button's, the way back, as the nostr
+ * event header's ([d2b.a]); [d] its snackbar host's snackbar, material3's as SnackbarHost gives it by default.
+ */
+object c1b {
+    @JvmField
+    val a: @Composable () -> Unit = d2b.a
+
+    private val snackbar: @Composable (SnackbarData) -> Unit = { data -> Snackbar(data) }
+
+    @JvmField
+    val d: ComposableLambda = composableLambdaInstance(-1461216425, false, snackbar)
+}
+
+/**
+ * The reference of another's media whose source epoch is not known yet, read again before its load (loadMediaBytes'
+ * kind 2): the conversation's current reference for the message's attachment, else the one the viewer had.
+ */
+class pr5(
+    @JvmField val chatController: ChatController,
+    @JvmField val messageId: String,
+    @JvmField val attachmentIndex: Int,
+    @JvmField val attachment: MediaAttachmentReferenceFfi,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? = chatController.resolveAttachment(messageId, attachmentIndex, attachment)
+}
+
+/** An own message's media still held by its send, as the viewer reads it: the send's [PendingAttachment]. */
+typealias CachedMediaEntry = PendingAttachment

@@ -27,6 +27,11 @@ public final class PendingAttachment {
 
     public final String mimeType;
 
+    /** The plaintext under the name AttachmentProcessor.kt and the media viewer (CachedMediaEntry) read it by. */
+    public byte[] getBytes() {
+        return plaintextBytes;
+    }
+
     /**
      * Bit 8 of mask discards dim. thumbhash is always null on this path.
      */

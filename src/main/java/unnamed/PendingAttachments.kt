@@ -7,7 +7,3 @@ package unnamed
  */
 fun PendingAttachment(data: ByteArray, mimeType: String, filename: String): PendingAttachment =
     PendingAttachment(data, mimeType, filename, null, null as String?)
-
-/** AttachmentProcessor.kt's name for the attachment's plaintext. */
-val PendingAttachment.bytes: ByteArray
-    get() = plaintextBytes
