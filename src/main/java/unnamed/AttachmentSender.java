@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function8;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -63,9 +64,12 @@ public final class AttachmentSender implements Function2 {
         this.sendTracker = sendTracker;
     }
 
-    /** The media viewer's form (MediaViewerPager as cs5), which holds the app state as the AccountManager it is. */
-    public AttachmentSender(AccountManager manager, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, SnackbarHostState pendingState, List recipients, ls5 listener, String threadId, MutableFloatState uploader, Function1 onComplete, ErrorAction onError, MutableState sendTracker) {
-        this((AccountRepository) manager, request, groupId, callback, attachment, field, caption, isEncrypted, scope, context, dispatcher, pendingState, recipients, listener, threadId, uploader, onComplete, onError, sendTracker);
+    /**
+     * The media viewer's form (MediaViewerPager as cs5), which holds the app state as the AccountManager it is and the
+     * page content as the Function8 it is (the video viewer's file resolver, an ErrorAction).
+     */
+    public AttachmentSender(AccountManager manager, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, SnackbarHostState pendingState, List recipients, ls5 listener, String threadId, MutableFloatState uploader, Function1 onComplete, Function8 onError, MutableState sendTracker) {
+        this((AccountRepository) manager, request, groupId, callback, attachment, field, caption, isEncrypted, scope, context, dispatcher, pendingState, recipients, listener, threadId, uploader, onComplete, (ErrorAction) onError, sendTracker);
     }
 
     @Override

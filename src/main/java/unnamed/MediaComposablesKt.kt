@@ -57,8 +57,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 // the settled effect (SwitchableSuspendLambda 29) and the default page content (the video viewer's file resolver).
 import unnamed.ActionMapper as qf1
 import unnamed.SwitchableSuspendLambda as b60
-import unnamed.VideoViewerFileResolver as es5
-import unnamed.VideoViewerFileResolver as fs5
+import unnamed.ResolveVideoViewerFileFunction as es5
+import unnamed.ResolveVideoViewerFileFunction as fs5
 // ZoomableMediaImage's pinch and pan: the zoomable image's (TimelineUtils.ImageFrame), kind 1.
 import unnamed.OnLongClickListener as bh0
 // The viewer's content (AttachmentSender, keyed the same 19 values) and the pager's page content (ListItemContent2 0).

@@ -17,6 +17,9 @@ public final class ResolveVideoViewerFileFunction extends FunctionReferenceImpl 
          */
         public static final ResolveVideoViewerFileFunction VIDEO_VIEWER_FILE_RESOLVER = new ResolveVideoViewerFileFunction(8, VideoAttachmentKt.class, "resolveVideoViewerFile", "resolveVideoViewerFile(Landroid/content/Context;Ldev/ipf/whitenoise/android/state/ConversationController;Ljava/lang/String;ILdev/ipf/marmotkit/MediaAttachmentReferenceFfi;ZLdev/ipf/whitenoise/android/state/AttachmentDownloadPriority;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
+        /** The same reference under the name the media viewer takes its default page content by (es5.g0, fs5.g0). */
+        public static final ResolveVideoViewerFileFunction g0 = VIDEO_VIEWER_FILE_RESOLVER;
+
             public ResolveVideoViewerFileFunction(int i, Class cls, String str, String str2, int i2) {
                 super(i, cls, str, str2, i2);
         }

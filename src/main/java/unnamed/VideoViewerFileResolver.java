@@ -18,9 +18,6 @@ public final class VideoViewerFileResolver extends FunctionReferenceImpl impleme
      */
     public static final VideoViewerFileResolver RESOLVE_VIDEO_VIEWER_FILE = new VideoViewerFileResolver(8, VideoAttachmentKt.class, "resolveVideoViewerFile", "resolveVideoViewerFile(Landroid/content/Context;Ldev/ipf/whitenoise/android/state/ConversationController;Ljava/lang/String;ILdev/ipf/marmotkit/MediaAttachmentReferenceFfi;ZLdev/ipf/whitenoise/android/state/AttachmentDownloadPriority;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
-    /** The same reference under the name the media viewer takes its default page content by (es5.g0, fs5.g0). */
-    public static final VideoViewerFileResolver g0 = RESOLVE_VIDEO_VIEWER_FILE;
-
     public VideoViewerFileResolver(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
