@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
@@ -11,10 +16,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
+import dev.ipf.whitenoise.android.R
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -132,12 +140,20 @@ class mj2(
 }
 
 /**
- * The viewer scaffold's fixed contents (MediaViewerScaffold): [a] its navigation button's, the way back, as the nostr
- * event header's ([d2b.a]); [d] its snackbar host's snackbar, material3's as SnackbarHost gives it by default.
+ * The viewer scaffold's fixed contents (MediaViewerScaffold), its icons white on the viewer's black as its title is:
+ * [a] the navigation button's, the way back; [b] the first action's, save (AttachmentSender hands it the action with
+ * the snackbar); [c_2] the second's, share (the action with the app state, which the viewer's share reports through);
+ * [d] its snackbar host's snackbar, material3's as SnackbarHost gives it by default.
  */
 object c1b {
     @JvmField
-    val a: @Composable () -> Unit = d2b.a
+    val a: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = Color.White) }
+
+    @JvmField
+    val b: @Composable () -> Unit = { Icon(Icons.Filled.Download, stringResource(R.string.shared_media_save), tint = Color.White) }
+
+    @JvmField
+    val c_2: @Composable () -> Unit = { Icon(Icons.Filled.Share, stringResource(R.string.shared_media_share), tint = Color.White) }
 
     private val snackbar: @Composable (SnackbarData) -> Unit = { data -> Snackbar(data) }
 
