@@ -16,6 +16,3 @@ fun PendingAttachment(data: ByteArray, mimeType: String, filename: String): Pend
 fun PendingAttachment(mediaType: String, fileName: String, bytes: ByteArray, dimensions: String?, thumbhash: String?): PendingAttachment =
     PendingAttachment(bytes, mediaType, fileName, dimensions, thumbhash)
 
-/** AttachmentProcessor.kt's name for the attachment's plaintext. */
-val PendingAttachment.bytes: ByteArray
-    get() = plaintextBytes
