@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import android.text.Editable
+import android.text.method.KeyListener
+import android.view.KeyEvent
+import android.view.View
+import android.hardware.camera2.CameraManager
+import android.util.Range
+import androidx.emoji2.text.EmojiCompat
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
+import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.Executor
+
+// The library names MultiModeHelper's modes use under R8's names (checked with javap on the build's jars).
+
+/** androidx.sqlite 2.5's driver (mode 19 opens its connections through one) and its connection. */
+typealias SupportOpener = SQLiteDriver
+typealias SupportDatabase = SQLiteConnection
+
+/** Room's database configuration (`context`, `journalMode`) and its journal modes. */
+typealias DatabaseConfig = DatabaseConfiguration
+typealias WriteAheadMode = RoomDatabase.JournalMode
+
+/** Play services' Tasks (`call`, `forResult`), as the message send's steps are run. */
+typealias TaskUtils = Tasks
+
+/** A zoom ratio range (the default helper's two ranges, mode 2). */
+typealias Range2 = Range<Float>
+
+/** The emoji-aware input connection that mode 15 wraps a field's connection in. */
+typealias InputConnectionWrapper = EditorInputConnection
+
+/** The camera service of a context (mode 24's `get()`). */
+class ManagerProvider(private val context: Context) {
+    fun get(): Any = context.getSystemService(CameraManager::class.java)!!
+}
+
+/** The executor that camera callbacks run on, made on first use (mode 24's openCamera). */
+class CameraThreads(executor: () -> Executor) {
+    val cameraExecutor: Lazy<Executor> = lazy(executor)
+}
+
+/** The trace labels of camera calls: `Camera<id>#openCamera`. */
+object CameraTrace {
+    @JvmStatic
+    fun label(cameraId: String): String = "Camera$cameraId"
+}
+
+/**
+ * A field's key listener that lets emoji2 delete a whole emoji on a delete key first (mode 15's
+ * wrapKeyListener); every other key goes to the wrapped listener.
+ */
+class KeyListenerWrapper(private val wrapped: KeyListener) : KeyListener by wrapped {
+    override fun onKeyDown(view: View, content: Editable, keyCode: Int, event: KeyEvent): Boolean =
+        EmojiCompat.handleOnKeyDown(content, keyCode, event) || wrapped.onKeyDown(view, content, keyCode, event)
+}
