@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.method.KeyListener
 import android.view.KeyEvent
 import android.view.View
+import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Range
 import androidx.emoji2.text.EmojiCompat
@@ -58,3 +59,14 @@ class KeyListenerWrapper(private val wrapped: KeyListener) : KeyListener by wrap
     override fun onKeyDown(view: View, content: Editable, keyCode: Int, event: KeyEvent): Boolean =
         EmojiCompat.handleOnKeyDown(content, keyCode, event) || wrapped.onKeyDown(view, content, keyCode, event)
 }
+
+/** A camera's characteristics, each value read once and kept (the zoom's settings-override check, mode 2). */
+class CharacteristicsCache(private val characteristics: CameraCharacteristics) {
+    private val values = HashMap<CameraCharacteristics.Key<*>, Any?>()
+
+    @Synchronized
+    fun get(key: CameraCharacteristics.Key<*>): Any? = values.getOrPut(key) { characteristics.get(key) }
+}
+
+/** The camera whose zoom a ZoomControl sets: its characteristics. */
+class DeviceHolder(@JvmField val characteristics: CharacteristicsCache)

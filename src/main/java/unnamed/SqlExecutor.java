@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.content.pm.ShortcutInfoCompatSaver;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -28,6 +30,11 @@ public final class SqlExecutor {
     public static final Shape defaultShape = rectangleShape;
     /** RectangleShape under the name a coloured cell's background (ComposeActionLambda 28) and FunctionNode's layer node read. */
     public static final Shape DEFAULT = rectangleShape;
+
+    /** One SQL statement run on a driver connection (MultiModeHelper's reopen pragmas): androidx.sqlite's execSQL. */
+    public static void execSql(SQLiteConnection db, String sql) {
+        SQLite.execSQL(db, sql);
+    }
 
     /**
      * The refusal of a change that a view cannot make (the runtime's unsupported() for its snapshot map's views:
