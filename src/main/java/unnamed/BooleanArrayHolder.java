@@ -14,6 +14,11 @@ public final class BooleanArrayHolder {
         this.values = sparseBooleanArray;
     }
 
+    /** The same flags, under the name the event set reads them by (MultiModeHelper mode 7: hasFlag, its copy of the events). */
+    public SparseBooleanArray getFlags() {
+        return values;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.TintTypedArray;
+
 /**
  * A holder of up to three related values and a kind byte that tells which use it serves. Its users
  * name the values: ScheduledRunnable and ListenerDispatcher keep the observed owner, the lazily made
@@ -25,5 +29,10 @@ public final class ComponentHolder {
         this.listener = listener;
         this.secondary = secondary;
         this.kind = kind;
+    }
+
+    /** A view's styled attributes, read as appcompat's TintTypedArray (MultiModeHelper mode 1's progress drawables). */
+    public static TintTypedArray obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+        return TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, 0);
     }
 }

@@ -70,3 +70,9 @@ class CharacteristicsCache(private val characteristics: CameraCharacteristics) {
 
 /** The camera whose zoom a ZoomControl sets: its characteristics. */
 class DeviceHolder(@JvmField val characteristics: CharacteristicsCache)
+
+/** The styleables mode 15 reads an emoji-aware field's attributes by: appcompat's text view's (14: emojiCompatEnabled). */
+object Styleables {
+    @JvmField
+    val EDIT_TEXT_ATTRS: IntArray = androidx.appcompat.R.styleable.AppCompatTextView
+}
