@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
+import android.media.AudioManager
 import java.io.File
 
 /**
@@ -12,7 +13,8 @@ import java.io.File
  * the dictation notification that the foreground service shows (canStartImmediately; otherwise the
  * session waits for the user in DisclosureRequiredState), 4 whether the app may record audio
  * (settingsCheck), 8 the encrypted file store that the pending forward request is kept in (ThunkAction's
- * PendingForwardHolder, which PendingForwardStore reads). get() is the same value.
+ * PendingForwardHolder, which PendingForwardStore reads), 14 whether other audio is playing (the read-aloud
+ * controller mixes with it, FocusType.MediaMix, only then and only when its mix setting is on). get() is the same value.
  */
 class SettingsAction2(
     private val context: Context,
@@ -26,6 +28,7 @@ class SettingsAction2(
             }
             3 -> dictationNotificationEnabled()
             4 -> context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+            14 -> context.getSystemService(AudioManager::class.java)?.isMusicActive == true
             else -> {
                 val dir = context.applicationContext.noBackupFilesDir
                 FileStore(
