@@ -1,5 +1,8 @@
 package unnamed
 
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationSpec
@@ -34,6 +37,9 @@ object Animator2 {
         }
         return animateTo.startCoroutineUninterceptedOrReturn(continuation as Continuation<AnimationResult<Any?, AnimationVector>>)
     }
+
+    /** A view's property animator (appcompat's action mode bar fades through one: MultiModeHelper 14). */
+    fun animate(view: View?): ViewPropertyAnimatorCompat = ViewCompat.animate(requireNotNull(view))
 
     /** The same animateTo. */
     @JvmStatic

@@ -39,6 +39,7 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.AbsSeekBar
 import android.widget.EditText
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingActionFfi
@@ -1006,5 +1007,19 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
             }
             return serviceHelper.send(intent).continueWith(BoxModifierFactory(1), ContextWrapper2(24))
         }
+    }
+}
+
+/**
+ * The end of an action mode bar's fade (mode 14's onDestroyActionMode, kind 2): the bar is hidden, the
+ * window's insets are applied again, and the finished fade lets go of its listener.
+ */
+class AnimatorCallback(private val owner: MultiModeHelper, private val kind: Int) : ViewPropertyAnimatorListenerAdapter() {
+    override fun onAnimationEnd(view: View) {
+        val holder = owner.secondary as ZoomHolder
+        holder.contextView?.visibility = View.GONE
+        holder.rootView.requestApplyInsets()
+        holder.fadeAnimator?.setListener(null)
+        holder.fadeAnimator = null
     }
 }

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.view.Menu
+import android.view.Window
+import android.widget.PopupWindow
+import androidx.appcompat.view.SupportActionModeWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenu
+import androidx.core.view.ViewPropertyAnimatorCompat
 import android.text.Editable
 import android.text.method.KeyListener
 import android.view.KeyEvent
@@ -75,4 +83,58 @@ class DeviceHolder(@JvmField val characteristics: CharacteristicsCache)
 object Styleables {
     @JvmField
     val EDIT_TEXT_ATTRS: IntArray = androidx.appcompat.R.styleable.AppCompatTextView
+}
+
+/** appcompat's action mode (mode 14 hands its callback's calls on to the framework callback). */
+typealias ActionModeHandle = androidx.appcompat.view.ActionMode
+
+/** The framework menus wrapped per support menu, so that repeated prepares reuse one wrapper. */
+typealias MenuCache = SimpleArrayMap<Menu, Menu>
+
+/** appcompat's framework view of a support menu, and the support menu it wraps. */
+typealias MenuWrapper = MenuWrapperICS
+typealias MenuItemSource = SupportMenu
+
+/**
+ * A framework action mode callback as appcompat's action modes call it (mode 14's primary): the callback,
+ * the context its menus are wrapped in, and the wrapped menus.
+ */
+class MenuHolder(@JvmField val context: Any?, @JvmField val callback: Any?) {
+    @JvmField
+    val menuCache: Any? = MenuCache()
+
+    private val modes = HashMap<ActionModeHandle, SupportActionModeWrapper>()
+
+    /** The framework action mode over [handle]: the one made before for it, or a new one. */
+    fun wrapActionMode(handle: ActionModeHandle): android.view.ActionMode =
+        modes.getOrPut(handle) { SupportActionModeWrapper(context as Context, handle) }
+}
+
+/**
+ * A window's action mode as mode 14 ends it: the window and its root view, the mode's bar view with its
+ * running fade, the pending popup show, and what is told once the mode has finished.
+ */
+class ZoomHolder(@JvmField val window: Window, @JvmField val rootView: View) {
+    @JvmField
+    var popup: PopupWindow? = null
+
+    @JvmField
+    var showPopupRunnable: Runnable? = null
+
+    @JvmField
+    var contextView: View? = null
+
+    @JvmField
+    var fadeAnimator: ViewPropertyAnimatorCompat? = null
+
+    @JvmField
+    var actionMode: Any? = null
+
+    /** Run once an action mode has finished. */
+    @JvmField
+    var finishedListener: Runnable? = null
+
+    fun onActionModeFinished() {
+        finishedListener?.run()
+    }
 }
