@@ -4,6 +4,9 @@ import androidx.compose.runtime.collection.MutableVector
 
 
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.DelegatableNode
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AncestorVisits as DynamiteLoaderHolder
 class HandlerDispatcher {
     val handlers = ObjectVector(0, arrayOfNulls<BoundsHandler>(16))
 
@@ -16,4 +19,21 @@ class HandlerDispatcher {
             DynamiteLoaderHolder.visitAncestorsForNode(handler, toBePrefetchedTask)
         }
     }
+}
+
+/**
+ * DynamiteLoaderHolder's bring-into-view walk as this file calls it (by import, under that name): a suspend
+ * call with the bounds as a plain function, handed on with its continuation and the bounds as a ValueSupplier.
+ */
+internal object AncestorVisits {
+    suspend fun visitAncestorsForNode(node: DelegatableNode, bounds: Function0<*>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            unnamed.DynamiteLoaderHolder.visitAncestorsForNode(
+                node,
+                object : ValueSupplier {
+                    override fun get(): Any? = bounds.invoke()
+                },
+                continuation,
+            )
+        }
 }

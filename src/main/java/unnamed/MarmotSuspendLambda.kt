@@ -25,6 +25,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.GuardedOutcomes as Outcomes
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take
@@ -507,7 +509,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         return coroutineSingletons
                     }
                 }
-                val outcome = result as Outcome
+                val outcome = result
                 // A failed outcome cancels this task key in the registry queue. The outcome is
                 // returned either way, so the caller still sees the failure.
                 if (outcome is FailedOutcome) {
@@ -852,4 +854,22 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
             }
         }
     }
+}
+
+/**
+ * A guarded task's run (kind 11, which this file names Outcomes by import): the block's value, or, when it
+ * fails other than by cancellation, a [FailedOutcome] with the error; COROUTINE_SUSPENDED while it runs.
+ */
+internal object GuardedOutcomes {
+    @Suppress("UNCHECKED_CAST")
+    fun capture(block: Function1<Continuation<*>, Any?>, continuation: Continuation<*>): Any? =
+        suspend {
+            try {
+                (block as suspend () -> Any?).invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                FailedOutcome(e)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
