@@ -2,16 +2,17 @@ package unnamed;
 
 /**
  * The preference keys of the per-key access counter that MultiModeHelper keeps over SharedPreferences
- * (mode 4: getCount, incrementCount, touch, pruneStale, remove): a key's count, and the times it was
- * first and last seen.
+ * (mode 4: getCount, incrementCount, touch, pruneStale, remove): a key's count is kept under the key
+ * itself, so that pruneStale can walk the file's count keys, and the times it was first and last seen
+ * under the key with a suffix.
  */
 public final class AccountUiState {
     private AccountUiState() {
     }
 
-    /** The key of the count recorded for key. */
+    /** The key of the count recorded for key: the key itself. */
     public static String countKey(String key) {
-        return key + "_count";
+        return key;
     }
 
     /** The key of the time key was first seen, in ms. */
