@@ -1023,3 +1023,22 @@ class AnimatorCallback(private val owner: MultiModeHelper, private val kind: Int
         holder.fadeAnimator = null
     }
 }
+
+/**
+ * The first open of a database through mode 19's driver (VersionHolder is ConversationTimelineKt's): the
+ * journal mode its configuration asks for, the synchronous flag that goes with it, the per-connection set-up
+ * that every later open repeats, and the open callback; the holder is initialized from then on.
+ */
+fun VersionHolder.initialize(db: androidx.sqlite.SQLiteConnection) {
+    val writeAhead = (configuration as DatabaseConfig?)?.journalMode == WriteAheadMode.WRITE_AHEAD_LOGGING
+    SqlExecutor.execSql(db, if (writeAhead) "PRAGMA journal_mode = WAL" else "PRAGMA journal_mode = TRUNCATE")
+    SqlExecutor.execSql(db, if (writeAhead) "PRAGMA synchronous = NORMAL" else "PRAGMA synchronous = FULL")
+    VersionHolder.configureDatabase(db)
+    (callback as DatabaseCallback?)?.onOpen(db)
+    initialized = true
+}
+
+/** The set-up each connection of mode 19's driver gets when it opens: a 3 s wait on a locked database. */
+fun VersionHolder.Companion.configureDatabase(db: androidx.sqlite.SQLiteConnection) {
+    SqlExecutor.execSql(db, "PRAGMA busy_timeout = 3000")
+}
