@@ -40,6 +40,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.AbsSeekBar
 import android.widget.EditText
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter
+import unnamed.FontRequestResult as FontResult
 
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingActionFfi

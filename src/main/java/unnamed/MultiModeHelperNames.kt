@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Typeface
+import androidx.core.provider.FontsContractCompat
 import android.view.Menu
 import android.view.Window
 import android.widget.PopupWindow
@@ -136,5 +138,28 @@ class ZoomHolder(@JvmField val window: Window, @JvmField val rootView: View) {
 
     fun onActionModeFinished() {
         finishedListener?.run()
+    }
+}
+
+/** A downloadable font request's callback (core's FontsContractCompat). */
+typealias FontCallback = FontsContractCompat.FontRequestCallback
+
+/**
+ * What a font request answered (MultiModeHelper's deliver names it FontResult by import): the typeface, and the
+ * request's status (0: the typeface came; else the failure reason).
+ */
+class FontRequestResult(@JvmField val typeface: Typeface?, @JvmField val result: Int)
+
+/** Hands a retrieved typeface to the request's callback (run on the request's executor). */
+class FontApply(private val callback: FontCallback, private val typeface: Typeface?, private val kind: Int) : Runnable {
+    override fun run() {
+        callback.onTypefaceRetrieved(typeface)
+    }
+}
+
+/** Tells the request's callback that the font could not be had, with the reason. */
+class FontFailure(private val callback: FontCallback, private val reason: Int, private val kind: Int) : Runnable {
+    override fun run() {
+        callback.onTypefaceRequestFailed(reason)
     }
 }
