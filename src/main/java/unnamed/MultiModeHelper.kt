@@ -39,6 +39,8 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.AbsSeekBar
 import android.widget.EditText
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
+import unnamed.FontRequestResult as FontResult
 
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingActionFfi
@@ -1007,4 +1009,37 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
             return serviceHelper.send(intent).continueWith(BoxModifierFactory(1), ContextWrapper2(24))
         }
     }
+}
+
+/**
+ * The end of an action mode bar's fade (mode 14's onDestroyActionMode, kind 2): the bar is hidden, the
+ * window's insets are applied again, and the finished fade lets go of its listener.
+ */
+class AnimatorCallback(private val owner: MultiModeHelper, private val kind: Int) : ViewPropertyAnimatorListenerAdapter() {
+    override fun onAnimationEnd(view: View) {
+        val holder = owner.secondary as ZoomHolder
+        holder.contextView?.visibility = View.GONE
+        holder.rootView.requestApplyInsets()
+        holder.fadeAnimator?.setListener(null)
+        holder.fadeAnimator = null
+    }
+}
+
+/**
+ * The first open of a database through mode 19's driver (VersionHolder is ConversationTimelineKt's): the
+ * journal mode its configuration asks for, the synchronous flag that goes with it, the per-connection set-up
+ * that every later open repeats, and the open callback; the holder is initialized from then on.
+ */
+fun VersionHolder.initialize(db: androidx.sqlite.SQLiteConnection) {
+    val writeAhead = (configuration as DatabaseConfig?)?.journalMode == WriteAheadMode.WRITE_AHEAD_LOGGING
+    SqlExecutor.execSql(db, if (writeAhead) "PRAGMA journal_mode = WAL" else "PRAGMA journal_mode = TRUNCATE")
+    SqlExecutor.execSql(db, if (writeAhead) "PRAGMA synchronous = NORMAL" else "PRAGMA synchronous = FULL")
+    VersionHolder.configureDatabase(db)
+    (callback as DatabaseCallback?)?.onOpen(db)
+    initialized = true
+}
+
+/** The set-up each connection of mode 19's driver gets when it opens: a 3 s wait on a locked database. */
+fun VersionHolder.Companion.configureDatabase(db: androidx.sqlite.SQLiteConnection) {
+    SqlExecutor.execSql(db, "PRAGMA busy_timeout = 3000")
 }

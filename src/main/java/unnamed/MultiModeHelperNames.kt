@@ -1,0 +1,165 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Typeface
+import androidx.core.provider.FontsContractCompat
+import android.view.Menu
+import android.view.Window
+import android.widget.PopupWindow
+import androidx.appcompat.view.SupportActionModeWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenu
+import androidx.core.view.ViewPropertyAnimatorCompat
+import android.text.Editable
+import android.text.method.KeyListener
+import android.view.KeyEvent
+import android.view.View
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Range
+import androidx.emoji2.text.EmojiCompat
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
+import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.Executor
+
+// The library names MultiModeHelper's modes use under R8's names (checked with javap on the build's jars).
+
+/** androidx.sqlite 2.5's driver (mode 19 opens its connections through one) and its connection. */
+typealias SupportOpener = SQLiteDriver
+typealias SupportDatabase = SQLiteConnection
+
+/** Room's database configuration (`context`, `journalMode`) and its journal modes. */
+typealias DatabaseConfig = DatabaseConfiguration
+typealias WriteAheadMode = RoomDatabase.JournalMode
+
+/** Play services' Tasks (`call`, `forResult`), as the message send's steps are run. */
+typealias TaskUtils = Tasks
+
+/** A zoom ratio range (the default helper's two ranges, mode 2). */
+typealias Range2 = Range<Float>
+
+/** The emoji-aware input connection that mode 15 wraps a field's connection in. */
+typealias InputConnectionWrapper = EditorInputConnection
+
+/** The camera service of a context (mode 24's `get()`). */
+class ManagerProvider(private val context: Context) {
+    fun get(): Any = context.getSystemService(CameraManager::class.java)!!
+}
+
+/** The executor that camera callbacks run on, made on first use (mode 24's openCamera). */
+class CameraThreads(executor: () -> Executor) {
+    val cameraExecutor: Lazy<Executor> = lazy(executor)
+}
+
+/** The trace labels of camera calls: `Camera<id>#openCamera`. */
+object CameraTrace {
+    @JvmStatic
+    fun label(cameraId: String): String = "Camera$cameraId"
+}
+
+/**
+ * A field's key listener that lets emoji2 delete a whole emoji on a delete key first (mode 15's
+ * wrapKeyListener); every other key goes to the wrapped listener.
+ */
+class KeyListenerWrapper(private val wrapped: KeyListener) : KeyListener by wrapped {
+    override fun onKeyDown(view: View, content: Editable, keyCode: Int, event: KeyEvent): Boolean =
+        EmojiCompat.handleOnKeyDown(content, keyCode, event) || wrapped.onKeyDown(view, content, keyCode, event)
+}
+
+/** A camera's characteristics, each value read once and kept (the zoom's settings-override check, mode 2). */
+class CharacteristicsCache(private val characteristics: CameraCharacteristics) {
+    private val values = HashMap<CameraCharacteristics.Key<*>, Any?>()
+
+    @Synchronized
+    fun get(key: CameraCharacteristics.Key<*>): Any? = values.getOrPut(key) { characteristics.get(key) }
+}
+
+/** The camera whose zoom a ZoomControl sets: its characteristics. */
+class DeviceHolder(@JvmField val characteristics: CharacteristicsCache)
+
+/** The styleables mode 15 reads an emoji-aware field's attributes by: appcompat's text view's (14: emojiCompatEnabled). */
+object Styleables {
+    @JvmField
+    val EDIT_TEXT_ATTRS: IntArray = androidx.appcompat.R.styleable.AppCompatTextView
+}
+
+/** appcompat's action mode (mode 14 hands its callback's calls on to the framework callback). */
+typealias ActionModeHandle = androidx.appcompat.view.ActionMode
+
+/** The framework menus wrapped per support menu, so that repeated prepares reuse one wrapper. */
+typealias MenuCache = SimpleArrayMap<Menu, Menu>
+
+/** appcompat's framework view of a support menu, and the support menu it wraps. */
+typealias MenuWrapper = MenuWrapperICS
+typealias MenuItemSource = SupportMenu
+
+/**
+ * A framework action mode callback as appcompat's action modes call it (mode 14's primary): the callback,
+ * the context its menus are wrapped in, and the wrapped menus.
+ */
+class MenuHolder(@JvmField val context: Any?, @JvmField val callback: Any?) {
+    @JvmField
+    val menuCache: Any? = MenuCache()
+
+    private val modes = HashMap<ActionModeHandle, SupportActionModeWrapper>()
+
+    /** The framework action mode over [handle]: the one made before for it, or a new one. */
+    fun wrapActionMode(handle: ActionModeHandle): android.view.ActionMode =
+        modes.getOrPut(handle) { SupportActionModeWrapper(context as Context, handle) }
+}
+
+/**
+ * A window's action mode as mode 14 ends it: the window and its root view, the mode's bar view with its
+ * running fade, the pending popup show, and what is told once the mode has finished.
+ */
+class ZoomHolder(@JvmField val window: Window, @JvmField val rootView: View) {
+    @JvmField
+    var popup: PopupWindow? = null
+
+    @JvmField
+    var showPopupRunnable: Runnable? = null
+
+    @JvmField
+    var contextView: View? = null
+
+    @JvmField
+    var fadeAnimator: ViewPropertyAnimatorCompat? = null
+
+    @JvmField
+    var actionMode: Any? = null
+
+    /** Run once an action mode has finished. */
+    @JvmField
+    var finishedListener: Runnable? = null
+
+    fun onActionModeFinished() {
+        finishedListener?.run()
+    }
+}
+
+/** A downloadable font request's callback (core's FontsContractCompat). */
+typealias FontCallback = FontsContractCompat.FontRequestCallback
+
+/**
+ * What a font request answered (MultiModeHelper's deliver names it FontResult by import): the typeface, and the
+ * request's status (0: the typeface came; else the failure reason).
+ */
+class FontRequestResult(@JvmField val typeface: Typeface?, @JvmField val result: Int)
+
+/** Hands a retrieved typeface to the request's callback (run on the request's executor). */
+class FontApply(private val callback: FontCallback, private val typeface: Typeface?, private val kind: Int) : Runnable {
+    override fun run() {
+        callback.onTypefaceRetrieved(typeface)
+    }
+}
+
+/** Tells the request's callback that the font could not be had, with the reason. */
+class FontFailure(private val callback: FontCallback, private val reason: Int, private val kind: Int) : Runnable {
+    override fun run() {
+        callback.onTypefaceRequestFailed(reason)
+    }
+}
