@@ -50,6 +50,10 @@ public final class ChatSupport {
         return LazyKt.lazy(mode, initializer);
     }
 
+    public static Lazy lazy(LazyThreadSafety mode, Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+    }
+
     public static void rethrowIfFailed(Object result) {
         ResultKt.throwOnFailure(result);
     }

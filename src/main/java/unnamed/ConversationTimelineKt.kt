@@ -729,6 +729,15 @@ fun readBounds(state: MutableState<*>): Rect? = state.value as Rect?
 class VersionHolder {
     @JvmField
     var version: Long = 0L
+
+    // MultiModeHelper's database opener (its mode 19) keeps its opening state in the same holder.
+    var configuration: Any? = null
+    var initialized: Boolean = false
+    var initializing: Boolean = false
+    var callback: Any? = null
+
+    // The first open's and a reopen's steps are MultiModeHelper's (extensions there, on the holder and its companion).
+    companion object
 }
 
 /**

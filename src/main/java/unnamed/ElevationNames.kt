@@ -26,6 +26,9 @@ typealias xb4 = HoverInteraction.Enter
 /** Focused: foundation's FocusInteraction.Focus, which material3's animateElevation matches. */
 typealias lq3 = FocusInteraction.Focus
 
+/** Pressed: foundation's PressInteraction.Press (ScrollSpring's pressed value, material3's FAB elevation order). */
+typealias DragMarker = PressInteraction.Press
+
 /** Pressed at the packed position. */
 fun dd7(packed: Long): Interaction = PressInteraction.Press(Offset(packed))
 

@@ -154,7 +154,7 @@ public final class OpcodeFunction implements Function2 {
             case 15:
                 {
                     SaverScope scope = (SaverScope) first;
-                    return ((ValueHolder) second).value;
+                    return ((ValueHolder) second).getValue();
                 }
             case 16:
                 {

@@ -2,11 +2,13 @@ package unnamed
 
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.interaction.Interaction
 class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondValue: Float, var thirdValue: Float) {
 
     var lastState: Interaction? = null
-    val stateFlow = Animatable(SpringState(defaultValue), TypeConverters.springStateConverter, null, 12)
+    val stateFlow = Animatable(Dp(defaultValue), Dp.VectorConverter)
     var currentState: Interaction? = null
 
     /**
@@ -22,8 +24,8 @@ class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondVal
         }
         try {
             // Skips the animation when the spring already sits at the target.
-            if (SpringState.valuesEqual((stateFlow.flow.value as SpringState).value, f2)) return
-            MotionSpecs.animateFraction(stateFlow, f2, currentState, f)
+            if (stateFlow.targetValue == Dp(f2)) return
+            ma3.a(stateFlow, f2, currentState, f)
         } finally {
             // Runs even if the animation is cancelled, so the next call knows the last requested
             // spec.
@@ -42,9 +44,9 @@ class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondVal
             is NoOpMarker2 -> thirdValue
             else -> defaultValue
         }
-        if (SpringState.valuesEqual((stateFlow.flow.value as SpringState).value, f3)) return
+        if (stateFlow.targetValue == Dp(f3)) return
         try {
-            stateFlow.animateValue(SpringState(f3))
+            stateFlow.snapTo(Dp(f3))
         } finally {
             currentState = lastState
         }
