@@ -96,3 +96,20 @@ fun createPipeline(context: Context, honggfuzzScheduler: TracingGenerationSchedu
     val serviceProvider = ContextServiceProvider(context, 1)
     return TtsController(audioFocus, permissionChannel, fanoutHandler, commandHandler, resourceProvider, serviceProvider)
 }
+
+/** The read-aloud's media-mix settings as createPipeline hands them on: the "whitenoise.tts_media_mix" store. */
+class OperationCodeFanoutRequestScheduler(context: Context) {
+    @JvmField val mediaMix = PreferenceStore(context, 1.toByte())
+}
+
+/** One media-mix setting of [scheduler]'s store: 0 whether the read-aloud mixes with other audio, 1 the mix volume's level (0 low to 2 high). */
+class FanoutRequestHandler(private val scheduler: OperationCodeFanoutRequestScheduler, private val kind: Int) : javax.inject.Provider<Any?> {
+    override fun get(): Any? {
+        val settings = scheduler.mediaMix.routesState.value as TtsMixSettings
+        return if (kind == 0) settings.enabled else settings.volume.ordinal
+    }
+}
+
+/** createPipeline's context-bound setting: SettingsAction2 (kind 14, whether other audio plays now). */
+typealias ContextResourceProvider = SettingsAction2
+

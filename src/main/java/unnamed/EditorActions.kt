@@ -6,19 +6,21 @@ import androidx.compose.runtime.mutableStateOf
  * The photo editor's controller (MediaSlotViewModel builds one for the decoded image): the editor's
  * state, held for composition, and its edits. The first state is the unedited photo
  * (PhotoEditRecipe.DEFAULT, the crop frame Original, as a reset leaves it) with the first of each of
- * the editor's lists: the crop tool, the first brush colour (red) and the first width; the quality
- * is the target's. Its rotate, undo, redo and reset are ActionRefAdapter's kinds 18 to 21 (the
- * editor's references; nothing calls them directly). `options` is handed through; no file shows its type.
+ * the editor's lists: the crop tool, the first brush colour (red) and the first width. A photo edited
+ * before opens with its recipe ([target], the imported attachment's) as the current step over the
+ * unedited original, at the quality it is sent at ([options]); [sourceQuality] is the quality the
+ * picture's own size reaches (ImageSourceInfo.quality). Its rotate, undo, redo and reset are
+ * ActionRefAdapter's kinds 18 to 21 (the editor's references; nothing calls them directly).
  */
 class EditorActions(
-    @JvmField val target: MediaQuality,
-    @JvmField val options: Any?,
+    @JvmField val target: PhotoEditRecipe,
+    @JvmField val options: MediaQuality,
     @JvmField val sourceQuality: MediaQuality?,
 ) {
     private val state = mutableStateOf(
         DragState(
-            EditHistory(PhotoEditRecipe.DEFAULT, PhotoEditRecipe.DEFAULT, emptyList<PhotoEditRecipe>(), emptyList<PhotoEditRecipe>()),
-            target, EditorMode.Crop, CropRatio.Original, -50384, StrokeWidth.Small, false, null, null, null,
+            EditHistory(PhotoEditRecipe.DEFAULT, target, emptyList<PhotoEditRecipe>(), emptyList<PhotoEditRecipe>()),
+            options, EditorMode.Crop, CropRatio.Original, -50384, StrokeWidth.Small, false, null, null, null,
         )
     )
 

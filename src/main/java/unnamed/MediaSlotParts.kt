@@ -26,3 +26,16 @@ val ImportedAttachment.target: PhotoEditRecipe get() = variant
 
 /** An output's size in pixels: the mapper's target size (formatDimensions' "1920 × 1080"). */
 val OrientationMapper.size: EditorPixelSize get() = targetSize
+
+/** The quality the photo is sent at, as the editor opens with it: the stored one, Standard when the record names none. */
+val ImportedAttachment.options: MediaQuality get() = quality ?: MediaQuality.Standard
+
+/**
+ * The quality the picture's own size reaches: the first whose longest side holds the picture's (a 1000 × 800
+ * photo: Low; 3000 × 2000: High), Original beyond the largest.
+ */
+val ImageSourceInfo.quality: MediaQuality
+    get() {
+        val longest = maxOf(size.width, size.height)
+        return MediaQuality.values().first { it.maxDimension >= longest }
+    }

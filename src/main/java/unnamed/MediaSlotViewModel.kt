@@ -233,3 +233,7 @@ internal class MediaSlotViewModel(
         }
     }
 }
+
+/** The bytes the editor decodes for a slot's photo: the draft attachment's encoded copy, null when it holds none. */
+private fun MediaCacheIndex.readAttachmentBytes(attachment: dev.ipf.marmotkit.MessageDraftAttachmentFfi): ByteArray? =
+    attachment.plaintext.takeIf { it.isNotEmpty() }

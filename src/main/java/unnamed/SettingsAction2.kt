@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
+import android.media.AudioManager
 import java.io.File
 
 /**
@@ -11,7 +12,8 @@ import java.io.File
  * service (SpeechController.stopForegroundService), 3 whether a session may start now, which needs
  * the dictation notification that the foreground service shows (canStartImmediately; otherwise the
  * session waits for the user in DisclosureRequiredState), 4 whether the app may record audio
- * (settingsCheck), 8 the encrypted file store that the pending forward request is kept in (ThunkAction's
+ * (settingsCheck), 14 whether other audio plays now, which the read-aloud mixes with rather than takes over
+ * (TtsController.resolveFocusType, with the media-mix switch on), 8 the encrypted file store that the pending forward request is kept in (ThunkAction's
  * PendingForwardHolder, which PendingForwardStore reads). get() is the same value.
  */
 class SettingsAction2(
@@ -26,6 +28,7 @@ class SettingsAction2(
             }
             3 -> dictationNotificationEnabled()
             4 -> context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+            14 -> context.getSystemService(AudioManager::class.java)?.isMusicActive == true
             else -> {
                 val dir = context.applicationContext.noBackupFilesDir
                 FileStore(

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Spacings {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
+    /** The padding, in dp, around a drawable shown on its own (GroupEventHelper.DrawableContent). */
+    public static final float DEFAULT = 8.0f;
+
     private Spacings() {
     }
 }

@@ -7,7 +7,8 @@ import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
-import javax.inject.Provider as ResourceProvider
+// The permission channel (createPipeline's AiPermissionResultChannel) is held, never read: any value serves.
+import kotlin.Any as SuspendableSupplier
 import unnamed.FocusRequestContext as ComposerState
 import unnamed.SpeechStartFailure as Marker
 import unnamed.ComponentNames as SentenceIndexing
