@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 
 /** The tags a camera request carries (MarmotSuspendLambda 15): tag names to values. */
 typealias RequestTags = Map<Any?, Any?>
@@ -25,7 +27,7 @@ enum class ConfigType { DEFAULT, CAMERA2_CAMERA_CONTROL }
  * The camera's request control (MarmotSuspendLambda 15 and 16, BackgroundTask 8): keeps one request bundle per
  * [ConfigType], merges them into the request in force and submits it; closing it drops later submits.
  */
-class CameraRequestControl {
+class CameraRequestControl : RequestControl {
     @JvmField val infoBundles: MutableMap<ConfigType, InfoBundle> = LinkedHashMap()
 
     /** The merged request last submitted; null before the first submit. */
@@ -53,6 +55,37 @@ class CameraRequestControl {
         return Unit
     }
 
+    /** Puts [values] into the bundle of [type] (over the values it held) and submits the merged request at once. */
+    override fun setParameters(values: Map<*, *>, type: ConfigType): MediaSendOperation {
+        val previous = infoBundles[type]
+        val builder = CameraSettingsBuilder(0)
+        if (previous != null) builder.options.putAll(previous.options.options)
+        for ((key, value) in values) builder.options[key] = value
+        infoBundles[type] = InfoBundle(builder, LinkedHashMap(previous?.tags ?: emptyMap<Any?, Any?>()), null, 12)
+        return submitNow()
+    }
+
+    /** Takes the parameters under [keys] out of every bundle and submits the merged request at once. */
+    override fun removeParameters(keys: Set<*>): MediaSendOperation {
+        for (bundle in infoBundles.values) bundle.options.options.keys.removeAll(keys)
+        return submitNow()
+    }
+
+    /** The merged request put in force; its outcome is done once it is, and cancelled when the control is closed. */
+    private fun submitNow(): MediaSendOperation {
+        val request = merge(infoBundles)
+        val outcome = CompletableDeferred<Any?>()
+        synchronized(this) {
+            if (closed) {
+                outcome.cancel()
+            } else {
+                submitted = request
+                outcome.complete(Unit)
+            }
+        }
+        return RequestOperation(outcome)
+    }
+
     fun close() {
         synchronized(this) {
             closed = true
@@ -75,3 +108,6 @@ class CameraRequestControl {
         }
     }
 }
+
+/** A submitted request's outcome as the request control hands it back. */
+class RequestOperation(outcome: Deferred<Any?>) : MediaSendOperation, Deferred<Any?> by outcome

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class ModeSelectTaskTest {
     @Test
     public void eachButtonPicksItsToolAndAnnouncesItKeepingTheEdits() {
-        EditorActions editor = new EditorActions(MediaQuality.High, null, MediaQuality.Original);
+        EditorActions editor = new EditorActions(PhotoEditRecipe.DEFAULT, MediaQuality.High, MediaQuality.Original);
         DragState first = editor.getState();
         assertEquals(EditorMode.Crop, first.mode);
 
