@@ -1,11 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.net.Uri
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
+import dev.ipf.marmotkit.MediaUploadRequestFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** The attachment picker's processing: the pick decoded within its byte budget and stored as items. */
 class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheStore, val context: Context, val database: StateToggleAction){
@@ -20,6 +24,12 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
     @JvmField val accountManager: AccountRepository = scope
 
     @JvmField val chatController: ChatController = downloader as ChatController
+
+    /** Sends the stored items to the conversation (SendDraftTask: one message each, its caption and attachments). */
+    @JvmField val uploader: ItemUploader = ItemUploader(downloader as ChatController)
+
+    /** [uploader] under the name a contact card's send reads it by (SuspendTask5.writeContactCard: sendItems, then openItem). */
+    @JvmField val store: ItemUploader = uploader
 
     /** [scope] under the name ActionTask 20 reads it by (the app state a chat session is handed to, its account-session switch). */
     @JvmField val a: AccountRepository = scope
@@ -187,7 +197,7 @@ class SendDraftTask(
     val pendingFiles = files.files
     // Decoding runs on the Default dispatcher and is skipped when no files remain.
     val decoded = if (pendingFiles.isEmpty()) {
-      emptyList()
+      emptyList<Any?>()
     } else {
       withContext(
         Dispatchers.Default,
@@ -217,3 +227,71 @@ class SendDraftTask(
     return Unit
   }
 }
+
+/** SendDraftTask's name for a stored item. */
+private typealias Attachment = DecodedItem
+
+/** One message of a picked set as it is sent: its caption (none: null) and its attachments, each one picked file. */
+data class DecodedItem(val text: String?, val attachments: List<PendingAttachment>)
+
+/**
+ * The message that [attachments] (the picked files, PendingAttachment each) are sent in, with [text] as its
+ * caption; null when there is nothing to send or the conversation has no reading account to send as.
+ */
+fun CacheStore.createItem(text: String?, attachments: List<*>): DecodedItem? {
+    if (accountKey == null) return null
+    val files = attachments.map { it as PendingAttachment }
+    if (files.isEmpty() && text.isNullOrBlank()) return null
+    return DecodedItem(text, files)
+}
+
+/**
+ * Sends picked sets' messages to [chat]'s group as its reading account: each item's files uploaded and the
+ * message sent in one call of the core's uploadMedia (caption, send), then the timeline brought up to date;
+ * [onSent], when given, runs once the message is sent.
+ */
+class ItemUploader(private val chat: ChatController) {
+    suspend fun upload(item: DecodedItem, onSent: Function0<*>?) {
+        val account = chat.accountKey ?: return
+        val request = MediaUploadRequestFfi(
+            item.attachments.map { MediaUploadAttachmentRequestFfi(it.fileName, it.mediaType, it.plaintextBytes, it.dim, it.thumbhash) },
+            item.text,
+            true,
+            null,
+        )
+        withContext(Dispatchers.IO) { chat.accountManager.marmot.uploadMedia(account, chat.groupIdHex, request) }
+        chat.syncTimeline()
+        onSent?.invoke()
+    }
+
+    /** The message of [text] and [attachments] as [upload] takes it ([createItem]). */
+    fun sendItems(text: String?, attachments: List<*>): DecodedItem? = chat.createItem(text, attachments)
+
+    /** [upload] under the contact card's name. */
+    suspend fun openItem(item: DecodedItem, onSent: Function0<*>?) = upload(item, onSent)
+}
+
+/** Whoever holds the picked set while it is sent (SendDraftTask's owner): cleared once the set is stored, before it goes out. */
+fun interface PickerState {
+    fun resetState()
+}
+
+/**
+ * The picked files made ready to send (SendDraftTask, on the Default dispatcher): a picture without its size gets
+ * it ("width x height" from its header, as the draft's attachments carry it); other files stay as they are.
+ */
+class FileDecodeLambda(
+    private val files: List<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> List<*> {
+    override suspend fun invoke(scope: CoroutineScope): List<*> = files.map { file ->
+        val pending = file as PendingAttachment
+        if (pending.dim != null || !pending.mediaType.startsWith("image/")) return@map pending
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(pending.plaintextBytes, 0, pending.plaintextBytes.size, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) pending
+        else PendingAttachment(pending.plaintextBytes, pending.mediaType, pending.fileName, "${bounds.outWidth}x${bounds.outHeight}", pending.thumbhash)
+    }
+}
+
