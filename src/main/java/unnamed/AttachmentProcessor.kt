@@ -295,3 +295,23 @@ class FileDecodeLambda(
     }
 }
 
+/**
+ * The first sent message's callback (SendDraftTask, when the chat's composer had a saved size, [entry] as the send
+ * found it): the saved expansion is dropped, so the composer comes back at its usual size after the send; an entry
+ * that changed while the set went out is left as it now is. Reading chosen: nothing else in the tree shows what
+ * the send does with the entry.
+ */
+class ListenerCallbackLambda(
+    private val processor: AttachmentProcessor,
+    private val entry: GroupEntry,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val chat = processor.chatController
+        val account = chat.accountId ?: return
+        val tracker = processor.accountManager.expansionTracker
+        if (tracker.find(account, chat.groupIdHex) === entry) {
+            tracker.remove(account, chat.groupIdHex)
+        }
+    }
+}
