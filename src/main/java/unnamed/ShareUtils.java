@@ -167,7 +167,7 @@ public abstract class ShareUtils {
             ResolveInfo next = it.next();
             if (!UiUtils.equalsNullSafe(next.activityInfo.packageName, context.getPackageName())) {
                 // exclude this app's own activities from the chooser
-                MutableSetBuilder set = new MutableSetBuilder();
+                kotlin.collections.builders.SetBuilder set = new kotlin.collections.builders.SetBuilder();
                 set.add(new ComponentName(context, (Class<?>) MainActivity.class));
                 ArrayList<ResolveInfo> ownActivities = new ArrayList<>();
                 for (ResolveInfo info : activities) {
