@@ -12,9 +12,9 @@ import java.io.File
  * service (SpeechController.stopForegroundService), 3 whether a session may start now, which needs
  * the dictation notification that the foreground service shows (canStartImmediately; otherwise the
  * session waits for the user in DisclosureRequiredState), 4 whether the app may record audio
- * (settingsCheck), 14 whether other audio plays now, which the read-aloud mixes with rather than takes over
- * (TtsController.resolveFocusType, with the media-mix switch on), 8 the encrypted file store that the pending forward request is kept in (ThunkAction's
- * PendingForwardHolder, which PendingForwardStore reads). get() is the same value.
+ * (settingsCheck), 8 the encrypted file store that the pending forward request is kept in (ThunkAction's
+ * PendingForwardHolder, which PendingForwardStore reads), 14 whether other audio is playing (the read-aloud
+ * controller mixes with it, FocusType.MediaMix, only then and only when its mix setting is on). get() is the same value.
  */
 class SettingsAction2(
     private val context: Context,
