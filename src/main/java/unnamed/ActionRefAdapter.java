@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.focus.FocusStateImpl;
+import unnamed.CacheStore.ChatItem;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
@@ -85,6 +86,10 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
     public ActionRefAdapter(TtsController ttsController, byte kind) {
         super(0, ttsController, TtsController.class, "pause", "pause()V", 0);
         this.kind = kind;
+    }
+
+    /** Case 2's reading of a chat controller: any item of a kind the app does not show, loading, sending or uploading, a failure, and the items' ids. */
+    record ChatActionState(boolean hasUnsupported, boolean loading, boolean busy, boolean hasError, List ids) {
     }
 
     @Override

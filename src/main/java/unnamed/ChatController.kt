@@ -296,6 +296,12 @@ abstract class CacheStore(
     /** The messages read so far, oldest first, without those this account hid ([hideMessageForMeResult]). */
     fun getTimelineItems(): List<TimelineMessageRecordFfi> = visibleTimeline.value
 
+    /** A timeline message as ActionRefAdapter 2 reads the controller's items: its kind and its id. */
+    class ChatItem(@JvmField val kind: Long, @JvmField val id: String)
+
+    /** [getTimelineItems] as [ChatItem]s, oldest first (ActionRefAdapter 2). */
+    fun getItems(): List<ChatItem> = getTimelineItems().map { ChatItem(it.kind.toLong(), it.messageIdHex) }
+
     /** [messages] under SpeechMessageLoader's name: the messages read so far, oldest first, as timeline messages. */
     fun loadedMessages(): List<TimelineMessage> = messages()
 

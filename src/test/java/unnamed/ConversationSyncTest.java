@@ -112,6 +112,19 @@ public class ConversationSyncTest {
         assertFalse(confirmVisible.getValue());
     }
     @Test
+    public void theControllersItemsAreItsTimelineInOrderOfKindsTheAppShows() throws InterruptedException {
+        ChatController controller = new ChatController(appState, AccountManagerTest.groupRecord(group, account), null, null, false, null, null, new ChatCallback());
+        await((scope, c) -> controller.loadOlder(c));
+        List<String> ids = new ArrayList<>();
+        for (CacheStore.ChatItem item : controller.getItems()) {
+            assertTrue(ItemKinds.isSupported(item.kind));
+            ids.add(item.id);
+        }
+        assertEquals(sent, ids);
+        assertFalse(ItemKinds.isSupported(1L));
+    }
+
+    @Test
     public void aFailedTimelinePageIsShownOnItsSide() throws InterruptedException {
         // A group the core does not know: the newest page fails, on the bottom side, and the caller still sees it.
         ChatController unknown = new ChatController(appState, AccountManagerTest.groupRecord("00ff", account), null, null, false, null, null, new ChatCallback());
