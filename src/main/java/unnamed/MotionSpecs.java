@@ -5,6 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 public abstract class MotionSpecs {
     public static final TweenMotion fastSpec;
@@ -23,11 +27,11 @@ public abstract class MotionSpecs {
     public static final Object animateFraction(Animatable animator, float target, Interaction from, Interaction to, Continuation continuation) {
         TweenMotion spec = null;
         if (to != null) {
-            if ((to instanceof PressedState) || (to instanceof FocusedState) || (to instanceof HoveredState) || (to instanceof DraggedState)) {
+            if ((to instanceof PressInteraction.Press) || (to instanceof FocusInteraction.Focus) || (to instanceof HoverInteraction.Enter) || (to instanceof DragInteraction.Start)) {
                 spec = fastSpec;
             }
         } else if (from != null) {
-            spec = ((from instanceof PressedState) || (from instanceof FocusedState)) ? slowSpec : from instanceof HoveredState ? mediumSpec : from instanceof DraggedState ? slowSpec : null;
+            spec = ((from instanceof PressInteraction.Press) || (from instanceof FocusInteraction.Focus)) ? slowSpec : from instanceof HoverInteraction.Enter ? mediumSpec : from instanceof DragInteraction.Start ? slowSpec : null;
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (spec != null) {
@@ -39,7 +43,7 @@ public abstract class MotionSpecs {
             }
             return animateResult;
         }
-        Object snapResult = animator.snapTo(continuation, new DimensionValue(target));
+        Object snapResult = animator.snapTo(new DimensionValue(target), continuation);
         if (snapResult != suspended) {
             return Unit.INSTANCE;
         }
