@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -21,7 +23,8 @@ import kotlinx.coroutines.BuildersKt;
  * when the request, the stored routes, the account, the chat or its subtitle change): without a
  * request or an active account the list is empty (the screen shows its loading row); else the chat's
  * channels are made through the publisher (the chat under the account, by its name or subtitle), and
- * the list becomes the chat's settings rows (SwitchableSuspendLambda 12, read off the main thread).
+ * the list becomes the chat's settings rows (SwitchableSuspendLambda 12, read off the main thread), each
+ * with the chat's own channel that it routes to, where the system holds it.
  */
 public final class LoadConversationChannels extends SuspendLambda implements Function2<Object, Object, Object> {
     /** How long making the chat's channels may take before the rows are listed anyway (the publisher's step limit). */
@@ -97,8 +100,17 @@ public final class LoadConversationChannels extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(result);
                 List rows = (List) result;
                 ArrayList items = new ArrayList(rows.size());
+                NotificationManager manager = context.getSystemService(NotificationManager.class);
                 for (Object row : rows) {
-                    items.add(new ChannelItem((ChatPolicyRow) row));
+                    // A row routed to the chat's own channel carries that channel as the system holds it.
+                    ConversationChannel channel = null;
+                    if (((ChatPolicyRow) row).target instanceof ChatChannelAttributes attributes && manager != null) {
+                        NotificationChannel systemChannel = manager.getNotificationChannel(attributes.channelId);
+                        if (systemChannel != null) {
+                            channel = new ConversationChannel(systemChannel.getId(), systemChannel.getConversationId());
+                        }
+                    }
+                    items.add(new ChannelItem((ChatPolicyRow) row, channel));
                 }
                 channels.setValue(items);
                 return Unit.INSTANCE;
