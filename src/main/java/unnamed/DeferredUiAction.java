@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.MarkdownInlineFfi;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Result;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +76,7 @@ public final class DeferredUiAction implements Function1 {
       case 0: {
          ScrollOffsetCalculator calculator = (ScrollOffsetCalculator) this.target;
          ArrayList keys = (ArrayList) this.extra;
-         LayerScope layer = (LayerScope) arg;
+         GraphicsLayerScope layer = (GraphicsLayerScope) arg;
          int index = this.param;
          layer.getClass();
          calculator.getClass();
@@ -111,7 +112,7 @@ public final class DeferredUiAction implements Function1 {
             offset = 0.0F;
          }
 
-         layer.setOffset(offset);
+         layer.setTranslationY(offset);
          return done;
       }
       case 1: {
