@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Result;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -153,7 +154,7 @@ public final class DeferredUiAction implements Function1 {
          return done;
       }
       case 5: {
-         ((ItemScope) arg).getClass();
+         ((DisposableEffectScope) arg).getClass();
          return new ChatControllerItem((ChatController) this.target, (String) this.extra, this.param);
       }
       case 6: {
