@@ -8,7 +8,9 @@ import dev.ipf.marmotkit.MarkdownInlineFfi;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Result;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -75,7 +77,7 @@ public final class DeferredUiAction implements Function1 {
       case 0: {
          ScrollOffsetCalculator calculator = (ScrollOffsetCalculator) this.target;
          ArrayList keys = (ArrayList) this.extra;
-         LayerScope layer = (LayerScope) arg;
+         GraphicsLayerScope layer = (GraphicsLayerScope) arg;
          int index = this.param;
          layer.getClass();
          calculator.getClass();
@@ -111,7 +113,7 @@ public final class DeferredUiAction implements Function1 {
             offset = 0.0F;
          }
 
-         layer.setOffset(offset);
+         layer.setTranslationY(offset);
          return done;
       }
       case 1: {
@@ -152,7 +154,7 @@ public final class DeferredUiAction implements Function1 {
          return done;
       }
       case 5: {
-         ((ItemScope) arg).getClass();
+         ((DisposableEffectScope) arg).getClass();
          return new ChatControllerItem((ChatController) this.target, (String) this.extra, this.param);
       }
       case 6: {
