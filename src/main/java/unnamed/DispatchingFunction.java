@@ -185,14 +185,14 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 // All three inputs are checked before the state update, so a null argument leaves
                 // the state unchanged.
                 readState.getClass();
-                ChatState3 chatstate3 = (ChatState3) this.receiver;
+                TtsWindowController chatstate3 = (TtsWindowController) this.receiver;
                 // The start time is captured before the state update and launch, and it is passed
                 // into the task.
                 long startedAt = chatstate3.clock.now();
                 MutableStateFlow countermutable = chatstate3.state;
                 ErrorState2 errorState = new ErrorState2(p2);
                 countermutable.getClass();
-                countermutable.update(null, errorState);
+                countermutable.compareAndSet(null, errorState);
                 chatstate3.job = BuildersKt.launch(chatstate3.scope, null, null,
                         new SuspendTask2(chatstate3, p2, startedAt, p1, readState, null, (byte) 4), 3);
                 return Unit.INSTANCE;

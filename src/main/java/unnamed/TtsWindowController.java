@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -41,6 +42,18 @@ public final class TtsWindowController {
 
     public Deferred fetchJob;
 
+    /**
+     * The edge load's side (DispatchingFunction kind 7, the reference to startEdgeLoad that edgeLoadState calls):
+     * clock is sessionCounter, whose current value the load is started under (now()), so a reset outdates it as it
+     * does a fetch; state is _messageFlow, which the load marks with its direction as startFetch does; job is the
+     * running edge load.
+     */
+    public final SequenceCounter clock;
+
+    public final MutableStateFlow state;
+
+    public Job job;
+
     public boolean fetching;
 
     public MessageKey messageKey;
@@ -62,6 +75,8 @@ public final class TtsWindowController {
         this.messageKeyFlow = CoroutineBuilders.asStateFlow(unwrapped2);
         this.sessionCounter = new SequenceCounter();
         this.selection = this.sessionCounter;
+        this.clock = this.sessionCounter;
+        this.state = unwrapped;
         this.atLatest = true;
         CoroutineBuilders.launch(scope, null, null, new CoroutineStateMachine(this, null, (byte) 25), 3);
         this.edgeLoadState = new SessionHelper(new EdgeCallback(this, (byte) 0), new EdgeCallback(this, (byte) 1), new DispatchingFunction(3, this, TtsWindowController.class, "startEdgeLoad", "startEdgeLoad(Ldev/ipf/whitenoise/android/audio/tts/TtsConversationSource;Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryDirection;Ldev/ipf/whitenoise/android/audio/tts/TtsWindowSentenceTarget;)V", 0, (byte) 7), new EdgeCallback(this, (byte) 2), (byte) 28);
