@@ -17,7 +17,6 @@ import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -292,7 +291,7 @@ public final class ScopedAction implements Function1 {
                 ArrayList uniqueEntries = new ArrayList();
                 // keep only the first entry for each key
                 for (Object entry : entries) {
-                    if (seenKeys.add(((Pair) entry).getFirst())) {
+                    if (seenKeys.add(((ImageSearchResult) entry).getImageUrl())) {
                         uniqueEntries.add(entry);
                     }
                 }
