@@ -96,7 +96,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 Throwable cause = (Throwable) obj;
                 // In this mode the element arrives wrapped in BlockStateHolder and is unwrapped
                 // before delivery. A null unwrapped element throws.
-                Object value = ((BlockStateHolder) obj2).value;
+                Object value = obj2;
                 CoroutineContext p23 = (CoroutineContext) obj3;
                 Function1 function12 = ((TtsChannel) this.receiver).onUndeliveredElement;
                 function12.getClass();
