@@ -903,7 +903,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Start the next queued item once nothing is running.
                         if (!pending.isEmpty() && activeTask.value == null) {
                             val next = pending.first()
-                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredTask
+                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredValue
                             // The head is removed only after its task starts uncancelled. A
                             // cancelled start leaves the item queued and ends processing.
                             if (task.isCancelled) {
@@ -939,7 +939,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (selected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         if (!pending.isEmpty() && activeTask.value == null) {
                             val next = pending.first()
-                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredTask
+                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredValue
                             if (task.isCancelled) {
                                 Log.i("CXCP", "Unable to process " + next + " due to Job cancellation")
                                 break@processing
