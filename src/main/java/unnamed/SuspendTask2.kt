@@ -53,7 +53,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
             1.toByte() -> SuspendTask2(owner as SpeechController, firstArg as ChatResult, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
             3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as Ref.ObjectRef<Any?>, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
-            else -> SuspendTask2(owner as TtsWindowController, firstArg as Pair<Any?, Any?>, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
+            else -> SuspendTask2(owner as TtsWindowController, firstArg as ResultListener, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
         }
     }
 
@@ -313,7 +313,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runTtsWindow(result: Any?): Any? {
-        val keyed = firstArg as Pair<Any?, Any?>
+        val keyed = firstArg as ResultListener
         val key = secondArg as MessageKey
         val start = generation
         val controller = owner as TtsWindowController
