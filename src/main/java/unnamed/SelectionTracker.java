@@ -22,6 +22,9 @@ public final class SelectionTracker {
    public ConversationTtsFollowTarget previewStart;
    public ConversationTtsFollowTarget previewEnd;
    public boolean isLoadedState;
+   /** The sentence the read-aloud follow brought the list to and marked (StateSetter 0), and the one it focused (StateSetter's other kind). */
+   public ConversationTtsFollowTarget selectedItem;
+   public ConversationTtsFollowTarget focusedItem;
 
    /** A fresh tracker: no start value, disabled, no range or index, scrolling forward. */
    public SelectionTracker() {
@@ -59,6 +62,11 @@ public final class SelectionTracker {
       return this.isEnabled() && active && sameRange;
    }
 
+   /** The follow may mark only the sentence it is following, and only while it is on (StateSetter). */
+   public final boolean canSelect(ConversationTtsFollowTarget target) {
+      return this.isEnabled() && UiUtils.equalsNullSafe(this.selectedRange, target);
+   }
+
    public final boolean isEnabled() {
       return (Boolean)this.enabled.getValue();
    }
@@ -79,6 +87,8 @@ public final class SelectionTracker {
          this.hoverRange = null;
          this.previewStart = null;
          this.previewEnd = null;
+         this.selectedItem = null;
+         this.focusedItem = null;
          this.isLoadedState = false;
          this.setEnabled(false);
          this.setPending(false);
