@@ -12,6 +12,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -300,12 +301,12 @@ public final class DispatchAction implements Function0 {
                 Rect liveBounds = null;
                 if (target != null) {
                     MessageCache entries = (MessageCache) owner.entries;
-                    MapView2 map = entries.entries;
-                    MapView2 iterable = map;
+                    Collection map = entries.values();
+                    Collection iterable = map;
                     ArrayList destination = new ArrayList();
                     Iterator iterator = iterable.iterator();
-                    while (((EntryIterator) iterator).hasNext()) {
-                        Object entry = ((EntryIterator) iterator).next();
+                    while (iterator.hasNext()) {
+                        Object entry = iterator.next();
                         TtsRecord entry2 = (TtsRecord) entry;
                         SequenceCounter sequenceCounter = (SequenceCounter) owner.sequence;
                         long j = entry2.version;
