@@ -36,9 +36,6 @@ typealias jt2 = ScaledEntry
 /** Where the pager state reads its page count from. */
 val ScaledEntry.G: MutableState<Function0<*>> get() = pageCountState
 
-/** The pager's scroll position as the viewer reads it: the state itself, whose page [Z] is. */
-val ScaledEntry.d: ScaledEntry get() = this
-
 /** The pager's current page as an int state: reading it reads [PagerState.currentPage], writing it scrolls there. */
 val ScaledEntry.Z: MutableIntState get() = CurrentPageState(this)
 

@@ -17,6 +17,14 @@ public final class ScaledEntry extends PagerState {
     /** The saver's holder (the library's DefaultPagerState.Companion). */
     public static final Companion Companion = new Companion();
 
+    /**
+     * The pager's scroll position as the media viewer reads it (`pagerState.d`): the state itself, whose page `Z` is. A
+     * getter rather than a Kotlin extension property, which kotlinc would group with the top-level functions named `d`.
+     */
+    public ScaledEntry getD() {
+        return this;
+    }
+
     /** The saver, as the media viewer's rememberSaveable takes it (jt2.H). */
     public static final Saver H = Companion.saver;
 
