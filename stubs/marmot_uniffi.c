@@ -9,7 +9,7 @@
  * - RustBuffer alloc/free/reserve/from_bytes and the rust-future poll/complete/free/cancel protocol
  *   (a future is complete when the method returns; poll calls the continuation at once),
  * - the registration of the SecretStore and ExternalAccountSigner callback tables,
- * - the marmot object and its methods for accounts, groups, members and messages, kept in memory
+ * - the marmot object and its methods for accounts (their key packages too), groups, members and messages, kept in memory
  *   per object, so that what one call stores a later call returns; an account's onboarding is
  *   complete from its creation on (nothing to publish), and never needs recovering; the only
  *   profiles it knows are its accounts' (their label as the display name).
@@ -232,6 +232,13 @@ typedef struct {
     char *avatar_url, *avatar_dim, *avatar_thumbhash;  /* the group's image by URL, each NULL for none */
 } Group;
 
+/* A key package that the account published: its ids, when, its size, and the relays it went to. */
+typedef struct {
+    char *id, *event_id, *ref;
+    uint64_t published_s, bytes;
+    Strings relays;
+} KeyPackage;
+
 typedef struct {
     char *id, *label;
     Strings relays, inbox_relays;
@@ -239,6 +246,8 @@ typedef struct {
     int local_notifications, native_push;  /* the account's notification settings: on, and off, when made */
     int has_profile;  /* whether the account published a profile: its seven fields then, each NULL for none */
     char *profile[7];
+    KeyPackage *key_packages;  /* the key packages it published, oldest first */
+    int key_package_count;
 } Account;
 
 /* A profile image that upload_profile_image keeps under the URL it answers. */
@@ -417,6 +426,13 @@ static void free_message(Message *msg) {
     free(msg->deleted_by);
 }
 
+static void free_key_package(KeyPackage *k) {
+    free(k->id);
+    free(k->event_id);
+    free(k->ref);
+    strings_free(&k->relays);
+}
+
 void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
     (void) status;
     Marmot *m = ptr;
@@ -427,6 +443,8 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         strings_free(&m->accounts[i].relays);
         strings_free(&m->accounts[i].inbox_relays);
         strings_free(&m->accounts[i].pinned);
+        for (int j = 0; j < m->accounts[i].key_package_count; j++) free_key_package(&m->accounts[i].key_packages[j]);
+        free(m->accounts[i].key_packages);
     }
     for (int i = 0; i < m->group_count; i++) {
         Group *g = &m->groups[i];
@@ -518,6 +536,8 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBu
     a->native_push = 0;
     a->has_profile = 0;
     memset(a->profile, 0, sizeof(a->profile));
+    a->key_packages = NULL;
+    a->key_package_count = 0;
     Out o = { 0 };
     put_account(&o, a);
     pthread_mutex_unlock(&m->lock);
@@ -1136,7 +1156,125 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_refresh_profile(void *ptr, RustBu
     return future_of(OK, buffer_of(NULL, 0, 0), 0);
 }
 
-/* ---- onboarding: the stand-in publishes nothing (no relays, no key packages), so an account's setup has no step
+/* account_nip65_relays(account): the relays the account was created with, where its events go. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_nip65_relays(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        put_i32(&o, a->relays.n);
+        for (int i = 0; i < a->relays.n; i++) put_str(&o, a->relays.items[i]);
+    } else {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return done(&o);
+}
+
+/* ---- key packages: each account keeps those it published, in memory ---- */
+
+/* The stand-in makes no MLS key package: a published one is a fresh random key (32 bytes) under fresh random ids,
+ * kept locally and counted as sent to the account's relays at that moment. */
+#define KEY_PACKAGE_BYTES 32
+
+/* publish_new_key_package(account): the account has one key package more, published now. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_publish_new_key_package(void *ptr, RustBuffer account_ref) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    RustCallStatus status = OK;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        a->key_packages = realloc(a->key_packages, sizeof(KeyPackage) * (size_t) (a->key_package_count + 1));
+        KeyPackage *k = &a->key_packages[a->key_package_count++];
+        k->id = random_hex();
+        k->event_id = random_hex();
+        k->ref = random_hex();
+        k->published_s = now_ms() / 1000;
+        k->bytes = KEY_PACKAGE_BYTES;
+        k->relays = (Strings) { 0 };
+        for (int i = 0; i < a->relays.n; i++) strings_add(&k->relays, a->relays.items[i]);
+    } else {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return future_of(status, buffer_of(NULL, 0, 0), 0);
+}
+
+/*
+ * account_key_packages(account, relays) -> [AccountKeyPackageFfi] (keyPackageId, eventIdHex, keyPackageRefHex,
+ * publishedAt, keyPackageBytes, local, relay, sourceRelays), oldest first: each is kept locally; it is on a relay
+ * when one of the relays asked is among those it was published to, and those are its source relays.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_account_key_packages(void *ptr, RustBuffer account_ref, RustBuffer relays) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    Strings asked = lift_strings(relays);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        put_i32(&o, a->key_package_count);
+        for (int i = 0; i < a->key_package_count; i++) {
+            KeyPackage *k = &a->key_packages[i];
+            Strings seen = { 0 };
+            for (int j = 0; j < asked.n; j++)
+                if (strings_has(&k->relays, asked.items[j]) && !strings_has(&seen, asked.items[j]))
+                    strings_add(&seen, asked.items[j]);
+            put_str(&o, k->id);
+            put_str(&o, k->event_id);
+            put_str(&o, k->ref);
+            put_u64(&o, k->published_s);
+            put_u64(&o, k->bytes);
+            put_u8(&o, 1);
+            put_u8(&o, seen.n > 0);
+            put_i32(&o, seen.n);
+            for (int j = 0; j < seen.n; j++) put_str(&o, seen.items[j]);
+            strings_free(&seen);
+        }
+    } else {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    strings_free(&asked);
+    free(ref);
+    return future_of(status, done(&o), 0);
+}
+
+/* delete_account_key_package(account, key package id, relays): the package is deleted, locally and from the relays
+ * (the stand-in keeps no copy apart on a relay, so the account holds it no more). An id it does not hold is passed
+ * over. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_delete_account_key_package(void *ptr, RustBuffer account_ref,
+                                                                          RustBuffer key_package_id, RustBuffer relays) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *id = lift_str(key_package_id);
+    free(relays.data);
+    RustCallStatus status = OK;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        for (int i = 0; i < a->key_package_count; i++) {
+            if (strcmp(a->key_packages[i].id, id) != 0) continue;
+            free_key_package(&a->key_packages[i]);
+            memmove(&a->key_packages[i], &a->key_packages[i + 1], sizeof(KeyPackage) * (size_t) (a->key_package_count - i - 1));
+            a->key_package_count--;
+            break;
+        }
+    } else {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(id);
+    return future_of(status, buffer_of(NULL, 0, 0), 0);
+}
+
+/* ---- onboarding: the stand-in publishes nothing of its own (no relays, a key package only when asked), so an account's setup has no step
  * left from its creation on, and as its setup lives with the account in memory, none ever needs recovering ---- */
 
 /* OnboardingSnapshotFfi: the account, no recovery epoch, revision 1, ready, no steps, no repair proposal, no

@@ -31,6 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.core.app.NotificationManagerCompat
+import dev.ipf.marmotkit.AccountKeyPackageFfi
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.AuditLogSettingsFfi
@@ -791,6 +792,25 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
     /** Publishes a new key package for the active account, so that others can add it to groups. */
     suspend fun publishKeyPackage() {
         marmot.publishNewKeyPackage(getActivePubkeyHex() ?: return)
+    }
+
+    /**
+     * The active account's key packages (the key package page), looked for on its NIP-65 relays: the core's
+     * accountKeyPackages as MarmotRequest's kind 3 asks it; none without an active account.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun keyPackages(): List<AccountKeyPackageFfi> {
+        val account = getActivePubkeyHex() ?: return emptyList()
+        val relays = withContext(Dispatchers.IO) { marmot.accountNip65Relays(account) }
+        return executeNamed("WhiteNoise.marmot.accountKeyPackages", MarmotRequest(account, relays, 3.toByte())) as List<AccountKeyPackageFfi>
+    }
+
+    /** Deletes one of the active account's key packages, locally and from its NIP-65 relays. */
+    suspend fun deleteKeyPackage(keyPackage: AccountKeyPackageFfi) {
+        val account = getActivePubkeyHex() ?: return
+        executeNamed("WhiteNoise.marmot.deleteAccountKeyPackage") {
+            it.deleteAccountKeyPackage(account, keyPackage.keyPackageId, it.accountNip65Relays(account))
+        }
     }
 
     /** Turns the active account's local notifications on or off; the settings the core answers are kept ([inAppFlow]). */

@@ -55,6 +55,11 @@ public final class TextFormatUtils {
         return truncateMiddle(8, 4, text);
     }
 
+    /** The same shortening under the name the key package card calls it by (RenderedKeyPackage, KeyPackageRow). */
+    public static String abbreviateMiddle(String text) {
+        return abbreviate(text);
+    }
+
     /**
      * Each single quote toggles quoting and there is no escape, so an unmatched quote hides the
      * rest of the text. Returns true on the first character of chars found outside quotes.

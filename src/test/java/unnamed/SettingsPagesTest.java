@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.UserProfileMetadataFfi;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The settings pages over the core's stand-in, composed as SettingsScreen shows them: the Profile page
  * (ProfileSettingsScreen) with the account's profile edited and saved, the Action color page (ProfileComposables.render)
- * with the theme's accent chosen.
+ * with the theme's accent chosen, the Key packages page (KeyPackageComposables) with packages published and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -106,6 +107,39 @@ public class SettingsPagesTest {
         view.disposeComposition();
     }
 
+    @Test
+    public void aPublishedKeyPackageIsListedAndADeletedOneIsGone() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        await((scope, c) -> appState.createIdentity(c));
+        ComposeView view = show((composer, changed) -> {
+            KeyPackageComposables.render(appState, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        until(view, () -> FolderSectionTest.texts(FolderSectionTest.root(view)).contains("No key packages yet"));
+
+        act(view, "Publish new", SemanticsActions.INSTANCE.getOnClick(), null);
+        until(view, () -> keyPackages().size() == 1 && FolderSectionTest.texts(FolderSectionTest.root(view)).contains("Local"));
+        act(view, "Publish new", SemanticsActions.INSTANCE.getOnClick(), null);
+        until(view, () -> keyPackages().size() == 2 && java.util.Collections.frequency(FolderSectionTest.texts(FolderSectionTest.root(view)), "Local") == 2);
+        AccountKeyPackageFfi first = keyPackages().get(0);
+        assertTrue(first.getLocal());
+        // the page shows the newest first: deleting the top card deletes the package published last
+        act(view, "Delete", SemanticsActions.INSTANCE.getOnClick(), null);
+        until(view, () -> keyPackages().size() == 1);
+        assertEquals(first.getKeyPackageId(), keyPackages().get(0).getKeyPackageId());
+        view.disposeComposition();
+    }
+
+    /** The active account's key packages as the core lists them. */
+    @SuppressWarnings("unchecked")
+    private List<AccountKeyPackageFfi> keyPackages() {
+        try {
+            return (List<AccountKeyPackageFfi>) await((scope, c) -> appState.keyPackages(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private ComposeView show(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
         return FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, content);
     }
@@ -127,6 +161,8 @@ public class SettingsPagesTest {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             FolderSectionTest.idle(clock);
+            // a lazy list composes its new rows when it is measured again
+            ((androidx.compose.ui.node.RootForTest) view.getChildAt(0)).measureAndLayoutForTest();
         }
         assertTrue(FolderSectionTest.texts(FolderSectionTest.root(view)) + " " + fields(view), condition.getAsBoolean());
     }

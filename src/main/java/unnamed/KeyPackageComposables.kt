@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import dev.ipf.marmotkit.AccountKeyPackageFfi
+import dev.ipf.marmotkit.MarmotKitException
+import dev.ipf.whitenoise.android.R
+import kotlinx.coroutines.launch
+
+/**
+ * The Key packages page (SettingsScreen's case 11, under the settings bar): the active account's key packages as the
+ * core lists them (AccountManager.keyPackages), newest first (SectionMapper), each a card (KeyPackageRow) that can be
+ * deleted; "Publish new" publishes one more (AccountManager.publishKeyPackage). After each change the list is read
+ * again; the buttons wait while one runs, and a change the core refuses is told in a toast.
+ */
+object KeyPackageComposables {
+    @JvmStatic
+    @Composable
+    fun render(accounts: AccountManager, onBack: () -> Unit) {
+        val account = accounts.getActivePubkeyHex()
+        var state by remember(account) { mutableStateOf(KeyPackageState(null, true)) }
+        val scope = rememberCoroutineScope()
+        suspend fun read() {
+            state = KeyPackageState(accounts.keyPackages(), state.enabled)
+        }
+        fun change(job: suspend () -> Unit) {
+            state = KeyPackageState(state.keyPackages, false)
+            scope.launch {
+                try {
+                    job()
+                    read()
+                } catch (e: MarmotKitException) {
+                    accounts.showToast(R.string.toast_couldnt_update_key_packages, false)
+                } finally {
+                    state = KeyPackageState(state.keyPackages, true)
+                }
+            }
+        }
+        LaunchedEffect(account) {
+            try {
+                read()
+            } catch (e: MarmotKitException) {
+                accounts.showToast(R.string.toast_couldnt_update_key_packages, false)
+            }
+        }
+        Scaffold(topBar = { BackTopBar(R.string.key_packages, onBack) }) { padding ->
+            @Suppress("UNCHECKED_CAST")
+            val rows = SectionMapper.toSectionItems(state.keyPackages.orEmpty()) as List<AccountKeyPackageFfi>
+            val keyOf = ItemsHolder(0)
+            LazyColumn(Modifier.padding(padding).fillMaxSize()) {
+                item {
+                    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Button({ change { accounts.publishKeyPackage() } }, enabled = state.enabled && account != null) {
+                            Text(stringResource(R.string.publish_new))
+                        }
+                    }
+                }
+                if (state.keyPackages?.isEmpty() == true) {
+                    item { Text(stringResource(R.string.key_packages_none), Modifier.padding(16.dp)) }
+                }
+                items(rows, key = { keyOf.invoke(it)!! }) { keyPackage ->
+                    KeyPackageRow.render(keyPackage, state.enabled) { change { accounts.deleteKeyPackage(keyPackage) } }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}
