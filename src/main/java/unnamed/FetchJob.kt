@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+// The handler is the read-aloud window: TtsWindowController.startFetch builds this job with itself, its session generation
+// and its current source (MessageKey); NegatableCheck takes it as its state.
+import unnamed.TtsWindowController as ChatState3
 class FetchJob(
     val url: String,
     val timeoutMillis: Long,

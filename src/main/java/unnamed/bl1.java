@@ -16,6 +16,11 @@ public final class bl1 {
         return CollectionsKt.addAll(collection, elements);
     }
 
+    /** removeAll(list, predicate): the elements the predicate accepts leave the list (CompositeHandler.w). */
+    public static boolean m0(kotlin.jvm.functions.Function1 predicate, java.util.List list) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+
     public static boolean addAll(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }

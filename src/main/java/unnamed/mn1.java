@@ -11,4 +11,9 @@ public final class mn1 extends NoWhenBranchMatchedException {
     public mn1() {
         super();
     }
+
+    /** The interrupt of a wait for the main thread (CompositeHandler.w), as the cause. */
+    public mn1(Throwable cause, int kind) {
+        super(cause);
+    }
 }

@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.Color
 
 /** Helpers under their shrunk names; the Compose ones hand on to the runtime and the project's node updaters. */
 object vj2 {
+    /** A 1-based state number (CameraX's, CompositeHandler.w) as its 0-based order. */
+    @JvmStatic
+    fun D(state: Int): Int = state - 1
+
     /** Sets the node's composite key hash while it is inserted and reconciles it; the composer comes twice. */
     @JvmStatic
     fun w(keyHash: Int, composer: Composer, block: Function2<*, *, *>, nodeComposer: Composer) =

@@ -19,6 +19,11 @@ public final class zl7 {
     private zl7() {
     }
 
+    /** concurrent-futures' CallbackToFutureAdapter.getFuture: a future that the resolver completes. */
+    public static com.google.common.util.concurrent.ListenableFuture R(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
+    }
+
     /** activity-compose's BackHandler(enabled, onBack) with its changed and default masks first. */
     public static void a(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
