@@ -47,7 +47,7 @@ public abstract class AacUtil {
 
     public static final Counter wrapInt(int value) {
         Counter counter = new Counter();
-        counter.count = value;
+        counter.a = value;
         return counter;
     }
 

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.AttachmentDownload as Attachment
+import unnamed.AttachmentFileDownloads as ContentUtils
 
 object MediaSaver {
 
