@@ -19,6 +19,10 @@ fun Context.createHandoffStore() = AttachmentKeysKt.createHandoffStore(this)
 val GroupId.messageIdHex: String get() = messageId
 val GroupId.attachmentIndex: Int get() = index
 
+/** The same, under the installer's names (MediaUtils2.downloadAttachment: the APK's message and its place there). */
+val GroupId.sourceId: String get() = messageId
+val GroupId.sourceIndex: Int get() = index
+
 /** The attachment's identity tag (AttachmentKeysKt.attachmentIdentityKey). */
 fun GroupId.identityKey(): String = AttachmentKeysKt.attachmentIdentityKey(this)
 
