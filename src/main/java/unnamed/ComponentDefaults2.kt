@@ -87,6 +87,9 @@ fun calculateBitrate(byteCount: Long, durationUs: Long): Int {
     return if (result in 1..Int.MAX_VALUE.toLong()) result.toInt() else -2147483647
 }
 
+/** createPipeline's rate settings (read aloud through SuspendableSupplier 10: their snapshot). */
+typealias TracingGenerationScheduler = FeatureFlags
+
 /** createPipeline's first settings source, read as SuspendableSupplier 10 (its rate settings' snapshot). */
 typealias AiPermissionResultChannel = SuspendableSupplier
 

@@ -16,8 +16,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.lazy.LazyListState
 import unnamed.loadMediaBytes as downloadImageBytes
 import unnamed.resolveVideoViewerFile as downloadVideoFile
+import androidx.compose.foundation.lazy.LazyListState as SelectionListener
+import kotlinx.coroutines.Job as PendingWork
+import unnamed.AnchorRestoreAction as SelectionCallback
+import unnamed.ChatPresenter as SelectionLauncher
+import unnamed.FrameAction as FrameBlock
+import unnamed.PendingJump as SelectionState
+import unnamed.RestoringPosition as SelectionSpan
+import unnamed.RestoringPosition as TrackingMode
+import unnamed.ScopedLaunchLambda as SelectionScopeBlock
+import unnamed.SessionActionLambda as SelectionUpdateBlock
+import unnamed.VersionHolder as SelectionKey
 
 // Runs one of several suspend tasks, chosen by [variant], over the values captured in the slots.
 @Suppress("UNCHECKED_CAST")
@@ -144,6 +156,22 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
         }
         return Unit
     }
+
+    // Variant 2's names over ChatPresenter's pending restore (its dispatch): the presenter's version guard, its kept
+    // anchor session and its job; the version the reset captured; the anchor's message key and pixel offset, as
+    // dispatch hands them to the restored position; the message to load first; one run in the presenter's scope.
+    private val SelectionLauncher.guard: SequenceCounter get() = versionTracker
+    private fun SequenceCounter.tryEnter(version: Long): Boolean = matches(version)
+    private var SelectionLauncher.activeAnchor: GroupResult?
+        get() = lastSession
+        set(value) { lastSession = value }
+    private fun SelectionLauncher.cancelActive() = cancelJob()
+    private val SelectionKey.id: Long get() = version
+    private val GroupResult.offset: String? get() = anchorId
+    private val GroupResult.length: Int get() = anchorOffset
+    private suspend fun PendingWork.awaitCompletion() = join()
+    private suspend fun ChatController.prepareTarget(messageId: String): Boolean = loadMessagesAround(messageId)
+    private suspend fun runSelection(block: SelectionScopeBlock): Boolean = ScopeRunner.runScoped(block)
 
     private suspend fun collectFilteredPreferences(input: Any?): Any? {
         val migrations = spillF as List<*>
@@ -326,5 +354,35 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
             }
         }
         return Unit
+    }
+}
+
+/**
+ * The jump a reset conversation still owes (ConversationUiState.pendingAnchor; resetConversationState hands its value
+ * to SuspendTask6 2): the message to bring into the timeline first ([target], none when it is loaded), and the
+ * position to restore then.
+ */
+class PendingJump(@JvmField val target: String?, @JvmField val request: JumpRequest)
+
+/**
+ * The position a pending jump restores, as ChatPresenter.dispatch restores a pending request: the list's anchor as
+ * it was taken ([anchor]) and the anchor the presenter takes while it runs ([mode]: a pending position is kept).
+ */
+class JumpRequest(@JvmField val anchor: GroupResult, @JvmField val mode: Anchor)
+
+/**
+ * Restores a kept list anchor in the conversation's list (SuspendTask6 2's action, run by SessionActionLambda): the
+ * anchored message's row ([findMessageIndex]) at the anchor's offset; false when the message is not in the timeline.
+ */
+class AnchorRestoreAction(
+    private val list: LazyListState,
+    private val chat: ChatController,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any) -> Boolean {
+    override fun invoke(session: Any): Boolean {
+        val anchor = session as GroupResult
+        val index = findMessageIndex(chat, anchor) ?: return false
+        list.requestScrollToItem(index, anchor.anchorOffset)
+        return true
     }
 }
