@@ -93,29 +93,11 @@ typealias TracingGenerationScheduler = FeatureFlags
 /** createPipeline's first settings source, read as SuspendableSupplier 10 (its rate settings' snapshot). */
 typealias AiPermissionResultChannel = SuspendableSupplier
 
-/** createPipeline's mix store: the read-aloud's media-mix preferences (PreferenceStore mode 1, "whitenoise.tts_media_mix"). */
-typealias OperationCodeFanoutRequestScheduler = PreferenceStore
-
-/** createPipeline's context setting: SettingsAction2 (its kind 14: whether other audio is playing). */
-typealias ContextResourceProvider = SettingsAction2
-
-/**
- * A read-aloud mix setting from the mix store (createPipeline): kind 0 whether mixing with other audio is on,
- * 1 the read-aloud's volume against it (TtsVolume's ordinal). Each get reads the store's current settings.
- */
-class FanoutRequestHandler<T>(private val store: PreferenceStore, private val kind: Int) : javax.inject.Provider<T> {
-    @Suppress("UNCHECKED_CAST")
-    override fun get(): T {
-        val settings = store.routesState.value as TtsMixSettings
-        return (if (kind == 0) settings.enabled else settings.volume.ordinal) as T
-    }
-}
-
 fun createPipeline(context: Context, honggfuzzScheduler: TracingGenerationScheduler, mughalScheduler: OperationCodeFanoutRequestScheduler): TtsController {
     val audioFocus = AudioFocusController(context)
     val permissionChannel = AiPermissionResultChannel(honggfuzzScheduler, 10)
-    val fanoutHandler = FanoutRequestHandler<Boolean>(mughalScheduler, 0)
-    val commandHandler = FanoutRequestHandler<Int>(mughalScheduler, 1)
+    val fanoutHandler = FanoutRequestHandler(mughalScheduler, 0)
+    val commandHandler = FanoutRequestHandler(mughalScheduler, 1)
     val resourceProvider = ContextResourceProvider(context, 14)
     val serviceProvider = ContextServiceProvider(context, 1)
     return TtsController(audioFocus, permissionChannel, fanoutHandler, commandHandler, resourceProvider, serviceProvider)
