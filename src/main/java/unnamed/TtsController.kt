@@ -7,8 +7,7 @@ import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
-// The permission channel (createPipeline's AiPermissionResultChannel) is held, never read: any value serves.
-import kotlin.Any as SuspendableSupplier
+import javax.inject.Provider as ResourceProvider
 import unnamed.FocusRequestContext as ComposerState
 import unnamed.SpeechStartFailure as Marker
 import unnamed.ComponentNames as SentenceIndexing
