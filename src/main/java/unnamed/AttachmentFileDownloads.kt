@@ -25,7 +25,6 @@ object AttachmentFileDownloads {
  * plaintext the send still holds when there is one, else the core's download of [attachment] through the chat.
  * [index] is the attachment's place in its message, which the cached file is already named by.
  */
-@Suppress("unused")
 class AttachmentDownload(
     private val params: SaveParams,
     private val index: Int,

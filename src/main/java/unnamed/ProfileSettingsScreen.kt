@@ -67,10 +67,12 @@ object ProfileSettingsScreen {
                 OutlinedTextField(lud16, { lud16 = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.donate_lightning_address)) }, singleLine = true)
                 Button(
                     onClick = {
-                        // A field left blank is published as none.
+                        // A field left blank is published as none. The one name field is the display name; the
+                        // profile's name follows it only where it was none or the same.
+                        val shown = name.trim().ifEmpty { null }
                         val edited = loaded.copy(
-                            name = name.trim().ifEmpty { null },
-                            displayName = name.trim().ifEmpty { null },
+                            name = if (loaded.name.isNullOrBlank() || loaded.name == loaded.displayName) shown else loaded.name,
+                            displayName = shown,
                             about = about.trim().ifEmpty { null },
                             nip05 = nip05.trim().ifEmpty { null },
                             lud16 = lud16.trim().ifEmpty { null },

@@ -24,7 +24,7 @@ class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondVal
         }
         try {
             // Skips the animation when the spring already sits at the target.
-            if (stateFlow.targetValue == Dp(f2)) return
+            if (stateFlow.value == Dp(f2)) return
             ma3.a(stateFlow, f2, currentState, f)
         } finally {
             // Runs even if the animation is cancelled, so the next call knows the last requested
@@ -44,7 +44,7 @@ class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondVal
             is NoOpMarker2 -> thirdValue
             else -> defaultValue
         }
-        if (stateFlow.targetValue == Dp(f3)) return
+        if (stateFlow.value == Dp(f3)) return
         try {
             stateFlow.snapTo(Dp(f3))
         } finally {
