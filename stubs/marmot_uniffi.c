@@ -1176,7 +1176,7 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_nip65_relays(void *ptr,
 
 /* ---- key packages: each account keeps those it published, in memory ---- */
 
-/* The stand-in makes no MLS key package: a published one is a fresh random key (32 bytes) under fresh random ids,
+/* The stand-in makes no MLS key package: a published one is only fresh random ids with a nominal size of 32 bytes,
  * kept locally and counted as sent to the account's relays at that moment. */
 #define KEY_PACKAGE_BYTES 32
 
