@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
-import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
-import dev.ipf.marmotkit.MediaUploadRequestFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -230,46 +228,6 @@ class SendDraftTask(
 
 /** SendDraftTask's name for a stored item. */
 private typealias Attachment = DecodedItem
-
-/** One message of a picked set as it is sent: its caption (none: null) and its attachments, each one picked file. */
-data class DecodedItem(val text: String?, val attachments: List<PendingAttachment>)
-
-/**
- * The message that [attachments] (the picked files, PendingAttachment each) are sent in, with [text] as its
- * caption; null when there is nothing to send or the conversation has no reading account to send as.
- */
-fun CacheStore.createItem(text: String?, attachments: List<*>): DecodedItem? {
-    if (accountKey == null) return null
-    val files = attachments.map { it as PendingAttachment }
-    if (files.isEmpty() && text.isNullOrBlank()) return null
-    return DecodedItem(text, files)
-}
-
-/**
- * Sends picked sets' messages to [chat]'s group as its reading account: each item's files uploaded and the
- * message sent in one call of the core's uploadMedia (caption, send), then the timeline brought up to date;
- * [onSent], when given, runs once the message is sent.
- */
-class ItemUploader(private val chat: ChatController) {
-    suspend fun upload(item: DecodedItem, onSent: Function0<*>?) {
-        val account = chat.accountKey ?: return
-        val request = MediaUploadRequestFfi(
-            item.attachments.map { MediaUploadAttachmentRequestFfi(it.fileName, it.mediaType, it.plaintextBytes, it.dim, it.thumbhash) },
-            item.text,
-            true,
-            null,
-        )
-        withContext(Dispatchers.IO) { chat.accountManager.marmot.uploadMedia(account, chat.groupIdHex, request) }
-        chat.syncTimeline()
-        onSent?.invoke()
-    }
-
-    /** The message of [text] and [attachments] as [upload] takes it ([createItem]). */
-    fun sendItems(text: String?, attachments: List<*>): DecodedItem? = chat.createItem(text, attachments)
-
-    /** [upload] under the contact card's name. */
-    suspend fun openItem(item: DecodedItem, onSent: Function0<*>?) = upload(item, onSent)
-}
 
 /** Whoever holds the picked set while it is sent (SendDraftTask's owner): cleared once the set is stored, before it goes out. */
 fun interface PickerState {

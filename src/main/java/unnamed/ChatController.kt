@@ -675,6 +675,23 @@ abstract class CacheStore(
     /** The same for message [record] (ChatMessageComposables: the composer's active message). */
     fun attachmentsOf(record: AppMessageRecordFfi): List<MediaAttachmentReferenceFfi> = attachmentsOf(record.messageIdHex)
 
+    /** The attachments this controller's sends uploaded, with their plaintext, by the message id each send got back. */
+    private val sentAttachments = java.util.concurrent.ConcurrentHashMap<String, List<PendingAttachment>>()
+
+    /** Keeps the [attachments] a send uploaded as message [messageIdHex] (ItemUploader.upload), in the message's order. */
+    fun keepSentAttachments(messageIdHex: String, attachments: List<PendingAttachment>) {
+        sentAttachments[messageIdHex] = attachments
+    }
+
+    /**
+     * The attachments of own message [messageIdHex] whose plaintext its send still holds, in the message's order
+     * (MediaSaver: saved without a download); empty for a message this controller did not send.
+     */
+    fun pendingAttachments(messageIdHex: String): List<PendingAttachment> = sentAttachments[messageIdHex].orEmpty()
+
+    /** [pendingAttachments] under the name the media viewer's load calls it by (MediaComposablesKt.loadMediaBytes). */
+    fun cachedMedia(messageIdHex: String): List<PendingAttachment> = pendingAttachments(messageIdHex)
+
     /**
      * The attachment at [index] of message [messageIdHex] as the timeline holds it now, else [attachment] as the caller
      * had it (MediaSaver: a sent message's file is saved from its current reference).

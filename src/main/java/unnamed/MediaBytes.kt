@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 /**
  * The bytes of the attachment at [attachmentIndex] of message [messageId] in [chatController]'s conversation
  * (MediaAttachmentLoader2's load, MediaSaver's save). MediaComposablesKt.kt (first commit, out) holds this function
- * with two more steps that read names in no file: an own message's ([isSelf]) plaintext still held by the send
- * (`cachedMedia`/`pendingAttachments`, which nothing fills) and a fresh reference for others' media of source
- * epoch 0 (`pr5` kind 2). This form goes when that file comes in.
+ * with two more steps: an own message's ([isSelf]) plaintext still held by the send
+ * (ChatController's `cachedMedia`, filled by ItemUploader's send) and a fresh reference for others' media of source
+ * epoch 0 (`pr5` kind 2, in no file). This form goes when that file comes in.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun loadMediaBytes(

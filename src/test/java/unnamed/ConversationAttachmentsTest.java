@@ -178,4 +178,18 @@ public class ConversationAttachmentsTest {
         assertEquals(List.of("m6-1", bytes.length, false), List.of(file.getValue().getName(), Files.readAllBytes(file.getValue().toPath()).length,
                 error.getValue()));
     }
+
+    @Test
+    public void aSendKeepsItsAttachmentsPlaintextByTheMessageItGotBack() throws Exception {
+        byte[] bytes = png();
+        Object[] made = conversationWithUpload(bytes, true);
+        ChatController controller = (ChatController) made[0];
+        String other = ((MediaUploadResultFfi) made[1]).getSent().getMessageIds().get(0);
+        PendingAttachment picked = new PendingAttachment(bytes, "image/png", "dot.png", null, (String) null);
+        await((scope, c) -> new ItemUploader(controller).upload(new DecodedItem("look", List.of(picked)), null, c));
+        String sent = controller.getTimelineItems().stream().map(m -> m.getMessageIdHex()).filter(id -> !id.equals(other)).findFirst().get();
+        assertSame(bytes, ((PendingAttachment) controller.cachedMedia(sent).get(0)).getBytes());
+        // A message this controller did not send holds nothing: its media is downloaded.
+        assertTrue(controller.cachedMedia(other).isEmpty());
+    }
 }
