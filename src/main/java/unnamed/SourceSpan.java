@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A span of a speakable text: the id of the source leaf it comes from and its range [start, end)
- * (SettingsScreenLambda and SpanMatcher read these). MatchSpan, a projection unit, is one.
+ * A span of a speakable text: the id of the source leaf it comes from and its range [start, end) in that
+ * leaf's own text (SettingsScreenLambda and SpanMatcher read these). MatchSpan, a projection unit, is one,
+ * with its source range [sourceStart, sourceEnd) here.
  */
 public abstract class SourceSpan {
    public final String sourceId;
