@@ -58,7 +58,7 @@ public final class StringHelpers {
 
     /** Kotlin's take: the text's first n characters (ListItemContentLambda 1: a forward target's short id). */
     public static String truncate(int n, String text) {
-        return StringsKt.take(text, n);
+        return StringUtils.truncate(n, text);
     }
 
     public static CharSequence trim(CharSequence text) {
