@@ -116,8 +116,8 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 // boxed result instead of calling fetchResult again.
                 frame.label = 1
                 value = store.fetchResult(key, frame)
-                if (value === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (value === jk2.COROUTINE_SUSPENDED) {
+                    return jk2.COROUTINE_SUSPENDED
                 }
             }
             1 -> {

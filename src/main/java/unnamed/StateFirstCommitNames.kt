@@ -29,9 +29,9 @@ object tp9 {
     @JvmField val a: Unit = Unit
 }
 
-/** The marker of a suspended call (`jk2.COROUTINE_SUSPENDED`). */
+/** The marker of a suspended call (`jk2.COROUTINE_SUSPENDED`): CoroutineSingletons' constant, an enum's, so Serializable. */
 object jk2 {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    @JvmField val COROUTINE_SUSPENDED: java.io.Serializable = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as java.io.Serializable
 }
 
 /** The dispatcher of background work: Dispatchers.Default. */

@@ -7,8 +7,16 @@ import kotlin.Result;
  * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
  * mask of defaulted parameters.
  */
-public final class gv7 {
+public final class gv7 implements java.io.Serializable {
+    /** The value a suspended call resumes with, boxed (GroupSuspendAdapter 7's fetchResultBoxed unwraps and rewraps it). */
+    public final Object X;
+
     private gv7() {
+        this(null);
+    }
+
+    public gv7(Object value) {
+        this.X = value;
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines

@@ -67,4 +67,9 @@ public final class qi7 {
     public static boolean p(boolean a, boolean b, boolean c) {
         return a || b || c;
     }
+
+    /** The alias of the legacy master key of [spec], created in the keystore when missing (GroupSuspendAdapter 11). */
+    public static String m(fi5 spec) throws java.security.GeneralSecurityException, java.io.IOException {
+        return androidx.security.crypto.MasterKeys.getOrCreate(spec.c());
+    }
 }
