@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextLayoutResult;
 
@@ -17,15 +17,15 @@ public final class FocusTraversal implements Function1 {
 	public final Object invoke(Object node) {
 		byte kind = this.kind;
 		Ref.BooleanRef flag = this.flag;
-		TraversableNode.Companion.TraverseDescendantsAction traversalResult;
+		TraverseDescendantsAction traversalResult;
 		switch (kind) {
 			case 0:
 				// A focused node clears the flag and stops the traversal.
 				if (((FocusEvent) node).isFocused) {
 					flag.element = false;
-					traversalResult = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
+					traversalResult = TraverseDescendantsAction.CancelTraversal;
 				} else {
-					traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+					traversalResult = TraverseDescendantsAction.ContinueTraversal;
 				}
 				return traversalResult;
 			default:

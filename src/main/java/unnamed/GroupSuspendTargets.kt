@@ -104,3 +104,35 @@ class MarkdownHydrationTask(
         return if (document.blocks.isEmpty()) record else record.copy(contentTokens = document)
     }
 }
+
+/**
+ * GroupSuspendAdapter 29 (the app's sendDictationTranscriptIfOriginUnchanged, a finished dictation's send): [text]
+ * goes to [key]'s conversation through the core, if [originUnchanged] still holds when the send starts; whether it went.
+ */
+fun AccountRepository.performSend(
+    key: ConversationDictationKey,
+    text: String,
+    originUnchanged: suspend () -> Boolean,
+    continuation: Continuation<Any?>,
+): Any? =
+    suspend {
+        if (originUnchanged()) {
+            sendTextMessage(marmot, key.accountRef, key.groupIdHex, text)
+            true
+        } else {
+            false
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * The check of GroupSuspendAdapter 29's send: whether the composer drafts are still at the revision [request]'s
+ * dictation started from (the completion, null at the call, is not read).
+ */
+class JvmSuspend5(
+    private val repository: AccountRepository,
+    private val request: SendRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean =
+        synchronized(repository.accountRepository.lock) { repository.draftRevision.get() == request.revision }
+}
