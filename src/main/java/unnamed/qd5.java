@@ -8,18 +8,19 @@ import kotlin.collections.MapsKt;
 /**
  * Kotlin's buildMap builder under R8's name (NAMES.md, issue 4): `new qd5()`, `put`, `get` and
  * `b()`, its build, which turns the map read-only and gives the same map back. Hands on to the
- * library's map builder (MapsKt.createMapBuilder and MapsKt.build, the calls buildMap makes).
+ * library's map builder (MapsKt.createMapBuilder and MapsKt.build, the calls buildMap makes). Not generic: the
+ * first commit's Kotlin builds one as `qd5()` with nothing to infer its types from (GroupSuspendAdapter 9).
  */
-public final class qd5<K, V> extends AbstractMap<K, V> {
-    private Map<K, V> map = MapsKt.createMapBuilder();
+public final class qd5 extends AbstractMap<Object, Object> {
+    private Map<Object, Object> map = MapsKt.createMapBuilder();
 
     @Override
-    public V put(K key, V value) {
+    public Object put(Object key, Object value) {
         return map.put(key, value);
     }
 
     @Override
-    public V get(Object key) {
+    public Object get(Object key) {
         return map.get(key);
     }
 
@@ -29,7 +30,7 @@ public final class qd5<K, V> extends AbstractMap<K, V> {
     }
 
     @Override
-    public V remove(Object key) {
+    public Object remove(Object key) {
         return map.remove(key);
     }
 
@@ -44,11 +45,11 @@ public final class qd5<K, V> extends AbstractMap<K, V> {
     }
 
     @Override
-    public Set<Map.Entry<K, V>> entrySet() {
+    public Set<Map.Entry<Object, Object>> entrySet() {
         return map.entrySet();
     }
 
-    public qd5<K, V> b() {
+    public qd5 b() {
         map = MapsKt.build(map);
         return this;
     }
