@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -123,10 +124,10 @@ public abstract class ComposeUtils3 {
             // for Ltr on a line that is not last, or for Rtl on the last line. Without it, it
             // flips in every other case.
             if (useTextDirection) {
-                SelectionHandleInfo handleInfo = SelectionHandles.SELECTION_HANDLE_INFO;
+                SemanticsPropertyKey handleInfo = SelectionHandles.SELECTION_HANDLE_INFO;
                 z = (paragraphDirection == text2 && !isLastLine) || (paragraphDirection == text && isLastLine);
             } else {
-                SelectionHandleInfo handleInfo = SelectionHandles.SELECTION_HANDLE_INFO;
+                SemanticsPropertyKey handleInfo = SelectionHandles.SELECTION_HANDLE_INFO;
                 z = (paragraphDirection != text2 || isLastLine) && (paragraphDirection != text || !isLastLine);
             }
             HandleAlignment handleAlignment = z ? HandleAlignments.FLIPPED : HandleAlignments.DEFAULT;
@@ -167,7 +168,7 @@ public abstract class ComposeUtils3 {
         w |= composer.changedInstance(onClick) ? 32 : 16;
         w |= composer.changed(z) ? 256 : 128;
         if (composer.shouldExecute((w & 147) != 146, w & 1)) {
-            SelectionHandleInfo handleInfo = SelectionHandles.SELECTION_HANDLE_INFO;
+            SemanticsPropertyKey handleInfo = SelectionHandles.SELECTION_HANDLE_INFO;
             DecoratedIconDrawer drawer = new DecoratedIconDrawer(onClick, z);
             // The size is fixed at 25 by 25 before the drawer is attached.
             Modifier iconContainer = PaddingModifiers.size(composeModifier, 25.0f, 25.0f);
