@@ -70,3 +70,10 @@ private fun AccountRepository.accountFor(key: String): AccountSummaryFfi? =
 private fun AccountRepository.selectAccount(summary: AccountSummaryFfi?) {
     if (summary != null) switchAccount(summary.accountIdHex)
 }
+
+/**
+ * [AccountRepository.showMessage] under the name ChatActionTask 0 and 1 call it by, with the same default-argument mask
+ * first (2 or 6): the text as a short toast (MediaAttachmentOpener's "couldn't load", ChatActionTask 1).
+ */
+private fun AccountRepository.Companion.dispatchChatAction(defaults: Int, repository: AccountRepository, message: String) =
+    AccountRepository.showMessage(defaults, repository, message)
