@@ -77,3 +77,6 @@ private fun AccountRepository.selectAccount(summary: AccountSummaryFfi?) {
  */
 private fun AccountRepository.Companion.dispatchChatAction(defaults: Int, repository: AccountRepository, message: String) =
     AccountRepository.showMessage(defaults, repository, message)
+
+/** The application's context ([AccountManager.appContext]) as ChatActionTask's read-aloud start hands it to the service. */
+private val AccountRepository.context: android.content.Context get() = appContext

@@ -21,4 +21,10 @@ public final class MessageComposeUtils {
     public static boolean readBoolean(MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    /** A reaction pill's outline (ComposeUtils2): f3b.L, the bubbles' outline, under the name the pill calls it by. */
+    public static androidx.compose.foundation.BorderStroke resolveHighlightBackground(boolean outlined, Long color, boolean disabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return f3b.L(outlined, color, disabled, composer, changed, defaults);
+    }
 }
