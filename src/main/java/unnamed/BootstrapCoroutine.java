@@ -214,7 +214,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                         }
 
                         CompletionCallback callback = new CompletionCallback(callbacks, session, (byte)6);
-                        ((Job)operation).addCompletionHandler(callback);
+                        ((Job)operation).invokeOnCompletion(callback);
                      } catch (Exception e) {
                         session.fail(e);
                      }
@@ -242,7 +242,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                      }
                   }
 
-                  onSettled.c(target);
+                  onSettled.invoke(target);
                }
 
                return tp9.a;
@@ -427,7 +427,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                kz1.c1(result);
                Application application = (Application)this.arg;
                NamedParcelable licenses = (NamedParcelable)this.captured;
-               return LicenseLoader.load(application, "third_party_licenses", licenses.label, licenses.source);
+               return LicenseLoader.load(application, "third_party_licenses", licenses.timestamp, licenses.priority);
             }
       }
    }

@@ -11,12 +11,27 @@ public abstract class ComparisonChain {
         return dn1.f(Integer.compare(left, right));
     }
 
+    /** The int compare under the name MultiComparator 11 calls. */
+    public ComparisonChain compareInts(int left, int right) {
+        return compare(left, right);
+    }
+
     public ComparisonChain compare(Object left, Object right, Comparator comparator) {
         return dn1.f(comparator.compare(left, right));
     }
 
+    /** The compare by a comparator under the name MultiComparator 11 calls. */
+    public ComparisonChain compareWith(Object left, Object right, Comparator comparator) {
+        return compare(left, right, comparator);
+    }
+
     public ComparisonChain compareFalseFirst(boolean left, boolean right) {
         return dn1.f(Boolean.compare(left, right));
+    }
+
+    /** Booleans compare false first (MultiComparator 11). */
+    public ComparisonChain compareBooleans(boolean left, boolean right) {
+        return compareFalseFirst(left, right);
     }
 
     /**
@@ -31,5 +46,10 @@ public abstract class ComparisonChain {
      */
     public int result() {
         return 0;
+    }
+
+    /** The result under the name MultiComparator 11 reads. */
+    public int getResult() {
+        return result();
     }
 }

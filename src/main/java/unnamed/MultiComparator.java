@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.collect.Ordering;
 import android.media.MediaCodec;
+import androidx.camera.core.Preview;
+import androidx.camera.core.streamsharing.StreamSharing;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -165,12 +167,12 @@ public final class MultiComparator implements Comparator {
                 CodecEntry codecEntry = (CodecEntry) obj;
                 CodecEntry codecEntry2 = (CodecEntry) obj2;
                 Class cls = codecEntry.info.implClass;
-                // Ranks are PriorityCodec or FallbackPriorityCodec 0, any other class 1,
+                // Ranks are Preview or StreamSharing 0, any other class 1,
                 // MediaCodec 2, sorted ascending. For example, priority against MediaCodec gives 0
                 // - 2 = -2.
-                int i = cls == MediaCodec.class ? 2 : (cls == PriorityCodec.class || cls == FallbackPriorityCodec.class) ? 0 : 1;
+                int i = cls == MediaCodec.class ? 2 : (cls == Preview.class || cls == StreamSharing.class) ? 0 : 1;
                 Class cls2 = codecEntry2.info.implClass;
-                return i - (cls2 == MediaCodec.class ? 2 : (cls2 == PriorityCodec.class || cls2 == FallbackPriorityCodec.class) ? 0 : 1);
+                return i - (cls2 == MediaCodec.class ? 2 : (cls2 == Preview.class || cls2 == StreamSharing.class) ? 0 : 1);
             case 20:
                 return ((Number) TimelineMessageComparator.INSTANCE.invoke(obj, obj2)).intValue();
             case 21:

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.AccountRepository;
 import unnamed.ServiceFactory3;
+import unnamed.WorkScheduleState;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 
@@ -35,6 +36,8 @@ public class WhiteNoiseApplication extends Application {
     public final Lazy sessionLazy = LazyKt.lazy(new ServiceFactory3(this, (byte) 1));
     public final Lazy notificationFilterLazy = LazyKt.lazy(new ServiceFactory3(this, (byte) 2));
     public final CoroutineScope appScope;
+    /** Whether the periodic work is scheduled; a failed scheduling clears it (BootstrapCoroutine 17). */
+    public final WorkScheduleState workScheduleState = new WorkScheduleState();
 
     /**
      * Built in the constructor so the scope exists before onCreate. Failures inside it are routed

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The app's start as the start's jobs see it (BootstrapCoroutine 8, 9 and 11): the application context, the startup
+ * state (StartupLoading until a stage ends, StartupFailed when one fails, else the state the start reached) and
+ * whether the app is busy. A job that needs the app waits until it is ready; the startup deadline fails a start that
+ * still loads.
+ */
+public final class AppController {
+    public final Context context;
+    public final MutableState<Boolean> busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<Object> startupState = SnapshotStateKt.mutableStateOf(StartupLoading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+
+    public AppController(Context context) {
+        this.context = context;
+    }
+
+    public Object getStartupState() {
+        return startupState.getValue();
+    }
+
+    public void setStartupState(Object state) {
+        startupState.setValue(state);
+    }
+
+    /** Ready once the start neither loads nor has failed. */
+    public boolean isReady() {
+        Object state = getStartupState();
+        return state != StartupLoading.INSTANCE && !(state instanceof StartupFailed);
+    }
+}

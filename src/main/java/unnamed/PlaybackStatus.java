@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The read-aloud playback's status as its foreground service collects it (BootstrapCoroutine 4, SuspendTask 24's
+ * service task): while it is active the service stays in the foreground; an inactive status stops it.
+ */
+public class PlaybackStatus {
+    public final boolean active;
+
+    public PlaybackStatus(boolean active) {
+        this.active = active;
+    }
+}
