@@ -446,18 +446,18 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     dateKey = "custom:" + start + ":" + end + ":" + zoneId;
                 }
                 String d = SearchHelpers.d("gsd:" + dateKey);
-                GlobalSearchCategoryFilter categoryFilter = profileState.h;
+                ContentFilterSet categoryFilter = profileState.filter;
                 categoryFilter.getClass();
-                Set set = categoryFilter.a;
+                Set set = categoryFilter.entries;
                 String str8 = "gsc:";
                 // An empty category set leaves only the bare "gsc:" prefix. Walking
-                // GlobalSearchCategory.Y rather than the set makes the result independent of the
+                // ContentKind's values rather than the set makes the result independent of the
                 // set's iteration order.
                 if (!set.isEmpty()) {
                     ArrayList arrayList5 = new ArrayList();
                     // Keep the selected categories in their declaration order
-                    for (Object obj4 : GlobalSearchCategory.Y) {
-                        if (set.contains((GlobalSearchCategory) obj4)) {
+                    for (Object obj4 : ContentKind.values()) {
+                        if (set.contains((ContentKind) obj4)) {
                             arrayList5.add(obj4);
                         }
                     }
