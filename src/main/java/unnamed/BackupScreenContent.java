@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -57,7 +58,7 @@ public final class BackupScreenContent implements Function3 {
                 ChatController confirmText = (ChatController) stateDelegate;
                 Function1 dismissText = (Function1) unitFn;
                 ErrorAction options = (ErrorAction) ext;
-                ContentScope contentScope = (ContentScope) o;
+                BoxScope contentScope = (BoxScope) o;
                 Composer composer = (Composer) o1;
                 int changed = ((Integer) o2).intValue();
                 contentScope.getClass();

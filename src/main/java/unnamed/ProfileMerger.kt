@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 import java.io.File
@@ -94,6 +98,55 @@ object ProfileMerger {
     fun renderSection(changed: Int, composer: Composer) {
         WIPE_PROGRESS.invoke(composer, changed)
     }
+
+    /**
+     * The encrypted backup's password and its confirmation (BackupScreenContent): two fields, masked unless visible,
+     * with a show/hide toggle on the first; a confirmation that differs from the password is marked as such.
+     */
+    @JvmStatic
+    fun passphraseFields(
+        passphrase: String,
+        confirmation: String,
+        visible: Boolean,
+        onPassphraseChange: Function1<String, Unit>,
+        onConfirmationChange: Function1<String, Unit>,
+        onToggleVisible: Function0<Unit>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        PASSPHRASE_FIELDS.invoke(passphrase, confirmation, visible, onPassphraseChange, onConfirmationChange, onToggleVisible, composer, changed)
+    }
+
+    private val passphraseFieldsContent: @Composable (String, String, Boolean, Function1<String, Unit>, Function1<String, Unit>, Function0<Unit>) -> Unit =
+        { passphrase, confirmation, visible, onPassphraseChange, onConfirmationChange, onToggleVisible ->
+            val transformation = if (visible) VisualTransformation.None else PasswordVisualTransformation()
+            OutlinedTextField(
+                value = passphrase,
+                onValueChange = { onPassphraseChange.invoke(it) },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.encrypted_backup_password)) },
+                singleLine = true,
+                visualTransformation = transformation,
+                trailingIcon = {
+                    TextButton(onClick = { onToggleVisible.invoke() }) {
+                        Text(stringResource(if (visible) R.string.encrypted_backup_hide else R.string.encrypted_backup_show))
+                    }
+                },
+            )
+            val mismatch = confirmation.isNotEmpty() && confirmation != passphrase
+            OutlinedTextField(
+                value = confirmation,
+                onValueChange = { onConfirmationChange.invoke(it) },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.encrypted_backup_confirm)) },
+                singleLine = true,
+                visualTransformation = transformation,
+                isError = mismatch,
+                supportingText = if (mismatch) ({ Text(stringResource(R.string.encrypted_backup_mismatch)) }) else null,
+            )
+        }
+
+    private val PASSPHRASE_FIELDS = composableLambdaInstance(-1427603116, false, passphraseFieldsContent)
 
     private val wipeProgress: @Composable () -> Unit = {
         Box(
