@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
 
 import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
 
@@ -112,7 +113,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 5 swaps the two strings, with str2 going to p0 and str in p1. The flags argument is not
      * stored.
      */
-    public ScreenLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, InfoBarState infoBarState, WindowInsets bindingKey, Modifier modifier, ComposableLambdaImpl composableLambda4, int flags) {
+    public ScreenLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, SnackbarHostState infoBarState, WindowInsets bindingKey, Modifier modifier, ComposableLambdaImpl composableLambda4, int flags) {
         this.kind = (byte) 5;
         this.p1 = str;
         this.p0 = str2;
@@ -339,7 +340,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function0 = (Function0) this.p2;
                 Function0 function02 = (Function0) this.p3;
                 Function0 function03 = (Function0) this.p4;
-                InfoBarState infoBarState = (InfoBarState) this.p5;
+                SnackbarHostState infoBarState = (SnackbarHostState) this.p5;
                 WindowInsets bindingKey = (WindowInsets) this.p6;
                 Modifier modifier = (Modifier) this.p7;
                 ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) this.p8;
