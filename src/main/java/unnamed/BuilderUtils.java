@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8's shared piece of the data classes' toString under the name that BuilderUtils' callers give it:
  * the family of StringFormatter, whose member it hands on to (NAMES.md).
@@ -21,5 +24,10 @@ public final class BuilderUtils {
     /** The builder's text with the three parts appended. */
     public static String appendAll(StringBuilder builder, String a, String b, String c) {
         return ExceptionFactory.e(builder, a, b, c);
+    }
+
+    /** Removes the items that match (DispatchingFunction 5's cache pruning): Kotlin's MutableIterable.removeAll. */
+    public static boolean removeMatching(Iterable items, Function1 predicate) {
+        return CollectionsKt.removeAll(items, predicate);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Which kind of parameters a capture session's request sets (BootstrapCoroutine kind 0 submits its 3A values as
- * DEFAULT); a later request of the same kind replaces the earlier one's values.
+ * Which part of the camera request a submit sets, under the name BootstrapCoroutine's 3A update gives it: the
+ * request control's ConfigType (DEFAULT, as RequestParameterType names it too).
  */
-public enum CameraCaptureKey {
-    DEFAULT
+public final class CameraCaptureKey {
+    public static final ConfigType DEFAULT = ConfigType.DEFAULT;
+
+    private CameraCaptureKey() {
+    }
 }

@@ -25,9 +25,10 @@ enum class ConfigType { DEFAULT, CAMERA2_CAMERA_CONTROL }
 
 /**
  * The camera's request control (MarmotSuspendLambda 15 and 16, BackgroundTask 8): keeps one request bundle per
- * [ConfigType], merges them into the request in force and submits it; closing it drops later submits.
+ * [ConfigType], merges them into the request in force and submits it; closing it drops later submits. It is the
+ * session handle that a camera session submits its 3A parameters through (BootstrapCoroutine 0).
  */
-class CameraRequestControl : RequestControl {
+class CameraRequestControl : SessionHandle {
     @JvmField val infoBundles: MutableMap<ConfigType, InfoBundle> = LinkedHashMap()
 
     /** The merged request last submitted; null before the first submit. */

@@ -146,7 +146,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 String text = (String) this.payload;
                 Long longValue = (Long) this.owner;
                 ChatSnapshotRequest chatSnapshotRequest = (ChatSnapshotRequest) this.label;
-                ColorScheme colorScheme = (ColorScheme) this.extra;
+                ThemeVariant colorScheme = (ThemeVariant) this.extra;
                 AccountManager accountManager = (AccountManager) this.state;
                 PaddingValues paddingMetrics = (PaddingValues) receiverArg;
                 Composer composer = (Composer) composerArg;

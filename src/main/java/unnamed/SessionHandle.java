@@ -4,10 +4,13 @@ import androidx.camera.core.impl.Config;
 import java.util.Map;
 
 /**
- * A camera's open capture session as a camera session holds it (BootstrapCoroutine kind 0): it submits a map of
- * capture-request parameters of one kind and priority, and hands back the request's outcome, which completes once the
- * camera has applied them.
+ * A camera session's request control as the session holds it (BootstrapCoroutine kind 0): the project's
+ * RequestControl (CameraRequestControl is one), whose submit of a map of capture-request parameters of one kind puts
+ * them in force and hands back the request's outcome. The request control keeps no option priorities, so the
+ * priority given changes nothing.
  */
-public interface SessionHandle {
-    MediaSendOperation submitRequest(Map params, CameraCaptureKey key, Config.OptionPriority priority);
+public interface SessionHandle extends RequestControl {
+    default MediaSendOperation submitRequest(Map params, ConfigType type, Config.OptionPriority priority) {
+        return setParameters(params, type);
+    }
 }
