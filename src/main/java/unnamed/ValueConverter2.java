@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import dev.ipf.marmotkit.MessageTagFfi;
 
 import java.util.ArrayList;
@@ -146,8 +148,8 @@ public final class ValueConverter2 implements Function1 {
           reversedObject.getClass();
           boolean isReversed = (Boolean) reversedObject;
 
-          Text resolvedStartDirection = Text.valueOf(startDirectionName);
-          Text resolvedEndDirection = Text.valueOf(endDirectionName);
+          ResolvedTextDirection resolvedStartDirection = ResolvedTextDirection.valueOf(startDirectionName);
+          ResolvedTextDirection resolvedEndDirection = ResolvedTextDirection.valueOf(endDirectionName);
           int startOffset = selectionFlagValue;
           AnchorInfo startAnchor = new AnchorInfo(resolvedStartDirection, startOffset, startPathLength);
           AnchorInfo endAnchor = new AnchorInfo(resolvedEndDirection, endOffset, endPathLength);
