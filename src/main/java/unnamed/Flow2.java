@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Functions that the app calls as Flow2.member. The members of Kotlin's standard library and
@@ -24,6 +25,11 @@ public final class Flow2 {
 
     public static void throwOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** Closes a channel, with the cause if any (kotlinx SendChannel.close: MultiTask 3 ends a queue's channel). */
+    public static boolean complete(SendChannel channel, Throwable cause) {
+        return channel.close(cause);
     }
 
     // end of issue 4
