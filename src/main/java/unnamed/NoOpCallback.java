@@ -15,4 +15,13 @@ public final class NoOpCallback extends BaseCallback {
    @Override
    public final void onIndex(int index) {
    }
+
+   /** Holds nothing, so there is nothing to give back. */
+   @Override
+   public final void release() {
+   }
+
+   @Override
+   public final void close() {
+   }
 }
