@@ -34,6 +34,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
@@ -335,7 +336,7 @@ public final class MultiCaseFunction2 implements Function1, ValueCallback {
             case 23: {
                 String displayName = (String) payload;
                 Boolean about = (Boolean) context;
-                l88 publish = (l88) p1;
+                SemanticsPropertyReceiver publish = (SemanticsPropertyReceiver) p1;
                 publish.getClass();
                 // Null fields are skipped, so only the values that were provided get written.
                 if (displayName != null) {

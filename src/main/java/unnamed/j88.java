@@ -29,6 +29,11 @@ public final class j88 {
         SemanticsPropertiesKt.setToggleableState(receiver, state);
     }
 
+    /** The state description (MultiCaseFunction2 23: an optional description set beside an optional selected). */
+    public static void s(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setStateDescription(receiver, description);
+    }
+
     public static void q(SemanticsPropertyReceiver receiver, boolean selected) {
         SemanticsPropertiesKt.setSelected(receiver, selected);
     }
