@@ -489,8 +489,17 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
         val id = marmot.accountIdHex(accountRef)
         val changed = id != activePubkeyFlow.value
         activePubkeyFlow.value = id
-        if (changed) client.onChange?.invoke()
+        if (changed) {
+            flagFlow.advance()
+            client.onChange?.invoke()
+        }
     }
+
+    /**
+     * The active account's generation: a switch to another account advances it, so a receiver that kept the
+     * value it was made under (SwitchableSuspendLambda 26) is stale afterwards (SwitchableSuspendLambda 25).
+     */
+    @JvmField val flagFlow = Generation()
 
     /**
      * The chat list's direct account switch (ChatsScreen's switchAccountDirectly, ClearAccountShortcuts 0): the
