@@ -175,7 +175,7 @@ public final class ListUtils {
         return CollectionsKt.plus(items, elements);
     }
 
-    public static List append(Iterable items, Object element) {
+    public static <T> List<T> append(Iterable<? extends T> items, T element) {
         return CollectionsKt.plus(items, element);
     }
 
@@ -243,7 +243,7 @@ public final class ListUtils {
         return CollectionsKt.takeLast(items, count);
     }
 
-    public static List limit(int count, List items) {
+    public static <T> List<T> limit(int count, List<? extends T> items) {
         return CollectionsKt.takeLast(items, count);
     }
 

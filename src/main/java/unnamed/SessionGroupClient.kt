@@ -10,6 +10,10 @@ class SessionGroupClient(
     constructor(limit: Int, appState: AccountManager, accountKey: String, groupId: String) :
         this(limit, appState as AccountRepository, accountKey, groupId)
 
+    /** The app state and the account it acts for, under the names syncMediaItems reads them by (its access check and its GroupId's account). */
+    val account: AccountRepository get() = repository
+    val relayUrls: String get() = accountKey
+
     suspend fun publish(
         content: String,
         items: List<*>,

@@ -22,6 +22,9 @@ suspend fun syncChatItem(
         clock.release()
     }
 }
+/** One line of the account refresh's log (refreshAccountState appends its outcome and its failures, the last 500 kept). */
+data class ChatMessage(@JvmField val text: String)
+
 suspend fun refreshAccountState(
     account: AccountRepository,
     loadingState: MutableState<Boolean>,

@@ -68,12 +68,15 @@ public class AccountManagerTest {
         assertEquals(2, appState.getAccounts().size());
 
         // Switching to another account tells the shell (it stops its chat list session); the same one again does not.
+        // A receiver made before the switch (its account generation) is stale after it.
         int[] changes = {0};
         appState.client.onChange = () -> changes[0]++;
+        long generation = appState.flagFlow.counter.get();
         appState.switchAccount(first.getLabel());
         appState.switchAccount(first.getLabel());
         assertEquals(first.getAccountIdHex(), appState.activeAccount().getAccountIdHex());
         assertEquals(1, changes[0]);
+        assertEquals(generation + 1, appState.flagFlow.counter.get());
 
         // With no active account, reading the accounts again makes the first signed-in one active.
         appState.clearActiveAccount();
