@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.AppMessageRecordFfi
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object NotificationSummaries {
     private const val COLLAPSED_LIMIT = 20
@@ -80,3 +81,10 @@ object NotificationSummaries {
         }
     }
 }
+
+/** fetchSummary's loader: the compiled suspend block (its message record load) run in the caller's coroutine. */
+internal suspend operator fun GroupAdminCoroutine.invoke(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }
+
+/** fetchSummary's policy: the suspend reference (text, limit) run in the caller's coroutine. */
+internal suspend operator fun DispatchingFunction.invoke(first: Any?, second: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { invoke(first, second, it) }
