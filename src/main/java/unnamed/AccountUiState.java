@@ -24,4 +24,9 @@ public final class AccountUiState {
     public static String lastSeenKey(String key) {
         return key + "_last_seen";
     }
+
+    /** Whether a key of the counter's file is a count key, not one of a key's first or last seen times. */
+    public static boolean isCountKey(String key) {
+        return !key.endsWith("_first_seen") && !key.endsWith("_last_seen");
+    }
 }
