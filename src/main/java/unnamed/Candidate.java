@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One sentence of a HighlightSettings layout: its index and the span groups it covers (set).
  */
-public final class Candidate {
+public class Candidate {
    public final int index;
    public final SpanGroupSet set;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The read-aloud layout that collectHighlights maps a sentence through: one Candidate per sentence
  * (its index), each with the groups of source spans that the sentence covers.
  */
-public final class HighlightSettings {
+public class HighlightSettings {
    public final List candidates;
 
    public HighlightSettings(List candidates) {

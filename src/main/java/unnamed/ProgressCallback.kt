@@ -69,6 +69,13 @@ class ProgressCallback {
         player.setOnCompletionListener { finished ->
             if (controller.player === finished) {
                 controller.stopPlayback()
+                // The chat open on the screen plays on from the message that ended (its handler,
+                // StateMachineTask 7, takes the ended key).
+                val open = ActiveGroupRegistry.current
+                if (open != null && open.groupIdHex == groupIdHex) {
+                    @Suppress("UNCHECKED_CAST")
+                    (open.handler as (String) -> Any?).invoke(key)
+                }
             }
         }
         controller.player = player

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpeechSourceSpan {
+public final class SpeechSourceSpan extends SourceSpan {
 
     public final String leafId;
 
@@ -14,6 +14,7 @@ public final class SpeechSourceSpan {
      * throws before the check.
      */
     public SpeechSourceSpan(int i, int i2, String str) {
+        super(str, i, i2);
         str.getClass();
         this.leafId = str;
         this.start = i;

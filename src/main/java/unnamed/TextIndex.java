@@ -8,7 +8,7 @@ import java.util.List;
  * highlights shown in it (a non-empty list makes findWordAt refuse a press on a word away from
  * every unit).
  */
-public final class TextIndex {
+public class TextIndex {
    public final String text;
    public final List matches;
    public final List highlights;
