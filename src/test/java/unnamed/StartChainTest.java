@@ -22,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +105,24 @@ public class StartChainTest {
         assertFalse(VoicePlaybackController.resumeOnFocusGain);
         assertFalse(VoicePlaybackController.resumeGuard.isCurrent(token));
         assertEquals(new VoicePlaybackState(), VoicePlaybackController.state.getValue());
+    }
+
+    @Test
+    public void aVoiceMessageThatEndsHandsItsKeyToTheOpenChatOfItsOwnGroupOnly() throws Exception {
+        java.io.File file = java.io.File.createTempFile("voice", ".m4a");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<Object> ended = new ArrayList<>();
+        ActiveGroupRegistry.current = new ActiveGroupRegistration("g1", new Object(),
+                (kotlin.jvm.functions.Function1<Object, Object>) key -> ended.add(key));
+        ProgressCallback callback = new ProgressCallback();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> callback.play("m1#0#5", file, "g1", cont));
+        Shadows.shadowOf(VoicePlaybackController.player).invokeCompletionListener();
+        assertEquals(List.of("m1#0#5"), ended);
+        assertNull(VoicePlaybackController.player);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> callback.play("m2#0#5", file, "g2", cont));
+        Shadows.shadowOf(VoicePlaybackController.player).invokeCompletionListener();
+        assertEquals(List.of("m1#0#5"), ended);
+        ActiveGroupRegistry.current = null;
     }
 
     @Test
