@@ -1059,3 +1059,16 @@ class CameraController {
         }
     }
 }
+
+/** Applies a changed operating mode to the controller, on its executor. */
+class CameraModeListener(private val controller: CameraController, private val executor: java.util.concurrent.Executor) :
+    androidx.camera.core.concurrent.CameraCoordinator.ConcurrentCameraModeListener {
+    override fun onCameraOperatingModeUpdated(prevMode: Int, currMode: Int) {
+        executor.execute { controller.setCameraMode(currMode) }
+    }
+}
+
+/** Applies the coordinator's current operating mode once. */
+class CameraModeSync(private val notifier: CameraCoordinator, private val controller: CameraController) : Runnable {
+    override fun run() = controller.setCameraMode(notifier.cameraOperatingMode)
+}

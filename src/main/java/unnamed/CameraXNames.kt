@@ -39,9 +39,6 @@ typealias UseCaseBundle = UseCaseGroup
 /** One bound use case. */
 typealias UseCaseItem = UseCase
 
-/** The camera bound to an owner's lifecycle. */
-typealias LifecycleCamera = androidx.camera.lifecycle.LifecycleCamera
-
 /** A selector's filters. */
 val CameraSelector.filters: LinkedHashSet<androidx.camera.core.CameraFilter>
     get() = cameraFilterSet
