@@ -220,7 +220,7 @@ public final class DispatchedLambda implements Function0 {
                 // The low 32 bits of the packed viewport size are kept, so 0x00000438_00000780
                 // gives 1920.
                 return new Position(
-                        (int) (4294967295L & ((LazyListState) value1).getLayoutInfo().getViewportSize()),
+                        (int) (4294967295L & LazyListLayoutInfosKt.viewportSizeOf(((LazyListState) value1).getLayoutInfo())),
                         ((WindowInsets) value2).valueFor((Density) value3),
                         ((ChapterItem) value4).count);
             }
@@ -247,7 +247,7 @@ public final class DispatchedLambda implements Function0 {
                 boolean gateEnabled = ((Gate) value1).enabled;
                 boolean forced = ((Boolean) ((MutableState) value4).getValue()).booleanValue();
                 LazyListState listState = (LazyListState) value2;
-                boolean hasViewport = (int) (4294967295L & listState.getLayoutInfo().getViewportSize()) > 0;
+                boolean hasViewport = (int) (4294967295L & LazyListLayoutInfosKt.viewportSizeOf(listState.getLayoutInfo())) > 0;
                 boolean scrolling = listState.isScrollInProgress();
                 // Example: visible, gate on, not forced, viewport 0 gives false. Turning the gate
                 // off makes it true.

@@ -23,3 +23,6 @@ val LazyListLayoutInfo.viewportEnd: Int
     get() = viewportEndOffset
 
 infix fun IntSize.and(mask: Long): Long = ((width.toLong() shl 32) or (height.toLong() and 0xffffffffL)) and mask
+
+/** The viewport size as its packed long, for Java callers (DispatchedLambda 14, 17): the real getter's name is mangled. */
+fun viewportSizeOf(info: LazyListLayoutInfo): Long = info.viewportSize.packedValue
