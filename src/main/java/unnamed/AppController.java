@@ -12,6 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class AppController {
     public final Context context;
+    /** The app's share out (BootstrapCoroutine 16). */
+    public final ShareHelper shareHelper = new ShareHelper();
     public final MutableState<Boolean> busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState<Object> startupState = SnapshotStateKt.mutableStateOf(StartupLoading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
