@@ -69,4 +69,14 @@ public final class ComposeUnits {
     public static void LoadingBar(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ProgressViews.LoadingBar(modifier, composer, changed);
     }
+
+    /** A row with a spinning progress mark (DispatchFunction4 2): ProgressViews.LoadingRow. */
+    public static void LoadingRow(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ProgressViews.LoadingRow(modifier, composer, changed);
+    }
+
+    /** A block with a spinning progress mark in the middle (DispatchFunction4 4): ProgressViews.LoadingBlock. */
+    public static void LoadingBlock(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ProgressViews.LoadingBlock(modifier, composer, changed);
+    }
 }

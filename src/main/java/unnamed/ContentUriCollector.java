@@ -110,11 +110,11 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
                   // While the current selection came from InstallPermissionRecovery and its
                   // account is still pending recovery, nothing new is selected. The result is then
                   // whether that account equals the requested one.
-                  if ((current != null ? current.source : null) == SelectionSource.InstallPermissionRecovery
+                  if ((current != null ? current.source : null) == RecoveryState.InstallPermissionRecovery
                         && PreferenceStore2.pendingRecovery.contains(GroupIdKeys.of(current.account.id))) {
                      selected = BoxModifierFactory.areEqual(current.account, account);
                   } else {
-                     SelectionSource fresh = SelectionSource.Fresh;
+                     RecoveryState fresh = RecoveryState.Fresh;
                      selected = config.select(new AccountSelection(account, fresh));
                      // After a successful fresh selection, the previously selected account leaves
                      // pendingRecovery.

@@ -136,3 +136,54 @@ class JvmSuspend5(
     override suspend fun invoke(): Boolean =
         synchronized(repository.accountRepository.lock) { repository.draftRevision.get() == request.revision }
 }
+
+/**
+ * GroupSuspendAdapter 7: the details of group [key] as the chat's reading account sees them, read from the core on
+ * the IO pool; a failure is the result's, not thrown (the adapter hands the boxed result on).
+ */
+fun CacheStore.fetchResult(key: String, continuation: Continuation<Any?>): Any? =
+    suspend {
+        runCatching { accountManager.runInBackground { it.groupDetails(accountKey ?: throw NoActiveAccountException(), key) } }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** GroupSuspendAdapter 6: the chat's shown messages whose text holds [query], case ignored (none for a blank query). */
+fun CacheStore.loadHighlights(query: String, continuation: Continuation<Any?>): Any? =
+    suspend {
+        if (query.isBlank()) emptyList() else getTimelineItems().filter { it.plaintext.contains(query, ignoreCase = true) }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** GroupSuspendAdapter 10: the active account's local notifications turned on or off (setLocalNotificationsEnabled). */
+fun AccountRepository.updateFlag(enabled: Boolean, continuation: Continuation<Any?>): Any? =
+    suspend { setLocalNotificationsEnabled(enabled) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * GroupSuspendAdapter 15 and 22: group [groupId]'s details read from the core for the active account, the record
+ * that a change of the group hands to the chat (CacheStore.applyGroupDetails).
+ */
+fun AccountRepository.buildGroupDetailsMutationEvent(groupId: String, continuation: Continuation<Any?>): Any? =
+    suspend {
+        val account = activeAccountId() ?: throw NoActiveAccountException()
+        runInBackground { it.groupDetails(account, groupId) }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** GroupSuspendAdapter 16: the active account's chat list row of group [groupId]; null when it has none. */
+fun AccountManager.fetchById(groupId: String, continuation: Continuation<Any?>): Any? =
+    suspend {
+        val account = activeAccountId() ?: throw NoActiveAccountException()
+        runInBackground { core -> core.chatList(account, true).firstOrNull { it.groupIdHex == groupId } }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** GroupSuspendAdapter 17's receiver: strings loaded once from [source] and kept by key. */
+class CachedStringProvider(private val source: suspend (String) -> String?) {
+    private val cache = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The kept string of [key], else the one [source] gives (kept when there is one). */
+    fun load(key: String, continuation: Continuation<Any?>): Any? =
+        suspend { cache[key] ?: source(key)?.also { cache[key] = it } }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** GroupSuspendAdapter 23: a NIP-05 address resolved to the hex key its domain lists for it, as resolveAccountIdHex. */
+object StringResolver {
+    fun resolve(address: String, continuation: Continuation<Any?>): Any? =
+        suspend { withContext(Dispatchers.IO) { Nip05Client.lookup(address) } }.startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,14 +1,26 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Result;
 
 /**
- * Functions that the app calls as Outcome.member. The members of Kotlin's standard library and
+ * Two shapes under one name. What ContentUriCollector 3 collects from shared URIs under its byte budget: the
+ * attachments, whether a URI gave nothing usable, whether something did not fit, and the bytes taken.
+ * And functions that the app calls as Outcome.member. The members of Kotlin's standard library and
  * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Outcome {
-    private Outcome() {
+    public final List attachments;
+    public final boolean failed;
+    public final boolean overBudget;
+    public final long totalBytes;
+
+    public Outcome(List attachments, boolean failed, boolean overBudget, long totalBytes) {
+        this.attachments = attachments;
+        this.failed = failed;
+        this.overBudget = overBudget;
+        this.totalBytes = totalBytes;
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines

@@ -87,6 +87,37 @@ class PreferenceStore2(
         sharedPreferences.edit().putString(INSTALL_REQUEST, json.toString()).commit()
     }
 
+    /** The kept install request with where it came from (ContentUriCollector 0/1's selection); null when none is kept. */
+    fun currentSelection(): AccountSelection? = synchronized(LOCK) {
+        val request = loadInstallRequest() ?: return null
+        val source = sharedPreferences.getString(INSTALL_REQUEST_SOURCE, null)
+        AccountSelection(request, if (source == null) RecoveryState.Fresh else RecoveryState.valueOf(source))
+    }
+
+    /** Keeps [selection]'s request and source; false when that selection is already the kept one. */
+    fun select(selection: AccountSelection): Boolean = synchronized(LOCK) {
+        val current = currentSelection()
+        if (current != null && current.account == selection.account && current.source == selection.source) return false
+        storeInstallRequest(selection.account)
+        sharedPreferences.edit().putString(INSTALL_REQUEST_SOURCE, selection.source.name).commit()
+    }
+
+    /** Drops the selection of [account] (ContentUriCollector 0): [clearInstallRequest] with its source. */
+    fun deselect(account: AccountInfo): Boolean = synchronized(LOCK) {
+        clearInstallRequest(account) && sharedPreferences.edit().remove(INSTALL_REQUEST_SOURCE).commit()
+    }
+
+    /**
+     * Records [entry]'s attachment as opened on request (ContentUriCollector 2), as AttachmentOpenManager.markOpenIdentity
+     * does, unless it holds the install permission; true when the set changed.
+     */
+    fun apply(entry: CacheEntry2): Boolean = synchronized(LOCK) {
+        val identity = AttachmentKeys.identityOf(entry)
+        val opened = loadStringSet("attachment_download_open_identities")
+        if (identity in loadStringSet("attachment_install_permission_identities") || identity in opened) return false
+        sharedPreferences.edit().putStringSet("attachment_download_open_identities", opened + identity).commit()
+    }
+
     /** Drops [request] when it is the kept install request; true when it was dropped. */
     fun clearInstallRequest(request: AccountInfo): Boolean = synchronized(LOCK) {
         loadInstallRequest() == request && sharedPreferences.edit().remove(INSTALL_REQUEST).commit()
@@ -96,6 +127,7 @@ class PreferenceStore2(
         @JvmField val LOCK = Any()
 
         private const val INSTALL_REQUEST = "attachment_install_request"
+        private const val INSTALL_REQUEST_SOURCE = "attachment_install_request_source"
 
         /** [LOCK] under ContentUriCollector's name (its account selection and open request kinds). */
         @JvmField val lock: Any = LOCK

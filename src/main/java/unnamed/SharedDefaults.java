@@ -11,8 +11,12 @@ public abstract class SharedDefaults {
      */
     public static final ProvidableCompositionLocal local;
 
+    /** [local] under the name DispatchingCallback 26 reads it by. */
+    public static final ProvidableCompositionLocal defaultSpec;
+
     static {
         o85 factory = new o85((byte) 7);
         local = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
+        defaultSpec = local;
     }
 }

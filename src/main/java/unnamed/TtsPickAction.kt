@@ -24,4 +24,7 @@ class TtsPickAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmF
         18 -> (first as CoroutineScope).launch { (second as AccountManager).retryStart() }
         else -> throw IllegalStateException("TtsPickAction: unknown kind $kind")
     }
+
+    /** [invoke] under the name SuspendableSupplier 8 reads its executor by. */
+    fun provide(): Any? = invoke()
 }
