@@ -12,6 +12,11 @@ public final class SessionHelper {
     public final NotificationTextResolver textResolver0;
     public final NotificationFetcher fetcher;
     public final byte kind;
+    /** The four slots of the other shape under this name, which ChatRouteState takes in order. */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
     public SessionHelper(NotificationIdentity identity, NotificationTextResolver textResolver1,
             NotificationTextResolver textResolver0, NotificationFetcher fetcher, byte kind) {
@@ -20,5 +25,21 @@ public final class SessionHelper {
         this.textResolver0 = textResolver0;
         this.fetcher = fetcher;
         this.kind = kind;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    public SessionHelper(Object first, Object second, Object third, Object fourth) {
+        this.identity = null;
+        this.textResolver1 = null;
+        this.textResolver0 = null;
+        this.fetcher = null;
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }

@@ -40,4 +40,18 @@ public class AttachmentKeysTest {
         assertTrue(reopened.clearInstallRequest(request));
         assertEquals(null, store.loadInstallRequest());
     }
+
+    @Test
+    public void theSelectionKeepsWhereTheRequestCameFromUntilItIsDeselected() {
+        PreferenceStore2 store = AttachmentKeysKt.createHandoffStore(RuntimeEnvironment.getApplication());
+        AccountInfo request = new AccountInfo(new GroupId("account", "ab", 4, "cd"), 7L);
+        assertTrue(store.select(new AccountSelection(request, RecoveryState.InstallPermissionRecovery)));
+        assertFalse(store.select(new AccountSelection(request, RecoveryState.InstallPermissionRecovery)));
+        assertEquals(RecoveryState.InstallPermissionRecovery, store.currentSelection().source);
+        assertTrue(store.select(new AccountSelection(request, RecoveryState.Fresh)));
+        assertEquals(request, store.currentSelection().account);
+        assertEquals(RecoveryState.Fresh, store.currentSelection().source);
+        assertTrue(store.deselect(request));
+        assertEquals(null, store.currentSelection());
+    }
 }
