@@ -131,7 +131,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
                 CancellableContinuation cancellableContinuation = (CancellableContinuation) this.target;
                 // Resume only while the continuation is still pending, so a later completion never
                 // resumes it a second time.
-                if (cancellableContinuation.r() instanceof PendingState) {
+                if (cancellableContinuation.isActive()) {
                     cancellableContinuation.resumeWith(task.succeeded() ? (String) task.result() : null);
                     break;
                 }
