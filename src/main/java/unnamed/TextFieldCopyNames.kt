@@ -1,8 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
@@ -19,6 +24,25 @@ typealias hi4 = ImeOptions
 typealias ut4 = KeyboardActions
 typealias dr3 = FocusRequester
 typealias g9a = WindowInfo
+
+/** The composition's WindowInfo as the copy casts it to read the focus. */
+typealias i15 = WindowInfo
+
+/** WindowInfo.isWindowFocused. */
+fun WindowInfo.b(): Boolean = isWindowFocused
+
+/** TextSelectionColors.backgroundColor, as the field state keeps it (a Color's long). */
+val TextSelectionColors.b: Long get() = backgroundColor.value.toLong()
+
+/** ui's key-input modifiers: `c` is onPreviewKeyEvent (the field's D-pad focus move and its deselect on back). */
+object g9b {
+    @JvmStatic
+    fun c(modifier: Modifier, onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier = modifier.onPreviewKeyEvent(onPreviewKeyEvent)
+}
+
+/** TextFieldValue.copy in its `$default` form, as the copy calls it: u69.copy. */
+fun u69.a(value: TextFieldValue, text: AnnotatedString?, selection: Long, mask: Int): TextFieldValue =
+    copy(value, text, selection, mask)
 
 /** ImeOptions.singleLine: only a single-line field scrolls horizontally. */
 val ImeOptions.a: Boolean get() = singleLine
