@@ -6,6 +6,13 @@ import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStart
+// The rest of foundation's interactions under the names this state layer gives them (each end names its start).
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as WrapperBase
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as LargeSizedValue
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as MultiModeHelper
+import androidx.compose.foundation.interaction.DragInteraction.Start as Store
+import androidx.compose.foundation.interaction.DragInteraction.Stop as Wrapper
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as ResourceCloser
 import androidx.compose.animation.core.TweenSpec as TweenConfig
 
 // The collector these modes wrap and are: a flow's collector (SuspendableAction, kotlinx's FlowCollector
