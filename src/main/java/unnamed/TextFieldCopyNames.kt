@@ -14,6 +14,8 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 /**
  * Compose's public text-field types under the shrunk names that MediaComposablesKt's copy of foundation's
@@ -30,6 +32,9 @@ typealias i15 = WindowInfo
 
 /** WindowInfo.isWindowFocused. */
 fun WindowInfo.b(): Boolean = isWindowFocused
+
+/** Density's Dp.toPx for a dp value (the cursor handle's cursor width). */
+fun Density.k0(dp: Float): Float = Dp(dp).toPx()
 
 /** TextSelectionColors.backgroundColor, as the field state keeps it (a Color's long). */
 val TextSelectionColors.b: Long get() = backgroundColor.value.toLong()
