@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.key.KeyEvent
@@ -32,6 +33,9 @@ typealias i15 = WindowInfo
 
 /** WindowInfo.isWindowFocused. */
 fun WindowInfo.b(): Boolean = isWindowFocused
+
+/** Snapshot.readObserver (kept across the copy's non-observed layout read, o56.k/l/n). */
+fun Snapshot.e(): ((Any) -> Unit)? = o56.readObserverOf(this)
 
 /** Density's Dp.toPx for a dp value (the cursor handle's cursor width). */
 fun Density.k0(dp: Float): Float = Dp(dp).toPx()
