@@ -12,6 +12,8 @@ public final class ChannelConfig {
 
     public final String id;
     public final gn5 source;
+    /** The local configuration again, under the name RequestFactory reads (Media3 checks it is set before it builds a source). */
+    public final gn5 policy;
     public final FnPolicy fnPolicy;
     public final MediaMetadata metadata;
     public final DnPolicy dnPolicy;
@@ -39,6 +41,7 @@ public final class ChannelConfig {
     public ChannelConfig(String id, DnPolicy dnPolicy, gn5 source, FnPolicy fnPolicy, MediaMetadata metadata, HnSettings hnSettings) {
         this.id = id;
         this.source = source;
+        this.policy = source;
         this.fnPolicy = fnPolicy;
         this.metadata = metadata;
         this.dnPolicy = dnPolicy;
