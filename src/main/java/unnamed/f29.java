@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text context menu item's leading icon content (f3 kind 25): kind 0 and 1 draw an action's Drawable, kind 2 a g29 item's icon attribute. */
+/** Holds a text context menu item's leading icon source for f3 kind 25 (kinds 0 and 1 an action's Drawable, kind 2 a g29 item). */
 public final class f29 {
     public final Object icon;
     public final byte kind;

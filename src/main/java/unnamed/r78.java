@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A classified text context menu item's label (f3 kind 25): kind 6 reads a TextClassification's label, kind 7 a RemoteAction's title. */
+/** Holds what a classified text context menu item's label comes from for f3 kind 25 (kind 6 a TextClassification, kind 7 a RemoteAction). */
 public final class r78 {
     public final Object source;
     public final byte kind;
