@@ -79,6 +79,11 @@ import kotlinx.coroutines.withContext
 open class AccountManager(application: Application) : AppViewModel, GroupLookup {
     @JvmField val appContext: Context = application.applicationContext
 
+    init {
+        // The profile directory that the chat notification settings open a channel's page for.
+        Accounts.DIRECTORY.attach(appContext)
+    }
+
     @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("whitenoise", Context.MODE_PRIVATE)
 
     /** The attachment download store over the same preferences (DeferredAction resumes an account's downloads in it). */

@@ -266,16 +266,17 @@ class AccountRepository(application: Application) : AccountManager(application),
      * The catch-up that a readiness wait runs (SyncStateMachine's session source, TaskDispatcher 9, with the chat
      * list's reason): launched in the background, the core catches up the accounts, traced under [reason]'s catch-up
      * section; the Deferred completes when the run is over. A null [accountRef] is every account; the core catches
-     * all of them up in one run, so a named account waits for the same run.
+     * all of them up in one run, so a named account waits for the same run. The run is a MediaSendOperation, as
+     * SyncStateMachine reads its session (still a Deferred for the other callers).
      */
-    fun awaitReadiness(accountRef: String?, reason: CatchUpReason): Deferred<Unit> = backgroundScope.async {
+    fun awaitReadiness(accountRef: String?, reason: CatchUpReason): MediaSendOperation = RequestOperation(backgroundScope.async {
         val block: suspend () -> Unit = { runInBackground { it.catchUpAccounts() } }
         @Suppress("UNCHECKED_CAST")
         suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
             RecoveryTracer.runCatchUp(reason, block as Function1<Continuation<Any?>, Any?>, completion)
         }
         Unit
-    }
+    })
 
     /**
      * Restores the active account that a saved state names ([accountRef], its id) once the core's accounts are read

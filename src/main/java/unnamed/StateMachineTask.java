@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.UserHandle;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
@@ -261,7 +262,7 @@ public final class StateMachineTask implements Function1 {
                             ConversationChannel channel = row.channel;
                             if (channel != null) {
                                 AccountDirectory directory = Accounts.DIRECTORY;
-                                AccountHandle account = directory.byId(channel.accountId);
+                                UserHandle account = directory.byId(channel.accountId);
                                 // Per-channel notification settings need the package, channel and
                                 // conversation ids. 268435456 is FLAG_ACTIVITY_NEW_TASK, which
                                 // lets the start succeed from a non-activity context.
@@ -281,7 +282,7 @@ public final class StateMachineTask implements Function1 {
                                 }
                                 long longValue = accountId.longValue();
                                 AccountDirectory directory = Accounts.DIRECTORY;
-                                AccountHandle account = directory.byId(longValue);
+                                UserHandle account = directory.byId(longValue);
                                 launch = SettingsLauncher.open(context, SettingsLauncher.appSettingsIntent(context), account, directory);
                             }
                         }
