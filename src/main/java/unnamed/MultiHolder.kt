@@ -246,6 +246,9 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         rk.write(uboArray2.bytes, uboArray2.offset(), uboArray2.size())
     }
 
+    /** No kind draws into a surface: the surface goes back unchanged. */
+    override fun transform(surface: RenderTarget): RenderTarget = surface
+
     override fun iterator(): Iterator<Any?> {
         return (value as Iterable<Any?>).iterator()
     }
