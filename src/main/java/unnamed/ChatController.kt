@@ -35,8 +35,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import dev.ipf.marmotkit.TimelineMessageChangeFfi
 import dev.ipf.marmotkit.TimelineSubscriptionUpdateFfi
 import kotlin.jvm.internal.Ref
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
+import dev.ipf.marmotkit.MediaUploadRequestFfi
+import dev.ipf.marmotkit.MediaUploadResultFfi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -432,6 +439,46 @@ abstract class CacheStore(
      */
     @JvmField val pending: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 
+    /**
+     * The own messages sent and not yet settled, by their list key (ActionLambda 23 settles one when its record's update
+     * comes): the keys still pending, the optimistic records shown meanwhile, the keys awaiting the core's confirmation,
+     * their attachments' upload progress and retry jobs; the delivery states by message id.
+     */
+    @JvmField val pendingByKey: MutableSet<Any> = java.util.Collections.synchronizedSet(LinkedHashSet())
+    @JvmField val optimisticMessages: MutableMap<Any, MessageRecordHolder> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val awaitingConfirmation: MutableSet<Any> = java.util.Collections.synchronizedSet(LinkedHashSet())
+    @JvmField val uploadProgress: MutableMap<Any, Float> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val deliveryStates: MutableMap<String, DeliveryState> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val retryQueue = RetryQueue()
+
+    /** The optimistic messages' positions in the timeline, by message id (dropped with the message). */
+    @JvmField val messageIndex: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The retry jobs of unsent messages, by list key: [cancel] ends one. */
+    class RetryQueue {
+        private val jobs = java.util.concurrent.ConcurrentHashMap<Any, Job>()
+
+        fun cancel(key: Any) {
+            jobs.remove(key)?.cancel()
+        }
+    }
+
+    /** Takes message [messageIdHex] out of the timeline (its optimistic copy, once the update settled it). */
+    fun dropMessage(messageIdHex: String) {
+        synchronized(this) {
+            (staged ?: timeline.value.toMutableList().also { staged = it }).removeAll { it.messageIdHex == messageIdHex }
+        }
+        publishTimeline()
+    }
+
+    /** The current group's refresh, launched: its details and timeline read again (ActionLambda 23, not suspending). */
+    fun refresh() {
+        scope.launch {
+            refreshGroup(groupIdHex)
+            syncTimeline()
+        }
+    }
+
     /** The ids of the messages changed and not yet shown (ResumableLambda 5 acts only while there are some). */
     fun pendingItems(): Set<String> = synchronized(pending) { pending.toSet() }
 
@@ -689,6 +736,9 @@ abstract class CacheStore(
      */
     fun pendingAttachments(messageIdHex: String): List<PendingAttachment> = sentAttachments[messageIdHex].orEmpty()
 
+    /** The attachments kept by message id (ActionLambda 23 drops a settled optimistic message's). */
+    val messageCache: MutableMap<String, List<PendingAttachment>> get() = sentAttachments
+
     /** [pendingAttachments] under the name the media viewer's load calls it by (MediaComposablesKt.loadMediaBytes). */
     fun cachedMedia(messageIdHex: String): List<PendingAttachment> = pendingAttachments(messageIdHex)
 
@@ -746,6 +796,16 @@ abstract class CacheStore(
 
     /** Whether the attachment at [index] of message [messageIdHex] was marked missing (VoiceBubbleKt shows it unavailable). */
     fun isAttachmentUnavailable(index: Int, messageIdHex: String): Boolean = "$messageIdHex/$index" in missingAttachments
+
+    /**
+     * Whether the attachment under [key] ("messageId/index") is durably there: its bitmap kept and not marked missing
+     * (Attachment.checkAttachmentPayload, with no payload at hand).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun checkAvailability(key: String, limit: Int): Boolean = bitmaps.get(key) != null && key !in missingAttachments
+
+    /** The keys of attachments found durably available (Attachment.reportAttachmentObserved publishes; media screens collect). */
+    val availabilityUpdates = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
     /**
      * Forgets what the conversation keeps of the attachment at [index] of message [messageIdHex] once its cached file
@@ -848,6 +908,17 @@ abstract class CacheStore(
     /** A picked image set as the group's image as the reading account (GroupTasks.updateGroupAvatar): the core's updateGroupImage. */
     suspend fun uploadImage(groupId: String, image: AdminTarget): SendSummaryFfi =
         uploading { accountManager.marmot.updateGroupImage(userB64, groupId, image.bytes, image.mimeType) }
+
+    /**
+     * Starts uploading [payload], the bytes of attachment [ref], to conversation [conversationId] as the reading account
+     * and sends it (the core's uploadMedia); sendAttachmentMedia awaits the handle.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun uploadAttachment(conversationId: String, limit: Int, ref: MediaAttachmentReferenceFfi, payload: ByteArray): Deferred<MediaUploadResultFfi> =
+        scope.async(Dispatchers.IO) {
+            val file = MediaUploadAttachmentRequestFfi(ref.fileName, ref.mediaType, payload, ref.dim, ref.thumbhash)
+            accountManager.marmot.uploadMedia(userB64, conversationId, MediaUploadRequestFfi(listOf(file), null, true, null))
+        }
 
     /**
      * The avatar update sent after the group's image changed (GroupTasks.updateGroupAvatar, only while the group
@@ -1730,3 +1801,9 @@ fun CacheStore.deleteMessage(record: AppMessageRecordFfi, flag: Boolean, continu
 
 fun CacheStore.deleteByMessageId(messageIdHex: String, flag: Boolean, continuation: Continuation<Any?>): Any? =
     suspend { deleteByMessageId(messageIdHex, flag) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** [MutableSharedFlow.emit] under the name Attachment.reportAttachmentObserved publishes an availability key by. */
+suspend fun MutableSharedFlow<Any>.publish(value: Any) = emit(value)
+
+/** [Deferred.await] under the name Attachment.sendAttachmentMedia awaits an upload by. */
+suspend fun <T> Deferred<T>.awaitResult(): T = await()

@@ -8,5 +8,10 @@ package unnamed;
 public enum DeliveryState {
     Sending,
     Sent,
-    Failed
+    Failed;
+
+    /** The timeline's delivery status that this indicator shows (ActionLambda 23 clears a Failed one). */
+    public DeliveryStatus getStatus() {
+        return this == Sending ? DeliveryStatus.Pending : this == Sent ? DeliveryStatus.Sent : DeliveryStatus.Failed;
+    }
 }
