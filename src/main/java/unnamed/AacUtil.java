@@ -115,7 +115,7 @@ public abstract class AacUtil {
      * Only the four listed setup failures map to their own states. Any other throwable, including
      * null, gives UnknownState.
      */
-    public static final AccountSetupState toAccountSetupState(Throwable th) {
+    public static final AccountSetupFailureState toAccountSetupState(Throwable th) {
         if (th instanceof MarmotKitException.AccountSetupRetryRequired) {
             return RetryRequiredState.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import unnamed.ScopeRuntimeHelpers as RuntimeHelpers
 
 class BitmapLoader(private val kind: Byte, private val cache: BitmapCache, private val source: BitmapSource) {
     suspend operator fun invoke(): Bitmap? {
