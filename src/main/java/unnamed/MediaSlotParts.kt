@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
 
@@ -26,6 +27,16 @@ val ImportedAttachment.target: PhotoEditRecipe get() = variant
 
 /** An output's size in pixels: the mapper's target size (formatDimensions' "1920 × 1080"). */
 val OrientationMapper.size: EditorPixelSize get() = targetSize
+
+/**
+ * Deletes the photo's saved copy when it lies in the app's cache (Android points java.io.tmpdir at it), as clearSlot
+ * does for a cleared slot; a copy kept elsewhere stays. Whether a copy was deleted.
+ */
+fun ImportedAttachment.closeIfTemporary(): Boolean {
+    val cacheDir = File(System.getProperty("java.io.tmpdir") ?: return false).canonicalPath + File.separator
+    val copy = File(localPath)
+    return copy.canonicalPath.startsWith(cacheDir) && copy.delete()
+}
 
 /** The quality the photo is sent at, as the editor opens with it: the stored one, Standard when the record names none. */
 val ImportedAttachment.options: MediaQuality get() = quality ?: MediaQuality.Standard
