@@ -132,25 +132,25 @@ public final class DeferredUiAction implements Function1 {
          return done;
       }
       case 2: {
-         InlineBuilder builder = (InlineBuilder) arg;
+         MarkdownBuilder builder = (MarkdownBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Emph) this.target).getChildren();
          // Nesting depth grows by one per level.
-         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
+         InlineRenderer.renderInlines(builder, children, (Function1) this.extra, this.param + 1);
          return done;
       }
       case 3: {
-         InlineBuilder builder = (InlineBuilder) arg;
+         MarkdownBuilder builder = (MarkdownBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Strong) this.target).getChildren();
-         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
+         InlineRenderer.renderInlines(builder, children, (Function1) this.extra, this.param + 1);
          return done;
       }
       case 4: {
-         InlineBuilder builder = (InlineBuilder) arg;
+         MarkdownBuilder builder = (MarkdownBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Strikethrough) this.target).getChildren();
-         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
+         InlineRenderer.renderInlines(builder, children, (Function1) this.extra, this.param + 1);
          return done;
       }
       case 5: {
