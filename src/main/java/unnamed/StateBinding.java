@@ -17,6 +17,10 @@ public final class StateBinding implements Function0, DisposableEffectResult {
     /** The pointer-input modifier's press source (kind 20, DispatchFunction2 kind 9's DisposableEffect). */
     public final MutableInteractionSource source;
 
+    /** Kind 23: the transition state and the listener that DispatchFunction2 kind 16 added to it. */
+    public final jg9 transition;
+    public final TransitionListener listener;
+
     /**
      * Kind 20: the DisposableEffect result of ComposableLambdaImpl's pointer-input modifier (state holds
      * the press in progress, source its interaction source).
@@ -26,6 +30,18 @@ public final class StateBinding implements Function0, DisposableEffectResult {
         this.callback = null;
         this.state = state;
         this.source = source;
+        this.transition = null;
+        this.listener = null;
+    }
+
+    /** Kind 23: the DisposableEffect result of DispatchFunction2 kind 16; leaving takes the listener off again. */
+    public StateBinding(jg9 transition, TransitionListener listener, byte b) {
+        this.variant = b;
+        this.callback = null;
+        this.state = null;
+        this.source = null;
+        this.transition = transition;
+        this.listener = listener;
     }
 
     public StateBinding(Function1 callback, MutableState state, byte b) {
@@ -33,6 +49,8 @@ public final class StateBinding implements Function0, DisposableEffectResult {
         this.callback = callback;
         this.state = state;
         this.source = null;
+        this.transition = null;
+        this.listener = null;
     }
 
     /**
@@ -47,6 +65,8 @@ public final class StateBinding implements Function0, DisposableEffectResult {
                 this.source.tryEmit(new PressInteraction.Cancel(press));
                 this.state.setValue(null);
             }
+        } else if (this.variant == 23) {
+            this.transition.listeners.remove(this.listener);
         }
     }
 
