@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The lifecycle observers that the effects register on their owner's lifecycle, kind picking the body:
  * 0 hands each event to the effect's onEvent (f3 kind 0); 3 is the full-screen video player's
- * (NostrEventReaderKt, MultiCaseFunction2 kind 12): the player pauses when its screen leaves the foreground.
+ * (NostrEventReaderKt, MultiCaseFunction2 kind 12): the player pauses when its screen leaves the foreground; 4 moves
+ * MultiCaseFunction2 kind 25's op1 to each event's target state.
  */
 public final class g3 implements LifecycleEventObserver {
     public final byte kind;
@@ -30,6 +31,10 @@ public final class g3 implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     ((ExoPlayer) target).pause();
                 }
+                return;
+            case 4:
+                ((op1) target).Y = event.getTargetState();
+                ((op1) target).a();
                 return;
             default:
                 throw new IllegalStateException("g3: unknown kind " + kind);

@@ -22,8 +22,22 @@ public final class h3 implements DisposableEffectResult {
         this.kind = kind;
     }
 
+    /**
+     * MultiCaseFunction2 kind 25's effect (kind 1): the observer that moves state is taken off the owner's lifecycle,
+     * if there is an owner; there is no onDispose of its own.
+     */
+    public h3(LifecycleOwner owner, LifecycleEventObserver observer, op1 state) {
+        this(null, owner, observer, (byte) 1);
+    }
+
     @Override
     public final void dispose() {
+        if (this.kind == 1) {
+            if (this.owner != null) {
+                new b6(this.owner, this.observer, (byte) 5).dispose();
+            }
+            return;
+        }
         new b6(this.owner, this.observer, (byte) 5).dispose();
         this.onDispose.invoke();
     }
