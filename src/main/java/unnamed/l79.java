@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+
+/** The text-field copy's layout result holder (v15.d()): the text layout and the inner field's coordinates. */
+public final class l79 {
+    public final TextLayoutResult a;
+    public LayoutCoordinates c;
+
+    public l79(TextLayoutResult layout) {
+        this.a = layout;
+    }
+}
