@@ -2,22 +2,12 @@ package unnamed;
 
 /**
  * An edited text's state as MessengerIpcClient reads it: its current snapshot (committed after a
- * batch of edits), the editor the edits go through, and an optional transformation whose offset
- * mapping the client hands on to.
+ * batch of edits, see EditorTextState), the editor the edits go through, and an optional
+ * transformation whose offset mapping the client hands on to.
  */
-public final class EditableTextState {
+public final class EditableTextState extends EditorTextState {
     public PathShape transformation;
     public TextEditor editor = new TextEditor();
-    private TextSnapshot current = new TextSnapshot("");
-
-    public TextSnapshot snapshot() {
-        return current;
-    }
-
-    public void commit(TextSnapshot snapshot) {
-        current = snapshot;
-    }
-
     public long mapToTransformed(long offset) {
         return transformation.mapToTransformed(offset);
     }

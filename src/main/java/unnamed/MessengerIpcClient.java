@@ -19,6 +19,9 @@ public final class MessengerIpcClient implements PathShape {
     public Object pendingResponses;
     public Object strategy;
     public int count;
+    /** An input session's text state and its handlers (InputConnectionFactory.onCreateInputConnection). */
+    public EditorTextState target;
+    public androidx.compose.runtime.collection.MutableVector handler;
 
     public MessengerIpcClient(int kind, String source, int count, ArrayList list, byte[] strategy) {
         this.source = source;
