@@ -24,6 +24,16 @@ public final class NotificationUiHelpers {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
 
+    /** The next node to search in a node walk: the last one pushed on the stack (taken off it), or null when none is left. */
+    public static androidx.compose.ui.Modifier.Node getParentNodeAt(RouteStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        androidx.compose.ui.Modifier.Node node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
+    }
+
     public static String getStringRes(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
