@@ -30,6 +30,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @JvmField
+@JvmField
 val ACCEPTED_MIME_TYPES = arrayOf("*/*", "image/*", "video/*")
 
 @Composable
