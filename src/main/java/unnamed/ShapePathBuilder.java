@@ -25,6 +25,14 @@ public final class ShapePathBuilder implements PathShape {
     public Object nextPoint;
     public Object edgeScratchPath;
     public Object cornerScratchPath;
+    /** An input session's parts as InputConnectionFactory hands them to its connection's builder. */
+    public Object session;
+    public Object cornerMatrices;
+    public Object tempPoint;
+    public Object tempCorner;
+    public Object edgePoint;
+    public Object tempPath;
+    public Object scratchPath;
 
     public ShapePathBuilder() {
         cornerPaths = new PathBuilder2[4];
