@@ -7,6 +7,9 @@ import java.util.List;
  * made from; mode says how the text was made (AnnotatedStringBuilder.build gives Verbalized).
  */
 public final class AnnotatedText extends AnnotatedString {
+    /** No text and no spans (MessengerIpcClient.addTruncated with no room left). */
+    public static final AnnotatedText EMPTY = new AnnotatedText("", java.util.Collections.emptyList(), SpanMode.Verbalized);
+
     public final String text;
     public final List<SpanEntry> spans;
     public final SpanMode mode;
