@@ -30,7 +30,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @JvmField
-@JvmField
 val ACCEPTED_MIME_TYPES = arrayOf("*/*", "image/*", "video/*")
 
 @Composable
