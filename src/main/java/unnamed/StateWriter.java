@@ -1,25 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's change handler that writes the new value into its state (BackupScreenContent: kind 1 the passphrase,
- * kind 2 its confirmation).
+ * kind 2 its confirmation): ValueUpdater under the name its caller builds.
  */
-public final class StateWriter implements Function1<Object, Unit> {
-    public final MutableState state;
-    public final byte kind;
-
+public final class StateWriter extends ValueUpdater {
     public StateWriter(MutableState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Unit invoke(Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }

@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A lambda that writes the value it is handed into one MutableState. Kind 7 (ContentLambda6 1, the
  * auto-download settings): the network type picked on the toggle card goes into the state that
- * opens MediaAutoDownloadSectionsKt's filter dialog for it. No other kind is built by any file.
+ * opens MediaAutoDownloadSectionsKt's filter dialog for it. StateWriter is the same writer under the name
+ * BackupScreenContent builds.
  */
-public final class ValueUpdater implements Function1<Object, Unit> {
+public class ValueUpdater implements Function1<Object, Unit> {
     public final MutableState state;
     public final byte kind;
 
