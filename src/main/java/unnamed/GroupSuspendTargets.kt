@@ -139,12 +139,13 @@ class JvmSuspend5(
 
 /**
  * GroupSuspendAdapter 7: the details of group [key] as the chat's reading account sees them, read from the core on
- * the IO pool; a failure is the result's, not thrown (the adapter hands the boxed result on).
+ * the IO pool; a failure is the result's, not thrown (the adapter hands the boxed result on). A result that comes
+ * after suspending reaches the adapter boxed in gv7, as it unwraps it there.
  */
 fun CacheStore.fetchResult(key: String, continuation: Continuation<Any?>): Any? =
     suspend {
         runCatching { accountManager.runInBackground { it.groupDetails(accountKey ?: throw NoActiveAccountException(), key) } }
-    }.startCoroutineUninterceptedOrReturn(continuation)
+    }.startCoroutineUninterceptedOrReturn(Continuation(continuation.context) { continuation.resumeWith(it.map(::gv7)) })
 
 /** GroupSuspendAdapter 6: the chat's shown messages whose text holds [query], case ignored (none for a blank query). */
 fun CacheStore.loadHighlights(query: String, continuation: Continuation<Any?>): Any? =
@@ -182,8 +183,8 @@ class CachedStringProvider(private val source: suspend (String) -> String?) {
         suspend { cache[key] ?: source(key)?.also { cache[key] = it } }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** GroupSuspendAdapter 23: a NIP-05 address resolved to the hex key its domain lists for it, as resolveAccountIdHex. */
+/** GroupSuspendAdapter 23: a NIP-05 address resolved to the hex key its domain lists for it (Nip05.resolveAccountIdHex). */
 object StringResolver {
     fun resolve(address: String, continuation: Continuation<Any?>): Any? =
-        suspend { withContext(Dispatchers.IO) { Nip05Client.lookup(address) } }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { Nip05.resolveAccountIdHex(address) }.startCoroutineUninterceptedOrReturn(continuation)
 }
