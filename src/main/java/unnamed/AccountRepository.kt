@@ -415,6 +415,12 @@ class AccountRepository(application: Application) : AccountManager(application),
         for (update in messages) applyNotificationUpdate(NotificationContext(source.hideContent), update)
     }
 
+    /** The read-aloud's media-mix setting that its switch changes (AccountFunctionAdapter 14, setTtsMediaMixEnabled). */
+    @JvmField val enabledPreference = EnabledPreference(application)
+
+    /** The automatic attachment downloads queued in the app, which pausing an account's downloads stops (AccountActionTask 2). */
+    @JvmField val groupRepo = PendingSet()
+
     companion object {
         /**
          * [showMessage] called on the class with the compiled default-argument form's mask first (MediaUtils2's

@@ -28,6 +28,8 @@ public final class DragState {
     public final EditorMode tool;
     public final int colorIndex;
     public final StrokeWidth strokeWidth;
+    /** The brush width under the name ActionHandler 25 reads a new stroke's width from. */
+    public final StrokeWidth brush;
 
     public DragState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
             StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind) {
@@ -49,6 +51,7 @@ public final class DragState {
         this.tool = mode;
         this.colorIndex = selectedColor;
         this.strokeWidth = selectedWidth;
+        this.brush = selectedWidth;
     }
 
     /** A copy with the given values; each set bit of mask (1 history ... 0x200 toolKind) keeps the state's own. */

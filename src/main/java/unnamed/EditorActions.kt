@@ -35,6 +35,9 @@ class EditorActions(
 
     fun getState(): DragState = state.value
 
+    /** Where a committed stroke's id comes from (ActionHandler 25, the editor's commitStroke). */
+    @JvmField val strokeIdProvider = StrokeIdProvider()
+
     /** The state under the name EditorComposables calls it by. */
     fun currentState(): DragState = getState()
 

@@ -9,4 +9,18 @@ public final class ObservableValue implements Serializable {
 	public final String toString() {
 		return String.valueOf(this.value);
 	}
+
+	/** The value held (EnabledPreference's state, AccountFunctionAdapter 14). */
+	public final Object getValue() {
+		return this.value;
+	}
+
+	/** Sets the value to update when it is expected now (a null expected sets it whatever it is); whether it was set. */
+	public final synchronized boolean updateState(Object expected, Object update) {
+		if (expected != null && !expected.equals(this.value)) {
+			return false;
+		}
+		this.value = update;
+		return true;
+	}
 }

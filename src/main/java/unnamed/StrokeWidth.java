@@ -1,15 +1,21 @@
 package unnamed;
 
 /**
- * The photo editor's brush widths, in the order of their labels (photo_editor_width_*). The
- * fraction of the image that each draws (ActionHandler's brush.strokeWidth, RenderTask's
- * strokeWidth.value) is in no file.
+ * The photo editor's brush widths, in the order of their labels (photo_editor_width_*), each with
+ * the fraction of the image's shorter side that its stroke is wide (ActionHandler's
+ * brush.strokeWidth, which a stroke must keep within (0, 0.25]).
  */
 public enum StrokeWidth {
-    Small,
-    Medium,
-    Large,
-    ExtraLarge;
+    Small(0.01f),
+    Medium(0.02f),
+    Large(0.04f),
+    ExtraLarge(0.08f);
+
+    public final float strokeWidth;
+
+    StrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+    }
 
     /** The widths in declaration order (Kotlin's entries). */
     public static final EnumEntryList<StrokeWidth> ENTRIES = new EnumEntryList<>(values());
