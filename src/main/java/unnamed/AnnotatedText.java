@@ -20,6 +20,11 @@ public final class AnnotatedText extends AnnotatedString {
         this.mode = mode;
     }
 
+    /** A plain text with no spans (ForwardUiKt's message actions menu measures its labels as one, TextMeasureHelper). */
+    public AnnotatedText(String text) {
+        this(text, java.util.Collections.emptyList(), SpanMode.Verbalized);
+    }
+
     /** The text and the spans through the getters TextChunker reads them with (getText, getSpanStyles). */
     @Override
     public String getText() {

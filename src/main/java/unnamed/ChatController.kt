@@ -1702,7 +1702,10 @@ interface PaneDefaults
 interface ChatControllerDefaults
 
 /** A group's member records (the share sheet reads a chat's as ChatListItem.members and reads each one's member id). */
-open class MemberList(@JvmField val members: List<AppGroupMemberRecordFfi>)
+open class MemberList(@JvmField val members: List<AppGroupMemberRecordFfi>) : ListWrapper(members)
+
+/** A list of member records as ForwardUiKt.resolveMemberNames reads a chat's member snapshot: its [items]. */
+open class ListWrapper(@JvmField val items: List<AppGroupMemberRecordFfi>)
 
 /** A group's members as the chat list last saw them (ChatListItem's member snapshot), and their ids. */
 class MemberSet(members: List<AppGroupMemberRecordFfi>) : MemberList(members) {

@@ -29,6 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.ListIterator;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.ListItemColors;
 
 public abstract class ForwardUiKt {
@@ -352,7 +353,7 @@ public abstract class ForwardUiKt {
      * 9 members, one of them str and one with a blank name, leave 7 names, so the first 6 are
      * joined. Returns null when there is no snapshot, no items, or no non-blank name.
      */
-    public static final String resolveMemberNames(ChatListItem chatListItem, String str, ValueCallback nameLookup) {
+    public static final String resolveMemberNames(ChatListItem chatListItem, String str, kotlin.jvm.functions.Function1 nameLookup) {
         if (resolveOtherMemberId(chatListItem) == null) {
             ListWrapper listWrapper = chatListItem.memberSnapshot;
             if (listWrapper != null) {
@@ -836,7 +837,7 @@ public abstract class ForwardUiKt {
                 return;
             }
             ForwardBlockReason effectiveBlockReason = forwardBlockReason;
-            AxisDensity density = (AxisDensity) composer.consume(ComposeLocals_density.KEY);
+            AxisDensity density = new AxisDensity((Density) composer.consume(ComposeLocals_density.KEY));
             // Unsupported is handled like having no block reason. No reason is shown, and whether
             // Forward appears depends only on canForward.
             if (forwardBlockReason == null || forwardBlockReason == ForwardBlockReason.Unsupported) {
@@ -1020,11 +1021,11 @@ public abstract class ForwardUiKt {
             float menuWidth = ((Dp) rememberedWidth).getValue();
             float minRowHeight = effectiveBlockReason == null ? 48.0F : 64.0F;
             Dp minRow = q33.box(minRowHeight);
-            float bodyLineHeight = density.toDp(bodyMedium.paragraph.lineHeight);
+            float bodyLineHeight = density.lineHeightDp(bodyMedium);
             // A block reason needs room for two labelSmall lines under the label. Example: a
             // bodyMedium line of 20dp and a labelSmall line of 16dp give 20 + 32 + 16 = 68dp,
             // which is above the 64dp minimum. Without a reason, 20 + 16 = 36dp is raised to 48dp.
-            float extraHeight = effectiveBlockReason == null ? 16.0F : density.toDp(labelSmall.paragraph.lineHeight) * 2.0F + 16.0F;
+            float extraHeight = effectiveBlockReason == null ? 16.0F : density.lineHeightDp(labelSmall) * 2.0F + 16.0F;
             float rowHeight = ((Dp) Longs.maxDp(minRow, q33.box(bodyLineHeight + extraHeight))).getValue();
             int horizontalMarginPx = density.roundToPx(8.0F);
             int verticalMarginPx = density.roundToPx(8.0F);

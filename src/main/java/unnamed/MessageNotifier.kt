@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.TextMeasurer
 import dev.ipf.whitenoise.android.R
 
 /**
@@ -16,4 +21,23 @@ object MessageNotifier {
 
     fun notifyResult(listStore: AccountManager, context: Context, sendResult: SendResult, replyTarget: GroupReplyTarget?) =
         notify(listStore, context, sendResult, replyTarget)
+
+    /**
+     * The message actions menu's text measurer (ForwardUiKt.ShowMessageActionsMenu), remembered in [composer]'s slot
+     * as foundation's rememberTextMeasurer keeps it: made again when the font resolver, density or layout direction
+     * changes.
+     */
+    @JvmStatic
+    fun rememberNotifier(composer: Composer): TextMeasureHelper {
+        val resolver = composer.consume(LocalFontFamilyResolver)
+        val density = composer.consume(LocalDensity)
+        val direction = composer.consume(LocalLayoutDirection)
+        val changed = composer.changed(resolver) or composer.changed(density) or composer.changed(direction)
+        var measurer = composer.rememberedValue()
+        if (changed || measurer === Composer.Empty) {
+            measurer = TextMeasureHelper(TextMeasurer(resolver, density, direction, 8))
+            composer.updateRememberedValue(measurer)
+        }
+        return measurer as TextMeasureHelper
+    }
 }
