@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.ImeAction;
 
 public final class StateActionHandler implements Function1 {
     public final byte kind;
@@ -22,7 +25,7 @@ public final class StateActionHandler implements Function1 {
         v15 v15Var = this.state;
         switch (b) {
             case 0: {
-                nv4 coordinates = (nv4) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 l79 l79Var = v15Var.d();
                 if (l79Var != null) {
                     l79Var.c = coordinates;
@@ -47,23 +50,23 @@ public final class StateActionHandler implements Function1 {
                 v15Var.f(j);
                 v15Var.e(j);
 
-                v15Var.u.c(newValue);
+                v15Var.u.invoke(newValue);
 
                 ScopeUpdateScope scope = v15Var.b;
-                vo7 owner = scope.a;
+                RecomposeScope owner = (RecomposeScope) scope;
                 if (owner != null) {
-                    owner.c(scope, null);
+                    owner.invalidate();
                 }
                 return unit;
             }
             case 2: {
-                bi4 bi4Var = (bi4) obj;
-                v15Var.r.b(bi4Var.a);
+                ImeAction bi4Var = (ImeAction) obj;
+                v15Var.r.b(bi4Var.hashCode());
                 return unit;
             }
             case 3: {
-                bi4 bi4Var = (bi4) obj;
-                return v15Var.r.b(bi4Var.a);
+                ImeAction bi4Var = (ImeAction) obj;
+                return v15Var.r.b(bi4Var.hashCode());
             }
             default: {
                 Boolean z = (Boolean) obj;
