@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 
 public final class ProvidedValue {
-    public final al8 policy;
+    public final SnapshotMutationPolicy policy;
     public boolean pending;
     public final Function1 producer;
     public final boolean isStatic;
     public final Object providedValue;
-    public final aj7 key;
+    public final CompositionLocal key;
     public final boolean canOverride;
 
-    public ProvidedValue(aj7 key, Object providedValue, boolean isStatic, al8 policy, Function1 producer, boolean canOverride) {
+    public ProvidedValue(CompositionLocal key, Object providedValue, boolean isStatic, SnapshotMutationPolicy policy, Function1 producer, boolean canOverride) {
         this.key = key;
         this.isStatic = isStatic;
         this.policy = policy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
@@ -180,7 +182,7 @@ public final class SettingsActionHandler implements Function1 {
                 this.viewModel.launchAccountJob(new Action(this.viewModel, target, null, (byte) 11));
                 return tp9.a;
             case 15:
-                ScopeOwner scopeOwner = (ScopeOwner) obj;
+                DisposableEffectScope scopeOwner = (DisposableEffectScope) obj;
                 return new CleanupTask(this.viewModel, (byte) 15);
             case 16:
                 return viewModel.resolveAccountKey((String) obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.foundation.text.Handle;
 
 import kotlin.jvm.functions.Function2;
@@ -94,7 +96,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) first;
-                ProfileTheme scroll = (ProfileTheme) second;
+                ScrollState scroll = (ScrollState) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();

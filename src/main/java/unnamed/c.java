@@ -28,4 +28,9 @@ public final class c {
     private static <T extends Throwable> void raise(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** After a call that never returns (ProvidedValue.getValue): Kotlin's KotlinNothingValueException. */
+    public static void n() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
