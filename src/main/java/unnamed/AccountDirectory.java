@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
@@ -20,5 +21,17 @@ public final class AccountDirectory {
     public final UserHandle byId(long serialNumber) {
         UserManager manager = this.userManager;
         return manager == null ? null : manager.getUserForSerialNumber(serialNumber);
+    }
+
+    /** The serial number of the app's own profile, where its notification channels live; null while unattached. */
+    public final Long ownId() {
+        UserManager manager = this.userManager;
+        return manager == null ? null : manager.getSerialNumberForUser(Process.myUserHandle());
+    }
+
+    /** Whether the profile runs unlocked, so that a page can open in it; false while unattached. */
+    public final boolean isUnlocked(UserHandle account) {
+        UserManager manager = this.userManager;
+        return manager != null && manager.isUserUnlocked(account);
     }
 }

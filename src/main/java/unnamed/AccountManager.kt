@@ -1899,6 +1899,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
 
     /** Whether the active account holds the chat [groupIdHex] (TypedLambda 1: the read-aloud tracker follows only such a chat). */
     override fun hasGroup(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) }
+
+    /** The chats' notify levels, kept in the app's preferences (AppViewModel; StateMachineTask 16 stores one). */
+    override val notificationPrefs: ChatNotifyModeResolver by lazy { ChatNotifyModeResolver(appContext) }
 }
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */

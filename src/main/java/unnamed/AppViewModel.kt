@@ -31,6 +31,9 @@ interface AppViewModel {
 
     /** Reads the notification permission again (StateMachineTask 17, before the permission's follow-ups run). */
     fun refreshPermissionState()
+
+    /** The chats' "notify me about" levels per account (StateMachineTask 16 stores the level a chat's row picks). */
+    val notificationPrefs: ChatNotifyModeResolver
 }
 
 /** The app state as ChatSyncRunner.kt names the toasts' host (`showToast(resId, long)`). */

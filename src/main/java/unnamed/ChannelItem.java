@@ -9,8 +9,8 @@ package unnamed;
 public final class ChannelItem extends SettingsRow {
     public final ChatPolicyRow id;
 
-    public ChannelItem(ChatPolicyRow id, ConversationChannel channel) {
-        super(id, channel);
+    public ChannelItem(ChatPolicyRow id, ConversationChannel channel, Long accountId) {
+        super(id, channel, accountId);
         this.id = id;
     }
 }

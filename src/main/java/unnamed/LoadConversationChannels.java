@@ -101,16 +101,17 @@ public final class LoadConversationChannels extends SuspendLambda implements Fun
                 List rows = (List) result;
                 ArrayList items = new ArrayList(rows.size());
                 NotificationManager manager = context.getSystemService(NotificationManager.class);
+                Long profile = Accounts.DIRECTORY.ownId();
                 for (Object row : rows) {
                     // A row routed to the chat's own channel carries that channel as the system holds it.
                     ConversationChannel channel = null;
                     if (((ChatPolicyRow) row).target instanceof ChatChannelAttributes attributes && manager != null) {
                         NotificationChannel systemChannel = manager.getNotificationChannel(attributes.channelId);
-                        if (systemChannel != null) {
-                            channel = new ConversationChannel(systemChannel.getId(), systemChannel.getConversationId());
+                        if (systemChannel != null && profile != null) {
+                            channel = new ConversationChannel(systemChannel.getId(), systemChannel.getConversationId(), profile);
                         }
                     }
-                    items.add(new ChannelItem((ChatPolicyRow) row, channel));
+                    items.add(new ChannelItem((ChatPolicyRow) row, channel, profile));
                 }
                 channels.setValue(items);
                 return Unit.INSTANCE;

@@ -5,9 +5,10 @@ import androidx.compose.runtime.snapshots.StateRecord;
 /**
  * A state record of the project's snapshot states (ThreadSnapshot): compose runtime's StateRecord under the names its
  * subclasses use. create() makes a record for the current snapshot, withId one for a given snapshot id, copyFrom takes
- * another record's values; the runtime's assign/create(id) hand on to them.
+ * another record's values; the runtime's assign/create(id) hand on to them. As a ValueRecord it links the record
+ * behind it.
  */
-public abstract class Snapshot extends StateRecord {
+public abstract class Snapshot extends ValueRecord {
     public Snapshot(long id) {
         super(id);
     }

@@ -529,7 +529,7 @@ public final class StateMachineTask implements Function1 {
                 {
                     AppViewModel viewModel = (AppViewModel) first;
                     ChatViewModel chat = (ChatViewModel) third;
-                    NotificationMode mode = (NotificationMode) second;
+                    NotificationLevel mode = (NotificationLevel) second;
                     MutableState confirmState = (MutableState) fourth;
                     // true only asks for confirmation. The mode is applied only on false.
                     if ((Boolean) arg) {
@@ -541,10 +541,10 @@ public final class StateMachineTask implements Function1 {
                         if (account != null) {
                             // NONE mutes the group without storing a mode. Any other mode is
                             // stored for the account and the group is unmuted.
-                            if (mode == NotificationMode.NONE) {
+                            if (mode == NotificationLevel.NOTHING) {
                                 viewModel.setGroupMuted(groupIdHex, true);
                             } else {
-                                viewModel.notificationPrefs.setMode(account, groupIdHex, mode);
+                                viewModel.getNotificationPrefs().setMode(account, groupIdHex, mode);
                                 viewModel.setGroupMuted(groupIdHex, false);
                             }
                         }

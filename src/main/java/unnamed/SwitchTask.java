@@ -167,7 +167,7 @@ public final class SwitchTask implements Function0 {
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.
-                return Boolean.valueOf(!UiUtils.isJobActive((CoroutineContext) this.first) || !((TtsController) this.second).clock.isCurrent(((Number) ((ValueHolder) this.third).value).longValue()));
+                return Boolean.valueOf(!UiUtils.isJobActive((CoroutineContext) this.first) || !((TtsController) this.second).clock.isCurrent(((Number) ((ValueHolder) this.third).getValue()).longValue()));
             case 8:
                 SentenceSource sentenceSource = (SentenceSource) this.first;
                 SentenceItem sentenceItem = (SentenceItem) this.second;

@@ -27,12 +27,12 @@ public final class SyncableNode extends Snapshot {
      * Copies keep only the payload, so syncedCount restarts at 0.
      */
     @Override
-    public final Snapshot copy() {
+    public final Snapshot create() {
         return new SyncableNode(SnapshotTracker.current().id(), this.payload);
     }
 
     @Override
-    public final Snapshot copyWithId(long id) {
+    public final Snapshot withId(long id) {
         return new SyncableNode(id, this.payload);
     }
 }

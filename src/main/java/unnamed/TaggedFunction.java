@@ -43,7 +43,7 @@ public final class TaggedFunction implements Function1 {
                 return (cause != null && cause != e2) ? cause : null;
 
             case 2:
-                return ((ValueHolder) arg).value;
+                return ((ValueHolder) arg).getValue();
 
             case 3:
                 return ((Throwable) arg).getCause();

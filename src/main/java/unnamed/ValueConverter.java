@@ -138,7 +138,7 @@ public final class ValueConverter implements Function1 {
             }
             case 26: {
                 ValueHolder holder = (ValueHolder) value;
-                Object o2 = holder.value;
+                Object o2 = holder.getValue();
                 return o2;
             }
             case 27: {

@@ -46,7 +46,7 @@ public final class ValueConverter2 implements Function1 {
 
       case 3: {
         final ValueHolder holder = (ValueHolder) arg;
-        return holder.value;
+        return holder.getValue();
       }
 
       case 4: {

@@ -74,7 +74,7 @@ public abstract class VibrationComposables {
      * Dialog for choosing an option. onDismiss goes straight to hlb.a, and onSelect is used inside
      * the content.
      */
-    public static final void StatusSection(final DialogOption option, final Function0 onDismiss, final Function1 onSelect, Composer composer, final int i) {
+    public static final void StatusSection(final NotificationLevel option, final Function0 onDismiss, final Function1 onSelect, Composer composer, final int i) {
         composer.startRestartGroup(-413489755);
         int i2 = i | (composer.changed(option.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
