@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * The kind byte picks which body apply runs, and it decides how the three captured objects are
@@ -40,7 +41,7 @@ public final class ListItemContent2 implements Function4 {
          List items = (List)param1;
          ComposableLambdaImpl contents = (ComposableLambdaImpl)param2;
          MediaKey selectedKey = (MediaKey)param3;
-         ItemScope receiver = (ItemScope)p1;
+         PagerScope receiver = (PagerScope)p1;
          int page = (Integer)p2;
          Composer composer = (Composer)p3;
          int changed = (Integer)p4;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -158,7 +159,7 @@ public abstract class MediaMixUi {
             } else {
                 showVoiceError = false;
             }
-            ServiceHandle service = (ServiceHandle) composer.consume(ServiceLocals.current);
+            LifecycleOwner service = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL);
             // Only the first configured locale is used for display names and speeds.
             Locale locale = ((Configuration) composer.consume(ConfigurationLocals.current)).getLocales().get(0);
             // rememberedValue reads slots by position, so the remember blocks below must run in
@@ -555,5 +556,19 @@ public abstract class MediaMixUi {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new AccountRowWrapper(voiceInfo, locale, enabled, wording, i, (byte) 18));
         }
+    }
+
+    /**
+     * The read-aloud settings page as the settings screen opens it (SettingsScreensKt's text-to-speech section): its
+     * model, made once for the app state, shown by VoiceDetailScreen with the section's back action.
+     */
+    public static final void render(AccountManager accounts, Function0 onBack, Composer composer, int changed) {
+        boolean accountsChanged = composer.changedInstance(accounts);
+        Object model = composer.rememberedValue();
+        if (accountsChanged || model == EmptySlot.EMPTY) {
+            model = new TtsSettingsModel(accounts);
+            composer.updateRememberedValue(model);
+        }
+        VoiceDetailScreen((TtsSettingsModel) model, onBack, composer, 0);
     }
 }

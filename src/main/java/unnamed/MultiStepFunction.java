@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.State;
 import androidx.media3.common.util.ListenerSet;
 import androidx.lifecycle.LifecycleOwner;
@@ -262,7 +263,7 @@ public final class MultiStepFunction implements Function1 {
             case 16:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    SheetModel sheet = (SheetModel) second;
+                    SheetState sheet = (SheetState) second;
                     // A load is launched only for true; false does nothing.
                     if ((Boolean) arg) {
                         Launcher.launch(scope, null, null, new LaunchBlock(sheet, null, (byte) 14), 3);
