@@ -1902,6 +1902,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
 
     /** The chats' notify levels, kept in the app's preferences (AppViewModel; StateMachineTask 16 stores one). */
     override val notificationPrefs: ChatNotifyModeResolver by lazy { ChatNotifyModeResolver(appContext) }
+
+    /** Where a text waiting for the composer goes, once (SuspendActionLambda2 16 hands it over and clears this). */
+    @JvmField var composerCallback: TextCallback? = null
 }
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Window;
 import android.view.WindowInsetsController;
+import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * URI's MIME type in a context (OperationDispatcher kind 14). Also WindowInsetsControllerFactory's
  * controller below API 35 (androidx.core's WindowInsetsControllerCompat.Impl30): the window's
  * insets controller and the view's keyboard controller, store, which MultiActionTask reads. The
- * name's other shapes (the text input service, Tink's primitive set) are not written here.
+ * name's other shapes (the text input service, Tink's primitive set) are not written here. Built with a kind alone
+ * (SyncCoordinator's, 14) it is a serial gate: the tasks handed to it run one at a time, in the order they come.
  */
 public class ConnectionGate {
     public final Function2 dispatcher;
@@ -26,5 +29,34 @@ public class ConnectionGate {
         this.dispatcher = null;
         this.store = store;
         this.insetsController = window.getInsetsController();
+    }
+
+    /** The serial gate (SyncCoordinator's kind 14). */
+    public ConnectionGate(byte kind) {
+        this.dispatcher = null;
+        this.store = null;
+        this.insetsController = null;
+    }
+
+    private final ReentrantLock lock = new ReentrantLock(true);
+
+    /** Runs a task through the gate, after the tasks that hold or wait for it (fair order). */
+    public final void enqueue(Function0 task) {
+        execute(task);
+    }
+
+    /** Runs a task through the gate, one at a time, and answers its result. */
+    public final Object execute(Function0 task) {
+        lock.lock();
+        try {
+            return task.invoke();
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** Whether no task runs or waits. */
+    public final boolean isIdle() {
+        return !lock.isLocked() && !lock.hasQueuedThreads();
     }
 }

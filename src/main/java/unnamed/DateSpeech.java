@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.util.List;
@@ -7,7 +9,8 @@ import java.util.Locale;
 
 /**
  * Dates as English words for reading text aloud (ViewAndErrorMapper kinds 24-27): "March fifth, twenty
- * twenty-four". The year follows the first comma, so a range can keep the start up to it.
+ * twenty-four". The year follows the first comma, so a range can keep the start up to it. Times of day as a 24-hour
+ * clock reads them: "ten thirty", "nine oh five", "fourteen o'clock".
  */
 public final class DateSpeech {
     private DateSpeech() {
@@ -46,4 +49,36 @@ public final class DateSpeech {
         }
         return monthNames.get(month - 1) + " " + NumberWords.ordinal(day) + ", " + NumberWords.yearWords(year);
     }
+
+    /**
+     * A time of day ("10:30", "T09:05:07", "14:00:00.250") as words: hour then minutes ("ten thirty", "nine oh five",
+     * "fourteen o'clock"), with the seconds after them when withSeconds is set and they are not zero ("... and seven
+     * seconds"); a fraction of a second is not read. Null when the text is no time of day.
+     */
+    public static String timeWords(String text, boolean withSeconds) {
+        Matcher m = TIME.matcher(text.trim());
+        if (!m.matches()) {
+            return null;
+        }
+        int hour = Integer.parseInt(m.group(1));
+        int minute = Integer.parseInt(m.group(2));
+        int second = m.group(3) == null ? 0 : Integer.parseInt(m.group(3));
+        if (hour > 23 || minute > 59 || second > 59) {
+            return null;
+        }
+        String words;
+        if (minute == 0) {
+            words = NumberWords.cardinal(hour) + " o'clock";
+        } else if (minute < 10) {
+            words = NumberWords.cardinal(hour) + " oh " + NumberWords.cardinal(minute);
+        } else {
+            words = NumberWords.cardinal(hour) + " " + NumberWords.cardinal(minute);
+        }
+        if (withSeconds && second != 0) {
+            words += " and " + NumberWords.cardinal(second) + (second == 1 ? " second" : " seconds");
+        }
+        return words;
+    }
+
+    private static final Pattern TIME = Pattern.compile("T?([0-9]{2}):([0-9]{2})(?::([0-9]{2})(?:[.,][0-9]+)?)?");
 }

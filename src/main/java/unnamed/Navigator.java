@@ -1,5 +1,7 @@
 package unnamed;
 
-/** What navigates to a screen (StateMachineTask 22 opens a scanned profile through Navigation.openProfile); no member is read. */
+/** What navigates to a screen (StateMachineTask 22 opens a scanned profile through Navigation.openProfile). */
 public interface Navigator {
+    /** Shows the profile of the public key (npub or hex). */
+    void openProfile(String publicKey);
 }

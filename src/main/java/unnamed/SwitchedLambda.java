@@ -237,7 +237,7 @@ public final class SwitchedLambda implements Function2 {
                 }
             case 2:
                 {
-                    IconBox report = (IconBox) first;
+                    WipeReport report = (WipeReport) first;
                     Function0 onRetry = (Function0) second;
                     Composer $composer = (Composer) p1;
                     ProfileMerger.renderStages(report, onRetry, $composer, w79.o0(9));
@@ -794,7 +794,7 @@ public final class SwitchedLambda implements Function2 {
                     // The selection flag is cleared before onOpenChat runs, so the callback
                     // already sees it as false.
                     selectedChat.setValue(Boolean.FALSE);
-                    onOpenChat.m(chat, flag);
+                    onOpenChat.invoke(chat, flag);
                     return unit;
                 }
         }

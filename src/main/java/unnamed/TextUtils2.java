@@ -76,7 +76,7 @@ public abstract class TextUtils2 {
             }
 
             if (mentionText != null) {
-                String fullText = textLayout.input.text.content;
+                String fullText = textLayout.getLayoutInput().getText().getText();
                 // The packed long holds float bits: x in the high 32 bits, y in the low 32.
                 long packedPoint = Packing.windowToLocal(layoutCoordinates, pointerPosition);
 

@@ -18,6 +18,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.material3.TimePickerKt;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.text.input.ImeAction;
 
 /**
  * variant picks the conversion c applies; the argument's type must match the branch, or the cast
@@ -67,7 +68,7 @@ public final class ValueMapper implements Function1 {
                 return tp9.a;
             }
             case 5: {
-                EventPayload eventPayload = (EventPayload) obj;
+                ImeAction eventPayload = (ImeAction) obj;
                 return tp9.a;
             }
             case 6: {
@@ -131,7 +132,7 @@ public final class ValueMapper implements Function1 {
             case 20:
                 return TimelineMessagesSubscription.liftNextPage((RustBuffer.ByValue) obj);
             case 21:
-                ((ResultEvent) obj).getClass();
+                ((FinishingState) obj).getClass();
                 return tp9.a;
             case 22: {
                 Service service = (Service) obj;
@@ -157,7 +158,7 @@ public final class ValueMapper implements Function1 {
             }
             case 25: {
                 SelectableTextLayoutInfo layoutResult = (SelectableTextLayoutInfo) obj;
-                return TextUtils2.ensureTerminalPunctuation(layoutResult.layout.measure.source.text);
+                return TextUtils2.ensureTerminalPunctuation(layoutResult.layoutResult.getLayoutInput().getText().getText());
             }
             case 26: {
                 ChatListItem item = (ChatListItem) obj;

@@ -149,4 +149,9 @@ public final class wk1 {
     }
 
     // end of issue 4
+
+    /** The one element of the list, or null when it holds none or more than one (TextUtils2.findMatch's hit). */
+    public static Object elementOrNull(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
 }
