@@ -65,7 +65,7 @@ public class ThunkAction implements Function0 {
                 ServiceFunctionAdapter serviceFunctionAdapter = new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "conversationDictationDraftSnapshot", "conversationDictationDraftSnapshot(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/ConversationDictationDraftSnapshot;", 0, (byte) 0);
                 DraftSetterAdapter draftSetterAdapter = new DraftSetterAdapter(4, accountManager, AccountManager.class, "setConversationDictationDraftIfCurrent", "setConversationDictationDraftIfCurrent(Ljava/lang/String;Ljava/lang/String;JLandroidx/compose/ui/text/input/TextFieldValue;)Z", 0, (byte) 2);
                 SecuritySettingsLambda securitySettingsLambda = new SecuritySettingsLambda(accountManager, (byte) 24);
-                StateLambda stateLambda = new StateLambda(accountManager, null, (byte) 4);
+                DictationDelivery stateLambda = new DictationDelivery(accountManager, null, (byte) 4);
                 CoroutineScope viewModelScope = accountManager.backgroundScope;
                 // Kinds 16 to 21 are passed to the session as callbacks. Their position in this
                 // call decides which role each one fills, so reordering them swaps behaviours.
