@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * The text context menu's position in its packed form, which ActionDispatcher reads (issue 7, NAMES.md):
@@ -26,4 +29,17 @@ object Packing {
     /** The coordinates' size as a packed IntSize: width in the high 32 bits, height in the low (getSize is mangled). */
     @JvmStatic
     fun size(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
+
+    /** The coordinates' bounds in the window, clipped to their parents' when [clip] (TextUtils2's hit test, SqlExecutor.visibleBounds). */
+    @JvmStatic
+    fun visibleBounds(coordinates: LayoutCoordinates, clip: Boolean): VisibleBounds = VisibleBounds(coordinates.boundsInWindow(clip))
+
+    /** The character offset at a packed position in the layout (TextUtils2's hit; getOffsetForPosition is mangled). */
+    @JvmStatic
+    fun offsetAt(layout: TextLayoutResult, position: Long): Int = layout.getOffsetForPosition(Offset(position))
+}
+
+/** A rectangle in window coordinates that Java can ask whether it holds a packed position (Rect.contains is mangled). */
+class VisibleBounds(@JvmField val rect: Rect) {
+    fun contains(position: Long): Boolean = rect.contains(Offset(position))
 }

@@ -162,4 +162,9 @@ public final class SqlExecutor {
         }
         return found;
     }
+
+    /** The coordinates' visible bounds in the window (TextUtils2.findMatch's hit test): Packing.visibleBounds. */
+    public static VisibleBounds visibleBounds(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clip) {
+        return Packing.visibleBounds(coordinates, clip);
+    }
 }

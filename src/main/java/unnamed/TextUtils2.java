@@ -43,8 +43,8 @@ public abstract class TextUtils2 {
     /**
      * Returns null when no layout qualifies or the chosen layout's key is not a String.
      */
-    public static final TextHitResult findMatch(List layouts, jq6 screenPosition) {
-        long pointerPosition = screenPosition.packedValue;
+    public static final TextHitResult findMatch(List layouts, Offset screenPosition) {
+        long pointerPosition = screenPosition.getPackedValue();
 
         ArrayList textPairs = new ArrayList();
         // A layout is a candidate only if it is attached, its text is not blank and its visible
@@ -96,7 +96,7 @@ public abstract class TextUtils2 {
                 long reconstructed = (((long)Float.floatToRawIntBits(clampedX)) << 32) |
                         (Float.floatToRawIntBits(clampedY) & 0xFFFFFFFFL);
 
-                int characterOffset = textLayout.paragraph.offsetAt(reconstructed);
+                int characterOffset = Packing.offsetAt(textLayout, reconstructed);
                 return new TextHitResult(characterOffset, mentionText, fullText);
             }
         }
