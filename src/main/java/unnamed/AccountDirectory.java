@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
@@ -21,12 +20,6 @@ public final class AccountDirectory {
     public final UserHandle byId(long serialNumber) {
         UserManager manager = this.userManager;
         return manager == null ? null : manager.getUserForSerialNumber(serialNumber);
-    }
-
-    /** The serial number of the app's own profile, where its notification channels live; null while unattached. */
-    public final Long ownId() {
-        UserManager manager = this.userManager;
-        return manager == null ? null : manager.getSerialNumberForUser(Process.myUserHandle());
     }
 
     /** Whether the profile runs unlocked, so that a page can open in it; false while unattached. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.os.Process;
+import android.os.UserManager;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -101,7 +103,9 @@ public final class LoadConversationChannels extends SuspendLambda implements Fun
                 List rows = (List) result;
                 ArrayList items = new ArrayList(rows.size());
                 NotificationManager manager = context.getSystemService(NotificationManager.class);
-                Long profile = Accounts.DIRECTORY.ownId();
+                // The serial number of the app's own profile, which holds its channels.
+                UserManager users = context.getSystemService(UserManager.class);
+                Long profile = users == null ? null : users.getSerialNumberForUser(Process.myUserHandle());
                 for (Object row : rows) {
                     // A row routed to the chat's own channel carries that channel as the system holds it.
                     ConversationChannel channel = null;
