@@ -69,7 +69,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
         if (z) {
             constraints = OperationRegistry.Constraints(0, i3, i, i2);
         } else {
-            constraints = IntRect.Constraints(0, i3, i, i2);
+            constraints = ConstraintsUtil.a(0, i3, i, i2);
         }
         return constraints;
     }
