@@ -28,4 +28,9 @@ public final class BooleanCheckProvider implements Function0 {
                 return source.getState();
         }
     }
+
+    /** The check's value under the name ActionTask 18 reads it by: {@link #invoke()}. */
+    public final Object b() {
+        return invoke();
+    }
 }

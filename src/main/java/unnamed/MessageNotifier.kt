@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import dev.ipf.whitenoise.android.R
 
 /**
@@ -16,4 +19,13 @@ object MessageNotifier {
 
     fun notifyResult(listStore: AccountManager, context: Context, sendResult: SendResult, replyTarget: GroupReplyTarget?) =
         notify(listStore, context, sendResult, replyTarget)
+
+    /**
+     * The picked row's trailing mark (ComposeContentLambda2 6: the contact row whose key is the selected one gets it):
+     * the selected check, as the forward and share rows show theirs (ActionIconLambda 16).
+     */
+    @JvmField
+    val selectedIndicator: @Composable () -> Unit = {
+        Icon(ChatEditPolicy.getIcon(), stringResource(R.string.selected))
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +12,20 @@ public final class PermissionRequestAction implements Function0 {
     public PermissionRequestAction(LauncherDelegate launcher, byte permissionType) {
         this.permissionType = permissionType;
         this.launcher = launcher;
+    }
+
+    /**
+     * The same request made through Compose's own launcher (ComposeContentLambda2 8, the camera permission's request
+     * dialog, kind 7): the launcher is held as a LauncherDelegate holds its launcher.
+     */
+    public PermissionRequestAction(ActivityResultLauncher launcher, byte permissionType) {
+        this(delegateFor(launcher), permissionType);
+    }
+
+    private static LauncherDelegate delegateFor(ActivityResultLauncher launcher) {
+        LauncherHolder holder = new LauncherHolder();
+        holder.launcher = launcher;
+        return new LauncherDelegate(holder);
     }
 
     @Override
