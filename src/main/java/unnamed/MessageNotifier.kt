@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import dev.ipf.whitenoise.android.R
 
 /**
@@ -39,5 +42,14 @@ object MessageNotifier {
             composer.updateRememberedValue(measurer)
         }
         return measurer as TextMeasureHelper
+    }
+
+    /**
+     * The picked row's trailing mark (ComposeContentLambda2 6: the contact row whose key is the selected one gets it):
+     * the selected check, as the forward and share rows show theirs (ActionIconLambda 16).
+     */
+    @JvmField
+    val selectedIndicator: @Composable () -> Unit = {
+        Icon(ChatEditPolicy.getIcon(), stringResource(R.string.selected))
     }
 }
