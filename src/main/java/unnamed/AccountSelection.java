@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Two shapes under one name. The kept attachment install request and where it came from (PreferenceStore2's
- * selection, ContentUriCollector 0/1: account and source). And what ForwardScreenUtils.buildForwardMembers returns: the chat's members that can be picked (ValueHolder rows:
+ * selection, ContentUriCollector 0/1: account and source). And what ForwardScreenUtils.buildForwardMembers returns: the chat's members that can be picked (ForwardMemberRow rows:
  * id, npub, display name, NIP-05, contact name; empty while the chat is locked) and whether the chat is unlocked.
  */
 public final class AccountSelection {

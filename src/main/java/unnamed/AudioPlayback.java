@@ -17,6 +17,10 @@ public final class AudioPlayback {
     public static final MutableFlowState<VoicePlaybackState> state = new MutableFlowState<>(new VoicePlaybackState());
     /** The player the settings apply to, made ready before a setting changes. */
     public static final Engine engine = new Engine();
+    /** The same player set-up, as DeferredUiAction 6 (a voice bubble's seek) makes it ready. */
+    public static final Engine initializer = engine;
+    /** The settings' one object (DeferredUiAction 6 reads it before the state). */
+    public static final AudioPlayback INSTANCE = new AudioPlayback();
 
     private AudioPlayback() {
     }
@@ -30,6 +34,11 @@ public final class AudioPlayback {
         /** VoicePlaybackController sets itself up (its player state, its progress scope) when its class loads. */
         public final void ensureReady() {
             Objects.requireNonNull(VoicePlaybackController.INSTANCE);
+        }
+
+        /** ensureReady under DeferredUiAction 6's name. */
+        public final void ensure() {
+            ensureReady();
         }
     }
 }

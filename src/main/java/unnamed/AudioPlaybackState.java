@@ -2,17 +2,12 @@ package unnamed;
 
 /**
  * The voice player's shown state as ActionRefAdapter 11 names it: VoicePlaybackState is its one
- * kind, and copy is the data class's copy with defaults (a set bit of mask keeps that field:
- * 1 messageId, 2 isPlaying, 4 positionMs, 8 durationMs, 16 speed).
+ * kind, and copy (PlaybackInfo's, DeferredUiAction's name for the same state) is the data class's copy
+ * with defaults (a set bit of mask keeps that field: 1 messageId, 2 isPlaying, 4 positionMs,
+ * 8 durationMs, 16 speed).
  */
-public abstract class AudioPlaybackState {
-    public static VoicePlaybackState copy(AudioPlaybackState state, String messageId, boolean isPlaying, int positionMs, int durationMs, float speed, int mask) {
-        VoicePlaybackState current = (VoicePlaybackState) state;
-        return new VoicePlaybackState(
-                (mask & 1) != 0 ? current.messageId : messageId,
-                (mask & 2) != 0 ? current.isPlaying : isPlaying,
-                (mask & 4) != 0 ? current.positionMs : positionMs,
-                (mask & 8) != 0 ? current.durationMs : durationMs,
-                (mask & 16) != 0 ? current.speed : speed);
+public abstract class AudioPlaybackState extends PlaybackInfo {
+    protected AudioPlaybackState(int duration) {
+        super(duration);
     }
 }

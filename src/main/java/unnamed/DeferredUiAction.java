@@ -167,10 +167,10 @@ public final class DeferredUiAction implements Function1 {
          AudioPlayback playback = AudioPlayback.INSTANCE;
          MutableFlowState playbackState = AudioPlayback.state;
          AudioPlayback.initializer.ensure();
-         MediaPlayer player = AudioPlayback.mediaPlayer;
+         MediaPlayer player = VoicePlaybackController.player;
          // Only acts when a player exists and is playing the same source; otherwise nothing
          // changes.
-         if (player != null && UiUtils.equalsNullSafe(AudioPlayback.currentSource, source)) {
+         if (player != null && UiUtils.equalsNullSafe(VoicePlaybackController.currentSource, source)) {
             Object durationResult;
             try {
                durationResult = player.getDuration();

@@ -1002,7 +1002,7 @@ public abstract class ForwardScreenUtils {
                         UserProfileMetadataFfi profile = accountManager.getUserProfile(member.getMemberIdHex());
                         String nip05 = profile != null ? profile.getNip05() : null;
                         String contact = accountManager.getContactName(member.getMemberIdHex());
-                        row = new ValueHolder(memberIdHex, npub, displayName, nip05, contact);
+                        row = new ForwardMemberRow(memberIdHex, npub, displayName, nip05, contact);
                     }
                     if (row != null) {
                         rows.add(row);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * under its bubble's cache key on the app's one voice player (VoicePlaybackController, whose state
  * names the key that plays), and reads a file's duration and waveform for the bubble.
  */
-class ProgressCallback {
+class ProgressCallback : PlayerHost {
     private val requests = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
     /** The playing or paused message's state under its key; empty when nothing plays. */

@@ -22,7 +22,7 @@ data class VoicePlaybackState(
     @JvmField val positionMs: Int = 0,
     @JvmField val durationMs: Int = 0,
     @JvmField val speed: Float = AudioPlayback.currentSpeed,
-) : AudioPlaybackState()
+) : AudioPlaybackState(durationMs)
 
 /** A resume of the prepared player for a message, valid while its token is resumeGuard's current one. */
 data class MediaPlayerRequest(val messageId: String, val token: Long, val player: MediaPlayer)
