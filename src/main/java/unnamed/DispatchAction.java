@@ -286,7 +286,7 @@ public final class DispatchAction implements Function0 {
                     LazyListItemInfo pageInfo = (LazyListItemInfo) result;
                     // True only when the page holding the message is at most one position from the
                     // current index. Example: with current index 5, positions 4, 5 and 6 qualify.
-                    if (pageInfo != null && Math.abs(pageInfo.position - currentState.currentIndex) <= 1) {
+                    if (pageInfo != null && Math.abs(pageInfo.getIndex() - listState.getFirstVisibleItemIndex()) <= 1) {
                         alignedDistantPage = true;
                     }
                 }
