@@ -4,7 +4,6 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,37 +13,37 @@ import kotlin.jvm.functions.Function2;
 public final class EditorConfig implements Function2 {
    public final byte kind;
    public final boolean visible;
-   public final Function0 onPin;
-   public final Function0 onMute;
+   public final Callback onPin;
+   public final Callback onMute;
    public final boolean showStar;
-   public final Function0 onStar;
-   public final Function0 onCopy;
+   public final Callback onStar;
+   public final Callback onCopy;
    public final boolean showInfo;
-   public final Function0 onInfo;
-   public final Function0 onShare;
-   public final MenuState state;
+   public final Callback onInfo;
+   public final Callback onShare;
+   public final ActionsState state;
    public final Float alpha;
-   public final Function0 onEdit;
-   public final Function0 onDownload;
+   public final Callback onEdit;
+   public final Callback onDownload;
    public final boolean showShare;
    public final boolean showDownload;
    public final boolean showBlock;
-   public final Function0 onReply;
+   public final Callback onReply;
    public final boolean showReport;
-   public final Function0 onReport;
-   public final Function0 onForward;
-   public final Function0 onOpen;
+   public final Callback onReport;
+   public final Callback onForward;
+   public final Callback onOpen;
    public final boolean showDivider;
-   public final Function0 onBlock;
+   public final Callback onBlock;
    public final boolean showBody;
    public final boolean showActions;
    public final boolean showFooter;
    public final List items;
-   public final Function0 onDelete;
+   public final Callback onDelete;
    public final boolean showHeader;
-   public final Function1 onDismiss;
+   public final ValueCallback onDismiss;
    public final boolean showBadge;
-   public final BlockReason blockedReason;
+   public final ForwardBlockReason blockedReason;
    public final boolean showPin;
    public final boolean showMute;
 
@@ -78,7 +77,7 @@ public final class EditorConfig implements Function2 {
     * Parameters follow ShowMessageActionsMenu's order, not the field order, so check positions
     * when adding an option. Only kind and the menu arguments are stored.
     */
-   public EditorConfig(boolean visible, MenuState state, Float alpha, boolean showHeader, boolean showBody, boolean showFooter, boolean showActions, boolean showDivider, boolean showBadge, BlockReason blockedReason, boolean showPin, boolean showMute, boolean showStar, boolean showReport, boolean showBlock, boolean showDownload, boolean showShare, boolean showInfo, List items, Function0 onOpen, Function1 onDismiss, Function0 onCopy, Function0 onReply, Function0 onForward, Function0 onPin, Function0 onMute, Function0 onStar, Function0 onReport, Function0 onBlock, Function0 onDownload, Function0 onShare, Function0 onInfo, Function0 onEdit, Function0 onDelete, int flags, byte kind) {
+   public EditorConfig(boolean visible, ActionsState state, Float alpha, boolean showHeader, boolean showBody, boolean showFooter, boolean showActions, boolean showDivider, boolean showBadge, ForwardBlockReason blockedReason, boolean showPin, boolean showMute, boolean showStar, boolean showReport, boolean showBlock, boolean showDownload, boolean showShare, boolean showInfo, List items, Callback onOpen, ValueCallback onDismiss, Callback onCopy, Callback onReply, Callback onForward, Callback onPin, Callback onMute, Callback onStar, Callback onReport, Callback onBlock, Callback onDownload, Callback onShare, Callback onInfo, Callback onEdit, Callback onDelete, int flags, byte kind) {
       this.kind = kind;
       this.visible = visible;
       this.state = state;
