@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
 import javax.inject.Provider;
 
 /**
@@ -100,18 +101,18 @@ public final class SelectionController {
       if (layout == null) {
          return null;
       } else {
-         int length = layout.layoutInput.text.text.length();
+         int length = layout.layoutInput.text.getText().length();
          long anchorOffset = this.anchorOffset;
          // Spans the whole text. The max keeps the direction lookup at index 0 for empty text.
          return new Selection2(new AnchorInfo(layout.directionAt(0), 0, anchorOffset), new AnchorInfo(layout.directionAt(Math.max(length - 1, 0)), length, anchorOffset), false);
       }
    }
 
-   public final Decoration getText() {
+   public final AnnotatedString getText() {
       Layout2 layout = (Layout2)this.layoutProvider.get();
       if (layout == null) {
          // Without a layout an empty text is returned, never null.
-         return new Decoration("");
+         return Decoration.create("");
       } else {
          DecorationSpan input = layout.layoutInput;
          return input.text;
