@@ -515,9 +515,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return unit;
             case 16:
-                BoxConfig boxConfig = (BoxConfig) obj4;
+                ThemeColors boxConfig = (ThemeColors) obj4;
                 Shapes shapes = (Shapes) obj3;
-                ColorConfig colorConfig = (ColorConfig) obj2;
+                TypographySet colorConfig = (TypographySet) obj2;
                 ComposableLambdaImpl composableLambda42 = (ComposableLambdaImpl) obj;
                 Composer composer16 = (Composer) a0;
                 ((Integer) a1).getClass();
