@@ -95,4 +95,9 @@ public abstract class CameraDebugInfo {
     public static final Modifier withAction(Modifier modifier, Function1 callback) {
         return modifier.then(new ListenerNodeFactory(callback));
     }
+
+    /** Section under the name its restart calls it by (SettingsScreenLambda kind 7, as SubtitleLambda 7). */
+    public static final void debugOverlay(OneShotNotifier oneShotNotifier, Function1 callback, LifecycleOwner artifactProvider, Composer composer, int i) {
+        Section(oneShotNotifier, callback, artifactProvider, composer, i);
+    }
 }

@@ -227,7 +227,7 @@ public final class SettingsScreenLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                BooleanHashUtils state = (BooleanHashUtils) first;
+                OneShotNotifier state = (OneShotNotifier) first;
                 Function1 onResult = (Function1) second;
                 LifecycleOwner lifecycle = (LifecycleOwner) third;
                 Composer composer = (Composer) left;
