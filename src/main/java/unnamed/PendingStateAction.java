@@ -272,7 +272,7 @@ public final class PendingStateAction implements Function0 {
                     ConversationForegroundSnapshot availablePreferencesSheetKinds = new ConversationForegroundSnapshot(
                             destinationUpdater.mapResult((GroupResult) ((Function0) selectedSharePaneState.getValue()).invoke()),
                             playbackOptions = (PlaybackOptions) ((Function0) bottomChromeHandledDragAmount.getValue()).invoke(),
-                            (PlaybackSource) ((Function0) bottomBarHeightPx.getValue()).invoke());
+                            (TimelineStructure) ((Function0) bottomBarHeightPx.getValue()).invoke());
                     destinationUpdater.prepare();
                     destinationUpdater.setStateValue(destinationUpdater.initialState);
                     long mediaPrefetchUseCase = destinationUpdater.clock.now();
