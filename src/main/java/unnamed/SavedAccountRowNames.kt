@@ -10,8 +10,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 
-// Names the saved accounts' rows (ScreenContentLambda5 kind 2, the onboarding's list of accounts to sign in to) and
-// the licence list's clicks (its default kind: ActionModifiers.java) are built with.
+// Names the saved accounts' rows (ScreenContentLambda5 kind 2, the onboarding's list of accounts to sign in to) are
+// built with.
 
 object LabelFormatter {
     /** What a saved account's row reads out: its name, then its short identity when that says more. */
