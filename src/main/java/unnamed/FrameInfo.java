@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 /**
- * What a PlaybackListener gets with each frame's position. No file reads a member of it, so it
- * declares none (as ImageLoadState).
+ * What a PlaybackListener (foundation's text drag observer) gets with a drag's start position: the
+ * selection adjustment that the start applies, foundation's SelectionAdjustment.
  */
-public interface FrameInfo {
+public interface FrameInfo extends SelectionAdjustment {
+    /** No adjustment (SelectionAdjustment.None): a drag's start as the gesture detectors report it. */
+    FrameInfo NONE = layout -> SelectionAdjustment.Companion.getNone().adjust(layout);
 }

@@ -107,4 +107,9 @@ public final class tp0 {
     public static Long C(SharedPreferences prefs, String key) {
         return prefs.contains(key) ? prefs.getLong(key, 0L) : null;
     }
+
+    /** Modifier.drawBehind (MediaComposablesKt's text field: its autofill highlight). */
+    public static Modifier s(Modifier modifier, Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
 }

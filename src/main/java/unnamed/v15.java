@@ -19,10 +19,15 @@ public final class v15 {
     /** The edit state: X the last value, Y the editing buffer. */
     public final Edit d = new Edit();
     /** The running input session, null when there is none. */
-    public Object e;
+    public e79 e;
     /** The untransformed text of the current value. */
     public fw j;
     public final MutableState k = UiFactories.mutableStateOf(a84.None);
+    /** Whether the floating toolbar is to show (TextFieldSelectionHandles shows or hides it to match). */
+    public final MutableState l = UiFactories.mutableStateOf(Boolean.FALSE);
+    /** Whether the selection's start handle and its end handle show. */
+    public final MutableState m = UiFactories.mutableStateOf(Boolean.TRUE);
+    public final MutableState n = UiFactories.mutableStateOf(Boolean.TRUE);
     public final MutableState o = UiFactories.mutableStateOf(Boolean.FALSE);
     /** Raised when the layout delegate was replaced. */
     public boolean p;

@@ -74,4 +74,9 @@ public final class zl7 {
     }
 
     // end of issue 4
+
+    /** A packed Color from an ARGB int (MediaComposablesKt's text field: the default autofill highlight, 0x4DFFEB3B). */
+    public static long e(int argb) {
+        return ColorKt.Color(argb);
+    }
 }

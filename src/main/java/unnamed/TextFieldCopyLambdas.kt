@@ -1,0 +1,76 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlin.jvm.internal.Ref
+
+/**
+ * The keyboard's edits of MediaComposablesKt's text field copy (startInputSession, kind 27): foundation's
+ * TextFieldDelegate.onEditCommand. The commands are applied to the edit state's buffer in order, the new value (the
+ * buffer's text, selection and composition) becomes the edit state's value, goes to the running session first and
+ * then to the field's value change handler.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun sq3(processor: v15.Edit, onValueChange: Function1<*, *>, sessionHolder: Ref.ObjectRef<Any?>, kind: Byte): (List<EditCommand>) -> Unit =
+    { commands ->
+        val buffer = processor.Y as cf0
+        commands.forEach { it.applyTo(buffer) }
+        val newValue = TextFieldValue(buffer.toAnnotatedString(), buffer.selection, buffer.composition)
+        processor.X = newValue
+        (sessionHolder.element as e79?)?.a(null, newValue)
+        (onValueChange as (TextFieldValue) -> Any?).invoke(newValue)
+    }
+
+/**
+ * The field's autofill highlight (kind 7, drawn behind the field): the brush over the whole field while the
+ * highlight is on or the value was just autofilled (the state's s and t).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun p92(state: v15, brush: or0, kind: Byte): (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit = { scope ->
+    if (state.s.value as Boolean || state.t.value as Boolean) scope.drawRect(brush)
+}
+
+/**
+ * foundation's TextFieldSelectionManager as MediaComposablesKt's text field copy keeps it, with the undo history it
+ * was made with: the field rewrites its inputs on every pass (b the offset mapping, f the visual transformation, c_2
+ * the value change handler, d the field state, e the value, w the value's selection, h the clipboard, i the coroutine
+ * scope, k the haptics, l the focus requester, m whether the field is editable, n whether it is enabled, j the
+ * platform's selection behaviours); u is the value when the toolbar was last shown.
+ */
+class q59(@JvmField val undoManager: ip9?) {
+    @JvmField var b: androidx.compose.ui.text.input.OffsetMapping = androidx.compose.ui.text.input.OffsetMapping.Identity
+
+    @JvmField var f: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
+
+    @JvmField var c_2: Function1<*, *>? = null
+
+    @JvmField var d: v15? = null
+
+    @JvmField val e: androidx.compose.runtime.MutableState<TextFieldValue> = androidx.compose.runtime.mutableStateOf(TextFieldValue())
+
+    @JvmField var w: v79? = null
+
+    @JvmField var h: androidx.compose.ui.platform.Clipboard? = null
+
+    @JvmField var i: kotlinx.coroutines.CoroutineScope? = null
+
+    @JvmField var k: androidx.compose.ui.hapticfeedback.HapticFeedback? = null
+
+    @JvmField var l: androidx.compose.ui.focus.FocusRequester? = null
+
+    @JvmField val m: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(true)
+
+    @JvmField val n: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(true)
+
+    @JvmField var j: androidx.compose.foundation.text.selection.PlatformSelectionBehaviors? = null
+
+    @JvmField var u: TextFieldValue = TextFieldValue()
+
+    /** The value (TextFieldSelectionManager.value). */
+    fun l(): TextFieldValue = e.value
+
+    /** The transformed text the field lays out (TextFieldSelectionManager.transformedText): its delegate's text. */
+    fun k(): fw? = d?.a?.a
+}

@@ -1,0 +1,103 @@
+@file:Suppress(
+    "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE",
+)
+
+package unnamed
+
+import androidx.compose.foundation.text.filterWithValidation
+import androidx.compose.ui.text.input.VisualTransformation
+
+/*
+ * The transformed text of MediaComposablesKt's copy of foundation's legacy text field (EditableTextField), with the
+ * text as the copy holds it (fw).
+ */
+
+/** foundation's filterWithValidation: the visual transformation's text, its offset mapping checked against the lengths. */
+object kt9 {
+    @JvmStatic
+    fun a(transformation: VisualTransformation, text: fw): qf9 {
+        val transformed = transformation.filterWithValidation(text.value)
+        val mapping = transformed.offsetMapping
+        return qf9(
+            fw(transformed.text.text, transformed.text.spanStyles),
+            object : mq6 {
+                override fun originalToTransformed(offset: Int): Int = mapping.originalToTransformed(offset)
+
+                override fun transformedToOriginal(offset: Int): Int = mapping.transformedToOriginal(offset)
+            },
+        )
+    }
+}
+
+/**
+ * ui-text's AnnotatedString.Builder seeded with a text: [Z] holds the style ranges added to it, [g] builds the text
+ * with the seed's own styles and the added ones, an open range closed at the text's end.
+ */
+class dw(private val text: fw) {
+    @JvmField val Z: MutableList<cw> = ArrayList()
+
+    fun g(): fw = fw(text.Y, text.value.spanStyles + Z.map { it.b(text.Y.length) })
+}
+
+/**
+ * The text field's undo history as the copy keeps its timing (foundation's UndoManager, whose timing fields are
+ * private): [e] forces the next snapshot, [d] is when the last one was taken (null before any); [a] records a value,
+ * kept in foundation's own UndoManager for undo and redo.
+ */
+class ip9 {
+    @JvmField var e: Boolean = false
+
+    @JvmField var d: Long? = null
+
+    private val history = androidx.compose.foundation.text.UndoManager()
+
+    /** UndoManager.makeSnapshot: the value becomes the newest entry, and a forced snapshot is no longer due. */
+    fun a(value: androidx.compose.ui.text.input.TextFieldValue) {
+        e = false
+        history.makeSnapshot(value)
+    }
+}
+
+/** The field's bring-into-view requester (foundation's BringIntoViewRequester). */
+typealias ar0 = androidx.compose.foundation.relocation.BringIntoViewRequester
+
+/** A new requester, as the field remembers one. */
+fun ar0(): ar0 = androidx.compose.foundation.relocation.BringIntoViewRequester()
+
+/** The field's scroll position (foundation's TextFieldScrollerPosition), saved with the field's state. */
+typealias i59 = androidx.compose.foundation.text.TextFieldScrollerPosition
+
+/** TextFieldScrollerPosition.Saver. */
+val androidx.compose.foundation.text.TextFieldScrollerPosition.Companion.g: androidx.compose.runtime.saveable.Saver<i59, Any>
+    get() = Saver
+
+/** The position's orientation, as a state the copy reads. */
+val i59.f: androidx.compose.runtime.State<androidx.compose.foundation.gestures.Orientation>
+    get() = androidx.compose.runtime.derivedStateOf { orientation }
+
+/** A new position along the orientation (kind 3), as the field's saveable state starts one. */
+@Suppress("UNUSED_PARAMETER")
+fun fc2(orientation: androidx.compose.foundation.gestures.Orientation, kind: Byte): () -> Any? = { i59(orientation) }
+
+/** The autofill highlight's composition locals (foundation's LocalAutofillHighlightBrush and LocalAutofillHighlightColor). */
+object xe0 {
+    @JvmField val a = androidx.compose.foundation.text.LocalAutofillHighlightBrush
+
+    @JvmField val b = androidx.compose.foundation.text.LocalAutofillHighlightColor
+}
+
+/** ui-graphics' Brush (the autofill highlight's). */
+typealias or0 = androidx.compose.ui.graphics.Brush
+
+/** foundation's SelectedTextType (EditableText for a field, as the copy asks for its selection behaviours). */
+typealias e68 = androidx.compose.foundation.text.selection.SelectedTextType
+
+/** TextStyle's span style, as the copy reads the text's locales from it. */
+val androidx.compose.ui.text.TextStyle.a: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
+
+/** SpanStyle.localeList. */
+val androidx.compose.ui.text.SpanStyle.k: androidx.compose.ui.text.intl.LocaleList? get() = localeList
+
+/** A state's value read as a call, as the copy reads its states (MutableState.setValue's twin). */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
