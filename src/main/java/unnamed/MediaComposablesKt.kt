@@ -1,4 +1,5 @@
 @file:JvmName("MediaComposablesKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 

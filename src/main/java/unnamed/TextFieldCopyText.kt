@@ -1,6 +1,6 @@
 @file:Suppress(
     "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE",
-    "EXPOSED_FUNCTION_RETURN_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE",
 )
 
 package unnamed
@@ -101,3 +101,35 @@ val androidx.compose.ui.text.SpanStyle.k: androidx.compose.ui.text.intl.LocaleLi
 
 /** A state's value read as a call, as the copy reads its states (MutableState.setValue's twin). */
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** TextLayoutResult.getBidiRunDirection: the direction of the text at an offset (a selection handle's). */
+fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int): androidx.compose.ui.text.style.ResolvedTextDirection = getBidiRunDirection(offset)
+
+/** TextLayoutResult.getCursorRect. */
+fun androidx.compose.ui.text.TextLayoutResult.c(offset: Int): androidx.compose.ui.geometry.Rect = getCursorRect(offset)
+
+/** TextLayoutResult.layoutInput. */
+val androidx.compose.ui.text.TextLayoutResult.a: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+
+/** The laid-out text as the copy holds a text (fw). */
+val androidx.compose.ui.text.TextLayoutInput.a: fw get() = fw(text.text, text.spanStyles)
+
+/** Rect.left. */
+val androidx.compose.ui.geometry.Rect.a: Float get() = left
+
+/** Rect.bottom. */
+val androidx.compose.ui.geometry.Rect.d: Float get() = bottom
+
+/** foundation's OffsetProvider: where a selection handle is anchored. */
+typealias oq6 = androidx.compose.foundation.text.selection.OffsetProvider
+
+/** The cursor handle's anchor (x in the high half, y in the low half, as float bits) as an OffsetProvider. */
+fun kj2(anchor: Long): oq6 = androidx.compose.foundation.text.selection.OffsetProvider {
+    androidx.compose.ui.geometry.Offset(Float.fromBits((anchor shr 32).toInt()), Float.fromBits(anchor.toInt()))
+}
+
+/** foundation's CursorHandle at the provider's anchor, with its default touch target (wn.a, TextFieldCursorHandle). */
+@androidx.compose.runtime.Composable
+@JvmName("cursorHandle")
+fun cursorHandle(offsetProvider: oq6, modifier: androidx.compose.ui.Modifier) =
+    androidx.compose.foundation.text.CursorHandle(offsetProvider, modifier)
