@@ -60,6 +60,8 @@ import unnamed.ActionMapper as qf1
 import unnamed.SwitchableSuspendLambda as b60
 import unnamed.ResolveVideoViewerFileFunction as es5
 import unnamed.ResolveVideoViewerFileFunction as fs5
+// The layout delegate's placeholders (none): an untyped empty list, as BackgroundJobCoroutine takes it.
+import unnamed.emptyItems as emptyList
 // ZoomableMediaImage's pinch and pan: the zoomable image's (TimelineUtils.ImageFrame), kind 1.
 import unnamed.OnLongClickListener as bh0
 // The viewer's content (AttachmentSender, keyed the same 19 values) and the pager's page content (ListItemContent2 0).
