@@ -74,3 +74,39 @@ class q59(@JvmField val undoManager: ip9?) {
     /** The transformed text the field lays out (TextFieldSelectionManager.transformedText): its delegate's text. */
     fun k(): fw? = d?.a?.a
 }
+
+/** EditableTextField's restart: composes the field again with the same arguments. */
+class fj2(
+    val value: TextFieldValue,
+    val onValueChange: Function1<Any?, Any?>,
+    val modifier: androidx.compose.ui.Modifier,
+    val textStyle: androidx.compose.ui.text.TextStyle,
+    val visualTransformation: py9,
+    val onTextLayout: Function1<Any?, Any?>,
+    val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    val cursorBrush: androidx.compose.ui.graphics.SolidColor,
+    val softWrap: Boolean,
+    val maxLines: Int,
+    val minLines: Int,
+    val imeOptions: hi4,
+    val keyboardActions: ut4,
+    val enabled: Boolean,
+    val decorationBox: Function3<Any?, Any?, Any?, Any?>,
+    val changed: Int,
+    val changed1: Int,
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        EditableTextField(
+            value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush,
+            softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, composer,
+            RecomposeFlags.updateChangedFlags(this.changed or 1), RecomposeFlags.updateChangedFlags(this.changed1),
+        )
+    }
+}
+
+/** TextFieldSelectionHandles' restart: composes the handles again with the same arguments. */
+class mi0(val manager: q59, val show: Boolean, val changed: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        TextFieldSelectionHandles(manager, show, composer, RecomposeFlags.updateChangedFlags(this.changed or 1))
+    }
+}
