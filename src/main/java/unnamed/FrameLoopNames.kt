@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 
 /*
@@ -15,6 +16,14 @@ import kotlinx.coroutines.flow.Flow
 object FlowFactory {
     @JvmStatic
     fun fromBlock(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
+
+    /**
+     * The context a database's work runs in (Nip05LookupJob 3 runs the table sync there), read as a suspend call
+     * that does not suspend: the IO dispatcher, in or out of a transaction.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun databaseContext(database: Any?, inTransaction: Boolean, continuation: Continuation<Any?>): Any? = Dispatchers.IO
 }
 
 /** The loop's block (the merged class's kind 7, the one built): its scope's animation duration scale, 1 without one. */
