@@ -68,4 +68,9 @@ public final class Failures {
         message.append(size);
         throw new IndexOutOfBoundsException(message.toString());
     }
+
+    /** An infinite animation in a context whose InfiniteAnimationPolicy forbids it (Nip05LookupJob variant 2). */
+    public static RuntimeException illegalContext() {
+        throw new IllegalStateException("An infinite animation was run where the context's InfiniteAnimationPolicy forbids it");
+    }
 }

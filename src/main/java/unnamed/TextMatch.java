@@ -22,4 +22,9 @@ public final class TextMatch {
     }
 
     // end of issue 4
+
+    /** The same text, case aside (a group id as ResumableLambda 15 compares a kept forward's): TextCompare.matches. */
+    public static boolean matches(String first, String second) {
+        return TextCompare.INSTANCE.matches(first, second);
+    }
 }
