@@ -1911,3 +1911,10 @@ fun AccountManager.publishKeyPackage(continuation: Continuation<Any?>): Any? =
 
 fun AccountManager.republishKeyPackage(continuation: Continuation<Any?>): Any? =
     suspend { republishKeyPackage() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Whether the chat [groupIdHex] of the active account is read aloud (ReadAloudRows: its rows follow the read-aloud
+ * and start the autoplay only then): the chat's auto-read setting, else the default ([AccountManager.isFlagEnabled]).
+ */
+fun AccountManager.isReadingGroup(groupIdHex: String): Boolean =
+    getActivePubkeyHex()?.let { isFlagEnabled(it, groupIdHex) } ?: false
