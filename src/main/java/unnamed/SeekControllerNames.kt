@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 
 /** The fling that SeekController wraps: foundation's TargetedFlingBehavior. */
@@ -20,12 +19,11 @@ suspend fun TargetedFlingBehavior.handleFrame(scope: ScrollScope, velocity: Floa
 class SettleFunction(
     private val state: PlaybackState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind.toInt()) {
-            2 -> state.withLock { }
-            else -> error("SettleFunction: kind $kind")
-        }
+        // Taking the lock waits for the scroll that holds it; it is let go at once.
+        state.lock()
+        state.unlock()
     }
 }
