@@ -31,7 +31,7 @@ import java.time.ZoneId
 import java.util.Locale
 
 /** The controller's messages as findMessageIndex reads them: [ChatController.messages]. */
-private val ChatController.messages: List<MessageEntry2> get() = messages()
+val ChatController.messages: List<MessageEntry2> get() = messages()
 
 /** The entry's id that findMessageIndex matches against GroupResult's anchorId (buildBackfillRequest fills it with the same key). */
 private val MessageEntry2.messageId: String get() = id

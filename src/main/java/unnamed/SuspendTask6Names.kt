@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 // Names SuspendTask6.kt (first commit, out) calls existing things by; each hands on to the thing it is.
@@ -29,3 +30,13 @@ val ChatController.account: AccountManager get() = accountManager
 
 /** A text's markdown tokens from the core ([dev.ipf.marmotkit.MarmotInterface.parseMarkdown]). */
 fun AccountManager.renderMarkdown(text: String): MarkdownDocumentFfi = marmot.parseMarkdown(text)
+
+/**
+ * Whether a timeline record still waits for its markdown tokens (SuspendTask6 1 renders those alone): a text
+ * with no tokens yet, as [needsMarkdownHydration] decides.
+ */
+fun TimelineMessageRecordFfi.isEditable(): Boolean = needsMarkdownHydration(this)
+
+/** The loaded entry's timeline record with the given id (SuspendTask6 1 reuses its tokens), if it is loaded. */
+operator fun List<MessageEntry2>.get(messageIdHex: String): TimelineMessageRecordFfi? =
+    firstOrNull { it.timelineRecord?.messageIdHex == messageIdHex }?.timelineRecord

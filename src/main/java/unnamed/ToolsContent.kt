@@ -40,7 +40,7 @@ private fun ToolsRows(tools: ToolsContent, padding: PaddingValues) {
 
 /** The "Developer tools" row, which opens them ([onConfirm]): the About page's (UnlockContent) and this page's. */
 @Composable
-internal fun DeveloperToolsRow(onConfirm: () -> Unit) {
+fun DeveloperToolsRow(onConfirm: () -> Unit) {
     ListItem(
         headlineContent = { Text(stringResource(R.string.developer_tools)) },
         modifier = Modifier.clickable { onConfirm() },

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A suspending load (SuspendTask2 3, SwitchCoroutine 19): the value it gives. */
+typealias ValueLoader = suspend () -> Any?
+
+/** The load run on the caller's continuation: its value, or the suspension marker. */
+fun ValueLoader.load(completion: Continuation<Any?>): Any? = startCoroutineUninterceptedOrReturn(completion)
+
+/**
+ * A value that is loaded at most once per generation (SuspendTask2 3): [state] is what readers observe, [value]
+ * what the load writes.
+ */
+class Observable2 {
+    private val holder = mutableStateOf<Any?>(null)
+
+    val state: State<Any?> get() = holder
+
+    var value: Any?
+        get() = holder.value
+        set(loaded) {
+            holder.value = loaded
+        }
+}
+
+/** The latest loader as a state (SuspendTask2 3 reads the one current when the generation changes). */
+typealias Mutex2 = State<*>
