@@ -20,11 +20,12 @@ fun SpeechController.clearPending() = resetSession()
 
 /**
  * A run whose session is no longer the held one, or whose conversation is gone, drops its text. The foreground
- * service kept up for the delivery is released, unless a newer session is running.
+ * service kept up for the delivery is released and the controller goes idle, unless a newer session has started
+ * (the held state is then no longer a finished session's delivery, FinishingState, nor idle).
  */
 fun SpeechController.abandon() {
-    val held = sessionState.value.sessionId
-    if (held == null || held == finalizingSessionId) {
+    val held = sessionState.value
+    if (held is FinishingState || held.sessionId == null) {
         teardown(false, true)
         resetSession()
         setState(IdleDictation)

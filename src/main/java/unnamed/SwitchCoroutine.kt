@@ -38,6 +38,7 @@ import kotlinx.coroutines.channels.ChannelResult.Failed as i61
 import unnamed.ConversationDictationDraftSnapshot as FieldState
 import androidx.compose.ui.focus.FocusState as ActiveIndicator
 import androidx.compose.material3.TooltipState as vd9
+import unnamed.ThrottledDispatcher as Interceptor
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
