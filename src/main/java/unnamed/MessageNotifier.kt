@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import dev.ipf.whitenoise.android.R
 
 /**
@@ -25,7 +22,10 @@ object MessageNotifier {
      * the selected check, as the forward and share rows show theirs (ActionIconLambda 16).
      */
     @JvmField
-    val selectedIndicator: @Composable () -> Unit = {
-        Icon(ChatEditPolicy.getIcon(), stringResource(R.string.selected))
+    val selectedIndicator: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            ChatEditPolicy.getIcon(),
+            androidx.compose.ui.res.stringResource(R.string.selected),
+        )
     }
 }
