@@ -49,7 +49,10 @@ object MessageNotifier {
      * the selected check, as the forward and share rows show theirs (ActionIconLambda 16).
      */
     @JvmField
-    val selectedIndicator: @Composable () -> Unit = {
-        Icon(ChatEditPolicy.getIcon(), stringResource(R.string.selected))
+    val selectedIndicator: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            ChatEditPolicy.getIcon(),
+            androidx.compose.ui.res.stringResource(R.string.selected),
+        )
     }
 }
