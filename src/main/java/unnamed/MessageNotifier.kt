@@ -49,10 +49,7 @@ object MessageNotifier {
      * the selected check, as the forward and share rows show theirs (ActionIconLambda 16).
      */
     @JvmField
-    val selectedIndicator: @androidx.compose.runtime.Composable () -> Unit = {
-        androidx.compose.material3.Icon(
-            ChatEditPolicy.getIcon(),
-            androidx.compose.ui.res.stringResource(R.string.selected),
-        )
+    val selectedIndicator: @Composable () -> Unit = {
+        Icon(ChatEditPolicy.getIcon(), stringResource(R.string.selected))
     }
 }
