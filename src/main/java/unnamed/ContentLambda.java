@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -418,11 +419,44 @@ public final class ContentLambda implements Function3, Function2 {
         this.busy = busy;
     }
 
-    /** The rejoin dialog's button (the two-argument form): a text button, disabled while busy. */
+    /** EmojiPickerKt.EmojiActionButton's arguments, kept by its restart (mode 21). */
+    public String emoji;
+    public Function1 onSelect;
+    public Function0 onLongPress;
+    public Function0 onSecondaryAction;
+    public AttachmentStore attachmentStore;
+    public boolean enabled;
+    public Modifier modifier;
+    public int changed;
+
+    /** EmojiPickerKt.EmojiActionButton's restart (mode 21): composes the button again with the same arguments. */
+    public ContentLambda(String emoji, Function1 onSelect, Function0 onLongPress, Function0 onSecondaryAction, AttachmentStore attachmentStore,
+            boolean enabled, Modifier modifier, int changed) {
+        this.mode = 21;
+        this.text = null;
+        this.emoji = emoji;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.onSecondaryAction = onSecondaryAction;
+        this.attachmentStore = attachmentStore;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * The two-argument form: the rejoin dialog's button (modes 0 and 1), a text button disabled while busy; mode 21
+     * composes EmojiActionButton again with the caller's changed flags and the force bit.
+     */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
+        if (mode == 21) {
+            EmojiPickerKt.EmojiActionButton(emoji, onSelect, onLongPress, onSecondaryAction, attachmentStore, enabled, modifier, composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String label = StringResources.get(mode == 0 ? R.string.group_rejoin_confirm : R.string.group_rejoin_decline, composer);
             Function0 onClick = () -> {
