@@ -64,4 +64,16 @@ public final class MemberFetcher {
     public static Exception missingCountError() {
         return new IllegalStateException("Attachment session count unavailable");
     }
+
+    /**
+     * The add-member sheet's tap on a candidate (DispatchedLambda 12): a key not chosen yet joins the chosen keys
+     * and its candidate the chosen list, and the query field is cleared for the next key.
+     */
+    public static void updateMembers(java.util.Set chosenKeys, androidx.compose.runtime.snapshots.SnapshotStateList chosen,
+            androidx.compose.foundation.text.input.TextFieldState query, MessageDraft candidate) {
+        if (chosenKeys.add(candidate.key)) {
+            chosen.add(candidate);
+        }
+        androidx.compose.foundation.text.input.TextFieldStateKt.clearText(query);
+    }
 }
