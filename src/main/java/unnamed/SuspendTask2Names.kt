@@ -29,3 +29,10 @@ class Observable2 {
 
 /** The latest loader as a state (SuspendTask2 3 reads the one current when the generation changes). */
 typealias Mutex2 = State<*>
+
+/** The consumer SuspendTask 25 hands each item to: a flow collector. */
+typealias ValueConsumer = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** The item emitted to the collector, in the JVM form the task calls (its own frame as the continuation). */
+fun ValueConsumer.accept(item: Any?, completion: Continuation<Any?>): Any? =
+    suspend { emit(item) }.startCoroutineUninterceptedOrReturn(completion)
