@@ -21,15 +21,11 @@ class NotificationReaction(@JvmField val notification: NotificationData, @JvmFie
     val notificationId: Int? get() = notification.id
 }
 
-/** The keys of the reactions being handled, so that one reaction is handled once at a time. */
-class ReactionTracker {
-    private val keys = ConcurrentHashMap.newKeySet<String>()
-
-    /** False while the reaction [key] is already being handled. */
-    fun tryAcquire(key: String): Boolean = keys.add(key)
-
+/** The keys of the reactions being handled (a set that a reaction's key is added to while it is handled). */
+class ReactionTracker : MutableSet<String> by ConcurrentHashMap.newKeySet() {
+    /** The reaction [key] is handled. */
     fun release(key: String) {
-        keys.remove(key)
+        remove(key)
     }
 }
 
