@@ -132,7 +132,9 @@ class ProfileGroupStore(private val app: AccountManager) {
 fun AccountManager.addableGroupsState(memberId: String): AddableGroupsState {
     val store = groupStore ?: return AddableGroupsState(emptyList(), emptySet(), LoadState.READY)
     store.loadMissing()
+    // read before the groups: a read that ends in between then shows as loading, not as ready with part of the groups
+    val loadState = store.loadState
     val groups = store.adminGroups(activeAccountIdHex())
         .filter { !it.matchesConversationKind() && !it.isMember(memberId) }
-    return AddableGroupsState(groups, store.pendingGroupIds, store.loadState)
+    return AddableGroupsState(groups, store.pendingGroupIds, loadState)
 }
