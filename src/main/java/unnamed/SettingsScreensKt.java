@@ -1656,4 +1656,31 @@ public abstract class SettingsScreensKt {
          super(onSectionChange, kind);
       }
    }
+
+   /**
+    * The settings destinations as the settings graph's screens (ScopedAction 17, after the profile screen): each page
+    * its row of the settings list, as addSettingsPageItems lists them, opening its section through onNavigateTo.
+    */
+   public static final void addSettingsScreens(ScreenGraphBuilder graph, List pages, Function1 onNavigateTo) {
+      addSettingsPageItems(graph.scope, pages, new SectionOpener(onNavigateTo));
+   }
+
+   /** onNavigateTo as a row's callback: addSettingsPageItems takes a ValueCallback, the row (SettingsScreenLambda 16) invokes it. */
+   static final class SectionOpener implements ValueCallback, Function1 {
+      final Function1 onNavigateTo;
+
+      SectionOpener(Function1 onNavigateTo) {
+         this.onNavigateTo = onNavigateTo;
+      }
+
+      @Override
+      public void accept(Object section) {
+         onNavigateTo.invoke(section);
+      }
+
+      @Override
+      public Object invoke(Object section) {
+         return onNavigateTo.invoke(section);
+      }
+   }
 }
