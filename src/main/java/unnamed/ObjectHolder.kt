@@ -347,4 +347,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         writer.writeVarint(message.getSerializedSize(serializer))
         serializer.writeTo(message, writer.owner)
     }
+
+    /** No role draws into a surface (the Listener role's frames pass through): the surface goes back unchanged. */
+    override fun transform(surface: RenderTarget): RenderTarget = surface
 }

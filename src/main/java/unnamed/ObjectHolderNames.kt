@@ -1,0 +1,45 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.content.TransferableContent
+import androidx.compose.foundation.content.internal.ReceiveContentConfiguration
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.ClipMetadata
+
+/*
+ * ObjectHolder's content-commit role (a keyboard's image or sticker handed to a text field, onActionPerformed):
+ * foundation's content-receiving types under the names it gives them. Foundation's experimental content types stay
+ * inside this file, so the callers need no opt-in.
+ */
+
+/** The committed content's description. */
+typealias ClipDescriptionHolder = ClipMetadata
+
+/** The text field's receive-content setup, whose listener takes the content. */
+typealias ContentAction = ReceiveContentConfiguration
+
+/**
+ * The content as the listener gets it (foundation's TransferableContent): the clip, its description, where it came
+ * from ([source] 0: the keyboard) and the keyboard's link and extras.
+ */
+fun ContentRequest(entry: ClipEntry, metadata: ClipMetadata, source: Int, platform: PlatformTransferableContent): Any =
+    TransferableContent(
+        entry,
+        metadata,
+        TransferableContent.Source(source),
+        androidx.compose.foundation.content.PlatformTransferableContent(platform.linkUri, platform.extras),
+    )
+
+/** The setup's listener. */
+val ReceiveContentConfiguration.listener: ContentListener get() = ContentListener(this)
+
+/** A receive-content listener as ObjectHolder calls it. */
+class ContentListener(private val configuration: ReceiveContentConfiguration) {
+    /** Hands the content to the listener: what it leaves unhandled, null when it took all. */
+    fun process(content: Any?): Any? = configuration.receiveContentListener.onReceive(content as TransferableContent)
+}
+
+/** Equality that takes nulls (UiUtils.equalsNullSafe) under the bare name ObjectHolder calls. */
+fun equalsNullSafe(first: Any?, second: Any?): Boolean = first == second
