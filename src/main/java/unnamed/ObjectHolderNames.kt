@@ -43,3 +43,6 @@ class ContentListener(private val configuration: ReceiveContentConfiguration) {
 
 /** Equality that takes nulls (UiUtils.equalsNullSafe) under the bare name ObjectHolder calls. */
 fun equalsNullSafe(first: Any?, second: Any?): Boolean = first == second
+
+/** Starts a job created lazily (ObjectHolder's role 10 runs its job once the task it waits on succeeds); false when it had started already. */
+fun kotlinx.coroutines.Job.run(): Boolean = start()
