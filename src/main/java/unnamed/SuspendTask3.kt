@@ -40,6 +40,13 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
   }
 
   /**
+   * Kind 5, ReadAloudRows.bindMessageBubble's effect: the open chat, the flag that lets its changes through, the app
+   * state they update (ChatStateCollector); the completion is the compiled lambda's, null there.
+   */
+  constructor(chat: ChatController, flag: Boolean, appState: AccountManager, completion: Continuation<Any?>?) :
+    this(5, false, flag, chat, appState)
+
+  /**
    * The block as LaunchedEffect runs it (its scope, then the continuation). Kind 10 reports the picker's
    * choice to onSelectionChanged: the sending account's label, the chosen group ids in the order chosen, and
    * the titles of the chosen chats that the picker lists. Any other kind runs [invoke] with the scope as input.

@@ -19,3 +19,27 @@ class AnimatorUpdate(private val animatable: Animatable<*, *>, @Suppress("UNUSED
         (animatable as Animatable<Any?, AnimationVector>).animateTo(value)
     }
 }
+
+/** The open chat's group record as a snapshot flow's block (SuspendTask3 5 follows it). */
+class ControllerValueSource(private val chat: ChatController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+    override fun invoke(): Any? = chat.currentGroup()
+}
+
+/**
+ * SuspendTask3 5's collector (ReadAloudRows.bindMessageBubble's effect): each new group record of the open chat after
+ * the first one it sees is read again into the app state's chat list ([AccountManager.refreshGroups]) while [enabled]
+ * holds; [last] keeps the record last seen.
+ */
+class ChatStateCollector(
+    private val enabled: Boolean,
+    private val last: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val appState: AccountManager,
+    @Suppress("UNUSED_PARAMETER") chat: ChatController,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val previous = last.element
+        last.element = value
+        if (previous == null || !enabled) return
+        appState.refreshGroups(listOf((value as dev.ipf.marmotkit.AppGroupRecordFfi).groupIdHex), false)
+    }
+}
