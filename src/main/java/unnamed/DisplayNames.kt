@@ -9,4 +9,8 @@ object DisplayNames {
     /** A name as the share sheet compares and shows it: trimmed, null when null or blank (reading chosen). */
     @JvmStatic
     fun normalize(name: String?): String? = name?.trim()?.takeIf { it.isNotEmpty() }
+
+    /** A key's name where only the key is at hand (the account refresh's log line, refreshAccountState): [shorten]. */
+    @JvmStatic
+    fun resolveDisplayName(key: String): String = shorten(key)
 }

@@ -184,7 +184,7 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
             val migration = item as SharedPreferencesMigration
             if (migration.shouldMigrate(data)) {
                 cleanUps.add(MigrationCleanupBlock(migration, null, 3))
-                data = migration.migrateFunc(SharedPreferencesView(migration.sharedPrefs.value, migration.keySet), data)
+                data = migration.migrate(data)
             }
         }
         return data
