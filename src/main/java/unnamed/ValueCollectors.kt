@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The merged collector lambda that flows are collected into, by kind. Kind 0 hands each value to a state: the
+ * produced state ([target], ResumableLambda 18's ProduceStateScope). Kind 8 counts the interactions under way on
+ * an interaction source into [target], a MutableIntState (SuspendTask 8): a press or a focus adds one, its release,
+ * cancel or unfocus takes it away. Kinds 11 and 12 (SuspendTask 16's playback service, 27's update target) are not
+ * written yet; they take kind 0's path.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ValueCollector(target: Any?, kind: Byte): FlowCollector<Any?> = when (kind.toInt()) {
+    8 -> FlowCollector { interaction ->
+        val count = target as MutableIntState
+        when (interaction) {
+            is PressInteraction.Press, is FocusInteraction.Focus -> count.intValue++
+            is PressInteraction.Release, is PressInteraction.Cancel, is FocusInteraction.Unfocus -> count.intValue--
+        }
+    }
+    else -> FlowCollector { value -> (target as MutableState<Any?>).value = value }
+}
+
+/**
+ * The same collector in its form with the producer, the source and the state (AppCoroutine's collectSourceInto,
+ * kind 0: each value the source's snapshot flow gives is written to [state]). Kind 2 (AppCoroutine's collectEvents:
+ * the collected list, the scope and the handler) is not written yet and takes the same path.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ValueCollector(producer: Any?, source: Any?, state: Any?, kind: Int): FlowCollector<Any?> =
+    FlowCollector { value -> (state as MutableState<Any?>).value = value }
