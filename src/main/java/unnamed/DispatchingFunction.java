@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function reference serving several targets. The mode field picks the branch in invoke, and
@@ -189,10 +188,10 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 // The start time is captured before the state update and launch, and it is passed
                 // into the task.
                 long startedAt = chatstate3.clock.now();
-                MutableStateFlow countermutable = chatstate3.state;
+                CounterState countermutable = chatstate3.state;
                 ErrorState2 errorState = new ErrorState2(p2);
                 countermutable.getClass();
-                countermutable.compareAndSet(null, errorState);
+                countermutable.update(null, errorState);
                 chatstate3.job = BuildersKt.launch(chatstate3.scope, null, null,
                         new SuspendTask2(chatstate3, p2, startedAt, p1, readState, null, (byte) 4), 3);
                 return Unit.INSTANCE;

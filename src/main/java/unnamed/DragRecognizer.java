@@ -568,7 +568,7 @@ public final class DragRecognizer implements Function0 {
                 offsetSize offsetSize = (offsetSize) container;
                 return offsetSize.arrange((SnapListItemInfo) obj9, (ArrayList) obj18, (LinkedHashMap) obj21, (List) obj23, (ArrayList) obj);
             default:
-                ChatState3 chatState3 = (ChatState3) container;
+                TtsWindowController chatState3 = (TtsWindowController) container;
                 MessageKey messageKey = (MessageKey) obj9;
                 ResolveOutcome outcome = (ResolveOutcome) obj18;
                 MessageBundle messageBundle = (MessageBundle) obj21;
@@ -577,18 +577,18 @@ public final class DragRecognizer implements Function0 {
                 CounterState counterState = chatState3.completion;
                 TtsController ttsController = chatState3.ttsController;
                 // A result for a key that is no longer active is ignored.
-                if (UiUtils.equalsNullSafe(chatState3.activeKey, messageKey)) {
+                if (UiUtils.equalsNullSafe(chatState3.messageKey, messageKey)) {
                     if (outcome instanceof ResolveMatched) {
                         if (messageBundle != null) {
                             // On a throw, settings are still applied and the completion still
                             // completed before the exception is rethrown.
                             try {
-                                ResolveResult resolveMessageMatch = new MultiAdapter(ttsController).resolveMessageMatch(messageBundle, messageOrder, resolveContext, ((ResolveMatched) outcome).value, chatState3.cursor);
+                                MessageMatch resolveMessageMatch = new MultiAdapter(ttsController).resolveMessageMatch(messageBundle, messageOrder, resolveContext, ((ResolveMatched) outcome).value, chatState3.atLatest);
                                 if (resolveMessageMatch != null) {
-                                    chatState3.cursor = resolveMessageMatch.cursor;
+                                    chatState3.atLatest = resolveMessageMatch.cursor;
                                     String str11 = resolveMessageMatch.messageId;
                                     if (str11 != null) {
-                                        chatState3.lastMessageId = str11;
+                                        chatState3.currentMessageId = str11;
                                     }
                                 }
                             } catch (Throwable th) {

@@ -911,7 +911,7 @@ public final class PlaybackSession {
      * ordinal: 0 finishes if playback already ran off the end, 1 pauses at the current chunk in
      * that case, 2 restarts from chunk 0, and 3 stops and finishes.
      */
-    public final void resolveEdge(EdgeResolution choice) {
+    public final void resolveEdge(PageType choice) {
         Long started = this.startedAt;
         SequenceCounter clock = this.clock;
         long now = clock.current();

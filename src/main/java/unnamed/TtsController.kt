@@ -683,4 +683,13 @@ internal class TtsController(
             }
         }
     }
+
+    /**
+     * The read-aloud window's edge resolved (DragRecognizer's resolve step): the session acts on it as
+     * PlaybackSession.resolveEdge does for the page type.
+     */
+    @Synchronized
+    fun applySettings(page: PageType) {
+        playbackQueue.resolveEdge(page)
+    }
 }

@@ -50,7 +50,7 @@ public final class TtsWindowController {
      */
     public final SequenceCounter clock;
 
-    public final MutableStateFlow state;
+    public final CounterState state;
 
     public Job job;
 
@@ -76,7 +76,9 @@ public final class TtsWindowController {
         this.sessionCounter = new SequenceCounter();
         this.selection = this.sessionCounter;
         this.clock = this.sessionCounter;
-        this.state = unwrapped;
+        this.state = new CounterState(unwrapped);
+        this.completion = this.state;
+        this.ttsController = controller;
         this.atLatest = true;
         CoroutineBuilders.launch(scope, null, null, new CoroutineStateMachine(this, null, (byte) 25), 3);
         this.edgeLoadState = new SessionHelper(new EdgeCallback(this, (byte) 0), new EdgeCallback(this, (byte) 1), new DispatchingFunction(3, this, TtsWindowController.class, "startEdgeLoad", "startEdgeLoad(Ldev/ipf/whitenoise/android/audio/tts/TtsConversationSource;Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryDirection;Ldev/ipf/whitenoise/android/audio/tts/TtsWindowSentenceTarget;)V", 0, (byte) 7), new EdgeCallback(this, (byte) 2), (byte) 28);
@@ -199,4 +201,12 @@ public final class TtsWindowController {
         }
         return false;
     }
+
+    /**
+     * The edge load's end (DragRecognizer's resolve step): completion is state, which the step clears or fails;
+     * ttsController is controller, whose session the step resolves the edge of.
+     */
+    public final CounterState completion;
+
+    public final TtsController ttsController;
 }
