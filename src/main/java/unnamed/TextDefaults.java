@@ -148,4 +148,7 @@ public abstract class TextDefaults {
         ErrorReporter2.reportUnexpected();
         return false;
     }
+
+    /** The weight of an action row's label (ContentLambda6 0: the icon or a progress indicator, the label, a trailing slot): medium. */
+    public static final androidx.compose.ui.text.font.FontWeight contentColor = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 }
