@@ -1899,6 +1899,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
 
     /** Whether the active account holds the chat [groupIdHex] (TypedLambda 1: the read-aloud tracker follows only such a chat). */
     override fun hasGroup(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) }
+
+    /**
+     * The app state's one-off notices for the screen (ComposeLambda4 12 tells the text of a forward it started): a
+     * shared flow that an emit from outside a coroutine never waits on.
+     */
+    @JvmField val events = SignalChannel()
 }
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */

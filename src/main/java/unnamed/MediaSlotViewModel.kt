@@ -232,6 +232,16 @@ internal class MediaSlotViewModel(
             return "${decoded.geometry.size.width} × ${decoded.geometry.size.height}"
         }
     }
+
+    /**
+     * The slots' attachments when the editor is let go (CleanupTask 9 hands them to MessageSyncCoroutine): each
+     * imported one is taken out of the group's draft as a slot removed mid-import is ([decodeSlotImage]), each
+     * failed one as [clearSlot] takes it out, with their saved copies.
+     */
+    suspend fun releaseDraftAttachments(groupId: String, media: List<*>, failures: List<*>) {
+        for (imported in media) fetcher.syncAttachment(groupId, account.currentAccount().groupIdHex, imported as ImportedAttachment)
+        for (failure in failures) fetcher.deleteRetryFile(groupId, failure as AttachmentReference)
+    }
 }
 
 /** The bytes the editor decodes for a slot's photo: the draft attachment's encoded copy, null when it holds none. */
