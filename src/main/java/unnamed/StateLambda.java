@@ -287,6 +287,11 @@ public final class StateLambda implements Function1 {
                 DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (Function1) this.sourceF, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD);
                 SinkUtils.performItemDropTarget(target, (String) this.sourceG, dropTarget);
                 return tp9.a;
+            case 21:
+                // The delivery status's semantics block (ComposeActionLambda 21), which
+                // clearAndSetSemantics takes: it sets nothing, so the status icon's own semantics
+                // are cleared and the message row speaks for it.
+                return tp9.a;
             default:
                 // This is kind 9. The stored date and the chosen time are joined in the zone from
                 // sourceE. A time in a DST gap is shifted forward, and one in an overlap takes the
@@ -307,5 +312,17 @@ public final class StateLambda implements Function1 {
                 }
                 return tp9.a;
         }
+    }
+
+    /** Kind 21, the semantics block with no captures that ComposeActionLambda 21 remembers; the value fields stay null. */
+    public StateLambda(byte kind) {
+        this.kind = kind;
+        this.stateX = null;
+        this.stateY = null;
+        this.sourceC = null;
+        this.sourceD = null;
+        this.sourceE = null;
+        this.sourceF = null;
+        this.sourceG = null;
     }
 }
