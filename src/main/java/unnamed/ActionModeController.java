@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import kotlin.coroutines.Continuation;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import androidx.compose.foundation.MutatePriority;
 /**
  * Holds the action mode started for a view together with its callbacks.
  */
-public final class ActionModeController implements EventHandler {
+public final class ActionModeController implements TextContextMenuProvider {
     public final View view;
     public final Function0 dismissListener;
     public final Registry gestureState;
@@ -37,7 +39,7 @@ public final class ActionModeController implements EventHandler {
     }
 
     @Override
-    public final Object onEvent(TextContextMenuDataProvider value, SuspendLambdaBase continuation) {
+    public final Object showTextContextMenu(TextContextMenuDataProvider value, Continuation continuation) {
         Action action = new Action(this, value, null, (byte) 1);
         MutatePriority priority = MutatePriority.Default;
         Object result = this.gestureState.run(priority, action, continuation);

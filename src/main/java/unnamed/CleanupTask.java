@@ -41,7 +41,7 @@ public final class CleanupTask implements DisposableEffectResult {
             }
             case 2: {
                 ActionModeController c = (ActionModeController) target;
-                ScopeState sh = c.scopeHolder;
+                ScopeHolder sh = c.scopeHolder;
                 OkioSource d = sh.disposable; if (d != null) { d.dispose(); } sh.clear();
                 // actionMode is nulled so a second release does not finish the same mode again.
                 ActionMode m = c.actionMode; if (m != null) { m.finish(); } c.actionMode = null; break;
