@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The result job of the forward that the app state holds (ComposeLambda4 12 launches it last, in the holder's scope):
- * it waits for the forward to end, and if the holder still holds that forward, its observer job is let go and the
- * holder keeps the forward's final state, so the card shows how the forward ended.
+ * it waits for the forward to end, and if the holder still holds that forward, the holder keeps the forward's final
+ * state, so the card shows how the forward ended even when the observer has not caught up (as ChatSyncLoop writes a
+ * finished session's state only while it is the current one).
  */
 class SessionResultTask(
     private val holder: SessionHolder,
@@ -20,9 +21,6 @@ class SessionResultTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val finalState = session.state.first { !it.isRunning() }
-        if (holder.session !== session) return
-        holder.observeJob?.cancel(null)
-        holder.observeJob = null
-        holder.stateFlow.value = finalState
+        if (holder.session === session) holder.stateFlow.value = finalState
     }
 }
