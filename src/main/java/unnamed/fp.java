@@ -119,4 +119,43 @@ public final class fp implements hh4 {
     private static eh4 wrap(Image image) {
         return image != null ? new dp(image) : null;
     }
+
+    /*
+     * The other shape under this name: compose-ui's InternalPointerEvent (the changes of one pointer event, as
+     * t97 produces them and ChatRecordStore.h dispatches them). A reader proxy has none.
+     */
+    public androidx.compose.ui.input.pointer.InternalPointerEvent pointerEvent;
+
+    /** A pointer event's changes, as t97.r makes them. */
+    public fp(androidx.compose.ui.input.pointer.InternalPointerEvent pointerEvent) {
+        this.reader = null;
+        this.pointerEvent = pointerEvent;
+    }
+
+    /** The event's changes, one per pointer. */
+    public Changes l() {
+        return new Changes(this.pointerEvent.getChanges());
+    }
+
+    /** Whether movement consumption is not reported for this event. */
+    public boolean o() {
+        return this.pointerEvent.getSuppressMovementConsumption();
+    }
+
+    /** A pointer event's changes by index: f() how many, g(i) the i-th as an r97. */
+    public static final class Changes {
+        private final androidx.collection.LongSparseArray<androidx.compose.ui.input.pointer.PointerInputChange> changes;
+
+        Changes(androidx.collection.LongSparseArray<androidx.compose.ui.input.pointer.PointerInputChange> changes) {
+            this.changes = changes;
+        }
+
+        public int f() {
+            return this.changes.size();
+        }
+
+        public r97 g(int index) {
+            return new r97(this.changes.valueAt(index));
+        }
+    }
 }

@@ -14,4 +14,21 @@ public final class qjb {
     public static void a(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /** Whether the pointer went down with this change, consumed or not (PointerEventKt.changedToDownIgnoreConsumed). */
+    public static boolean c(r97 change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change.change);
+    }
+
+    /** Whether the pointer moved with this change, consumed or not (PointerEventKt.positionChangedIgnoreConsumed). */
+    public static boolean k(r97 change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.positionChangedIgnoreConsumed(change.change);
+    }
+
+    /** How far the pointer moved (a packed Offset); a consumed change counts as none unless ignoreConsumed. */
+    public static long j(r97 change, boolean ignoreConsumed) {
+        return ignoreConsumed
+                ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change.change)
+                : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change.change);
+    }
 }
