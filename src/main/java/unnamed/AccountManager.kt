@@ -1905,6 +1905,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
 
     /** Where a text waiting for the composer goes, once (SuspendActionLambda2 16 hands it over and clears this). */
     @JvmField var composerCallback: TextCallback? = null
+
+    /**
+     * The app state's one-off notices for the screen (ComposeLambda4 12 tells the text of a forward it started): a
+     * shared flow that an emit from outside a coroutine never waits on.
+     */
+    @JvmField val events = SignalChannel()
 }
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */
