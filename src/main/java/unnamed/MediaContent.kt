@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
 import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneId
@@ -16,4 +23,19 @@ object MediaContent {
     @JvmStatic
     fun groupByMonth(selector: (Any?) -> Long, items: List<*>): List<Pair<YearMonth, List<Any?>>> =
         items.groupBy { YearMonth.from(Instant.ofEpochSecond(selector(it)).atZone(systemZone)) }.toList()
+
+    /**
+     * A link of the shared media screen's links (ScreenContentLambda2 18 is its restart): the link and who sent it;
+     * a tap opens it (DispatchAction 17's job), a long press copies it (DispatchingCallback 6's).
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun showLinkItem(link: LinkItem, accounts: AccountManager, onOpen: () -> Unit, onCopy: () -> Unit) {
+        ListItem(
+            headlineContent = { Text(link.url, maxLines = 2, overflow = TextOverflow.Ellipsis) },
+            supportingContent = { Text(accounts.displayName(link.sender), maxLines = 1) },
+            modifier = Modifier.combinedClickable(onClick = onOpen, onLongClick = onCopy),
+        )
+    }
 }

@@ -648,7 +648,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             // Handles caseId 28 and any value not matched above.
             default:
-                NamedShareTarget namedShareTarget = (NamedShareTarget) obj4;
+                ShareState namedShareTarget = (ShareState) obj4;
                 List list5 = (List) obj3;
                 WeightModifier weightModifier = (WeightModifier) obj2;
                 LazyListState listState2 = (LazyListState) obj;

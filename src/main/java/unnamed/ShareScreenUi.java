@@ -1008,4 +1008,12 @@ public abstract class ShareScreenUi {
     // 2147483647, not -1.
     return (int) ((packed & 0x7fffffff00000000L) >>> 32);
   }
+
+  /**
+   * ShareTargetColumn under the name its restart (ScreenContentLambda2's default kind) calls it by: the column's scope
+   * hands the weight that fills the rest of the sheet, as ShareSheet's column gives it (tz2).
+   */
+  public static final void ShareTargetSection(ShareState state, List rows, WeightModifier scope, LazyListState listState, Composer composer, int changed) {
+    ShareTargetColumn(state, rows, (LayoutWeightElement) scope.weight(Modifier.Companion, 1.0f, true), listState, composer, changed);
+  }
 }
