@@ -1,15 +1,34 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The shared media screen's helpers that TimelinePartitioner calls. */
 object MediaContent {
@@ -37,5 +56,50 @@ object MediaContent {
             supportingContent = { Text(accounts.displayName(link.sender), maxLines = 1) },
             modifier = Modifier.combinedClickable(onClick = onOpen, onLongClick = onCopy),
         )
+    }
+
+    /**
+     * The shared media screen's files (ScreenContentLambda2 17 is its restart): a header per month, then each file's
+     * name and sender; a tap downloads the file through the conversation, writes it to the shared-media cache
+     * (SharedMediaWriter, as the media shares do) and opens it with the app that views its type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun showFilesSection(state: TimelineState, listState: LazyListState, chat: ChatController, accounts: AccountManager) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        LazyColumn(state = listState) {
+            for ((month, files) in state.fileGroups as List<Pair<YearMonth, List<MediaFileItem>>>) {
+                item(key = month.toString()) {
+                    Text(month.format(MONTH), Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = MaterialTheme.typography.titleSmall)
+                }
+                items(files) { file ->
+                    ListItem(
+                        headlineContent = { Text(file.attachment.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                        supportingContent = { Text(accounts.displayName(file.sender), maxLines = 1) },
+                        modifier = Modifier.clickable { scope.launch { openFile(context, chat, file) } },
+                    )
+                }
+            }
+        }
+    }
+
+    private val MONTH: DateTimeFormatter = DateTimeFormatter.ofPattern("LLLL yyyy")
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun openFile(context: Context, chat: ChatController, file: MediaFileItem) {
+        runCatching {
+            val bytes = chat.downloadAttachment(file.attachment).plaintext
+            val write = SharedMediaWriter(context, file.attachment.fileName, bytes, null) as suspend CoroutineScope.() -> Any?
+            val uri = withContext(Dispatchers.IO, write) as Uri
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW).setDataAndType(uri, file.attachment.mediaType)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Log.w("DMAppState", "Operation: MEDIA_LIBRARY_FILE_OPEN", it)
+        }
     }
 }
