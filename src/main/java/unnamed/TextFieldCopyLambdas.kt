@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.input.key.type
 import kotlin.jvm.internal.Ref
 
 /**
@@ -110,3 +111,42 @@ class mi0(val manager: q59, val show: Boolean, val changed: Int) : Function2<and
         TextFieldSelectionHandles(manager, show, composer, RecomposeFlags.updateChangedFlags(this.changed or 1))
     }
 }
+
+/**
+ * The field's layout callbacks (kind 0: the decoration box placed, its coordinates kept with the layout result;
+ * kind 4: whether input comes by touch, the field's touch mode).
+ */
+fun dj2(state: v15, kind: Byte): (Any?) -> Unit = { value ->
+    if (kind.toInt() == 0) {
+        state.d()?.b = value as androidx.compose.ui.layout.LayoutCoordinates
+    } else {
+        state.q.value = value as Boolean
+    }
+}
+
+/**
+ * foundation's interceptDPadAndMoveFocus (kind 8): a key press from a physical D-pad moves the focus in its
+ * direction, its centre shows the keyboard; other keys and virtual devices pass.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun fd6(focusManager: androidx.compose.ui.focus.FocusManager, state: v15, kind: Byte): (androidx.compose.ui.input.key.KeyEvent) -> Boolean =
+    { keyEvent ->
+        val device = keyEvent.nativeKeyEvent.device
+        when {
+            device == null -> false
+            !device.supportsSource(android.view.InputDevice.SOURCE_DPAD) -> false
+            device.isVirtual -> false
+            keyEvent.type != androidx.compose.ui.input.key.KeyEventType.KeyDown -> false
+            else -> when (keyEvent.nativeKeyEvent.keyCode) {
+                android.view.KeyEvent.KEYCODE_DPAD_UP -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Up)
+                android.view.KeyEvent.KEYCODE_DPAD_DOWN -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)
+                android.view.KeyEvent.KEYCODE_DPAD_LEFT -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Left)
+                android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Right)
+                android.view.KeyEvent.KEYCODE_DPAD_CENTER -> {
+                    state.c?.show()
+                    true
+                }
+                else -> false
+            }
+        }
+    }

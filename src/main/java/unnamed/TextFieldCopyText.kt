@@ -5,6 +5,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.text.textFieldScrollable
+
 import androidx.compose.foundation.text.filterWithValidation
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -133,3 +135,14 @@ fun kj2(anchor: Long): oq6 = androidx.compose.foundation.text.selection.OffsetPr
 @JvmName("cursorHandle")
 fun cursorHandle(offsetProvider: oq6, modifier: androidx.compose.ui.Modifier) =
     androidx.compose.foundation.text.CursorHandle(offsetProvider, modifier)
+
+/** The field's scrolling inputs, as foundation's textFieldScrollable takes them: the position, enabled, the interactions. */
+class t03(
+    @JvmField val position: i59,
+    @JvmField val enabled: Boolean,
+    @JvmField val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+)
+
+/** foundation's Modifier.textFieldScrollable for those inputs, with no overscroll effect (the copy gives none). */
+fun hq1(scroll: t03): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.textFieldScrollable(scroll.position, scroll.interactionSource, scroll.enabled, null)
