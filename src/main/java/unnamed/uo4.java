@@ -70,4 +70,13 @@ public final class uo4 {
     public static void d(long contentColor, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         ContentColorText.provide(contentColor, textStyle, content, composer, changed);
     }
+
+    /**
+     * Modifier.composed with no inspector info (MediaComposablesKt's text field copy: its cursor, tap, key
+     * input and magnifier modifiers are composed factories).
+     */
+    public static Modifier u(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
 }
