@@ -150,3 +150,23 @@ fun fd6(focusManager: androidx.compose.ui.focus.FocusManager, state: v15, kind: 
             }
         }
     }
+
+/**
+ * The field's effect on a change of its ime options (kind 11; foundation's TextFieldDelegate.restartInput in a
+ * DisposableEffect): while the field has focus, a new input session starts with the new options, as
+ * startInputSession starts one; nothing is undone on dispose.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ia(state: v15, service: b79, value: TextFieldValue, imeOptions: hi4, kind: Byte):
+    androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult = {
+    if (state.b()) {
+        val sessionHolder = Ref.ObjectRef<Any?>()
+        val platformService = service.a
+        platformService.e(value, imeOptions, sq3(state.d, state.v, sessionHolder, 27), state.w)
+        val session = e79(service, platformService)
+        service.b.set(session)
+        sessionHolder.element = session
+        state.e = session
+    }
+    onDispose { }
+}
