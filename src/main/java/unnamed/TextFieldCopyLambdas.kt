@@ -74,6 +74,31 @@ class q59(@JvmField val undoManager: ip9?) {
 
     /** The transformed text the field lays out (TextFieldSelectionManager.transformedText): its delegate's text. */
     fun k(): fw? = d?.a?.a
+
+    /** What shows and hides the field's text toolbar (foundation's context menu toolbar requester). */
+    @JvmField val toolbarRequester: androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester =
+        androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequesterImpl()
+
+    /**
+     * TextFieldSelectionManager.showSelectionToolbar: the toolbar shows for an enabled field in touch mode (both read
+     * without observing them).
+     */
+    fun s() {
+        val shows = androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation {
+            n.value && d?.q?.value != false
+        }
+        if (shows) toolbarRequester.show()
+    }
+
+    /** TextFieldSelectionManager.hideSelectionToolbar. */
+    fun m() = toolbarRequester.hide()
+}
+
+/** The selection manager's dispose effect (kind 0): the toolbar hides when the manager leaves the composition. */
+@Suppress("UNUSED_PARAMETER")
+fun ij2(manager: q59, kind: Byte):
+    androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult = {
+    onDispose { manager.m() }
 }
 
 /** EditableTextField's restart: composes the field again with the same arguments. */
