@@ -41,7 +41,11 @@ fun p92(state: v15, brush: or0, kind: Byte): (androidx.compose.ui.graphics.draws
  * platform's selection behaviours); u is the value when the toolbar was last shown.
  */
 class q59(@JvmField val undoManager: ip9?) {
-    @JvmField var b: androidx.compose.ui.text.input.OffsetMapping = androidx.compose.ui.text.input.OffsetMapping.Identity
+    @JvmField var b: mq6 = object : mq6 {
+        override fun originalToTransformed(offset: Int): Int = offset
+
+        override fun transformedToOriginal(offset: Int): Int = offset
+    }
 
     @JvmField var f: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 
@@ -194,4 +198,32 @@ fun ia(state: v15, service: b79, value: TextFieldValue, imeOptions: hi4, kind: B
         state.e = session
     }
     onDispose { }
+}
+
+/**
+ * The field's keyboard effect (kind 13, a LaunchedEffect): while the field stays writable (enabled) and has focus an
+ * input session runs with the manager's value and mapping; made read-only or unfocused, the session ends, and it ends
+ * when the effect leaves.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun u9(
+    state: v15,
+    writable: androidx.compose.runtime.State<*>,
+    service: b79,
+    manager: q59,
+    imeOptions: hi4,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Byte,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    try {
+        androidx.compose.runtime.snapshotFlow { writable.value as Boolean }.collect { canWrite ->
+            if (canWrite && state.b()) {
+                startInputSession(service, state, manager.l(), imeOptions, manager.b)
+            } else {
+                stopInputSession(state)
+            }
+        }
+    } finally {
+        stopInputSession(state)
+    }
 }
