@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.input.key.type
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
@@ -96,6 +97,20 @@ class q59(@JvmField val undoManager: ip9?) {
 
     /** TextFieldSelectionManager.hideSelectionToolbar. */
     fun m() = toolbarRequester.hide()
+
+    /**
+     * TextFieldSelectionManager.deselect with no position: a selection collapses to its end (through the value change
+     * handler), no handle shows and the toolbar hides.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun deselect() {
+        val value = l()
+        if (!value.selection.collapsed) {
+            (c_2 as ((TextFieldValue) -> Any?)?)?.invoke(value.copy(selection = androidx.compose.ui.text.TextRange(value.selection.max)))
+        }
+        d?.k?.value = a84.None
+        m()
+    }
 }
 
 /** The selection manager's dispose effect (kind 0): the toolbar hides when the manager leaves the composition. */
@@ -226,4 +241,56 @@ fun u9(
     } finally {
         stopInputSession(state)
     }
+}
+
+/**
+ * The field's focus handler (foundation's CoreTextField focus callback): on a change of focus the field's focus is
+ * kept; an enabled field that gains it starts an input session and brings the selection's end into view, one that
+ * loses it ends the session and deselects.
+ */
+fun gj2(
+    state: v15,
+    enabled: Boolean,
+    service: b79,
+    value: TextFieldValue,
+    imeOptions: hi4,
+    offsetMapping: mq6,
+    manager: q59,
+    scope: kotlinx.coroutines.CoroutineScope,
+    bringIntoView: ar0,
+): (androidx.compose.ui.focus.FocusState) -> Unit = { focus ->
+    if (state.b() != focus.isFocused) {
+        state.setFocused(focus.isFocused)
+        if (focus.isFocused && enabled) startInputSession(service, state, value, imeOptions, offsetMapping) else stopInputSession(state)
+        if (focus.isFocused) {
+            state.d()?.let { layout ->
+                scope.launch { bringSelectionEndIntoView(bringIntoView, value, state.a, layout.a, offsetMapping) }
+            }
+        } else {
+            manager.deselect()
+        }
+    }
+}
+
+/**
+ * foundation's bringSelectionEndIntoView: the box of the selection's end in the transformed text (the character before
+ * it at the end, a default-sized box in an empty field) is brought into view.
+ */
+suspend fun bringSelectionEndIntoView(
+    requester: ar0,
+    value: TextFieldValue,
+    delegate: r29,
+    layoutResult: androidx.compose.ui.text.TextLayoutResult,
+    offsetMapping: mq6,
+) {
+    val end = offsetMapping.originalToTransformed(value.selection.max)
+    val bounds = when {
+        end < layoutResult.layoutInput.text.length -> layoutResult.getBoundingBox(end)
+        end != 0 -> layoutResult.getBoundingBox(end - 1)
+        else -> {
+            val size = androidx.compose.foundation.text.computeSizeForDefaultText(delegate.b, delegate.g, delegate.h)
+            androidx.compose.ui.geometry.Rect(0f, 0f, 1.0f, size.height.toFloat())
+        }
+    }
+    requester.bringIntoView(bounds)
 }

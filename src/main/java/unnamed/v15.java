@@ -64,6 +64,11 @@ public final class v15 {
         return (Boolean) hasFocus.getValue();
     }
 
+    /** The field gained or lost focus (its focus handler, gj2). */
+    public void setFocused(boolean focused) {
+        hasFocus.setValue(focused);
+    }
+
     /** The field's layout coordinates, null before it is placed. */
     public LayoutCoordinates c() {
         return layoutCoordinates;
