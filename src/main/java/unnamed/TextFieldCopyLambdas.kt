@@ -6,6 +6,8 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.input.key.type
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.text.selection.containsInclusive
+import androidx.compose.foundation.text.selection.visibleBounds
 import kotlin.jvm.internal.Ref
 
 /**
@@ -110,6 +112,22 @@ class q59(@JvmField val undoManager: ip9?) {
         }
         d?.k?.value = a84.None
         m()
+    }
+
+    /**
+     * TextFieldSelectionManager.isSelectionHandleInVisibleBound: whether the start (or end) handle's position lies
+     * within the field's visible bounds; false while the layout is not of the current text.
+     */
+    fun isHandleVisible(isStartHandle: Boolean): Boolean {
+        val coordinates = d?.c() ?: return false
+        val layout = d?.d()?.a ?: return false
+        if (k()?.Y != layout.layoutInput.text.text) return false
+        val selection = l().selection
+        val offset = if (isStartHandle) selection.start else selection.end
+        val position = androidx.compose.foundation.text.selection.getSelectionHandleCoordinates(
+            layout, b.originalToTransformed(offset), isStartHandle, selection.reversed,
+        )
+        return coordinates.visibleBounds().containsInclusive(position)
     }
 }
 
@@ -293,4 +311,34 @@ suspend fun bringSelectionEndIntoView(
         }
     }
     requester.bringIntoView(bounds)
+}
+
+/**
+ * The inner field placed (foundation's CoreTextField onGloballyPositioned): its coordinates kept with the layout
+ * result; in an enabled field, with the selection's handles the toolbar follows the field state's flag (in a focused
+ * window), the handles show where they are visible and the cursor handle with a collapsed selection; with the
+ * cursor's handle it shows where visible; then the focused rect and, with focus, the layout go to the keyboard.
+ */
+fun hj2(state: v15, enabled: Boolean, windowInfo: g9a, manager: q59, value: TextFieldValue, offsetMapping: mq6):
+    (androidx.compose.ui.layout.LayoutCoordinates) -> Unit = { coordinates ->
+    state.d()?.c = coordinates
+    if (enabled) {
+        when (state.k.value) {
+            a84.Selection -> {
+                if (state.l.value as Boolean && windowInfo.isWindowFocused) manager.s() else manager.m()
+                state.m.value = manager.isHandleVisible(true)
+                state.n.value = manager.isHandleVisible(false)
+                state.o.value = value.selection.collapsed
+            }
+            a84.Cursor -> state.o.value = manager.isHandleVisible(true)
+            else -> Unit
+        }
+        updateInputSessionLayout(state, value, offsetMapping)
+        val layout = state.d()
+        val session = state.e
+        val decorationBox = layout?.b
+        if (layout != null && session != null && decorationBox != null && state.b()) {
+            session.updateTextLayoutResult(value, offsetMapping, layout.a, coordinates, decorationBox)
+        }
+    }
 }

@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.compose.foundation.text.computeSizeForDefaultText
 import androidx.compose.foundation.text.focusedRectInRoot
+import androidx.compose.foundation.text.selection.visibleBounds
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.foundation.text.input.internal.createLegacyPlatformTextInputServiceAdapter
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -43,6 +45,15 @@ class np {
     fun updateState(oldValue: TextFieldValue?, newValue: TextFieldValue) = adapter.updateState(oldValue, newValue)
 
     fun notifyFocusedRect(rect: Rect) = adapter.notifyFocusedRect(rect)
+
+    fun updateTextLayoutResult(
+        value: TextFieldValue,
+        offsetMapping: OffsetMapping,
+        layoutResult: TextLayoutResult,
+        textFieldToRootTransform: (androidx.compose.ui.graphics.Matrix) -> Unit,
+        innerTextFieldBounds: Rect,
+        decorationBoxBounds: Rect,
+    ) = adapter.updateTextLayoutResult(value, offsetMapping, layoutResult, textFieldToRootTransform, innerTextFieldBounds, decorationBoxBounds)
 }
 
 /** ui-text's TextInputService as the copy reads it: the platform service [a] and the running session [b]. */
@@ -67,6 +78,26 @@ class e79(@JvmField val a: b79, @JvmField val b: np) {
     fun notifyFocusedRect(rect: Rect): Boolean {
         if (isOpen) b.notifyFocusedRect(rect)
         return isOpen
+    }
+
+    /**
+     * TextFieldDelegate.updateTextLayoutResult: with the inner field attached, the layout, its transform to the root,
+     * the inner field's visible bounds and the decoration box's bounds in it go to the keyboard.
+     */
+    fun updateTextLayoutResult(
+        value: TextFieldValue,
+        offsetMapping: OffsetMapping,
+        layoutResult: TextLayoutResult,
+        inner: LayoutCoordinates,
+        decorationBox: LayoutCoordinates,
+    ) {
+        if (!isOpen || !inner.isAttached) return
+        b.updateTextLayoutResult(
+            value, offsetMapping, layoutResult,
+            { matrix -> inner.findRootCoordinates().transformFrom(inner, matrix) },
+            inner.visibleBounds(),
+            inner.localBoundingBoxOf(decorationBox, false),
+        )
     }
 }
 
