@@ -5,6 +5,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.text.selection.isMouseOrTouchPad
 import androidx.compose.foundation.text.textFieldScrollable
 
 import androidx.compose.foundation.text.filterWithValidation
@@ -146,3 +147,18 @@ class t03(
 /** foundation's Modifier.textFieldScrollable for those inputs, with no overscroll effect (the copy gives none). */
 fun hq1(scroll: t03): androidx.compose.ui.Modifier =
     androidx.compose.ui.Modifier.textFieldScrollable(scroll.position, scroll.interactionSource, scroll.enabled, null)
+
+/**
+ * foundation's updateSelectionTouchMode handler (kind 4; the copy's pointerInput keyed 8675309): every pointer event,
+ * seen first, tells whether input comes by touch (not from a mouse or touchpad).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun lb1(updateTouchMode: (Any?) -> Unit, kind: Byte): androidx.compose.ui.input.pointer.PointerInputEventHandler =
+    androidx.compose.ui.input.pointer.PointerInputEventHandler {
+        awaitPointerEventScope {
+            while (true) {
+                val event = awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Initial)
+                updateTouchMode(!event.isMouseOrTouchPad())
+            }
+        }
+    }
