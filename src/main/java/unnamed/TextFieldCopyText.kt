@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.foundation.text.selection.isMouseOrTouchPad
 import androidx.compose.foundation.text.textFieldScrollable
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 
 import androidx.compose.foundation.text.filterWithValidation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -162,3 +163,10 @@ fun lb1(updateTouchMode: (Any?) -> Unit, kind: Byte): androidx.compose.ui.input.
             }
         }
     }
+
+/** ui's Modifier.pointerHoverIcon (the field's text pointer icon on hover). */
+object rjb {
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier, icon: androidx.compose.ui.input.pointer.PointerIcon): androidx.compose.ui.Modifier =
+        modifier.pointerHoverIcon(icon)
+}

@@ -29,4 +29,7 @@ object n56 {
     /** The pinned divider's row: before the first unpinned row, when pinned rows stand above it; none in the archive. */
     @JvmStatic
     fun E(pinned: List<Boolean>, archived: Boolean): Int? = pinned.indexOfFirst { !it }.takeIf { !archived && it > 0 }
+
+    /** The text pointer icon (PointerIcon.Text), which a text field shows on hover (MediaComposablesKt's field copy). */
+    @JvmField val n: androidx.compose.ui.input.pointer.PointerIcon = androidx.compose.ui.input.pointer.PointerIcon.Text
 }
