@@ -28,11 +28,12 @@ fun sq3(processor: v15.Edit, onValueChange: Function1<*, *>, sessionHolder: Ref.
     }
 
 /**
- * The field's autofill highlight (kind 7, drawn behind the field): the brush over the whole field while the
- * highlight is on or the value was just autofilled (the state's s and t).
+ * The field's autofill highlight (kind 7, drawn with the content): the content, then the brush over the whole field
+ * while the highlight is on or the value was just autofilled (the state's s and t).
  */
 @Suppress("UNUSED_PARAMETER")
-fun p92(state: v15, brush: or0, kind: Byte): (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit = { scope ->
+fun p92(state: v15, brush: or0, kind: Byte): (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit = { scope ->
+    scope.drawContent()
     if (state.s.value as Boolean || state.t.value as Boolean) scope.drawRect(brush)
 }
 

@@ -108,8 +108,13 @@ public final class tp0 {
         return prefs.contains(key) ? prefs.getLong(key, 0L) : null;
     }
 
-    /** Modifier.drawBehind (MediaComposablesKt's text field: its autofill highlight). */
+    /** Modifier.drawWithContent (MediaComposablesKt's text field: its autofill highlight over the content). */
     public static Modifier s(Modifier modifier, Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, onDraw);
+    }
+
+    /** Modifier.drawBehind (MediaComposablesKt's text field: its selection and highlight drawing, f3 kind 22). */
+    public static Modifier q(Modifier modifier, Function1 onDraw) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
     }
 }
