@@ -4,6 +4,10 @@ package unnamed
 
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.input.key.type
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.text.selection.containsInclusive
+import androidx.compose.foundation.text.selection.visibleBounds
 import kotlin.jvm.internal.Ref
 
 /**
@@ -24,11 +28,12 @@ fun sq3(processor: v15.Edit, onValueChange: Function1<*, *>, sessionHolder: Ref.
     }
 
 /**
- * The field's autofill highlight (kind 7, drawn behind the field): the brush over the whole field while the
- * highlight is on or the value was just autofilled (the state's s and t).
+ * The field's autofill highlight (kind 7, drawn with the content): the content, then the brush over the whole field
+ * while the highlight is on or the value was just autofilled (the state's s and t).
  */
 @Suppress("UNUSED_PARAMETER")
-fun p92(state: v15, brush: or0, kind: Byte): (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit = { scope ->
+fun p92(state: v15, brush: or0, kind: Byte): (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit = { scope ->
+    scope.drawContent()
     if (state.s.value as Boolean || state.t.value as Boolean) scope.drawRect(brush)
 }
 
@@ -40,7 +45,11 @@ fun p92(state: v15, brush: or0, kind: Byte): (androidx.compose.ui.graphics.draws
  * platform's selection behaviours); u is the value when the toolbar was last shown.
  */
 class q59(@JvmField val undoManager: ip9?) {
-    @JvmField var b: androidx.compose.ui.text.input.OffsetMapping = androidx.compose.ui.text.input.OffsetMapping.Identity
+    @JvmField var b: mq6 = object : mq6 {
+        override fun originalToTransformed(offset: Int): Int = offset
+
+        override fun transformedToOriginal(offset: Int): Int = offset
+    }
 
     @JvmField var f: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 
@@ -73,6 +82,61 @@ class q59(@JvmField val undoManager: ip9?) {
 
     /** The transformed text the field lays out (TextFieldSelectionManager.transformedText): its delegate's text. */
     fun k(): fw? = d?.a?.a
+
+    /** What shows and hides the field's text toolbar (foundation's context menu toolbar requester). */
+    @JvmField val toolbarRequester: androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester =
+        androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequesterImpl()
+
+    /**
+     * TextFieldSelectionManager.showSelectionToolbar: the toolbar shows for an enabled field in touch mode (both read
+     * without observing them).
+     */
+    fun s() {
+        val shows = androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation {
+            n.value && d?.q?.value != false
+        }
+        if (shows) toolbarRequester.show()
+    }
+
+    /** TextFieldSelectionManager.hideSelectionToolbar. */
+    fun m() = toolbarRequester.hide()
+
+    /**
+     * TextFieldSelectionManager.deselect with no position: a selection collapses to its end (through the value change
+     * handler), no handle shows and the toolbar hides.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun deselect() {
+        val value = l()
+        if (!value.selection.collapsed) {
+            (c_2 as ((TextFieldValue) -> Any?)?)?.invoke(value.copy(selection = androidx.compose.ui.text.TextRange(value.selection.max)))
+        }
+        d?.k?.value = a84.None
+        m()
+    }
+
+    /**
+     * TextFieldSelectionManager.isSelectionHandleInVisibleBound: whether the start (or end) handle's position lies
+     * within the field's visible bounds; false while the layout is not of the current text.
+     */
+    fun isHandleVisible(isStartHandle: Boolean): Boolean {
+        val coordinates = d?.c() ?: return false
+        val layout = d?.d()?.a ?: return false
+        if (k()?.Y != layout.layoutInput.text.text) return false
+        val selection = l().selection
+        val offset = if (isStartHandle) selection.start else selection.end
+        val position = androidx.compose.foundation.text.selection.getSelectionHandleCoordinates(
+            layout, b.originalToTransformed(offset), isStartHandle, selection.reversed,
+        )
+        return coordinates.visibleBounds().containsInclusive(position)
+    }
+}
+
+/** The selection manager's dispose effect (kind 0): the toolbar hides when the manager leaves the composition. */
+@Suppress("UNUSED_PARAMETER")
+fun ij2(manager: q59, kind: Byte):
+    androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult = {
+    onDispose { manager.m() }
 }
 
 /** EditableTextField's restart: composes the field again with the same arguments. */
@@ -108,5 +172,174 @@ class fj2(
 class mi0(val manager: q59, val show: Boolean, val changed: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         TextFieldSelectionHandles(manager, show, composer, RecomposeFlags.updateChangedFlags(this.changed or 1))
+    }
+}
+
+/**
+ * The field's layout callbacks (kind 0: the decoration box placed, its coordinates kept with the layout result;
+ * kind 4: whether input comes by touch, the field's touch mode).
+ */
+fun dj2(state: v15, kind: Byte): (Any?) -> Unit = { value ->
+    if (kind.toInt() == 0) {
+        state.d()?.b = value as androidx.compose.ui.layout.LayoutCoordinates
+    } else {
+        state.q.value = value as Boolean
+    }
+}
+
+/**
+ * foundation's interceptDPadAndMoveFocus (kind 8): a key press from a physical D-pad moves the focus in its
+ * direction, its centre shows the keyboard; other keys and virtual devices pass.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun fd6(focusManager: androidx.compose.ui.focus.FocusManager, state: v15, kind: Byte): (androidx.compose.ui.input.key.KeyEvent) -> Boolean =
+    { keyEvent ->
+        val device = keyEvent.nativeKeyEvent.device
+        when {
+            device == null -> false
+            !device.supportsSource(android.view.InputDevice.SOURCE_DPAD) -> false
+            device.isVirtual -> false
+            keyEvent.type != androidx.compose.ui.input.key.KeyEventType.KeyDown -> false
+            else -> when (keyEvent.nativeKeyEvent.keyCode) {
+                android.view.KeyEvent.KEYCODE_DPAD_UP -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Up)
+                android.view.KeyEvent.KEYCODE_DPAD_DOWN -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)
+                android.view.KeyEvent.KEYCODE_DPAD_LEFT -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Left)
+                android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Right)
+                android.view.KeyEvent.KEYCODE_DPAD_CENTER -> {
+                    state.c?.show()
+                    true
+                }
+                else -> false
+            }
+        }
+    }
+
+/**
+ * The field's effect on a change of its ime options (kind 11; foundation's TextFieldDelegate.restartInput in a
+ * DisposableEffect): while the field has focus, a new input session starts with the new options, as
+ * startInputSession starts one; nothing is undone on dispose.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ia(state: v15, service: b79, value: TextFieldValue, imeOptions: hi4, kind: Byte):
+    androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult = {
+    if (state.b()) {
+        val sessionHolder = Ref.ObjectRef<Any?>()
+        val platformService = service.a
+        platformService.e(value, imeOptions, sq3(state.d, state.v, sessionHolder, 27), state.w)
+        val session = e79(service, platformService)
+        service.b.set(session)
+        sessionHolder.element = session
+        state.e = session
+    }
+    onDispose { }
+}
+
+/**
+ * The field's keyboard effect (kind 13, a LaunchedEffect): while the field stays writable (enabled) and has focus an
+ * input session runs with the manager's value and mapping; made read-only or unfocused, the session ends, and it ends
+ * when the effect leaves.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun u9(
+    state: v15,
+    writable: androidx.compose.runtime.State<*>,
+    service: b79,
+    manager: q59,
+    imeOptions: hi4,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Byte,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    try {
+        androidx.compose.runtime.snapshotFlow { writable.value as Boolean }.collect { canWrite ->
+            if (canWrite && state.b()) {
+                startInputSession(service, state, manager.l(), imeOptions, manager.b)
+            } else {
+                stopInputSession(state)
+            }
+        }
+    } finally {
+        stopInputSession(state)
+    }
+}
+
+/**
+ * The field's focus handler (foundation's CoreTextField focus callback): on a change of focus the field's focus is
+ * kept; an enabled field that gains it starts an input session and brings the selection's end into view, one that
+ * loses it ends the session and deselects.
+ */
+fun gj2(
+    state: v15,
+    enabled: Boolean,
+    service: b79,
+    value: TextFieldValue,
+    imeOptions: hi4,
+    offsetMapping: mq6,
+    manager: q59,
+    scope: kotlinx.coroutines.CoroutineScope,
+    bringIntoView: ar0,
+): (androidx.compose.ui.focus.FocusState) -> Unit = { focus ->
+    if (state.b() != focus.isFocused) {
+        state.setFocused(focus.isFocused)
+        if (focus.isFocused && enabled) startInputSession(service, state, value, imeOptions, offsetMapping) else stopInputSession(state)
+        if (focus.isFocused) {
+            state.d()?.let { layout ->
+                scope.launch { bringSelectionEndIntoView(bringIntoView, value, state.a, layout.a, offsetMapping) }
+            }
+        } else {
+            manager.deselect()
+        }
+    }
+}
+
+/**
+ * foundation's bringSelectionEndIntoView: the box of the selection's end in the transformed text (the character before
+ * it at the end, a default-sized box in an empty field) is brought into view.
+ */
+suspend fun bringSelectionEndIntoView(
+    requester: ar0,
+    value: TextFieldValue,
+    delegate: r29,
+    layoutResult: androidx.compose.ui.text.TextLayoutResult,
+    offsetMapping: mq6,
+) {
+    val end = offsetMapping.originalToTransformed(value.selection.max)
+    val bounds = when {
+        end < layoutResult.layoutInput.text.length -> layoutResult.getBoundingBox(end)
+        end != 0 -> layoutResult.getBoundingBox(end - 1)
+        else -> {
+            val size = androidx.compose.foundation.text.computeSizeForDefaultText(delegate.b, delegate.g, delegate.h)
+            androidx.compose.ui.geometry.Rect(0f, 0f, 1.0f, size.height.toFloat())
+        }
+    }
+    requester.bringIntoView(bounds)
+}
+
+/**
+ * The inner field placed (foundation's CoreTextField onGloballyPositioned): its coordinates kept with the layout
+ * result; in an enabled field, with the selection's handles the toolbar follows the field state's flag (in a focused
+ * window), the handles show where they are visible and the cursor handle with a collapsed selection; with the
+ * cursor's handle it shows where visible; then the focused rect and, with focus, the layout go to the keyboard.
+ */
+fun hj2(state: v15, enabled: Boolean, windowInfo: g9a, manager: q59, value: TextFieldValue, offsetMapping: mq6):
+    (androidx.compose.ui.layout.LayoutCoordinates) -> Unit = { coordinates ->
+    state.d()?.c = coordinates
+    if (enabled) {
+        when (state.k.value) {
+            a84.Selection -> {
+                if (state.l.value as Boolean && windowInfo.isWindowFocused) manager.s() else manager.m()
+                state.m.value = manager.isHandleVisible(true)
+                state.n.value = manager.isHandleVisible(false)
+                state.o.value = value.selection.collapsed
+            }
+            a84.Cursor -> state.o.value = manager.isHandleVisible(true)
+            else -> Unit
+        }
+        updateInputSessionLayout(state, value, offsetMapping)
+        val layout = state.d()
+        val session = state.e
+        val decorationBox = layout?.b
+        if (layout != null && session != null && decorationBox != null && state.b()) {
+            session.updateTextLayoutResult(value, offsetMapping, layout.a, coordinates, decorationBox)
+        }
     }
 }

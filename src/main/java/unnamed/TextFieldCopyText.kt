@@ -5,6 +5,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.text.selection.isMouseOrTouchPad
+import androidx.compose.foundation.text.textFieldScrollable
+import androidx.compose.ui.input.pointer.pointerHoverIcon
+
 import androidx.compose.foundation.text.filterWithValidation
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -133,3 +137,36 @@ fun kj2(anchor: Long): oq6 = androidx.compose.foundation.text.selection.OffsetPr
 @JvmName("cursorHandle")
 fun cursorHandle(offsetProvider: oq6, modifier: androidx.compose.ui.Modifier) =
     androidx.compose.foundation.text.CursorHandle(offsetProvider, modifier)
+
+/** The field's scrolling inputs, as foundation's textFieldScrollable takes them: the position, enabled, the interactions. */
+class t03(
+    @JvmField val position: i59,
+    @JvmField val enabled: Boolean,
+    @JvmField val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+)
+
+/** foundation's Modifier.textFieldScrollable for those inputs, with no overscroll effect (the copy gives none). */
+fun hq1(scroll: t03): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.textFieldScrollable(scroll.position, scroll.interactionSource, scroll.enabled, null)
+
+/**
+ * foundation's updateSelectionTouchMode handler (kind 4; the copy's pointerInput keyed 8675309): every pointer event,
+ * seen first, tells whether input comes by touch (not from a mouse or touchpad).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun lb1(updateTouchMode: (Any?) -> Unit, kind: Byte): androidx.compose.ui.input.pointer.PointerInputEventHandler =
+    androidx.compose.ui.input.pointer.PointerInputEventHandler {
+        awaitPointerEventScope {
+            while (true) {
+                val event = awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Initial)
+                updateTouchMode(!event.isMouseOrTouchPad())
+            }
+        }
+    }
+
+/** ui's Modifier.pointerHoverIcon (the field's text pointer icon on hover). */
+object rjb {
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier, icon: androidx.compose.ui.input.pointer.PointerIcon): androidx.compose.ui.Modifier =
+        modifier.pointerHoverIcon(icon)
+}
