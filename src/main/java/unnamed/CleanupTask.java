@@ -120,7 +120,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 break;
             }
             case 14: {
-                androidx.compose.foundation.text.selection.TextFieldSelectionManager sls = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) target; sls.hideSelectionToolbar$foundation(); break;
+                StickyLanguageState sls = (StickyLanguageState) target; sls.reset(); break;
             }
             case 15: {
                 AccountRepository ar = (AccountRepository) target; ar.resetChatCache(null, null); break;

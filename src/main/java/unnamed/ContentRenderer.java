@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -13,5 +16,13 @@ public class ContentRenderer {
         if (endNode) {
             composer.endNode();
         }
+    }
+
+    /**
+     * A text's context menu around its content (MediaMixUi's menus): foundation's
+     * ProvideDefaultPlatformTextContextMenuProviders with the menu's modifier.
+     */
+    public static void render(Modifier modifier, Function2 content, Composer composer, int changed) {
+        PlatformDefaultTextContextMenuProviders_androidKt.ProvideDefaultPlatformTextContextMenuProviders(modifier, content, composer, changed, 0);
     }
 }

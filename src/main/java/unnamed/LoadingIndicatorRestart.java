@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.ContextMenu_androidKt;
-import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 /** MediaMixUi.LoadingIndicator's restart: composes it again with the same arguments. */
 public final class LoadingIndicatorRestart implements Function2<Composer, Integer, Unit> {
-    public final SelectionManager model;
+    public final LoadingModel model;
     public final ComposableLambda composableLambda;
     public final int i;
     public final byte kind;
 
-    public LoadingIndicatorRestart(SelectionManager model, ComposableLambda composableLambda, int i, byte kind) {
+    public LoadingIndicatorRestart(LoadingModel model, ComposableLambda composableLambda, int i, byte kind) {
         this.model = model;
         this.composableLambda = composableLambda;
         this.i = i;
@@ -24,7 +22,7 @@ public final class LoadingIndicatorRestart implements Function2<Composer, Intege
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        ContextMenu_androidKt.ContextMenuArea(this.model, (Function2) this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        MediaMixUi.LoadingIndicator(this.model, this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.builders.ListBuilder;
+import unnamed.textmenu.StateMachine;
 
 /**
  * Composable helpers for the voice and media-mix settings screens. Each follows one pattern: open

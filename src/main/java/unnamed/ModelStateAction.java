@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import unnamed.textmenu.StateMachine;
 
 public final class ModelStateAction implements Function2 {
   public final byte kind;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.textmenu.StateMachine;
+import unnamed.textmenu.TextLayoutHolder;
 
 /**
  * caseIndex 0 returns a cleanup task, 1 refreshes the machine, and anything else computes

@@ -1,21 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.text.ContextMenu_androidKt;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.textmenu.StateMachine;
 
 /** MediaMixUi.SelectableContent's restart: composes it again with the same arguments. */
 public final class SelectableContentRestart implements Function2<Composer, Integer, Unit> {
-    public final TextFieldSelectionManager stateMachine;
+    public final StateMachine stateMachine;
     public final ComposableLambda composableLambda;
     public final int i;
     public final byte kind;
 
-    public SelectableContentRestart(TextFieldSelectionManager stateMachine, ComposableLambda composableLambda, int i, byte kind) {
+    public SelectableContentRestart(StateMachine stateMachine, ComposableLambda composableLambda, int i, byte kind) {
         this.stateMachine = stateMachine;
         this.composableLambda = composableLambda;
         this.i = i;
@@ -24,7 +23,7 @@ public final class SelectableContentRestart implements Function2<Composer, Integ
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        ContextMenu_androidKt.ContextMenuArea(this.stateMachine, (Function2) this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        MediaMixUi.SelectableContent(this.stateMachine, this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

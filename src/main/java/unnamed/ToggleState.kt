@@ -14,4 +14,14 @@ class ToggleState {
     @JvmField var session: ToolbarManager? = null
 
     @JvmField var pendingJob: Job? = null
+
+    /** The clipboard the field's menu pastes from, and whether it holds something (the menu's Paste entry). */
+    @JvmField var clipboard: android.content.ClipboardManager? = null
+
+    @JvmField var canPaste: Boolean = false
+
+    /** Re-reads the clipboard before the menu opens (MediaMixUi.ConditionalBanner's secondary click). */
+    fun updateClipboardEntry() {
+        canPaste = clipboard?.hasPrimaryClip() == true
+    }
 }
