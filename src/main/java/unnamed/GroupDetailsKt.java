@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The group details screen's file-level members that its actions call. setConfirmed writes a
@@ -11,5 +13,21 @@ public final class GroupDetailsKt {
 
     public static final void setConfirmed(MutableState state, boolean confirmed) {
         state.setValue(Boolean.valueOf(confirmed));
+    }
+
+    /**
+     * Starts a group operation (GroupOperationsKt.startGroupOperation) with the arguments as the screen's actions hand
+     * them: defaultMask's bit 64 leaves out the member, bit 128 the completion.
+     */
+    public static final void startGroupAction(ChatController group, AccountManager accountManager, MutableState errorState, MutableState resultState,
+            GroupOperation operation, Function1 action, String memberIdHex, Function0 onDone, int defaultMask) {
+        GroupOperationsKt.startGroupOperation(accountManager, errorState, resultState, operation, action,
+                (defaultMask & 64) != 0 ? null : memberIdHex, (defaultMask & 128) != 0 ? null : onDone);
+    }
+
+    /** The same, under the name the invite screen calls (InviteMemberAction). */
+    public static final void E(ChatController group, AccountManager accountManager, MutableState errorState, MutableState resultState,
+            GroupOperation operation, Function1 action, String memberIdHex, Function0 onDone, int defaultMask) {
+        startGroupAction(group, accountManager, errorState, resultState, operation, action, memberIdHex, onDone, defaultMask);
     }
 }

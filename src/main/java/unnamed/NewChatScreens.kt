@@ -2,7 +2,24 @@
 
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The new-chat screen's start of a direct chat with a picked contact (MultiActionTask 16 with an invite's fields,
@@ -39,4 +56,28 @@ fun startChatFromInvite(
             .onSuccess { onStarted(pubkeyHex, label) }
             .onFailure { error.value = it.message }
     }
+}
+
+/**
+ * A contact's row on the new-chat screen (ScreenContentLambda2 21): the contact's initial in a circle, the name it
+ * goes by (else its npub, else its key) and its detail line. Tapping the row runs [onClick]; the trailing button runs
+ * [onSecondary]; a long press hands the contact's key to [onLongPress].
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ChatListItem(contact: ParamHolder, onClick: () -> Unit, onSecondary: () -> Unit, onLongPress: (String) -> Unit) {
+    val name = contact.displayName ?: contact.npub ?: contact.key
+    ListItem(
+        headlineContent = { Text(name, maxLines = 1) },
+        supportingContent = contact.detail?.let { detail -> { Text(detail, maxLines = 1) } },
+        leadingContent = {
+            Box(Modifier.size(40.dp).background(MaterialTheme.colorScheme.primaryContainer, CircleShape), contentAlignment = Alignment.Center) {
+                Text(name.take(1).uppercase(), color = MaterialTheme.colorScheme.onPrimaryContainer)
+            }
+        },
+        trailingContent = {
+            IconButton(onClick = onSecondary) { Icon(Icons.Filled.PersonAdd, contentDescription = null) }
+        },
+        modifier = Modifier.combinedClickable(onClick = onClick, onLongClick = { onLongPress(contact.key) }),
+    )
 }
