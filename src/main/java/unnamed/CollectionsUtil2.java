@@ -45,4 +45,10 @@ public final class CollectionsUtil2 {
     }
 
     // end of issue 4
+
+    /** Compose's mutableStateOf with the structural equality policy (MultiModeHelper 26/27's list states). */
+    public static androidx.compose.runtime.MutableState stateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
