@@ -132,6 +132,19 @@ fun kj2(anchor: Long): oq6 = androidx.compose.foundation.text.selection.OffsetPr
     androidx.compose.ui.geometry.Offset(Float.fromBits((anchor shr 32).toInt()), Float.fromBits(anchor.toInt()))
 }
 
+/**
+ * The cursor handle's semantics (kind 1; TextFieldCursorHandle): the handle's info under SelectionHandles' key, a visible
+ * Cursor handle at the packed anchor, anchored at its middle.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun un(anchor: Long, kind: Byte): (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit = { receiver ->
+    receiver[SelectionHandles.SELECTION_HANDLE_INFO as androidx.compose.ui.semantics.SemanticsPropertyKey<SelectionHandleInfo>] =
+        SelectionHandleInfo(
+            androidx.compose.foundation.text.Handle.Cursor, anchor,
+            androidx.compose.foundation.text.selection.SelectionHandleAnchor.Middle, true,
+        )
+}
+
 /** foundation's CursorHandle at the provider's anchor, with its default touch target (wn.a, TextFieldCursorHandle). */
 @androidx.compose.runtime.Composable
 @JvmName("cursorHandle")
