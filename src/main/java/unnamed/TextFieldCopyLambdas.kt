@@ -77,6 +77,14 @@ class q59(@JvmField val undoManager: ip9?) {
 
     @JvmField var u: TextFieldValue = TextFieldValue()
 
+    /** The handle being dragged (TextFieldSelectionManager.draggingHandle), null when none is. */
+    @JvmField val A: androidx.compose.runtime.MutableState<androidx.compose.foundation.text.Handle?> =
+        androidx.compose.runtime.mutableStateOf(null)
+
+    /** Where the drag is now, in the decoration box (TextFieldSelectionManager.currentDragPosition). */
+    @JvmField val z: androidx.compose.runtime.MutableState<androidx.compose.ui.geometry.Offset?> =
+        androidx.compose.runtime.mutableStateOf(null)
+
     /** The value (TextFieldSelectionManager.value). */
     fun l(): TextFieldValue = e.value
 
@@ -342,4 +350,64 @@ fun hj2(state: v15, enabled: Boolean, windowInfo: g9a, manager: q59, value: Text
             session.updateTextLayoutResult(value, offsetMapping, layout.a, coordinates, decorationBox)
         }
     }
+}
+
+/** foundation's TextDragObserver as the copy's handles take it (PlaybackListener's reading, DragObserverGestures.kt). */
+typealias w29 = PlaybackListener
+
+/**
+ * TextFieldSelectionManager.cursorDragObserver (TextFieldCursorHandle): the drag starts one pixel above the cursor
+ * handle's position (SelectionHandles.decrementPackedY) with the cursor as the dragged handle and the toolbar hidden;
+ * each move puts the cursor at the offset under the start plus the distance so far (a haptic tick in touch mode),
+ * and the drag's end clears the dragged handle and position.
+ */
+@Suppress("UNCHECKED_CAST")
+fun l59(manager: q59): w29 = object : w29 {
+    private var begin = androidx.compose.ui.geometry.Offset.Zero
+    private var total = androidx.compose.ui.geometry.Offset.Zero
+
+    override fun onStop() {}
+
+    override fun onResume() {}
+
+    override fun onFrame(j: Long, frameInfo: FrameInfo) {
+        val layout = manager.d?.d()?.a ?: return
+        val value = manager.l()
+        val offset = manager.b.originalToTransformed(value.selection.start)
+        val position = androidx.compose.foundation.text.selection.getSelectionHandleCoordinates(
+            layout, offset, true, value.selection.reversed,
+        )
+        begin = androidx.compose.ui.geometry.Offset(
+            SelectionHandles.decrementPackedY(java.lang.Long.valueOf(position.packedValue).toLong()),
+        )
+        total = androidx.compose.ui.geometry.Offset.Zero
+        manager.z.value = begin
+        manager.A.value = androidx.compose.foundation.text.Handle.Cursor
+        manager.m()
+    }
+
+    override fun onSeekTo(j: Long) {
+        total += androidx.compose.ui.geometry.Offset(j)
+        val result = manager.d?.d() ?: return
+        val current = begin + total
+        manager.z.value = current
+        val inner = result.c
+        val box = result.b
+        val local = if (inner != null && box != null && inner.isAttached && box.isAttached) inner.localPositionOf(box, current) else current
+        val offset = manager.b.transformedToOriginal(result.a.getOffsetForPosition(local))
+        val value = manager.l()
+        val selection = androidx.compose.ui.text.TextRange(offset, offset)
+        if (selection == value.selection) return
+        if (manager.d?.q?.value != false) {
+            manager.k?.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.TextHandleMove)
+        }
+        (manager.c_2 as ((TextFieldValue) -> Any?)?)?.invoke(TextFieldValue(value.annotatedString, selection))
+    }
+
+    override fun onPause() {
+        manager.A.value = null
+        manager.z.value = null
+    }
+
+    override fun onCancel() {}
 }
