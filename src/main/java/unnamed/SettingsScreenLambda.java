@@ -394,9 +394,9 @@ public final class SettingsScreenLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                PathBuilder2 consumed = (PathBuilder2) first;
+                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
                 TimestampRepository logic = (TimestampRepository) second;
-                VectorBuilder scroller = (VectorBuilder) third;
+                v38 scroller = (v38) third;
                 float floatValue = ((Float) left).floatValue();
                 ((Float) right).floatValue();
                 // The requested delta is the total offered so far minus what was already consumed.
