@@ -182,9 +182,9 @@ public final class ScopedAction implements Function1 {
                 textFieldModifierNode.onValueChange = onValueChange;
                 textFieldModifierNode.primaryConfig = hostNode != null ? hostNode.primaryConfig : null;
                 textFieldModifierNode.secondaryConfig = hostNode != null ? hostNode.secondaryConfig : null;
-                LocalConfig localConfig = null;
+                androidx.compose.ui.platform.ViewConfiguration localConfig = null;
                 if (hostNode != null) {
-                    localConfig = (LocalConfig) NotificationUiHelpers.readCompositionLocal(hostNode, TtsCompositionKeys.localConfigKey);
+                    localConfig = (androidx.compose.ui.platform.ViewConfiguration) NotificationUiHelpers.readCompositionLocal(hostNode, TtsCompositionKeys.localConfigKey);
                 }
                 textFieldModifierNode.localConfig = localConfig;
                 return unit;

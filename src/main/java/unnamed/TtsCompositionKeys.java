@@ -23,4 +23,10 @@ public final class TtsCompositionKeys {
     public static void errorNotProvided(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /**
+     * LocalViewConfiguration as the text input node's local config (ScopedAction 1: foundation's legacy text input
+     * request takes the node's field state, selection manager and this view configuration when the input starts).
+     */
+    public static final ProvidableCompositionLocal localConfigKey = CompositionLocalsKt.getLocalViewConfiguration();
 }
