@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.math.MathKt;
@@ -75,5 +76,10 @@ public final class gj5 {
     /** Whether the chat list is being put back in place (ChatListScroll.kt's restoringPlace). */
     public static boolean f0(String topChatKey, ChatListIdentity identity, boolean reorderEnabled, Boolean restored, Composer composer) {
         return ChatListScrollKt.restoringPlace(topChatKey, identity, reorderEnabled, restored, composer, 0);
+    }
+
+    /** requireOwner: the Owner (the compose view) a modifier node is attached to (f3 28 reaches its drag-and-drop manager). */
+    public static Owner l0(DelegatableNode node) {
+        return DelegatableNodeKt.requireOwner(node);
     }
 }

@@ -20,4 +20,11 @@ public class lm extends FrameLayout implements kx6 {
     public final ViewGroup getAndroidViewsHandler$ui() {
         return androidViewsHandler;
     }
+
+    /** The view's drag-and-drop manager (f3 28 adds the nodes that take part in a session to its b). */
+    private final io_2 dragAndDropManager = new io_2();
+
+    public final Object getDragAndDropManager_2() {
+        return dragAndDropManager;
+    }
 }
