@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+/*
+ * MultiStepFunction 23's draw layout under its called names: DrawScope.drawPath's defaults call, and the indicator
+ * node whose animated colour kind 23 fills its path with (after drawing the ContentDrawScope's content).
+ */
+
+/** An indicator's draw node: colorAnimation is its animated fill colour, read at draw time. */
+class IndicatorNode(@JvmField val colorAnimation: Animatable<Color, AnimationVector4D>)
+
+object Painting {
+    /**
+     * DrawScope.drawPath(path, brush, alpha, style, colorFilter, blendMode) with its defaults call's mask: bit 4 leaves
+     * alpha at 1, bit 8 the style at Fill, bit 16 no colour filter, bit 32 the default blend mode.
+     */
+    @JvmStatic
+    fun drawPathWith(
+        scope: DrawScope,
+        path: Path,
+        brush: Brush,
+        alpha: Float,
+        style: DrawStyle?,
+        colorFilter: ColorFilter?,
+        mask: Int,
+    ) {
+        scope.drawPath(
+            path,
+            brush,
+            if (mask and 4 != 0) 1.0f else alpha,
+            if (mask and 8 != 0 || style == null) Fill else style,
+            if (mask and 16 != 0) null else colorFilter,
+            DrawScope.DefaultBlendMode,
+        )
+    }
+}
