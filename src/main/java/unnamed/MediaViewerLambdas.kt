@@ -119,19 +119,26 @@ class up5(
 }
 
 /**
- * ZoomableMediaImage's double tap (kind 1, keyed on its two callbacks): the picture goes back to its fitted size and
- * place, scale 1 and no pan, as the zoomable image's (DragGestureCallback) does.
+ * Pointer input of MediaComposablesKt, by kind:
+ * - 0 (TextFieldCursorHandle, keyed on the cursor drag observer and the manager): the cursor handle's gestures, its
+ *   down/up and its drag, handed to the observer ([first], a w29) as foundation's detectDownAndDragGesturesWithObserver;
+ * - 1 (ZoomableMediaImage's double tap, keyed on its two callbacks [first], [second]): the picture goes back to its
+ *   fitted size and place, scale 1 and no pan, as the zoomable image's (DragGestureCallback) does.
  */
 class mj2(
-    @JvmField val onScaleChange: MutableState<*>,
-    @JvmField val onOffsetChange: MutableState<*>,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
     @JvmField val kind: Byte,
 ) : PointerInputEventHandler {
     @Suppress("UNCHECKED_CAST")
     override suspend fun PointerInputScope.invoke() {
+        if (kind.toInt() == 0) {
+            detectCursorHandleGestures(this, first as PlaybackListener)
+            return
+        }
         detectTapGestures(onDoubleTap = {
-            (onScaleChange.value as Function1<Any?, Any?>).invoke(1f)
-            (onOffsetChange.value as Function1<Any?, Any?>).invoke(Offset.Zero)
+            ((first as MutableState<*>).value as Function1<Any?, Any?>).invoke(1f)
+            ((second as MutableState<*>).value as Function1<Any?, Any?>).invoke(Offset.Zero)
         })
     }
 }
