@@ -183,3 +183,6 @@ object rjb {
     fun j(modifier: androidx.compose.ui.Modifier, icon: androidx.compose.ui.input.pointer.PointerIcon): androidx.compose.ui.Modifier =
         modifier.pointerHoverIcon(icon)
 }
+
+/** Modifier.then (the copy's key input modifier chained after the field's key-event handlers). */
+fun androidx.compose.ui.Modifier.D(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
