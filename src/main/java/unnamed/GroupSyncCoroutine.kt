@@ -7,6 +7,8 @@ import dev.ipf.marmotkit.AppGroupRecordFfi
 import androidx.compose.runtime.MutableLongState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+// A session waiting at the edge of what was synthesized (PausedState in TtsController) is still in progress.
+import unnamed.UiStateWrapper as StoppedSessionState
 
 internal suspend fun groupSyncCoroutine(
     enabled: Boolean,

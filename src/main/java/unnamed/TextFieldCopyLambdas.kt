@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.magnifier
+import androidx.compose.foundation.text.selection.animatedSelectionMagnifier
+import androidx.compose.foundation.text.tapPressTextFieldModifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.input.key.type
@@ -124,6 +129,22 @@ class q59(@JvmField val undoManager: ip9?) {
     }
 
     /**
+     * TextFieldSelectionManager.deselect at a tap's position: a selection collapses to the tapped offset (its end while
+     * the field is not laid out), and the cursor's handle shows for a text that is not empty; the toolbar hides.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun deselect(position: androidx.compose.ui.geometry.Offset) {
+        val value = l()
+        if (!value.selection.collapsed) {
+            val layout = d?.d()?.a
+            val offset = if (layout != null) b.transformedToOriginal(layout.getOffsetForPosition(position)) else value.selection.max
+            (c_2 as ((TextFieldValue) -> Any?)?)?.invoke(value.copy(selection = androidx.compose.ui.text.TextRange(offset)))
+        }
+        d?.k?.value = if (value.text.isNotEmpty()) a84.Cursor else a84.None
+        m()
+    }
+
+    /**
      * TextFieldSelectionManager.isSelectionHandleInVisibleBound: whether the start (or end) handle's position lies
      * within the field's visible bounds; false while the layout is not of the current text.
      */
@@ -181,6 +202,208 @@ class mi0(val manager: q59, val show: Boolean, val changed: Int) : Function2<and
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         TextFieldSelectionHandles(manager, show, composer, RecomposeFlags.updateChangedFlags(this.changed or 1))
     }
+}
+
+/**
+ * TextFieldCursorHandle's restart (kind 28, under y1's name beside its Java kind 18): composes the cursor handle again
+ * with the same arguments.
+ */
+fun y1(manager: q59, changed: Int, kind: Byte): (androidx.compose.runtime.Composer, Int) -> Unit {
+    check(kind.toInt() == 28) { "y1: unknown kind $kind" }
+    return { composer, _ -> TextFieldCursorHandle(manager, composer, RecomposeFlags.updateChangedFlags(changed or 1)) }
+}
+
+/**
+ * The field's stylus handwriting start (kind 4, under yk0's name beside ChatListScroll's class), as foundation's
+ * CoreTextField hands it to stylusHandwriting: a field that shows a keyboard (not a password field) asks the platform
+ * to start handwriting.
+ */
+fun yk0(showKeyboard: Boolean, inputHolder: np, kind: Byte): () -> Unit {
+    check(kind.toInt() == 4) { "yk0: unknown kind $kind" }
+    return { if (showKeyboard) inputHolder.startStylusHandwriting() }
+}
+
+/**
+ * foundation's previewKeyEventToDeselectOnBack (kind 8, under q6's name beside its Java list-key class): while the
+ * selection's handles show, a released back key deselects and is consumed; other keys pass.
+ */
+fun q6(state: v15, manager: q59, kind: Byte): (androidx.compose.ui.input.key.KeyEvent) -> Boolean {
+    check(kind.toInt() == 8) { "q6: unknown kind $kind" }
+    return { keyEvent ->
+        if (state.k.value == a84.Selection &&
+            keyEvent.nativeKeyEvent.keyCode == android.view.KeyEvent.KEYCODE_BACK &&
+            keyEvent.type == androidx.compose.ui.input.key.KeyEventType.KeyUp
+        ) {
+            manager.deselect()
+            true
+        } else {
+            false
+        }
+    }
+}
+
+/**
+ * The field's tap (kind 3; CoreTextField's tapPressTextFieldModifier callback): an unfocused field takes the focus, a
+ * focused one shows the keyboard; then, while focused and enabled, the cursor moves to the tapped offset (the cursor's
+ * handle shows for a text that is not empty), or a selection in force is dropped at the tap.
+ */
+@Suppress("UNCHECKED_CAST")
+fun k44(
+    kind: Byte,
+    state: v15,
+    focusRequester: androidx.compose.ui.focus.FocusRequester,
+    manager: q59,
+    offsetMapping: mq6,
+    enabled: Boolean,
+): (androidx.compose.ui.geometry.Offset) -> Unit {
+    check(kind.toInt() == 3) { "k44: unknown kind $kind" }
+    return { position ->
+        if (!state.b()) focusRequester.requestFocus() else state.c?.show()
+        if (state.b() && enabled) {
+            if (state.k.value != a84.Selection) {
+                val layout = state.d()?.a
+                if (layout != null) {
+                    val offset = offsetMapping.transformedToOriginal(layout.getOffsetForPosition(position))
+                    val current = state.d.X as TextFieldValue
+                    state.v.invoke(current.copy(selection = androidx.compose.ui.text.TextRange(offset)))
+                    if (current.text.isNotEmpty()) state.k.value = a84.Cursor
+                }
+            } else {
+                manager.deselect(position)
+            }
+        }
+    }
+}
+
+/**
+ * The tap's pointer modifier (kind 1, in Modifier.composed): foundation's tapPressTextFieldModifier, which reports the
+ * press to the interaction source and calls [onTap] with the tap's position.
+ */
+@Suppress("UNCHECKED_CAST")
+fun oj8(
+    onTap: (androidx.compose.ui.geometry.Offset) -> Unit,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    kind: Byte,
+): Function3<Any?, Any?, Any?, Any?> {
+    check(kind.toInt() == 1) { "oj8: unknown kind $kind" }
+    val factory: @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier = {
+        androidx.compose.ui.Modifier.tapPressTextFieldModifier(interactionSource, true, onTap)
+    }
+    return factory as Function3<Any?, Any?, Any?, Any?>
+}
+
+/**
+ * foundation's text field cursor (kind 11, in Modifier.composed): while the field has focus, nothing is selected and
+ * the brush has a colour, a line of 2 dp at the value's cursor blinks in the brush (CursorAnimationState), starting
+ * visible again on each change of the text or selection.
+ */
+@Suppress("UNCHECKED_CAST")
+fun j64(
+    cursorBrush: androidx.compose.ui.graphics.SolidColor,
+    state: v15,
+    value: TextFieldValue,
+    offsetMapping: mq6,
+    kind: Byte,
+): Function3<Any?, Any?, Any?, Any?> {
+    check(kind.toInt() == 11) { "j64: unknown kind $kind" }
+    val factory: @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier = {
+        val cursorAlpha = androidx.compose.runtime.remember {
+            androidx.compose.foundation.text.input.internal.CursorAnimationState(true)
+        }
+        if (state.b() && value.selection.collapsed && cursorBrush.value != androidx.compose.ui.graphics.Color.Unspecified) {
+            androidx.compose.runtime.LaunchedEffect(value.annotatedString, value.selection) {
+                cursorAlpha.snapToVisibleAndAnimate()
+            }
+            androidx.compose.ui.Modifier.drawWithContent {
+                drawContent()
+                val alpha = cursorAlpha.cursorAlpha
+                if (alpha != 0f) {
+                    val transformed = offsetMapping.originalToTransformed(value.selection.start)
+                    val rect = state.d()?.a?.getCursorRect(transformed) ?: androidx.compose.ui.geometry.Rect(0f, 0f, 0f, 0f)
+                    val width = 2.dp.toPx()
+                    val x = (rect.left + width / 2).coerceAtMost(size.width - width / 2)
+                    drawLine(
+                        cursorBrush,
+                        androidx.compose.ui.geometry.Offset(x, rect.top),
+                        androidx.compose.ui.geometry.Offset(x, rect.bottom),
+                        width,
+                        alpha = alpha,
+                    )
+                }
+            }
+        } else {
+            androidx.compose.ui.Modifier
+        }
+    }
+    return factory as Function3<Any?, Any?, Any?, Any?>
+}
+
+/**
+ * foundation's calculateSelectionMagnifierCenterAndroid for the copy: while a handle is dragged over a text that is laid
+ * out, the magnifier centres on the dragged offset's line, at the drag's x kept within the line (Unspecified, hidden,
+ * once the drag is farther from the line than half the magnifier's width), half way down the line.
+ */
+fun q59.magnifierCenter(magnifierSize: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Offset {
+    val unspecified = androidx.compose.ui.geometry.Offset.Unspecified
+    val dragPosition = z.value ?: return unspecified
+    val text = k()?.Y
+    if (text.isNullOrEmpty()) return unspecified
+    val rawOffset = when (A.value) {
+        null -> return unspecified
+        androidx.compose.foundation.text.Handle.Cursor, androidx.compose.foundation.text.Handle.SelectionStart -> l().selection.start
+        androidx.compose.foundation.text.Handle.SelectionEnd -> l().selection.end
+    }
+    val result = d?.d() ?: return unspecified
+    val textOffset = b.originalToTransformed(rawOffset).coerceIn(0, text.length)
+    val inner = result.c
+    val box = result.b
+    val local = if (inner != null && box != null && inner.isAttached && box.isAttached) inner.localPositionOf(box, dragPosition) else dragPosition
+    val layout = result.a
+    val line = layout.getLineForOffset(textOffset)
+    val lineStart = layout.getLineLeft(line)
+    val lineEnd = layout.getLineRight(line)
+    val centerX = local.x.coerceIn(minOf(lineStart, lineEnd), maxOf(lineStart, lineEnd))
+    if (magnifierSize != androidx.compose.ui.unit.IntSize.Zero && kotlin.math.abs(local.x - centerX) > magnifierSize.width / 2) {
+        return unspecified
+    }
+    val top = layout.getLineTop(line)
+    val bottom = layout.getLineBottom(line)
+    return androidx.compose.ui.geometry.Offset(centerX, (bottom - top) / 2 + top)
+}
+
+/**
+ * foundation's textFieldMagnifier (kind 24, in Modifier.composed; the field shows it with its handles): where the
+ * platform has a magnifier, it follows [magnifierCenter] with the selection magnifier's animation, and the size it
+ * reports is kept for the next centre.
+ */
+@Suppress("UNCHECKED_CAST")
+fun a5(manager: q59, kind: Byte): Function3<Any?, Any?, Any?, Any?> {
+    check(kind.toInt() == 24) { "a5: unknown kind $kind" }
+    val factory: @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier = {
+        if (!androidx.compose.foundation.isPlatformMagnifierSupported()) {
+            androidx.compose.ui.Modifier
+        } else {
+            val density = androidx.compose.ui.platform.LocalDensity.current
+            val magnifierSize = androidx.compose.runtime.remember {
+                androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.IntSize.Zero)
+            }
+            androidx.compose.ui.Modifier.animatedSelectionMagnifier(
+                magnifierCenter = { manager.magnifierCenter(magnifierSize.value) },
+                platformMagnifier = { center ->
+                    androidx.compose.ui.Modifier.magnifier(
+                        sourceCenter = { center() },
+                        onSizeChanged = { size ->
+                            magnifierSize.value = with(density) {
+                                androidx.compose.ui.unit.IntSize(size.width.roundToPx(), size.height.roundToPx())
+                            }
+                        },
+                        useTextDefault = true,
+                    )
+                },
+            )
+        }
+    }
+    return factory as Function3<Any?, Any?, Any?, Any?>
 }
 
 /**

@@ -186,3 +186,9 @@ object rjb {
 
 /** Modifier.then (the copy's key input modifier chained after the field's key-event handlers). */
 fun androidx.compose.ui.Modifier.D(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+
+/**
+ * The field's value-change handler called as R8 names Function1's call (MediaComposablesKt.stopInputSession hands the
+ * session's last value to v15.v before the session ends): its invoke.
+ */
+fun StateActionHandler.c(value: Any?): Any? = invoke(value)

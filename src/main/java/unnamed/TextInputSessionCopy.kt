@@ -54,6 +54,9 @@ class np {
         innerTextFieldBounds: Rect,
         decorationBoxBounds: Rect,
     ) = adapter.updateTextLayoutResult(value, offsetMapping, layoutResult, textFieldToRootTransform, innerTextFieldBounds, decorationBoxBounds)
+
+    /** A stylus moved past the handwriting slop over the field (MediaComposablesKt's handwriting, yk0): the platform's handwriting starts. */
+    fun startStylusHandwriting() = adapter.startStylusHandwriting()
 }
 
 /** ui-text's TextInputService as the copy reads it: the platform service [a] and the running session [b]. */
