@@ -3,6 +3,26 @@
 package unnamed
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.isTypedEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.foundation.internal.readAnnotatedString
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.editableText
+import androidx.compose.ui.semantics.textSelectionRange
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.password
+import androidx.compose.ui.semantics.isEditable
+import androidx.compose.ui.semantics.getTextLayoutResult
+import androidx.compose.ui.semantics.setText
+import androidx.compose.ui.semantics.insertTextAtCursor
+import androidx.compose.ui.semantics.setSelection
+import androidx.compose.ui.semantics.onImeAction
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.onLongClick
+import androidx.compose.ui.semantics.copyText
+import androidx.compose.ui.semantics.cutText
+import androidx.compose.ui.semantics.pasteText
 import androidx.compose.foundation.magnifier
 import androidx.compose.foundation.text.selection.animatedSelectionMagnifier
 import androidx.compose.foundation.text.tapPressTextFieldModifier
@@ -142,6 +162,80 @@ class q59(@JvmField val undoManager: ip9?) {
         }
         d?.k?.value = if (value.text.isNotEmpty()) a84.Cursor else a84.None
         m()
+    }
+
+    /**
+     * TextFieldSelectionManager.enterSelectionMode: an unfocused field asks for the focus, the value is kept as the one
+     * the selection started from, the floating toolbar shows and the selection's handles show.
+     */
+    fun enterSelectionMode() {
+        if (d?.b() == false) l?.requestFocus()
+        u = l()
+        d?.l?.value = true
+        s()
+        d?.k?.value = a84.Selection
+    }
+
+    /** TextFieldSelectionManager.exitSelectionMode: the floating toolbar hides and no handle shows. */
+    fun exitSelectionMode() {
+        d?.l?.value = false
+        m()
+        d?.k?.value = a84.None
+    }
+
+    /** The value with the text replaced and the cursor at [cursor] (TextFieldSelectionManager's createTextFieldValue). */
+    @Suppress("UNCHECKED_CAST")
+    private fun replaceValue(text: androidx.compose.ui.text.AnnotatedString, cursor: Int) {
+        (c_2 as ((TextFieldValue) -> Any?)?)?.invoke(TextFieldValue(text, androidx.compose.ui.text.TextRange(cursor)))
+        d?.k?.value = a84.None
+    }
+
+    /**
+     * TextFieldSelectionManager.copy: the selected text goes to the clipboard (in the field's scope); the selection then
+     * collapses to its end and no handle shows.
+     */
+    fun copy() {
+        val value = l()
+        if (value.selection.collapsed) return
+        val selected = value.annotatedString.subSequence(value.selection.min, value.selection.max)
+        i?.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            h?.setClipEntry(selected.toClipEntry())
+        }
+        replaceValue(value.annotatedString, value.selection.max)
+    }
+
+    /**
+     * TextFieldSelectionManager.cut: the selected text goes to the clipboard and out of the value, the cursor stays
+     * where the selection began; the next edit starts a new undo entry.
+     */
+    fun cut() {
+        val value = l()
+        if (value.selection.collapsed) return
+        val text = value.annotatedString
+        val selected = text.subSequence(value.selection.min, value.selection.max)
+        i?.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            h?.setClipEntry(selected.toClipEntry())
+        }
+        replaceValue(text.subSequence(0, value.selection.min) + text.subSequence(value.selection.max, text.length), value.selection.min)
+        undoManager?.e = true
+    }
+
+    /**
+     * TextFieldSelectionManager.paste: the clipboard's text replaces the selection (or goes in at the cursor), the cursor
+     * follows it; the next edit starts a new undo entry. Nothing happens while the clipboard holds no text.
+     */
+    fun paste() {
+        i?.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            val entry = h?.getClipEntry() ?: return@launch
+            val pasted = entry.readAnnotatedString() ?: return@launch
+            val value = l()
+            val text = value.annotatedString
+            replaceValue(
+                text.subSequence(0, value.selection.min) + pasted + text.subSequence(value.selection.max, text.length),
+                value.selection.min + pasted.length,
+            )
+            undoManager?.e = true
+        }
     }
 
     /**
@@ -404,6 +498,280 @@ fun a5(manager: q59, kind: Byte): Function3<Any?, Any?, Any?, Any?> {
         }
     }
     return factory as Function3<Any?, Any?, Any?, Any?>
+}
+
+/**
+ * foundation's legacyTextInputAdapter (CoreTextField's `legacyTextInputAdapter(adapter, state, manager)`): the field
+ * registers with [inputHolder]'s adapter while attached (TextInputAdapterElement); the copy's [state] and [manager] are
+ * not foundation's, so the adapter's node does without them.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun k15(inputHolder: np, state: v15, manager: q59): androidx.compose.ui.Modifier = inputHolder.inputAdapterModifier()
+
+/**
+ * The field's edit through its running input session, as foundation's TextFieldDelegate.onEditCommand applies an
+ * accessibility edit: the commands go through the edit state's buffer and the session; without a session the value
+ * [fallback] goes straight to the value change handler.
+ */
+private fun v15.applyEdit(commands: List<EditCommand>, fallback: TextFieldValue) {
+    val session = e
+    if (session != null) {
+        val holder = Ref.ObjectRef<Any?>()
+        holder.element = session
+        sq3(d, v, holder, 27).invoke(commands)
+    } else {
+        v.invoke(fallback)
+    }
+}
+
+/**
+ * CoreTextField's semantics (merging its descendants): the transformed text and the selection, disabled and password
+ * marks, editable while enabled, the layout for accessibility, setting and inserting text, setting the selection
+ * (entering or leaving selection mode), the ime action, a click that focuses (or shows the keyboard), a long click that
+ * starts selecting, and copy, cut and paste as the value and the field allow them.
+ */
+fun nj2(
+    transformedText: qf9,
+    value: TextFieldValue,
+    state: v15,
+    enabled: Boolean,
+    isPassword: Boolean,
+    offsetMapping: mq6,
+    manager: q59,
+    imeOptions: hi4,
+    focusRequester: androidx.compose.ui.focus.FocusRequester,
+): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.semantics(true) {
+    editableText = transformedText.a.value
+    textSelectionRange = value.selection
+    if (!enabled) disabled()
+    if (isPassword) password()
+    isEditable = enabled
+    getTextLayoutResult { results ->
+        val layout = state.d()
+        if (layout != null) {
+            results.add(layout.a)
+            true
+        } else {
+            false
+        }
+    }
+    if (enabled) {
+        setText { text ->
+            state.applyEdit(
+                listOf(androidx.compose.ui.text.input.DeleteAllCommand(), androidx.compose.ui.text.input.CommitTextCommand(text, 1)),
+                TextFieldValue(text.text, androidx.compose.ui.text.TextRange(text.text.length)),
+            )
+            true
+        }
+        insertTextAtCursor { text ->
+            val selection = value.selection
+            val newText = value.text.replaceRange(selection.start, selection.end, text)
+            state.applyEdit(
+                listOf(androidx.compose.ui.text.input.FinishComposingTextCommand(), androidx.compose.ui.text.input.CommitTextCommand(text, 1)),
+                TextFieldValue(newText, androidx.compose.ui.text.TextRange(selection.start + text.length)),
+            )
+            true
+        }
+    }
+    setSelection { selectionStart, selectionEnd, relativeToOriginalText ->
+        val start = if (relativeToOriginalText) selectionStart else offsetMapping.transformedToOriginal(selectionStart)
+        val end = if (relativeToOriginalText) selectionEnd else offsetMapping.transformedToOriginal(selectionEnd)
+        if (!enabled) {
+            false
+        } else if (start == value.selection.start && end == value.selection.end) {
+            false
+        } else if (minOf(start, end) >= 0 && maxOf(start, end) <= value.annotatedString.length) {
+            if (relativeToOriginalText || start == end) manager.exitSelectionMode() else manager.enterSelectionMode()
+            state.v.invoke(TextFieldValue(value.annotatedString, androidx.compose.ui.text.TextRange(start, end)))
+            true
+        } else {
+            manager.exitSelectionMode()
+            false
+        }
+    }
+    onImeAction(imeOptions.imeAction) {
+        state.w.invoke(imeOptions.imeAction)
+        true
+    }
+    onClick {
+        if (!state.b()) focusRequester.requestFocus() else state.c?.show()
+        true
+    }
+    onLongClick {
+        manager.enterSelectionMode()
+        true
+    }
+    if (!value.selection.collapsed && !isPassword) {
+        copyText {
+            manager.copy()
+            true
+        }
+        if (enabled) {
+            cutText {
+                manager.cut()
+                true
+            }
+        }
+    }
+    if (enabled) {
+        pasteText {
+            manager.paste()
+            true
+        }
+    }
+}
+
+/**
+ * foundation's EditProcessor.apply for the copy: the commands, after finishing any composition, go through the edit
+ * state's buffer, whose text, selection and composition become the edit state's value.
+ */
+private fun v15.Edit.applyCommands(commands: List<EditCommand>): TextFieldValue {
+    val buffer = Y as cf0
+    androidx.compose.ui.text.input.FinishComposingTextCommand().applyTo(buffer)
+    commands.forEach { it.applyTo(buffer) }
+    val newValue = TextFieldValue(buffer.toAnnotatedString(), buffer.selection, buffer.composition)
+    X = newValue
+    return newValue
+}
+
+/**
+ * foundation's textFieldKeyInput (TextFieldKeyInput.process, in Modifier.composed) for the copy: a typed character
+ * (dead keys combined) goes in while editable; a key down that the platform's key mapping names runs its command on a
+ * prepared selection of the value (moves, selections, deletions, new line or tab unless single-line, where a new line
+ * runs the ime action; copy, cut and paste through the manager; undo and redo through the copy's history); a changed
+ * value goes to [onValueChange], and the next edit starts a new undo entry.
+ */
+@Suppress("UNCHECKED_CAST")
+fun k49(
+    state: v15,
+    manager: q59,
+    value: TextFieldValue,
+    editable: Boolean,
+    singleLine: Boolean,
+    offsetMapping: mq6,
+    undoManager: ip9?,
+    onValueChange: Function1<*, *>,
+    imeAction: androidx.compose.ui.text.input.ImeAction,
+): Function3<Any?, Any?, Any?, Any?> {
+    val factory: @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier = {
+        val preparedSelectionState = androidx.compose.runtime.remember {
+            androidx.compose.foundation.text.selection.TextPreparedSelectionState()
+        }
+        val keyCombiner = androidx.compose.runtime.remember { androidx.compose.foundation.text.DeadKeyCombiner() }
+        androidx.compose.ui.Modifier.onKeyEvent { event ->
+            processKey(event, state, manager, value, editable, singleLine, offsetMapping, undoManager,
+                onValueChange as (TextFieldValue) -> Any?, imeAction, preparedSelectionState, keyCombiner)
+        }
+    }
+    return factory as Function3<Any?, Any?, Any?, Any?>
+}
+
+private fun processKey(
+    event: androidx.compose.ui.input.key.KeyEvent,
+    state: v15,
+    manager: q59,
+    value: TextFieldValue,
+    editable: Boolean,
+    singleLine: Boolean,
+    offsetMapping: mq6,
+    undoManager: ip9?,
+    onValueChange: (TextFieldValue) -> Any?,
+    imeAction: androidx.compose.ui.text.input.ImeAction,
+    preparedSelectionState: androidx.compose.foundation.text.selection.TextPreparedSelectionState,
+    keyCombiner: androidx.compose.foundation.text.DeadKeyCombiner,
+): Boolean {
+    val apply = { commands: List<EditCommand> -> onValueChange(state.d.applyCommands(commands)) }
+    if (event.isTypedEvent) {
+        val codePoint = keyCombiner.consume(event)
+        if (codePoint != null) {
+            if (!editable) return false
+            apply(listOf(androidx.compose.ui.text.input.CommitTextCommand(StringBuilder(2).appendCodePoint(codePoint).toString(), 1)))
+            preparedSelectionState.resetCachedX()
+            return true
+        }
+    }
+    if (event.type != androidx.compose.ui.input.key.KeyEventType.KeyDown) return false
+    val command = androidx.compose.foundation.text.platformDefaultKeyMapping.map(event)
+    if (command == null || (command.editsText && !editable)) return false
+    var consumed = true
+    val layout = state.d()
+    val selection = androidx.compose.foundation.text.selection.TextFieldPreparedSelection(
+        value,
+        offsetMapping,
+        layout?.let { androidx.compose.foundation.text.TextLayoutResultProxy(it.a, it.c, it.b) },
+        preparedSelectionState,
+    )
+    with(selection) {
+        val deleteBefore = { offset: Int? -> offset?.let { androidx.compose.ui.text.input.DeleteSurroundingTextCommand(this.selection.end - it, 0) } }
+        val deleteAfter = { offset: Int? -> offset?.let { androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, it - this.selection.end) } }
+        when (command) {
+            androidx.compose.foundation.text.KeyCommand.COPY -> manager.copy()
+            androidx.compose.foundation.text.KeyCommand.PASTE -> manager.paste()
+            androidx.compose.foundation.text.KeyCommand.CUT -> manager.cut()
+            androidx.compose.foundation.text.KeyCommand.LEFT_CHAR -> collapseLeftOr { moveCursorLeft() }
+            androidx.compose.foundation.text.KeyCommand.RIGHT_CHAR -> collapseRightOr { moveCursorRight() }
+            androidx.compose.foundation.text.KeyCommand.LEFT_WORD -> moveCursorLeftByWord()
+            androidx.compose.foundation.text.KeyCommand.RIGHT_WORD -> moveCursorRightByWord()
+            androidx.compose.foundation.text.KeyCommand.PREV_PARAGRAPH -> moveCursorPrevByParagraph()
+            androidx.compose.foundation.text.KeyCommand.NEXT_PARAGRAPH -> moveCursorNextByParagraph()
+            androidx.compose.foundation.text.KeyCommand.UP -> moveCursorUpByLine()
+            androidx.compose.foundation.text.KeyCommand.DOWN -> moveCursorDownByLine()
+            androidx.compose.foundation.text.KeyCommand.PAGE_UP -> moveCursorUpByPage()
+            androidx.compose.foundation.text.KeyCommand.PAGE_DOWN -> moveCursorDownByPage()
+            androidx.compose.foundation.text.KeyCommand.LINE_START -> moveCursorToLineStart()
+            androidx.compose.foundation.text.KeyCommand.LINE_END -> moveCursorToLineEnd()
+            androidx.compose.foundation.text.KeyCommand.LINE_LEFT -> moveCursorToLineLeftSide()
+            androidx.compose.foundation.text.KeyCommand.LINE_RIGHT -> moveCursorToLineRightSide()
+            androidx.compose.foundation.text.KeyCommand.HOME -> moveCursorToHome()
+            androidx.compose.foundation.text.KeyCommand.END -> moveCursorToEnd()
+            androidx.compose.foundation.text.KeyCommand.DELETE_PREV_CHAR ->
+                deleteIfSelectedOr { deleteBefore(getPrecedingCharacterIndex()) }?.let(apply)
+            androidx.compose.foundation.text.KeyCommand.DELETE_NEXT_CHAR ->
+                deleteIfSelectedOr { deleteAfter(getNextCharacterIndex()) }?.let(apply)
+            androidx.compose.foundation.text.KeyCommand.DELETE_PREV_WORD ->
+                deleteIfSelectedOr { deleteBefore(getPreviousWordOffset()) }?.let(apply)
+            androidx.compose.foundation.text.KeyCommand.DELETE_NEXT_WORD ->
+                deleteIfSelectedOr { deleteAfter(getNextWordOffset()) }?.let(apply)
+            androidx.compose.foundation.text.KeyCommand.DELETE_FROM_LINE_START ->
+                deleteIfSelectedOr { deleteBefore(getLineStartByOffset()) }?.let(apply)
+            androidx.compose.foundation.text.KeyCommand.DELETE_TO_LINE_END ->
+                deleteIfSelectedOr { deleteAfter(getLineEndByOffset()) }?.let(apply)
+            androidx.compose.foundation.text.KeyCommand.NEW_LINE ->
+                if (!singleLine) apply(listOf(androidx.compose.ui.text.input.CommitTextCommand("\n", 1))) else state.w.invoke(imeAction)
+            androidx.compose.foundation.text.KeyCommand.TAB ->
+                if (!singleLine) apply(listOf(androidx.compose.ui.text.input.CommitTextCommand("\t", 1))) else consumed = false
+            androidx.compose.foundation.text.KeyCommand.SELECT_ALL -> selectAll()
+            androidx.compose.foundation.text.KeyCommand.SELECT_LEFT_CHAR -> moveCursorLeft().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_RIGHT_CHAR -> moveCursorRight().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_LEFT_WORD -> moveCursorLeftByWord().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_RIGHT_WORD -> moveCursorRightByWord().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_PREV_PARAGRAPH -> moveCursorPrevByParagraph().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_NEXT_PARAGRAPH -> moveCursorNextByParagraph().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_LINE_START -> moveCursorToLineStart().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_LINE_END -> moveCursorToLineEnd().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_LINE_LEFT -> moveCursorToLineLeftSide().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_LINE_RIGHT -> moveCursorToLineRightSide().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_UP -> moveCursorUpByLine().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_DOWN -> moveCursorDownByLine().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_PAGE_UP -> moveCursorUpByPage().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_PAGE_DOWN -> moveCursorDownByPage().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_HOME -> moveCursorToHome().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.SELECT_END -> moveCursorToEnd().selectMovement()
+            androidx.compose.foundation.text.KeyCommand.DESELECT -> deselect()
+            androidx.compose.foundation.text.KeyCommand.UNDO -> {
+                undoManager?.a(value)
+                undoManager?.undo()?.let { onValueChange(it) }
+            }
+            androidx.compose.foundation.text.KeyCommand.REDO -> undoManager?.redo()?.let { onValueChange(it) }
+            androidx.compose.foundation.text.KeyCommand.CENTER, androidx.compose.foundation.text.KeyCommand.CHARACTER_PALETTE -> consumed = false
+        }
+        Unit
+    }
+    if (selection.selection != value.selection || selection.annotatedString != value.annotatedString) {
+        onValueChange(selection.value)
+    }
+    undoManager?.e = true
+    return consumed
 }
 
 /**

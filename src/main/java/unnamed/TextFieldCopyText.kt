@@ -61,6 +61,12 @@ class ip9 {
         e = false
         history.makeSnapshot(value)
     }
+
+    /** UndoManager.undo: the value before the newest entry (null when there is none), the newest kept for redo. */
+    fun undo(): androidx.compose.ui.text.input.TextFieldValue? = history.undo()
+
+    /** UndoManager.redo: the value last undone (null when there is none). */
+    fun redo(): androidx.compose.ui.text.input.TextFieldValue? = history.redo()
 }
 
 /** The field's bring-into-view requester (foundation's BringIntoViewRequester). */

@@ -55,6 +55,9 @@ class np {
         decorationBoxBounds: Rect,
     ) = adapter.updateTextLayoutResult(value, offsetMapping, layoutResult, textFieldToRootTransform, innerTextFieldBounds, decorationBoxBounds)
 
+    /** The node that registers the field with this adapter while the field is attached (MediaComposablesKt's k15). */
+    fun inputAdapterModifier(): androidx.compose.ui.Modifier = TextInputAdapterElement(adapter)
+
     /** A stylus moved past the handwriting slop over the field (MediaComposablesKt's handwriting, yk0): the platform's handwriting starts. */
     fun startStylusHandwriting() = adapter.startStylusHandwriting()
 }
