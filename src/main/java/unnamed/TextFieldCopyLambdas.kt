@@ -3,6 +3,11 @@
 package unnamed
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.contextmenu.modifier.addTextContextMenuComponentsWithContext
+import androidx.compose.foundation.internal.isReadSupported
+import androidx.compose.foundation.internal.isWriteSupported
+import androidx.compose.foundation.text.textItem
+import androidx.compose.foundation.text.selection.addPlatformTextContextMenuItems
 import androidx.compose.foundation.text.isTypedEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.foundation.internal.readAnnotatedString
@@ -174,6 +179,19 @@ class q59(@JvmField val undoManager: ip9?) {
         d?.l?.value = true
         s()
         d?.k?.value = a84.Selection
+    }
+
+    /**
+     * TextFieldSelectionManager.selectAll: the whole text is selected, kept as the selection's starting value, and
+     * selection mode starts with the floating toolbar.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun selectAll() {
+        val value = l()
+        val selected = TextFieldValue(value.annotatedString, androidx.compose.ui.text.TextRange(0, value.text.length))
+        (c_2 as ((TextFieldValue) -> Any?)?)?.invoke(selected)
+        u = u.copy(selection = selected.selection)
+        enterSelectionMode()
     }
 
     /** TextFieldSelectionManager.exitSelectionMode: the floating toolbar hides and no handle shows. */
@@ -772,6 +790,72 @@ private fun processKey(
     }
     undoManager?.e = true
     return consumed
+}
+
+/** foundation's addTextContextMenuComponentsWithContext under R8's name: the field's text context menu components. */
+object pib {
+    @JvmStatic
+    fun c(
+        modifier: androidx.compose.ui.Modifier,
+        builder: androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope.(android.content.Context) -> Unit,
+    ): androidx.compose.ui.Modifier =
+        modifier.addTextContextMenuComponentsWithContext(builder)
+}
+
+/**
+ * foundation's addBasicTextFieldTextContextMenuComponents (kind 20) for the copy: the platform's items for the
+ * transformed text and selection, then, between separators, cut, copy and paste (run in [scope]) and select all,
+ * each enabled as the value and the clipboard allow (the copy's field is always editable; a password field offers
+ * neither cut nor copy). A chosen item closes the menu; select all keeps it while the toolbar shows. The copy has no
+ * autofill of its own, so it offers no autofill item.
+ */
+fun mp6(
+    manager: q59,
+    scope: kotlinx.coroutines.CoroutineScope,
+    kind: Byte,
+): androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope.(android.content.Context) -> Unit {
+    check(kind.toInt() == 20) { "mp6: unknown kind $kind" }
+    return { context ->
+        val value = manager.l()
+        val selection = androidx.compose.ui.text.TextRange(
+            manager.b.originalToTransformed(value.selection.start),
+            manager.b.originalToTransformed(value.selection.end),
+        )
+        val behaviors = manager.j
+        val items: androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope.() -> Unit = {
+            val isPassword = manager.f is androidx.compose.ui.text.input.PasswordVisualTransformation
+            val hasSelection = !value.selection.collapsed
+            val clipboard = manager.h
+            val canWrite = clipboard != null && clipboard.isWriteSupported()
+            val canRead = clipboard != null && clipboard.isReadSupported() &&
+                (clipboard.nativeClipboard as android.content.ClipboardManager).hasPrimaryClip()
+            val resources = context.resources
+            val item = { type: androidx.compose.foundation.text.TextContextMenuItems, enabled: Boolean, closes: () -> Boolean, onClick: () -> Unit ->
+                textItem(resources, type, enabled) {
+                    onClick()
+                    if (closes()) close()
+                }
+            }
+            separator()
+            item(androidx.compose.foundation.text.TextContextMenuItems.Cut, hasSelection && !isPassword && canWrite, { true }) {
+                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { manager.cut() }
+            }
+            item(androidx.compose.foundation.text.TextContextMenuItems.Copy, hasSelection && !isPassword && canWrite, { true }) {
+                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { manager.copy() }
+            }
+            item(androidx.compose.foundation.text.TextContextMenuItems.Paste, canRead, { true }) {
+                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { manager.paste() }
+            }
+            item(androidx.compose.foundation.text.TextContextMenuItems.SelectAll, value.selection.length != value.text.length,
+                { manager.d?.l?.value != true }) { manager.selectAll() }
+            separator()
+        }
+        if (behaviors != null) {
+            addPlatformTextContextMenuItems(context, true, manager.k()?.Y ?: value.text, selection, behaviors, items)
+        } else {
+            items()
+        }
+    }
 }
 
 /**
