@@ -1911,6 +1911,13 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      * shared flow that an emit from outside a coroutine never waits on.
      */
     @JvmField val events = SignalChannel()
+
+    /**
+     * A group's record and members as its roster check rebuilt them (StateAction 18, after ChatController.finishJoin):
+     * the profile sheet's group store takes them in place of what it read of the group.
+     */
+    fun saveResult(groupIdHex: String, record: dev.ipf.marmotkit.AppGroupRecordFfi, members: List<dev.ipf.marmotkit.AppGroupMemberRecordFfi>) =
+        profileGroups.save(groupIdHex, record, members)
 }
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */

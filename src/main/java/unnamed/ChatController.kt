@@ -1686,6 +1686,39 @@ abstract class CacheStore(
     fun dispose() {
         disposed = true
     }
+
+    /**
+     * The end of a join's roster check (StateAction 18) for this conversation's group [groupIdHex]: a roster that gets
+     * something wrong ([JoinOutcome.issue]) is reported as the join's error and nothing is kept (null); while the
+     * reader is not a member yet ([selfMembership]) the join is not finished (null); else the group's record becomes
+     * the one rebuilt from the roster, and the result is answered to be saved.
+     */
+    fun finishJoin(groupIdHex: String, outcome: JoinOutcome, listedCount: Int, selfMembership: SelfMembershipFfi): ResolveResult? {
+        if (!isCurrentGroup(groupIdHex)) return null
+        val issue = outcome.issue
+        if (issue != null) {
+            reportJoinError("${issue.name}: $listedCount of ${outcome.reportedCount} members listed")
+            return null
+        }
+        if (selfMembership != SelfMembershipFfi.MEMBER) return null
+        groupState.value = outcome.resolved.record
+        return outcome.resolved
+    }
+
+    /** The welcomes (rejoin invitations) that arrived for a group, one a group, the latest kept (StateAction 22). */
+    @JvmField val pendingWelcomes: MutableMap<String, WelcomeRecord> = androidx.compose.runtime.mutableStateMapOf()
+
+    /**
+     * A welcome was stored ([pendingWelcomes]): the recovery status of this conversation's group offers it among its
+     * rejoin invitations, unless it does already (StateAction 21 drops an accepted one again).
+     */
+    fun notifyChanged() {
+        val welcome = pendingWelcomes[groupIdHex] ?: return
+        val status = recoveryStatus.value ?: return
+        if (status.rejoinInvitations.none { it.welcomeIdHex == welcome.welcomeIdHex }) {
+            recoveryStatus.value = status.copy(rejoinInvitations = status.rejoinInvitations + welcome)
+        }
+    }
 }
 
 /**

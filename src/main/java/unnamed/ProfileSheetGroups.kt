@@ -97,6 +97,24 @@ class ProfileGroupStore(private val app: AccountManager) {
         revision.longValue++
     }
 
+    /**
+     * A group's record and members as its roster check rebuilt them (AccountManager.saveResult): what the store read
+     * of the group takes them, each member keeping what was read of it, its admin flag from the record's admins; a
+     * group not read yet is marked pending instead, to be read from the core.
+     */
+    fun save(groupIdHex: String, record: dev.ipf.marmotkit.AppGroupRecordFfi, members: List<AppGroupMemberRecordFfi>) {
+        val read = details[groupIdHex] ?: return markChanged(listOf(groupIdHex))
+        val known = read.members.associateBy { it.memberIdHex }
+        details[groupIdHex] = read.copy(group = record, members = members.map { member ->
+            val admin = member.memberIdHex in record.admins
+            known[member.memberIdHex]?.copy(account = member.account, local = member.local, isAdmin = admin)
+                ?: dev.ipf.marmotkit.GroupMemberDetailsFfi(member.memberIdHex, member.account, member.local, admin, member.local,
+                    app.toNpub(member.memberIdHex), null)
+        })
+        pending.remove(groupIdHex)
+        revision.longValue++
+    }
+
     private fun launchLoad(groupIdHexes: List<String>) {
         loading = true
         loadState = LoadState.LOADING

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class ScopedHolder(initial: SuspendTask3, val parent: ScopedHolder?) {
+class ScopedHolder(initial: ThrottledDispatcher, val parent: ScopedHolder?) {
     val state: MutableState<Any?> = mca.a0(initial)
 
     /**
