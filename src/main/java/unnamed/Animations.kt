@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
@@ -37,6 +38,23 @@ object Animations {
         mask: Int,
     ): Any? = suspend { androidx.compose.animation.core.animate(initialValue, targetValue, animationSpec = spec, block = block) }
         .startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * The same with the tween spec that CommonFactories.tween gives (raw in Java; MultiTaskCoroutine 8's seek): a tween
+     * animates a value of any type, so it runs as the Float spec.
+     */
+    @JvmStatic
+    fun animate(
+        initialValue: Float,
+        targetValue: Float,
+        spec: TweenSpec<*>,
+        block: (Float, Float) -> Unit,
+        continuation: Continuation<Unit>,
+        mask: Int,
+    ): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return animate(initialValue, targetValue, spec as AnimationSpec<Float>, block, continuation, mask)
+    }
 
     /** AnimationState.animateDecay: each frame goes to [block]; [sequential] keeps the state's velocity. */
     suspend fun animateDecay(

@@ -1705,6 +1705,12 @@ abstract class CacheStore(
         return outcome.resolved
     }
 
+    /**
+     * The ids of the messages sent from here that the core has not settled yet (their optimistic copies, until
+     * ActionLambda 23 drops them): ReadAloudRows keys its row effect on whether the message read aloud is one.
+     */
+    fun queuedMessageIds(): Set<String> = optimisticMessages.values.mapTo(LinkedHashSet()) { it.record.messageIdHex }
+
     /** The welcomes (rejoin invitations) that arrived for a group, one a group, the latest kept (StateAction 22). */
     @JvmField val pendingWelcomes: MutableMap<String, WelcomeRecord> = androidx.compose.runtime.mutableStateMapOf()
 

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.State
+import java.io.File
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.DisposableEffectScope
 import java.util.concurrent.atomic.AtomicReference
@@ -53,4 +57,44 @@ class ContextResultMapper(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? = context.packageManager.canRequestPackageInstalls()
+}
+
+/**
+ * The flow's activity result callback (kind 10): the request waiting in [reference] gets the result as the flow's
+ * current mapper ([latest], the mapper of the latest composition) makes it; a result with no request waiting is dropped.
+ */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun ResultHandler(reference: AtomicReference<*>, latest: State<*>, kind: Int): (Any?) -> Any? = { result ->
+    @Suppress("UNCHECKED_CAST")
+    val mapper = latest.value as (Any?) -> Any?
+    (reference.getAndSet(null) as CompletableDeferred<Any?>?)?.complete(mapper(result))
+}
+
+/**
+ * rememberInstallCallback's installer: opens the package installer on [file] (named [name], of type [label]) through
+ * the flow's [launcher] and waits for it; the installer's RESULT_OK (the flow's mapper) is the package opened. A file
+ * that is gone, not a package, or a device that does not let the app ask to install yet answer before any launch.
+ */
+class InstallCallbackTask(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val launcher: suspend (Any?) -> Any?,
+    private val context: Context,
+) : suspend (File, String, String) -> InstallResult {
+    override suspend fun invoke(file: File, name: String, label: String): InstallResult {
+        if (!file.isFile) return InstallResult.MissingArtifact
+        if (!ContentUtils.isApk(label, name)) return InstallResult.InstallUnsupported
+        if (!context.packageManager.canRequestPackageInstalls()) return InstallResult.InstallPermissionRequired
+        @Suppress("DEPRECATION")
+        val intent = Intent(Intent.ACTION_INSTALL_PACKAGE)
+            .setDataAndType(ContentUtils.uriForFile(context, file), "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            .putExtra(Intent.EXTRA_RETURN_RESULT, true)
+        return try {
+            if (launcher(intent) == true) InstallResult.Opened else InstallResult.Error
+        } catch (e: ActivityNotFoundException) {
+            InstallResult.NoHandler
+        } catch (e: SecurityException) {
+            InstallResult.SecurityFailure
+        }
+    }
 }

@@ -281,7 +281,7 @@ object PermissionInstallUtils {
         file: File,
         name: String,
         label: String,
-        installer: InstallCallbacks,
+        installer: suspend (File, String, String) -> InstallResult,
         permissionRequest: InstallCallbacks2,
     ): InstallResult {
         // The installer runs first. Only a permission-required result triggers the request, and
@@ -297,7 +297,7 @@ object PermissionInstallUtils {
         file: File,
         name: String,
         label: String,
-        installer: InstallCallbacks,
+        installer: suspend (File, String, String) -> InstallResult,
         permissionRequest: InstallCallbacks2,
         handoff: InstallCallbacks3,
     ): InstallResult {
