@@ -54,7 +54,7 @@ public final class PlaybackSession {
      * uiState under the names the read-aloud's readers take it by: GroupSyncCoroutine's session.state,
      * MultiActionTask's store.current and ReadMarkerHandler's status.flow (TtsController's store and status).
      */
-    public final StateFlow state;
+    public final StateFlow<GroupState> state;
     public final StateFlow current;
     public final StateFlow flow;
     /**

@@ -27,8 +27,12 @@ fun <E> ReceiveChannel<E>.onReceive(): SelectClause1<E> = onReceive
 /** The clause that selects the task's result (the deferred's onAwait, as kind 27 calls it). */
 fun <T> Deferred<T>.onAwait(): SelectClause1<T> = onAwait
 
-/** The queue's state: items [incoming] are moved to [pending]; [finish] ends it when the processing loop exits. */
-class ProcessingQueue {
+/**
+ * The queue's state: items [incoming] are moved to [pending]; each is handed to [processor], the queue's process step
+ * (camera-pipe's PruningProcessingQueue `process`: a suspend step over one item, run by SuspendTask 11 as the item's
+ * task); [finish] ends it when the processing loop exits.
+ */
+class ProcessingQueue(@JvmField val processor: Any?) {
     @JvmField val pending: ItemDeque = ItemDeque()
     @JvmField val incoming: ItemChannel = Channel(Channel.UNLIMITED)
 
