@@ -1689,15 +1689,17 @@ abstract class CacheStore(
 
     /**
      * The end of a join's roster check (StateAction 18) for this conversation's group [groupIdHex]: a roster that gets
-     * something wrong ([JoinOutcome.issue]) is reported as the join's error and nothing is kept (null); while the
-     * reader is not a member yet ([selfMembership]) the join is not finished (null); else the group's record becomes
-     * the one rebuilt from the roster, and the result is answered to be saved.
+     * something wrong ([JoinOutcome.issue]) fails the join (logged, [operationState] FAILED, as StateAction 20 marks a
+     * failure that is not recoverable) and nothing is kept (null); while the reader is not a member yet
+     * ([selfMembership]) the join is not finished (null); else the group's record becomes the one rebuilt from the
+     * roster, and the result is answered to be saved.
      */
     fun finishJoin(groupIdHex: String, outcome: JoinOutcome, listedCount: Int, selfMembership: SelfMembershipFfi): ResolveResult? {
         if (!isCurrentGroup(groupIdHex)) return null
         val issue = outcome.issue
         if (issue != null) {
-            reportJoinError("${issue.name}: $listedCount of ${outcome.reportedCount} members listed")
+            Log.w("ChatController", "Joined group's roster rejected: $issue, $listedCount of ${outcome.reportedCount} members listed")
+            operationState.value = OperationState.FAILED
             return null
         }
         if (selfMembership != SelfMembershipFfi.MEMBER) return null
