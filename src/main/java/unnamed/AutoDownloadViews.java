@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The labels of the automatic download settings' rows (ChipRowLambda 6): a connection's title (the strings
@@ -34,6 +39,25 @@ public final class AutoDownloadViews {
                 return R.string.media_type_video;
             default:
                 return R.string.media_type_documents;
+        }
+    }
+
+    /**
+     * One connection's row of the automatic downloads section as a composable of its own (ChipRowLambda 5 is its
+     * restart): ChipRowLambda 6's row (the connection's icon and title over the media types fetched on it), whose
+     * tap runs onClick.
+     */
+    public static void autoDownloadRow(AccountRepository repository, ConnectionType connection, Function0 onClick,
+            Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1352457290);
+        Function1 onConnection = tapped -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        };
+        new ChipRowLambda(connection, repository, onConnection, (byte) 6).invoke(restart, changed);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChipRowLambda(repository, connection, onClick, changed, (byte) 5));
         }
     }
 }

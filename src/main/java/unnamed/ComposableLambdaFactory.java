@@ -34,6 +34,25 @@ public class ComposableLambdaFactory {
         return kotlin.collections.GroupingKt.eachCount(grouping);
     }
 
+    /**
+     * Grouping.eachCount over a grouping under R8's names (ActionTask 24's deletion report: CompositeHandler 19 walks
+     * the failed deletes, E, and keys each by its delete kind and error kind, i): how many elements share each key, in
+     * the order the keys first occur; Kotlin's own eachCount does the counting.
+     */
+    public static java.util.Map t(CompositeHandler grouping) {
+        return buildMap(new kotlin.collections.Grouping<Object, Object>() {
+            @Override
+            public java.util.Iterator<Object> sourceIterator() {
+                return (java.util.Iterator<Object>) grouping.E();
+            }
+
+            @Override
+            public Object keyOf(Object element) {
+                return grouping.i(element);
+            }
+        });
+    }
+
     /** The tracked composable lambda for block, remembered in the composition under key. */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);

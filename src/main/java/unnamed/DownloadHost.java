@@ -26,6 +26,10 @@ public final class DownloadHost {
     public final WorkDatabase database;
     public final List<Scheduler> schedulers;
     public final Processor processor;
+    /** The configuration, database and schedulers under the names ActionTask 0 reads them by. */
+    public final Configuration b;
+    public final WorkDatabase c_2;
+    public final List<Scheduler> e;
 
     public DownloadHost(WorkManagerImpl workManager) {
         this.workManager = workManager;
@@ -37,6 +41,9 @@ public final class DownloadHost {
         this.database = this.workDatabase;
         this.schedulers = workManager.getSchedulers();
         this.processor = workManager.getProcessor();
+        this.b = this.configuration;
+        this.c_2 = this.workDatabase;
+        this.e = this.schedulers;
     }
 
     /** The app's WorkManager (initialized by the app or on first use). */

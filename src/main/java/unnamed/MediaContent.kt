@@ -85,6 +85,32 @@ object MediaContent {
         }
     }
 
+    /**
+     * The shared media screen's gallery (ComposeLambda4 11 is its restart): its images and videos (TimelineState's
+     * items, newest first) under a header per month, each with its file name and sender; a tap hands the item to
+     * [onOpen], which shows it. The conversation ([chat]) is the one the items were read from.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun mediaTimeline(state: TimelineState, listState: LazyListState, chat: ChatController, accounts: AccountManager, onOpen: (Any?) -> Unit) {
+        LazyColumn(state = listState) {
+            for ((month, items) in groupByMonth(GroupKeySelector(10), state.items)) {
+                item(key = month.toString()) {
+                    Text(month.format(MONTH), Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = MaterialTheme.typography.titleSmall)
+                }
+                items(items) { item ->
+                    val media = item as GalleryItem
+                    ListItem(
+                        headlineContent = { Text(media.attachment.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                        supportingContent = { Text(accounts.displayName(media.sender), maxLines = 1) },
+                        modifier = Modifier.clickable { onOpen(media) },
+                    )
+                }
+            }
+        }
+    }
+
     private val MONTH: DateTimeFormatter = DateTimeFormatter.ofPattern("LLLL yyyy")
 
     @Suppress("UNCHECKED_CAST")

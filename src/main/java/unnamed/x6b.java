@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function3;
  * the same call as ComponentNames.modalSheet, with its arguments in that order.
  */
 public final class x6b {
+    /** The modal date picker's container height, dp (ComposeLambda4 6: the dialog surface's greatest height). */
+    public static final float b = DatePickerSizes.containerHeight;
+    /** The modal date picker's container width, dp (ComposeLambda4 6: the dialog surface's width). */
+    public static final float d = DatePickerSizes.containerWidth;
+
     private x6b() {
     }
 
