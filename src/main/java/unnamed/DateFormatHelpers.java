@@ -7,6 +7,7 @@ import android.icu.util.TimeZone;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +62,7 @@ public abstract class DateFormatHelpers {
     }
 
     public static final FixedSizeContent rememberTextStyleState(boolean z, Function0 function0, Composer composer, int i) {
-        gr0 localValue = (gr0) composer.consume(ir0.a);
+        BringIntoViewSpec localValue = (BringIntoViewSpec) composer.consume(ir0.a);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(zt1.n);
         // Any one differing input forces a rebuild. The non-short-circuit | makes every composer
         // check run, even after an earlier one returns true.

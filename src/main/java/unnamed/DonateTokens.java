@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -86,7 +87,7 @@ public abstract class DonateTokens {
             ArrayList arrayList = new ArrayList(size);
             for (int i3 = 0; i3 < size; i3++) {
                 ValueMapper2 mapper = (ValueMapper2) items.get(i3);
-                IntSidecar px = mapper.toRange(cacheKey);
+                Placeable px = mapper.toRange(cacheKey);
                 arrayList.add(px);
             }
             measurementCache.set(index, arrayList);

@@ -4,7 +4,7 @@ package unnamed;
  * The step of the message sequence that a sync event records (NotificationNetworkRecoverySample.phase,
  * Invoker's event; SyncCoordinator's records and field updates name the constants). Nothing reads
  * the ordinal, so the order is SyncCoordinator's, then the group stages that DispatchingFunction and
- * EventReportCoroutine record in the same place under the name SubscriptionFilter (SyncNames.kt).
+ * EventReportCoroutine record in the same place under the name SubscriptionFilter (SubscriptionFilter.java).
  */
 public enum HomeRoute implements TelemetryAction {
     SEQUENCE_ADVANCED,

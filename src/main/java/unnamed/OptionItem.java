@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * One option of a choice (ResettableState selects the first, MultiStepFunction looks one up by
- * index); DispatchTask hands its value to the option's callback.
+ * index); DispatchTask hands its value to the option's callback (kind 0) or sets it into a state (kind 3,
+ * as a ValueOption).
  */
-public final class OptionItem {
-    public final Object value;
+public final class OptionItem extends ValueOption {
     /** The option's key: MultiStepFunction 0 selects and loads an option by it. */
     public final String key;
 
@@ -14,7 +14,7 @@ public final class OptionItem {
     }
 
     public OptionItem(String key, Object value) {
+        super(value);
         this.key = key;
-        this.value = value;
     }
 }

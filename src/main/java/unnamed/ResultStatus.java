@@ -4,9 +4,9 @@ package unnamed;
  * The result that a sync event records (NotificationNetworkRecoverySample.result); SyncCoordinator
  * records a sequence's advance as PENDING; DispatchingFunction, EventReportCoroutine and
  * SendSummaryTask record PENDING, SUCCESS and FAILURE in the same place under the name SyncStatus
- * (SyncNames.kt).
+ * (SyncStatus.java).
  */
-public enum ResultStatus implements TelemetryResult {
+public enum ResultStatus implements SyncStatus {
     PENDING,
     SUCCESS,
     FAILURE;

@@ -49,6 +49,7 @@ public final class SyncCoordinator {
         this.eventChannel = eventChannel;
         this.securitySettings = securitySettings;
         this.settingsApi = settingsApi;
+        this.engine = settingsApi;
     }
 
     public final Object executeTask(Task2 task) {
@@ -213,4 +214,7 @@ public final class SyncCoordinator {
             }
         }
     }
+
+    /** The recorder under the name DispatchingFunction 5's network attempt reads it by: settingsApi itself. */
+    public final NotificationSettingsApi engine;
 }

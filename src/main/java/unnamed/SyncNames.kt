@@ -5,12 +5,6 @@ package unnamed
  * the build holds under other names (NAMES.md, k3 cycle 25).
  */
 
-/** The step a sync event records: NotificationSettingsApi.record takes it where SyncCoordinator passes a HomeRoute. */
-typealias SubscriptionFilter = HomeRoute
-
-/** The result a sync event records, in the same place as ResultStatus. */
-typealias SyncStatus = ResultStatus
-
 /** A suspend lambda of one argument (its continuation), as the compiled lambdas implement it. */
 typealias SuspendThunk = Function1<Any?, Any?>
 

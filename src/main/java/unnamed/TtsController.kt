@@ -692,4 +692,8 @@ internal class TtsController(
     fun applySettings(page: PageType) {
         playbackQueue.resolveEdge(page)
     }
+
+    /** The engine's word-range callbacks checked against the queue (DispatchingFunction 6, onEstimatedRange). */
+    @JvmField val rangeTracker: RangeTracker =
+        RangeTracker { start, end, utteranceId, isFinal -> playbackQueue.onRangeProgress(start, end, utteranceId, isFinal) }
 }
