@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -156,11 +157,11 @@ public final class DispatchedLambda implements Function0 {
                 // Only from Expanded, with PartiallyExpanded reachable, are the sheet and camera
                 // coroutines both launched; otherwise value4 is handed to the completion handler
                 // of the single sheet job.
-                if (((cf8) value2).d() == SheetValue.Expanded && ((cf8) value2).e.c().c(SheetValue.PartiallyExpanded)) {
-                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
+                if (((SheetState) value2).getCurrentValue() == SheetValue.Expanded && ((SheetState) value2).getHasPartiallyExpandedState()) {
+                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((SheetState) value2, null, (byte) 0), 3);
                     xp2.V((CoroutineScope) value1, null, null, new CameraCoroutine((Animatable) value3, null, (byte) 5), 3);
                 } else {
-                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (Function0) value4, (byte) 1));
+                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((SheetState) value2, null, (byte) 1), 3).invokeOnCompletion(new SheetCompletion((SheetState) value2, (Function0) value4, (byte) 1));
                 }
                 return tp9.a;
             }
