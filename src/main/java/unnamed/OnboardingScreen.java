@@ -923,4 +923,9 @@ public abstract class OnboardingScreen {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The key a group's committed recovery message id is kept under, as DmAppStateWorker 13 names it: committedMessageIdKey. */
+    public static String keyFor(String groupIdHex) {
+        return committedMessageIdKey(groupIdHex);
+    }
 }

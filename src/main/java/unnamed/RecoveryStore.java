@@ -15,15 +15,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Where a notification reply's recovery is kept per group (WorkerCoroutine 15): when it started
  * ("started_"), the timeline boundary after which the reply is looked for ("recovery_timeline_at_",
  * "recovery_message_id_"), the scope it was sent in ("recovery_scope_") and its sequence
- * ("recovery_sequence_", the next one under "next_recovery_sequence").
+ * ("recovery_sequence_", the next one under "next_recovery_sequence"), and the message id a recovered reply
+ * was committed as ("committed_message_id_", DmAppStateWorker 13, only while the group's recovery runs). Its
+ * lock (LOCK) and preferences are PrefsHolder's.
  */
-public final class RecoveryStore {
-    /** Held around each read-and-write of the recovery keys. */
-    public static final Object LOCK = new Object();
+public final class RecoveryStore extends PrefsHolder {
     /** A message id: 32 bytes in hex. */
     public static final Regex MESSAGE_ID_PATTERN = new Regex("^[0-9a-fA-F]{64}$");
 
-    public final SharedPreferences prefs;
     /** The wall clock a recovery's start is stamped with, in milliseconds. */
     public final Clock clock;
     /** Counts the committed changes, so that readers of the store see each one. */
@@ -34,7 +33,7 @@ public final class RecoveryStore {
     }
 
     public RecoveryStore(SharedPreferences prefs, Clock clock) {
-        this.prefs = prefs;
+        super(prefs);
         this.clock = clock;
     }
 
@@ -83,5 +82,11 @@ public final class RecoveryStore {
         public Object b() {
             return invoke();
         }
+    }
+
+    /** Whether [groupIdHex]'s recovery has started and not yet completed or been abandoned ("started_" is kept until then). */
+    @Override
+    public boolean isAccountAvailable(String groupIdHex) {
+        return this.prefs.contains("started_".concat(groupIdHex));
     }
 }
