@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.
  */
-public open class MultiHolder(@JvmField public var value: Any?, @JvmField public val kind: Byte) : Listener, StringLookup, RecordGrouping {
+public open class MultiHolder(@JvmField public var value: Any?, @JvmField public val kind: Byte) : Listener, StringLookup, RecordGrouping, DraftStorage {
     companion object {
         @JvmField
         public val LOCK: Any = Any()
@@ -537,4 +537,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     ): MessageDraftFfi? {
         return ((value as ClientProvider).client() as MarmotInterface).saveMessageDraft(folder, targetArea, limit, relatedChange, alphaSession)
     }
+
+    /** The draft as the Java callers read it (DraftStorage: DmAppStateWorker 1, DraftAttachmentTask, ShortcutSyncContinuation): [messageDraft]. */
+    override fun getMessageDraft(accountRef: String, groupIdHex: String): MessageDraftFfi? = messageDraft(accountRef, groupIdHex)
 }
