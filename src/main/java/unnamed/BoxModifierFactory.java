@@ -115,4 +115,12 @@ public final class BoxModifierFactory {
     }
 
     // end of issue 4
+
+    /**
+     * The emoji panel's bounds (EmojiPickerKt.EmojiPickerFrame: the panel takes the keyboard's height): its content is
+     * clipped to them, as {@link #r} does.
+     */
+    public static Modifier decorate(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
+    }
 }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.SheetState;
 
 /**
  * Composable body that lays out a box at full width and 86% height, padded by 18 and 8, holding
@@ -26,9 +28,9 @@ public final class ButtonRowContent implements Function3 {
     public final Function1 onClick;
     public final List extras;
     public final CoroutineScope scope;
-    public final PanelState scrollState;
+    public final SheetState scrollState;
 
-    public ButtonRowContent(Function1 start, float spacing, Function1 icon, QuickReactionMode colors, List entries, Function1 onClick, List extras, CoroutineScope scope, PanelState scrollState) {
+    public ButtonRowContent(Function1 start, float spacing, Function1 icon, QuickReactionMode colors, List entries, Function1 onClick, List extras, CoroutineScope scope, SheetState scrollState) {
         this.start = start;
         this.spacing = spacing;
         this.icon = icon;
@@ -42,7 +44,7 @@ public final class ButtonRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object factoryObj, Object composerObj, Object changedObj) {
-        ModifierFactory factory = (ModifierFactory) factoryObj;
+        ColumnScope factory = (ColumnScope) factoryObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         factory.getClass();
@@ -71,7 +73,7 @@ public final class ButtonRowContent implements Function3 {
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(Keys.modifierSetter, composer, boxModifier);
             Function1 start = this.start;
-            PanelState scrollState = this.scrollState;
+            SheetState scrollState = this.scrollState;
             Object empty = EmptySlot.EMPTY;
             Function0 extraContent;
             if (start == null) {

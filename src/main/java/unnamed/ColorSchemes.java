@@ -101,4 +101,7 @@ public final class ColorSchemes {
     public static TypographySet o(Composer composer) {
         return typography(composer);
     }
+
+    /** The emoji picker sheet's sections in their box (ButtonRowContent): at the top, across the middle. */
+    public static final BiasAlignment contentAlignment = new BiasAlignment(0f, -1f);
 }

@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.material3.TooltipScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -424,13 +425,13 @@ public final class ContentLambda implements Function3, Function2 {
     public Function1 onSelect;
     public Function0 onLongPress;
     public Function0 onSecondaryAction;
-    public AttachmentStore attachmentStore;
+    public FocusRequester attachmentStore;
     public boolean enabled;
     public Modifier modifier;
     public int changed;
 
     /** EmojiPickerKt.EmojiActionButton's restart (mode 21): composes the button again with the same arguments. */
-    public ContentLambda(String emoji, Function1 onSelect, Function0 onLongPress, Function0 onSecondaryAction, AttachmentStore attachmentStore,
+    public ContentLambda(String emoji, Function1 onSelect, Function0 onLongPress, Function0 onSecondaryAction, FocusRequester attachmentStore,
             boolean enabled, Modifier modifier, int changed) {
         this.mode = 21;
         this.text = null;

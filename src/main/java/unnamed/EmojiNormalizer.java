@@ -314,7 +314,7 @@ public abstract class EmojiNormalizer {
                     && ListUtils.getOrNull(index, cacheStore.mediaStatesFor(messageIdHex)) != null;
             boolean unmetered = accountRepository.isUnmetered();
             MediaKind imageKind = MediaKind.Image;
-            StateHolder autoDownloadState = StateFactory.rememberUpdated(MediaUi.shouldAutoDownload(showRevealButton,
+            MutableState autoDownloadState = StateFactory.rememberUpdated(MediaUi.shouldAutoDownload(showRevealButton,
                     accountRepository.autoDownloadSetting(imageKind), unmetered, false, false, 56), $composer);
             boolean autoDownload = MediaUi.shouldAutoDownload(showRevealButton, accountRepository.autoDownloadSetting(imageKind),
                     unmetered, (Boolean) downloadedState.getValue(), hasDownloadEntry, 16);
@@ -528,7 +528,7 @@ public abstract class EmojiNormalizer {
                     && ListUtils.getOrNull(index, cacheStore.mediaStatesFor(messageIdHex)) != null;
             boolean unmetered = accountRepository.isUnmetered();
             MediaKind imageKind = MediaKind.Image;
-            StateHolder autoDownloadState = StateFactory.rememberUpdated(MediaUi.shouldAutoDownload(showRevealButton,
+            MutableState autoDownloadState = StateFactory.rememberUpdated(MediaUi.shouldAutoDownload(showRevealButton,
                     accountRepository.autoDownloadSetting(imageKind), unmetered, false, false, 56), $composer);
             MutableState statusState = MediaUi.rememberDownloadStatus(statusKey,
                     MediaUi.shouldAutoDownload(showRevealButton, accountRepository.autoDownloadSetting(imageKind), unmetered,

@@ -15,7 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
@@ -831,7 +832,7 @@ public abstract class EmojiPickerKt {
                 composer.updateRememberedValue(featuredCached);
             }
             List featured = (List) featuredCached;
-            LazyListState listState = ListStateHolder.rememberLazyListState(0, 3, composer);
+            LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
                 scopeCached = Effects.rememberCoroutineScope(composer);
@@ -1129,7 +1130,7 @@ public abstract class EmojiPickerKt {
         }
     }
 
-    public static final void EmojiActionButton(String emoji, Function1 onSelect, Function0 onLongPress, Function0 onSecondaryAction, AttachmentStore attachmentStore, boolean enabled, Modifier modifier, Composer composer, int changed) {
+    public static final void EmojiActionButton(String emoji, Function1 onSelect, Function0 onLongPress, Function0 onSecondaryAction, FocusRequester attachmentStore, boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(694961932);
         int dirty = changed | (composer.changed(emoji) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onLongPress) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024) | (composer.changed(enabled) ? 131072 : 65536);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {

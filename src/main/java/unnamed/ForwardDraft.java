@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 /**
- * A forward waiting to be finished (ForwardUiKt: the loader sets it, the forward host reads its
- * message's entries, group id and message id, and ShowGroupMembers its forward id, caption and chosen
- * recipients). No file creates one: the constructor takes the fields in the order they are declared
- * here (reading chosen).
+ * A forward waiting to be finished, under the names ForwardUiKt reads it by: the kept pending forward
+ * request (PendingForwardRequest extends this, in its constructor's order) that ResumableLambda 15 puts
+ * into the forward sheet host's draft state. ShowForwardSheetHost hands [entries] (the payloads), [groupId]
+ * (the account it was started from) and [messageId] (the chat it was started from) to ShowGroupMembers,
+ * which reads [id] (the request's id), [caption] (the account to send from) and [recipients] (the chats
+ * chosen).
  */
-public final class ForwardDraft {
+public class ForwardDraft {
     public final String id;
     public final String groupId;
     public final String messageId;

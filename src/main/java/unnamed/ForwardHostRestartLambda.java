@@ -10,9 +10,9 @@ public final class ForwardHostRestartLambda implements Function2<Composer, Integ
     public final byte kind;
     public final int changedFlags;
     public final AccountManager accountManager;
-    public final ChatSession chatSession;
+    public final ChatController chatSession;
 
-    public ForwardHostRestartLambda(byte kind, int changedFlags, AccountManager accountManager, ChatSession chatSession) {
+    public ForwardHostRestartLambda(byte kind, int changedFlags, AccountManager accountManager, ChatController chatSession) {
         this.kind = kind;
         this.changedFlags = changedFlags;
         this.accountManager = accountManager;

@@ -1083,7 +1083,7 @@ public abstract class ForwardUiKt {
         scope.updateScope(restartLambda);
     }
 
-    public static final void ShowForwardSheetHost(int changedFlags, ChatSession chatSession, Composer composer, AccountManager accountManager) {
+    public static final void ShowForwardSheetHost(int changedFlags, ChatController chatSession, Composer composer, AccountManager accountManager) {
         chatSession.getClass();
         composer.startRestartGroup(-319559031);
         int dirty;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -113,5 +114,10 @@ public abstract class LayoutUtils2 {
             i += ((LazyListItemInfo) list.get(index)).getSize();
         }
         return (i / list.size()) + pageState.getMainAxisItemSpacing();
+    }
+
+    /** The forward picker's bottom bar container (EditorComposable 4): ForwardSendBar.container, a BottomAppBar around the row content. */
+    public static void container(Modifier modifier, Function3 content, Composer composer, int changed) {
+        ForwardSendBar.container(modifier, content, composer, 0);
     }
 }

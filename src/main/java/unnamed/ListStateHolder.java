@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * foundation's rememberLazyListState under the names SettingsScreensKt.SettingsHomeContent (index,
- * offset; as x05.a) and the emoji picker (defaults is its $default mask, 3: both indexes at 0) call.
+ * offset; as x05.a) calls.
  * An instance is the chat notification settings' open-settings guard (NotificationSettingsKt's
  * remembered holder, which StateMachineTask 6 reads as a NavigationGuard).
  */
@@ -16,9 +15,5 @@ public final class ListStateHolder extends NavigationGuard {
 
     public static LazyListState rememberListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, Composer composer, int defaults) {
         return x05.a(firstVisibleItemIndex, firstVisibleItemScrollOffset, composer, defaults);
-    }
-
-    public static LazyListState rememberLazyListState(int changed, int defaults, Composer composer) {
-        return LazyListStateKt.rememberLazyListState(0, 0, composer, changed, defaults);
     }
 }

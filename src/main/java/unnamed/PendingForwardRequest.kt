@@ -12,4 +12,4 @@ data class PendingForwardRequest(
     val payloads: List<Any?>,
     val destinationAccountRef: String?,
     val selectedGroupIds: List<String>,
-)
+) : ForwardDraft(requestId, sourceAccountRef, originGroupIdHex, payloads, destinationAccountRef, selectedGroupIds)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -24,6 +26,12 @@ public final class ScreenContentLambda implements Function3, Function2 {
     public final AccountManager accounts;
     public final ThemeVariant themeVariant;
     public final String bubbleKey;
+    /** The forward picker's bottom bar (variant 3): its back, its send, the chosen chats, the send confirmation, the sending account. */
+    public final Function0 onBack;
+    public final Function2 onSend;
+    public final MutableState selection;
+    public final MutableState confirmState;
+    public final ScreenModel selectionState;
 
     public ScreenContentLambda(AccountRepository accountRepository, byte variant) {
         this.variant = variant;
@@ -32,6 +40,11 @@ public final class ScreenContentLambda implements Function3, Function2 {
         this.accounts = null;
         this.themeVariant = null;
         this.bubbleKey = null;
+        this.onBack = null;
+        this.onSend = null;
+        this.selection = null;
+        this.confirmState = null;
+        this.selectionState = null;
     }
 
     /**
@@ -47,6 +60,31 @@ public final class ScreenContentLambda implements Function3, Function2 {
         this.accounts = accounts;
         this.themeVariant = themeVariant;
         this.bubbleKey = bubbleKey;
+        this.onBack = null;
+        this.onSend = null;
+        this.selection = null;
+        this.confirmState = null;
+        this.selectionState = null;
+    }
+
+    /**
+     * The forward picker's bottom bar (EditorComposable 4, in LayoutUtils2.container's row): ForwardSendBar.content with
+     * the picker's back and send, its chosen chats, its send confirmation and its sending account (the picker's repository
+     * and source chat are the screen's; the bar reads neither).
+     */
+    public ScreenContentLambda(Function0 onBack, Function2 onSend, MutableState selection, MutableState confirmState, ScreenModel selectionState,
+            AccountRepository repository, String sourceGroupIdHex) {
+        this.variant = 3;
+        this.$viewModel = repository;
+        this.groupId = sourceGroupIdHex;
+        this.accounts = null;
+        this.themeVariant = null;
+        this.bubbleKey = null;
+        this.onBack = onBack;
+        this.onSend = onSend;
+        this.selection = selection;
+        this.confirmState = confirmState;
+        this.selectionState = selectionState;
     }
 
     /**
@@ -143,6 +181,13 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 3: {
+                RowScope row = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                ForwardSendBar.content(row, this.onBack, this.onSend, this.selection, this.confirmState, (SelectionState) this.selectionState,
+                        composer, 0);
                 return unit;
             }
             default: {

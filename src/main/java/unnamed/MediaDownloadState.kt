@@ -1,0 +1,117 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+import kotlin.coroutines.cancellation.CancellationException
+
+/*
+ * The image card's download state (EmojiNormalizer's MediaAttachmentContent and MediaAttachmentPreview, whose load
+ * is the first commit's MediaImageAutoDownload): the card's status (DownloadStatus), asked for by the auto-download
+ * policy or a tap, and the download itself through the conversation's controller.
+ */
+
+/** The card's status under the name MediaImageAutoDownload keeps it by. */
+typealias DownloadPriority = DownloadStatus
+
+/** The card's retry count under the name MediaImageAutoDownload advances it by. */
+typealias MutableCounter = MutableIntState
+
+fun MutableIntState.get(): Int = intValue
+
+fun MutableIntState.set(value: Int) {
+    intValue = value
+}
+
+/** How a card in this status asks for its download: Interactive while one is asked for, else Automatic. */
+fun DownloadStatus.loadPriority(): AttachmentDownloadPriority =
+    if (this == DownloadStatus.Interactive) AttachmentDownloadPriority.Interactive else AttachmentDownloadPriority.Automatic
+
+/**
+ * The status a card goes back to when its download brought nothing (automatic downloads paused): this one while the
+ * auto-download policy still applies, else Remote (only on the relay: the card waits for a tap).
+ */
+fun DownloadStatus.withAutoDownload(autoDownload: Boolean): DownloadStatus = if (autoDownload) this else DownloadStatus.Remote
+
+/** Notes a card's download cancelled in this status (the card leaves the composition or its keys change). */
+fun DownloadStatus.onCancelled(cause: CancellationException) {
+    Log.d("MediaDownload", "download cancelled while $this: ${cause.message}")
+}
+
+/** A decoded still image kept for the conversation ([CacheStore.recordError]) under the name the load reads it by. */
+val MediaError.error: Bitmap get() = bitmap
+
+/** Keeps the bitmap decoded for attachment [index] of message [mediaId] (MediaImageAutoDownload, after a download). */
+fun CacheStore.recordError(mediaId: String, index: Int, bitmap: Bitmap) = putBitmap(mediaId, index, bitmap)
+
+object MediaDownloader {
+    /** The time of day as words, its seconds read when withSeconds is set; null when the text is no time of day (ViewAndErrorMapper 24). */
+    @JvmStatic
+    fun describeTime(time: String, withSeconds: Boolean): String? = DateSpeech.timeWords(time, withSeconds)
+
+    /**
+     * The bytes of attachment [index] of message [mediaId] (MediaImageAutoDownload), downloaded through the
+     * conversation's controller; null for a download nobody asked for ([userInitiated] false at the [Automatic][AttachmentDownloadPriority.Automatic]
+     * priority) while the account's automatic downloads are paused. [thumbnail]: the card shows its reveal button; the
+     * download is the same.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun download(
+        repository: CacheStore,
+        mediaId: String,
+        index: Int,
+        attachment: MediaAttachmentReferenceFfi,
+        thumbnail: Boolean,
+        priority: AttachmentDownloadPriority,
+        userInitiated: Boolean,
+    ): ByteArray? {
+        if (!userInitiated && priority == AttachmentDownloadPriority.Automatic && !repository.accountManager.isAutoDownloadActive()) {
+            return null
+        }
+        return repository.downloadAttachment(repository.resolveAttachment(mediaId, index, attachment)).plaintext
+    }
+}
+
+object DownloadStates {
+    /**
+     * Whether the card's attachment is downloaded (EmojiNormalizer: the auto-download test and the load read it): its
+     * picture already loaded ([hasMedia]) or decoded and kept by the conversation; kept for the message, index and
+     * source epoch.
+     */
+    @JvmStatic
+    @Composable
+    fun rememberDownloaded(cacheStore: CacheStore, messageIdHex: String, index: Int, sourceEpoch: Long, hasMedia: Boolean): MutableState<Boolean> =
+        remember(messageIdHex, index, sourceEpoch) {
+            mutableStateOf(hasMedia || cacheStore.mediaStatesFor(messageIdHex).getOrNull(index) == DownloadStatus.Available)
+        }
+}
+
+/**
+ * Whether an image card downloads its attachment on its own (MediaUi.shouldAutoDownload): one already downloaded or
+ * already tried by the conversation is loaded again; otherwise the account's policy for images on the current
+ * connection ([policyAllows], which weighs whether it is metered) decides. Bit 8 of [mask] leaves out [downloaded],
+ * bit 0x20 [hasEntry].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun shouldAutoDownload(showRevealButton: Boolean, policyAllows: Boolean, unmetered: Boolean, downloaded: Boolean, hasEntry: Boolean, mask: Int): Boolean =
+    ((mask and 8) == 0 && downloaded) || ((mask and 0x20) == 0 && hasEntry) || policyAllows
+
+/**
+ * The card's status under its key ("messageIdHex#index"): Interactive (asked for) when the card downloads on its own,
+ * else Idle until a tap asks; a card that comes to download on its own later is asked for then.
+ */
+@Composable
+fun rememberDownloadStatus(key: String, autoDownload: Boolean): MutableState<DownloadStatus> {
+    val status = remember(key) { mutableStateOf(if (autoDownload) DownloadStatus.Interactive else DownloadStatus.Idle) }
+    LaunchedEffect(key, autoDownload) {
+        if (autoDownload && status.value == DownloadStatus.Idle) status.value = DownloadStatus.Interactive
+    }
+    return status
+}
