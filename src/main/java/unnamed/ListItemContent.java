@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -49,6 +51,25 @@ public final class ListItemContent implements Function4 {
         this.argument = argument;
         this.callback = callback;
     }
+
+    /**
+     * The group image search's result grid (ScopedAction 9): the results (ImageSearchResult each), the sheet's image
+     * address, its image loader, its onResult and its address field. Whatever kind the caller gives, this is the
+     * image search kind (3), as the ArrayList constructor always builds the account rows.
+     */
+    public ListItemContent(ArrayList results, String imageUrl, Function2 loader, Function1 onResult, MutableState urlState, byte kind) {
+        this.kind = 3;
+        this.items = results;
+        this.argument = imageUrl;
+        this.resolver = null;
+        this.callback = onResult;
+        this.loader = loader;
+        this.urlState = urlState;
+    }
+
+    /** The image search kind's image loader and address field (null in the other kinds). */
+    public Function2 loader;
+    public MutableState urlState;
 
     /**
      * a is the item scope, b the index, c the composer and d the incoming change bits. Every kind
@@ -180,6 +201,31 @@ public final class ListItemContent implements Function4 {
                     lambda = null;
                 }
                 ReactionComposables.ReactionReactorItem(participant, resolver, isSelf, lambda, composer, 0x40);
+                composer.endReplaceGroup();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 3: {
+            // The image search grid's cell: the grid hands its own item scope, which the cell does not read.
+            Object item = a;
+            int index = ((Number) b).intValue();
+            Composer composer = (Composer) c;
+            int changed = ((Number) d).intValue();
+            int dirty;
+            if ((changed & 0x6) == 0) {
+                dirty = changed | ((composer.changed(item)) ? 0x4 : 0x2);
+            } else {
+                dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+                dirty |= (composer.changed(index)) ? 0x20 : 0x10;
+            }
+            if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
+                ImageSearchResult result = (ImageSearchResult) items.get(index);
+                composer.startReplaceGroup(1486107437);
+                ImageSearchCells.resultCell(result, (String) argument, loader, callback, urlState, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();

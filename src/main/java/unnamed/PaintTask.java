@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Draw and work callback: the kind byte picks the branch in invoke, and target must have the type
@@ -95,7 +98,7 @@ public final class PaintTask implements Function1 {
                     break;
                 case 2:
                     Rect bounds = (Rect) this.target;
-                    CanvasDrawScope canvasDrawScope2 = (CanvasDrawScope) obj;
+                    ContentDrawScope canvasDrawScope2 = (ContentDrawScope) obj;
                     canvasDrawScope2.getClass();
                     long j3 = this.value;
                     canvasDrawScope2.drawContent();
@@ -103,7 +106,7 @@ public final class PaintTask implements Function1 {
                     long size = Bounds.size(bounds);
                     // Corner radius is half the width, so the ends come out fully round when the
                     // bounds are taller than wide.
-                    float radius = (bounds.right - bounds.left) / 2.0f;
+                    float radius = (bounds.getRight() - bounds.getLeft()) / 2.0f;
                     DrawContext.drawRoundRect(canvasDrawScope2, j3, topLeft, size,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L,
                             null, 240);
@@ -228,10 +231,10 @@ public final class PaintTask implements Function1 {
                     break;
                 default:
                     String str = (String) this.target;
-                    StateFlow stateFlow = (StateFlow) obj;
+                    SQLiteConnection stateFlow = (SQLiteConnection) obj;
                     stateFlow.getClass();
                     // Statement parameters are 1-based: 1 is the timestamp, 2 the id.
-                    DatabaseCursor databaseCursor = stateFlow.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement databaseCursor = stateFlow.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     long j6 = this.value;
                     try {
                         databaseCursor.bindLong(1, j6);

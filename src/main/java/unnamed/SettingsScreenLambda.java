@@ -394,7 +394,7 @@ public final class SettingsScreenLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
+                FloatBox consumed = (FloatBox) first;
                 TimestampRepository logic = (TimestampRepository) second;
                 v38 scroller = (v38) third;
                 float floatValue = ((Float) left).floatValue();
