@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public interface SelectionListener extends DelegatableNode {
     /**
@@ -13,5 +14,5 @@ public interface SelectionListener extends DelegatableNode {
     /**
      * Required callback that receives the drawing scope.
      */
-    void onResult(DrawScope drawingScope);
+    void onResult(ContentDrawScope drawingScope);
 }
