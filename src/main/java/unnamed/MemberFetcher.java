@@ -76,4 +76,13 @@ public final class MemberFetcher {
         }
         androidx.compose.foundation.text.input.TextFieldStateKt.clearText(query);
     }
+
+    /**
+     * The add-member sheet's effect for a typed key that is neither a member nor chosen yet (WorkerCoroutine 4, launched
+     * by GroupComposableLambda): the candidate is chosen as a tap on it would choose it (updateMembers).
+     */
+    public static void fetchMembers(java.util.Set chosenKeys, androidx.compose.runtime.snapshots.SnapshotStateList chosen,
+            androidx.compose.foundation.text.input.TextFieldState query, ChatOwner candidate) {
+        updateMembers(chosenKeys, chosen, query, candidate);
+    }
 }

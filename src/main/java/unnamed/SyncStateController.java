@@ -27,9 +27,4 @@ public class SyncStateController extends ChatPresenter {
         this.scope = handler;
         this.busyState = getBusyFlow();
     }
-
-    /** Whether a launch runs now (BooleanCheckProvider 0): the busy state's value. */
-    public final boolean isBusy() {
-        return Boolean.TRUE.equals(busyState.getValue());
-    }
 }

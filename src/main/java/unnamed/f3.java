@@ -521,7 +521,7 @@ public final class f3 implements Function1 {
                         // cancellation. For example, a request of 30 with only 12 consumed resumes
                         // the continuation with that exception.
                         if (Math.abs(consumed) < Math.abs(floatValue)) {
-                            continuation.i(ojb.a(vj2.l("Scroll animation cancelled because scroll was not consumed (", consumed, " < ",
+                            continuation.cancel(ojb.a(vj2.l("Scroll animation cancelled because scroll was not consumed (", consumed, " < ",
                                     floatValue, ")"), null));
                         }
                         return tp9.a;
