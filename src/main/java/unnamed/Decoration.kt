@@ -7,6 +7,13 @@ object Decoration {
     /** AnnotatedString(text), without styles: the `$default` constructor, which only Kotlin can call. */
     @JvmStatic
     fun create(text: String): AnnotatedString = AnnotatedString(text)
+
+    /**
+     * compose-ui's AnnotatedString saver as a save and restore pair (ValueConverter2 9 decodes a saved text
+     * selection's texts with its restore half).
+     */
+    @JvmField
+    val FACTORY: Wrapper2 = Wrapper2.annotatedStrings()
 }
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+
 /**
  * Mutable holder of the enabled flag.
  */
@@ -32,4 +35,11 @@ public final class SelectionState implements ScreenModel {
         this.kind = kind;
     }
 
+    /**
+     * A text selection as it is restored from its saved form (ValueConverter2 9): the selectable texts, decoded with
+     * compose-ui's AnnotatedString saver, and the selection over them (null while nothing is selected).
+     */
+    public final MutableState decorations = mca.a0(EmptyList.INSTANCE);
+
+    public final MutableState selection = mca.a0(null);
 }

@@ -41,4 +41,7 @@ public final class SinkOptions {
     public static final SemanticsPropertyKey setupKey = new SemanticsPropertyKey("setup", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     /* StateUpdater 10: the field's non-blank text set on the node; which String key is not shown. */
     public static final SemanticsPropertyKey DEFAULT_OPTIONS = new SemanticsPropertyKey("options", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* SinkUtils.drain and SinkUtils.close (ValueConverter2 1 and 4): an int key and a Unit key; which keys is not shown. */
+    public static final SemanticsPropertyKey drainKey = new SemanticsPropertyKey("drain", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey closeKey = new SemanticsPropertyKey("close", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

@@ -123,4 +123,14 @@ public final class SinkUtils {
     public static void emitValue(SemanticsPropertyReceiver receiver, Boolean selected) {
         SemanticsPropertiesKt.setSelected(receiver, selected);
     }
+
+    /** Hands the caller's int to the callback under SinkOptions.drainKey (ValueConverter2 1). */
+    public static void drain(ItemCallback callback, int value) {
+        callback.onResult(SinkOptions.drainKey, value);
+    }
+
+    /** Marks SinkOptions.closeKey on the callback (ValueConverter2 4). */
+    public static void close(ItemCallback callback) {
+        callback.onResult(SinkOptions.closeKey, Unit.INSTANCE);
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.SaversKt;
 
 /**
  * A registry's two maps while it is being filled: factories by type and by key. RegistryMaps
@@ -24,5 +27,18 @@ public final class Wrapper2 {
     public Wrapper2(Function2 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
+        this.mapper = restore;
+    }
+
+    /** [restore] under the name ValueConverter2 9 reads it by (a saved selection's texts, decoded one by one). */
+    public final Function1 mapper;
+
+    /**
+     * compose-ui's AnnotatedString saver as the two halves (Decoration.FACTORY; Kotlin cannot name the saver, which
+     * the library keeps internal).
+     */
+    public static Wrapper2 annotatedStrings() {
+        Saver saver = SaversKt.getAnnotatedStringSaver();
+        return new Wrapper2((scope, value) -> saver.save((SaverScope) scope, value), saver::restore);
     }
 }
