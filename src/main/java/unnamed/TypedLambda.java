@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 /**
  * One Function1 for four callbacks, chosen by variant. What first, second and third hold depends
@@ -83,9 +84,9 @@ public final class TypedLambda implements Function1 {
                 if (((DragAndDropTracker) ((OwnerView) NodeOwners.requireOwner((DragKey) this.second)).getDragAndDropManager()).nodes.contains(key)
                         && NodeHitTests.containsPoint(key, DragEventPositions.positionInRoot((DragEventData) this.third))) {
                     ((ObservableValue) this.first).element = node;
-                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
+                    traversalResult = TraverseDescendantsAction.CancelTraversal;
                 } else {
-                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                    traversalResult = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return traversalResult;
             }

@@ -889,7 +889,7 @@ public final class f3 implements Function1 {
                             }
                             Function1 onStarted = node.n0;
                             if (onStarted != null) {
-                                target = (l43) onStarted.c(event);
+                                target = (l43) onStarted.invoke(event);
                             }
                             node.p0 = target;
                             int interested;
