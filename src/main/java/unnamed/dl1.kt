@@ -3,9 +3,11 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Color's constants and functions under their shrunk names (issue 7, NAMES.md); the type itself is
@@ -63,6 +65,17 @@ object dl1 {
     /** scheme.contentColorFor(color): Unspecified when the colour is none of the scheme's own (nl1.b). */
     @JvmStatic
     fun contentColorIn(scheme: ColorScheme, color: Long): Long = scheme.contentColorFor(color.color).packed
+
+    /**
+     * A paint of the colour (f3 22, the text-field copy's highlight: its eq paint keeps only the colour, which Java
+     * cannot set on a Paint, whose setter's name is mangled).
+     */
+    @JvmStatic
+    fun paint(color: Long): Paint = Paint().also { it.color = color.color }
+
+    /** The colour of the layout's text style (f3 22: Unspecified, 16, when the style sets none). */
+    @JvmStatic
+    fun textColor(layout: TextLayoutResult): Long = layout.layoutInput.style.color.packed
 
     private val Color.packed: Long get() = value.toLong()
     private val Long.color: Color get() = Color(toULong())

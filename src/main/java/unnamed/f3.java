@@ -697,10 +697,10 @@ public final class f3 implements Function1 {
                                 int start = offsetMapping.t(v79.g(primaryRange));
                                 int end = offsetMapping.t(v79.f(primaryRange));
                                 if (start != end) {
-                                    canvas.e(layout.j(start, end), paint);
+                                    canvas.drawPath(layout.getPathForRange(start, end), dl1.paint(paint.a));
                                 }
                             } else if (!v79.d(secondaryRange)) {
-                                long textColor = layout.a.b.c();
+                                long textColor = dl1.textColor(layout);
                                 Color color = dl1.box(textColor);
                                 // A text colour of 16 falls back to dl1.b. The chosen colour is
                                 // then drawn at 20% of its alpha, so full alpha 1.0 becomes 0.2.
@@ -717,7 +717,7 @@ public final class f3 implements Function1 {
                                 int start = offsetMapping.t(v79.g(secondaryRange));
                                 int end = offsetMapping.t(v79.f(secondaryRange));
                                 if (start != end) {
-                                    canvas.e(layout.j(start, end), paint);
+                                    canvas.drawPath(layout.getPathForRange(start, end), dl1.paint(paint.a));
                                 }
                             } else if (!v79.d(u69.selection(textValue))) {
                                 paint.e(highlightColor);
@@ -725,7 +725,7 @@ public final class f3 implements Function1 {
                                 int start = offsetMapping.t(v79.g(range));
                                 int end = offsetMapping.t(v79.f(range));
                                 if (start != end) {
-                                    canvas.e(layout.j(start, end), paint);
+                                    canvas.drawPath(layout.getPathForRange(start, end), dl1.paint(paint.a));
                                 }
                             }
                             // The text is drawn after the highlight so the glyphs sit above it.
