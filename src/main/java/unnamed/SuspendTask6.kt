@@ -17,7 +17,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.lazy.LazyListState
-import unnamed.loadMediaBytes as downloadImageBytes
 import unnamed.resolveVideoViewerFile as downloadVideoFile
 import androidx.compose.foundation.lazy.LazyListState as SelectionListener
 import kotlinx.coroutines.Job as PendingWork

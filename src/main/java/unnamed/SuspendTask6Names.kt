@@ -40,3 +40,17 @@ fun TimelineMessageRecordFfi.isEditable(): Boolean = needsMarkdownHydration(this
 /** The loaded entry's timeline record with the given id (SuspendTask6 1 reuses its tokens), if it is loaded. */
 operator fun List<MessageEntry2>.get(messageIdHex: String): TimelineMessageRecordFfi? =
     firstOrNull { it.timelineRecord?.messageIdHex == messageIdHex }?.timelineRecord
+
+/**
+ * The viewer share's image bytes (SuspendTask6 7): the attachment's bytes as [loadMediaBytes] reads them, the own
+ * message's kept plaintext or else the core's download. MediaComposablesKt's form of loadMediaBytes declares them as
+ * Any?; the share hands them on as bytes.
+ */
+suspend fun downloadImageBytes(
+    controller: ChatController,
+    messageId: String,
+    attachmentIndex: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    isSelf: Boolean,
+    priority: MediaLoadPriority,
+): ByteArray = loadMediaBytes(controller, messageId, attachmentIndex, attachment, isSelf, priority) as ByteArray
