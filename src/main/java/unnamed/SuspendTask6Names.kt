@@ -1,9 +1,12 @@
 package unnamed
 
+import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.MarkdownDocumentFfi
+import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+import kotlinx.coroutines.sync.Mutex
 
 // Names SuspendTask6.kt (first commit, out) calls existing things by; each hands on to the thing it is.
 
@@ -54,3 +57,16 @@ suspend fun downloadImageBytes(
     isSelf: Boolean,
     priority: MediaLoadPriority,
 ): ByteArray = loadMediaBytes(controller, messageId, attachmentIndex, attachment, isSelf, priority) as ByteArray
+
+/** The repository's fetch lock: one read of a chat's messages from the core at a time (SuspendTask6 0, as TimelineMessageFetcher's). */
+val ChatRepository.mutex: Mutex get() = fetchMutex
+
+/** The core the repository reads its chats from. */
+val ChatRepository.client: MarmotInterface get() = accountManager.marmot
+
+/**
+ * A chat's messages as the account [accountRef] reads them (SuspendTask6 0: the chat from its construction, the account
+ * the call asks for): the core's messages of the group, with no limit or kind filter.
+ */
+fun MarmotInterface.loadMessages(groupIdHex: String, accountRef: String): List<AppMessageRecordFfi> =
+    messages(accountRef, groupIdHex, null, null)

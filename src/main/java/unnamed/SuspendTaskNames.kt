@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import kotlinx.coroutines.Deferred
+
+// Names SuspendTask.kt (first commit, out) calls existing things by.
+
+/** The result mode 3 waits on while its side job runs (the job is cancelled once the result is in or the wait fails). */
+typealias SuspendSource = Deferred<Any?>
+
+/** A running animation's velocity as a vector (mode 19 carries it on into the restarted progress animation). */
+class AnimationVelocity<V : AnimationVector>(@JvmField val velocity: V)
+
+/** The animation's state as mode 19 reads its velocity from it: the Animatable's velocity vector. */
+val <T, V : AnimationVector> Animatable<T, V>.animationState: AnimationVelocity<V>
+    get() = AnimationVelocity(velocityVector)
+
+/** The camera's processing queue (camera-pipe's PruningProcessingQueue) under the name mode 11 reads its process step by. */
+typealias PruningProcessingQueue = ProcessingQueue
+
+/**
+ * The processing queue's task for one item (ResumableLambda 27 starts it when nothing runs): SuspendTask mode 11, which
+ * hands the item to the queue's process step. The completion is the compiled lambda's, null there.
+ */
+fun TaskLambda(queue: ProcessingQueue, item: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int): SuspendTask =
+    SuspendTask(queue, item, completion, kind.toByte())
