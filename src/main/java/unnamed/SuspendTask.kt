@@ -27,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.compose.ui.geometry.isSpecified
 import unnamed.IndicationNode as AnimatedNode
+import unnamed.DebugIndicationNode as GestureNode
 import unnamed.ScreenStateHolder as ObservedModel
 import unnamed.ScrollOffsetRequest as ScrollRequest
 import unnamed.TransientNotice as Notice

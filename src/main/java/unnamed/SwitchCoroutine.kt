@@ -39,6 +39,7 @@ import unnamed.ConversationDictationDraftSnapshot as FieldState
 import androidx.compose.ui.focus.FocusState as ActiveIndicator
 import androidx.compose.material3.TooltipState as vd9
 import unnamed.ThrottledDispatcher as Interceptor
+import androidx.compose.ui.node.DelegatableNode as NodeHolder
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte

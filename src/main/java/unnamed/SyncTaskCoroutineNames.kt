@@ -1,0 +1,15 @@
+package unnamed
+
+// Names SyncTaskCoroutine.kt's syncMediaItems (a forward's load of one media attachment) calls existing things by.
+
+/** The attachment's message as the load keys it: its group (first) and its message id (second), a GroupId's parts. */
+typealias ReactionSource = Pair<String, String>
+
+object Conditionals {
+    /**
+     * The attachment's bytes with its descriptor: the reference as it is, or the resolver's fresh one when its epoch
+     * is 0, read through the reader (ChatUtils.kt's loadAttachmentBytes).
+     */
+    suspend fun whenMaybe(source: MediaSource, resolver: MarmotSuspendLambda, reader: Action3): PendingAttachment =
+        loadAttachmentBytes(source, resolver, reader)
+}
