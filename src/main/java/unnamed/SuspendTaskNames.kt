@@ -25,3 +25,6 @@ typealias PruningProcessingQueue = ProcessingQueue
  */
 fun TaskLambda(queue: ProcessingQueue, item: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int): SuspendTask =
     SuspendTask(queue, item, completion, kind.toByte())
+
+/** What a successful Result carries, as SuspendTask 17 hands it on to its ResultSink (any value). */
+typealias ResultItem = Any
