@@ -12,6 +12,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.gestures.BringIntoViewSpec as ResultFlag
+import unnamed.ScrollableContentNode as ChatSession
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?

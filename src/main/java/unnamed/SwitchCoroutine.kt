@@ -26,7 +26,9 @@ import androidx.compose.runtime.MutableState
 import unnamed.CreatedValue as StateMachine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.foundation.relocation.BringIntoViewRequester
+import unnamed.BringIntoViewHost as BringIntoViewRequester
+import unnamed.BringRequest as PendingRequest
+import androidx.compose.ui.geometry.Rect as Bounds
 import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusManager as FocusControllerImpl
 import androidx.compose.foundation.gestures.ScrollScope as DragReceiver

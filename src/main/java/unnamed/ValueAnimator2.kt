@@ -17,7 +17,7 @@ class ValueAnimator2(springSpec: SpringSpec) {
         val ZERO = FloatVector(0.0f)
     }
 
-    suspend fun animateToZero(dispatch: DispatchFunction, action: StateAction) {
+    suspend fun animateToZero(dispatch: (Float) -> Any?, action: () -> Any?) {
         // Overlapping runs would share currentValue and velocity.
         if (isAnimating)
             StateChecks.fail("animateToZero called while previous animation is running")
@@ -37,7 +37,7 @@ class ValueAnimator2(springSpec: SpringSpec) {
                 val frameStep = FrameStep(this, scale2, dispatch)
 
                 ColorUtils.clockFor(coroutineContext).awaitFrame(frameStep)
-                action.run()
+                action()
             } while (scale2 != 0.0f)
 
             // The loop stops below 0.01 in magnitude, so one last frame handles any remaining
@@ -45,7 +45,7 @@ class ValueAnimator2(springSpec: SpringSpec) {
             if (abs(currentValue) != 0.0f) {
                 val finalStep = DispatchFunction2(this, dispatch, 19.toByte())
                 ColorUtils.clockFor(coroutineContext).awaitFrame(finalStep)
-                action.run()
+                action()
             }
         } finally {
             // Reset even on cancellation so the next call starts from rest.
