@@ -26,7 +26,9 @@ import androidx.compose.runtime.MutableState
 import unnamed.CreatedValue as StateMachine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.foundation.relocation.BringIntoViewRequester
+import unnamed.BringIntoViewHost as BringIntoViewRequester
+import unnamed.BringRequest as PendingRequest
+import androidx.compose.ui.geometry.Rect as Bounds
 import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusManager as FocusControllerImpl
 import androidx.compose.foundation.gestures.ScrollScope as DragReceiver
@@ -39,6 +41,7 @@ import unnamed.ConversationDictationDraftSnapshot as FieldState
 import androidx.compose.ui.focus.FocusState as ActiveIndicator
 import androidx.compose.material3.TooltipState as vd9
 import unnamed.ThrottledDispatcher as Interceptor
+import androidx.compose.ui.node.DelegatableNode as NodeHolder
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
