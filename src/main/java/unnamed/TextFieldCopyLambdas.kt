@@ -3,6 +3,15 @@
 package unnamed
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.selection.awaitSelectionGestures
+import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.text.heightInLines
+import androidx.compose.foundation.text.textFieldScroll
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.ui.unit.toSize
+import androidx.compose.foundation.text.contextmenu.modifier.showTextContextMenuOnSecondaryClick
+import androidx.compose.foundation.text.contextmenu.modifier.textContextMenuToolbarHandler
 import androidx.compose.foundation.text.contextmenu.modifier.addTextContextMenuComponentsWithContext
 import androidx.compose.foundation.internal.isReadSupported
 import androidx.compose.foundation.internal.isWriteSupported
@@ -194,6 +203,278 @@ class q59(@JvmField val undoManager: ip9?) {
         enterSelectionMode()
     }
 
+    /** The selection layout of the last selection update and the drag's raw offset then (updateSelection's memory). */
+    private var previousSelectionLayout: androidx.compose.foundation.text.selection.SelectionLayout? = null
+    private var previousRawDragOffset: Int = -1
+    private var dragBeginPosition: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
+    private var dragTotalDistance: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
+
+    /** The layout as foundation's text field reads it: the text layout with the inner field's and decoration box's coordinates. */
+    private fun layoutProxy(): androidx.compose.foundation.text.TextLayoutResultProxy? =
+        d?.d()?.let { androidx.compose.foundation.text.TextLayoutResultProxy(it.a, it.c, it.b) }
+
+    /**
+     * TextFieldSelectionManager.getHandlePosition: where the start (or end) handle points in the inner field, from the
+     * layout of the transformed text (Unspecified before the field is laid out).
+     */
+    fun getHandlePosition(isStartHandle: Boolean): androidx.compose.ui.geometry.Offset {
+        val layout = d?.d()?.a ?: return androidx.compose.ui.geometry.Offset.Unspecified
+        val text = k()?.Y ?: return androidx.compose.ui.geometry.Offset.Unspecified
+        val selection = l().selection
+        val offset = b.originalToTransformed(if (isStartHandle) selection.start else selection.end).coerceIn(0, text.length)
+        return androidx.compose.foundation.text.selection.getSelectionHandleCoordinates(layout, offset, isStartHandle, selection.reversed)
+    }
+
+    /**
+     * TextFieldSelectionManager.updateSelection: the selection that a drag to [position] makes (the moving handle's
+     * offset, adjusted as [adjustment] says on foundation's selection layout), handed to the value change handler when
+     * it differs, with a haptic tick for a touch that changes more than the direction; the handles' and the toolbar's
+     * state follow.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal fun updateSelection(
+        value: TextFieldValue,
+        position: androidx.compose.ui.geometry.Offset,
+        isStartOfSelection: Boolean,
+        isStartHandle: Boolean,
+        adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment,
+        isTouchBasedSelection: Boolean,
+    ): androidx.compose.ui.text.TextRange {
+        val proxy = layoutProxy() ?: return androidx.compose.ui.text.TextRange.Zero
+        val previousTransformed = androidx.compose.ui.text.TextRange(
+            b.originalToTransformed(value.selection.start),
+            b.originalToTransformed(value.selection.end),
+        )
+        val currentOffset = proxy.getOffsetForPosition(position, false)
+        val rawStart = if (isStartHandle || isStartOfSelection) currentOffset else previousTransformed.start
+        val rawEnd = if (!isStartHandle || isStartOfSelection) currentOffset else previousTransformed.end
+        val previousLayout = previousSelectionLayout
+        val previousRaw = if (isStartOfSelection || previousLayout == null || previousRawDragOffset == -1) -1 else previousRawDragOffset
+        val selectionLayout = androidx.compose.foundation.text.selection.getTextFieldSelectionLayout(
+            proxy.value, rawStart, rawEnd, previousRaw, previousTransformed, isStartOfSelection, isStartHandle,
+        )
+        if (!selectionLayout.shouldRecomputeSelection(previousLayout)) return value.selection
+        previousSelectionLayout = selectionLayout
+        previousRawDragOffset = currentOffset
+        val adjusted = adjustment.adjust(selectionLayout)
+        val newSelection = androidx.compose.ui.text.TextRange(
+            b.transformedToOriginal(adjusted.start.offset),
+            b.transformedToOriginal(adjusted.end.offset),
+        )
+        if (newSelection == value.selection) return value.selection
+        val onlyReversed = newSelection.reversed != value.selection.reversed &&
+            androidx.compose.ui.text.TextRange(newSelection.end, newSelection.start) == value.selection
+        val bothCollapsed = newSelection.collapsed && value.selection.collapsed
+        if (isTouchBasedSelection && value.text.isNotEmpty() && !onlyReversed && !bothCollapsed) {
+            k?.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.TextHandleMove)
+        }
+        (c_2 as ((TextFieldValue) -> Any?)?)?.invoke(TextFieldValue(value.annotatedString, newSelection))
+        if (!isTouchBasedSelection) {
+            d?.l?.value = !newSelection.collapsed
+            if (!newSelection.collapsed) s() else m()
+        }
+        d?.q?.value = isTouchBasedSelection
+        d?.m?.value = !newSelection.collapsed && isHandleVisible(true)
+        d?.n?.value = !newSelection.collapsed && isHandleVisible(false)
+        d?.o?.value = newSelection.collapsed && isHandleVisible(true)
+        return newSelection
+    }
+
+    /** The height of the line the start (or end) handle stands on (0 before the field is laid out). */
+    fun handleLineHeight(isStartHandle: Boolean): Float {
+        val layout = d?.d()?.a ?: return 0f
+        val selection = l().selection
+        val offset = b.originalToTransformed(if (isStartHandle) selection.start else selection.end)
+            .coerceIn(0, layout.layoutInput.text.length)
+        val line = layout.getLineForOffset(offset)
+        return layout.getLineBottom(line) - layout.getLineTop(line)
+    }
+
+    /** A handle's position in the decoration box (TextFieldSelectionManager.getAdjustedCoordinates). */
+    private fun adjustedCoordinates(position: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset =
+        layoutProxy()?.translateInnerToDecorationCoordinates(position) ?: position
+
+    /**
+     * TextFieldSelectionManager.handleDragObserver: a selection handle's drag. Down marks the handle dragged at its
+     * position; the drag moves that end of the selection (character by character, by words once it goes fast); the
+     * toolbar hides while dragging and shows again at the end.
+     */
+    internal fun handleDragObserver(isStartHandle: Boolean): androidx.compose.foundation.text.TextDragObserver =
+        object : androidx.compose.foundation.text.TextDragObserver {
+            override fun onDown(point: androidx.compose.ui.geometry.Offset) {
+                A.value = if (isStartHandle) androidx.compose.foundation.text.Handle.SelectionStart else androidx.compose.foundation.text.Handle.SelectionEnd
+                z.value = adjustedCoordinates(getHandlePosition(isStartHandle))
+            }
+
+            override fun onUp() {
+                A.value = null
+                z.value = null
+            }
+
+            override fun onStart(startPoint: androidx.compose.ui.geometry.Offset, adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment) {
+                dragBeginPosition = adjustedCoordinates(getHandlePosition(isStartHandle))
+                z.value = dragBeginPosition
+                dragTotalDistance = androidx.compose.ui.geometry.Offset.Zero
+                previousRawDragOffset = -1
+                d?.q?.value = true
+                d?.l?.value = false
+                m()
+            }
+
+            override fun onDrag(delta: androidx.compose.ui.geometry.Offset) {
+                dragTotalDistance += delta
+                val position = dragBeginPosition + dragTotalDistance
+                z.value = position
+                updateSelection(
+                    l(), position, false, isStartHandle,
+                    androidx.compose.foundation.text.selection.SelectionAdjustment.CharacterWithWordAccelerate, true,
+                )
+            }
+
+            override fun onStop() {
+                A.value = null
+                z.value = null
+                d?.l?.value = true
+                s()
+            }
+
+            override fun onCancel() {}
+        }
+
+    /** Where a long-press selection began in the text (null before one began on the text). */
+    private var dragBeginOffsetInText: Int? = null
+
+    /**
+     * TextFieldSelectionManager.touchSelectionObserver: a long press (then drag) selects. A press past the text's end
+     * puts the cursor at that line's end; on the text it selects as the gesture's adjustment says (a word) and the drag
+     * extends the selection's end by words; the toolbar hides while dragging and shows at the end.
+     */
+    internal val touchSelectionObserver: androidx.compose.foundation.text.TextDragObserver =
+        object : androidx.compose.foundation.text.TextDragObserver {
+            override fun onDown(point: androidx.compose.ui.geometry.Offset) {}
+
+            override fun onUp() {}
+
+            @Suppress("UNCHECKED_CAST")
+            override fun onStart(startPoint: androidx.compose.ui.geometry.Offset, adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment) {
+                if (!n.value || A.value != null) return
+                A.value = androidx.compose.foundation.text.Handle.SelectionEnd
+                previousRawDragOffset = -1
+                m()
+                val proxy = layoutProxy()
+                if (proxy != null && !proxy.isPositionOnText(startPoint)) {
+                    val offset = b.transformedToOriginal(proxy.getLineEnd(proxy.getLineForVerticalPosition(startPoint.y), false))
+                    k?.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.TextHandleMove)
+                    enterSelectionMode()
+                    (c_2 as ((TextFieldValue) -> Any?)?)?.invoke(
+                        TextFieldValue(l().annotatedString, androidx.compose.ui.text.TextRange(offset, offset)),
+                    )
+                    return
+                }
+                if (l().text.isEmpty()) return
+                enterSelectionMode()
+                val started = updateSelection(
+                    l().copy(selection = androidx.compose.ui.text.TextRange.Zero), startPoint, true, false, adjustment, true,
+                )
+                dragBeginOffsetInText = started.start
+                dragBeginPosition = startPoint
+                z.value = startPoint
+                dragTotalDistance = androidx.compose.ui.geometry.Offset.Zero
+            }
+
+            override fun onDrag(delta: androidx.compose.ui.geometry.Offset) {
+                if (!n.value || l().text.isEmpty()) return
+                dragTotalDistance += delta
+                val proxy = layoutProxy()
+                if (proxy != null) {
+                    val position = dragBeginPosition + dragTotalDistance
+                    z.value = position
+                    if (dragBeginOffsetInText == null && !proxy.isPositionOnText(position)) {
+                        val startOffset = b.transformedToOriginal(proxy.getOffsetForPosition(dragBeginPosition, true))
+                        val endOffset = b.transformedToOriginal(proxy.getOffsetForPosition(position, true))
+                        val adjustment = if (startOffset == endOffset) {
+                            androidx.compose.foundation.text.selection.SelectionAdjustment.None
+                        } else {
+                            androidx.compose.foundation.text.selection.SelectionAdjustment.Word
+                        }
+                        updateSelection(l(), position, false, false, adjustment, true)
+                    } else {
+                        val startOffset = dragBeginOffsetInText ?: proxy.getOffsetForPosition(dragBeginPosition, false)
+                        val endOffset = proxy.getOffsetForPosition(position, false)
+                        if (dragBeginOffsetInText == null && startOffset == endOffset) return
+                        updateSelection(
+                            l(), position, false, false, androidx.compose.foundation.text.selection.SelectionAdjustment.Word, true,
+                        )
+                    }
+                }
+                d?.l?.value = false
+                m()
+            }
+
+            override fun onStop() = end()
+
+            override fun onCancel() = end()
+
+            private fun end() {
+                A.value = null
+                z.value = null
+                d?.l?.value = true
+                s()
+                dragBeginOffsetInText = null
+            }
+        }
+
+    /**
+     * TextFieldSelectionManager.mouseSelectionObserver: a mouse press focuses and starts selecting (by the click's
+     * adjustment: characters, words or paragraphs), a drag or a shift-click extends it; the cursor's or the selection's
+     * handle state follows.
+     */
+    internal val mouseSelectionObserver: androidx.compose.foundation.text.selection.MouseSelectionObserver =
+        object : androidx.compose.foundation.text.selection.MouseSelectionObserver {
+            private fun select(position: androidx.compose.ui.geometry.Offset, isStart: Boolean, adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment) {
+                val selection = updateSelection(l(), position, isStart, false, adjustment, false)
+                d?.k?.value = if (selection.collapsed) a84.Cursor else a84.Selection
+            }
+
+            override fun onExtend(downPosition: androidx.compose.ui.geometry.Offset): Boolean {
+                if (layoutProxy() == null) return false
+                previousRawDragOffset = -1
+                select(downPosition, false, androidx.compose.foundation.text.selection.SelectionAdjustment.None)
+                return true
+            }
+
+            override fun onExtendDrag(dragPosition: androidx.compose.ui.geometry.Offset): Boolean {
+                if (!n.value || l().text.isEmpty() || layoutProxy() == null) return false
+                select(dragPosition, false, androidx.compose.foundation.text.selection.SelectionAdjustment.None)
+                return true
+            }
+
+            override fun onStart(
+                downPosition: androidx.compose.ui.geometry.Offset,
+                adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment,
+                clickCount: Int,
+            ): Boolean {
+                if (!n.value || l().text.isEmpty() || layoutProxy() == null) return false
+                l?.requestFocus()
+                dragBeginPosition = downPosition
+                previousRawDragOffset = -1
+                enterSelectionMode()
+                select(downPosition, true, adjustment)
+                return true
+            }
+
+            override fun onDrag(
+                dragPosition: androidx.compose.ui.geometry.Offset,
+                adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment,
+            ): Boolean {
+                if (!n.value || l().text.isEmpty() || layoutProxy() == null) return false
+                select(dragPosition, false, adjustment)
+                return true
+            }
+
+            override fun onDragDone() {}
+        }
+
     /** TextFieldSelectionManager.exitSelectionMode: the floating toolbar hides and no handle shows. */
     fun exitSelectionMode() {
         d?.l?.value = false
@@ -261,7 +542,7 @@ class q59(@JvmField val undoManager: ip9?) {
      * within the field's visible bounds; false while the layout is not of the current text.
      */
     fun isHandleVisible(isStartHandle: Boolean): Boolean {
-        val coordinates = d?.c() ?: return false
+        val coordinates = d?.d()?.c ?: return false
         val layout = d?.d()?.a ?: return false
         if (k()?.Y != layout.layoutInput.text.text) return false
         val selection = l().selection
@@ -857,6 +1138,226 @@ fun mp6(
         }
     }
 }
+
+/**
+ * The field's context menu area (foundation's ContextMenuArea for a text field, its new context menu path, which the
+ * copy's toolbar requester serves): the content composes under the platform's default text context menu providers,
+ * with a secondary click showing the menu and, while the field is enabled, the toolbar handler that shows the
+ * floating toolbar over the selection when the manager asks (q59.s/m); the shown toolbar is kept in the field's flag.
+ */
+object x5b {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(manager: q59, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val area = if (manager.d == null) {
+            androidx.compose.ui.Modifier
+        } else {
+            androidx.compose.ui.Modifier.showTextContextMenuOnSecondaryClick().textContextMenuToolbarHandler(
+                requester = manager.toolbarRequester,
+                onShow = { manager.d?.l?.value = true },
+                onHide = { manager.d?.l?.value = false },
+                computeContentBounds = { destination -> manager.selectionBounds(destination) },
+            )
+        }
+        val provided: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.text.contextmenu.internal.ProvideDefaultPlatformTextContextMenuProviders(
+                area,
+                content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+        (provided as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+/**
+ * The selected text's bounds in [destination] (the toolbar's anchor; TextFieldSelectionManager's content rect): the
+ * box around the selection's start and end cursors in the field's layout, or the field's bounds while it is not laid
+ * out.
+ */
+fun q59.selectionBounds(destination: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect {
+    val result = d?.d()
+    val inner = result?.c
+    if (result == null || inner == null || !inner.isAttached || !destination.isAttached) {
+        return androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, destination.size.toSize())
+    }
+    val length = result.a.layoutInput.text.length
+    val selection = l().selection
+    val start = result.a.getCursorRect(b.originalToTransformed(selection.min).coerceIn(0, length))
+    val end = result.a.getCursorRect(b.originalToTransformed(selection.max).coerceIn(0, length))
+    val topLeft = destination.localPositionOf(inner, androidx.compose.ui.geometry.Offset(minOf(start.left, end.left), minOf(start.top, end.top)))
+    val bottomRight = destination.localPositionOf(inner, androidx.compose.ui.geometry.Offset(maxOf(start.right, end.right), maxOf(start.bottom, end.bottom)))
+    return androidx.compose.ui.geometry.Rect(topLeft, bottomRight)
+}
+
+/** foundation's TextDelegate for the copy's layout delegate, made again only when the field replaces its delegate. */
+private class TextDelegateCache {
+    private var source: r29? = null
+    private var delegate: androidx.compose.foundation.text.TextDelegate? = null
+
+    fun of(layout: r29): androidx.compose.foundation.text.TextDelegate {
+        val cached = delegate
+        if (cached != null && source === layout) return cached
+        val made = androidx.compose.foundation.text.TextDelegate(
+            text = layout.a.value,
+            style = layout.b,
+            maxLines = layout.c,
+            softWrap = layout.e,
+            density = layout.g,
+            fontFamilyResolver = layout.h,
+            placeholders = layout.i as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>,
+        )
+        source = layout
+        delegate = made
+        return made
+    }
+}
+
+/**
+ * CoreTextField's decoration box content (a composable lambda): the caller's decoration box around the inner field,
+ * whose modifier keeps its height within the lines asked for, scrolls the text within the field, draws the cursor and
+ * the text, reports its position, brings the cursor into view and shows the magnifier; its measure lays the text out
+ * (foundation's TextFieldDelegate.layout), keeps the new layout in the field state (with the decoration box's and the
+ * inner field's coordinates of the last one), tells the caller and the input session's focused rect, and gives the
+ * first and last baselines. Beside it, the selection's handles while selecting, and the cursor's handle while the
+ * cursor shows, both only when the field shows handles.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun ej2(
+    decorationBox: Function3<Any?, Any?, Any?, Any?>,
+    textStyle: androidx.compose.ui.text.TextStyle,
+    state: v15,
+    minLines: Int,
+    maxLines: Int,
+    softWrap: Boolean,
+    scrollerPosition: i59,
+    value: TextFieldValue,
+    visualTransformation: py9,
+    cursorModifier: androidx.compose.ui.Modifier,
+    drawModifier: androidx.compose.ui.Modifier,
+    positionedModifier: androidx.compose.ui.Modifier,
+    decorationModifier: androidx.compose.ui.Modifier,
+    bringIntoView: ar0,
+    manager: q59,
+    showHandles: Boolean,
+    windowInfo: g9a,
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
+    onTextLayout: Function1<Any?, Any?>,
+    offsetMapping: mq6,
+    density: androidx.compose.ui.unit.Density,
+): Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    val innerTextField: @androidx.compose.runtime.Composable () -> Unit = {
+        val delegates = androidx.compose.runtime.remember { TextDelegateCache() }
+        val coreModifier = androidx.compose.ui.Modifier
+            .heightInLines(textStyle, minLines, maxLines)
+            .textFieldScroll(scrollerPosition, value, visualTransformation) {
+                state.d()?.let { androidx.compose.foundation.text.TextLayoutResultProxy(it.a, it.c, it.b) }
+            }
+            .then(cursorModifier)
+            .then(drawModifier)
+            .then(positionedModifier)
+            .bringIntoViewRequester(bringIntoView)
+            .then(decorationModifier)
+        androidx.compose.ui.layout.Layout(content = {}, modifier = coreModifier) { _, constraints ->
+            val previous = androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation { state.d() }
+            val (width, height, result) = androidx.compose.foundation.text.TextFieldDelegate.layout(
+                delegates.of(state.a), constraints, layoutDirection, previous?.a,
+            )
+            if (previous?.a != result) {
+                val holder = l79(result)
+                holder.b = previous?.b
+                holder.c = previous?.c
+                state.setLayoutResult(holder)
+                onTextLayout.invoke(result)
+                androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation {
+                    val session = state.e
+                    val coordinates = holder.c
+                    if (session != null && coordinates != null) {
+                        f0b.c(value, state.a, result, coordinates, session, state.b(), offsetMapping)
+                    }
+                }
+            }
+            layout(
+                width,
+                height,
+                mapOf(
+                    androidx.compose.ui.layout.FirstBaseline to kotlin.math.round(result.firstBaseline).toInt(),
+                    androidx.compose.ui.layout.LastBaseline to kotlin.math.round(result.lastBaseline).toInt(),
+                ),
+            ) {}
+        }
+        val composer = androidx.compose.runtime.currentComposer
+        val inner = state.d()?.c
+        TextFieldSelectionHandles(
+            manager,
+            state.k.value == a84.Selection && inner != null && inner.isAttached && showHandles,
+            composer,
+            0,
+        )
+        if (state.k.value == a84.Cursor && showHandles) {
+            TextFieldCursorHandle(manager, composer, 0)
+        }
+    }
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        (decorationBox as @androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit)
+            .invoke(innerTextField)
+    }
+    return content as Function2<androidx.compose.runtime.Composer, Int, Unit>
+}
+
+/**
+ * foundation's TextFieldSelectionHandle for the copy: the start (or end) handle of the selection in the given direction,
+ * at the manager's handle position, crossed when the selection is reversed, dragged through the manager's
+ * handleDragObserver.
+ */
+object x0b {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        isStartHandle: Boolean,
+        direction: androidx.compose.ui.text.style.ResolvedTextDirection,
+        manager: q59,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val handle: @androidx.compose.runtime.Composable () -> Unit = {
+            val observer = androidx.compose.runtime.remember(isStartHandle, manager) { manager.handleDragObserver(isStartHandle) }
+            androidx.compose.foundation.text.selection.SelectionHandle(
+                offsetProvider = { manager.getHandlePosition(isStartHandle) },
+                isStartHandle = isStartHandle,
+                direction = direction,
+                handlesCrossed = manager.l().selection.reversed,
+                lineHeight = manager.handleLineHeight(isStartHandle),
+                modifier = androidx.compose.ui.Modifier.pointerInput(observer) {
+                    detectDownAndDragGesturesWithObserver(observer)
+                },
+            )
+        }
+        (handle as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+/**
+ * foundation's selectionGestureInput handler (kind 10): a mouse's primary press selects through the manager's mouse
+ * observer, a touch's long press through its touch observer (awaitSelectionGestures).
+ */
+fun lb1(manager: q59, kind: Byte): androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    check(kind.toInt() == 10) { "lb1: unknown kind $kind" }
+    return androidx.compose.ui.input.pointer.PointerInputEventHandler {
+        awaitSelectionGestures(manager.mouseSelectionObserver, manager.touchSelectionObserver)
+    }
+}
+
+/** ui's pointerInput element under R8's name, keyed on two keys (R8's mask 4: no key array). */
+@Suppress("UNUSED_PARAMETER")
+fun px8(
+    key1: Any?,
+    key2: Any?,
+    keys: Array<Any?>?,
+    handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
+    mask: Int,
+): androidx.compose.ui.Modifier =
+    if (keys != null) androidx.compose.ui.Modifier.pointerInput(*keys, block = handler)
+    else androidx.compose.ui.Modifier.pointerInput(key1, key2, handler)
 
 /**
  * The field's layout callbacks (kind 0: the decoration box placed, its coordinates kept with the layout result;

@@ -92,4 +92,9 @@ public final class v15 {
         public Object X;
         public Object Y;
     }
+
+    /** A new layout result (the inner field's measure in MediaComposablesKt's decoration box content, ej2). */
+    public void setLayoutResult(l79 result) {
+        layoutResult.setValue(result);
+    }
 }
