@@ -18,6 +18,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.focus.FocusState as FocusStateImpl
+// The focusable node's pin state and the pin it takes (kind 8), as FocusPinNode.kt writes them.
+import unnamed.FocusPinNode as jr3
+import unnamed.PinHandle as iz4
 class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the branch that m runs. The name and signature passed to the super constructor do

@@ -75,4 +75,9 @@ public final class w79 {
     public static void h(fw text, int draft, DeliveryState delivery, Modifier modifier, Composer composer, int changed) {
         ChatRowPreviewKt.ChatRowPreview(text.value, draft != 0, delivery, modifier != null ? modifier : Modifier.Companion, composer, 0);
     }
+
+    /** observeReads (GroupSuspendAdapter 8, the focusable node's pin): runs block, observing what it reads for the node. */
+    public static void d0(FocusPinNode node, Function0<kotlin.Unit> block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
+    }
 }
