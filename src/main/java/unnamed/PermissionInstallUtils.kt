@@ -22,7 +22,7 @@ object PermissionInstallUtils {
 
     /** Update block used when the caller supplies none. */
     @JvmField
-    val defaultUpdate: (View) -> Unit = SharedLambda(3)
+    val defaultUpdate: (View) -> Unit = SharedLambda(3) as (View) -> Unit
 
     /** Emits a layout node that hosts the view produced by [factory]. */
     @JvmStatic

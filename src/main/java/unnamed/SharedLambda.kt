@@ -12,8 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * - 12: rememberInstallCallback's result mapper: whether the installer activity finished with RESULT_OK.
  * - 22: the frame callback that MultiTaskCoroutine 6 waits one frame with: the frame time is not used.
  *
- * (PermissionInstallUtils.defaultUpdate is typed `(View) -> Unit`, which a lambda that also returns the mapper's
- * Boolean cannot be; the other kinds are the larger group.)
+ * (PermissionInstallUtils.defaultUpdate, typed `(View) -> Unit`, takes kind 3 by a cast: that kind answers Unit.)
  */
 class SharedLambda(private val kind: Int) : (Any?) -> Any?, SpacerPolicy {
 
