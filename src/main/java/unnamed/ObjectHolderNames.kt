@@ -46,3 +46,10 @@ fun equalsNullSafe(first: Any?, second: Any?): Boolean = first == second
 
 /** Starts a job created lazily (ObjectHolder's role 10 runs its job once the task it waits on succeeds); false when it had started already. */
 fun kotlinx.coroutines.Job.run(): Boolean = start()
+
+/**
+ * The committed clip as the content takes it (ObjectHolder's content commit builds it from the keyboard's clip): a
+ * compose ClipEntry. A factory function beside the signer's interface SignerResult, as kotlinx's CoroutineScope() is.
+ */
+@Suppress("FunctionName")
+fun SignerResult(data: android.content.ClipData): ClipEntry = ClipEntry(data)
