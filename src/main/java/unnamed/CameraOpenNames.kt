@@ -2,9 +2,14 @@ package unnamed
 
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraDevice
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /*
- * SwitchCoroutine 11: the app's copy of camera-pipe's camera open step: the opener opens the device with the camera's
+ * SwitchCoroutine 11 and 18: the app's copy of camera-pipe's camera open step: the opener opens the device with the camera's
  * state callback; an open that throws is logged and, with a known error code, reported to the same callback as the
  * camera's closing with that error.
  */
@@ -15,8 +20,35 @@ typealias CameraOpener = MultiModeHelper
 /** Opens [cameraId]'s device; its state arrives at [listener]. */
 fun MultiModeHelper.open(cameraId: String, listener: CameraStateListener) = openCamera(cameraId, listener)
 
-/** What the open step reaches the opener through. */
-class CameraAccess(@JvmField val opener: CameraOpener)
+/** A camera's state as handed to the one who asked for it opened: the device (null when there is none) and the event. */
+typealias CameraCallback = (CameraDevice?, Any) -> Unit
+
+/** The camera to open (SwitchCoroutine 18). */
+data class CameraRequest(@JvmField val cameraId: String)
+
+/** What the open steps reach the opener through. */
+class CameraAccess(@JvmField val opener: CameraOpener) {
+    /**
+     * Opens the request's camera (SwitchCoroutine 18, with the caller's frame): every state of the device goes to
+     * [callback]; the call goes on once the first one has come (the device opened, or failed), and an open that throws
+     * fails it.
+     */
+    fun openDevice(request: CameraRequest, callback: CameraCallback, continuation: Continuation<Any?>): Any? =
+        suspend { awaitFirstState(request, callback) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun awaitFirstState(request: CameraRequest, callback: CameraCallback) =
+        suspendCancellableCoroutine<Unit> { waiting ->
+            val listener = CameraStateListener { device, event ->
+                callback(device, event)
+                if (waiting.isActive) waiting.resume(Unit)
+            }
+            try {
+                opener.open(request.cameraId, listener)
+            } catch (e: Exception) {
+                if (waiting.isActive) waiting.resumeWithException(e)
+            }
+        }
+}
 
 /** A camera's id as the camera logs write it. */
 object CameraIds {
