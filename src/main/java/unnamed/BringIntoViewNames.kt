@@ -161,7 +161,7 @@ class ScrollableContentNode(
     fun launchAnimation(generation: Long) {
         check(!isAnimating) { "launchAnimation called when previous animation was running" }
         val animator = ValueAnimator2(SpringSpec(null))
-        Launcher.launchDefault(scope, null, CoroutineStart.UNDISPATCHED, SuspendTask2(this, animator, spec, generation, null), 2)
+        CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, SuspendTask2(this, animator, spec, generation, null), 1)
     }
 
     companion object {
