@@ -22,7 +22,7 @@ object PermissionInstallUtils {
 
     /** Update block used when the caller supplies none. */
     @JvmField
-    val defaultUpdate: (View) -> Unit = SharedLambda(3)
+    val defaultUpdate: (View) -> Unit = SharedLambda(3) as (View) -> Unit
 
     /** Emits a layout node that hosts the view produced by [factory]. */
     @JvmStatic
@@ -281,7 +281,7 @@ object PermissionInstallUtils {
         file: File,
         name: String,
         label: String,
-        installer: InstallCallbacks,
+        installer: suspend (File, String, String) -> InstallResult,
         permissionRequest: InstallCallbacks2,
     ): InstallResult {
         // The installer runs first. Only a permission-required result triggers the request, and
@@ -297,7 +297,7 @@ object PermissionInstallUtils {
         file: File,
         name: String,
         label: String,
-        installer: InstallCallbacks,
+        installer: suspend (File, String, String) -> InstallResult,
         permissionRequest: InstallCallbacks2,
         handoff: InstallCallbacks3,
     ): InstallResult {
