@@ -4,7 +4,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * A camera's 3A state (BootstrapCoroutine kind 0 builds its AE, AF and AWB request from it): the open capture session,
@@ -59,5 +66,58 @@ public final class CameraSession {
         public Camera(CameraInfo info) {
             this.info = info;
         }
+    }
+
+    /**
+     * The device's capture session that still captures go to (StillCaptureControl's submit), set by the open step
+     * once the session is configured.
+     */
+    public CameraCaptureSession deviceSession;
+
+    /**
+     * Readiness (StillCaptureControl's flush awaits it): completed with true by the open step once the capture
+     * session is configured, with false when the session closed or failed before that.
+     */
+    public final CompletableDeferred<Boolean> ready = CompletableDeferredKt.CompletableDeferred((Job) null);
+
+    /** The open step's end: the configured session takes the captures from now on, and the camera is ready. */
+    public void onConfigured(CameraCaptureSession session) {
+        synchronized (stateLock) {
+            deviceSession = session;
+        }
+        ready.complete(true);
+    }
+
+    /** The session closed (or failed to configure): no capture goes to it, and a camera not ready yet never is. */
+    public void onClosed() {
+        synchronized (stateLock) {
+            deviceSession = null;
+        }
+        ready.complete(false);
+    }
+
+    /**
+     * Submits one still capture to the device's session: [result] gets the capture's total result, or the failure's
+     * reason as an error. Throws when no session is open or the device refuses the request.
+     */
+    public void capture(CaptureRequest request, CompletableDeferred<Object> result) throws CameraAccessException {
+        CameraCaptureSession session;
+        synchronized (stateLock) {
+            session = deviceSession;
+        }
+        if (session == null) {
+            throw new IllegalStateException("No capture session is open");
+        }
+        session.capture(request, new CameraCaptureSession.CaptureCallback() {
+            @Override
+            public void onCaptureCompleted(CameraCaptureSession s, CaptureRequest r, TotalCaptureResult total) {
+                result.complete(total);
+            }
+
+            @Override
+            public void onCaptureFailed(CameraCaptureSession s, CaptureRequest r, CaptureFailure failure) {
+                result.completeExceptionally(new IllegalStateException("Capture failed, reason " + failure.getReason()));
+            }
+        }, null);
     }
 }

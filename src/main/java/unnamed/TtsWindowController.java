@@ -209,4 +209,20 @@ public final class TtsWindowController {
     public final CounterState completion;
 
     public final TtsController ttsController;
+
+    /**
+     * The read-aloud queue that the edge load plans its window against (SuspendTask2 4 hands the planner a reference
+     * to its queuedMessagesSnapshot, read whenever the planner calls it): the controller's playback queue.
+     */
+    public TtsController getMessageQueue() {
+        return controller;
+    }
+
+    /**
+     * Runs the edge load's planned step (SuspendTask2 4) on the window's scope under the generation the load started
+     * with: a reset or a new fetch in between outdates it, as it does a fetch.
+     */
+    public WindowScheduler getScheduler() {
+        return new WindowScheduler(sessionCounter, scope);
+    }
 }
