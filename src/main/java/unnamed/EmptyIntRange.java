@@ -59,4 +59,8 @@ public final class EmptyIntRange extends StepRange {
         stringBuilder.append(this.last);
         return stringBuilder.toString();
     }
+
+    /** The first and last values under the names the date picker state's saver reads them by (ComposableLambdaDispatcher 23). */
+    public final int X = this.first;
+    public final int Y = this.last;
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import kotlin.ranges.IntRange;
 
 /**
  * material3's DatePickerState under R8's name, as the picker's content (ComposeLambda4 8) reads it and its two
@@ -16,9 +15,9 @@ import kotlin.ranges.IntRange;
  * ({@link #a}) and the dates it lets be chosen ({@link #d}, an s58). Its values are snapshot state, so the picker
  * recomposes when they change; as the library's, a date or month outside the years is refused.
  */
-public final class tp2 {
-    /** The years the picker offers (DatePickerState.yearRange). */
-    public final IntRange a;
+public class tp2 {
+    /** The years the picker offers (DatePickerState.yearRange), as the project's IntRange. */
+    public final EmptyIntRange a;
     /** The dates that can be chosen (an s58). */
     public final MutableState d;
     /** The month shown (an xu0). */
@@ -26,7 +25,7 @@ public final class tp2 {
     private final MutableState selected;
     private final MutableIntState mode;
 
-    public tp2(Long selectedDateMillis, long displayedMonthMillis, IntRange yearRange, int displayMode, s58 selectableDates) {
+    public tp2(Long selectedDateMillis, long displayedMonthMillis, EmptyIntRange yearRange, int displayMode, s58 selectableDates) {
         this.a = yearRange;
         this.d = SnapshotStateKt.mutableStateOf(selectableDates, SnapshotStateKt.structuralEqualityPolicy());
         this.e = SnapshotStateKt.mutableStateOf(monthIn(displayedMonthMillis), SnapshotStateKt.structuralEqualityPolicy());
