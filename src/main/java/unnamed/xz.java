@@ -8,12 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The restarts of ChatAppUtils.MessageBanner (kind 10: message, title, modifier),
  * ChatAppUtils.HeaderContentLayout (kind 11: header, modifier, content) and
  * VibrationComposables.VibrationPatternSection (14: pattern, dismiss, select): compose them again with the
- * same arguments. (VibrationComposables.StatusSection's restart, 15, waits for its DialogOption, in no file.)
+ * same arguments. (VibrationComposables.StatusSection's restart, 15, waits for its DialogOption, in no file.) Kind 17 is
+ * the date picker dialog's surface content.
  */
 public final class xz implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -30,8 +32,24 @@ public final class xz implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
+    /**
+     * Kind 17, a content lambda rather than a restart: the date picker dialog's surface content (ComposeLambda4 6): the
+     * picker's content, the dismiss button and the confirm button, laid out by DatePickerDialogParts.content.
+     */
+    public xz(Object content, Object dismissButton, Object confirmButton, byte kind) {
+        this(content, dismissButton, confirmButton, 0, kind);
+    }
+
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
+        if (this.kind == 17) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                DatePickerDialogParts.content((Function3) this.first, (Function2) this.second, (Function2) this.third, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 10) {
             ChatAppUtils.MessageBanner((String) this.first, (String) this.second, (Modifier) this.third, composer, flags);
