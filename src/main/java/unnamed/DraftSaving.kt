@@ -30,11 +30,16 @@ data class VersionKey(val accountId: String, val groupId: String)
 
 /**
  * The draft versions per chat: each is a Generation, which a change bumps so that a save or sync
- * started under an older version sees a mismatch. Read and bumped under [lock].
+ * started under an older version sees a mismatch. Read and bumped under [lock]. The composer pane's saved
+ * mode reads a chat's version through it as a GroupRegistry.
  */
-class VersionRegistry {
+class VersionRegistry : GroupRegistry {
     @JvmField val lock = Any()
     private val entries = HashMap<VersionKey, Generation>()
+
+    /** The chat's current version (ComposerPaneKt.storeMode, as GroupRegistry). */
+    override fun lookupEntry(ownerId: String, chatId: String): GroupRegistry.Entry =
+        synchronized(lock) { GroupRegistry.Entry(entry(VersionKey(ownerId, chatId)).counter.get()) }
 
     /** The chat's version counter, created at 0. */
     fun entry(key: VersionKey): Generation = synchronized(lock) { entries.getOrPut(key) { Generation() } }
