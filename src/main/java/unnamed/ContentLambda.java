@@ -127,7 +127,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 7: {
-                ProfileEditScreen scope = (ProfileEditScreen) first;
+                TooltipScope scope = (TooltipScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -135,7 +135,7 @@ public final class ContentLambda implements Function3, Function2 {
                 // for the check, and the result ORs in 4 when true or 2 when false. For example,
                 // flags 0 with f returning true becomes 4.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
                 // The mask is 0x13 because bit 2 now takes part. Flags 18 gives false, while 4 or
                 // 19 give true.

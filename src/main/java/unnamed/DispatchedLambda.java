@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import kotlin.Lazy;
@@ -263,11 +264,11 @@ public final class DispatchedLambda implements Function0 {
                 return tp9.a;
             }
             case 19 -> {
-                ListLayoutInfo layoutInfo = ((LazyListState) value1).getLayoutInfo();
+                LazyListLayoutInfo layoutInfo = ((LazyListState) value1).getLayoutInfo();
                 Object next = null;
                 // This is a linear search for the visible page at the current index. When that
                 // page is off screen, offset and size are null.
-                for (Iterator it2 = layoutInfo.visibleItems.iterator(); it2.hasNext(); ) {
+                for (Iterator it2 = layoutInfo.getVisibleItemsInfo().iterator(); it2.hasNext(); ) {
                     Object candidate = it2.next();
                     if (((LazyListItemInfo) candidate).getIndex() == ConversationTimelineKt.currentIndex((MutableState) value4)) {
                         next = candidate;
@@ -279,7 +280,7 @@ public final class DispatchedLambda implements Function0 {
                         (Integer) ((ConversationUiState) value3).positions.get((String) value2),
                         pageInfo == null ? null : Integer.valueOf(pageInfo.getOffset()),
                         pageInfo == null ? null : pageInfo.getSize(),
-                        layoutInfo.itemCount);
+                        layoutInfo.getViewportEndOffset());
             }
             case 22 -> {
                 AccountRepository accountManager2 = (AccountRepository) value1;

@@ -21,4 +21,15 @@ public final class UiComposables {
         TooltipCallsKt.plainTooltip(scope, modifier, null, maxWidth, shape, contentColor, containerColor, 0f, 0f,
                 content, composer, changed, defaults);
     }
+
+    /**
+     * The same PlainTooltip in R8's all-defaults form, as ContentLambda 7 (a settings row's tooltip text) calls it: the
+     * callers pass the defaulted values' placeholders (no modifier, 0 dp, no shapes) and only the receiver's changed
+     * bits, so every value before the content stands at the library's default (mask 255).
+     */
+    public static void c(TooltipScope scope, Modifier modifier, float maxWidth, Shape caretShape, Shape shape,
+            float shadowElevation, Function2 content, Composer composer, int changed) {
+        TooltipCallsKt.plainTooltip(scope, modifier, caretShape, maxWidth, shape, 0L, 0L, 0f, shadowElevation,
+                content, composer, changed, 255);
+    }
 }
