@@ -304,7 +304,7 @@ public final class DispatchingCallback implements Function0 {
 			case (byte)12: {
 				Function1 callbackFn = (Function1)this.receiver;
 				Object payload = this.argument;
-				callbackFn.c((Payload)payload);
+				callbackFn.invoke((Payload)payload);
 				return tp9.a;
 			}
 			case (byte)25: {
