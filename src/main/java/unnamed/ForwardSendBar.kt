@@ -18,7 +18,7 @@ import dev.ipf.whitenoise.android.R
  * The forward picker's bottom bar (ForwardScreenUtils.forwardChatPicker's Scaffold, EditorComposable 4 ->
  * ScreenContentLambda's bar kind): Cancel goes back; Forward, once chats are chosen and a sending account is, raises
  * the send confirmation (the picker's body takes no more choices while it is up) and hands the sending account's
- * label and the chosen chats to the picker's onSend.
+ * label and the chosen chats to the picker's onSend (SettingsScreenLambdaA: whether the forward started).
  */
 object ForwardSendBar {
     /** The bar's container (LayoutUtils2.container): material3's BottomAppBar with the given row content. */
@@ -46,7 +46,8 @@ object ForwardSendBar {
         Button(
             {
                 confirmState.value = true
-                onSend.invoke(label, ArrayList(chosen))
+                // A forward that did not start (another one runs, or the account is no longer valid) lets the choice go on.
+                if (onSend.invoke(label, ArrayList(chosen)) != true) confirmState.value = false
             },
             enabled = !sending && label != null && chosen.isNotEmpty(),
         ) { Text(stringResource(R.string.forward)) }
