@@ -5,7 +5,10 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.material.icons.automirrored.filled.RedoKt;
 import androidx.compose.material.icons.automirrored.filled.RotateRightKt;
 import androidx.compose.material.icons.automirrored.filled.UndoKt;
+import androidx.compose.material.icons.filled.AutoFixOffKt;
+import androidx.compose.material.icons.filled.BrushKt;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.CropKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,6 +30,10 @@ public final class EditorContent {
     public static final ComposableLambdaImpl UNDO_ICON = toolIcon(-1360415212, UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE));
     public static final ComposableLambdaImpl REDO_ICON = toolIcon(-1360415213, RedoKt.getRedo(Icons.AutoMirrored.Filled.INSTANCE));
     public static final ComposableLambdaImpl RESET_ICON = toolIcon(-1360415214, RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    /** The tool chips' icons (EditorPanel: crop, draw, erase). */
+    public static final ComposableLambdaImpl CROP_ICON = toolIcon(-1360415217, CropKt.getCrop(Icons.Filled.INSTANCE));
+    public static final ComposableLambdaImpl DRAW_ICON = toolIcon(-1360415218, BrushKt.getBrush(Icons.Filled.INSTANCE));
+    public static final ComposableLambdaImpl ERASE_ICON = toolIcon(-1360415219, AutoFixOffKt.getAutoFixOff(Icons.Filled.INSTANCE));
 
     public static final ComposableLambdaImpl DISCARD_TITLE = new ComposableLambdaImpl(-1360415215, false, new DialogText(R.string.photo_editor_discard_title));
     public static final ComposableLambdaImpl DISCARD_TEXT = new ComposableLambdaImpl(-1360415216, false, new DialogText(R.string.photo_editor_discard_message));

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
  * switch whose content receives the remaining captured values.
  */
-public final class PanelContent implements Function3 {
+public final class PanelContent implements Function3, Function2 {
    public final Function0 topBar;
    public final boolean animated;
    public final Function0 bottomBar;
@@ -36,6 +37,61 @@ public final class PanelContent implements Function3 {
    public final Function0 header;
    public final Function0 footer;
    public final boolean compact;
+
+   /** The photo editor's tool panel (kind 2, EditorComposables.indicatorIcon's surface): the editor's state and actions. */
+   public final DragState editorState;
+   public final EditorActions editorActions;
+
+   /**
+    * The photo editor's tool panel (EditorComposables.indicatorIcon): EditorPanel.content over the editor's state and
+    * actions, as the surface's content; the other values are the settings row's and stay unset.
+    */
+   public PanelContent(DragState editorState, EditorActions editorActions, byte kind) {
+      this(null, false, null, null, 0, null, false, null, false, null, false, false, false, false, null, null, false, null, null, false, null, null, false,
+            editorState, editorActions);
+   }
+
+   private PanelContent(Function0 topBar, boolean animated, Function0 bottomBar, ImageVector colors, int count, MutableState toggleState, boolean checked, Function0 trailing, boolean clickable, Function0 leading, boolean dense, boolean selected, boolean expanded, boolean loading, Function0 subtitle, Function1 modifier, boolean visible, Function0 prefix, Function0 suffix, boolean hasIcon, Function0 header, Function0 footer, boolean compact,
+         DragState editorState, EditorActions editorActions) {
+      this.topBar = topBar;
+      this.animated = animated;
+      this.bottomBar = bottomBar;
+      this.colors = colors;
+      this.count = count;
+      this.toggleState = toggleState;
+      this.checked = checked;
+      this.trailing = trailing;
+      this.clickable = clickable;
+      this.leading = leading;
+      this.dense = dense;
+      this.selected = selected;
+      this.expanded = expanded;
+      this.loading = loading;
+      this.subtitle = subtitle;
+      this.modifier = modifier;
+      this.visible = visible;
+      this.prefix = prefix;
+      this.suffix = suffix;
+      this.hasIcon = hasIcon;
+      this.header = header;
+      this.footer = footer;
+      this.compact = compact;
+      this.editorState = editorState;
+      this.editorActions = editorActions;
+   }
+
+   /** The tool panel as the surface composes it. */
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         EditorPanel.content(this.editorState, this.editorActions, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
 
    public PanelContent(Function0 topBar, boolean animated, Function0 bottomBar, ImageVector colors, int count, MutableState toggleState, boolean checked, Function0 trailing, boolean clickable, Function0 leading, boolean dense, boolean selected, boolean expanded, boolean loading, Function0 subtitle, Function1 modifier, boolean visible, Function0 prefix, Function0 suffix, boolean hasIcon, Function0 header, Function0 footer, boolean compact) {
       this.topBar = topBar;
@@ -61,6 +117,8 @@ public final class PanelContent implements Function3 {
       this.header = header;
       this.footer = footer;
       this.compact = compact;
+      this.editorState = null;
+      this.editorActions = null;
    }
 
    @Override
