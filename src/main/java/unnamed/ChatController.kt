@@ -77,9 +77,6 @@ abstract class CacheStore(
     /** [accountKey] under the name EditorUtils reads (the account whose words the editor checks). */
     @JvmField val collectionId: String? = accountKey
 
-    /** [accountKey] under the name the forward sheet host keys its draft loader by (ForwardUiKt.ShowForwardSheetHost). */
-    @JvmField val accountIdHex: String? = accountKey
-
     @JvmField val groupIdHex: String = group.groupIdHex
 
     /** The recovery of a group whose state broke, as the recovery screens last set it. */
@@ -1689,6 +1686,9 @@ abstract class CacheStore(
     fun dispose() {
         disposed = true
     }
+
+    /** [accountKey] under the name the forward sheet host keys its draft loader by (ForwardUiKt.ShowForwardSheetHost). */
+    @JvmField val accountIdHex: String? = accountKey
 }
 
 /**
