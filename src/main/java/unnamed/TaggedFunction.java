@@ -130,22 +130,22 @@ public final class TaggedFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 18:
-                Token token = Token.DEFAULT;
-                return new IntHandle(Encoder.encode(token));
+                // The whole line: GridItemSpan(maxLineSpan), built in Kotlin.
+                return HeaderSpan.fullLine(arg);
 
             case 19:
                 return "message-reaction:" + ((String) arg);
 
             case 20:
-                Token token2 = Token.DEFAULT;
-                return new IntHandle(Encoder.encode(token2));
+                // The whole line: GridItemSpan(maxLineSpan), built in Kotlin.
+                return HeaderSpan.fullLine(arg);
 
             case 21:
                 return "recent:" + ((String) arg);
 
             case 22:
-                Token token3 = Token.DEFAULT;
-                return new IntHandle(Encoder.encode(token3));
+                // The whole line: GridItemSpan(maxLineSpan), built in Kotlin.
+                return HeaderSpan.fullLine(arg);
 
             case 23:
                 return ((Item) arg).key;
