@@ -17,4 +17,9 @@ public final class Concat {
     public static String join3(String a, String b, String c) {
         return StringConcat.concat(a, b, c);
     }
+
+    /** The two-part form (StateMachineTask 20: a section header's item key from the section's key and "header-"). */
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
 }

@@ -35,7 +35,7 @@ class NotificationToggleHandler(
  * whose request was pending): [kind] 4 the local notifications, 5 the background connection, 6 the native push. The
  * app state the page hands over is the one AppViewModel, the AccountManager.
  */
-class PermissionFollowUp(
+open class PermissionFollowUp(
     private val viewModel: AppViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,

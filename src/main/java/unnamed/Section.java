@@ -15,10 +15,15 @@ public class Section {
     public final SpeechProvenance provenance;
     public final String text;
     public final List headers;
+    /** The section's key and its rows, as a sectioned list reads them (StateMachineTask 20: a header, then the rows). */
+    public final String key;
+    public final List rows;
 
     public Section(String messageIdHex, List lines, SpeechProvenance provenance, String text, List headers) {
         this.messageIdHex = messageIdHex;
+        this.key = messageIdHex;
         this.lines = lines;
+        this.rows = lines;
         this.provenance = provenance;
         this.text = text;
         this.headers = headers;

@@ -17,6 +17,12 @@ public final class SessionHelper {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    /**
+     * The onboarding shape (SwitchableSuspendLambda 24 subscribes the account's onboarding updates on marmot): the
+     * core and the account id; null in the other shapes.
+     */
+    public final Object marmot;
+    public final Object accountId;
 
     public SessionHelper(NotificationIdentity identity, NotificationTextResolver textResolver1,
             NotificationTextResolver textResolver0, NotificationFetcher fetcher, byte kind) {
@@ -29,6 +35,8 @@ public final class SessionHelper {
         this.second = null;
         this.third = null;
         this.fourth = null;
+        this.marmot = null;
+        this.accountId = null;
     }
 
     public SessionHelper(Object first, Object second, Object third, Object fourth) {
@@ -41,5 +49,37 @@ public final class SessionHelper {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+        this.marmot = null;
+        this.accountId = null;
+    }
+
+    /** The four slots with the kind of the merged class they stand for (TtsWindowController's edge load, kind 28). */
+    public SessionHelper(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.identity = null;
+        this.textResolver1 = null;
+        this.textResolver0 = null;
+        this.fetcher = null;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.marmot = null;
+        this.accountId = null;
+    }
+
+    /** The onboarding shape: the core and the account whose onboarding is followed. */
+    public SessionHelper(dev.ipf.marmotkit.MarmotInterface marmot, String accountId) {
+        this.identity = null;
+        this.textResolver1 = null;
+        this.textResolver0 = null;
+        this.fetcher = null;
+        this.kind = 0;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.marmot = marmot;
+        this.accountId = accountId;
     }
 }

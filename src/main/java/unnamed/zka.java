@@ -14,4 +14,7 @@ public final class zka {
         float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - value);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** The label of the sign-out-with-wipe confirmation field (SwitchedLambda 3): the account name's label. */
+    public static final kotlin.jvm.functions.Function2 m = (kotlin.jvm.functions.Function2) FieldLabels.accountName;
 }
