@@ -29,12 +29,17 @@ public final class jhb {
     public static void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
-            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            Object keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             int minLines, MutableInteractionSource interactionSource, Shape shape, Composer composer, int changed,
             int changed1, int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label,
                 placeholder, leadingIcon, trailingIcon, null, null, supportingText, isError, visualTransformation,
-                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null,
+                keyboardOptionsOf(keyboardOptions), keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null,
                 composer, changed, changed1, 0, defaults | DROPPED_DEFAULTS);
+    }
+
+    /** The keyboard options as given: the library's own, or as wt4 holds them (SwitchedLambda 3); null when none is given. */
+    private static KeyboardOptions keyboardOptionsOf(Object options) {
+        return options instanceof wt4 ? ((wt4) options).options : (KeyboardOptions) options;
     }
 }
