@@ -33,7 +33,7 @@ object ShareSheetItems {
     @JvmField
     val sendOnFinishHint: @Composable LazyItemScope.() -> Unit = {
         Text(
-            stringResource(R.string.dictation_delivery_send),
+            stringResource(R.string.dictation_delivery_send_hint),
             Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             style = MaterialTheme.typography.bodySmall,
         )
