@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** Compose ui's modifier helpers (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
-public final class BoxModifierFactory {
+public final class BoxModifierFactory implements java.util.concurrent.Executor {
     private BoxModifierFactory() {
     }
 
@@ -115,4 +115,17 @@ public final class BoxModifierFactory {
     }
 
     // end of issue 4
+
+    /**
+     * The direct executor that MultiModeHelper's copy of FCM's broadcast processor runs its steps on
+     * (mode 3's executor, sendToService's continuation; kind 1, the only one): a task runs at once on
+     * the calling thread.
+     */
+    public BoxModifierFactory(int kind) {
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
 }
