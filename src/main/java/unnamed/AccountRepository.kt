@@ -421,6 +421,10 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The automatic attachment downloads queued in the app, which pausing an account's downloads stops (AccountActionTask 2). */
     @JvmField val groupRepo = PendingSet()
 
+    /** The text the read-aloud's foreground service is started for: ChatActionTask's read-aloud action stores it before it starts the service. */
+    @Volatile
+    var ttsText: String? = null
+
     companion object {
         /**
          * [showMessage] called on the class with the compiled default-argument form's mask first (MediaUtils2's

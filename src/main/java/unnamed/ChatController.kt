@@ -1686,6 +1686,15 @@ abstract class CacheStore(
     fun dispose() {
         disposed = true
     }
+
+    /**
+     * One page of at most [limit] messages older than the oldest the timeline holds (the newest page while none
+     * was read), put in front of it (the read-aloud's history fetch, FetchJob); false when the core has none.
+     */
+    suspend fun loadOlderPage(limit: Int): Boolean {
+        if (!loadedOnce.value) return loadPage(null, limit)
+        return moreBefore.value && !disposed && loadPage(timeline.value.firstOrNull()?.messageIdHex, limit)
+    }
 }
 
 /**

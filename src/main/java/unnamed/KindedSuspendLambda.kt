@@ -12,6 +12,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+// Kind 6 scrolls a scroll state as animateScrollTo does (the Java files' ScrollRequest is a scroll bookmark).
+import unnamed.ScrollAnimationRequest as ScrollRequest
 class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch taken by create, invoke and invokeSuspend. Values 0 to 7 have their own

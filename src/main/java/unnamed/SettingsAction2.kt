@@ -17,7 +17,7 @@ import java.io.File
  * controller mixes with it, FocusType.MediaMix, only then and only when its mix setting is on). get() is the same value.
  */
 class SettingsAction2(
-    private val context: Context,
+    val context: Context,
     private val kind: Byte,
 ) : () -> Any? {
     override fun invoke(): Any? =

@@ -692,4 +692,41 @@ internal class TtsController(
     fun applySettings(page: PageType) {
         playbackQueue.resolveEdge(page)
     }
+
+    /**
+     * The engine's callbacks (voiceCallback, registered on the engine once it is up): the utterance
+     * it speaks now, the progress each utterance's word ranges reached, and the listener whose
+     * onError/onStop are GroupSuspendAdapter kinds 24/25.
+     */
+    @JvmField val listener: UtteranceListener = UtteranceListener(this)
+
+    var activeUtterance: ActiveUtterance? = null
+
+    @JvmField val progressById: MutableMap<String, Float> = HashMap()
+
+    /**
+     * The engine is made where the controller starts: the platform's TextToSpeech on the
+     * application context; once it reports success it becomes voiceEngine with the listener
+     * registered, a failed start shuts it down and leaves the controller without an engine.
+     */
+    init {
+        val callback = listener
+        var speech: TextToSpeech? = null
+        speech =
+            TextToSpeech(settingsE.context.applicationContext) { status ->
+                val engine = speech
+                synchronized(this) {
+                    if (engine == null) {
+                        return@synchronized
+                    }
+                    if (status == TextToSpeech.SUCCESS) {
+                        engine.setOnUtteranceProgressListener(callback)
+                        voiceCallback = callback
+                        voiceEngine = TtsEngineWrapper(engine)
+                    } else {
+                        engine.shutdown()
+                    }
+                }
+            }
+    }
 }

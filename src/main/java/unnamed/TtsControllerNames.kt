@@ -2,6 +2,7 @@ package unnamed
 
 import android.media.AudioFocusRequest
 import android.media.AudioManager
+import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import androidx.compose.runtime.State
 import java.util.Locale
@@ -83,4 +84,68 @@ class ReadAloudActivity(isActive: () -> Boolean) {
         object : State<Boolean> {
             override val value: Boolean get() = isActive()
         }
+}
+
+/** The utterance the engine speaks now (onStart), until it is done, failed or stopped. */
+data class ActiveUtterance(
+    val utteranceId: String,
+    val startedAt: Long,
+)
+
+/**
+ * The controller's UtteranceProgressListener (its voiceCallback): start, word ranges and end of each
+ * utterance go to the session; a failed utterance is GroupSuspendAdapter kind 24 (onError), a
+ * stopped one kind 25 (onStop). Every callback runs under the controller's lock.
+ */
+internal class UtteranceListener(private val controller: TtsController) : UtteranceProgressListener() {
+    override fun onStart(utteranceId: String) {
+        synchronized(controller) {
+            controller.activeUtterance = ActiveUtterance(utteranceId, System.nanoTime())
+        }
+    }
+
+    override fun onRangeStart(utteranceId: String, start: Int, end: Int, frame: Int) {
+        synchronized(controller) {
+            val session = controller.tracker
+            if (session.onRangeProgress(start, end, utteranceId, false) != SearchOutcome.Stale) {
+                controller.progressById[utteranceId] = session.progressTimer.fraction
+            }
+        }
+    }
+
+    override fun onDone(utteranceId: String) {
+        synchronized(controller) {
+            if (controller.tracker.find(utteranceId) != null) {
+                onUtteranceFinished()
+                if (controller.activeUtterance?.utteranceId == utteranceId) {
+                    controller.activeUtterance = null
+                }
+                controller.progressById.remove(utteranceId)
+            }
+            controller.tracker.onWordDone(utteranceId)
+        }
+    }
+
+    @Deprecated("The engine calls onError(utteranceId, errorCode) from API 21 on.")
+    override fun onError(utteranceId: String?) {
+        onError(utteranceId, TextToSpeech.ERROR)
+    }
+
+    override fun onError(utteranceId: String?, errorCode: Int) {
+        GroupSuspendAdapter(controller, 24).invoke(utteranceId, errorCode)
+    }
+
+    override fun onStop(utteranceId: String?, interrupted: Boolean) {
+        GroupSuspendAdapter(controller, 25).invoke(utteranceId, interrupted)
+    }
+
+    /**
+     * The utterance speaking now ended: the progress its word ranges reached stays the session's,
+     * so a failed or stopped utterance does not take the shown progress back.
+     */
+    fun onUtteranceFinished() {
+        val active = controller.activeUtterance ?: return
+        val progress = controller.progressById[active.utteranceId] ?: return
+        controller.tracker.progressTimer.setLastProgress(progress)
+    }
 }
