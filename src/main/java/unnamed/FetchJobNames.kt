@@ -50,11 +50,13 @@ class MessageFetch(
                 continue
             }
             val chat = bundle.origin
+            // The messages already looked at, so that a page read in front of the timeline adds only its own.
+            val seen = HashSet<String>()
             while (true) {
                 checkCurrent()
                 for (record in bundle.records()) {
                     record as AppMessageRecordFfi
-                    if (record.groupIdHex != groupId) continue
+                    if (record.groupIdHex != groupId || !seen.add(record.messageIdHex)) continue
                     val item = ReadAloudRows.buildMessageItem(chat.accountManager, chat, record)
                     if (item != null && item.timestampMs == timestampMs) return item
                 }
