@@ -1695,6 +1695,9 @@ abstract class CacheStore(
         if (!loadedOnce.value) return loadPage(null, limit)
         return moreBefore.value && !disposed && loadPage(timeline.value.firstOrNull()?.messageIdHex, limit)
     }
+
+    /** The chat's app state under the name ChatSelectionUtils.sendAttachment hands to the download. */
+    val session: AccountManager get() = accountManager
 }
 
 /**

@@ -48,7 +48,7 @@ suspend fun sendAttachment(b : ChatController, s : String, i : Int, ffi : MediaA
 	val b0 = b.accountId
 	if (b0!=null) {
 		val i1 = GroupId(b0, b.activeGroup().groupIdHex, i, s)
-		return MessageUtilsKt.sendAttachment(b.session, i1, ffi, y, MediaSendContinuation(b, s, i, ffi, y, null))
+		return MessageUtilsKt.sendAttachment(b.session, i1, ffi, y)
 	} else {
 		throw IllegalStateException("no active account")
 	}

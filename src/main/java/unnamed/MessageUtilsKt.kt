@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.ui.graphics.vector.ImageVector
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.MediaDownloadResultFfi
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 /** A suspend lambda's resumption check under the name NotificationStreamStartJob calls: ChatSupport.throwOnFailure. */
 object MessageUtilsKt {
@@ -15,4 +18,16 @@ object MessageUtilsKt {
      */
     @JvmStatic
     fun getSendIcon(): ImageVector = Icons.AutoMirrored.Filled.Send
+
+    /**
+     * An attachment of a message fetched through the core at a priority (ChatSelectionUtils.sendAttachment, for the
+     * chat's account, group, message and attachment index): MediaDownloads.download, its decrypted bytes.
+     */
+    @JvmStatic
+    suspend fun sendAttachment(
+        session: AccountManager,
+        key: GroupId,
+        reference: MediaAttachmentReferenceFfi,
+        priority: AttachmentDownloadPriority,
+    ): MediaDownloadResultFfi = MediaDownloads.download(session, key, reference, priority, null)
 }
