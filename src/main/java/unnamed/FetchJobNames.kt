@@ -115,20 +115,3 @@ fun ResultDispatch(
     }
 }
 
-/**
- * The window's queue that a fetched result runs through (FetchJob posts its dispatch under the fetch's
- * generation): the dispatch runs only while that generation is still the window's current one, so a
- * reset or a newer fetch drops it, and under the window's lock, so that two results never interleave.
- */
-class WindowTasks(private val window: TtsWindowController) {
-    fun post(generation: Long, dispatch: () -> Unit) {
-        synchronized(window) {
-            if (window.sessionCounter.isCurrent(generation)) {
-                dispatch()
-            }
-        }
-    }
-}
-
-/** [WindowTasks] of the window under the name FetchJob posts to. */
-val TtsWindowController.tasks: WindowTasks get() = WindowTasks(this)
