@@ -1729,6 +1729,18 @@ abstract class CacheStore(
     }
     /** [accountKey] under the name the forward sheet host keys its draft loader by (ForwardUiKt.ShowForwardSheetHost). */
     @JvmField val accountIdHex: String? = accountKey
+
+    /**
+     * One page of at most [limit] messages older than the oldest the timeline holds (the newest page while none
+     * was read), put in front of it (the read-aloud's history fetch, FetchJob); false when the core has none.
+     */
+    suspend fun loadOlderPage(limit: Int): Boolean {
+        if (!loadedOnce.value) return loadPage(null, limit)
+        return moreBefore.value && !disposed && loadPage(timeline.value.firstOrNull()?.messageIdHex, limit)
+    }
+
+    /** The chat's app state under the name ChatSelectionUtils.sendAttachment hands to the download. */
+    val session: AccountManager get() = accountManager
 }
 
 /**
