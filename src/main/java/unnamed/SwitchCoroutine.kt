@@ -803,7 +803,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return `$result`
                 }
                 kz1.c1(`$result`)
-                val key = secondary as ConversationKey
+                val key = secondary as MessageCursor
                 val flow = SnapshotFlows.snapshotFlowOf(ModelBlock(trigger, key, 3))
                 val repository = tertiary as AccountRepository
                 val combined = CombinedFlow(flow, repository, trigger, 0)
