@@ -28,3 +28,16 @@ fun TaskLambda(queue: ProcessingQueue, item: Any?, completion: kotlin.coroutines
 
 /** What a successful Result carries, as SuspendTask 17 hands it on to its ResultSink (any value). */
 typealias ResultItem = Any
+
+/** What SuspendTask 26's loader gives back: the loaded value as it is shown. */
+typealias LoadedData = Any?
+
+/** Where SuspendTask 26 shows what it loaded: the state its reader observes. */
+typealias BindTarget = androidx.compose.runtime.MutableState<Any?>
+
+/** SuspendTask 26's last step, after the load on both its direct and resumed paths: the target now holds the value. */
+object ResultBinder {
+    fun bind(data: LoadedData, target: BindTarget) {
+        target.value = data
+    }
+}

@@ -225,4 +225,9 @@ public final class TtsWindowController {
     public WindowScheduler getScheduler() {
         return new WindowScheduler(sessionCounter, scope);
     }
+
+    /** The same scheduler under the name a fetch posts its result's dispatch to (FetchJob: post under its request). */
+    public WindowScheduler getTasks() {
+        return getScheduler();
+    }
 }

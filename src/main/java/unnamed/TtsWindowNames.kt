@@ -22,4 +22,7 @@ class WindowScheduler(private val clock: SequenceCounter, private val scope: Cor
             if (clock.isCurrent(generation)) action()
         }
     }
+
+    /** [schedule] under the name FetchJob posts a fetched result's dispatch by. */
+    fun post(generation: Long, action: () -> Any?) = schedule(generation, action)
 }

@@ -37,9 +37,12 @@ public final class kz1 {
         ResultKt.throwOnFailure(result);
     }
 
-    /** collectLatest: the action is a suspend lambda of one value (TransformLambda, SwitchCoroutine.kt). */
+    /**
+     * The flow's first value that the check accepts (TransformLambda, SwitchCoroutine 24: its caller,
+     * groupSyncCoroutine, hands the value on as the new messages it syncs).
+     */
     public static Object collectWith(Flow flow, Function2 action, Continuation continuation) {
-        return FlowKt.collectLatest(flow, action, continuation);
+        return FlowKt.first(flow, action, continuation);
     }
 
     public static Object firstOf(Flow flow, Continuation continuation) {
