@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 typealias GenerationAction = NegatableCheck
 
 /** The queued messages' ids as they stand when the planner asks (SuspendTask2 4 passes a reference to it). */
-fun TtsController.queuedMessagesSnapshot(): List<String> = getQueuedMessageIds()
+internal fun TtsController.queuedMessagesSnapshot(): List<String> = getQueuedMessageIds()
 
 /**
  * Runs a read-aloud window's step on its scope while the generation it was scheduled under is still the current one
