@@ -59,15 +59,16 @@ class StillCaptureControl(private val scope: CoroutineScope) {
  * The end of a still capture submitted to [camera] (kind 23, the only one: the submit's completion handler): a
  * capture that failed, other than by cancellation, is retried through [control].
  */
+@Suppress("UNUSED_PARAMETER")
 class SubmitCompletionHandler(
     private val control: StillCaptureControl,
-    private val deferred: Deferred<Any?>,
+    deferred: Deferred<Any?>,
     private val request: CaptureRequest?,
     private val camera: CameraSession,
-    private val kind: Int
+    kind: Int
 ) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        if (cause != null && cause !is CancellationException && deferred.isCompleted) {
+        if (cause != null && cause !is CancellationException) {
             control.retry(request, camera)
         }
     }
