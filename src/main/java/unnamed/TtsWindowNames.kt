@@ -1,5 +1,9 @@
 package unnamed
 
+import dev.ipf.marmotkit.AppMessageRecordFfi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,4 +29,50 @@ class WindowScheduler(private val clock: SequenceCounter, private val scope: Cor
 
     /** [schedule] under the name FetchJob posts a fetched result's dispatch by. */
     fun post(generation: Long, action: () -> Any?) = schedule(generation, action)
+}
+
+/**
+ * SuspendTask2 4's read of the window's conversation (kind 1): the open chat that holds the window's message, as the
+ * window's source finds it (the same read as a fetch's), null while none is open.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun WindowAction(window: TtsWindowController, key: MessageKey, kind: Int): () -> MessageBundle? =
+    { window.source.dispatch(key.groupId, key.messageId) as MessageBundle? }
+
+/** How an edge load's plan came out: messages to add ([Ready]), none past the edge ([AtEdge]), no open chat. */
+enum class PlanState { Ready, AtEdge, Unavailable }
+
+/** The app records an edge load adds to the read-aloud window, oldest first. */
+class PlanWindow(@JvmField val records: List<AppMessageRecordFfi>)
+
+/**
+ * The edge load's plan (SuspendTask2 4): the conversation's messages past the queued ones in the load's direction -
+ * older ones before the first queued message (older history is paged in until there are some or the history ends),
+ * newer ones after the last. It stops once [outdated] says the window moved on.
+ */
+object WindowPlanner {
+    fun plan(read: () -> MessageBundle?, queued: () -> List<String>, direction: ResultListener, outdated: NegatableCheck,
+             continuation: Continuation<Any?>): Any? =
+        suspend { plan(read, queued, direction, outdated) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun plan(read: () -> MessageBundle?, queued: () -> List<String>, direction: ResultListener,
+                     outdated: NegatableCheck): Pair<PlanState, PlanWindow> {
+        while (true) {
+            if (outdated.invoke() as Boolean) throw CancellationException("the read-aloud window moved on")
+            val bundle = read() ?: return PlanState.Unavailable to PlanWindow(emptyList())
+            val records = bundle.records() as List<AppMessageRecordFfi>
+            val ids = queued()
+            // With nothing queued there is no edge to load past.
+            if (ids.isEmpty()) return PlanState.AtEdge to PlanWindow(emptyList())
+            if (direction == ResultListener.Newer) {
+                val last = records.indexOfFirst { it.messageIdHex == ids.lastOrNull() }
+                val newer = if (last >= 0) records.subList(last + 1, records.size) else emptyList()
+                return (if (newer.isEmpty()) PlanState.AtEdge else PlanState.Ready) to PlanWindow(newer.toList())
+            }
+            val first = records.indexOfFirst { it.messageIdHex == ids.firstOrNull() }
+            if (first > 0) return PlanState.Ready to PlanWindow(records.subList(0, first).toList())
+            if (!bundle.origin.loadOlder()) return PlanState.AtEdge to PlanWindow(emptyList())
+        }
+    }
 }
