@@ -42,8 +42,12 @@ fun WindowAction(window: TtsWindowController, key: MessageKey, kind: Int): () ->
 /** How an edge load's plan came out: messages to add ([Ready]), none past the edge ([AtEdge]), no open chat. */
 enum class PlanState { Ready, AtEdge, Unavailable }
 
-/** The app records an edge load adds to the read-aloud window, oldest first. */
-class PlanWindow(@JvmField val records: List<AppMessageRecordFfi>)
+/**
+ * What an edge load adds to the read-aloud window, oldest first: the app records and their spoken items as a fetch
+ * builds them (ReadAloudRows.buildMessageItem; a record with nothing to speak has none), built while planning because
+ * the step that applies the plan does not suspend.
+ */
+class PlanWindow(@JvmField val records: List<AppMessageRecordFfi>, @JvmField val items: List<FetchResult>)
 
 /**
  * The edge load's plan (SuspendTask2 4): the conversation's messages past the queued ones in the load's direction -
@@ -60,19 +64,24 @@ object WindowPlanner {
                      outdated: NegatableCheck): Pair<PlanState, PlanWindow> {
         while (true) {
             if (outdated.invoke() as Boolean) throw CancellationException("the read-aloud window moved on")
-            val bundle = read() ?: return PlanState.Unavailable to PlanWindow(emptyList())
+            val bundle = read() ?: return PlanState.Unavailable to PlanWindow(emptyList(), emptyList())
             val records = bundle.records() as List<AppMessageRecordFfi>
             val ids = queued()
             // With nothing queued there is no edge to load past.
-            if (ids.isEmpty()) return PlanState.AtEdge to PlanWindow(emptyList())
+            if (ids.isEmpty()) return PlanState.AtEdge to PlanWindow(emptyList(), emptyList())
             if (direction == ResultListener.Newer) {
                 val last = records.indexOfFirst { it.messageIdHex == ids.lastOrNull() }
                 val newer = if (last >= 0) records.subList(last + 1, records.size) else emptyList()
-                return (if (newer.isEmpty()) PlanState.AtEdge else PlanState.Ready) to PlanWindow(newer.toList())
+                return (if (newer.isEmpty()) PlanState.AtEdge else PlanState.Ready) to window(bundle, newer)
             }
             val first = records.indexOfFirst { it.messageIdHex == ids.firstOrNull() }
-            if (first > 0) return PlanState.Ready to PlanWindow(records.subList(0, first).toList())
-            if (!bundle.origin.loadOlder()) return PlanState.AtEdge to PlanWindow(emptyList())
+            if (first > 0) return PlanState.Ready to window(bundle, records.subList(0, first))
+            if (!bundle.origin.loadOlder()) return PlanState.AtEdge to PlanWindow(emptyList(), emptyList())
         }
+    }
+
+    private suspend fun window(bundle: MessageBundle, records: List<AppMessageRecordFfi>): PlanWindow {
+        val chat = bundle.origin
+        return PlanWindow(records.toList(), records.mapNotNull { ReadAloudRows.buildMessageItem(chat.accountManager, chat, it) })
     }
 }
