@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
@@ -202,7 +203,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 14:
-                SnackbarMessage snackbarHostState = (SnackbarMessage) obj;
+                SnackbarData snackbarHostState = (SnackbarData) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 snackbarHostState.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -550,7 +551,7 @@ public final class ComposeLambda4 implements Function2 {
                 wu0 model = (wu0) secondaryValue;
                 lo2 formatter = (lo2) tertiaryValue;
                 co2 colors = (co2) quaternaryValue;
-                dr3 extra = (dr3) quinaryValue;
+                FocusRequester extra = (FocusRequester) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

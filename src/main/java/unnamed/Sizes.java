@@ -29,4 +29,9 @@ public final class Sizes {
     public static Modifier height(Modifier modifier, float height) {
         return fi8.h(modifier, height);
     }
+    /** A colour cell's widest width in dp (ComposeActionLambda 28: a row of weighted cells, each at most this wide). */
+    public static final float WIDTH = 32.0f;
+
+    /** The padding around each colour cell in dp (ComposeActionLambda 28). */
+    public static final float PADDING = 2.0f;
 }

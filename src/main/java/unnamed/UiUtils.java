@@ -199,4 +199,11 @@ public class UiUtils {
     public static ImageVector emptyListIcon() {
         return androidx.compose.material.icons.filled.InboxKt.getInbox(Icons.Filled.INSTANCE);
     }
+    /**
+     * The snackbar a SnackbarHost shows for its current message (MaterialIcons.shrinkSpec, ComposeActionLambda 14):
+     * material3's Snackbar(snackbarData) with its defaults, through ComposeCalls' snackbarData.
+     */
+    public static void showSnackbars(androidx.compose.material3.SnackbarData data, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeCallsKt.snackbarData(data, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 14, 0x1FE);
+    }
 }
