@@ -7,10 +7,16 @@ package unnamed;
 public final class CoroutineScopeHolderBuilder {
     public int sampleRate;
     public int weight;
+    public String sampleMimeType;
+    public String codecs;
+    public int channelMask;
+    public int channelCount;
     public Object coroutineUtils;
     public Object callStatusSender;
 
     public CoroutineScopeHolderBuilder() {
         this.sampleRate = -1;
+        this.channelMask = -1;
+        this.channelCount = -1;
     }
 }
