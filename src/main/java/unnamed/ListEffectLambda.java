@@ -17,17 +17,20 @@ import kotlin.jvm.functions.Function3;
  * (OnboardingScreen.startImport), only an idle sign-in starts it; the sign-in shows Importing until the app
  * state's recovery of that account has ended.
  */
-public final class ListEffectLambda implements Function1, Function3 {
+public final class ListEffectLambda implements Function1, Function3, java.util.Comparator {
     public final int arity;
     public final byte kind;
     public final AccountManager repo;
     public final MutableState setupState;
+    /** Kind 1's selectors, compared in order (null in the other kinds). */
+    public final Function1[] selectors;
 
     public ListEffectLambda(int arity, Continuation continuation, byte kind) {
         this.arity = arity;
         this.kind = kind;
         this.repo = null;
         this.setupState = null;
+        this.selectors = null;
     }
 
     public ListEffectLambda(AccountManager repo, MutableState setupState, byte kind) {
@@ -35,6 +38,28 @@ public final class ListEffectLambda implements Function1, Function3 {
         this.kind = kind;
         this.repo = repo;
         this.setupState = setupState;
+        this.selectors = null;
+    }
+
+    /**
+     * Kind 1: Kotlin's compareBy over selectors (eo9.t builds it for ActionTask 24's deletion report, which sorts the
+     * failure counts by delete kind, then error kind).
+     */
+    public ListEffectLambda(Function1[] selectors, byte kind) {
+        this.arity = 2;
+        this.kind = kind;
+        this.repo = null;
+        this.setupState = null;
+        this.selectors = selectors;
+    }
+
+    /** Kind 1: the first selector whose values differ decides, as compareValuesBy does. */
+    @Override
+    public int compare(Object first, Object second) {
+        if (kind != 1) {
+            throw new IllegalStateException("ListEffectLambda: unknown kind " + kind);
+        }
+        return kotlin.comparisons.ComparisonsKt.compareValuesBy(first, second, selectors);
     }
 
     @Override

@@ -139,4 +139,9 @@ public final class eo9 {
     public static androidx.compose.runtime.State s(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** Kotlin's compareBy(first, second) under R8's name (ActionTask 24 sorts its failure counts with it): ListEffectLambda's kind 1. */
+    public static ListEffectLambda t(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return new ListEffectLambda(new kotlin.jvm.functions.Function1[]{first, second}, (byte) 1);
+    }
 }
