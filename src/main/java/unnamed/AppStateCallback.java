@@ -105,7 +105,7 @@ public final class AppStateCallback implements Function1 {
                 return Boolean.valueOf(!(obj instanceof SkippedNode));
             case 19:
                 CompositionLocalReader viewReader = (CompositionLocalReader) obj;
-                View view = ((ViewWrapper) viewReader.consume(ViewLocals.localView)).view;
+                View view = (View) viewReader.consume(ViewLocals.localView);
                 // Walk up the view tree to the nearest view model store owner tag.
                 while (view != null) {
                     // Returns the first tag found from this view upward. The walk returns null at
