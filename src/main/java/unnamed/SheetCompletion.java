@@ -13,12 +13,11 @@ import kotlin.jvm.functions.Function1;
 public final class SheetCompletion implements Function1<Throwable, Unit> {
     public final SheetState sheet;
     public final Function0 onDismissRequest;
-    public final byte kind;
 
+    /** [kind] is the merged handler's kind in the callers' form; 1, the hide's completion, is the only one built. */
     public SheetCompletion(SheetState sheet, Function0 onDismissRequest, byte kind) {
         this.sheet = sheet;
         this.onDismissRequest = onDismissRequest;
-        this.kind = kind;
     }
 
     @Override
