@@ -1911,6 +1911,13 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      * shared flow that an emit from outside a coroutine never waits on.
      */
     @JvmField val events = SignalChannel()
+
+    /**
+     * The chats' draft store that the draft coordinator works on (ComposerPaneKt.storeMode reads a chat's draft version
+     * from its registry, so that an older saved composer mode does not replace a newer one): the store of [draftStore]'s
+     * source, where the draft loads run, so its versions are the ones the loads and clears bump.
+     */
+    val controller: MessageDraftStore get() = (draftStore.source as DraftSource).value
 }
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */

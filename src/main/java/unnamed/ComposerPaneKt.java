@@ -1014,7 +1014,7 @@ public abstract class ComposerPaneKt {
                         }
                     }
                 }
-                CameraController controller = accountManager.controller;
+                MessageDraftStore controller = accountManager.getController();
                 // Throws NullPointerException when the account manager has no controller.
                 controller.getClass();
                 long version = ((GroupRegistry) controller.registry).lookupEntry(ownerId, chatId).version;

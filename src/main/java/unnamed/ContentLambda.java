@@ -149,11 +149,11 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 8: {
-                ProfileEditScreen scope = (ProfileEditScreen) first;
+                TooltipScope scope = (TooltipScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The same string goes both to the callee and into the nested lambda.
@@ -172,7 +172,7 @@ public final class ContentLambda implements Function3, Function2 {
                 // This mode always checks with f and, unlike the modes above, does not look at bit
                 // 8.
                 if ((flags & 6) == 0) {
-                    flags |= (composer.f(scope) ? 4 : n);
+                    flags |= (composer.changed(scope) ? 4 : n);
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
@@ -185,7 +185,7 @@ public final class ContentLambda implements Function3, Function2 {
                     final float limit = size * 0.85f;
                     // Worked example: size 30 gives a limit of 25.5. A style font size of 20 at
                     // density 2 scales to 40 and is capped at 25.5.
-                    final long scaledFontSize = UnitUtils.d(4294967296L, Math.min(limit, SizeUtils.c(textStyle.a.b) * density));
+                    final long scaledFontSize = UnitUtils.d(4294967296L, Math.min(limit, SizeUtils.c(TextStyleUnits.fontSize(textStyle)) * density));
                     UnitUtils.a(scaledFontSize);
                     // Dividing by density returns the capped value to the style's units, so 25.5 /
                     // 2 = 12.75 in the example. A size already under the limit comes back
@@ -193,7 +193,7 @@ public final class ContentLambda implements Function3, Function2 {
                     final long fontSize = UnitUtils.d(scaledFontSize & 0xff00000000L, SizeUtils.c(scaledFontSize) / density);
                     // Line height gets the same cap as font size, so a line is never taller than
                     // 85% of size.
-                    final long scaledLineHeight = UnitUtils.d(4294967296L, Math.min(limit, SizeUtils.c(textStyle.b.c) * density));
+                    final long scaledLineHeight = UnitUtils.d(4294967296L, Math.min(limit, SizeUtils.c(TextStyleUnits.lineHeight(textStyle)) * density));
                     UnitUtils.a(scaledLineHeight);
                     final long lineHeight = UnitUtils.d(scaledLineHeight & 0xff00000000L, SizeUtils.c(scaledLineHeight) / density);
                     Object unspecifiedFontSize = SizeUtils.b;
@@ -321,11 +321,11 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 17: {
-                ProfileEditScreen scope = (ProfileEditScreen) first;
+                TooltipScope scope = (TooltipScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final String str = text;
@@ -336,11 +336,11 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 18: {
-                ProfileEditScreen scope = (ProfileEditScreen) first;
+                TooltipScope scope = (TooltipScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final String str = text;

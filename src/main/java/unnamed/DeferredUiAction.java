@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import unnamed.textfield.TextLayoutState;
 
 /**
  * One callback class whose kind selects the behavior. 0 sets a layer offset and 1 configures a

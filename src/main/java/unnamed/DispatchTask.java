@@ -94,7 +94,7 @@ public final class DispatchTask implements Function0 {
                     } finally {
                         // The connection is always closed here. Codes stay INTERNAL_ERROR when a
                         // non-IOException escapes the loop.
-                        connection.close(connectionCode, streamCode, error);
+                        connection.close$okhttp(connectionCode, streamCode, error);
 
                         IoUtils.closeQuietly(reader);
                     }

@@ -4,6 +4,9 @@ import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,5 +34,22 @@ public final class UiComposables {
             float shadowElevation, Function2 content, Composer composer, int changed) {
         TooltipCallsKt.plainTooltip(scope, modifier, caretShape, maxWidth, shape, 0L, 0L, 0f, shadowElevation,
                 content, composer, changed, 255);
+    }
+
+    /**
+     * The PlainTooltip with its text first, as ContentLambda 8, 17 and 18 (settings rows' tooltips) call it in R8's
+     * all-defaults form: the same text the content shows is the tooltip's content description, so that a screen
+     * reader announces the tooltip by it; the other values stand at the library's defaults (mask 254: the modifier
+     * carries that description).
+     */
+    public static void b(TooltipScope scope, String text, Modifier modifier, float maxWidth, Shape shape,
+            long contentColor, long containerColor, Function2 content, Composer composer, int changed) {
+        Modifier described = SemanticsModifierKt.semantics(modifier != null ? modifier : Modifier.Companion, false,
+                receiver -> {
+                    SemanticsPropertiesKt.setContentDescription(receiver, text);
+                    return Unit.INSTANCE;
+                });
+        TooltipCallsKt.plainTooltip(scope, described, null, maxWidth, shape, contentColor, containerColor, 0f, 0f,
+                content, composer, changed, 254);
     }
 }
