@@ -1918,6 +1918,13 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      */
     fun saveResult(groupIdHex: String, record: dev.ipf.marmotkit.AppGroupRecordFfi, members: List<dev.ipf.marmotkit.AppGroupMemberRecordFfi>) =
         profileGroups.save(groupIdHex, record, members)
+
+    /**
+     * The chats' draft store that the draft coordinator works on (ComposerPaneKt.storeMode reads a chat's draft version
+     * from its registry, so that an older saved composer mode does not replace a newer one): the store of [draftStore]'s
+     * source, where the draft loads run, so its versions are the ones the loads and clears bump.
+     */
+    val controller: MessageDraftStore get() = (draftStore.source as DraftSource).value
 }
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */
