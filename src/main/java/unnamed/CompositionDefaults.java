@@ -77,4 +77,12 @@ public final class CompositionDefaults {
             Composer composer, int changed) {
         return ComposeMath.background(modifier, ((ThemeHolder) composer.consume(AppThemeKt.localTheme)).colors.cardBackground, shape);
     }
+
+    /**
+     * The colour a highlighted message row is tinted from (MessagePreviews.highlightModifier with its accent asked): the
+     * theme's accent (ThemeColors.accent) when [useAccent], else none, and the caller falls back to its own colour.
+     */
+    public static androidx.compose.ui.graphics.Color resolveContentColor(boolean useAccent, Composer composer) {
+        return useAccent ? dl1.box(((ThemeHolder) composer.consume(AppThemeKt.localTheme)).colors.accent) : null;
+    }
 }
