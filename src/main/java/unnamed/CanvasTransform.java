@@ -5,13 +5,12 @@ package unnamed;
  * translateY (OrientationMapper.inverseTransform undoes it for a touch point). The editor's stage
  * layout, ja3, is one with the box it was fitted in.
  */
-public class CanvasTransform {
-    public final float scale;
+public class CanvasTransform extends ViewportTransform {
     public final float translateX;
     public final float translateY;
 
     public CanvasTransform(float scale, float translateX, float translateY) {
-        this.scale = scale;
+        super(scale, translateX, translateY);
         this.translateX = translateX;
         this.translateY = translateY;
     }
@@ -21,6 +20,6 @@ public class CanvasTransform {
      * OrientationMapper.inverseTransform undoes the same steps for a touch point.
      */
     public final Point2 scalePoint(Point2 point) {
-        return new Point2(point.x * this.scale + this.translateX, point.y * this.scale + this.translateY);
+        return toPoint(point);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * is running (no edits meanwhile), the status line's message, the drawing limit met and the last
  * action announced.
  */
-public final class DragState {
+public final class DragState extends DragState2 {
     public final EditHistory history;
     public final MediaQuality viewport;
     public final EditorMode mode;
@@ -23,8 +23,7 @@ public final class DragState {
     public final EditorMode activeTool;
     public final PhotoEditRecipe geometry;
     public final int quarterTurns;
-    /** the history, the mode, the brush colour and width under the names RenderTask's editor stage reads. */
-    public final EditHistory editor;
+    /** the mode, the brush colour and width under the names RenderTask's editor stage reads (the history: DragState2.editor). */
     public final EditorMode tool;
     public final int colorIndex;
     public final StrokeWidth strokeWidth;
@@ -33,6 +32,7 @@ public final class DragState {
 
     public DragState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
             StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind) {
+        super(history, mode, processing);
         this.history = history;
         this.viewport = viewport;
         this.mode = mode;
@@ -47,7 +47,6 @@ public final class DragState {
         this.activeTool = mode;
         this.geometry = history.current;
         this.quarterTurns = history.current.quarterTurnsClockwise;
-        this.editor = history;
         this.tool = mode;
         this.colorIndex = selectedColor;
         this.strokeWidth = selectedWidth;

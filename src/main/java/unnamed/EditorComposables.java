@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -762,7 +763,7 @@ public abstract class EditorComposables {
             MutableState pointsState = (MutableState) points;
             String description = StringResources.string(R.string.photo_editor_image_description, composer);
             ConstraintBox.layout(UiSupport.background(modifier, UiSupport.colorFromLong(4279637526L), ShapeFactory.rounded(12.0F)), null,
-                    ComposableLambdas.remember(-1978465388, new ImageCanvasContent(density, dragState, dragCallbacks, handleRadius, onPrimaryGesture, onSecondaryGesture, description, bitmap,
+                    ComposableLambdas.remember(-1978465388, new ScaledBitmapContent(density, dragState, dragCallbacks, handleRadius, gesture -> { onPrimaryGesture.accept(gesture); return Unit.INSTANCE; }, gesture -> { onSecondaryGesture.accept(gesture); return Unit.INSTANCE; }, description, bitmap,
                             layoutSizeState, pointsState, imageRectState), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1106,6 +1107,12 @@ public abstract class EditorComposables {
         float bottom = normalizedCropRect.bottom;
         return ListFactory.listOf(new PointF2[]{new PointF2(normalizedCropRect.left, top), new PointF2(right, top), new PointF2(right, bottom),
                 new PointF2(normalizedCropRect.left, bottom)});
+    }
+
+    /** drawStroke with the stage placement as RenderTask's drawing holds it (the stage layout, ja3, a Density2). */
+    public static final void drawStroke(Canvas canvas, List list, DrawMode drawMode, int color, float widthFraction, OrientationMapper orientationMapper,
+            ViewportTransform placement) {
+        drawStroke(canvas, list, drawMode, color, widthFraction, orientationMapper, (Density2) placement);
     }
 
     /**

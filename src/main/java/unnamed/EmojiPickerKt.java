@@ -1351,4 +1351,13 @@ public abstract class EmojiPickerKt {
         Requirements.failRequirement("Failed requirement.");
         return null;
     }
+
+    /**
+     * The photo editor stage's mapper (ScaledBitmapContent): the picture's stored size and EXIF orientation with the
+     * shown recipe, fitted to maxDimension and maxPixels as an export is (MapperFactory.create).
+     */
+    public static OrientationMapper calculateScaledSize(EditorPixelSize size, int orientation, PhotoEditRecipe recipe, int maxDimension,
+            long maxPixels) {
+        return MapperFactory.INSTANCE.create(new PixelSize(size.width, size.height), orientation, recipe, maxDimension, maxPixels);
+    }
 }

@@ -14,7 +14,7 @@ public final class PointerSelectionHandler implements PointerInputEventHandler {
     public final boolean expanded;
     public final DragState2 dragState;
     public final OrientationMapper gestureScope;
-    public final Density density;
+    public final ja3 density;
     public final float touchSlop;
     public final MutableState offsetState;
     public final MutableState scrollState;
@@ -23,7 +23,7 @@ public final class PointerSelectionHandler implements PointerInputEventHandler {
     public final MutableState velocityState;
     public final DragCallbacks callbacks;
 
-    public PointerSelectionHandler(boolean expanded, DragState2 dragState, OrientationMapper gestureScope, Density density, float touchSlop, MutableState offsetState, MutableState scrollState, Function1 onDragStart, Function1 onDragEnd, MutableState velocityState, DragCallbacks callbacks) {
+    public PointerSelectionHandler(boolean expanded, DragState2 dragState, OrientationMapper gestureScope, ja3 density, float touchSlop, MutableState offsetState, MutableState scrollState, Function1 onDragStart, Function1 onDragEnd, MutableState velocityState, DragCallbacks callbacks) {
         this.expanded = expanded;
         this.dragState = dragState;
         this.gestureScope = gestureScope;

@@ -108,12 +108,12 @@ public final class RelayListSyncTask implements Function2 {
                 sample.consume();
                 long packed;
                 // The position packs two float bit patterns: x in the high word, y in the low word.
-                PointF2 point = mapper.inverseTransform(new Point2(Float.intBitsToFloat((int) ((packed = sample.position) >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L))), density).normalized();
+                PointF2 point = mapper.inverseTransform(new Point2(Float.intBitsToFloat((int) ((packed = SampleFinishCheck.position(sample)) >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L))), density).normalized();
                 if (flag) {
                     Number value = (Integer) selected.getValue();
                     if (value != null) {
                         int intValue = value.intValue();
-                        NormalizedCropRect crop = dragState.editor.crop.rect;
+                        NormalizedCropRect crop = dragState.editor.recipe.crop;
                         EditorPixelSize size = callbacks.imageSize;
                         int min = Math.min(size.width, size.height);
                         // Smallest allowed crop extent, normalized to the shorter image side.

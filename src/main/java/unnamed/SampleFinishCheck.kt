@@ -25,4 +25,8 @@ object SampleFinishCheck {
     @JvmStatic
     fun isTimedOut(change: PointerInputChange, size: Long, padding: Long): Boolean =
         change.isOutOfBounds(IntSize((size shr 32).toInt(), size.toInt()), Size(padding))
+
+    /** The change's position as a packed Offset (x in the high half): the photo editor stage's drag (RelayListSyncTask) reads it. */
+    @JvmStatic
+    fun position(change: PointerInputChange): Long = change.position.packedValue
 }

@@ -54,20 +54,20 @@ public final class ScaledBitmapContent implements Function3 {
         boolean cropped = true;
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Density density = this.$density;
-            float maxWidthPx = density.toPx(boxScope.d());
+            float maxWidthPx = ax2.toPx(density, boxScope.d());
             // Each side is clamped to at least 1 px. A zero-size box therefore still passes the
             // positive-size requirement below.
             if (maxWidthPx < 1.0f) {
                 maxWidthPx = 1.0f;
             }
-            float maxHeightPx = density.toPx(boxScope.c());
+            float maxHeightPx = ax2.toPx(density, boxScope.c());
             if (maxHeightPx < 1.0f) {
                 maxHeightPx = 1.0f;
             }
             DragState2 imageState = this.$imageState;
-            v57 contentScale = imageState.contentScale;
+            EditorMode contentScale = imageState.contentScale;
             PhotoEditRecipe recipe = imageState.state.recipe;
-            if (contentScale != v57.Crop) {
+            if (contentScale != EditorMode.Crop) {
                 cropped = false;
             }
             PhotoEditRecipe photoEditRecipe;
@@ -148,7 +148,7 @@ public final class ScaledBitmapContent implements Function3 {
                     croppedForStage = cropped;
                     // The handler is rebuilt only when one of the values compared above changed.
                     // croppedForStage equals cropped in both branches.
-                    pointerHandler = new FileProviderContentUri(croppedForStage, imageState, orientationMapper, stageLayout, alpha, this.$painterState$delegate, sizeState, onLoading, onError, visibilityState, imageSource);
+                    pointerHandler = new PointerSelectionHandler(croppedForStage, imageState, orientationMapper, stageLayout, alpha, this.$painterState$delegate, sizeState, onLoading, onError, visibilityState, imageSource);
                     composer.updateRememberedValue(pointerHandler);
                 }
                 modifier = qx8.c(modifier, keys, (PointerInputEventHandler) pointerHandler);
@@ -170,8 +170,8 @@ public final class ScaledBitmapContent implements Function3 {
             boolean changedInstance = composer.changedInstance(bitmap) | composer.changedInstance(orientationMapper) | composer.changedInstance(stageLayout) | composer.changedInstance(imageState) | composer.changed(croppedForStage);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance || rememberedValue5 == empty) {
-                PaddedBox paddedBox = new PaddedBox(bitmap, orientationMapper, stageLayout, imageState, croppedForStage, visibilityState, sizeState);
-                composer.n0(paddedBox);
+                RenderTask paddedBox = new RenderTask(bitmap, orientationMapper, stageLayout, (DragState) imageState, croppedForStage, visibilityState, sizeState);
+                composer.updateRememberedValue(paddedBox);
                 rememberedValue5 = paddedBox;
             }
             AndroidEditImageStage_androidKt.ImageStage(0, (Function1) rememberedValue5, composer, contentModifier);

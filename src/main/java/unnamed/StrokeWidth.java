@@ -12,9 +12,12 @@ public enum StrokeWidth {
     ExtraLarge(0.08f);
 
     public final float strokeWidth;
+    /** The width under the name RenderTask's drawing reads. */
+    public final float value;
 
     StrokeWidth(float strokeWidth) {
         this.strokeWidth = strokeWidth;
+        this.value = strokeWidth;
     }
 
     /** The widths in declaration order (Kotlin's entries). */

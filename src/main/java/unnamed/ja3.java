@@ -6,7 +6,7 @@ package unnamed;
  * It is the CanvasTransform that OrientationMapper.inverseTransform undoes for a touch point
  * (RelayListSyncTask).
  */
-public final class ja3 extends CanvasTransform {
+public final class ja3 extends Density2 {
     public final EditorPixelSize targetSize;
     public final float width;
     public final float height;
