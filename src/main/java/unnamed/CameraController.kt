@@ -58,10 +58,6 @@ class CameraController {
     @JvmField
     var syncJob: Job? = null
 
-    /** Draft layout: the draft store's version registry (ComposerPaneKt.storeMode reads a chat's version from it). */
-    @JvmField
-    var registry: Any? = null
-
     @JvmField
     var started = false
 
@@ -87,7 +83,6 @@ class CameraController {
         jobs = LinkedHashMap<DraftKey, PendingEdit>()
         guards = LinkedHashMap<DraftKey, Mutex>()
         versions = LinkedHashMap<DraftKey, DraftVersion>()
-        registry = module.store.registry
     }
 
     /**

@@ -6,11 +6,13 @@ package unnamed;
  * layout, ja3, is one with the box it was fitted in.
  */
 public class CanvasTransform extends ViewportTransform {
+    public final float scale;
     public final float translateX;
     public final float translateY;
 
     public CanvasTransform(float scale, float translateX, float translateY) {
         super(scale, translateX, translateY);
+        this.scale = scale;
         this.translateX = translateX;
         this.translateY = translateY;
     }
@@ -20,6 +22,6 @@ public class CanvasTransform extends ViewportTransform {
      * OrientationMapper.inverseTransform undoes the same steps for a touch point.
      */
     public final Point2 scalePoint(Point2 point) {
-        return toPoint(point);
+        return new Point2(point.x * this.scale + this.translateX, point.y * this.scale + this.translateY);
     }
 }

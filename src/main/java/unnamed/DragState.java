@@ -23,7 +23,8 @@ public final class DragState extends DragState2 {
     public final EditorMode activeTool;
     public final PhotoEditRecipe geometry;
     public final int quarterTurns;
-    /** the mode, the brush colour and width under the names RenderTask's editor stage reads (the history: DragState2.editor). */
+    /** the history, the mode, the brush colour and width under the names RenderTask's editor stage reads. */
+    public final EditHistory editor;
     public final EditorMode tool;
     public final int colorIndex;
     public final StrokeWidth strokeWidth;
@@ -47,6 +48,7 @@ public final class DragState extends DragState2 {
         this.activeTool = mode;
         this.geometry = history.current;
         this.quarterTurns = history.current.quarterTurnsClockwise;
+        this.editor = history;
         this.tool = mode;
         this.colorIndex = selectedColor;
         this.strokeWidth = selectedWidth;
