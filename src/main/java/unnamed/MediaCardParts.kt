@@ -194,7 +194,7 @@ class AttachmentCardContent(
             val loaded = mediaState.value
             if (loaded != null) {
                 EmojiNormalizer.sendMediaClick(onMediaAction, messageIdHex, index, attachment, record, false)
-            } else if (!busy) {
+            } else if (!busy || failedState.value) {
                 failedState.value = false
                 scope.launch {
                     val fetched = runCatching { cacheStore.fetch(messageIdHex, index) }.getOrDefault(false)
