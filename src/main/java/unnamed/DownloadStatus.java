@@ -20,6 +20,6 @@ public enum DownloadStatus {
     /** Idle under the name CameraController.kt gives it (EmojiNormalizer reads Idle). */
     public static final DownloadStatus Resolving = Idle;
 
-    /** Downloading under the name MediaImageAutoDownload tests by: a download asked for, by a tap or the auto-download policy. */
+    /** Downloading under the name MediaImageAutoDownload tests by: a download the user asked for (a retry). */
     public static final DownloadStatus Interactive = Downloading;
 }

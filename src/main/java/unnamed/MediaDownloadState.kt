@@ -104,14 +104,14 @@ fun shouldAutoDownload(showRevealButton: Boolean, policyAllows: Boolean, unmeter
     ((mask and 8) == 0 && downloaded) || ((mask and 0x20) == 0 && hasEntry) || policyAllows
 
 /**
- * The card's status under its key ("messageIdHex#index"): Interactive (asked for) when the card downloads on its own,
- * else Idle until a tap asks; a card that comes to download on its own later is asked for then.
+ * The card's status under its key ("messageIdHex#index"): Remote (fetched at the Automatic priority) when the card
+ * downloads on its own, else Idle until a tap asks; a card that comes to download on its own later is fetched then.
  */
 @Composable
 fun rememberDownloadStatus(key: String, autoDownload: Boolean): MutableState<DownloadStatus> {
-    val status = remember(key) { mutableStateOf(if (autoDownload) DownloadStatus.Interactive else DownloadStatus.Idle) }
+    val status = remember(key) { mutableStateOf(if (autoDownload) DownloadStatus.Remote else DownloadStatus.Idle) }
     LaunchedEffect(key, autoDownload) {
-        if (autoDownload && status.value == DownloadStatus.Idle) status.value = DownloadStatus.Interactive
+        if (autoDownload && status.value == DownloadStatus.Idle) status.value = DownloadStatus.Remote
     }
     return status
 }
