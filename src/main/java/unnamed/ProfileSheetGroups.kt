@@ -108,8 +108,8 @@ class ProfileGroupStore(private val app: AccountManager) {
         details[groupIdHex] = read.copy(group = record, members = members.map { member ->
             val admin = member.memberIdHex in record.admins
             known[member.memberIdHex]?.copy(account = member.account, local = member.local, isAdmin = admin)
-                ?: dev.ipf.marmotkit.GroupMemberDetailsFfi(member.memberIdHex, member.account, member.local, admin, member.local,
-                    app.toNpub(member.memberIdHex), null)
+                ?: dev.ipf.marmotkit.GroupMemberDetailsFfi(member.memberIdHex, member.account, member.local, admin,
+                    member.memberIdHex == app.activeAccountIdHex(), app.toNpub(member.memberIdHex), null)
         })
         pending.remove(groupIdHex)
         revision.longValue++
