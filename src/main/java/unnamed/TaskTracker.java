@@ -40,9 +40,10 @@ public class TaskTracker {
         runs++;
     }
 
-    /** Sets the key's status (its flow, as statuses holds it). */
+    /** Sets the key's status and keeps its flow in statuses under the key. */
     public final void setStatus(String key, MutableStateFlow state, TaskStatus status) {
         synchronized (lock) {
+            statuses.put(key, state);
             state.setValue(status);
         }
     }
