@@ -22,15 +22,15 @@ public final class ListEffectLambda implements Function1, Function3, java.util.C
     public final byte kind;
     public final AccountManager repo;
     public final MutableState setupState;
-    /** Kind 1's selectors, compared in order (null in the other kinds). */
-    public final Function1[] selectors;
+    /** Kind 1's comparator, Ordering.chain's ComparatorChain (null in the other kinds). */
+    public final ComparatorChain chain;
 
     public ListEffectLambda(int arity, Continuation continuation, byte kind) {
         this.arity = arity;
         this.kind = kind;
         this.repo = null;
         this.setupState = null;
-        this.selectors = null;
+        this.chain = null;
     }
 
     public ListEffectLambda(AccountManager repo, MutableState setupState, byte kind) {
@@ -38,28 +38,28 @@ public final class ListEffectLambda implements Function1, Function3, java.util.C
         this.kind = kind;
         this.repo = repo;
         this.setupState = setupState;
-        this.selectors = null;
+        this.chain = null;
     }
 
     /**
-     * Kind 1: Kotlin's compareBy over selectors (eo9.t builds it for ActionTask 24's deletion report, which sorts the
+     * Kind 1: Kotlin's compareBy, as the chain does it (eo9.t builds it for ActionTask 24's deletion report, which sorts the
      * failure counts by delete kind, then error kind).
      */
-    public ListEffectLambda(Function1[] selectors, byte kind) {
+    public ListEffectLambda(ComparatorChain chain, byte kind) {
         this.arity = 2;
         this.kind = kind;
         this.repo = null;
         this.setupState = null;
-        this.selectors = selectors;
+        this.chain = chain;
     }
 
-    /** Kind 1: the first selector whose values differ decides, as compareValuesBy does. */
+    /** Kind 1: compares as its chain does. */
     @Override
     public int compare(Object first, Object second) {
         if (kind != 1) {
             throw new IllegalStateException("ListEffectLambda: unknown kind " + kind);
         }
-        return kotlin.comparisons.ComparisonsKt.compareValuesBy(first, second, selectors);
+        return chain.compare(first, second);
     }
 
     @Override

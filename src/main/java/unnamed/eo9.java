@@ -142,6 +142,6 @@ public final class eo9 {
 
     /** Kotlin's compareBy(first, second) under R8's name (ActionTask 24 sorts its failure counts with it): ListEffectLambda's kind 1. */
     public static ListEffectLambda t(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
-        return new ListEffectLambda(new kotlin.jvm.functions.Function1[]{first, second}, (byte) 1);
+        return new ListEffectLambda(Ordering.chain(first, second), (byte) 1);
     }
 }
