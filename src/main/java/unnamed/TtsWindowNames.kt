@@ -51,8 +51,9 @@ class PlanWindow(@JvmField val records: List<AppMessageRecordFfi>, @JvmField val
 
 /**
  * The edge load's plan (SuspendTask2 4): the conversation's messages past the queued ones in the load's direction -
- * older ones before the first queued message (older history is paged in until there are some or the history ends),
- * newer ones after the last. It stops once [outdated] says the window moved on.
+ * older ones before the first queued message (older history is paged in while that message is the oldest one loaded,
+ * until there are some or the history ends), newer ones after the last; none past a queued message that is not among
+ * the loaded ones. It stops once [outdated] says the window moved on.
  */
 object WindowPlanner {
     fun plan(read: () -> MessageBundle?, queued: () -> List<String>, direction: ResultListener, outdated: NegatableCheck,
@@ -76,7 +77,7 @@ object WindowPlanner {
             }
             val first = records.indexOfFirst { it.messageIdHex == ids.firstOrNull() }
             if (first > 0) return PlanState.Ready to window(bundle, records.subList(0, first))
-            if (!bundle.origin.loadOlder()) return PlanState.AtEdge to PlanWindow(emptyList(), emptyList())
+            if (first < 0 || !bundle.origin.loadOlder()) return PlanState.AtEdge to PlanWindow(emptyList(), emptyList())
         }
     }
 
