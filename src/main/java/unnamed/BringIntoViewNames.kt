@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
@@ -127,17 +128,17 @@ class ScrollableContentNode(
             isAnimating = value
         }
 
-    /** How far [rect] must scroll to be shown as the spec shows it, along the container's axis. */
-    fun scrollDistance(rect: Rect): Float {
-        val size = viewportSize.toSize()
+    /** How far [rect] must scroll to be shown as the spec shows it in a viewport of [viewport], along the container's axis. */
+    fun scrollDistance(rect: Rect, viewport: IntSize = viewportSize): Float {
+        val size = viewport.toSize()
         return when (orientation) {
             Orientation.Vertical -> spec.calculateScrollDistance(rect.top, rect.bottom - rect.top, size.height)
             Orientation.Horizontal -> spec.calculateScrollDistance(rect.left, rect.right - rect.left, size.width)
         }
     }
 
-    /** Whether [rect] is shown as far as it can be. */
-    fun isMaxVisible(rect: Rect): Boolean = abs(scrollDistance(rect)) <= 0.5f
+    /** Whether [rect] is shown as far as it can be in a viewport of [viewport]. */
+    fun isMaxVisible(rect: Rect, viewport: IntSize = viewportSize): Boolean = abs(scrollDistance(rect, viewport)) <= 0.5f
 
     /**
      * The scroll still to go: toward the outermost queued rect that fits the viewport, or the smallest one when none
@@ -165,11 +166,13 @@ class ScrollableContentNode(
     }
 
     companion object {
-        /** [isMaxVisible] with the node's own viewport (the copy's call with the defaults mask). */
+        /**
+         * [isMaxVisible] in the compiled default-argument form: [size] (a packed IntSize) is the viewport unless mask
+         * bit 1 leaves it at the node's own, [offset] (a packed Offset) shifts [rect] unless bit 2 leaves it at none.
+         */
         @JvmStatic
-        @Suppress("UNUSED_PARAMETER")
         fun isVisibleWithDefaults(node: ScrollableContentNode, rect: Rect, size: Long, offset: Long, mask: Int): Boolean =
-            node.isMaxVisible(rect)
+            node.isMaxVisible(if (mask and 2 == 0) rect.translate(Offset(offset)) else rect, if (mask and 1 == 0) IntSize(size) else node.viewportSize)
     }
 }
 
