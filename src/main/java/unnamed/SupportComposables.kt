@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,8 +11,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity
 import dev.ipf.whitenoise.android.R
 
 /**
@@ -37,7 +40,10 @@ object SupportComposables {
         }
     }
 
-    /** The licences page under Help: the licence information this build has, and a link back to Help. */
+    /**
+     * The licences page under Help: a link to the licences menu (OssLicensesMenuActivity, which loads and lists the
+     * licences this build has, or says there are none), and a link back to Help.
+     */
     @JvmStatic
     @Composable
     fun render(accounts: AccountManager, onOpenHelp: Callback, onBack: () -> Unit) {
@@ -46,7 +52,10 @@ object SupportComposables {
                 Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                Text(stringResource(R.string.no_licenses_available), style = MaterialTheme.typography.bodyMedium)
+                val context = LocalContext.current
+                TextButton(onClick = { context.startActivity(Intent(context, OssLicensesMenuActivity::class.java)) }) {
+                    Text(stringResource(R.string.open_source_licenses))
+                }
                 TextButton(onClick = { onOpenHelp() }) { Text(stringResource(R.string.help)) }
             }
         }
