@@ -379,7 +379,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 23:
                 SaverScope snapshotScope2 = (SaverScope) obj;
                 FlowHolder flowHolder = (FlowHolder) obj2;
-                return ArithmeticGuard.K(flowHolder.b(), ((StateHolder) flowHolder.e.getValue()).e, flowHolder.a.X, flowHolder.a.Y, flowHolder.a());
+                return ArithmeticGuard.K(flowHolder.getSelectedDateMillis(), flowHolder.getDisplayedMonthMillis(), flowHolder.getYearRange().getFirst(), flowHolder.getYearRange().getLast(), DatePickerCalls.displayMode(flowHolder));
             case 24:
                 SaverScope snapshotScope3 = (SaverScope) obj;
                 FlowState flowState = (FlowState) obj2;

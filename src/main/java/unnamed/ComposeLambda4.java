@@ -49,6 +49,10 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.internal.CalendarModel;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -444,7 +448,7 @@ public final class ComposeLambda4 implements Function2 {
             }
             case 6: {
                 Shape shape = (Shape) primaryValue;
-                co2 colors = (co2) secondaryValue;
+                DatePickerColors colors = (DatePickerColors) secondaryValue;
                 ComposableLambdaImpl headline = (ComposableLambdaImpl) tertiaryValue;
                 Function2 content = (Function2) quaternaryValue;
                 ComposableLambdaImpl buttons = (ComposableLambdaImpl) quinaryValue;
@@ -454,7 +458,7 @@ public final class ComposeLambda4 implements Function2 {
                     // The surface modifier is built from fixed fi8 and x6b values, not from any
                     // captured argument.
                     Modifier surfaceModifier = fi8.j(fi8.o(x6b.d), 0.0F, x6b.b, 1);
-                    yw8.a(surfaceModifier, shape, colors.a, 0L, 0.0F, 0.0F, null,
+                    yw8.a(surfaceModifier, shape, DatePickerCalls.containerColor(colors), 0L, 0.0F, 0.0F, null,
                             tp0.E(1782015378, new xz(headline, content, buttons, (byte) 17), composer), composer, 12582918, 104);
                 } else {
                     composer.skipToGroupEnd();
@@ -465,7 +469,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function2 leadingContent = (Function2) primaryValue;
                 Function2 trailingContent = (Function2) secondaryValue;
                 Function2 actionContent = (Function2) tertiaryValue;
-                co2 colors = (co2) quaternaryValue;
+                DatePickerColors colors = (DatePickerColors) quaternaryValue;
                 TextStyle textStyle = (TextStyle) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -537,7 +541,7 @@ public final class ComposeLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(555152128);
-                        khb.a(null, 0.0F, colors.x, composer, 0, 3);
+                        khb.a(null, 0.0F, DatePickerCalls.dividerColor(colors), composer, 0, 3);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -547,17 +551,17 @@ public final class ComposeLambda4 implements Function2 {
                 break;
             }
             case 8: {
-                tp2 state = (tp2) primaryValue;
-                wu0 model = (wu0) secondaryValue;
-                lo2 formatter = (lo2) tertiaryValue;
-                co2 colors = (co2) quaternaryValue;
+                DatePickerState state = (DatePickerState) primaryValue;
+                CalendarModel model = (CalendarModel) secondaryValue;
+                DatePickerFormatter formatter = (DatePickerFormatter) tertiaryValue;
+                DatePickerColors colors = (DatePickerColors) quaternaryValue;
                 FocusRequester extra = (FocusRequester) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Long updateSeq = state.b();
-                    long contentHash = ((xu0) state.e.getValue()).e;
-                    int groupId = state.a();
+                    Long updateSeq = state.getSelectedDateMillis();
+                    long contentHash = state.getDisplayedMonthMillis();
+                    int groupId = DatePickerCalls.displayMode(state);
                     // The load and scroll callbacks are each rebuilt when the state object
                     // changes. Both capture the same state and differ only in their tag.
                     boolean loadChanged = composer.changed(state);
@@ -573,7 +577,7 @@ public final class ComposeLambda4 implements Function2 {
                         onScrollValue = new op2(state, (byte) 2);
                         composer.updateRememberedValue(onScrollValue);
                     }
-                    sp2.k(updateSeq, contentHash, groupId, onLoad, (Function1) onScrollValue, model, state.a, formatter, (s58) state.d.getValue(), colors, extra, composer, 0);
+                    sp2.k(updateSeq, contentHash, groupId, onLoad, (Function1) onScrollValue, model, state.getYearRange(), formatter, state.getSelectableDates(), colors, extra, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.internal.CalendarModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
@@ -340,11 +344,11 @@ public final class DispatchingComposable implements Function2 {
                 {
                     Long selectedId = (Long) this.first;
                     Function1 onSelect = (Function1) this.second;
-                    wu0 listState = (wu0) this.third;
+                    CalendarModel listState = (CalendarModel) this.third;
                     nn4 uiState = (nn4) this.fourth;
-                    lo2 config = (lo2) this.fifth;
-                    s58 sheetState = (s58) this.sixth;
-                    co2 actions = (co2) this.seventh;
+                    DatePickerFormatter config = (DatePickerFormatter) this.fifth;
+                    SelectableDates sheetState = (SelectableDates) this.sixth;
+                    DatePickerColors actions = (DatePickerColors) this.seventh;
                     dr3 callbacks = (dr3) this.eighth;
                     Composer composer = (Composer) p1;
                     ao2.a(selectedId, onSelect, listState, uiState, config, sheetState, actions, callbacks, composer, w79.o0(1));

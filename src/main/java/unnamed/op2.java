@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * kind 1 selects the date the picker reports, kind 2 shows the month it moved to.
  */
 public final class op2 implements Function1<Object, Unit> {
-    private final tp2 state;
+    private final DatePickerState state;
     private final byte kind;
 
-    public op2(tp2 state, byte kind) {
+    public op2(DatePickerState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
