@@ -399,7 +399,7 @@ public final class RenderTask implements Function1 {
                         (long) Float.floatToRawIntBits(maxXFinal - minXFinal) << 32
                                 | Float.floatToRawIntBits(cropHeight) & 0xffffffffL,
                         0f,
-                        new StrokeStyle(draw.toPx(sw), 0f, 0, 0, 0x1e),
+                        StrokeStyle.create(draw.toPx(sw), 0f, 0, 0, 0x1e),
                         104);
                 for (Object o : pl) {
                     Point2 p = (Point2) o;
