@@ -10,6 +10,7 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
@@ -165,7 +166,39 @@ class ScrollableContentNode(
         CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, SuspendTask2(this, animator, spec, generation, null), 1)
     }
 
+    /** The node that places the child for its parent (StateAction 9 reads the container under this name). */
+    val coordinator: ScrollableContentNode
+        get() = this
+
+    /** The viewport as it is now (StateAction 9). */
+    fun currentViewportSize(): IntSize = viewportSize
+
+    /**
+     * How far [rect], shifted by [shift] (a packed Offset), must move along the container's axis to be shown as the
+     * spec shows it in a viewport of [viewport], as a packed Offset (StateAction 9 moves the rect back by it).
+     */
+    fun relocationOffset(rect: Rect, viewport: IntSize, shift: Long): Long {
+        val distance = scrollDistance(rect.translate(Offset(shift)), viewport)
+        return when (orientation) {
+            Orientation.Vertical -> Offset(0f, distance)
+            Orientation.Horizontal -> Offset(distance, 0f)
+        }.packedValue
+    }
+
     companion object {
+        /**
+         * A child's rect in the container's coordinates (StateAction 9, foundation's bring-into-view responder): the
+         * rect [bounds] gives (a () -> Rect?), or the child's whole size without one, placed where the child sits in
+         * the container; null while the container or the child is not attached.
+         */
+        @JvmStatic
+        fun findBringRect(node: ScrollableContentNode, child: LayoutCoordinates?, bounds: (() -> Any?)?): Rect? {
+            val container = node.coordinates ?: return null
+            if (child == null || !container.isAttached || !child.isAttached) return null
+            val rect = bounds?.invoke() as Rect? ?: child.size.toSize().toRect()
+            return rect.translate(container.localBoundingBoxOf(child, false).topLeft)
+        }
+
         /**
          * [isMaxVisible] in the compiled default-argument form: [size] (a packed IntSize) is the viewport unless mask
          * bit 1 leaves it at the node's own, [offset] (a packed Offset) shifts [rect] unless bit 2 leaves it at none.
@@ -205,3 +238,12 @@ fun SuspendTask1(
         },
     )
 }
+
+/**
+ * StateAction 9 (the bring-into-view responder's rect for its parent: the child's rect moved by the scroll that shows
+ * it): the scroll container's node under the name StateAction gives it.
+ */
+typealias BringIntoViewNode = ScrollableContentNode
+
+/** [Rect.translate] by a packed Offset, as StateAction 9 hands the negated relocation on. */
+fun Rect.translate(packedOffset: Long): Rect = translate(Offset(packedOffset))

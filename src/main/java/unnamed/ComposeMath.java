@@ -145,4 +145,15 @@ public final class ComposeMath {
     public static void backHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
         ProvideBackHandler(changed, defaults, onBack, composer, enabled);
     }
+
+    /** withBrushDefaults' key that is the value itself (StateLoader 1). */
+    public static final kotlin.jvm.functions.Function1<Object, Object> defaultShape = value -> value;
+
+    /** withBrushDefaults' equivalence of keys that are equal (StateLoader 2). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Boolean> defaultCurve = (old, next) -> java.util.Objects.equals(old, next);
+
+    /** The flow without each value whose key is equivalent to the last passed one's (ToggleStateNames.distinctByKey; StateLoader). */
+    public static kotlinx.coroutines.flow.Flow withBrushDefaults(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 keySelector, kotlin.jvm.functions.Function2 areEquivalent) {
+        return ToggleStateNames.distinctByKey(flow, keySelector, areEquivalent);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextFieldSelectionGestures as InputDispatcher
+
 internal suspend fun syncRosterFirst(viewModel: ToggleState, chat: NetworkMonitor) {
     viewModel.collectFrom(chat)
 }

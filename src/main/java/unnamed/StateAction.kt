@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.material3.SheetState as SheetHost
 import unnamed.SheetSuspendLambda as SheetAction
+import androidx.compose.ui.text.input.TextFieldValue as TextSelection
 class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte

@@ -8,6 +8,8 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager as S
 import kotlinx.coroutines.sync.Semaphore as Permits
 import unnamed.ChatController as Connection
 import unnamed.ConversationUiState as ConnectionStats
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventDispatcher
+import unnamed.BooleanFlag as FlagState
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
@@ -46,5 +49,58 @@ class ToggleState {
                 isInTouchMode = !event.changes.all { it.type == PointerType.Mouse }
             }
         }
+    }
+
+    /*
+     * The field's selection observers and gestures, as foundation's text field selection state runs them
+     * (ToggleStateTask / StateLoader 1 and 2, RosterSync 2 and 3): the text as the field shows it, the cursor handle and
+     * the text toolbar's request.
+     */
+
+    /** The text as the field shows it: its changes hide the cursor handle and drop the toolbar (StateLoader 1). */
+    var text: CharSequence by mutableStateOf("")
+
+    /** Whether the cursor handle shows: a tap on a field with text shows it, a change of the text hides it. */
+    var showCursorHandle by mutableStateOf(false)
+
+    /** Where the text toolbar is asked for in the field (a long press asks for it there); null when it is not. */
+    var toolbarRect: Rect? by mutableStateOf(null)
+
+    /** Whether the toolbar shows now, as StateLoader 2 last set it from [toolbarBounds]. */
+    var textToolbarShown by mutableStateOf(false)
+
+    /** Where the toolbar shows: the asked-for place while the field is used by touch, else nowhere (StateLoader 2's source). */
+    val toolbarBounds: Rect?
+        get() = if (isInTouchMode) toolbarRect else null
+
+    /** Reads again what the menu can paste (StateLoader 0). */
+    suspend fun refresh() = updateClipboardEntry()
+
+    /** A change of the text (StateLoader 1): the cursor handle hides, the toolbar's request is dropped. */
+    fun onTextChanged() {
+        showCursorHandle = false
+        toolbarRect = null
+    }
+
+    /** The toolbar shows over [bounds], or not at all for null (StateLoader 2); the menu re-reads the clipboard first. */
+    fun showToolbar(bounds: Rect?) {
+        if (bounds != null) updateClipboardEntry()
+        textToolbarShown = bounds != null
+    }
+
+    /** A long press at [position] (RosterSync 3): the toolbar is asked for there. */
+    fun requestToolbar(position: Offset) {
+        toolbarRect = Rect(position, position)
+    }
+
+    /**
+     * The field's taps (RosterSync 2): a tap shows the cursor handle when there is text, and drops a toolbar that was
+     * asked for, as a text field's tap does.
+     */
+    suspend fun awaitFrom(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = {
+            showCursorHandle = text.isNotEmpty()
+            toolbarRect = null
+        })
     }
 }

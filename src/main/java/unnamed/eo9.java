@@ -144,4 +144,9 @@ public final class eo9 {
     public static ListEffectLambda t(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return new ListEffectLambda(Ordering.chain(first, second), (byte) 1);
     }
+
+    /** The values [block] reads, each time a snapshot change gives a new one (Compose's snapshotFlow; StateLoader). */
+    public static kotlinx.coroutines.flow.Flow observe(Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }
