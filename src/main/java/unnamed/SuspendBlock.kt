@@ -10,6 +10,9 @@ import unnamed.ChatController as Connection
 import unnamed.ConversationUiState as ConnectionStats
 import androidx.compose.foundation.interaction.MutableInteractionSource as EventDispatcher
 import unnamed.BooleanFlag as FlagState
+import unnamed.TaskEntry as Entry
+import unnamed.TaskEventSink as EventSink
+import unnamed.TaskEventCollector as EventCollector
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever

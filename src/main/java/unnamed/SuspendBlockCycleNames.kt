@@ -13,3 +13,18 @@ fun CleanupTask.perform(continuation: Continuation<Any?>): Any? {
     dispose()
     return Unit
 }
+
+/**
+ * SuspendBlock 21's task start under the called name (AsyncBlock is SessionController for kind 26): [entry] run with
+ * one of [permits] and the shared [context], its result the group's event. The completion is the compiled lambda's,
+ * null there; [kind] is its merged kind (24).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AsyncBlock(
+    entry: TaskEntry,
+    permits: kotlinx.coroutines.sync.Semaphore,
+    context: EntryContext,
+    group: TaskGroup,
+    completion: Continuation<*>?,
+    kind: Int,
+): TaskEntryBlock = TaskEntryBlock(entry, permits, context, group)

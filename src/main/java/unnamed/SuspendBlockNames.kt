@@ -134,3 +134,72 @@ fun androidx.compose.foundation.interaction.MutableInteractionSource.dispatch(ev
  * FlagState through an import alias (FlagState is the Java holder of three flags).
  */
 typealias BooleanFlag = State<Boolean>
+
+/*
+ * SuspendBlock 21 and 18: a group of tasks run side by side, at most two at a time, each with the group's shared
+ * context (21; the results kept on the group once all are done), and the group's events handed to a sink as they come
+ * (18; each finished task's result is one). SuspendBlock.kt reads TaskEntry, TaskEventSink and TaskEventCollector as
+ * Entry, EventSink and EventCollector through added import aliases (those names are other roles' in other files).
+ */
+
+/** The context every task of a group runs with: the group's settings. */
+class EntryContext(@JvmField val settings: Any?)
+
+/** One task of a group, run with the group's context. */
+fun interface TaskEntry {
+    suspend fun run(context: EntryContext): Any?
+}
+
+/** A group's events as they come: each finished task's result (SuspendBlock 18 follows them). */
+class TaskEvents {
+    @JvmField
+    val flow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+}
+
+/** A group of tasks, its settings (the tasks' context), its events and, once all have run, their results in order. */
+class TaskGroup(@JvmField val settings: Any?, @JvmField val entries: List<TaskEntry>) {
+    @JvmField val events = TaskEvents()
+    @JvmField var results: List<*>? = null
+}
+
+/** Where SuspendBlock 18 hands each of a group's events. */
+fun interface TaskEventSink {
+    fun accept(group: TaskGroup, event: Any?)
+}
+
+/** The collector of a group's events: each goes to the sink with its group ([kind] is the compiled lambda's, 6). */
+class TaskEventCollector(
+    private val sink: TaskEventSink,
+    private val group: TaskGroup,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = sink.accept(group, value)
+}
+
+/** A shared flow's collect as SuspendBlock 18 calls it, with its own continuation: it never returns. */
+fun kotlinx.coroutines.flow.SharedFlow<Any?>.subscribe(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * One task of a group as SuspendBlock 21 starts it with async: it waits for one of the group's [permits], runs with the
+ * shared [context], and its result is the group's event and the async's value.
+ */
+class TaskEntryBlock(
+    private val entry: TaskEntry,
+    private val permits: kotlinx.coroutines.sync.Semaphore,
+    private val context: EntryContext,
+    private val group: TaskGroup,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend {
+            permits.acquire()
+            val result = try {
+                entry.run(context)
+            } finally {
+                permits.release()
+            }
+            group.events.flow.emit(result)
+            result
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}

@@ -34,6 +34,8 @@ import unnamed.TransientNotice as Notice
 // Mode 24's service task is BootstrapCoroutine 4 (the same shape: the service captured, a PlaybackStatus as the value;
 // an inactive status stops the foreground service, and status.active is its result).
 import unnamed.BootstrapCoroutine as ServiceTask
+import unnamed.UiEventHandler as EventHandler
+import unnamed.ValueLoader as DataLoader
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,

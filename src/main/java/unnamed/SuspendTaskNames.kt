@@ -41,3 +41,26 @@ object ResultBinder {
         target.value = data
     }
 }
+
+/*
+ * Mode 10 (the handling of one UI event, as an events flow's collector runs it): each of the four kinds of event goes
+ * to its own suspend handler, an event of none of them (null) is no branch. SuspendTask.kt reads the handler as
+ * EventHandler through an added import alias (EventHandler is media3's loader callback).
+ */
+
+/** A UI event of one of the four kinds mode 10 tells apart. */
+sealed interface UiEvent
+
+/** The event kinds mode 10 hands on, each to its own handler. */
+open class PrimaryEvent : UiEvent
+open class SecondaryEvent : UiEvent
+open class TertiaryEvent : UiEvent
+open class OtherEvent : UiEvent
+
+/** What mode 10 hands each event kind to, in the JVM form it calls (its own continuation; the result or the suspension marker). */
+interface UiEventHandler {
+    fun handlePrimary(event: PrimaryEvent, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    fun handleSecondary(event: SecondaryEvent, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    fun handleTertiary(event: TertiaryEvent, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    fun handleOther(event: OtherEvent, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+}
