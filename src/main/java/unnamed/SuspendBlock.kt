@@ -13,6 +13,7 @@ import unnamed.BooleanFlag as FlagState
 import unnamed.TaskEntry as Entry
 import unnamed.TaskEventSink as EventSink
 import unnamed.TaskEventCollector as EventCollector
+import androidx.compose.ui.input.pointer.PointerInputEventHandler as GestureHandler
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever

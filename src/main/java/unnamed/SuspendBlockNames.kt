@@ -7,6 +7,7 @@ import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.params.OutputConfiguration
 import android.hardware.camera2.params.SessionConfiguration
 import android.util.Size
+import androidx.compose.foundation.gestures.forEachGesture
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -202,4 +203,51 @@ class TaskEntryBlock(
             group.events.flow.emit(result)
             result
         }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/*
+ * A pointer input handler (Compose's PointerInputEventHandler, the block pointerInput runs) run once for every
+ * gesture, as SuspendBlock 25 and SuspendTask 21 run it; SuspendBlock.kt and SuspendTask.kt read the handler as
+ * GestureHandler through added import aliases.
+ */
+
+/** One gesture's run of [handler] on the scope (SuspendBlock 25); the completion is the compiled lambda's, null there. */
+@Suppress("UNUSED_PARAMETER")
+fun GestureBlock(
+    handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
+    val scope = this
+    with(handler) { scope.invoke() }
+}
+
+/** Compose's forEachGesture with the caller's continuation: [block] again for every gesture until the job ends. */
+object GestureLoops {
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun forEachGesture(
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit,
+        continuation: Continuation<Any?>,
+    ): Any? = suspend { scope.forEachGesture(block) }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** SuspendTask 21's run of [handler] on [scope]; the completion is the compiled lambda's, null there. */
+@Suppress("UNUSED_PARAMETER")
+fun PointerTask(
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
+    handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = GestureBlock(handler, completion, kind)
+
+/** SuspendTask 21's loop: [task] again for every gesture on [scope]; it ends only with the job (forEachGesture). */
+object PointerLoops {
+    @JvmStatic
+    fun runForever(
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        task: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit,
+        continuation: Continuation<Any?>,
+    ): Any? = GestureLoops.forEachGesture(scope, task, continuation)
 }

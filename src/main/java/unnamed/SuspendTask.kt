@@ -36,6 +36,10 @@ import unnamed.TransientNotice as Notice
 import unnamed.BootstrapCoroutine as ServiceTask
 import unnamed.UiEventHandler as EventHandler
 import unnamed.ValueLoader as DataLoader
+import androidx.compose.ui.input.pointer.PointerInputEventHandler as GestureHandler
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import unnamed.ValueStream as StateStream
+import unnamed.ValueTarget as UpdateTarget
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,

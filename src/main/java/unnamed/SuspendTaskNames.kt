@@ -64,3 +64,12 @@ interface UiEventHandler {
     fun handleTertiary(event: TertiaryEvent, continuation: kotlin.coroutines.Continuation<Any?>): Any?
     fun handleOther(event: OtherEvent, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
+
+/**
+ * Mode 27 (a stream of values kept in a state, as produceState or collectAsState keep one): the stream, read there as
+ * StateStream through an added import alias (StateStream is a Java download state's name elsewhere).
+ */
+typealias ValueStream = kotlinx.coroutines.flow.Flow<Any?>
+
+/** Mode 27's target: the state each value of the stream is written to (ValueCollector kind 12, kind 0's write); read as UpdateTarget. */
+typealias ValueTarget = androidx.compose.runtime.MutableState<Any?>
