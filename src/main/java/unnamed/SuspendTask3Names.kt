@@ -43,3 +43,21 @@ class ChatStateCollector(
         appState.refreshGroups(listOf((value as dev.ipf.marmotkit.AppGroupRecordFfi).groupIdHex), false)
     }
 }
+
+/**
+ * SuspendTask3 3's end of a buffered producer (as kotlinx's awaitClose ends a callbackFlow): it waits until [buffer]'s
+ * channel is closed or the waiting job is cancelled, then ends [subscription] when [shouldEnd] says so.
+ */
+suspend fun runBuffered(buffer: TtsSuspendBuffer, subscription: SubscriptionDisposable, shouldEnd: () -> Boolean) {
+    try {
+        kotlinx.coroutines.suspendCancellableCoroutine<Unit> { waiting ->
+            buffer.invokeOnClose { waiting.resume(Unit) { _, _, _ -> } }
+        }
+    } finally {
+        if (shouldEnd()) subscription.dispose()
+    }
+}
+
+/** SuspendTask3 3's check: the captured flag ([kind] is the compiled lambda's, 1). */
+@Suppress("UNUSED_PARAMETER")
+fun FlagCheck(kind: Int, flag: Boolean): () -> Boolean = { flag }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * The merged collector lambda that flows are collected into, by kind. Kind 0 hands each value to a state: the
  * produced state ([target], ResumableLambda 18's ProduceStateScope). Kind 8 counts the interactions under way on
  * an interaction source into [target], a MutableIntState (SuspendTask 8): a press or a focus adds one, its release,
- * cancel or unfocus takes it away. Kinds 11 and 12 (SuspendTask 16's playback service, 27's update target) are not
- * written yet; they take kind 0's path.
+ * cancel or unfocus takes it away. Kind 12 (SuspendTask 27: a stream kept in its state, a ValueTarget) is kind 0's
+ * write. Kind 11 (SuspendTask 24's playback service) is not written yet; it takes kind 0's path.
  */
 @Suppress("UNCHECKED_CAST")
 fun ValueCollector(target: Any?, kind: Byte): FlowCollector<Any?> = when (kind.toInt()) {
