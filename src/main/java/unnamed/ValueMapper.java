@@ -59,7 +59,7 @@ public final class ValueMapper implements Function1 {
                 return tp9.a;
             }
             case 3: {
-                Bounds bounds = (Bounds) obj;
+                Rect bounds = (Rect) obj;
                 // The result is true only for a null bounds.
                 return Boolean.valueOf(bounds == null);
             }
