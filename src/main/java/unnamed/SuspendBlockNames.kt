@@ -239,8 +239,8 @@ fun PointerTask(
     scope: androidx.compose.ui.input.pointer.PointerInputScope,
     handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
     completion: Continuation<*>?,
-    kind: Int,
-): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = GestureBlock(handler, completion, kind)
+    kind: Byte,
+): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = GestureBlock(handler, completion, kind.toInt())
 
 /** SuspendTask 21's loop: [task] again for every gesture on [scope]; it ends only with the job (forEachGesture). */
 object PointerLoops {
