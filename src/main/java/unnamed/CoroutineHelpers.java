@@ -89,4 +89,9 @@ public abstract class CoroutineHelpers {
     }
 
     // end of issue 4
+
+    /** Runs the action in the target's context (SuspendTask 8: withContext with the caller's continuation). */
+    public static Object runWith(kotlin.coroutines.CoroutineContext target, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(target, action, continuation);
+    }
 }

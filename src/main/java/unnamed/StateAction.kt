@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.material3.SheetState as SheetHost
 import unnamed.SheetSuspendLambda as SheetAction
 import androidx.compose.ui.text.input.TextFieldValue as TextSelection
+import unnamed.QueueDispatcher as Dispatcher
 class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
@@ -392,7 +393,7 @@ class StateAction : Function0<Any?> {
             }
             25 -> {
                 val viewModel = target as MediaSlotViewModel
-                val slots = argument as List<String>
+                val slots = argument as List<AttachmentRef>
                 val groupId = (payload as ChatController).groupId
                 viewModel.slots = slots
                 viewModel.selectedGroupId = groupId

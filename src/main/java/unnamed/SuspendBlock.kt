@@ -14,6 +14,10 @@ import unnamed.TaskEntry as Entry
 import unnamed.TaskEventSink as EventSink
 import unnamed.TaskEventCollector as EventCollector
 import androidx.compose.ui.input.pointer.PointerInputEventHandler as GestureHandler
+import unnamed.SessionTransport as Transport
+import unnamed.ControllerSessionBlock as SessionBlock
+import unnamed.MessageRecordStore as Store
+import unnamed.MessageRecordStore as MessageStore
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever

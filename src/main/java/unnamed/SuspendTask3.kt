@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.jvm.internal.Ref
+import unnamed.QueueDispatcher as Dispatcher
 
 import androidx.compose.animation.core.AnimationSpec
 import android.app.Activity

@@ -42,6 +42,7 @@ import androidx.compose.ui.focus.FocusState as ActiveIndicator
 import androidx.compose.material3.TooltipState as vd9
 import unnamed.ThrottledDispatcher as Interceptor
 import androidx.compose.ui.node.DelegatableNode as NodeHolder
+import unnamed.ChatListItem as TitleSlotLambda
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableLongState
+import unnamed.SendResultAction as ContextAction
 class SyncJob(
     private val repository: AccountRepository,
     private val chatId: String,
