@@ -33,4 +33,9 @@ public final class PairCallback implements Function1 {
                 throw new IllegalStateException("PairCallback kind " + this.kind);
         }
     }
+
+    /** A pair handed to the callback as one value (StateAction 27 forwards each new pair): the pair as a PairValue. */
+    public final Object accept(Object first, Object second) {
+        return invoke(new PairValue(first, second));
+    }
 }

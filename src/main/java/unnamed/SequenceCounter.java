@@ -65,4 +65,13 @@ public final class SequenceCounter {
     public boolean contains(long generation) {
         return isCurrent(generation);
     }
+
+    /**
+     * Claims the next generation for a new request (StateAction 4, only once its other checks pass): results read under
+     * the generation before are stale from now on; false when another claim moved the count first.
+     */
+    public boolean call() {
+        long current = this.sequence.get();
+        return this.sequence.compareAndSet(current, current + 1);
+    }
 }

@@ -28,3 +28,6 @@ fun AsyncBlock(
     completion: Continuation<*>?,
     kind: Int,
 ): TaskEntryBlock = TaskEntryBlock(entry, permits, context, group)
+
+/** The holder's store, made on first use (SuspendTask3 6; SuspendBlock 19/20 resolve it so). */
+fun AttachmentResolver.repository(): MessageRecordStore = (lazyStore as LazyRef).resolve() as MessageRecordStore

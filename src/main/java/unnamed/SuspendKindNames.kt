@@ -16,6 +16,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -132,6 +136,21 @@ class MessageRecordStore {
     fun queries(): MessageQueries = MessageQueries(this)
 
     internal suspend fun withIds(ids: List<*>): List<StoredMessage> = mutex.withLock { ids.mapNotNull { messages[it] } }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * SuspendTask3 6: the messages saved ([keep]) or removed as one change, done when the answer completes (the
+     * holder's store, [AttachmentResolver.repository]).
+     */
+    fun update(items: Set<*>, keep: Boolean): Deferred<Unit> = scope.async {
+        mutex.withLock {
+            for (item in items) {
+                val message = item as StoredMessage
+                if (keep) messages[message.id] = message else messages.remove(message.id)
+            }
+        }
+    }
 }
 
 /** The store's queries (SuspendBlock 12). */
@@ -301,3 +320,14 @@ class SharedEventSink {
 
 /** An actor as SwitchCoroutine 10 reads it: its state is the sink its events go to. */
 class ActorHandle(@JvmField val state: SharedEventSink)
+
+/** The group's self-demotion (StateAction 28: Action2 kind 2) run as an account job, its outcome logged by the action. */
+fun AccountManager.launchAccountJob(action: Action2): kotlinx.coroutines.Job = launch { action() }
+
+/**
+ * The work requests handed over, enqueued with WorkManager for the app (SuspendTask3 4, once both its flags are set and
+ * the list has requests).
+ */
+fun AccountManager.submitAll(requests: List<*>) {
+    androidx.work.WorkManager.getInstance(appContext).enqueue(requests.map { it as androidx.work.WorkRequest })
+}
