@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
 /** How a [SessionTransport] runs a session (SuspendBlock 4 sends): each mode one session at a time. */
-enum class TransportMode { Send, Receive }
+enum class TransportMode { Send }
 
 /** A session's options: its time limit in milliseconds, none when 0 ([DEFAULT]). */
 class SendOptions(@JvmField val timeoutMillis: Long) {
