@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -12,7 +13,38 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 interface StepRunner {
     suspend fun runStep(timeoutMillis: Long, step: (Continuation<Any?>) -> Any?, stepName: String): Any?
+
+    companion object {
+        /**
+         * Three steps run in order through [runner] (SuspendTask2 2's notification run, with its caller's frame), each
+         * under [timeoutMillis] and named after [name] and its place ("name#1".."name#3"); a step that gives null (it
+         * ran out of time or found nothing) ends the run with null, else the last step's result is the run's.
+         */
+        @JvmStatic
+        fun runSteps(
+            runner: StepTarget,
+            name: String,
+            timeoutMillis: Long,
+            first: (Continuation<Any?>) -> Any?,
+            second: (Continuation<Any?>) -> Any?,
+            third: (Continuation<Any?>) -> Any?,
+            continuation: Continuation<Any?>,
+        ): Any? {
+            val run: suspend () -> Any? = {
+                var result: Any? = null
+                for ((index, step) in listOf(first, second, third).withIndex()) {
+                    result = runner.runStep(timeoutMillis, step, name + "#" + (index + 1))
+                    if (result == null) break
+                }
+                result
+            }
+            return run.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
 }
+
+/** What SuspendTask2 2 runs its notification steps through: a step runner. */
+typealias StepTarget = StepRunner
 
 /**
  * The publisher's runner: a step that runs out of time is cancelled and logged by its name, and
