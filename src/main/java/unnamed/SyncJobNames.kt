@@ -28,7 +28,7 @@ object ChatActions {
      * [clearStatus] runs as the send starts; once sent, [clearReply] drops the reply target, [onSent] and [onStatus]
      * get the summary and [onComplete] the group and summary; with [deleteDraft], the draft the composer read (its
      * times [draftCreatedAt] and [draftUpdatedAt]) is deleted from the core unless it changed since. A failure goes to
-     * [onFailed] and is thrown on.
+     * [onFailed] and is thrown on (a cancelled send is only thrown on).
      */
     @JvmStatic
     fun send(
@@ -73,6 +73,8 @@ object ChatActions {
                 onStatus.invoke(summary)
                 onComplete.invoke(chatId, summary)
                 summary
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 onFailed.invoke(e)
                 throw e
