@@ -36,6 +36,9 @@ import kotlinx.coroutines.Dispatchers as MainDispatchers
 import unnamed.SuspendCoroutineBuilders as CoroutineBuilders
 import unnamed.SuspendCoroutineScopes as CoroutineScopes
 import unnamed.emptyItems as emptyList
+// Kind 9's selection names: the smart selection's state (SmartSelection.kt) and compose's selection anchor.
+import unnamed.SmartSelectionController as SelectionController
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 class BackgroundJobCoroutine private constructor(
     val stateKind: Byte,
     var firstArg: Any?,

@@ -14,3 +14,20 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 fun ChatController.clearMatchingNotificationSettings(avatarUrl: String, continuation: Continuation<Any?>): Any? =
     suspend { updateGroupImage(avatarUrl) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Kind 0 (a conversation's action, with its title): the conversation's members read again from the core as the
+ * reading account (syncGroupMembers); READY once read, FAILED when the core could not give them.
+ */
+fun ChatController.groupSystemStrings(continuation: Continuation<Any?>): Any? =
+    suspend { loadMemberState() }.startCoroutineUninterceptedOrReturn(continuation)
+
+private suspend fun ChatController.loadMemberState(): LoadState =
+    try {
+        syncGroupMembers("", groupIdHex, false)
+        LoadState.READY
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        LoadState.FAILED
+    }

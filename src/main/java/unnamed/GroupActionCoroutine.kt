@@ -6,6 +6,9 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+// Kind 0's outcomes without members or with a failed load (MemberLookupState.kt); the Java EmptyState/ErrorState are other roles.
+import unnamed.NoMembersState as EmptyState
+import unnamed.MemberLoadFailedState as ErrorState
 
 /**
  * Suspend lambda bodies for group and account actions; [stateIndex3] selects which body runs

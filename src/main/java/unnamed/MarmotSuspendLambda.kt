@@ -27,6 +27,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.GuardedOutcomes as Outcomes
+// Kind 3's attachment: the download key it is asked for by (MarmotSuspendLambdaNames2.kt).
+import unnamed.AttachmentFetchRequest as MediaAttachment
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take

@@ -322,3 +322,10 @@ class KeyedTaskQueue {
         synchronized(jobs) { jobs.remove(key) }?.cancel()
     }
 }
+
+/**
+ * An attachment asked for by its download key (MarmotSuspendLambda 3, which downloads it with its reference at the
+ * interactive priority); the file's MediaAttachment, by an import alias (the Java MediaAttachment is a page of the
+ * media viewer, an index and an attachment).
+ */
+class AttachmentFetchRequest(@JvmField val request: GroupId)
