@@ -39,6 +39,9 @@ import unnamed.ConnectionType as SettingsEvent
 import unnamed.TouchHelper.Entry as NodeEntry
 import unnamed.TouchHelper.ScrollObservation as DragState
 import unnamed.AccountSwitchState as AccountSwitchRequest
+// Kind 18's text and its annotators (TextAnnotators.kt); Decoration is AnnotatedString (the object Decoration makes them).
+import androidx.compose.ui.text.AnnotatedString as Decoration
+import unnamed.TextAnnotator as ChainBuilder
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,

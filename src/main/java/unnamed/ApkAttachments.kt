@@ -1,10 +1,38 @@
 package unnamed
 
+import android.content.Context
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /** The APK attachments that the installer takes (MediaUtils2.downloadAttachment). */
 object ApkAttachments {
     /** An APK by its declared type, or by its ".apk" name under a generic type (ContentUtils.isApk). */
     @JvmStatic
     fun isInstallable(mediaType: String?, fileName: String?): Boolean = ContentUtils.isApk(mediaType, fileName)
+
+    /**
+     * The APK of attachment [index] of message [messageId] as the attachment download work saved it in the app's
+     * media cache (shared_media/<message>-<index>, MediaAttachmentFile.kt's file); [onProgress] hears 1 once it is
+     * there. While the work has not saved it yet the download is put off (DownloadDeferredException): the installer
+     * waits for the work and tries again.
+     */
+    @JvmStatic
+    suspend fun download(
+        context: Context,
+        messageId: String,
+        index: Int,
+        reference: MediaAttachmentReferenceFfi,
+        onProgress: (Float) -> Unit,
+    ): File {
+        val file = File(File(context.cacheDir, "shared_media"), "$messageId-$index")
+        if (!withContext(Dispatchers.IO) { file.isFile }) {
+            throw DownloadDeferredException("attachment ${reference.fileName} not downloaded yet")
+        }
+        onProgress(1f)
+        return file
+    }
 }
 
 /** The group epoch of [DispatchCallback]'s message as the core's unsigned value (MediaAttachmentReferenceFfi.sourceEpoch). */

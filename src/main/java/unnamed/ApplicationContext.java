@@ -12,6 +12,12 @@ public final class ApplicationContext {
 
     public final CoroutineContext mainContext = Dispatchers.getMain().getImmediate();
 
+    /** {@link #INSTANCE} under the name ChatSelectionUtils.syncAccount reads it by. */
+    public static final ApplicationContext instance = INSTANCE;
+
+    /** Where work off the main thread that is not IO runs (syncAccount's first pass): the default dispatcher. */
+    public final CoroutineContext backgroundContext = Dispatchers.getDefault();
+
     private ApplicationContext() {
     }
 }

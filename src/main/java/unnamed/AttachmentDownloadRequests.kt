@@ -21,3 +21,19 @@ suspend fun AccountRepository.findAttachmentReference(ref: GroupId): dev.ipf.mar
     withClient { client -> client.listMedia(ref.accountRef, ref.groupIdHex, null) }
         .firstOrNull { it.messageIdHex == ref.messageId && it.attachmentIndex.toInt() == ref.index }
         ?.reference
+
+/**
+ * An install request's download progress (MediaUtils2.downloadAttachment, 0 to 1 of the attachment's bytes), logged
+ * with the attachment it is for.
+ */
+fun AccountRepository.reportDownloadProgress(callback: DispatchCallback, reference: dev.ipf.marmotkit.MediaAttachmentReferenceFfi, progress: Float) {
+    android.util.Log.d("AttachmentInstaller", "download ${reference.fileName} of ${callback.source.messageId}: $progress")
+}
+
+/**
+ * Whether the download work of [callback]'s attachment has settled, as its work infos tell on each change
+ * (MediaUtils2.awaitAttachment then resolves the attachment again): it has run and finished, succeeded or not.
+ */
+@Suppress("UnusedReceiverParameter")
+fun AccountRepository.updateDownloadState(callback: DispatchCallback, infos: List<androidx.work.WorkInfo>): Boolean =
+    infos.isNotEmpty() && infos.all { it.state.isFinished }

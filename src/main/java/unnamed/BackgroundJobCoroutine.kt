@@ -39,6 +39,10 @@ import unnamed.emptyItems as emptyList
 // Kind 9's selection names: the smart selection's state (SmartSelection.kt) and compose's selection anchor.
 import unnamed.SmartSelectionController as SelectionController
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
+// Kind 11's names: the text field's tap job (TextFieldTaps.kt); the short names have other shapes elsewhere.
+import unnamed.TextFieldTapNode as GestureNode
+import unnamed.ToggleState as GestureHandler
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 class BackgroundJobCoroutine private constructor(
     val stateKind: Byte,
     var firstArg: Any?,

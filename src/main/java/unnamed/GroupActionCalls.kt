@@ -31,3 +31,18 @@ private suspend fun ChatController.loadMemberState(): LoadState =
     } catch (e: Exception) {
         LoadState.FAILED
     }
+
+/**
+ * Kind 1 (the group's edited name and description saved, LaunchOnceAction; the edit closes on true): the group's
+ * profile updated as the reading account through the core (GroupMessageRequest's updateGroupProfile), then the group
+ * read again so that the conversation shows it; false with no account.
+ */
+fun ChatController.matchesStoredValue(name: String, description: String, continuation: Continuation<Any?>): Any? =
+    suspend { saveGroupProfile(name, description) }.startCoroutineUninterceptedOrReturn(continuation)
+
+private suspend fun ChatController.saveGroupProfile(name: String, description: String): Boolean {
+    val account = accountKey ?: return false
+    accountManager.runInBackground { updateGroupProfile(it, account, this, name, description) }
+    refreshGroup(groupIdHex)
+    return true
+}

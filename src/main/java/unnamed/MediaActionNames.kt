@@ -74,3 +74,6 @@ object VoicePlayRequests {
 
 /** The voice player's requests from outside the bubbles, under the name the media library's play sends them by. */
 val VoicePlaybackController.playRequests: VoicePlayRequests get() = VoicePlayRequests
+
+/** ChatSelectionUtils.syncAccount's passes over the content cache (kinds 0 and 1: the attachment's entry dropped). */
+typealias SyncWork = MediaLoadLambdas

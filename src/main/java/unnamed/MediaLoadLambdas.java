@@ -10,7 +10,10 @@ import kotlin.jvm.functions.Function2;
  * The two lookups of MessageMediaUtils.fetchMediaBytes in the account's media cache (AccountManager.contentCache)
  * under the attachment's cache key: kind 2, run on the main thread, reads an entry that the cache's index already
  * holds and that fits the memory budget; kind 3, run on the IO scheduler, first reads the index from disk and
- * then the whole entry. Each gives the bytes, or null with none.
+ * then the whole entry. Each gives the bytes, or null with none. Kinds 0 and 1 are ChatSelectionUtils.syncAccount's
+ * two passes (SyncWork) that drop the attachment's entry from the cache: kind 0, on the background dispatcher, while
+ * the cache's index already holds it; kind 1, on the IO scheduler, after reading the index from disk. Each gives
+ * whether it dropped one.
  */
 public final class MediaLoadLambdas extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -38,6 +41,13 @@ public final class MediaLoadLambdas extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         FileStore cache = this.session.accountManager.contentCache;
+        if (this.kind == 0) {
+            return cache.contains(this.key) && cache.delete(this.key);
+        }
+        if (this.kind == 1) {
+            cache.hydrate();
+            return cache.delete(this.key);
+        }
         if (this.kind == 2) {
             return cache.contains(this.key) ? cache.read(this.key, true) : null;
         }

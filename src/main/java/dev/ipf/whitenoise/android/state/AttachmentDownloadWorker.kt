@@ -11,12 +11,13 @@ import unnamed.AttachmentKeysKt
 import unnamed.ChatWorkManager
 import unnamed.GroupId
 import unnamed.downloadMediaFor
+import unnamed.resolveMediaFile
 
 /**
  * Downloads one attachment of a message through the messaging core, as
  * ChatWorkManager.enqueueAttachmentDownload enqueues it: the account, the group, the message and the
  * attachment's index in the message's media. The download goes through the core, whose media store
- * is the second path the app state opens it with; the app's own media cache is in no file yet.
+ * is the second path the app state opens it with; the bytes are kept in the app's media cache.
  */
 class AttachmentDownloadWorker(
     appContext: Context,
@@ -35,8 +36,12 @@ class AttachmentDownloadWorker(
                 .firstOrNull { it.messageIdHex == messageIdHex }
                 ?.media?.getOrNull(index)
                 ?: return Result.failure()
-            session.runWithSession("WhiteNoise.marmot.downloadMedia") {
-                it.downloadMediaFor(GroupId(accountRef, groupIdHex, index, messageIdHex), reference)
+            // Kept in the app's media cache (shared_media/<message>-<index>), where the shared media and the
+            // attachment installer read it.
+            resolveMediaFile(applicationContext, messageIdHex, index, reference) {
+                session.runWithSession("WhiteNoise.marmot.downloadMedia") {
+                    it.downloadMediaFor(GroupId(accountRef, groupIdHex, index, messageIdHex), reference)
+                }
             }
             Result.success()
         } catch (failure: CancellationException) {

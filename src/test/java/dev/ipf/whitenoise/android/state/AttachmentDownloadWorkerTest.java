@@ -40,7 +40,7 @@ import unnamed.GroupId;
 /**
  * The attachment download worker as the app enqueues it (ChatWorkManager.enqueueAttachmentDownload):
  * WorkManager runs it, and it downloads the message's attachment through the core; an attachment the
- * message does not hold fails the work.
+ * message does not hold fails the work. The downloaded bytes are kept in the app's media cache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentDownloadWorkerTest {
@@ -101,6 +101,9 @@ public class AttachmentDownloadWorkerTest {
     @Test
     public void theMessagesAttachmentIsDownloadedAndOneItDoesNotHoldFails() throws Exception {
         assertEquals(WorkInfo.State.SUCCEEDED, download(0));
+        // The bytes are kept in the app's media cache, where the attachment installer and the shared media read them.
+        assertEquals("three lines", new String(java.nio.file.Files.readAllBytes(
+                new java.io.File(new java.io.File(app.getCacheDir(), "shared_media"), message + "-0").toPath())));
         assertEquals(WorkInfo.State.FAILED, download(1));
     }
 }
