@@ -14,6 +14,11 @@ object ContextRunner {
     suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
 
+    /** The same for a block with its own result type (MessageMediaUtils.checkAndUpdate's finish). */
+    @JvmName("runTyped")
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
     fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         suspend { runOn(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 }
