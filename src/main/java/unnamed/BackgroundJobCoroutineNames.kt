@@ -81,3 +81,20 @@ interface TextSource
 interface TextLoader {
     suspend fun load(source: TextSource): String?
 }
+
+/** BackgroundJobCoroutine 12's work: a batch of items made into one result, which the job hands on as its success. */
+fun interface BatchProcessor {
+    suspend fun process(items: ArrayList<*>): Any?
+}
+
+/** BackgroundJobCoroutine 20's lookup: what an id stands for, as the app state resolves it. */
+fun interface LookupService {
+    suspend fun lookup(appState: AccountRepository, id: String): Any?
+}
+
+/** One id's lookup as BackgroundJobCoroutine 20 starts it with async ([kind] is the merged class's, 1). */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun LookupBlock(service: LookupService, appState: AccountRepository, id: String, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> {
+    val block: suspend (Any?) -> Any? = { service.lookup(appState, id) }
+    return block as Function2<Any?, Any?, Any?>
+}

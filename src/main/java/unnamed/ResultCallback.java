@@ -17,4 +17,9 @@ public interface ResultCallback {
     default void onCancel() {
         onFailure(new java.util.concurrent.CancellationException("cancelled"));
     }
+
+    /** A success under the name BackgroundJobCoroutine 12 hands its batch's result by. */
+    default void invoke(Object value) {
+        onSuccess(value);
+    }
 }
