@@ -98,3 +98,14 @@ fun LookupBlock(service: LookupService, appState: AccountRepository, id: String,
     val block: suspend (Any?) -> Any? = { service.lookup(appState, id) }
     return block as Function2<Any?, Any?, Any?>
 }
+
+/** The answer of a [JsonRequestClient]'s send: the value its JSON reply gave. */
+class JsonRequestResult(@JvmField val value: Any?)
+
+/**
+ * BackgroundJobCoroutine 3's client: a JSON [body] sent to [targets] within [timeoutMs] ([flags] as the caller passes
+ * them, 8 there); the reply's result.
+ */
+fun interface JsonRequestClient {
+    suspend fun send(targets: List<*>, body: org.json.JSONObject, timeoutMs: Long, flags: Int): JsonRequestResult
+}
