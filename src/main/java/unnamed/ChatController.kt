@@ -635,8 +635,11 @@ abstract class CacheStore(
      */
     suspend fun awaitRenderedTimelineFrame(): Long = withFrameNanos { it }
 
-    /** One page before [beforeId] (the newest page for null), put in front of the timeline. */
-    private suspend fun loadPage(beforeId: String?, limit: Int): Boolean {
+    /**
+     * One page before [beforeId] (the newest page for null), put in front of the timeline (MediaActionContinuation's
+     * shared-media search loads the page before its message this way).
+     */
+    suspend fun loadPage(beforeId: String?, limit: Int): Boolean {
         val account = accountKey ?: return false
         val state = if (beforeId == null) loading else loadingOlder
         state.value = true

@@ -77,3 +77,19 @@ val VoicePlaybackController.playRequests: VoicePlayRequests get() = VoicePlayReq
 
 /** ChatSelectionUtils.syncAccount's passes over the content cache (kinds 0 and 1: the attachment's entry dropped). */
 typealias SyncWork = MediaLoadLambdas
+
+/**
+ * A shared-media view's session (MediaActionContinuation's page loads): current until a newer session is started on
+ * the same [counter]; a page loaded for a session that is no longer current is dropped.
+ */
+class TimelineSession(private val counter: SequenceCounter) {
+    private val generation = counter.next()
+
+    fun isCurrent(): Boolean = counter.isCurrent(generation)
+}
+
+/** A shared-media view's request for the timeline around message [id], [limit] messages a page. */
+class TimelineRequest(@JvmField val id: String, @JvmField val limit: Int)
+
+/** The timeline read until [request]'s message is in it (loadAround); whether it is. */
+suspend fun ChatController.loadRequestPage(request: TimelineRequest): Boolean = loadAround(request.id, request.limit)
