@@ -42,6 +42,9 @@ import unnamed.AccountSwitchState as AccountSwitchRequest
 // Kind 18's text and its annotators (TextAnnotators.kt); Decoration is AnnotatedString (the object Decoration makes them).
 import androidx.compose.ui.text.AnnotatedString as Decoration
 import unnamed.TextAnnotator as ChainBuilder
+// Kind 16: the view's text input service and its session (the short names have other shapes in AndroidTextInputService).
+import unnamed.InputSessionHost as InputHost
+import unnamed.InputSessionHost as InputSession
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,

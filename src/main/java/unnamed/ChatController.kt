@@ -1744,6 +1744,9 @@ abstract class CacheStore(
 
     /** The chat's app state under the name ChatSelectionUtils.sendAttachment hands to the download. */
     val session: AccountManager get() = accountManager
+
+    /** The ids of the messages this account hid in the chat (the shared media leaves them out: applyTimelineResult). */
+    fun hiddenMessageIds(): Set<String> = hiddenIds.value
 }
 
 /**

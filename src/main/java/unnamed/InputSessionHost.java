@@ -20,4 +20,9 @@ public final class InputSessionHost {
             this.attachedNode = null;
         }
     }
+
+    /** Whether an input session runs on the view: a text field node is attached (ActionLambda 16: the keyboard shows for it). */
+    public boolean isActive() {
+        return this.attachedNode != null;
+    }
 }

@@ -3,7 +3,12 @@ package unnamed
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.MediaDownloadResultFfi
 import java.io.File
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 /*
  * The names that MediaActionContinuation.kt gives to its keyed load's parts and to the wait on an
@@ -93,3 +98,58 @@ class TimelineRequest(@JvmField val id: String, @JvmField val limit: Int)
 
 /** The timeline read until [request]'s message is in it (loadAround); whether it is. */
 suspend fun ChatController.loadRequestPage(request: TimelineRequest): Boolean = loadAround(request.id, request.limit)
+
+/**
+ * A shared-media view's published content (MediaActionContinuation's page loads): the shared media as the last
+ * applied page partitioned it (null before one is applied) and the message or query that page was loaded for. The
+ * view reads both as snapshot state.
+ */
+class DecorationCache {
+    val current = mutableStateOf<TimelineState?>(null)
+    val target = mutableStateOf<String?>(null)
+
+    fun publish(state: TimelineState, forId: String) {
+        current.value = state
+        target.value = forId
+    }
+}
+
+/**
+ * Applies the page that [backend] has just loaded for [id] (applyTimelineSelection's message, applyTimelineSearch's
+ * query) to the shared media: the conversation's messages, less those the account hid and its sends that failed, are
+ * partitioned off the main thread by TimelinePartitioner (kind-9 messages' attachments and links, by month), then
+ * published in [published] while [session] is still current (a newer view's load wins). The view's conversation state
+ * [keyedState] keeps the partition under [id], as the other keyed results of the conversation. [shown] is what the
+ * view shows now: a partition with the same items and links keeps it, so the view does not redraw.
+ */
+suspend fun applyTimelineResult(
+    backend: ChatController,
+    shown: TimelineState,
+    keyedState: MessageCache,
+    published: DecorationCache,
+    accounts: AccountManager,
+    id: String,
+    session: TimelineSession,
+) {
+    val accountId = accounts.getActivePubkeyHex() ?: return
+    val messages = backend.messages()
+    val entries = messages.map { MessageEntry(it.appRecord, it.timelineRecord) }
+    val failed = messages.filter { it.status == DeliveryStatus.Failed }.mapTo(HashSet()) { it.appRecord.messageIdHex }
+    val partitioner = TimelinePartitioner(entries, accountId, backend.hiddenMessageIds(), failed, System.currentTimeMillis(), null)
+    @Suppress("UNCHECKED_CAST")
+    val partitioned = withContext(Dispatchers.Default, partitioner as suspend CoroutineScope.() -> TimelineState)
+    if (!session.isCurrent()) return
+    val state = if (partitioned.items == shown.items && partitioned.links.toList() == shown.links.toList()) shown else partitioned
+    keyedState.put(id, state)
+    published.publish(state, id)
+}
+
+/** A thread's replies as the core last gave them (applyThreadSnapshot), by the thread's root message, as snapshot state. */
+class ThreadStore {
+    val replies = mutableStateMapOf<String, List<dev.ipf.marmotkit.MessageFfi>>()
+
+    /** The thread under [rootEventId] replaced by [snapshot]. */
+    fun replaceMessages(rootEventId: String, snapshot: List<dev.ipf.marmotkit.MessageFfi>) {
+        replies[rootEventId] = snapshot
+    }
+}

@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+// The IME action handler; the short name has another shape in SemanticsIcons.
+import unnamed.ImeActionHandler as Local
 
 @JvmField
 val ACCEPTED_MIME_TYPES = arrayOf("*/*", "image/*", "video/*")
