@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -45,4 +46,52 @@ private suspend fun ChatController.saveGroupProfile(name: String, description: S
     accountManager.runInBackground { updateGroupProfile(it, account, this, name, description) }
     refreshGroup(groupIdHex)
     return true
+}
+
+/*
+ * Kind 3: a switch to the account a request names, as the group screens start it. The request and the callback are
+ * taken by import aliases in GroupActionCoroutine.kt (ChatRequest and AccountSwitchCallback are other shapes there:
+ * a conversation request's numbers, the account switch overlay's counter).
+ */
+
+/** The account a group action asks to switch to ([id]: its key). */
+class AccountSelectRequest(@JvmField val id: String)
+
+/**
+ * Run once the switch is made (the core made the account active): the switch that [state] shows as pending for
+ * [target] is over, so it is cleared, unless a newer switch replaced it.
+ */
+class AccountSwitchNotice(
+    @JvmField val target: ActionTarget,
+    @JvmField val state: MutableState<Any?>,
+    @JvmField val kind: Byte,
+) : () -> Unit {
+    override fun invoke() {
+        if (state.value === target) state.value = null
+    }
+}
+
+/**
+ * [switchTo] in its compiled default-argument form (the repository, the key and the callback, the three left-out
+ * parameters, the caller's continuation, the mask), as kind 3 calls it on the class.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AccountRepository.Companion.selectAccount(
+    repository: AccountRepository,
+    key: String,
+    onSwitched: () -> Unit,
+    second: Any?,
+    third: Any?,
+    fourth: Any?,
+    continuation: Continuation<Any?>,
+    mask: Int,
+): Any? = suspend { repository.switchTo(key, onSwitched) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * The switch ended on another account than the one asked for (kind 3): the pending switch for [target] is cleared
+ * from [state] and the action is no longer busy, so the screen can be used again.
+ */
+fun handleSwitchMismatch(target: ActionTarget, state: MutableState<Any?>, busy: MutableState<Any?>) {
+    if (state.value === target) state.value = null
+    busy.value = false
 }

@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Kind 0's outcomes without members or with a failed load (MemberLookupState.kt); the Java EmptyState/ErrorState are other roles.
 import unnamed.NoMembersState as EmptyState
 import unnamed.MemberLoadFailedState as ErrorState
+// Kind 3's request and switch callback (ChatRequest and AccountSwitchCallback have other shapes).
+import unnamed.AccountSelectRequest as ChatRequest
+import unnamed.AccountSwitchNotice as AccountSwitchCallback
 
 /**
  * Suspend lambda bodies for group and account actions; [stateIndex3] selects which body runs
