@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -85,4 +87,23 @@ fun GestureLoop(
 ): Function2<Any?, Any?, Any?> {
     val body: suspend (Any?) -> Unit = { reader.detectTaps(onPress, onTap) }
     return body as Function2<Any?, Any?, Any?>
+}
+
+/**
+ * The text field node whose pointer input DmAppStateWorker 9 runs (its touch-mode, tap and selection jobs side by
+ * side): the field's selection state ([toggleState]), its interaction source, the focus it asks for on a tap
+ * (TtsPickAction 9 calls [requestFocus]) and the keyboard it shows then.
+ */
+class SessionPresenter(
+    @JvmField val toggleState: ToggleState,
+    override val gestureState: MutableInteractionSource?,
+    private val focusRequester: FocusRequester,
+    private val keyboardController: SoftwareKeyboardController?,
+) : TextFieldTapNode {
+    /** Asks for the field's focus; whether a focus target took it. */
+    fun requestFocus(): Boolean = focusRequester.requestFocus()
+
+    override fun showKeyboard() {
+        keyboardController?.show()
+    }
 }
