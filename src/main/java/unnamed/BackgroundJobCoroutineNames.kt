@@ -109,3 +109,40 @@ class JsonRequestResult(@JvmField val value: Any?)
 fun interface JsonRequestClient {
     suspend fun send(targets: List<*>, body: org.json.JSONObject, timeoutMs: Long, flags: Int): JsonRequestResult
 }
+
+/**
+ * BackgroundJobCoroutine 7's read of the core's user search [subscription] (the app state [appState] it runs for):
+ * each [next] is the accounts one update of the search brought (their ids and npubs), null once the search has ended.
+ * [kind] is the merged lambda's, 17.
+ */
+@Suppress("UNUSED_PARAMETER")
+class SubscriptionBlock(
+    @JvmField val appState: AccountRepository,
+    @JvmField val subscription: dev.ipf.marmotkit.UserSearchSubscription,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) {
+    suspend fun next(): List<String>? {
+        val update = subscription.nextUpdate() as dev.ipf.marmotkit.UserSearchUpdateFfi? ?: return null
+        return update.newResults.flatMap { listOf(it.accountIdHex, it.npub) }
+    }
+}
+
+/** Runs BackgroundJobCoroutine 7's user search. */
+object SubscriptionRunner {
+    /**
+     * Reads [block]'s search until it ends and tells [onFound], after each update, whether one of [queries] (account
+     * ids or npubs) is among the accounts found so far; a search that found none of them ends with false.
+     */
+    suspend fun run(block: SubscriptionBlock, queries: Set<*>, onFound: Function1<Any?, Any?>) {
+        val found = HashSet<String>()
+        var matched = false
+        while (true) {
+            val accounts = block.next() ?: break
+            found.addAll(accounts)
+            matched = queries.any { it in found }
+            onFound(matched)
+        }
+        if (!matched) onFound(false)
+    }
+}
