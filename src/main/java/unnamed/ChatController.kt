@@ -635,8 +635,11 @@ abstract class CacheStore(
      */
     suspend fun awaitRenderedTimelineFrame(): Long = withFrameNanos { it }
 
-    /** One page before [beforeId] (the newest page for null), put in front of the timeline. */
-    private suspend fun loadPage(beforeId: String?, limit: Int): Boolean {
+    /**
+     * One page before [beforeId] (the newest page for null), put in front of the timeline (MediaActionContinuation's
+     * shared-media search loads the page before its message this way).
+     */
+    suspend fun loadPage(beforeId: String?, limit: Int): Boolean {
         val account = accountKey ?: return false
         val state = if (beforeId == null) loading else loadingOlder
         state.value = true
@@ -1741,6 +1744,9 @@ abstract class CacheStore(
 
     /** The chat's app state under the name ChatSelectionUtils.sendAttachment hands to the download. */
     val session: AccountManager get() = accountManager
+
+    /** The ids of the messages this account hid in the chat (the shared media leaves them out: applyTimelineResult). */
+    fun hiddenMessageIds(): Set<String> = hiddenIds.value
 }
 
 /**
