@@ -3,8 +3,7 @@ package unnamed
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import java.io.FileNotFoundException
 
 /** The APK attachments that the installer takes (MediaUtils2.downloadAttachment). */
 object ApkAttachments {
@@ -26,8 +25,9 @@ object ApkAttachments {
         reference: MediaAttachmentReferenceFfi,
         onProgress: (Float) -> Unit,
     ): File {
-        val file = File(File(context.cacheDir, "shared_media"), "$messageId-$index")
-        if (!withContext(Dispatchers.IO) { file.isFile }) {
+        val file = try {
+            loadMediaAttachmentFile(context, null, messageId, index, reference, download = false)
+        } catch (e: FileNotFoundException) {
             throw DownloadDeferredException("attachment ${reference.fileName} not downloaded yet")
         }
         onProgress(1f)

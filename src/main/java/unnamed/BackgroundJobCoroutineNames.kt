@@ -132,17 +132,14 @@ class SubscriptionBlock(
 object SubscriptionRunner {
     /**
      * Reads [block]'s search until it ends and tells [onFound], after each update, whether one of [queries] (account
-     * ids or npubs) is among the accounts found so far; a search that found none of them ends with false.
+     * ids or npubs) is among the accounts found so far.
      */
     suspend fun run(block: SubscriptionBlock, queries: Set<*>, onFound: Function1<Any?, Any?>) {
         val found = HashSet<String>()
-        var matched = false
         while (true) {
             val accounts = block.next() ?: break
             found.addAll(accounts)
-            matched = queries.any { it in found }
-            onFound(matched)
+            onFound(queries.any { it in found })
         }
-        if (!matched) onFound(false)
     }
 }

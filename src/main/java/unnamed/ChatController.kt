@@ -1745,7 +1745,7 @@ abstract class CacheStore(
     /** The chat's app state under the name ChatSelectionUtils.sendAttachment hands to the download. */
     val session: AccountManager get() = accountManager
 
-    /** The ids of the messages this account hid in the chat (the shared media leaves them out: applyTimelineResult). */
+    /** The ids of the messages this account hid in the chat (MessageReadSync's queued read stops at one). */
     fun hiddenMessageIds(): Set<String> = hiddenIds.value
 }
 

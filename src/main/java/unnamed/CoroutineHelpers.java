@@ -92,6 +92,6 @@ public abstract class CoroutineHelpers {
 
     /** Runs the action in the target's context (SuspendTask 8: withContext with the caller's continuation). */
     public static Object runWith(kotlin.coroutines.CoroutineContext target, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(target, action, continuation);
+        return ContextRunner.INSTANCE.withContext(target, action, continuation);
     }
 }

@@ -116,8 +116,8 @@ class DecorationCache {
 
 /**
  * Applies the page that [backend] has just loaded for [id] (applyTimelineSelection's message, applyTimelineSearch's
- * query) to the shared media: the conversation's messages, less those the account hid and its sends that failed, are
- * partitioned off the main thread by TimelinePartitioner (kind-9 messages' attachments and links, by month), then
+ * query) to the shared media: the conversation's messages (without those the account hid), less its sends that failed,
+ * are partitioned off the main thread by TimelinePartitioner (kind-9 messages' attachments and links, by month), then
  * published in [published] while [session] is still current (a newer view's load wins). The view's conversation state
  * [keyedState] keeps the partition under [id], as the other keyed results of the conversation. [shown] is what the
  * view shows now: a partition with the same items and links keeps it, so the view does not redraw.
@@ -135,7 +135,7 @@ suspend fun applyTimelineResult(
     val messages = backend.messages()
     val entries = messages.map { MessageEntry(it.appRecord, it.timelineRecord) }
     val failed = messages.filter { it.status == DeliveryStatus.Failed }.mapTo(HashSet()) { it.appRecord.messageIdHex }
-    val partitioner = TimelinePartitioner(entries, accountId, backend.hiddenMessageIds(), failed, System.currentTimeMillis(), null)
+    val partitioner = TimelinePartitioner(entries, accountId, emptySet(), failed, System.currentTimeMillis(), null)
     @Suppress("UNCHECKED_CAST")
     val partitioned = withContext(Dispatchers.Default, partitioner as suspend CoroutineScope.() -> TimelineState)
     if (!session.isCurrent()) return

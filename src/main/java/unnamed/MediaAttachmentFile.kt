@@ -17,11 +17,12 @@ typealias MediaClient = CacheStore
  * The file of the attachment at [index] of message [messageId] in [client]'s conversation, in the app's cache
  * (shared_media/<message>-<index>, the folder the cache cleanup ages out and trims): the one saved before, else,
  * with [download], the core's bytes saved there first, through a temporary file that is renamed once written
- * whole (a failed write leaves no file). Without [download], an attachment not saved yet is not found.
+ * whole (a failed write leaves no file). Without [download], an attachment not saved yet is not found, and no
+ * [client] is needed (ApkAttachments.download).
  */
 internal suspend fun loadMediaAttachmentFile(
     context: Context,
-    client: MediaClient,
+    client: MediaClient?,
     messageId: String,
     index: Int,
     attachment: MediaAttachmentReferenceFfi,
@@ -32,7 +33,7 @@ internal suspend fun loadMediaAttachmentFile(
         if (withContext(Dispatchers.IO) { file.exists() }) return file
         throw FileNotFoundException(file.path)
     }
-    return resolveMediaFile(context, messageId, index, attachment) { client.downloadAttachment(attachment) }
+    return resolveMediaFile(context, messageId, index, attachment) { client!!.downloadAttachment(attachment) }
 }
 
 /**

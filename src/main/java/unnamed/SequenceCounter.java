@@ -68,10 +68,12 @@ public final class SequenceCounter {
 
     /**
      * Claims the next generation for a new request (StateAction 4, only once its other checks pass): results read under
-     * the generation before are stale from now on; false when another claim moved the count first.
+     * the generation before are stale from now on; always true.
      */
     public boolean call() {
-        long current = this.sequence.get();
-        return this.sequence.compareAndSet(current, current + 1);
+        synchronized (this.lock) {
+            next();
+        }
+        return true;
     }
 }

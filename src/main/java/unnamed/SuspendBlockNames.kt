@@ -211,18 +211,33 @@ class TaskEntryBlock(
  * GestureHandler through added import aliases.
  */
 
-/** One gesture's run of [handler] on the scope (SuspendBlock 25); the completion is the compiled lambda's, null there. */
+/**
+ * One gesture's run of [handler] on the scope (SuspendBlock 25; SuspendTask 21 as PointerTask, with the scope first,
+ * which the block does not need: it runs on the scope it is invoked on); the completion is the compiled lambda's, null
+ * there.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun GestureBlock(
-    handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
+class GestureBlock(
+    private val handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
     completion: Continuation<*>?,
     kind: Int,
-): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
-    val scope = this
-    with(handler) { scope.invoke() }
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
+    constructor(
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
+        completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(handler, completion, kind.toInt())
+
+    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) = with(handler) { scope.invoke() }
 }
 
-/** Compose's forEachGesture with the caller's continuation: [block] again for every gesture until the job ends. */
+typealias PointerTask = GestureBlock
+
+/**
+ * Compose's forEachGesture with the caller's continuation: [block] again for every gesture until the job ends
+ * (SuspendBlock 25; SuspendTask 21 as PointerLoops.runForever).
+ */
 object GestureLoops {
     @JvmStatic
     @Suppress("DEPRECATION")
@@ -231,23 +246,8 @@ object GestureLoops {
         block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit,
         continuation: Continuation<Any?>,
     ): Any? = suspend { scope.forEachGesture(block) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    val runForever = ::forEachGesture
 }
 
-/** SuspendTask 21's run of [handler] on [scope]; the completion is the compiled lambda's, null there. */
-@Suppress("UNUSED_PARAMETER")
-fun PointerTask(
-    scope: androidx.compose.ui.input.pointer.PointerInputScope,
-    handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
-    completion: Continuation<*>?,
-    kind: Byte,
-): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = GestureBlock(handler, completion, kind.toInt())
-
-/** SuspendTask 21's loop: [task] again for every gesture on [scope]; it ends only with the job (forEachGesture). */
-object PointerLoops {
-    @JvmStatic
-    fun runForever(
-        scope: androidx.compose.ui.input.pointer.PointerInputScope,
-        task: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit,
-        continuation: Continuation<Any?>,
-    ): Any? = GestureLoops.forEachGesture(scope, task, continuation)
-}
+typealias PointerLoops = GestureLoops

@@ -322,7 +322,7 @@ class SharedEventSink {
 class ActorHandle(@JvmField val state: SharedEventSink)
 
 /** The group's self-demotion (StateAction 28: Action2 kind 2) run as an account job, its outcome logged by the action. */
-fun AccountManager.launchAccountJob(action: Action2): kotlinx.coroutines.Job = launch { action() }
+fun AccountManager.launchAccountJob(action: Action2): kotlinx.coroutines.Job = launch(action)
 
 /**
  * The work requests handed over, enqueued with WorkManager for the app (SuspendTask3 4, once both its flags are set and

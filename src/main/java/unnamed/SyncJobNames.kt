@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
+import dev.ipf.marmotkit.MediaUploadRequestFfi
 import dev.ipf.marmotkit.MessageDraftFfi
 import dev.ipf.marmotkit.SendSummaryFfi
 import kotlin.coroutines.Continuation
@@ -24,7 +27,9 @@ object ChatActions {
     /**
      * Sends the composer's message to the group [chatId] as the active account (SyncJob's 16 arguments, the compiled
      * call's continuation last): the text with [extraText] on its own line after it when there is one; a reply when the
-     * draft names the message it replies to, with the attachments as their caption when there are any, else as text.
+     * draft names the message it replies to (the core's reply takes no media: the attachments are sent first, with no
+     * caption), else with the attachments as their caption when there are any, else as text. An attachment that is a
+     * picked file (PendingAttachment) is uploaded unsent first, as ItemUploader sends one, for its reference.
      * [clearStatus] runs as the send starts; once sent, [clearReply] drops the reply target, [onSent] and [onStatus]
      * get the summary and [onComplete] the group and summary; with [deleteDraft], the draft the composer read (its
      * times [draftCreatedAt] and [draftUpdatedAt]) is deleted from the core unless it changed since. A failure goes to
@@ -54,11 +59,14 @@ object ChatActions {
             try {
                 val account = repository.activeAccountKey() ?: error("no active account")
                 val content = if (extraText.isBlank()) text else text + "\n" + extraText
-                val media = attachments.filterIsInstance<MediaAttachmentReferenceFfi>()
-                val replyTo = draft?.replyToMessageIdHex
                 val marmot = repository.marmot
+                val media = attachments.map { it as? MediaAttachmentReferenceFfi ?: uploaded(marmot, account, chatId, it as PendingAttachment) }
+                val replyTo = draft?.replyToMessageIdHex
                 val summary: SendSummaryFfi = when {
-                    replyTo != null -> marmot.replyToMessage(account, chatId, replyTo, content)
+                    replyTo != null -> {
+                        if (media.isNotEmpty()) marmot.sendMediaAttachments(account, chatId, media, "")
+                        marmot.replyToMessage(account, chatId, replyTo, content)
+                    }
                     media.isNotEmpty() -> marmot.sendMediaAttachments(account, chatId, media, content)
                     else -> marmot.sendText(account, chatId, content)
                 }
@@ -81,6 +89,12 @@ object ChatActions {
             }
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** [file] uploaded to the group [chatId] unsent (the core's uploadMedia), as the reference a send takes. */
+    private suspend fun uploaded(marmot: MarmotInterface, account: String, chatId: String, file: PendingAttachment): MediaAttachmentReferenceFfi {
+        val request = MediaUploadAttachmentRequestFfi(file.fileName, file.mediaType, file.plaintextBytes, file.dim, file.thumbhash)
+        return marmot.uploadMedia(account, chatId, MediaUploadRequestFfi(listOf(request), null, false, null)).attachments.single().reference
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Service
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableIntState
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * produced state ([target], ResumableLambda 18's ProduceStateScope). Kind 8 counts the interactions under way on
  * an interaction source into [target], a MutableIntState (SuspendTask 8): a press or a focus adds one, its release,
  * cancel or unfocus takes it away. Kind 12 (SuspendTask 27: a stream kept in its state, a ValueTarget) is kind 0's
- * write. Kind 11 (SuspendTask 24's playback service) is not written yet; it takes kind 0's path.
+ * write. Kind 11 (SuspendTask 24) stops the playback service [target] when an inactive PlaybackStatus comes.
  */
 @Suppress("UNCHECKED_CAST")
 fun ValueCollector(target: Any?, kind: Byte): FlowCollector<Any?> = when (kind.toInt()) {
@@ -20,6 +21,12 @@ fun ValueCollector(target: Any?, kind: Byte): FlowCollector<Any?> = when (kind.t
         when (interaction) {
             is PressInteraction.Press, is FocusInteraction.Focus -> count.intValue++
             is PressInteraction.Release, is PressInteraction.Cancel, is FocusInteraction.Unfocus -> count.intValue--
+        }
+    }
+    11 -> FlowCollector { status ->
+        if (!(status as PlaybackStatus).active) {
+            (target as Service).stopForeground(Service.STOP_FOREGROUND_REMOVE)
+            target.stopSelf()
         }
     }
     else -> FlowCollector { value -> (target as MutableState<Any?>).value = value }
