@@ -87,4 +87,23 @@ public final class CloseableHolder extends CloseableProviderBase {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The analysed frame was closed: it is no longer pending, and the frame kept meanwhile (the newest) is offered
+     * next (CloseableProviderBase.PendingFrame).
+     */
+    @Override
+    protected final void pendingClosed(PendingFrame pending) {
+        FrameProxy next = null;
+        synchronized (lock) {
+            if (pendingCloseUntilMs == pending) {
+                pendingCloseUntilMs = null;
+                next = activeCloseable;
+                activeCloseable = null;
+            }
+        }
+        if (next != null) {
+            offerResource(next);
+        }
+    }
 }

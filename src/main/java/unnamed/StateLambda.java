@@ -264,6 +264,11 @@ public final class StateLambda implements Function1, Function0 {
                     return tp9.a;
                 }
             case 6:
+                if (this.sourceF == null) {
+                    // The one-state form (ChipRowLambda 4's onPlaced): the box's placed coordinates are kept.
+                    ((MutableState) this.stateX).setValue(obj);
+                    return tp9.a;
+                }
                 // The conversation is loaded and the boolean cleared before the selected item is
                 // stored. The tab is then resolved from its current value, not replaced outright.
                 ChatListItem chatListItem = (ChatListItem) obj;
