@@ -27,4 +27,12 @@ public final class MessageComposeUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return f3b.L(outlined, color, disabled, composer, changed, defaults);
     }
+
+    /** The compose bar's resize handle (ComposableLambdaImpl2 1 is its restart): ComposerResizeHandle.kt's grip. */
+    public static void ComposerResizeHandle(String expandLabel, String collapseLabel, kotlin.jvm.functions.Function0 onExpand,
+            kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function0 onDragEnd,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposerResizeHandleKt.ComposerResizeHandle(expandLabel, collapseLabel, onExpand, onCollapse, onDrag, onDragEnd, modifier,
+                composer, changed);
+    }
 }

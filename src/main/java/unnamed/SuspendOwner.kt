@@ -33,5 +33,9 @@ class SuspendOwner {
         fun createChannel(context: Context, kindKey: String, conversationId: String, conversationName: String?,
                           vibration: ConversationFilter?, mask: Int): String? =
             NotificationChannels.globalChannelId(context, kindKey, conversationId, conversationName, vibration, mask)
+
+        /** The ViewScope the API levels below 34 share (ApiLevelSelector; RecentScopes.current serves 34 and up). */
+        @JvmField
+        val shared: ViewScope = RecentScopes.LevelScope("below-api34")
     }
 }
