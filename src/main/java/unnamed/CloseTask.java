@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Closes the frame a CloseableHolder keeps, on the holder's executor (ReleaseAction kind 0, once an
- * image it handed out is closed).
+ * Hands the frame a CloseableHolder kept on to its analysis, on the holder's executor (ReleaseAction kind 0, once the
+ * image it handed out is closed: CameraX's analyzeCachedImage).
  */
 public final class CloseTask implements Runnable {
     private final CloseableHolder holder;
@@ -13,6 +13,6 @@ public final class CloseTask implements Runnable {
 
     @Override
     public void run() {
-        holder.releaseResource();
+        holder.analyzeKept();
     }
 }

@@ -89,18 +89,30 @@ public final class CloseableHolder extends CloseableProviderBase {
     }
 
     /**
-     * The analysed frame was closed: it is no longer pending, and the frame kept meanwhile (the newest) is offered
-     * next (CloseableProviderBase.PendingFrame).
+     * The analysed frame was closed: when it is still the pending one, the frame kept meanwhile is analysed next
+     * (CloseableProviderBase.PendingFrame).
      */
     @Override
     protected final void pendingClosed(PendingFrame pending) {
-        FrameProxy next = null;
+        boolean current;
         synchronized (lock) {
-            if (pendingCloseUntilMs == pending) {
-                pendingCloseUntilMs = null;
-                next = activeCloseable;
-                activeCloseable = null;
-            }
+            current = pendingCloseUntilMs == pending;
+        }
+        if (current) {
+            analyzeKept();
+        }
+    }
+
+    /**
+     * No frame is pending any more: the frame kept meanwhile (the newest), if any, is offered and so analysed
+     * (CameraX's analyzeCachedImage; CloseTask runs it on the holder's executor once the image handed out closes).
+     */
+    public final void analyzeKept() {
+        FrameProxy next;
+        synchronized (lock) {
+            pendingCloseUntilMs = null;
+            next = activeCloseable;
+            activeCloseable = null;
         }
         if (next != null) {
             offerResource(next);
