@@ -20,4 +20,10 @@ public final class LocalCompositionKeys {
 
     private LocalCompositionKeys() {
     }
+
+    /**
+     * The view configuration (compose ui's LocalViewConfiguration), which a text selection handle provides again to
+     * its popup's content (ComposableSwitchLambda 1, as foundation's SelectionHandle does).
+     */
+    public static final ProvidableCompositionLocal provider = CompositionLocalsKt.getLocalViewConfiguration();
 }
