@@ -17,11 +17,12 @@ public final class ActionDialogLambda implements Function2<Composer, Integer, Un
     public final int changed;
     public final int defaults;
 
-    public ActionDialogLambda(String title, Function0 onConfirm, boolean enabled, Function2 dismissButton, ComposableLambdaImpl text, int changed, int defaults) {
+    public ActionDialogLambda(String title, Function0 onConfirm, boolean enabled, Object dismissButton, ComposableLambdaImpl text, int changed, int defaults) {
         this.title = title;
         this.onConfirm = onConfirm;
         this.enabled = enabled;
-        this.dismissButton = dismissButton;
+        // The slot as passed: the library default colours it may hold are taken again through the $default bit.
+        this.dismissButton = dismissButton instanceof Function2 ? (Function2) dismissButton : null;
         this.text = text;
         this.changed = changed;
         this.defaults = defaults;

@@ -112,8 +112,8 @@ public final class ActionTask implements Function0 {
                 ListEntry value = (ListEntry) ((MutableState) target).getValue();
                 String key = value.a;
                 List items = value.b;
-                int count = ((MutableIntState) navigator.e.b).getIntValue();
-                boolean enabled = navigator.j.a();
+                int count = navigator.getFirstVisibleItemIndex();
+                boolean enabled = navigator.isScrollInProgress();
                 return new ListSnapshot(key, items, count, enabled);
             }
             case 5: {

@@ -77,13 +77,13 @@ public abstract class ButtonColors {
          Object item = samples.get(i);
          i++;
          PointerInputChange entry = (PointerInputChange) item;
-         long id = entry.id;
+         long id = PointerChanges.id(entry);
          Number start = (Float) startPositions.get(new SampleKey(id));
          Float difference;
          if (start != null) {
             float startValue = start.floatValue();
             // the low 32 bits of the packed position hold the vertical coordinate
-            difference = Float.intBitsToFloat((int) (entry.position & 0xFFFFFFFFL)) - startValue;
+            difference = Float.intBitsToFloat((int) (PointerChanges.position(entry) & 0xFFFFFFFFL)) - startValue;
          } else {
             difference = null;
          }

@@ -11,6 +11,7 @@ import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadDelegate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -597,25 +598,25 @@ public abstract class ChatBubbleUiKt {
      * Climbs from interactionCoordinator.t0.t0 through each u() parent's g0 until a parent or its
      * g0 is null, then returns b1() of that node. A null result throws NullPointerException.
      */
-    public static final ia5 findRootNode(ia5 interactionCoordinator) {
-        jw4 rootInteropNode = interactionCoordinator.t0.t0;
+    public static final LookaheadDelegate findRootNode(LookaheadDelegate interactionCoordinator) {
+        LayoutNode rootInteropNode = interactionCoordinator.getCoordinator().getLayoutNode();
         while (true) {
-            LayoutNode parent = rootInteropNode.u();
+            LayoutNode parent = rootInteropNode.getParent$ui();
             LayoutNode grandParent = null;
-            if ((parent != null ? parent.g0 : null) == null) {
+            if ((parent != null ? parent.getLookaheadRoot$ui() : null) == null) {
                 break;
             }
-            LayoutNode parent2 = rootInteropNode.u();
+            LayoutNode parent2 = rootInteropNode.getParent$ui();
             if (parent2 != null) {
-                grandParent = parent2.g0;
+                grandParent = parent2.getLookaheadRoot$ui();
             }
             Objects.requireNonNull(grandParent);
-            LayoutNode parent3 = rootInteropNode.u();
+            LayoutNode parent3 = rootInteropNode.getParent$ui();
             Objects.requireNonNull(parent3);
-            rootInteropNode = parent3.g0;
+            rootInteropNode = parent3.getLookaheadRoot$ui();
             Objects.requireNonNull(rootInteropNode);
         }
-        ia5 outerWrapper = ((he6) rootInteropNode.E0.e).b1();
+        LookaheadDelegate outerWrapper = rootInteropNode.getOuterCoordinator$ui().getLookaheadDelegate();
         Objects.requireNonNull(outerWrapper);
         return outerWrapper;
     }

@@ -569,7 +569,7 @@ public abstract class ChatMessageComposables {
         $composer.startRestartGroup(1624772247);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changedInstance(onConfirm) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
                 | (($default & 8) == 0 && $composer.changed(dismissButton) ? 2048 : 1024);
-        Function2 resolvedDismiss;
+        Object resolvedDismiss;
         // 9362 is 0x2492, meaning four slots are unchanged and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer.startDefaults();

@@ -29,6 +29,14 @@ object PointerChanges {
 
     @JvmStatic
     fun isUp(change: PointerChange): Boolean = change.change.changedToUpIgnoreConsumed()
+
+    /** A change's pointer id (PointerId.value, whose getter Java cannot call; ButtonColors.allExceedThreshold). */
+    @JvmStatic
+    fun id(change: PointerInputChange): Long = change.id.value
+
+    /** A change's position, packed (Offset.packedValue; ButtonColors.allExceedThreshold reads its y). */
+    @JvmStatic
+    fun position(change: PointerInputChange): Long = change.position.packedValue
 }
 
 /**
