@@ -458,4 +458,10 @@ class AccountRepository(application: Application) : AccountManager(application),
         fun processBatch(repository: AccountRepository, messages: List<NotificationUpdateFfi>, source: BatchSource, continuation: Continuation<Any?>, mask: Int): Any? =
             suspend { repository.processBatch(messages, source) }.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** The direct chat with the account [key] names (AccountFunctionAdapter 0, a reference to it): [findAccountByQuery]. */
+    fun lookup(key: String): ChatListItem? = findAccountByQuery(key)
+
+    /** Selects that chat, started when there is none yet (AccountFunctionAdapter 8): [selectGroup]. */
+    fun select(key: String) = selectGroup(key)
 }

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import dev.ipf.whitenoise.android.R
@@ -30,4 +34,22 @@ object SettingsRows {
             )
         }
     }
+
+    /** A choice's row (ChipRowLambda 2 is its restart): [text] on a row that runs [onClick]; the option has no member read. */
+    @Composable
+    @JvmStatic
+    fun optionRow(option: FilterOption, text: String, onClick: () -> Unit) =
+        ListItem(headlineContent = { Text(text) }, modifier = Modifier.clickable(onClick = onClick))
+
+    /** The settings entry (ChipRowLambda 3 is its restart): a row under the settings label that runs [onClick]. */
+    @Composable
+    @JvmStatic
+    fun settingsSection(repository: AccountRepository, onClick: () -> Unit, section: SectionState) =
+        ListItem(headlineContent = { Text(stringResource(R.string.settings)) }, modifier = Modifier.clickable(onClick = onClick))
 }
+
+/** A choice that SettingsRows.optionRow shows (ChipRowLambda 2); no member of it is read. */
+interface FilterOption
+
+/** A settings section's state that SettingsRows.settingsSection is handed (ChipRowLambda 3); no member of it is read. */
+interface SectionState
