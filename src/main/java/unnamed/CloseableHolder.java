@@ -87,4 +87,35 @@ public final class CloseableHolder extends CloseableProviderBase {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The analysed frame was closed: when it is still the pending one, the frame kept meanwhile is analysed next
+     * (CloseableProviderBase.PendingFrame).
+     */
+    @Override
+    protected final void pendingClosed(PendingFrame pending) {
+        boolean current;
+        synchronized (lock) {
+            current = pendingCloseUntilMs == pending;
+        }
+        if (current) {
+            analyzeKept();
+        }
+    }
+
+    /**
+     * No frame is pending any more: the frame kept meanwhile (the newest), if any, is offered and so analysed
+     * (CameraX's analyzeCachedImage; CloseTask runs it on the holder's executor once the image handed out closes).
+     */
+    public final void analyzeKept() {
+        FrameProxy next;
+        synchronized (lock) {
+            pendingCloseUntilMs = null;
+            next = activeCloseable;
+            activeCloseable = null;
+        }
+        if (next != null) {
+            offerResource(next);
+        }
+    }
 }
