@@ -2,13 +2,18 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
 
 /*
  * MultiStepFunction 23's draw layout under its called names: DrawScope.drawPath's defaults call, and the indicator
@@ -40,6 +45,32 @@ object Painting {
             if (mask and 8 != 0 || style == null) Fill else style,
             if (mask and 16 != 0) null else colorFilter,
             DrawScope.DefaultBlendMode,
+        )
+    }
+
+    /**
+     * Draws [shape]'s outline over the scope's area: mask bit 2 takes the outline colour (grey), 4 the scope's
+     * size, 8 full alpha, 16 a one-dp stroke, 32 no colour filter.
+     */
+    @JvmStatic
+    fun drawOutline(
+        scope: DrawScope,
+        shape: Shape,
+        color: Long,
+        size: Long,
+        alpha: Float,
+        style: DrawStyle?,
+        colorFilter: ColorFilter?,
+        mask: Int,
+    ) {
+        val area = if (mask and 4 != 0) scope.size else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+        val outline = shape.createOutline(area, scope.layoutDirection, scope)
+        scope.drawOutline(
+            outline,
+            if (mask and 2 != 0) Color.Gray else Color(color.toULong()),
+            if (mask and 8 != 0) 1.0f else alpha,
+            if (mask and 16 != 0 || style == null) Stroke(with(scope) { 1.dp.toPx() }) else style,
+            if (mask and 32 != 0) null else colorFilter,
         )
     }
 }

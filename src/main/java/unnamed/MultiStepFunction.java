@@ -30,6 +30,11 @@ import kotlinx.coroutines.Deferred;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.material3.SelectableDates;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ranges.IntRange;
 
@@ -150,7 +155,7 @@ public final class MultiStepFunction implements Function1 {
                 {
                     OutlineNode node = (OutlineNode) first;
                     Shape shape = (Shape) second;
-                    ContentCanvas canvas = (ContentCanvas) arg;
+                    ContentDrawScope canvas = (ContentDrawScope) arg;
                     // Content is drawn first, so the outline appears on top, and only while either
                     // flag is set.
                     canvas.drawContent();
@@ -198,7 +203,7 @@ public final class MultiStepFunction implements Function1 {
                 }
             case 10:
                 {
-                    DateTextFormat format = (DateTextFormat) first;
+                    SelectableDates format = (SelectableDates) first;
                     Locale locale = (Locale) second;
                     List saved = (List) arg;
                     // Positions 0 to 4 are read by fixed index, so the saved list must hold at
@@ -338,9 +343,9 @@ public final class MultiStepFunction implements Function1 {
                 }
             case 23:
                 {
-                    ShapePath path = (ShapePath) first;
+                    Path path = (Path) first;
                     IndicatorNode node = (IndicatorNode) second;
-                    ContentCanvas canvas = (ContentCanvas) arg;
+                    ContentDrawScope canvas = (ContentDrawScope) arg;
                     canvas.drawContent();
                     Animatable colorAnimation = node.colorAnimation;
                     long color = dl1.a(((Color) colorAnimation.getValue()));
@@ -467,7 +472,7 @@ public final class MultiStepFunction implements Function1 {
                 {
                     List items = (List) first;
                     LayoutBlock block = (LayoutBlock) second;
-                    PlaceScope scope = (PlaceScope) arg;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                     ArrayList placements = Placements.collect(items, (Function0) block.offsetProvider);
                     // A null placement list places nothing.
                     if (placements != null) {
@@ -483,5 +488,24 @@ public final class MultiStepFunction implements Function1 {
                     return done;
                 }
         }
+    }
+
+    /**
+     * Kind 2's handler, told each lifecycle event of the host it observes (unnamed.EventHandler is the media
+     * loader's callback, another shape under the same name).
+     */
+    public interface EventHandler extends LifecycleEventObserver {
+    }
+
+    /**
+     * Kind 9's listener, told how the deferred it waits on ended (unnamed.ResultListener is the timeline's side,
+     * another shape under the same name).
+     */
+    public interface ResultListener {
+        void onSuccess(Object value);
+
+        void onFailure(Throwable error);
+
+        void onCancelled();
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The variant chooses the transformation. Variants that only need a side effect, or none, return
@@ -105,12 +106,12 @@ public final class MultiTransformFunction implements Function1 {
             case 20:
                 return unit;
             case 21:
-                PropertyHelpers.mark((PropertyReceiver) obj);
+                PropertyHelpers.mark((SemanticsPropertyReceiver) obj);
                 return unit;
             case 22:
                 return (Integer) obj;
             case 23: {
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // Both halves are ValueLambda instances, one with variant 23 and one with 24.
                 ValueLambda first = new ValueLambda((byte) 23);
                 ValueLambda second = new ValueLambda((byte) 24);
@@ -122,7 +123,7 @@ public final class MultiTransformFunction implements Function1 {
             case 25:
                 return unit;
             case 26:
-                PropertyHelpers.mark((PropertyReceiver) obj);
+                PropertyHelpers.mark((SemanticsPropertyReceiver) obj);
                 return unit;
             case 27:
                 // Nested Object[] elements are rendered by this same variant, so arrays inside

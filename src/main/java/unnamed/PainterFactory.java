@@ -13,4 +13,9 @@ public final class PainterFactory {
     public static Shape create(ShapeKeyTokens token, Composer composer) {
         return ShapesKt.getValue(token, composer, 0);
     }
+
+    /** create under the name the selection header's menu calls for its shape (PanelContent). */
+    public static Shape rememberPainter(ShapeKeyTokens token, Composer composer) {
+        return create(token, composer);
+    }
 }

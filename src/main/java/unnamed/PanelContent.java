@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
@@ -129,7 +130,7 @@ public final class PanelContent implements Function3, Function2 {
       // (changed & 17 == 16), and the first passes bit 1 alone. When shouldExecute refuses, the
       // whole group is skipped below.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         ComposableLambda2 colorIconContent = ComposableLambdas.composableLambda(-806511190, new RenderLambda(this.colors, this.count, (byte)1), composer);
+         ComposableLambdaImpl colorIconContent = ComposableLambdas.composableLambda(-806511190, new RenderLambda(this.colors, this.count, (byte)1), composer);
          PanelItems.PanelItem(this.topBar, null, this.animated, null, null, colorIconContent, composer, 1572864, 58);
          PanelItems.PanelItem(this.bottomBar, null, this.animated, null, null, PanelContentLambdas.secondItemContent, composer, 1572864, 58);
          // The item callback is built only on the first composition, while the slot is still

@@ -39,9 +39,13 @@ public final class RenderLambda implements Function3, Function2 {
         this.changed = changed;
     }
 
-    /** The restart (kind 4): NavEntry.RenderContent again, its flags marked as forced. */
+    /** The restart (kind 4): NavEntry.RenderContent again, its flags marked as forced; kind 5 draws its icon. */
     @Override
     public final Object invoke(Object composer, Object flags) {
+        if (this.kind == 5) {
+            drawIcon((Composer) composer, (Integer) flags);
+            return Unit.INSTANCE;
+        }
         ((NavEntry) this.state).RenderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
@@ -194,6 +198,28 @@ public final class RenderLambda implements Function3, Function2 {
                 handle.cancel();
                 return unit;
             }
+        }
+    }
+
+    /** Kind 5's string resource: the icon's description. */
+    public int label;
+
+    /**
+     * An icon button's icon with its description's string resource (PanelContent: the selection header's archive
+     * or unarchive button). Kind 5 whatever kind is given: R8 numbered it in another merged class.
+     */
+    public RenderLambda(ImageVector icon, int label, byte kind) {
+        this.kind = (byte) 5;
+        this.state = icon;
+        this.changed = 0;
+        this.label = label;
+    }
+
+    private void drawIcon(Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            IconComposables.Icon((ImageVector) this.state, NotificationUiHelpers.getStringRes(this.label, composer), null, 0L, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
         }
     }
 }
