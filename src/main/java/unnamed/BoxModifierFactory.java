@@ -136,4 +136,9 @@ public final class BoxModifierFactory implements java.util.concurrent.Executor {
     public void execute(Runnable task) {
         task.run();
     }
+
+    /** JobSupport.invokeOnCompletion under the name RegisterSelect calls: the join clause waits for the job. */
+    public static kotlinx.coroutines.DisposableHandle disposeOnCompletion(JobHandle job, boolean invokeImmediately, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(invokeImmediately, handler);
+    }
 }

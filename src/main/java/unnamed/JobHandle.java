@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A job's own state, the JobSupport copy that TailNode extends and RegisterSelect reads: the state (new, active or the
@@ -9,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public class JobHandle implements dq4 {
     /** The state before tryStart. */
-    public static final Object NEW = new Object();
+    public static final Object NEW = new IncompleteState(false);
     /** The state once started and not completed. */
-    public static final Object ACTIVE = new Object();
+    public static final Object ACTIVE = new IncompleteState(true);
 
     public static final AtomicReferenceFieldUpdater stateUpdater =
             AtomicReferenceFieldUpdater.newUpdater(JobHandle.class, Object.class, "state");
@@ -77,5 +79,39 @@ public class JobHandle implements dq4 {
     /** Drops a child, as its handle's dispose does. */
     public final void detach(JobHandle child) {
         children.remove(child);
+    }
+
+    /** The handlers told when this job completes (RegisterSelect's join clauses). */
+    public final CopyOnWriteArrayList<Function1> completionHandlers = new CopyOnWriteArrayList<>();
+
+    /**
+     * Tells handler when this job completes: at once (with invokeImmediately) when it already has; the handle takes the
+     * handler back.
+     */
+    public final DisposableHandle invokeOnCompletion(boolean invokeImmediately, Function1 handler) {
+        if (!(state instanceof IncompleteState)) {
+            if (invokeImmediately) {
+                handler.invoke(null);
+            }
+            return () -> { };
+        }
+        completionHandlers.add(handler);
+        return () -> completionHandlers.remove(handler);
+    }
+
+    /** Completes this job with its result (a job completes once): each completion handler is told. */
+    public final boolean complete(Object result) {
+        Object current;
+        do {
+            current = state;
+            if (!(current instanceof IncompleteState)) {
+                return false;
+            }
+        } while (!stateUpdater.compareAndSet(this, current, result));
+        for (Function1 handler : completionHandlers) {
+            handler.invoke(null);
+        }
+        completionHandlers.clear();
+        return true;
     }
 }

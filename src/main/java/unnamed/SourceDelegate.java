@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source's delegate (SessionHolder.requireDelegate): it resolves the node it stands for. */
+public interface SourceDelegate {
+    DelegateNode resolveNode();
+}
