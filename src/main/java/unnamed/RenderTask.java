@@ -131,7 +131,7 @@ public final class RenderTask implements Function1 {
                 // Line-count handling runs only when sel is null, but the layout info below is
                 // updated either way.
                 if (sel == null) {
-                    int lines = lay.paragraphs.lineCount;
+                    int lines = lay.getLineCount();
                     boolean flag = false;
                     if (!this.flag) {
                         // Hysteresis on the line count: the state turns on at 3 or more lines and

@@ -102,7 +102,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         // Skip when both packed floats of the current value hold the NaN marker
         if (this.active
                 ? false
-                : (((Offset) stateFlow.getCurrentValue()).getPackedValue() & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
+                : (((Offset) stateFlow.getValue()).getPackedValue() & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
             CoroutineScope scope   = getScope();
             // This launch is not stored, so a later restart does not cancel it.
             CoroutineStateMachine continuation = new CoroutineStateMachine(this, null, (byte) 19);
@@ -120,7 +120,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
     @Override
     public final void onResult(ContentDrawScope lw) {
         // lw is reset before the delegate sees it.
-        lw.reset();
+        lw.drawContent();
         delegate.onResult(lw);
     }
 }
