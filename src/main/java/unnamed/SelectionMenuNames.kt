@@ -1,159 +1,181 @@
 package unnamed
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowDownward
-import androidx.compose.material.icons.filled.ArrowUpward
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Folder
-import androidx.compose.material.icons.filled.MarkChatRead
-import androidx.compose.material.icons.filled.MarkChatUnread
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.PushPin
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MenuDefaults
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.DpOffset
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.PopupProperties
-import dev.ipf.whitenoise.android.R
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /*
- * The chat list selection header's parts under the names PanelContent and ReactionBarContent call (the header's
- * first-commit form; SelectionHeader.kt shows the same header and menu): its icon buttons' icons, the actions menu
- * and the menu's rows.
+ * The selection container's text menu as MultiCaseFunction2 (a copy of foundation's SelectionManager menu builder and
+ * its selection change, kinds 28 and default) reads it, under R8's names: plain holders of the state the copy uses
+ * (issue 8). g68/f68 (Selection, its anchors), g29/k29/y19/z19 (the menu's items) and fw (AnnotatedString) were there.
  */
 
-/** The header's delete button icon and its menu button icon. */
-object PanelContentLambdas {
-    @JvmField
-    val secondItemContent: @Composable () -> Unit = {
-        Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete))
-    }
+/**
+ * A selectable text of the container (foundation's Selectable): its id [a], its text ([e]) and where it is laid out.
+ */
+class e66(@JvmField val a: Long, private val text: () -> fw, private val layout: () -> LayoutCoordinates?) {
+    fun e(): fw = text()
 
-    @JvmField
-    val thirdItemContent: @Composable () -> Unit = {
-        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.actions))
-    }
+    fun coordinates(): LayoutCoordinates? = layout()
 }
 
-/** The menu's shadow elevation in dp (material3's menu default). */
-object SwitchSizes {
-    @JvmField
-    val thumbSize: Float = MenuDefaults.ShadowElevation.value
-}
+/** The container's selectables and the part of each that is selected (foundation's SelectionRegistrarImpl). */
+class s78 {
+    /** The selected part of each selectable, by its id. */
+    class Subselections {
+        private val byId = HashMap<Long, g68>()
 
-object SwitchControls {
-    /**
-     * The header's actions menu: material3's DropdownMenu, shown while [expanded], closed through
-     * [onDismissRequest]; [offset] is a packed DpOffset (x high, y low), [containerColor] a packed colour (0: the
-     * menu's default), [tonalElevation] in dp. Its rows (a composable lambda of the column scope, the composer and
-     * its change flags) get the project's column scope.
-     */
-    @Composable
-    @JvmStatic
-    fun Switch(
-        expanded: Boolean,
-        onDismissRequest: () -> Unit,
-        modifier: Modifier? = null,
-        offset: Long = 0L,
-        scrollState: ScrollState? = null,
-        properties: PopupProperties? = null,
-        shape: Shape,
-        containerColor: Long = 0L,
-        tonalElevation: Float = MenuDefaults.TonalElevation.value,
-        border: BorderStroke?,
-        content: Function3<Any?, Composer, Int, Any?>,
-    ) {
-        DropdownMenu(
-            expanded = expanded,
-            onDismissRequest = onDismissRequest,
-            modifier = modifier ?: Modifier,
-            offset = DpOffset(Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
-            scrollState = scrollState ?: rememberScrollState(),
-            properties = properties ?: PopupProperties(focusable = true),
-            shape = shape,
-            containerColor = if (containerColor == 0L) MenuDefaults.containerColor else Color(containerColor.toULong()),
-            tonalElevation = tonalElevation.dp,
-            border = border,
-        ) {
-            content.invoke(ModifierFactory.INSTANCE, currentComposer, 0)
+        fun e(selectableId: Long): g68? = byId[selectableId]
+
+        fun set(selectableId: Long, selection: g68?) {
+            if (selection == null) byId.remove(selectableId) else byId[selectableId] = selection
         }
+
+        fun clear() = byId.clear()
     }
+
+    private val selectables = ArrayList<e66>()
+    private val subselections = Subselections()
+
+    fun subscribe(selectable: e66) {
+        selectables.add(selectable)
+    }
+
+    fun unsubscribe(selectable: e66) {
+        selectables.remove(selectable)
+        subselections.set(selectable.a, null)
+    }
+
+    fun a(): Subselections = subselections
+
+    /** The selectables in reading order within [containerCoordinates] (top to bottom, then left to right); unplaced ones last. */
+    fun f(containerCoordinates: LayoutCoordinates): ArrayList<e66> {
+        fun position(selectable: e66): Offset? =
+            selectable.coordinates()?.takeIf { it.isAttached }?.let { containerCoordinates.localPositionOf(it, Offset.Zero) }
+        return ArrayList(selectables.sortedWith(compareBy<e66>({ position(it)?.y ?: Float.MAX_VALUE }, { position(it)?.x ?: Float.MAX_VALUE })))
+    }
+
+    /** The selectables in the order they were registered. */
+    fun all(): List<e66> = selectables
 }
 
 /**
- * The menu rows' texts and leading icons (first/second: mark read/unread, fifth: add to folder) and the texts of
- * the last row (sixth: deselect all, seventh: select all).
+ * The selection container's manager (foundation's SelectionManager): the registrar [X], the current selection, the
+ * container's coordinates, and what the menu's items do with them (copy, select all, the toolbar shown again).
  */
-object CameraUtils {
-    @JvmField val firstIcon: @Composable () -> Unit = { Text(stringResource(R.string.chat_row_action_mark_read)) }
-    @JvmField val firstLabel: @Composable () -> Unit = { Icon(Icons.Filled.MarkChatRead, contentDescription = null) }
-    @JvmField val secondIcon: @Composable () -> Unit = { Text(stringResource(R.string.chat_row_action_mark_unread)) }
-    @JvmField val secondLabel: @Composable () -> Unit = { Icon(Icons.Filled.MarkChatUnread, contentDescription = null) }
-    @JvmField val fifthIcon: @Composable () -> Unit = { Text(stringResource(R.string.chat_list_action_add_to_folder)) }
-    @JvmField val fifthLabel: @Composable () -> Unit = { Icon(Icons.Filled.Folder, contentDescription = null) }
-    @JvmField val sixthIcon: @Composable () -> Unit = { Text(stringResource(R.string.chat_list_deselect_all)) }
-    @JvmField val seventhIcon: @Composable () -> Unit = { Text(stringResource(R.string.select)) }
+class f78(@JvmField val X: s78, private val clipboard: ClipboardManager?) {
+    @JvmField var selection: g68? = null
+
+    @JvmField var containerCoordinates: LayoutCoordinates? = null
+
+    /** Whether the selection's toolbar is shown. */
+    @JvmField var toolbarShown: Boolean = false
+
+    fun i(): g68? = selection
+
+    /** Whether some text is selected (the menu's Copy). */
+    fun l(): Boolean = selectedText().isNotEmpty()
+
+    /** The container's coordinates; the menu is built only for a placed container. */
+    fun n(): LayoutCoordinates = checkNotNull(containerCoordinates) { "the selection container is not placed" }
+
+    /**
+     * A new selection of the container: kept, and split into the part of each selectable between its two ends
+     * (in registration order); null clears it.
+     */
+    fun p(selection: g68?) {
+        this.selection = selection
+        val parts = X.a()
+        parts.clear()
+        if (selection == null) return
+        val ordered = X.all()
+        val startIndex = ordered.indexOfFirst { it.a == selection.a.c }
+        val endIndex = ordered.indexOfFirst { it.a == selection.b.c }
+        if (startIndex < 0 || endIndex < 0) return
+        val first = minOf(startIndex, endIndex)
+        val last = maxOf(startIndex, endIndex)
+        val forward = startIndex < endIndex || (startIndex == endIndex && !selection.c)
+        val from = if (forward) selection.a else selection.b
+        val to = if (forward) selection.b else selection.a
+        for (index in first..last) {
+            val selectable = ordered[index]
+            val length = selectable.e().Y.length
+            val start = if (index == first) from.b else 0
+            val end = if (index == last) to.b else length
+            parts.set(selectable.a, g68(f68(ResolvedTextDirection.Ltr, start, selectable.a), f68(ResolvedTextDirection.Ltr, end, selectable.a), false))
+        }
+    }
+
+    /** The selected text, the selectables' parts in order, one line each. */
+    fun selectedText(): String = X.all().mapNotNull { selectable ->
+        X.a().e(selectable.a)?.let { part ->
+            val text = selectable.e().Y
+            text.substring(minOf(part.a.b, part.b.b).coerceIn(0, text.length), maxOf(part.a.b, part.b.b).coerceIn(0, text.length))
+        }
+    }.filter { it.isNotEmpty() }.joinToString("\n")
+
+    /** Copies the selected text to the clipboard. */
+    fun copy() {
+        clipboard?.setPrimaryClip(ClipData.newPlainText(null, selectedText()))
+    }
+
+    /** Selects every selectable's whole text. */
+    fun selectAll() {
+        val ordered = X.all()
+        if (ordered.isEmpty()) return
+        val first = ordered.first()
+        val last = ordered.last()
+        p(g68(f68(ResolvedTextDirection.Ltr, 0, first.a), f68(ResolvedTextDirection.Ltr, last.e().Y.length, last.a), false))
+    }
+
+    /** Shows the selection's toolbar again (after Select All changed what it spans). */
+    fun showToolbar() {
+        toolbarShown = selection != null
+    }
 }
 
-object SettingsComposables {
-    /**
-     * The menu's pin rows, shown for one selected chat that is still active ([shown]): pin or unpin when it
-     * [canPin] (a chat that can move is pinned), then move up and move down where it can. Each row closes the menu
-     * ([close]), then runs its action ([onTogglePin], [onMove] with -1 or 1).
-     */
-    @Composable
-    @JvmStatic
-    fun SettingsItem(
-        shown: Boolean,
-        canPin: Boolean,
-        canMoveUp: Boolean,
-        canMoveDown: Boolean,
-        onTogglePin: () -> Unit,
-        onMove: (Int) -> Unit,
-        close: () -> Unit,
-    ) {
-        if (!shown) return
-        if (canPin) {
-            val pinned = canMoveUp || canMoveDown
-            MenuRow(if (pinned) R.string.chat_row_action_unpin else R.string.chat_row_action_pin, Icons.Filled.PushPin) {
-                close()
-                onTogglePin()
-            }
+/** An action of the container's menu (MultiCaseFunction2): kind 7 copies, 8 shows the toolbar again, 9 selects all. */
+class j68(private val manager: f78, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        when (kind.toInt()) {
+            7 -> manager.copy()
+            9 -> manager.selectAll()
+            else -> manager.showToolbar()
         }
-        if (canMoveUp) {
-            MenuRow(R.string.chat_row_action_move_up, Icons.Filled.ArrowUpward) {
-                close()
-                onMove(-1)
-            }
-        }
-        if (canMoveDown) {
-            MenuRow(R.string.chat_row_action_move_down, Icons.Filled.ArrowDownward) {
-                close()
-                onMove(1)
-            }
-        }
+    }
+}
+
+/** A menu item's click (g29's onClick, handed the menu's session, which the caller closes): its action, then the follow-up if any. */
+class h78(private val action: () -> Unit, private val then: (() -> Unit)?, @Suppress("unused") private val kind: Byte) : (Any?) -> Unit {
+    override fun invoke(session: Any?) {
+        action()
+        then?.invoke()
+    }
+}
+
+/** The menu's components as they are added (the scope's builder): [a] adds one; [build] gives the menu's data. */
+class f76 {
+    private val components = ArrayList<y19>()
+
+    fun a(component: y19) {
+        components.add(component)
     }
 
-    @Composable
-    private fun MenuRow(label: Int, icon: ImageVector, onClick: () -> Unit) {
-        DropdownMenuItem(
-            text = { Text(stringResource(label)) },
-            onClick = onClick,
-            leadingIcon = { Icon(icon, contentDescription = null) },
-        )
+    fun build(): z19 = z19(ArrayList(components))
+}
+
+/** The scope the menu is built in (foundation's TextContextMenuBuilderScope): its builder [a], and [a]() adds a separator. */
+class x19(@JvmField val a: f76) {
+    fun a() {
+        a.a(k29())
     }
+}
+
+/** foundation's TextContextMenuKeys under R8's name: [b] is Copy's key, [d] Select All's. */
+object nib {
+    @JvmField val b: Any = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.CopyKey
+
+    @JvmField val d: Any = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.SelectAllKey
 }
