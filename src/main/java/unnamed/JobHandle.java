@@ -93,7 +93,7 @@ public class JobHandle implements dq4 {
             if (invokeImmediately) {
                 handler.invoke(null);
             }
-            return () -> { };
+            return kotlinx.coroutines.NonDisposableHandle.INSTANCE;
         }
         completionHandlers.add(handler);
         return () -> completionHandlers.remove(handler);
