@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +71,7 @@ public final class RenderLambda implements Function3, Function2 {
         switch (kind) {
             case 0: {
                 TtsChannel channel = (TtsChannel) context;
-                SpeechCallback speechCallback = (SpeechCallback) a;
+                SelectInstance speechCallback = (SelectInstance) a;
                 // Argument b is unused in this kind.
                 return new SpeechRequest(c, channel, speechCallback, (byte) 3);
             }
@@ -220,6 +223,33 @@ public final class RenderLambda implements Function3, Function2 {
             IconComposables.Icon((ImageVector) this.state, NotificationUiHelpers.getStringRes(this.label, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Kind 0's result, kotlinx's BufferedChannel undelivered-element handler for a select's receive: once the receive is
+     * cancelled, an element it had taken (not the closed marker) goes to the channel's onUndeliveredElement in the
+     * select's context. Its own class here: unnamed.SpeechRequest is the read-aloud request (DeferredTaskSuspendLambda).
+     */
+    public static final class SpeechRequest implements Function3 {
+        public final Object element;
+        public final TtsChannel channel;
+        public final SelectInstance select;
+        public final byte kind;
+
+        public SpeechRequest(Object element, TtsChannel channel, SelectInstance select, byte kind) {
+            this.element = element;
+            this.channel = channel;
+            this.select = select;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object cause, Object value, Object context) {
+            if (this.element != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                OnUndeliveredElementKt.callUndeliveredElement(this.channel.onUndeliveredElement, this.element, this.select.getContext());
+            }
+            return Unit.INSTANCE;
         }
     }
 }
