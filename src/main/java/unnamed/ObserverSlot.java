@@ -44,4 +44,13 @@ public final class ObserverSlot {
     stageObserver.onStageChanged(owner, event);
     stage = target;
   }
+
+  /**
+   * The text input session's observer that a current slot tells of each value change, the old value and the new one
+   * (as a platform text input service takes a state update). unnamed.ValueObserver is the Play services listener,
+   * another shape under the same name.
+   */
+  public interface ValueObserver {
+    void onValueChanged(u69 old, u69 current);
+  }
 }
