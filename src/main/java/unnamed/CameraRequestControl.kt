@@ -87,7 +87,7 @@ class CameraRequestControl : SessionHandle {
         return RequestOperation(outcome)
     }
 
-    fun close() {
+    override fun close() {
         synchronized(this) {
             closed = true
             submitted = null

@@ -350,4 +350,27 @@ public final class OpcodeFunction implements Function2 {
      */
     public OpcodeFunction(int unused, byte opcode) { this.opcode = opcode; }
     public OpcodeFunction(byte opcode) { this.opcode = opcode; }
+
+    /** Kind 12's key: the scope and id it belongs to and the stamp it was made at (the caller's value). */
+    public static final class CompositeKey {
+        public final String scope;
+        public final String id;
+        public final Object stamp;
+
+        public CompositeKey(String scope, String id, Object stamp) {
+            this.scope = scope;
+            this.id = id;
+            this.stamp = stamp;
+        }
+    }
+
+    /** How kind 12 writes a key's stamp into its text: the stamp's own text ("null" for none). */
+    public static final class Encoders {
+        private Encoders() {
+        }
+
+        public static String encode(Object stamp) {
+            return String.valueOf(stamp);
+        }
+    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.MutableIntState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -46,9 +47,9 @@ public final class PaintTask implements Function1 {
             switch (this.kind) {
                 case 0:
                     ProfileTheme theme = (ProfileTheme) this.target;
-                    CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+                    ContentDrawScope canvasDrawScope = (ContentDrawScope) obj;
                     canvasDrawScope.getClass();
-                    DrawScope drawContext = canvasDrawScope.drawContext;
+                    DrawScope drawContext = canvasDrawScope;
                     long j2 = this.value;
                     // Content is drawn first, so the thumb drawn below sits on top of it.
                     canvasDrawScope.drawContent();
@@ -63,7 +64,7 @@ public final class PaintTask implements Function1 {
                         // max 1000 give 1000 / 2000 * 1000 = 500.
                         float f5 = iF / (iF + g2) * iF;
                         // The thumb is never shorter than 24dp, even for very long content.
-                        float k02 = canvasDrawScope.toPx(24.0f);
+                        float k02 = ax2.toPx(canvasDrawScope, 24.0f);
                         if (f5 < k02) {
                             f5 = k02;
                         }
@@ -76,8 +77,8 @@ public final class PaintTask implements Function1 {
                         // Thumb offset is proportional to position. Position 500 of 1000 with
                         // travel 500 gives 250.
                         float f7 = (g / (float) g2) * f6;
-                        float k03 = canvasDrawScope.toPx(3.0f);
-                        float k04 = canvasDrawScope.toPx(2.0f);
+                        float k03 = ax2.toPx(canvasDrawScope, 3.0f);
+                        float k04 = ax2.toPx(canvasDrawScope, 2.0f);
                         // The thumb is 3dp wide with a 2dp gap: at the right edge unless layout is
                         // right-to-left, else 2dp from the left.
                         if (canvasDrawScope.getLayoutDirection() != LayoutDirection.Rtl) {
@@ -257,5 +258,16 @@ public final class PaintTask implements Function1 {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th2) throws T {
         throw (T) th2;
+    }
+
+    /** Kind 0's scroll position as the scrollbar reads it: where the content is scrolled to, and how far it can be. */
+    public static final class ProfileTheme {
+        public final MutableIntState position;
+        public final MutableIntState maxPosition;
+
+        public ProfileTheme(MutableIntState position, MutableIntState maxPosition) {
+            this.position = position;
+            this.maxPosition = maxPosition;
+        }
     }
 }

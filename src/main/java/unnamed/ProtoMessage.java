@@ -91,4 +91,18 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
 
       return result;
    }
+
+   /** A stored message read from [input] (ProtoPreferences.readProto: a keyset's bytes; fields this message does not name are kept). */
+   public static ProtoMessage parseFrom(java.io.InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   /** A Tink keyset as this message (ProtoPreferences.writeToPreferences): its bytes, kept as they are. */
+   public static ProtoMessage fromKeyset(com.google.crypto.tink.proto.Keyset keyset) {
+      try {
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, keyset.toByteArray());
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+         throw new IllegalArgumentException("A keyset's bytes are not a message", e);
+      }
+   }
 }

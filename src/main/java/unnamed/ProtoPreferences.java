@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.SharedPreferences;
 
 import java.io.ByteArrayInputStream;
@@ -106,7 +108,7 @@ public abstract class ProtoPreferences {
             } finally {
                 is.close();
             }
-            return KeysetHandle.fromProto(out);
+            return CleartextKeysetHandle.parseFrom(out.toByteArray());
         } catch (Throwable t) {
             // Any failure, checked or not, reaches the caller unwrapped.
             throw ProtoPreferences.rethrow(t);
@@ -114,7 +116,7 @@ public abstract class ProtoPreferences {
     }
 
     public static void writeToPreferences(KeysetHandle keysetHandle, Wrapper2 editor) {
-        ProtoMessage proto = (ProtoMessage) keysetHandle.value;
+        ProtoMessage proto = ProtoMessage.fromKeyset(CleartextKeysetHandle.getKeyset(keysetHandle));
         String encoded = CoroutineBuilders.encode(proto.toByteArray());
         // commit writes synchronously and reports failure as false. That failure is only logged,
         // never thrown.
@@ -129,5 +131,42 @@ public abstract class ProtoPreferences {
      */
     private static <T_THROW extends Throwable> RuntimeException rethrow(Throwable throwable) throws T_THROW {
         throw (T_THROW) throwable;
+    }
+
+    /** What a keyset is read from (readProto): the stream of its stored bytes. */
+    public static final class StorageHolder {
+        public final Object value;
+
+        public StorageHolder(ByteArrayInputStream value) {
+            this.value = value;
+        }
+    }
+
+    /** Where a keyset is written to (writeToPreferences): a preferences editor and the key it is stored under. */
+    public static final class Wrapper2 {
+        public final Object editor;
+        public final Object key;
+
+        public Wrapper2(SharedPreferences.Editor editor, String key) {
+            this.editor = editor;
+            this.key = key;
+        }
+    }
+
+    /** The extensions a keyset is parsed with: none (protobuf's empty registry). */
+    public static final class ExtensionRegistry {
+        private ExtensionRegistry() {
+        }
+
+        public static ExtensionRegistryLite getInstance() {
+            return ExtensionRegistryLite.getEmptyRegistry();
+        }
+    }
+
+    /** A keyset that could not be read (readProto): the stored bytes are no keyset, or the stream failed. */
+    public static final class ProtoException extends java.io.IOException {
+        public ProtoException(String message, Throwable cause) {
+            super(message, cause);
+        }
     }
 }

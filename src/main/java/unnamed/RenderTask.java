@@ -17,6 +17,14 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single function whose behaviour depends on caseIndex. The six Object fields and flag mean
@@ -52,7 +60,7 @@ public final class RenderTask implements Function1 {
     public final byte caseIndex;
     public RenderTask(
             boolean flag,
-            BottomSheetModel first, String second, String third, String fourth,
+            androidx.compose.material3.SheetState first, String second, String third, String fourth,
             Function0 fifth, CoroutineScope fifth2) {
         // Always builds branch 0.
         this.caseIndex = (byte) 0x0;
@@ -88,7 +96,7 @@ public final class RenderTask implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0x0 -> {
-                BottomSheetModel st = (BottomSheetModel) this.first;
+                androidx.compose.material3.SheetState st = (androidx.compose.material3.SheetState) this.first;
                 String l1 = (String) this.second;
                 String l2 = (String) this.third;
                 String l3 = (String) this.fourth;
@@ -100,17 +108,17 @@ public final class RenderTask implements Function1 {
                 if (this.flag) {
                     Function0Adapter l1r = new Function0Adapter(shortArchive, (byte) 5);
                     KProperty[] ctx = SinkUtils.sinkArguments;
-                    cb.set(ScaffoldSlots.SLOT_A, new ParamBinding(l1, l1r));
-                    SheetPosition d = st.getCurrentValue();
-                    SheetPosition partial = SheetPosition.PartiallyExpanded;
+                    cb.set(ScaffoldSlots.SLOT_A, new androidx.compose.ui.semantics.AccessibilityAction(l1, l1r));
+                    androidx.compose.material3.SheetValue d = st.getCurrentValue();
+                    androidx.compose.material3.SheetValue partial = androidx.compose.material3.SheetValue.PartiallyExpanded;
                     // SLOT_B or SLOT_C is set, never both. SLOT_C applies only when the sheet is
                     // not partially expanded but has an anchor for that position.
                     if (d == partial) {
                         StateAction l3r = new StateAction(st, trailing, st, (byte) 0x8);
-                        cb.set(ScaffoldSlots.SLOT_B, new ParamBinding(l2, l3r));
-                    } else if (st.draggable.getAnchors().hasAnchorFor(partial)) {
+                        cb.set(ScaffoldSlots.SLOT_B, new androidx.compose.ui.semantics.AccessibilityAction(l2, l3r));
+                    } else if (st.getHasPartiallyExpandedState()) {
                         ActionLambda l2r = new ActionLambda(st, trailing, (byte) 0x14);
-                        cb.set(ScaffoldSlots.SLOT_C, new ParamBinding(l3, l2r));
+                        cb.set(ScaffoldSlots.SLOT_C, new androidx.compose.ui.semantics.AccessibilityAction(l3, l2r));
                     }
                 }
 
@@ -412,6 +420,106 @@ public final class RenderTask implements Function1 {
                 }
                 return unit;
             }
+        }
+    }
+
+    /**
+     * Kind 2's receiver: the reaction picker's lazy grid as its sections are added to it (the grid's scope, which the
+     * picker wraps when it hands this task over as the grid's content). unnamed.Selection2 is the text selection.
+     */
+    public static final class Selection2 {
+        public final LazyGridScope grid;
+
+        public Selection2(LazyGridScope grid) {
+            this.grid = grid;
+        }
+
+        /**
+         * A section's header: one grid item over [span] showing [content]; [mask] marks the key (bit 0) and content
+         * type (bit 2) left at their defaults, none.
+         */
+        public static void addSection(Selection2 section, Object key, Function1 span, Function3 content, int mask) {
+            section.grid.item((mask & 1) != 0 ? null : key, span, null, content);
+        }
+
+        /** A section's [count] rows, keyed by [key], each over [span], shown by [content]. */
+        public void addItems(int count, Function1 key, Function2 span, Function4 content) {
+            grid.items(count, key, span, null, content);
+        }
+    }
+
+    /** A reaction row's span in the grid (kind 2): one cell, or the whole line when [fullLine]. */
+    public static final class ItemContentLambda implements Function2 {
+        public final List items;
+        public final byte kind;
+        public final boolean fullLine;
+
+        public ItemContentLambda(List items, byte kind, boolean fullLine) {
+            this.items = items;
+            this.kind = kind;
+            this.fullLine = fullLine;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index) {
+            return HeaderSpan.cell(scope, this.fullLine);
+        }
+    }
+
+    /**
+     * A grid item's composable content under its group key (kind 2): compose's ComposableLambdaImpl over [block], as a
+     * header's (three arguments) or a row's (four) content.
+     */
+    public static final class KeyedLambda implements Function3, Function4 {
+        public final ComposableLambdaImpl lambda;
+
+        public KeyedLambda(int key, boolean tracked, Object block) {
+            this.lambda = new ComposableLambdaImpl(key, tracked, block);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return lambda.invoke(scope, (Composer) composer, ((Number) changed).intValue());
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            return lambda.invoke(scope, index, (Composer) composer, ((Number) changed).intValue());
+        }
+    }
+
+    /** The empty list a missing section reads as (kind 2): Kotlin's emptyList(). */
+    public static final class EmptyListValue {
+        public static final List INSTANCE = CollectionsKt.emptyList();
+
+        private EmptyListValue() {
+        }
+    }
+
+    /** Kind 1's text field value: the text it holds, as its annotated string's text. */
+    public static final class TextInputState {
+        public final Annotated annotated;
+
+        public TextInputState(String text) {
+            this.annotated = new Annotated(text);
+        }
+
+        /** The field's annotated text: its plain characters. */
+        public static final class Annotated {
+            public final String text;
+
+            public Annotated(String text) {
+                this.text = text;
+            }
+        }
+    }
+
+    /** Kind 1's display transformation: compose's VisualTransformation the field shows its text through, kept with the layout it gave. */
+    public static final class DisplayTransform {
+        public final VisualTransformation transformation;
+
+        public DisplayTransform(VisualTransformation transformation) {
+            this.transformation = transformation;
         }
     }
 }

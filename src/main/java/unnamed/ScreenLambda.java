@@ -5,6 +5,8 @@ import androidx.compose.material3.SnackbarHostState;
 
 import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -348,6 +350,50 @@ public final class ScreenLambda implements Function2 {
                 MediaComposablesKt.MediaInfoBar(str, str2, function0, function02, function03, infoBarState, bindingKey, modifier, composableLambda4, composer, MlsProviderFactoryBridge.BridgeVerifier(100859905));
                 return unit;
             }
+        }
+    }
+
+    /** Who keeps the conversation's saved draft (kind 2): told to drop it once the draft's pick is stored and goes out. */
+    public interface DraftCallback {
+        void clearDraft();
+    }
+
+    /**
+     * The draft's picker state while it is sent (ScreenLambda kind 2 hands it to SendDraftTask as the owner): once the pick
+     * is stored, the draft is cleared before anything goes out: its attachment slots, the three picked lists (each setter
+     * given an empty list), the saved draft (the draft callback), and the sender is told that the draft went (true; the
+     * send's loader tells it false when nothing was stored).
+     */
+    public static final class DraftActionLambda implements PickerState {
+        public final MediaSlotViewModel slots;
+        public final Function1 setPickedMedia;
+        public final Function1 setPickedFiles;
+        public final Function1 setPickedLinks;
+        public final DraftCallback draftCallback;
+        public final Function1 onSent;
+        public final byte kind;
+
+        public DraftActionLambda(MediaSlotViewModel slots, Function1 setPickedMedia, Function1 setPickedFiles, Function1 setPickedLinks, DraftCallback draftCallback, Function1 onSent, byte kind) {
+            this.slots = slots;
+            this.setPickedMedia = setPickedMedia;
+            this.setPickedFiles = setPickedFiles;
+            this.setPickedLinks = setPickedLinks;
+            this.draftCallback = draftCallback;
+            this.onSent = onSent;
+            this.kind = kind;
+        }
+
+        public void resetState() {
+            ArrayList<String> keys = new ArrayList<>(slots.getPrimaryAttachments().keySet());
+            keys.addAll(slots.getSecondaryAttachments().keySet());
+            for (String key : keys) {
+                slots.clearSlot(key);
+            }
+            setPickedMedia.invoke(Collections.emptyList());
+            setPickedFiles.invoke(Collections.emptyList());
+            setPickedLinks.invoke(Collections.emptyList());
+            draftCallback.clearDraft();
+            onSent.invoke(Boolean.TRUE);
         }
     }
 }

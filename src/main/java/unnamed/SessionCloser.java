@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public final class SessionCloser {
     public final Session session;
 
@@ -14,5 +16,10 @@ public final class SessionCloser {
         if (!success) {
             ((SessionHandle) this.session.handle.get()).close();
         }
+    }
+
+    /** The session a closer watches: the handle its requests currently go through (null before it opens). */
+    public static final class Session {
+        public final AtomicReference<SessionHandle> handle = new AtomicReference<>();
     }
 }

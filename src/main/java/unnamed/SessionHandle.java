@@ -13,4 +13,7 @@ public interface SessionHandle extends RequestControl {
     default MediaSendOperation submitRequest(Map params, ConfigType type, Config.OptionPriority priority) {
         return setParameters(params, type);
     }
+
+    /** Ends the session's requests: later submits are dropped (SessionCloser closes it when the session fails). */
+    void close();
 }

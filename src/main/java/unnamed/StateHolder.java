@@ -16,4 +16,7 @@ public final class StateHolder {
     }
 
     public boolean enabled;
+
+    /** The value the holder keeps now (OpcodeFunction 19 saves it); null until one is set. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>();
 }
