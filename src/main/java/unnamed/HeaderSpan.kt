@@ -10,8 +10,4 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 object HeaderSpan {
     @JvmStatic
     fun fullLine(scope: Any?): Any = GridItemSpan((scope as LazyGridItemSpanScope).maxLineSpan)
-
-    /** A cell's span (RenderTask's reaction rows, ItemContentLambda): the whole line when [fullLine], else one cell. */
-    @JvmStatic
-    fun cell(scope: Any?, fullLine: Boolean): Any = if (fullLine) fullLine(scope) else GridItemSpan(1)
 }

@@ -453,4 +453,41 @@ public final class MultiTask implements Function0 {
                 return unit;
         }
     }
+
+    /** Kind 15's holder: the result it keeps once one is set (null before). unnamed.ResultHolder is the strict-mode check. */
+    public static final class ResultHolder {
+        public final AtomicReference<ResultValue> result = new AtomicReference<>();
+    }
+
+    /** What kind 15's holder keeps: a finished operation's result. */
+    public interface ResultValue {
+    }
+
+    /**
+     * Kind 20's capture session, as its readiness is read: its two parts (primary and secondary), the key it was opened
+     * with, the key wanted now and the last key stored, all under its lock. unnamed.ChatSession is the chat list's session.
+     */
+    public static final class ChatSession {
+        public final Object lock = new Object();
+        public Object primary;
+        public Object secondary;
+        public Object key;
+        public final Function0 keySource;
+        public final KeyStorage storage;
+
+        public ChatSession(Function0 keySource, KeyStorage storage) {
+            this.keySource = keySource;
+            this.storage = storage;
+        }
+
+        /** The key the session should have now (its source's current answer). */
+        public Object currentKey() {
+            return keySource.invoke();
+        }
+
+        /** Where the session's keys are stored. */
+        public interface KeyStorage {
+            Object lastKey();
+        }
+    }
 }

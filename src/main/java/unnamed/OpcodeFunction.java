@@ -373,4 +373,44 @@ public final class OpcodeFunction implements Function2 {
             return String.valueOf(stamp);
         }
     }
+
+    /** Kind 22's saved mode: which kind it is (null for none), its label and its extra value. */
+    public static final class ModeState {
+        public final ModeKind kind;
+        public final String label;
+        public final Object extra;
+
+        public ModeState(ModeKind kind, String label, Object extra) {
+            this.kind = kind;
+            this.label = label;
+            this.extra = extra;
+        }
+    }
+
+    /** A mode's kind as kind 22 saves it: by its name. */
+    public interface ModeKind {
+        String name();
+    }
+
+    /** Kind 27's owner of a flow: the source whose state flow's current value is saved. */
+    public static final class FlowOwner {
+        public final FlowSource source;
+
+        public FlowOwner(FlowSource source) {
+            this.source = source;
+        }
+
+        /** The source: the state flow it publishes its values in. */
+        public static final class FlowSource {
+            public final kotlinx.coroutines.flow.StateFlow<FlowValue> state;
+
+            public FlowSource(kotlinx.coroutines.flow.StateFlow<FlowValue> state) {
+                this.state = state;
+            }
+        }
+    }
+
+    /** A value kind 27's flow publishes. */
+    public interface FlowValue {
+    }
 }

@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -442,27 +441,16 @@ public final class RenderTask implements Function1 {
             section.grid.item((mask & 1) != 0 ? null : key, span, null, content);
         }
 
-        /** A section's [count] rows, keyed by [key], each over [span], shown by [content]. */
-        public void addItems(int count, Function1 key, Function2 span, Function4 content) {
-            grid.items(count, key, span, null, content);
+        /** A section's [count] rows, keyed by [key], of [contentType], shown by [content], each one cell. */
+        public void addItems(int count, Function1 key, Function1 contentType, Function4 content) {
+            grid.items(count, key, null, contentType, content);
         }
     }
 
-    /** A reaction row's span in the grid (kind 2): one cell, or the whole line when [fullLine]. */
-    public static final class ItemContentLambda implements Function2 {
-        public final List items;
-        public final byte kind;
-        public final boolean fullLine;
-
-        public ItemContentLambda(List items, byte kind, boolean fullLine) {
-            this.items = items;
-            this.kind = kind;
-            this.fullLine = fullLine;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object index) {
-            return HeaderSpan.cell(scope, this.fullLine);
+    /** A reaction row's content type by index (kind 2): t81 under the name kind 2 builds it by (the default type, none). */
+    public static final class ItemContentLambda extends t81 {
+        public ItemContentLambda(List items, byte kind, boolean flag) {
+            super(items, kind, flag);
         }
     }
 
