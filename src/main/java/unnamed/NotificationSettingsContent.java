@@ -402,4 +402,11 @@ public final class NotificationSettingsContent implements Function3 {
             }
         }
     }
+
+    /**
+     * The default kind's update callback, as it hands it on to the conversation's content (ConversationContentLambda)
+     * and calls none of it itself.
+     */
+    public interface UpdateCallback {
+    }
 }

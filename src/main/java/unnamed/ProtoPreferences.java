@@ -169,4 +169,17 @@ public abstract class ProtoPreferences {
             super(message, cause);
         }
     }
+
+    /**
+     * The block of the three static composable lambdas above (intSerializer, boolSerializer, longSerializer; kinds 0 to
+     * 2): which content it stands for, as CacheKeyFactory is for other files' static lambdas. ComposableLambdaImpl keeps
+     * it and casts it only when the lambda is composed; no file reads these three lambdas, so no kind has a body here.
+     */
+    public static final class ProtoSerializer {
+        public final byte kind;
+
+        public ProtoSerializer(byte kind) {
+            this.kind = kind;
+        }
+    }
 }
