@@ -76,7 +76,7 @@ import kotlinx.coroutines.withContext
  * preference. It holds the messaging core ([marmot]), the accounts read from it and the active
  * account, and hands the screens' calls on to the core.
  */
-open class AccountManager(application: Application) : AppViewModel, GroupLookup {
+open class AccountManager(application: Application) : AppViewModel, GroupLookup, AppAccountManager {
     @JvmField val appContext: Context = application.applicationContext
 
     init {
