@@ -48,4 +48,9 @@ object DrawContext {
     fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int) =
         scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0 || style == null) Fill else style,
             if (mask and 16 != 0) null else colorFilter)
+
+    /** drawLine(brush, start, end, strokeWidth, alpha = alpha) (ScopedAction 18's text cursor); cap, effect and blend at their defaults. */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float) =
+        scope.drawLine(brush, Offset(start), Offset(end), strokeWidth, alpha = alpha)
 }

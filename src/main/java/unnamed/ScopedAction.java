@@ -541,4 +541,28 @@ public final class ScopedAction implements Function1 {
                 return unit;
         }
     }
+
+    /** Kind 18's text layout source: the field's latest layout (null before the first). */
+    public interface LayoutResultProvider {
+        TextLayoutInfo layoutResult();
+    }
+
+    /** Kind 18's cursor brush (unnamed.PathBuilder2 is the drawing-path recorder): the brush the cursor line is drawn with. */
+    public static final class PathBuilder2 {
+        public final androidx.compose.ui.graphics.Brush brush;
+
+        public PathBuilder2(androidx.compose.ui.graphics.Brush brush) {
+            this.brush = brush;
+        }
+    }
+
+    /** Kind 18's cursor line: compose's drawLine with the cursor's brush, width and alpha (DrawContext's Kotlin call). */
+    public static final class DrawHelpers {
+        private DrawHelpers() {
+        }
+
+        public static void drawLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, PathBuilder2 brush, long start, long end, float strokeWidth, float alpha) {
+            DrawContext.drawLine(scope, brush.brush, start, end, strokeWidth, alpha);
+        }
+    }
 }
