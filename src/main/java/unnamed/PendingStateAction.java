@@ -582,4 +582,25 @@ public final class PendingStateAction implements Function0 {
             }
         }
     }
+
+    /**
+     * Kind 3's group state: its status, whose ready flag lets the conversation's first load run. Nested: the name's
+     * other shape (SwitchableSuspendLambda's, a selection) is another object.
+     */
+    public static final class GroupState2 {
+        public final Status status;
+
+        public GroupState2(Status status) {
+            this.status = status;
+        }
+
+        /** Whether the group is ready for its messages to be loaded. */
+        public static final class Status {
+            public final boolean ready;
+
+            public Status(boolean ready) {
+                this.ready = ready;
+            }
+        }
+    }
 }
