@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,9 +42,13 @@ public final class RenderLambda implements Function3, Function2 {
         this.changed = changed;
     }
 
-    /** The restart (kind 4): NavEntry.RenderContent again, its flags marked as forced. */
+    /** The restart (kind 4): NavEntry.RenderContent again, its flags marked as forced; kind 5 draws its icon. */
     @Override
     public final Object invoke(Object composer, Object flags) {
+        if (this.kind == 5) {
+            drawIcon((Composer) composer, (Integer) flags);
+            return Unit.INSTANCE;
+        }
         ((NavEntry) this.state).RenderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
@@ -64,7 +71,7 @@ public final class RenderLambda implements Function3, Function2 {
         switch (kind) {
             case 0: {
                 TtsChannel channel = (TtsChannel) context;
-                SpeechCallback speechCallback = (SpeechCallback) a;
+                SelectInstance speechCallback = (SelectInstance) a;
                 // Argument b is unused in this kind.
                 return new SpeechRequest(c, channel, speechCallback, (byte) 3);
             }
@@ -194,6 +201,55 @@ public final class RenderLambda implements Function3, Function2 {
                 handle.cancel();
                 return unit;
             }
+        }
+    }
+
+    /** Kind 5's string resource: the icon's description. */
+    public int label;
+
+    /**
+     * An icon button's icon with its description's string resource (PanelContent: the selection header's archive
+     * or unarchive button). Kind 5 whatever kind is given: R8 numbered it in another merged class.
+     */
+    public RenderLambda(ImageVector icon, int label, byte kind) {
+        this.kind = (byte) 5;
+        this.state = icon;
+        this.changed = 0;
+        this.label = label;
+    }
+
+    private void drawIcon(Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            IconComposables.Icon((ImageVector) this.state, NotificationUiHelpers.getStringRes(this.label, composer), null, 0L, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Kind 0's result, kotlinx's BufferedChannel undelivered-element handler for a select's receive: once the receive is
+     * cancelled, an element it had taken (not the closed marker) goes to the channel's onUndeliveredElement in the
+     * select's context. Its own class here: unnamed.SpeechRequest is the read-aloud request (DeferredTaskSuspendLambda).
+     */
+    public static final class SpeechRequest implements Function3 {
+        public final Object element;
+        public final TtsChannel channel;
+        public final SelectInstance select;
+        public final byte kind;
+
+        public SpeechRequest(Object element, TtsChannel channel, SelectInstance select, byte kind) {
+            this.element = element;
+            this.channel = channel;
+            this.select = select;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object cause, Object value, Object context) {
+            if (this.element != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                OnUndeliveredElementKt.callUndeliveredElement(this.channel.onUndeliveredElement, this.element, this.select.getContext());
+            }
+            return Unit.INSTANCE;
         }
     }
 }
