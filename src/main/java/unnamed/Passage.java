@@ -6,9 +6,10 @@ import java.util.Objects;
 /**
  * The passage being read aloud: the message and sentence of a TTS chunk, its projection and
  * timeline position, and the words of the chunk on screen (SpanIndex). Equal passages hold the
- * same values.
+ * same values. As a MediaPreviewItem its key is the message id, its document the projection, its
+ * anchor the sentence index and its passages the visible spans.
  */
-public final class Passage implements TtsSource {
+public final class Passage extends MediaPreviewItem implements TtsSource {
     public final String messageId;
     public final int sentenceIndex;
     public final String projectionId;
@@ -16,6 +17,7 @@ public final class Passage implements TtsSource {
     public final List words;
 
     public Passage(String messageId, int sentenceIndex, String projectionId, long timelineAt, List words) {
+        super(messageId, projectionId, sentenceIndex, words);
         this.messageId = messageId;
         this.sentenceIndex = sentenceIndex;
         this.projectionId = projectionId;

@@ -11,6 +11,7 @@ public final class RenderedProjectionSpan {
       super();
       this.source = source;
       this.renderedStart = renderedStart;
+      this.offset = renderedStart;
    }
 
    /** A projection unit read as a MatchSpan (MessageAttachmentUtils): ProjectionSource is its one kind. */
@@ -47,4 +48,7 @@ public final class RenderedProjectionSpan {
    public final String toString() {
       return "RenderedProjectionSpan(source=" + this.source + ", renderedStart=" + this.renderedStart + ")";
    }
+
+   /** The rendered start under the name SettingsScreenLambda 23 reads it by: where the source range starts in the rendered text. */
+   public final int offset;
 }

@@ -663,7 +663,7 @@ public final class SettingsScreenLambda implements Function2 {
                                     // Any passage that fails the text match, is empty (start not
                                     // below end), or is not fully covered jumps to notFound, and
                                     // the range for the whole search becomes null.
-                                    passageLoop: for (Passage passage : (List<Passage>) passages) {
+                                    passageLoop: for (TtsVisibleTextSpan passage : (List<TtsVisibleTextSpan>) passages) {
                                         String text = passage.text;
                                         int start = passage.start;
                                         int end = passage.end;

@@ -84,6 +84,10 @@ public final class SpanMatcher {
 
         this.matches = pageChunks;
         this.cache = new HashMap<>();
+        this.annotation = first;
+        this.source = second;
+        this.words = pageChunks;
+        this.ranges = this.cache;
     }
 
     public final SettingsScreenLambda createSpanQuery(Passage passage, String text) {
@@ -184,4 +188,10 @@ public final class SpanMatcher {
         // Null means there is nothing to highlight.
         return null;
     }
+
+    /** The span query's names (SettingsScreenLambda 23) for the text, the layout, the chunks and the span cache. */
+    public final TextAnnotation annotation;
+    public final TextSpanSource source;
+    public final ArrayList words;
+    public final HashMap ranges;
 }

@@ -6,6 +6,8 @@ public final class TtsVisibleTextSpan {
     public final int start;
     /** The leaf id under the name SpanIndex reads. */
     public final String id;
+    /** The leaf id under the name a span query's passage loop reads (SettingsScreenLambda 23). */
+    public final String text;
 
     /**
      * Fields are assigned before validation. An empty leaf id or a span that is negative, empty or
@@ -15,6 +17,7 @@ public final class TtsVisibleTextSpan {
         leafId.getClass();
         this.leafId = leafId;
         this.id = leafId;
+        this.text = leafId;
         this.start = start;
         this.end = end;
         if (leafId.length() <= 0) {
