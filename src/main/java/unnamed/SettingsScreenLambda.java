@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
@@ -511,7 +512,7 @@ public final class SettingsScreenLambda implements Function2 {
                 PathBuilder3 dragTotal = (PathBuilder3) first;
                 BooleanState selection = (BooleanState) second;
                 PathBuilder3 startOffset = (PathBuilder3) third;
-                RenderState change = (RenderState) left;
+                PointerInputChange change = (PointerInputChange) left;
                 Offset delta = (Offset) right;
                 // The assignment updates the stored running total and keeps it for the position.
                 // For example, a start of (100, 50) after deltas of (5, 0) and (3, 2) places the
@@ -811,7 +812,7 @@ public final class SettingsScreenLambda implements Function2 {
                         boolean changed = composer.changed(sentences) | composer.changed(item) | composer.changed(selection);
                         Object action = composer.rememberedValue();
                         if (changed || action == empty) {
-                            action = new PickAction(sentences, item, selection, (byte) 8);
+                            action = new SwitchTask(sentences, item, selection, (byte) 8);
                             composer.updateRememberedValue(action);
                         }
                         SwitchCoroutine.button((Function0) action, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-487129445, new ComposableLambdaAction(item, (byte) 25), composer),

@@ -18,6 +18,7 @@ public final class SlotContent implements Function2 {
 
    public SlotContent(Contact contact, Function1 callback, Function0 action) {
       this.kind = 0;
+      this.section = null;
       this.contact = contact;
       this.callback = callback;
       this.action = action;
@@ -25,6 +26,7 @@ public final class SlotContent implements Function2 {
 
    public SlotContent(Contact contact, Function0 action, Function1 callback, int variant) {
       this.kind = 1;
+      this.section = null;
       this.contact = contact;
       this.action = action;
       this.callback = callback;
@@ -69,6 +71,16 @@ public final class SlotContent implements Function2 {
 
             return unit;
          }
+         case 2: {
+            Composer composer = (Composer)first;
+            int flags = (Integer)second;
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               SectionSlots.row(this.section, this.action, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          default: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
@@ -78,5 +90,16 @@ public final class SlotContent implements Function2 {
             return unit;
          }
       }
+   }
+
+   /** Kind 2 (MultiStepFunction 13): a read-aloud section in a slot; a tap on it runs the action. */
+   public final Section section;
+
+   public SlotContent(Section section, Function0 action) {
+      this.kind = 2;
+      this.section = section;
+      this.contact = null;
+      this.callback = null;
+      this.action = action;
    }
 }
