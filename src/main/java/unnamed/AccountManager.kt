@@ -504,7 +504,7 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      * The active account's generation: a switch to another account advances it, so a receiver that kept the
      * value it was made under (SwitchableSuspendLambda 26) is stale afterwards (SwitchableSuspendLambda 25).
      */
-    @JvmField val flagFlow = Generation()
+    @JvmField val flagFlow = SequenceCounter()
 
     /**
      * The chat list's direct account switch (ChatsScreen's switchAccountDirectly, ClearAccountShortcuts 0): the
@@ -1925,7 +1925,16 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      * source, where the draft loads run, so its versions are the ones the loads and clears bump.
      */
     val controller: MessageDraftStore get() = (draftStore.source as DraftSource).value
+
+    /**
+     * The active account's generation as SwitchTask's default kind reads it (whether a value kept for an account is
+     * still the active account's): [AccountIdCache.current] is [flagFlow].
+     */
+    @JvmField val accountIdCache = AccountIdCache(flagFlow)
 }
+
+/** Holds the active account's generation ([AccountManager.flagFlow]) under the name SwitchTask reads it by. */
+class AccountIdCache(@JvmField val current: SequenceCounter)
 
 /** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */
 @Suppress("UNUSED_PARAMETER")
