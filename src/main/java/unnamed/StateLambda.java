@@ -34,7 +34,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * holds different types per kind. The casts in c must match the constructor that set that kind, or
  * they throw ClassCastException.
  */
-public final class StateLambda implements Function1 {
+public final class StateLambda implements Function1, Function0 {
     public final byte kind;
     public final Object stateX;
     public final Object stateY;
@@ -324,5 +324,27 @@ public final class StateLambda implements Function1 {
         this.sourceE = null;
         this.sourceF = null;
         this.sourceG = null;
+    }
+
+    /**
+     * Kinds 14 and 15 over a menu's open flag, as Function0 (PanelContent: 14 is the header's menu button, which
+     * opens the menu; 15 the menu's dismiss request, which closes it; ClipboardPasteContent's extra button is 15).
+     */
+    public StateLambda(MutableState open, byte kind) {
+        this.kind = kind;
+        this.stateX = open;
+        this.stateY = null;
+        this.sourceC = null;
+        this.sourceD = null;
+        this.sourceE = null;
+        this.sourceF = null;
+        this.sourceG = null;
+    }
+
+    /** Kind 14 opens the menu (its flag true); kind 15 closes it. */
+    @Override
+    public final Object invoke() {
+        ((MutableState) this.stateX).setValue(this.kind == 14 ? Boolean.TRUE : Boolean.FALSE);
+        return tp9.a;
     }
 }
