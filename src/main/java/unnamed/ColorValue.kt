@@ -36,4 +36,11 @@ object ColorValue {
     /** Kotlin's ULong toString (an unsigned timestamp in a data class's toString), the one member here that is not Color's. */
     @JvmStatic
     fun format(value: Long): String = value.toULong().toString()
+
+    /**
+     * material3's dropdown menu content padding above and below its items (DropdownMenuVerticalPadding, in dp), the
+     * one number here that is not Color's: SettingsScreenLambda 1 is the menu's scrolling column (padded vertically by
+     * it, at its max intrinsic size, scrolling with the menu's scroll state).
+     */
+    @JvmField val value: Float = MenuPaddings.VERTICAL
 }
