@@ -23,4 +23,7 @@ public final class ObservableValue implements Serializable {
 		this.value = update;
 		return true;
 	}
+
+	/** The found node of a drag-and-drop traversal (TypedLambda's default kind), as Kotlin's Ref.ObjectRef holds it. */
+	public Object element;
 }

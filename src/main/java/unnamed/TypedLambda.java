@@ -5,6 +5,11 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
@@ -77,12 +82,12 @@ public final class TypedLambda implements Function1 {
             }
             default:	{
                 TraversableNode.Companion.TraverseDescendantsAction traversalResult;
-                DragNode node = (DragNode) event;
-                DragKey key = (DragKey) node;
+                DragAndDropNode node = (DragAndDropNode) event;
+                DragAndDropNode key = node;
                 // Traversal stops at the first registered node that contains the drop point, and
                 // that node is recorded in first.element.
-                if (((DragAndDropTracker) ((OwnerView) NodeOwners.requireOwner((DragKey) this.second)).getDragAndDropManager()).nodes.contains(key)
-                        && NodeHitTests.containsPoint(key, DragEventPositions.positionInRoot((DragEventData) this.third))) {
+                if (DelegatableNodeKt.requireOwner((DelegatableNode) this.second).getDragAndDropManager().isInterestedTarget(key)
+                        && NodeHitTests.containsPoint(key, DragAndDrop_androidKt.getPositionInRoot((DragAndDropEvent) this.third))) {
                     ((ObservableValue) this.first).element = node;
                     traversalResult = TraverseDescendantsAction.CancelTraversal;
                 } else {
