@@ -80,7 +80,7 @@ public final class SuspendableSupplier implements Function0 {
             }
             case 5: {
                 ScreenStateHolder holder = (ScreenStateHolder) target;
-                long packed = LayoutMath.computeOffset(holder.origin, holder.extent, holder.alignment, ((PackedSize) holder.sizeState.getValue()).packed);
+                long packed = holder.handleCenter();
                 return new OffsetValue(packed);
             }
             case 6: {
