@@ -219,7 +219,7 @@ public final class StateLambda implements Function1, Function0 {
                 }
                 // If sourceE is true, sourceC is left unchanged whether enabled is true or false.
                 if (enabled && !((Boolean) ((MutableState) this.stateY).getValue()).booleanValue() && !((Boolean) ((State) this.sourceE).getValue()).booleanValue()) {
-                    ((MutableState) this.sourceC).setValue(((ChatPresenter) this.sourceD).buildRequest(ContentSource.select((ChatController) this.sourceF, (LazyListState) this.sourceG)));
+                    ((MutableState) this.sourceC).setValue(((ChatPresenter) this.sourceD).buildRequest(ConversationTimelineKt.scrollPositionOf((ChatController) this.sourceF, (LazyListState) this.sourceG)));
                 } else if (!enabled && !((Boolean) ((State) this.sourceE).getValue()).booleanValue()) {
                     ((MutableState) this.sourceC).setValue(null);
                 }
