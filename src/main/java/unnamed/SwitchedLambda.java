@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AnchoredDragScope;
+import java.util.Collection;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -327,10 +330,10 @@ public final class SwitchedLambda implements Function2 {
                 }
             case 8:
                 {
-                    AnimatedFloat animatedValue = (AnimatedFloat) first;
+                    AnchoredDragScope animatedValue = (AnchoredDragScope) first;
                     Ref.FloatRef lastValue = (Ref.FloatRef) second;
                     float from = (Float) p1;
-                    animatedValue.update(from, (Float) p2);
+                    animatedValue.dragTo(from, (Float) p2);
                     // The incoming value is passed to update together with p2 first, and only then
                     // recorded in lastValue.X.
                     lastValue.element = from;
@@ -544,7 +547,7 @@ public final class SwitchedLambda implements Function2 {
             case 21:
                 {
                     String title = (String) first;
-                    gl8 selectedUsers = (gl8) second;
+                    Collection selectedUsers = (Collection) second;
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
