@@ -37,6 +37,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material3.SegmentedButtonContentMeasurePolicy;
+import androidx.compose.ui.layout.MultiContentMeasurePolicy;
+import androidx.compose.ui.layout.MultiContentMeasurePolicyKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function0;
@@ -422,7 +426,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 15: {
                 Function2 header = (Function2) first;
                 ComposableLambdaImpl body = (ComposableLambdaImpl) second;
-                Continuation sheetState = (Continuation) third;
+                AnimationSpec sheetState = (AnimationSpec) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -437,10 +441,10 @@ public final class SettingsScreenLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object dispatcherValue = composer.rememberedValue();
                     if (dispatcherValue == empty) {
-                        dispatcherValue = new Dispatcher2(scope, sheetState);
+                        dispatcherValue = new SegmentedButtonContentMeasurePolicy(scope, sheetState);
                         composer.updateRememberedValue(dispatcherValue);
                     }
-                    Dispatcher2 dispatcher = (Dispatcher2) dispatcherValue;
+                    MultiContentMeasurePolicy dispatcher = (MultiContentMeasurePolicy) dispatcherValue;
                     Modifier filled = SizeModifiers.fillMaxSize(modifierCompanion);
                     // The header is placed before the body in the list handed to the layout.
                     List parts = ArithmeticGuard.listOf(new Function2[]{header, body});
@@ -448,10 +452,10 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposableLambdaImpl layout = new ComposableLambdaImpl(1271844412, true, contents);
                     Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
-                        policyValue = new TextStyle3(dispatcher);
+                        policyValue = MultiContentMeasurePolicyKt.createMeasurePolicy(dispatcher);
                         composer.updateRememberedValue(policyValue);
                     }
-                    TextStyle policy = (TextStyle) policyValue;
+                    MeasurePolicy policy = (MeasurePolicy) policyValue;
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materialize(composer, filled);

@@ -29,6 +29,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -635,21 +639,21 @@ public final class StateMachineTask implements Function1 {
                     ChatViewModel viewModel = (ChatViewModel) second;
                     AppViewModel appViewModel = (AppViewModel) fourth;
                     Function1 callback = (Function1) third;
-                    LazyItemScope scope = (LazyItemScope) arg;
+                    LazyListScope scope = (LazyListScope) arg;
                     // Each section adds one header item and then its rows as a keyed block, so
                     // every header precedes its rows.
                     for (Section section : (Iterable<Section>) sections) {
                         String key = Concat.concat2(section.key, "header-");
                         ContentTypes headerType = new ContentTypes((byte) 18);
                         SectionHeader header = new SectionHeader(section, (byte) 0);
-                        LazyItemScope.addItem(scope, key, headerType, new ComposableLambdaImpl(-206736637, true, header), 4);
+                        scope.item(key, headerType, (Function3) new ComposableLambdaImpl(-206736637, true, header));
                         List rows = section.rows;
                         ContentTypes rowType = new ContentTypes((byte) 19);
                         int size = rows.size();
                         RowKeys keys = new RowKeys(rowType, rows, (byte) 24);
                         RowContentTypes contentTypes = new RowContentTypes(rows, (byte) 9, false);
                         SectionRows content = new SectionRows(rows, viewModel, appViewModel, callback, (byte) 0);
-                        scope.addItems(size, keys, contentTypes, new ComposableLambdaImpl(-1117249557, true, content));
+                        scope.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(-1117249557, true, content));
                     }
                     return unit;
                 }
@@ -813,13 +817,13 @@ public final class StateMachineTask implements Function1 {
                     String groupId = (String) second;
                     AppViewModel viewModel = (AppViewModel) fourth;
                     Function1 callback = (Function1) third;
-                    LazyGridItemScope scope = (LazyGridItemScope) arg;
+                    LazyGridScope scope = (LazyGridScope) arg;
                     GridKeys keyFactory = new GridKeys((byte) 12);
                     int size = items.size();
                     GridRowKeys keys = new GridRowKeys(keyFactory, items, (byte) 4);
                     RowContentTypes contentTypes = new RowContentTypes(items, (byte) 22, false);
                     SectionRows content = new SectionRows(items, groupId, viewModel, callback, (byte) 1);
-                    scope.addItems(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
+                    scope.items(size, keys, null, contentTypes, (Function4) new ComposableLambdaImpl(2039820996, true, content));
                     return unit;
                 }
             default:

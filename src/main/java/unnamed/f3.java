@@ -62,6 +62,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.TooltipState;
@@ -631,20 +632,20 @@ public final class f3 implements Function1 {
                         fi2 tracker = (fi2) first;
                         MutableFloatState offsetY = (MutableFloatState) second;
                         MutableFloatState height = (MutableFloatState) this.third;
-                        nv4 coordinates = (nv4) arg;
+                        LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                         coordinates.getClass();
-                        long position = coordinates.d(0L);
+                        long position = Packing.localToRoot(coordinates, 0L);
                         // The position packs x in the high and y in the low 32 bits as float bits.
                         // The size packs width and height as plain ints in the same halves.
                         int yBits = (int) (position & 0xffffffffL);
                         offsetY.setFloatValue(Float.intBitsToFloat(yBits));
-                        height.setFloatValue((int) (coordinates.l() & 0xffffffffL));
+                        height.setFloatValue((int) (Packing.size(coordinates) & 0xffffffffL));
                         nc holder = tracker.b;
                         MutableLongState version = (MutableLongState) holder.d0;
                         int xBits;
                         Rect bounds = new Rect(Float.intBitsToFloat(xBits = (int) (position >> 32)), Float.intBitsToFloat(yBits),
-                                Float.intBitsToFloat(xBits) + (int) (coordinates.l() >> 32),
-                                Float.intBitsToFloat(yBits) + (int) (coordinates.l() & 0xffffffffL));
+                                Float.intBitsToFloat(xBits) + (int) (Packing.size(coordinates) >> 32),
+                                Float.intBitsToFloat(yBits) + (int) (Packing.size(coordinates) & 0xffffffffL));
                         MutableState boundsState = (MutableState) holder.c0;
                         // Bounds are stored and the version is bumped only when the bounds change.
                         // The Z holder is only notified when bounds already existed, so the first
