@@ -1301,4 +1301,14 @@ public final class SettingsScreenLambda implements Function2 {
         }
         return UnitValue.INSTANCE;
     }
+
+    /**
+     * Kind 14's layout under the name that kind calls (a titled page: the title, the body, then the
+     * actions): TitledLayout.layout. Nested, as Dispatcher stands for other things in other files.
+     */
+    static final class Dispatcher {
+        static void layout(String title, ComposableLambdaImpl body, ComposableLambdaImpl actions, Composer composer, int changed) {
+            TitledLayout.layout(title, (Function2) body, (Function2) actions, composer, changed);
+        }
+    }
 }

@@ -861,4 +861,42 @@ public final class StateMachineTask implements Function1 {
                 }
         }
     }
+
+    /**
+     * The message a selection toggle is anchored on (kind 18): the conversation's view model and the
+     * message; the toggle applies only while both are still the screen's current ones. Nested, as the
+     * package's Kotlin files hold a typealias MessageAnchor (the scroll restore's position).
+     */
+    public static final class MessageAnchor {
+        public final ChatViewModel viewModel;
+        public final Message message;
+
+        public MessageAnchor(ChatViewModel viewModel, Message message) {
+            this.viewModel = viewModel;
+            this.message = message;
+        }
+
+        /** The anchored message, by its timeline id. */
+        public static final class Message {
+            public final long id;
+
+            public Message(long id) {
+                this.id = id;
+            }
+        }
+    }
+
+    /**
+     * The picked message that kind 18 stores in SelectionHolder.selection (null when deselected): its
+     * id and the view model it belongs to. Nested, as compose's Selection stands under the same name.
+     */
+    public static final class Selection {
+        public final long id;
+        public final ChatViewModel viewModel;
+
+        public Selection(long id, ChatViewModel viewModel) {
+            this.id = id;
+            this.viewModel = viewModel;
+        }
+    }
 }
