@@ -1931,6 +1931,15 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup 
      * still the active account's): [AccountIdCache.current] is [flagFlow].
      */
     @JvmField val accountIdCache = AccountIdCache(flagFlow)
+
+    /**
+     * The chats' read marks as the read state's sync last took them from the core (SuspendActionLambda2 17 takes a
+     * chat's snapshot and launches [ReadStateSyncTask]), and what the sync keeps per participant of a chat, keyed
+     * "account|group|participant": the last read message id's bytes and its time (SuspendActionLambda2 10 reads the keys).
+     */
+    @JvmField val readStateStore = ReadStateStore()
+    @JvmField val byteCache = ParticipantCache<ByteArray>()
+    @JvmField val lastReadAt = ParticipantCache<Long>()
 }
 
 /** Holds the active account's generation ([AccountManager.flagFlow]) under the name SwitchTask reads it by. */
