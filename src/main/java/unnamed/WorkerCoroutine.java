@@ -753,4 +753,11 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The presenter that kind 8 captures beside the list state, the key and the conversation controller; kind 8's body
+     * reads none of them (it completes at once), so no member is called. Nested: no other file names it.
+     */
+    public interface WorkerCoroutine_Presenter {
+    }
 }
