@@ -1085,4 +1085,16 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
         // sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /**
+     * A notification route's state as kind 24 reads it: the id of the route still pending (null when none). Nested,
+     * as the top-level ChatRouteState is the first commit's four-slot helper state.
+     */
+    public static final class ChatRouteState {
+        public final Long pendingRouteId;
+
+        public ChatRouteState(Long pendingRouteId) {
+            this.pendingRouteId = pendingRouteId;
+        }
+    }
 }
