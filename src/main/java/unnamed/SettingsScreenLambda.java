@@ -37,7 +37,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material3.SegmentedButtonContentMeasurePolicy;
+import androidx.compose.ui.layout.MultiContentMeasurePolicy;
+import androidx.compose.ui.layout.MultiContentMeasurePolicyKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
@@ -421,7 +426,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 15: {
                 Function2 header = (Function2) first;
                 ComposableLambdaImpl body = (ComposableLambdaImpl) second;
-                Continuation sheetState = (Continuation) third;
+                AnimationSpec sheetState = (AnimationSpec) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -436,10 +441,10 @@ public final class SettingsScreenLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object dispatcherValue = composer.rememberedValue();
                     if (dispatcherValue == empty) {
-                        dispatcherValue = new Dispatcher2(scope, sheetState);
+                        dispatcherValue = new SegmentedButtonContentMeasurePolicy(scope, sheetState);
                         composer.updateRememberedValue(dispatcherValue);
                     }
-                    Dispatcher2 dispatcher = (Dispatcher2) dispatcherValue;
+                    MultiContentMeasurePolicy dispatcher = (MultiContentMeasurePolicy) dispatcherValue;
                     Modifier filled = SizeModifiers.fillMaxSize(modifierCompanion);
                     // The header is placed before the body in the list handed to the layout.
                     List parts = ArithmeticGuard.listOf(new Function2[]{header, body});
@@ -447,10 +452,10 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposableLambdaImpl layout = new ComposableLambdaImpl(1271844412, true, contents);
                     Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
-                        policyValue = new TextStyle3(dispatcher);
+                        policyValue = MultiContentMeasurePolicyKt.createMeasurePolicy(dispatcher);
                         composer.updateRememberedValue(policyValue);
                     }
-                    TextStyle policy = (TextStyle) policyValue;
+                    MeasurePolicy policy = (MeasurePolicy) policyValue;
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materialize(composer, filled);
@@ -511,7 +516,7 @@ public final class SettingsScreenLambda implements Function2 {
                 PathBuilder3 dragTotal = (PathBuilder3) first;
                 BooleanState selection = (BooleanState) second;
                 PathBuilder3 startOffset = (PathBuilder3) third;
-                RenderState change = (RenderState) left;
+                PointerInputChange change = (PointerInputChange) left;
                 Offset delta = (Offset) right;
                 // The assignment updates the stored running total and keeps it for the position.
                 // For example, a start of (100, 50) after deltas of (5, 0) and (3, 2) places the
@@ -663,7 +668,7 @@ public final class SettingsScreenLambda implements Function2 {
                                     // Any passage that fails the text match, is empty (start not
                                     // below end), or is not fully covered jumps to notFound, and
                                     // the range for the whole search becomes null.
-                                    passageLoop: for (Passage passage : (List<Passage>) passages) {
+                                    passageLoop: for (TtsVisibleTextSpan passage : (List<TtsVisibleTextSpan>) passages) {
                                         String text = passage.text;
                                         int start = passage.start;
                                         int end = passage.end;
@@ -811,7 +816,7 @@ public final class SettingsScreenLambda implements Function2 {
                         boolean changed = composer.changed(sentences) | composer.changed(item) | composer.changed(selection);
                         Object action = composer.rememberedValue();
                         if (changed || action == empty) {
-                            action = new PickAction(sentences, item, selection, (byte) 8);
+                            action = new SwitchTask(sentences, item, selection, (byte) 8);
                             composer.updateRememberedValue(action);
                         }
                         SwitchCoroutine.button((Function0) action, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-487129445, new ComposableLambdaAction(item, (byte) 25), composer),
@@ -1295,5 +1300,15 @@ public final class SettingsScreenLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 14's layout under the name that kind calls (a titled page: the title, the body, then the
+     * actions): TitledLayout.layout. Nested, as Dispatcher stands for other things in other files.
+     */
+    static final class Dispatcher {
+        static void layout(String title, ComposableLambdaImpl body, ComposableLambdaImpl actions, Composer composer, int changed) {
+            TitledLayout.layout(title, (Function2) body, (Function2) actions, composer, changed);
+        }
     }
 }
