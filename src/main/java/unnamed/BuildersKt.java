@@ -87,9 +87,9 @@ public class BuildersKt {
         return xp2.g0(modifier, start, top, end, bottom, mask);
     }
 
-    /** PaddingValues(start, top, end, bottom) in its `$default` form. */
-    public static PaddingValues f(float start, float top, float end, float bottom, int mask) {
-        return xp2.f(start, top, end, bottom, mask);
+    /** PaddingValues(start, top, end, bottom) in its `$default` form, as a ContainerSpec (ContentLambda6 3 types it so). */
+    public static ContainerSpec f(float start, float top, float end, float bottom, int mask) {
+        return new ContainerSpec(xp2.f(start, top, end, bottom, mask));
     }
 
     /** The same PaddingValues under the name ConversationScreen gives the transcript's content padding by. */

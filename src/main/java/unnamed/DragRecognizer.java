@@ -503,7 +503,7 @@ public final class DragRecognizer implements Function0 {
                 // Acts only when the flag is false and g is a valid index. Otherwise it just
                 // returns unit.
                 if (!MediaPreviewContent.toBoolean(mutableState223) && g >= 0 && g < list6.size()) {
-                    MediaEntry mediaEntry = (MediaEntry) list6.get(g);
+                    PreviewItem mediaEntry = (PreviewItem) list6.get(g);
                     int g2 = counter22.getIntValue();
                     int size = list6.size() - 1;
                     int i3 = 0;

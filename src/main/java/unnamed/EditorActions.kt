@@ -16,7 +16,7 @@ class EditorActions(
     @JvmField val target: PhotoEditRecipe,
     @JvmField val options: MediaQuality,
     @JvmField val sourceQuality: MediaQuality?,
-) {
+) : EditItemAction {
     private val state = mutableStateOf(
         DragState(
             EditHistory(PhotoEditRecipe.DEFAULT, target, emptyList<PhotoEditRecipe>(), emptyList<PhotoEditRecipe>()),
@@ -33,7 +33,7 @@ class EditorActions(
     @JvmField val originalCrop: NormalizedCropRect = PhotoEditRecipe.DEFAULT.crop
     @JvmField val originalQuarterTurns: Int = PhotoEditRecipe.DEFAULT.quarterTurnsClockwise
 
-    fun getState(): DragState = state.value
+    override fun getState(): DragState = state.value
 
     /** Where a committed stroke's id comes from (ActionHandler 25, the editor's commitStroke). */
     @JvmField val strokeIdProvider = StrokeIdProvider()
@@ -41,7 +41,7 @@ class EditorActions(
     /** The state under the name EditorComposables calls it by. */
     fun currentState(): DragState = getState()
 
-    fun setState(value: DragState) {
+    override fun setState(value: DragState) {
         state.value = value
     }
 

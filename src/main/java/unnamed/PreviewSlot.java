@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /** A picked document in the send preview (MediaPreviewContent): the uri it is read and previewed from. */
-public final class PreviewSlot implements PreviewItem {
+public final class PreviewSlot implements PendingMedia {
     public final Uri previewUri;
 
     public PreviewSlot(Uri previewUri) {

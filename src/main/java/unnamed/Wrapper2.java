@@ -28,7 +28,22 @@ public final class Wrapper2 {
         this.save = save;
         this.restore = restore;
         this.mapper = restore;
+        this.prefs = null;
     }
+
+    /**
+     * The third shape under this name: a holder of preferences whose boolean flags are read into states by key
+     * (DispatchingCallback 2: a missing flag reads as set).
+     */
+    public Wrapper2(android.content.SharedPreferences prefs) {
+        this.save = null;
+        this.restore = null;
+        this.mapper = null;
+        this.prefs = prefs;
+    }
+
+    /** The preferences of the third shape (a SharedPreferences; null for the other two). */
+    public final Object prefs;
 
     /** [restore] under the name ValueConverter2 9 reads it by (a saved selection's texts, decoded one by one). */
     public final Function1 mapper;
