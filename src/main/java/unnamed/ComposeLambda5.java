@@ -491,7 +491,7 @@ public final class ComposeLambda5 implements Function2 {
                         } else {
                             composer.startReplaceGroup(1019804340);
                             TextStyle style = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
-                            TextComposables.render(text, null, 0L, 0L, ColorDefaults.defaultColor, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                            TextComposables.render(text, null, 0L, 0L, TextDefaults.contentColor, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                             composer.endReplaceGroup();
                         }
                         // Uses the captured fallback when info is null and truncates the result to

@@ -510,7 +510,7 @@ public final class DispatchAction implements Function0 {
                 Function2 function2 = (Function2) first;
                 ValueHolder nodeCoordinator = (ValueHolder) second;
                 KindTag modifier = (KindTag) this.third;
-                LayoutHost layoutNode = (LayoutHost) nodeCoordinator.value;
+                LayoutHost layoutNode = (LayoutHost) nodeCoordinator.getValue();
                 EntryTable modifierLocalMap = layoutNode.objectMap;
                 // Creates the map on first use and stores it on the node, so later calls share the
                 // same map.
