@@ -43,4 +43,23 @@ public final class ComposeContent implements Function2 {
     public static SentenceState slice(Line chunk, int from, int to) {
         return ChunkFactory.slice(chunk, from, to);
     }
+
+    /**
+     * The grid of DescriptionUtils.composeContent (foundation's LazyVerticalGrid, whose parameters it resolved,
+     * defaults filled in): the library's LazyVerticalGrid through LazyGrids.verticalGrid, over the columns the
+     * grid's slots give (a LambdaHolder), not reversed. A null arrangement or state is left at the library's
+     * default; the caller's change words follow its own parameter order, so none are handed on.
+     */
+    public static void listContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state,
+            androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int changed1) {
+        int defaults = (modifier == null ? 2 : 0) | (state == null ? 4 : 0) | (contentPadding == null ? 8 : 0)
+                | (verticalArrangement == null ? 32 : 0) | (horizontalArrangement == null ? 64 : 0) | (flingBehavior == null ? 128 : 0)
+                | (overscrollEffect == null ? 512 : 0);
+        LazyGrids.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, 0, defaults);
+    }
 }

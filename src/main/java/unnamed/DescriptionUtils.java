@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 public abstract class DescriptionUtils {
     public static final ComposableLambdaImpl SPEC_1;
@@ -81,7 +82,7 @@ public abstract class DescriptionUtils {
         if ((changed & 0x30) == 0) {
             bits |= composer.changed(modifier) ? 32 : 16;
         }
-        cy4 scope1;
+        LazyGridState scope1;
         if ((changed & 0x180) == 0) {
             int scopeBits;
             // defaultFlags bits 4, 8 and 0x40 mark scope, padding and arrangement as not passed.
@@ -102,7 +103,7 @@ public abstract class DescriptionUtils {
             scope1 = scope;
         }
         int rxDefault = defaultFlags & 8;
-        rx6 padding1;
+        PaddingValues padding1;
         if (rxDefault != 0) {
             bits |= 0xc00;
             padding1 = padding;
@@ -141,8 +142,8 @@ public abstract class DescriptionUtils {
             callbackBits = 2;
         }
         int one = 1;
-        mo alignment1;
-        nn3 processor1;
+        OverscrollEffect alignment1;
+        FlingBehavior processor1;
         // When composer.V returns false, the body is skipped and the passed processor and
         // alignment are kept.
         if (composer.shouldExecute((bits3 & 0x12492493) != 306783378 || (callbackBits & 3) != 2, bits3 & 1)) {
@@ -161,9 +162,9 @@ public abstract class DescriptionUtils {
                     scope1 = ey4.a(0, 3, composer);
                     bits3 &= ~0x380;
                 }
-                padding1 = rxDefault != 0 ? new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F) : padding1;
+                padding1 = rxDefault != 0 ? Paddings.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0) : padding1;
                 arrangement1 = arrangementDefault != 0 ? n56.a : arrangement1;
-                zp2 configHolder = fo8.a(composer);
+                DecayAnimationSpec configHolder = fo8.a(composer);
                 boolean changedZp = composer.changed(configHolder);
                 Object slot = composer.rememberedValue();
                 // The qr2 in the slot is rebuilt only when configHolder changed or the slot is
