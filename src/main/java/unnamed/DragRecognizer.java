@@ -272,8 +272,8 @@ public final class DragRecognizer implements Function0 {
                 mutableState26.setValue(Boolean.FALSE);
                 // The request is built from the scroll position as it is at the moment of the
                 // click.
-                ScrollRequest buildRequest = syncStateController.buildRequest(ConversationTimelineKt.scrollPositionOf(chatController, listState));
-                String str2 = buildRequest.target.messageIdHex;
+                ScrollBookmark buildRequest = syncStateController.buildRequest(ConversationTimelineKt.scrollPositionOf(chatController, listState));
+                String str2 = buildRequest.session.anchorIdHex;
                 MessageEntry2 b = null;
                 // A missing target id or no matching entry leaves searchMatch null. The anchor is
                 // still written.
