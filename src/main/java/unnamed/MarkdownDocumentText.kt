@@ -7,6 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontFamily
@@ -36,19 +38,67 @@ fun MarkdownDocumentText(document: MarkdownDocumentFfi, modifier: Modifier, sele
 }
 
 fun markdownAnnotatedString(document: MarkdownDocumentFfi): AnnotatedString =
+    markdownAnnotatedString(document.blocks, null, null, null)
+
+/**
+ * [blocks] as one text: each block after the blank lines the parser counted before it ([blankLinesBefore], one when
+ * not given); drawn in [style]'s colours when there is one, and a link's tap handed to [onLink] when there is one
+ * (else the link opens as a URL).
+ */
+fun markdownAnnotatedString(
+    blocks: List<MarkdownBlockFfi>,
+    blankLinesBefore: ByteArray?,
+    style: MarkdownStyle?,
+    onLink: ((String) -> Unit)?,
+): AnnotatedString =
     buildAnnotatedString {
-        document.blocks.forEachIndexed { index, block ->
-            if (index > 0) append("\n\n")
-            appendBlock(block, "")
+        val look = MarkdownLook(style, onLink)
+        blocks.forEachIndexed { index, block ->
+            if (index > 0) append("\n".repeat(1 + (blankLinesBefore?.getOrNull(index)?.toInt() ?: 1).coerceAtLeast(0)))
+            appendBlock(block, "", look)
         }
     }
 
+/**
+ * Markdown blocks drawn in a message's style (MarkdownRenderer.render and renderBlocks): the text in the style's
+ * colour and text style, links in its link colour; selectable text when asked.
+ */
+@Composable
+fun MarkdownStyledText(
+    blocks: List<MarkdownBlockFfi>,
+    blankLinesBefore: ByteArray?,
+    style: MarkdownStyle,
+    modifier: Modifier,
+    selectable: Boolean,
+    onLink: ((String) -> Unit)?,
+) {
+    val text = remember(blocks, blankLinesBefore, style, onLink) { markdownAnnotatedString(blocks, blankLinesBefore, style, onLink) }
+    if (selectable) {
+        SelectionContainer(modifier) { Text(text, style = style.bodyStyle()) }
+    } else {
+        Text(text, modifier, style = style.bodyStyle())
+    }
+}
+
+/** The colours and the link handler the builder below draws with (none: the plain document's look). */
+private class MarkdownLook(private val style: MarkdownStyle?, private val onLink: ((String) -> Unit)?) {
+    val code: SpanStyle = style?.let { monospace.merge(SpanStyle(background = it.highlightColor)) } ?: monospace
+    val quoteBar: SpanStyle? = style?.let { SpanStyle(color = it.accentColor) }
+
+    fun link(url: String): LinkAnnotation =
+        LinkAnnotation.Url(
+            url,
+            style?.let { TextLinkStyles(SpanStyle(color = it.linkColor)) },
+            onLink?.let { handler -> LinkInteractionListener { handler(url) } },
+        )
+}
+
 private val monospace = SpanStyle(fontFamily = FontFamily.Monospace)
 
-private fun AnnotatedString.Builder.appendBlock(block: MarkdownBlockFfi, indent: String) {
+private fun AnnotatedString.Builder.appendBlock(block: MarkdownBlockFfi, indent: String, look: MarkdownLook) {
     when (block) {
-        is MarkdownBlockFfi.Paragraph -> appendInlines(block.inlines)
-        is MarkdownBlockFfi.Heading -> withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { appendInlines(block.inlines) }
+        is MarkdownBlockFfi.Paragraph -> appendInlines(block.inlines, look)
+        is MarkdownBlockFfi.Heading -> withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { appendInlines(block.inlines, look) }
         is MarkdownBlockFfi.ListBlock ->
             block.items.forEachIndexed { i, item ->
                 if (i > 0) append(if (block.tight) "\n" else "\n\n")
@@ -61,15 +111,16 @@ private fun AnnotatedString.Builder.appendBlock(block: MarkdownBlockFfi, indent:
                 append("$indent$marker $check")
                 item.blocks.forEachIndexed { j, inner ->
                     if (j > 0) append("\n$indent   ")
-                    appendBlock(inner, "$indent   ")
+                    appendBlock(inner, "$indent   ", look)
                 }
             }
         is MarkdownBlockFfi.BlockQuote ->
             withStyle(SpanStyle(fontStyle = FontStyle.Italic)) {
                 block.blocks.forEachIndexed { i, inner ->
                     if (i > 0) append("\n")
-                    append("$indent│ ")
-                    appendBlock(inner, "$indent│ ")
+                    val bar = look.quoteBar
+                    if (bar != null) withStyle(bar) { append("$indent│ ") } else append("$indent│ ")
+                    appendBlock(inner, "$indent│ ", look)
                 }
             }
         is MarkdownBlockFfi.CodeBlock -> withStyle(monospace) { append(block.content.trimEnd('\n')) }
@@ -80,29 +131,29 @@ private fun AnnotatedString.Builder.appendBlock(block: MarkdownBlockFfi, indent:
                 if (i > 0) append("\n")
                 row.forEachIndexed { j, cell ->
                     if (j > 0) append(" | ")
-                    if (i == 0) withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { appendInlines(cell.inlines) } else appendInlines(cell.inlines)
+                    if (i == 0) withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { appendInlines(cell.inlines, look) } else appendInlines(cell.inlines, look)
                 }
             }
     }
 }
 
-private fun AnnotatedString.Builder.appendInlines(inlines: List<MarkdownInlineFfi>) {
+private fun AnnotatedString.Builder.appendInlines(inlines: List<MarkdownInlineFfi>, look: MarkdownLook) {
     for (inline in inlines) {
         when (inline) {
             is MarkdownInlineFfi.Text -> append(inline.content)
             MarkdownInlineFfi.SoftBreak -> append(" ")
             MarkdownInlineFfi.HardBreak -> append("\n")
-            is MarkdownInlineFfi.Code -> withStyle(monospace) { append(inline.content) }
+            is MarkdownInlineFfi.Code -> withStyle(look.code) { append(inline.content) }
             is MarkdownInlineFfi.Math -> withStyle(monospace) { append(inline.content) }
-            is MarkdownInlineFfi.Strong -> withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { appendInlines(inline.children) }
-            is MarkdownInlineFfi.Emph -> withStyle(SpanStyle(fontStyle = FontStyle.Italic)) { appendInlines(inline.children) }
+            is MarkdownInlineFfi.Strong -> withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { appendInlines(inline.children, look) }
+            is MarkdownInlineFfi.Emph -> withStyle(SpanStyle(fontStyle = FontStyle.Italic)) { appendInlines(inline.children, look) }
             is MarkdownInlineFfi.Strikethrough ->
-                withStyle(SpanStyle(textDecoration = TextDecoration.LineThrough)) { appendInlines(inline.children) }
-            is MarkdownInlineFfi.Link -> withLink(LinkAnnotation.Url(inline.dest)) { appendInlines(inline.children) }
-            is MarkdownInlineFfi.Image -> withLink(LinkAnnotation.Url(inline.dest)) { appendInlines(inline.alt) }
-            is MarkdownInlineFfi.Autolink -> withLink(LinkAnnotation.Url(inline.url)) { append(inline.url) }
-            is MarkdownInlineFfi.NostrMention -> withLink(LinkAnnotation.Url("nostr:" + inline.entity.bech32)) { append(inline.entity.bech32) }
-            is MarkdownInlineFfi.NostrUri -> withLink(LinkAnnotation.Url("nostr:" + inline.entity.bech32)) { append("nostr:" + inline.entity.bech32) }
+                withStyle(SpanStyle(textDecoration = TextDecoration.LineThrough)) { appendInlines(inline.children, look) }
+            is MarkdownInlineFfi.Link -> withLink(look.link(inline.dest)) { appendInlines(inline.children, look) }
+            is MarkdownInlineFfi.Image -> withLink(look.link(inline.dest)) { appendInlines(inline.alt, look) }
+            is MarkdownInlineFfi.Autolink -> withLink(look.link(inline.url)) { append(inline.url) }
+            is MarkdownInlineFfi.NostrMention -> withLink(look.link("nostr:" + inline.entity.bech32)) { append(inline.entity.bech32) }
+            is MarkdownInlineFfi.NostrUri -> withLink(look.link("nostr:" + inline.entity.bech32)) { append("nostr:" + inline.entity.bech32) }
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import java.util.List;
 
 /**
  * The message markdown's link check, under the name the link taps call (DispatchAction 16,
@@ -51,5 +52,28 @@ public final class MarkdownRenderer {
     public static void renderDocument(MarkdownDocumentFfi document, Modifier modifier, Function1 resolveName, Function1 onItems, Function1 onMentionClick, boolean selectable, Function1 onMediaState, Function3 onCopyImages, Function4 onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, Object onHighlightClick, Function4 onReaction, SentenceSource sentenceSource, Composer composer, int changed, int defaults) {
         Modifier shown = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         MarkdownDocumentTextKt.MarkdownDocumentText(document, shown, selectable, composer, 0);
+    }
+
+    /**
+     * A message's markdown document in the message's style (ComposeLambda4's message body over its theme's style):
+     * the blocks as MarkdownStyledText draws them, selectable when asked; the document's counted blank lines set the
+     * space between blocks. As with renderDocument, links open as URLs and the callers' callbacks, secondary style
+     * and slots ride along unrouted: the one text does not take them.
+     */
+    public static void render(MarkdownDocumentFfi document, Modifier modifier, Function1 resolveName, Function1 onItems, Function1 onMentionClick,
+            boolean selectable, Function1 onMediaState, MarkdownStyle style, Object secondaryStyle, Function1 onOpenImage, Object onSubmit,
+            Object onOpenLink, Object onHighlightClick, Object onReaction, Object sentenceSource, Composer composer, int changed, int defaults) {
+        MarkdownDocumentTextKt.MarkdownStyledText(document.getBlocks(), document.getBlankLinesBefore(), style,
+                modifier == null ? Modifier.Companion : modifier, selectable, null, composer, 0);
+    }
+
+    /**
+     * Markdown blocks in a message's style (ScreenContentLambda2 15: a document's blocks at the top level, depth 0):
+     * MarkdownStyledText over them with the blank lines counted before each; a link's tap goes to onLink when given.
+     */
+    public static void renderBlocks(List blocks, MarkdownStyle style, int depth, Modifier modifier, Function1 onLink, byte[] blankLinesBefore,
+            Object first, Object second, Composer composer, int changed, int defaults) {
+        MarkdownDocumentTextKt.MarkdownStyledText(blocks, blankLinesBefore, style, modifier == null ? Modifier.Companion : modifier, false,
+                onLink, composer, 0);
     }
 }
