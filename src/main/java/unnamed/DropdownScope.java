@@ -1,17 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The items of a dropdown menu as they are added to it (ConnectionStateCollector's menu kind: a
- * theme option a mode, then its two actions), kept in order for the menu to show.
+ * theme option a mode, then its two actions): a ContentBuilder, whose rows keep them in order for
+ * the menu to show, as a settings section's rows are kept.
  */
-public final class DropdownScope {
-    public final List<ComposableLambdaImpl> items = new ArrayList<>();
-
+public final class DropdownScope extends ContentBuilder {
     public final void add(ComposableLambdaImpl item) {
-        this.items.add(item);
+        a(item);
     }
 }
