@@ -71,7 +71,7 @@ public final class DispatchingCallback implements Function0 {
 			case (byte)21: {
 				Function1 callback = (Function1)this.receiver;
 				ChatEntry entry = (ChatEntry)this.argument;
-				callback.c(entry);
+				callback.invoke(entry);
 				return tp9.a;
 			}
 			case (byte)20: {
