@@ -486,4 +486,10 @@ public abstract class AccountSettingsUi {
         // The builder starts with no items, no entries and status READY.
         return new AddableGroupsState(noItems, noEntries, status);
     }
+
+    /** profilePictureSection under the name its restart (EditorComposable 1) calls it by: the same seven values. */
+    public static final void SettingsContent(String name, String pubkeyHex, String pubkey, String pictureUrl, Function0 onPictureClick,
+            Function0 onEdit, Function0 onRemove, Composer composer, int changed) {
+        profilePictureSection(name, pubkeyHex, pubkey, pictureUrl, onPictureClick, onEdit, onRemove, composer, changed);
+    }
 }

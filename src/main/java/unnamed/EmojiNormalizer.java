@@ -1049,4 +1049,15 @@ public abstract class EmojiNormalizer {
         $composer.endReplaceGroup();
         return null;
     }
+    /**
+     * The tile for callers that hold the app state as AccountManager (ListItemContent's gallery cells, the video tile):
+     * the application builds it once as AccountRepository, so the tile hands it on as that.
+     */
+    public static final void MediaAttachmentPreview(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment,
+            ChatController cacheStore, AccountManager accountManager, boolean showRevealButton, Function0 onMediaAction,
+            int overflowCount, Modifier modifier, Function0 onOverflowClick, boolean previewOnly, Composer $composer,
+            int $changed, int $default) {
+        MediaAttachmentPreview(messageIdHex, index, attachment, cacheStore, (AccountRepository) accountManager, showRevealButton,
+                onMediaAction, overflowCount, modifier, onOverflowClick, previewOnly, $composer, $changed, $default);
+    }
 }

@@ -668,4 +668,19 @@ object FolderChatUi {
             MarkdownLoadFailure.INSTANCE
         }
     }
+
+    /** The folder list screen under the name its restart (EditorComposable 2) calls it by: the same seven values. */
+    @JvmStatic
+    @JvmName("FolderListContent")
+    fun folderListContent(
+        state: FolderListState,
+        onBack: Function0<*>,
+        onAddClick: Function0<*>,
+        onMove: Function2<*, *, *>,
+        onOpenFolder: Function1<*, *>,
+        onDeleteRequest: Function1<*, *>,
+        onCreateFolder: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) = FolderListScreen(state, onBack, onAddClick, onMove, onOpenFolder, onDeleteRequest, onCreateFolder, composer, changed)
 }

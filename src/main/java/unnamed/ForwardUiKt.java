@@ -171,10 +171,10 @@ public abstract class ForwardUiKt {
             // item list, add 0. Example: ReactionSource entries with 3 and 2 items plus one other
             // entry give 5, while size gives 3.
             while (iterator.hasNext()) {
-                ListEntry entry = (ListEntry) iterator.next();
-                ReactionSource reactionSource;
-                if (entry instanceof ReactionSource) {
-                    reactionSource = (ReactionSource) entry;
+                Object entry = iterator.next();
+                MediaPayload reactionSource;
+                if (entry instanceof MediaPayload) {
+                    reactionSource = (MediaPayload) entry;
                 } else {
                     reactionSource = null;
                 }
@@ -399,7 +399,7 @@ public abstract class ForwardUiKt {
      * non-empty, and it carries merge. With zero lines, nothing is added.
      */
     public static final void addLineSegment(RetryingFetcher retryingFetcher, LineRun before, LineRun after, ValueHolder holder, boolean merge) {
-        LineLayout lineLayout = (LineLayout) holder.value;
+        LineLayout lineLayout = (LineLayout) holder.getValue();
         int i = lineLayout.lineCount;
         if (i > 1) {
             retryingFetcher.add(new SegmentLine(0, before.text.toString(), after.text.toString(), before.lineHeight, after.lineHeight, 0L, false, 32));
@@ -410,7 +410,7 @@ public abstract class ForwardUiKt {
             long jPackRange = IntUtils.packRange(first.start, first.end);
             // The after range comes from the startOffset and endOffset of the same first line,
             // while the before range uses start and end.
-            Segment firstAgain = (Segment) ((LineLayout) holder.value).lines[0];
+            Segment firstAgain = (Segment) ((LineLayout) holder.getValue()).lines[0];
             long jPackRange2 = IntUtils.packRange(firstAgain.startOffset, firstAgain.endOffset);
             if (!FlagsKt.isCollapsed(jPackRange) || !FlagsKt.isCollapsed(jPackRange2)) {
                 retryingFetcher.add(new SegmentLine(FlagsKt.rangeStart(jPackRange), IntUtils.substringOf(jPackRange, before),

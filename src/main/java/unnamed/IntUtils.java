@@ -237,4 +237,11 @@ public final class IntUtils {
         int end = RangesKt.coerceIn((int) (selection & 0xffffffffL), 0, length);
         return pack(start, end);
     }
+
+    /** The part of the run's text that the packed range covers (ForwardUiKt.addLineSegment's before and after text). */
+    public static String substringOf(long range, LineRun run) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        return run.text.subSequence(Math.min(start, end), Math.max(start, end)).toString();
+    }
 }

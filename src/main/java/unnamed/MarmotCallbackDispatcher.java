@@ -13,6 +13,7 @@ import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundServ
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -82,7 +83,7 @@ public final class MarmotCallbackDispatcher implements Function3 {
             // Mode 17 ignores the scope and composes the default theme with flags 0. The integer
             // argument must be non-null.
             case 17: {
-                ContentScope scope = (ContentScope) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Integer integer = 0;

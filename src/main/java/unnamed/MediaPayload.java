@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.ULong;
 
@@ -13,12 +14,15 @@ public final class MediaPayload implements IdProvider {
     public final ULong expiresAt;
     /** The caption under the name that MultiCaseFunction2 kind 8 reads. */
     public final String a;
+    /** The attachments under the name the forward sheet counts them by (ForwardUiKt.ShowGroupMembers). */
+    public final ArrayList entries;
 
     public MediaPayload(String caption, List attachments, ULong expiresAt) {
         this.caption = caption;
         this.a = caption;
         this.attachments = attachments;
         this.expiresAt = expiresAt;
+        this.entries = attachments != null ? new ArrayList(attachments) : null;
     }
 
     @Override

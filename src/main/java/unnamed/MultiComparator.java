@@ -135,7 +135,7 @@ public final class MultiComparator implements Comparator {
             case 13:
                 KeyedItem keyedItem = (KeyedItem) obj;
                 KeyedItem keyedItem2 = (KeyedItem) obj2;
-                return keyedItem.key.compareTo(keyedItem2.key);
+                return ((Comparable) keyedItem.key).compareTo(keyedItem2.key);
             case 15:
                 // Start offsets sort ascending.
                 return ((TextMeasurement) obj).startOffset - ((TextMeasurement) obj2).startOffset;

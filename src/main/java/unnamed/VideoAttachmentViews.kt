@@ -53,7 +53,7 @@ fun VideoAttachmentPreview(
     index: Int,
     attachment: MediaAttachmentReferenceFfi,
     cacheStore: ChatController,
-    accountRepository: AccountRepository,
+    accountRepository: AccountManager,
     showRevealButton: Boolean,
     onOpen: () -> Unit,
     overflowCount: Int,
