@@ -44,7 +44,7 @@ public final class ListenerSetupFunction implements Function1 {
             }
             default: {
                 // The inner handler runs before listener.b() is notified.
-                handler.c((ki9) p1);
+                handler.invoke(p1);
                 callback.invoke();
                 return unit;
             }

@@ -30,16 +30,21 @@ import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuation;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.gestures.ScrollScope;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 // One adapter class serving many callback roles; "kind" selects which role "target" is used for.
-public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteInvoker, SemanticsPropertyReceiver, CoroutineCallback, ValueSource, EventSink, ValueObserver, TaskHandle, InputBufferQueue, ConnectionFinder {
+public class MultiAdapter implements MenuModeCallback, ConnectionCallback, RemoteInvoker, BarcodeFields, CoroutineCallback, ValueObserver, TaskHandle, InputBufferQueue, ConnectionFinder {
     /**
      * Every method casts target to the type its role expects, so an adapter must only be called
      * through the role its kind was built for. A mismatched call fails with ClassCastException.
      */
     public final byte kind;
     public Object target;
+    /** Kind 12's camera, whose quirks its lazily read flash workaround looks up (SuspendableSupplier 11). */
+    public Object source;
 
     public MultiAdapter(Object target, byte kind) {
         this.kind = kind;
@@ -70,6 +75,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
     public MultiAdapter(ResourceOwner owner, ResourceConfig config, ResourceScope scope) {
         this.kind = (byte) 12;
         this.target = owner;
+        this.source = owner;
         SuspendableSupplier supplier = new SuspendableSupplier(this, (byte) 11);
         LazyKt.lazy(supplier);
     }
@@ -105,7 +111,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
      * magnitude but takes the velocity's sign, so offset -40 with velocity 900 starts at 40.
      */
     @Override
-    public Object transform(ScrollHandle scope, Float offset, Float velocity, StepListener onStep, ContinuationRef continuation) {
+    public Object transform(ScrollScope scope, Float offset, Float velocity, Function1 onStep, Continuation continuation) {
         float offsetValue = offset.floatValue();
         float velocityValue = velocity.floatValue();
         AnimState animState = AnimStateFactory.create(0.0F, velocityValue, 28);
@@ -205,7 +211,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
     @Override
     public void accept(Object obj, Object obj2) throws RemoteException {
         byte kind = this.kind;
-        Callback2 callback2 = (Callback2) obj2;
+        TaskCompletionSource callback2 = (TaskCompletionSource) obj2;
         switch (kind) {
             case 17: {
                 AidlProxyBase proxy = (RequestServiceProxy) ((RequestServiceClient) obj).getService();
@@ -390,9 +396,9 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
     @Override
     public void onMenuChanged(MenuModel menuModel) {
         Toolbar toolbar = (Toolbar) this.target;
-        OverflowPresenter presenter = toolbar.c0.v0;
+        OverflowPresenter presenter = OverflowPresenter.of(toolbar);
         if (presenter == null || !presenter.isOverflowPending()) {
-            Iterator<MenuProviderEntry> it = ((CopyOnWriteArrayList<MenuProviderEntry>) toolbar.I0.c0).iterator();
+            Iterator<MenuProviderEntry> it = MenuProviderEntry.of(toolbar).iterator();
             while (it.hasNext()) {
                 it.next().host.invalidateMenu();
             }
@@ -692,5 +698,11 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A completed task as its completion listener is handed it: the task the kinds above read (a PendingTask). */
+    @Override
+    public void onValue(ObservedValue value) {
+        onValue((PendingTask) value);
     }
 }
