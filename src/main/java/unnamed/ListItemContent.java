@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,6 +71,36 @@ public final class ListItemContent implements Function4 {
     /** The image search kind's image loader and address field (null in the other kinds). */
     public Function2 loader;
     public MutableState urlState;
+
+    /**
+     * The shared media strip's tiles (ScopedAction 11, the first twelve of the chat's gallery items): the gallery kind
+     * (0) over the chat's controller and the app state; a tapped tile is put into the strip's state, which opens it.
+     * The strip's further items stay with the strip.
+     */
+    public ListItemContent(List items, ChatController controller, AccountRepository repository, List extraItems, MutableState selectionState) {
+        this.kind = 0;
+        this.items = items;
+        this.argument = controller;
+        this.resolver = repository;
+        this.callback = new StateValueSetter(selectionState, (byte) 27);
+    }
+
+    /**
+     * The read-aloud settings' voice list (ScopedAction's default kind): one row per voice of the engine (kind 4), the
+     * chosen voice's key marking its row; a tapped voice becomes the state's pending voice, which the voice page asks
+     * to confirm (ConfirmVoiceLambda).
+     */
+    public ListItemContent(List voices, Locale locale, TtsVoiceKey selected, AccountRepository repository, MutableState pendingVoice, byte kind) {
+        this.kind = 4;
+        this.items = voices;
+        this.argument = selected;
+        this.resolver = repository;
+        this.callback = new StateValueSetter(pendingVoice, (byte) 27);
+        this.locale = locale;
+    }
+
+    /** The voice kind's language (null in the other kinds). */
+    public Locale locale;
 
     /**
      * a is the item scope, b the index, c the composer and d the incoming change bits. Every kind
@@ -201,6 +232,34 @@ public final class ListItemContent implements Function4 {
                     lambda = null;
                 }
                 ReactionComposables.ReactionReactorItem(participant, resolver, isSelf, lambda, composer, 0x40);
+                composer.endReplaceGroup();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 4: {
+            // A voice row of the read-aloud settings: the voice's name in the list's language, marked when it is the
+            // chosen one; a tap hands the voice on.
+            int index = ((Number) b).intValue();
+            Composer composer = (Composer) c;
+            int changed = ((Number) d).intValue();
+            int dirty = changed;
+            if ((changed & 0x30) == 0) {
+                dirty |= (composer.changed(index)) ? 0x20 : 0x10;
+            }
+            if (composer.shouldExecute((dirty & 0x91) != 0x90, dirty & 0x1)) {
+                String voice = (String) items.get(index);
+                composer.startReplaceGroup(1486107438);
+                TtsVoiceKey chosen = (TtsVoiceKey) argument;
+                boolean selected = chosen != null && voice.equals(chosen.voiceName);
+                boolean invalid = composer.changed(callback) | composer.changed(voice);
+                Object onChoose = composer.rememberedValue();
+                if (invalid || onChoose == CompositionSentinels.EMPTY) {
+                    onChoose = new GalleryItemAction(callback, voice, (byte) 2);
+                    composer.updateRememberedValue(onChoose);
+                }
+                VoiceRows.voiceRow(voice, locale, selected, (Function0) onChoose, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();

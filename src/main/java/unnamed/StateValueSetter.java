@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * the callers' `StateSetter(state, kind)`; the first commit's StateSetter is the read-aloud tracker's):
  * kinds 15, 16 and 24 take the typed icon, keyword and name, 17 to 20 the four rule flags, and 22, 23
  * toggle a picked chat or person: a key in the set is taken out, any other key is put in. ConversationPane's
- * 24 to 26 set the search text and the new chat's members and step.
+ * 24 to 26 set the search text and the new chat's members and step; ListItemContent's 27 the strip's tapped tile or
+ * the voice list's tapped voice.
  */
 public class StateValueSetter implements Function1 {
     public final MutableState state;
