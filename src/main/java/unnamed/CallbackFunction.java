@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click action handed to semantics (SinkUtils.subscribe, DispatchFunction2 kind 14): kind 29 runs
- * the row's callback and answers true, the action handled. No other kind is built by any file.
+ * the row's callback and answers true, the action handled; Function0Adapter is this under RenderTask 0's name.
  */
-public final class CallbackFunction implements Function0 {
+public class CallbackFunction implements Function0 {
     public final byte kind;
     public final Function0 callback;
 

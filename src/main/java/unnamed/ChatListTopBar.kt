@@ -94,9 +94,15 @@ fun ChatListTopBar(
                     }
                 }
             }
-            IconButton(onClick = { onOpenSearch() }) {
-                Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.chat_list_search_hint))
-            }
+            ChatListSearchButton { onOpenSearch() }
         }
+    }
+}
+
+/** The top bar's search button: the search icon, described by the search hint; a tap runs [onClick]. */
+@Composable
+internal fun ChatListSearchButton(onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.chat_list_search_hint))
     }
 }

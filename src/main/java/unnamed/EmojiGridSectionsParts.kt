@@ -241,7 +241,7 @@ class EmojiGridSectionsBody(
     @Composable
     private fun sections(modifier: Modifier) {
         val recentTitle = stringResource(R.string.emoji_category_recent)
-        val titles = CATEGORY_TITLES.map { stringResource(it) }
+        val titles = IndexedLambda.CATEGORY_TITLES.map { stringResource(it) }
         LazyVerticalGrid(GridCells.Fixed(COLUMNS), modifier, listState) {
             if (recentList.isNotEmpty()) {
                 item(span = { GridItemSpan(maxLineSpan) }) { EmojiPickerKt.EmojiCategoryHeader(0, currentComposer, recentTitle) }
@@ -272,13 +272,6 @@ class EmojiGridSectionsBody(
     private companion object {
         /** A row of the grid: as many cells as the search's results grid has. */
         const val COLUMNS = 10
-
-        /** The categories' titles, by index (the tabs' labels, EmojiPickerKt.EmojiPickerContent). */
-        val CATEGORY_TITLES = intArrayOf(
-            R.string.emoji_category_smileys, R.string.emoji_category_people, R.string.emoji_category_animals,
-            R.string.emoji_category_food, R.string.emoji_category_travel, R.string.emoji_category_activities,
-            R.string.emoji_category_objects, R.string.emoji_category_symbols, R.string.emoji_category_flags,
-        ).toList()
     }
 }
 

@@ -39,8 +39,8 @@ public final class IndexedLambda implements Function0, Function3 {
         return new Object();
     }
 
-    /** The emoji categories' titles, by index (the picker's tabs, EmojiPickerKt, name them in this order). */
-    private static final int[] CATEGORY_TITLES = {
+    /** The emoji categories' titles, by index (the picker's tabs, EmojiPickerKt, name them in this order; EmojiGridSectionsParts reads them). */
+    static final int[] CATEGORY_TITLES = {
         R.string.emoji_category_smileys, R.string.emoji_category_people, R.string.emoji_category_animals,
         R.string.emoji_category_food, R.string.emoji_category_travel, R.string.emoji_category_activities,
         R.string.emoji_category_objects, R.string.emoji_category_symbols, R.string.emoji_category_flags,
@@ -55,7 +55,8 @@ public final class IndexedLambda implements Function0, Function3 {
 
     /**
      * Kind 1's header as a grid item's content: the category's title across the line, in the theme's header style at
-     * 92% of onSurface, with 4 dp above and below (as EmojiPickerKt.EmojiCategoryHeader draws the picker's headers).
+     * 92% of onSurface, with 4 dp above and below (as EmojiPickerKt.EmojiCategoryHeader draws the picker's headers;
+     * EmojiPickerKt is left out of the build still, so this cannot hand on to it yet).
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {

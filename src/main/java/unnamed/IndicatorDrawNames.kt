@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -24,6 +25,8 @@ import androidx.compose.ui.unit.dp
 class IndicatorNode(@JvmField val colorAnimation: Animatable<Color, AnimationVector4D>)
 
 object Painting {
+    private val defaultOutlineColor = lightColorScheme().outline
+
     /**
      * DrawScope.drawPath(path, brush, alpha, style, colorFilter, blendMode) with its defaults call's mask: bit 4 leaves
      * alpha at 1, bit 8 the style at Fill, bit 16 no colour filter, bit 32 the default blend mode.
@@ -49,8 +52,8 @@ object Painting {
     }
 
     /**
-     * Draws [shape]'s outline over the scope's area: mask bit 2 takes the outline colour (grey), 4 the scope's
-     * size, 8 full alpha, 16 a one-dp stroke, 32 no colour filter.
+     * Draws [shape]'s outline over the scope's area: mask bit 2 takes the library's default outline colour
+     * (material3's default scheme's), 4 the scope's size, 8 full alpha, 16 a hairline stroke, 32 no colour filter.
      */
     @JvmStatic
     fun drawOutline(
@@ -67,9 +70,9 @@ object Painting {
         val outline = shape.createOutline(area, scope.layoutDirection, scope)
         scope.drawOutline(
             outline,
-            if (mask and 2 != 0) Color.Gray else Color(color.toULong()),
+            if (mask and 2 != 0) defaultOutlineColor else Color(color.toULong()),
             if (mask and 8 != 0) 1.0f else alpha,
-            if (mask and 16 != 0 || style == null) Stroke(with(scope) { 1.dp.toPx() }) else style,
+            if (mask and 16 != 0 || style == null) Stroke(Stroke.HairlineWidth) else style,
             if (mask and 32 != 0) null else colorFilter,
         )
     }

@@ -10,7 +10,7 @@ public final class LazyJobHolder {
     public final AtomicReference jobRef = new AtomicReference();
 
     /**
-     * The cursor's alpha that the blinking job in this slot writes (1 shown, 0 hidden) and the cursor draw reads
+     * The cursor's alpha that the blinking job in this slot (JobSwapLambda) writes (1 shown, 0 hidden) and the cursor draw reads
      * (ScopedAction 18; foundation's cursor animation state keeps the two together). Starts hidden.
      */
     public final CursorAlpha alphaAnimation = new CursorAlpha();

@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.material3.SelectableDates;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ranges.IntRange;
@@ -203,7 +202,7 @@ public final class MultiStepFunction implements Function1 {
                 }
             case 10:
                 {
-                    SelectableDates format = (SelectableDates) first;
+                    DateTextFormat format = (DateTextFormat) first;
                     Locale locale = (Locale) second;
                     List saved = (List) arg;
                     // Positions 0 to 4 are read by fixed index, so the saved list must hold at

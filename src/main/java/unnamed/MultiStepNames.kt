@@ -78,6 +78,9 @@ class DateSelection(
     selectableDates,
 )
 
+/** Kind 10: the date picker's selectable dates under the name the picker's saver restores them by. */
+interface DateTextFormat : SelectableDates
+
 /** Kind 7: a node drawing its shape's outline over its content while either of its two flags is set. */
 class OutlineNode(@JvmField val primaryShown: State<Boolean>, @JvmField val secondaryShown: State<Boolean>)
 

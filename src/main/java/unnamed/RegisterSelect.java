@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.selects.SelectImplementation;
 import kotlinx.coroutines.selects.SelectInstance;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class RegisterSelect extends FunctionRef implements Function3 {
 			state = job.getState();
 			if (!(state instanceof IncompleteState)) {
 				unit = Unit.INSTANCE;
-				((SelectState)instance).result = unit;
+				((SelectImplementation)instance).selectInRegistrationPhase(unit);
 				return unit;
 			}
 		} while(job.tryStart(state) < 0);
@@ -34,7 +35,7 @@ public final class RegisterSelect extends FunctionRef implements Function3 {
 		JoinSelectNode node = new JoinSelectNode(job, instance);
 		unit = Unit.INSTANCE;
 		DisposableHandle handle = BoxModifierFactory.disposeOnCompletion(job, true, node);
-		((SelectState)instance).disposableHandle = handle;
+		((SelectImplementation)instance).disposeOnCompletion(handle);
 		return unit;
 	}
 }

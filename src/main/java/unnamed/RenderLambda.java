@@ -42,10 +42,10 @@ public final class RenderLambda implements Function3, Function2 {
         this.changed = changed;
     }
 
-    /** The restart (kind 4): NavEntry.RenderContent again, its flags marked as forced; kind 5 draws its icon. */
+    /** The restart (kind 4): NavEntry.RenderContent again, its flags marked as forced; kind 1 draws its icon. */
     @Override
     public final Object invoke(Object composer, Object flags) {
-        if (this.kind == 5) {
+        if (this.kind == 1) {
             drawIcon((Composer) composer, (Integer) flags);
             return Unit.INSTANCE;
         }
@@ -204,15 +204,15 @@ public final class RenderLambda implements Function3, Function2 {
         }
     }
 
-    /** Kind 5's string resource: the icon's description. */
+    /** Kind 1's string resource: the icon's description. */
     public int label;
 
     /**
      * An icon button's icon with its description's string resource (PanelContent: the selection header's archive
-     * or unarchive button). Kind 5 whatever kind is given: R8 numbered it in another merged class.
+     * or unarchive button), kind 1.
      */
     public RenderLambda(ImageVector icon, int label, byte kind) {
-        this.kind = (byte) 5;
+        this.kind = kind;
         this.state = icon;
         this.changed = 0;
         this.label = label;

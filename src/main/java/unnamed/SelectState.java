@@ -5,7 +5,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.selects.SelectInstance;
 
 /**
- * A select over clauses (kotlinx's SelectImplementation as RegisterSelect and CancellableRequest read it): the context
+ * A select over clauses (kotlinx's SelectImplementation as CancellableRequest reads it): the context
  * it runs in, the clause that won and its result, and the handle of the registration that waits for it (disposed
  * once a clause is selected).
  */

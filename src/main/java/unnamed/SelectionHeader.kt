@@ -108,21 +108,7 @@ fun SelectionHeader(actions: SelectionHeaderActions) {
                 }
                 SelectionMenuItem(R.string.chat_list_action_add_to_folder, Icons.Filled.Folder, close, actions.onAddToFolder)
                 if (actions.single && actions.active) {
-                    if (actions.canPin) {
-                        val pinned = actions.canMoveUp || actions.canMoveDown
-                        SelectionMenuItem(
-                            if (pinned) R.string.chat_row_action_unpin else R.string.chat_row_action_pin,
-                            Icons.Filled.PushPin,
-                            close,
-                            actions.onTogglePin,
-                        )
-                    }
-                    if (actions.canMoveUp) {
-                        SelectionMenuItem(R.string.chat_row_action_move_up, Icons.Filled.ArrowUpward, close) { actions.onMove(-1) }
-                    }
-                    if (actions.canMoveDown) {
-                        SelectionMenuItem(R.string.chat_row_action_move_down, Icons.Filled.ArrowDownward, close) { actions.onMove(1) }
-                    }
+                    SelectionPinItems(actions.canPin, actions.canMoveUp, actions.canMoveDown, close, actions.onTogglePin, actions.onMove)
                     SelectionMenuItem(
                         if (actions.muted) R.string.chat_row_action_unmute else R.string.chat_row_action_mute,
                         if (actions.muted) Icons.Filled.VolumeUp else Icons.Filled.VolumeOff,
@@ -137,6 +123,24 @@ fun SelectionHeader(actions: SelectionHeaderActions) {
                 }
             }
         }
+    }
+}
+
+/**
+ * The menu's pin rows for one selected chat that is still active: pin or unpin (a chat that can move up or down is
+ * pinned), then move up and move down where it can.
+ */
+@Composable
+internal fun SelectionPinItems(canPin: Boolean, canMoveUp: Boolean, canMoveDown: Boolean, close: () -> Unit, onTogglePin: () -> Unit, onMove: (Int) -> Unit) {
+    if (canPin) {
+        val pinned = canMoveUp || canMoveDown
+        SelectionMenuItem(if (pinned) R.string.chat_row_action_unpin else R.string.chat_row_action_pin, Icons.Filled.PushPin, close, onTogglePin)
+    }
+    if (canMoveUp) {
+        SelectionMenuItem(R.string.chat_row_action_move_up, Icons.Filled.ArrowUpward, close) { onMove(-1) }
+    }
+    if (canMoveDown) {
+        SelectionMenuItem(R.string.chat_row_action_move_down, Icons.Filled.ArrowDownward, close) { onMove(1) }
     }
 }
 

@@ -4,16 +4,12 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowDownward
-import androidx.compose.material.icons.filled.ArrowUpward
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.MarkChatRead
 import androidx.compose.material.icons.filled.MarkChatUnread
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.PushPin
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.Text
@@ -23,7 +19,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
@@ -111,9 +106,8 @@ object CameraUtils {
 
 object SettingsComposables {
     /**
-     * The menu's pin rows, shown for one selected chat that is still active ([shown]): pin or unpin when it
-     * [canPin] (a chat that can move is pinned), then move up and move down where it can. Each row closes the menu
-     * ([close]), then runs its action ([onTogglePin], [onMove] with -1 or 1).
+     * The menu's pin rows, shown for one selected chat that is still active ([shown]): SelectionHeader's
+     * (SelectionPinItems). Each row closes the menu ([close]), then runs its action ([onTogglePin], [onMove]).
      */
     @Composable
     @JvmStatic
@@ -126,34 +120,6 @@ object SettingsComposables {
         onMove: (Int) -> Unit,
         close: () -> Unit,
     ) {
-        if (!shown) return
-        if (canPin) {
-            val pinned = canMoveUp || canMoveDown
-            MenuRow(if (pinned) R.string.chat_row_action_unpin else R.string.chat_row_action_pin, Icons.Filled.PushPin) {
-                close()
-                onTogglePin()
-            }
-        }
-        if (canMoveUp) {
-            MenuRow(R.string.chat_row_action_move_up, Icons.Filled.ArrowUpward) {
-                close()
-                onMove(-1)
-            }
-        }
-        if (canMoveDown) {
-            MenuRow(R.string.chat_row_action_move_down, Icons.Filled.ArrowDownward) {
-                close()
-                onMove(1)
-            }
-        }
-    }
-
-    @Composable
-    private fun MenuRow(label: Int, icon: ImageVector, onClick: () -> Unit) {
-        DropdownMenuItem(
-            text = { Text(stringResource(label)) },
-            onClick = onClick,
-            leadingIcon = { Icon(icon, contentDescription = null) },
-        )
+        if (shown) SelectionPinItems(canPin, canMoveUp, canMoveDown, close, onTogglePin, onMove)
     }
 }

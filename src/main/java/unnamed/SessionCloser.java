@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 public final class SessionCloser {
     public final Session session;
@@ -18,8 +18,16 @@ public final class SessionCloser {
         }
     }
 
-    /** The session a closer watches: the handle its requests currently go through (null before it opens). */
+    /** The session a closer watches: the camera's capture session, where CameraSession keeps it (under its lock). */
     public static final class Session {
-        public final AtomicReference<SessionHandle> handle = new AtomicReference<>();
+        public final Supplier<SessionHandle> handle;
+
+        public Session(CameraSession camera) {
+            this.handle = () -> {
+                synchronized (camera.stateLock) {
+                    return camera.captureSession;
+                }
+            };
+        }
     }
 }
