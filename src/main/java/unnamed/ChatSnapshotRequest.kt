@@ -3,27 +3,40 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * A suspend block chosen by kind. 24 is the chat list connection bar's effect (ConnectionStatusContent,
  * keyed on the repository, the account, the retry count and the indicator model): a "connected"
  * notice stays up for a moment after the connection comes back, then the bar hides it, unless the
- * model changed meanwhile.
+ * model changed meanwhile. 6 is NetworkHelpers.acquireRateSlot's use of a gate slot (first, the slot; second,
+ * the hit flag): the slot's call runs off the main thread, a true answer sets the flag, and the answer is the
+ * block's result.
  */
 class ChatSnapshotRequest(
     private val first: Any?,
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
+            6 -> {
+                val slot = first as Function0<*>
+                @Suppress("UNCHECKED_CAST")
+                val hit = second as MutableStateFlow<Any?>
+                val answer = withContext(Dispatchers.IO) { slot.invoke() } as Boolean
+                if (answer) hit.value = true
+                return answer
+            }
             24 -> {
                 val model = first as IndicatorModel
                 @Suppress("UNCHECKED_CAST")
                 val indicatorState = second as MutableState<Any?>
-                if (model.indicator != IndicatorState.JustConnected) return
+                if (model.indicator != IndicatorState.JustConnected) return Unit
                 delay(JUST_CONNECTED_MILLIS)
                 if (indicatorState.value == model) {
                     indicatorState.value = IndicatorModel(IndicatorState.Hidden, false, model.attempt)
@@ -31,6 +44,7 @@ class ChatSnapshotRequest(
             }
             else -> error("ChatSnapshotRequest: no block for kind $kind")
         }
+        return Unit
     }
 
     companion object {

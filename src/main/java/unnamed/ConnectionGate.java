@@ -59,4 +59,15 @@ public class ConnectionGate {
     public final boolean isIdle() {
         return !lock.isLocked() && !lock.hasQueuedThreads();
     }
+
+    /**
+     * NetworkHelpers.acquireRateSlot's slot: when no task holds or waits for the gate, a call that runs [key]
+     * through it (its answer handed back); null when the gate is busy, so the caller gives up at once.
+     */
+    public final Function0 acquireSlot(Function0 key) {
+        if (!isIdle()) {
+            return null;
+        }
+        return () -> execute(key);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.compose.runtime.State
 import java.io.File
 import androidx.activity.result.ActivityResultLauncher
@@ -95,6 +97,31 @@ class InstallCallbackTask(
             InstallResult.NoHandler
         } catch (e: SecurityException) {
             InstallResult.SecurityFailure
+        }
+    }
+}
+
+/**
+ * rememberInstallState's check before an attachment's package is installed: answers null when the install may go on,
+ * else why not. [file] must be there and be a package (by its [mediaType] or name); a device where the app may not
+ * yet ask to install packages opens the "install unknown apps" settings screen for the app through the flow's
+ * [launcher], whose mapped result (ContextResultMapper) tells whether the permission is there now.
+ */
+class InstallStateTask(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val launcher: suspend (Any?) -> Any?,
+    private val context: Context,
+) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(file: Any?, mediaType: Any?): Any? {
+        val artifact = file as File
+        if (!artifact.isFile) return InstallResult.MissingArtifact
+        if (!ContentUtils.isApk(mediaType as String?, artifact.name)) return InstallResult.InstallUnsupported
+        if (context.packageManager.canRequestPackageInstalls()) return null
+        val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName))
+        return try {
+            if (launcher(intent) == true) null else InstallResult.InstallPermissionDenied
+        } catch (e: ActivityNotFoundException) {
+            InstallResult.InstallPermissionUnavailable
         }
     }
 }

@@ -110,6 +110,12 @@ class MenuHolder(@JvmField val context: Any?, @JvmField val callback: Any?) {
     /** The framework action mode over [handle]: the one made before for it, or a new one. */
     fun wrapActionMode(handle: ActionModeHandle): android.view.ActionMode =
         modes.getOrPut(handle) { SupportActionModeWrapper(context as Context, handle) }
+
+    companion object {
+        /** The wake lock permission check that MultiModeHelper.sendToService asks for its wakeful sends. */
+        @JvmStatic
+        fun getInstance(): WakeLockPermission = WakeLockPermission
+    }
 }
 
 /**
@@ -162,4 +168,26 @@ class FontFailure(private val callback: FontCallback, private val reason: Int, p
     override fun run() {
         callback.onTypefaceRequestFailed(reason)
     }
+}
+
+/** Whether this app holds the wake lock permission (sendToService's wakeful sends take one only then). */
+object WakeLockPermission {
+    fun canUseWakeLock(context: Context): Boolean =
+        context.checkCallingOrSelfPermission(android.Manifest.permission.WAKE_LOCK) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED
+}
+
+/**
+ * An entry of the list MultiModeHelper.applyEntries goes through: its type (1 is the kind the helper takes a handler
+ * for) and what it carries.
+ */
+class EntrySpec(@JvmField val type: Int, @JvmField val data: Any?)
+
+/** Why an entry gives no handler. */
+class EntryException(message: String) : Exception(message)
+
+/** The handler applyEntries keeps for a type-1 entry: what the entry carries; an entry that carries nothing gives none. */
+class EntryHandler(spec: EntrySpec) {
+    @JvmField
+    val data: Any = spec.data ?: throw EntryException("entry of type ${spec.type} carries nothing")
 }

@@ -37,6 +37,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import unnamed.Nip05Client as NameResolver
 import unnamed.PreferenceStorage as SequenceStore
+// Kind 15 reads the kept forward from the pending forward store (DraftStoreProvider hands one out).
+import unnamed.PendingForwardStore as DraftStore
 import androidx.datastore.preferences.core.Preferences as ThreadLike
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import android.hardware.camera2.CameraManager
+import androidx.compose.ui.graphics.asImageBitmap
+import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
@@ -152,4 +155,40 @@ fun ProgressCallback.countEntries(file: File, continuation: Continuation<Any?>):
 /** The keyed runner that ResumableLambda's kinds share (kind 14 takes it before it counts a voice file's length). */
 object SharedRunners {
     @JvmField val shared = KeyedRunner()
+}
+
+/** The picture file whose image ResumableLambda 6 produces for its state (READING CHOSEN: no caller builds kind 6). */
+typealias PhSettings = File
+
+/**
+ * ResumableLambda 6's decode, run on the background dispatcher: [source]'s pixels as a cached image's result,
+ * null when the file does not decode.
+ */
+class DecodeImageLambda(
+    private val source: PhSettings,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { BitmapFactory.decodeFile(source.path)?.let { DecodedImage(it.asImageBitmap()) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The item ResumableLambda 17 runs a media task for: a draft's media attachment, the key of its handle's runner. */
+typealias MediaItem2 = MessageDraftAttachmentFfi
+
+/**
+ * ResumableLambda 17's media task: [task] (a suspend function, taken as the compiler hands one on) run while the
+ * handle's runner holds the [item]'s key; its result is the task's.
+ */
+class MediaTaskLambda(
+    private val task: Function1<*, *>?,
+    @Suppress("UNUSED_PARAMETER") handle: AccountHandle,
+    @Suppress("UNUSED_PARAMETER") item: MediaItem2?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = (requireNotNull(task) { "no media task" } as suspend () -> Any?).invoke()
 }

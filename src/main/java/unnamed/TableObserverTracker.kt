@@ -75,13 +75,26 @@ class SyncBlock(
  * [tableNames] name them) go on to [sink] as a set, none when no table of theirs changed.
  */
 class InvalidationCollector(
-    @Suppress("UNUSED_PARAMETER") holder: Any?,
+    private val holder: Any?,
     private val sink: FlowCollector<Any?>,
     private val tableNames: Array<String>,
     private val tableIds: IntArray,
 ) : FlowCollector<Set<Int>> {
     override suspend fun emit(value: Set<Int>) {
         val names = tableIds.indices.filter { tableIds[it] in value }.mapTo(LinkedHashSet()) { tableNames[it] }
-        if (names.isNotEmpty()) sink.emit(names)
+        if (names.isNotEmpty()) {
+            (holder as? LastValueHolder)?.last = names
+            sink.emit(names)
+        }
     }
 }
+
+/** What variant 3's collector keeps: the last set of changed table names it handed on. */
+class LastValueHolder : ValueHolder {
+    @JvmField var last: Any? = null
+
+    override fun getValue(): Any? = last
+}
+
+/** Variant 3's `ValueHolder()`: a new, empty [LastValueHolder]. */
+fun ValueHolder(): ValueHolder = LastValueHolder()

@@ -1,0 +1,77 @@
+package unnamed
+
+import dev.ipf.marmotkit.AppMessageRecordFfi
+import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import dev.ipf.marmotkit.TimelineReplyPreviewFfi
+import kotlin.coroutines.Continuation
+
+/*
+ * ReadAloudRows.buildMessageItem's names: a conversation's message made the item the read-aloud queue takes
+ * (FetchResult), with its mentions spoken by name and, where the chat allows, the message it answers.
+ */
+
+/** The core's timeline record a list message holds (null when it has none): where its reply preview is read from. */
+val MessageRecordHolder.snapshot: TimelineMessageRecordFfi? get() = timeline
+
+/** A mention's spoken name from its npub: the display name of the account it names; null when it names none. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun MentionNameResolver(manager: AccountManager, completion: Continuation<*>?): (String) -> String? =
+    { npub -> manager.mentionPreviewName(npub) }
+
+/**
+ * Whether the read-aloud items of this chat speak the message a reply answers: only for a reader who is a member,
+ * whose timeline holds the replied messages' previews.
+ */
+fun CacheStore.isPreviewEnabled(): Boolean = isMember()
+
+/**
+ * The reply preview read before a reply (ReadAloudRows, where [CacheStore.isPreviewEnabled]): the answered message's
+ * text, its mentions spoken by name; none for a deleted message or one without text.
+ */
+class MediaPreviewLoader(private val manager: AccountManager, @Suppress("UNUSED_PARAMETER") chat: CacheStore) :
+    (TimelineReplyPreviewFfi) -> String? {
+    override fun invoke(preview: TimelineReplyPreviewFfi): String? {
+        if (preview.deleted) return null
+        val text = MessageSpeech.spokenText(preview.plaintext, MentionNameResolver(manager, null))
+        return text.takeIf { it.isNotBlank() }
+    }
+}
+
+/** A message as it is read aloud. */
+object MessageSpeech {
+    /** [text] with each `nostr:npub` mention replaced by the name [mentionNames] gives (the npub where it gives none). */
+    fun spokenText(text: String, mentionNames: (String) -> String?): String =
+        MarkdownRenderer.NostrMentionPattern.replace(text, qf1(mentionNames, 4.toByte()))
+
+    /**
+     * The read-aloud item of [record]: its text with mentions spoken by name, announced by [senderName] ([nameOf]'s
+     * name for the sender where that is blank); a reply has the answered message read before it (its prefix) where
+     * [replies] reads [timeline]'s reply preview. Null when the message has no text to speak.
+     */
+    fun toSpeechItem(
+        record: AppMessageRecordFfi,
+        timeline: TimelineMessageRecordFfi?,
+        senderName: String,
+        mentionNames: (String) -> String?,
+        nameOf: (String) -> String,
+        replies: ((TimelineReplyPreviewFfi) -> String?)?,
+    ): FetchResult? {
+        val text = spokenText(record.plaintext, mentionNames).trim()
+        if (text.isEmpty()) return null
+        val reply = timeline?.replyPreview
+        val replyText = if (reply != null && replies != null) replies(reply) else null
+        return FetchResult(
+            record.messageIdHex,
+            record.groupIdHex,
+            record.messageIdHex,
+            text,
+            replyText.orEmpty(),
+            emptyList<Any?>(),
+            emptyMap<Any?, Any?>(),
+            emptyMap<Any?, Any?>(),
+            senderName.ifBlank { nameOf(record.sender) },
+            record.recordedAt.toLong() * 1000L,
+            SpeechMode.Default,
+        )
+    }
+}
