@@ -3,11 +3,19 @@ package unnamed
 import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import dev.ipf.marmotkit.TimelineReplyPreviewFfi
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
- * ReadAloudRows.buildMessageItem's names: a conversation's message made the item the read-aloud queue takes
- * (FetchResult), with its mentions spoken by name and, where the chat allows, the message it answers.
+ * ReadAloudRows' names: a conversation's message made the item the read-aloud queue takes (FetchResult,
+ * buildMessageItem), with its mentions spoken by name and, where the chat allows, the message it answers; and the
+ * bound bubble's watch of the chat's newest message.
  */
 
 /** The core's timeline record a list message holds (null when it has none): where its reply preview is read from. */
@@ -74,4 +82,28 @@ object MessageSpeech {
             SpeechMode.Default,
         )
     }
+}
+
+/**
+ * ReadAloudRows.bindMessageBubble's watch of the open chat (a dispose effect, keyed on the chat, the message and the
+ * playback scope): while it stands, each newer message than the one at [cursor] (the newest when the chat was bound)
+ * moves the cursor on and puts its time into [seen], which keys the bubble's refresh (GroupSyncCoroutine); the
+ * watch stops when the effect leaves.
+ */
+@Suppress("FunctionName")
+fun StateMachineTask(
+    scope: CoroutineScope,
+    chat: ChatController,
+    cursor: MutableState<MessageCursor>,
+    seen: MutableLongState,
+): (DisposableEffectScope) -> DisposableEffectResult = { effect ->
+    val watch = scope.launch {
+        snapshotFlow { chat.messages().maxByOrNull { it.timestamp } }.collect { newest ->
+            if (newest != null && newest.timestamp > cursor.value.afterSortKey) {
+                cursor.value = MessageCursor(newest.id, newest.timestamp)
+                seen.longValue = newest.timestamp
+            }
+        }
+    }
+    effect.onDispose { watch.cancel() }
 }
