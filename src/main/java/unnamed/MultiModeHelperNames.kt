@@ -1,5 +1,12 @@
 package unnamed
 
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.params.OutputConfiguration
+import android.os.Handler
+import android.view.Surface
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.graphics.Typeface
 import androidx.core.provider.FontsContractCompat
@@ -190,4 +197,55 @@ class EntryException(message: String) : Exception(message)
 class EntryHandler(spec: EntrySpec) {
     @JvmField
     val data: Any = spec.data ?: throw EntryException("entry of type ${spec.type} carries nothing")
+}
+
+/** The callbacks a combined session callback tells, in order (MultiModeHelper's onConfigured/onConfigureFailed/onClosed). */
+class ListHolder(@JvmField val items: List<Any?>)
+
+/**
+ * A reference to a camera capture session (the one MultiModeHelper's combined session callback reports to each of its
+ * callbacks; mode 26 starts with none): every call is handed on to [session], which must be set by then.
+ */
+class CameraDeviceRef(@JvmField var session: CameraCaptureSession? = null) : CameraCaptureSession() {
+    private fun held(): CameraCaptureSession = checkNotNull(session) { "no capture session yet" }
+
+    override fun getDevice(): CameraDevice = held().device
+
+    override fun prepare(surface: Surface) = held().prepare(surface)
+
+    override fun prepare(maxCount: Int, surface: Surface) = held().prepare(maxCount, surface)
+
+    override fun tearDown(surface: Surface) = held().tearDown(surface)
+
+    override fun finalizeOutputConfigurations(configs: List<OutputConfiguration>) = held().finalizeOutputConfigurations(configs)
+
+    override fun capture(request: CaptureRequest, listener: CaptureCallback?, handler: Handler?): Int =
+        held().capture(request, listener, handler)
+
+    override fun captureBurst(requests: List<CaptureRequest>, listener: CaptureCallback?, handler: Handler?): Int =
+        held().captureBurst(requests, listener, handler)
+
+    override fun setRepeatingRequest(request: CaptureRequest, listener: CaptureCallback?, handler: Handler?): Int =
+        held().setRepeatingRequest(request, listener, handler)
+
+    override fun setRepeatingBurst(requests: List<CaptureRequest>, listener: CaptureCallback?, handler: Handler?): Int =
+        held().setRepeatingBurst(requests, listener, handler)
+
+    override fun stopRepeating() = held().stopRepeating()
+
+    override fun abortCaptures() = held().abortCaptures()
+
+    override fun isReprocessable(): Boolean = held().isReprocessable
+
+    override fun getInputSurface(): Surface? = held().inputSurface
+
+    override fun close() {
+        session?.close()
+    }
+}
+
+/** MultiModeHelper mode 27's state: the list state it is given (an empty list at first). */
+class ThemeState {
+    @JvmField
+    var state: MutableState<*>? = null
 }
