@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import kotlin.sequences.FilteringSequence
+// Kind 6's pending scroll and its message entry (the names stand for other shapes elsewhere).
+import unnamed.PendingScrollState as StateValue
+import unnamed.MessageEntry2 as Entry
 import kotlin.sequences.TransformingSequence
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
