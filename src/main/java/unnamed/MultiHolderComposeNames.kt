@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.retain.ManagedRetainedValuesStore
 import androidx.compose.ui.node.LayoutNode
 
 // Names that MultiHolder calls for Compose's own pieces. Kind 16 is Compose UI's set of layout nodes
@@ -30,3 +31,27 @@ internal fun Node.isAttached(): Boolean = isAttached
 
 /** One quarter-ellipse arc of an arc spline (MultiHolder 5): its mode, its two times and its two end points. */
 typealias Patch = androidx.compose.animation.core.ArcSpline.Arc
+
+/**
+ * MultiHolder 27's store of retained values (compose-runtime-retain's ManagedRetainedValuesStore, whose own flags are
+ * private): the library's store, whether it was disposed, and whether its content is in a composition (it may enter
+ * one only once); [onActive] tells the store that its content entered the composition.
+ */
+class ValuesStore {
+    @JvmField
+    val store = ManagedRetainedValuesStore()
+
+    var isDisposed = false
+        private set
+
+    @JvmField
+    var inComposition = false
+
+    fun onActive() = store.onContentEnteredComposition()
+
+    /** Ends the store: the values it kept are let go. */
+    fun dispose() {
+        isDisposed = true
+        store.dispose()
+    }
+}
