@@ -33,3 +33,40 @@ public typealias EngineFactory = com.google.crypto.tink.subtle.EngineWrapper<*>
 
 /** The keyset's keys (MultiHolder.hasKeyId; MultiHolder imports the keyset as KeyList, a name DrawableCache's key list has). */
 public fun Keyset.keyList(): List<StoredKey> = getKeyList()
+
+/**
+ * A key type's manager as MultiHolder 23 holds it (Tink's former KeyTypeManager, which Tink 1.18 no longer has): the
+ * key type's URL, the material type of its keys, the primitives it makes by their class, and the factory of its
+ * keys.
+ */
+public interface KeyManager {
+    public val primitiveFactories: Map<Class<*>, Any?>
+
+    public fun keyType(): String
+
+    public fun keyMaterialType(): com.google.crypto.tink.proto.KeyData.KeyMaterialType
+
+    public fun keyFactory(): KeyFormatFactory
+}
+
+/** A key type's key factory: a serialized key format read, checked, and made into a new key. */
+public interface KeyFormatFactory {
+    @Throws(InvalidProtoException::class)
+    public fun parseKeyFormat(data: ByteSequence): com.google.crypto.tink.shaded.protobuf.MessageLite
+
+    @Throws(java.security.GeneralSecurityException::class)
+    public fun validateKeyFormat(format: com.google.crypto.tink.shaded.protobuf.MessageLite)
+
+    @Throws(java.security.GeneralSecurityException::class)
+    public fun createKey(format: com.google.crypto.tink.shaded.protobuf.MessageLite): com.google.crypto.tink.shaded.protobuf.MessageLite
+}
+
+/** MultiHolder.newKeyData's use of a key factory (kind 13): the format in [data] read, checked, then made into a key. */
+public class KeyFactoryAdapter(private val factory: KeyFormatFactory, @Suppress("UNUSED_PARAMETER") kind: Byte) {
+    @Throws(java.security.GeneralSecurityException::class, InvalidProtoException::class)
+    public fun parseAndCreate(data: ByteSequence): com.google.crypto.tink.shaded.protobuf.MessageLite {
+        val format = factory.parseKeyFormat(data)
+        factory.validateKeyFormat(format)
+        return factory.createKey(format)
+    }
+}
