@@ -24,6 +24,8 @@ import com.google.crypto.tink.proto.Keyset as KeyList
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.MutableState
+// invalidateOwner's owner: compose-ui's Owner (the compose view).
+import androidx.compose.ui.node.Owner
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.

@@ -55,3 +55,6 @@ class ValuesStore {
         store.dispose()
     }
 }
+
+/** What MultiHolder.invalidateOwner invalidates of the owner (the compose view): its index of the layout nodes' rectangles. */
+internal val androidx.compose.ui.node.Owner.layoutController: androidx.compose.ui.spatial.RectManager get() = rectManager
