@@ -33,3 +33,9 @@ object TimeChecks {
     @JvmStatic
     fun isWithin(reference: Long, time: Long): Boolean = time >= reference
 }
+
+/** The flow MultiHolder's collect hands its collector to (kotlinx's Flow). */
+typealias EventFlow = kotlinx.coroutines.flow.Flow<Any?>
+
+/** What takes the values of MultiHolder's flow (kotlinx's FlowCollector). */
+typealias EventCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
