@@ -53,6 +53,8 @@ import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executor
+// getOrCreate's factory of request sequences.
+import unnamed.SequenceStoreFactory as RequestFactory
 
 class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
     // Selects which of the roles below this instance plays; set by the constructors.

@@ -249,3 +249,9 @@ class ThemeState {
     @JvmField
     var state: MutableState<*>? = null
 }
+
+/**
+ * Where MultiModeHelper.getOrCreate takes a new request sequence once the one it keeps is no longer active (imported
+ * there under the name RequestFactory, which is media3's stream request factory elsewhere).
+ */
+typealias SequenceStoreFactory = javax.inject.Provider<SequenceStore>
