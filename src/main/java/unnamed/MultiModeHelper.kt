@@ -55,6 +55,8 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executor
 // getOrCreate's factory of request sequences.
 import unnamed.SequenceStoreFactory as RequestFactory
+// Mode 16's source: a compose State (the Java callers' StateSource is read the same way, by getValue).
+import unnamed.Mutex2 as StateSource
 
 class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
     // Selects which of the roles below this instance plays; set by the constructors.
@@ -229,7 +231,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
                 secondary = MultiModeHelper(26.toByte())
             }
             28 -> {
-                primary = emptySet()
+                primary = emptySet<Any?>()
                 secondary = ConversationSortMode.INSTANCE
             }
             else -> {

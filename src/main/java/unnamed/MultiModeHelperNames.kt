@@ -255,3 +255,9 @@ class ThemeState {
  * there under the name RequestFactory, which is media3's stream request factory elsewhere).
  */
 typealias SequenceStoreFactory = javax.inject.Provider<SequenceStore>
+
+/** What MultiModeHelper mode 13 is built over and keeps as its primary, under a name (no file reads a member of it). */
+interface SourceHandle
+
+/** The listener mode 13 is built with; the helper does not keep it (no file reads a member of it). */
+interface SourceListener
