@@ -23,7 +23,7 @@ private fun messagingService(context: Context, intent: Intent): Intent? {
     return Intent(intent).setClassName(context.packageName, info.name)
 }
 
-const val ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
+private const val ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
 
 /**
  * The start of the messaging service with a message intent (mode 3's start path, kind 0): -1 when it started,
