@@ -2,7 +2,10 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.hardware.camera2.CameraManager
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -192,3 +195,25 @@ class MediaTaskLambda(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? = (requireNotNull(task) { "no media task" } as suspend () -> Any?).invoke()
 }
+
+/**
+ * ResumableLambda 18's produced state: the values [reader] reads, as a snapshot flow, each one that [equivalence]
+ * does not call the same as the one before handed to [collector] (the produce scope's value). [source] is what the
+ * state is read for; the reading itself goes through [reader].
+ */
+object FlowHelpers {
+    @Suppress("UNUSED_PARAMETER")
+    fun collectChanges(
+        source: StorageProvider?,
+        reader: () -> Any?,
+        equivalence: (Any?, Any?) -> Boolean,
+        collector: FlowCollector<Any?>,
+        continuation: Continuation<Any?>,
+    ): Any? = suspend {
+        snapshotFlow(reader).distinctUntilChanged(equivalence).collect(collector)
+    }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** ResumableLambda 18's equivalence of two read values (a two-argument function reference): structural equality. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ComparatorLambda(arity: Int, receiver: Any?, kind: Int): (Any?, Any?) -> Boolean = { old, new -> old == new }
