@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.MutableState
 // invalidateOwner's owner: compose-ui's Owner (the compose view).
 import androidx.compose.ui.node.Owner
+// resolveColor's node: the ripple node whose colour it works out (the Java ModifierNode is a text field's).
+import unnamed.RippleNodeHolder as ModifierNode
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.

@@ -30,6 +30,8 @@ import kotlin.sequences.FilteringSequence
 // Kind 6's pending scroll and its message entry (the names stand for other shapes elsewhere).
 import unnamed.PendingScrollState as StateValue
 import unnamed.MessageEntry2 as Entry
+// Kind 5's sequence filters and kind 6's frame wait: LookupFilter (the Kotlin SharedLambda answers Any?).
+import unnamed.LookupFilter as SharedLambda
 import kotlin.sequences.TransformingSequence
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex

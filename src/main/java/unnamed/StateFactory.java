@@ -30,4 +30,9 @@ public final class StateFactory {
     public static MutableState rememberUpdated(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** A snapshot state holding the ints (MultiHolder 29's array of the given length). */
+    public static MutableState fromInts(int[] values) {
+        return mutableStateOf(values);
+    }
 }

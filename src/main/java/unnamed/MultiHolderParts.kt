@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The lazy list's content that MultiHolder.createItemNode reads (foundation's item provider held): [itemsProvider]
+ * gives the current [ItemsSnapshot], [contentCache] the item nodes by key, [scope] the list's item scope.
+ */
+class LazyItemsHolder(@JvmField val itemsProvider: State<Any?>, @JvmField val scope: Any?) {
+    @JvmField
+    val contentCache = ItemContentCache()
+}
+
+/** One state of the list's items: their [keys] in order and each index's [content]. */
+class ItemsSnapshot(@JvmField val keys: List<Any?>, @JvmField val content: (Int) -> Any?)
+
+/** The node of one item: its index, key, the list's scope and its content. */
+class ItemNode(@JvmField val index: Int, @JvmField val key: Any?, @JvmField val scope: Any?, @JvmField val content: Any?)
+
+/** The item nodes by key: a node is reused while the key stays at the same index with the same scope. */
+class ItemContentCache {
+    private val nodes = HashMap<Any?, ItemNode>()
+
+    fun create(index: Int, keys: List<Any?>, scope: Any?, content: Any?): ItemNode {
+        val key = keys.getOrNull(index) ?: index
+        val cached = nodes[key]
+        if (cached != null && cached.index == index && cached.scope === scope) return cached
+        return ItemNode(index, key, scope, content).also { nodes[key] = it }
+    }
+}
+
+/** The content of the item at [index] of [items] (a Kotlin function beside the Java ItemContent rows). */
+fun ItemContent(index: Int, items: ItemsSnapshot): () -> Any? = { items.content(index) }
+
+/** A component a registrar's entry gives (MultiHolder's entries constructor keeps it under ComponentKey). */
+interface ComponentKey
+
+/** One entry of the components set: the [component] it registers. */
+class KeyEntry(@JvmField val component: ComponentKey?)
+
+/**
+ * The HTTP client's cache (MultiHolder's DEFAULT_OPTIONS): the [directory] and its [maxSize] in bytes; with no
+ * directory the client keeps no cache.
+ */
+class CacheConfig(@JvmField val directory: File? = null, @JvmField val maxSize: Long = 0L)
+
+/** The cache [config] describes, set on the client's builder (none when it names no directory). */
+fun ClientBuilder.cache(config: CacheConfig): ClientBuilder =
+    cache(config.directory?.let { okhttp3.Cache(it, config.maxSize) })
+
+/** MultiHolder kind 4's handler: the channel's handler for the holder that made it. */
+class ChannelHandler(@JvmField val owner: Any?)
+
+/**
+ * A message's codec (MultiHolder.writeGroup/writeMessage): writes the message through the writer's holder, and
+ * computes the size it writes.
+ */
+interface MessageCodec {
+    fun writeTo(message: MessageBase, writer: Any?)
+
+    fun serializedSize(message: MessageBase): Int
+}
+
+/** A message that a [MessageCodec] writes: its size under a codec is computed once and kept. */
+abstract class MessageBase {
+    private var memoizedSize = -1
+
+    fun serializedSize(codec: MessageCodec): Int {
+        if (memoizedSize < 0) memoizedSize = codec.serializedSize(this)
+        return memoizedSize
+    }
+}
+
+/** MultiHolder.processFile's options, by name. */
+typealias WorkOptions = Map<String, Any?>
+
+/** The work MultiHolder.processFile runs on a file: given the file, the holder and the options, it answers its result. */
+fun interface WorkRequest {
+    suspend fun run(file: File, holder: Any?, options: WorkOptions): Any?
+}
+
+/**
+ * MultiHolder.processFile's block: [request] run on [file] with [holder] and [options]; a failure is the result's
+ * exception.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun FileWorkBlock(
+    file: File,
+    request: WorkRequest,
+    holder: Any?,
+    options: WorkOptions,
+    completion: Continuation<*>?,
+    kind: Byte,
+): suspend CoroutineScope.() -> Result<Any?> = { runCatching { request.run(file, holder, options) } }
+
+/**
+ * The ripple node whose colour MultiHolder.resolveColor works out (material3's theme-aware ripple): [styleState]
+ * holds its own [ColorState]; 16L is the unspecified colour.
+ */
+open class RippleNodeHolder(color: Long = 16L) : Modifier.Node() {
+    class Style(@JvmField var current: Any?)
+
+    @JvmField
+    val styleState = Style(ColorState(color))
+}
+
+/** A ripple's colour (a packed compose Color value; 16L = unspecified). */
+class ColorState(@JvmField val color: Long)
+
+/** The ripple colour that a composition local sets over the content colour. */
+class ColorOverride(@JvmField val color: Long)
+
+object ColorLocals {
+    /** The ripple colour override; none by default. */
+    @JvmField
+    val OVERRIDE = staticCompositionLocalOf<ColorOverride?> { null }
+}
