@@ -55,7 +55,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         val registerSelect = RegisterSelect.INSTANCE
     }
 
-    constructor(behavior: SideSheetBehavior) : this(behavior, 7) {
+    constructor(behavior: SideSheetBehavior<*>) : this(behavior, 7) {
         Subscription(this, 11)
     }
 

@@ -53,3 +53,36 @@ fun kotlinx.coroutines.Job.run(): Boolean = start()
  */
 @Suppress("FunctionName")
 fun SignerResult(data: android.content.ClipData): ClipEntry = ClipEntry(data)
+
+/** The text field an input session commits content to: its receive-content setup, none until one is set. */
+class CommitContentHost {
+    @JvmField
+    @Volatile
+    var receiver: ReceiveContentConfiguration? = null
+}
+
+private val commitContentHosts = java.util.WeakHashMap<ActionHolder, CommitContentHost>()
+
+/** The holder's text field, as ObjectHolder's content commit reads it (one per holder, kept while the holder is). */
+val ActionHolder.host: CommitContentHost
+    get() = synchronized(commitContentHosts) { commitContentHosts.getOrPut(this) { CommitContentHost() } }
+
+/**
+ * The owner of a bound function reference (ObjectHolder role 23: the adapter's target), which [AdapterOwner.refresh]
+ * refreshes: a chat's controller or the chat list's repository, or a refresh action itself.
+ */
+class AdapterOwner(@JvmField val receiver: Any?) {
+    fun refresh() {
+        when (receiver) {
+            is ChatController -> receiver.refresh()
+            is ChatRepository -> receiver.refresh()
+            is Runnable -> receiver.run()
+            is Function0<*> -> receiver.invoke()
+            else -> throw IllegalStateException("No refresh for the adapter's owner $receiver")
+        }
+    }
+}
+
+/** The function's owner: a bound reference's receiver, else the function itself. */
+val Function2<Any?, Any?, Any?>.owner: AdapterOwner
+    get() = AdapterOwner((this as? kotlin.jvm.internal.CallableReference)?.boundReceiver.takeIf { it !== kotlin.jvm.internal.CallableReference.NO_RECEIVER } ?: this)

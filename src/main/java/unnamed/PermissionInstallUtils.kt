@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Dispatchers
+// launchSuspended's fetcher (ML Kit's InputImage stands as TaskInput elsewhere).
+import unnamed.Fetcher as TaskInput
 object PermissionInstallUtils {
 
     /** Update block used when the caller supplies none. */

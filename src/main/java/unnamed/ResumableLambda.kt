@@ -40,6 +40,8 @@ import unnamed.PreferenceStorage as SequenceStore
 // Kind 15 reads the kept forward from the pending forward store (DraftStoreProvider hands one out).
 import unnamed.PendingForwardStore as DraftStore
 import androidx.datastore.preferences.core.Preferences as ThreadLike
+// Kind 22's watched list (javaD's ScreenController is a screen's selection handler, another shape).
+import unnamed.ListScrollSource as ScreenController
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {

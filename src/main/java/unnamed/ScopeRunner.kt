@@ -13,7 +13,7 @@ object ScopeRunner {
     suspend fun <T> runScoped(block: Function2<*, *, *>): T =
         kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> T)
 
-    suspend fun <T> coroutineScope(block: Function2<*, *, *>): T = runScoped(block)
+    suspend fun coroutineScope(block: Function2<*, *, *>): Any? = runScoped<Any?>(block)
 
     @JvmName("runScopedWith")
     fun runScoped(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =

@@ -111,4 +111,10 @@ class NotificationReplyWorker(
             null
         }
     }
+
+    companion object {
+        /** What a notification's typed reply is sent through (ResumableLambda 24). */
+        @JvmField
+        val replyHelper = unnamed.NotificationReplySender
+    }
 }
