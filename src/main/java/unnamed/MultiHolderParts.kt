@@ -19,17 +19,17 @@ class LazyItemsHolder(@JvmField val itemsProvider: State<Any?>, @JvmField val sc
 /** One state of the list's items: their [keys] in order and each index's [content]. */
 class ItemsSnapshot(@JvmField val keys: List<Any?>, @JvmField val content: (Int) -> Any?)
 
-/** The node of one item: its index, key, the list's scope and its content. */
-class ItemNode(@JvmField val index: Int, @JvmField val key: Any?, @JvmField val scope: Any?, @JvmField val content: Any?)
+/** The node of one item: its index, key, the list's scope and its content (the latest snapshot's). */
+class ItemNode(@JvmField val index: Int, @JvmField val key: Any?, @JvmField val scope: Any?, @JvmField var content: Any?)
 
-/** The item nodes by key: a node is reused while the key stays at the same index with the same scope. */
+/** The item nodes by key: a node is reused, with the new content, while the key stays at the same index with the same scope. */
 class ItemContentCache {
     private val nodes = HashMap<Any?, ItemNode>()
 
     fun create(index: Int, keys: List<Any?>, scope: Any?, content: Any?): ItemNode {
         val key = keys.getOrNull(index) ?: index
         val cached = nodes[key]
-        if (cached != null && cached.index == index && cached.scope === scope) return cached
+        if (cached != null && cached.index == index && cached.scope === scope) return cached.also { it.content = content }
         return ItemNode(index, key, scope, content).also { nodes[key] = it }
     }
 }

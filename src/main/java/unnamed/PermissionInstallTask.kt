@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 /*
  * PermissionInstallUtils.launchSuspended's task (as DownloadCoroutine.fetchWhileAllowed does it): the fetcher is
- * polled at once while the action runs beside it; the fetched value goes to the updater, with its key, only while
+ * polled at once while the action runs beside it; the fetched value goes to the updater (the key's state) only while
  * the gate allows it; the action is always awaited. PermissionInstallUtils.kt imports Fetcher as TaskInput (ML Kit's
  * InputImage stands under that name elsewhere).
  */
@@ -27,8 +27,8 @@ fun interface Fetcher {
 typealias Handler2 = Any
 
 /**
- * The task (a Kotlin function beside the Java ScopedTask, an executor's task): [key] and the fetched value go to
- * [updater] as a pair when [gate] allows it.
+ * The task (a Kotlin function beside the Java ScopedTask, an executor's task): the value fetched for [key] goes to
+ * [updater], which sets the key's state, when [gate] allows it.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ScopedTask(
@@ -43,7 +43,7 @@ fun ScopedTask(
         val probe = async(start = CoroutineStart.UNDISPATCHED) { fetcher.poll() }
         val pending = launch { (action as suspend () -> Any?).invoke() }
         val fetched = probe.await()
-        if (gate.isAllowed()) (updater as (Any?) -> Any?).invoke(Pair(key, fetched))
+        if (gate.isAllowed()) (updater as (Any?) -> Any?).invoke(fetched)
         pending.join()
     }
     return task as Function2<Any?, Any?, Any?>
