@@ -28,6 +28,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.Owner
 // resolveColor's node: the ripple node whose colour it works out (the Java ModifierNode is a text field's).
 import unnamed.RippleNodeHolder as ModifierNode
+// The entries constructor's components and the writer's message codecs (KeysetBuilder's KeyEntry and
+// MessageCodecProvider's MessageCodec are Tink's, other shapes).
+import unnamed.ComponentEntry as KeyEntry
+import unnamed.ProtoSchema as MessageCodec
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.

@@ -40,8 +40,8 @@ fun ItemContent(index: Int, items: ItemsSnapshot): () -> Any? = { items.content(
 /** A component a registrar's entry gives (MultiHolder's entries constructor keeps it under ComponentKey). */
 interface ComponentKey
 
-/** One entry of the components set: the [component] it registers. */
-class KeyEntry(@JvmField val component: ComponentKey?)
+/** One entry of the components set: the [component] it registers (MultiHolder.kt imports it as KeyEntry). */
+class ComponentEntry(@JvmField val component: ComponentKey?)
 
 /**
  * The HTTP client's cache (MultiHolder's DEFAULT_OPTIONS): the [directory] and its [maxSize] in bytes; with no
@@ -57,20 +57,20 @@ fun ClientBuilder.cache(config: CacheConfig): ClientBuilder =
 class ChannelHandler(@JvmField val owner: Any?)
 
 /**
- * A message's codec (MultiHolder.writeGroup/writeMessage): writes the message through the writer's holder, and
- * computes the size it writes.
+ * A message's codec, protobuf's schema (MultiHolder.writeGroup/writeMessage, which import it as MessageCodec): writes
+ * the message through the writer's holder, and computes the size it writes.
  */
-interface MessageCodec {
+interface ProtoSchema {
     fun writeTo(message: MessageBase, writer: Any?)
 
     fun serializedSize(message: MessageBase): Int
 }
 
-/** A message that a [MessageCodec] writes: its size under a codec is computed once and kept. */
+/** A message that a [ProtoSchema] writes: its size under a codec is computed once and kept. */
 abstract class MessageBase {
     private var memoizedSize = -1
 
-    fun serializedSize(codec: MessageCodec): Int {
+    fun serializedSize(codec: ProtoSchema): Int {
         if (memoizedSize < 0) memoizedSize = codec.serializedSize(this)
         return memoizedSize
     }
@@ -109,8 +109,21 @@ open class RippleNodeHolder(color: Long = 16L) : Modifier.Node() {
     val styleState = Style(ColorState(color))
 }
 
-/** A ripple's colour (a packed compose Color value; 16L = unspecified). */
-class ColorState(@JvmField val color: Long)
+/**
+ * A ripple's spec (StrokeDefaults' filled and outlined ripples; MultiHolder.resolveColor reads its [color]): whether it
+ * is [bounded], its [radius] (NaN: the default), its [color] (a packed compose Color; 16L = unspecified), the [shape]
+ * it is clipped to (null: none) and whether it follows the theme ([themed]).
+ */
+class ColorState(
+    @JvmField val bounded: Boolean,
+    @JvmField val radius: Float,
+    @JvmField val color: Long,
+    @JvmField val shape: androidx.compose.ui.graphics.Shape?,
+    @JvmField val themed: Boolean,
+) {
+    /** A bounded themed ripple of [color] at the default radius. */
+    constructor(color: Long) : this(true, Float.NaN, color, null, true)
+}
 
 /** The ripple colour that a composition local sets over the content colour. */
 class ColorOverride(@JvmField val color: Long)
