@@ -1,5 +1,12 @@
 package unnamed
 
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.params.OutputConfiguration
+import android.os.Handler
+import android.view.Surface
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.graphics.Typeface
 import androidx.core.provider.FontsContractCompat
@@ -110,6 +117,12 @@ class MenuHolder(@JvmField val context: Any?, @JvmField val callback: Any?) {
     /** The framework action mode over [handle]: the one made before for it, or a new one. */
     fun wrapActionMode(handle: ActionModeHandle): android.view.ActionMode =
         modes.getOrPut(handle) { SupportActionModeWrapper(context as Context, handle) }
+
+    companion object {
+        /** The wake lock permission check that MultiModeHelper.sendToService asks for its wakeful sends. */
+        @JvmStatic
+        fun getInstance(): WakeLockPermission = WakeLockPermission
+    }
 }
 
 /**
@@ -163,3 +176,88 @@ class FontFailure(private val callback: FontCallback, private val reason: Int, p
         callback.onTypefaceRequestFailed(reason)
     }
 }
+
+/** Whether this app holds the wake lock permission (sendToService's wakeful sends take one only then). */
+object WakeLockPermission {
+    fun canUseWakeLock(context: Context): Boolean =
+        context.checkCallingOrSelfPermission(android.Manifest.permission.WAKE_LOCK) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED
+}
+
+/**
+ * An entry of the list MultiModeHelper.applyEntries goes through: its type (1 is the kind the helper takes a handler
+ * for) and what it carries.
+ */
+class EntrySpec(@JvmField val type: Int, @JvmField val data: Any?)
+
+/** Why an entry gives no handler. */
+class EntryException(message: String) : Exception(message)
+
+/** The handler applyEntries keeps for a type-1 entry: what the entry carries; an entry that carries nothing gives none. */
+class EntryHandler(spec: EntrySpec) {
+    @JvmField
+    val data: Any = spec.data ?: throw EntryException("entry of type ${spec.type} carries nothing")
+}
+
+/** The callbacks a combined session callback tells, in order (MultiModeHelper's onConfigured/onConfigureFailed/onClosed). */
+class ListHolder(@JvmField val items: List<Any?>)
+
+/**
+ * A reference to a camera capture session (the one MultiModeHelper's combined session callback reports to each of its
+ * callbacks; mode 26 starts with none): every call is handed on to [session], which must be set by then.
+ */
+class CameraDeviceRef(@JvmField var session: CameraCaptureSession? = null) : CameraCaptureSession() {
+    private fun held(): CameraCaptureSession = checkNotNull(session) { "no capture session yet" }
+
+    override fun getDevice(): CameraDevice = held().device
+
+    override fun prepare(surface: Surface) = held().prepare(surface)
+
+    override fun prepare(maxCount: Int, surface: Surface) = held().prepare(maxCount, surface)
+
+    override fun tearDown(surface: Surface) = held().tearDown(surface)
+
+    override fun finalizeOutputConfigurations(configs: List<OutputConfiguration>) = held().finalizeOutputConfigurations(configs)
+
+    override fun capture(request: CaptureRequest, listener: CaptureCallback?, handler: Handler?): Int =
+        held().capture(request, listener, handler)
+
+    override fun captureBurst(requests: List<CaptureRequest>, listener: CaptureCallback?, handler: Handler?): Int =
+        held().captureBurst(requests, listener, handler)
+
+    override fun setRepeatingRequest(request: CaptureRequest, listener: CaptureCallback?, handler: Handler?): Int =
+        held().setRepeatingRequest(request, listener, handler)
+
+    override fun setRepeatingBurst(requests: List<CaptureRequest>, listener: CaptureCallback?, handler: Handler?): Int =
+        held().setRepeatingBurst(requests, listener, handler)
+
+    override fun stopRepeating() = held().stopRepeating()
+
+    override fun abortCaptures() = held().abortCaptures()
+
+    override fun isReprocessable(): Boolean = held().isReprocessable
+
+    override fun getInputSurface(): Surface? = held().inputSurface
+
+    override fun close() {
+        session?.close()
+    }
+}
+
+/** MultiModeHelper mode 27's state: the list state it is given (an empty list at first). */
+class ThemeState {
+    @JvmField
+    var state: MutableState<*>? = null
+}
+
+/**
+ * Where MultiModeHelper.getOrCreate takes a new request sequence once the one it keeps is no longer active (imported
+ * there under the name RequestFactory, which is media3's stream request factory elsewhere).
+ */
+typealias SequenceStoreFactory = javax.inject.Provider<SequenceStore>
+
+/** What MultiModeHelper mode 13 is built over and keeps as its primary, under a name (no file reads a member of it). */
+interface SourceHandle
+
+/** The listener mode 13 is built with; the helper does not keep it (no file reads a member of it). */
+interface SourceListener

@@ -1,6 +1,12 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import android.hardware.camera2.CameraManager
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
@@ -153,3 +159,61 @@ fun ProgressCallback.countEntries(file: File, continuation: Continuation<Any?>):
 object SharedRunners {
     @JvmField val shared = KeyedRunner()
 }
+
+/** The picture file whose image ResumableLambda 6 produces for its state (READING CHOSEN: no caller builds kind 6). */
+typealias PhSettings = File
+
+/**
+ * ResumableLambda 6's decode, run on the background dispatcher: [source]'s pixels as a cached image's result,
+ * null when the file does not decode.
+ */
+class DecodeImageLambda(
+    private val source: PhSettings,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { BitmapFactory.decodeFile(source.path)?.let { DecodedImage(it.asImageBitmap()) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The item ResumableLambda 17 runs a media task for: a draft's media attachment, the key of its handle's runner. */
+typealias MediaItem2 = MessageDraftAttachmentFfi
+
+/**
+ * ResumableLambda 17's media task: [task] (a suspend function, taken as the compiler hands one on) run while the
+ * handle's runner holds the [item]'s key; its result is the task's.
+ */
+class MediaTaskLambda(
+    private val task: Function1<*, *>?,
+    @Suppress("UNUSED_PARAMETER") handle: AccountHandle,
+    @Suppress("UNUSED_PARAMETER") item: MediaItem2?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = (requireNotNull(task) { "no media task" } as suspend () -> Any?).invoke()
+}
+
+/**
+ * ResumableLambda 18's produced state: the values [reader] reads, as a snapshot flow, each one that [equivalence]
+ * does not call the same as the one before handed to [collector] (the produce scope's value). [source] is what the
+ * state is read for; the reading itself goes through [reader].
+ */
+object FlowHelpers {
+    @Suppress("UNUSED_PARAMETER")
+    fun collectChanges(
+        source: StorageProvider?,
+        reader: () -> Any?,
+        equivalence: (Any?, Any?) -> Boolean,
+        collector: FlowCollector<Any?>,
+        continuation: Continuation<Any?>,
+    ): Any? = suspend {
+        snapshotFlow(reader).distinctUntilChanged(equivalence).collect(collector)
+    }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** ResumableLambda 18's equivalence of two read values (a two-argument function reference): structural equality. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ComparatorLambda(arity: Int, receiver: Any?, kind: Int): (Any?, Any?) -> Boolean = { old, new -> old == new }
