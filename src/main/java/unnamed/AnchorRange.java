@@ -1,12 +1,10 @@
 package unnamed;
 
-/** A text range [start, end) of a sentence's highlight that a passage's spans are clipped to (SettingsScreenLambda 23). */
+/** A sentence's highlight that a passage's spans are clipped to (SettingsScreenLambda 23): the highlight's TextBounds. */
 public final class AnchorRange {
-    public final int start;
-    public final int end;
+    public final TextBounds bounds;
 
-    public AnchorRange(int start, int end) {
-        this.start = start;
-        this.end = end;
+    public AnchorRange(TextBounds bounds) {
+        this.bounds = bounds;
     }
 }

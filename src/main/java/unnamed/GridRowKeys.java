@@ -8,4 +8,10 @@ public final class GridRowKeys extends q6 {
     public GridRowKeys(Function1 key, List items, byte kind) {
         super(key, items, kind);
     }
+
+    /** The key with the row's place: the lines of one cut chunk share their key, and a list's keys must differ. */
+    @Override
+    public final Object invoke(Object index) {
+        return super.invoke(index) + "#" + index;
+    }
 }

@@ -25,15 +25,14 @@ public final class MediaAttachmentUtils {
             return ranges;
         }
         for (Object highlight : highlights) {
-            TextBounds bounds = (TextBounds) highlight;
-            ranges.add(new AnchorRange(bounds.start, bounds.end));
+            ranges.add(new AnchorRange((TextBounds) highlight));
         }
         return ranges;
     }
 
     /** The rendered spans clipped to the range (clipMatches). */
     public static List spansIn(List spans, AnchorRange range) {
-        return MessageAttachmentUtils.clipMatches(spans, new TextBounds(range.start, range.end));
+        return MessageAttachmentUtils.clipMatches(spans, range.bounds);
     }
 
     /** Whether a source leaf belongs to the outline: the leaf itself or one under it (matchesPathSuffix). */

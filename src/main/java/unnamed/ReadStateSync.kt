@@ -58,6 +58,9 @@ class ReadStateSyncTask(
         val after = ReadSnapshot(row.lastReadMessageIdHex, row.lastReadTimelineAt?.toLong())
         if (after == before) return
         manager.readStateStore.put(accountId, groupIdHex, after)
+        // The core's chat row gives only the account's own read mark, none of the other members': it is kept under the
+        // key the reader (SuspendActionLambda2 10, CoroutineExceptions.isKeyForGroup) forms, "account|group|participant",
+        // with the account as the participant.
         after.lastReadMessageIdHex?.let { manager.byteCache.put(accountId, groupIdHex, accountId, it.hexToByteArray()) }
         after.lastReadAt?.let { manager.lastReadAt.put(accountId, groupIdHex, accountId, it) }
     }

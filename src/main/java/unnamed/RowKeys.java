@@ -8,4 +8,10 @@ public final class RowKeys extends q6 {
     public RowKeys(Function1 key, List rows, byte kind) {
         super(key, rows, kind);
     }
+
+    /** The key with the row's place: the lines of one cut chunk share their key, and a list's keys must differ. */
+    @Override
+    public final Object invoke(Object index) {
+        return super.invoke(index) + "#" + index;
+    }
 }

@@ -48,10 +48,10 @@ object SectionList {
         else -> item.toString()
     }
 
-    /** A row's key in the list: a line's sentence key with its index (the lines of one cut chunk share a key), a section's key, else the item's text. */
+    /** A row's key in the list: a line's sentence key (RowKeys and GridRowKeys add the row's place), a section's key, else the item's text. */
     @JvmStatic
     fun keyOf(item: Any?): Any = when (item) {
-        is Line -> item.key + "#" + item.index
+        is Line -> item.key
         is Section -> item.key
         else -> item.toString()
     }

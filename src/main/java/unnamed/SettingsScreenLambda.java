@@ -816,7 +816,7 @@ public final class SettingsScreenLambda implements Function2 {
                         boolean changed = composer.changed(sentences) | composer.changed(item) | composer.changed(selection);
                         Object action = composer.rememberedValue();
                         if (changed || action == empty) {
-                            action = new SwitchTask(sentences, item, selection, (byte) 8);
+                            action = new PickAction(sentences, item, selection, (byte) 8);
                             composer.updateRememberedValue(action);
                         }
                         SwitchCoroutine.button((Function0) action, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-487129445, new ComposableLambdaAction(item, (byte) 25), composer),

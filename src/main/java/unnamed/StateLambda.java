@@ -287,6 +287,10 @@ public final class StateLambda implements Function1, Function0 {
                 DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (Function1) this.sourceF, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD);
                 SinkUtils.performItemDropTarget(target, (String) this.sourceG, dropTarget);
                 return tp9.a;
+            case 15:
+                // A Switch's onCheckedChange (PanelContent): the state takes the value it is given.
+                ((MutableState) this.stateX).setValue(obj);
+                return tp9.a;
             case 21:
                 // The delivery status's semantics block (ComposeActionLambda 21), which
                 // clearAndSetSemantics takes: it sets nothing, so the status icon's own semantics
@@ -327,8 +331,8 @@ public final class StateLambda implements Function1, Function0 {
     }
 
     /**
-     * Kinds 14 and 15 over a menu's open flag, as Function0 (PanelContent: 14 is the header's menu button, which
-     * opens the menu; 15 the menu's dismiss request, which closes it; ClipboardPasteContent's extra button is 15).
+     * Kinds 14 and 15 over a boolean state (PanelContent: 14 is the third item's click, which toggles it; 15 the
+     * Switch's onCheckedChange, which sets it to the value given; ClipboardPasteContent's extra button is 15).
      */
     public StateLambda(MutableState open, byte kind) {
         this.kind = kind;
@@ -341,10 +345,10 @@ public final class StateLambda implements Function1, Function0 {
         this.sourceG = null;
     }
 
-    /** Kind 14 opens the menu (its flag true); kind 15 closes it. */
+    /** Kinds 14 and 15 as Function0 toggle the state. */
     @Override
     public final Object invoke() {
-        ((MutableState) this.stateX).setValue(this.kind == 14 ? Boolean.TRUE : Boolean.FALSE);
+        ((MutableState) this.stateX).setValue(!((Boolean) ((MutableState) this.stateX).getValue()));
         return tp9.a;
     }
 }

@@ -19,7 +19,7 @@ public class q6 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object index) {
+    public Object invoke(Object index) {
         return this.key.invoke(this.items.get(((Number) index).intValue()));
     }
 }
