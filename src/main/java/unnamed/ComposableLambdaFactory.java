@@ -218,19 +218,14 @@ public class ComposableLambdaFactory {
 
     /**
      * A lazy list over the given padding (ContentLambda6 3: a settings page's rows over its scaffold padding, 96 dp
-     * clear at the bottom): foundation's LazyColumn, its parameters in the order AccountSheetLayouts.lazyList takes
-     * them (modifier, state, padding, arrangement, alignment, fling, reversed, overscroll, the items); a null stands
-     * for LazyColumn's default. The caller's change bits follow its own parameter order, so none are handed on.
+     * clear at the bottom): foundation's LazyColumn as {@link tp0#b} takes it, the same parameters and masks.
      */
     public static void showContainer(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
-            boolean reverseLayout, androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int defaults) {
-        int mask = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0)
-                | (arrangement == null ? 16 : 0) | (horizontalAlignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0)
-                | (overscrollEffect == null ? 256 : 0);
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement,
-                horizontalAlignment, flingBehavior, true, overscrollEffect, content, composer, 0, mask);
+        tp0.b(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
+                content, composer, changed, defaults);
     }
 }

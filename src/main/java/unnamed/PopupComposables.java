@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * material3's IconButton under the name ComposeLambda4 1 calls it by (the same call as ContentSlot 0's
- * close button: the action, then the button's defaults, then its icon): ActionPanel.show, which this
+ * close button: the action, then the button's defaults, then its icon): IconButtons.showIconButton, which this
  * hands on to.
  */
 public final class PopupComposables {
@@ -19,6 +19,6 @@ public final class PopupComposables {
 
     public static void popup(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
-        ActionPanel.show(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+        IconButtons.showIconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
 }
