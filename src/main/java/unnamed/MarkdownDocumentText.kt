@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
@@ -18,41 +20,26 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import dev.ipf.marmotkit.MarkdownBlockFfi
-import dev.ipf.marmotkit.MarkdownDocumentFfi
 import dev.ipf.marmotkit.MarkdownInlineFfi
 import dev.ipf.marmotkit.MarkdownListKindFfi
 
 /**
- * A parsed markdown document shown as one text (MarkdownRenderer.renderDocument: a message's body, an
- * embedded nostr event): blocks one after another, headings bold, list items with their marker, quotes
- * and code set apart, links and nostr: references tappable (opened as URLs); selectable text when asked.
- */
-@Composable
-fun MarkdownDocumentText(document: MarkdownDocumentFfi, modifier: Modifier, selectable: Boolean) {
-    val text = remember(document) { markdownAnnotatedString(document) }
-    if (selectable) {
-        SelectionContainer(modifier) { Text(text) }
-    } else {
-        Text(text, modifier)
-    }
-}
-
-fun markdownAnnotatedString(document: MarkdownDocumentFfi): AnnotatedString =
-    markdownAnnotatedString(document.blocks, null, null, null)
-
-/**
  * [blocks] as one text: each block after the blank lines the parser counted before it ([blankLinesBefore], one when
- * not given); drawn in [style]'s colours when there is one, and a link's tap handed to [onLink] when there is one
- * (else the link opens as a URL).
+ * not given); drawn in [style]'s colours when there is one, a quote's text in [secondary]'s text colour when there is
+ * one; a link's tap handed to [onLink] when there is one (else the link opens as a URL), a nostr: mention's tap to
+ * [onMention] with its bech32 when there is one, shown as [resolveName] gives it for the bech32 (else the bech32).
  */
 fun markdownAnnotatedString(
     blocks: List<MarkdownBlockFfi>,
     blankLinesBefore: ByteArray?,
     style: MarkdownStyle?,
-    onLink: ((String) -> Unit)?,
+    secondary: MarkdownStyle?,
+    onLink: ((LinkAnnotation) -> Unit)?,
+    onMention: ((String) -> Unit)?,
+    resolveName: ((String) -> Any?)?,
 ): AnnotatedString =
     buildAnnotatedString {
-        val look = MarkdownLook(style, onLink)
+        val look = MarkdownLook(style, secondary, onLink, onMention, resolveName)
         blocks.forEachIndexed { index, block ->
             if (index > 0) append("\n".repeat(1 + (blankLinesBefore?.getOrNull(index)?.toInt() ?: 1).coerceAtLeast(0)))
             appendBlock(block, "", look)
@@ -60,37 +47,58 @@ fun markdownAnnotatedString(
     }
 
 /**
- * Markdown blocks drawn in a message's style (MarkdownRenderer.render and renderBlocks): the text in the style's
- * colour and text style, links in its link colour; selectable text when asked.
+ * Markdown blocks as one text (MarkdownRenderer.render and renderBlocks), in a message's style when there is one: the
+ * text in the style's colour and text style, links in its link colour; selectable text when asked.
  */
 @Composable
 fun MarkdownStyledText(
     blocks: List<MarkdownBlockFfi>,
     blankLinesBefore: ByteArray?,
-    style: MarkdownStyle,
+    style: MarkdownStyle?,
+    secondary: MarkdownStyle?,
     modifier: Modifier,
     selectable: Boolean,
-    onLink: ((String) -> Unit)?,
+    onLink: ((LinkAnnotation) -> Unit)?,
+    onMention: ((String) -> Unit)?,
+    resolveName: ((String) -> Any?)?,
 ) {
-    val text = remember(blocks, blankLinesBefore, style, onLink) { markdownAnnotatedString(blocks, blankLinesBefore, style, onLink) }
+    val text =
+        remember(blocks, blankLinesBefore, style, secondary, onLink, onMention, resolveName) {
+            markdownAnnotatedString(blocks, blankLinesBefore, style, secondary, onLink, onMention, resolveName)
+        }
+    val textStyle = style?.bodyStyle() ?: LocalTextStyle.current
     if (selectable) {
-        SelectionContainer(modifier) { Text(text, style = style.bodyStyle()) }
+        SelectionContainer(modifier) { Text(text, style = textStyle) }
     } else {
-        Text(text, modifier, style = style.bodyStyle())
+        Text(text, modifier, style = textStyle)
     }
 }
 
-/** The colours and the link handler the builder below draws with (none: the plain document's look). */
-private class MarkdownLook(private val style: MarkdownStyle?, private val onLink: ((String) -> Unit)?) {
+/** The colours and the handlers the builder below draws with (none: the plain document's look). */
+private class MarkdownLook(
+    private val style: MarkdownStyle?,
+    secondary: MarkdownStyle?,
+    private val onLink: ((LinkAnnotation) -> Unit)?,
+    private val onMention: ((String) -> Unit)?,
+    private val resolveName: ((String) -> Any?)?,
+) {
     val code: SpanStyle = style?.let { monospace.merge(SpanStyle(background = it.highlightColor)) } ?: monospace
     val quoteBar: SpanStyle? = style?.let { SpanStyle(color = it.accentColor) }
+    val quoteText: SpanStyle = SpanStyle(fontStyle = FontStyle.Italic, color = secondary?.textColor ?: Color.Unspecified)
 
     fun link(url: String): LinkAnnotation =
         LinkAnnotation.Url(
             url,
             style?.let { TextLinkStyles(SpanStyle(color = it.linkColor)) },
-            onLink?.let { handler -> LinkInteractionListener { handler(url) } },
+            onLink?.let { handler -> LinkInteractionListener { handler(it) } },
         )
+
+    fun mention(bech32: String): LinkAnnotation =
+        onMention?.let { handler ->
+            LinkAnnotation.Clickable("nostr-profile:$bech32", style?.let { TextLinkStyles(SpanStyle(color = it.linkColor)) }) { handler(bech32) }
+        } ?: link("nostr:$bech32")
+
+    fun name(bech32: String): String = resolveName?.invoke(bech32)?.toString() ?: bech32
 }
 
 private val monospace = SpanStyle(fontFamily = FontFamily.Monospace)
@@ -115,7 +123,7 @@ private fun AnnotatedString.Builder.appendBlock(block: MarkdownBlockFfi, indent:
                 }
             }
         is MarkdownBlockFfi.BlockQuote ->
-            withStyle(SpanStyle(fontStyle = FontStyle.Italic)) {
+            withStyle(look.quoteText) {
                 block.blocks.forEachIndexed { i, inner ->
                     if (i > 0) append("\n")
                     val bar = look.quoteBar
@@ -152,8 +160,8 @@ private fun AnnotatedString.Builder.appendInlines(inlines: List<MarkdownInlineFf
             is MarkdownInlineFfi.Link -> withLink(look.link(inline.dest)) { appendInlines(inline.children, look) }
             is MarkdownInlineFfi.Image -> withLink(look.link(inline.dest)) { appendInlines(inline.alt, look) }
             is MarkdownInlineFfi.Autolink -> withLink(look.link(inline.url)) { append(inline.url) }
-            is MarkdownInlineFfi.NostrMention -> withLink(look.link("nostr:" + inline.entity.bech32)) { append(inline.entity.bech32) }
-            is MarkdownInlineFfi.NostrUri -> withLink(look.link("nostr:" + inline.entity.bech32)) { append("nostr:" + inline.entity.bech32) }
+            is MarkdownInlineFfi.NostrMention -> withLink(look.mention(inline.entity.bech32)) { append(look.name(inline.entity.bech32)) }
+            is MarkdownInlineFfi.NostrUri -> withLink(look.mention(inline.entity.bech32)) { append("nostr:" + inline.entity.bech32) }
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.LinkAnnotation;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,36 +45,45 @@ public final class MarkdownRenderer {
 
     /**
      * A message's or an embedded nostr event's markdown document as a composable (MessageMarkdown 124,
-     * NostrEventReaderKt 163, MarkdownDocumentContent's restart): the document in the modifier (the
-     * defaults mask's bit 1, or null, leaves it plain), selectable when asked; links and nostr:
-     * references open as URLs (MarkdownDocumentText). The message's callbacks, reader sentence source and
-     * highlight slot ride along with the callers' arguments; the plain text does not route them.
+     * NostrEventReaderKt 163, MarkdownDocumentContent's restart): {@link #render} with no style, the document in the
+     * modifier (the defaults mask's bit 1, or null, leaves it plain), selectable when asked; links and nostr:
+     * references open as URLs. The message's callbacks, reader sentence source and highlight slot ride along with the
+     * callers' arguments; the plain text does not route them.
      */
     public static void renderDocument(MarkdownDocumentFfi document, Modifier modifier, Function1 resolveName, Function1 onItems, Function1 onMentionClick, boolean selectable, Function1 onMediaState, Function3 onCopyImages, Function4 onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, Object onHighlightClick, Function4 onReaction, SentenceSource sentenceSource, Composer composer, int changed, int defaults) {
-        Modifier shown = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
-        MarkdownDocumentTextKt.MarkdownDocumentText(document, shown, selectable, composer, 0);
+        render(document, (defaults & 2) != 0 ? null : modifier, null, null, null, selectable, null, null, null, null, null, null, null, null,
+                null, composer, 0, 0);
     }
 
     /**
-     * A message's markdown document in the message's style (ComposeLambda4's message body over its theme's style):
-     * the blocks as MarkdownStyledText draws them, selectable when asked; the document's counted blank lines set the
-     * space between blocks. As with renderDocument, links open as URLs and the callers' callbacks, secondary style
-     * and slots ride along unrouted: the one text does not take them.
+     * A message's markdown document in the message's style (ComposeLambda4's message body over its theme's style and
+     * secondary style, a quote's text in the latter's colour): the blocks as MarkdownStyledText draws them, selectable
+     * when asked; the document's counted blank lines set the space between blocks. A web link's tap (parseLinkUrl)
+     * goes to onOpenLink with its URL, a nostr: mention's to onMentionClick with its bech32, shown as resolveName
+     * names it; without them a link opens as a URL.
      */
     public static void render(MarkdownDocumentFfi document, Modifier modifier, Function1 resolveName, Function1 onItems, Function1 onMentionClick,
-            boolean selectable, Function1 onMediaState, MarkdownStyle style, Object secondaryStyle, Function1 onOpenImage, Object onSubmit,
-            Object onOpenLink, Object onHighlightClick, Object onReaction, Object sentenceSource, Composer composer, int changed, int defaults) {
-        MarkdownDocumentTextKt.MarkdownStyledText(document.getBlocks(), document.getBlankLinesBefore(), style,
-                modifier == null ? Modifier.Companion : modifier, selectable, null, composer, 0);
+            boolean selectable, Function1 onMediaState, MarkdownStyle style, MarkdownStyle secondaryStyle, Function1 onOpenLink, Object onSubmit,
+            Object onOpenUrl, Object onHighlightClick, Object onReaction, Object sentenceSource, Composer composer, int changed, int defaults) {
+        Function1 onLink = onOpenLink == null ? null : annotation -> {
+            ParsedUrl parsed = parseLinkUrl(((LinkAnnotation.Url) annotation).getUrl());
+            if (parsed != null) {
+                onOpenLink.invoke(parsed.url);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        MarkdownDocumentTextKt.MarkdownStyledText(document.getBlocks(), document.getBlankLinesBefore(), style, secondaryStyle,
+                modifier == null ? Modifier.Companion : modifier, selectable, onLink, onMentionClick, resolveName, composer, 0);
     }
 
     /**
      * Markdown blocks in a message's style (ScreenContentLambda2 15: a document's blocks at the top level, depth 0):
-     * MarkdownStyledText over them with the blank lines counted before each; a link's tap goes to onLink when given.
+     * MarkdownStyledText over them with the blank lines counted before each; a link's tap goes to onLink, as the
+     * app's link taps take it (the tapped LinkAnnotation, DispatchedLambda 24), when given.
      */
     public static void renderBlocks(List blocks, MarkdownStyle style, int depth, Modifier modifier, Function1 onLink, byte[] blankLinesBefore,
             Object first, Object second, Composer composer, int changed, int defaults) {
-        MarkdownDocumentTextKt.MarkdownStyledText(blocks, blankLinesBefore, style, modifier == null ? Modifier.Companion : modifier, false,
-                onLink, composer, 0);
+        MarkdownDocumentTextKt.MarkdownStyledText(blocks, blankLinesBefore, style, null, modifier == null ? Modifier.Companion : modifier, false,
+                onLink, null, null, composer, 0);
     }
 }
