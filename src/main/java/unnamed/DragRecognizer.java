@@ -273,7 +273,7 @@ public final class DragRecognizer implements Function0 {
                 // The request is built from the scroll position as it is at the moment of the
                 // click.
                 ScrollBookmark buildRequest = syncStateController.buildRequest(ConversationTimelineKt.scrollPositionOf(chatController, listState));
-                String str2 = buildRequest.session.anchorIdHex;
+                String str2 = buildRequest.target.messageIdHex;
                 MessageEntry2 b = null;
                 // A missing target id or no matching entry leaves searchMatch null. The anchor is
                 // still written.

@@ -13,4 +13,7 @@ data class GroupResult(
     @JvmField val anchorId: String?,
     /** The anchored message's id. */
     @JvmField val anchorIdHex: String?,
-) : ConversationScrollAnchor
+) : ConversationScrollAnchor {
+    /** The anchored message's id under the name DragRecognizer 4 reads it by. */
+    @JvmField val messageIdHex: String? = anchorIdHex
+}

@@ -12,7 +12,10 @@ data class ScrollBookmark(
     @JvmField val session: GroupResult,
     @JvmField val anchor: Anchor,
     @JvmField val version: Long,
-)
+) {
+    /** The session under the name DragRecognizer 4 reads the search result's anchor by. */
+    @JvmField val target: GroupResult = session
+}
 
 /** The snapshot's scroll bookmark under the name ChatPresenter reads it by. */
 val ConversationForegroundSnapshot.request: ScrollBookmark get() = scrollBookmark
