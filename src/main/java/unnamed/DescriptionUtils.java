@@ -162,7 +162,7 @@ public abstract class DescriptionUtils {
                     scope1 = ey4.a(0, 3, composer);
                     bits3 &= ~0x380;
                 }
-                padding1 = rxDefault != 0 ? Paddings.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0) : padding1;
+                padding1 = rxDefault != 0 ? new vx6(0.0F, 0.0F, 0.0F, 0.0F) : padding1;
                 arrangement1 = arrangementDefault != 0 ? n56.a : arrangement1;
                 DecayAnimationSpec configHolder = fo8.a(composer);
                 boolean changedZp = composer.changed(configHolder);
