@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -122,17 +123,21 @@ public final class AccountRowWrapper implements Function2<Composer, Integer, Uni
 
     /**
      * ActionDialog's anchor, which its tooltip box describes: the action's icon button, running the action when
-     * pressed while enabled; the resolved default (third) gives the button's colours when it holds them.
+     * pressed while enabled; its content takes the dialog slot's text style (third: the caller's, else the current one).
      */
     private void actionAnchor(Composer composer, int changedFlags) {
         Function0 onConfirm = (Function0) first;
         boolean enabled = (Boolean) second;
-        IconButtonColors colors = third instanceof IconButtonColors ? (IconButtonColors) third : null;
+        TextStyle style = (TextStyle) third;
         Function2 icon = (Function2) fourth;
         if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composer.skipToGroupEnd();
             return;
         }
-        IconButtonKt.IconButton(onConfirm, Modifier.Companion, enabled, colors, null, null, icon, composer, 0, colors == null ? 56 : 48);
+        Function2 styledIcon = (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
+            TextKt.ProvideTextStyle(style, icon, inner, 0);
+            return Unit.INSTANCE;
+        };
+        IconButtonKt.IconButton(onConfirm, Modifier.Companion, enabled, null, null, null, styledIcon, composer, 0, 56);
     }
 }

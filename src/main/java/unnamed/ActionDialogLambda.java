@@ -6,23 +6,23 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /** ChatMessageComposables.ActionDialog's restart: composes it again with the same arguments. */
 public final class ActionDialogLambda implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final Function0 onConfirm;
     public final boolean enabled;
-    public final Function2 dismissButton;
+    public final TextStyle dismissButton;
     public final ComposableLambdaImpl text;
     public final int changed;
     public final int defaults;
 
-    public ActionDialogLambda(String title, Function0 onConfirm, boolean enabled, Object dismissButton, ComposableLambdaImpl text, int changed, int defaults) {
+    public ActionDialogLambda(String title, Function0 onConfirm, boolean enabled, TextStyle dismissButton, ComposableLambdaImpl text, int changed, int defaults) {
         this.title = title;
         this.onConfirm = onConfirm;
         this.enabled = enabled;
-        // The slot as passed: the library default colours it may hold are taken again through the $default bit.
-        this.dismissButton = dismissButton instanceof Function2 ? (Function2) dismissButton : null;
+        this.dismissButton = dismissButton;
         this.text = text;
         this.changed = changed;
         this.defaults = defaults;

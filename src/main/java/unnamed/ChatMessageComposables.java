@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ChatMessageComposables {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
@@ -565,11 +566,11 @@ public abstract class ChatMessageComposables {
      * Dialog wrapper. Bit 8 of $default means dismissButton was omitted, so its slot is forced to
      * 1024 (unchanged) and a default key is used instead.
      */
-    public static final void ActionDialog(final String title, final Function0 onConfirm, final boolean enabled, final Function2 dismissButton, final ComposableLambdaImpl text, final Composer $composer, final int $changed, final int $default) {
+    public static final void ActionDialog(final String title, final Function0 onConfirm, final boolean enabled, final TextStyle dismissButton, final ComposableLambdaImpl text, final Composer $composer, final int $changed, final int $default) {
         $composer.startRestartGroup(1624772247);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changedInstance(onConfirm) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
                 | (($default & 8) == 0 && $composer.changed(dismissButton) ? 2048 : 1024);
-        Object resolvedDismiss;
+        TextStyle resolvedDismiss;
         // 9362 is 0x2492, meaning four slots are unchanged and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer.startDefaults();

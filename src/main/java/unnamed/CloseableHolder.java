@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 
 /**
@@ -89,7 +90,8 @@ public final class CloseableHolder extends CloseableProviderBase {
     }
 
     /**
-     * The analysed frame was closed: when it is still the pending one, the frame kept meanwhile is analysed next
+     * The analysed frame was closed: when it is still the pending one, its close listener (ReleaseAction 0, holding
+     * this holder weakly) has the frame kept meanwhile analysed next, on the holder's executor
      * (CloseableProviderBase.PendingFrame).
      */
     @Override
@@ -99,7 +101,7 @@ public final class CloseableHolder extends CloseableProviderBase {
             current = pendingCloseUntilMs == pending;
         }
         if (current) {
-            analyzeKept();
+            new ReleaseAction(new ReferenceHolder(new WeakReference<>(this)), (byte) 0).release(null);
         }
     }
 

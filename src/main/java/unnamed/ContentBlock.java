@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of a text selection handle's popup (ComposableSwitchLambda 1 composes it with the view configuration
  * provided again, as foundation's SelectionHandle does): SelectionHandleContent with the minimum touch target size (a
- * packed DpSize), the side the handle points from, its semantics modifier and the source of its offset.
+ * packed DpSize), the side the handle points from, its semantics modifier and the content slot passed for it.
  */
 public final class ContentBlock implements Function2 {
     public final long minTouchTargetSize;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.material3.IconButtonColors;
-import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.UNINITIALIZED_VALUE;
 
 /**
@@ -16,10 +16,10 @@ public final class EmptyMarker {
     }
 
     /**
-     * The library default for an omitted icon button colours slot (ChatMessageComposables' action dialog with $default 8:
-     * its confirm IconButton, AccountRowWrapper 9, takes these colours).
+     * The text style of an omitted slot (ChatMessageComposables' action dialog with $default 8, where ChunkedRowsContent
+     * passes its own TextStyle): the current one, which its confirm IconButton, AccountRowWrapper 9, keeps.
      */
-    public static IconButtonColors defaultComposeKey(Composer composer) {
-        return IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
+    public static TextStyle defaultComposeKey(Composer composer) {
+        return (TextStyle) composer.consume(TextKt.getLocalTextStyle());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -17,10 +19,10 @@ interface PanelOptions
 
 /** A panel that opens and closes (ComposeLambda3 2 is its restart). */
 object PanelUi {
-    /** The toggle button ([onToggle]; its arrow tells whether [state] is expanded), then [content] while expanded. */
+    /** The toggle button ([onToggle]; its arrow tells whether [state] is expanded), then [content] in a row while expanded. */
     @JvmStatic
     @Composable
-    fun Panel(state: PanelState, onToggle: () -> Unit, options: PanelOptions, content: @Composable () -> Unit) {
+    fun Panel(state: PanelState, onToggle: () -> Unit, options: PanelOptions, content: @Composable RowScope.() -> Unit) {
         Column(Modifier.fillMaxWidth()) {
             IconButton(onClick = onToggle) {
                 Icon(
@@ -28,7 +30,7 @@ object PanelUi {
                     contentDescription = stringResource(R.string.actions),
                 )
             }
-            if (state.expanded) content()
+            if (state.expanded) Row { content() }
         }
     }
 }

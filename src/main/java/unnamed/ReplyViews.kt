@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -7,25 +8,27 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 
-/** The message a reply answers (ChipRowLambda's default kind); no member of it is read. */
-interface ReplyTarget
+/** The message a reply answers (ChipRowLambda's default kind): its [text]. */
+interface ReplyTarget {
+    val text: String
+}
 
 /** The reply being written to it (ChipRowLambda's default kind); no member of it is read. */
 interface ReplyDraft
 
 /** The reply row (ChipRowLambda's default kind is its restart). */
 object ReplyViews {
-    /** The row above the composer that tells a reply is being written, under the reply label. */
+    /** The row above the composer that tells a reply is being written: the reply label over the answered message's text. */
     @JvmStatic
     @Composable
     fun replyRow(target: ReplyTarget, draft: ReplyDraft, repository: AccountRepository) {
-        Text(
-            stringResource(R.string.reply),
-            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            style = MaterialTheme.typography.labelMedium,
-        )
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(stringResource(R.string.reply), style = MaterialTheme.typography.labelMedium)
+            Text(target.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
     }
 }

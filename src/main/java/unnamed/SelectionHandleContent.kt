@@ -7,21 +7,26 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.foundation.text.selection.SelectionHandleIcon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.isSpecified
-import androidx.compose.foundation.text.selection.OffsetProvider as HandleOffsetProvider
 
 /**
  * A text selection handle's content inside its popup (ContentBlock; ComposeUtils3.renderDirectionalBox is foundation's
- * SelectionHandle): foundation's handle icon, shown while the handle's offset source gives a specified position, and,
- * when a minimum touch target size is given (a packed DpSize), inside a row of at least that size with the icon at the
- * side the handle points from.
+ * SelectionHandle): the [content] slot that the caller passes (a ContentSlot) in place of the handle, else foundation's
+ * handle icon, and, when a minimum touch target size is given (a packed DpSize), inside a row of at least that size with
+ * the icon at the side the handle points from.
  */
 @Composable
-fun SelectionHandleContent(minTouchTargetSize: Long, isLeft: Boolean, modifier: Modifier, offsetSource: Any?) {
-    val iconVisible: () -> Boolean = { (offsetSource as? HandleOffsetProvider)?.provide()?.isSpecified ?: true }
+fun SelectionHandleContent(minTouchTargetSize: Long, isLeft: Boolean, modifier: Modifier, content: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    (content as? Function2<Composer, Int, Any?>)?.let {
+        it(currentComposer, 0)
+        return
+    }
+    val iconVisible: () -> Boolean = { true }
     val size = DpSize(minTouchTargetSize)
     if (size.isSpecified) {
         Row(

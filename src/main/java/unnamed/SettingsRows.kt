@@ -41,15 +41,17 @@ object SettingsRows {
     fun optionRow(option: FilterOption, text: String, onClick: () -> Unit) =
         ListItem(headlineContent = { Text(text) }, modifier = Modifier.clickable(onClick = onClick))
 
-    /** The settings entry (ChipRowLambda 3 is its restart): a row under the settings label that runs [onClick]. */
+    /** The settings entry (ChipRowLambda 3 is its restart): a row under the section's title that runs [onClick]. */
     @Composable
     @JvmStatic
     fun settingsSection(repository: AccountRepository, onClick: () -> Unit, section: SectionState) =
-        ListItem(headlineContent = { Text(stringResource(R.string.settings)) }, modifier = Modifier.clickable(onClick = onClick))
+        ListItem(headlineContent = { Text(section.title) }, modifier = Modifier.clickable(onClick = onClick))
 }
 
 /** A choice that SettingsRows.optionRow shows (ChipRowLambda 2); no member of it is read. */
 interface FilterOption
 
-/** A settings section's state that SettingsRows.settingsSection is handed (ChipRowLambda 3); no member of it is read. */
-interface SectionState
+/** A settings section's state that SettingsRows.settingsSection is handed (ChipRowLambda 3): its [title]. */
+interface SectionState {
+    val title: String
+}

@@ -349,6 +349,10 @@ public final class StateLambda implements Function1, Function0 {
     /** Kind 14 opens the menu (its flag true); kind 15 closes it. */
     @Override
     public final Object invoke() {
+        if (this.kind != 14 && this.kind != 15) {
+            // Another kind has no Function0 branch of its own: it hands on to its one-argument branch.
+            return invoke((Object) null);
+        }
         ((MutableState) this.stateX).setValue(this.kind == 14 ? Boolean.TRUE : Boolean.FALSE);
         return tp9.a;
     }
