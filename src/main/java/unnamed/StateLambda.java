@@ -353,6 +353,10 @@ public final class StateLambda implements Function1, Function0 {
     /** Kinds 14 and 15 as Function0 toggle the state. */
     @Override
     public final Object invoke() {
+        if (this.kind != 14 && this.kind != 15) {
+            // Another kind has no Function0 branch of its own: it hands on to its one-argument branch.
+            return invoke((Object) null);
+        }
         ((MutableState) this.stateX).setValue(!((Boolean) ((MutableState) this.stateX).getValue()));
         return tp9.a;
     }
