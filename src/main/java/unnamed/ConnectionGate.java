@@ -62,12 +62,22 @@ public class ConnectionGate {
 
     /**
      * NetworkHelpers.acquireRateSlot's slot: when no task holds or waits for the gate, a call that runs [key]
-     * through it (its answer handed back); null when the gate is busy, so the caller gives up at once.
+     * through it (its answer handed back; false, without waiting, when the gate was taken meanwhile); null when the
+     * gate is busy, so the caller gives up at once.
      */
     public final Function0 acquireSlot(Function0 key) {
         if (!isIdle()) {
             return null;
         }
-        return () -> execute(key);
+        return () -> {
+            if (!lock.tryLock()) {
+                return false;
+            }
+            try {
+                return key.invoke();
+            } finally {
+                lock.unlock();
+            }
+        };
     }
 }

@@ -31,7 +31,8 @@ import unnamed.RippleNodeHolder as ModifierNode
 // The entries constructor's components and the writer's message codecs (KeysetBuilder's KeyEntry and
 // MessageCodecProvider's MessageCodec are Tink's, other shapes).
 import unnamed.ComponentEntry as KeyEntry
-import unnamed.ProtoSchema as MessageCodec
+import unnamed.Serializer as MessageCodec
+import com.google.protobuf.MessageLite as MessageBase
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.

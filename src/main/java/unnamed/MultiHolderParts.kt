@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.State
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Modifier
+import com.google.protobuf.MessageLite
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -56,25 +58,8 @@ fun ClientBuilder.cache(config: CacheConfig): ClientBuilder =
 /** MultiHolder kind 4's handler: the channel's handler for the holder that made it. */
 class ChannelHandler(@JvmField val owner: Any?)
 
-/**
- * A message's codec, protobuf's schema (MultiHolder.writeGroup/writeMessage, which import it as MessageCodec): writes
- * the message through the writer's holder, and computes the size it writes.
- */
-interface ProtoSchema {
-    fun writeTo(message: MessageBase, writer: Any?)
-
-    fun serializedSize(message: MessageBase): Int
-}
-
-/** A message that a [ProtoSchema] writes: its size under a codec is computed once and kept. */
-abstract class MessageBase {
-    private var memoizedSize = -1
-
-    fun serializedSize(codec: ProtoSchema): Int {
-        if (memoizedSize < 0) memoizedSize = codec.serializedSize(this)
-        return memoizedSize
-    }
-}
+/** The size of this message as [codec] writes it (MultiHolder.writeMessage; Serializer.kt's schema). */
+fun MessageLite.serializedSize(codec: Serializer): Int = getSerializedSize(codec)
 
 /** MultiHolder.processFile's options, by name. */
 typealias WorkOptions = Map<String, Any?>
@@ -125,11 +110,13 @@ class ColorState(
     constructor(color: Long) : this(true, Float.NaN, color, null, true)
 }
 
-/** The ripple colour that a composition local sets over the content colour. */
+/** The ripple colour that material3's LocalRippleConfiguration sets over the content colour. */
 class ColorOverride(@JvmField val color: Long)
 
 object ColorLocals {
-    /** The ripple colour override; none by default. */
+    /** material3's LocalRippleConfiguration's colour; none while no configuration is provided. */
     @JvmField
-    val OVERRIDE = staticCompositionLocalOf<ColorOverride?> { null }
+    val OVERRIDE = compositionLocalWithComputedDefaultOf<ColorOverride?> {
+        LocalRippleConfiguration.currentValue?.let { ColorOverride(it.color.value.toLong()) }
+    }
 }

@@ -6,13 +6,15 @@ import android.os.Build
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FcmBroadcastProcessor
 import java.util.concurrent.Callable
 
 /*
  * MultiModeHelper's broadcast processor (mode 3: a received message intent handed on to the app's messaging
- * service, firebase-messaging's FcmBroadcastProcessor): the parts whose library classes are package-private.
- * Start statuses are the library's ServiceStarter codes.
+ * service, firebase-messaging's FcmBroadcastProcessor): the start the first commit makes itself, and the send
+ * through the service connection handed on to the library's public FcmBroadcastProcessor (its connection,
+ * WithinAppServiceConnection, and the ServiceStarter instance are package-private). Start statuses are the
+ * library's ServiceStarter codes.
  */
 
 /** The app's messaging service: the one in this package that answers [ACTION_MESSAGING_EVENT]; null when none. */
@@ -44,7 +46,8 @@ fun ServiceStarter(context: Context, intent: Intent, kind: Int): Callable<Int> =
 
 /**
  * What mode 3 does with the start's status: on Android 8 and later a start that the app was not allowed to make
- * (402) is handed on through the service connection instead, and then reads 403; any other status stands.
+ * (402) is handed on through the service connection instead, and then reads as that send's status (a failed send
+ * fails the task); any other status stands.
  */
 class ServiceResultHandler(
     private val context: Context,
@@ -55,44 +58,35 @@ class ServiceResultHandler(
         if (Build.VERSION.SDK_INT < 26 || task.result != 402) return task
         @Suppress("UNCHECKED_CAST")
         val sent = MultiModeHelper.sendToService(context, intent, foreground) as Task<Any?>
-        return sent.continueWith(BoxModifierFactory(1), Continuation<Any?, Int> { 403 })
+        return sent.continueWith(BoxModifierFactory(1), Continuation<Any?, Int> { it.result as Int })
     }
 }
 
 /**
  * The connection that hands a message intent to the app's own messaging service (sendToService; one per process):
- * each intent is given to the service as its start; the task fails when the app has no messaging service or the
- * system refuses.
+ * firebase-messaging's FcmBroadcastProcessor, which binds to the service where a start is not allowed; the task
+ * answers the library's status.
  */
 class ServiceHelper(context: Context) {
-    private val context: Context = context.applicationContext
+    private val processor = FcmBroadcastProcessor(context.applicationContext)
 
-    fun send(intent: Intent): Task<Void?> {
-        val target = messagingService(context, intent)
-            ?: return Tasks.forException(IllegalStateException("no messaging service"))
-        return try {
-            if (context.startService(target) == null) Tasks.forException(IllegalStateException("messaging service not started"))
-            else Tasks.forResult(null)
-        } catch (e: RuntimeException) {
-            Tasks.forException(e)
-        }
-    }
+    fun send(intent: Intent): Task<Int> = processor.process(intent)
 }
 
 /** A send's end as sendToService waits for it: [listener] told on the thread that completes the task. */
 fun <T> Task<T>.addListener(listener: OnCompleteListener<T>): Task<T> = addOnCompleteListener(BoxModifierFactory(1), listener)
 
 /** The end of a wakeful send (kind 11): the wake lock taken for [intent] is let go. */
-class WakeLockCallback(private val intent: Intent, @Suppress("UNUSED_PARAMETER") kind: Int) : OnCompleteListener<Void?> {
-    override fun onComplete(task: Task<Void?>) {
+class WakeLockCallback(private val intent: Intent, @Suppress("UNUSED_PARAMETER") kind: Int) : OnCompleteListener<Int> {
+    override fun onComplete(task: Task<Int>) {
         WakefulIntentHelper.completeWakefulIntent(intent)
     }
 }
 
 /**
- * The status a send through the service connection reads as (kind 24, sendToService's): -1, the library's SUCCESS,
- * as the intent was handed on; the service's own handling is not waited for.
+ * The status a send through the service connection reads as (kind 24, sendToService's): the library's status of
+ * the send; a send that failed fails the task.
  */
-class ContextWrapper2(@Suppress("UNUSED_PARAMETER") kind: Int) : Continuation<Void?, Int> {
-    override fun then(task: Task<Void?>): Int = -1
+class ContextWrapper2(@Suppress("UNUSED_PARAMETER") kind: Int) : Continuation<Int, Int> {
+    override fun then(task: Task<Int>): Int = task.result
 }

@@ -1,21 +1,19 @@
 package unnamed
 
 import android.content.Context
-import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * A reply typed to a waiting notification (ResumableLambda 24, NotificationReplyWorker.replyHelper): the text goes to
- * the target's chat (its id, the chat's group) as the target's account, through the core's sendText; nothing is sent
- * for an empty text, a missing target, or a context that is not the app's.
+ * A reply typed to a waiting notification (ResumableLambda 24, NotificationReplyWorker.replyHelper). Its only way out
+ * is the worker's (handleDmNotificationReply: a reply to the notification's message, behind the app lock), and the
+ * target's id is the notification's among the repository's pending notifications, not a chat. No file maps that id
+ * to the notification's action (NotificationData: its chat, message and tag), which that path needs, so the reply is
+ * not sent: false. Nothing builds kind 24 yet.
  */
 object NotificationReplySender {
-    suspend fun send(context: Context?, target: NotificationTarget?, text: String?): Any? {
-        val application = context?.applicationContext as? WhiteNoiseApplication ?: return null
-        if (target == null || text.isNullOrBlank()) return null
-        return application.appState.runWithSession("WhiteNoise.marmot.sendText") { it.sendText(target.accountKey, target.id, text) }
-    }
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun send(context: Context?, target: NotificationTarget?, text: String?): Any? = false
 
     /** [send] from a state machine with its own [continuation]. */
     @Suppress("UNCHECKED_CAST")

@@ -22,6 +22,7 @@ import javax.inject.Provider
  */
 import kotlinx.coroutines.Job
 import unnamed.CreatedValue as StateMachine
+import unnamed.UiUtils.equalsNullSafe
 class ObjectHolder(var delegate: Any?, val type: Byte) :
     Listener,
     Task,

@@ -41,9 +41,6 @@ class ContentListener(private val configuration: ReceiveContentConfiguration) {
     fun process(content: Any?): Any? = configuration.receiveContentListener.onReceive(content as TransferableContent)
 }
 
-/** Equality that takes nulls (UiUtils.equalsNullSafe) under the bare name ObjectHolder calls. */
-fun equalsNullSafe(first: Any?, second: Any?): Boolean = first == second
-
 /** Starts a job created lazily (ObjectHolder's role 10 runs its job once the task it waits on succeeds); false when it had started already. */
 fun kotlinx.coroutines.Job.run(): Boolean = start()
 
@@ -54,7 +51,11 @@ fun kotlinx.coroutines.Job.run(): Boolean = start()
 @Suppress("FunctionName")
 fun SignerResult(data: android.content.ClipData): ClipEntry = ClipEntry(data)
 
-/** The text field an input session commits content to: its receive-content setup, none until one is set. */
+/**
+ * The text field an input session commits content to: its receive-content setup, none until one is set. No file of the
+ * project attaches a receive-content setup to a text field (no contentReceiver modifier), so none is set here yet and
+ * a keyboard's commit is reported as not handled.
+ */
 class CommitContentHost {
     @JvmField
     @Volatile

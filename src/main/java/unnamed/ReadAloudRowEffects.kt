@@ -16,7 +16,7 @@ typealias MessageInteractions = MessageActions
 /**
  * bindMessageBubble's auto-read (keyed on the chat, the bound message and the chat's auto-read flag [enabled]): with
  * auto-read on and nothing being read, the messages from the bound bubble's ([messageKey], [position] rows from the
- * newest) to the newest are read aloud (ReadAloudRows.buildMessageList; none when the chat is not auto-read).
+ * newest) to the newest are read aloud as messages (ReadAloudRows.buildMessageList; none when the chat is not auto-read).
  * READING CHOSEN: no file calls bindMessageBubble.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
@@ -31,7 +31,11 @@ fun BubbleEffect(
     val engine = appState.ttsEngine
     if (enabled && !engine.isSpeakingActive()) {
         val items = ReadAloudRows.buildMessageList(appState, chat, position + 1, messageKey)
-        if (items.isNotEmpty()) engine.speak(items.map { it.text }, Locale.getDefault(), 0, null)
+        // The messages' own entries (ParagraphWrapper.wrapAll keeps each one's id, reply prefix and sender), so the
+        // read-aloud's playing message is the one MessageRowEffect follows.
+        if (items.isNotEmpty()) engine.speak(items.map { it.text }, Locale.getDefault(), 0) { wrapper, _, session, preLength ->
+            (ParagraphWrapper.wrapAll(wrapper, items, session.third) as List<CacheEntry>) to preLength
+        }
     }
 }
 

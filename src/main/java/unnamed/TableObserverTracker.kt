@@ -83,18 +83,10 @@ class InvalidationCollector(
     override suspend fun emit(value: Set<Int>) {
         val names = tableIds.indices.filter { tableIds[it] in value }.mapTo(LinkedHashSet()) { tableNames[it] }
         if (names.isNotEmpty()) {
-            (holder as? LastValueHolder)?.last = names
             sink.emit(names)
         }
     }
 }
 
-/** What variant 3's collector keeps: the last set of changed table names it handed on. */
-class LastValueHolder : ValueHolder {
-    @JvmField var last: Any? = null
-
-    override fun getValue(): Any? = last
-}
-
-/** Variant 3's `ValueHolder()`: a new, empty [LastValueHolder]. */
-fun ValueHolder(): ValueHolder = LastValueHolder()
+/** Variant 3's `ValueHolder()`: the collector's holder, which it only carries. */
+fun ValueHolder(): Any = Any()
