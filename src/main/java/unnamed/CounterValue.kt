@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * ends, and the one that brings it to zero does the closing work (SwitchCoroutine 16 hands the drawer's callback
  * false; SuspendTaskLambda's streams close their channel).
  */
-open class CounterValue(initial: Int) {
+class CounterValue(initial: Int) {
     private val value = AtomicInteger(initial)
 
     var count: Int

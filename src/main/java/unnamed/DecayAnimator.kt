@@ -9,7 +9,7 @@ import kotlin.math.abs
 /**
  * A fling's decay (MultiAdapter.transform, the snap fling's approach): the state decays by the spec while each frame's
  * change is scrolled and handed to [onStep]; it stops once it has gone as far as [cancelOffset] (the last step clamped
- * there), or when a scroll leaves more than half a pixel of a frame's change unconsumed. Answers what is left of
+ * there, on the side the state moves to, so it never steps back across zero), or when a scroll leaves more than half a pixel of a frame's change unconsumed. Answers what is left of
  * [targetOffset] and the state (or the suspension marker).
  */
 object DecayAnimator {
@@ -32,7 +32,7 @@ object DecayAnimator {
         var previous = 0f
         state.state.animateDecay(spec.decay(), state.state.velocity != 0f) {
             val reached = abs(value) >= abs(cancelOffset)
-            val next = if (reached) cancelOffset else value
+            val next = if (reached) Math.copySign(abs(cancelOffset), value) else value
             val delta = next - previous
             val consumed = with(scope) { scrollBy(delta) }
             onStep.invoke(consumed)

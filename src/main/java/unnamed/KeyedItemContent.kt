@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 
@@ -25,10 +26,9 @@ class KeyedItemContent(private val item: KeyedItem, @Suppress("UNUSED_PARAMETER"
     }
 
     @Composable
-    @Suppress("UNCHECKED_CAST")
     private fun Entry(entry: ta6) {
         key(entry.b) {
-            (entry.content as @Composable (Any?) -> Unit)(entry.b)
+            entry.RenderContent(0, currentComposer)
         }
     }
 }

@@ -259,7 +259,7 @@ public final class ListItemContent implements Function4 {
                     onChoose = new GalleryItemAction(callback, voice, (byte) 2);
                     composer.updateRememberedValue(onChoose);
                 }
-                VoiceRows.voiceRow(voice, locale, selected, (Function0) onChoose, composer, 0);
+                MediaMixUi.VoiceStatusLine(new VoiceInfo(voice, locale != null ? locale.toLanguageTag() : null, null), locale, selected, (Function0) onChoose, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();

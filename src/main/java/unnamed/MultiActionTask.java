@@ -426,7 +426,7 @@ public final class MultiActionTask implements Function0 {
                 Density densityDelegateSource = (Density) this.second;
                 Style style = (Style) this.third;
                 Style style2 = (Style) this.fourth;
-                StyleResult styleResult = (StyleResult) this.fifth;
+                StyleBuildResult styleResult = (StyleBuildResult) this.fifth;
                 StyleState styleState = styleNode.state;
                 StyleApplier reusableStyle = styleNode.applier;
                 styleState.getClass();

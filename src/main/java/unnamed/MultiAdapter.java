@@ -214,7 +214,7 @@ public class MultiAdapter implements MenuModeCallback, ConnectionCallback, Remot
         TaskCompletionSource callback2 = (TaskCompletionSource) obj2;
         switch (kind) {
             case 17: {
-                AidlProxyBase proxy = (RequestServiceProxy) ((RequestServiceClient) obj).getService();
+                AidlProxyBase proxy = (RemoteBinderProxy) ((TelemetryServiceClient) obj).getService();
                 ServiceRequest request = (ServiceRequest) this.target;
                 Parcel parcel = proxy.newParcel();
                 ParcelHelper.writeParcelable(parcel, request);
@@ -223,7 +223,7 @@ public class MultiAdapter implements MenuModeCallback, ConnectionCallback, Remot
                 return;
             }
             default: {
-                AidlProxyBase proxy = (ReportServiceProxy) ((ReportServiceClient) obj).getService();
+                AidlProxyBase proxy = (RemoteBinderProxy) ((TelemetryServiceClient) obj).getService();
                 ReportRequest request = (ReportRequest) this.target;
                 Parcel parcel = proxy.newParcel();
                 ParcelHelper.writeParcelable(parcel, request);
@@ -366,7 +366,6 @@ public class MultiAdapter implements MenuModeCallback, ConnectionCallback, Remot
         return ((BarcodeRecord) this.target).valueType;
     }
 
-    @Override
     public void stop() {
     }
 
@@ -698,11 +697,5 @@ public class MultiAdapter implements MenuModeCallback, ConnectionCallback, Remot
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** A completed task as its completion listener is handed it: the task the kinds above read (a PendingTask). */
-    @Override
-    public void onValue(ObservedValue value) {
-        onValue((PendingTask) value);
     }
 }

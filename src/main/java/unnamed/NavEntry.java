@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * Navigation entry pairing a key with its content lambda. content is compared by reference, so two
  * distinct lambdas make unequal entries even when every other field matches.
  */
-public final class NavEntry {
+public class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;

@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,10 +42,10 @@ public final class SettingsScreenLambdaB implements SubmitCallback {
     public Object invoke(Object sendingLabel, Object chosenGroupIds, Object chosenTitles) {
         List chosen = (List) chosenGroupIds;
         List titles = (List) chosenTitles;
-        // The picker lists every chat it offers, so the titles come in the chosen chats' order.
+        // titles.get(i) is chosen.get(i)'s title, null for a chat that the picker no longer lists.
         LinkedHashMap titleById = new LinkedHashMap();
         for (int i = 0; i < Math.min(chosen.size(), titles.size()); i++) {
-            titleById.put(chosen.get(i), titles.get(i));
+            if (titles.get(i) != null) titleById.put(chosen.get(i), titles.get(i));
         }
         this.profiles.setValue(titleById);
         try {
@@ -59,8 +61,14 @@ public final class SettingsScreenLambdaB implements SubmitCallback {
                     .put("payloads", payloads)
                     .put("destinationAccountRef", sendingLabel != null ? sendingLabel : JSONObject.NULL)
                     .put("selectedGroupIds", new JSONArray(chosen));
-            FileStore store = (FileStore) ((AccountRepository) this.accountManager).contactSource.storageFactory.invoke();
-            store.write("pending-forward-request", request.toString().getBytes(StandardCharsets.UTF_8));
+            byte[] bytes = request.toString().getBytes(StandardCharsets.UTF_8);
+            // Kept off the main thread and under the store's lock, as the store is made (ThunkAction 7).
+            Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                synchronized (PendingForwardStore.pendingStoreLock) {
+                    FileStore store = (FileStore) ((AccountRepository) this.accountManager).contactSource.storageFactory.invoke();
+                    store.write("pending-forward-request", bytes);
+                }
+            });
         } catch (JSONException e) {
             // A payload that is not a forward's is not kept; the picker goes on without a pending request.
         }

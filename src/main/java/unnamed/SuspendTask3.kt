@@ -49,7 +49,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
   /**
    * The block as LaunchedEffect runs it (its scope, then the continuation). Kind 10 reports the picker's
    * choice to onSelectionChanged: the sending account's label, the chosen group ids in the order chosen, and
-   * the titles of the chosen chats that the picker lists. Any other kind runs [invoke] with the scope as input.
+   * each chosen id's title (null where the picker no longer lists that chat). Any other kind runs [invoke] with the scope as input.
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -58,7 +58,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
     }
     val chats = subject as List<Pair<ChatListItem, String>>
     val chosen = ArrayList((argument as MutableState<*>).value as List<String>)
-    val titles = chosen.mapNotNull { id -> chats.firstOrNull { it.first.groupIdHex == id }?.second }
+    val titles = chosen.map { id -> chats.firstOrNull { it.first.groupIdHex == id }?.second }
     (callback as (Any?, Any?, Any?) -> Any?).invoke((owner as SelectionState).label, chosen, titles)
     return Unit
   }

@@ -4,10 +4,10 @@ public interface ValueObserver {
     /**
      * Receives each ObservedValue delivered to this observer.
      */
-    void onValue(ObservedValue value);
-
-    /** The same for observers written against the app's task (MultiAdapter, ConnectionEventReporter). */
-    default void onValue(PendingTask task) {
-        onValue((ObservedValue) task);
+    default void onValue(ObservedValue value) {
+        onValue((PendingTask) value);
     }
+
+    /** The delivered value as the app's observers read it (MultiAdapter, ConnectionEventReporter): a PendingTask. */
+    void onValue(PendingTask task);
 }
