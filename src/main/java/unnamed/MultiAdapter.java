@@ -366,6 +366,7 @@ public class MultiAdapter implements MenuModeCallback, ConnectionCallback, Remot
         return ((BarcodeRecord) this.target).valueType;
     }
 
+    @Override
     public void stop() {
     }
 
