@@ -121,7 +121,7 @@ public final class BoxModifierFactory implements java.util.concurrent.Executor {
      * clipped to them, as {@link #r} does.
      */
     public static Modifier decorate(Modifier modifier) {
-        return ClipKt.clipToBounds(modifier);
+        return r(modifier);
     }
 
     /**
