@@ -45,6 +45,8 @@ import unnamed.TextAnnotator as ChainBuilder
 // Kind 16: the view's text input service and its session (the short names have other shapes in AndroidTextInputService).
 import unnamed.InputSessionHost as InputHost
 import unnamed.InputSessionHost as InputSession
+// Kinds 5 and 6: what a key or generic motion event is handed back to (KeyEventTarget).
+import unnamed.KeyEventTarget as ChatAppUtils
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,

@@ -56,3 +56,19 @@ object WorkScheduling {
         }
     }
 }
+
+/**
+ * The camera session's close launched on a scope (ActionLambda 19), in the callers' form (closer, creation frame,
+ * kind); the frame is unused, since launch hands the block its own continuation. Kind 0, the only one built, closes
+ * the session the closer watches, as a failed session is closed.
+ */
+class ScopedSuspendLambda(
+    private val closer: SessionCloser,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    override fun invoke(scope: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        closer.closeIfFailed(false)
+        return Unit
+    }
+}

@@ -80,3 +80,18 @@ private fun AccountRepository.Companion.dispatchChatAction(defaults: Int, reposi
 
 /** The application's context ([AccountManager.appContext]) as ChatActionTask's read-aloud start hands it to the service. */
 private val AccountRepository.context: android.content.Context get() = appContext
+
+/**
+ * The summary copied in the six-value form ChatActionTask 3 calls (the core's id, label, signed-out flag, a fourth
+ * value and its two signing flags): the record has no field beside the three it keeps first, so the fourth value
+ * ([kept], which the caller passes back unchanged) is what the record already holds; the last two set how it signs.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun AccountSummaryFfi.copy(
+    accountIdHex: String,
+    label: String,
+    signedOut: Boolean,
+    kept: Boolean,
+    localSigning: Boolean,
+    externalSigning: Boolean,
+): AccountSummaryFfi = copy(accountIdHex, label, signedOut, localSigning, externalSigning)

@@ -29,6 +29,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.GuardedOutcomes as Outcomes
 // Kind 3's attachment: the download key it is asked for by (MarmotSuspendLambdaNames2.kt).
 import unnamed.AttachmentFetchRequest as MediaAttachment
+// Kind 13's target: the scroll under way that each value is scrolled by in (MarmotSuspendLambdaLists.kt).
+import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take
@@ -568,10 +570,10 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val source = inputValue as ObservableValue
+                    val source = inputValue as MutableState<Any?>
                     val flow = Snapshots.flowOf(StateReader(source, 15))
                     val scrollTarget = target as ScrollTarget
-                    val sink = extraValue as ObservableValue
+                    val sink = extraValue as MutableState<Any?>
                     val collector = StateReader(sink, 16)
                     started = true
                     // Suspends until collecting the source's snapshot flow into the sink finishes.

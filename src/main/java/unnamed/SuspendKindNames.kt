@@ -331,3 +331,21 @@ fun AccountManager.launchAccountJob(action: Action2): kotlinx.coroutines.Job = l
 fun AccountManager.submitAll(requests: List<*>) {
     androidx.work.WorkManager.getInstance(appContext).enqueue(requests.map { it as androidx.work.WorkRequest })
 }
+
+/**
+ * SuspendTask 12's background work (kind 19): the app's dynamic shortcuts whose ids the collected list holds are
+ * removed (ShortcutPublisher.remove); run by withContext on the background dispatcher, so the frame is unused.
+ */
+@Suppress("UNUSED_PARAMETER")
+class AppTask(
+    private val app: dev.ipf.whitenoise.android.WhiteNoiseApplication,
+    private val ids: List<*>?,
+    completion: Continuation<Any?>?,
+    kind: Byte,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
+        val list = ids ?: return Unit
+        ShortcutPublisher.remove(app, list.map { it.toString() })
+        return Unit
+    }
+}

@@ -36,3 +36,38 @@ typealias ValueConsumer = kotlinx.coroutines.flow.FlowCollector<Any?>
 /** The item emitted to the collector, in the JVM form the task calls (its own frame as the continuation). */
 fun ValueConsumer.accept(item: Any?, completion: Continuation<Any?>): Any? =
     suspend { emit(item) }.startCoroutineUninterceptedOrReturn(completion)
+
+/**
+ * SuspendTask 2's first notification step (kind 0), in the JVM form its StepRunner runs: the app's core started and
+ * its accounts read; the active account, or null with none, which ends the run.
+ */
+@Suppress("UNUSED_PARAMETER")
+class AppStep(
+    private val app: dev.ipf.whitenoise.android.WhiteNoiseApplication,
+    completion: Continuation<Any?>?,
+    kind: Int,
+) : (Continuation<Any?>) -> Any? {
+    override fun invoke(completion: Continuation<Any?>): Any? =
+        suspend { app.appState.awaitSessionReady() }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/**
+ * SuspendTask 2's later notification steps, in the same form: kind 0 goes on (true) only while the app may post
+ * notifications; kind 1 starts the notification stream service for a push wake (true, or null when the system
+ * refuses it). Null ends the run.
+ */
+@Suppress("UNUSED_PARAMETER")
+class ContextStep(
+    private val context: android.content.Context,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : (Continuation<Any?>) -> Any? {
+    override fun invoke(completion: Continuation<Any?>): Any? {
+        val allowed = if (kind == 0) {
+            AppGroupHelper.canPostNotifications(context)
+        } else {
+            ServiceStarter.start(context, WakeReason.PushWake, 4)
+        }
+        return if (allowed) true else null
+    }
+}
