@@ -10,4 +10,15 @@ public class PlaybackStatus {
     public PlaybackStatus(boolean active) {
         this.active = active;
     }
+
+    /** Two statuses are the same when both are active or both not (the service drops repeats, SuspendTask 24). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PlaybackStatus && ((PlaybackStatus) other).active == active;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(active);
+    }
 }

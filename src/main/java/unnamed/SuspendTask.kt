@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.takeWhile
 import androidx.compose.ui.geometry.isSpecified
 import unnamed.IndicationNode as AnimatedNode
 import unnamed.DebugIndicationNode as GestureNode
@@ -40,6 +41,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler as GestureHand
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import unnamed.ValueStream as StateStream
 import unnamed.ValueTarget as UpdateTarget
+// Modes 18 and 24: the app state (SwitchTask 0 builds mode 18 with it; mode 24 reads the read-aloud playback from it).
+import unnamed.AccountManager as AppController
+// Mode 24's payload: the application, whose state holds the read-aloud controller.
+import dev.ipf.whitenoise.android.WhiteNoiseApplication as PlaybackBinding
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
@@ -995,3 +1000,34 @@ private fun ScopedCollector(model: ObservedModel, scope: Any?, kind: Byte): kotl
         }
     }
 }
+
+/*
+ * Mode 24: the read-aloud service follows the playback while speech runs: the app state's read-aloud playback states
+ * as playback statuses, repeats dropped, taken while the service task (BootstrapCoroutine 4) answers that the status
+ * is active; the collector stops the service on an inactive one.
+ */
+
+/** The app's state, as mode 24 reads it from the application. */
+private val WhiteNoiseApplication.controller: AccountRepository get() = appState
+
+/** The read-aloud playback of the app state's read-aloud controller. */
+private val AppController.playback: PlaybackSession get() = ttsEngine.playback
+
+/** The playback's states, as the service follows them. */
+private val PlaybackSession.events: kotlinx.coroutines.flow.StateFlow<GroupState> get() = state
+
+/** Kind 9: each playback state as the service's status: active while speech runs in it. */
+@Suppress("UNUSED_PARAMETER")
+private fun MappedFlow(flow: kotlinx.coroutines.flow.Flow<*>, kind: Byte): kotlinx.coroutines.flow.Flow<Any?> =
+    kotlinx.coroutines.flow.flow { flow.collect { state -> emit(PlaybackStatus(state is SourceGroupState)) } }
+
+/** Kind 4: the values taken while [step] (a suspend block in the JVM form, value then frame) answers true for them. */
+@Suppress("UNUSED_PARAMETER")
+private fun TransformedFlow(
+    flow: kotlinx.coroutines.flow.Flow<*>,
+    step: Function2<Any?, Continuation<Any?>, Any?>,
+    kind: Byte,
+): kotlinx.coroutines.flow.Flow<Any?> =
+    flow.takeWhile { value ->
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(value, it) } == true
+    }
