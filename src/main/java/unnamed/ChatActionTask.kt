@@ -82,9 +82,9 @@ private fun AccountRepository.Companion.dispatchChatAction(defaults: Int, reposi
 private val AccountRepository.context: android.content.Context get() = appContext
 
 /**
- * The summary copied in the six-value form ChatActionTask 3 calls (the core's id, label, signed-out flag, a fourth
- * value and its two signing flags): the record has no field beside the three it keeps first, so the fourth value
- * ([kept], which the caller passes back unchanged) is what the record already holds; the last two set how it signs.
+ * The summary copied in the six-value form that ChatActionTask 3 calls: id, label and signed-out flag, then the value
+ * the record holds fourth, passed back unchanged ([kept]; the record has no other field there), then the two signing
+ * flags that the call sets (signing locally, not through an external signer).
  */
 @Suppress("UNUSED_PARAMETER")
 private fun AccountSummaryFfi.copy(

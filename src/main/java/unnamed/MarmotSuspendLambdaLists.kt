@@ -142,8 +142,6 @@ object FlowCollectors {
     @JvmStatic
     fun collect(flow: Flow<*>, target: ScrollScope, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
         suspend {
-            flow.collect { distance ->
-                if (distance is Float) collector.emit(target.scrollBy(distance))
-            }
+            flow.collect { distance -> collector.emit(target.scrollBy(distance as Float)) }
         }.startCoroutineUninterceptedOrReturn(continuation)
 }
