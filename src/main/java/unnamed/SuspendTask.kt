@@ -1031,3 +1031,95 @@ private fun TransformedFlow(
     flow.takeWhile { value ->
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(value, it) } == true
     }
+
+/*
+ * Mode 18: the settings' "check for updates" (SwitchTask 0). The check, the update controller's session, looks up the
+ * app's newest release: the release sets (kind 30063) of the publisher key that DispatchFunction2's reader accepts,
+ * asked of the active account's relays (the code names no relay of its own: loadAccountRelays), their versions read by
+ * that reader and ordered as VersionComparator orders them. A version newer than the installed one is resolved into
+ * its release event (GroupEventHelper.resolveReplyEvent) and offered as an AvailableUpdate, which the dialog shows.
+ */
+
+/** The key whose release sets DispatchFunction2's reader accepts (its default case). */
+private const val RELEASE_PUBLISHER = "75d737c3472471029c44876b330d2284288a42779b591a2ed4daa1c6c07efaf7"
+
+/** The self-update controller, whose session is the running check (null when none). */
+private fun AppController.currentState(): UpdateManager = accountSource
+
+/**
+ * Starts the check when none runs, and waits for it (the JVM form: the frame, and the suspension marker or the
+ * result). [interactive]: the dialog shows "Checking for updates" while it looks, "Could not check for updates" when
+ * it fails, and nothing once the app is up to date; [quiet]: a release whose prompt the user dismissed is not offered
+ * again (AppUpdateInfo.shouldPrompt). The settings' button checks with (true, false).
+ */
+private fun AppController.initialize(interactive: Boolean, quiet: Boolean, continuation: Continuation<Any?>): Any? {
+    val updater = accountSource
+    val session = updater.session ?: backgroundScope.launch { checkForUpdate(updater, interactive, quiet) }.also { job ->
+        updater.session = job
+        job.invokeOnCompletion { if (updater.session === job) updater.session = null }
+    }
+    return suspend { session.join() }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * After the check, the update prompt's info (the latest version found, the dismissed one) read again for the version
+ * installed, as [context]'s package manager gives it.
+ */
+private fun AppController.attach(context: Context) {
+    val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    accountStateFlow.value = accountCache.buildInfo(installed)
+}
+
+/** One check, its states handed to the dialog through the controller ([AppController.setNotificationSetting]). */
+private suspend fun AppController.checkForUpdate(updater: UpdateManager, interactive: Boolean, quiet: Boolean) {
+    val listener: (UpdateState) -> Unit = { setNotificationSetting(it) }
+    if (interactive) updater.setState(SelfUpdateResolving, listener)
+    val release = try {
+        findNewerRelease()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Log.w("AppUpdate", "update_check_failed", e)
+        if (interactive) updater.showError(dev.ipf.whitenoise.android.R.string.app_update_settings_check_failed, listener)
+        return
+    }
+    val dismissed = accountCache.prefs.getString("dismissed_version", null)
+    if (release != null && (!quiet || AppUpdateInfo(accountCache.currentVersion(), release.versionName, null, dismissed, null, null, null).shouldPrompt())) {
+        updater.setState(AvailableUpdate(release), listener)
+    } else if (interactive) {
+        updater.setState(SelfUpdateIdle, listener)
+    }
+}
+
+/**
+ * The newest release when it is newer than the installed version, null when the app is up to date. No relay to ask,
+ * no release set of the app, or a newer version without its release event fails the check.
+ */
+private suspend fun AppController.findNewerRelease(): ApkAsset? {
+    val relays = loadAccountRelays(this)
+    if (relays.isEmpty()) throw java.io.IOException("no relay to ask")
+    val client = RelayClient(relays)
+    val appId = appContext.packageName
+    val filter = org.json.JSONObject()
+        .put("kinds", org.json.JSONArray().put(30063))
+        .put("authors", org.json.JSONArray().put(RELEASE_PUBLISHER))
+    val reader = DispatchFunction2(appId, client, 28)
+    val newest = client.query(filter, 10000L)
+        .mapNotNull { reader.invoke(it) as String? }
+        .maxWithOrNull(VersionComparator::compare)
+        ?: throw java.io.IOException("no release set of $appId")
+    accountCache.recordLatest(newest)
+    if (VersionComparator.compare(newest, accountCache.currentVersion()) <= 0) return null
+    // The release event names the platforms it is built for; this device's is its first ABI (DefaultValueProvider2).
+    val platform = DefaultValueProvider2(28).invoke() as String
+    val event = GroupEventHelper(0).resolveReplyEvent(client, newest, platform, appId, RELEASE_PUBLISHER)
+        ?: throw java.io.IOException("no release event of $appId $newest")
+    return ApkAsset(event.id(), event.version(), event.sizeBytes(), event.name(), event.sha256(), appContext.signingCertificate())
+}
+
+/** The SHA-256 (hex) of the certificate that signs the installed app, which its update must be signed by too. */
+private fun Context.signingCertificate(): String {
+    val info = packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES)
+    return PackageSignatures.getSigningCertificates(info)?.signers?.firstOrNull()
+        ?: throw java.io.IOException("no signing certificate")
+}

@@ -21,6 +21,9 @@ class UpdateManager(@JvmField val context: Context) {
     /** The running download (ViewModelAction 5 stores it here). */
     @JvmField var job: Job? = null
 
+    /** The running release check (SuspendTask 18, the settings' "check for updates"), null when none. */
+    @JvmField var session: Job? = null
+
     /** The downloaded APK while it waits to be installed; cleared when its install fails. */
     @JvmField var activeInstall: File? = null
 
