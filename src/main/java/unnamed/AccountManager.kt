@@ -1317,6 +1317,19 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** The same for the group image job that ImageSearchScreen hands over (a NotificationWakeJob in its image mode). */
     fun launchAccountJob(job: NotificationWakeJob): Job = launchAction { job() }
 
+    /**
+     * The same for a job written as a compiled suspend lambda of the project's own form (a SuspendLambdaBase of arity
+     * 1, invoked with its frame), as the Java screens hand it: BackgroundWorkCoroutine2 (ConnectionStateCollector,
+     * DragRecognizer, ScopedAction, ScreenContentLambda2) and GroupActionCoroutine (DragRecognizer, PendingStateAction,
+     * ProfileSheetAction). Their Function1 over a Continuation<Object> is not the suspend block's type in Java.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launchAccountJob(job: SuspendLambdaBase): Job = launchAction {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
+            (job as Function1<Continuation<Any?>, Any?>).invoke(frame)
+        }
+    }
+
     /** The same for a picked group image's upload (ScopedAction 8). */
     fun launchAccountJob(job: GroupImageUploader): Job = launchAction { job.upload() }
 

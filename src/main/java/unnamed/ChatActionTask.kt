@@ -12,6 +12,9 @@ class ChatActionTask(
     val variant: Byte
 ) : Function0<Any?> {
 
+    /** The form ComposeContentLambda2 builds with the app state as the AccountManager it holds (the one AccountRepository). */
+    constructor(account: AccountManager, chatId: String, variant: Byte) : this(account as AccountRepository, chatId, variant)
+
     override fun invoke(): Any? {
         return when (variant.toInt()) {
             0 -> {

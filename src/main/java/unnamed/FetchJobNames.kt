@@ -40,6 +40,8 @@ class MessageFetch(
     fun fetch(groupId: String, timestampMs: Long, continuation: Continuation<Any?>): Any? =
         suspend { fetch(groupId, timestampMs) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    // The JVM name keeps it apart from the continuation form above (the same JVM signature otherwise).
+    @JvmName("fetchResult")
     suspend fun fetch(groupId: String, timestampMs: Long): FetchResult {
         while (true) {
             checkCurrent()

@@ -9,6 +9,7 @@ import android.graphics.Insets
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -483,3 +484,18 @@ fun scaleBitmapToFit(bitmap: Bitmap): Bitmap {
     }
     return scaled
 }
+
+/*
+ * The subtitle and the footer in the form ComposeActionLambda 8 and 9 call them from Java: the changed flags first,
+ * then the composer; each runs the composable with them.
+ */
+private val autoDownloadSubtitle: @Composable () -> Unit = { showAutoDownloadSubtitle() }
+private val mediaQualityFooter: @Composable () -> Unit = { showMediaQualityFooter() }
+
+@Suppress("UNCHECKED_CAST")
+fun showAutoDownloadSubtitle(changed: Int, composer: Composer) =
+    (autoDownloadSubtitle as Function2<Composer, Int, Unit>).invoke(composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+fun showMediaQualityFooter(changed: Int, composer: Composer) =
+    (mediaQualityFooter as Function2<Composer, Int, Unit>).invoke(composer, changed)

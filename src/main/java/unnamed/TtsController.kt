@@ -211,6 +211,8 @@ internal class TtsController(
     /**
      * Null when nothing is playing, paused or prepared.
      */
+    // The JVM name keeps it apart from [currentLocale]'s getter (the same JVM signature otherwise).
+    @JvmName("currentLocaleWhileSpeaking")
     fun getCurrentLocale(): Locale? =
         if (isSpeakingActive()) currentLocale else null
 

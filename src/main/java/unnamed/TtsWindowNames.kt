@@ -60,6 +60,8 @@ object WindowPlanner {
              continuation: Continuation<Any?>): Any? =
         suspend { plan(read, queued, direction, outdated) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    // The JVM name keeps it apart from the continuation form above (the same JVM signature otherwise).
+    @JvmName("planWindow")
     @Suppress("UNCHECKED_CAST")
     suspend fun plan(read: () -> MessageBundle?, queued: () -> List<String>, direction: ResultListener,
                      outdated: NegatableCheck): Pair<PlanState, PlanWindow> {
