@@ -33,6 +33,62 @@ fun UriBitmapLoader(context: Context, uri: Uri, completion: Continuation<Any?>?,
 }
 
 /**
+ * BackgroundJobCoroutine 0's load, run on the background dispatcher: the pictures at the [uris] (content or file uris),
+ * each decoded as [UriBitmapLoader] decodes one, null where one cannot be read or decoded. [completion] is the
+ * compiled lambda's, null there.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ListLoadTask(uris: List<*>, context: Context, completion: Continuation<Any?>?): Function2<Any?, Any?, Any?> {
+    val load: suspend (CoroutineScope) -> List<Bitmap?> = { scope ->
+        uris.map { uri -> (UriBitmapLoader(context, uri as Uri, null, 6) as suspend (CoroutineScope) -> Bitmap?)(scope) }
+    }
+    return load as Function2<Any?, Any?, Any?>
+}
+
+/**
+ * BackgroundJobCoroutine 1's collector: each time the source's snapshot changes, [state] takes the item of [items]
+ * that [index] points at now (null when it points past the list). [kind] is the merged lambda's, 4.
+ */
+@Suppress("UNUSED_PARAMETER")
+class ListStateCollector(
+    private val items: List<*>,
+    private val index: androidx.compose.runtime.IntState,
+    private val state: androidx.compose.runtime.MutableState<Any?>,
+    kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        state.value = items.getOrNull(index.intValue)
+    }
+}
+
+/** BackgroundJobCoroutine 8's source: it hands an action's [ActionTarget] to a block, in the scope the job runs in. */
+fun interface ActionSource {
+    suspend fun deliver(target: ActionTarget, scope: CoroutineScope, block: Function2<Any?, Any?, Any?>): Any?
+}
+
+/**
+ * BackgroundJobCoroutine 8's step on the main thread (it runs under Dispatchers.Main.immediate): [source] hands
+ * [target] to [block] in [scope]. [completion] is the compiled lambda's, null there.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun MainThreadBlock(
+    source: ActionSource, target: ActionTarget, scope: CoroutineScope, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?,
+): Function2<Any?, Any?, Any?> {
+    val step: suspend (CoroutineScope) -> Any? = { source.deliver(target, scope, block) }
+    return step as Function2<Any?, Any?, Any?>
+}
+
+/** SwitchCoroutine 29's provider: the service a request's parameters and options go to. */
+fun interface ServiceProvider {
+    fun service(): RequestTarget
+}
+
+/** What a [ServiceProvider] hands a request to: the request's pending result, which SwitchCoroutine 29 awaits. */
+fun interface RequestTarget {
+    fun request(params: Map<Any?, Any?>, options: RequestOptions): CompletableResult
+}
+
+/**
  * [CoroutineBuilders] as BackgroundJobCoroutine's suspend body calls it (it names this object by that name): withContext
  * without a frame argument, the block written as the compiler writes a suspend lambda; async as it is.
  */
@@ -68,6 +124,17 @@ fun emptyItems(): List<Any?> = emptyList()
 
 /** A lazy value read as BackgroundJobCoroutine 3 reads it, without the delegate's arguments. */
 fun <T> Lazy<T>.getValue(): T = value
+
+/**
+ * BackgroundJobCoroutine 15: a fetched attachment's content ([source], the content of [reference]) kept in the app
+ * state's content cache under [key], on the IO pool, as [AccountManager.putCachedBytes] keeps downloaded bytes; true
+ * when it was stored.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun AccountManager.resolveAttachment(source: AttachmentSource, reference: dev.ipf.marmotkit.MediaAttachmentReferenceFfi, key: String): Boolean =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        contentCache.write(key, java.io.ByteArrayOutputStream().also { source.writeTo(it) }.toByteArray())
+    }
 
 /** BackgroundJobCoroutine 14: where a list of items is published under two keys (its first and second string). */
 interface ListPublisher {

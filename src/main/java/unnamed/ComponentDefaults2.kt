@@ -108,12 +108,20 @@ class OperationCodeFanoutRequestScheduler(context: Context) {
     @JvmField val mediaMix = PreferenceStore(context, 1.toByte())
 }
 
+/**
+ * What TtsController reads a read-aloud setting through (its media-mix flag and volume level): the setting's value
+ * now. One [FanoutRequestHandler] stands for either setting by its kind, so a provider of any value serves where one
+ * of a given type is asked for.
+ */
+interface ResourceProvider<in T> {
+    fun get(): @UnsafeVariance T
+}
+
 /** One media-mix setting of [scheduler]'s store: 0 whether the read-aloud mixes with other audio, 1 the mix volume's level (0 low to 2 high). */
-class FanoutRequestHandler<T>(private val scheduler: OperationCodeFanoutRequestScheduler, private val kind: Int) : javax.inject.Provider<T> {
-    @Suppress("UNCHECKED_CAST")
-    override fun get(): T {
+class FanoutRequestHandler(private val scheduler: OperationCodeFanoutRequestScheduler, private val kind: Int) : ResourceProvider<Any?> {
+    override fun get(): Any? {
         val settings = scheduler.mediaMix.routesState.value as TtsMixSettings
-        return (if (kind == 0) settings.enabled else settings.volume.ordinal) as T
+        return if (kind == 0) settings.enabled else settings.volume.ordinal
     }
 }
 

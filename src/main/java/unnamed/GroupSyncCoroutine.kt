@@ -46,6 +46,33 @@ internal suspend fun groupSyncCoroutine(
     accountRepository.syncGroupMembers(gid3, members, Locale.getDefault(), 0, null, true)
 }
 
+/**
+ * groupSyncCoroutine's read of a chat's new messages (the chat's auto-read): the [messages] that other members sent
+ * into [groupIdHex] (the list of MessageEntry2 that the caller's wait gave back) are read aloud by the app's read-aloud controller ([ttsEngine]) from [preLength], each as the
+ * conversation's read-aloud speaks a message (ReadAloudRows.buildMessageItem, through the active account's
+ * controller of that chat on screen, found as [AccountRepository.getCachedChat] finds it); [planner] null: the
+ * controller splits the texts itself. With [onlyWhenIdle] nothing starts while the read-aloud already speaks (it may
+ * have started while the caller waited). True when the speech started.
+ */
+internal suspend fun AccountRepository.syncGroupMembers(
+    groupIdHex: String,
+    messages: Any,
+    locale: Locale,
+    preLength: Int,
+    planner: ChunkPlanner?,
+    onlyWhenIdle: Boolean,
+): Boolean {
+    val engine = ttsEngine
+    if (onlyWhenIdle && engine.isSpeakingActive()) return false
+    val accountRef = getActivePubkeyHex() ?: return false
+    val chat = synchronized(ioLock) {
+        listeners.lastOrNull { it.accountId == accountRef && it.getGroup().groupIdHex.equals(groupIdHex, ignoreCase = true) }
+    } ?: return false
+    val items = (messages as List<*>).filterIsInstance<MessageEntry2>().mapNotNull { ReadAloudRows.buildMessageItem(this, chat, it.message) }
+    if (items.isEmpty()) return false
+    return engine.speak(items.map { it.text }, locale, preLength, planner)
+}
+
 /** A group record's id under its Java getter's name, as groupSyncCoroutine (and GroupTasks, SyncTaskCoroutine) call it. */
 fun AppGroupRecordFfi.getGroupIdHex(): String = groupIdHex
 

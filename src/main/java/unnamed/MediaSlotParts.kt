@@ -38,6 +38,12 @@ fun ImportedAttachment.closeIfTemporary(): Boolean {
     return copy.canonicalPath.startsWith(cacheDir) && copy.delete()
 }
 
+/**
+ * The file a draft attachment stands for, by the name the draft keeps it under (clearSlot asks its MIME type by it
+ * before a cleared photo's saved copy is deleted).
+ */
+val dev.ipf.marmotkit.MessageDraftAttachmentFfi.filePath: String get() = fileName
+
 /** The quality the photo is sent at, as the editor opens with it: the stored one, Standard when the record names none. */
 val ImportedAttachment.options: MediaQuality get() = quality ?: MediaQuality.Standard
 

@@ -106,4 +106,12 @@ class SyncJob(
         replyState.value = null
         return Unit
     }
+
+    /**
+     * Cancels the send this job runs, with [message] as the cancellation's (ActionHandler 14 and its default kind:
+     * the app state's running job cancelled, then dropped); the states are reset on that exit as on every other.
+     */
+    fun cancel(message: String) {
+        context[kotlinx.coroutines.Job]?.cancel(java.util.concurrent.CancellationException(message))
+    }
 }

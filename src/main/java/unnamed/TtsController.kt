@@ -7,7 +7,6 @@ import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
-import javax.inject.Provider as ResourceProvider
 import unnamed.FocusRequestContext as ComposerState
 import unnamed.SpeechStartFailure as Marker
 import unnamed.ComponentNames as SentenceIndexing
