@@ -108,15 +108,6 @@ class OperationCodeFanoutRequestScheduler(context: Context) {
     @JvmField val mediaMix = PreferenceStore(context, 1.toByte())
 }
 
-/**
- * What TtsController reads a read-aloud setting through (its media-mix flag and volume level): the setting's value
- * now. One [FanoutRequestHandler] stands for either setting by its kind, so a provider of any value serves where one
- * of a given type is asked for.
- */
-interface ResourceProvider<in T> {
-    fun get(): @UnsafeVariance T
-}
-
 /** One media-mix setting of [scheduler]'s store: 0 whether the read-aloud mixes with other audio, 1 the mix volume's level (0 low to 2 high). */
 class FanoutRequestHandler(private val scheduler: OperationCodeFanoutRequestScheduler, private val kind: Int) : ResourceProvider<Any?> {
     override fun get(): Any? {
