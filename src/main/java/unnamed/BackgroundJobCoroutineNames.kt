@@ -35,7 +35,7 @@ fun UriBitmapLoader(context: Context, uri: Uri, completion: Continuation<Any?>?,
 /**
  * BackgroundJobCoroutine 0's load, run on the background dispatcher: the pictures at the [uris] (content or file uris),
  * each decoded as [UriBitmapLoader] decodes one, null where one cannot be read or decoded. [completion] is the
- * compiled lambda's, null there.
+ * compiled lambda's, null there. READING CHOSEN (from kind 6, its neighbour): no file builds kind 0.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ListLoadTask(uris: List<*>, context: Context, completion: Continuation<Any?>?): Function2<Any?, Any?, Any?> {
@@ -47,7 +47,8 @@ fun ListLoadTask(uris: List<*>, context: Context, completion: Continuation<Any?>
 
 /**
  * BackgroundJobCoroutine 1's collector: each time the source's snapshot changes, [state] takes the item of [items]
- * that [index] points at now (null when it points past the list). [kind] is the merged lambda's, 4.
+ * that [index] points at now (null when it points past the list). [kind] is the merged lambda's, 4. READING CHOSEN:
+ * no file builds kind 1.
  */
 @Suppress("UNUSED_PARAMETER")
 class ListStateCollector(
@@ -68,7 +69,7 @@ fun interface ActionSource {
 
 /**
  * BackgroundJobCoroutine 8's step on the main thread (it runs under Dispatchers.Main.immediate): [source] hands
- * [target] to [block] in [scope]. [completion] is the compiled lambda's, null there.
+ * [target] to [block] in [scope]. [completion] is the compiled lambda's, null there. No file builds kind 8.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun MainThreadBlock(
@@ -78,7 +79,7 @@ fun MainThreadBlock(
     return step as Function2<Any?, Any?, Any?>
 }
 
-/** SwitchCoroutine 29's provider: the service a request's parameters and options go to. */
+/** SwitchCoroutine 29's provider: the service a request's parameters and options go to (no file builds case 29). */
 fun interface ServiceProvider {
     fun service(): RequestTarget
 }
@@ -128,7 +129,7 @@ fun <T> Lazy<T>.getValue(): T = value
 /**
  * BackgroundJobCoroutine 15: a fetched attachment's content ([source], the content of [reference]) kept in the app
  * state's content cache under [key], on the IO pool, as [AccountManager.putCachedBytes] keeps downloaded bytes; true
- * when it was stored.
+ * when it was stored. READING CHOSEN: no file builds kind 15.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun AccountManager.resolveAttachment(source: AttachmentSource, reference: dev.ipf.marmotkit.MediaAttachmentReferenceFfi, key: String): Boolean =
