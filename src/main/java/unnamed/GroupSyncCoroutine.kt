@@ -48,10 +48,10 @@ internal suspend fun groupSyncCoroutine(
 
 /**
  * groupSyncCoroutine's read of a chat's new messages (the chat's auto-read): the [messages] that other members sent
- * into [groupIdHex] (the list of MessageEntry2 that the caller's wait gave back) are read aloud by the app's read-aloud controller ([ttsEngine]) from [preLength], each as the
- * conversation's read-aloud speaks a message (ReadAloudRows.buildMessageItem, through the active account's
- * controller of that chat on screen, found as [AccountRepository.getCachedChat] finds it); [planner] null: the
- * controller splits the texts itself. With [onlyWhenIdle] nothing starts while the read-aloud already speaks (it may
+ * into [groupIdHex] (the list of MessageEntry2 that the caller's wait gave back) are read aloud by the app's
+ * read-aloud controller ([ttsEngine]) from [preLength], each as the conversation's read-aloud speaks a message
+ * (ReadAloudRows.buildMessageItem, through the active account's controller of that chat on screen, found as
+ * [AccountRepository.getCachedChat] finds it); [planner] null: the controller splits the texts itself. With [onlyWhenIdle] nothing starts while the read-aloud already speaks (it may
  * have started while the caller waited). True when the speech started.
  */
 internal suspend fun AccountRepository.syncGroupMembers(
@@ -68,7 +68,8 @@ internal suspend fun AccountRepository.syncGroupMembers(
     val chat = synchronized(ioLock) {
         listeners.lastOrNull { it.accountId == accountRef && it.getGroup().groupIdHex.equals(groupIdHex, ignoreCase = true) }
     } ?: return false
-    val items = (messages as List<*>).filterIsInstance<MessageEntry2>().mapNotNull { ReadAloudRows.buildMessageItem(this, chat, it.message) }
+    val items = (messages as List<*>).filterIsInstance<MessageEntry2>()
+        .mapNotNull { ReadAloudRows.buildMessageItem(this, chat, it.message) }
     if (items.isEmpty()) return false
     return engine.speak(items.map { it.text }, locale, preLength, planner)
 }
