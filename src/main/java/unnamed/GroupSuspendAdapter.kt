@@ -557,3 +557,40 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/*
+ * Kind 13: SpanMatcher.sentenceChoices, the read-aloud menu's sentence lookup (SentenceSource.Lookup: a message's
+ * content and its source key in, its sentences out, at most 200 as TtsComposablesKt.sentenceChoices offers): each
+ * sentence of the matcher's text becomes the item the chooser shows (a98.p0 is Sequence.map). The case's locals
+ * name the two strings knownKey and lowercasedQuery; they come in the lookup's order, content first.
+ */
+
+/** The read-aloud text a matcher works over (its segmented text), cut into its sentences. */
+private val SpanMatcher.corpus: SentenceCorpus get() = SentenceCorpus(first.text)
+
+/** [text]'s sentences, as SentenceSplitter cuts them in the device's locale (SentenceSpan each). */
+private class SentenceCorpus(text: String) {
+    val sentences: List<*> = SentenceSplitter.splitSentences(text, java.util.Locale.getDefault())
+}
+
+/**
+ * A sentence the chooser offers (its button shows [getText]): its range in the read-aloud text and the message it is
+ * read from ([content] under [sourceKey]); SwitchTask 8 hands it to the source's onSelect, which reads from it.
+ */
+class SentenceChoice(
+    private val sentence: String,
+    @JvmField val start: Int,
+    @JvmField val end: Int,
+    @JvmField val content: String,
+    @JvmField val sourceKey: String,
+) : PickerItem {
+    override fun getText(): String = sentence
+}
+
+/** Kind 13's mapping of a sentence (a SentenceSpan) to its [SentenceChoice] ([kind] is the merged lambda's, 4). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun SentenceChoiceFilter(matcher: SpanMatcher, content: String, sourceKey: String, kind: Int): Function1<Any?, Any?> =
+    { item ->
+        val span = item as SentenceSpan
+        SentenceChoice(span.text.substring(span.start, span.end).trim(), span.start, span.end, content, sourceKey)
+    }
