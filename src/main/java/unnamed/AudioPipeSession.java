@@ -29,6 +29,19 @@ public class AudioPipeSession {
     public final ParcelFileDescriptor input;
     public final ParcelFileDescriptor output;
 
+    /**
+     * The draft coordinator's shape of the name (AccountManager.accountCoordinator; TaskRunner 7/8 and
+     * CacheUpdateTask read it, null in the microphone's): the store of the chats' cached values that a
+     * sent draft is taken out of, under its lock (sessionStore), the app state's drafts per account and
+     * chat (muteCache), each chat's saved composer expansion (resourceTracker, which TaskRunner reads as
+     * tracker) and what runs after each draft save (onUpdated).
+     */
+    public final Object sessionStore;
+    public final MuteCache muteCache;
+    public final ResourceTracker resourceTracker;
+    public final ResourceTracker tracker;
+    public final Function0 onUpdated;
+
     private final List<Function0> pending = new ArrayList<>();
     private boolean released;
 
@@ -39,6 +52,26 @@ public class AudioPipeSession {
         this.recorder = audioRecord;
         this.input = writeDescriptor;
         this.output = readDescriptor;
+        this.sessionStore = null;
+        this.muteCache = null;
+        this.resourceTracker = null;
+        this.tracker = null;
+        this.onUpdated = null;
+    }
+
+    /** The draft coordinator (see sessionStore): no recording, pipe or pump in this shape. */
+    public AudioPipeSession(Object sessionStore, MuteCache muteCache, ResourceTracker tracker, Function0 onUpdated) {
+        this.audioRecord = null;
+        this.writeDescriptor = null;
+        this.readDescriptor = null;
+        this.recorder = null;
+        this.input = null;
+        this.output = null;
+        this.sessionStore = sessionStore;
+        this.muteCache = muteCache;
+        this.resourceTracker = tracker;
+        this.tracker = tracker;
+        this.onUpdated = onUpdated;
     }
 
     /**

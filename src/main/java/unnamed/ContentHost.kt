@@ -10,3 +10,19 @@ fun interface ContentHost {
     @Composable
     fun show(value: () -> Any?)
 }
+
+/**
+ * The content state SwitchCoroutine 25 waits on: what the host is to show, null while there is none. READING CHOSEN
+ * (from that case's lines): no file builds case 25.
+ */
+typealias ContentState = androidx.compose.runtime.State<Any?>
+
+/**
+ * SwitchCoroutine 25's snapshot block (kind 8): null while [state] holds no content, else what [block] reads then
+ * (the value that [host] is to be given; the case returns the first one). [host] is only held: a composable's show
+ * cannot run in a snapshot block.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun FlowBlock(host: ContentHost, state: ContentState, block: () -> Any?, kind: Int): () -> Any? = {
+    if (state.value != null) block() else null
+}
