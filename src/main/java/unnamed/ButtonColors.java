@@ -7,6 +7,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -43,7 +44,7 @@ public abstract class ButtonColors {
       return secondaryContainerColor;
    }
 
-   public static final Modifier applyPointerInput(Modifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, Composer composer) {
+   public static final Modifier applyPointerInput(Modifier modifier, boolean enabled, SessionController controller, final Function0 onEvent, Composer composer) {
       modifier.getClass();
       onEvent.getClass();
       MutableState eventState = mca.f0(onEvent, composer);

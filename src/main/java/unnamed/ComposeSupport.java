@@ -58,4 +58,9 @@ public final class ComposeSupport {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return UiUtils.materialize(composer, modifier);
     }
+
+    /** The window's insets of the composition's view (ChatMessageComposables.ChatMessageItem), as WindowInsetsHolder.current. */
+    public static WindowInsetsHolder insets(Composer composer) {
+        return WindowInsetsHolder.current(composer);
+    }
 }

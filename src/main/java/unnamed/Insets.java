@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
  * WindowInsetsHolder.current: foundation-layout's AndroidWindowInsets, handed on to, with {@code bottom(density)} in
  * px as the pane subtracts them (ComposerPaneKt.renderPane).
  */
-public final class Insets implements WindowInsets {
+public class Insets implements WindowInsets {
     private final WindowInsets insets;
 
     public Insets(WindowInsets insets) {

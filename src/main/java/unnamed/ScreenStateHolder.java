@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -76,7 +77,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
     }
 
     @Override
-    public final void attachMember(MemberSession he) {
+    public final void attachMember(LayoutCoordinates he) {
         delegate.attachMember(he);
     }
 

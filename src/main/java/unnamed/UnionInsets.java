@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Two insets taken together, each side the larger of the two: foundation-layout's WindowInsets.union under the
  * type the composer pane names; {@code bottom(density)} in px as the composer pane subtracts it.
  */
-public final class UnionInsets implements WindowInsets {
+public class UnionInsets implements WindowInsets {
     private final WindowInsets union;
 
     public UnionInsets(WindowInsets first, WindowInsets second) {
