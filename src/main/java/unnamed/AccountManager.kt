@@ -275,6 +275,10 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     @JvmField val clock2 = PreferencesStore(accountIndex.prefs)
     @JvmField val settings: PreferencesStore = clock2
 
+    /** The composer's settings that a conversation's input bar reads (ChatMessageComposables): its dictation session. */
+    private val composerSettings = ComposerSettings()
+    fun settings(): ComposerSettings = composerSettings
+
     /**
      * Selects the read-aloud engine of [packageName] once the user acknowledged it (ClearAccountShortcuts 2, after
      * MultiActionTask's and TaskRunner's confirmation), off the main thread.

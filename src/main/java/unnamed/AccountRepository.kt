@@ -460,6 +460,15 @@ class AccountRepository(application: Application) : AccountManager(application),
     }
 
     /** The direct chat with the account [key] names (AccountFunctionAdapter 0, a reference to it): [findAccountByQuery]. */
+    /**
+     * The add-member sheet's details action (a long press on the typed key's candidate, ActionTask 15): that key's
+     * profile is fetched again from its relays and kept, so that the sheet shows the name and picture it has now.
+     */
+    fun R2(pubkeyHex: String): Job = launchAction {
+        marmot.refreshProfile(pubkeyHex, emptyList())
+        getUserProfile(pubkeyHex)
+    }
+
     fun lookup(key: String): ChatListItem? = findAccountByQuery(key)
 
     /** Selects that chat, started when there is none yet (AccountFunctionAdapter 8): [selectGroup]. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The conversation's input bar under the name ChatMessageComposables.ChatMessageItem calls it by
@@ -17,7 +18,8 @@ import kotlin.jvm.functions.Function0;
  * the texts, the field's value and its handlers, the pane key and ids, the six pane actions, the
  * recorder and dictation, the draft, the app state, the flags, the expansion, the enter key, the
  * handlers, the pending uploads, the composer state, the pane's visibility and its height), with
- * the composer's masks.
+ * the composer's masks. Its handlers (Function1s here) go on as ValueCallbacks; of the
+ * composer's settings it hands on their dictation session, which ThunkAction 5 builds the first time.
  */
 public final class MessageComposer {
     private MessageComposer() {
@@ -25,25 +27,25 @@ public final class MessageComposer {
 
     public static void InputBar(AppMessageRecordFfi record, List entries, ChatSource chatSource,
             MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier,
-            TextFieldValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
-            Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction,
+            TextFieldValue textValue, Function1 onTextChange, Object paneKey, String ownerId, String chatId,
+            Function0 afterSend, Function0 firstPaneAction, Function1 firstPaneHandler, Function0 secondPaneAction,
             Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction,
-            ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession,
+            Function1 secondPaneHandler, Recorder recorder, ComposerSettings composerSettings,
             String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
             Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
             boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,
-            FocusRequester attachmentStore, SoftwareKeyboardController closeableHandle, ValueCallback resultHandler,
+            FocusRequester attachmentStore, SoftwareKeyboardController closeableHandle, Function1 resultHandler,
             Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads,
-            ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
+            Function1 uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
             float initialOffset, Composer composer, int changed, int changed1, int changed2, int changed3,
             int defaults, int defaults1) {
         ComposerPaneKt.renderPane(record, entries, chatSource, textCopy, onDeselectAll, onReaction, modifier, textValue,
-                onTextChange, paneKey, ownerId, chatId, afterSend, firstPaneAction, firstPaneHandler, secondPaneAction,
-                thirdPaneAction, fourthPaneAction, fifthPaneAction, sixthPaneAction, secondPaneHandler, recorder,
-                dictationSession, dictationOwnerId, dictationChatId, enabled, draftId, draftSource, draftAction,
+                onTextChange::invoke, paneKey, ownerId, chatId, afterSend, firstPaneAction, firstPaneHandler::invoke, secondPaneAction,
+                thirdPaneAction, fourthPaneAction, fifthPaneAction, sixthPaneAction, secondPaneHandler::invoke, recorder,
+                (SpeechController) composerSettings.dictationSession(new ThunkAction(accountManager, (byte) 5)), dictationOwnerId, dictationChatId, enabled, draftId, draftSource, draftAction,
                 accountManager, suggestions, active, resetFlag, restoreFlag, expandedState, enterKeyBehavior,
-                attachmentStore, closeableHandle, resultHandler, optionalAction, focusAction, expandAction, closeAction,
-                pendingUploads, uploadHandler, composerState, paneVisibility, initialOffset, composer, changed, changed1,
+                attachmentStore, closeableHandle, resultHandler::invoke, optionalAction, focusAction, expandAction, closeAction,
+                pendingUploads, uploadHandler::invoke, composerState, paneVisibility, initialOffset, composer, changed, changed1,
                 changed2, changed3, defaults, defaults1);
     }
 

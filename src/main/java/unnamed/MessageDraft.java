@@ -2,14 +2,16 @@ package unnamed;
 
 /**
  * A user offered to the add-member sheet for the key typed into it (GroupComposableLambda builds one per typed key,
- * as MemberCandidate; a tap adds it, DispatchedLambda 12): the lowercased key, the name shown for it and its npub.
+ * as MemberCandidate; a tap adds it, DispatchedLambda 12): the lowercased key, the name shown for it and its npub. Its
+ * long press (ActionTask 15) reads it as an eo7, whose value is the key.
  */
-public class MessageDraft {
+public class MessageDraft extends eo7 {
     public final String key;
     public final String displayName;
     public final String npub;
 
     public MessageDraft(String key, String displayName, String npub) {
+        super(key);
         this.key = key;
         this.displayName = displayName;
         this.npub = npub;

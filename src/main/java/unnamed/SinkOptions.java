@@ -44,4 +44,7 @@ public final class SinkOptions {
     /* SinkUtils.drain and SinkUtils.close (ValueConverter2 1 and 4): an int key and a Unit key; which keys is not shown. */
     public static final SemanticsPropertyKey drainKey = new SemanticsPropertyKey("drain", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey closeKey = new SemanticsPropertyKey("close", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* SinkUtils.applyKind and SinkUtils.applyDefault (AppStateCallback 16, 28 and 24): an int key and a Unit key; which keys is not shown. */
+    public static final SemanticsPropertyKey kindKey = new SemanticsPropertyKey("kind", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey appliedKey = new SemanticsPropertyKey("applied", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

@@ -133,4 +133,14 @@ public final class SinkUtils {
     public static void close(ItemCallback callback) {
         callback.onResult(SinkOptions.closeKey, Unit.INSTANCE);
     }
+
+    /** Sets the caller's int on SinkOptions.kindKey (AppStateCallback 16 sets 1, 28 sets 0). */
+    public static void applyKind(SemanticsPropertyReceiver receiver, int value) {
+        receiver.set(SinkOptions.kindKey, value);
+    }
+
+    /** Marks SinkOptions.appliedKey (AppStateCallback 24). */
+    public static void applyDefault(SemanticsPropertyReceiver receiver) {
+        receiver.set(SinkOptions.appliedKey, Unit.INSTANCE);
+    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** An account switch's update (MultiCaseFunction2 kind 4); c is the value it carries (ActionTask kind reads it). */
-public final class eo7 {
-    public final Object c;
+/**
+ * The add-member sheet's candidate as its details action reads it (ActionTask kind 15: c is the candidate's key; the
+ * candidate itself is a MessageDraft, which extends this class), and the account switch's update (MultiCaseFunction2
+ * kind 4).
+ */
+public class eo7 {
+    public final String c;
 
-    public eo7(Object value) {
+    public eo7(String value) {
         this.c = value;
     }
 }
