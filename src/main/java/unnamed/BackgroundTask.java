@@ -346,7 +346,7 @@ public final class BackgroundTask extends SuspendLambdaBase
             MutableStateFlow stateFlow = VoicePlaybackController.state;
             VoicePlaybackState idleState = new VoicePlaybackState();
             stateFlow.setValue(idleState);
-            StatusSink statusSink = VoicePlaybackController.statusSink;
+            StatusSink statusSink = ActiveGroupRegistry.current;
             String source = statusSink != null ? statusSink.source : null;
             if (trackId != null && currentSource != null && UiUtils.equalsNullSafe(source, currentSource)) {
               statusSink.notifier.reset(trackId);
