@@ -462,11 +462,18 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The direct chat with the account [key] names (AccountFunctionAdapter 0, a reference to it): [findAccountByQuery]. */
     /**
      * The add-member sheet's details action (a long press on the typed key's candidate, ActionTask 15): that key's
-     * profile is fetched again from its relays and kept, so that the sheet shows the name and picture it has now.
+     * profile is fetched again from its relays and kept, so that the sheet shows the name and picture it has now; a
+     * failed fetch keeps the profile kept so far (as the profile sheet's fetch, lookupAccountIdHex).
      */
     fun R2(pubkeyHex: String): Job = launchAction {
-        marmot.refreshProfile(pubkeyHex, emptyList())
-        getUserProfile(pubkeyHex)
+        try {
+            marmot.refreshProfile(pubkeyHex, emptyList())
+            getUserProfile(pubkeyHex)
+        } catch (error: kotlinx.coroutines.CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            Log.w("WhiteNoiseAppState", "profile refresh failed", error)
+        }
     }
 
     fun lookup(key: String): ChatListItem? = findAccountByQuery(key)
