@@ -459,7 +459,6 @@ class AccountRepository(application: Application) : AccountManager(application),
             suspend { repository.processBatch(messages, source) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** The direct chat with the account [key] names (AccountFunctionAdapter 0, a reference to it): [findAccountByQuery]. */
     /**
      * The add-member sheet's details action (a long press on the typed key's candidate, ActionTask 15): that key's
      * profile is fetched again from its relays and kept, so that the sheet shows the name and picture it has now; a
@@ -476,6 +475,7 @@ class AccountRepository(application: Application) : AccountManager(application),
         }
     }
 
+    /** The direct chat with the account [key] names (AccountFunctionAdapter 0, a reference to it): [findAccountByQuery]. */
     fun lookup(key: String): ChatListItem? = findAccountByQuery(key)
 
     /** Selects that chat, started when there is none yet (AccountFunctionAdapter 8): [selectGroup]. */
