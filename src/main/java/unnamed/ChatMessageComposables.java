@@ -343,7 +343,7 @@ public abstract class ChatMessageComposables {
                     ComposerSettings settings = sdStorageDir.settings();
                     String accountKeyForSettings = comp.accountKey;
                     String groupIdHex3 = comp.groupRecord().getGroupIdHex();
-                    AppearanceSetting appearance = (AppearanceSetting) sdStorageDir.appearanceState.getValue();
+                    EnterKeyBehavior appearance = (EnterKeyBehavior) sdStorageDir.enterKeyState.getValue();
                     float barHeight;
                     if (isMine) {
                         component.startReplaceGroup(-1758592625);

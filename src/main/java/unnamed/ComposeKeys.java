@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-/** ComposeUiNode's constructor under the names the screens give it (issue 7, NAMES.md). */
-public final class ComposeKeys {
+/**
+ * ComposeUiNode's constructor under the names the screens give it (issue 7, NAMES.md); as a type, the layout node of
+ * AppStateCallback 17's check (a Constants node that may be deactivated).
+ */
+public final class ComposeKeys extends Constants {
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> Constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> FACTORY = ComposeUiNode.Companion.getConstructor();
@@ -19,6 +22,9 @@ public final class ComposeKeys {
     public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> nodeKey = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> scopeKey = ComposeUiNode.Companion.getConstructor();
+
+    /** Whether the node is deactivated; AppStateCallback 17 fails an apply on such a node. */
+    public boolean isDeactivated;
 
     private ComposeKeys() {
     }

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-/** ComposeUiNode's companion and constructor under the names the screens give them (issue 7, NAMES.md). */
-public final class Constants {
+/**
+ * ComposeUiNode's companion and constructor under the names the screens give them (issue 7, NAMES.md); as a type, a
+ * composed node as AppStateCallback 17 checks it before an apply.
+ */
+public class Constants {
     public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> rootNode = ComposeUiNode.Companion.getConstructor();
     public static final ComposeUiNode.Companion CONSTRUCTOR = ComposeUiNode.Companion;
@@ -23,6 +26,7 @@ public final class Constants {
     public static final ComposeUiNode.Companion root = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
 
-    private Constants() {
+    /** ComposeKeys, the node kind that AppStateCallback 17 checks, is one. */
+    Constants() {
     }
 }

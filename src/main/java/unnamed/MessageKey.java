@@ -10,10 +10,18 @@ public final class MessageKey {
     public final String messageId;
     public final long generation;
 
+    /** The same three under the names that ChatMessageComposables.createMediaInfo reads. */
+    public final String namespace;
+    public final String recordId;
+    public final long atUri;
+
     public MessageKey(String groupId, String messageId, long generation) {
         this.groupId = groupId;
         this.messageId = messageId;
         this.generation = generation;
+        this.namespace = groupId;
+        this.recordId = messageId;
+        this.atUri = generation;
     }
 
     @Override

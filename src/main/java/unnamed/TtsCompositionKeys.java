@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -29,4 +30,12 @@ public final class TtsCompositionKeys {
      * request takes the node's field state, selection manager and this view configuration when the input starts).
      */
     public static final ProvidableCompositionLocal localConfigKey = CompositionLocalsKt.getLocalViewConfiguration();
+
+    /**
+     * The read-aloud voices provided to what is composed inside (AppStateCallback 20 reads it and takes the first);
+     * like compose's own required locals, it has no default: reading it with none provided fails.
+     */
+    public static final ProvidableCompositionLocal localTtsVoice = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal localTtsVoice not present");
+    });
 }
