@@ -26,4 +26,9 @@ public final class CancellableSubscriber implements CancellableSource {
     public final void cancel() {
         this.cancelled.set(true);
     }
+
+    @Override
+    public final void cancel(CancellationRequest request) {
+        cancel();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -59,7 +60,7 @@ public final class ChatMessageItemRestart implements Function2<Composer, Integer
     public final boolean needsNotice;
     public final boolean needsSync;
     public final MutableState needsRepair;
-    public final AttachmentStore needsSignOff;
+    public final FocusRequester needsSignOff;
     public final Function1 needsRestart;
     public final Function0 needsLoadCap;
     public final Function0 needsLoadPerf;
@@ -70,7 +71,7 @@ public final class ChatMessageItemRestart implements Function2<Composer, Integer
     public final Function2 isWizardOpen;
     public final int compositeKeyHash;
 
-    public ChatMessageItemRestart(boolean isMine, boolean isFirstInGroup, boolean isLastInGroup, BatchSelectionAvailability accessPolicy, MessageKind messageKind, Function0 showQlPage, Function0 onCopyText, Function0 onForwardMessage, Function0 onMessageInfo, Function0 onDeleteMessage, Function0 onSave, BatchDeleteRetryState onRetryFetch, boolean pinnedVisibility, Function0 scrollAction, Function0 onSuccess, Function0 finalizer, boolean isFiltered, int fallbackIcon, int nsdEntryToBytes, boolean needs10BitVideoUpgrade, Function0 sBytes, Function0 callback, boolean hasReached, MessageSide noteUri, ChatController comp, AccountManager sdStorageDir, MessageTextCopy messageTextCopy, Function0 playbackMedia, TextFieldValue message, Function1 showQlPage2, ResultDispatch framePayload, BooleanStateHolder isSending, Function0 gifMessageHandler, Function0 voiceMessageHandler, Function1 stickerSender, Function0 emojiAttachHandler, Function0 photoMessageHandler, Function0 audioMessageHandler, Function0 fileMessageHandler, Function0 pollBuilderHandler, Function1 canReset, VoiceRecorder voiceRecorder, List pinCodeEntry, boolean needsPaint, boolean needsNotice, boolean needsSync, MutableState needsRepair, AttachmentStore needsSignOff, Function1 needsRestart, Function0 needsLoadCap, Function0 needsLoadPerf, Function0 needsLoadReset, Function0 needsSync2, List onSend, Function1 hasResolved, Function2 isWizardOpen, int compositeKeyHash) {
+    public ChatMessageItemRestart(boolean isMine, boolean isFirstInGroup, boolean isLastInGroup, BatchSelectionAvailability accessPolicy, MessageKind messageKind, Function0 showQlPage, Function0 onCopyText, Function0 onForwardMessage, Function0 onMessageInfo, Function0 onDeleteMessage, Function0 onSave, BatchDeleteRetryState onRetryFetch, boolean pinnedVisibility, Function0 scrollAction, Function0 onSuccess, Function0 finalizer, boolean isFiltered, int fallbackIcon, int nsdEntryToBytes, boolean needs10BitVideoUpgrade, Function0 sBytes, Function0 callback, boolean hasReached, MessageSide noteUri, ChatController comp, AccountManager sdStorageDir, MessageTextCopy messageTextCopy, Function0 playbackMedia, TextFieldValue message, Function1 showQlPage2, ResultDispatch framePayload, BooleanStateHolder isSending, Function0 gifMessageHandler, Function0 voiceMessageHandler, Function1 stickerSender, Function0 emojiAttachHandler, Function0 photoMessageHandler, Function0 audioMessageHandler, Function0 fileMessageHandler, Function0 pollBuilderHandler, Function1 canReset, VoiceRecorder voiceRecorder, List pinCodeEntry, boolean needsPaint, boolean needsNotice, boolean needsSync, MutableState needsRepair, FocusRequester needsSignOff, Function1 needsRestart, Function0 needsLoadCap, Function0 needsLoadPerf, Function0 needsLoadReset, Function0 needsSync2, List onSend, Function1 hasResolved, Function2 isWizardOpen, int compositeKeyHash) {
         this.isMine = isMine;
         this.isFirstInGroup = isFirstInGroup;
         this.isLastInGroup = isLastInGroup;

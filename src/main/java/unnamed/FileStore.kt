@@ -273,6 +273,18 @@ class FileStore(
         }
     }
 
+    /**
+     * Lets go of the entries read into memory (BackgroundTask 16: a MutexGuardedRunner's store once its work is done);
+     * the files stay, and the next [hydrate] reads them again.
+     */
+    @Synchronized
+    fun release() {
+        entries.clear()
+        totalSize = 0L
+        hydrated = false
+        clock.next()
+    }
+
     /** Drops every entry and its file (AppStateJob, when the account's content goes). */
     @Synchronized
     fun invalidate() {
