@@ -17,8 +17,12 @@ public final class AppController {
     public final MutableState<Boolean> busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState<Object> startupState = SnapshotStateKt.mutableStateOf(StartupLoading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public AppController(Context context) {
+    /** The app's file store whose entries a start job drops (BootstrapCoroutine 13). */
+    public final FileStore store;
+
+    public AppController(Context context, FileStore store) {
         this.context = context;
+        this.store = store;
     }
 
     public Object getStartupState() {

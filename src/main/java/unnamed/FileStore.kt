@@ -259,6 +259,9 @@ class FileStore(
         return count
     }
 
+    /** [evictAll] under the name BootstrapCoroutine 13 calls. */
+    fun removeAll(keys: Set<*>): Int = evictAll(keys)
+
     /**
      * Drops a safe key's entry found unreadable, when the map still holds that record and the
      * store has not changed since [generation] was read (else a newer entry stands there).
