@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public abstract class ChatMessageComposables {
      * hasReached shows nothing, else noteUri picks the bar. noteUri must be non-null because its
      * ordinal is read without a check. messageKind and onRetryFetch may be null.
      */
-    public static final void ChatMessageItem(final boolean isMine, final boolean isFirstInGroup, final boolean isLastInGroup, final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final Function0 showQlPage, final Function0 onCopyText, final Function0 onForwardMessage, final Function0 onMessageInfo, final Function0 onDeleteMessage, final Function0 onSave, final BatchDeleteRetryState onRetryFetch, final boolean pinnedVisibility, final Function0 scrollAction, final Function0 onSuccess, final Function0 finalizer, final boolean isFiltered, final int fallbackIcon, final int nsdEntryToBytes, final boolean needs10BitVideoUpgrade, final Function0 sBytes, final Function0 callback, final boolean hasReached, final MessageSide noteUri, final ChatController comp, final AccountManager sdStorageDir, final MessageTextCopy messageTextCopy, final Function0 playbackMedia, final TextFieldValue message, final Function1 showQlPage2, final ResultDispatch framePayload, final BooleanStateHolder isSending, final Function0 gifMessageHandler, final Function0 voiceMessageHandler, final Function1 stickerSender, final Function0 emojiAttachHandler, final Function0 photoMessageHandler, final Function0 audioMessageHandler, final Function0 fileMessageHandler, final Function0 pollBuilderHandler, final Function1 canReset, final VoiceRecorder voiceRecorder, final List pinCodeEntry, final boolean needsPaint, final boolean needsNotice, final boolean needsSync, final MutableState needsRepair, final AttachmentStore needsSignOff, final Function1 needsRestart, final Function0 needsLoadCap, final Function0 needsLoadPerf, final Function0 needsLoadReset, final Function0 needsSync2, final List onSend, final Function1 hasResolved, final Function2 isWizardOpen, final Composer component, final int compositeKeyHash) {
+    public static final void ChatMessageItem(final boolean isMine, final boolean isFirstInGroup, final boolean isLastInGroup, final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final Function0 showQlPage, final Function0 onCopyText, final Function0 onForwardMessage, final Function0 onMessageInfo, final Function0 onDeleteMessage, final Function0 onSave, final BatchDeleteRetryState onRetryFetch, final boolean pinnedVisibility, final Function0 scrollAction, final Function0 onSuccess, final Function0 finalizer, final boolean isFiltered, final int fallbackIcon, final int nsdEntryToBytes, final boolean needs10BitVideoUpgrade, final Function0 sBytes, final Function0 callback, final boolean hasReached, final MessageSide noteUri, final ChatController comp, final AccountManager sdStorageDir, final MessageTextCopy messageTextCopy, final Function0 playbackMedia, final TextFieldValue message, final Function1 showQlPage2, final ResultDispatch framePayload, final BooleanStateHolder isSending, final Function0 gifMessageHandler, final Function0 voiceMessageHandler, final Function1 stickerSender, final Function0 emojiAttachHandler, final Function0 photoMessageHandler, final Function0 audioMessageHandler, final Function0 fileMessageHandler, final Function0 pollBuilderHandler, final Function1 canReset, final VoiceRecorder voiceRecorder, final List pinCodeEntry, final boolean needsPaint, final boolean needsNotice, final boolean needsSync, final MutableState needsRepair, final FocusRequester needsSignOff, final Function1 needsRestart, final Function0 needsLoadCap, final Function0 needsLoadPerf, final Function0 needsLoadReset, final Function0 needsSync2, final List onSend, final Function1 hasResolved, final Function2 isWizardOpen, final Composer component, final int compositeKeyHash) {
         // These calls throw NullPointerException right away for a null callback or holder, before
         // any group is opened.
         showQlPage.getClass();
@@ -343,7 +344,7 @@ public abstract class ChatMessageComposables {
                     ComposerSettings settings = sdStorageDir.settings();
                     String accountKeyForSettings = comp.accountKey;
                     String groupIdHex3 = comp.groupRecord().getGroupIdHex();
-                    AppearanceSetting appearance = (AppearanceSetting) sdStorageDir.appearanceState.getValue();
+                    EnterKeyBehavior appearance = (EnterKeyBehavior) sdStorageDir.enterKeyState.getValue();
                     float barHeight;
                     if (isMine) {
                         component.startReplaceGroup(-1758592625);

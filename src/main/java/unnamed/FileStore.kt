@@ -259,6 +259,9 @@ class FileStore(
         return count
     }
 
+    /** [evictAll] under the name BootstrapCoroutine 13 calls. */
+    fun removeAll(keys: Set<*>): Int = evictAll(keys)
+
     /**
      * Drops a safe key's entry found unreadable, when the map still holds that record and the
      * store has not changed since [generation] was read (else a newer entry stands there).
@@ -271,6 +274,18 @@ class FileStore(
             record.file.delete()
             clock.next()
         }
+    }
+
+    /**
+     * Lets go of the entries read into memory (BackgroundTask 16: a MutexGuardedRunner's store once its work is done);
+     * the files stay, and the next [hydrate] reads them again.
+     */
+    @Synchronized
+    fun release() {
+        entries.clear()
+        totalSize = 0L
+        hydrated = false
+        clock.next()
     }
 
     /** Drops every entry and its file (AppStateJob, when the account's content goes). */
