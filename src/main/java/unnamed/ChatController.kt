@@ -824,6 +824,15 @@ abstract class CacheStore(
     private val fetching = mutableStateSetOf<String>()
 
     /**
+     * The decoded bitmaps under the name the composer's media slots trim them by when the slots are released
+     * (CleanupTask 9: every key but [pinnedKeys] is removed), so that only what is still being fetched stays.
+     */
+    @JvmField val store: KeyedStore = KeyedStore(bitmaps)
+
+    /** The keys that trim keeps: the attachments being fetched ("messageId/index"). */
+    @JvmField val pinnedKeys: Set<String> = fetching
+
+    /**
      * Whether the attachment at [index] of message [messageIdHex] is being downloaded (SetFlagCoroutine: the file
      * card stays busy after its reader closes while it is).
      */

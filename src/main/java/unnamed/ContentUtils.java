@@ -31,6 +31,12 @@ public final class ContentUtils extends ContentConfig implements QueryHelper {
     /** The same instance as the share import reads it before it queries a URI's size (ContentUriCollector). */
     public static final ContentUtils queryHelper = CONFIG;
 
+    /**
+     * The registry that the composer's media slots' release holds while it deletes their cache folders (CleanupTask 9
+     * reads it and registers nothing: the deletes' errors are discarded); an empty one.
+     */
+    public static final Wrapper2 defaultWrapper = new Wrapper2();
+
     /** Declared types that tell nothing about the content, so the file name decides. */
     public static final Set<String> genericMimeTypes = Set.of("application/binary", "application/x-binary",
             "binary/octet-stream", "application/unknown", "application/download", "application/x-download",
