@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
@@ -382,8 +383,8 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 return ArithmeticGuard.K(flowHolder.getSelectedDateMillis(), flowHolder.getDisplayedMonthMillis(), flowHolder.getYearRange().getFirst(), flowHolder.getYearRange().getLast(), DatePickerCalls.displayMode(flowHolder));
             case 24:
                 SaverScope snapshotScope3 = (SaverScope) obj;
-                FlowState flowState = (FlowState) obj2;
-                return ArithmeticGuard.K(((MutableIntState) flowState.d.Z).getIntValue(), ComposeMath.B(((MutableFloatState) flowState.d.c0).getFloatValue(), -0.5f, 0.5f), flowState.l());
+                PagerState flowState = (PagerState) obj2;
+                return ArithmeticGuard.K(flowState.getCurrentPage(), ComposeMath.B(flowState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), flowState.getPageCount());
             case 25:
                 File file = (File) obj;
                 File file2 = (File) obj2;

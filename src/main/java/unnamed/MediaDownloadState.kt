@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -52,6 +53,18 @@ val MediaError.error: Bitmap get() = bitmap
 fun CacheStore.recordError(mediaId: String, index: Int, bitmap: Bitmap) = putBitmap(mediaId, index, bitmap)
 
 object MediaDownloader {
+    /**
+     * The close button's icon of a shown item (ComposeLambda5 24's icon button, whose click clears the item through
+     * ThemeCallback): material-icons' Filled.Close, described as "Close".
+     */
+    @JvmField
+    val defaultColors: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            androidx.compose.material.icons.Icons.Filled.Close,
+            contentDescription = androidx.compose.ui.res.stringResource(dev.ipf.whitenoise.android.R.string.close),
+        )
+    }
+
     /** The time of day as words, its seconds read when withSeconds is set; null when the text is no time of day (ViewAndErrorMapper 24). */
     @JvmStatic
     fun describeTime(time: String, withSeconds: Boolean): String? = DateSpeech.timeWords(time, withSeconds)
