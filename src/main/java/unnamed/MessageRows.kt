@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -33,5 +34,23 @@ object MessageRows {
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelMedium,
         )
+    }
+
+    /**
+     * The composer's field while dictation holds the draft (ComposeLambda3 6): the draft's text under [label], read
+     * only; a tap runs [onClick]. The draft is saved through the dictation's own [store], not here.
+     */
+    @JvmStatic
+    @Composable
+    fun SpeechComposerField(
+        snapshot: DraftSnapshot,
+        @Suppress("UNUSED_PARAMETER") store: DraftStore,
+        label: String,
+        onClick: () -> Unit,
+    ) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            Text(snapshot.textFieldValue?.text.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+        }
     }
 }

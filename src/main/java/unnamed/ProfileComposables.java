@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The profile sheet's composable helpers as StateResetAction 24 names them. */
 public final class ProfileComposables {
@@ -16,6 +18,12 @@ public final class ProfileComposables {
     public static void render(AccountManager accounts, Function0 onBack, Object first, Object second, Object third,
             Composer composer, int changed) {
         ActionColorScreen.render(accounts, onBack, composer, changed);
+    }
+
+    /** The profile sheet as its restart composes it again (ComposeLambda4 16): ProfileSheets.profileSheet. */
+    public static void profileSheet(AccountManager accounts, Function0 onDismiss, Function1 onRetry, Function2 renderStatus,
+            Function2 renderBody, Composer composer, int changed) {
+        ProfileSheets.profileSheet(accounts, onDismiss, onRetry, renderStatus, renderBody, composer, changed);
     }
 
     /** Sets a sheet's shown flag (NotificationUiHelpers.setFlag, the same set). */
