@@ -432,7 +432,7 @@ public abstract class ComposerPaneKt {
                 }
             }
             composer.endDefaults();
-            PaneHelper paneHelper = Effects.rememberHelper(2, composer, accountManager, null);
+            AccountActionColors paneHelper = Effects.rememberHelper(2, composer, accountManager, null);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.CONFIGURATION);
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             // Slots are read back by position. Every rememberedValue call must happen in the same
@@ -1353,5 +1353,61 @@ public abstract class ComposerPaneKt {
             }
         }
         return result;
+    }
+
+    /**
+     * The pane's content, the lambda renderPane hands to its BoxWithConstraints: ComposerReplyContent, which takes
+     * renderPane's values in the same order (the reply composer's sizing, banner, mention popup, surface and panels).
+     * The app state goes on as the AccountRepository the application builds, and the pane's value callbacks go on
+     * as the one-argument functions the content calls.
+     */
+    static final class PaneContent extends ComposerReplyContent {
+        PaneContent(Density density, boolean keyboardShown, boolean paneShown, Configuration configuration,
+                float initialOffset, ComposerExpansionState effectiveMode, MutableState resizing,
+                MutableIntState heightChanges, MutableIntState modeChanges, MutableState extraRowShown,
+                Insets baseInsets, UnionInsets barInsets, MutableFloatState orientationHeight,
+                MutableFloatState targetHeight, MutableState heightLocked, MutableFloatState currentHeight,
+                MutableFloatState fallbackHeight, String draftId, AppMessageRecordFfi record, List entries,
+                ChatSource chatSource, AccountManager accountManager, MessageTextCopy textCopy, Function0 onDeselectAll,
+                boolean active, List suggestions, MutableState fieldValue, ComposerState composerState,
+                ValueCallback onTextChange, FocusRequester attachmentStore, BooleanStateHolder paneVisibility,
+                Recorder recorder, boolean enabled, boolean dictatingHere, ProviderState dictationState,
+                SpeechController dictationSession, String currentText, boolean dictatingElsewhere,
+                Function0 draftAction, MutableState loadedDraft, MutableState keyboardOpen, MutableState focusRequested,
+                Function0 secondPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction,
+                Function0 sixthPaneAction, ValueCallback secondPaneHandler, Function0 dictationAction,
+                MutableState manualOffset, float keyboardHeight, float barsHeight, MutableState savedOffset,
+                Function0 expandAction, SoftwareKeyboardController closeableHandle, Function0 closeAction,
+                ViewHandle viewHandle, MutableState attachmentOffset, Function0 focusAction, Function0 firstPaneAction,
+                Function0 thirdPaneAction, EnterKeyBehavior enterKeyBehavior, Function0 sendAction,
+                ValueCallback resultHandler, Function0 optionalAction, MutableState overrideMode,
+                AccountManager scopedManager, String ownerId, String chatId, MutableState fallbackMode,
+                MutableState sheetOpen, AccountActionColors paneHelper, Animatable offsetAnimator, List pendingUploads,
+                ValueCallback uploadHandler, ValueCallback firstPaneHandler, float paneInset, State paneAlpha) {
+            super(density, keyboardShown, paneShown, configuration, initialOffset, effectiveMode, resizing,
+                    heightChanges, modeChanges, extraRowShown, baseInsets, barInsets, orientationHeight, targetHeight,
+                    heightLocked, currentHeight, fallbackHeight, draftId, record, entries, chatSource,
+                    (AccountRepository) accountManager, textCopy, onDeselectAll, active, suggestions, fieldValue,
+                    composerState, asFunction(onTextChange), attachmentStore, paneVisibility, recorder, enabled,
+                    dictatingHere, dictationState, dictationSession, currentText, dictatingElsewhere, draftAction,
+                    loadedDraft, keyboardOpen, focusRequested, secondPaneAction, fourthPaneAction, fifthPaneAction,
+                    sixthPaneAction, asFunction(secondPaneHandler), dictationAction, manualOffset, keyboardHeight,
+                    barsHeight, savedOffset, expandAction, closeableHandle, closeAction, viewHandle, attachmentOffset,
+                    focusAction, firstPaneAction, thirdPaneAction, enterKeyBehavior, sendAction,
+                    asFunction(resultHandler), optionalAction, overrideMode, (AccountRepository) scopedManager, ownerId,
+                    chatId, fallbackMode, sheetOpen, paneHelper, offsetAnimator, pendingUploads,
+                    asFunction(uploadHandler), asFunction(firstPaneHandler), paneInset, paneAlpha);
+        }
+
+        /** A value callback as the one-argument function the content invokes (null stays null: no handler). */
+        private static Function1 asFunction(ValueCallback callback) {
+            if (callback == null) {
+                return null;
+            }
+            return value -> {
+                callback.accept(value);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

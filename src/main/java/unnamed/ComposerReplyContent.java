@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.WindowInsets;
  * and the composer surface. On wide screens or tablets it adds an overlay with suggestion and
  * attachment panels. It always returns UnitValue.INSTANCE.
  */
-public final class ComposerReplyContent implements Function3 {
+public class ComposerReplyContent implements Function3 {
     public final boolean isWide;
     public final boolean isTablet;
     public final Density density;

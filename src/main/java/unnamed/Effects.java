@@ -13,6 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Effects under the names that the screens call; the Compose runtime ones hand on to the runtime. */
 public final class Effects {
+    /**
+     * The composer pane's colours (ComposerPaneKt.renderPane, handed on to its content): the account's own bubble
+     * colours as ChatSupport.rememberThemeColors gives them, for the app state, which the application builds as an
+     * AccountRepository.
+     */
+    public static AccountActionColors rememberHelper(int changed, Composer composer, AccountManager accountManager,
+            String accountKey) {
+        return ChatSupport.rememberThemeColors(changed, composer, (AccountRepository) accountManager, accountKey);
+    }
+
     /** Runs block in a coroutine of the composition, again whenever key changes. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
