@@ -1385,8 +1385,9 @@ public abstract class ComposerPaneKt {
                 MutableState sheetOpen, AccountActionColors paneHelper, Animatable offsetAnimator, List pendingUploads,
                 ValueCallback uploadHandler, ValueCallback firstPaneHandler, float paneInset, State paneAlpha) {
             super(density, keyboardShown, paneShown, configuration, initialOffset, effectiveMode, resizing,
-                    heightChanges, modeChanges, extraRowShown, baseInsets, barInsets, orientationHeight, targetHeight,
-                    heightLocked, currentHeight, fallbackHeight, draftId, record, entries, chatSource,
+                    heightChanges, modeChanges, extraRowShown, baseInsets, barInsets, new AnimatableFloat(orientationHeight),
+                    new AnimatableFloat(targetHeight), heightLocked, new AnimatableFloat(currentHeight),
+                    new AnimatableFloat(fallbackHeight), draftId, record, entries, chatSource,
                     (AccountRepository) accountManager, textCopy, onDeselectAll, active, suggestions, fieldValue,
                     composerState, asFunction(onTextChange), attachmentStore, paneVisibility, recorder, enabled,
                     dictatingHere, dictationState, dictationSession, currentText, dictatingElsewhere, draftAction,
