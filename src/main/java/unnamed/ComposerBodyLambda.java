@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
@@ -33,10 +34,10 @@ public final class ComposerBodyLambda implements Function3 {
     public final boolean hasVisiblePreview;
     public final float actionHeight;
     public final float prevHeightDp;
-    public final ResourceHandle mentionMenuAction;
+    public final FocusRequester mentionMenuAction;
     public final MutableState cursorState;
     public final boolean isMentionSearchEnabled;
-    public final MentionStyle mentionStyle;
+    public final ComposerState mentionStyle;
     public final String searchQuery;
     public final Function1 onMentionSelected;
     public final MutableState replyAnimation;
@@ -88,8 +89,8 @@ public final class ComposerBodyLambda implements Function3 {
     public ComposerBodyLambda(BooleanStateHolder mentionActions, Function0 onAttach, Function0 onEmojiSelect,
             Function0 onSend, Function0 onSubmit, Function1 onTextChanged, Function0 onVoiceRecord,
             SpeechController activeSource, ComposerExpansionState composerState, boolean hasVisiblePreview,
-            float actionHeight, float prevHeightDp, ResourceHandle mentionMenuAction, MutableState cursorState,
-            boolean isMentionSearchEnabled, MentionStyle mentionStyle, String searchQuery,
+            float actionHeight, float prevHeightDp, FocusRequester mentionMenuAction, MutableState cursorState,
+            boolean isMentionSearchEnabled, ComposerState mentionStyle, String searchQuery,
             Function1 onMentionSelected, MutableState replyAnimation, float minWidthDp, float maxWidthDp,
             MutableState tintState, Function0 onDismissPreview, SoftwareKeyboardController contentPadding,
             Function0 onFocusChanged, ActionHolder keyboardOptions, MutableState isComposing,

@@ -30,6 +30,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -46,25 +50,25 @@ public class ComposerReplyContent implements Function3 {
     public final float verticalPadding;
     public final ComposerExpansionState composerState;
     public final boolean isMentionSearchEnabled;
-    public final Tuner mentionSource;
+    public final Animatable mentionSource;
     public final MutableState visibilityState;
     public final MutableState expandedState;
-    public final MentionStyle mentionStyle;
+    public final ComposerState mentionStyle;
     public final MutableState draftQuery;
     public final Function1 onMentionSelected;
-    public final ResourceHandle mentionMenuAction;
+    public final FocusRequester mentionMenuAction;
     public final List mentionMembers;
     public final VoiceRecorder linkPreview;
     public final String replySenderName;
     public final AccountActionColors colors;
-    public final PreviewStrings nameFormatter;
+    public final MessageTextCopy nameFormatter;
     public final boolean isMediaAllowed;
     public final ProviderState mediaState;
     public final MutableState scrollState;
     public final float maxWidthDp;
     public final float minWidthDp;
     public final MutableState isComposing;
-    public final CloseableHandle contentPadding;
+    public final SoftwareKeyboardController contentPadding;
     public final Function0 onFocusChanged;
     public final ActionHolder keyboardOptions;
     public final String accountName;
@@ -143,14 +147,14 @@ public class ComposerReplyContent implements Function3 {
             List mentionMembers,
             ReplyDraft replyDraft,
             AccountRepository replySenderResolver,
-            PreviewStrings nameFormatter,
+            MessageTextCopy nameFormatter,
             Function0 onReply,
             boolean isMentionSearchEnabled,
             List mentionCandidates,
             MutableState cursorState,
-            MentionStyle mentionStyle,
+            ComposerState mentionStyle,
             Function1 onMentionSelected,
-            ResourceHandle mentionMenuAction,
+            FocusRequester mentionMenuAction,
             BooleanStateHolder mentionActions,
             VoiceRecorder linkPreview,
             boolean hasMedia,
@@ -174,7 +178,7 @@ public class ComposerReplyContent implements Function3 {
             float maxWidthDp,
             MutableState tintState,
             Function0 onDismissPreview,
-            CloseableHandle contentPadding,
+            SoftwareKeyboardController contentPadding,
             Function0 onFocusChanged,
             ActionHolder keyboardOptions,
             MutableState isComposing,
@@ -192,7 +196,7 @@ public class ComposerReplyContent implements Function3 {
             MutableState scrollState,
             MutableState visibilityState,
             AccountActionColors colors,
-            Tuner mentionSource,
+            Animatable mentionSource,
             List suggestionItems,
             Function1 onSuggestionSelect,
             Function1 onEmojiPick,
@@ -440,7 +444,7 @@ public class ComposerReplyContent implements Function3 {
                 composer.updateRememberedValue(scrollTunerRemembered);
             }
 
-            Tuner tuner = (Tuner) scrollTunerRemembered;
+            Animatable tuner = (Animatable) scrollTunerRemembered;
             boolean tunerChanged = composer.changedInstance(tuner);
             Object lambdaCreate = composer.rememberedValue();
 
@@ -669,7 +673,7 @@ public class ComposerReplyContent implements Function3 {
                     }
                     Function1 openProfile = (Function1) openProfileValue;
                     boolean messageChanged = composer.changed(replyMessage);
-                    PreviewStrings nameFormatter = this.nameFormatter;
+                    MessageTextCopy nameFormatter = this.nameFormatter;
                     boolean labelChanged = messageChanged | composer.changed(nameFormatter);
                     Object labelValue = composer.rememberedValue();
                     if (labelChanged || labelValue == EMPTY) {
@@ -866,9 +870,9 @@ public class ComposerReplyContent implements Function3 {
             }
             List filtered = (List) filteredValue;
 
-            MentionStyle mentionStyle = this.mentionStyle;
+            ComposerState mentionStyle = this.mentionStyle;
             Function1 onMentionSelected = this.onMentionSelected;
-            ResourceHandle mentionMenuAction = this.mentionMenuAction;
+            FocusRequester mentionMenuAction = this.mentionMenuAction;
             BooleanStateHolder mentionActions = this.mentionActions;
             MutableState selectionState = this.selectionState;
             MutableState expandedState = this.expandedState;
@@ -1010,7 +1014,7 @@ public class ComposerReplyContent implements Function3 {
                     composer.startReplaceGroup(1520532178);
                     // The panel offset is read as a DpLength from mentionSource's current value on
                     // each pass.
-                    float panelOffset = ((DpLength) this.mentionSource.currentValue()).value;
+                    float panelOffset = ((Dp) this.mentionSource.getValue()).getValue();
                     boolean clickChanged = composer.changed(cursorState) | composer.changed(mentionStyle)
                             | composer.changed(searchQuery) | composer.changed(onMentionSelected);
                     Object clickValue = composer.rememberedValue();

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
  * compose-ui's LocalView) and hands it to its attachment effect: the soft keyboard is put away through the view's
  * window.
  */
-class ViewHandle(@JvmField val view: View) {
+class ViewHandle(@JvmField val view: View) : ActionHolder {
     fun hideKeyboard() {
         val imm = view.context.getSystemService(InputMethodManager::class.java)
         imm?.hideSoftInputFromWindow(view.windowToken, 0)

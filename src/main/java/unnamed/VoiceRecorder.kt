@@ -86,6 +86,15 @@ class VoiceRecorder(
 
     fun isLocked(): Boolean = locked
 
+    /** The recording row stands in the composer (ComposerReplyContent's recorder row): while a recording session runs. */
+    fun isVisible(): Boolean = sessionActive
+
+    /**
+     * The recording row takes the taller height (84dp over 44dp, ComposerReplyContent): a locked recording, whose row
+     * holds its own controls. Reading chosen.
+     */
+    fun hasTallContent(): Boolean = locked
+
     fun lock() {
         locked = true
     }
