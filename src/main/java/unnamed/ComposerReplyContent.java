@@ -29,7 +29,6 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -84,8 +83,8 @@ public class ComposerReplyContent implements Function3 {
     public final Function0 onRemoveAttachment;
     public final Function0 onSwipe;
     public final AnimatableFloat bottomBarOffset;
-    public final WindowInsets headerHeight;
-    public final WindowInsets minHeight;
+    public final Insets headerHeight;
+    public final UnionInsets minHeight;
     public final AnimatableFloat bottomInset;
     public final boolean hasMedia;
     public final ReplyDraft replyDraft;
@@ -135,8 +134,8 @@ public class ComposerReplyContent implements Function3 {
             MutableIntState minLineCount,
             MutableIntState maxLineCount,
             MutableState isEditable,
-            WindowInsets headerHeight,
-            WindowInsets minHeight,
+            Insets headerHeight,
+            UnionInsets minHeight,
             AnimatableFloat bottomInset,
             AnimatableFloat maxHeight,
             MutableState isExpandedMode,

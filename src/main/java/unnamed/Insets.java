@@ -19,6 +19,11 @@ public final class Insets implements WindowInsets {
         return insets.getBottom(density);
     }
 
+    /** The bottom inset in px, as the reply content sizes its header from it (ComposerReplyContent). */
+    public int resolve(Density density) {
+        return bottom(density);
+    }
+
     @Override
     public int getLeft(Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return insets.getLeft(density, layoutDirection);

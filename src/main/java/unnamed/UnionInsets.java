@@ -20,6 +20,11 @@ public final class UnionInsets implements WindowInsets {
         return getBottom(density);
     }
 
+    /** The bottom inset in px, as the reply content sizes its header from it (ComposerReplyContent). */
+    public int resolve(Density density) {
+        return bottom(density);
+    }
+
     @Override
     public int getLeft(Density density, LayoutDirection layoutDirection) {
         return union.getLeft(density, layoutDirection);
