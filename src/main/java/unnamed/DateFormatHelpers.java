@@ -81,4 +81,22 @@ public abstract class DateFormatHelpers {
         return (FixedSizeContent) remembered;
     }
 
+    /**
+     * What rememberTextStyleState keeps (another thing than the fixed-size spacer that the package's FixedSizeContent
+     * is): the scroll set-up of a text's container, rebuilt when one of its inputs changes: the action that the
+     * container runs, the layout direction and whether it scrolls reversed, and the bring-into-view spec in force.
+     */
+    public static final class FixedSizeContent {
+        public final Function0 action;
+        public final LayoutDirection layoutDirection;
+        public final boolean reverseScrolling;
+        public final BringIntoViewSpec bringIntoViewSpec;
+
+        public FixedSizeContent(Function0 action, LayoutDirection layoutDirection, boolean reverseScrolling, BringIntoViewSpec bringIntoViewSpec) {
+            this.action = action;
+            this.layoutDirection = layoutDirection;
+            this.reverseScrolling = reverseScrolling;
+            this.bringIntoViewSpec = bringIntoViewSpec;
+        }
+    }
 }

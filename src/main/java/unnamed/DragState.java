@@ -33,7 +33,7 @@ public final class DragState extends DragState2 {
 
     public DragState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
             StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind) {
-        super(history, mode, processing);
+        super(history, viewport, mode, processing);
         this.history = history;
         this.viewport = viewport;
         this.mode = mode;

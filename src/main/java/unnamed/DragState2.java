@@ -11,12 +11,17 @@ public abstract class DragState2 {
     public final EditHistory state;
     public final EditorMode contentScale;
     public final boolean isLoading;
+    /** What a save starts from and goes to (DispatchAction 22): the history (its value, the recipe shown) and the quality the photo is sent at. */
+    public final EditHistory source;
+    public final MediaQuality sink;
 
-    protected DragState2(EditHistory history, EditorMode mode, boolean processing) {
+    protected DragState2(EditHistory history, MediaQuality viewport, EditorMode mode, boolean processing) {
         this.editor = history;
         this.state = history;
         this.contentScale = mode;
         this.isLoading = processing;
+        this.source = history;
+        this.sink = viewport;
     }
 
     /** DragState.copy$default under the name DispatchAction's save start calls. */

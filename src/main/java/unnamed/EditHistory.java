@@ -14,6 +14,8 @@ public final class EditHistory {
     public final List redoStack;
     /** the current step under the name RenderTask's editor stage reads (`editor.recipe`). */
     public final PhotoEditRecipe recipe;
+    /** the current step under the name a save takes it by (DispatchAction 22: `source.value`). */
+    public final PhotoEditRecipe value;
 
     public EditHistory(PhotoEditRecipe original, PhotoEditRecipe current, List undoStack, List redoStack) {
         this.original = original;
@@ -21,6 +23,7 @@ public final class EditHistory {
         this.undoStack = undoStack;
         this.redoStack = redoStack;
         this.recipe = current;
+        this.value = current;
     }
 
     /** A new edit (a rotation, a reset to the original): the current step goes onto the undo stack and redo starts empty. */

@@ -29,10 +29,13 @@ public final class ListEntry implements Parcelable {
 
     public final String a;
     public final List b;
+    /** The key under the name a picked entry is handed on by (DispatchTask 2: the entry's value). */
+    public final String value;
 
     public ListEntry(String key, List items) {
         this.a = key;
         this.b = items;
+        this.value = key;
     }
 
     @Override
