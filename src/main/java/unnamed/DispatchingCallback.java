@@ -298,7 +298,7 @@ public final class DispatchingCallback implements Function0 {
 				Function1 callback = (Function1)this.argument;
 				org.osmdroid.util.GeoPoint center = map.getMapCenter();
 				// The y coordinate is passed before x.
-				callback.c(new GeoPoint(((MapPosition)center).yCoordinate, ((MapPosition)center).xCoordinate, null));
+				callback.invoke(new GeoPoint(((MapPosition)center).yCoordinate, ((MapPosition)center).xCoordinate, null));
 				return tp9.a;
 			}
 			case (byte)12: {
