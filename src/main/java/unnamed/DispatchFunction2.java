@@ -560,4 +560,19 @@ public final class DispatchFunction2 implements Function1 {
                 return tag2 == null ? tag != null ? VersionParser.extractVersion(tag, str4) : null : tag2;
         }
     }
+
+    /**
+     * The two colours the indicator of kind 13 draws with (another thing than the draw scope's parameters that
+     * ComposeUtils3 names DrawParams): the primary one of its ring, line and centre dot, the secondary one of the ring
+     * drawn over them; each a Color packed as a long.
+     */
+    public static final class DrawParams {
+        public final long primaryColor;
+        public final long secondaryColor;
+
+        public DrawParams(long primaryColor, long secondaryColor) {
+            this.primaryColor = primaryColor;
+            this.secondaryColor = secondaryColor;
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /*
@@ -13,13 +14,24 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
  */
 
 /**
- * A selectable text of the container (foundation's Selectable): its id [a], its text ([e]) and where it is laid out.
+ * A selectable text of the container (foundation's Selectable): its id [a], its text ([e]), where it is laid out and
+ * how its text is laid out (the line queries of the selection's magnifier, khb.e).
  */
-class e66(@JvmField val a: Long, private val text: () -> fw, private val layout: () -> LayoutCoordinates?) {
+class e66(
+    @JvmField val a: Long,
+    private val text: () -> fw,
+    private val layout: () -> LayoutCoordinates?,
+    private val textLayout: () -> TextLayoutResult?,
+) {
     fun e(): fw = text()
 
     fun coordinates(): LayoutCoordinates? = layout()
+
+    fun layoutResult(): TextLayoutResult? = textLayout()
 }
+
+/** The selection handle being dragged (foundation's Handle): the selection's start or end, or a text field's cursor. */
+enum class y74 { Cursor, SelectionStart, SelectionEnd }
 
 /** The container's selectables and the part of each that is selected (foundation's SelectionRegistrarImpl). */
 class s78 {
@@ -72,6 +84,11 @@ class f78(@JvmField val X: s78, private val clipboard: ClipboardManager?) {
 
     /** Whether the selection's toolbar is shown. */
     @JvmField var toolbarShown: Boolean = false
+
+    /** The handle being dragged, null while none is (its magnifier follows it: DispatchingCallback 27). */
+    @JvmField var draggingHandle: y74? = null
+
+    fun h(): y74? = draggingHandle
 
     fun i(): g68? = selection
 
@@ -178,4 +195,25 @@ object nib {
     @JvmField val b: Any = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.CopyKey
 
     @JvmField val d: Any = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.SelectAllKey
+}
+
+/**
+ * The centre of the selection's magnifier at one of its ends (foundation's getMagnifierCenter; khb.e, DispatchingCallback
+ * 27): the end's horizontal position, kept within its line, at the middle of the line, in the container's
+ * coordinates; unspecified while the end's text or the container is not laid out or the end lies past the text. The
+ * magnifier follows the end itself here, so its size ([magnifierSize], an IntSize packed) does not move the centre.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun magnifierCenter(manager: f78, magnifierSize: Long, anchor: f68): Long {
+    val selectable = manager.X.all().firstOrNull { it.a == anchor.c } ?: return Offset.Unspecified.packedValue
+    val container = manager.containerCoordinates ?: return Offset.Unspecified.packedValue
+    val coordinates = selectable.coordinates() ?: return Offset.Unspecified.packedValue
+    val layout = selectable.layoutResult() ?: return Offset.Unspecified.packedValue
+    if (anchor.b > layout.layoutInput.text.length) return Offset.Unspecified.packedValue
+    val line = layout.getLineForOffset(anchor.b)
+    val left = minOf(layout.getLineLeft(line), layout.getLineRight(line))
+    val right = maxOf(layout.getLineLeft(line), layout.getLineRight(line))
+    val x = layout.getHorizontalPosition(anchor.b, true).coerceIn(left, right)
+    val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f
+    return container.localPositionOf(coordinates, Offset(x, y)).packedValue
 }

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * R8's merged holder: `a` material3's HorizontalDivider (ScreenContentLambda5, ComposeLambda4): Dividers.horizontalDivider;
- * `b` foundation's HorizontalPager (MediaComposablesKt's MediaPager): Pagers.horizontal.
+ * `b` foundation's HorizontalPager (MediaComposablesKt's MediaPager): Pagers.horizontal;
+ * `e` foundation's getMagnifierCenter (DispatchingCallback 27): SelectionMenuNamesKt.magnifierCenter.
  */
 public final class khb {
     private khb() {
@@ -36,5 +37,10 @@ public final class khb {
             Function4 pageContent, Composer composer, int changed) {
         Pagers.horizontal(state, modifier, contentPadding, pageSize, 0, 0.0f, verticalAlignment, flingBehavior, userScrollEnabled,
                 false, key, pageNestedScrollConnection, snapPosition, overscrollEffect, pageContent, composer, changed, 0);
+    }
+
+    /** The selection magnifier's centre at [anchor], an Offset packed (unspecified where there is none). */
+    public static long e(f78 manager, long magnifierSize, f68 anchor) {
+        return SelectionMenuNamesKt.magnifierCenter(manager, magnifierSize, anchor);
     }
 }
