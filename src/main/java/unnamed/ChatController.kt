@@ -820,6 +820,13 @@ abstract class CacheStore(
         bitmaps.remove("$messageIdHex/$index")
     }
 
+    /**
+     * The download states of the conversation's attachments, by ChatSelectionUtils.downloadKey (a file card collects
+     * its attachment's; ChatControllerItem releases it when the card goes).
+     */
+    @JvmField
+    val downloads = AttachmentDownloads()
+
     /** The attachments that [fetch] is downloading, as "messageId/index", read in composition. */
     private val fetching = mutableStateSetOf<String>()
 
