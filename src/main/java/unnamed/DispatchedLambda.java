@@ -223,13 +223,13 @@ public final class DispatchedLambda implements Function0 {
                 // gives 1920.
                 return new Position(
                         (int) (4294967295L & LazyListLayoutInfosKt.viewportSizeOf(((LazyListState) value1).getLayoutInfo())),
-                        ((WindowInsets) value2).valueFor((Density) value3),
+                        ((WindowInsets) value2).getBottom((Density) value3),
                         ((ChapterItem) value4).count);
             }
             case 15 -> {
                 return new PositionState(
                         (Position) ((Function0) ((MutableState) value4).getValue()).invoke(),
-                        ((WindowInsets) value1).valueFor((Density) value2),
+                        ((WindowInsets) value1).getBottom((Density) value2),
                         ((ChapterItem) value3).active);
             }
             case 16 -> {
@@ -384,5 +384,73 @@ public final class DispatchedLambda implements Function0 {
                 return tp9.a;
             }
         }
+    }
+
+    /**
+     * A text field's saved state (kind 11; the package's SelectionState is a screen model: other shape): the text
+     * and its selection, packed as u69.selection packs it.
+     */
+    public static final class SelectionState {
+        public final String text;
+        public final long selection;
+
+        public SelectionState(String text, long selection) {
+            this.text = text;
+            this.selection = selection;
+        }
+    }
+
+    /**
+     * The laid-out text a selection was measured on (kind 11; the package's SelectionRange is a selection's anchors:
+     * other shape): the text, its transformed form and its layout.
+     */
+    public static final class SelectionRange {
+        public final String text;
+        public final qf9 transformedText;
+        public final androidx.compose.ui.text.TextLayoutResult content;
+
+        public SelectionRange(String text, qf9 transformedText, androidx.compose.ui.text.TextLayoutResult content) {
+            this.text = text;
+            this.transformedText = transformedText;
+            this.content = content;
+        }
+    }
+
+    /**
+     * A list's measured place (kind 14; the package's Position is an entry's index: other shape): the viewport's
+     * height, the bottom inset and the recorded count.
+     */
+    public static final class Position {
+        public final int viewportHeight;
+        public final int bottomInset;
+        public final int count;
+
+        public Position(int viewportHeight, int bottomInset, int count) {
+            this.viewportHeight = viewportHeight;
+            this.bottomInset = bottomInset;
+            this.count = count;
+        }
+    }
+
+    /** Kind 15's result: the place a list measured, the bottom inset now, and whether the recorder is active. */
+    public static final class PositionState {
+        public final Position position;
+        public final int bottomInset;
+        public final boolean active;
+
+        public PositionState(Position position, int bottomInset, boolean active) {
+            this.position = position;
+            this.bottomInset = bottomInset;
+            this.active = active;
+        }
+    }
+
+    /**
+     * What kinds 14 and 15 read of a list's recorder (the package's ChapterItem is a layout's last measurement:
+     * other shape): its count and whether it is active.
+     */
+    public static final class ChapterItem {
+        public int count;
+        public boolean active;
     }
 }

@@ -35,4 +35,19 @@ public final class MessageComposeUtils {
         ComposerResizeHandleKt.ComposerResizeHandle(expandLabel, collapseLabel, onExpand, onCollapse, onDrag, onDragEnd, modifier,
                 composer, changed);
     }
+
+    /**
+     * The bounds of [value]'s selection in the laid-out transformed text (DispatchedLambda 11): the rectangle over
+     * the cursor rectangles of its two ends, mapped through the transformation's offsets.
+     */
+    public static androidx.compose.ui.geometry.Rect selectionBounds(androidx.compose.ui.text.TextLayoutResult layout,
+            androidx.compose.ui.text.input.TextFieldValue value, qf9 transformedText) {
+        long selection = u69.selection(value);
+        int start = transformedText.b.t((int) (selection >> 32));
+        int end = transformedText.b.t((int) selection);
+        androidx.compose.ui.geometry.Rect first = layout.getCursorRect(start);
+        androidx.compose.ui.geometry.Rect last = layout.getCursorRect(end);
+        return new androidx.compose.ui.geometry.Rect(Math.min(first.getLeft(), last.getLeft()), Math.min(first.getTop(), last.getTop()),
+                Math.max(first.getRight(), last.getRight()), Math.max(first.getBottom(), last.getBottom()));
+    }
 }
