@@ -1580,6 +1580,49 @@ public abstract class SettingsScreensKt {
       }
    }
 
+   /**
+    * A settings section's items (DispatchFunction2 0): one row a page, as addSettingsPageItems lays them in a list,
+    * each added to the section's scope with onClick and the page's section (SettingsScreenLambda 16's row).
+    */
+   public static final void addSectionItems(SectionScope scope, List pages, Function1 onClick) {
+      for (SettingsPage page : (List<SettingsPage>) pages) {
+         SettingsScreenLambda content = new SettingsScreenLambda(page, onClick, sectionOf(page), (byte) 16);
+         scope.addContent(new ComposableLambdaImpl(-810839477, true, content));
+      }
+   }
+
+   /** The section a settings page opens, as addSettingsPageItems maps them. */
+   private static SettingsSectionId sectionOf(SettingsPage page) {
+      switch (page) {
+         case Profile:
+            return SettingsSectionId.Profile;
+         case AccountAndKeys:
+            return SettingsSectionId.AccountKeys;
+         case Relays:
+            return SettingsSectionId.Relays;
+         case KeyPackages:
+            return SettingsSectionId.KeyPackages;
+         case Appearance:
+            return SettingsSectionId.Appearance;
+         case ChatFolders:
+            return SettingsSectionId.ChatFolders;
+         case DataAndStorage:
+            return SettingsSectionId.Data;
+         case Notifications:
+            return SettingsSectionId.Notifications;
+         case TextToSpeech:
+            return SettingsSectionId.TextToSpeech;
+         case Dictation:
+            return SettingsSectionId.Dictation;
+         case DevicePrivacy:
+            return SettingsSectionId.DevicePrivacy;
+         case AiAgents:
+            return SettingsSectionId.AiAgents;
+         default:
+            return SettingsSectionId.Help;
+      }
+   }
+
    public static final Modifier settingsCardModifier(Modifier modifier, Composer composer, int changed) {
       modifier.getClass();
       // Corners use radius 12. The modifier is clipped before the background is applied, so the
