@@ -575,4 +575,96 @@ public final class DispatchFunction2 implements Function1 {
             this.secondaryColor = secondaryColor;
         }
     }
+
+    /**
+     * What kinds 10 and 11 read of the value they hold (the package's ValueHolder is an applied text value's parent:
+     * other shape): the source of its spacing and the range it covers.
+     */
+    public static final class ValueHolder {
+        public final Object source;
+        public final int startIndex;
+        public final int endIndex;
+
+        public ValueHolder(Object source, int startIndex, int endIndex) {
+            this.source = source;
+            this.startIndex = startIndex;
+            this.endIndex = endIndex;
+        }
+    }
+
+    /** Kind 10's source of spacing: a snapshot of its four sides, or null while it has none. */
+    public interface ValueSource {
+        SpacingPair snapshot();
+    }
+
+    /** The four sides of a spacing snapshot (kind 10 reads start always; end, top and bottom by flag). */
+    public static final class SpacingPair {
+        public final Spacing start;
+        public final Spacing end;
+        public final Spacing top;
+        public final Spacing bottom;
+
+        public SpacingPair(Spacing start, Spacing end, Spacing top, Spacing bottom) {
+            this.start = start;
+            this.end = end;
+            this.top = top;
+            this.bottom = bottom;
+        }
+    }
+
+    /**
+     * One side's spacing, in pixels on each edge (the package's Spacing holds the defaults: other shape); kind 10
+     * folds the sides through plus.
+     */
+    public static final class Spacing {
+        public final int left;
+        public final int top;
+        public final int right;
+        public final int bottom;
+
+        public Spacing(int left, int top, int right, int bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+
+        /** This spacing and other's, edge by edge; with no other, this one. */
+        public Spacing plus(Spacing other) {
+            if (other == null) {
+                return this;
+            }
+            return new Spacing(left + other.left, top + other.top, right + other.right, bottom + other.bottom);
+        }
+    }
+
+    /** Kind 10's step: the flag it sets, the value it was made for and the folded spacing it applies. */
+    public static final class ChainStep {
+        public final Ref.BooleanRef applied;
+        public final ValueHolder holder;
+        public final Spacing spacing;
+        public final byte kind;
+
+        public ChainStep(Ref.BooleanRef applied, ValueHolder holder, Spacing spacing, byte kind) {
+            this.applied = applied;
+            this.holder = holder;
+            this.spacing = spacing;
+            this.kind = kind;
+        }
+    }
+
+    /** What kind 10 builds into: its base turns a step into the result it keeps. */
+    public static final class ChainBuilder {
+        public final ChainBase base;
+        public Object result;
+
+        public ChainBuilder(ChainBase base) {
+            this.base = base;
+        }
+    }
+
+    /** A chain's base (ChainBuilder.base): builds a step's result. */
+    public interface ChainBase {
+        Object build(ChainStep step);
+    }
 }
