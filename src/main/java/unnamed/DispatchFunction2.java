@@ -667,4 +667,47 @@ public final class DispatchFunction2 implements Function1 {
     public interface ChainBase {
         Object build(ChainStep step);
     }
+
+    /**
+     * Kind 11's measured text (a link's clip): the text it was laid out from and the state its latest layout is
+     * kept in.
+     */
+    public static final class MeasureHolder {
+        public final AnnotatedString decoration;
+        public final MutableState state;
+
+        public MeasureHolder(AnnotatedString decoration, MutableState state) {
+            this.decoration = decoration;
+            this.state = state;
+        }
+
+        /** The holder while its range lies within the layout's text, else null. */
+        public static ValueHolder selectHolder(ValueHolder holder, TextLayoutResult layout) {
+            int length = layout.getLayoutInput().getText().length();
+            return holder.startIndex >= 0 && holder.startIndex < holder.endIndex && holder.endIndex <= length ? holder : null;
+        }
+    }
+
+    /** Kind 11's highlight: a range's path and the offset it is moved by, packed as compose packs an Offset. */
+    public static final class HighlightPath {
+        public final androidx.compose.ui.graphics.Path path;
+        public long packedValue;
+
+        public HighlightPath(androidx.compose.ui.graphics.Path path) {
+            this.path = path;
+        }
+
+        public void setPackedValue(long packedValue) {
+            this.packedValue = packedValue;
+        }
+    }
+
+    /** The clip kind 11 hands to its result sink: the highlight it was built from. */
+    public static final class PathWrapper {
+        public final HighlightPath highlight;
+
+        public PathWrapper(HighlightPath highlight) {
+            this.highlight = highlight;
+        }
+    }
 }
