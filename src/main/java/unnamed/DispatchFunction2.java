@@ -560,4 +560,154 @@ public final class DispatchFunction2 implements Function1 {
                 return tag2 == null ? tag != null ? VersionParser.extractVersion(tag, str4) : null : tag2;
         }
     }
+
+    /**
+     * The two colours the indicator of kind 13 draws with (another thing than the draw scope's parameters that
+     * ComposeUtils3 names DrawParams): the primary one of its ring, line and centre dot, the secondary one of the ring
+     * drawn over them; each a Color packed as a long.
+     */
+    public static final class DrawParams {
+        public final long primaryColor;
+        public final long secondaryColor;
+
+        public DrawParams(long primaryColor, long secondaryColor) {
+            this.primaryColor = primaryColor;
+            this.secondaryColor = secondaryColor;
+        }
+    }
+
+    /**
+     * What kinds 10 and 11 read of the value they hold (the package's ValueHolder is an applied text value's parent:
+     * other shape): the source of its spacing and the range it covers.
+     */
+    public static final class ValueHolder {
+        public final Object source;
+        public final int startIndex;
+        public final int endIndex;
+
+        public ValueHolder(Object source, int startIndex, int endIndex) {
+            this.source = source;
+            this.startIndex = startIndex;
+            this.endIndex = endIndex;
+        }
+    }
+
+    /** Kind 10's source of spacing: a snapshot of its four sides, or null while it has none. */
+    public interface ValueSource {
+        SpacingPair snapshot();
+    }
+
+    /** The four sides of a spacing snapshot (kind 10 reads start always; end, top and bottom by flag). */
+    public static final class SpacingPair {
+        public final Spacing start;
+        public final Spacing end;
+        public final Spacing top;
+        public final Spacing bottom;
+
+        public SpacingPair(Spacing start, Spacing end, Spacing top, Spacing bottom) {
+            this.start = start;
+            this.end = end;
+            this.top = top;
+            this.bottom = bottom;
+        }
+    }
+
+    /**
+     * One side's spacing, in pixels on each edge (the package's Spacing holds the defaults: other shape); kind 10
+     * folds the sides through plus.
+     */
+    public static final class Spacing {
+        public final int left;
+        public final int top;
+        public final int right;
+        public final int bottom;
+
+        public Spacing(int left, int top, int right, int bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+
+        /** This spacing and other's, edge by edge; with no other, this one. */
+        public Spacing plus(Spacing other) {
+            if (other == null) {
+                return this;
+            }
+            return new Spacing(left + other.left, top + other.top, right + other.right, bottom + other.bottom);
+        }
+    }
+
+    /** Kind 10's step: the flag it sets, the value it was made for and the folded spacing it applies. */
+    public static final class ChainStep {
+        public final Ref.BooleanRef applied;
+        public final ValueHolder holder;
+        public final Spacing spacing;
+        public final byte kind;
+
+        public ChainStep(Ref.BooleanRef applied, ValueHolder holder, Spacing spacing, byte kind) {
+            this.applied = applied;
+            this.holder = holder;
+            this.spacing = spacing;
+            this.kind = kind;
+        }
+    }
+
+    /** What kind 10 builds into: its base turns a step into the result it keeps. */
+    public static final class ChainBuilder {
+        public final ChainBase base;
+        public Object result;
+
+        public ChainBuilder(ChainBase base) {
+            this.base = base;
+        }
+    }
+
+    /** A chain's base (ChainBuilder.base): builds a step's result. */
+    public interface ChainBase {
+        Object build(ChainStep step);
+    }
+
+    /**
+     * Kind 11's measured text (a link's clip): the text it was laid out from and the state its latest layout is
+     * kept in.
+     */
+    public static final class MeasureHolder {
+        public final AnnotatedString decoration;
+        public final MutableState state;
+
+        public MeasureHolder(AnnotatedString decoration, MutableState state) {
+            this.decoration = decoration;
+            this.state = state;
+        }
+
+        /** The holder while its range lies within the layout's text, else null. */
+        public static ValueHolder selectHolder(ValueHolder holder, TextLayoutResult layout) {
+            int length = layout.getLayoutInput().getText().length();
+            return holder.startIndex >= 0 && holder.startIndex < holder.endIndex && holder.endIndex <= length ? holder : null;
+        }
+    }
+
+    /** Kind 11's highlight: a range's path and the offset it is moved by, packed as compose packs an Offset. */
+    public static final class HighlightPath {
+        public final androidx.compose.ui.graphics.Path path;
+        public long packedValue;
+
+        public HighlightPath(androidx.compose.ui.graphics.Path path) {
+            this.path = path;
+        }
+
+        public void setPackedValue(long packedValue) {
+            this.packedValue = packedValue;
+        }
+    }
+
+    /** The clip kind 11 hands to its result sink: the highlight it was built from. */
+    public static final class PathWrapper {
+        public final HighlightPath highlight;
+
+        public PathWrapper(HighlightPath highlight) {
+            this.highlight = highlight;
+        }
+    }
 }
