@@ -619,10 +619,12 @@ abstract class CacheStore(
     suspend fun loadMessagesAround(messageId: String): Boolean {
         initialAnchor.value = messageId
         anchored.value = false
+        anchorSettled.value = false
         try {
             return loadUntilMessageAvailable(messageId, SYNC_PAGE_SIZE).also { anchored.value = it }
         } finally {
             initialAnchor.value = null
+            anchorSettled.value = true
         }
     }
 
@@ -1282,6 +1284,11 @@ abstract class CacheStore(
 
     /** Whether the last [loadMessagesAround] found its message. */
     private val anchored = mutableStateOf(false)
+
+    /** Whether the last [loadMessagesAround] has ended, its message found or not (ChatRouting.isRouteSettled). */
+    private val anchorSettled = mutableStateOf(false)
+
+    fun isAnchorSettled(): Boolean = anchorSettled.value
 
     fun getInitialAnchor(): String? = initialAnchor.value
 

@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.work.Worker;
 
 import dev.ipf.marmotkit.ExternalAccountSignerFfi;
@@ -62,10 +64,10 @@ public final class SuspendableSupplier implements Function0 {
                 return unit;
             case 2: {
                 StyleNode styleNode = (StyleNode) target;
-                GraphicsLayerHandle layer = styleNode.graphicsLayer;
+                GraphicsLayer layer = styleNode.graphicsLayer;
                 // The layer is created once per node and reused on later calls.
                 if (layer == null) {
-                    layer = ((OwnerView) NotificationUiHelpers.getNodeOwner(styleNode)).getGraphicsContext().createLayer();
+                    layer = DelegatableNodeKt.requireOwner(styleNode).getGraphicsContext().createGraphicsLayer();
                     styleNode.graphicsLayer = layer;
                 }
                 return layer;
