@@ -154,7 +154,7 @@ public final class ThreadMessageRenderer implements Function4 {
             Object sessionSlot = composer.rememberedValue();
             Object empty = EmptySlot.EMPTY;
             if (sessionChanged || sessionSlot == empty) {
-                sessionSlot = new SessionCallback(conversationUiState, (byte) 1);
+                sessionSlot = new StateCallback(conversationUiState, (byte) 1);
                 composer.updateRememberedValue(sessionSlot);
             }
             StateCallback sessionCallback = (StateCallback) sessionSlot;
