@@ -26,8 +26,13 @@ object AccountActionItems {
     /** ColorsContent: the action's container and content colours, content drawn on container. */
     @JvmStatic
     @Composable
-    fun ColorsRow(colors: AccountActionColors) {
-        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    fun ColorsRow(colors: AccountActionColors) = ColorsRow(colors, Modifier)
+
+    /** The same row within the caller's modifier (ActionButtons.render, SwitchedLambda 7). */
+    @JvmStatic
+    @Composable
+    fun ColorsRow(colors: AccountActionColors, modifier: Modifier) {
+        Row(modifier.padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Box(Modifier.size(32.dp).background(Color(colors.container.toULong()), CircleShape), contentAlignment = Alignment.Center) {
                 Box(Modifier.size(12.dp).background(Color(colors.content.toULong()), CircleShape))
             }

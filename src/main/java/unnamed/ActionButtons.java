@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function3;
  * keeps, the others given their defaults through the default mask, as the Kotlin compiler passes them.
  */
 public final class ActionButtons {
+    /** An account action's two colours within the modifier (SwitchedLambda 7's restart): AccountActionItems' colours row. */
+    public static void render(int changed, AccountActionColors colors, Composer composer, Modifier modifier) {
+        AccountActionItems.ColorsRow(colors, modifier, composer, 0);
+    }
+
     /** The mask bits of Button's elevation, border, contentPadding and interactionSource (parameters 5 to 8). */
     private static final int REST_AT_DEFAULTS = 0x1E0;
 
