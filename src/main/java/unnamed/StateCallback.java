@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callbacks over one MutableState, chosen by kind. As a one-argument function: 0 the send
  * preview's caption setter and 13 MessageMarkdown's document callback set the state to the value
- * given (1, ThreadMessageRenderer's session callback, over the conversation's selected search match:
- * the message id given becomes the highlighted match); 2 is MediaPreviewContent's effect keyed on the loaded bitmap, which recycles that bitmap
- * once it is replaced or the preview leaves (a null or recycled one is skipped). As a no-argument
+ * given, as does 1 (ThreadMessageRenderer's session callback, over the conversation's selected
+ * search match: the message id given becomes the highlighted match); 2 is MediaPreviewContent's
+ * effect keyed on the loaded bitmap, which recycles that bitmap once it is replaced or the
+ * preview leaves (a null or recycled one is skipped). As a no-argument
  * function: 22 closes the conversation pane's auxiliary pane (the state set to null), 23 clears the
  * chat list's folder filter (ConversationPane: the state set to ListFilter.ALL).
  */
