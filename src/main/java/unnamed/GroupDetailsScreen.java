@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): the
  * author and the text in one clickable row, then the record's attachments by file name and the reactions. A tap
- * calls onMessageTap, then onMessageClick with whether the row is selected; a long press reports the row's bounds
- * in the window to onMessageLongClick. A selected or highlighted row is drawn on its container colour. A
+ * calls onMessageTap, then onMessageClick with whether the row is now selected; a long press reports the row's
+ * bounds in the window to onMessageLongClick. A selected or highlighted row is drawn on its container colour. A
  * blocked or hidden message shows a short notice in place of its text.
  */
 public final class GroupDetailsScreen {
@@ -69,7 +69,7 @@ public final class GroupDetailsScreen {
             composer.updateRememberedValue(boundsSlot);
         }
         MutableState bounds = (MutableState) boundsSlot;
-        RowAction tap = new RowAction(bounds, onMessageTap, onMessageClick, isSelected, (byte) 0);
+        RowAction tap = new RowAction(bounds, onMessageTap, onMessageClick, !isSelected, (byte) 0);
         RowAction longPress = new RowAction(bounds, null, onMessageLongClick, false, (byte) 1);
         RowAction placed = new RowAction(bounds, null, null, false, (byte) 2);
         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -36,7 +36,9 @@ object MessageStatusUi {
 
     /**
      * ThreadMessageRenderer's call, its values in their order, then the composer and its one changed
-     * mask. The body's masks are left to it (0: every value compared, its defaults computed).
+     * mask. The body's masks are left to it (0: every value compared, its defaults computed). The row's
+     * flags are named for what the renderer passes (the search match, the selected row whose menu is
+     * open, a deleted message with no zap in flight, the muted row) and handed to the body by name.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -44,9 +46,9 @@ object MessageStatusUi {
         entry: MessageEntry2, previous: MessageEntry2?, next: MessageEntry2?, locale: Locale, pageSize: Int,
         rowFlag: Boolean, accountPubkey: String?, sessionCallback: Any?, accountManager: AccountManager,
         controller: ChatController, mutationCallback: Function1<*, *>, eventFetcher: EventFetcher,
-        decisionHandler: Function4<*, *, *, *, *>, contextWrapper: Color, isMuted: Boolean, isBlocked: Boolean,
-        isHidden: Boolean, onMessageClick: Function1<*, *>, onMessageLongClick: Function1<*, *>, isSelected: Boolean,
-        isHighlighted: Boolean, onMessageTap: Function0<*>, requestPush: Boolean, onAuthorClick: Function1<*, *>,
+        decisionHandler: Function4<*, *, *, *, *>, contextWrapper: Color, isHighlighted: Boolean, isBlocked: Boolean,
+        isSelected: Boolean, onMessageClick: Function1<*, *>, onMessageLongClick: Function1<*, *>, isHidden: Boolean,
+        requestPush: Boolean, onMessageTap: Function0<*>, isMuted: Boolean, onAuthorClick: Function1<*, *>,
         onParentToggle: Function1<*, *>, parentContent: Function0<*>, headerContent: Function0<*>, responses: List<*>,
         attachments: List<*>, onDownload: Function1<*, *>, isMetadataEditable: Boolean, onCopyLink: Function1<*, *>,
         onDeleteEvent: Function1<*, *>, onReplyAction: Function0<*>, onReportContent: Function1<*, *>,
