@@ -191,6 +191,11 @@ class AccountRepository(application: Application) : AccountManager(application),
      */
     @JvmField val listeners = ArrayList<ChatController>()
 
+    /** Takes a controller out of [listeners] under [ioLock] (the shell drops a chat that left its list). */
+    fun detach(controller: ChatController) {
+        synchronized(ioLock) { listeners.remove(controller) }
+    }
+
     /**
      * The members of an account's chat as its open conversation last read them (DispatchedLambda 6's fallback when a
      * chat list row carries no member snapshot): the controller on screen for that account and group, scanned under

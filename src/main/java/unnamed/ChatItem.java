@@ -15,6 +15,9 @@ public final class ChatItem {
     /** The row's group (EditorComposable and DispatchTask 8 open the searched chat by its id). */
     public final dev.ipf.marmotkit.AppGroupRecordFfi group;
 
+    /** The row's number of members (SwitchableSuspendLambda 20 takes the largest of a list of rows). */
+    public final int count;
+
     public ChatItem(ChatListItem row, String groupIdHex, String nostrGroupIdHex, String title, String preview, String description) {
         this.row = row;
         this.groupIdHex = groupIdHex;
@@ -23,6 +26,7 @@ public final class ChatItem {
         this.preview = preview;
         this.description = description;
         this.group = row.group;
+        this.count = row.memberCount;
     }
 
     public ChatListItem getRow() {

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
  */
 public final class ChatSubscriptionMap {
     public final AccountRepository accountRepository;
+    /** The repository that holds the open chats' controllers as its listeners; a dropped one is detached there. */
+    public final AccountRepository owner;
     public final MutableState groupState = mca.a0(null);
     public final MutableState connectionState = mca.a0(ChatSubscriptionMap.noConnection());
     public final MutableState syncState = mca.a0(Boolean.FALSE);
@@ -29,6 +31,7 @@ public final class ChatSubscriptionMap {
 
     public ChatSubscriptionMap(AccountRepository accountRepository) {
         this.accountRepository = accountRepository;
+        this.owner = accountRepository;
     }
 
     private static ConnectionState noConnection() {

@@ -161,6 +161,20 @@ public class ComposableLambdaFactory {
         return first.isBlank() || second.isBlank() ? null : first + "|" + second;
     }
 
+    /**
+     * The preferences key of a message's entry for an account (SwitchTask 12): the account, the entry's name and
+     * the message's group and id, joined as selectionKey joins its parts; null when there is no account.
+     */
+    public static String scopedKey(String accountPubkeyHex, String name, MessageKey message) {
+        return accountPubkeyHex == null || accountPubkeyHex.isBlank() ? null
+                : accountPubkeyHex + "|" + name + "|" + message.groupId + "|" + message.messageId;
+    }
+
+    /** The entry stored under a scoped key, or null when none is stored (SwitchTask 12). */
+    public static String readEntry(android.content.SharedPreferences prefs, String key) {
+        return getStringPref(prefs, key);
+    }
+
     /** The packed colour as an ARGB int (Color.toArgb), as PaintCompat sets it on a Paint. */
     public static int toColorInt(long color) {
         return dl1.toArgb(color);

@@ -1083,6 +1083,14 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
         }
     }
 
+    /**
+     * One of an AttachmentListener's callbacks (kind 2 tells each of the added attachment's payload). The
+     * package's AttachmentCallback is a core request of another shape, so this file holds its own.
+     */
+    public interface AttachmentCallback {
+        void onAttachmentAdded(Object payload);
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {
         throw (T) thrown;

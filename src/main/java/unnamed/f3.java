@@ -423,7 +423,7 @@ public final class f3 implements Function1 {
                     }
                 case 11:
                     {
-                        d38 owner = (d38) first;
+                        androidx.compose.foundation.ScrollState owner = (androidx.compose.foundation.ScrollState) first;
                         TextFieldValue textValue = (TextFieldValue) second;
                         MutableState state = (MutableState) this.third;
                         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
