@@ -115,7 +115,7 @@ public final class SwitchTask implements Function0 {
                 Function1 function13 = (Function1) this.third;
                 // A null chat state does nothing; neither callback runs.
                 if (chatState != null) {
-                    function12.c(function13.c(chatState.value));
+                    function12.invoke(function13.invoke(chatState.value));
                 }
                 return tp9.a;
             case 4:

@@ -1084,6 +1084,18 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
     }
 
     /**
+     * A media draft as kind 10 loads it: the id of its media. The package's MessageDraft is a mention draft of
+     * another shape, so this file holds its own.
+     */
+    public static final class MessageDraft {
+        public final String mediaId;
+
+        public MessageDraft(String mediaId) {
+            this.mediaId = mediaId;
+        }
+    }
+
+    /**
      * One of an AttachmentListener's callbacks (kind 2 tells each of the added attachment's payload). The
      * package's AttachmentCallback is a core request of another shape, so this file holds its own.
      */
