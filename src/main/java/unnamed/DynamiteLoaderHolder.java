@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 
 public abstract class DynamiteLoaderHolder {
 
@@ -41,15 +43,15 @@ public abstract class DynamiteLoaderHolder {
    // Walks up the node tree, also through delegates, to the nearest TargetNode and dispatches to it.
    public static final Object visitAncestorsForNode(DelegatableNode node, ValueSupplier supplier, Continuation continuation) {
       // An unattached node visits nothing and returns Unit.
-      if (((Modifier.Node) node).node.isAttached) {
+      if (((Modifier.Node) node).getNode().isAttached()) {
          Modifier.Node route = (Modifier.Node) node;
-         if (!route.node.isAttached) {
+         if (!route.getNode().isAttached()) {
             StateChecks.checkState("visitAncestors called on an unattached node");
          }
 
          // The search starts at the parent, so the starting node itself is never a candidate.
-         Modifier.Node current = route.node.parent;
-         ComposeKeys layoutNode = NotificationUiHelpers.getNodeCoordinator(node);
+         Modifier.Node current = route.getNode().getParent$ui();
+         LayoutNode layoutNode = NotificationUiHelpers.getNodeCoordinator(node);
 
          while (true) {
             Modifier.Node found = null;
@@ -57,9 +59,9 @@ public abstract class DynamiteLoaderHolder {
                if (layoutNode != null) {
                   // A layout node whose chain has no child with the 0x80000 kind bit is skipped as
                   // a whole.
-                  if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
-                     for (; current != null; current = current.parent) {
-                        if ((current.kindSet & 0x80000) != 0) {
+                  if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x80000) != 0) {
+                     for (; current != null; current = current.getParent$ui()) {
+                        if ((current.getKindSet$ui() & 0x80000) != 0) {
                            found = current;
                            RouteStack stack = null;
                            while (found != null) {
@@ -69,11 +71,11 @@ public abstract class DynamiteLoaderHolder {
                               // Aggregate nodes are searched through their delegates. Matching
                               // delegates beyond the first are pushed onto stack together with the
                               // first match.
-                              if ((found.kindSet & 0x80000) != 0 && found instanceof AggregateNode) {
+                              if ((found.getKindSet$ui() & 0x80000) != 0 && found instanceof AggregateNode) {
                                  Modifier.Node delegate = ((AggregateNode) found).delegate;
                                  int count = 0;
-                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x80000) != 0) {
+                                 for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                    if ((delegate.getKindSet$ui() & 0x80000) != 0) {
                                        if (++count == 1) {
                                           found = delegate;
                                        } else {
@@ -103,11 +105,11 @@ public abstract class DynamiteLoaderHolder {
                   }
 
                   // Moves up to the parent layout node and resumes from the tail of its chain.
-                  layoutNode = layoutNode.getParent();
+                  layoutNode = layoutNode.getParent$ui();
                   if (layoutNode != null) {
-                     MuteCache nodes = layoutNode.nodes;
+                     NodeChain nodes = layoutNode.getNodes$ui();
                      if (nodes != null) {
-                        current = (TailNode) nodes.tail;
+                        current = nodes.getTail$ui();
                         continue;
                      }
                   }

@@ -159,6 +159,11 @@ public final class NotificationUiHelpers {
         return NotificationCardEnrichment.chooseDisplayName(title, shortcutLabel);
     }
 
+    /** The layout node a modifier node is attached to (compose ui's DelegatableNode.requireLayoutNode), whose node chain DynamiteLoaderHolder walks up. */
+    public static androidx.compose.ui.node.LayoutNode getNodeCoordinator(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node);
+    }
+
     /** A modifier node's layout coordinates (compose ui's DelegatableNode.requireLayoutCoordinates), as DynamiteLoaderHolder reads them. */
     public static androidx.compose.ui.layout.LayoutCoordinates requireLayoutCoordinates(androidx.compose.ui.node.DelegatableNode node) {
         return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
