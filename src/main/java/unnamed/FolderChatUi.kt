@@ -669,6 +669,17 @@ object FolderChatUi {
         }
     }
 
+    /** The folder row's drag handle under the name the row's trailing part (EditorComposable 3) calls it by. */
+    @JvmStatic
+    fun FolderHeader(
+        folderId: String,
+        onDragStart: Function0<*>,
+        onDrag: Function1<*, *>,
+        onDragEnd: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) = DragReorderHandle(folderId, onDragStart, onDrag, onDragEnd, composer, changed)
+
     /** The folder list screen under the name its restart (EditorComposable 2) calls it by: the same seven values. */
     @JvmStatic
     @JvmName("FolderListContent")
