@@ -13,12 +13,13 @@ import kotlinx.coroutines.launch
  * handed back as the effect's release), 13 and 14 give MessagePreviews' plaintext source (the
  * message's, the reply preview's) to resolveDisplayText, 18 is the start error's retry
  * (CouldntStartErrorBlock: the screen's scope and the app state), which starts the app again.
- * 9 (DmAppStateWorker's status action over the toggle state and the session presenter) stays
- * unknown: neither class is held.
+ * 9 (DmAppStateWorker 9, over the text field's selection state and its SessionPresenter) is the
+ * focus request that the field's tap and selection gestures make first.
  */
 class TtsPickAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {
         0 -> (first as OnBackInvokedDispatcher).unregisterOnBackInvokedCallback(second as OnBackInvokedCallback)
+        9 -> (second as SessionPresenter).requestFocus()
         13 -> (first as TimelineMessageRecordFfi).plaintext
         14 -> (first as TimelineReplyPreviewFfi).plaintext
         18 -> (first as CoroutineScope).launch { (second as AccountManager).retryStart() }
