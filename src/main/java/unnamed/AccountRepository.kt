@@ -464,4 +464,16 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /** Selects that chat, started when there is none yet (AccountFunctionAdapter 8): [selectGroup]. */
     fun select(key: String) = selectGroup(key)
+
+    /** The per-participant caches that a chat's retention sweep clears (DmAppStateWorker 12): the read message ids. */
+    @JvmField val primaryCache: ParticipantCache<ByteArray> = byteCache
+
+    /** ... and their read times. */
+    @JvmField val secondaryCache: ParticipantCache<Long> = lastReadAt
+
+    /** Drops what both per-participant caches keep under [key] (DmAppStateWorker 12, for each key of the swept chat). */
+    fun deleteAccount(key: String) {
+        primaryCache.remove(key)
+        secondaryCache.remove(key)
+    }
 }

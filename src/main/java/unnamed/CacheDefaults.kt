@@ -9,4 +9,14 @@ import dev.ipf.marmotkit.MarmotInterface
  */
 class CacheDefaults(private val loader: suspend () -> MarmotInterface) {
     suspend fun load(): MarmotInterface = loader()
+
+    /**
+     * The store of the media an account's setup keeps references to (DmAppStateWorker 5 releases one of them), given
+     * with the loader; null when none is.
+     */
+    @JvmField var first: ReferenceStore? = null
+
+    constructor(first: ReferenceStore, loader: suspend () -> MarmotInterface) : this(loader) {
+        this.first = first
+    }
 }

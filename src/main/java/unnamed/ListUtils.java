@@ -275,6 +275,18 @@ public final class ListUtils {
         return new Pair(first, second);
     }
 
+    /**
+     * The two lists side by side (DmAppStateWorker 12: both per-participant caches' keys), for flatten to join into one
+     * list that holds every element of both.
+     */
+    public static List zip(Iterable items, Iterable elements) {
+        return CollectionsKt.listOf(items, elements);
+    }
+
+    public static List flatten(Iterable lists) {
+        return CollectionsKt.flatten(lists);
+    }
+
     public static List zipLists(Iterable items, Iterable elements) {
         return CollectionsKt.plus(items, elements);
     }

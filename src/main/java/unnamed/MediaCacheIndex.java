@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * indexStore, and the bytes live in mediaStore. Every public operation holds lock, and the index
  * is loaded lazily once.
  */
-public final class MediaCacheIndex {
+public final class MediaCacheIndex implements ReferenceStore {
     public final MultiHolder mediaStore;
     public final MultiHolder indexStore;
     public final Codec keyCodec;

@@ -32,6 +32,14 @@ class ParticipantCache<V : Any> {
 
     fun keys(): Set<String> = entries.keys.toSet()
 
+    /** The keys kept now, as a list (DmAppStateWorker 12's retention sweep walks them). */
+    fun snapshot(): List<String> = entries.keys.toList()
+
+    /** Drops the value kept under [key] (DmAppStateWorker 12 drops a swept chat's keys). */
+    fun remove(key: String) {
+        entries.remove(key)
+    }
+
     fun put(accountId: String, groupIdHex: String, participant: String, value: V) {
         entries[chatKey(accountId, groupIdHex) + "|" + participant.lowercase(Locale.ROOT)] = value
     }
