@@ -476,4 +476,10 @@ class AccountRepository(application: Application) : AccountManager(application),
         primaryCache.remove(key)
         secondaryCache.remove(key)
     }
+
+    /** The values the app's session keeps per account (DmAppStateWorker 15 clears an account from it). */
+    @JvmField val sessionStore = AccountStateStore()
+
+    /** The app state's values per account, set to the session's when an account is cleared (DmAppStateWorker 15). */
+    @JvmField val stateStore = AccountStateStore()
 }

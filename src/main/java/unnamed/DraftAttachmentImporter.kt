@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 internal class DraftAttachmentImporter(
     private val contentResolver: ContentResolver,
-    private val draftRepository: MediaCacheIndex,
+    @JvmField val draftRepository: MediaCacheIndex,
     private val mediaSource: ChatRecordStore,
     private val fileStore: BitmapDecoder2,
     private val draftService: AccountHandle,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -311,6 +314,18 @@ public final class MediaCacheIndex implements ReferenceStore {
             this.entries.put(id, lease);
             return new CopiedMedia(lease);
         }
+    }
+
+    /**
+     * The file at path kept in this cache as store keeps picked bytes (DmAppStateWorker 4: a draft attachment's file);
+     * null when it is over the 32 MiB a copy may hold, or as store gives.
+     */
+    public final CopiedMedia importFile(String path) throws IOException {
+        File file = new File(path);
+        if (file.length() > 33554432) {
+            return null;
+        }
+        return store(Files.readAllBytes(file.toPath()));
     }
 
     /** Lets a fresh copy go that a draft does not take (DraftAttachmentImporter). */
