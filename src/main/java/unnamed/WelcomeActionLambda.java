@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * invite. The app state, the group id and the welcome message it came with are the ones the bar was
  * composed with; the controller reads the group as its reading account.
  */
-public final class WelcomeActionLambda implements Function0<Unit> {
+public class WelcomeActionLambda implements Function0<Unit> {
     public final AccountManager accountManager;
     public final ChatController controller;
     public final String groupIdHex;
