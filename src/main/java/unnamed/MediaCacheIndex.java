@@ -317,15 +317,11 @@ public final class MediaCacheIndex implements ReferenceStore {
     }
 
     /**
-     * The file at path kept in this cache as store keeps picked bytes (DmAppStateWorker 4: a draft attachment's file);
-     * null when it is over the 32 MiB a copy may hold, or as store gives.
+     * The file at path kept in this cache as store keeps picked bytes (DmAppStateWorker 4: a draft attachment's file),
+     * null as store gives it.
      */
     public final CopiedMedia importFile(String path) throws IOException {
-        File file = new File(path);
-        if (file.length() > 33554432) {
-            return null;
-        }
-        return store(Files.readAllBytes(file.toPath()));
+        return store(Files.readAllBytes(new File(path).toPath()));
     }
 
     /** Lets a fresh copy go that a draft does not take (DraftAttachmentImporter). */
