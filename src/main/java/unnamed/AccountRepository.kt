@@ -485,4 +485,22 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /** Selects that chat, started when there is none yet (AccountFunctionAdapter 8): [selectGroup]. */
     fun select(key: String) = selectGroup(key)
+
+    /** The per-participant caches that a chat's retention sweep clears (DmAppStateWorker 12): the read message ids. */
+    @JvmField val primaryCache: ParticipantCache<ByteArray> = byteCache
+
+    /** ... and their read times. */
+    @JvmField val secondaryCache: ParticipantCache<Long> = lastReadAt
+
+    /** Drops what both per-participant caches keep under [key] (DmAppStateWorker 12, for each key of the swept chat). */
+    fun deleteAccount(key: String) {
+        primaryCache.remove(key)
+        secondaryCache.remove(key)
+    }
+
+    /** The values the app's session keeps per account (DmAppStateWorker 15 clears an account from it). */
+    @JvmField val sessionStore = AccountStateStore()
+
+    /** The app state's values per account, set to the session's when an account is cleared (DmAppStateWorker 15). */
+    @JvmField val stateStore = AccountStateStore()
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -20,7 +23,7 @@ import org.json.JSONObject;
  * indexStore, and the bytes live in mediaStore. Every public operation holds lock, and the index
  * is loaded lazily once.
  */
-public final class MediaCacheIndex {
+public final class MediaCacheIndex implements ReferenceStore {
     public final MultiHolder mediaStore;
     public final MultiHolder indexStore;
     public final Codec keyCodec;
@@ -311,6 +314,14 @@ public final class MediaCacheIndex {
             this.entries.put(id, lease);
             return new CopiedMedia(lease);
         }
+    }
+
+    /**
+     * The file at path kept in this cache as store keeps picked bytes (DmAppStateWorker 4: a draft attachment's file),
+     * null as store gives it.
+     */
+    public final CopiedMedia importFile(String path) throws IOException {
+        return store(Files.readAllBytes(new File(path).toPath()));
     }
 
     /** Lets a fresh copy go that a draft does not take (DraftAttachmentImporter). */
