@@ -480,7 +480,7 @@ public final class ScopedAction implements Function1 {
                     TextLayoutInfo textLayoutInfo = layoutResultProvider.layoutResult();
                     Rect bounds;
                     if (textLayoutInfo != null) {
-                        bounds = textLayoutInfo.layout.cursorBounds(transformedOffset);
+                        bounds = textLayoutInfo.layout.getCursorRect(transformedOffset);
                     } else {
                         // Without a layout the bounds are all zero, so the line has zero height
                         // and x clamps to halfWidth.

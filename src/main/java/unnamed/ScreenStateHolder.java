@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -19,7 +20,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
     public final StateDelegate delegate;
 
-    public ScreenConfig config;
+    public TransformedTextFieldState config;
 
     public ToggleState source;
 
@@ -29,7 +30,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
     public Job pendingJob;
 
-    public ScreenStateHolder(ScreenConfig config, ToggleState source, ViewportState route, boolean active) {
+    public ScreenStateHolder(TransformedTextFieldState config, ToggleState source, ViewportState route, boolean active) {
         this.config = config;
         this.source = source;
         this.route  = route;
