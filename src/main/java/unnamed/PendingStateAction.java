@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableLongState;
+import unnamed.nsec.MessageSource;
 
 /**
  * Single Function0 that runs one of several UI actions chosen by caseId. Each typed constructor
