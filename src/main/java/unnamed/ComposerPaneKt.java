@@ -947,6 +947,15 @@ public abstract class ComposerPaneKt {
         return (ComposerExpansionState) fallbackMode.getValue();
     }
 
+    /**
+     * {@link #resolveSavedMode} under the name PendingStateAction 1 calls it by: the pane's saved mode for the owner and
+     * chat, which that case puts into the pane's mode state.
+     */
+    public static final ComposerExpansionState connectSigner(AccountManager accountManager, String ownerId, String chatId,
+            Density density, MutableState fallbackMode) {
+        return resolveSavedMode(accountManager, ownerId, chatId, density, fallbackMode);
+    }
+
     public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
