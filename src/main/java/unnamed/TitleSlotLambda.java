@@ -2,28 +2,55 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.MutableState;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A semantics block chosen by kind (a merged lambda class). Kind 3: the settings' account selector
  * (AccountSettingsUi.accountSelector), whose row merges its texts: it is described as the account's name
- * and what a tap does there ("Switch account"), the long click's copy keeping its own label. No other kind
- * is built by the start.
+ * and what a tap does there ("Switch account"), the long click's copy keeping its own label. Kind 5: an AI
+ * agent's connector switch (AiConnectorsSection): switched on, the agent's id joins the page's set of shown
+ * connectors; switched off, it leaves it. No other kind is built by the start.
  */
 public final class TitleSlotLambda implements Function1<Object, Unit> {
     public final String label;
     public final AccountProfile profile;
     public final byte kind;
+    /** Kind 5's agent and the page's set of shown connectors (agent ids). */
+    public final AgentInfo agent;
+    public final MutableState shownAgents;
 
     public TitleSlotLambda(String label, AccountProfile profile, byte kind) {
         this.label = label;
         this.profile = profile;
         this.kind = kind;
+        this.agent = null;
+        this.shownAgents = null;
+    }
+
+    public TitleSlotLambda(AgentInfo agent, MutableState shownAgents, byte kind) {
+        this.label = null;
+        this.profile = null;
+        this.kind = kind;
+        this.agent = agent;
+        this.shownAgents = shownAgents;
     }
 
     @Override
     public Unit invoke(Object receiver) {
+        if (kind == 5) {
+            Set shown = new LinkedHashSet((Set) shownAgents.getValue());
+            if ((Boolean) receiver) {
+                shown.add(agent.id);
+            } else {
+                shown.remove(agent.id);
+            }
+            shownAgents.setValue(shown);
+            return Unit.INSTANCE;
+        }
         if (kind != 3) {
             throw new IllegalStateException("TitleSlotLambda kind " + kind + " is not in this build");
         }
