@@ -13,6 +13,7 @@ import dev.ipf.marmotkit.PresentedChatListSubscription;
 import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.ArrayList;
+import unnamed.LayoutEntry.ConfigHolder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The semantics property keys that the copies read. */
+public final class PropertyKeys {
+    /** A node's place in the reading order (compose's TraversalIndex): ReadingOrderSorter sorts by it, 0 where unset. */
+    public static final PropertyKey orderKey = new PropertyKey("TraversalIndex");
+
+    private PropertyKeys() {
+    }
+}
