@@ -8,16 +8,9 @@ public final class AttachmentRequest {
     public final Object payload;
 
     /** The file of a draft attachment that DmAppStateWorker 4 imports into the editor's cache; null for a plain payload. */
-    public final FileEntry attachment;
+    public FileEntry attachment;
 
     public AttachmentRequest(Object payload) {
         this.payload = payload;
-        this.attachment = null;
-    }
-
-    /** A draft attachment's file, handed on as its payload too. */
-    public AttachmentRequest(FileEntry attachment) {
-        this.payload = attachment;
-        this.attachment = attachment;
     }
 }

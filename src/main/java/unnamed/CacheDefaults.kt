@@ -11,12 +11,8 @@ class CacheDefaults(private val loader: suspend () -> MarmotInterface) {
     suspend fun load(): MarmotInterface = loader()
 
     /**
-     * The store of the media an account's setup keeps references to (DmAppStateWorker 5 releases one of them), given
-     * with the loader; null when none is.
+     * The store of the media an account's setup keeps references to (DmAppStateWorker 5 releases one of them); null
+     * while none is set.
      */
     @JvmField var first: ReferenceStore? = null
-
-    constructor(first: ReferenceStore, loader: suspend () -> MarmotInterface) : this(loader) {
-        this.first = first
-    }
 }
