@@ -16,10 +16,8 @@ class AccountStateStore {
     fun snapshotMap(): Map<String, Any> = HashMap(entries)
 
     /** Keeps what [map] holds, in place of what was kept before. */
-    fun restore(map: Map<*, *>) {
+    fun restore(map: Map<String, Any>) {
         entries.clear()
-        for ((key, value) in map) {
-            if (key is String && value != null) entries[key] = value
-        }
+        entries.putAll(map)
     }
 }

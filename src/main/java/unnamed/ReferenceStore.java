@@ -5,6 +5,6 @@ package unnamed;
  * CacheDefaults.first): MediaCacheIndex, the editor's source cache.
  */
 public interface ReferenceStore {
-    /** Drops one reference to [key]; false when the key is unknown or the store can't be read or saved. */
+    /** Drops one reference to key; false when the key is unknown or the store can't be read or saved. */
     boolean releaseReference(String key);
 }
