@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,13 @@ class ChannelRowContent(
     private val account: AccountManager,
     private val kind: Byte,
 ) : (ChatPolicyRow, Boolean) -> Unit {
+    /** The form NotificationSettingsKt builds, its remembered mutable state held as a State. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        scope: CoroutineScope, selectedKind: State<*>, groupState: GroupNotificationState, request: ChatNotificationRequest,
+        account: AccountManager, kind: Byte,
+    ) : this(scope, selectedKind as MutableState<MessageKind?>, groupState, request, account, kind)
+
     override fun invoke(row: ChatPolicyRow, custom: Boolean) {
         val chatKind = SuspendOwner.fromMessageKind(row.kind) ?: return
         selectedKind.value = row.kind

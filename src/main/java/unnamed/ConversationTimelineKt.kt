@@ -80,6 +80,28 @@ fun launchCameraCapture(
     launcher.launch(uri)
 }
 
+/** The same through the screen's launcher delegate, as ScopedAction 4 holds it: the uri is handed on once a launcher is set. */
+fun createCameraCaptureFile(
+    context: Context,
+    accountRepository: AccountRepository,
+    launcher: LauncherDelegate,
+    captureFile: MutableState<File?>,
+    captureUri: MutableState<Uri?>,
+) = launchCameraCapture(context, accountRepository, DelegatedLauncher(launcher), captureFile, captureUri)
+
+/** A launcher over a [LauncherDelegate]: a launch goes to its forward (reported and dropped while none is set). */
+private class DelegatedLauncher(private val delegate: LauncherDelegate) : ActivityResultLauncher<Uri>() {
+    override fun launch(input: Uri, options: androidx.core.app.ActivityOptionsCompat?) = delegate.forward(input)
+
+    override fun unregister() {
+        delegate.launcher.launcher?.unregister()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override val contract: androidx.activity.result.contract.ActivityResultContract<Uri, *>
+        get() = delegate.launcher.launcher.contract as androidx.activity.result.contract.ActivityResultContract<Uri, *>
+}
+
 fun selectAdjacentItem(
     matches: ArrayList<*>,
     current: Int,

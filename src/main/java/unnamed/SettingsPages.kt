@@ -150,7 +150,8 @@ object NavigationScreens {
     @JvmStatic
     @Composable
     @Suppress("UNUSED_PARAMETER")
-    fun render(accounts: AccountManager, onHome: () -> Unit, onActionColor: () -> Unit, onBack: () -> Unit) {
+    // The two section actions arrive as SettingsScreensKt holds them, Callbacks (a Function0 of Any?).
+    fun render(accounts: AccountManager, onHome: () -> Any?, onActionColor: () -> Any?, onBack: () -> Unit) {
         val selected = accounts.themeMode.value
         Scaffold(topBar = { BackTopBar(R.string.appearance, onBack) }) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
