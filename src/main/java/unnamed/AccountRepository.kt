@@ -461,19 +461,9 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /**
      * The add-member sheet's details action (a long press on the typed key's candidate, ActionTask 15): that key's
-     * profile is fetched again from its relays and kept, so that the sheet shows the name and picture it has now; a
-     * failed fetch keeps the profile kept so far (as the profile sheet's fetch, lookupAccountIdHex).
+     * profile is fetched again from its relays and kept, as [refreshMembers] does for a group's members.
      */
-    fun R2(pubkeyHex: String): Job = launchAction {
-        try {
-            marmot.refreshProfile(pubkeyHex, emptyList())
-            getUserProfile(pubkeyHex)
-        } catch (error: kotlinx.coroutines.CancellationException) {
-            throw error
-        } catch (error: Exception) {
-            Log.w("WhiteNoiseAppState", "profile refresh failed", error)
-        }
-    }
+    fun R2(pubkeyHex: String) = refreshMembers(listOf(pubkeyHex))
 
     /** The direct chat with the account [key] names (AccountFunctionAdapter 0, a reference to it): [findAccountByQuery]. */
     fun lookup(key: String): ChatListItem? = findAccountByQuery(key)
