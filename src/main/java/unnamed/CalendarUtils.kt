@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -15,10 +16,12 @@ object CalendarUtils {
     @JvmField
     val defaultLayout: Arrangement.Horizontal = Arrangement.Start
 
-    /** Lays [content] out in a row over [modifier], placed by [arrangement]. */
+    /** Lays [content] (a composable lambda over the row's scope, as Java hands it) out in a row over [modifier], placed by [arrangement]. */
     @JvmStatic
     @Composable
-    fun showLayout(modifier: Modifier, arrangement: Arrangement.Horizontal, content: @Composable RowScope.() -> Unit) {
-        Row(modifier = modifier, horizontalArrangement = arrangement, content = content)
+    fun showLayout(modifier: Modifier, arrangement: Arrangement.Horizontal, content: Function3<Any?, Composer, Int, Any?>) {
+        Row(modifier = modifier, horizontalArrangement = arrangement) {
+            content.invoke(this, currentComposer, 0)
+        }
     }
 }
