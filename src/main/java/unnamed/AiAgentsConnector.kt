@@ -53,7 +53,7 @@ private fun copyConnector(context: Context, text: String?) {
 }
 
 /**
- * One agent's connector (AiConnectorsSection, restarted through GroupRecoveryContent 0): the agent's name with its
+ * One agent's connector (AiConnectorsSection, restarted through GroupRecoveryContent 0): the agent's id with its
  * switch ([shown], turned through [onToggle]; off without an active account, [enabled] false) and, while shown, the
  * [connectorId] with its copy button ([onCopy] gets the connector's text).
  */
@@ -68,7 +68,7 @@ fun AgentConnectorPrompt(
 ) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(agent.name, Modifier.weight(1f))
+            Text(agent.id, Modifier.weight(1f))
             Switch(
                 checked = shown,
                 onCheckedChange = { onToggle.invoke(it) },
