@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.util.Map;
 
 /**
@@ -27,13 +28,13 @@ public final class LayoutEntry {
 
     /** A configuration's values by property key; a key that is not set looks up as null. */
     public static final class PropertyValues {
-        private final Map<PropertyKey, Object> byKey;
+        private final Map<SemanticsPropertyKey, Object> byKey;
 
-        public PropertyValues(Map<PropertyKey, Object> byKey) {
+        public PropertyValues(Map<SemanticsPropertyKey, Object> byKey) {
             this.byKey = byKey;
         }
 
-        public Object lookup(PropertyKey key) {
+        public Object lookup(SemanticsPropertyKey key) {
             return byKey.get(key);
         }
     }

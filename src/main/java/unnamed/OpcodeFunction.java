@@ -14,6 +14,7 @@ import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.ArrayList;
 import unnamed.LayoutEntry.ConfigHolder;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -275,7 +276,7 @@ public final class OpcodeFunction implements Function2 {
                     // -0.0 a total order.
                     Object zero = 0.0F;
                     ConfigHolder config = left.config;
-                    PropertyKey key = PropertyKeys.orderKey;
+                    SemanticsPropertyKey key = PropertyKeys.orderKey;
                     Object leftValue = config.values.lookup(key);
                     float leftOrder = ((Number) (leftValue == null ? zero : leftValue)).floatValue();
                     Object rightValue = right.config.values.lookup(key);
