@@ -1355,6 +1355,56 @@ public abstract class ComposerPaneKt {
         return result;
     }
 
+
+    /**
+     * The composer's send (renderPane's send action, rebuilt whenever the text, the ids, the density or the mode
+     * holders change, so a send never takes stale text or a stale chat): nothing for a blank text; otherwise the
+     * field and the draft are emptied, the send (onReaction: the conversation's send, which takes the text and the
+     * action to run once sent) gets the trimmed text and afterSend, and the pane's mode goes back to the automatic
+     * height (ComposerExpansionState(3), the mode a chat without a saved one has). Reading chosen: the mode reset is
+     * what the captured mode holders are for; draftId is only kept.
+     */
+    static final class SendAction implements Function0 {
+        final String currentText;
+        final String draftId;
+        final ComposerState composerState;
+        final SuspendBlock onReaction;
+        final AccountManager scopedManager;
+        final Function0 afterSend;
+        final String ownerId;
+        final String chatId;
+        final Density density;
+        final MutableState fallbackMode;
+
+        SendAction(String currentText, String draftId, ComposerState composerState, SuspendBlock onReaction,
+                AccountManager scopedManager, Function0 afterSend, String ownerId, String chatId, Density density,
+                MutableState fallbackMode) {
+            this.currentText = currentText;
+            this.draftId = draftId;
+            this.composerState = composerState;
+            this.onReaction = onReaction;
+            this.scopedManager = scopedManager;
+            this.afterSend = afterSend;
+            this.ownerId = ownerId;
+            this.chatId = chatId;
+            this.density = density;
+            this.fallbackMode = fallbackMode;
+        }
+
+        @Override
+        public Object invoke() {
+            String text = currentText.trim();
+            if (text.isEmpty()) {
+                return kotlin.Unit.INSTANCE;
+            }
+            TextFieldValue empty = u69.create(0L, 3, null);
+            composerState.fieldValue.setValue(empty);
+            composerState.draftValue.setValue(empty);
+            onReaction.invoke(text, afterSend);
+            storeMode(scopedManager, ownerId, chatId, density, fallbackMode, new ComposerExpansionState(3));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
     /**
      * The pane's content, the lambda renderPane hands to its BoxWithConstraints: ComposerReplyContent, which takes
      * renderPane's values in the same order (the reply composer's sizing, banner, mention popup, surface and panels).
