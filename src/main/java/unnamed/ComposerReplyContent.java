@@ -30,6 +30,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Dp;
@@ -285,7 +286,7 @@ public class ComposerReplyContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Shape used for every background drawn below.
         EdgeShape edgeShape = NetworkModule.defaultShape;
-        ConstraintsScope BoxWithConstraints = (ConstraintsScope) p1;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
 
@@ -323,10 +324,10 @@ public class ComposerReplyContent implements Function3 {
             // On this layout the header takes the larger of minHeight and headerHeight in pixels
             // before conversion. Otherwise headerHeight is used alone.
             float headerDp = (usesAndroidLayout)
-                    ? density.toDp(Math.max(this.minHeight.resolve(density), headerHeightPx))
+                    ? ax2.toDp(density, Math.max(this.minHeight.resolve(density), headerHeightPx))
                     : ax2.toDp(density, headerHeightPx);
 
-            float maxHeightConstraint = BoxWithConstraints.maxHeight();
+            float maxHeightConstraint = ax2.maxHeight(BoxWithConstraints);
             // An unbounded parent gives infinite max height. The configured screen height is used
             // instead so the subtraction below stays finite.
             if (DpLength.equalsFloat(maxHeightConstraint, Float.POSITIVE_INFINITY)) {
@@ -334,7 +335,7 @@ public class ComposerReplyContent implements Function3 {
             }
 
             AnimatableFloat bottomInsetAnim = this.bottomInset;
-            float density2 = density.toPx(bottomInsetAnim.value());
+            float density2 = ax2.toPx(density, bottomInsetAnim.value());
 
             // Room left for the composer: the box height minus the bottom window inset, vertical
             // padding, header and the value toPx returns for the animated bottom inset. For
@@ -370,7 +371,7 @@ public class ComposerReplyContent implements Function3 {
             DpLength maxPxHeight = new DpLength(144.0f);
             // The cap is the smaller of 144 and the available height, in pixels. At density 2 with
             // 704 available this is 288 px.
-            float heightPxMaxPx = density.toPxFloat((maxPxHeight.compareTo(calculatedHeight) <= 0 ? maxPxHeight : calculatedHeight).value);
+            float heightPxMaxPx = ax2.toPx(density, (maxPxHeight.compareTo(calculatedHeight) <= 0 ? maxPxHeight : calculatedHeight).value);
 
             float maxWidth = ax2.toPx(density, prevHeightDp);
 

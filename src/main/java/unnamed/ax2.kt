@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
@@ -23,4 +24,8 @@ object ax2 {
     /** px.toDp(), in dp. */
     @JvmStatic
     fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+    /** A BoxWithConstraints content's maxHeight, in dp (infinite when the parent is unbounded). */
+    @JvmStatic
+    fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 }
