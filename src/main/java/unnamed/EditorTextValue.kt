@@ -29,4 +29,11 @@ object TextRanges {
 
     @JvmStatic
     fun endOf(range: TextRange): Int = range.max
+
+    /**
+     * A packed selection (start in the high 32 bits, end in the low 32, as u69.selection packs it) that is a bare
+     * cursor: its start and end are the same (ComposerReplyContent opens the mention popup only then).
+     */
+    @JvmStatic
+    fun isCollapsed(selection: Long): Boolean = (selection shr 32).toInt() == selection.toInt()
 }
