@@ -182,9 +182,8 @@ fun resolveScrollAnchorIndex(chat: ChatController, anchor: ConversationScrollAnc
 fun currentTimelineListIndex(chat: ChatController, messageIdHex: String): Int? =
     findMessageIndex(chat, GroupResult(0, 0, null, messageIdHex))
 
-/** [findMessageIndex] of a message by its id (hex), as DispatchAction 7 aligns the list on it. */
-fun findMessageIndex(list: ChatController, messageIdHex: String): Int? =
-    findMessageIndex(list, GroupResult(0, 0, null, messageIdHex))
+/** A message's row by its id (hex), as DispatchAction 7 aligns the list on it: [currentTimelineListIndex]. */
+fun findMessageIndex(list: ChatController, messageIdHex: String): Int? = currentTimelineListIndex(list, messageIdHex)
 
 /** The same row under the name AttachmentWorker 0/1 reads it by (the stored index is their fallback). */
 fun readCount(chat: ChatController, messageIdHex: String): Int? = currentTimelineListIndex(chat, messageIdHex)

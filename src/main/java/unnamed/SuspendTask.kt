@@ -1047,17 +1047,16 @@ private const val RELEASE_PUBLISHER = "75d737c3472471029c44876b330d2284288a42779
 private fun AppController.currentState(): UpdateManager = accountSource
 
 /**
- * Starts the check when none runs, and waits for it (the JVM form: the frame, and the suspension marker or the
- * result). [interactive]: the dialog shows "Checking for updates" while it looks, "Could not check for updates" when
+ * Starts the check, mode 18 having seen that none runs, and waits for it (the JVM form: the frame, and the suspension
+ * marker or the result). [interactive]: the dialog shows "Checking for updates" while it looks, "Could not check for updates" when
  * it fails, and nothing once the app is up to date; [quiet]: a release whose prompt the user dismissed is not offered
  * again (AppUpdateInfo.shouldPrompt). The settings' button checks with (true, false).
  */
 private fun AppController.initialize(interactive: Boolean, quiet: Boolean, continuation: Continuation<Any?>): Any? {
     val updater = accountSource
-    val session = updater.session ?: backgroundScope.launch { checkForUpdate(updater, interactive, quiet) }.also { job ->
-        updater.session = job
-        job.invokeOnCompletion { if (updater.session === job) updater.session = null }
-    }
+    val session = backgroundScope.launch { checkForUpdate(updater, interactive, quiet) }
+    updater.session = session
+    session.invokeOnCompletion { updater.session = null }
     return suspend { session.join() }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
