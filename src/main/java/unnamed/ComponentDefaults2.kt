@@ -109,7 +109,7 @@ class OperationCodeFanoutRequestScheduler(context: Context) {
 }
 
 /** One media-mix setting of [scheduler]'s store: 0 whether the read-aloud mixes with other audio, 1 the mix volume's level (0 low to 2 high). */
-class FanoutRequestHandler(private val scheduler: OperationCodeFanoutRequestScheduler, private val kind: Int) : ResourceProvider<Any?> {
+class FanoutRequestHandler(private val scheduler: OperationCodeFanoutRequestScheduler, private val kind: Int) : javax.inject.Provider<Any?> {
     override fun get(): Any? {
         val settings = scheduler.mediaMix.routesState.value as TtsMixSettings
         return if (kind == 0) settings.enabled else settings.volume.ordinal

@@ -17,6 +17,13 @@ typealias AnnounceMode = SourceType
 typealias SplitMode = SpeechMode
 typealias VoiceCallback = UtteranceProgressListener
 
+/**
+ * A read-aloud setting that the controller reads through get() (createPipeline's FanoutRequestHandler: the
+ * media-mix switch, the mix volume); [T] names the value's type, which the reader casts the value to.
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias ResourceProvider<T> = javax.inject.Provider<Any?>
+
 /** Splits the texts of a start off the controller's lock (speakSuspend): the entries and the index the start takes. */
 fun interface ChunkPlanner {
     fun plan(
