@@ -51,8 +51,9 @@ internal suspend fun groupSyncCoroutine(
  * into [groupIdHex] (the list of MessageEntry2 that the caller's wait gave back) are read aloud by the app's
  * read-aloud controller ([ttsEngine]) from [preLength], each as the conversation's read-aloud speaks a message
  * (ReadAloudRows.buildMessageItem, through the active account's controller of that chat on screen, found as
- * [AccountRepository.getCachedChat] finds it); [planner] null: the controller splits the texts itself. With [onlyWhenIdle] nothing starts while the read-aloud already speaks (it may
- * have started while the caller waited). True when the speech started.
+ * [AccountRepository.getCachedChat] finds it); [planner] null: the controller splits the texts itself. With
+ * [onlyWhenIdle] nothing starts while the read-aloud already speaks (it may have started while the caller waited).
+ * True when the speech started.
  */
 internal suspend fun AccountRepository.syncGroupMembers(
     groupIdHex: String,
