@@ -33,6 +33,16 @@ fun UriBitmapLoader(context: Context, uri: Uri, completion: Continuation<Any?>?,
 }
 
 /**
+ * BackgroundJobCoroutine 5's load, run on the background dispatcher: the deep links' routes, as ContextListLoader.kt's
+ * loadInto loads them (no fallback). [completion] is the compiled lambda's, null there; [kind] is the merged lambda's, 20.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ContextListLoader(context: Context, completion: Continuation<Any?>?, kind: Int): Function2<Any?, Any?, Any?> {
+    val load: suspend (CoroutineScope) -> List<DeepLinkRoute> = { context.appLockCheckGeneration(runWithFallback = false) }
+    return load as Function2<Any?, Any?, Any?>
+}
+
+/**
  * BackgroundJobCoroutine 0's load, run on the background dispatcher: the pictures at the [uris] (content or file uris),
  * each decoded as [UriBitmapLoader] decodes one, null where one cannot be read or decoded. [completion] is the
  * compiled lambda's, null there. READING CHOSEN (from kind 6, its neighbour): no file builds kind 0.
