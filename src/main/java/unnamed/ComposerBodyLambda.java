@@ -37,7 +37,7 @@ public final class ComposerBodyLambda implements Function3 {
     public final FocusRequester mentionMenuAction;
     public final MutableState cursorState;
     public final boolean isMentionSearchEnabled;
-    public final ComposerState mentionStyle;
+    public final MentionStyle mentionStyle;
     public final String searchQuery;
     public final Function1 onMentionSelected;
     public final MutableState replyAnimation;
@@ -90,7 +90,7 @@ public final class ComposerBodyLambda implements Function3 {
             Function0 onSend, Function0 onSubmit, Function1 onTextChanged, Function0 onVoiceRecord,
             SpeechController activeSource, ComposerExpansionState composerState, boolean hasVisiblePreview,
             float actionHeight, float prevHeightDp, FocusRequester mentionMenuAction, MutableState cursorState,
-            boolean isMentionSearchEnabled, ComposerState mentionStyle, String searchQuery,
+            boolean isMentionSearchEnabled, MentionStyle mentionStyle, String searchQuery,
             Function1 onMentionSelected, MutableState replyAnimation, float minWidthDp, float maxWidthDp,
             MutableState tintState, Function0 onDismissPreview, SoftwareKeyboardController contentPadding,
             Function0 onFocusChanged, ActionHolder keyboardOptions, MutableState isComposing,

@@ -432,7 +432,7 @@ public abstract class ComposerPaneKt {
                 }
             }
             composer.endDefaults();
-            AccountActionColors paneHelper = Effects.rememberHelper(2, composer, accountManager, null);
+            PaneHelper paneHelper = Effects.rememberHelper(2, composer, accountManager, null);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.CONFIGURATION);
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             // Slots are read back by position. Every rememberedValue call must happen in the same
@@ -1432,7 +1432,7 @@ public abstract class ComposerPaneKt {
                 Function0 thirdPaneAction, EnterKeyBehavior enterKeyBehavior, Function0 sendAction,
                 ValueCallback resultHandler, Function0 optionalAction, MutableState overrideMode,
                 AccountManager scopedManager, String ownerId, String chatId, MutableState fallbackMode,
-                MutableState sheetOpen, AccountActionColors paneHelper, Animatable offsetAnimator, List pendingUploads,
+                MutableState sheetOpen, PaneHelper paneHelper, Animatable offsetAnimator, List pendingUploads,
                 ValueCallback uploadHandler, ValueCallback firstPaneHandler, float paneInset, State paneAlpha) {
             super(density, keyboardShown, paneShown, configuration, initialOffset, effectiveMode, resizing,
                     heightChanges, modeChanges, extraRowShown, baseInsets, barInsets, new AnimatableFloat(orientationHeight),
@@ -1447,7 +1447,7 @@ public abstract class ComposerPaneKt {
                     barsHeight, savedOffset, expandAction, closeableHandle, closeAction, viewHandle, attachmentOffset,
                     focusAction, firstPaneAction, thirdPaneAction, enterKeyBehavior, sendAction,
                     asFunction(resultHandler), optionalAction, overrideMode, (AccountRepository) scopedManager, ownerId,
-                    chatId, fallbackMode, sheetOpen, paneHelper, offsetAnimator, pendingUploads,
+                    chatId, fallbackMode, sheetOpen, paneHelper.colors, offsetAnimator, pendingUploads,
                     asFunction(uploadHandler), asFunction(firstPaneHandler), paneInset, paneAlpha);
         }
 

@@ -53,7 +53,7 @@ public class ComposerReplyContent implements Function3 {
     public final Animatable mentionSource;
     public final MutableState visibilityState;
     public final MutableState expandedState;
-    public final ComposerState mentionStyle;
+    public final MentionStyle mentionStyle;
     public final MutableState draftQuery;
     public final Function1 onMentionSelected;
     public final FocusRequester mentionMenuAction;
@@ -61,7 +61,7 @@ public class ComposerReplyContent implements Function3 {
     public final VoiceRecorder linkPreview;
     public final String replySenderName;
     public final AccountActionColors colors;
-    public final MessageTextCopy nameFormatter;
+    public final PreviewStrings nameFormatter;
     public final boolean isMediaAllowed;
     public final ProviderState mediaState;
     public final MutableState scrollState;
@@ -147,12 +147,12 @@ public class ComposerReplyContent implements Function3 {
             List mentionMembers,
             ReplyDraft replyDraft,
             AccountRepository replySenderResolver,
-            MessageTextCopy nameFormatter,
+            PreviewStrings nameFormatter,
             Function0 onReply,
             boolean isMentionSearchEnabled,
             List mentionCandidates,
             MutableState cursorState,
-            ComposerState mentionStyle,
+            MentionStyle mentionStyle,
             Function1 onMentionSelected,
             FocusRequester mentionMenuAction,
             BooleanStateHolder mentionActions,
@@ -673,7 +673,7 @@ public class ComposerReplyContent implements Function3 {
                     }
                     Function1 openProfile = (Function1) openProfileValue;
                     boolean messageChanged = composer.changed(replyMessage);
-                    MessageTextCopy nameFormatter = this.nameFormatter;
+                    PreviewStrings nameFormatter = this.nameFormatter;
                     boolean labelChanged = messageChanged | composer.changed(nameFormatter);
                     Object labelValue = composer.rememberedValue();
                     if (labelChanged || labelValue == EMPTY) {
@@ -870,7 +870,7 @@ public class ComposerReplyContent implements Function3 {
             }
             List filtered = (List) filteredValue;
 
-            ComposerState mentionStyle = this.mentionStyle;
+            MentionStyle mentionStyle = this.mentionStyle;
             Function1 onMentionSelected = this.onMentionSelected;
             FocusRequester mentionMenuAction = this.mentionMenuAction;
             BooleanStateHolder mentionActions = this.mentionActions;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * the field's current value and the value of the draft as last loaded into it or saved from it,
  * both starting at the value the composer opens with.
  */
-public class ComposerState {
+public class ComposerState implements MentionStyle {
     /** The text field's current value. */
     public final MutableState fieldValue;
     /** The value of the chat's draft as last loaded or saved. */

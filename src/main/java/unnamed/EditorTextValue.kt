@@ -31,9 +31,9 @@ object TextRanges {
     fun endOf(range: TextRange): Int = range.max
 
     /**
-     * A packed selection (start in the high 32 bits, end in the low 32, as u69.selection packs it) that is a bare
-     * cursor: its start and end are the same (ComposerReplyContent opens the mention popup only then).
+     * A packed selection (as u69.selection packs it) that is a bare cursor (ComposerReplyContent opens the mention
+     * popup only then): FlagsKt.isCollapsed.
      */
     @JvmStatic
-    fun isCollapsed(selection: Long): Boolean = (selection shr 32).toInt() == selection.toInt()
+    fun isCollapsed(selection: Long): Boolean = FlagsKt.isCollapsed(selection)
 }

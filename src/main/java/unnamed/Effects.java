@@ -14,13 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 /** Effects under the names that the screens call; the Compose runtime ones hand on to the runtime. */
 public final class Effects {
     /**
-     * The composer pane's colours (ComposerPaneKt.renderPane, handed on to its content): the account's own bubble
-     * colours as ChatSupport.rememberThemeColors gives them, for the app state, which the application builds as an
-     * AccountRepository.
+     * The composer pane's helper (ComposerPaneKt.renderPane, its colours handed on to its content): the account's own
+     * bubble colours as ChatSupport.rememberThemeColors gives them, for the app state, which the application builds as
+     * an AccountRepository.
      */
-    public static AccountActionColors rememberHelper(int changed, Composer composer, AccountManager accountManager,
+    public static PaneHelper rememberHelper(int changed, Composer composer, AccountManager accountManager,
             String accountKey) {
-        return ChatSupport.rememberThemeColors(changed, composer, (AccountRepository) accountManager, accountKey);
+        return new PaneHelper(ChatSupport.rememberThemeColors(changed, composer, (AccountRepository) accountManager,
+                accountKey));
     }
 
     /** Runs block in a coroutine of the composition, again whenever key changes. */

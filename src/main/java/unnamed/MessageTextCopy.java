@@ -4,7 +4,7 @@ package unnamed;
  * Bundle of message display texts. Every field is required, and equality, hash and toString cover
  * all eighteen.
  */
-public final class MessageTextCopy {
+public final class MessageTextCopy implements PreviewStrings {
    /**
     * Arguments must follow the constructor's parameter order. All but the last are Strings, so a
     * swapped pair still compiles and shows the wrong label.
