@@ -265,4 +265,17 @@ public final class SwitchTask implements Function0 {
         }
         return mapPlus;
     }
+
+    /**
+     * A chat's state as kind 3 hands it on: the value it holds goes through the second callback, whose result goes
+     * to the first. Held here because the package's name ChatState stands for other shapes (NAMES.md: snapshot
+     * state; NavHostContentLambda's reader document). No file builds one yet, so it keeps the value it is made with.
+     */
+    public static final class ChatState {
+        public final Object value;
+
+        public ChatState(Object value) {
+            this.value = value;
+        }
+    }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The message row's tap (ThreadMessageRenderer's onMessageTap): while no zap on the conversation is pending or
- * being sent, it takes the row into the rows' cache with its deletion entry, or out of it again (the row shows a
- * cached row as highlighted). A tap during a zap changes nothing.
+ * being sent, it takes the row into the rows' cache with its deletion entry, or out of it again (the renderer hands
+ * the row its cache membership as requestPush). A tap during a zap changes nothing.
  */
 public final class ZapStateUpdater implements Function0 {
     public final MessageCache rowCache;
