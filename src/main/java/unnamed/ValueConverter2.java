@@ -383,4 +383,11 @@ public final class ValueConverter2 implements Function1 {
       }
     }
   }
+
+  /**
+   * A tag value that kind 22 takes and ignores, answering Unit (as MarkerValue for kind 21). Held here because the
+   * package's TagValue is another shape: RuntimeTag's annotation member, which must be an enum or an annotation.
+   */
+  public static final class TagValue {
+  }
 }
