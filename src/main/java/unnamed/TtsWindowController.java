@@ -194,7 +194,7 @@ public final class TtsWindowController {
                 state3.getClass();
                 // reset() just set this flow to null, so the compareAndSet normally succeeds.
                 state3.compareAndSet(null, errorState);
-                Deferred job = CoroutineBuilders.launch(this.scope, null, null, new FetchJob(conversationGroupId, timestamp, this, gen, currentState, sentenceIndex, voiceId, direction, null), 3);
+                Deferred job = CoroutineBuilders.async(this.scope, null, null, new FetchJob(conversationGroupId, timestamp, this, gen, currentState, sentenceIndex, voiceId, direction, null), 3);
                 this.fetchJob = job;
                 return true;
             }
