@@ -39,14 +39,16 @@ object MessageStatusUi {
      * mask. The body's masks are left to it (0: every value compared, its defaults computed). The row's
      * flags are named for what the renderer passes (the search match, the selected row whose menu is
      * open, a deleted message with no zap in flight, the muted row) and handed to the body by name.
+     * The background colour comes boxed, as the renderer holds it, under the plain name that it calls.
      */
     @JvmStatic
+    @JvmName("renderMessageItem")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun renderMessageItem(
         entry: MessageEntry2, previous: MessageEntry2?, next: MessageEntry2?, locale: Locale, pageSize: Int,
         rowFlag: Boolean, accountPubkey: String?, sessionCallback: Any?, accountManager: AccountManager,
         controller: ChatController, mutationCallback: Function1<*, *>, eventFetcher: EventFetcher,
-        decisionHandler: Function4<*, *, *, *, *>, contextWrapper: Color, isHighlighted: Boolean, isBlocked: Boolean,
+        decisionHandler: Function4<*, *, *, *, *>, contextWrapper: Color?, isHighlighted: Boolean, isBlocked: Boolean,
         isSelected: Boolean, onMessageClick: Function1<*, *>, onMessageLongClick: Function1<*, *>, isHidden: Boolean,
         requestPush: Boolean, onMessageTap: Function0<*>, isMuted: Boolean, onAuthorClick: Function1<*, *>,
         onParentToggle: Function1<*, *>, parentContent: Function0<*>, headerContent: Function0<*>, responses: List<*>,
