@@ -19,11 +19,17 @@ public final class DispatchTask implements Function0 {
     public final Object payload;
     public final Object target;
 
+    /**
+     * The connection a kind 4 task reads frames for (ActionDispatcher 24 merges the peer's settings into it); null
+     * for the other kinds.
+     */
+    public final Object connection;
 
     public DispatchTask(Object target, Object payload, byte kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+        this.connection = kind == 4 ? payload : null;
     }
 
     /**
@@ -34,6 +40,7 @@ public final class DispatchTask implements Function0 {
         this.kind = 4;
         this.payload = connection;
         this.target = reader;
+        this.connection = connection;
     }
 
     @Override
