@@ -1381,6 +1381,15 @@ class SpeechController(
     /** A stop with the user's finish behavior (the results handler's stop when the target refuses the text). */
     fun stop() = stop(finishBehaviorSetting())
 
+    /**
+     * The start that waits in ProviderState2 (requestStart, while the dictation notice is not yet enabled), once the
+     * app is ready (BootstrapCoroutine 9): its target is started under its session id. With none waiting nothing starts.
+     */
+    fun start() {
+        val waiting = currentState() as? ProviderState2 ?: return
+        startTarget(waiting.sessionId, waiting.target)
+    }
+
     /*
      * The dialog actions of TaskDispatcher (its receiver the controller under an older name): stop with a given
      * finish behavior, and a failed session's retry with the conversation's stored draft.
