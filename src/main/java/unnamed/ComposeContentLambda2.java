@@ -226,7 +226,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Object displayNameRef = composer.rememberedValue();
                     if (displayNameChanged || displayNameRef == iq1.a) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, accountManager, AccountManager.class, "displayName", "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 0);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         displayNameRef = reference;
                     }
                     Function1 displayName = (Function1) ((FunctionReferenceImpl) displayNameRef);
@@ -234,7 +234,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Object shortNpubRef = composer.rememberedValue();
                     if (shortNpubChanged || shortNpubRef == iq1.a) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, accountManager, AccountManager.class, "shortNpub", "shortNpub(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 1);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         shortNpubRef = reference;
                     }
                     Function1 shortNpub = (Function1) ((FunctionReferenceImpl) shortNpubRef);
@@ -242,7 +242,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Object avatarUrlRef = composer.rememberedValue();
                     if (avatarUrlChanged || avatarUrlRef == iq1.a) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, accountManager, AccountManager.class, "avatarUrl", "avatarUrl(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 2);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         avatarUrlRef = reference;
                     }
                     Function1 avatarUrl = (Function1) ((FunctionReferenceImpl) avatarUrlRef);
@@ -250,7 +250,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Object unreadCountRef = composer.rememberedValue();
                     if (unreadCountChanged || unreadCountRef == iq1.a) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, accountManager, AccountManager.class, "confirmedUnreadCountForAccount", "confirmedUnreadCountForAccount-I7RO_PI(Ljava/lang/String;)J", 0, (byte) 3);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         unreadCountRef = reference;
                     }
                     Function1 unreadCount = (Function1) ((FunctionReferenceImpl) unreadCountRef);
