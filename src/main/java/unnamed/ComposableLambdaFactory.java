@@ -35,6 +35,15 @@ public class ComposableLambdaFactory {
     }
 
     /**
+     * Grouping.eachCount under the name ChatRecordStore.asMap calls: the store's records keyed by what each one's
+     * wrapper unwraps to (MultiHolder 19, a RecordGrouping), and how many share each key, in the order the keys first
+     * occur.
+     */
+    public static java.util.Map createMap(kotlin.collections.Grouping grouping) {
+        return buildMap(grouping);
+    }
+
+    /**
      * Grouping.eachCount over a grouping under R8's names (ActionTask 24's deletion report: CompositeHandler 19 walks
      * the failed deletes, E, and keys each by its delete kind and error kind, i): how many elements share each key, in
      * the order the keys first occur; Kotlin's own eachCount does the counting.

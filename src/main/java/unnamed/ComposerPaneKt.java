@@ -47,7 +47,7 @@ public abstract class ComposerPaneKt {
      * worked out again on every restart.
      */
     public static final void renderPane(AppMessageRecordFfi record, List entries, ChatSource chatSource,
-            MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier,
+            MessageTextCopy textCopy, Function0 onDeselectAll, Function2 onReaction, Modifier modifier,
             TextFieldValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
             Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction,
             Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction,
@@ -1377,7 +1377,7 @@ public abstract class ComposerPaneKt {
         final String currentText;
         final String draftId;
         final ComposerState composerState;
-        final SuspendBlock onReaction;
+        final Function2 onReaction;
         final AccountManager scopedManager;
         final Function0 afterSend;
         final String ownerId;
@@ -1385,7 +1385,7 @@ public abstract class ComposerPaneKt {
         final Density density;
         final MutableState fallbackMode;
 
-        SendAction(String currentText, String draftId, ComposerState composerState, SuspendBlock onReaction,
+        SendAction(String currentText, String draftId, ComposerState composerState, Function2 onReaction,
                 AccountManager scopedManager, Function0 afterSend, String ownerId, String chatId, Density density,
                 MutableState fallbackMode) {
             this.currentText = currentText;

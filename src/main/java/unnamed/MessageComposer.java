@@ -10,6 +10,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The conversation's input bar under the name ChatMessageComposables.ChatMessageItem calls it by
@@ -26,7 +27,7 @@ public final class MessageComposer {
     }
 
     public static void InputBar(AppMessageRecordFfi record, List entries, ChatSource chatSource,
-            MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier,
+            MessageTextCopy textCopy, Function0 onDeselectAll, Function2 onReaction, Modifier modifier,
             TextFieldValue textValue, Function1 onTextChange, Object paneKey, String ownerId, String chatId,
             Function0 afterSend, Function0 firstPaneAction, Function1 firstPaneHandler, Function0 secondPaneAction,
             Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction,

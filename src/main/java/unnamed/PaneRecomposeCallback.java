@@ -20,7 +20,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final ChatSource chatSource;
     public final MessageTextCopy textCopy;
     public final Function0 onDeselectAll;
-    public final SuspendBlock onReaction;
+    public final Function2 onReaction;
     public final Modifier modifier;
     public final TextFieldValue textValue;
     public final ValueCallback onTextChange;
@@ -70,7 +70,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final int defaults;
     public final int defaults1;
 
-    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier, TextFieldValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction, Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, FocusRequester attachmentStore, SoftwareKeyboardController closeableHandle, ValueCallback resultHandler, Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Function0 onDeselectAll, Function2 onReaction, Modifier modifier, TextFieldValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction, Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, FocusRequester attachmentStore, SoftwareKeyboardController closeableHandle, ValueCallback resultHandler, Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         this.record = record;
         this.entries = entries;
         this.chatSource = chatSource;
