@@ -127,6 +127,7 @@ object ComposeUtils {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
+    @JvmName("clickableModifier")
     fun clickableModifier(
         modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onLongClickLabel: String?,
         onLongClick: (() -> Unit)?, onClick: () -> Unit, defaults: Int,

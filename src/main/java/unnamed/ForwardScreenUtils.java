@@ -714,7 +714,7 @@ public abstract class ForwardScreenUtils {
             Object content = composer.rememberedValue();
             if (contentInvalid || content == iq1.a) {
                 SearchBarLambda searchBarLambda = new SearchBarLambda(loading, chats, error, visibleChats, folderChips, onRetry, accountLabel, selection, onToggle, accountManager, accountIdHex);
-                composer.n0(searchBarLambda);
+                composer.updateRememberedValue(searchBarLambda);
                 content = searchBarLambda;
             }
             tp0.b(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 506);

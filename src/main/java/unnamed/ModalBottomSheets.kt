@@ -6,6 +6,7 @@ import androidx.compose.ui.window.PopupProperties
 
 /** The message actions menu's popup (ForwardUiKt.ShowMessageActionsMenu) under the name it calls: ChatFilterHost.render. */
 object ModalBottomSheets {
+    /** [content] is the menu's composable lambda, as the Java caller hands it in (a ComposableLambdaImpl). */
     @JvmStatic
     @Composable
     fun show(
@@ -13,6 +14,6 @@ object ModalBottomSheets {
         onDismissRequest: () -> Any?,
         positionProvider: PopupPositionProvider,
         properties: PopupProperties = PopupProperties(focusable = true),
-        content: @Composable () -> Unit,
-    ) = ChatFilterHost.render(visible, onDismissRequest, positionProvider, properties, content)
+        content: Any,
+    ) = ChatFilterHost.render(visible, onDismissRequest, positionProvider, properties, content as @Composable () -> Unit)
 }
