@@ -58,8 +58,8 @@ fun VideoAttachmentPreview(
     onOpen: () -> Unit,
     overflowCount: Int,
     modifier: Modifier,
-    onOverflowClick: () -> Unit = {},
-    previewOnly: Boolean = false,
+    onOverflowClick: (() -> Unit)?,
+    previewOnly: Boolean,
 ) {
     Box(contentAlignment = Alignment.Center) {
         EmojiNormalizer.MediaAttachmentPreview(
