@@ -14,17 +14,18 @@ import androidx.compose.ui.unit.DpSize
  * The text field magnifier's platform magnifier (ScreenStateHolder's delegate, foundation's text field magnifier
  * node): the library's MagnifierNode with the text magnifier's defaults, centred where [sourceCenter] says and
  * telling [onSizeChanged] the magnifier's size, made by [transforms]' platform factory. ScreenStateHolder hands it
- * its semantics, its position and its draw pass.
+ * its semantics, its position and its draw pass. The two callbacks come as ScreenStateHolder's one ScreenCallback class
+ * (kinds 0 and 1, untyped Function1s); the centre's result is the Offset that kind 0 returns.
  */
 class StateDelegate(
-    sourceCenter: (Density) -> Offset,
-    onSizeChanged: (DpSize) -> Unit,
+    sourceCenter: (Any?) -> Any?,
+    onSizeChanged: (Any?) -> Any?,
     transforms: Transforms,
 ) : DelegatingNode() {
     private val magnifier = delegate(
         MagnifierNode(
-            sourceCenter = sourceCenter,
-            onSizeChanged = onSizeChanged,
+            sourceCenter = { sourceCenter(this) as Offset },
+            onSizeChanged = { size: DpSize -> onSizeChanged(size) },
             useTextDefault = true,
             platformMagnifierFactory = transforms.factory,
         ),
