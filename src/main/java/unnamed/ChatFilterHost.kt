@@ -10,7 +10,8 @@ import androidx.compose.ui.window.PopupProperties
  * outside, as [properties] say; by default it takes focus so that both reach it), with [content] in it. The
  * reactions sheet (ReactionComposables.ReactionGroupList, placed by FilterDefaults.DEFAULT) and the message actions
  * menu (ForwardUiKt.ShowMessageActionsMenu through ModalBottomSheets.show, placed by its MenuPositionProvider) call
- * it with the same values.
+ * it with the same values. The content may return a value (the sheet's is a Java composable lambda, whose invoke
+ * returns Object); the popup drops it.
  */
 object ChatFilterHost {
     @JvmStatic
@@ -20,9 +21,9 @@ object ChatFilterHost {
         onDismissRequest: () -> Any?,
         positionProvider: PopupPositionProvider,
         properties: PopupProperties = PopupProperties(focusable = true),
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         if (!visible) return
-        Popup(popupPositionProvider = positionProvider, onDismissRequest = { onDismissRequest() }, properties = properties, content = content)
+        Popup(popupPositionProvider = positionProvider, onDismissRequest = { onDismissRequest() }, properties = properties, content = { content() })
     }
 }

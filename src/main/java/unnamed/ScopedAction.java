@@ -360,7 +360,7 @@ public final class ScopedAction implements Function1 {
                         }
                         retainedState.reset();
                         speechSession.close();
-                        onPlaybackChanged.apply(ttsController.playbackState.active.getValue());
+                        onPlaybackChanged.invoke(ttsController.playbackState.active.getValue());
                         handled = true;
                     }
                 }
