@@ -1911,6 +1911,13 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
     fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)
 
+    /**
+     * Whether the chat [groupIdHex] is read aloud ([isReadingGroup]: its stored auto-read setting, else the default), under
+     * the name that the conversation's follow (MultiActionTask 8), a message's tap (MessageRecordHandler) and the read
+     * marker (ReadMarkerHandler) ask it by.
+     */
+    fun matchesStoredValue(groupIdHex: String): Boolean = isReadingGroup(groupIdHex)
+
     /** Whether the chat of the current session with this group id is muted (FunctionReferenceAdapter 15). */
     fun isMuted(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) && it.isMuted() }
 
