@@ -87,9 +87,7 @@ class AccountSelectionManager(
     }
 }
 
-// The counter's first-commit names: Counter2(initial), get() and set(value) over its intValue.
-private fun Counter2(initial: Int): Counter2 = androidx.compose.runtime.mutableIntStateOf(initial)
-
+// The counter's first-commit names: get() and set(value) over its intValue.
 private fun Counter2.get(): Int = intValue
 
 private fun Counter2.set(value: Int) {

@@ -431,6 +431,15 @@ public final class DictationServiceController {
         return DictationAccess.values()[this.recordAudioPermission().ordinal()];
     }
 
+    /**
+     * The microphone permission's status (recordAudioPermission) under the name the permission
+     * result's handler reads it by (DispatchFunction2 22: after a grant, Granted starts dictation
+     * and the others report why it cannot).
+     */
+    public final MicPermissionStatus getStatus() {
+        return this.recordAudioPermission();
+    }
+
     public final boolean isRecognitionAvailable() {
         return this.isServiceAvailable();
     }

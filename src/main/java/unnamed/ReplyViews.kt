@@ -17,8 +17,19 @@ interface ReplyTarget {
     val text: String
 }
 
-/** The reply being written to it (ChipRowLambda's default kind); no member of it is read. */
-interface ReplyDraft
+/**
+ * The reply being written to it (ChipRowLambda's default kind), and what the composer's reply banner shows of the
+ * message answered (ComposerReplyContent; the pane's third value, a [ChatSource], is one): its media kind, its text,
+ * its media's uri and file name and its thumbnail, each null where the banner works it out from the message and its
+ * attachments instead.
+ */
+open class ReplyDraft(
+    @JvmField val mediaType: MediaKind?,
+    @JvmField val text: String?,
+    @JvmField val uri: String?,
+    @JvmField val fileName: String?,
+    @JvmField val thumbnail: String?
+)
 
 /** The reply row (ChipRowLambda's default kind is its restart). */
 object ReplyViews {

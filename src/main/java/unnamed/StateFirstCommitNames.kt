@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
@@ -20,7 +21,6 @@ typealias oy3 = kotlin.Function2<Any?, Any?, Any?>
 typealias NoArgFunction = kotlin.Function0<Any?>
 typealias SingleArgFunction = kotlin.Function1<Any?, Any?>
 typealias TriFunction = kotlin.Function3<Any?, Any?, Any?, Any?>
-typealias Counter2 = MutableIntState
 typealias BackgroundScope = CoroutineScope
 typealias BooleanHolder = Ref.BooleanRef
 
@@ -65,4 +65,13 @@ object ScopeSupport {
     fun cancelScope(scope: CoroutineScope, cause: CancellationException?) = ArithmeticGuard.cancelScope(scope, cause)
 
     fun runScoped(block: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? = ArithmeticGuard.runScoped(block, continuation)
+}
+
+/**
+ * A generation counter held in an int state (Compose observes its value): a change of the state makes a new
+ * generation; a caller keeps the value it read and later asks whether it is still the current one
+ * (ContentUriCollector 0 and 1, under the selection's lock).
+ */
+class Counter2(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+    fun isCurrent(generation: Long): Boolean = intValue.toLong() == generation
 }
