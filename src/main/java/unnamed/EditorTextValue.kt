@@ -24,6 +24,10 @@ object TextRanges {
     @JvmField
     val empty: Int = TextRange.Zero.start
 
+    /** The same offset as the mention search reads it before it looks back from the cursor (ComposerReplyContent). */
+    @JvmField
+    val marker: Int = TextRange.Zero.start
+
     @JvmStatic
     fun startOf(range: TextRange): Int = range.min
 
