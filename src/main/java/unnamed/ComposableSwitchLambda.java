@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * One composable lambda class for three call sites. The constructor used sets the variant, and
@@ -35,6 +37,20 @@ public final class ComposableSwitchLambda implements Function2 {
         this.isVisible = z;
         this.second = modifier;
         this.third = contentSlot;
+    }
+
+    /**
+     * Variant 1 as the selection handle builds it (ComposeUtils3.renderDirectionalBox): first is the view
+     * configuration that the handle read and provides again to its popup, third the handle's offset provider,
+     * which the handle's content (ContentBlock) takes.
+     */
+    public ComposableSwitchLambda(ViewConfiguration viewConfiguration, long j, boolean z, Modifier modifier, OffsetProvider offsetProvider) {
+        this.variant = 1;
+        this.first = viewConfiguration;
+        this.timestamp = j;
+        this.isVisible = z;
+        this.second = modifier;
+        this.third = offsetProvider;
     }
 
     /**
@@ -178,9 +194,9 @@ public final class ComposableSwitchLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                LocalValue cx = (LocalValue) this.first;
+                Object cx = this.first;
                 Modifier h2 = (Modifier) this.second;
-                ContentSlot provides = (ContentSlot) this.third;
+                Object provides = this.third;
                 Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {

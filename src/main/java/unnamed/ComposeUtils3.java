@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds
@@ -141,7 +142,7 @@ public abstract class ComposeUtils3 {
             }
             Modifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(iconModifier, false, (Function1) rememberedValue);
             Object consumed = composer.consume(LocalCompositionKeys.HANDLE_CONFIG);
-            HandleConfig handleConfig = (HandleConfig) consumed;
+            ViewConfiguration handleConfig = (ViewConfiguration) consumed;
             // (i & 14) passes placeholderType's bits through unchanged; 384 fills content's slot.
             renderPlaceholder(placeholderType, handleAlignment, ComposableLambdaFactory.create(1365123137, new ComposableSwitchLambda(handleConfig, border, z, semanticsModifier, placeholderType), composer), composer, (i & 14) | 384);
         } else {

@@ -219,7 +219,7 @@ public abstract class ComposeUtilsKt {
      * present, and otherwise falls back like ordinal 0. Ordinal 2 returns maxOffset whatever the
      * offset. A null spec throws at getClass.
      */
-    public static final float resolveAnchorOffset(AnchorSpec spec, float offset, float minOffset, float maxOffset) {
+    public static final float resolveAnchorOffset(ComposerExpansionState spec, float offset, float minOffset, float maxOffset) {
         spec.getClass();
         // A negative maxOffset is raised to 0 before it is used as the upper bound below. With
         // maxOffset of -5, ordinal 2 returns 0.
@@ -228,7 +228,7 @@ public abstract class ComposeUtilsKt {
         }
         float clamped = ComposeMath.B(offset, 0.0f, maxOffset);
         float clampedMin = ComposeMath.B(minOffset, 0.0f, maxOffset);
-        int ordinal = spec.a.ordinal();
+        int ordinal = spec.mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
@@ -238,7 +238,7 @@ public abstract class ComposeUtilsKt {
                     clamped = 0.0f;
                 }
             } else {
-                Float anchor = spec.b;
+                Float anchor = spec.manualHeightPx;
                 if (anchor != null) {
                     return ComposeMath.B(anchor, clampedMin, maxOffset);
                 }

@@ -26,4 +26,7 @@ public final class LocalCompositionKeys {
      * its popup's content (ComposableSwitchLambda 1, as foundation's SelectionHandle does).
      */
     public static final ProvidableCompositionLocal provider = CompositionLocalsKt.getLocalViewConfiguration();
+
+    /** The same view configuration as a text selection handle reads it (ComposeUtils3.renderDirectionalBox). */
+    public static final ProvidableCompositionLocal HANDLE_CONFIG = CompositionLocalsKt.getLocalViewConfiguration();
 }

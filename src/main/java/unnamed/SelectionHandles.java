@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class SelectionHandles {
-    public static final SemanticsPropertyKey SELECTION_HANDLE_INFO = new SemanticsPropertyKey("SelectionHandleInfo", false);
+    /** Foundation's own key for a selection handle's info (DirectionalBoxSemantics sets it). */
+    public static final SemanticsPropertyKey SELECTION_HANDLE_INFO = SelectionHandlesKt.getSelectionHandleInfoKey();
 
     public static final long decrementPackedY(long packed) {
         // Unpack: high 32 bits = float X, low 32 bits = float Y
