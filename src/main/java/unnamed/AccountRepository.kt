@@ -201,11 +201,11 @@ class AccountRepository(application: Application) : AccountManager(application),
      * chat list row carries no member snapshot): the controller on screen for that account and group, scanned under
      * [ioLock] as ServiceFunctionAdapter scans it; null when none is open or it has not read them.
      */
-    fun getCachedChat(accountRef: String, groupIdHex: String): MemberSet? {
-        val controller = synchronized(ioLock) {
-            listeners.lastOrNull { it.accountId == accountRef && it.getGroup().groupIdHex.equals(groupIdHex, ignoreCase = true) }
-        }
-        return controller?.getMembersState()
+    fun getCachedChat(accountRef: String, groupIdHex: String): MemberSet? = cachedController(accountRef, groupIdHex)?.getMembersState()
+
+    /** The open chat of [accountRef] and [groupIdHex] among the [listeners], under [ioLock]; null when none is open. */
+    fun cachedController(accountRef: String, groupIdHex: String): ChatController? = synchronized(ioLock) {
+        listeners.lastOrNull { it.accountId == accountRef && it.getGroup().groupIdHex.equals(groupIdHex, ignoreCase = true) }
     }
 
     /** The active account's label, as OpenChatCoroutine compares it with the accounts' labels. */

@@ -20,17 +20,19 @@ import kotlinx.coroutines.awaitAll
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun UriBitmapLoader(context: Context, uri: Uri, completion: Continuation<Any?>?, kind: Int): Function2<Any?, Any?, Any?> {
-    val load: suspend (CoroutineScope) -> Bitmap? = {
-        try {
-            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-        } catch (e: IOException) {
-            null
-        } catch (e: SecurityException) {
-            null
-        }
-    }
+    val load: suspend (CoroutineScope) -> Bitmap? = { decodeBitmap(context, uri) }
     return load as Function2<Any?, Any?, Any?>
 }
+
+/** The picture at [uri] decoded, null when it cannot be read or decoded (UriBitmapLoader's and ListLoadTask's loads). */
+private fun decodeBitmap(context: Context, uri: Uri): Bitmap? =
+    try {
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+    } catch (e: IOException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    }
 
 /**
  * BackgroundJobCoroutine 5's load, run on the background dispatcher: the deep links' routes, as ContextListLoader.kt's
@@ -49,9 +51,7 @@ fun ContextListLoader(context: Context, completion: Continuation<Any?>?, kind: I
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ListLoadTask(uris: List<*>, context: Context, completion: Continuation<Any?>?): Function2<Any?, Any?, Any?> {
-    val load: suspend (CoroutineScope) -> List<Bitmap?> = { scope ->
-        uris.map { uri -> (UriBitmapLoader(context, uri as Uri, null, 6) as suspend (CoroutineScope) -> Bitmap?)(scope) }
-    }
+    val load: suspend (CoroutineScope) -> List<Bitmap?> = { uris.map { uri -> decodeBitmap(context, uri as Uri) } }
     return load as Function2<Any?, Any?, Any?>
 }
 
@@ -144,7 +144,7 @@ fun <T> Lazy<T>.getValue(): T = value
 @Suppress("UNUSED_PARAMETER")
 suspend fun AccountManager.resolveAttachment(source: AttachmentSource, reference: dev.ipf.marmotkit.MediaAttachmentReferenceFfi, key: String): Boolean =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        contentCache.write(key, java.io.ByteArrayOutputStream().also { source.writeTo(it) }.toByteArray())
+        putCachedBytes(java.io.ByteArrayOutputStream().also { source.writeTo(it) }.toByteArray(), key)
     }
 
 /** BackgroundJobCoroutine 14: where a list of items is published under two keys (its first and second string). */

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
@@ -65,8 +64,7 @@ public final class GroupDetailsScreen {
         // The row's bounds in the window, kept as the row is placed, for the long press to report.
         Object boundsSlot = composer.rememberedValue();
         if (boundsSlot == EmptySlot.EMPTY) {
-            boundsSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(boundsSlot);
+            boundsSlot = GeneralUtils.rememberMutableState(null, composer);
         }
         MutableState bounds = (MutableState) boundsSlot;
         RowAction tap = new RowAction(bounds, onMessageTap, onMessageClick, !isSelected, (byte) 0);

@@ -66,9 +66,7 @@ internal suspend fun AccountRepository.syncGroupMembers(
     val engine = ttsEngine
     if (onlyWhenIdle && engine.isSpeakingActive()) return false
     val accountRef = getActivePubkeyHex() ?: return false
-    val chat = synchronized(ioLock) {
-        listeners.lastOrNull { it.accountId == accountRef && it.getGroup().groupIdHex.equals(groupIdHex, ignoreCase = true) }
-    } ?: return false
+    val chat = cachedController(accountRef, groupIdHex) ?: return false
     val items = (messages as List<*>).filterIsInstance<MessageEntry2>()
         .mapNotNull { ReadAloudRows.buildMessageItem(this, chat, it.message) }
     if (items.isEmpty()) return false

@@ -1062,11 +1062,11 @@ private fun AppController.initialize(interactive: Boolean, quiet: Boolean, conti
 
 /**
  * After the check, the update prompt's info (the latest version found, the dismissed one) read again for the version
- * installed, as [context]'s package manager gives it.
+ * installed (UpdatePreferences.currentVersion; [context] is the app's, whose package that reads).
  */
+@Suppress("UNUSED_PARAMETER")
 private fun AppController.attach(context: Context) {
-    val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-    accountStateFlow.value = accountCache.buildInfo(installed)
+    accountStateFlow.value = accountCache.buildInfo(accountCache.currentVersion())
 }
 
 /** One check, its states handed to the dialog through the controller ([AppController.setNotificationSetting]). */

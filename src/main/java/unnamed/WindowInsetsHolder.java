@@ -18,11 +18,11 @@ public final class WindowInsetsHolder {
     public final InsetsValue outerInsets;
 
     private WindowInsetsHolder(androidx.compose.foundation.layout.WindowInsetsHolder holder) {
-        this.keyboardInsets = new Insets(holder.getIme());
-        this.barInsets = new UnionInsets(new UnionInsets(holder.getSystemBars(), holder.getIme()), holder.getDisplayCutout());
-        this.baseInsets = new Insets(holder.getNavigationBars());
         this.innerInsets = new InsetsValue(holder.getIme());
         this.outerInsets = new InsetsValue(holder.getNavigationBars());
+        this.keyboardInsets = innerInsets;
+        this.barInsets = new UnionInsets(new UnionInsets(holder.getSystemBars(), holder.getIme()), holder.getDisplayCutout());
+        this.baseInsets = outerInsets;
     }
 
     /** Read in the composition, as foundation's WindowInsetsHolder.current. */
