@@ -1,12 +1,35 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-/** What KindedSuspendLambda 7 starts its job through: the holder of a lazily started job, when there is one. */
-class StoreHolder(@JvmField var store: LazyJobHolder?)
+/**
+ * What KindedSuspendLambda 7 starts its job through: the holder of a lazily started job, when there is one. It also
+ * keeps where its content was laid out (ActionDispatcher2 26 reads the bounds in the parent's coordinates and the
+ * parent's coordinates).
+ */
+class StoreHolder(@JvmField var store: LazyJobHolder?) {
+    /** The content's last bounds in its parent's coordinates, null before the first layout. */
+    class LayoutState {
+        @JvmField val bounds: MutableState<Rect?> = mutableStateOf(null)
+    }
+
+    /** The parent's layout coordinates while they are attached. */
+    class ParentTracker {
+        @JvmField var coordinates: LayoutCoordinates? = null
+
+        fun current(): LayoutCoordinates? = coordinates?.takeIf { it.isAttached }
+    }
+
+    @JvmField val layoutState = LayoutState()
+    @JvmField val parentTracker = ParentTracker()
+}
 
 /** The app-wide events that one part tells and others may wait for (MarmotSuspendLambda 19: the first sync). */
 enum class AppEvent { FIRST_SYNC }

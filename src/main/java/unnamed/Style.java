@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.RenderEffect;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -22,7 +21,7 @@ public final class Style {
     public float originY;
     public boolean clip;
     public Shape shape;
-    public RenderEffect effect;
+    public LayerEffect effect;
     public long setBits;
 
     public boolean hasFlag(byte bit) {
