@@ -28,6 +28,8 @@ public final class PlaybackController {
     public final Animatable offsetAnimation;
     public final Animatable fractionAnimation;
     public final DataRegion2 offsetState;
+    /** The media player the item plays with, while it has one (BootstrapCoroutine 15 releases it). */
+    public PlayerHandle player;
 
     public PlaybackController(CoroutineScope scope, HandleProvider provider, PlaybackOptions options) {
         this.scope = scope;

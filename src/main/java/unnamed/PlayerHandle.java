@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 /**
- * The value that ModalTransform kind 14 takes. The kind only casts it, and no file creates it.
- * (BootstrapCoroutine kind 15, out, releases one read from a PlaybackController field that the first
- * commit's PlaybackController does not have.)
+ * A media player held by its user (ModalTransform kind 14 takes one; BootstrapCoroutine 15 releases a
+ * PlaybackController's player when its scope ends).
  */
 public final class PlayerHandle {
+    public final Player player;
+
+    public PlayerHandle(Player player) {
+        this.player = player;
+    }
+
+    /** Frees the player's resources; it cannot play after this. */
+    public void release() {
+        this.player.release();
+    }
 }
