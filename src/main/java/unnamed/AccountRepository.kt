@@ -493,4 +493,13 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /** The app state's values per account, set to the session's when an account is cleared (DmAppStateWorker 15). */
     @JvmField val stateStore = AccountStateStore()
+
+    /** Where the shell's chat list session is handed in (ActionTask 20: `w2.d(session)`): it becomes [currentAccount]. */
+    @JvmField val w2 = SessionSlot()
+
+    inner class SessionSlot {
+        fun d(session: ChatSession) {
+            currentAccount = session
+        }
+    }
 }

@@ -19,10 +19,13 @@ public final class AppController {
 
     /** The app's file store whose entries a start job drops (BootstrapCoroutine 13). */
     public final FileStore store;
+    /** The same store as the start job that reads an entry from it names it (BootstrapCoroutine 12). */
+    public final FileStore repository;
 
     public AppController(Context context, FileStore store) {
         this.context = context;
         this.store = store;
+        this.repository = store;
     }
 
     public Object getStartupState() {

@@ -148,6 +148,9 @@ class FileStore(
     /** [read] under the name the content cache's callers use. */
     fun readBytes(key: String, withinBudget: Boolean): ByteArray? = read(key, withinBudget)
 
+    /** [read] under the name a start job fetches an entry by (BootstrapCoroutine 12). */
+    fun fetch(key: String, withinBudget: Boolean): ByteArray? = read(key, withinBudget)
+
     /**
      * Stores the bytes under the key, replacing an entry there; false when they are over
      * [maxEntryBytes] or cannot be written. The oldest entries go until the store is within
