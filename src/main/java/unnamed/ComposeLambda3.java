@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -81,7 +82,7 @@ public final class ComposeLambda3 implements Function2 {
                 // Unlike the other cases, this one applies updateChangedFlags before or-ing in 1.
                 // It forwards the other three slots to the lambda stored in first.
                 int flags = coverage.updateChangedFlags(i) | 1;
-                ((ContentLambda) obj6).invoke(this.second, this.third, this.fourth, composer6, flags);
+                ((ComposableLambda) obj6).invoke(this.second, this.third, this.fourth, composer6, flags);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;

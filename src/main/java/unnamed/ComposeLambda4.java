@@ -80,14 +80,14 @@ public final class ComposeLambda4 implements Function2 {
     public ComposeLambda4(Function1 renderItem, List items, Function1 onItemClick, Function0 emptyAction, Function1 keyFn) { kind = 0; primary = renderItem; this.quaternary = items; secondary = onItemClick; this.quinary = emptyAction; this.tertiary = keyFn; }
     /**
      * Kind 22. The trailing int is not stored. It only keeps this overload apart from the kind 23
-     * constructor, which also starts with MessageContent.
+     * constructor, which also starts with the ChatSnapshot.
      */
-    public ComposeLambda4(MessageContent chatState, Function1 renderList, Function1 renderFooter, Function1 renderHeader, Function0 onClick, int i) { kind = 22; this.quaternary = chatState; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; this.quinary = onClick; }
+    public ComposeLambda4(ChatSnapshot chatState, Function1 renderList, Function1 renderFooter, Function1 renderHeader, Function0 onClick, int i) { kind = 22; this.quaternary = chatState; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; this.quinary = onClick; }
     /**
      * Kind 23, which is served by the default branch. The theme holder sits in the quinary slot
      * and the chat state in the quaternary slot.
      */
-    public ComposeLambda4(MessageContent chatState, ThemeHolder2 themeHolder, Function1 renderList, Function1 renderFooter, Function1 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
+    public ComposeLambda4(ChatSnapshot chatState, ThemeHolder2 themeHolder, Function1 renderList, Function1 renderFooter, Function1 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
     public ComposeLambda4(AccountManager accountManager, Function0 content, Function1 onRetry, Function2 renderStatus, Function2 renderBody, int i) { kind = 16; secondary = accountManager; this.quinary = content; primary = onRetry; this.tertiary = renderStatus; this.quaternary = renderBody; }
     public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, Function1 renderAction, Modifier quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
     public ComposeLambda4(Bitmap bitmap, DecodeRequest request, EditorActions actions, Function0 onClose, Function2 onSave) { kind = 13; primary = bitmap; secondary = request; this.tertiary = actions; this.quinary = onClose; this.quaternary = onSave; }
@@ -1028,7 +1028,7 @@ public final class ComposeLambda4 implements Function2 {
                 break;
             }
             case 22: {
-                MessageContent chatState = (MessageContent) quaternaryValue;
+                ChatSnapshot chatState = (ChatSnapshot) quaternaryValue;
                 Function1 renderList = (Function1) primaryValue;
                 Function1 renderFooter = (Function1) secondaryValue;
                 Function1 renderHeader = (Function1) tertiaryValue;
@@ -1039,7 +1039,7 @@ public final class ComposeLambda4 implements Function2 {
                 break;
             }
             default: {
-                MessageContent chatState = (MessageContent) quaternaryValue;
+                ChatSnapshot chatState = (ChatSnapshot) quaternaryValue;
                 ThemeHolder2 themeHolder = (ThemeHolder2) quinaryValue;
                 MarkdownStyle markdownStyle = themeHolder.markdownStyle;
                 Function1 renderList = (Function1) primaryValue;

@@ -29,8 +29,13 @@ sealed class Result2 {
     object TooLarge : Result2()
 }
 
-/** A text attachment read: the attachment, its text, and its Markdown document (null unless Markdown). */
-data class ChatSnapshot(val content: LoadedChatContent, val text: String, val document: MarkdownDocumentFfi?)
+/**
+ * A text attachment read: the attachment, its text, and its Markdown document (null unless Markdown). ComposeLambda4 23
+ * reads the text and the document as fields ([markdown]).
+ */
+data class ChatSnapshot(val content: LoadedChatContent, @JvmField val text: String, val document: MarkdownDocumentFfi?) {
+    @JvmField val markdown: MarkdownDocumentFfi? = document
+}
 
 /** parseMarkdownDocument's result for a text that could be read. */
 data class ChatResult(val snapshot: ChatSnapshot)
