@@ -26,6 +26,19 @@ public final class IndicatorModel implements tv1 {
         return new IndicatorModel(model.indicator, model.visible, attempt);
     }
 
+    /**
+     * The steps of the connection as a step indicator shows them (ChipRowLambda 18): one per ConnectionAttempt, from
+     * offline to connected.
+     */
+    public int total() {
+        return ConnectionAttempt.values().length;
+    }
+
+    /** The step the connection is at: its attempt's place among them. */
+    public int current() {
+        return attempt.ordinal();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

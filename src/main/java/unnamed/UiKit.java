@@ -26,6 +26,8 @@ public final class UiKit {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    /** Where ChipRowLambda 17's overlay box sits under its content: centred (reading chosen). */
+    public static final Alignment.Horizontal OVERLAY_ALIGNMENT = CENTER_HORIZONTALLY;
 
     private UiKit() {
     }
