@@ -256,4 +256,12 @@ public class ComposableLambdaFactory {
         tp0.b(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
                 content, composer, changed, defaults);
     }
+
+    /**
+     * The modifier moved by the offset its block gives (ComposeUtilsKt.drawTransitionPair's overlay box): foundation's
+     * Modifier.offset over a block from Density to a boxed IntOffset.
+     */
+    public static Modifier s(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset);
+    }
 }

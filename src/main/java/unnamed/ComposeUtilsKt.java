@@ -254,30 +254,30 @@ public abstract class ComposeUtilsKt {
     public static final MeasureResult placeWithinConstraints(MeasureScope scope, long constraints, Placeable first, Placeable second, Integer limit, int spacing) {
         int max;
         // No gap is added when the second placeable is empty.
-        int gap = second.X == 0 && second.Y == 0 ? 0 : spacing;
-        int firstWidth = ComposeMath.C(limit != null ? limit.intValue() : first.X, 0, first.X) + gap;
-        int rowWidth = second.X + firstWidth;
+        int gap = second.getWidth() == 0 && second.getHeight() == 0 ? 0 : spacing;
+        int firstWidth = ComposeMath.C(limit != null ? limit.intValue() : first.getWidth(), 0, first.getWidth()) + gap;
+        int rowWidth = second.getWidth() + firstWidth;
         int maxWidth = PackedConstraints.h(constraints);
         ConversationSortMode emptyLines = ConversationSortMode.X;
         // The row is used only when second.X plus firstWidth is at most PackedConstraints.h. A row
         // exactly equal to it still counts as fitting.
         if (rowWidth <= maxWidth) {
-            max = Math.max(first.X, Math.max(firstWidth + second.X, PackedConstraints.j(constraints)));
+            max = Math.max(first.getWidth(), Math.max(firstWidth + second.getWidth(), PackedConstraints.j(constraints)));
             int upper = PackedConstraints.h(constraints);
             // The width is the largest candidate, capped at PackedConstraints.h. Candidates 100,
             // 168 and 0 with an upper bound of 150 give 150.
             if (max > upper) {
                 max = upper;
             }
-            return scope.Q(max, first.Y, emptyLines, new SlotPlacement(first, second, max, (byte) 0));
+            return scope.layout(max, first.getHeight(), emptyLines, new SlotPlacement(first, second, max, (byte) 0));
         }
-        int stackedMax = Math.max(first.X, Math.max(second.X, PackedConstraints.j(constraints)));
+        int stackedMax = Math.max(first.getWidth(), Math.max(second.getWidth(), PackedConstraints.j(constraints)));
         int upper = PackedConstraints.h(constraints);
         if (stackedMax > upper) {
             stackedMax = upper;
         }
         // The trailing byte passed to SlotPlacement is 1 here and 0 in the row branch.
-        return scope.Q(stackedMax, first.Y + second.Y, emptyLines, new SlotPlacement(first, second, stackedMax, (byte) 1));
+        return scope.layout(stackedMax, first.getHeight() + second.getHeight(), emptyLines, new SlotPlacement(first, second, stackedMax, (byte) 1));
     }
 
     /**

@@ -11,4 +11,8 @@ import androidx.compose.ui.unit.Constraints
 object LayoutConstraints {
     @JvmStatic
     fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
+
+    /** The same, for constraints packed in their long (a Java measure policy's, JavaMeasurePolicy). */
+    @JvmStatic
+    fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
 }

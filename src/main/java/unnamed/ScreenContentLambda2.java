@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp;
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
  * and the four captures hold that body's arguments.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class ScreenContentLambda2 implements Function2, Function1 {
     /**
      * Values 0 to 27 pick a case in invoke; any other value runs the default share-target body.
      */
@@ -121,6 +121,18 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     /**
+     * The one-argument kind 1: ComposeUtilsKt.drawTransitionPair's offset block over its spacing (in dp), kept in
+     * capture0; invoked with the Density as a Function1.
+     */
+    public ScreenContentLambda2(float spacing, byte caseId) {
+        this.caseId = caseId;
+        this.capture0 = spacing;
+        this.capture1 = null;
+        this.capture2 = null;
+        this.capture3 = null;
+    }
+
+    /**
      * Always builds case 11. The message is stored in capture2 and read back there as the label
      * shown in the weighted text slot, while onRetry goes to capture3.
      */
@@ -137,6 +149,16 @@ public final class ScreenContentLambda2 implements Function2 {
      * receive plain values, as each case shows. Every case casts its captures first, so a wrong
      * capture type throws ClassCastException before anything is emitted.
      */
+    /**
+     * The offset block (kind 1 as a Function1): the overlay moved down by the spacing, in the Density's pixels, as a
+     * boxed IntOffset (x 0, y the spacing).
+     */
+    @Override
+    public final Object invoke(Object density) {
+        int spacingPx = ax2.roundToPx((Density) density, ((Float) this.capture0).floatValue());
+        return LongValue.box(spacingPx & 4294967295L);
+    }
+
     @Override
     public final Object invoke(Object a0, Object a1) {
         Unit unit = Unit.INSTANCE;
