@@ -13,6 +13,11 @@ public final class CachedLastPositionOffset implements PopupPositioner {
     lastPosition = 0L;
   }
 
+  /** A text selection handle's popup (ComposeUtils3.renderPlaceholder): foundation's handle offset provider gives the position. */
+  public CachedLastPositionOffset(TimeConverter flingDecay, androidx.compose.foundation.text.selection.OffsetProvider handle) {
+    this(flingDecay, HandlePositions.of(handle));
+  }
+
   @Override
   public final long h(DensityScope density, long currentValue, LayoutDirection layoutNode, long velocity) {
     long lastPos = positionSource.b();

@@ -68,7 +68,7 @@ public abstract class ComposeRenderUtils {
                 // The marker goes into the context passed to b0. Afterwards marker.Y decides
                 // whether the work must run on the local loop.
                 lea marker = new lea(lea.Z);
-                CoroutineContext markedContext = context.E(marker);
+                CoroutineContext markedContext = context.plus(marker);
                 dispatched.e0 = tp9.a;
                 dispatched.Z = 1;
                 dispatcher.b0(markedContext, dispatched);

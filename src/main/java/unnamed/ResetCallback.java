@@ -23,4 +23,12 @@ public final class ResetCallback implements Function0 {
     public final Object invoke() {
         return this.action.invoke();
     }
+
+    /**
+     * The same reset where a list row's action runs it before handing the row on (ComposeLambda5 16); the argument
+     * is not read (that call passes null).
+     */
+    public final Object reset(Object unused) {
+        return invoke();
+    }
 }

@@ -206,4 +206,9 @@ public class UiUtils {
     public static void showSnackbars(androidx.compose.material3.SnackbarData data, androidx.compose.runtime.Composer composer, int changed) {
         ComposeCallsKt.snackbarData(data, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 14, 0x1FE);
     }
+
+    /** The modifier drawing its content through block (a selection handle's icon, ComposeUtils3): ComposableLambdaFactory.withDrawing. */
+    public static Modifier withDrawing(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ComposableLambdaFactory.withDrawing(modifier, block);
+    }
 }

@@ -149,4 +149,12 @@ public final class eo9 {
     public static kotlinx.coroutines.flow.Flow observe(Function0 block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
+
+    /**
+     * Whether the dispatcher must dispatch to run in the context (ComposeRenderUtils.runUndispatched): kotlinx.coroutines'
+     * CoroutineDispatcher.isDispatchNeeded.
+     */
+    public static boolean V(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
 }
