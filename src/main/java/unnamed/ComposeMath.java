@@ -90,6 +90,11 @@ public final class ComposeMath {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** The same for ints, under the name ComposeUtilsKt.placeWithinConstraints calls. */
+    public static int C(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
