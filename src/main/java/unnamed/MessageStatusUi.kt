@@ -102,6 +102,10 @@ object MessageStatusUi {
         (mark as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
+    /** The row slot that ComposeLambda5 7 fills with the value it holds: the value as a line of text. */
+    @JvmField
+    val messageRowLambda: @Composable (Any?) -> Unit = { value -> Text(value.toString()) }
+
     private fun dayOf(seconds: Long): LocalDate =
         Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate()
 
