@@ -436,7 +436,7 @@ public final class EditorComposable implements Function2 {
                 return unit;
             }
             case 5: {
-                ItemResult item = (ItemResult) state;
+                ConversationState item = (ConversationState) state;
                 Function0 firstAction = (Function0) callback;
                 Function0 secondAction = (Function0) editor;
                 Function0 thirdAction = (Function0) handler;

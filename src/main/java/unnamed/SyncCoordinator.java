@@ -217,4 +217,7 @@ public final class SyncCoordinator {
 
     /** The recorder under the name DispatchingFunction 5's network attempt reads it by: settingsApi itself. */
     public final NotificationSettingsApi engine;
+
+    /** The network recovery attempts made (DispatchingFunction 5 records each one's id before it runs). */
+    public final AttemptLog reporter = new AttemptLog();
 }

@@ -694,6 +694,21 @@ internal class TtsController(
         playbackQueue.resolveEdge(page)
     }
 
+    /**
+     * Whether the controller is released (DispatchingFunction 6: a released controller reports no word range as
+     * current); [release] sets it.
+     */
+    @JvmField val releasedState: ObservableValue = ObservableValue().apply { value = false }
+
+    /** Releases the controller: speech stops, the audio focus goes, the engine shuts down, and no range is current after. */
+    @Synchronized
+    fun release() {
+        releasedState.value = true
+        stopSpeech()
+        voiceEngine?.textToSpeech?.shutdown()
+        voiceEngine = null
+    }
+
     /** The engine's word-range callbacks checked against the queue (DispatchingFunction 6, onEstimatedRange). */
     @JvmField val rangeTracker: RangeTracker =
         RangeTracker { start, end, utteranceId, isFinal -> playbackQueue.onRangeProgress(start, end, utteranceId, isFinal) }
