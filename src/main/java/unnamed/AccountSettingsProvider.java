@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable lambdas picked by kind: a forward target's trailing status (14: a spinner while it waits, uploads or
  * sends; a check once sent, a warning when it failed, a cross when cancelled: ForwardUiKt.ShowForwardStatus),
- * WindowComposeHost's restart (15: its content composed again) and a reaction pill's content (23: the reaction's
+ * WindowComposeHost's restart (15: its content composed again), a hosted entry's content (19: ChatDetails) and a reaction pill's content (23: the reaction's
  * emojis and their total, ReactionComposables).
  */
 public final class AccountSettingsProvider implements Function2<Composer, Integer, Unit> {
@@ -46,9 +46,19 @@ public final class AccountSettingsProvider implements Function2<Composer, Intege
         this.kind = kind;
     }
 
+    /** Kind 19: a hosted entry's content (ListItemContent2, under the entry's lifecycle and locals). */
+    public AccountSettingsProvider(ChatDetails entry, byte kind) {
+        this.target = entry;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
     @Override
     public final Unit invoke(Composer composer, Integer changedFlags) {
         switch (this.kind) {
+            case 19:
+                ((Function2<Composer, Integer, Unit>) ((ChatDetails) this.target).content).invoke(composer, 0);
+                break;
             case 14:
                 forwardStatus(composer, changedFlags);
                 break;

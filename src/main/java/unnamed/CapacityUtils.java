@@ -21,6 +21,11 @@ public final class CapacityUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** The map with one more value, keyed by its class (ListItemContent2: an entry's capabilities with its record), as MapsKt.plus builds it. */
+    public static Map withCapacity(Object value, Map map) {
+        return MapsKt.plus(map, new Pair(value.getClass(), value));
+    }
+
     public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
