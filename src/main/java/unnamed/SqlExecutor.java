@@ -167,4 +167,13 @@ public final class SqlExecutor {
     public static VisibleBounds visibleBounds(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clip) {
         return Packing.visibleBounds(coordinates, clip);
     }
+
+    /**
+     * A block of values on a shaped background (its restart lambda is RecomposeLambda's first form): each input as a
+     * line of text in the foreground colour (InputsContent).
+     */
+    public static void renderContent(androidx.compose.ui.Modifier modifier, long foreground, long background, Shape shape,
+            List inputs, androidx.compose.runtime.Composer composer, int changed) {
+        InputsContentKt.InputsContent(modifier, foreground, background, shape, inputs, composer, changed);
+    }
 }
