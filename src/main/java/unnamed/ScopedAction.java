@@ -564,5 +564,46 @@ public final class ScopedAction implements Function1 {
         public static void drawLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, PathBuilder2 brush, long start, long end, float strokeWidth, float alpha) {
             DrawContext.drawLine(scope, brush.brush, start, end, strokeWidth, alpha);
         }
+
+        /** The same line drawn in the field's draw scope that kind 18 is handed (CursorDrawScope). */
+        public static void drawLine(CursorDrawScope scope, PathBuilder2 brush, long start, long end, float strokeWidth, float alpha) {
+            drawLine(scope.scope, brush, start, end, strokeWidth, alpha);
+        }
+    }
+
+    /**
+     * Kind 18's draw scope: the field's content draw scope (as drawWithContent hands it), the content drawn first, a
+     * length in dp converted to px at the scope's density, and its drawing area (drawContext).
+     */
+    public static final class CursorDrawScope {
+        public final androidx.compose.ui.graphics.drawscope.ContentDrawScope scope;
+        public final CursorDrawContext drawContext;
+
+        public CursorDrawScope(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
+            this.scope = scope;
+            this.drawContext = new CursorDrawContext(scope.getDrawContext());
+        }
+
+        public void drawContent() {
+            scope.drawContent();
+        }
+
+        /** A length in dp in px, as Density.toPx converts it. */
+        public float toPx(float dp) {
+            return dp * scope.getDensity();
+        }
+    }
+
+    /** The drawing area of kind 18's scope: its size packed (width's float bits high, height's low). */
+    public static final class CursorDrawContext {
+        private final androidx.compose.ui.graphics.drawscope.DrawContext context;
+
+        public CursorDrawContext(androidx.compose.ui.graphics.drawscope.DrawContext context) {
+            this.context = context;
+        }
+
+        public long getSize() {
+            return ContextHandleNamesKt.currentSize(context);
+        }
     }
 }
