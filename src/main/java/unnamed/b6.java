@@ -10,8 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
  * removes the lifecycle observer from the owner it was added to, kind 6 (f3 kind 17) removes the
  * pre-draw listener from the view tree observer it was added to, kind 15 (MultiCaseFunction2 kind
  * 12, the video player's lifecycle effect) removes the observer it added to the owner's lifecycle,
- * as kind 5 does. Kinds 12, 13, 16 and 17 (MultiCaseFunction2 3, 5, 20 and 22, which no file
- * builds) stay unknown: their captured values do not show what their release undoes.
+ * as kind 5 does, kind 16 (MultiCaseFunction2 20) removes the click listener it added to the pane (ei0).
+ * Kinds 12, 13 and 17 (MultiCaseFunction2 3, 5 and 22, which no file builds) stay unknown: their captured values do
+ * not show what their release undoes.
  */
 public final class b6 implements DisposableEffectResult {
     private final byte kind;
@@ -33,6 +34,9 @@ public final class b6 implements DisposableEffectResult {
                 return;
             case 6:
                 ((ViewTreeObserver) first).removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) second);
+                return;
+            case 16:
+                ((ei0) first).b((tp1) second);
                 return;
             default:
                 throw new IllegalStateException("b6: unknown kind " + kind);
