@@ -763,6 +763,10 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun a0(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
+        /** A message's stored entry as the state its screen starts from (SwitchTask 12 reads it; null when none is stored). */
+        @JvmStatic
+        fun toResult(entry: Any?): MutableState<Any?> = mutableStateOf(entry)
+
         @JvmStatic
         fun rememberUpdated(value: Any?, sz: Composer): MutableState<Any?> = rememberUpdatedState(value, sz)
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -445,6 +446,29 @@ public final class ContentLambda implements Function3, Function2 {
         this.changed = changed;
     }
 
+    /** A shared contact's card body (SlotContent 0's surface content, mode 22): what SharedContactCard draws. */
+    public Contact contact;
+    public boolean visible;
+    public Function1 callback;
+    public Function0 action;
+    public MutableState labelShown;
+    public MutableState detailShown;
+    public MutableState expanded;
+
+    /** SlotContent 0's card body (mode 22): the contact, its line flags and the expanded state, the action and the callback. */
+    public ContentLambda(boolean visible, Function1 callback, Contact contact, Function0 action, MutableState labelShown,
+            MutableState detailShown, MutableState expanded) {
+        this.mode = 22;
+        this.text = null;
+        this.visible = visible;
+        this.callback = callback;
+        this.contact = contact;
+        this.action = action;
+        this.labelShown = labelShown;
+        this.detailShown = detailShown;
+        this.expanded = expanded;
+    }
+
     /**
      * The two-argument form: the rejoin dialog's button (modes 0 and 1), a text button disabled while busy; mode 21
      * composes EmojiActionButton again with the caller's changed flags and the force bit.
@@ -453,6 +477,14 @@ public final class ContentLambda implements Function3, Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
+        if (mode == 22) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                SharedContactCard.contactCardBody(visible, callback, contact, action, labelShown, detailShown, expanded, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         if (mode == 21) {
             EmojiPickerKt.EmojiActionButton(emoji, onSelect, onLongPress, onSecondaryAction, attachmentStore, enabled, modifier, composer,
                     RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -53,6 +53,12 @@ val MembershipUnavailableError = ErrorPresentation(
 
 val TimelineEdgeSpacing = 72.dp
 
+/**
+ * The size a reset gives the timeline's measured size state (StateUpdater 8 sets it when its effect starts), the
+ * same empty size that ResetAction 1 gives the state when the effect leaves.
+ */
+const val DEFAULT_SIZE = 0f
+
 fun launchCameraCapture(
     context: Context,
     accountRepository: AccountRepository,

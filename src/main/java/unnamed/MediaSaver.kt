@@ -10,6 +10,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.AttachmentDownload as Attachment
 import unnamed.AttachmentFileDownloads as ContentUtils
@@ -17,6 +21,11 @@ import unnamed.AttachmentFileDownloads as ContentUtils
 object MediaSaver {
 
     @JvmField val SAVE_FILE_KEY = composableLambdaInstance(-26658712, false, SaveBlockAlt(20))
+
+    private val accountButtonIcon: @Composable () -> Unit = { Icon(Icons.Filled.AccountCircle, contentDescription = null) }
+
+    /** The account's icon button content (SettingsScreenLambda 9: the button that opens the account's dialog). */
+    @JvmField val buttonContent = composableLambdaInstance(-26658711, false, accountButtonIcon)
 
     fun createBuffer(size: Int): Any? {
         // Accepts only powers of two from 2 to 2^30; anything else is rejected with null.

@@ -171,4 +171,21 @@ object ProfileMerger {
     }
 
     private val WIPE_REPORT = composableLambdaInstance(-1427603117, false, wipeReportDialog)
+    /**
+     * The single-text previews restarted by SettingsPreviewLambda kinds 0 (o) and 2 (k), in the (flags, composer,
+     * text) order of that class's other delegates (AccountSettingsUi.e/g): the text as it is handed in.
+     */
+    @JvmStatic
+    fun o(changed: Int, composer: Composer, value: String) {
+        PREVIEW_TEXT.invoke(value, composer, changed)
+    }
+
+    @JvmStatic
+    fun k(changed: Int, composer: Composer, value: String) {
+        PREVIEW_TEXT.invoke(value, composer, changed)
+    }
+
+    private val previewText: @Composable (String) -> Unit = { value -> Text(value) }
+
+    private val PREVIEW_TEXT = composableLambdaInstance(-1427603115, false, previewText)
 }

@@ -82,4 +82,9 @@ public final class SessionHelper {
         this.marmot = marmot;
         this.accountId = accountId;
     }
+
+    /** The onboarding shape for the account the scope names, on the account manager's core (SettingsActionHandler 20). */
+    public static SessionHelper create(ScopeArg scope, AccountManager accountManager) {
+        return new SessionHelper(accountManager.getMarmot(), scope.accountId);
+    }
 }
