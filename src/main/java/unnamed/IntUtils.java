@@ -244,4 +244,9 @@ public final class IntUtils {
         int end = (int) range;
         return run.text.subSequence(Math.min(start, end), Math.max(start, end)).toString();
     }
+
+    /** Takes the host off its listener (ViewAndErrorMapper 14): later updates publish nothing. */
+    public static void detach(ChannelHost host) {
+        host.listener = null;
+    }
 }

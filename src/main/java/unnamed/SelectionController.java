@@ -15,6 +15,8 @@ public final class SelectionController {
    public final Provider selectionProvider;
    public final HandlerDispatcher editorState;
    public final SelectionController self;
+   /** The selectable's id (its anchorOffset) as the value it is keyed by (ValueConverter2 7 maps a selectable to it). */
+   public final long value;
    public int cachedLine;
    public Layout2 cachedLayout;
 
@@ -25,6 +27,7 @@ public final class SelectionController {
       this.selectionProvider = selectionProvider;
       this.editorState = editorState;
       this.self = this;
+      this.value = anchorOffset;
       // -1 means nothing is cached yet. The cached line holds only while cachedLayout is the same
       // instance.
       this.cachedLine = -1;

@@ -46,6 +46,10 @@ import androidx.compose.material3.SnackbarHostState;
  * Share target picker composables and small value-packing helpers.
  */
 public abstract class ShareScreenUi {
+  /** The keys of a target's offset at the start and at the end of its slide (ViewAndErrorMapper 16 sets them). */
+  public static final String startOffset = "startOffset";
+  public static final String endOffset = "endOffset";
+
   public static final void Badge(Modifier modifier, long containerColor, long contentColor, Function3 content, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(1428256508);
     int modifierDefaulted = defaults & 1;

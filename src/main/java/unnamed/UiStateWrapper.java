@@ -1,13 +1,17 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A playing read-aloud session that ran off the end of what was synthesized and waits at the edge
  * for more (PlaybackSession): the playing state it paused at, whose progress it shows.
  */
-public final class UiStateWrapper implements GroupState {
+public final class UiStateWrapper extends QueueState {
     public final GroupState innerState;
 
+    /** Its queue is the playing state it paused at; a session only prepared waits on an idle state and queues none. */
     public UiStateWrapper(GroupState innerState) {
+        super(innerState instanceof UiStateLoaded ? List.of(innerState) : List.of());
         this.innerState = innerState;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -131,7 +132,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
             case 8:
                 return new WorkerCoroutine((LazyListState) this.receiver, (String) this.input, (WorkerCoroutine_Presenter) this.argument, (ChatController) this.callback, completion, (byte) 8);
             case 9: {
-                WorkerCoroutine b3 = new WorkerCoroutine((NetworkMonitor) this.input, (PlaybackListener) this.argument, (StateMachine) this.callback, completion, (byte) 9);
+                WorkerCoroutine b3 = new WorkerCoroutine((NetworkMonitor) this.input, (PlaybackListener) this.argument, (TextFieldSelectionManager) this.callback, completion, (byte) 9);
                 b3.receiver = value;
                 return b3;
             }
@@ -481,7 +482,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     NetworkMonitor monitor = (NetworkMonitor) this.input;
                     xp2.V(scope, null, start, new LaunchJob(monitor, (PlaybackListener) this.argument, null, (byte) 0), 1);
-                    xp2.V(scope, null, start, new SuspendBlock(monitor, (StateMachine) this.callback, null, (byte) 8), 1);
+                    xp2.V(scope, null, start, new SuspendBlock(monitor, (TextFieldSelectionManager) this.callback, null, (byte) 8), 1);
                     return tp9.a;
                 }
                 case 10: {
