@@ -18,6 +18,14 @@ public abstract class AlignedPlaceable {
 
     public abstract int alignmentLinePosition(WrapperBase line);
 
+    /**
+     * The position of key's line in this placeable (ThreeSlotMeasurePolicy's baselines): Integer.MIN_VALUE, the
+     * unspecified position, unless the placeable reports compose lines (MeasuredPlaceable).
+     */
+    public int alignmentPosition(BaselineKey key) {
+        return Integer.MIN_VALUE;
+    }
+
     public int measuredHeight() {
         return (int) (this.measuredSize & 4294967295L);
     }

@@ -4,12 +4,15 @@ public final class CollapsedFooterRowMetrics {
    public final int height;
    public final int readMoreY;
    public final int footerY;
+   /** The row's whole height (ThreeSlotMeasurePolicy reads it under this name): the same as height. */
+   public final int totalHeight;
 
    public CollapsedFooterRowMetrics(int height, int readMoreY, int footerY) {
       super();
       this.height = height;
       this.readMoreY = readMoreY;
       this.footerY = footerY;
+      this.totalHeight = height;
    }
 
    @Override

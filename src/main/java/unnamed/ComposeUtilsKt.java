@@ -247,6 +247,11 @@ public abstract class ComposeUtilsKt {
         return clamped;
     }
 
+    /** placeWithinConstraints in a MeasurePolicyContext over measured children (ThreeSlotMeasurePolicy's compact path). */
+    public static final MeasureResult placeWithinConstraints(MeasurePolicyContext context, long constraints, AlignedPlaceable first, AlignedPlaceable second, Integer limit, int spacing) {
+        return placeWithinConstraints(context.scope, constraints, ((MeasuredPlaceable) first).placeable, ((MeasuredPlaceable) second).placeable, limit, spacing);
+    }
+
     /**
      * Chooses between a side-by-side and a stacked arrangement. Side by side, the height is
      * first.Y alone. Stacked, it is first.Y plus second.Y.

@@ -15,6 +15,18 @@ public interface IntrinsicMeasurePolicy2 extends JavaMeasurePolicy {
    MeasureResult measure(MeasureScope context, List measurables, long constraints);
 
    /**
+    * The measure in a MeasurePolicyContext over its Measurables (ThreeSlotMeasurePolicy's form): by default the
+    * scope's measure over the compose children they hold.
+    */
+   default MeasureResult measure(MeasurePolicyContext context, List measurables, long constraints) {
+      List<Object> children = new ArrayList<>(measurables.size());
+      for (Object child : measurables) {
+         children.add(((Measurable) child).measurable);
+      }
+      return measure(context.scope, children, constraints);
+   }
+
+   /**
     * Intrinsic queries reuse measure by wrapping each child in an IntrinsicRequest that names the
     * size kind and dimension.
     */

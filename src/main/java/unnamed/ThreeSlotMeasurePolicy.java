@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
@@ -9,6 +12,16 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
    public ThreeSlotMeasurePolicy(float spacing, Integer slotWidth) {
       this.spacing = spacing;
       this.slotWidth = slotWidth;
+   }
+
+   /** The layout's measure: its children as the policy's Measurables, its scope as a MeasurePolicyContext. */
+   @Override
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+      List<Object> children = new ArrayList<>(measurables.size());
+      for (Object child : measurables) {
+         children.add(new Measurable((androidx.compose.ui.layout.Measurable) child));
+      }
+      return measure(new MeasurePolicyContext(scope), children, constraints);
    }
 
    @Override
