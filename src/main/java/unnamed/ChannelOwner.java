@@ -10,13 +10,10 @@ public final class ChannelOwner implements ManagedResource
 {
     public final TextContextMenuDataProvider source;
     public final Channel channel;
-    /** The owner's channel as ActionDispatcher2 9 sends its events on it (each in an EventEnvelope). */
-    public final NotificationSettingsApi settingsApi = new NotificationSettingsApi(null, null, null, null, null, null);
 
     public ChannelOwner(final TextContextMenuDataProvider source) {
         this.source = source;
         this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        this.settingsApi.channel = this.channel;
     }
 
     @Override
