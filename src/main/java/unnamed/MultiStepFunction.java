@@ -294,6 +294,14 @@ public final class MultiStepFunction implements Function1 {
                 }
             case 19:
                 {
+                    if (first instanceof ChatSession2 session) {
+                        // A forward's send loop ended (ComposeLambda4 12 attaches this to it): the session no
+                        // longer holds it as its load job, unless a newer one replaced it.
+                        if (session.loadJob == second) {
+                            session.loadJob = null;
+                        }
+                        return done;
+                    }
                     ListController controller = (ListController) first;
                     RunningTask task = (RunningTask) second;
                     Throwable cause = (Throwable) arg;

@@ -1,0 +1,73 @@
+package unnamed
+
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+
+/**
+ * The send loop of a forward to several chats (ComposeLambda4 12 launches kind 8 in the app state's IO scope, over
+ * the session and its targets still to go, [pending]; the only kind built): the forward goes from preparing to
+ * sending, then each target in turn, in the order picked, gets the forwarded items through the core (a text alone as
+ * a text, a caption with attachments as a media message, in the sending account); the target's progress counts the
+ * messages sent, and it ends completed, or failed at publishing. Once no target is left, the forward is completed,
+ * partly sent or failed by its targets' ends (a forward stopped or cancelled meanwhile keeps its state).
+ */
+class MemberLoadTask(
+    private val session: ChatSession2,
+    private val pending: ArrayList<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("unused") private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val account = session.client.accountKey
+        val marmot = session.client.repository.marmot()
+        session.setActive(true)
+        while (true) {
+            scope.ensureActive()
+            val target = synchronized(pending) { if (pending.isEmpty()) null else pending.removeAt(0) } as String? ?: break
+            updateTarget(target) { it.copy(phase = DeliveryStatus2.Sending, sentMessages = 0, failureStage = null) }
+            try {
+                var sent = 0
+                for (item in session.items) {
+                    when (item) {
+                        is mc7 -> marmot.sendText(account, target, item.a)
+                        is MediaPayload -> {
+                            @Suppress("UNCHECKED_CAST")
+                            val attachments = item.attachments as List<MediaAttachmentReferenceFfi>
+                            marmot.sendMediaAttachments(account, target, attachments, item.caption ?: "")
+                        }
+                    }
+                    sent++
+                    updateTarget(target) { it.copy(sentMessages = sent) }
+                }
+                updateTarget(target) { it.copy(phase = DeliveryStatus2.Completed) }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (error: Exception) {
+                updateTarget(target) { it.copy(phase = DeliveryStatus2.Failed, failureStage = ForwardFailureStage.Publish) }
+            }
+        }
+        session.state.update { state ->
+            if (state.sendState != ConversationStatus.Sending) {
+                state
+            } else {
+                val completed = state.messages.count { it.phase == DeliveryStatus2.Completed }
+                val end = when (completed) {
+                    state.messages.size -> ConversationStatus.Completed
+                    0 -> ConversationStatus.Failed
+                    else -> ConversationStatus.Partial
+                }
+                state.copy(sendState = end)
+            }
+        }
+    }
+
+    private fun updateTarget(target: String, transform: (ForwardTargetProgress) -> ForwardTargetProgress) {
+        session.state.update { state ->
+            state.copy(messages = state.messages.map { if (it.groupIdHex == target) transform(it) else it })
+        }
+    }
+}
