@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
@@ -1305,5 +1306,11 @@ public abstract class EditorComposables {
             return offset;
         }
         return boundary;
+    }
+
+    /** The image editor's tool panel (ComposeLambda4 2 is its restart): EditorPanels.ToolPanel. */
+    public static final void toolPanel(Modifier modifier, Shape shape, FloatTuple4 padding, FloatTuple5 frame,
+            ComposableLambdaImpl content, Composer composer, int flags) {
+        EditorPanels.ToolPanel(modifier, shape, padding, frame, content, composer, flags);
     }
 }
