@@ -29,7 +29,7 @@ public class ChatMessageUtilsTest {
     public void readsTextAndParsesOnlyMarkdown() throws Exception {
         byte[] text = "\uFEFF# Notes\n".getBytes(StandardCharsets.UTF_8);
         ChatSnapshot markdown = ((ChatResult) read(TextAttachmentFormat.Markdown, text)).getSnapshot();
-        assertEquals("# Notes\n", markdown.getText());
+        assertEquals("# Notes\n", markdown.text);
         assertSame(PARSED, markdown.getDocument());
         assertNull(((ChatResult) read(TextAttachmentFormat.PlainText, text)).getSnapshot().getDocument());
     }
@@ -53,7 +53,7 @@ public class ChatMessageUtilsTest {
                 ((FailedChatResult) read(TextAttachmentFormat.Markdown, concat(le, new byte[]{'a'}))).getFailure());
         byte[] limit = new byte[524288];
         java.util.Arrays.fill(limit, (byte) 'a');
-        assertEquals(524288, ((ChatResult) read(TextAttachmentFormat.PlainText, limit)).getSnapshot().getText().length());
+        assertEquals(524288, ((ChatResult) read(TextAttachmentFormat.PlainText, limit)).getSnapshot().text.length());
         assertEquals(TextAttachmentFailure.TooLarge,
                 ((FailedChatResult) read(TextAttachmentFormat.PlainText, concat(limit, new byte[]{'a'}))).getFailure());
     }
