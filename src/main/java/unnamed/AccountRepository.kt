@@ -46,6 +46,9 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The known profiles as they stand: the key that ConversationTimelineKt's selection summary is remembered under (ChatFolderScreens' getProfileCache). */
     fun profileSnapshot(): ProfileCache = getProfileCache()
 
+    /** The active account's profile as kept now (ComposerReplyContent keys its name resolver on it); null without an account. */
+    fun snapshot(): ProfileSnapshot? = getActivePubkeyHex()?.let { getProfileState(it) }
+
     /** The revision of the avatars, a key of the remembered group images: the runtime's generation. */
     val avatarRevision: MutableIntState get() = retryCounter
 
@@ -281,6 +284,15 @@ class AccountRepository(application: Application) : AccountManager(application),
             RecoveryTracer.runCatchUp(reason, block as Function1<Continuation<Any?>, Any?>, completion)
         }
         Unit
+    })
+
+    /**
+     * A readiness wait with a time limit (DispatchFunction2 23, handed the limit in ms): the core's catch-up of the
+     * [account] (as awaitReadiness runs it, traced as an explicit catch-up), given up after [timeoutMillis]; the
+     * operation completes with null then.
+     */
+    fun createTimedRequest(timeoutMillis: Long, account: AccountReference): MediaSendOperation = RequestOperation(backgroundScope.async {
+        kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) { awaitReadiness(account.accountRef, CatchUpReason.Explicit).await() }
     })
 
     /**

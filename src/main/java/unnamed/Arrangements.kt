@@ -10,6 +10,6 @@ object Arrangements {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val VERTICAL: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val vertical: Arrangement.Vertical = Arrangement.Top
+    @JvmField val vertical: ArrangementSpec = ArrangementSpec(Arrangement.Top)
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

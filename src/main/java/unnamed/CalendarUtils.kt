@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier
  * under its semantics modifier, with the layout's default arrangement).
  */
 object CalendarUtils {
+    /** The dial indicator's centre (DispatchFunction2 13): x and y in dp packed as a size is (PackedSize), x high. */
+    @JvmStatic
+    fun sizeOf(view: FloatView): Long {
+        val (x, y) = view.centre.value
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
     /** The arrangement a row takes when its caller names none: its children from the start. */
     @JvmField
     val defaultLayout: Arrangement.Horizontal = Arrangement.Start

@@ -632,7 +632,7 @@ public class ComposerReplyContent implements Function3 {
                     if (mediaKind == null) {
                         composer.startReplaceGroup(70897637);
                         List<MessageTagFfi> tags = replyMessage.getTags();
-                        Epoch sourceEpoch = replyMessage.getSourceEpoch_6VbMDqA();
+                        kotlin.ULong sourceEpoch = replyMessage.getSourceEpoch_6VbMDqA();
                         boolean summaryChanged = composer.changed(summary);
                         boolean kindChanged = composer.changed(tags) | summaryChanged | composer.changed(sourceEpoch);
                         Object kindValue = composer.rememberedValue();
@@ -640,12 +640,12 @@ public class ComposerReplyContent implements Function3 {
                         // and epoch are re-read inside so they match the values just compared.
                         if (kindChanged || kindValue == EMPTY) {
                             List currentTags = replyMessage.getTags();
-                            Epoch currentEpoch = replyMessage.getSourceEpoch_6VbMDqA();
+                            kotlin.ULong currentEpoch = replyMessage.getSourceEpoch_6VbMDqA();
                             if (summary != null) {
                                 kindValue = summary.mediaType;
                             } else {
                                 MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) ListUtils.firstOrNull(
-                                        AttachmentRefs.fromTags(currentEpoch != null ? currentEpoch.value : 0L, currentTags));
+                                        AttachmentRefs.fromTags(currentEpoch != null ? ULongBoxes.valueOf(currentEpoch) : 0L, currentTags));
                                 kindValue = ReplyPreviews.typeFor(attachment != null ? attachment.getMediaType() : null);
                             }
                             composer.updateRememberedValue(kindValue);

@@ -90,7 +90,7 @@ public final class CompositeLambda implements Function1 {
                 FilterLambda keys = new FilterLambda(padding, value, (byte) 5);
                 ListLambda types = new ListLambda(value, (byte) 23, false);
                 ItemLambda itemContent = new ItemLambda(value, onItem, (byte) 1);
-                scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, itemContent));
+                scope.items(size, keys, types, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 // The manage entry is added only when manageVisible holds true, and always after
                 // the item section.
                 if (((Boolean) manageVisible.getValue()).booleanValue()) {
@@ -153,7 +153,7 @@ public final class CompositeLambda implements Function1 {
                 TextRange selection = (TextRange) this.secondary;
                 TextLayoutResult layout = (TextLayoutResult) this.callback;
                 ResultHolderSource holderSource = (ResultHolderSource) this.tertiary;
-                DrawCacheScope cacheScope = (DrawCacheScope) target;
+                androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) target;
                 cacheScope.getClass();
                 ArrayList rects = new ArrayList();
                 int size3 = ranges.size();
@@ -178,7 +178,7 @@ public final class CompositeLambda implements Function1 {
                     selectionRects = EmptyList.INSTANCE;
                 }
                 ResultHolder resultHolder = new ResultHolder(rects, selectionRects, holderSource, (byte) 5);
-                return cacheScope.onDraw(new SupportCache(resultHolder, (byte) 20));
+                return cacheScope.onDrawBehind(new SupportCache(resultHolder, (byte) 20));
             default:
                 // Validates a release event against the expected values and builds the update from its tags
                 String expectedId = (String) this.state;

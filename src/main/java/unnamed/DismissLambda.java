@@ -13,14 +13,30 @@ import kotlin.jvm.functions.Function1;
 public final class DismissLambda implements Function0, Function1 {
     public final MutableState state;
     public final byte kind;
+    /** The action the dismissal runs first (the reply content's suggestion panel: its remove-mention action); null for none. */
+    public final Function0 action;
 
     public DismissLambda(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
+        this.action = null;
+    }
+
+    /**
+     * The reply content's suggestion panel closed (ComposerReplyContent): its remove-mention action runs, and the
+     * composer's editable flag clears, as a dialog's flag does.
+     */
+    public DismissLambda(Function0 action, MutableState state) {
+        this.state = state;
+        this.kind = 17;
+        this.action = action;
     }
 
     @Override
     public Object invoke() {
+        if (this.action != null) {
+            this.action.invoke();
+        }
         this.state.setValue(this.kind == 13 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -247,15 +247,15 @@ public final class DispatchFunction2 implements Function1 {
                 HighlightPath highlightPath = null;
                 // A path is only built while the current layout still has the same decoration as
                 // measureHolder; otherwise resultSink is left alone.
-                if (UiUtils.equalsNullSafe(decoration, layout != null ? layout.layoutInfo.decoration : null)) {
+                if (UiUtils.equalsNullSafe(decoration, layout != null ? layout.getLayoutInput().getText() : null)) {
                     TextLayoutResult layout2 = (TextLayoutResult) chatState.getValue();
                     if (layout2 != null) {
-                        LineLayout lineLayoutResolve = layout2.lines;
+                        TextLayoutResult lineLayoutResolve = layout2;
                         ValueHolder valueHolderSelectHolder = MeasureHolder.selectHolder(valueHolder2, layout2);
                         if (valueHolderSelectHolder != null) {
                             int endIndex = valueHolderSelectHolder.endIndex;
                             int startIndex = valueHolderSelectHolder.startIndex;
-                            highlightPath = layout2.pathFor(startIndex, endIndex);
+                            highlightPath = new HighlightPath(layout2.getPathForRange(startIndex, endIndex));
                             Rect boundsStart = layout2.getBoundingBox(startIndex);
                             // The range end is exclusive, so the last covered character is
                             // endIndex - 1.
@@ -264,7 +264,7 @@ public final class DispatchFunction2 implements Function1 {
                             // When the range sits on one line, x is the smaller start of its first
                             // and last characters. A range over several lines starts at x = 0, and
                             // y is the end of the first character's bounds.
-                            float offsetX = lineLayoutResolve.lineOf(startIndex) == lineLayoutResolve.lineOf(lastIndex) ? Math.min(boundsEnd.getLeft(), boundsStart.getLeft()) : 0.0f;
+                            float offsetX = lineLayoutResolve.getLineForOffset(startIndex) == lineLayoutResolve.getLineForOffset(lastIndex) ? Math.min(boundsEnd.getLeft(), boundsStart.getLeft()) : 0.0f;
                             float offsetY = boundsStart.getTop();
                             long packedX = Float.floatToRawIntBits(offsetX);
                             // Packs (x, y) into one long and flips the sign of both halves.
@@ -310,10 +310,10 @@ public final class DispatchFunction2 implements Function1 {
                 // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits.
                 // The low half is masked so sign extension of the height bits cannot overwrite the
                 // width.
-                long jFloatToRawIntBits2 = (((long) Float.floatToRawIntBits(canvasDrawScope.k0(Dimens.widthOf(CalendarUtils.sizeOf(floatView))))) << 32) | (Float.floatToRawIntBits(canvasDrawScope.k0(Dimens.heightOf(CalendarUtils.sizeOf(floatView)))) & 4294967295L);
+                long jFloatToRawIntBits2 = (((long) Float.floatToRawIntBits(ax2.toPx(canvasDrawScope, Dimens.widthOf(CalendarUtils.sizeOf(floatView))))) << 32) | (Float.floatToRawIntBits(ax2.toPx(canvasDrawScope, Dimens.heightOf(CalendarUtils.sizeOf(floatView)))) & 4294967295L);
                 float fToPx = ax2.toPx(canvasDrawScope, DesignTokens.subtitleSpacing) / 2.0f;
                 float progress = floatView.getProgress();
-                DensityContext context2 = canvasDrawScope.X;
+                DensityContext context2 = new DensityContext(canvasDrawScope);
                 // Half of subtitleSpacing is scaled by progress relative to cardElevation. For
                 // example, with subtitleSpacing at 8 px and progress equal to cardElevation, the
                 // radius is 4 px.

@@ -8,4 +8,13 @@ import androidx.compose.animation.core.Animatable
  */
 class FloatView(initialValue: Float) {
     val animator = Animatable(initialValue)
+
+    /** The animated value as the dial indicator draws it (DispatchFunction2 13: its ring's radius, in dp). */
+    fun getProgress(): Float = animator.value
+
+    /** The dial indicator's needle angle in radians (DispatchFunction2 13). */
+    @JvmField val angle = androidx.compose.runtime.mutableFloatStateOf(0f)
+
+    /** Where the dial indicator's centre stands, x and y in dp (DispatchFunction2 13, through CalendarUtils.sizeOf). */
+    @JvmField val centre = androidx.compose.runtime.mutableStateOf(Pair(0f, 0f))
 }

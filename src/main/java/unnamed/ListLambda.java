@@ -8,15 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A merged lambda class; kind 16 is AppThemeLocal.ContentWithDefaults' restart, which composes it again
- * with the same arguments. Its other kinds (CompositeLambda's 23) are not written yet (NAMES.md).
+ * with the same arguments. Kind 23 is the recent-media list's content type (CompositeLambda kind 0): the item at
+ * the index is a "video" or an "image" cell; {@code flag} is the value the list hands in beside it.
  */
-public final class ListLambda implements Function2 {
+public final class ListLambda implements Function2, kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final int changed;
     public final ThemeColors color;
     public final Shapes shapes;
     public final TypographySet typography;
     public final ComposableLambdaImpl content;
+    public final java.util.List items;
+    public final boolean flag;
 
     public ListLambda(byte kind, int changed, ThemeColors color, Shapes shapes, TypographySet typography, ComposableLambdaImpl content) {
         this.kind = kind;
@@ -25,6 +28,24 @@ public final class ListLambda implements Function2 {
         this.shapes = shapes;
         this.typography = typography;
         this.content = content;
+        this.items = null;
+        this.flag = false;
+    }
+
+    public ListLambda(java.util.List items, byte kind, boolean flag) {
+        this.kind = kind;
+        this.changed = 0;
+        this.color = null;
+        this.shapes = null;
+        this.typography = null;
+        this.content = null;
+        this.items = items;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return ((RecentMediaItem) this.items.get((Integer) index)).isVideo ? "video" : "image";
     }
 
     @Override

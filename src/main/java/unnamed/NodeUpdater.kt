@@ -20,11 +20,10 @@ object NodeUpdater {
         androidx.compose.runtime.Updater<Any?>(composer).reconcile(NodeReconcile.ASSERTION as Any?.() -> Unit)
     }
 
-    /** foundation's WindowInsetsHolder of the current view, as CoroutineTimeouts.rememberViewInfo remembers it. */
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+    /** The keyboard inset of foundation's WindowInsetsHolder of the current view, as CoroutineTimeouts.rememberViewInfo remembers it (ComposerReplyContent). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic
-    fun windowInfo(composer: Composer): androidx.compose.foundation.layout.WindowInsetsHolder =
-        CoroutineTimeouts.rememberViewInfo(composer)
+    fun windowInfo(composer: Composer): ViewInsets = ViewInsets(CoroutineTimeouts.rememberViewInfo(composer))
 
     @JvmStatic
     fun applyKeyHash(composer: Composer) = applyEmptyUpdate(composer)

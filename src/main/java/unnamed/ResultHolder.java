@@ -12,7 +12,30 @@ public final class ResultHolder extends CheckedValue {
     public final VerificationMode level;
     public final StrictModeException error;
 
+    /** The highlight of kind 5 (CompositeLambda kind 4): the rects of the matched ranges, the selection's rects and their colours. */
+    public final java.util.List rects;
+    public final java.util.List selectionRects;
+    public final ResultHolderSource source;
+
+    /**
+     * The highlight a text's drawing cache keeps (CompositeLambda kind 4, kind 5): the rects of its matched ranges
+     * and of its selection, drawn in the source's colours (SupportCache 20). It is no checked value: it holds the
+     * rects as its value and resolves to them.
+     */
+    public ResultHolder(java.util.List rects, Object selectionRects, ResultHolderSource source, byte kind) {
+        value = rects;
+        tag = null;
+        level = null;
+        error = null;
+        this.rects = rects;
+        this.selectionRects = (java.util.List) selectionRects;
+        this.source = source;
+    }
+
     public ResultHolder(Object v, String message, DebugLogger lp, VerificationMode l) {
+        rects = null;
+        selectionRects = null;
+        source = null;
         value = v;
         tag = message;
         level = l;
@@ -46,6 +69,9 @@ public final class ResultHolder extends CheckedValue {
 
     @Override
     public Object resolve() {
+        if (level == null) {
+            return value;
+        }
         try {
             switch (level.ordinal()) {
                 case 0:

@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function1;
  * captured. 5: FocusKeyHandler's moveFocus callback, the found node takes focus in the key's
  * direction (target). 15: the avatar viewer's effect keyed on its downloaded bitmap (target,
  * TimelineUtils): the viewer decodes its own copy (MultiTaskCoroutine kind 1), so the bitmap is
- * recycled once it is replaced or the viewer leaves; a null bitmap is skipped. Kind 20
- * (CompositeLambda's draw block over its highlight rects) is in no file: any kind but 5 takes 15's
- * body. 8: what the caller-audio probes found per calling app and version (DictationServiceController's
+ * recycled once it is replaced or the viewer leaves; a null bitmap is skipped. 20: CompositeLambda's
+ * draw block over its highlight rects (target the ResultHolder), drawn behind the text (TextHighlights). 8: what the caller-audio probes found per calling app and version (DictationServiceController's
  * cache, target the controller: "caller_audio_support:PACKAGE:VERSION" to "supported" or
  * "unsupported"; DictationSessionBuilder.report puts the probe's answer), kept in the app's
  * preferences so that a later dictation from the same app version needs no probe (get, put).
@@ -35,6 +34,9 @@ public final class SupportCache implements Function1 {
         switch (this.kind) {
             case 5:
                 return FocusOwnerCallsKt.requestFocus((FocusTargetNode) arg, this.target);
+            case 20:
+                TextHighlights.draw((androidx.compose.ui.graphics.drawscope.DrawScope) arg, (ResultHolder) this.target);
+                return kotlin.Unit.INSTANCE;
             default: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 final Bitmap bitmap = (Bitmap) this.target;

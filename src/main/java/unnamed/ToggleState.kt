@@ -86,6 +86,18 @@ class ToggleState {
     fun showToolbar(bounds: Rect?) {
         if (bounds != null) updateClipboardEntry()
         textToolbarShown = bounds != null
+        listeners.forEach { it.onToggled(textToolbarShown) }
+    }
+
+    /** Who is told when the toolbar shows or hides; a closing resource takes its listener off (CompositeLambda kind 3). */
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<ToggleListener>()
+
+    fun register(listener: ToggleListener) {
+        listeners.add(listener)
+    }
+
+    fun unregister(listener: ToggleListener) {
+        listeners.remove(listener)
     }
 
     /** A long press at [position] (RosterSync 3): the toolbar is asked for there. */
@@ -103,4 +115,9 @@ class ToggleState {
             toolbarRect = null
         })
     }
+}
+
+/** Told when a field's text toolbar shows or hides (ToggleState.register). */
+fun interface ToggleListener {
+    fun onToggled(shown: Boolean)
 }

@@ -65,6 +65,20 @@ public final class UiKit {
         return Longs.editIcon();
     }
 
+    /**
+     * The reply composer's column placements (ComposerReplyContent): foundation's wrapContentHeight at the bottom of
+     * the column's weighted room, and on narrow screens wrapContentWidth centred as well.
+     */
+    public static final Modifier primaryWrap = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(
+            Modifier.Companion, Alignment.Companion.getBottom(), false);
+    public static final Modifier secondaryWrap = androidx.compose.foundation.layout.SizeKt.wrapContentWidth(
+            Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false);
+
+    /** The modifier followed by a placement (Modifier.then). */
+    public static Modifier withAlignment(Modifier modifier, Modifier placement) {
+        return modifier.then(placement);
+    }
+
     /** The theme's colour set, read from the one theme local (NAMES.md, MaterialTheme's accessors). */
     public static ThemeColors colors(Composer composer) {
         return ((ThemeHolder) composer.consume(AppThemeLocal.defaultThemeLocal)).colors;
