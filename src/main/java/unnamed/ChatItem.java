@@ -52,4 +52,12 @@ public final class ChatItem {
     public String getDescription() {
         return description;
     }
+
+    /**
+     * Which of the two values kept for this row (DispatchFunction2 7: the pair stored for it) applies where the
+     * read-aloud resumes: the first at the target's first chunk, the second at its last (reading chosen).
+     */
+    public Object resolve(ResolveContext context, Object first, Object second) {
+        return context.position() == TargetPosition.First ? first : second;
+    }
 }
