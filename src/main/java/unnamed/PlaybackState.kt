@@ -55,6 +55,19 @@ class PlaybackState : Mutex by Mutex() {
         position.currentOffset.floatValue = offset
         targetIndex.set(-1)
     }
+
+    companion object {
+        /**
+         * The voice message player's release under this class's name (SuspendableSupplier 13, before it releases a
+         * MediaPlayer): the app's shared voice playback, VoicePlaybackController, lets its player go.
+         */
+        @JvmStatic
+        fun prepareRelease() = VoicePlaybackController.releasePlayer()
+
+        /** The shared voice playback's shown state (AudioPlayback's flow), which that release resets. */
+        @JvmField
+        val stateFlow: MutableFlowState<VoicePlaybackState> = AudioPlayback.state
+    }
 }
 
 /** Whether a scroll holds the pager's lock (SeekController's `launchGate.isOpen()`). */

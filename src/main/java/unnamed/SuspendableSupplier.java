@@ -119,7 +119,7 @@ public final class SuspendableSupplier implements Function0 {
             }
             case 13: {
                 MediaPlayer player = (MediaPlayer) target;
-                PlaybackState playback = PlaybackState.INSTANCE;
+                VoicePlaybackController playback = VoicePlaybackController.INSTANCE;
                 PlaybackState.prepareRelease();
                 // Errors from release are swallowed, so the playback state is reset either way.
                 try {
@@ -127,7 +127,7 @@ public final class SuspendableSupplier implements Function0 {
                 } catch (Throwable ignored) {
                 }
                 MutableFlowState stateFlow = PlaybackState.stateFlow;
-                PlaybackSnapshot snapshot = new PlaybackSnapshot(0.0f, 31, null);
+                VoicePlaybackState snapshot = new VoicePlaybackState();
                 stateFlow.update(null, snapshot);
                 return unit;
             }
