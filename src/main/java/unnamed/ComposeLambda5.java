@@ -529,7 +529,7 @@ public final class ComposeLambda5 implements Function2 {
                         ComposeNodeUpdater.updateIfChanged(Keys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                         ComposeNodeUpdater.applyEmptyUpdate(composer);
                         ComposeNodeUpdater.updateIfChanged(Keys.setModifier, composer, modifier);
-                        ComposableLambdaImpl lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
+                        Function2 lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
                         AppBarCallsKt.topAppBar(Backgrounds.background, null, lambda, null, 0.0f, null, null, null, 506, composer, 0);
                         // The bar shows counter.current(); 12.0f is passed together with a slot
                         // lambda built from the same counter.

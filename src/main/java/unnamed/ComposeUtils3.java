@@ -188,9 +188,9 @@ public abstract class ComposeUtils3 {
      * 22. The cache is replaced only when it is too small, so the returned bitmap can be larger
      * than requested.
      */
-    public static final ImageBitmap createPreviewBitmap(DrawCacheScope intrinsicSize, float l) {
+    public static final BitmapResult createPreviewBitmap(DrawCacheScope intrinsicSize, float l) {
         int imageSize = (int) (float) Math.ceil(l) * 2;
-        ImageBitmap cachedBitmap = ResourceDrawables.vectorCache;
+        BitmapResult cachedBitmap = ResourceDrawables.vectorCache;
         BitmapCanvas cachedCanvas = ResourceDrawables.tintCache;
         BitmapDrawScope cachedDrawScope = ResourceDrawables.colorCache;
         if (cachedBitmap == null || cachedCanvas == null || imageSize > cachedBitmap.bitmap.getWidth() || imageSize > cachedBitmap.bitmap.getHeight()) {

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class ResourceDrawables {
-    public static ImageBitmap vectorCache;
-    public static TintInfo tintCache;
-    public static ColorStateCache colorCache;
+    public static BitmapResult vectorCache;
+    public static BitmapCanvas tintCache;
+    public static BitmapDrawScope colorCache;
 
     /**
      * Delegates to the shared ResourceManager. The static caches here are not touched.
