@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable lambdas picked by kind: a forward target's trailing status (14: a spinner while it waits, uploads or
  * sends; a check once sent, a warning when it failed, a cross when cancelled: ForwardUiKt.ShowForwardStatus),
- * WindowComposeHost's restart (15: its content composed again) and a reaction pill's content (23: the reaction's
+ * WindowComposeHost's restart (15: its content composed again), a tab row's tabs over its counter (11: CounterTabs) and a reaction pill's content (23: the reaction's
  * emojis and their total, ReactionComposables).
  */
 public final class AccountSettingsProvider implements Function2<Composer, Integer, Unit> {
@@ -40,6 +41,13 @@ public final class AccountSettingsProvider implements Function2<Composer, Intege
         this.kind = kind;
     }
 
+    /** Kind 11: a tab row's tabs over its counter (CounterTabs). */
+    public AccountSettingsProvider(MutableIntState counter, byte kind) {
+        this.target = counter;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
     public AccountSettingsProvider(WindowComposeHost host, int changed, byte kind) {
         this.target = host;
         this.changed = changed;
@@ -51,6 +59,13 @@ public final class AccountSettingsProvider implements Function2<Composer, Intege
         switch (this.kind) {
             case 14:
                 forwardStatus(composer, changedFlags);
+                break;
+            case 11:
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    CounterTabsKt.CounterTabs((MutableIntState) this.target, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 break;
             case 15:
                 ((WindowComposeHost) this.target).a(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);

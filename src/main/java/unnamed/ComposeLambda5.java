@@ -533,7 +533,7 @@ public final class ComposeLambda5 implements Function2 {
                         AppBarCallsKt.topAppBar(Backgrounds.background, null, lambda, null, 0.0f, null, null, null, 506, composer, 0);
                         // The bar shows counter.current(); 12.0f is passed together with a slot
                         // lambda built from the same counter.
-                        AppBarCallsKt.scrollableTabRow(counter.getIntValue(), 12.0f, ComposableLambdaFactory.create(-596074445, new AccountSettingsProvider(counter, (byte) 11), composer), composer, 0);
+                        AppBarCallsKt.scrollableTabRow(counter.getIntValue(), 12.0f, (Function2) ComposableLambdaFactory.create(-596074445, new AccountSettingsProvider(counter, (byte) 11), composer), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
