@@ -18,6 +18,14 @@ public final class SwitchLambda implements Function1 {
     public final byte kind;
     public final boolean flag;
 
+    /**
+     * A kind without a flag: ComposeUtilsKt's slideSpec (24) and shrinkSpec (25) keep one as the block of a composable
+     * lambda that no file reads or invokes.
+     */
+    public SwitchLambda(byte kind) {
+        this(kind, false);
+    }
+
     public SwitchLambda(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
