@@ -529,11 +529,11 @@ public final class ComposeLambda5 implements Function2 {
                         ComposeNodeUpdater.updateIfChanged(Keys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                         ComposeNodeUpdater.applyEmptyUpdate(composer);
                         ComposeNodeUpdater.updateIfChanged(Keys.setModifier, composer, modifier);
-                        ComposableLambdaImpl lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
+                        Function2 lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
                         AppBarCallsKt.topAppBar(Backgrounds.background, null, lambda, null, 0.0f, null, null, null, 506, composer, 0);
                         // The bar shows counter.current(); 12.0f is passed together with a slot
                         // lambda built from the same counter.
-                        AppBarCallsKt.scrollableTabRow(counter.getIntValue(), 12.0f, ComposableLambdaFactory.create(-596074445, new AccountSettingsProvider(counter, (byte) 11), composer), composer, 0);
+                        AppBarCallsKt.scrollableTabRow(counter.getIntValue(), 12.0f, (Function2) ComposableLambdaFactory.create(-596074445, new AccountSettingsProvider(counter, (byte) 11), composer), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
