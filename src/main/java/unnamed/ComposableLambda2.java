@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableLambda2 implements Function3 {
+public final class ComposableLambda2 implements Function3, Function2 {
     public final Float maxWidth;
     public final float spacing;
     public final Locale locale;
@@ -22,6 +24,36 @@ public final class ComposableLambda2 implements Function3 {
         this.content = content;
         this.enabled = enabled;
         this.label = label;
+        this.inner = null;
+        this.kind = 0;
+    }
+
+    /** The content a surface draws (kind 16: LayoutUtils2's bar, the content it is handed). */
+    public final ComposableLambdaImpl inner;
+    public final byte kind;
+
+    public ComposableLambda2(ComposableLambdaImpl inner, byte kind) {
+        this.maxWidth = null;
+        this.spacing = 0.0f;
+        this.locale = null;
+        this.content = null;
+        this.enabled = null;
+        this.label = null;
+        this.inner = inner;
+        this.kind = kind;
+    }
+
+    /** Kind 16: the handed content, composed as it is. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            this.inner.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Lambda3

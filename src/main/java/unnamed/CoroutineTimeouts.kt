@@ -15,11 +15,14 @@ import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 object CoroutineTimeouts {
 
-    /** Returns the cached [WindowInsetsHolder] for the current view and registers an effect bound to it. */
+    /**
+     * Returns the current view's insets ([ViewInfo] over its cached [WindowInsetsHolder]) and registers an effect
+     * bound to the holder.
+     */
     @JvmStatic
-    fun rememberViewInfo(composer: Composer): androidx.compose.foundation.layout.WindowInsetsHolder {
+    fun rememberViewInfo(composer: Composer): ViewInfo {
         val view = composer.consume(LocalView)
-        val viewInfo = viewInfoFor(view)
+        val viewInfo: androidx.compose.foundation.layout.WindowInsetsHolder = viewInfoFor(view)
         // `or` does not short-circuit, so hasChanged is called for both the info and the view on
         // every pass.
         val changed = composer.changed(viewInfo as Any) or composer.changed(view)
@@ -31,7 +34,7 @@ object CoroutineTimeouts {
             composer.n0(effect)
         }
         kz1.registerEffect(viewInfo, effect as Function1<Any?, Any?>, composer)
-        return viewInfo as androidx.compose.foundation.layout.WindowInsetsHolder
+        return ViewInfo(viewInfo)
     }
 
     /** The composition's window insets as an [InsetsHolder] (MarmotCallDispatcher3's default kind reads its spacing). */

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -39,7 +40,7 @@ public abstract class LayoutUtils2 {
         int mix = i | 6;
         if (composer.shouldExecute((mix & 19) != 18, mix & 1)) {
             BasicStat localState = (BasicStat) composer.consume(LocalKeys.STATE_LOCAL);
-            TtsViewItem ttsViewItem = (TtsViewItem) composer.consume(TtsCompositionKeys.LOCAL_VIEW_ITEM);
+            Density ttsViewItem = (Density) composer.consume(TtsCompositionKeys.LOCAL_VIEW_ITEM);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = EmptySlot.EMPTY;
             // The float holder is created on the first composition and kept across recompositions.

@@ -24,7 +24,7 @@ object NodeUpdater {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
     @JvmStatic
     fun windowInfo(composer: Composer): androidx.compose.foundation.layout.WindowInsetsHolder =
-        CoroutineTimeouts.rememberViewInfo(composer)
+        CoroutineTimeouts.rememberViewInfo(composer).holder
 
     @JvmStatic
     fun applyKeyHash(composer: Composer) = applyEmptyUpdate(composer)

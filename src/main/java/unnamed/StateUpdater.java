@@ -32,6 +32,20 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
     public StateUpdater(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
+        this.stat = null;
+    }
+
+    /** The bars' heights that the bar-height effect registers in (the form with a BasicStat; null otherwise). */
+    public final BasicStat stat;
+
+    /**
+     * The bar-height effect (LayoutUtils2.renderAnimatedContent's DisposableEffect): while the bar is shown, the
+     * height its state holds is registered in the screen's bars' heights, and taken out when the effect leaves.
+     */
+    public StateUpdater(BasicStat stat, MutableState state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.stat = stat;
     }
 
     /**
@@ -114,6 +128,17 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 }
                 return tp9.a;
             case 11:
+                if (this.stat != null) {
+                    final BasicStat heights = this.stat;
+                    final FloatValue height = (FloatValue) this.state.getValue();
+                    heights.add(height);
+                    return new androidx.compose.runtime.DisposableEffectResult() {
+                        @Override
+                        public void dispose() {
+                            heights.remove(height);
+                        }
+                    };
+                }
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 StatusValue status = StatusValue.DEFAULT_STATUS;
                 if (booleanValue) {

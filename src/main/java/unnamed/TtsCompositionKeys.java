@@ -11,6 +11,8 @@ public final class TtsCompositionKeys {
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    /** LocalDensity under LayoutUtils2.renderAnimatedContent's name (its bar turns its measured height into dp with it). */
+    public static final ProvidableCompositionLocal LOCAL_VIEW_ITEM = CompositionLocalsKt.getLocalDensity();
     /** LocalClipboardManager (ComposableLambdaImpl's and DictationDialogs' copy actions). */
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalClipboardManager();
     /** LocalClipboardManager under DonateTokens.DonateContent's name (it reads it as a ClipboardManager). */
