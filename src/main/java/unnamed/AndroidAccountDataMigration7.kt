@@ -10,7 +10,7 @@ class AndroidAccountDataMigration7(
     private val coordinator: SyncCoordinator,
     private val id: Long,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Byte,
+    @JvmField val kind: Byte,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         coordinator.retryBackoff(id, attempt)

@@ -12,7 +12,7 @@ class ChatSendDraft(
     private val first: Any?,
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Byte,
+    @JvmField val kind: Byte,
 ) : suspend (ProduceStateScope<ContentHolder>) -> Unit {
     override suspend fun invoke(scope: ProduceStateScope<ContentHolder>) {
         val appState = first as AccountManager
