@@ -259,7 +259,7 @@ public final class DragRecognizer implements Function0 {
                 // Callbacks are reset only after every slot has been cleared.
                 function1.invoke(list);
                 function12.invoke(list);
-                function13.accept(mediaDefaults);
+                function13.invoke(mediaDefaults);
                 function14.invoke(Boolean.TRUE);
                 break;
             case 4:

@@ -354,7 +354,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     /** Who keeps the conversation's saved draft (kind 2): told to drop it once the draft's pick is stored and goes out. */
-    public interface DraftCallback {
+    public interface DraftCallback extends MediaDefaults {
         void clearDraft();
     }
 
