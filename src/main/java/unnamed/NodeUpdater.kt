@@ -23,7 +23,7 @@ object NodeUpdater {
     /** The keyboard inset of foundation's WindowInsetsHolder of the current view, as CoroutineTimeouts.rememberViewInfo remembers it (ComposerReplyContent). */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic
-    fun windowInfo(composer: Composer): ViewInsets = ViewInsets(CoroutineTimeouts.rememberViewInfo(composer))
+    fun windowInfo(composer: Composer): ViewInsets = ViewInsets(CoroutineTimeouts.rememberViewInfo(composer).holder)
 
     @JvmStatic
     fun applyKeyHash(composer: Composer) = applyEmptyUpdate(composer)
