@@ -108,6 +108,7 @@ fun ResultDispatch(
                 entry != null && controller.enqueueSpeech(result, sentenceIndex, entry)
             }
         window.fetching = false
+        window.active = false
         window.fetchJob = null
         if (accepted) {
             window.state.complete(null)

@@ -694,6 +694,20 @@ internal class TtsController(
         playbackQueue.resolveEdge(page)
     }
 
+    /** [applySettings] under the name the read-aloud window's holder settles its edge by (ChatState3.pager, ScopedAction 12). */
+    fun setPage(page: PageType) = applySettings(page)
+
+    /**
+     * What a chat's message event asks of the reading (ScopedAction 12): the reading moves to the message's first
+     * sentence when the window holds it (Repositioned, RepositionedAcrossMessages); MessageNotInWindow when the
+     * message has to be fetched in first; SentenceOutOfRange or SessionInactive (no reading on) else. The message id
+     * names the message across accounts and conversations.
+     */
+    @Synchronized
+    @Suppress("UNUSED_PARAMETER")
+    fun classify(ownerId: String, messageId: String, conversationId: String): RepositionReason =
+        repositionInWindow(0, messageId)
+
     /** The engine's word-range callbacks checked against the queue (DispatchingFunction 6, onEstimatedRange). */
     @JvmField val rangeTracker: RangeTracker =
         RangeTracker { start, end, utteranceId, isFinal -> playbackQueue.onRangeProgress(start, end, utteranceId, isFinal) }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Holds the selected message key for a TTS window and runs at most one fetch job at a time. The
  * job is tagged with a session number from sessionCounter.
  */
-public final class TtsWindowController {
+public final class TtsWindowController extends ChatState3 {
 
     public final TtsController controller;
 
@@ -63,6 +63,7 @@ public final class TtsWindowController {
     public String currentMessageId;
 
     public TtsWindowController(TtsController controller, CoroutineScope scope, ServiceFunctionAdapter source) {
+        super(controller);
         controller.getClass();
         this.controller = controller;
         this.scope = scope;
@@ -96,6 +97,7 @@ public final class TtsWindowController {
         }
         this.fetchJob = null;
         this.fetching = false;
+        this.active = false;
         this._messageFlow.setValue(null);
     }
 
@@ -153,6 +155,17 @@ public final class TtsWindowController {
     }
 
     /**
+     * Reads on from a message that is not in the window (ScopedAction 12, when the controller finds it outside): the
+     * window selects the message and fetches it in, sent at recordedAt, to be read from its first sentence; false
+     * when the fetch does not start (see startFetch).
+     */
+    @Override
+    public final boolean markPlayed(String ownerId, long recordedAt, String messageId, String conversationId) {
+        select(conversationId, messageId);
+        return startFetch(0, recordedAt, conversationId, ownerId);
+    }
+
+    /**
      * Returns false for no key, a stale generation, a negative index or an inactive playback
      * queue. In the last case reset() has already cancelled the previous fetch.
      */
@@ -179,6 +192,7 @@ public final class TtsWindowController {
             }
             if (newQueued) {
                 this.fetching = true;
+                this.active = true;
                 TtsController queuedListLock = this.controller;
                 List selected;
                 synchronized (queuedListLock) {
