@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
@@ -94,7 +95,7 @@ public final class PaintTask implements Function1 {
                     break;
                 case 1:
                     PlaybackController playbackController = (PlaybackController) this.target;
-                    playbackController.setPosition(IntOffsetMath.combine(((IntOffsetMath) ((Tuner) obj).getValue()).packed, this.value));
+                    playbackController.setPosition(IntOffsetMath.combine(((unnamed.Offset) ((Animatable) obj).getValue()).packedValue, this.value));
                     playbackController.config.notifyChanged();
                     break;
                 case 2:

@@ -45,6 +45,19 @@ data class Offset(@JvmField val packedValue: Long) {
     val y: Int get() = packedValue.toInt()
 }
 
+/**
+ * The item's placement delta while its placement animation runs (PaintTask 1, the animation's per-frame block, as
+ * foundation's item animation sets it): the animated offset less the target it runs to, per axis.
+ */
+object IntOffsetMath {
+    @JvmStatic
+    fun combine(value: Long, target: Long): Long {
+        val x = (value shr 32).toInt() - (target shr 32).toInt()
+        val y = value.toInt() - target.toInt()
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
+}
+
 object Converters {
     /** [Offset] to and from a two-dimensional animation vector. */
     @JvmField
