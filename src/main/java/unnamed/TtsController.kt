@@ -708,6 +708,7 @@ internal class TtsController(
         voiceEngine?.textToSpeech?.shutdown()
         voiceEngine = null
     }
+
     /** [applySettings] under the name the read-aloud window's holder settles its edge by (ChatState3.pager, ScopedAction 12). */
     fun setPage(page: PageType) = applySettings(page)
 
