@@ -380,6 +380,9 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The attachments being loaded (MarmotSuspendLambda 4 clears one once its interactive fetch ends). */
     @JvmField val mediaStates = MediaLoadStates()
 
+    /** The media the content cache holds, read by media id (SwitchableSuspendLambda 10 loads a media draft's media through it). */
+    @JvmField val mediaLoader: FileStore = contentCache
+
     /** Whether a sync has succeeded since the process started (MarmotSuspendLambda 19 tells FIRST_SYNC once). */
     @Volatile var hasSynced = false
 

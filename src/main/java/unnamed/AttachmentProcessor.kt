@@ -1,5 +1,8 @@
 package unnamed
 
+// SendDraftTask's name for a stored item (an import, so that unnamed.Attachment, a draft's attachment, does not take it).
+import unnamed.DecodedItem
+import unnamed.DecodedItem as Attachment
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -225,9 +228,6 @@ class SendDraftTask(
     return Unit
   }
 }
-
-/** SendDraftTask's name for a stored item. */
-private typealias Attachment = DecodedItem
 
 /** Whoever holds the picked set while it is sent (SendDraftTask's owner): cleared once the set is stored, before it goes out. */
 fun interface PickerState {

@@ -6,15 +6,14 @@ import android.net.Uri;
  * A picked attachment: its content Uri and the id of the slot it fills (SelectorMapper builds them
  * from the saved "slot id, uri" pairs; MarmotCallDispatcher3 keys a MediaSlot by the id).
  */
-public final class AttachmentRef {
+public final class AttachmentRef extends Attachment {
     public final Uri uri;
-    public final String id;
     /** The slot's id as the send preview's edited-source sets key it (MediaPreviewContent). */
     public final String sourceId;
 
     public AttachmentRef(Uri uri, String id) {
+        super(id);
         this.uri = uri;
-        this.id = id;
         this.sourceId = id;
     }
 

@@ -148,6 +148,9 @@ class FileStore(
     /** [read] under the name the content cache's callers use. */
     fun readBytes(key: String, withinBudget: Boolean): ByteArray? = read(key, withinBudget)
 
+    /** The bytes held under [key] within the memory budget, as the media loader reads a draft's media by its id (SwitchableSuspendLambda 10). */
+    fun load(key: String): ByteArray? = read(key, true)
+
     /**
      * Stores the bytes under the key, replacing an entry there; false when they are over
      * [maxEntryBytes] or cannot be written. The oldest entries go until the store is within

@@ -29,6 +29,8 @@ internal class MediaSlotViewModel(
         fileLogger = host.eventBus,
     )
 
+    /** The draft's slots (Java reads them as getSlotList: its getSlots is the slots' imports, [getSlots]). */
+    @get:JvmName("getSlotList")
     var slots: List<AttachmentRef> = emptyList()
     @JvmField
     var selectedGroupId: String? = null
@@ -72,6 +74,26 @@ internal class MediaSlotViewModel(
     fun getSecondaryAttachments(): Map<String, AttachmentReference> = failuresBySlot.value
 
     fun getLoadingSlots(): Set<String> = loadingSlots.value
+
+    /**
+     * The slots' imported photos by slot key, each with the quality it was prepared at (SwitchedLambda 24 imports one
+     * again when a requested quality crosses the reduced/full boundary, [reloadSlot]).
+     */
+    fun getSlots(): Map<String, `MessageDraft$Uploaded`> = mediaBySlot.value.mapValues { `MessageDraft$Uploaded`(it.value.quality) }
+
+    /**
+     * Imports [slot]'s photo again at [quality] in place of its earlier import (LoadSlotLambda); the slot, marked in
+     * flight before the job started, leaves the in-flight set at the end, as [loadSlot]'s does.
+     */
+    suspend fun reloadSlot(slot: AttachmentRef, quality: MediaQuality) {
+        try {
+            val groupId = selectedGroupId ?: return
+            val result = fetcher.importPhoto(slot.uri, slot.key, groupId, account.currentAccount().groupIdHex, quality, legacySlotIndex(slot))
+            if (result is ImportSuccess) mediaBySlot.value = mapMediaBySlot + (slot.key to result.attachment)
+        } finally {
+            loadingSlots.value = setLoadingSlots - slot.key
+        }
+    }
 
     /** Marks the slots in flight (a reload adds its key before its job starts, GroupTasks removes it after). */
     fun setLoadingSlots(value: Set<String>) {

@@ -18,6 +18,8 @@ import unnamed.SessionTransport as Transport
 import unnamed.ControllerSessionBlock as SessionBlock
 import unnamed.MessageRecordStore as Store
 import unnamed.MessageRecordStore as MessageStore
+// A picked set's message as kind 11 attaches it (AttachmentProcessor's name for it); unnamed.Attachment is a draft's.
+import unnamed.DecodedItem as Attachment
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever

@@ -54,6 +54,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -530,10 +531,10 @@ public final class f3 implements Function1 {
                 case 15:
                     {
                         Function2 callback = (Function2) first;
-                        np9 resolver = (np9) second;
-                        ax2 input = (ax2) this.third;
+                        WindowInsets resolver = (WindowInsets) second;
+                        Density input = (Density) this.third;
                         // Only the low 32 bits of the packed value are passed on as an int.
-                        callback.m((int) (((rn4) arg).a & 0xffffffffL), resolver.c(input));
+                        callback.invoke((int) (((rn4) arg).a & 0xffffffffL), resolver.getBottom(input));
                         return tp9.a;
                     }
                 case 16:
@@ -936,9 +937,9 @@ public final class f3 implements Function1 {
                         float x = orientation == horizontal ? direction * offset : 0.0F;
                         float y = orientation == Orientation.Vertical ? offset : zero;
                         // The flag is set only for the duration of this single placement call.
-                        placementScope.X = true;
+                        placementScope.withMotionFrameOfReferencePlacement(scope -> {
                         j67.g(placementScope, placeable, gj5.o0(x), gj5.o0(y));
-                        placementScope.X = false;
+                        return unit; });
                         return unit;
                     }
             }

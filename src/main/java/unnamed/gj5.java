@@ -50,6 +50,11 @@ public final class gj5 {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
 
+    /** The same for a draggable anchors node (w53): the node keeps the direction of its layout itself. */
+    public static w53 k0(w53 node) {
+        return node;
+    }
+
     /** Kotlin's closeFinally: `use`'s close, the cause's suppressed exception when closing fails (NAMES.md, issue 4). */
     public static void J(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
