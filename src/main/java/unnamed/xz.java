@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * ChatAppUtils.HeaderContentLayout (kind 11: header, modifier, content) and
  * VibrationComposables.VibrationPatternSection (14: pattern, dismiss, select): compose them again with the
  * same arguments. (VibrationComposables.StatusSection's restart, 15, waits for its DialogOption, in no file.) Kind 17 is
- * the date picker dialog's surface content.
+ * the date picker dialog's surface content, kind 19 a settings section's choice row (f3 26: state, select, label).
  */
 public final class xz implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -45,6 +45,14 @@ public final class xz implements Function2<Composer, Integer, Unit> {
         if (this.kind == 17) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 DatePickerDialogParts.content((Function3) this.first, (Function2) this.second, (Function2) this.third, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 19) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ChoiceRows.row((s17) this.first, (Function1) this.second, (String) this.third, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
