@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -13,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
@@ -67,6 +70,34 @@ object ProfileMerger {
     fun stopTimer(timer: MutableState<Any?>) {
         (timer.value as? Job)?.cancel()
         timer.value = null
+    }
+
+    /**
+     * The private key's copy done (AccountSetupAction 0, with the key already at hand): a running reveal is cancelled
+     * and outdated ([generation] moves on, as [MessageSource][unnamed.nsec.MessageSource] checks it), the reveal no
+     * longer runs ([loading] false), and neither the key ([secret]) nor [pending] is kept.
+     */
+    @JvmStatic
+    fun reset(
+        generation: MutableLongState,
+        job: MutableState<Any?>,
+        loading: MutableState<Any?>,
+        secret: MutableState<Any?>,
+        pending: MutableState<Any?>,
+    ) {
+        generation.longValue = generation.longValue + 1
+        (job.value as? Job)?.cancel()
+        job.value = null
+        loading.value = false
+        secret.value = null
+        pending.value = null
+    }
+
+    /** [value] put on the clipboard under the label [name] (the private key's copy, AccountSetupAction 0 and AccountSetupTask). */
+    @JvmStatic
+    fun deliver(context: Context, name: String, value: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(name, value))
     }
 
     /** The discarded recording's file, [name] in the cache's [directory], is deleted; a null name deletes nothing. */
