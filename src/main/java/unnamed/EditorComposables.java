@@ -1311,6 +1311,6 @@ public abstract class EditorComposables {
     /** The image editor's tool panel (ComposeLambda4 2 is its restart): EditorPanels.ToolPanel. */
     public static final void toolPanel(Modifier modifier, Shape shape, FloatTuple4 padding, FloatTuple5 frame,
             ComposableLambdaImpl content, Composer composer, int flags) {
-        EditorPanels.ToolPanel(modifier, shape, padding, frame, content, composer, flags);
+        EditorPanels.ToolPanel(modifier, shape, padding, frame, (kotlin.jvm.functions.Function2) content, composer, flags);
     }
 }
