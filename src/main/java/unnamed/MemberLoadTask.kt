@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * The send loop of a forward to several chats (ComposeLambda4 12 launches kind 8 in the app state's IO scope, over
  * the session and its targets still to go, [pending]; the only kind built): the forward goes from preparing to
  * sending, then each target in turn, in the order picked, gets the forwarded items through the core (a text alone as
- * a text, a caption with attachments as a media message, in the sending account); the target's progress counts the
+ * a text, a caption with attachments as a media message, from the account chosen to send); the target's progress counts the
  * messages sent, and it ends completed, or failed at publishing. Once no target is left, the forward is completed,
  * partly sent or failed by its targets' ends (a forward stopped or cancelled meanwhile keeps its state).
  */
@@ -22,7 +22,10 @@ class MemberLoadTask(
     @Suppress("unused") private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val account = session.client.accountKey
+        // The sending account: ComposeLambda4 12 builds the client over the forward's two accounts, both checked as
+        // accounts of this device (KeyChecks.isValid): the one the forward came from, then the one chosen in the
+        // picker to send (ForwardSendBar's label, which the app state keeps as the session's key), in its fourth slot.
+        val account = session.client.groupId
         val marmot = session.client.repository.marmot()
         session.setActive(true)
         while (true) {
