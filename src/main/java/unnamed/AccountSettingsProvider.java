@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable lambdas picked by kind: a forward target's trailing status (14: a spinner while it waits, uploads or
  * sends; a check once sent, a warning when it failed, a cross when cancelled: ForwardUiKt.ShowForwardStatus),
- * WindowComposeHost's restart (15: its content composed again), a hosted entry's content (19: ChatDetails) and a reaction pill's content (23: the reaction's
- * emojis and their total, ReactionComposables).
+ * WindowComposeHost's restart (15: its content composed again), a hosted entry's content (19: ChatDetails) and a
+ * reaction pill's content (23: the reaction's emojis and their total, ReactionComposables).
  */
 public final class AccountSettingsProvider implements Function2<Composer, Integer, Unit> {
     public final Object target;
