@@ -1312,6 +1312,13 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** The same for a chat or profile action object (TaskRunner 0: the profile sheet's follow). */
     fun launchAction(action: ChatActionCoroutine): Job = launchAction { action() }
 
+    /**
+     * The same for a block that runs with its job's scope, as a compiled suspend lambda with a CoroutineScope receiver
+     * (DispatchedLambda 18: the timeline's jump to the newest messages, ChatAction 1). Java calls it launchAction.
+     */
+    @JvmName("launchAction")
+    fun launchScopedAction(block: suspend CoroutineScope.() -> Unit): Job = backgroundScope.launch(block = block)
+
     /** The same, under the name that the profile sheet and the account screens call. */
     fun launchAccountJob(action: suspend () -> Unit): Job = launchAction(action)
 
