@@ -156,13 +156,13 @@ public final class TtsWindowController extends ChatState3 {
 
     /**
      * Reads on from a message that is not in the window (ScopedAction 12, when the controller finds it outside): the
-     * window selects the message and fetches it in, sent at recordedAt, to be read from its first sentence; false
-     * when the fetch does not start (see startFetch).
+     * window selects the message and fetches it in, sent at recordedAt (the record's seconds; the fetch matches the
+     * reading's milliseconds), to be read from its first sentence; false when the fetch does not start (see startFetch).
      */
     @Override
     public final boolean markPlayed(String ownerId, long recordedAt, String messageId, String conversationId) {
         select(conversationId, messageId);
-        return startFetch(0, recordedAt, conversationId, ownerId);
+        return startFetch(0, recordedAt * 1000L, conversationId, ownerId);
     }
 
     /**
