@@ -234,7 +234,7 @@ public final class ActionDispatcher implements Function0 {
                 ((ObservableValue) this.first).value = Runners.resolve((JsonSource) this.second, Schedulers.DEFAULT);
                 return Done.INSTANCE;
             case 13:
-                ((ObservableValue) this.first).value = ((BinaryDecoder) this.second).currentValue();
+                ((ObservableValue) this.first).value = ((androidx.compose.ui.focus.FocusTargetNode) this.second).fetchFocusProperties$ui();
                 return Done.INSTANCE;
             case 14:
                 ((ObservableValue) this.first).value = Runners.resolve((ContentSource) this.second, Schedulers.DEFAULT);
