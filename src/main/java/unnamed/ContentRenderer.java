@@ -25,4 +25,20 @@ public class ContentRenderer {
     public static void render(Modifier modifier, Function2 content, Composer composer, int changed) {
         PlatformDefaultTextContextMenuProviders_androidKt.ProvideDefaultPlatformTextContextMenuProviders(modifier, content, composer, changed, 0);
     }
+
+    /**
+     * A session's part as a composable of this renderer (ComposeLambda5 1 composes it again with the same session):
+     * the account the session stands for, its id as a line of text, when it holds one.
+     */
+    public void render(SessionHelper session, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startReplaceGroup(-1409874722);
+            if (session.accountId != null) {
+                TextComposables.Text(String.valueOf(session.accountId), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
 }
