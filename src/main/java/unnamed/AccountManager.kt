@@ -748,6 +748,15 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     suspend fun resolveAccountRef(accountRef: String): String = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
 
     /**
+     * The conversation that a chat with a member opens to (DispatchingFunction mode 4, a reference to this member):
+     * the group id (hex) of the account's direct conversation with that member when the core says it can be reused,
+     * else null (a new one is to be made).
+     */
+    suspend fun resolveTarget(accountRef: String, memberPubkeyHex: String): String? = withContext(Dispatchers.IO) {
+        marmot.existingDirectConversation(accountRef, memberPubkeyHex).takeIf { it.reusable }?.groupIdHex
+    }
+
+    /**
      * Saves an account's draft of a chat: its text and the message it replies to, with the attachments that the
      * draft already holds (the core's saveMessageDraft replaces them all). The saved draft. SendDraftContinuation
      * is its frame (the four values and the draft read before the save).

@@ -25,4 +25,17 @@ public interface Calendar2 {
     void updateMinute(int minute);
 
     void updateHour(int hour);
+
+    /**
+     * Where the picker's hand starts (DmAppStateWorker 11 copies it to the hand's FloatView): the
+     * committed time, in hours of the day.
+     */
+    default float startValue() {
+        return getHour() + getMinute() / 60f;
+    }
+
+    /** Where the hand ends: the hour being selected with the committed minute, in hours of the day. */
+    default float endValue() {
+        return getSelectedHour() + getMinute() / 60f;
+    }
 }

@@ -294,7 +294,7 @@ public final class DispatchedLambda implements Function0 {
                     // The counter is bumped first, so each ChatRequest carries a new number.
                     parcelableLongState.setLongValue(parcelableLongState.getLongValue() + 1);
                     ((MutableState) value3).setValue(null);
-                    ((MutableState) value4).setValue(new ChatRequest(parcelableLongState.getLongValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
+                    ((MutableState) value4).setValue(new TtsSourceRequest(parcelableLongState.getLongValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
                 }
                 return tp9.a;
             }

@@ -8,4 +8,8 @@ import androidx.compose.animation.core.Animatable
  */
 class FloatView(initialValue: Float) {
     val animator = Animatable(initialValue)
+
+    /** The value the move starts from and the one it ends at, as the picker last handed them (DmAppStateWorker 11). */
+    var start: Float = initialValue
+    var end: Float = initialValue
 }
