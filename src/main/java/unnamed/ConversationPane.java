@@ -277,7 +277,7 @@ public final class ConversationPane implements Function4 {
                             boolean submitChanged = composer.changed(selectedChat) | composer.changed(clock) | composer.changedInstance(conversationMode);
                             Object rememberedSubmit = composer.rememberedValue();
                             if (submitChanged || rememberedSubmit == empty) {
-                                rememberedSubmit = new SubmitCallback(clock, conversationMode, listScrollState, listFilter, selectedChat, pendingSubmit, (byte) 5);
+                                rememberedSubmit = new ChatListSubmitCallback(clock, conversationMode, listScrollState, listFilter, selectedChat, pendingSubmit, (byte) 5);
                                 composer.updateRememberedValue(rememberedSubmit);
                             }
                             Function2 onSubmit = (Function2) rememberedSubmit;
