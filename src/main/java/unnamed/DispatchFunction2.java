@@ -710,4 +710,19 @@ public final class DispatchFunction2 implements Function1 {
             this.highlight = highlight;
         }
     }
+
+    /**
+     * Kind 27's DAO as it reads it (its own name here: unnamed.DispatchState is the dispatch enum): the work database's
+     * SystemIdInfo DAO, whose insert adapter (buffer) writes a StateOp row, as StateHolder2 holds the Preference one.
+     */
+    public static final class DispatchState {
+        public final LockProvider source;
+        public final StateBuffer buffer;
+
+        public DispatchState(LockProvider source) {
+            this.source = source;
+            this.buffer = new StateBuffer((byte) 2);
+        }
+    }
 }
+

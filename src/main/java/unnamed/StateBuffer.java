@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A DAO's insert adapter (StateHolder2.buffer); kind is the merged adapter's kind (1 in StateHolder2): the work
+ * A DAO's insert adapter (StateHolder2.buffer); kind is the merged adapter's kind (1 in StateHolder2, 2 in DispatchFunction2.DispatchState: SystemIdInfo): the work
  * database's key-value preferences, one {@link Entry} a row, replaced where its key stands (DispatchFunction2 24).
  */
 public final class StateBuffer {
@@ -22,6 +22,20 @@ public final class StateBuffer {
             } else {
                 statement.bindLong(2, entry.value);
             }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Inserts the row (DispatchFunction2 27) in the connection's SystemIdInfo table, replaced where its work spec and generation stand. */
+    public void write(androidx.sqlite.SQLiteConnection connection, StateOp row) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(
+                "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)");
+        try {
+            statement.bindText(1, row.workSpecId);
+            statement.bindLong(2, row.generation);
+            statement.bindLong(3, row.systemId);
             statement.step();
         } finally {
             statement.close();
