@@ -278,4 +278,20 @@ public final class SwitchTask implements Function0 {
             this.value = value;
         }
     }
+
+    /**
+     * Kind 11's session as it reads it (its own name here, NAMES: not the chat list's ChatSession): a sent draft's
+     * request, the account and chat whose kept composer draft the draft coordinator settles
+     * (AudioPipeSession.open, as CacheUpdateTask clears a chat's draft after a send).
+     */
+    public static final class ChatSession {
+        public final String userId;
+        public final String chatId;
+
+        public ChatSession(String userId, String chatId) {
+            this.userId = userId;
+            this.chatId = chatId;
+        }
+    }
 }
+
