@@ -208,6 +208,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
      */
     @JvmField val accountRepository = MuteCache()
 
+    /** The account's repository, as the application builds this manager (ButtonColors.createFlow's receiver). */
+    @JvmField val repository: AccountManager = this
+
     /**
      * The same drafts under the name the chat list's rows read them by (ComposeLambda4: a row's draft preview) and the
      * draft loads run through (BackgroundJobCoroutine 16: loaded from the core's drafts, its [MuteCache.source]).

@@ -166,7 +166,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             }
             case 16:
-                ((ValueCollector) held).add(input);
+                ((java.util.Collection) held).add(input);
                 return unit;
             case 17:
                 return input != (TreeFrame) held ? String.valueOf(input) : thisLabel;

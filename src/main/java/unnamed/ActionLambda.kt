@@ -695,6 +695,10 @@ private fun LayoutCoordinates.node(): LayoutCoordinates = this
 
 private object SizeConverter {
     fun toSize(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size = size.toSize()
+
+    /** A packed IntSize (ComposeUnits.pack's form) as a Size. */
+    fun convert(packed: Long): Any =
+        androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt()).toSize()
 }
 
 /** The platform node info that a focus's node info wraps. */

@@ -10,10 +10,16 @@ public final class ChannelOwner implements ManagedResource
 {
     public final TextContextMenuDataProvider source;
     public final Channel channel;
+    /** The notification settings whose channel the owner's events go to (ActionDispatcher2 9); none until set. */
+    public NotificationSettingsApi settingsApi;
 
     public ChannelOwner(final TextContextMenuDataProvider source) {
         this.source = source;
         this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    }
+
+    public final void setSettingsApi(NotificationSettingsApi settingsApi) {
+        this.settingsApi = settingsApi;
     }
 
     @Override

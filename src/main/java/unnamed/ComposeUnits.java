@@ -43,6 +43,11 @@ public final class ComposeUnits {
         return w79.I(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
 
+    /** A value as a packed IntSize unit, the value on each side. */
+    public static long toUnit(long value) {
+        return pack((int) value, (int) value);
+    }
+
     /** Packs x into the high and y into the low 32 bits, as IntOffset does (DeferredTaskSuspendLambda's mapped offset). */
     public static long pack(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);

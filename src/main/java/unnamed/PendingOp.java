@@ -17,6 +17,11 @@ public final class PendingOp {
         this.size = size;
     }
 
+    /** The op's value as a packed unit: its size in slots (ActionDispatcher2 21). */
+    public long value() {
+        return this.size;
+    }
+
     public Object getAnchor() {
         return this.anchor;
     }

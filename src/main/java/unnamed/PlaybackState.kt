@@ -44,6 +44,13 @@ class PlaybackState : Mutex by Mutex() {
     /** A scroll is running while the lock is held. */
     @JvmField val launchGate: Mutex = this
 
+    /** The value the pager holds beside its pages (ButtonColors.clearState sets it to none); none at first. */
+    @JvmField var held: Any? = null
+
+    fun set(value: Any?) {
+        held = value
+    }
+
     fun stepSize(): Int = scopeHolder.value.pageSize
 
     fun clampIndex(index: Int): Int = index.coerceIn(0, maxOf(scopeHolder.value.pageCount - 1, 0))
