@@ -24,4 +24,14 @@ object CalendarUtils {
             content.invoke(this, currentComposer, 0)
         }
     }
+
+    /**
+     * The view's current value as a square size (SwitchTask 6): the value for both width and height, packed as
+     * PackedSize packs one (width's float bits high, height's low).
+     */
+    @JvmStatic
+    fun packedSize(view: FloatView): Long {
+        val side = view.animator.value
+        return (side.toRawBits().toLong() shl 32) or (side.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

@@ -78,7 +78,7 @@ public final class SuspendableSupplier implements Function0 {
             case 4: {
                 MessageVerifier node = (ConfigNode) target;
                 // A detached node yields ConfigDefaults.EMPTY instead of collecting.
-                return node.isAttached ? NodeConfig.collect(node) : ConfigDefaults.EMPTY;
+                return node.isAttached() ? ConfigNode.collect(node) : ConfigDefaults.EMPTY;
             }
             case 5: {
                 ScreenStateHolder holder = (ScreenStateHolder) target;
