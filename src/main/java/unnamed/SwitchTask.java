@@ -143,7 +143,7 @@ public final class SwitchTask implements Function0 {
                 // monitor.
                 synchronized (ttsController) {
                     // An active playback in media-mix mode has to pick up the new volume
-                    if (ttsController.playbackMode == PlaybackMode.MediaMix) {
+                    if (ttsController.getFocusType() == FocusType.MediaMix) {
                         VoicePlayer voicePlayer = ttsController.voicePlayer;
                         if (voicePlayer.state.getValue() instanceof ActivePlayback) {
                             voicePlayer.needsRefresh = true;

@@ -51,6 +51,9 @@ internal class TtsController(
             ::releaseTerminalAudioFocus,
         )
 
+    /** The session's player as the volume setting sees it (SwitchTask 5): its state, and a refresh flag. */
+    @JvmField val voicePlayer = VoicePlayer(playbackQueue.state)
+
     private val sequenceCounter = SequenceCounter()
     private val uiState = playbackQueue.uiState
 

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A read-aloud session that is playing (PlaybackSession's startPlayback builds it): the same
  * progress as PausedSessionState, and the passage read so far.
  */
-public final class UiStateLoaded implements SourceGroupState {
+public final class UiStateLoaded implements SourceGroupState, ActivePlayback {
     public final long sessionId;
     public final int chunkIndex;
     public final int chunkCount;

@@ -24,6 +24,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  */
 public final class ViewAndErrorMapper implements Function1 {
     public final byte kind;
+    /** The composition local this mapping provides to a settings screen's content (SettingsScreenLambda 26), once one is set. */
+    public ProvidedLocal local;
 
     @Override
     public final Object invoke(Object arg) {
