@@ -42,6 +42,7 @@ import unnamed.PendingForwardStore as DraftStore
 import androidx.datastore.preferences.core.Preferences as ThreadLike
 // Kind 22's watched list (javaD's ScreenController is a screen's selection handler, another shape).
 import unnamed.ListScrollSource as ScreenController
+import unnamed.CoreAccountRef as AccountRef
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -1095,8 +1096,11 @@ private fun ResolveLambda(host: String?, type: Int, resolver: DnsResolver?, comp
     return lookup as Function2<Any?, Any?, Any?>
 }
 
-/** Kinds 19 and 20: an account's reference, as the core takes it (a String). */
-private typealias AccountRef = String
+/**
+ * Kinds 19 and 20: an account's reference, as the core takes it (a String). The file imports it as AccountRef: an
+ * explicit import wins over the package's AccountRef class (AccountRef.kt), which a second declaration would clash with.
+ */
+private typealias CoreAccountRef = String
 
 
 /** Kind 14: sets the counter (a MutableIntState) to [value]. */
