@@ -2442,7 +2442,7 @@ abstract class ChatAppUtils {
                     dragScroll.longValue = dragScroll.longValue + 1L
                     val chatKey = chat.groupIdHex
                     val scrollGeneration = dragScroll.longValue
-                    val measurer = listState.scrollPosition
+                    val measurer = androidx.compose.foundation.lazy.LazyListScrollPosition(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
                     val anchor: DragAnchor?
                     if (!listState.isScrollInProgress) {
                         val layout = listState.layoutInfo

@@ -44,4 +44,7 @@ object ImageCompressor {
             else ImageDecoder2.decodeDownsampled(maxDim, false, bytes)?.let { MediaError(it) }
         }
     }
+
+    /** [compress] of the bytes as MediaComposablesKt's loadMediaBytes hands them back (its result is typed Any?). */
+    suspend fun compress(bytes: Any?, mediaType: String, maxDim: Int): MediaResult2? = compress(bytes as ByteArray, mediaType, maxDim)
 }

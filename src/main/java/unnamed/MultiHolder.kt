@@ -301,8 +301,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             val builder = value as KeyListBuilder
             // The builder's instance is copied before it is mutated, so the key is added to the
             // copy.
-            builder.copyOnWrite()
-            (builder.instance as KeyList).addKey(key)
+            builder.addKey(key)
         }
     }
 
@@ -449,7 +448,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
 
     public fun hasKeyId(keyId: Int): Boolean {
         synchronized(this) {
-            val iterator = Collections.unmodifiableList(((value as KeyListBuilder).instance as KeyList).keyList()).iterator()
+            val iterator = Collections.unmodifiableList((value as KeyListBuilder).keyList).iterator()
             while (iterator.hasNext()) {
                 if ((iterator.next() as StoredKey).keyId() == keyId) return true
             }

@@ -55,7 +55,7 @@ class SelectionBarContent(
             val icon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = null) }
             val deleteIcon = rememberComposableLambda(1915366213, true, icon)
             ChatMessageComposables.ActionDialog(
-                bar.deleteLabel, bar.onDelete, bar.accessPolicy.canDelete, null, deleteIcon as ComposableLambdaImpl,
+                bar.deleteLabel, bar.onDelete, bar.accessPolicy.canDelete, null, deleteIcon as androidx.compose.runtime.internal.ComposableLambdaImpl,
                 currentComposer, 24576, 8,
             )
         }

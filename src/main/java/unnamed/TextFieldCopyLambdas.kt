@@ -361,7 +361,7 @@ class q59(@JvmField val undoManager: ip9?) {
                 A.value = androidx.compose.foundation.text.Handle.SelectionEnd
                 previousRawDragOffset = -1
                 m()
-                val proxy = layoutProxy()
+                val proxy: LayoutProxy? = layoutProxy()
                 if (proxy != null && !proxy.isPositionOnText(startPoint)) {
                     val offset = b.transformedToOriginal(proxy.getLineEnd(proxy.getLineForVerticalPosition(startPoint.y), false))
                     k?.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.TextHandleMove)
@@ -385,7 +385,7 @@ class q59(@JvmField val undoManager: ip9?) {
             override fun onDrag(delta: androidx.compose.ui.geometry.Offset) {
                 if (!n.value || l().text.isEmpty()) return
                 dragTotalDistance += delta
-                val proxy = layoutProxy()
+                val proxy: LayoutProxy? = layoutProxy()
                 if (proxy != null) {
                     val position = dragBeginPosition + dragTotalDistance
                     z.value = position
@@ -1320,7 +1320,7 @@ object x0b {
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
         val handle: @androidx.compose.runtime.Composable () -> Unit = {
-            val observer = androidx.compose.runtime.remember(isStartHandle, manager) { manager.handleDragObserver(isStartHandle) }
+            val observer = androidx.compose.runtime.remember<androidx.compose.foundation.text.TextDragObserver>(isStartHandle, manager) { manager.handleDragObserver(isStartHandle) }
             androidx.compose.foundation.text.selection.SelectionHandle(
                 offsetProvider = { manager.getHandlePosition(isStartHandle) },
                 isStartHandle = isStartHandle,
@@ -1586,4 +1586,54 @@ fun l59(manager: q59): w29 = object : w29 {
     }
 
     override fun onCancel() {}
+}
+
+/*
+ * TextLayoutResultProxy's functions as foundation's text field does them, through its public TextLayoutResult and the
+ * two coordinates: the full build's K2 does not resolve the internal class's member functions outside foundation, so the
+ * copy's lines reach these under the same names (where the members resolve, they are taken and do the same). The
+ * receiver is nullable because K2 does not smart-cast the checked `proxy` of the touch observer to the internal class;
+ * every caller has checked it.
+ */
+private typealias LayoutProxy = androidx.compose.foundation.text.TextLayoutResultProxy
+private typealias Offset2 = androidx.compose.ui.geometry.Offset
+
+/** [offset] in the decoration box, as seen from the inner text field (unchanged while either is detached). */
+private fun LayoutProxy.relativeToInputText(offset: Offset2): Offset2 {
+    val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
+    val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
+    return inner.localPositionOf(decoration, offset)
+}
+
+/** [offset] held inside the inner text field's visible part of the decoration box. */
+private fun LayoutProxy.coercedInVisibleBounds(offset: Offset2): Offset2 {
+    val inner = innerTextFieldCoordinates
+    val visible = (if (inner != null && inner.isAttached) decorationBoxCoordinates?.localBoundingBoxOf(inner) else null)
+        ?: androidx.compose.ui.geometry.Rect.Zero
+    return androidx.compose.ui.geometry.Offset(offset.x.coerceIn(visible.left, visible.right), offset.y.coerceIn(visible.top, visible.bottom))
+}
+
+private fun LayoutProxy?.getOffsetForPosition(position: Offset2, coerceInVisibleBounds: Boolean): Int {
+    val proxy = this!!
+    return proxy.value.getOffsetForPosition(proxy.relativeToInputText(if (coerceInVisibleBounds) proxy.coercedInVisibleBounds(position) else position))
+}
+
+private fun LayoutProxy?.getLineForVerticalPosition(vertical: Float): Int {
+    val proxy = this!!
+    return proxy.value.getLineForVerticalPosition(proxy.relativeToInputText(proxy.coercedInVisibleBounds(androidx.compose.ui.geometry.Offset(0f, vertical))).y)
+}
+
+private fun LayoutProxy?.getLineEnd(lineIndex: Int, visibleEnd: Boolean): Int = this!!.value.getLineEnd(lineIndex, visibleEnd)
+
+private fun LayoutProxy?.isPositionOnText(offset: Offset2): Boolean {
+    val proxy = this!!
+    val relative = proxy.relativeToInputText(proxy.coercedInVisibleBounds(offset))
+    val line = proxy.value.getLineForVerticalPosition(relative.y)
+    return relative.x >= proxy.value.getLineLeft(line) && relative.x <= proxy.value.getLineRight(line)
+}
+
+private fun LayoutProxy.translateInnerToDecorationCoordinates(offset: Offset2): Offset2 {
+    val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
+    val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
+    return decoration.localPositionOf(inner, offset)
 }
