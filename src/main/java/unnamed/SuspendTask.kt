@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "DEPRECATION_ERROR")
 package unnamed
+import androidx.compose.animation.core.VisibilityThreshold
 import kotlin.jvm.internal.Ref
 
 import android.content.Context
@@ -993,7 +994,7 @@ private fun ScopedCollector(model: ObservedModel, scope: Any?, kind: Byte): kotl
         val current = animatable.value
         if (current.isSpecified && target.isSpecified && current.y != target.y) {
             (scope as CoroutineScope).launch {
-                animatable.animateTo(target, androidx.compose.animation.core.spring(visibilityThreshold = animatable.visibilityThreshold))
+                animatable.animateTo(target, androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.geometry.Offset.VisibilityThreshold))
             }
         } else {
             animatable.snapTo(target)

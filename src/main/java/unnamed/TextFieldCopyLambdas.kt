@@ -210,8 +210,8 @@ class q59(@JvmField val undoManager: ip9?) {
     private var dragTotalDistance: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
 
     /** The layout as foundation's text field reads it: the text layout with the inner field's and decoration box's coordinates. */
-    private fun layoutProxy(): androidx.compose.foundation.text.TextLayoutResultProxy? =
-        d?.d()?.let { androidx.compose.foundation.text.TextLayoutResultProxy(it.a, it.c, it.b) }
+    private fun layoutProxy(): LayoutProxy? =
+        d?.d()?.let { LayoutProxy(it.a, it.c, it.b) }
 
     /**
      * TextFieldSelectionManager.getHandlePosition: where the start (or end) handle points in the inner field, from the
@@ -1588,52 +1588,51 @@ fun l59(manager: q59): w29 = object : w29 {
     override fun onCancel() {}
 }
 
-/*
- * TextLayoutResultProxy's functions as foundation's text field does them, through its public TextLayoutResult and the
- * two coordinates: the full build's K2 does not resolve the internal class's member functions outside foundation, so the
- * copy's lines reach these under the same names (where the members resolve, they are taken and do the same). The
- * receiver is nullable because K2 does not smart-cast the checked `proxy` of the touch observer to the internal class;
- * every caller has checked it.
+/**
+ * foundation's TextLayoutResultProxy as the copy's selection manager reads it: the text layout with the inner field's
+ * and the decoration box's coordinates, and its functions as foundation's text field does them. The full build's K2
+ * hides the internal class itself (its members do not resolve and its type does not reach the backend), so the manager
+ * holds this one; TextFieldPreparedSelection and textFieldScroll still take the real one.
  */
-private typealias LayoutProxy = androidx.compose.foundation.text.TextLayoutResultProxy
+internal class LayoutProxy(
+    val value: androidx.compose.ui.text.TextLayoutResult,
+    val innerTextFieldCoordinates: androidx.compose.ui.layout.LayoutCoordinates?,
+    val decorationBoxCoordinates: androidx.compose.ui.layout.LayoutCoordinates?,
+) {
+    /** [offset] in the decoration box, as seen from the inner text field (unchanged while either is detached). */
+    private fun relativeToInputText(offset: Offset2): Offset2 {
+        val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
+        val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
+        return inner.localPositionOf(decoration, offset)
+    }
+
+    /** [offset] held inside the inner text field's visible part of the decoration box. */
+    private fun coercedInVisibleBounds(offset: Offset2): Offset2 {
+        val inner = innerTextFieldCoordinates
+        val visible = (if (inner != null && inner.isAttached) decorationBoxCoordinates?.localBoundingBoxOf(inner) else null)
+            ?: androidx.compose.ui.geometry.Rect.Zero
+        return androidx.compose.ui.geometry.Offset(offset.x.coerceIn(visible.left, visible.right), offset.y.coerceIn(visible.top, visible.bottom))
+    }
+
+    fun getOffsetForPosition(position: Offset2, coerceInVisibleBounds: Boolean): Int =
+        value.getOffsetForPosition(relativeToInputText(if (coerceInVisibleBounds) coercedInVisibleBounds(position) else position))
+
+    fun getLineForVerticalPosition(vertical: Float): Int =
+        value.getLineForVerticalPosition(relativeToInputText(coercedInVisibleBounds(androidx.compose.ui.geometry.Offset(0f, vertical))).y)
+
+    fun getLineEnd(lineIndex: Int, visibleEnd: Boolean): Int = value.getLineEnd(lineIndex, visibleEnd)
+
+    fun isPositionOnText(offset: Offset2): Boolean {
+        val relative = relativeToInputText(coercedInVisibleBounds(offset))
+        val line = value.getLineForVerticalPosition(relative.y)
+        return relative.x >= value.getLineLeft(line) && relative.x <= value.getLineRight(line)
+    }
+
+    fun translateInnerToDecorationCoordinates(offset: Offset2): Offset2 {
+        val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
+        val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
+        return decoration.localPositionOf(inner, offset)
+    }
+}
+
 private typealias Offset2 = androidx.compose.ui.geometry.Offset
-
-/** [offset] in the decoration box, as seen from the inner text field (unchanged while either is detached). */
-private fun LayoutProxy.relativeToInputText(offset: Offset2): Offset2 {
-    val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
-    val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
-    return inner.localPositionOf(decoration, offset)
-}
-
-/** [offset] held inside the inner text field's visible part of the decoration box. */
-private fun LayoutProxy.coercedInVisibleBounds(offset: Offset2): Offset2 {
-    val inner = innerTextFieldCoordinates
-    val visible = (if (inner != null && inner.isAttached) decorationBoxCoordinates?.localBoundingBoxOf(inner) else null)
-        ?: androidx.compose.ui.geometry.Rect.Zero
-    return androidx.compose.ui.geometry.Offset(offset.x.coerceIn(visible.left, visible.right), offset.y.coerceIn(visible.top, visible.bottom))
-}
-
-private fun LayoutProxy?.getOffsetForPosition(position: Offset2, coerceInVisibleBounds: Boolean): Int {
-    val proxy = this!!
-    return proxy.value.getOffsetForPosition(proxy.relativeToInputText(if (coerceInVisibleBounds) proxy.coercedInVisibleBounds(position) else position))
-}
-
-private fun LayoutProxy?.getLineForVerticalPosition(vertical: Float): Int {
-    val proxy = this!!
-    return proxy.value.getLineForVerticalPosition(proxy.relativeToInputText(proxy.coercedInVisibleBounds(androidx.compose.ui.geometry.Offset(0f, vertical))).y)
-}
-
-private fun LayoutProxy?.getLineEnd(lineIndex: Int, visibleEnd: Boolean): Int = this!!.value.getLineEnd(lineIndex, visibleEnd)
-
-private fun LayoutProxy?.isPositionOnText(offset: Offset2): Boolean {
-    val proxy = this!!
-    val relative = proxy.relativeToInputText(proxy.coercedInVisibleBounds(offset))
-    val line = proxy.value.getLineForVerticalPosition(relative.y)
-    return relative.x >= proxy.value.getLineLeft(line) && relative.x <= proxy.value.getLineRight(line)
-}
-
-private fun LayoutProxy.translateInnerToDecorationCoordinates(offset: Offset2): Offset2 {
-    val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
-    val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
-    return decoration.localPositionOf(inner, offset)
-}
