@@ -210,8 +210,8 @@ class q59(@JvmField val undoManager: ip9?) {
     private var dragTotalDistance: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
 
     /** The layout as foundation's text field reads it: the text layout with the inner field's and decoration box's coordinates. */
-    private fun layoutProxy(): androidx.compose.foundation.text.TextLayoutResultProxy? =
-        d?.d()?.let { androidx.compose.foundation.text.TextLayoutResultProxy(it.a, it.c, it.b) }
+    private fun layoutProxy(): LayoutProxy? =
+        d?.d()?.let { LayoutProxy(it.a, it.c, it.b) }
 
     /**
      * TextFieldSelectionManager.getHandlePosition: where the start (or end) handle points in the inner field, from the
@@ -361,7 +361,7 @@ class q59(@JvmField val undoManager: ip9?) {
                 A.value = androidx.compose.foundation.text.Handle.SelectionEnd
                 previousRawDragOffset = -1
                 m()
-                val proxy = layoutProxy()
+                val proxy: LayoutProxy? = layoutProxy()
                 if (proxy != null && !proxy.isPositionOnText(startPoint)) {
                     val offset = b.transformedToOriginal(proxy.getLineEnd(proxy.getLineForVerticalPosition(startPoint.y), false))
                     k?.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.TextHandleMove)
@@ -385,7 +385,7 @@ class q59(@JvmField val undoManager: ip9?) {
             override fun onDrag(delta: androidx.compose.ui.geometry.Offset) {
                 if (!n.value || l().text.isEmpty()) return
                 dragTotalDistance += delta
-                val proxy = layoutProxy()
+                val proxy: LayoutProxy? = layoutProxy()
                 if (proxy != null) {
                     val position = dragBeginPosition + dragTotalDistance
                     z.value = position
@@ -1320,7 +1320,7 @@ object x0b {
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
         val handle: @androidx.compose.runtime.Composable () -> Unit = {
-            val observer = androidx.compose.runtime.remember(isStartHandle, manager) { manager.handleDragObserver(isStartHandle) }
+            val observer = androidx.compose.runtime.remember<androidx.compose.foundation.text.TextDragObserver>(isStartHandle, manager) { manager.handleDragObserver(isStartHandle) }
             androidx.compose.foundation.text.selection.SelectionHandle(
                 offsetProvider = { manager.getHandlePosition(isStartHandle) },
                 isStartHandle = isStartHandle,
@@ -1587,3 +1587,52 @@ fun l59(manager: q59): w29 = object : w29 {
 
     override fun onCancel() {}
 }
+
+/**
+ * foundation's TextLayoutResultProxy as the copy's selection manager reads it: the text layout with the inner field's
+ * and the decoration box's coordinates, and its functions as foundation's text field does them. The full build's K2
+ * hides the internal class itself (its members do not resolve and its type does not reach the backend), so the manager
+ * holds this one; TextFieldPreparedSelection and textFieldScroll still take the real one.
+ */
+internal class LayoutProxy(
+    val value: androidx.compose.ui.text.TextLayoutResult,
+    val innerTextFieldCoordinates: androidx.compose.ui.layout.LayoutCoordinates?,
+    val decorationBoxCoordinates: androidx.compose.ui.layout.LayoutCoordinates?,
+) {
+    /** [offset] in the decoration box, as seen from the inner text field (unchanged while either is detached). */
+    private fun relativeToInputText(offset: Offset2): Offset2 {
+        val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
+        val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
+        return inner.localPositionOf(decoration, offset)
+    }
+
+    /** [offset] held inside the inner text field's visible part of the decoration box. */
+    private fun coercedInVisibleBounds(offset: Offset2): Offset2 {
+        val inner = innerTextFieldCoordinates
+        val visible = (if (inner != null && inner.isAttached) decorationBoxCoordinates?.localBoundingBoxOf(inner) else null)
+            ?: androidx.compose.ui.geometry.Rect.Zero
+        return androidx.compose.ui.geometry.Offset(offset.x.coerceIn(visible.left, visible.right), offset.y.coerceIn(visible.top, visible.bottom))
+    }
+
+    fun getOffsetForPosition(position: Offset2, coerceInVisibleBounds: Boolean): Int =
+        value.getOffsetForPosition(relativeToInputText(if (coerceInVisibleBounds) coercedInVisibleBounds(position) else position))
+
+    fun getLineForVerticalPosition(vertical: Float): Int =
+        value.getLineForVerticalPosition(relativeToInputText(coercedInVisibleBounds(androidx.compose.ui.geometry.Offset(0f, vertical))).y)
+
+    fun getLineEnd(lineIndex: Int, visibleEnd: Boolean): Int = value.getLineEnd(lineIndex, visibleEnd)
+
+    fun isPositionOnText(offset: Offset2): Boolean {
+        val relative = relativeToInputText(coercedInVisibleBounds(offset))
+        val line = value.getLineForVerticalPosition(relative.y)
+        return relative.x >= value.getLineLeft(line) && relative.x <= value.getLineRight(line)
+    }
+
+    fun translateInnerToDecorationCoordinates(offset: Offset2): Offset2 {
+        val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
+        val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
+        return decoration.localPositionOf(inner, offset)
+    }
+}
+
+private typealias Offset2 = androidx.compose.ui.geometry.Offset
