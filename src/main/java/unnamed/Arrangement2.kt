@@ -70,7 +70,7 @@ object Arrangement2 {
     @Composable
     @NonRestartableComposable
     @JvmStatic
-    fun provideLocal(value: ProvidedValue<*>, content: @Composable () -> Unit) = androidx.compose.runtime.CompositionLocalProvider(value, content)
+    fun provideLocal(value: ProvidedValue<*>, content: @Composable () -> Any?) = androidx.compose.runtime.CompositionLocalProvider(value) { content() }
 
     @Composable
     @NonRestartableComposable

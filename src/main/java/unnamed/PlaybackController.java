@@ -28,6 +28,16 @@ public final class PlaybackController {
     public final Animatable offsetAnimation;
     public final Animatable fractionAnimation;
     public final DataRegion2 offsetState;
+    /** Counts the placement's layer changes, so that the layer's readers draw again. */
+    public final DataRegion2 layerChanges = ComposeNothing.data4(0);
+    /**
+     * Tells the layer's readers that a placement property changed (foundation's onLayerPropertyChanged; PaintTask 1
+     * after each frame of the placement animation): counts layerChanges up.
+     */
+    public final ClientSupplier config = new ClientSupplier(0, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+        this.layerChanges.setValue((Integer) this.layerChanges.getValue() + 1);
+        return kotlin.Unit.INSTANCE;
+    }, kotlin.jvm.functions.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0, (byte) 2);
 
     public PlaybackController(CoroutineScope scope, HandleProvider provider, PlaybackOptions options) {
         this.scope = scope;
