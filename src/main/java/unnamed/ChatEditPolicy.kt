@@ -3,8 +3,10 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.filled.CloudDone
+import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -277,6 +279,31 @@ object ChatEditPolicy {
             )
         }
         (content as Function2<Composer, Int, Unit>)(composer, 0)
+    }
+
+    /** The mark that ChatMessageComposables.defaultTheme draws (ComposableLambdaDispatcher 9): material-icons' Filled.Palette (the name's theme; **reading chosen**). */
+    @JvmStatic
+    fun B(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Palette
+
+    /** A divider across the width (ComposableLambdaDispatcher 14 and 16, composables that take no data; **reading chosen**). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(changed: Int, composer: Composer) {
+        val divider: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.HorizontalDivider()
+        }
+        (divider as Function2<Composer, Int, Unit>)(composer, changed)
+    }
+
+    /** A gap of 8 (ComposableLambdaDispatcher 15, a composable that takes no data; **reading chosen**). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(changed: Int, composer: Composer) {
+        val gap: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Spacer(Modifier.height(androidx.compose.ui.unit.Dp(8f)))
+        }
+        (gap as Function2<Composer, Int, Unit>)(composer, changed)
     }
 
     /** The relay status row's mark while connected (RenderLambda, ConnectivityState 3): material-icons' Filled.CloudDone (**reading chosen**). */

@@ -14,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
@@ -32,6 +34,30 @@ object FileItems {
     fun showFileItem(file: FileAttachment, chat: ChatController, repository: AccountRepository, onOpen: ValueCallback) {
         Row(
             Modifier.fillMaxWidth().clickable { onOpen.accept(file) }.padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(Icons.Filled.AttachFile, contentDescription = null)
+            Column(Modifier.weight(1f)) {
+                Text(file.reference.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(
+                    file.reference.mediaType,
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+        }
+    }
+    /**
+     * A file's row without a tap (ComposeLambda3 13): the file's name and media type; the semantics [receiver] it is
+     * handed takes the file's name as its content description.
+     */
+    @JvmStatic
+    @Composable
+    fun showAttachmentItem(file: FileAttachment, chat: ChatController, repository: AccountRepository, receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = file.reference.fileName
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
