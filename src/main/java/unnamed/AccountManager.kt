@@ -115,6 +115,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** The last save result's notice (MessageNotifier), which the conversation of its target shows. */
     @JvmField val transientNotice: MutableState<TransientNotice?> = mutableStateOf(null)
 
+    /** The agent stream's state (ChatBubbleLambda 1's StreamStatus reads it); idle until a stream starts. */
+    @JvmField val streamState: MutableState<StreamState> = mutableStateOf(StreamState.Idle)
+
     /** "allow_chat_screenshots": whether the window may be captured (true unless turned off). */
     @JvmField val loggedInState: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("allow_chat_screenshots", true))
 

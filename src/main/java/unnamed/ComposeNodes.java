@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -15,5 +16,9 @@ public final class ComposeNodes {
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return UiUtils.materializeModifier(composer, modifier);
+    }
+    /** ChipRowLambda 17's overlay box: its content on a surface in the overlay's container and content colours. */
+    public static void provideOverlay(long containerColor, long contentColor, ComposableLambdaImpl content, Composer composer, int changed) {
+        OverlaySurface.Overlay(containerColor, contentColor, (Function2) content, composer, 0);
     }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * (AccountSettingsUi.accountSelector), whose row merges its texts: it is described as the account's name
  * and what a tap does there ("Switch account"), the long click's copy keeping its own label. Kind 5: an AI
  * agent's connector switch (AiConnectorsSection): switched on, the agent's id joins the page's set of shown
- * connectors; switched off, it leaves it. No other kind is built by the start.
+ * connectors; switched off, it leaves it. Kind 4: a chat snapshot section's title (ComposeContentLambda2 0), described
+ * as the theme variant it is drawn in.
  */
 public final class TitleSlotLambda implements Function1<Object, Unit> {
     public final String label;
@@ -22,6 +23,9 @@ public final class TitleSlotLambda implements Function1<Object, Unit> {
     /** Kind 5's agent and the page's set of shown connectors (agent ids). */
     public final AgentInfo agent;
     public final MutableState shownAgents;
+    /** Kind 4's account manager and theme variant. */
+    public final AccountManager accountManager;
+    public final ThemeVariant themeVariant;
 
     public TitleSlotLambda(String label, AccountProfile profile, byte kind) {
         this.label = label;
@@ -29,6 +33,8 @@ public final class TitleSlotLambda implements Function1<Object, Unit> {
         this.kind = kind;
         this.agent = null;
         this.shownAgents = null;
+        this.accountManager = null;
+        this.themeVariant = null;
     }
 
     public TitleSlotLambda(AgentInfo agent, MutableState shownAgents, byte kind) {
@@ -37,6 +43,18 @@ public final class TitleSlotLambda implements Function1<Object, Unit> {
         this.kind = kind;
         this.agent = agent;
         this.shownAgents = shownAgents;
+        this.accountManager = null;
+        this.themeVariant = null;
+    }
+
+    public TitleSlotLambda(AccountManager accountManager, ThemeVariant themeVariant, byte kind) {
+        this.label = null;
+        this.profile = null;
+        this.kind = kind;
+        this.agent = null;
+        this.shownAgents = null;
+        this.accountManager = accountManager;
+        this.themeVariant = themeVariant;
     }
 
     @Override
@@ -49,6 +67,10 @@ public final class TitleSlotLambda implements Function1<Object, Unit> {
                 shown.remove(agent.id);
             }
             shownAgents.setValue(shown);
+            return Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, themeVariant.name());
             return Unit.INSTANCE;
         }
         if (kind != 3) {
