@@ -211,6 +211,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
      */
     @JvmField val accountRepository = MuteCache()
 
+    /** The account's repository, as the application builds this manager (ButtonColors.createFlow's receiver). */
+    @JvmField val repository: AccountManager = this
+
     /**
      * The same drafts under the name the chat list's rows read them by (ComposeLambda4: a row's draft preview) and the
      * draft loads run through (BackgroundJobCoroutine 16: loaded from the core's drafts, its [MuteCache.source]).
@@ -749,6 +752,15 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
 
     /** The id (hex) of an account reference, its id or its label, as the core reads it, off the main thread (UpdateContinuation is its frame). */
     suspend fun resolveAccountRef(accountRef: String): String = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
+
+    /**
+     * The conversation that a chat with a member opens to (DispatchingFunction mode 4, a reference to this member):
+     * the group id (hex) of the account's direct conversation with that member when the core says it can be reused,
+     * else null (a new one is to be made).
+     */
+    suspend fun resolveTarget(accountRef: String, memberPubkeyHex: String): String? = withContext(Dispatchers.IO) {
+        marmot.existingDirectConversation(accountRef, memberPubkeyHex).takeIf { it.reusable }?.groupIdHex
+    }
 
     /**
      * Saves an account's draft of a chat: its text and the message it replies to, with the attachments that the

@@ -17,4 +17,8 @@ class FloatView(initialValue: Float) {
 
     /** Where the dial indicator's centre stands, x and y in dp (DispatchFunction2 13, through CalendarUtils.sizeOf). */
     @JvmField val centre = androidx.compose.runtime.mutableStateOf(Pair(0f, 0f))
+
+    /** The value the move starts from and the one it ends at, as the picker last handed them (DmAppStateWorker 11). */
+    var start: Float = initialValue
+    var end: Float = initialValue
 }
