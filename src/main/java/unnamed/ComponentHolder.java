@@ -31,6 +31,11 @@ public final class ComponentHolder {
         this.kind = kind;
     }
 
+    /** The owner and the secondary value read together (MultiCaseFunction2 kind 17 hands b on with its value). */
+    public HolderValues I() {
+        return new HolderValues(owner, secondary);
+    }
+
     /** A view's styled attributes, read as appcompat's TintTypedArray (MultiModeHelper mode 1's progress drawables). */
     public static TintTypedArray obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
         return TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, 0);

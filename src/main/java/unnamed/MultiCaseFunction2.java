@@ -257,9 +257,9 @@ public final class MultiCaseFunction2 implements Function1, ValueCallback {
                 Placeable placeable = (Placeable) context;
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 if (offsetPx.p0) {
-                    j67.j(layout, placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0));
+                    j67.j(layout, placeable, j67.z0(layout, offsetPx.n0), j67.z0(layout, offsetPx.o0));
                 } else {
-                    layout.f(placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0), 0.0f);
+                    layout.place(placeable, j67.z0(layout, offsetPx.n0), j67.z0(layout, offsetPx.o0), 0.0f);
                 }
                 return tp9.a;
             }
@@ -281,7 +281,7 @@ public final class MultiCaseFunction2 implements Function1, ValueCallback {
                 Function2 result = (Function2) payload;
                 ComponentHolder callbackIndex = (ComponentHolder) context;
                 cc7 it = (cc7) p1;
-                result.m(it.a, callbackIndex.I().b);
+                result.invoke(it.a, callbackIndex.I().b);
                 return tp9.a;
             }
             case 18: {

@@ -11,8 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
  * pre-draw listener from the view tree observer it was added to, kind 15 (MultiCaseFunction2 kind
  * 12, the video player's lifecycle effect) removes the observer it added to the owner's lifecycle,
  * as kind 5 does, kind 16 (MultiCaseFunction2 20) removes the click listener it added to the pane (ei0).
- * Kinds 12, 13 and 17 (MultiCaseFunction2 3, 5 and 22, which no file builds) stay unknown: their captured values do
- * not show what their release undoes.
+ * kind 17 (MultiCaseFunction2 22, a lifecycle effect) runs its onStopOrDispose block (a5) with the value waiting
+ * for the close. Kinds 12 and 13 (MultiCaseFunction2 3 and 5, which no file builds) stay unknown: their captured values
+ * do not show what their release undoes.
  */
 public final class b6 implements DisposableEffectResult {
     private final byte kind;
@@ -37,6 +38,9 @@ public final class b6 implements DisposableEffectResult {
                 return;
             case 16:
                 ((ei0) first).b((tp1) second);
+                return;
+            case 17:
+                ((a5) first).run(second);
                 return;
             default:
                 throw new IllegalStateException("b6: unknown kind " + kind);

@@ -13,7 +13,19 @@ import kotlin.jvm.functions.Function1;
 public final class j67 {
     private static final Function1<GraphicsLayerScope, Unit> DEFAULT_LAYER_BLOCK = layer -> Unit.INSTANCE;
 
+    /**
+     * Set only while a placement block runs in the motion frame of reference (MultiCaseFunction2 18 sets it around
+     * its tabs' placement and resets it after), as PlacementScope's motionFrameOfReferencePlacement.
+     */
+    public boolean X;
+
     private j67() {
+    }
+
+    /** Density.roundToPx(dp) on the scope: dp times the density, rounded; an infinite value gives the largest int. */
+    public static int z0(Placeable.PlacementScope scope, float dp) {
+        float px = dp * scope.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
     /** scope.place(placeable, x, y). */
