@@ -23,7 +23,12 @@ object ykb { @JvmStatic fun d(): ImageVector = Icons.Outlined.PushPin }
 object zkb { @JvmStatic fun g(): ImageVector = Icons.Filled.PushPin }
 object lnb { @JvmStatic fun b(): ImageVector = Icons.Filled.ArrowUpward }
 object jnb { @JvmStatic fun b(): ImageVector = Icons.Filled.ArrowDownward }
-object q8b { @JvmStatic fun f(): ImageVector = Icons.Filled.Unarchive }
+object q8b {
+    @JvmStatic fun f(): ImageVector = Icons.Filled.Unarchive
+
+    /** A name as MultiCaseFunction2 0 keys a profile scope by it: without the spaces around it. */
+    @JvmStatic fun d(name: String): String = name.trim()
+}
 object enb { @JvmStatic fun d(): ImageVector = Icons.Filled.Archive }
 object jgb { @JvmStatic fun b(): ImageVector = Icons.Filled.NotificationsOff }
 object v0b { @JvmStatic fun b(): ImageVector = Icons.Filled.CheckCircle }

@@ -28,6 +28,9 @@ public class MessageCache implements Map {
   public static final CacheMap linkCache = new CacheMap(secondaryCache);
   public static final MediaPathChecker pathChecker = new MediaPathChecker(imageExtensionPattern);
 
+  /** The bounds, in root coordinates, that MultiCaseFunction2 7 tests a tap against. */
+  public androidx.compose.ui.geometry.Rect c0;
+
   /**
    * An instance is a conversation's keyed state (the selection, the pending requests, the pane
    * offsets by orientation, ...): a map whose reads and writes go through a snapshot state map, so

@@ -156,13 +156,13 @@ public final class MultiCaseFunction2 implements Function1, ValueCallback {
                 return tp9.a;
             }
             case 7: {
-                nv4[] collectedIdentities = (nv4[]) payload;
+                androidx.compose.ui.layout.LayoutCoordinates[] collectedIdentities = (androidx.compose.ui.layout.LayoutCoordinates[]) payload;
                 MessageCache latestMessage = (MessageCache) context;
                 Offset message = (Offset) p1;
                 // Only the first slot is checked; when it is still null the result is false.
-                nv4 identity = collectedIdentities[0];
+                androidx.compose.ui.layout.LayoutCoordinates identity = collectedIdentities[0];
                 if (identity != null) {
-                    response = pg5.y(latestMessage.c0, identity.d(message.getPackedValue()));
+                    response = pg5.y(latestMessage.c0, Packing.localToRoot(identity, message.getPackedValue()));
                 }
                 return response;
             }
