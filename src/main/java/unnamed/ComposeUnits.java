@@ -32,6 +32,11 @@ public final class ComposeUnits {
         return updateChangedFlags(flags);
     }
 
+    /** The length in pixels at its density (MultiTask 4). */
+    public static float toPixels(br length) {
+        return length.density.getDensity() * length.dp;
+    }
+
     /** foundation's Modifier.clickable with its $default mask (ComposeCalls.kt). */
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
         return w79.E(modifier, enabled, onClickLabel, role, onClick, mask);

@@ -118,7 +118,7 @@ public final class MultiCaseAction implements Function1 {
                 {
                     List list = (List) source;
                     Function4 content = (Function4) clip;
-                    ta1 scope = (ta1) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     scope.getClass();
                     mca.s(this.$lastPendingId$inlined, list, content, scope, null, false);
                     return unit;

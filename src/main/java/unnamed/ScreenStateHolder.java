@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -23,15 +25,15 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
     public TransformedTextFieldState config;
 
-    public ToggleState source;
+    public TextFieldSelectionState source;
 
-    public ViewportState route;
+    public TextLayoutState route;
 
     public boolean active;
 
     public Job pendingJob;
 
-    public ScreenStateHolder(TransformedTextFieldState config, ToggleState source, ViewportState route, boolean active) {
+    public ScreenStateHolder(TransformedTextFieldState config, TextFieldSelectionState source, TextLayoutState route, boolean active) {
         this.config = config;
         this.source = source;
         this.route  = route;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.util.Preconditions;
+import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -55,5 +59,18 @@ public final class mca {
     /** Kotlin's setOf(element): the one timestamp that MixedStateHolder's tracker delivers. */
     public static Set h0(Object element) {
         return SetsKt.setOf(element);
+    }
+
+    /**
+     * A lazy list's items over list, as LazyListScope.items(items, key) { item -> content } adds them (MultiCaseAction
+     * 2): one item a value, keyed by key where one is handed in, each drawn by content with its item scope and value.
+     * The two flags are handed through as the caller's; no file shows what they change, so they are not read.
+     */
+    public static void s(boolean flag, List items, Function4 content, LazyListScope scope, Function1 key, boolean last) {
+        scope.items(items.size(), key == null ? null : new q6(key, items, (byte) 2), new t81(items, (byte) 2, flag),
+                (Function4) (itemScope, index, composer, changed) -> {
+                    content.invoke(itemScope, items.get(((Number) index).intValue()), composer, (Integer) changed);
+                    return Unit.INSTANCE;
+                });
     }
 }
