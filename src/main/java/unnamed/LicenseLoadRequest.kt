@@ -52,7 +52,6 @@ fun Context.fetchDependencyLicenses(): ArrayList<NamedParcelable> {
  */
 object LicenseLoader {
     @JvmStatic
-    @Throws(IOException::class)
     fun load(context: Context, resourceName: String, offset: Long, length: Int): String {
         val id = context.resources.getIdentifier(resourceName, "raw", context.packageName)
         if (id == 0) throw FileNotFoundException()
