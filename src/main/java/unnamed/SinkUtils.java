@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import java.util.Collections;
 import kotlin.reflect.KProperty;
 
 /**
@@ -109,6 +111,11 @@ public final class SinkUtils {
     /** Sets SinkOptions.markKey. */
     public static void mark(SemanticsPropertyReceiver receiver) {
         receiver.set(SinkOptions.markKey, Unit.INSTANCE);
+    }
+
+    /** A drop target's accessibility action under its label (StateLambda 8: the callback performs the drop). */
+    public static void performItemDropTarget(SemanticsPropertyReceiver receiver, String label, Function0<Boolean> action) {
+        SemanticsPropertiesKt.setCustomActions(receiver, Collections.singletonList(new CustomAccessibilityAction(label, action)));
     }
 
     /** The node's click action with its label (DispatchFunction2 kind 14: no label, the row's tap callback). */

@@ -162,8 +162,9 @@ public final class SwitchTask implements Function0 {
                 long jFloatToRawIntBits = Float.floatToRawIntBits(densityDelegateSource.getDensity() * PackedSize.width(jPackedFloats));
                 long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.getDensity() * PackedSize.height(jPackedFloats));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
-                // overwriting the width half.
-                return ((Rect) ((MutableState) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
+                // overwriting the width half. The stored rect keeps its top-left and takes that
+                // pixel size.
+                return Bounds.rect(Bounds.topLeft((Rect) ((MutableState) this.third).getValue()), (jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.

@@ -26,6 +26,10 @@ public final class ViewAndErrorMapper implements Function1 {
     public final byte kind;
     /** The composition local this mapping provides to a settings screen's content (SettingsScreenLambda 26), once one is set. */
     public ProvidedLocal local;
+    /** The local the content was last provided with, as RefreshJob 0 records it when the local changes. */
+    public ProvidedLocal refreshedLocal;
+    /** How often the provided local changed (RefreshJob 1). */
+    public int refreshes;
 
     @Override
     public final Object invoke(Object arg) {
