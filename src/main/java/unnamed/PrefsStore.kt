@@ -33,11 +33,13 @@ class PrefsStore(@JvmField val context: Context, @JvmField val name: String, @Jv
     }
 
     /** The stored map in its stored order; empty when nothing was written yet. */
+    @Throws(GeneralSecurityException::class)
     fun readAll(): Map<String, String> = synchronized(lock) {
         prefs().getString(PAYLOAD, null)?.let { decode(it) } ?: LinkedHashMap()
     }
 
     /** Replaces the whole map; true once the file is written. */
+    @Throws(GeneralSecurityException::class)
     fun writeAll(entries: Map<*, *>): Boolean = synchronized(lock) {
         prefs().edit().putString(PAYLOAD, encode(entries)).commit()
     }
