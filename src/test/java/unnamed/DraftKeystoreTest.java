@@ -36,7 +36,7 @@ public class DraftKeystoreTest {
     }
 
     @Test
-    public void draftsAreWrittenSealedAndReadBackInOrder() {
+    public void draftsAreWrittenSealedAndReadBackInOrder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PrefsStore store = new DraftKeystore(context).keystore;
         assertTrue(store.readAll().isEmpty());
@@ -54,7 +54,7 @@ public class DraftKeystoreTest {
     }
 
     @Test
-    public void aChangedPayloadOrAnotherKeyIsRefused() {
+    public void aChangedPayloadOrAnotherKeyIsRefused() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PrefsStore store = new DraftKeystore(context).keystore;
         Map<String, String> drafts = new LinkedHashMap<>();
