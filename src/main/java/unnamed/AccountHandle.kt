@@ -16,6 +16,9 @@ class AccountHandle(private val marmot: MarmotInterface) {
     /** Runs the changes of one draft one at a time (and ResumableLambda 17's media task by its item). */
     @JvmField val runner = KeyedRunner()
 
+    /** The core client's draft calls through MultiHolder's draft role (NotificationShortcutCoroutine 1: MemberFetcher.fetchMember). */
+    @JvmField val multiHolder = MultiHolder(ClientProvider { marmot }, 0.toByte())
+
     private val records = HashMap<String, AttachmentRecord>()
 
     private fun draftKey(pubkey: String, groupIdHex: String) = "$pubkey/$groupIdHex"

@@ -306,6 +306,87 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
 
     fun setRateOverride(rate: Float?) = setTtsRateOverride(rate)
 
+    /**
+     * The read-aloud engine in use as the engine choice reads it (MultiActionTask's default kind): its package, Local
+     * when its voice speaks without the network (else Unknown), and its voices for the current locale; null until the
+     * engine is up.
+     */
+    fun getAccountState2(): Info? {
+        val engine = cryptoProvider.voiceEngine?.textToSpeech ?: return null
+        val enginePackage = engine.defaultEngine ?: ""
+        val location = if (engine.voice?.isNetworkConnectionRequired == false) StorageLocation.Local else StorageLocation.Unknown
+        val voices = ConversionUtils.createVoiceSelection(enginePackage, cryptoProvider.currentLocale, engine.voices ?: emptySet<android.speech.tts.Voice>(), null)
+        return Info(TtsEngineHandle(engine, enginePackage, location, voices))
+    }
+
+    /** The chats' notification settings, built on first use (ThunkAction 11), and the kept profile an account's wipe drops (GroupCache). */
+    @JvmField val groupCache = GroupCache(this)
+
+    /** The read-aloud window ([history]) as a chat's message handler reads it (ScopedAction 12: ChatState3). */
+    fun getChatState(): TtsWindowController = ttsWindow
+
+    /**
+     * The read-aloud's media-mix settings ("whitenoise.tts_media_mix": whether speech mixes with other media, and at
+     * what volume): the store that SwitchTask 5's volume choice writes ([converter]) and the read-aloud pipeline reads.
+     */
+    @JvmField val mediaMixSettings = OperationCodeFanoutRequestScheduler(appContext)
+
+    /** The media-mix settings' store under the name SwitchTask 5 writes the volume through. */
+    @JvmField val converter: PreferenceStore = mediaMixSettings.mediaMix
+
+    /**
+     * The app's read-aloud controller, one for the app state (ReadAloudRows' rows follow it, a text attachment is read
+     * through it, MultiActionTask 8, SwitchTask 5, ThunkAction 12 and ScopedAction 12 read it): built over the app's
+     * context, the read-aloud rate ([rateSettings]) and the media-mix settings ([mediaMixSettings]), as createPipeline
+     * builds it.
+     */
+    @JvmField internal val cryptoProvider: TtsController = createPipeline(appContext, FeatureFlags(rateSettings), mediaMixSettings)
+
+    /** The read-aloud's playback session (TtsBar follows its state). */
+    @JvmField val speech: PlaybackSession = cryptoProvider.session
+
+    /**
+     * The read-aloud's side of an interruption (ThunkAction 12 builds it on first use: the controller's pause and
+     * resume, and the voice messages' pause; ThunkAction 16 keeps what was playing when a dictation starts, 17 plays it
+     * on after).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dispatcher: Lazy<PlaybackBinding> = lazy(ThunkAction(this, 12) as () -> PlaybackBinding)
+
+    /**
+     * The read-aloud window (TtsBar shows its history load): built on first use over [cryptoProvider], in a scope of
+     * its own on the background dispatcher with [retryPolicy] (as the application's scope is built), its history
+     * pagers read from the conversations on screen (the app state's ttsHistoryPagerFor, ServiceFunctionAdapter's
+     * default kind).
+     */
+    private val ttsWindow: TtsWindowController by lazy {
+        TtsWindowController(
+            cryptoProvider,
+            CoroutineScope(SupervisorJob() + Dispatchers.Default + retryPolicy),
+            ServiceFunctionAdapter(
+                2, this, AccountRepository::class.java, "ttsHistoryPagerFor",
+                "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Object;", 0, 6.toByte(),
+            ),
+        )
+    }
+
+    /** The read-aloud window, as TtsBar reads its history load state. */
+    fun history(): TtsWindowController = ttsWindow
+
+    /**
+     * The send the app state runs now, if any (ActionHandler 14 and its default kind cancel it with the user's
+     * message and drop it).
+     */
+    @JvmField var syncJob: SyncJob? = null
+
+    /**
+     * The app state's forward to several chats (ComposeLambda4 12 installs one, unless one still runs): its observer
+     * and result jobs run in the app state's background scope.
+     */
+    @JvmField val sessionHolder = SessionHolder(object : uy1 {
+        override val coroutineContext: CoroutineContext = backgroundScope.coroutineContext
+    })
+
     /** The dictation settings (ThunkAction 20 and 21 hand them to the dictation session). */
     @JvmField val dbHelper = DictationSettings(prefs)
 
@@ -351,6 +432,14 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
 
     /** Each chat's saved composer expansion (MainShellViewModel keeps it across process death; the composer reads it). */
     @JvmField val expansionTracker = ResourceTracker(0)
+
+    /**
+     * The draft coordinator (SwitchTask 11 settles a sent draft's session in it; TaskRunner 7/8 and CacheUpdateTask read
+     * its parts): the store of the chats' cached values that a sent draft is taken out of (not settled yet: only
+     * TaskRunner, outside the chain, reads it), the composer drafts ([draftStore]), each chat's saved composer expansion
+     * ([expansionTracker]) and what runs after each draft save (ThunkAction 3: one more [accountLoader] count).
+     */
+    @JvmField val accountCoordinator = AudioPipeSession(null, draftStore, expansionTracker, ThunkAction(this, 3))
 
     /** The groups that the profile sheet offers: the active account's chats with their admins and members ([groupStore]). */
     @JvmField val profileGroups = ProfileGroupStore(this)

@@ -85,12 +85,6 @@ class AccountRepository(application: Application) : AccountManager(application),
      * npubs worked out so far (the account's own, then all of them) and the account's kept profile.
      */
     val cacheStore: MutableMap<String, String> get() = npubs
-    @JvmField val groupCache = KeptProfiles(this)
-
-    /** The profiles the app state keeps, as the wipe drops one of them. */
-    class KeptProfiles(private val owner: AccountManager) {
-        fun remove(pubkeyHex: String) = owner.forgetProfile(pubkeyHex)
-    }
 
     /**
      * The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo

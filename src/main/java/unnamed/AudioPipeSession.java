@@ -42,6 +42,23 @@ public class AudioPipeSession {
     public final ResourceTracker tracker;
     public final Function0 onUpdated;
 
+
+    /**
+     * A sent draft's session settled in the draft coordinator (SwitchTask 11, after its flag): the chat's kept composer
+     * draft is cleared under the drafts' lock (only when it still holds text, as CacheUpdateTask's clearing writes),
+     * then what runs after each draft save runs (onUpdated).
+     */
+    public void open(SwitchTask.ChatSession session) {
+        String key = MuteCache.keyFor(session.userId, session.chatId);
+        synchronized (muteCache.lock) {
+            androidx.compose.runtime.MutableState<Object> state = muteCache.states.get(key);
+            if (state != null && state.getValue() != null) {
+                state.setValue(null);
+            }
+        }
+        onUpdated.invoke();
+    }
+
     private final List<Function0> pending = new ArrayList<>();
     private boolean released;
 

@@ -10,23 +10,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 /**
- * The bytes of the attachment at [attachmentIndex] of message [messageId] in [chatController]'s conversation
- * (MediaAttachmentLoader2's load, MediaSaver's save). MediaComposablesKt.kt (first commit, out) holds this function
- * with two more steps: an own message's ([isSelf]) plaintext still held by the send
- * (ChatController's `cachedMedia`, filled by ItemUploader's send) and a fresh reference for others' media of source
- * epoch 0 (`pr5` kind 2, in no file). This form goes when that file comes in.
- */
-@Suppress("UNUSED_PARAMETER")
-suspend fun loadMediaBytes(
-    chatController: ChatController,
-    messageId: String,
-    attachmentIndex: Int,
-    attachment: MediaAttachmentReferenceFfi,
-    isSelf: Boolean,
-    priority: AttachmentDownloadPriority,
-): ByteArray = chatController.loadMediaBytes(messageId, attachmentIndex, attachment, priority)
-
-/**
  * The bytes of the attachment at [maxBytes] (its index: the place MediaComposablesKt's `loadMedia` gives the index)
  * of message [mediaId]: the file saved in the app's cache for it (loadMediaAttachmentFile), downloaded from the
  * core first when it is not saved yet. The core's download takes no priority, so both [keyProvider]s download.

@@ -9,6 +9,18 @@ import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
  * PackedLayoutBits unpacks.
  */
 public final class MemberFetcher {
+
+    /**
+     * NotificationShortcutCoroutine 1: saves an account's draft of a chat with the given text and reply (the
+     * attachments as the draft holds them), through the draft role's core client; the saved draft is handed back.
+     */
+    public static dev.ipf.marmotkit.MessageDraftFfi fetchMember(MultiHolder drafts, String accountRef, String groupIdHex,
+            String content, String replyToMessageIdHex) {
+        dev.ipf.marmotkit.MessageDraftFfi draft = drafts.messageDraft(accountRef, groupIdHex);
+        return drafts.saveMessageDraft(accountRef, groupIdHex, content, replyToMessageIdHex,
+                draft != null ? draft.getMediaAttachments() : null);
+    }
+
     /** The share sheet's fixed list items (DispatchFunction2 kind 2): SharePickerRows' loading, empty and loaded rows. */
     public static final kotlin.jvm.functions.Function3 LOADING = SharePickerRows.loading;
     public static final kotlin.jvm.functions.Function3 EMPTY = SharePickerRows.empty;

@@ -16,6 +16,17 @@ import kotlin.math.MathKt;
  * names the screens give them; the screens leave out the unused changed word (issue 7, NAMES.md).
  */
 public final class NotificationUiHelpers {
+
+    /** The app's main screen (ReactionsOverlay 0, 1 and 2): MainShellScreen.render over the app state, the shell's view
+     *  model and the activity's pending notification, share and update requests. */
+    public static final void RenderNotificationScreen(AccountManager appState, MainShellViewModel viewModel,
+            GroupRecord pendingNotification, long notificationSequence, kotlin.jvm.functions.Function2 onNotificationTarget,
+            ShareItem pendingShare, kotlin.jvm.functions.Function1 onShareRequest, int updateRequests,
+            kotlin.jvm.functions.Function1 onUpdateRequestHandled, Composer composer, int changed) {
+        MainShellScreen.render(appState, viewModel, pendingNotification, notificationSequence, onNotificationTarget,
+                pendingShare, onShareRequest, updateRequests, onUpdateRequestHandled, composer, changed);
+    }
+
     private NotificationUiHelpers() {
     }
 
