@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.ui.graphics.ColorKt;
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** An account's colours in the account switcher: its own bubble colour when it chose one, else the theme's accent. */
+/** ChatSupport: an account's colours in the account switcher (its own bubble colour when it chose one, else the theme's accent), and the unread count below a conversation's unread marker. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSupportTest {
     @Test
@@ -32,5 +34,18 @@ public class ChatSupportTest {
         });
         assertEquals(new AccountActionColors(dark, ColorKt.Color(0xFFFFFFFFL)), seen.get(0));
         assertEquals(new AccountActionColors(theme.get(0).surfaceAccent, theme.get(0).onAccentContainer), seen.get(1));
+    }
+
+    @Test
+    public void theUnreadCountIsTheMessagesAfterTheMarkedOne() {
+        List<MessageItem> messages = List.of(message("m1"), message("m2"), message("m3"), message("m4"));
+        assertEquals(2, ChatSupport.countUnreadAfter("m2", messages));
+        assertEquals(0, ChatSupport.countUnreadAfter("m4", messages));
+        assertEquals(0, ChatSupport.countUnreadAfter("gone", messages));
+    }
+
+    private static MessageItem message(String id) {
+        return new MessageItem(new AppMessageRecordFfi(id, "received", "ab12", "s1", "", new MarkdownDocumentFfi(List.of(), false, new byte[0]),
+                9L, List.of(), null, null, null, 40L, 40L, null), null) { };
     }
 }
