@@ -27,7 +27,7 @@ public class ConversationActionsTest {
 
         SendSummaryFfi sent = (SendSummaryFfi) await((scope, c) -> controller.sendText("hello", c));
         String id = sent.getMessageIds().get(0);
-        TimelineMessageRecordFfi shown = controller.getTimelineItems().get(controller.getTimelineItems().size() - 1);
+        TimelineMessageRecordFfi shown = last(controller);
         assertEquals(id, shown.getMessageIdHex());
         assertEquals("hello", shown.getPlaintext());
 
