@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 
 /**
  * Layout helpers under the name their callers give them (ContentLambda6 4: a chat row's content laid out in a row
@@ -16,7 +17,7 @@ object CalendarUtils {
     @JvmStatic
     fun sizeOf(view: FloatView): Long {
         val (x, y) = view.centre.value
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        return Size(x, y).packedValue
     }
 
     /** The arrangement a row takes when its caller names none: its children from the start. */
@@ -39,6 +40,6 @@ object CalendarUtils {
     @JvmStatic
     fun packedSize(view: FloatView): Long {
         val side = view.animator.value
-        return (side.toRawBits().toLong() shl 32) or (side.toRawBits().toLong() and 0xFFFFFFFFL)
+        return Size(side, side).packedValue
     }
 }
