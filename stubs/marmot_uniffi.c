@@ -837,7 +837,7 @@ static uint32_t bech32_step(uint32_t chk, uint8_t v) {
     return chk;
 }
 
-static void put_npub(Out *o, const char *hex) {
+static void npub_of(const char *hex, char out[5 + 70 + 1]) {
     static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
     uint8_t data[64 + 6];
     int n = 0, bits = 0;
@@ -858,10 +858,34 @@ static void put_npub(Out *o, const char *hex) {
     for (int i = 0; i < 6; i++) chk = bech32_step(chk, 0);
     chk ^= 1;
     for (int i = 0; i < 6; i++) data[n++] = (chk >> (5 * (5 - i))) & 31;
-    char out[5 + 70 + 1] = "npub1";
+    memcpy(out, "npub1", 5);
     for (int i = 0; i < n; i++) out[5 + i] = charset[data[i]];
     out[5 + n] = 0;
+}
+
+static void put_npub(Out *o, const char *hex) {
+    char out[5 + 70 + 1];
+    npub_of(hex, out);
     put_str(o, out);
+}
+
+#define ERR_INVALID_HEX 17
+
+/* npub(pubkey): the npub of a public key given as 64 hex characters; anything else is refused as the core refuses
+ * a malformed key (InvalidHex). */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_npub(void *ptr, RustBuffer pubkey, RustCallStatus *status) {
+    (void) ptr;
+    char *hex = lift_str(pubkey);
+    Out o = { 0 };
+    if (strlen(hex) == 64 && strspn(hex, "0123456789abcdefABCDEF") == 64) {
+        char out[5 + 70 + 1];
+        npub_of(hex, out);
+        put(&o, out, strlen(out));
+    } else {
+        fail(status, ERR_INVALID_HEX, hex, NULL);
+    }
+    free(hex);
+    return done(&o);
 }
 
 /* The GroupMemberDetailsFfi of each of the group's members, as the account sees them. */
