@@ -241,6 +241,8 @@ typedef struct {
 
 typedef struct {
     char *id, *label;
+    char *secret;    /* its secret key, 64 hex characters (an identity made here or a key signed in with) */
+    int signed_out;  /* whether it is signed out (its data kept, sign_in_account signs it in again) */
     Strings relays, inbox_relays;
     Strings pinned;  /* the groups the account pinned, in their pinned order */
     int local_notifications, native_push;  /* the account's notification settings: on, and off, when made */
@@ -270,6 +272,7 @@ typedef struct {
     int32_t host_outcome[4];  /* and its outcome (1 success, 2 failure) */
     Image *images;            /* the uploaded profile images */
     int image_count;
+    int accounts_made;        /* the accounts made so far, which number their labels */
 } Marmot;
 
 static uint64_t now_ms(void) {
@@ -440,6 +443,7 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
     for (int i = 0; i < m->account_count; i++) {
         free(m->accounts[i].id);
         free(m->accounts[i].label);
+        free(m->accounts[i].secret);
         strings_free(&m->accounts[i].relays);
         strings_free(&m->accounts[i].inbox_relays);
         strings_free(&m->accounts[i].pinned);
@@ -516,19 +520,20 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_notify_connectivity_restored(void
 static void put_account(Out *o, const Account *a) {
     put_str(o, a->id);
     put_str(o, a->label);
-    put_u8(o, 0);
+    put_u8(o, (uint8_t) a->signed_out);
     put_u8(o, 1);
     put_u8(o, 0);
 }
 
-uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBuffer relays, RustBuffer inbox_relays) {
-    Marmot *m = ptr;
-    pthread_mutex_lock(&m->lock);
+/* A new account of the core under [id], holding [secret] (both taken over), with its relays; called with the lock held. */
+static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays, RustBuffer inbox_relays) {
     m->accounts = realloc(m->accounts, sizeof(Account) * (size_t) (m->account_count + 1));
     Account *a = &m->accounts[m->account_count++];
-    a->id = random_hex();
+    a->id = id;
+    a->secret = secret;
+    a->signed_out = 0;
     a->label = malloc(24);
-    snprintf(a->label, 24, "Account %d", m->account_count);
+    snprintf(a->label, 24, "Account %d", ++m->accounts_made);
     a->relays = lift_strings(relays);
     a->inbox_relays = lift_strings(inbox_relays);
     a->pinned = (Strings) { 0 };
@@ -538,6 +543,13 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBu
     memset(a->profile, 0, sizeof(a->profile));
     a->key_packages = NULL;
     a->key_package_count = 0;
+    return a;
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBuffer relays, RustBuffer inbox_relays) {
+    Marmot *m = ptr;
+    pthread_mutex_lock(&m->lock);
+    Account *a = add_account(m, random_hex(), random_hex(), relays, inbox_relays);
     Out o = { 0 };
     put_account(&o, a);
     pthread_mutex_unlock(&m->lock);
@@ -837,7 +849,8 @@ static uint32_t bech32_step(uint32_t chk, uint8_t v) {
     return chk;
 }
 
-static void npub_of(const char *hex, char out[5 + 70 + 1]) {
+/* The bech32 string of 32 bytes given as hex under the four-letter prefix [hrp] ("npub", "nsec"). */
+static void bech32_of(const char *hrp, const char *hex, char out[5 + 70 + 1]) {
     static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
     uint8_t data[64 + 6];
     int n = 0, bits = 0;
@@ -850,7 +863,6 @@ static void npub_of(const char *hex, char out[5 + 70 + 1]) {
     }
     if (bits) data[n++] = (acc << (5 - bits)) & 31;
     uint32_t chk = 1;
-    const char *hrp = "npub";
     for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] >> 5));
     chk = bech32_step(chk, 0);
     for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] & 31));
@@ -858,14 +870,15 @@ static void npub_of(const char *hex, char out[5 + 70 + 1]) {
     for (int i = 0; i < 6; i++) chk = bech32_step(chk, 0);
     chk ^= 1;
     for (int i = 0; i < 6; i++) data[n++] = (chk >> (5 * (5 - i))) & 31;
-    memcpy(out, "npub1", 5);
+    memcpy(out, hrp, 4);
+    out[4] = '1';
     for (int i = 0; i < n; i++) out[5 + i] = charset[data[i]];
     out[5 + n] = 0;
 }
 
 static void put_npub(Out *o, const char *hex) {
     char out[5 + 70 + 1];
-    npub_of(hex, out);
+    bech32_of("npub", hex, out);
     put_str(o, out);
 }
 
@@ -879,13 +892,213 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_npub(void *ptr, RustBuffer pubk
     Out o = { 0 };
     if (strlen(hex) == 64 && strspn(hex, "0123456789abcdefABCDEF") == 64) {
         char out[5 + 70 + 1];
-        npub_of(hex, out);
+        bech32_of("npub", hex, out);
         put(&o, out, strlen(out));
     } else {
         fail(status, ERR_INVALID_HEX, hex, NULL);
     }
     free(hex);
     return done(&o);
+}
+
+static int is_hex64(const char *s) { return strlen(s) == 64 && strspn(s, "0123456789abcdefABCDEF") == 64; }
+
+/* The 32 bytes of a bech32 string under the prefix [hrp] ("nsec"), as 64 lowercase hex characters; NULL when it is not
+ * one (a wrong prefix, character, length or checksum). */
+static char *bech32_hex(const char *hrp, const char *text) {
+    static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
+    size_t h = strlen(hrp), len = strlen(text);
+    if (len != h + 1 + 52 + 6 || strncasecmp(text, hrp, h) != 0 || text[h] != '1') return NULL;
+    uint8_t data[58];
+    for (int i = 0; i < 58; i++) {
+        const char *at = strchr(charset, text[h + 1 + i] | 0x20);
+        if (!at || !text[h + 1 + i]) return NULL;
+        data[i] = (uint8_t) (at - charset);
+    }
+    uint32_t chk = 1;
+    for (size_t i = 0; i < h; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] >> 5));
+    chk = bech32_step(chk, 0);
+    for (size_t i = 0; i < h; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] & 31));
+    for (int i = 0; i < 58; i++) chk = bech32_step(chk, data[i]);
+    if (chk != 1) return NULL;
+    char *hex = malloc(65);
+    uint32_t acc = 0;
+    int bits = 0, n = 0;
+    for (int i = 0; i < 52 && n < 32; i++) {
+        acc = (acc << 5) | data[i];
+        if ((bits += 5) >= 8) sprintf(hex + 2 * n++, "%02x", (acc >> (bits -= 8)) & 0xff);
+    }
+    return hex;
+}
+
+/* The account id of a secret key that no account here holds. The stand-in signs nothing, so it derives no
+ * secp256k1 public key: the id is the key's bytes mixed (FNV-1a, four rounds), the same for the same key. */
+static char *id_of_secret(const char *secret) {
+    char *id = malloc(65);
+    for (int round = 0; round < 4; round++) {
+        uint64_t hash = 1469598103934665603ULL ^ (uint64_t) round;
+        for (const char *c = secret; *c; c++) hash = (hash ^ (uint8_t) *c) * 1099511628211ULL;
+        sprintf(id + round * 16, "%016llx", (unsigned long long) hash);
+    }
+    return id;
+}
+
+#define ERR_INVALID_IDENTITY 18
+
+/* login(secret key, relays, inbox relays): the key, as nsec or 64 hex characters, signs in the account that holds it
+ * (signed in again if it was signed out), or one made for it; anything else is refused (InvalidIdentity). */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_login(void *ptr, RustBuffer secret_key, RustBuffer relays, RustBuffer inbox_relays) {
+    Marmot *m = ptr;
+    char *key = lift_str(secret_key);
+    char *secret = is_hex64(key) ? strdup(key) : bech32_hex("nsec", key);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    if (!secret) {
+        fail(&status, ERR_INVALID_IDENTITY, "not a secret key", NULL);
+        free(relays.data);
+        free(inbox_relays.data);
+    } else {
+        for (char *c = secret; *c; c++) *c = (char) (*c | 0x20);
+        pthread_mutex_lock(&m->lock);
+        Account *a = NULL;
+        for (int i = 0; i < m->account_count; i++) if (strcmp(m->accounts[i].secret, secret) == 0) a = &m->accounts[i];
+        if (a) {
+            a->signed_out = 0;
+            free(secret);
+            free(relays.data);
+            free(inbox_relays.data);
+        } else {
+            a = add_account(m, id_of_secret(secret), secret, relays, inbox_relays);
+        }
+        put_account(&o, a);
+        pthread_mutex_unlock(&m->lock);
+    }
+    free(key);
+    return future_of(status, done(&o), 0);
+}
+
+/* reveal_nsec(account): the account's secret key as its nsec. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_reveal_nsec(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        char out[5 + 70 + 1];
+        bech32_of("nsec", a->secret, out);
+        put(&o, out, strlen(out));
+    } else {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return done(&o);
+}
+
+/* sign_in_account(account): a saved account signed in again with the key the core keeps; its summary. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_sign_in_account(void *ptr, RustBuffer account_ref) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        a->signed_out = 0;
+        put_account(&o, a);
+    } else {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return future_of(status, done(&o), 0);
+}
+
+/* remove_account(account): the account and its key are gone from the core (its groups stay for their other members). */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_account(void *ptr, RustBuffer account_ref) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    RustCallStatus status = OK;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        free(a->id);
+        free(a->label);
+        free(a->secret);
+        strings_free(&a->relays);
+        strings_free(&a->inbox_relays);
+        strings_free(&a->pinned);
+        for (int j = 0; j < 7; j++) free(a->profile[j]);
+        for (int j = 0; j < a->key_package_count; j++) free_key_package(&a->key_packages[j]);
+        free(a->key_packages);
+        memmove(a, a + 1, sizeof(Account) * (size_t) (m->accounts + --m->account_count - a));
+    } else {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return future_of(status, buffer_of(NULL, 0, 0), 0);
+}
+
+/* AccountRelayListsFfi: the NIP-65 list (kind 10002) and the inbox list (kind 10050) with their relays, whether both
+ * are there, the kinds missing (MissingRelayListKindFfi: 1 NIP65, 2 INBOX), and no default or bootstrap relays (the
+ * stand-in reaches none). */
+static void put_relay_lists(Out *o, const Account *a) {
+    const Strings *lists[2] = { &a->relays, &a->inbox_relays };
+    const uint64_t kinds[2] = { 10002, 10050 };
+    for (int l = 0; l < 2; l++) {
+        put_u64(o, kinds[l]);
+        put_i32(o, lists[l]->n);
+        for (int i = 0; i < lists[l]->n; i++) put_str(o, lists[l]->items[i]);
+    }
+    put_u8(o, a->relays.n > 0 && a->inbox_relays.n > 0);
+    put_i32(o, (a->relays.n == 0) + (a->inbox_relays.n == 0));
+    if (a->relays.n == 0) put_i32(o, 1);
+    if (a->inbox_relays.n == 0) put_i32(o, 2);
+    put_i32(o, 0);
+    put_i32(o, 0);
+}
+
+/* account_relay_lists(account): the relay lists the account last published. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_relay_lists(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) put_relay_lists(&o, a);
+    else fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return done(&o);
+}
+
+/* publish_relay_lists(account, nip65 relays, inbox relays): both lists replaced by the ones given; the lists as they
+ * now stand. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_publish_relay_lists(void *ptr, RustBuffer account_ref, RustBuffer nip65,
+                                                                    RustBuffer inbox) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    Strings relays = lift_strings(nip65), inbox_relays = lift_strings(inbox);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        strings_free(&a->relays);
+        strings_free(&a->inbox_relays);
+        a->relays = relays;
+        a->inbox_relays = inbox_relays;
+        put_relay_lists(&o, a);
+    } else {
+        strings_free(&relays);
+        strings_free(&inbox_relays);
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return future_of(status, done(&o), 0);
 }
 
 /* The GroupMemberDetailsFfi of each of the group's members, as the account sees them. */

@@ -7,11 +7,15 @@ import static unnamed.FolderSectionTest.await;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
@@ -19,11 +23,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -57,6 +63,46 @@ public class OnboardingTest {
         view.disposeComposition();
     }
 
+    @Test
+    public void signingInWithAKeyMakesItsAccountActiveAndARefusedKeyShowsItsError() throws InterruptedException {
+        // The onboarding's Sign in: the key typed (an identity of another device), the recovery confirmed, its account active.
+        AccountRepository elsewhere = new AccountRepository(RuntimeEnvironment.getApplication());
+        String nsec = elsewhere.getMarmot().revealNsec(((AccountSummaryFfi) await((scope, c) -> elsewhere.createIdentity(c))).getAccountIdHex());
+        await((scope, c) -> appState.awaitSessionReady(c));
+        ComposeView view = show();
+        click(view, "Sign in");
+        signIn(view, "  " + nsec + " ");
+        until(view, () -> appState.getActivePubkeyHex() != null);
+        assertEquals(nsec, appState.getMarmot().revealNsec(appState.getActivePubkeyHex()));
+        assertEquals(ClaimAction.INSTANCE, appState.getRelaySnapshot());
+
+        // A key the core refuses: the sign-in fails with its message on the key screen, and the account stays as it was.
+        String active = appState.getActivePubkeyHex();
+        signIn(view, "nsec1notakey");
+        until(view, () -> FolderSectionTest.texts(FolderSectionTest.root(view)).contains(string(R.string.sign_in_error_setup_recovery_failed)));
+        assertEquals(active, appState.getActivePubkeyHex());
+        assertEquals(1, appState.getAccounts().size());
+        view.disposeComposition();
+    }
+
+    /** Types the key on the key screen, signs in, and confirms the recovery that the sign-in asks for. */
+    private void signIn(ComposeView view, String key) {
+        type(view, "Account key", key);
+        click(view, "Sign in");
+        clickIn(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                string(R.string.sign_in_recovery_confirm));
+    }
+
+    /** The Compose root in a window's views (a dialog's). */
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest found) return found;
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            RootForTest found = root(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private ComposeView show() {
         return FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
             OnboardingScreen.OnboardingRoute(appState, null, composer, 8);
@@ -87,9 +133,31 @@ public class OnboardingTest {
     }
 
     @SuppressWarnings("unchecked")
-    private void click(ComposeView view, String label) {
+    private void type(ComposeView view, String label, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (SemanticsNode node : nodes) {
+            if (!label.equals(FolderSectionTest.text(node))) continue;
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    ((Function1<AnnotatedString, Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                            .invoke(new AnnotatedString(text, List.of()));
+                    FolderSectionTest.idle(clock);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(label + " not in " + FolderSectionTest.texts(FolderSectionTest.root(view)));
+    }
+
+    private void click(ComposeView view, String label) {
+        clickIn(FolderSectionTest.root(view), label);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void clickIn(SemanticsNode root, String label) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(root, nodes);
         for (SemanticsNode node : nodes) {
             if (!label.equals(FolderSectionTest.text(node))) continue;
             for (SemanticsNode at = node; at != null; at = at.getParent()) {
@@ -100,6 +168,6 @@ public class OnboardingTest {
                 }
             }
         }
-        throw new AssertionError(label + " not in " + FolderSectionTest.texts(FolderSectionTest.root(view)));
+        throw new AssertionError(label + " not in " + FolderSectionTest.texts(root));
     }
 }
