@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
+import dev.ipf.marmotkit.AccountRelayListsFfi;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.UserProfileMetadataFfi;
 import java.util.ArrayList;
@@ -127,6 +128,31 @@ public class SettingsPagesTest {
         act(view, "Delete", SemanticsActions.INSTANCE.getOnClick(), null);
         until(view, () -> keyPackages().size() == 1);
         assertEquals(first.getKeyPackageId(), keyPackages().get(0).getKeyPackageId());
+        view.disposeComposition();
+    }
+
+    @Test
+    public void theAccountsRelaysAreListedOnTheRelaysPageAndOneRemovedThereIsGoneFromItsList() throws InterruptedException {
+        // The account's relays: added to its lists (published by the core, read back), shown on the Relays page, one removed there.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String one = "wss://one.example.com", two = "wss://two.example.com";
+        await((scope, c) -> appState.addRelay(one, RelayListType.Nip65, me, c));
+        await((scope, c) -> appState.addRelay(two, RelayListType.Nip65, me, c));
+        // a relay already on the list is not added twice, and the other list keeps its own
+        await((scope, c) -> appState.addRelay(one, RelayListType.Nip65, me, c));
+        AccountRelayListsFfi lists = await((scope, c) -> appState.fetchRelayLists(me, c));
+        assertEquals(List.of(one, two), lists.getNip65().getRelays());
+        assertEquals(List.of(), lists.getInbox().getRelays());
+
+        ComposeView view = show((composer, changed) -> {
+            RelayListScreens.render(appState, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        until(view, () -> FolderSectionTest.texts(FolderSectionTest.root(view)).containsAll(List.of(one, two, "Missing relay lists: Inbox")));
+        act(view, "Remove relay", SemanticsActions.INSTANCE.getOnClick(), null);
+        until(view, () -> !FolderSectionTest.texts(FolderSectionTest.root(view)).contains(one));
+        assertEquals(List.of(two), ((AccountRelayListsFfi) await((scope, c) -> appState.fetchRelayLists(me, c))).getNip65().getRelays());
         view.disposeComposition();
     }
 
