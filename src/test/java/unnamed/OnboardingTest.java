@@ -85,6 +85,20 @@ public class OnboardingTest {
         view.disposeComposition();
     }
 
+    @Test
+    public void aSavedAccountsRowSignsItInAgainAsTheActiveAccount() throws InterruptedException {
+        // The onboarding's saved accounts: a tap signs that account in again through the core and makes it the active one.
+        await((scope, c) -> appState.awaitSessionReady(c));
+        AccountSummaryFfi saved = await((scope, c) -> appState.createIdentity(c));
+        appState.clearActiveAccount();
+        ComposeView view = show();
+        click(view, saved.getLabel());
+        until(view, () -> appState.getActivePubkeyHex() != null && appState.switchingAccountHex.getValue() == null);
+        assertEquals(saved.getAccountIdHex(), appState.getActivePubkeyHex());
+        assertEquals(ClaimAction.INSTANCE, appState.getRelaySnapshot());
+        view.disposeComposition();
+    }
+
     /** Types the key on the key screen, signs in, and confirms the recovery that the sign-in asks for. */
     private void signIn(ComposeView view, String key) {
         type(view, "Account key", key);
