@@ -156,6 +156,30 @@ public class SettingsPagesTest {
         view.disposeComposition();
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAccountAndKeysPageShowsTheNpubAndCopiesThePrivateKey() throws InterruptedException {
+        // The Account and keys page: the active account's npub, and its private key (the core's nsec) copied to the clipboard.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        ComposeView view = show((composer, changed) -> {
+            AccountKeysScreen.render(appState, () -> Unit.INSTANCE, null, composer, 0, 4);
+            return Unit.INSTANCE;
+        });
+        assertTrue(FolderSectionTest.texts(FolderSectionTest.root(view)).contains(appState.toNpub(me)));
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        SemanticsNode copyKey = null;
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).equals(List.of("Copy"))) copyKey = node;
+        }
+        ((Function0<Boolean>) copyKey.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        until(view, () -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("nsec1"));
+        assertEquals(appState.getMarmot().revealNsec(me), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        view.disposeComposition();
+    }
+
     /** The active account's key packages as the core lists them. */
     @SuppressWarnings("unchecked")
     private List<AccountKeyPackageFfi> keyPackages() {
