@@ -86,6 +86,26 @@ public class AccountManagerTest {
     }
 
     @Test
+    public void aRemovedAccountLeavesTheCoreAndTheNextOneBecomesActiveUntilNoneIsLeft() throws InterruptedException {
+        // Removing an account (SignInSetupCoroutine 7, the account's removal job): gone from the core, another one active.
+        appState.prepareLaunch();
+        await((scope, c) -> appState.awaitSessionReady(c));
+        AccountSummaryFfi first = await((scope, c) -> appState.createIdentity(c));
+        AccountSummaryFfi second = await((scope, c) -> appState.createIdentity(c));
+        Job removal = appState.launchAccountJob(new SignInSetupCoroutine(appState, second.getLabel(), null, (byte) 7));
+        await((scope, c) -> removal.join(c));
+        assertEquals(List.of(first), appState.getMarmot().listAccounts());
+        assertEquals(first.getAccountIdHex(), appState.getActivePubkeyHex());
+
+        // With the last one removed no account is active, and the start shows the onboarding again.
+        Job last = appState.launchAccountJob(new SignInSetupCoroutine(appState, first.getAccountIdHex(), null, (byte) 7));
+        await((scope, c) -> last.join(c));
+        assertTrue(appState.getAccounts().isEmpty());
+        assertNull(appState.getActivePubkeyHex());
+        assertEquals(OnboardingState.INSTANCE, appState.getRelaySnapshot());
+    }
+
+    @Test
     public void anAccountReferenceResolvesToItsIdThroughTheCore() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         AccountSummaryFfi account = await((scope, c) -> appState.createIdentity(c));
