@@ -1,11 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.SavedStateHandle;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +31,22 @@ public class MainShellSessionTest {
         assertSame(second, repository.currentAccount);
         assertTrue(first.closed);
         assertFalse(second.closed);
+    }
+    @Test
+    public void theChatListsAccountSwitchMakesThatAccountActiveAndStopsTheShownSession() throws InterruptedException {
+        // The chat list's account switch (switchAccountDirectly): the core resolves the account, it becomes active, the shell's session stops.
+        AccountRepository repository = new AccountRepository(RuntimeEnvironment.getApplication());
+        FolderSectionTest.await((scope, c) -> repository.bootstrapApp(c));
+        AccountSummaryFfi other = FolderSectionTest.await((scope, c) -> repository.createIdentity(c));
+        AccountSummaryFfi shown = FolderSectionTest.await((scope, c) -> repository.createIdentity(c));
+        MainShellViewModel shell = new MainShellViewModel(repository, new SavedStateHandle());
+        ChatSession session = shell.resolveSession(0, shown.getAccountIdHex());
+
+        new AccountSwitchHandler(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), repository).invoke(other.getLabel());
+        for (int i = 0; i < 250 && !other.getAccountIdHex().equals(repository.getActivePubkeyHex()); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(other.getAccountIdHex(), repository.getActivePubkeyHex());
+        assertTrue(session.stopped);
     }
 }
