@@ -272,7 +272,6 @@ typedef struct {
     int32_t host_outcome[4];  /* and its outcome (1 success, 2 failure) */
     Image *images;            /* the uploaded profile images */
     int image_count;
-    int accounts_made;        /* the accounts made so far, which number their labels */
 } Marmot;
 
 static uint64_t now_ms(void) {
@@ -532,8 +531,7 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     a->id = id;
     a->secret = secret;
     a->signed_out = 0;
-    a->label = malloc(24);
-    snprintf(a->label, 24, "Account %d", ++m->accounts_made);
+    a->label = strdup(id);  /* an account is labelled by its key: the app compares labels with account ids */
     a->relays = lift_strings(relays);
     a->inbox_relays = lift_strings(inbox_relays);
     a->pinned = (Strings) { 0 };
@@ -1614,6 +1612,31 @@ static void put_preview(Out *o, const Group *g, const Message *msg, const Accoun
     put_i32(o, strcmp(msg->sender, viewer->id) == 0 ? 3 : 1);  /* DELIVERED, or NOT_APPLICABLE */
 }
 
+/* The messages of a group that an account has not read: those after its read mark that another member sent. */
+static int unread_count(Group *g, const Account *a) {
+    int unread = 0;
+    for (int i = read_mark(g, a->id)->read; i < g->message_count; i++) unread += strcmp(g->messages[i].sender, a->id) != 0;
+    return unread;
+}
+
+/* account_unread_summary(): each account (AccountUnreadFfi: its id, then its unread count over the groups it is in). */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_unread_summary(void *ptr, RustCallStatus *status) {
+    (void) status;
+    Marmot *m = ptr;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    put_i32(&o, m->account_count);
+    for (int i = 0; i < m->account_count; i++) {
+        uint64_t unread = 0;
+        for (int j = 0; j < m->group_count; j++)
+            if (strings_has(&m->groups[j].members, m->accounts[i].id)) unread += (uint64_t) unread_count(&m->groups[j], &m->accounts[i]);
+        put_str(&o, m->accounts[i].id);
+        put_u64(&o, unread);
+    }
+    pthread_mutex_unlock(&m->lock);
+    return done(&o);
+}
+
 /* ChatListRowFfi of a group as the account sees it, field by field in the converter's order. */
 static int pinned_index(const Account *a, const char *group_id) {
     for (int i = 0; i < a->pinned.n; i++) if (strcmp(a->pinned.items[i], group_id) == 0) return i;
@@ -1623,12 +1646,9 @@ static int pinned_index(const Account *a, const char *group_id) {
 static void put_row(Out *o, Group *g, const Account *a) {
     int pin = pinned_index(a, g->id);
     ReadMark *r = read_mark(g, a->id);
-    int unread = 0, first_unread = -1;
-    for (int i = r->read; i < g->message_count; i++) {
-        if (strcmp(g->messages[i].sender, a->id) == 0) continue;
-        if (first_unread < 0) first_unread = i;
-        unread++;
-    }
+    int unread = unread_count(g, a), first_unread = -1;
+    for (int i = r->read; i < g->message_count && first_unread < 0; i++)
+        if (strcmp(g->messages[i].sender, a->id) != 0) first_unread = i;
     const Message *last = g->message_count ? &g->messages[g->message_count - 1] : NULL;
     uint64_t activity = last ? last->at_ms : g->created_ms;
     put_str(o, g->id);

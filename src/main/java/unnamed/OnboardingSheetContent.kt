@@ -59,10 +59,10 @@ class OnboardingSheetContent(
                 ListItem(
                     headlineContent = { Text(account.displayName) },
                     modifier = Modifier.clickable(enabled = !busy) {
-                        if (account.recoveryRequired) onLoginImport(account.accountIdHex) else onSelectAccount(account.label)
+                        if (account.recoveryRequired) onLoginImport(account.accountIdHex) else onSelectAccount(account.accountIdHex)
                     },
                     supportingContent = { Text(account.shortIdentity) },
-                    trailingContent = if (switchingAccountHex == account.label) {
+                    trailingContent = if (switchingAccountHex == account.accountIdHex) {
                         { CircularProgressIndicator(Modifier.size(20.dp)) }
                     } else {
                         null

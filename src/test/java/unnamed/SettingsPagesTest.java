@@ -180,6 +180,56 @@ public class SettingsPagesTest {
         view.disposeComposition();
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAccountSwitcherMarksTheActiveAccountAndATapMakesAnotherOneActive() throws InterruptedException {
+        // The settings' account switcher (AccountSettingsUi.accountSelectorList): the accounts, the active one marked, another picked.
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi other = await((scope, c) -> appState.createIdentity(c));
+        AccountSummaryFfi me = await((scope, c) -> appState.createIdentity(c));
+        ComposeView view = show((composer, changed) -> {
+            AccountSettingsUi.render(appState, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(dialogRoot(), nodes);
+        SemanticsNode pick = null;
+        for (SemanticsNode node : nodes) {
+            if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+            List<String> shown = FolderSectionTest.texts(node);
+            if (shown.contains(appState.shortNpub(me.getAccountIdHex()))) assertTrue(markedActive(node));
+            if (shown.contains(appState.shortNpub(other.getAccountIdHex()))) {
+                assertTrue(!markedActive(node));
+                pick = node;
+            }
+        }
+        ((Function0<Boolean>) pick.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        until(view, () -> other.getAccountIdHex().equals(appState.getActivePubkeyHex()));
+        view.disposeComposition();
+    }
+
+    /** Whether a node at or under the row is described as the active account. */
+    private static boolean markedActive(SemanticsNode row) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(row, nodes);
+        for (SemanticsNode node : nodes) {
+            List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (described != null && described.contains("Active")) return true;
+        }
+        return false;
+    }
+
+    /** The Compose content of the dialog shown last (the sheet). */
+    private static SemanticsNode dialogRoot() {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        while (!(views.peek() instanceof androidx.compose.ui.node.RootForTest)) {
+            android.view.View next = views.pop();
+            for (int i = 0; next instanceof android.view.ViewGroup group && i < group.getChildCount(); i++) views.add(group.getChildAt(i));
+        }
+        return ((androidx.compose.ui.node.RootForTest) views.peek()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
     /** The active account's key packages as the core lists them. */
     @SuppressWarnings("unchecked")
     private List<AccountKeyPackageFfi> keyPackages() {
