@@ -12,7 +12,7 @@
  * - the marmot object and its methods for accounts (their key packages too), groups, members and messages, kept in memory
  *   per object, so that what one call stores a later call returns; an account's onboarding is
  *   complete from its creation on (nothing to publish), and never needs recovering; the only
- *   profiles it knows are its accounts' (their label as the display name).
+ *   profiles it knows are its accounts' (their label, the account's id, as the display name).
  * Values cross in UniFFI's wire format: big-endian integers, i32-length-prefixed UTF-8 strings and
  * sequences, a one-byte tag before optionals, i32 enum and variant tags counted from 1.
  */

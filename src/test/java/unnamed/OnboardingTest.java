@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.FolderSectionTest.await;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The onboarding screen (OnboardingScreen.OnboardingRoute, the root screen's content while no account is active)
@@ -97,6 +100,27 @@ public class OnboardingTest {
         assertEquals(saved.getAccountIdHex(), appState.getActivePubkeyHex());
         assertEquals(ClaimAction.INSTANCE, appState.getRelaySnapshot());
         view.disposeComposition();
+    }
+
+    @Test
+    public void aSavedAccountIsNotSignedInWhileAnotherIsAndAGoneOneIsToldUnavailable() throws InterruptedException {
+        // The saved account's reactivation (ActionHandler 23, the row's action): one at a time, and only for an account still there.
+        await((scope, c) -> appState.awaitSessionReady(c));
+        AccountSummaryFfi saved = await((scope, c) -> appState.createIdentity(c));
+        appState.clearActiveAccount();
+        ActionHandler reactivate = new ActionHandler(1, appState, AccountRepository.class, "reactivateRetainedAccount",
+                "reactivateRetainedAccount(Ljava/lang/String;)V", 0, (byte) 23);
+        appState.switchingAccountHex.setValue("another");
+        reactivate.invoke(saved.getAccountIdHex());
+        Thread.sleep(100);
+        assertNull(appState.getActivePubkeyHex());
+
+        appState.switchingAccountHex.setValue(null);
+        reactivate.invoke("ab".repeat(32));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(string(R.string.toast_notification_account_unavailable), ShadowToast.getTextOfLatestToast());
+        assertNull(appState.getActivePubkeyHex());
+        assertNull(appState.switchingAccountHex.getValue());
     }
 
     /** Types the key on the key screen, signs in, and confirms the recovery that the sign-in asks for. */
