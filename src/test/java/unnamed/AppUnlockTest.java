@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import dev.ipf.whitenoise.android.MainActivity;
+import dev.ipf.whitenoise.android.R;
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
+import java.security.Security;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app lock at MainActivity's start: the lock screen stands in front until the device's credential prompt answers. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUnlockTest {
+    private final WhiteNoiseApplication app = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
+
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof RootForTest root) {
+            found.addAll(FolderSectionTest.texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(texts(group.getChildAt(i)));
+        }
+        return found;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @Before
+    public void installKeyStore() {
+        Security.addProvider(new TestAndroidKeyStore());
+    }
+
+    @After
+    public void removeKeyStore() {
+        AppLockStore.keyStore = null;
+        Security.removeProvider("AndroidKeyStore");
+        TestAndroidKeyStore.KEYS.clear();
+    }
+
+    @Test
+    public void aStartWithTheLockOnShowsTheLockScreenUntilTheCredentialIsGiven() {
+        // The job: open the locked app with the device's credential.
+        AccountRepository appState = app.getAppState();
+        appState.appUnlockRequiredState.setValue(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        View window = activity.getWindow().getDecorView();
+        assertTrue(appState.isAppLocked());
+        assertTrue(texts(window).contains(app.getString(R.string.app_locked_title)));
+
+        // each answer of the prompt is told on the lock screen: a wrong attempt, then too many
+        AppLockAuthCallback prompt = new AppLockAuthCallback(activity);
+        prompt.onAuthenticationFailed();
+        idle();
+        assertTrue(texts(window).contains(app.getString(R.string.app_lock_auth_failed)));
+        prompt.onAuthenticationError(7, "too many");
+        idle();
+        assertTrue(texts(window).contains(app.getString(R.string.app_lock_auth_locked)));
+        assertTrue(appState.isAppLocked());
+
+        long before = System.currentTimeMillis();
+        prompt.onAuthenticationSucceeded(null);
+        idle();
+        assertFalse(appState.isAppLocked());
+        assertNull(appState.biometricError.getValue());
+        assertFalse(texts(window).contains(app.getString(R.string.app_locked_title)));
+        assertTrue(texts(window).contains(app.getString(R.string.sign_in)));
+        // the unlock is where the lock's delay counts from, kept in the lock's store too
+        long unlockedAt = AppLockStore.getLastUnlockedAtMillis(app);
+        assertTrue(unlockedAt >= before);
+        assertEquals(Long.valueOf(unlockedAt), appState.lastBackgroundedAt);
+    }
+
+    @Test
+    public void aPromptAnswerAfterTheLockWasTurnedOffShowsNothing() {
+        // The rule: a late error of the prompt is dropped once the lock is off.
+        AccountRepository appState = app.getAppState();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new AppLockAuthCallback(activity).onAuthenticationError(3, "timed out");
+        new AppLockAuthCallback(activity).onAuthenticationFailed();
+        assertNull(appState.biometricError.getValue());
+        assertFalse(appState.isAppLocked());
+    }
+}
