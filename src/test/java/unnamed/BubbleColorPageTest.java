@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.FolderSectionTest.await;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The chat bubble colours page for all chats (ChatBubbleUiKt.ChatBubbleColorSection, SettingsScreen's case 8): a swatch
+ * tapped under "My messages" is the account's own bubble colour in the theme in use, as the page's preview reads it
+ * (AccountManager.bubbleColor), kept for the next start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BubbleColorPageTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
+
+    private static SemanticsNode described(ComposeView view, String description) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (SemanticsNode node : nodes) {
+            List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (described != null && described.contains(description)) return node;
+        }
+        throw new AssertionError(description + " not shown");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTappedSwatchIsTheAccountsOwnBubbleColourInTheThemeInUse() throws InterruptedException {
+        // The job: colour one's own message bubbles.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        ComposeView view = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+            ProfileDetailComposables.render(appState, () -> Unit.INSTANCE, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertNull(appState.bubbleColor(ThemeMode.Light, BubbleSide.Mine));
+
+        SemanticsNode black = described(view, "Bubble color #000000");
+        ((Function0<Boolean>) ((AccessibilityAction<?>) black.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        FolderSectionTest.idle(clock);
+        assertEquals(Long.valueOf(0xFF000000L), appState.bubbleColor(ThemeMode.Light, BubbleSide.Mine));
+        assertTrue(described(view, "Bubble color #000000").getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+        // only the theme in use and only one's own bubbles
+        assertNull(appState.bubbleColor(ThemeMode.Dark, BubbleSide.Mine));
+        assertNull(appState.bubbleColor(ThemeMode.Light, BubbleSide.Other));
+
+        // kept for the account: the next start reads it; another account has none
+        AccountRepository next = new AccountRepository(RuntimeEnvironment.getApplication());
+        next.activePubkeyFlow.setValue(me);
+        assertEquals(Long.valueOf(0xFF000000L), next.bubbleColor(ThemeMode.System, BubbleSide.Mine));
+        next.activePubkeyFlow.setValue("ab".repeat(32));
+        assertNull(next.bubbleColor(ThemeMode.Light, BubbleSide.Mine));
+        view.disposeComposition();
+    }
+}
