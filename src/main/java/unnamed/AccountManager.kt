@@ -1745,13 +1745,18 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
 
     /**
      * The lock read again as on a return to the app (SettingsActionHandler 11 when the lock is turned on, the
-     * lock screen's action, ViewModelAction 25): the last failure's message is cleared and the lock engages as
-     * [setForeground]'s start engages it. **Reading chosen** (NAMES.md): no file shows more of what is refreshed.
+     * lock screen's action, ViewModelAction 25): the last failure's message is cleared, the lock engages as
+     * [setForeground]'s start engages it, and the lock's prompt is asked for again ([unlockRequests]).
+     * **Reading chosen** (NAMES.md): no file shows more of what is refreshed.
      */
     fun refreshAfterReturn() {
         biometricError.value = null
         engageLockIfDue(System.currentTimeMillis())
+        unlockRequests.intValue++
     }
+
+    /** The asks for the lock's prompt ([refreshAfterReturn]); ChatScreen asks MainActivity for it at each while locked. */
+    @JvmField val unlockRequests: MutableIntState = mutableIntStateOf(0)
 
     /**
      * The generation of the app's runtime, read in composition (the connection status) and by

@@ -16,7 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * (LaunchTracker), a pending notification tap is the inbound route, the selected share is the shell's share, the
  * shell is restored once the active account's chat list is read (the session that its preloading starts), and the
  * startup's record (StartupPrefetchContinuation's `shown`) is kept across a recreation; the app lock's prompt is
- * asked for while the lock is engaged.
+ * asked for when the lock engages and at each ask for it (the lock screen's Unlock).
  */
 object ChatScreen {
     @JvmStatic
@@ -31,7 +31,7 @@ object ChatScreen {
             val scope = rememberCoroutineScope()
             val recorded = rememberSaveable { mutableStateOf(false) }
             val locked = appState.isAppLocked()
-            LaunchedEffect(locked) { if (locked) onUnlock() }
+            LaunchedEffect(locked, appState.unlockRequests.intValue) { if (locked) onUnlock() }
             Scaffold { padding ->
                 AppRootContent(appState, viewModel, launchSessionId, startedCount, recorded, pendingNotification != null,
                     appState.currentAccount?.isLoaded() == true, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,

@@ -95,6 +95,42 @@ public class AppUnlockTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void theLockScreensUnlockAsksForTheCredentialAgain() {
+        // The job: after a cancelled or failed prompt, the lock screen's Unlock brings the prompt back.
+        AccountRepository appState = app.getAppState();
+        appState.appUnlockRequiredState.setValue(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        // the start's own prompt could not be shown here (no credential on the host), and the screen says so
+        View window = activity.getWindow().getDecorView();
+        assertTrue(texts(window).contains(app.getString(R.string.app_lock_auth_unavailable)));
+        appState.biometricError.setValue(new ErrorMessage(R.string.app_lock_auth_cancelled));
+        idle();
+
+        androidx.compose.ui.semantics.SemanticsNode unlock = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : nodes(window)) {
+            if (app.getString(R.string.app_lock_unlock).equals(FolderSectionTest.text(node))) unlock = node;
+        }
+        for (; !unlock.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()); unlock = unlock.getParent()) { }
+        ((kotlin.jvm.functions.Function0<Boolean>) unlock.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+        // asked again: the prompt's new answer is the one shown
+        assertTrue(appState.isAppLocked());
+        assertEquals(new ErrorMessage(R.string.app_lock_auth_unavailable), appState.biometricError.getValue());
+    }
+
+    private static List<androidx.compose.ui.semantics.SemanticsNode> nodes(View view) {
+        List<androidx.compose.ui.semantics.SemanticsNode> found = new ArrayList<>();
+        if (view instanceof RootForTest root) {
+            FolderSectionTest.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(nodes(group.getChildAt(i)));
+        }
+        return found;
+    }
+
+    @Test
     public void aPromptAnswerAfterTheLockWasTurnedOffShowsNothing() {
         // The rule: a late error of the prompt is dropped once the lock is off.
         AccountRepository appState = app.getAppState();
