@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
  * share-recipients sheets): the thirteen values of ComponentNames.modalSheet (the tonal elevation left at its
  * default), without the composer and the masks, where a null, 0 or false stands for the parameter's default
  * (as TextComposables.text takes them). Colours are packed longs; the slots come as the callers' lambda
- * classes and are composable lambdas; the dismiss callback is a Function0 typed either way (a Kotlin
+ * classes and are composable lambdas (the content typed as such: a cast to a receiver's composable type fails
+ * on a composable lambda, whose first function arity is 2); the dismiss callback is a Function0 typed either way (a Kotlin
  * () -> Unit or kotlin.jvm.functions.Function0, which Kotlin tells apart), so taken as their common Function.
  */
 object DialogComposable {
@@ -41,7 +42,7 @@ object DialogComposable {
         dragHandle: Any?,
         contentWindowInsets: Any?,
         properties: ModalBottomSheetProperties?,
-        content: Any,
+        content: @Composable ColumnScope.() -> Unit,
     ) {
         val container = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
         val handle: (@Composable () -> Unit) =
@@ -63,7 +64,7 @@ object DialogComposable {
             dragHandle = handle,
             contentWindowInsets = insets,
             properties = properties ?: ModalBottomSheetProperties(),
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = content,
         )
     }
 }
