@@ -11,32 +11,67 @@ import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import androidx.activity.compose.ActivityResultLauncherHolder;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import dev.ipf.whitenoise.android.R;
 import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The Notifications page's "Stay connected" row (NotificationToggleHandler kind 0, read back as the row reads it:
- * isNotificationsEnabled): turned on, the notification stream service starts and the choice is kept; it counts only
- * while the app may post notifications.
+ * The Notifications page's "Stay connected" row (SettingsPages' ChatListComposables: ScopedAction 14's rows, the row's
+ * NotificationToggleHandler kind 0): turned on, the notification stream service starts and the choice is kept; the row
+ * reads it (isNotificationsEnabled) only while the app may post notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StayConnectedTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AccountRepository appState = new AccountRepository(app);
+    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
+    private ComposeView page;
 
-    private static void eventually(BooleanSupplier done) throws InterruptedException {
+    private void eventually(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
+            FolderSectionTest.idle(clock);
         }
+    }
+
+    /** The node of the row titled `title` that is toggled (the row, above its title). */
+    private SemanticsNode row(int title) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(page), nodes);
+        for (SemanticsNode node : nodes) {
+            if (!app.getString(title).equals(FolderSectionTest.text(node))) continue;
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return at;
+            }
+        }
+        throw new AssertionError(app.getString(title) + " not in " + FolderSectionTest.texts(FolderSectionTest.root(page)));
+    }
+
+    private boolean on(int title) {
+        return row(title).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void tap(int title) {
+        ((Function0<Boolean>) ((AccessibilityAction<?>) row(title).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        FolderSectionTest.idle(clock);
     }
 
     @Test
@@ -45,15 +80,15 @@ public class StayConnectedTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         await((scope, c) -> appState.bootstrapApp(c));
         await((scope, c) -> appState.createIdentity(c));
-        MutableState<Boolean> pending = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        ManagedActivityResultLauncher<String, Boolean> launcher = new ManagedActivityResultLauncher<>(new ActivityResultLauncherHolder<>(),
-                SnapshotStateKt.mutableStateOf(new ActivityResultContracts.RequestPermission(), SnapshotStateKt.structuralEqualityPolicy()));
-        assertFalse(appState.isNotificationsEnabled());
+        page = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+            ChatListComposables.render(appState, () -> Unit.INSTANCE, null, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertFalse(on(R.string.keep_connected));
 
-        new NotificationToggleHandler(appState, launcher, pending, (byte) 0).invoke(true);
-        eventually(() -> shadowOf(app).peekNextStartedService() != null);
-        assertTrue(appState.isNotificationsEnabled());
-        assertFalse(pending.getValue());
+        tap(R.string.keep_connected);
+        eventually(() -> shadowOf(app).peekNextStartedService() != null && on(R.string.keep_connected));
+        assertTrue(on(R.string.keep_connected));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(NotificationStreamForegroundService.class.getName(), started.getComponent().getClassName());
         assertEquals("dev.ipf.whitenoise.android.notifications.START_STREAM_FOREGROUND_SERVICE", started.getAction());
@@ -62,16 +97,19 @@ public class StayConnectedTest {
         // notifications blocked in the system's settings: the row reads off, though the connection stays chosen
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         appState.refreshNotificationPermission();
-        assertFalse(appState.isNotificationsEnabled());
+        FolderSectionTest.idle(clock);
+        assertFalse(on(R.string.keep_connected));
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
         appState.refreshNotificationPermission();
-        assertTrue(appState.isNotificationsEnabled());
+        FolderSectionTest.idle(clock);
+        assertTrue(on(R.string.keep_connected));
 
         // turned off: kept off, and no start of the service
-        new NotificationToggleHandler(appState, launcher, pending, (byte) 0).invoke(false);
-        eventually(() -> !appState.isNotificationsEnabled());
-        assertFalse(appState.isNotificationsEnabled());
+        tap(R.string.keep_connected);
+        eventually(() -> !on(R.string.keep_connected));
+        assertFalse(on(R.string.keep_connected));
         assertNull(shadowOf(app).getNextStartedService());
         assertFalse(new AccountRepository(app).isNotificationsEnabled());
+        page.disposeComposition();
     }
 }
