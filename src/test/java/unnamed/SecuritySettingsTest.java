@@ -91,8 +91,10 @@ public class SecuritySettingsTest {
         tap(app.getString(R.string.require_app_unlock));
         assertTrue(appState.prefs.getBoolean("require_app_unlock", false));
         assertTrue(new AccountRepository(app).isAppLockEnabled());
-        // with the lock on, the page offers its delay
+        // with the lock on, the page offers its delay; the one picked is the lock's, for the next start too
         assertTrue(texts().contains(app.getString(R.string.app_lock_delay_title)));
+        tap(app.getString(R.string.app_lock_delay_five_minutes));
+        assertEquals(LockDelay.FIVE_MINUTES, new AccountRepository(app).appLockDelayState.getValue());
 
         // turned off: the lock and its last message are gone, and the notification settings are read again
         appState.setBiometricReady(true);
