@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app lock at MainActivity's start: the lock screen stands in front until the device's credential prompt answers. */
+/** The app lock at MainActivity's start: the lock screen stands in front (and the window is kept from the recent apps' picture) until the device's credential prompt answers. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUnlockTest {
     private final WhiteNoiseApplication app = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
@@ -39,6 +39,10 @@ public class AppUnlockTest {
             for (int i = 0; i < group.getChildCount(); i++) found.addAll(texts(group.getChildAt(i)));
         }
         return found;
+    }
+
+    private static boolean secure(MainActivity activity) {
+        return (activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0;
     }
 
     private static void idle() {
@@ -65,11 +69,15 @@ public class AppUnlockTest {
         // The job: open the locked app with the device's credential.
         AccountRepository appState = app.getAppState();
         appState.appUnlockRequiredState.setValue(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
         idle();
         View window = activity.getWindow().getDecorView();
         assertTrue(appState.isAppLocked());
         assertTrue(texts(window).contains(app.getString(R.string.app_locked_title)));
+        // away and back while locked, the window stays hidden from the recent apps' picture
+        started.pause().resume();
+        assertTrue(secure(activity));
 
         // each answer of the prompt is told on the lock screen: a wrong attempt, then too many
         AppLockAuthCallback prompt = new AppLockAuthCallback(activity);
@@ -88,6 +96,7 @@ public class AppUnlockTest {
         assertNull(appState.biometricError.getValue());
         assertFalse(texts(window).contains(app.getString(R.string.app_locked_title)));
         assertTrue(texts(window).contains(app.getString(R.string.sign_in)));
+        assertFalse(secure(activity));
         // the unlock is where the lock's delay counts from, kept in the lock's store too
         long unlockedAt = AppLockStore.getLastUnlockedAtMillis(app);
         assertTrue(unlockedAt >= before);
