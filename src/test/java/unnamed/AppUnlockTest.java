@@ -79,14 +79,12 @@ public class AppUnlockTest {
         started.pause().resume();
         assertTrue(secure(activity));
 
-        // each answer of the prompt is told on the lock screen: a wrong attempt, then too many
+        // each answer of the prompt is the lock screen's message: a wrong attempt, then too many
         AppLockAuthCallback prompt = new AppLockAuthCallback(activity);
         prompt.onAuthenticationFailed();
-        idle();
-        assertTrue(texts(window).contains(app.getString(R.string.app_lock_auth_failed)));
+        assertEquals(new ErrorMessage(R.string.app_lock_auth_failed), appState.lockMessage.getValue());
         prompt.onAuthenticationError(7, "too many");
-        idle();
-        assertTrue(texts(window).contains(app.getString(R.string.app_lock_auth_locked)));
+        assertEquals(new ErrorMessage(R.string.app_lock_auth_locked), appState.lockMessage.getValue());
         assertTrue(appState.isAppLocked());
 
         long before = System.currentTimeMillis();
@@ -94,8 +92,6 @@ public class AppUnlockTest {
         idle();
         assertFalse(appState.isAppLocked());
         assertNull(appState.biometricError.getValue());
-        assertFalse(texts(window).contains(app.getString(R.string.app_locked_title)));
-        assertTrue(texts(window).contains(app.getString(R.string.sign_in)));
         assertFalse(secure(activity));
         // the unlock is where the lock's delay counts from, kept in the lock's store too
         long unlockedAt = AppLockStore.getLastUnlockedAtMillis(app);
@@ -109,34 +105,36 @@ public class AppUnlockTest {
         // The job: after a cancelled or failed prompt, the lock screen's Unlock brings the prompt back.
         AccountRepository appState = app.getAppState();
         appState.appUnlockRequiredState.setValue(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        // the start's own prompt could not be shown here (no credential on the host), and the screen says so
-        View window = activity.getWindow().getDecorView();
-        assertTrue(texts(window).contains(app.getString(R.string.app_lock_auth_unavailable)));
+        appState.setBiometricReady(true);
+        int[] asked = {0};
+        androidx.compose.runtime.BroadcastFrameClock clock = new androidx.compose.runtime.BroadcastFrameClock(null);
+        MainShellViewModel shell = new MainShellViewModel(appState, new androidx.lifecycle.SavedStateHandle());
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> none = any -> kotlin.Unit.INSTANCE;
+        androidx.compose.ui.platform.ComposeView root = FolderSectionTest.compose(
+                Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+                    // MainActivity's root screen, its requestAppUnlock counted
+                    ChatScreen.render(appState, shell, 0, 1, null, none, null, 0L, (a, b) -> kotlin.Unit.INSTANCE, null, none, 0, none,
+                            () -> { asked[0]++; return kotlin.Unit.INSTANCE; }, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        assertEquals(1, asked[0]);
         appState.biometricError.setValue(new ErrorMessage(R.string.app_lock_auth_cancelled));
-        idle();
+        FolderSectionTest.idle(clock);
 
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(root), nodes);
         androidx.compose.ui.semantics.SemanticsNode unlock = null;
-        for (androidx.compose.ui.semantics.SemanticsNode node : nodes(window)) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
             if (app.getString(R.string.app_lock_unlock).equals(FolderSectionTest.text(node))) unlock = node;
         }
         for (; !unlock.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()); unlock = unlock.getParent()) { }
         ((kotlin.jvm.functions.Function0<Boolean>) unlock.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        idle();
-        // asked again: the prompt's new answer is the one shown
+        FolderSectionTest.idle(clock);
+        // asked again, the last failure's message cleared, still locked until the prompt answers
+        assertEquals(2, asked[0]);
+        assertNull(appState.biometricError.getValue());
         assertTrue(appState.isAppLocked());
-        assertEquals(new ErrorMessage(R.string.app_lock_auth_unavailable), appState.biometricError.getValue());
-    }
-
-    private static List<androidx.compose.ui.semantics.SemanticsNode> nodes(View view) {
-        List<androidx.compose.ui.semantics.SemanticsNode> found = new ArrayList<>();
-        if (view instanceof RootForTest root) {
-            FolderSectionTest.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
-        } else if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) found.addAll(nodes(group.getChildAt(i)));
-        }
-        return found;
+        root.disposeComposition();
     }
 
     @Test

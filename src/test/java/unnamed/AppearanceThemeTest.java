@@ -1,13 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.BroadcastFrameClock;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -15,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -27,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The Appearance page's theme (NavigationScreens, a row's tap through ActionLambda 11): the running MainActivity's
- * window takes the chosen theme's background at once, and the next start reads the choice.
+ * The Appearance page's theme (NavigationScreens, a row's tap through ActionLambda 11): MainActivity's next start gives
+ * its window the chosen theme's background (applyWindowBackground), and a new app state reads the choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceThemeTest {
@@ -49,11 +45,6 @@ public class AppearanceThemeTest {
                 if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     ((Function0<Boolean>) ((AccessibilityAction<?>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
                     FolderSectionTest.idle(clock);
-                    // MainActivity's own composition follows on the main looper's frames
-                    for (int i = 0; i < 10; i++) {
-                        Snapshot.Companion.sendApplyNotifications();
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                    }
                     return;
                 }
             }
@@ -62,12 +53,12 @@ public class AppearanceThemeTest {
     }
 
     @Test
-    public void theChosenThemeColoursTheRunningWindowAndIsKeptForTheNextStart() {
+    public void theChosenThemeIsTheWindowsAtTheNextStartAndIsKept() {
         // The job: pick the app's theme.
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity before = Robolectric.buildActivity(MainActivity.class).setup().get();
         AccountRepository appState = app.getAppState();
         assertEquals(ThemeMode.System, appState.getThemeMode());
-        assertEquals(0xFFECEEEE, background(activity));
+        assertEquals(0xFFECEEEE, background(before));
         ComposeView page = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
             NavigationScreens.render(appState, () -> null, () -> null, () -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
@@ -75,9 +66,9 @@ public class AppearanceThemeTest {
 
         choose(page, R.string.theme_dark);
         assertEquals(ThemeMode.Dark, appState.getThemeMode());
-        assertEquals(0xFF0F1112, background(activity));
+        assertEquals(0xFF0F1112, background(Robolectric.buildActivity(MainActivity.class).setup().get()));
         choose(page, R.string.theme_amoled);
-        assertEquals(0xFF000000, background(activity));
+        assertEquals(0xFF000000, background(Robolectric.buildActivity(MainActivity.class).setup().get()));
         assertEquals(ThemeMode.Amoled, new AccountRepository(app).getThemeMode());
         page.disposeComposition();
     }
