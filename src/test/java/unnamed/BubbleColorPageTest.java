@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The chat bubble colours page for all chats (ChatBubbleUiKt.ChatBubbleColorSection, SettingsScreen's case 8): a swatch
  * tapped under "My messages" is the account's own bubble colour in the theme in use, as the page's preview reads it
- * (AccountManager.bubbleColor), kept for the next start.
+ * (AccountManager.bubbleColor), kept for the next start; the page's reset takes it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleColorPageTest {
@@ -70,6 +70,32 @@ public class BubbleColorPageTest {
         assertEquals(Long.valueOf(0xFF000000L), next.bubbleColor(ThemeMode.System, BubbleSide.Mine));
         next.activePubkeyFlow.setValue("ab".repeat(32));
         assertNull(next.bubbleColor(ThemeMode.Light, BubbleSide.Mine));
+
+        // the page's reset, below its colour rows, takes the theme's colours back
+        List<SemanticsNode> all = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), all);
+        for (SemanticsNode node : all) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+                ((kotlin.jvm.functions.Function1<Integer, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(
+                        node.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount() - 1);
+            }
+        }
+        FolderSectionTest.idle(clock);
+        ((androidx.compose.ui.node.RootForTest) view.getChildAt(0)).measureAndLayoutForTest();
+        FolderSectionTest.idle(clock);
+        SemanticsNode reset = null;
+        all.clear();
+        FolderSectionTest.collect(FolderSectionTest.root(view), all);
+        for (SemanticsNode node : all) {
+            if ("Reset to default".equals(FolderSectionTest.text(node))) reset = node;
+        }
+        for (; !reset.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()); reset = reset.getParent()) { }
+        ((Function0<Boolean>) reset.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        FolderSectionTest.idle(clock);
+        assertNull(appState.bubbleColor(ThemeMode.Light, BubbleSide.Mine));
+        AccountRepository after = new AccountRepository(RuntimeEnvironment.getApplication());
+        after.activePubkeyFlow.setValue(me);
+        assertNull(after.bubbleColor(ThemeMode.Light, BubbleSide.Mine));
         view.disposeComposition();
     }
 }
