@@ -138,6 +138,20 @@ public class AppUnlockTest {
     }
 
     @Test
+    public void eachPromptErrorIsToldByItsKind() {
+        // The rule: the prompt's error codes become the lock screen's message by kind, anything else a plain failure.
+        AccountRepository appState = app.getAppState();
+        appState.appUnlockRequiredState.setValue(true);
+        AppLockAuthCallback prompt = new AppLockAuthCallback(Robolectric.buildActivity(MainActivity.class).setup().get());
+        int[][] cases = {{12, R.string.app_lock_auth_unavailable}, {3, R.string.app_lock_auth_timed_out},
+                {10, R.string.app_lock_auth_cancelled}, {9, R.string.app_lock_auth_locked}, {99, R.string.app_lock_auth_failed}};
+        for (int[] each : cases) {
+            prompt.onAuthenticationError(each[0], "");
+            assertEquals("code " + each[0], new ErrorMessage(each[1]), appState.lockMessage.getValue());
+        }
+    }
+
+    @Test
     public void aPromptAnswerAfterTheLockWasTurnedOffShowsNothing() {
         // The rule: a late error of the prompt is dropped once the lock is off.
         AccountRepository appState = app.getAppState();
