@@ -75,6 +75,33 @@ public class StayConnectedTest {
     }
 
     @Test
+    public void withoutThePermissionTheRowAsksAndTheGrantTurnsThisRowOn() throws InterruptedException {
+        // The job's other branch: notifications not yet allowed, the row asks for the permission; the grant turns it on.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((dev.ipf.marmotkit.AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        boolean local = appState.getMarmot().notificationSettings(me).getLocalNotificationsEnabled();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        page = FolderSectionTest.compose(activity, clock, (composer, changed) -> {
+            ChatListComposables.render(appState, () -> Unit.INSTANCE, null, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        tap(R.string.keep_connected);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.POST_NOTIFICATIONS), List.of(asked.requestedPermissions));
+        assertFalse(appState.isNotificationsEnabled());
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        eventually(() -> on(R.string.keep_connected));
+        assertTrue(on(R.string.keep_connected));
+        assertTrue(appState.isNotificationsEnabled());
+        // the other rows' settings are as they were
+        assertEquals(local, appState.getMarmot().notificationSettings(me).getLocalNotificationsEnabled());
+        assertFalse(appState.getMarmot().notificationSettings(me).getNativePushEnabled());
+        page.disposeComposition();
+    }
+
+    @Test
     public void turnedOnTheStreamServiceStartsAndTheChoiceIsKeptWhileNotificationsAreAllowed() throws InterruptedException {
         // The job: keep a connection open in the background so that messages are notified.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
