@@ -78,6 +78,22 @@ public class SecuritySettingsTest {
         throw new AssertionError(label + " not in " + texts());
     }
 
+    /** Whether the switch of the row that shows `label` is on. */
+    private boolean switchedOn(String label) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (SemanticsNode node : nodes) {
+            if (!label.equals(FolderSectionTest.text(node))) continue;
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
+                    return at.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())
+                            == androidx.compose.ui.state.ToggleableState.On;
+                }
+            }
+        }
+        throw new AssertionError(label + " not in " + texts());
+    }
+
     @Test
     public void theLockSwitchTurnsTheLockOnAndOffAndTheNextStartKeepsIt() throws InterruptedException {
         // The job: require the device's screen lock to open the app, then no longer.
@@ -139,9 +155,13 @@ public class SecuritySettingsTest {
             ModalSheetHost.show(null, null, null, new SettingsActionHandler(shown, (byte) 0), composer, 0, 7);
             return Unit.INSTANCE;
         });
+        // the row's switch shows what its title says: off while screenshots are allowed, on once they are blocked
+        assertTrue(texts().contains("Block screenshots"));
         assertFalse(secure(activity));
+        assertFalse(switchedOn(app.getString(R.string.allow_chat_screenshots)));
         tap(app.getString(R.string.allow_chat_screenshots));
         assertTrue(secure(activity));
+        assertTrue(switchedOn(app.getString(R.string.allow_chat_screenshots)));
         tap(app.getString(R.string.force_incognito_keyboard));
         AccountRepository next = new AccountRepository(app);
         assertFalse(next.isLoading());
