@@ -96,7 +96,7 @@ public class ChatListMenuTest {
         act(() -> ChatAppUtils.moveChatInList(pinnedOrder(), appState, selection, chats, row(b), -1));
         assertEquals(List.of(b, a), pinnedOrder());
         // A move past either end of the pinned chats changes nothing.
-        ChatAppUtils.moveChatInList(pinnedOrder(), appState, selection, chats, row(b), -1);
+        act(() -> ChatAppUtils.moveChatInList(pinnedOrder(), appState, selection, chats, row(b), -1));
         act(() -> ChatAppUtils.moveChatInList(pinnedOrder(), appState, selection, chats, row(a), 1));
         assertEquals(List.of(b, a), pinnedOrder());
 
