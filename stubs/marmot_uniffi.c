@@ -837,7 +837,7 @@ static uint32_t bech32_step(uint32_t chk, uint8_t v) {
     return chk;
 }
 
-static void put_npub(Out *o, const char *hex) {
+static void npub_text(const char *hex, char out[5 + 70 + 1]) {
     static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
     uint8_t data[64 + 6];
     int n = 0, bits = 0;
@@ -858,10 +858,33 @@ static void put_npub(Out *o, const char *hex) {
     for (int i = 0; i < 6; i++) chk = bech32_step(chk, 0);
     chk ^= 1;
     for (int i = 0; i < 6; i++) data[n++] = (chk >> (5 * (5 - i))) & 31;
-    char out[5 + 70 + 1] = "npub1";
+    memcpy(out, "npub1", 5);
     for (int i = 0; i < n; i++) out[5 + i] = charset[data[i]];
     out[5 + n] = 0;
+}
+
+static void put_npub(Out *o, const char *hex) {
+    char out[5 + 70 + 1];
+    npub_text(hex, out);
     put_str(o, out);
+}
+
+#define ERR_INVALID_HEX 17
+
+/* npub(public key hex): the key's npub; a key that is not 64 hex digits is refused (InvalidHex). */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_npub(void *ptr, RustBuffer pubkey, RustCallStatus *status) {
+    (void) ptr;
+    char *key = lift_str(pubkey);
+    Out o = { 0 };
+    if (strlen(key) == 64 && strspn(key, "0123456789abcdefABCDEF") == 64) {
+        char out[5 + 70 + 1];
+        npub_text(key, out);
+        put(&o, out, strlen(out));
+    } else {
+        fail(status, ERR_INVALID_HEX, key, NULL);
+    }
+    free(key);
+    return done(&o);
 }
 
 /* The GroupMemberDetailsFfi of each of the group's members, as the account sees them. */

@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
@@ -135,7 +137,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
         loading = true
         stateHolder.set(ChatListConnectionState(account, accountManager.retryCounter.intValue, epoch, 0L, 0L, SyncPhase.Attempting))
         try {
-            publish(accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) })
+            publish(accountManager.marmot.chatList(account, true).map { it.toChatListItem(account, membersOf(account, it.groupIdHex)) })
             stateHolder.set(ChatListConnectionState.copyWith(stateHolder.current(), 0L, 0L, SyncPhase.Ready, 0x18))
             error = null
             active = true
@@ -149,6 +151,17 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
         } finally {
             loading = false
         }
+    }
+
+    /**
+     * A group's members as [account] reads them, which a row takes its counterpart, member count and member names from
+     * (the titles of a direct chat and of a group without a name); none when the core refuses.
+     */
+    private fun membersOf(account: String, groupIdHex: String): List<AppGroupMemberRecordFfi>? = try {
+        runBlocking { accountManager.marmot.groupMembers(account, groupIdHex) }.map { AppGroupMemberRecordFfi(it.memberIdHex, it.account, it.local) }
+    } catch (e: Exception) {
+        Log.w(TAG, "Could not read a chat's members", e)
+        null
     }
 
     /**
@@ -437,7 +450,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
     suspend fun fetch(groupIdHex: String): ChatListItem? {
         val account = accountRef ?: accountManager.activeAccountKey() ?: return null
         val chat = try {
-            withContext(Dispatchers.IO) { accountManager.marmot.chatListRow(account, groupIdHex) }.toChatListItem(account)
+            withContext(Dispatchers.IO) { accountManager.marmot.chatListRow(account, groupIdHex).toChatListItem(account, membersOf(account, groupIdHex)) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -266,9 +266,9 @@ public class FolderSectionTest {
 
     @Test
     public void aKeywordRuleMatchesTheTitleThatTheChatShows() {
-        // the group has no name of its own: it shows the untitled text (ChatListUtils.conversationTitle)
+        // the group has no name of its own: it shows its other member's name (ChatListUtils.conversationTitle)
         appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(new SenderConfig("f3", "Drafts", "", 0, null)),
-                Map.of(), Map.of("f3", new CategoryPrefs(Collections.emptySet(), false, true, "UNTITLED", false, false))));
+                Map.of(), Map.of("f3", new CategoryPrefs(Collections.emptySet(), false, true, "ACCOUNT", false, false))));
         show();
         assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Drafts", "1 chat")));
     }
@@ -332,11 +332,11 @@ public class FolderSectionTest {
         click("New folder");
         ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
         click("Chats");
-        assertEquals(List.of("Chats", "Search chats", "Untitled chat"), inDialog("Chats", null));
+        assertEquals(List.of("Chats", "Search chats", "Account 1"), inDialog("Chats", null));
         // the query is trimmed and matched in lower case against the titles
         assertEquals(List.of("Chats"), inDialog("Search chats", "work"));
-        assertEquals(List.of("Chats", "Untitled chat"), inDialog("work", "  UNTITLED "));
-        inDialog("Untitled chat", null);
+        assertEquals(List.of("Chats", "Account 1"), inDialog("work", "  ACCOUNT "));
+        inDialog("Account 1", null);
         assertTrue(texts(root()).toString(), texts(root()).contains("1 chat"));
         click("Save");
 
