@@ -82,8 +82,8 @@ class kf1(
     private val body: @Composable (PaddingValues) -> Unit = { padding -> Body(padding) }
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (body as Function3<PaddingValues, Composer, Int, Unit>)(padding, composer, changed)
+        // A composable lambda is a ComposableLambda; Kotlin's cast to Function3 counts it as a Function2 and fails.
+        (body as ComposableLambda).invoke(padding, composer, changed)
     }
 
     @Composable
