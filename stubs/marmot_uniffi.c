@@ -1506,6 +1506,32 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer
 }
 
 /*
+ * account_unread_summary(): AccountUnreadFfi (accountIdHex, unreadCount) of each account, its unread messages
+ * summed over its groups as their rows count them (the others' messages after its read position).
+ */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_unread_summary(void *ptr, RustCallStatus *status) {
+    (void) status;
+    Marmot *m = ptr;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    put_i32(&o, m->account_count);
+    for (int k = 0; k < m->account_count; k++) {
+        const Account *a = &m->accounts[k];
+        uint64_t unread = 0;
+        for (int i = 0; i < m->group_count; i++) {
+            Group *g = &m->groups[i];
+            if (!strings_has(&g->members, a->id)) continue;
+            for (int j = read_mark(g, a->id)->read; j < g->message_count; j++)
+                if (strcmp(g->messages[j].sender, a->id) != 0) unread++;
+        }
+        put_str(&o, a->id);
+        put_u64(&o, unread);
+    }
+    pthread_mutex_unlock(&m->lock);
+    return done(&o);
+}
+
+/*
  * chat_list_row(account, group), initialize_chat_read_state(account, group),
  * mark_timeline_message_read(account, group, message) and set_chat_manually_unread(account, group, unread):
  * the group's row, after the read position or the unread mark changes. Initializing marks everything read

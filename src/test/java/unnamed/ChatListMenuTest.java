@@ -129,6 +129,27 @@ public class ChatListMenuTest {
         assertFalse(appState.getMarmot().chatNotificationSettings(me, group).getMuted());
     }
 
+    @Test
+    public void theAccountSwitchersUnreadCountFollowsTheChatsReadMarks() throws InterruptedException {
+        // The account switcher's unread badge (ComposeContentLambda2's confirmedUnreadCountForAccount reference).
+        String a = await((scope, c) -> appState.getMarmot().createGroup(me, "A", List.of(peer), null, c));
+        String b = await((scope, c) -> appState.getMarmot().createGroup(me, "B", List.of(peer), null, c));
+        await((scope, c) -> appState.getMarmot().sendText(peer, a, "one", c));
+        await((scope, c) -> appState.getMarmot().sendText(peer, a, "two", c));
+        await((scope, c) -> appState.getMarmot().sendText(peer, b, "three", c));
+        await((scope, c) -> appState.getMarmot().sendText(me, b, "mine", c));
+        FunctionReferenceAdapter unread = new FunctionReferenceAdapter(1, appState, AccountManager.class, "confirmedUnreadCountForAccount",
+                "confirmedUnreadCountForAccount-I7RO_PI(Ljava/lang/String;)J", 0, (byte) 3);
+        assertEquals(ULongBoxes.box(3L), unread.invoke(me));
+        // Each counts the others' messages only; an account the core does not list has none.
+        assertEquals(ULongBoxes.box(1L), unread.invoke(peer));
+        assertEquals(ULongBoxes.box(0L), unread.invoke("ab".repeat(32)));
+
+        chats.refresh();
+        act(() -> ChatAppUtils.launchChatUpdate(appState, selection, chats, row(a), true));
+        assertEquals(ULongBoxes.box(1L), unread.invoke(me));
+    }
+
     private void togglePin(String group, MutableState<Object> drag, MutableLongState dragScroll) throws InterruptedException {
         act(() -> ChatAppUtils.togglePinned(false, chats.chats(), new LazyListState(0, 0), Set.of(), 0L, appState, dragScroll, drag, selection,
                 chats, row(group)));
