@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -75,7 +76,8 @@ fun ChatListRow(
 ) {
     val colors = MaterialTheme.colorScheme
     val rowTop = remember { mutableFloatStateOf(0f) }
-    val title = item.title ?: accountName.orEmpty()
+    // The chat list's title rule (the search matches the same titles); accountName is the list's own account's name.
+    val title = ChatListUtils.conversationTitle(item, repository, kz1.O0(currentComposer)).orEmpty()
     val unread = item.hasUnread()
     val unreadCount = item.projection?.unreadCount?.toLong() ?: 0L
     val background = when {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The chat list screen (ChatAppUtils.ChatListScreen, its Scaffold body kf1) composed over the core's stand-in. */
+/** The chat list screen (ChatAppUtils.ChatListScreen, its Scaffold body kf1, its rows ChatListRow) composed over the core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListScreenTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
@@ -35,17 +35,61 @@ public class ChatListScreenTest {
         appState.currentAccount = chats;
         assertFalse(chats.isLoaded());
 
-        ProfileState search = new ProfileState(false, "", false, null, List.of(), List.of(), AnyDate.a, null);
-        ComposeView view = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
-            ChatAppUtils.ChatListScreen(appState, chats, () -> Unit.INSTANCE, (chat, target, highlight, first) -> Unit.INSTANCE, null, null,
-                    () -> Unit.INSTANCE, (a, b) -> Unit.INSTANCE, search, s -> Unit.INSTANCE, null, f -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                    () -> Unit.INSTANCE, (a, b) -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
-            return Unit.INSTANCE;
-        });
+        ComposeView view = show(chats, (chat, target, highlight, first) -> Unit.INSTANCE);
         FolderSectionTest.idle(clock);
         assertTrue(chats.isLoaded());
         assertEquals(me, chats.getAccountRef());
         assertEquals(List.of(club, direct), List.of(chats.chats().get(0).groupIdHex, chats.chats().get(1).groupIdHex));
         assertTrue(FolderSectionTest.texts(FolderSectionTest.root(view)).contains("White Noise"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void eachRowShowsItsChatsTitleAndLatestMessageAndATapOpensIt() throws InterruptedException {
+        // The rows of the account's chats, and a tap on one opening that chat.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String direct = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        String club = await((scope, c) -> appState.getMarmot().createGroup(me, "Book club", List.of(peer), null, c));
+        await((scope, c) -> appState.getMarmot().sendText(peer, direct, "see you at eight", c));
+        ChatSession chats = new ChatSession(appState, () -> false);
+        appState.currentAccount = chats;
+        chats.refresh();
+        List<Object> opened = new java.util.ArrayList<>();
+        ComposeView view = show(chats, (chat, target, highlight, first) -> {
+            opened.add(chat);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = FolderSectionTest.texts(FolderSectionTest.root(view));
+        // A direct chat without a name is its other member's; the list's own account is not a chat's title.
+        String peerName = appState.displayName(peer);
+        assertTrue(texts.toString(), texts.containsAll(List.of(peerName, "see you at eight", "Book club", "No messages yet")));
+        assertFalse(texts.toString(), texts.contains(appState.displayName(me)));
+
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
+            if ("Book club".equals(FolderSectionTest.text(node))) {
+                androidx.compose.ui.semantics.SemanticsNode at = node;
+                while (at.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null) == null) {
+                    at = at.getParent();
+                }
+                ((kotlin.jvm.functions.Function0<Boolean>) at.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            }
+        }
+        FolderSectionTest.idle(clock);
+        assertEquals(1, opened.size());
+        assertEquals(club, ((ChatListItem) opened.get(0)).groupIdHex);
+    }
+
+    private ComposeView show(ChatSession chats, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> onOpenChat) {
+        ProfileState search = new ProfileState(false, "", false, null, List.of(), List.of(), AnyDate.a, null);
+        return FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+            ChatAppUtils.ChatListScreen(appState, chats, () -> Unit.INSTANCE, onOpenChat, null, null, () -> Unit.INSTANCE,
+                    (a, b) -> Unit.INSTANCE, search, s -> Unit.INSTANCE, null, f -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, (a, b) -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
     }
 }
