@@ -92,4 +92,28 @@ public class ChatListScreenTest {
             return Unit.INSTANCE;
         });
     }
+
+    @Test
+    public void aSearchShowsOnlyTheChatsThatMatchIt() throws InterruptedException {
+        // Searching the chat list: the search state's query, trimmed, picks the rows by their titles.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        await((scope, c) -> appState.getMarmot().createGroup(me, "Book club", List.of(peer), null, c));
+        await((scope, c) -> appState.getMarmot().createGroup(me, "Work", List.of(peer), null, c));
+        ChatSession chats = new ChatSession(appState, () -> false);
+        appState.currentAccount = chats;
+        chats.refresh();
+        ProfileState search = new ProfileState(true, " BOOK ", false, null, List.of(), List.of(), AnyDate.a, null);
+        ComposeView view = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+            ChatAppUtils.ChatListScreen(appState, chats, () -> Unit.INSTANCE, (chat, target, highlight, first) -> Unit.INSTANCE, null, null,
+                    () -> Unit.INSTANCE, (a, b) -> Unit.INSTANCE, search, s -> Unit.INSTANCE, null, f -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, (a, b) -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = FolderSectionTest.texts(FolderSectionTest.root(view));
+        assertTrue(texts.toString(), texts.contains("Book club"));
+        assertFalse(texts.toString(), texts.contains("Work") || texts.contains(appState.displayName(peer)));
+    }
 }
