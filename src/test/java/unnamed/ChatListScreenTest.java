@@ -44,7 +44,6 @@ public class ChatListScreenTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void eachRowShowsItsChatsTitleAndLatestMessageAndATapOpensIt() throws InterruptedException {
         // The rows of the account's chats, and a tap on one opening that chat.
         await((scope, c) -> appState.bootstrapApp(c));
@@ -67,18 +66,7 @@ public class ChatListScreenTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(peerName, "see you at eight", "Book club", "No messages yet")));
         assertFalse(texts.toString(), texts.contains(appState.displayName(me)));
 
-        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
-        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
-        for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
-            if ("Book club".equals(FolderSectionTest.text(node))) {
-                androidx.compose.ui.semantics.SemanticsNode at = node;
-                while (at.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null) == null) {
-                    at = at.getParent();
-                }
-                ((kotlin.jvm.functions.Function0<Boolean>) at.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-            }
-        }
-        FolderSectionTest.idle(clock);
+        click(view, "Book club");
         assertEquals(1, opened.size());
         assertEquals(club, ((ChatListItem) opened.get(0)).groupIdHex);
     }
@@ -115,5 +103,51 @@ public class ChatListScreenTest {
         List<String> texts = FolderSectionTest.texts(FolderSectionTest.root(view));
         assertTrue(texts.toString(), texts.contains("Book club"));
         assertFalse(texts.toString(), texts.contains("Work") || texts.contains(appState.displayName(peer)));
+    }
+
+    @Test
+    public void theArchivedButtonOpensTheArchivedChats() throws InterruptedException {
+        // The archive view: the chats archived, apart from the list.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        await((scope, c) -> appState.getMarmot().createGroup(me, "Work", List.of(peer), null, c));
+        String old = await((scope, c) -> appState.getMarmot().createGroup(me, "Old trip", List.of(peer), null, c));
+        ChatSession chats = new ChatSession(appState, () -> false);
+        appState.currentAccount = chats;
+        chats.refresh();
+        await((scope, c) -> chats.setArchived(List.of(old), true, c));
+        List<Object> opened = new java.util.ArrayList<>();
+        ComposeView view = show(chats, (chat, target, highlight, first) -> {
+            opened.add(chat);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = FolderSectionTest.texts(FolderSectionTest.root(view));
+        assertTrue(texts.toString(), texts.contains("Work") && !texts.contains("Old trip"));
+        click(view, "Archived");
+        texts = FolderSectionTest.texts(FolderSectionTest.root(view));
+        assertTrue(texts.toString(), texts.contains("Old trip") && !texts.contains("Work"));
+        // A tap opens the archived chat and closes the archive view.
+        click(view, "Old trip");
+        assertEquals(old, ((ChatListItem) opened.get(0)).groupIdHex);
+        assertTrue(FolderSectionTest.texts(FolderSectionTest.root(view)).contains("Work"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void click(ComposeView view, String label) {
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
+            if (label.equals(FolderSectionTest.text(node))) {
+                androidx.compose.ui.semantics.SemanticsNode at = node;
+                while (at.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null) == null) {
+                    at = at.getParent();
+                }
+                ((kotlin.jvm.functions.Function0<Boolean>) at.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                FolderSectionTest.idle(clock);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label);
     }
 }
