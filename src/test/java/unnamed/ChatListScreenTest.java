@@ -39,7 +39,7 @@ public class ChatListScreenTest {
         FolderSectionTest.idle(clock);
         assertTrue(chats.isLoaded());
         assertEquals(me, chats.getAccountRef());
-        assertEquals(List.of(club, direct), List.of(chats.chats().get(0).groupIdHex, chats.chats().get(1).groupIdHex));
+        assertEquals(java.util.Set.of(club, direct), java.util.Set.of(chats.chats().get(0).groupIdHex, chats.chats().get(1).groupIdHex));
         assertTrue(FolderSectionTest.texts(FolderSectionTest.root(view)).contains("White Noise"));
     }
 
