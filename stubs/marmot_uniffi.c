@@ -847,6 +847,32 @@ static uint32_t bech32_step(uint32_t chk, uint8_t v) {
     return chk;
 }
 
+static void npub_text(const char *hex, char out[5 + 70 + 1]) {
+    static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
+    uint8_t data[64 + 6];
+    int n = 0, bits = 0;
+    uint32_t acc = 0;
+    for (int i = 0; i < 32; i++) {
+        unsigned byte = 0;
+        sscanf(hex + i * 2, "%2x", &byte);
+        acc = (acc << 8) | byte;
+        for (bits += 8; bits >= 5; bits -= 5) data[n++] = (acc >> (bits - 5)) & 31;
+    }
+    if (bits) data[n++] = (acc << (5 - bits)) & 31;
+    uint32_t chk = 1;
+    const char *hrp = "npub";
+    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] >> 5));
+    chk = bech32_step(chk, 0);
+    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] & 31));
+    for (int i = 0; i < n; i++) chk = bech32_step(chk, data[i]);
+    for (int i = 0; i < 6; i++) chk = bech32_step(chk, 0);
+    chk ^= 1;
+    for (int i = 0; i < 6; i++) data[n++] = (chk >> (5 * (5 - i))) & 31;
+    memcpy(out, "npub1", 5);
+    for (int i = 0; i < n; i++) out[5 + i] = charset[data[i]];
+    out[5 + n] = 0;
+}
+
 /* The bech32 string of 32 bytes given as hex under the four-letter prefix [hrp] ("npub", "nsec"). */
 static void bech32_of(const char *hrp, const char *hex, char out[5 + 70 + 1]) {
     static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
