@@ -2183,6 +2183,63 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_members_detailed(void *ptr
     return future_of(status, done(&o), 0);
 }
 
+/*
+ * self_demote_admin_detailed(account, group) -> GroupMutationResultFfi: the account, a member of the group, is no
+ * longer one of its admins.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_self_demote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        strings_remove(&g->admins, a->id);
+        g->epoch++;
+        put_mutation_result(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/* ---- a group's name and description ---- */
+
+/*
+ * update_group_profile(account, group, name, description) -> SendSummaryFfi: the change published (its id in the
+ * summary); the group's details and chat list row give the new name and description from then on.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_update_group_profile(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                     RustBuffer name, RustBuffer description) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *new_name = lift_str(name), *new_desc = lift_str(description);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        free(g->name);
+        free(g->description);
+        g->name = new_name;
+        g->description = new_desc;
+        new_name = new_desc = NULL;
+        g->epoch++;
+        char *change = random_hex();
+        put_send_summary(&o, change);
+        free(change);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(new_name);
+    free(new_desc);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
 /* ---- a group's image by URL ---- */
 
 /*
