@@ -218,6 +218,7 @@ typedef struct {
 typedef struct {
     char *id, *name, *description;
     Strings admins, members, relays;
+    Strings pending;  /* the members invited since its creation who have not accepted their invite yet */
     Message *messages;
     int message_count;
     Notice *notices;
@@ -454,6 +455,7 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         strings_free(&g->admins);
         strings_free(&g->members);
         strings_free(&g->relays);
+        strings_free(&g->pending);
         for (int j = 0; j < g->message_count; j++) free_message(&g->messages[j]);
         free(g->messages);
         for (int j = 0; j < g->notice_count; j++) {
@@ -862,6 +864,67 @@ static void put_npub(Out *o, const char *hex) {
     for (int i = 0; i < n; i++) out[5 + i] = charset[data[i]];
     out[5 + n] = 0;
     put_str(o, out);
+}
+
+#define ERR_INVALID_IDENTITY 18
+
+/* The hex public key (lowercase) that a reference names: 64 hex characters, or an npub whose bech32 checksum holds;
+ * NULL for any other text. */
+static char *member_hex(const char *ref) {
+    static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
+    size_t n = strlen(ref);
+    char *hex = malloc(65);
+    if (n == 64 && strspn(ref, "0123456789abcdefABCDEF") == 64) {
+        for (int i = 0; i < 64; i++) hex[i] = (char) (ref[i] >= 'A' && ref[i] <= 'F' ? ref[i] - 'A' + 'a' : ref[i]);
+        hex[64] = 0;
+        return hex;
+    }
+    if (n != 63 || strncasecmp(ref, "npub1", 5) != 0) {
+        free(hex);
+        return NULL;
+    }
+    uint32_t chk = 1;
+    const char *hrp = "npub";
+    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] >> 5));
+    chk = bech32_step(chk, 0);
+    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] & 31));
+    uint32_t acc = 0;
+    int bits = 0, bytes = 0;
+    for (size_t i = 5; i < n; i++) {
+        const char *at = strchr(charset, ref[i] >= 'A' && ref[i] <= 'Z' ? ref[i] - 'A' + 'a' : ref[i]);
+        if (!at) {
+            free(hex);
+            return NULL;
+        }
+        uint8_t v = (uint8_t) (at - charset);
+        chk = bech32_step(chk, v);
+        if (i >= n - 6) continue;  /* the checksum's six characters */
+        acc = (acc << 5) | v;
+        for (bits += 5; bits >= 8 && bytes < 32; bits -= 8) sprintf(hex + 2 * bytes++, "%02x", (acc >> (bits - 8)) & 0xff);
+    }
+    if (chk != 1 || bytes != 32) {
+        free(hex);
+        return NULL;
+    }
+    return hex;
+}
+
+/* normalize_member_ref(reference) -> MemberRefFfi: the reference, the key it names and that key's npub; a reference
+ * that names no key fails as InvalidIdentity. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_normalize_member_ref(void *ptr, RustBuffer reference, RustCallStatus *status) {
+    (void) ptr;
+    char *ref = lift_str(reference), *hex = member_hex(ref);
+    Out o = { 0 };
+    if (!hex) {
+        fail(status, ERR_INVALID_IDENTITY, ref, NULL);
+    } else {
+        put_str(&o, ref);
+        put_str(&o, hex);
+        put_npub(&o, hex);
+    }
+    free(hex);
+    free(ref);
+    return done(&o);
 }
 
 /* The GroupMemberDetailsFfi of each of the group's members, as the account sees them. */
@@ -1403,7 +1466,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
         put_none(o);
     }
     put_u8(o, (uint8_t) r->archived);  /* archived */
-    put_u8(o, 0);  /* pendingConfirmation */
+    put_u8(o, (uint8_t) strings_has(&g->pending, a->id));  /* pendingConfirmation */
     put_i32(o, 1);  /* lifecycleState STABLE */
     put_u8(o, 0);  /* disbanding */
     put_none(o);  /* disbandRequest */
@@ -1995,8 +2058,7 @@ static void put_strings(Out *o, const Strings *l) {
  * keeps the group's image by its URL, size and thumbhash (no image hash), and no media endpoints, leave or
  * disband requests: those read as none; the epoch counts the group's changes.
  */
-static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
-    /* AppGroupRecordFfi */
+static void put_group_record(Out *o, Group *g, const Account *a) {
     put_str(o, g->id);
     put_i32(o, 2);  /* CURRENT */
     put_str(o, "");  /* endpoint */
@@ -2019,7 +2081,7 @@ static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
     put_i32(o, 0);   /* defaultBlobEndpoints */
     put_u64(o, g->retention_s);  /* disappearingMessageSecs */
     put_u8(o, (uint8_t) read_mark(g, a->id)->archived);
-    put_u8(o, 0);    /* pendingConfirmation */
+    put_u8(o, (uint8_t) strings_has(&g->pending, a->id));  /* pendingConfirmation */
     put_u8(o, 0);    /* unrecoverable */
     put_i32(o, 1);   /* MEMBER */
     put_u8(o, 0);    /* leaveRequestPending */
@@ -2029,6 +2091,10 @@ static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
     put_u8(o, 0);    /* disbanded */
     put_none(o);     /* welcomerAccountIdHex */
     put_none(o);     /* viaWelcomeMessageIdHex */
+}
+
+static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
+    put_group_record(o, g, a);  /* AppGroupRecordFfi */
     put_members(o, m, g, a);
     /* AppGroupMlsStateFfi */
     put_str(o, g->id);
@@ -2091,7 +2157,8 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_group_details(void *ptr, RustBuff
     return future_of(status, done(&o), 0);
 }
 
-/* invite_members_detailed(account, group, members) -> GroupMutationResultFfi: the members join the group. */
+/* invite_members_detailed(account, group, members) -> GroupMutationResultFfi: the members join the group, each with
+ * an invite to accept. */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
                                                                         RustBuffer members) {
     Marmot *m = ptr;
@@ -2103,7 +2170,11 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members_detailed(void *ptr
     pthread_mutex_lock(&m->lock);
     Group *g = member_group(m, ref, gid, &a, &status);
     if (g) {
-        for (int i = 0; i < invited.n; i++) if (!strings_has(&g->members, invited.items[i])) strings_add(&g->members, invited.items[i]);
+        for (int i = 0; i < invited.n; i++) {
+            if (strings_has(&g->members, invited.items[i])) continue;
+            strings_add(&g->members, invited.items[i]);
+            strings_add(&g->pending, invited.items[i]);
+        }
         g->epoch++;
         put_mutation_result(&o, m, g, a);
     }
@@ -2183,23 +2254,65 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_members_detailed(void *ptr
     return future_of(status, done(&o), 0);
 }
 
-/*
- * self_demote_admin_detailed(account, group) -> GroupMutationResultFfi: the account, a member of the group, is no
- * longer one of its admins.
- */
-uint64_t uniffi_marmot_uniffi_fn_method_marmot_self_demote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+/* ---- answering an invite ---- */
+
+#define ERR_GROUP_INVITE_NOT_PENDING 7
+
+/* The group whose invite the account has not answered yet; else the error, in status. */
+static Group *invited_group(Marmot *m, const char *ref, const char *group_id, Account **account, RustCallStatus *status) {
+    Group *g = member_group(m, ref, group_id, account, status);
+    if (g && !strings_has(&g->pending, (*account)->id)) {
+        Out o = { 0 };
+        put_i32(&o, ERR_GROUP_INVITE_NOT_PENDING);
+        status->code = CALL_ERROR;
+        status->error_buf = done(&o);
+        return NULL;
+    }
+    return g;
+}
+
+/* accept_group_invite(account, group) -> AppGroupRecordFfi: the invite is answered, the account a member like the others. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_accept_group_invite(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
     Marmot *m = ptr;
     char *ref = lift_str(account_ref), *gid = lift_str(group_id);
     RustCallStatus status = OK;
     Out o = { 0 };
     Account *a = NULL;
     pthread_mutex_lock(&m->lock);
-    Group *g = member_group(m, ref, gid, &a, &status);
+    Group *g = invited_group(m, ref, gid, &a, &status);
     if (g) {
-        strings_remove(&g->admins, a->id);
-        g->epoch++;
-        put_mutation_result(&o, m, g, a);
+        strings_remove(&g->pending, a->id);
+        put_group_record(&o, g, a);
     }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/* Takes the account out of the group's members, admins and pending invites (one change of the group): the group's
+ * record as the account saw it last, then the change's SendSummaryFfi. */
+static void put_departure(Out *o, Group *g, const Account *a) {
+    put_group_record(o, g, a);
+    strings_remove(&g->members, a->id);
+    strings_remove(&g->admins, a->id);
+    strings_remove(&g->pending, a->id);
+    g->epoch++;
+    char *change = random_hex();
+    put_send_summary(o, change);
+    free(change);
+}
+
+/* decline_group_invite(account, group) -> GroupInviteDeclineResultFfi: the account leaves the group it was invited to. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_decline_group_invite(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = invited_group(m, ref, gid, &a, &status);
+    if (g) put_departure(&o, g, a);
     pthread_mutex_unlock(&m->lock);
     free(ref);
     free(gid);
