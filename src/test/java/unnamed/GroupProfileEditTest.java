@@ -37,7 +37,7 @@ public class GroupProfileEditTest {
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(peer), null, c));
         ChatController controller = new ChatController(appState, groupRecord(group, me), members(me, peer), null, false, null, null, new ChatCallback());
-        // (the busy flag first: the constructor the Java screens reach with their states)
+        // (Java reaches the constructor that takes the third value, the busy flag, before the name and description)
         int[] closed = {0};
         MutableState<Boolean> busy = state(true);
 
