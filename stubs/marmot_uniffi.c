@@ -864,6 +864,23 @@ static void put_npub(Out *o, const char *hex) {
     put_str(o, out);
 }
 
+/* npub(pubkey hex) -> its npub; a key that is not 64 hex digits fails as InvalidHex. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_npub(void *ptr, RustBuffer pubkey, RustCallStatus *status) {
+    (void) ptr;
+    char *hex = lift_str(pubkey);
+    Out o = { 0 };
+    if (strlen(hex) == 64 && strspn(hex, "0123456789abcdefABCDEF") == 64) {
+        Out s = { 0 };
+        put_npub(&s, hex);
+        put(&o, s.data + 4, s.len - 4);
+        free(s.data);
+    } else {
+        fail(status, 17, hex, NULL);
+    }
+    free(hex);
+    return done(&o);
+}
+
 /* The GroupMemberDetailsFfi of each of the group's members, as the account sees them. */
 static void put_members(Out *o, Marmot *m, const Group *g, const Account *a) {
     put_i32(o, g->members.n);

@@ -165,7 +165,9 @@ object ConversationChrome {
  * is loaded and in the list's error rows once some are (ConversationTimelineKt.conversationErrorItem
  * shows the inline ones only for ScreenMode.Inline). The states that the box's own actions write and
  * read start as their readers expect (a flag false, an id or a value not set); null stands where no
- * file holds the value's type or source yet.
+ * file holds the value's type or source yet. The rows' colour (backgroundColor) is the theme's background; the
+ * rows' toolbar action (onLongPress, run after the row's check of the group's state: ActionLambda) reads the
+ * timeline again (a reading chosen: no file names its source).
  */
 @Composable
 private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, listState: LazyListState, positioned: Boolean): ConversationScreen {
@@ -173,6 +175,10 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     DisposableEffect(uiState) {
         // As rememberConversationUiState: a load still running stops with the screen.
         onDispose { uiState.loadJob.value?.cancel() }
+    }
+    // Once the opening load has placed the list, an empty chat shows its empty state (ConversationScreen waits for the flag).
+    LaunchedEffect(uiState, positioned) {
+        if (positioned) uiState.showEmptyState.value = controller.messages().isEmpty()
     }
     val scope = rememberCoroutineScope()
     // The loads of the events that messages refer to (their cards), asking the active account's relays
@@ -248,10 +254,10 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         uiState, screenMode, controller, scope, messages,
         !controller.isMember(), 300L, positioned,
         addMembersRequested, addMembersShown, closeHandler, appState, anchorStart, anchorEnd, follow, bottomInset, listState,
-        Locale.getDefault(), 0, rowFlag, controller.accountKey, recordBox, eventFetcher, null, null, false,
+        Locale.getDefault(), 0, rowFlag, controller.accountKey, recordBox, eventFetcher, null, MaterialTheme.colorScheme.background, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
-        responses, attachments, responsesLoading, context, bubbleStyle, null, messageActions, false,
+        responses, attachments, responsesLoading, context, bubbleStyle, controller::reload, messageActions, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, false, jumpError, typing, unread,
     )

@@ -13,10 +13,12 @@ public final class ConversationListItems {
 
     /**
      * Adds the error row under key when error is set, the screen shows errors inline and the failed
-     * load's side (direction) is this row's side.
+     * load's side (direction) is this row's side; no row while no load failed (the controller then has no side).
      */
     public static void loadErrorItem(LazyListScope scope, String key, ErrorPresentation error, ScreenMode mode,
             LoadDirection direction, LoadDirection side, Function0 onRetry) {
-        ConversationTimelineKt.conversationErrorItem(scope, key, error, mode, direction, side, onRetry);
+        if (direction != null) {
+            ConversationTimelineKt.conversationErrorItem(scope, key, error, mode, direction, side, onRetry);
+        }
     }
 }

@@ -48,7 +48,7 @@ object MessageStatusUi {
         entry: MessageEntry2, previous: MessageEntry2?, next: MessageEntry2?, locale: Locale, pageSize: Int,
         rowFlag: Boolean, accountPubkey: String?, sessionCallback: Any?, accountManager: AccountManager,
         controller: ChatController, mutationCallback: Function1<*, *>, eventFetcher: EventFetcher,
-        decisionHandler: Function4<*, *, *, *, *>, contextWrapper: Color?, isHighlighted: Boolean, isBlocked: Boolean,
+        decisionHandler: Function4<*, *, *, *, *>?, contextWrapper: Color?, isHighlighted: Boolean, isBlocked: Boolean,
         isSelected: Boolean, onMessageClick: Function1<*, *>, onMessageLongClick: Function1<*, *>, isHidden: Boolean,
         requestPush: Boolean, onMessageTap: Function0<*>, isMuted: Boolean, onAuthorClick: Function1<*, *>,
         onParentToggle: Function1<*, *>, parentContent: Function0<*>, headerContent: Function0<*>, responses: List<*>,
