@@ -384,10 +384,12 @@ abstract class CacheStore(
     private val hiddenIds = mutableStateOf(accountManager.prefs.getStringSet(hiddenKey, null)?.toSet() ?: emptySet())
 
     /**
-     * A batch delete's local hide of one message by its id (BatchHideMessages hands it to deleteMessages): the id is
-     * kept with this account's hidden messages of the chat, so the timeline leaves it out from now on.
+     * A batch delete's local hide of one message by its list key (BatchHideMessages hands it to deleteMessages, which
+     * passes the timeline item's id, "msg:" and the message id): the message's id is kept with this account's hidden
+     * messages of the chat, so the timeline leaves it out from now on.
      */
-    suspend fun hideMessageForMeResult(messageIdHex: String): Result<Any?> = runCatching {
+    suspend fun hideMessageForMeResult(key: String): Result<Any?> = runCatching {
+        val messageIdHex = messages().firstOrNull { it.id == key }?.appRecord?.messageIdHex ?: key
         val ids = synchronized(this) { (hiddenIds.value + messageIdHex).also { hiddenIds.value = it } }
         withContext(Dispatchers.IO) { accountManager.prefs.edit().putStringSet(hiddenKey, ids).commit() }
         Unit
