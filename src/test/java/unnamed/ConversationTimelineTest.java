@@ -56,6 +56,7 @@ public class ConversationTimelineTest {
 
     @Test
     public void theTopRowsRetryReadsTheOlderPageAndAFailedOneShowsItsErrorRowUntilItLoads() throws InterruptedException {
+        // Job: load the older messages of an open chat (the top row's retry), and its failure.
         await((scope, c) -> appState.bootstrapApp(c));
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
@@ -89,6 +90,7 @@ public class ConversationTimelineTest {
 
     @Test
     public void messagesDeletedForMeLeaveTheTimelineForGoodAndTheOthersAreDeletedForEveryone() throws InterruptedException {
+        // Job: hide messages for me and delete others for everyone (a batch delete's pass).
         await((scope, c) -> appState.bootstrapApp(c));
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
