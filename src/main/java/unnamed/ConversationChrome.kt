@@ -113,7 +113,7 @@ object ConversationChrome {
         LaunchedEffect(controller, targetMessage) {
             if (targetMessage != null) {
                 if (controller.loadMessagesAround(targetMessage)) {
-                    val messages = controller.messages()
+                    val messages = controller.rowMessages()
                     val index = messages.indexOfFirst { it.record.messageIdHex == targetMessage }
                     // The box's list has its top spacer and the rows before the messages
                     // (ConversationLoadContent; ChatController.paginationIndexOffset counts the latter).
@@ -178,7 +178,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     }
     // Once the opening load has placed the list, an empty chat shows its empty state (ConversationScreen waits for the flag).
     LaunchedEffect(uiState, positioned) {
-        if (positioned) uiState.showEmptyState.value = controller.messages().isEmpty()
+        if (positioned) uiState.showEmptyState.value = controller.rowMessages().isEmpty()
     }
     val scope = rememberCoroutineScope()
     // The loads of the events that messages refer to (their cards), asking the active account's relays
@@ -187,7 +187,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     DisposableEffect(eventFetcher) {
         onDispose { eventFetcher.close() }
     }
-    val messages = controller.messages()
+    val messages = remember(controller.messages()) { controller.rowMessages() }
     val error = controller.getLoadError()
     val screenMode = when {
         error == null -> ScreenMode.None
@@ -262,6 +262,12 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         mentionTarget, false, jumpError, typing, unread,
     )
 }
+
+/**
+ * The conversation's rows: its messages less the kinds that are no row of their own (MessageFilters.isHidden:
+ * reactions and deletions), as the list's positions count them (ConversationTimelineKt.findMessageOffset).
+ */
+private fun ChatController.rowMessages(): List<TimelineMessage> = messages().filter { !MessageFilters.isHidden(it.record) }
 
 /**
  * The ids of the conversation's unread messages that mention the account, oldest first: ConversationScreen shows its
