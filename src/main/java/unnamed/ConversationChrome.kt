@@ -122,6 +122,9 @@ object ConversationChrome {
                 onOpenTarget(targetMessage)
             } else {
                 controller.loadNewer()
+                // A chat opened afresh (no place kept from before) opens at its newest message: the box is at its bottom.
+                val count = controller.rowMessages().size
+                if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
             }
             positioned.value = true
         }
