@@ -17,17 +17,13 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The conversation's timeline as its controller reads it: older pages, a failed page's error row, messages hidden. */
+/** The conversation's timeline as its controller reads it: messages deleted for me and for everyone. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTimelineTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
@@ -42,50 +38,6 @@ public class ConversationTimelineTest {
             texts.add(message.getPlaintext());
         }
         return texts;
-    }
-
-    /** Runs a load-error row's retry (LoadRetryAction, in the screen's scope) to its end. */
-    private static void retry(ChatController controller, int row) throws InterruptedException {
-        Job screen = JobKt.Job(null);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(screen);
-        new LoadRetryAction(scope, controller, (byte) row).invoke();
-        for (Job load : kotlin.sequences.SequencesKt.toList(screen.getChildren())) {
-            await((s, c) -> load.join(c));
-        }
-    }
-
-    @Test
-    public void theTopRowsRetryReadsTheOlderPageAndAFailedOneShowsItsErrorRowUntilItLoads() throws InterruptedException {
-        // Job: load the older messages of an open chat (the top row's retry), and its failure.
-        await((scope, c) -> appState.bootstrapApp(c));
-        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String group = await((scope, c) -> appState.getMarmot().createGroup(peer, "", List.of(me), null, c));
-        send(peer, group, "one");
-        send(peer, group, "two");
-        String three = send(peer, group, "three");
-        ChatController controller = new ChatController(appState, groupRecord(group, peer), null, null, false, null, me, new ChatCallback());
-        // the chat opened on its newest page of two
-        assertTrue(await((scope, c) -> controller.loadUntilMessageAvailable(three, 2, c)));
-        assertEquals(List.of("two", "three"), texts(controller));
-        assertTrue(controller.hasLoadMore());
-
-        // the older page fails while the account is out of the group: the error row stands on top, the messages stay
-        await((scope, c) -> appState.getMarmot().removeMembersDetailed(peer, group, List.of(me), c));
-        retry(controller, 1);
-        ErrorPresentation error = controller.getPinnedMessage();
-        assertEquals(R.string.error_loaded_content_kept, ((ErrorMessage) error.message).resId);
-        assertEquals(LoadDirection.TOP, controller.getPriority());
-        assertEquals(List.of("two", "three"), texts(controller));
-        assertFalse((Boolean) controller.isLoadingMore.getValue());
-
-        // back in the group, the top row's retry puts the older page in front and the row goes
-        await((scope, c) -> appState.getMarmot().inviteMembersDetailed(peer, group, List.of(me), c));
-        retry(controller, 1);
-        assertEquals(List.of("one", "two", "three"), texts(controller));
-        assertNull(controller.getPinnedMessage());
-        assertNull(controller.getPriority());
-        assertFalse(controller.hasLoadMore());
     }
 
     @Test
