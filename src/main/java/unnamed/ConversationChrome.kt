@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.withFrameNanos
 import java.util.Locale
 import androidx.compose.ui.platform.LocalContext
@@ -127,6 +128,10 @@ object ConversationChrome {
                 if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
             }
             positioned.value = true
+        }
+        // Older pages as the list nears its oldest row, once the opening load has placed it (SwitchCoroutine 23).
+        LaunchedEffect(controller, listState) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { SwitchCoroutine(controller, listState, positioned, null, 23).invoke(this, it) }
         }
         // The pane's first-frame callback (its 12th value, ConversationPane's TransitionCallback): once the
         // conversation's first frame is drawn, a notification-opened conversation ends its route's trace

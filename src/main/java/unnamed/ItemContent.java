@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * List item contents that share one class (a LazyItemScope's item, its composer and its change
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * 13 is the older-messages loading row (ConversationLoadContent "older-messages-loading"): the
  * conversation's spinner while the older page loads.
  */
-public final class ItemContent implements Function3, Function2 {
+public final class ItemContent implements Function3, Function2, FunctionBase {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -44,6 +45,15 @@ public final class ItemContent implements Function3, Function2 {
     /** One list row's content for item (ListItemContentLambda: the row slot a list hands each item to): the three-argument body. */
     public final void render(Object item, Composer composer, int changed) {
         invoke(item, composer, changed);
+    }
+
+    /**
+     * The arity a function type's cast checks (Kotlin's TypeIntrinsics, as ComposableLambdaImpl casts its block): 2 for
+     * kind 4's composable without a scope, 3 for the list items; as a Function2 too, the class would pass for 2 only.
+     */
+    @Override
+    public int getArity() {
+        return this.kind == 4 ? 2 : 3;
     }
 
     /** Kind 4, the navigation icon slot, which takes only the composer and its change flags. */

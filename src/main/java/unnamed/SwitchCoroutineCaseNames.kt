@@ -53,17 +53,18 @@ class FlowStepCollector(
 
 /**
  * SwitchCoroutine 23's snapshot block (kind 5): whether older pages may be asked for ([value], true while the
- * conversation pages), the index of the list's last visible item and the list's item count.
+ * conversation pages), the index of the list's first visible item (the conversation's list holds its oldest message
+ * first) and the list's item count.
  */
 @Suppress("UNUSED_PARAMETER")
 fun FlowBlock(kind: Int, value: androidx.compose.runtime.MutableState<Any?>, controller: ChatController,
               list: androidx.compose.foundation.lazy.LazyListState): () -> Any? = {
     val info = list.layoutInfo
-    Triple(value.value == true, info.visibleItemsInfo.lastOrNull()?.index ?: -1, info.totalItemsCount)
+    Triple(value.value == true, info.visibleItemsInfo.firstOrNull()?.index ?: -1, info.totalItemsCount)
 }
 
 /**
- * SwitchCoroutine's snapshot mappings. Kind 3 (case 23): whether the list has come within [PREFETCH_ITEMS] of its end
+ * SwitchCoroutine's snapshot mappings. Kind 3 (case 23): whether the list has come within [PREFETCH_ITEMS] of its start
  * while paging is on, so that the next older page is wanted. Kind 6 (case 25, which returns the first value): the
  * values that are there (non-null) only.
  */
@@ -71,19 +72,19 @@ fun MappedFlow(flow: kotlinx.coroutines.flow.Flow<*>, kind: Int): kotlinx.corout
     kotlinx.coroutines.flow.flow {
         flow.collect { snapshot ->
             if (kind == 3) {
-                val (paging, last, total) = snapshot as Triple<*, *, *>
-                emit(paging == true && (total as Int) > 0 && (last as Int) >= total - 1 - PREFETCH_ITEMS)
+                val (paging, first, total) = snapshot as Triple<*, *, *>
+                emit(paging == true && (total as Int) > 0 && first as Int in 0..PREFETCH_ITEMS)
             } else if (snapshot != null) {
                 emit(snapshot)
             }
         }
     }
 
-/** How close to the list's end the next older page is asked for (SwitchCoroutine 23). */
+/** How close to the list's start (its oldest message) the next older page is asked for (SwitchCoroutine 23). */
 const val PREFETCH_ITEMS = 5
 
 /**
- * SwitchCoroutine 23's collector (kind 0): when the list nears its end, the conversation reads its next older page,
+ * SwitchCoroutine 23's collector (kind 0): when the list nears its start, the conversation reads its next older page,
  * unless one is being read or the history has no more.
  */
 @Suppress("UNUSED_PARAMETER")
