@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.withFrameNanos
 import java.util.Locale
 import androidx.compose.ui.platform.LocalContext
@@ -113,7 +114,7 @@ object ConversationChrome {
         LaunchedEffect(controller, targetMessage) {
             if (targetMessage != null) {
                 if (controller.loadMessagesAround(targetMessage)) {
-                    val messages = controller.messages()
+                    val messages = controller.rowMessages()
                     val index = messages.indexOfFirst { it.record.messageIdHex == targetMessage }
                     // The box's list has its top spacer and the rows before the messages
                     // (ConversationLoadContent; ChatController.paginationIndexOffset counts the latter).
@@ -122,8 +123,15 @@ object ConversationChrome {
                 onOpenTarget(targetMessage)
             } else {
                 controller.loadNewer()
+                // A chat opened afresh (no place kept from before) opens at its newest message: the box is at its bottom.
+                val count = controller.rowMessages().size
+                if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
             }
             positioned.value = true
+        }
+        // Older pages as the list nears its oldest row, once the opening load has placed it (SwitchCoroutine 23).
+        LaunchedEffect(controller, listState) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { SwitchCoroutine(controller, listState, positioned, null, 23).invoke(this, it) }
         }
         // The pane's first-frame callback (its 12th value, ConversationPane's TransitionCallback): once the
         // conversation's first frame is drawn, a notification-opened conversation ends its route's trace
@@ -165,7 +173,9 @@ object ConversationChrome {
  * is loaded and in the list's error rows once some are (ConversationTimelineKt.conversationErrorItem
  * shows the inline ones only for ScreenMode.Inline). The states that the box's own actions write and
  * read start as their readers expect (a flag false, an id or a value not set); null stands where no
- * file holds the value's type or source yet.
+ * file holds the value's type or source yet. The rows' colour (backgroundColor) is the theme's background; the
+ * rows' toolbar action (onLongPress, run after the row's check of the group's state: ActionLambda) reads the
+ * timeline again (a reading chosen: no file names its source).
  */
 @Composable
 private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, listState: LazyListState, positioned: Boolean): ConversationScreen {
@@ -174,6 +184,10 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         // As rememberConversationUiState: a load still running stops with the screen.
         onDispose { uiState.loadJob.value?.cancel() }
     }
+    // Once the opening load has placed the list, an empty chat shows its empty state (ConversationScreen waits for the flag).
+    LaunchedEffect(uiState, positioned) {
+        if (positioned) uiState.showEmptyState.value = controller.rowMessages().isEmpty()
+    }
     val scope = rememberCoroutineScope()
     // The loads of the events that messages refer to (their cards), asking the active account's relays
     // (AccountManager.publicEventCardRelays, FunctionReferenceAdapter 28); stopped with the screen.
@@ -181,7 +195,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     DisposableEffect(eventFetcher) {
         onDispose { eventFetcher.close() }
     }
-    val messages = controller.messages()
+    val messages = remember(controller.messages()) { controller.rowMessages() }
     val error = controller.getLoadError()
     val screenMode = when {
         error == null -> ScreenMode.None
@@ -248,14 +262,20 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         uiState, screenMode, controller, scope, messages,
         !controller.isMember(), 300L, positioned,
         addMembersRequested, addMembersShown, closeHandler, appState, anchorStart, anchorEnd, follow, bottomInset, listState,
-        Locale.getDefault(), 0, rowFlag, controller.accountKey, recordBox, eventFetcher, null, null, false,
+        Locale.getDefault(), 0, rowFlag, controller.accountKey, recordBox, eventFetcher, null, MaterialTheme.colorScheme.background, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
-        responses, attachments, responsesLoading, context, bubbleStyle, null, messageActions, false,
+        responses, attachments, responsesLoading, context, bubbleStyle, controller::reload, messageActions, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, false, jumpError, typing, unread,
     )
 }
+
+/**
+ * The conversation's rows: its messages less the kinds that are no row of their own (MessageFilters.isHidden:
+ * reactions and deletions), as the list's positions count them (ConversationTimelineKt.findMessageOffset).
+ */
+private fun ChatController.rowMessages(): List<TimelineMessage> = messages().filter { !MessageFilters.isHidden(it.record) }
 
 /**
  * The ids of the conversation's unread messages that mention the account, oldest first: ConversationScreen shows its
