@@ -2296,6 +2296,37 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_react_to_message(void *ptr, RustB
     return answer_message(ptr, account_ref, group_id, message_id, emoji, REACTION_KIND);
 }
 
+/*
+ * unreact_from_message(account, group, message) -> SendSummaryFfi: the account takes its reaction to the group's
+ * message back: a deletion is published as a message of its own (its id in the summary), and each reaction of the
+ * account's that answers the message and still stands reads as deleted by it from then on.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_unreact_from_message(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                    RustBuffer message_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *mid = lift_str(message_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        char *deletion = random_hex();
+        for (int i = 0; i < g->message_count; i++) {
+            Message *msg = &g->messages[i];
+            if (msg->kind == REACTION_KIND && msg->reply_to && strcmp(msg->reply_to, mid) == 0
+                    && strcmp(msg->sender, a->id) == 0 && !msg->deleted_by) msg->deleted_by = strdup(deletion);
+        }
+        put_send_summary(&o, deletion);
+        free(deletion);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(mid);
+    return future_of(status, done(&o), 0);
+}
+
 /* ---- the notification stream ---- */
 
 /* catch_up_accounts(): the stand-in has no relays to catch up from, so there is nothing to fetch. */

@@ -1653,12 +1653,19 @@ abstract class CacheStore(
     /**
      * Reacts to message [messageIdHex] with [emoji] as the reading account (ProcessContinuation2 is its frame): the
      * core's reactToMessage, or its unreactFromMessage when [current], the account's reaction so far, is that emoji
-     * already; then the timeline is brought up to date so that the reaction shows. Null with no account.
+     * already (the timeline's copies of the account's reactions to it then read as deleted by that deletion); then the
+     * timeline is brought up to date so that the reaction shows. Null with no account.
      */
     suspend fun process(messageIdHex: String, emoji: String, current: String?): SendSummaryFfi? {
         val account = accountKey ?: return null
         val summary = if (current == emoji) {
-            accountManager.runWithSession("WhiteNoise.marmot.unreactFromMessage") { it.unreactFromMessage(account, groupIdHex, messageIdHex) }
+            accountManager.runWithSession("WhiteNoise.marmot.unreactFromMessage") { it.unreactFromMessage(account, groupIdHex, messageIdHex) }.also { undone ->
+                timeline.value = timeline.value.map {
+                    if (it.kind == 7uL && it.direction == "sent" && it.replyToMessageIdHex == messageIdHex && !it.deleted) {
+                        it.copy(deleted = true, deletedByMessageIdHex = undone.messageIds.firstOrNull())
+                    } else it
+                }
+            }
         } else {
             accountManager.runWithSession("WhiteNoise.marmot.reactToMessage") { it.reactToMessage(account, groupIdHex, messageIdHex, emoji) }
         }
