@@ -1,0 +1,65 @@
+package unnamed;
+
+import static unnamed.AccountManagerTest.groupRecord;
+import static unnamed.FolderSectionTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The forward sheet's send (ForwardUiKt.ShowGroupMembers' onSend, SettingsScreenLambdaA): the forward start and its send loop. */
+@RunWith(RobolectricTestRunner.class)
+public class ForwardSheetTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+    private String me;
+
+    @Test
+    public void aForwardSendsItsMessagesToEachChatPicked() throws InterruptedException {
+        // forwarding messages: to one chat, then to several
+        await((scope, c) -> appState.bootstrapApp(c));
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String one = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        String two = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        MutableState<Map<String, String>> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
+
+        ChatSession2 single = send(List.of(new mc7("look")), List.of(one), profiles);
+        assertEquals(ConversationStatus.Completed, single.state.getValue().sendState);
+        assertEquals(List.of("look"), texts(one));
+
+        ChatSession2 several = send(List.of(new mc7("first"), new mc7("second")), List.of(one, two), profiles);
+        assertEquals(ConversationStatus.Completed, several.state.getValue().sendState);
+        for (ForwardTargetProgress target : several.state.getValue().messages) {
+            assertEquals(DeliveryStatus2.Completed, target.phase);
+            assertEquals(2, target.sentMessages);
+        }
+        assertEquals(List.of("look", "first", "second"), texts(one));
+        assertEquals(List.of("first", "second"), texts(two));
+
+        // an account key that is not one of this device's accounts starts nothing
+        assertFalse((Boolean) new SettingsScreenLambdaA(me, appState, List.of(new mc7("x")), "f", profiles).invoke("00ff", List.of(two)));
+        assertEquals(List.of("first", "second"), texts(two));
+    }
+
+    private ChatSession2 send(List<?> entries, List<String> chats, MutableState<Map<String, String>> profiles) throws InterruptedException {
+        assertTrue((Boolean) new SettingsScreenLambdaA(me, appState, entries, "f", profiles).invoke(me, chats));
+        ChatSession2 session = appState.sessionHolder.session;
+        await((scope, c) -> session.loadJob.join(c));
+        return session;
+    }
+
+    private List<String> texts(String group) throws InterruptedException {
+        ChatController chat = new ChatController(appState, groupRecord(group, me), null, null, false, null, null, new ChatCallback());
+        await((scope, c) -> chat.syncTimeline(c));
+        return chat.getTimelineItems().stream().map(TimelineMessageRecordFfi::getPlaintext).toList();
+    }
+}
