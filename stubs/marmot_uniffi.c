@@ -790,6 +790,82 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_media(void *ptr, RustBuffe
 }
 
 /*
+ * send_media_attachments(account, group, [MediaAttachmentReferenceFfi], caption) -> SendSummaryFfi: a message of the
+ * account's (the caption its text) carrying attachments uploaded before, to this group or another (a forward): each
+ * is found by its plaintext hash among the core's attachments, as a media server serves a blob by its hash, and is
+ * kept in the group too; InvalidMediaReference for one that no group holds.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_media_attachments(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                       RustBuffer references, RustBuffer caption) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *text = lift_str(caption);
+    In in = { references, 0 };
+    Strings hashes = { 0 };
+    for (int32_t n = get_i32(&in); n > 0 && in.pos < references.len; n--) {
+        for (int i = get_i32(&in); i > 0; i--) {  /* locators: kind, value */
+            free(get_str(&in));
+            free(get_str(&in));
+        }
+        free(get_str(&in));  /* ciphertextSha256 */
+        char *sha = get_str(&in);
+        strings_add(&hashes, sha);
+        free(sha);
+        for (int i = 0; i < 3; i++) free(get_str(&in));  /* nonceHex, fileName, mediaType */
+        get_i32(&in);  /* version */
+        get_u64(&in);  /* sourceEpoch */
+        free(get_opt_str(&in));  /* dim */
+        free(get_opt_str(&in));  /* thumbhash */
+    }
+    free(references.data);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    int *at = calloc((size_t) hashes.n + 1, sizeof(int) * 2);  /* each attachment's group and blob */
+    for (int i = 0; g && i < hashes.n; i++) {
+        at[2 * i] = -1;
+        for (int j = 0; j < m->group_count && at[2 * i] < 0; j++)
+            for (int k = 0; k < m->groups[j].blob_count; k++)
+                if (strcmp(m->groups[j].blobs[k].sha256, hashes.items[i]) == 0) {
+                    at[2 * i] = j;
+                    at[2 * i + 1] = k;
+                    break;
+                }
+        if (at[2 * i] < 0) {
+            fail(&status, ERR_INVALID_MEDIA_REFERENCE, hashes.items[i], NULL);
+            g = NULL;
+        }
+    }
+    if (g) {
+        int first = g->blob_count;
+        g->blobs = realloc(g->blobs, sizeof(Blob) * (size_t) (g->blob_count + hashes.n + 1));
+        for (int i = 0; i < hashes.n; i++) {
+            const Blob *src = &m->groups[at[2 * i]].blobs[at[2 * i + 1]];
+            Blob *b = &g->blobs[g->blob_count++];
+            b->sha256 = strdup(src->sha256);
+            b->file_name = strdup(src->file_name);
+            b->media_type = strdup(src->media_type);
+            b->dim = src->dim ? strdup(src->dim) : NULL;
+            b->thumbhash = src->thumbhash ? strdup(src->thumbhash) : NULL;
+            b->len = src->len;
+            b->data = malloc(src->len + 1);
+            memcpy(b->data, src->data, src->len);
+        }
+        Message *msg = add_message(g, a, text, first, hashes.n);
+        text = NULL;
+        put_send_summary(&o, msg->id);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(at);
+    strings_free(&hashes);
+    free(text);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/*
  * download_media(account, group, MediaAttachmentReferenceFfi) -> MediaDownloadResultFfi: the bytes
  * of the group's attachment whose plaintext hash the reference gives, its file name, media type and
  * size; InvalidMediaReference for one the group does not hold.

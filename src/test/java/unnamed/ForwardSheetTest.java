@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.AccountManagerTest.groupRecord;
 import static unnamed.FolderSectionTest.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import dev.ipf.marmotkit.MediaDownloadResultFfi;
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
+import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +55,29 @@ public class ForwardSheetTest {
         assertEquals(List.of("first", "second"), texts(two));
     }
 
+    @Test
+    public void aForwardedPhotoCarriesItsAttachmentAndCaption() throws InterruptedException {
+        // forwarding a photo message: its attachment, as the chat it came from holds it, goes with the caption
+        await((scope, c) -> appState.bootstrapApp(c));
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String source = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        String target = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        MediaUploadRequestFfi photo = new MediaUploadRequestFfi(List.of(
+                new MediaUploadAttachmentRequestFfi("a.png", "image/png", new byte[] {7, 8, 9}, null, null)), "sunset", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, source, photo, c));
+        List<MediaAttachmentReferenceFfi> media = timeline(source).get(0).getMedia();
+        MutableState<Map<String, String>> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
+
+        ChatSession2 session = send(List.of(new MediaPayload("sunset", media, null)), List.of(target), profiles);
+        assertEquals(ConversationStatus.Completed, session.state.getValue().sendState);
+        TimelineMessageRecordFfi forwarded = timeline(target).get(0);
+        assertEquals("sunset", forwarded.getPlaintext());
+        MediaAttachmentReferenceFfi attachment = forwarded.getMedia().get(0);
+        assertEquals("a.png", attachment.getFileName());
+        MediaDownloadResultFfi bytes = await((scope, c) -> appState.getMarmot().downloadMedia(me, target, attachment, c));
+        assertArrayEquals(new byte[] {7, 8, 9}, bytes.getPlaintext());
+    }
+
     private ChatSession2 send(List<?> entries, List<String> chats, MutableState<Map<String, String>> profiles) throws InterruptedException {
         assertTrue((Boolean) new SettingsScreenLambdaA(me, appState, entries, "f", profiles).invoke(me, chats));
         ChatSession2 session = appState.sessionHolder.session;
@@ -58,8 +86,12 @@ public class ForwardSheetTest {
     }
 
     private List<String> texts(String group) throws InterruptedException {
+        return timeline(group).stream().map(TimelineMessageRecordFfi::getPlaintext).toList();
+    }
+
+    private List<TimelineMessageRecordFfi> timeline(String group) throws InterruptedException {
         ChatController chat = new ChatController(appState, groupRecord(group, me), null, null, false, null, null, new ChatCallback());
         await((scope, c) -> chat.syncTimeline(c));
-        return chat.getTimelineItems().stream().map(TimelineMessageRecordFfi::getPlaintext).toList();
+        return chat.getTimelineItems();
     }
 }
