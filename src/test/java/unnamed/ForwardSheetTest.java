@@ -78,6 +78,24 @@ public class ForwardSheetTest {
         assertArrayEquals(new byte[] {7, 8, 9}, bytes.getPlaintext());
     }
 
+    @Test
+    public void aForwardThatSomeChatsRefuseEndsPartlySentOrFailed() throws InterruptedException {
+        // the forward's end by its targets' ends: a chat the core refuses fails at publishing, the others are sent
+        await((scope, c) -> appState.bootstrapApp(c));
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String chat = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        MutableState<Map<String, String>> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
+
+        ConversationState partial = send(List.of(new mc7("hi")), List.of("00ff", chat), profiles).state.getValue();
+        assertEquals(ConversationStatus.Partial, partial.sendState);
+        assertEquals(DeliveryStatus2.Failed, partial.messages.get(0).phase);
+        assertEquals(ForwardFailureStage.Publish, partial.messages.get(0).failureStage);
+        assertEquals(DeliveryStatus2.Completed, partial.messages.get(1).phase);
+        assertEquals(List.of("hi"), texts(chat));
+
+        assertEquals(ConversationStatus.Failed, send(List.of(new mc7("hi")), List.of("00ff"), profiles).state.getValue().sendState);
+    }
+
     private ChatSession2 send(List<?> entries, List<String> chats, MutableState<Map<String, String>> profiles) throws InterruptedException {
         assertTrue((Boolean) new SettingsScreenLambdaA(me, appState, entries, "f", profiles).invoke(me, chats));
         ChatSession2 session = appState.sessionHolder.session;
