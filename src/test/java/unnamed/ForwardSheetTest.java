@@ -5,8 +5,11 @@ import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -15,18 +18,36 @@ import dev.ipf.marmotkit.MediaDownloadResultFfi;
 import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
 import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import java.io.File;
+import java.security.Security;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The forward sheet's send (ForwardUiKt.ShowGroupMembers' onSend, SettingsScreenLambdaA): the forward start and its send loop. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardSheetTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
     private String me;
+
+    @Before
+    public void installKeyStore() {
+        // the kept forward's file store is sealed with a key of the device's key store
+        Security.addProvider(new TestAndroidKeyStore());
+    }
+
+    @After
+    public void removeKeyStore() {
+        Security.removeProvider("AndroidKeyStore");
+        TestAndroidKeyStore.KEYS.clear();
+    }
 
     @Test
     public void aForwardSendsItsMessagesToEachChatPicked() throws InterruptedException {
@@ -96,10 +117,69 @@ public class ForwardSheetTest {
         assertEquals(ConversationStatus.Failed, send(List.of(new mc7("hi")), List.of("00ff"), profiles).state.getValue().sendState);
     }
 
+    @Test
+    public void aPickedForwardIsKeptAndTheChatItCameFromOffersItAgain() throws InterruptedException {
+        // the forward picker's pick kept (SettingsScreenLambdaB) and restored into the sheet of its chat (ForwardDraftLoader)
+        await((scope, c) -> appState.bootstrapApp(c));
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String origin = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        String other = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        MutableState<Map<String, String>> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
+        assertNull(keptId());
+        new SettingsScreenLambdaB(me, appState, "req-1", origin, List.of(new mc7("look")), profiles, (byte) 7).invoke(me, List.of(other), List.of("Friends"));
+        awaitKept(0);
+        assertEquals(Map.of(other, "Friends"), profiles.getValue());
+
+        // another chat leaves it kept; its own chat opens the sheet with it
+        assertNull(restoreIn(other));
+        ForwardDraft kept = restoreIn(origin);
+        assertEquals("req-1", kept.id);
+        assertEquals(List.of(other), kept.recipients);
+        assertEquals("look", ((mc7) kept.entries.get(0)).a);
+
+        // one to be sent from an account this device no longer holds is discarded, with a toast
+        long before = keptBytes();
+        new SettingsScreenLambdaB(me, appState, "req-2", origin, List.of(new mc7("look")), profiles, (byte) 7).invoke("00ff", List.of(other), List.of("Friends"));
+        awaitKept(before);
+        assertNull(restoreIn(origin));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The unsent forward was discarded.", ShadowToast.getTextOfLatestToast());
+        assertNull(keptId());
+    }
+
+    /** The forward sheet host's loader for chat [group]. */
+    private ForwardDraft restoreIn(String group) throws InterruptedException {
+        ChatController chat = new ChatController(appState, groupRecord(group, me), null, null, false, null, null, new ChatCallback());
+        MutableState<ForwardDraft> draft = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        await((scope, c) -> new ForwardDraftLoader(appState, chat, draft, null, (byte) 15).invoke(scope, c));
+        return draft.getValue();
+    }
+
+    /**
+     * Waits until the picker's write (on the IO dispatcher) replaced the kept request file of [before] bytes; read off the
+     * disk, as a store made meanwhile would take the write's temporary file for one left from an interrupted write.
+     */
+    private void awaitKept(long before) throws InterruptedException {
+        for (int i = 0; i < 400 && keptBytes() == before; i++) {
+            Thread.sleep(5);
+        }
+    }
+
+    private long keptBytes() {
+        File[] kept = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "pending-forward-requests").listFiles((dir, name) -> name.endsWith(".bin"));
+        return kept == null || kept.length == 0 ? 0 : kept[0].length();
+    }
+
+    private String keptId() {
+        PendingForwardRequest kept = new PendingForwardStore((FileStore) appState.contactSource.storageFactory.invoke()).loadPendingForwardRequest();
+        return kept == null ? null : kept.getRequestId();
+    }
+
     private ChatSession2 send(List<?> entries, List<String> chats, MutableState<Map<String, String>> profiles) throws InterruptedException {
         assertTrue((Boolean) new SettingsScreenLambdaA(me, appState, entries, "f", profiles).invoke(me, chats));
         ChatSession2 session = appState.sessionHolder.session;
-        await((scope, c) -> session.loadJob.join(c));
+        // until its send loop has ended it (MultiStepFunction 19 then drops the load job)
+        await((scope, c) -> FlowKt.first(session.state, (state, c2) -> !state.isRunning(), c));
         return session;
     }
 
