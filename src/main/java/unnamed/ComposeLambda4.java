@@ -652,11 +652,12 @@ public final class ComposeLambda4 implements Function2 {
                     Map resolvedProfiles = (Map) profilesState.getValue();
                     resolvedProfiles.getClass();
                     // Participant keys are collected in list order. Blank keys are removed so they
-                    // can never match a candidate below. A forwarded item (mc7, MediaPayload) has no key: blank.
+                    // can never match a candidate below.
                     int keyCount = xk1.h0(participants, 10);
                     ArrayList participantKeys = new ArrayList<>(keyCount);
                     Iterator iterator = participants.iterator();
                     while (iterator.hasNext()) {
+                        // A forwarded item (mc7, MediaPayload) has no key: it counts as a blank one.
                         participantKeys.add(iterator.next() instanceof ParticipantEntry entry ? entry.key() : "");
                     }
                     ArrayList nonBlankKeys = new ArrayList<>();
