@@ -56,13 +56,13 @@ public class ForwardSheetTest {
         me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String one = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
         String two = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
-        MutableState<Map<String, String>> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
-
-        ChatSession2 single = send(List.of(new mc7("look")), List.of(one), profiles);
+        ChatSession2 single = send(List.of(new mc7("look")), List.of(one));
         assertEquals(ConversationStatus.Completed, single.state.getValue().sendState);
         assertEquals(List.of("look"), texts(one));
 
-        ChatSession2 several = send(List.of(new mc7("first"), new mc7("second")), List.of(one, two), profiles);
+        ChatSession2 several = send(List.of(new mc7("first"), new mc7("second")), List.of(one, two));
+        // the chats' titles as the picker gave them, for the forward's card
+        assertEquals(Map.of(one, "chat " + one, two, "chat " + two), appState.sessionProfiles.getValue());
         assertEquals(ConversationStatus.Completed, several.state.getValue().sendState);
         for (ForwardTargetProgress target : several.state.getValue().messages) {
             assertEquals(DeliveryStatus2.Completed, target.phase);
@@ -72,6 +72,7 @@ public class ForwardSheetTest {
         assertEquals(List.of("first", "second"), texts(two));
 
         // an account key that is not one of this device's accounts starts nothing
+        MutableState<Object> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
         assertFalse((Boolean) new SettingsScreenLambdaA(me, appState, List.of(new mc7("x")), "f", profiles).invoke("00ff", List.of(two)));
         assertEquals(List.of("first", "second"), texts(two));
     }
@@ -87,9 +88,7 @@ public class ForwardSheetTest {
                 new MediaUploadAttachmentRequestFfi("a.png", "image/png", new byte[] {7, 8, 9}, null, null)), "sunset", true, null);
         await((scope, c) -> appState.getMarmot().uploadMedia(me, source, photo, c));
         List<MediaAttachmentReferenceFfi> media = timeline(source).get(0).getMedia();
-        MutableState<Map<String, String>> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
-
-        ChatSession2 session = send(List.of(new MediaPayload("sunset", media, null)), List.of(target), profiles);
+        ChatSession2 session = send(List.of(new MediaPayload("sunset", media, null)), List.of(target));
         assertEquals(ConversationStatus.Completed, session.state.getValue().sendState);
         TimelineMessageRecordFfi forwarded = timeline(target).get(0);
         assertEquals("sunset", forwarded.getPlaintext());
@@ -105,16 +104,14 @@ public class ForwardSheetTest {
         await((scope, c) -> appState.bootstrapApp(c));
         me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String chat = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
-        MutableState<Map<String, String>> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
-
-        ConversationState partial = send(List.of(new mc7("hi")), List.of("00ff", chat), profiles).state.getValue();
+        ConversationState partial = send(List.of(new mc7("hi")), List.of("00ff", chat)).state.getValue();
         assertEquals(ConversationStatus.Partial, partial.sendState);
         assertEquals(DeliveryStatus2.Failed, partial.messages.get(0).phase);
         assertEquals(ForwardFailureStage.Publish, partial.messages.get(0).failureStage);
         assertEquals(DeliveryStatus2.Completed, partial.messages.get(1).phase);
         assertEquals(List.of("hi"), texts(chat));
 
-        assertEquals(ConversationStatus.Failed, send(List.of(new mc7("hi")), List.of("00ff"), profiles).state.getValue().sendState);
+        assertEquals(ConversationStatus.Failed, send(List.of(new mc7("hi")), List.of("00ff")).state.getValue().sendState);
     }
 
     @Test
@@ -124,7 +121,7 @@ public class ForwardSheetTest {
         me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String origin = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
         String other = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
-        MutableState<Map<String, String>> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Object> profiles = SnapshotStateKt.mutableStateOf(ConversationSortMode.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
         assertNull(keptId());
         new SettingsScreenLambdaB(me, appState, "req-1", origin, List.of(new mc7("look")), profiles, (byte) 7).invoke(me, List.of(other), List.of("Friends"));
         awaitKept(0);
@@ -175,7 +172,13 @@ public class ForwardSheetTest {
         return kept == null ? null : kept.getRequestId();
     }
 
-    private ChatSession2 send(List<?> entries, List<String> chats, MutableState<Map<String, String>> profiles) throws InterruptedException {
+    /**
+     * The forward sheet as ShowGroupMembers joins it: its state of the chats' titles (starting at the sort mode), the
+     * picker's selection sync (SettingsScreenLambdaB) and its send (SettingsScreenLambdaA) with the chats picked.
+     */
+    private ChatSession2 send(List<?> entries, List<String> chats) throws InterruptedException {
+        MutableState<Object> profiles = SnapshotStateKt.mutableStateOf(ConversationSortMode.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
+        new SettingsScreenLambdaB(me, appState, "f", "", entries, profiles, (byte) 7).invoke(me, chats, chats.stream().map(id -> "chat " + id).toList());
         assertTrue((Boolean) new SettingsScreenLambdaA(me, appState, entries, "f", profiles).invoke(me, chats));
         ChatSession2 session = appState.sessionHolder.session;
         // until its send loop has ended it (MultiStepFunction 19 then drops the load job)
