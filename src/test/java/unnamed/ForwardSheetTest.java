@@ -75,6 +75,15 @@ public class ForwardSheetTest {
         MutableState<Object> profiles = SnapshotStateKt.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
         assertFalse((Boolean) new SettingsScreenLambdaA(me, appState, List.of(new mc7("x")), "f", profiles).invoke("00ff", List.of(two)));
         assertEquals(List.of("first", "second"), texts(two));
+
+        // sent from another account of this device, picked in the send bar: its chat gets it from that account
+        String other = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String theirs = await((scope, c) -> appState.getMarmot().createGroup(other, "", List.of(), null, c));
+        assertEquals(ConversationStatus.Completed, send(other, List.of(new mc7("relayed")), List.of(theirs)).state.getValue().sendState);
+        List<TimelineMessageRecordFfi> received = await((scope, c) -> ChatWorkManager.INSTANCE.loadAllTimelineMessages(appState, other, theirs, c));
+        TimelineMessageRecordFfi relayed = received.get(0);
+        assertEquals("relayed", relayed.getPlaintext());
+        assertEquals(other, relayed.getSender());
     }
 
     @Test
@@ -177,9 +186,14 @@ public class ForwardSheetTest {
      * picker's selection sync (SettingsScreenLambdaB) and its send (SettingsScreenLambdaA) with the chats picked.
      */
     private ChatSession2 send(List<?> entries, List<String> chats) throws InterruptedException {
+        return send(me, entries, chats);
+    }
+
+    /** The same, sent from account [sender] as picked in the sheet's send bar. */
+    private ChatSession2 send(String sender, List<?> entries, List<String> chats) throws InterruptedException {
         MutableState<Object> profiles = SnapshotStateKt.mutableStateOf(ConversationSortMode.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
-        new SettingsScreenLambdaB(me, appState, "f", "", entries, profiles, (byte) 7).invoke(me, chats, chats.stream().map(id -> "chat " + id).toList());
-        assertTrue((Boolean) new SettingsScreenLambdaA(me, appState, entries, "f", profiles).invoke(me, chats));
+        new SettingsScreenLambdaB(me, appState, "f", "", entries, profiles, (byte) 7).invoke(sender, chats, chats.stream().map(id -> "chat " + id).toList());
+        assertTrue((Boolean) new SettingsScreenLambdaA(me, appState, entries, "f", profiles).invoke(sender, chats));
         ChatSession2 session = appState.sessionHolder.session;
         // until its send loop has ended it (MultiStepFunction 19 then drops the load job)
         await((scope, c) -> FlowKt.first(session.state, (state, c2) -> !state.isRunning(), c));
