@@ -657,7 +657,8 @@ public final class ComposeLambda4 implements Function2 {
                     ArrayList participantKeys = new ArrayList<>(keyCount);
                     Iterator iterator = participants.iterator();
                     while (iterator.hasNext()) {
-                        participantKeys.add(((ParticipantEntry) iterator.next()).key());
+                        // A forwarded item (mc7, MediaPayload) has no key: it counts as a blank one.
+                        participantKeys.add(iterator.next() instanceof ParticipantEntry entry ? entry.key() : "");
                     }
                     ArrayList nonBlankKeys = new ArrayList<>();
                     int keySize = participantKeys.size();
