@@ -1,0 +1,80 @@
+package unnamed;
+
+import static unnamed.FolderSectionTest.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.Security;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The encrypted file store: what the app cached is there after a restart; its entry and total limits. */
+@RunWith(RobolectricTestRunner.class)
+public class FileStoreTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void installKeyStore() {
+        Security.addProvider(new TestAndroidKeyStore());
+    }
+
+    @After
+    public void removeKeyStore() {
+        Security.removeProvider("AndroidKeyStore");
+        TestAndroidKeyStore.KEYS.clear();
+    }
+
+    // Job: a downloaded attachment cached by the app is read from the cache again after the app restarts.
+    @Test
+    public void whatTheAppCachedIsFoundAfterARestart() throws Exception {
+        byte[] bytes = "a voice note's bytes".getBytes(StandardCharsets.UTF_8);
+        AccountRepository before = new AccountRepository(RuntimeEnvironment.getApplication());
+        assertTrue(await((scope, c) -> before.putCachedBytes(bytes, "m1-0", c)));
+        // a write the process did not finish leaves its temporary file behind
+        File interrupted = before.contentCache.fileFor(before.contentCache.safeKey("m2-0"), "tmp");
+        assertTrue(interrupted.createNewFile());
+
+        AccountRepository after = new AccountRepository(RuntimeEnvironment.getApplication());
+        CacheRecord found = after.findCached("m1-0");
+        assertNotNull(found);
+        assertEquals(found.size, after.contentCache.totalSize);
+        assertFalse(interrupted.exists());
+        assertArrayEquals(bytes, await((scope, c) -> after.getCachedBytes("m1-0", c)));
+        assertNull(after.findCached("m2-0"));
+    }
+
+    // Rules: an entry over the entry limit is refused; past the total limit the entry used least recently goes.
+    @Test
+    public void anEntryOverItsLimitIsRefusedAndTheLeastRecentlyUsedGoesFirst() throws Exception {
+        // each entry is 100 bytes sealed (12 IV + 72 + 16 tag): room for two
+        FileStore store = new FileStore(folder.getRoot(), 250L, new CipherKey("test.store"), 72L, null);
+        assertFalse(store.write("big", new byte[73]));
+        assertFalse(store.contains("big"));
+        assertTrue(store.write("a", new byte[72]));
+        assertTrue(store.write("b", new byte[72]));
+        assertNotNull(store.read("a", true));
+        assertTrue(store.write("c", new byte[72]));
+        assertEquals(200L, store.totalSize);
+        assertTrue(store.contains("a") && store.contains("c"));
+        assertFalse(store.contains("b"));
+        assertFalse(store.fileFor(store.safeKey("b"), "bin").exists());
+        // a replaced entry counts once
+        assertTrue(store.write("a", new byte[10]));
+        assertEquals(138L, store.totalSize);
+        assertEquals(2, folder.getRoot().list().length);
+    }
+}
