@@ -1,0 +1,46 @@
+package dev.ipf.whitenoise.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.net.Uri;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ShareItem;
+
+/** A share from another app: MainActivity reads the intent's text and files into the shell's share, which the share picker shows. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareIntentTest {
+    // Job: the user shares text and photos with the app; the shell holds them as the share to send.
+    @Test
+    public void aSharesTextAndFilesBecomeTheShellsShare() {
+        Uri first = Uri.parse("content://photos/1");
+        Uri second = Uri.parse("content://photos/2");
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
+                .putExtra(Intent.EXTRA_TEXT, "  look at these \n")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(first, second, first)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).create().get();
+
+        ShareItem share = activity.getViewModel().getCurrentShare();
+        assertEquals("look at these", share.text);
+        assertEquals("image/*", share.mimeType);
+        assertEquals(List.of(first, second), share.attachments);
+        assertNull(share.groupId);
+        // the handled intent is replaced, so a recreation does not take the share again
+        assertNull(activity.getIntent().getAction());
+
+        // A second share, from a chat's direct-share shortcut, replaces it and names that chat.
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, second)
+                .putExtra(Intent.EXTRA_SHORTCUT_ID, "ab12"));
+        ShareItem next = activity.getViewModel().getCurrentShare();
+        assertEquals(Arrays.asList(null, List.of(second), "ab12"), Arrays.asList(next.text, next.attachments, next.groupId));
+        assertNotEquals(share.id, next.id);
+    }
+}
