@@ -41,6 +41,7 @@ public class VoiceMessageTest {
     @After
     public void stopPlayer() {
         VoicePlaybackController.stopPlayback();
+        AudioPlayback.currentSpeed = AudioPlayback.speeds[0];
     }
 
     /** A group's voice message, sent through the core; its message id and attachment. */
@@ -105,6 +106,12 @@ public class VoiceMessageTest {
         assertFalse(VoicePlaybackController.state.getValue().isPlaying);
         assertEquals(PlayResult.Resumed, FolderSectionTest.<Object>await((scope, c) -> player.play("key", file, chat.groupIdHex, c)));
         assertTrue(VoicePlaybackController.state.getValue().isPlaying);
+        // the speed button steps 1x, 1.5x, 2x and back to 1x
+        player.cycleSpeed();
+        assertEquals(1.5f, VoicePlaybackController.state.getValue().speed, 0f);
+        player.cycleSpeed();
+        player.cycleSpeed();
+        assertEquals(1f, VoicePlaybackController.state.getValue().speed, 0f);
 
         // A file the player cannot prepare: deleted from the voice cache, the bubble shows the failure.
         File broken = VoiceBubbleKt.cacheFileFor(context, "m3", 0, voice);
