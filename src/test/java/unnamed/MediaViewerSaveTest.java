@@ -1,0 +1,84 @@
+package unnamed;
+
+import static unnamed.FolderSectionTest.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
+import dev.ipf.marmotkit.MediaUploadRequestFfi;
+import dev.ipf.marmotkit.MediaUploadResultFfi;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** The media viewer's save (SendClosure over MediaSaver): a received photo, downloaded through the core, kept in the device's Pictures. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaViewerSaveTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Taps the viewer's save and gives the message its snackbar shows (which is then dismissed). */
+    private String save(ChatController chat, String message, MediaAttachmentReferenceFfi attachment) throws InterruptedException {
+        SnackbarHostState snackbar = new SnackbarHostState();
+        new SendClosure(attachment, 0, message, false, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), snackbar, context, chat).invoke();
+        SnackbarData shown = null;
+        for (int i = 0; i < 500 && shown == null; i++) {
+            Thread.sleep(10);
+            shown = snackbar.getCurrentSnackbarData();
+        }
+        shown.dismiss();
+        return shown.getVisuals().getMessage();
+    }
+
+    // Job: the user saves a received photo from the viewer; the device's gallery holds its bytes.
+    @Test
+    public void theViewersSaveKeepsTheReceivedPhotoInPicturesAndSaysSo() throws Exception {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(
+                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", photo, null, null)), "", true, null);
+        MediaUploadResultFfi upload = await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+        String message = upload.getSent().getMessageIds().get(0);
+        MediaAttachmentReferenceFfi attachment = upload.getAttachments().get(0).getReference();
+        ChatController chat = new ChatController(appState, AccountManagerTest.groupRecord(group, me), null, null, false, null, null, new ChatCallback());
+
+        ShadowContentResolver resolver = shadowOf(context.getContentResolver());
+        Uri pictures = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        // the first entry inserted into the media store
+        resolver.registerOutputStream(Uri.withAppendedPath(pictures, "1"), written);
+
+        assertEquals("Saved", save(chat, message, attachment));
+        ContentValues entry = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals(pictures, resolver.getInsertStatements().get(0).getUri());
+        assertEquals(List.of("dot.png", "image/png", Environment.DIRECTORY_PICTURES), List.of(entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME),
+                entry.getAsString(MediaStore.MediaColumns.MIME_TYPE), entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)));
+        assertArrayEquals(photo, written.toByteArray());
+        // published once written: no longer pending
+        assertEquals(0, (int) resolver.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.MediaColumns.IS_PENDING));
+
+        // An attachment the core does not hold: nothing saved, and the viewer says so.
+        MediaAttachmentReferenceFfi unknown = new MediaAttachmentReferenceFfi(List.of(), "0", "0", "", "x.png", "image/png", attachment.getVersion(), 0L, null, null, null);
+        assertEquals("Couldn't save the file.", save(chat, "m2", unknown));
+        assertEquals(1, resolver.getInsertStatements().size());
+    }
+}
