@@ -27,16 +27,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** The media viewer's save (SendClosure over MediaSaver): a received photo, downloaded through the core, kept in the device's Pictures. */
+/**
+ * The media viewer's save (SendClosure over MediaSaver): a received photo, downloaded through the core, kept in the device's
+ * Pictures; a video, downloaded to a file first, in Movies.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewerSaveTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Taps the viewer's save and gives the message its snackbar shows (which is then dismissed). */
-    private String save(ChatController chat, String message, MediaAttachmentReferenceFfi attachment) throws InterruptedException {
+    private String save(ChatController chat, String message, int index, MediaAttachmentReferenceFfi attachment) throws InterruptedException {
         SnackbarHostState snackbar = new SnackbarHostState();
-        new SendClosure(attachment, 0, message, false, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), snackbar, context, chat).invoke();
+        new SendClosure(attachment, index, message, false, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), snackbar, context, chat).invoke();
         SnackbarData shown = null;
         for (int i = 0; i < 500 && shown == null; i++) {
             Thread.sleep(10);
@@ -54,11 +57,14 @@ public class MediaViewerSaveTest {
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
         byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm'};
         MediaUploadRequestFfi request = new MediaUploadRequestFfi(
-                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", photo, null, null)), "", true, null);
+                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", photo, null, null),
+                        new MediaUploadAttachmentRequestFfi("clip.mp4", "video/mp4", video, null, null)), "", true, null);
         MediaUploadResultFfi upload = await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
         String message = upload.getSent().getMessageIds().get(0);
         MediaAttachmentReferenceFfi attachment = upload.getAttachments().get(0).getReference();
+        MediaAttachmentReferenceFfi clip = upload.getAttachments().get(1).getReference();
         ChatController chat = new ChatController(appState, AccountManagerTest.groupRecord(group, me), null, null, false, null, null, new ChatCallback());
 
         ShadowContentResolver resolver = shadowOf(context.getContentResolver());
@@ -67,7 +73,7 @@ public class MediaViewerSaveTest {
         // the first entry inserted into the media store
         resolver.registerOutputStream(Uri.withAppendedPath(pictures, "1"), written);
 
-        assertEquals("Saved", save(chat, message, attachment));
+        assertEquals("Saved", save(chat, message, 0, attachment));
         ContentValues entry = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals(pictures, resolver.getInsertStatements().get(0).getUri());
         assertEquals(List.of("dot.png", "image/png", Environment.DIRECTORY_PICTURES), List.of(entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME),
@@ -76,9 +82,18 @@ public class MediaViewerSaveTest {
         // published once written: no longer pending
         assertEquals(0, (int) resolver.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.MediaColumns.IS_PENDING));
 
+        // A video is downloaded to a file first and kept in Movies.
+        Uri movies = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        ByteArrayOutputStream movie = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.withAppendedPath(movies, "2"), movie);
+        assertEquals("Saved", save(chat, message, 1, clip));
+        assertEquals(movies, resolver.getInsertStatements().get(1).getUri());
+        assertEquals(Environment.DIRECTORY_MOVIES, resolver.getInsertStatements().get(1).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertArrayEquals(video, movie.toByteArray());
+
         // An attachment the core does not hold: nothing saved, and the viewer says so.
         MediaAttachmentReferenceFfi unknown = new MediaAttachmentReferenceFfi(List.of(), "0", "0", "", "x.png", "image/png", attachment.getVersion(), 0L, null, null, null);
-        assertEquals("Couldn't save the file.", save(chat, "m2", unknown));
-        assertEquals(1, resolver.getInsertStatements().size());
+        assertEquals("Couldn't save the file.", save(chat, "m2", 0, unknown));
+        assertEquals(2, resolver.getInsertStatements().size());
     }
 }
