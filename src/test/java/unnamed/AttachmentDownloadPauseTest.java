@@ -14,6 +14,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 public class AttachmentDownloadPauseTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AccountRepository appState = new AccountRepository(app);
+
+    @After
+    public void dropWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     private List<WorkInfo> work(GroupId ref) throws Exception {
         return WorkManager.getInstance(app).getWorkInfosForUniqueWork(AttachmentKeysKt.attachmentDownloadKey(ref)).get();

@@ -22,6 +22,7 @@ import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.marmotkit.MediaUploadResultFfi;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ public class MediaCardDownloadTest {
     private final MutableState<Boolean> failed = ConversationAttachmentsTest.state(false);
     private final MutableState<DownloadStatus> status = ConversationAttachmentsTest.state(DownloadStatus.Idle);
     private final MutableIntState retries = SnapshotIntStateKt.mutableIntStateOf(0);
+
+    @After
+    public void dropWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     private void sendPhoto() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
