@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import java.util.ArrayList;
@@ -42,5 +43,15 @@ public class ShareIntentTest {
         ShareItem next = activity.getViewModel().getCurrentShare();
         assertEquals(Arrays.asList(null, List.of(second), "ab12"), Arrays.asList(next.text, next.attachments, next.groupId));
         assertNotEquals(share.id, next.id);
+
+        // An app that hands its files over as clip data only: they are the share's files; a blank text is none.
+        Intent clipped = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putExtra(Intent.EXTRA_TEXT, "  ");
+        ClipData clip = ClipData.newRawUri("photos", first);
+        clip.addItem(new ClipData.Item(second));
+        clip.addItem(new ClipData.Item(first));
+        clipped.setClipData(clip);
+        activity.onNewIntent(clipped);
+        ShareItem third = activity.getViewModel().getCurrentShare();
+        assertEquals(Arrays.asList(null, List.of(first, second)), Arrays.asList(third.text, third.attachments));
     }
 }
