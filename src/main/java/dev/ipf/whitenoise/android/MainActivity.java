@@ -473,7 +473,7 @@ public final class MainActivity extends FragmentActivity {
         ShareItem shareRequest;
         // After recreation with a share already pending, the original intent's share is ignored so
         // it is not queued twice.
-        if (fromSavedState && (ShareItem) this.getViewModel().getPendingShare().getValue() != null) {
+        if (fromSavedState && (ShareItem) this.getViewModel().getSelectedShare().getValue() != null) {
             shareRequest = null;
         } else {
             ShareRequest share;
@@ -604,7 +604,7 @@ public final class MainActivity extends FragmentActivity {
         }
         final GroupRecord pendingNotification = (GroupRecord) this.pendingNotificationState.getValue();
         final String pendingText = (String) this.pendingTextState.getValue();
-        final ShareItem pendingShare = (ShareItem) this.getViewModel().getPendingShare().getValue();
+        final ShareItem pendingShare = (ShareItem) this.getViewModel().getSelectedShare().getValue();
         final long pendingSequence = this.notificationSequence.getLongValue();
         // Starts from the current pending state. A new notification beats a share, which beats a
         // URL, and the winner clears the other slots.

@@ -3,6 +3,7 @@ package dev.ipf.whitenoise.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -14,11 +15,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ShareItem;
 
 /** A share from another app: MainActivity reads the intent's text and files into the shell's share, which the share picker shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntentTest {
+    // Rule: the share held by the shell is not taken again from the intent after a recreation (a rotation hands the activity
+    // its first intent again), nor dropped by an intent with nothing to share.
+    @Test
+    public void theHeldShareOutlivesARecreationAndAnIntentWithNothingToShare() {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ShareItem share = controller.get().getViewModel().getCurrentShare();
+        controller.recreate();
+        assertSame(share, controller.get().getViewModel().getCurrentShare());
+        controller.get().onNewIntent(new Intent(Intent.ACTION_MAIN));
+        assertSame(share, controller.get().getViewModel().getCurrentShare());
+    }
+
     // Job: the user shares text and photos with the app; the shell holds them as the share to send.
     @Test
     public void aSharesTextAndFilesBecomeTheShellsShare() {
