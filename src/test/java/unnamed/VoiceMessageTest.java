@@ -7,7 +7,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
+import java.time.Duration;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -102,6 +106,13 @@ public class VoiceMessageTest {
         VoicePlaybackState state = VoicePlaybackController.state.getValue();
         assertEquals(List.of("key", true, 3000), List.of(state.messageId, state.isPlaying, state.durationMs));
         assertEquals(file, voiceFile.getValue());
+        // the bubble's progress follows the player, and a drag on its waveform seeks
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1000, VoicePlaybackController.state.getValue().positionMs);
+        player.seekTo("key", 2500);
+        assertEquals(2500, VoicePlaybackController.state.getValue().positionMs);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2500, VoicePlaybackController.player.getCurrentPosition());
         player.pause("key");
         assertFalse(VoicePlaybackController.state.getValue().isPlaying);
         assertEquals(PlayResult.Resumed, FolderSectionTest.<Object>await((scope, c) -> player.play("key", file, chat.groupIdHex, c)));
