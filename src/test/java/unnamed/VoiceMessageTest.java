@@ -123,6 +123,10 @@ public class VoiceMessageTest {
         player.cycleSpeed();
         player.cycleSpeed();
         assertEquals(1f, VoicePlaybackController.state.getValue().speed, 0f);
+        // the message played to its end: the player is let go and the bubbles show nothing playing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(VoicePlaybackController.player);
+        assertNull(VoicePlaybackController.state.getValue().messageId);
 
         // A file the player cannot prepare: deleted from the voice cache, the bubble shows the failure.
         File broken = VoiceBubbleKt.cacheFileFor(context, "m3", 0, voice);
