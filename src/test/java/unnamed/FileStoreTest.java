@@ -76,5 +76,15 @@ public class FileStoreTest {
         assertTrue(store.write("a", new byte[10]));
         assertEquals(138L, store.totalSize);
         assertEquals(2, folder.getRoot().list().length);
+
+        // After a restart the use order holds: "a", older on disk than "c" but read since, stays; "c" goes.
+        assertTrue(store.write("a", new byte[72]));
+        assertTrue(store.fileFor(store.safeKey("a"), "bin").setLastModified(1_000_000L));
+        assertTrue(store.fileFor(store.safeKey("c"), "bin").setLastModified(2_000_000L));
+        assertNotNull(store.read("a", true));
+        FileStore restarted = new FileStore(folder.getRoot(), 250L, new CipherKey("test.store"), 72L, null);
+        assertTrue(restarted.write("d", new byte[72]));
+        assertTrue(restarted.contains("a") && restarted.contains("d"));
+        assertFalse(restarted.contains("c"));
     }
 }
