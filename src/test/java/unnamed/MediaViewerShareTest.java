@@ -29,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The media viewer's share (SendClosure over SuspendTask6 7): a received photo, downloaded through the core, offered to another app. */
+/**
+ * The media viewer's share (SendClosure over SuspendTask6 7): a received photo (its bytes) or video (its downloaded file),
+ * downloaded through the core, offered to another app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewerShareTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -43,15 +46,18 @@ public class MediaViewerShareTest {
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
         byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
+        byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm'};
         MediaUploadRequestFfi request = new MediaUploadRequestFfi(
-                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", photo, null, null)), "", true, null);
+                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", photo, null, null),
+                        new MediaUploadAttachmentRequestFfi("clip.mp4", "video/mp4", video, null, null)), "", true, null);
         MediaUploadResultFfi upload = await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
         String message = upload.getSent().getMessageIds().get(0);
         MediaAttachmentReferenceFfi attachment = upload.getAttachments().get(0).getReference();
+        MediaAttachmentReferenceFfi clip = upload.getAttachments().get(1).getReference();
         ChatController chat = new ChatController(appState, AccountManagerTest.groupRecord(group, me), null, null, false, null, null, new ChatCallback());
 
         // No other app takes a photo: the viewer says so.
-        share(chat, message, attachment);
+        share(chat, message, 0, attachment);
         for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -64,14 +70,8 @@ public class MediaViewerShareTest {
         gallery.activityInfo.packageName = "com.example.gallery";
         gallery.activityInfo.name = "com.example.gallery.Share";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/png"), gallery);
-        share(chat, message, attachment);
-        Intent chooser = null;
-        for (int i = 0; i < 500 && chooser == null; i++) {
-            Thread.sleep(10);
-            chooser = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        share(chat, message, 0, attachment);
+        Intent send = offered();
         assertEquals(List.of(Intent.ACTION_SEND, "image/png"), List.of(send.getAction(), send.getType()));
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertNotNull(stream);
@@ -79,9 +79,30 @@ public class MediaViewerShareTest {
         File shared = new File(new File(app.getCacheDir(), "shared_media"), stream.getLastPathSegment());
         assertTrue(shared.getName().endsWith("_dot.png"));
         assertArrayEquals(photo, Files.readAllBytes(shared.toPath()));
+
+        // A video is shared from its downloaded file, kept in the same folder.
+        ResolveInfo player = new ResolveInfo();
+        player.activityInfo = gallery.activityInfo;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("video/mp4"), player);
+        share(chat, message, 1, clip);
+        Intent sendVideo = offered();
+        assertEquals("video/mp4", sendVideo.getType());
+        File file = new File(new File(app.getCacheDir(), "shared_media"), sendVideo.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getLastPathSegment());
+        assertArrayEquals(video, Files.readAllBytes(file.toPath()));
     }
 
-    private void share(ChatController chat, String message, MediaAttachmentReferenceFfi attachment) {
-        new SendClosure(message, 0, attachment, false, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), app, chat, appState).invoke();
+    /** The send intent of the chooser the share started. */
+    private Intent offered() throws InterruptedException {
+        Intent chooser = null;
+        for (int i = 0; i < 500 && chooser == null; i++) {
+            Thread.sleep(10);
+            chooser = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+    }
+
+    private void share(ChatController chat, String message, int index, MediaAttachmentReferenceFfi attachment) {
+        new SendClosure(message, index, attachment, false, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), app, chat, appState).invoke();
     }
 }
