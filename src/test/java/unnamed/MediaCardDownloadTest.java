@@ -41,7 +41,8 @@ public class MediaCardDownloadTest {
 
     private final MutableState<MediaResult2> media = ConversationAttachmentsTest.state(null);
     private final MutableState<Boolean> failed = ConversationAttachmentsTest.state(false);
-    private final MutableState<DownloadStatus> status = ConversationAttachmentsTest.state(DownloadStatus.Idle);
+    // a card that downloads on its own starts Remote (fetched at the automatic priority), as MediaUi.rememberDownloadStatus makes it
+    private final MutableState<DownloadStatus> status = ConversationAttachmentsTest.state(DownloadStatus.Remote);
     private final MutableIntState retries = SnapshotIntStateKt.mutableIntStateOf(0);
 
     @After
@@ -64,10 +65,13 @@ public class MediaCardDownloadTest {
         chat = new ChatController(appState, AccountManagerTest.groupRecord(group, me), null, null, false, null, null, new ChatCallback());
     }
 
-    /** The card's load as its LaunchedEffect runs it (kind 0: the single card). */
-    private void load(MediaAttachmentReferenceFfi attachment) throws InterruptedException {
-        MediaLoadEffect effect = new MediaLoadEffect(true, chat, message, 0, attachment, false, media, failed, status,
-                ConversationAttachmentsTest.state(false), ConversationAttachmentsTest.state(true), retries, null, (byte) 0);
+    /**
+     * The card's load as its LaunchedEffect runs it (kind 0: the single card), busy while its status is not Idle;
+     * [policyAllows]: the account's policy fetches photos on this connection.
+     */
+    private void load(MediaAttachmentReferenceFfi attachment, boolean policyAllows) throws InterruptedException {
+        MediaLoadEffect effect = new MediaLoadEffect(status.getValue() != DownloadStatus.Idle, chat, message, 0, attachment, false, media, failed,
+                status, ConversationAttachmentsTest.state(policyAllows), ConversationAttachmentsTest.state(true), retries, null, (byte) 0);
         await((scope, c) -> effect.invoke(scope, c));
     }
 
@@ -75,19 +79,20 @@ public class MediaCardDownloadTest {
     @Test
     public void theCardDownloadsThePhotoAndShowsIt() throws Exception {
         sendPhoto();
-        load(photo);
+        load(photo, true);
         assertEquals(3, ((MediaError) media.getValue()).bitmap.getHeight());
         assertEquals(4, chat.cachedBitmap(0, message).getWidth());
         assertFalse(failed.getValue());
 
         // An attachment the core does not hold: the card shows the failure.
         media.setValue(null);
-        load(new MediaAttachmentReferenceFfi(List.of(), "0", "0", "", "x.png", "image/png", photo.getVersion(), 0L, null, null, null));
+        load(new MediaAttachmentReferenceFfi(List.of(), "0", "0", "", "x.png", "image/png", photo.getVersion(), 0L, null, null, null), true);
         assertNull(media.getValue());
         assertTrue(failed.getValue());
     }
 
-    // Rule: with the account's automatic downloads paused the card waits for a tap; the tap downloads it.
+    // Rule: with the account's automatic downloads paused, a card the policy does not fetch by itself (one fetched before)
+    // waits for a tap; the tap downloads it.
     @Test
     public void withAutomaticDownloadsPausedThePhotoWaitsForATap() throws Exception {
         sendPhoto();
@@ -96,12 +101,12 @@ public class MediaCardDownloadTest {
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(RuntimeEnvironment.getApplication(), configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         new AccountActionTask(appState, ConversationAttachmentsTest.state(null), (byte) 2).invoke();
-        load(photo);
+        load(photo, false);
         assertNull(media.getValue());
         assertEquals(DownloadStatus.Remote, status.getValue());
 
         new FailureStateAction(failed, retries, status, (byte) 0).invoke();
-        load(photo);
+        load(photo, false);
         assertEquals(3, ((MediaError) media.getValue()).bitmap.getHeight());
     }
 }
