@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.Security;
 
 import org.junit.After;
@@ -47,14 +48,22 @@ public class FileStoreTest {
         // a write the process did not finish leaves its temporary file behind
         File interrupted = before.contentCache.fileFor(before.contentCache.safeKey("m2-0"), "tmp");
         assertTrue(interrupted.createNewFile());
+        // and an entry file cut short (shorter than its IV)
+        File cut = before.contentCache.fileFor(before.contentCache.safeKey("m3-0"), "bin");
+        Files.write(cut.toPath(), new byte[5]);
 
         AccountRepository after = new AccountRepository(RuntimeEnvironment.getApplication());
         CacheRecord found = after.findCached("m1-0");
         assertNotNull(found);
-        assertEquals(found.size, after.contentCache.totalSize);
+        assertEquals(found.size + 5, after.contentCache.totalSize);
         assertFalse(interrupted.exists());
         assertArrayEquals(bytes, await((scope, c) -> after.getCachedBytes("m1-0", c)));
         assertNull(after.findCached("m2-0"));
+        // the cut entry is found, reads as nothing, and leaves the cache with its file
+        assertNotNull(after.findCached("m3-0"));
+        assertNull(await((scope, c) -> after.getCachedBytes("m3-0", c)));
+        assertNull(after.findCached("m3-0"));
+        assertFalse(cut.exists());
     }
 
     // Rules: an entry over the entry limit is refused; past the total limit the entry used least recently goes.
