@@ -15,4 +15,9 @@ class CacheDefaults(private val loader: suspend () -> MarmotInterface) {
      * while none is set.
      */
     @JvmField var first: ReferenceStore? = null
+
+    companion object {
+        /** The media caches' cleanup settings, which the cleanup (BackgroundTaskCoroutine 2) reads as it starts. */
+        @JvmField val SETTINGS = CacheSettings()
+    }
 }

@@ -27,6 +27,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public abstract class NotificationSettings {
 
     public static ImageVector dispatcher;
+
+    /**
+     * The app's push preferences, as BackgroundTaskCoroutine 1 reads the pending native push registration sync
+     * from them (the flag PushPreferences.clearPendingRegistrationSync removes).
+     */
+    public static PushPreferences get(android.content.Context context) {
+        return PushPreferences.forContext(context);
+    }
     /** The AutoMirrored NavigateBefore icon, built on first use and kept (ComposableLambdaDispatcher 4, the read-aloud bar's skip-back button). */
     public static ImageVector a;
 

@@ -15,9 +15,12 @@ public final class PushPreferences {
 
     public static final Object lock = new Object();
     public final SharedPreferences prefs;
+    /** The same preferences under the name BackgroundTaskCoroutine 1 reads the pending registration sync from. */
+    public final SharedPreferences preferences;
 
     public PushPreferences(SharedPreferences prefs) {
         this.prefs = prefs;
+        this.preferences = prefs;
     }
 
     /** The app's push preferences (the FCM token, the pending clears and the push wake's catch-up). */

@@ -13,6 +13,8 @@ import unnamed.DefaultValueProvider2;
 import unnamed.ComposeMath;
 import kotlin.LazyKt;
 import unnamed.AppInitializer;
+import unnamed.BackgroundTaskCoroutine;
+import unnamed.xp2;
 import unnamed.ArithmeticGuard;
 import unnamed.BoxModifierFactory;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,5 +66,8 @@ public class WhiteNoiseApplication extends Application {
         synchronized (AudioFocusHelper.lock) {
             AudioFocusHelper.audioManager = this.getApplicationContext().getSystemService(AudioManager.class);
         }
+        // The media caches' cleanup (BackgroundTaskCoroutine 2): files a former run left are aged out, then each
+        // cache is trimmed to its budget, in the background on the application's scope.
+        xp2.V(appScope, Dispatchers.getIO(), null, new BackgroundTaskCoroutine(this, null, (byte) 2), 2);
     }
 }
