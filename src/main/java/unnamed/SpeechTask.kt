@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The finished text's background delivery (SpeechController.finalizeText launches it): the result
- * delivery says within 20 s whether the text may go on for its target; if the session is still the
- * finalizing one, the text is handed to the composer (deliverText), else the draft the session
- * started from is restored and the session fails as refused.
+ * The finished text's background delivery (SpeechController.finalizeText launches it with the same
+ * values SuspendTask2's dictation variant takes): that variant's run, in the launching scope. The
+ * result delivery says within 20 s whether the text may go on for its target; the text is then
+ * merged into the conversation's draft, or sent when the session finishes by sending.
  */
 class SpeechTask(
     private val controller: SpeechController,
@@ -18,16 +19,8 @@ class SpeechTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val delivered = controller.deliverWithTimeout(delivery, request)
-        if (controller.finalizingSessionId != sessionId) {
-            return
-        }
-        controller.finalizingSessionId = null
-        if (delivered) {
-            controller.deliverText(sessionId, request, text)
-        } else {
-            controller.restoreDraft(request, request.capturedDraftRevision)
-            controller.fail(sessionId, request, ErrorCode.ProviderAccessRejected, false)
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            SuspendTask2(controller, delivery, request, sessionId, text, null).invokePair(scope, c)
         }
     }
 }

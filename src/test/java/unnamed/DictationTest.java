@@ -1,0 +1,127 @@
+package unnamed;
+
+import static unnamed.FolderSectionTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.speech.SpeechRecognizer;
+import androidx.compose.ui.text.input.TextFieldValue;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.TimelineMessageQueryFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+/**
+ * Dictation in a conversation's composer (SpeechController as the input bar gets it, ThunkAction 5, over the platform's
+ * recognizer and the dictation's foreground service): what is recognized goes into the conversation's draft.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DictationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AccountRepository appState = new AccountRepository(app);
+    private String me;
+    /** The account as the dictation names it: its label, which the access check looks the account up by. */
+    private String account;
+    private String group;
+    private SpeechController speech;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi summary = (AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c));
+        me = summary.getAccountIdHex();
+        account = summary.getLabel();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        // A recognition service the user chose, and the microphone granted.
+        ComponentName service = new ComponentName("org.example.speech", "org.example.speech.Recognizer");
+        ServiceInfo info = new ServiceInfo();
+        info.packageName = service.getPackageName();
+        info.name = service.getClassName();
+        info.exported = true;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = service.getPackageName();
+        PackageInfo provider = new PackageInfo();
+        provider.packageName = service.getPackageName();
+        provider.applicationInfo = info.applicationInfo;
+        shadowOf(app.getPackageManager()).installPackage(provider);
+        shadowOf(app.getPackageManager()).addOrUpdateService(info);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("android.speech.RecognitionService"));
+        Settings.Secure.putString(app.getContentResolver(), "voice_recognition_service", service.flattenToString());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        speech = (SpeechController) appState.settings().dictationSession(new ThunkAction(appState, (byte) 5));
+    }
+
+    /** Starts dictation from the composer, brings its foreground service up, and has the recognizer hear words. */
+    private void dictate(String words) {
+        appState.draftListener.onDraftChanged(account, group, "Note", null);
+        TextFieldValue composer = appState.conversationDictationDraftSnapshot(account, group).draft;
+        assertTrue(speech.launchProvider(account, group, composer, ProviderLaunchSource.InApp));
+        Robolectric.buildService(ConversationDictationForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        shadowOf(recognizer).triggerOnReadyForSpeech(new Bundle());
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        shadowOf(recognizer).triggerOnResults(results);
+    }
+
+    /** Waits up to five seconds for the finished text's background delivery to end the session in a state of this type. */
+    private void awaitState(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 500 && !type.isInstance(speech.currentState()); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(speech.currentState()), type.isInstance(speech.currentState()));
+    }
+
+    @Test
+    public void aRecognizedTextGoesIntoTheDraft() throws InterruptedException {
+        // Job: dictate into a conversation's composer, which holds "Note" with the cursor at its end, and stop.
+        dictate("hello world");
+        speech.stop(DeliveryMode.PasteIntoDraft);
+        awaitState(IdleDictation.class);
+        // The text joins the draft after a space, the cursor after it.
+        assertEquals("TextFieldValue(text='Note hello world', selection=TextRange(16, 16), composition=null)",
+                appState.conversationDictationDraftSnapshot(account, group).draft.toString());
+    }
+
+    @Test
+    public void aSessionThatFinishesBySendingSendsTheDraftWithTheText() throws InterruptedException {
+        // Job: dictate and send when finished: the draft with the text goes to the conversation.
+        dictate("see you");
+        speech.stop(DeliveryMode.SendOnFinish);
+        awaitState(IdleDictation.class);
+        List<TimelineMessageRecordFfi> messages = appState.getMarmot().timelineMessages(me,
+                new TimelineMessageQueryFfi(group, null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
+        assertEquals(1, messages.size());
+        assertEquals("Note see you", messages.get(0).getPlaintext());
+    }
+
+    @Test
+    public void aTextForADraftEditedMeanwhileIsKeptForReview() throws InterruptedException {
+        // The draft changed while the user spoke: the text is not merged into it but kept (the review dialog's state).
+        dictate("hello world");
+        appState.draftListener.onDraftChanged(account, group, "Note edited", null);
+        speech.stop(DeliveryMode.PasteIntoDraft);
+        awaitState(FinishWithText.class);
+        assertEquals("hello world", ((FinishWithText) speech.currentState()).text);
+        assertEquals("Note edited", appState.conversationDictationDraftSnapshot(account, group).draft.getText());
+    }
+}
