@@ -520,7 +520,7 @@ class SpeechController(
         if (requirement != CallerAudioRequirement.Unsupported) {
             setState(ListeningState(sessionId, request))
             val controller = serviceController
-            val service: ComponentName = controller.selectedService()
+            val service: ComponentName? = controller.selectedService()
             Log.i("WNDictation", "event=selected_service " + controller.describeService(service))
             val config = controller.resolveService(service)
             controller.serviceConfig = config

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.speech.SpeechRecognizer;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -43,6 +45,7 @@ public class DictationTest {
     private String account;
     private String group;
     private SpeechController speech;
+    private ComponentName service;
 
     @Before
     public void setUp() throws InterruptedException {
@@ -51,8 +54,8 @@ public class DictationTest {
         me = summary.getAccountIdHex();
         account = summary.getLabel();
         group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
-        // A recognition service the user chose, and the microphone granted.
-        ComponentName service = new ComponentName("org.example.speech", "org.example.speech.Recognizer");
+        // A recognition service (not the system's), and the microphone granted.
+        service = new ComponentName("org.example.speech", "org.example.speech.Recognizer");
         ServiceInfo info = new ServiceInfo();
         info.packageName = service.getPackageName();
         info.name = service.getClassName();
@@ -65,16 +68,22 @@ public class DictationTest {
         shadowOf(app.getPackageManager()).installPackage(provider);
         shadowOf(app.getPackageManager()).addOrUpdateService(info);
         shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("android.speech.RecognitionService"));
-        Settings.Secure.putString(app.getContentResolver(), "voice_recognition_service", service.flattenToString());
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         speech = (SpeechController) appState.settings().dictationSession(new ThunkAction(appState, (byte) 5));
     }
 
-    /** Starts dictation from the composer, brings its foreground service up, and has the recognizer hear words. */
-    private void dictate(String words) {
+    /** The composer's dictation button in a conversation whose draft is "Note", the cursor at its end. */
+    private void start() {
         appState.draftListener.onDraftChanged(account, group, "Note", null);
         TextFieldValue composer = appState.conversationDictationDraftSnapshot(account, group).draft;
         assertTrue(speech.launchProvider(account, group, composer, ProviderLaunchSource.InApp));
+    }
+
+    /** Starts dictation from the composer, brings its foreground service up, and has the recognizer hear words. */
+    private void dictate(String words) {
+        // The user chose the service in the system's settings.
+        Settings.Secure.putString(app.getContentResolver(), "voice_recognition_service", service.flattenToString());
+        start();
         Robolectric.buildService(ConversationDictationForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         shadowOf(recognizer).triggerOnReadyForSpeech(new Bundle());
@@ -123,5 +132,29 @@ public class DictationTest {
         awaitState(FinishWithText.class);
         assertEquals("hello world", ((FinishWithText) speech.currentState()).text);
         assertEquals("Note edited", appState.conversationDictationDraftSnapshot(account, group).draft.getText());
+    }
+
+    @Test
+    public void whetherAProviderTakesTheAppsAudioIsProbedOnceAndKept() {
+        // The first dictation through a provider the system does not name: a probe asks it whether it takes the app's audio.
+        start();
+        assertTrue(speech.currentState() instanceof CheckingProvider);
+        shadowOf(Looper.getMainLooper()).idle();
+        SpeechRecognizer probe = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        // No match: the recognizer ran on the audio it was handed.
+        shadowOf(probe).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(probe).isDestroyed());
+        // The session goes on to its recognizer (its foreground service asked for), and the answer is kept.
+        assertTrue(String.valueOf(speech.currentState()), speech.currentState() instanceof StartingState);
+        DictationServiceController provider = speech.serviceController;
+        assertEquals(CallerAudioSupport.Supported, provider.callerAudioSupport(provider.callerAppInfo()));
+
+        // The next dictation through it starts without a probe.
+        speech.cancel();
+        start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(speech.currentState() instanceof StartingState);
+        assertSame(probe, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
     }
 }
