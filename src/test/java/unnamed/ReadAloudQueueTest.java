@@ -1,11 +1,14 @@
 package unnamed;
 
+import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import dev.ipf.whitenoise.android.R;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -15,20 +18,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The read-aloud queue of the app state's controller (TtsController over PlaybackSession and the platform's engine):
  * the sentences go to the engine in order and the reading follows the engine's utterances to the end; a pause and
- * resume, and a stop.
+ * resume, and a stop; a text attachment read aloud from its reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudQueueTest {
+    private AccountRepository appState;
     private TtsController controller;
     private ShadowTextToSpeech engine;
 
     @Before
     public void setUp() {
-        controller = new AccountRepository(RuntimeEnvironment.getApplication()).cryptoProvider;
+        appState = new AccountRepository(RuntimeEnvironment.getApplication());
+        controller = appState.cryptoProvider;
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         engine = shadowOf(controller.getVoiceEngine().textToSpeech);
@@ -78,5 +84,24 @@ public class ReadAloudQueueTest {
         controller.stopSpeech();
         assertFalse(controller.isSpeakingActive());
         assertTrue(engine.isStopped());
+    }
+
+    @Test
+    public void aTextAttachmentIsReadAloudWithItsTitleAndFrame() throws InterruptedException {
+        // Job: the text attachment reader's "read aloud" (TextAttachmentReaderKt.readAloud over the app state).
+        ChatSnapshot document = new ChatSnapshot(new TextAttachmentCandidate("notes.txt", "text/plain", TextAttachmentFormat.PlainText),
+                "  Buy milk. Call Ann.  ", null);
+        await((scope, c) -> TextAttachmentReaderKt.readAloud(appState, document, "notes.txt", "Reading the file.", "End of file.", 0, c));
+        // The file's reading takes the place of the one before, its title and intro first, its text, then the outro.
+        assertEquals(Arrays.asList("notes.txt\n\nReading the file.", "Buy milk.", "Call Ann.", "End of file."),
+                engine.getSpokenTextList().subList(3, 7));
+        assertEquals(0, chunk());
+        assertEquals(4, ((UiStateLoaded) controller.currentUiState()).chunkCount);
+
+        // Without the engine the reader says that the reading could not start.
+        controller.release();
+        await((scope, c) -> TextAttachmentReaderKt.readAloud(appState, document, "notes.txt", "Reading the file.", "End of file.", 0, c));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tts_bar_error), ShadowToast.getTextOfLatestToast());
     }
 }
