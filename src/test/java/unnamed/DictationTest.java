@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
 import androidx.compose.ui.text.input.TextFieldValue;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
@@ -24,13 +25,16 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * Dictation in a conversation's composer (SpeechController as the input bar gets it, ThunkAction 5, over the platform's
@@ -81,10 +85,18 @@ public class DictationTest {
 
     /** Starts dictation from the composer, brings its foreground service up, and has the recognizer hear words. */
     private void dictate(String words) {
+        dictate(words, () -> { });
+    }
+
+    /** The same, with what the app does while the foreground service is coming up. */
+    private void dictate(String words, Runnable meanwhile) {
         // The user chose the service in the system's settings.
         Settings.Secure.putString(app.getContentResolver(), "voice_recognition_service", service.flattenToString());
         start();
-        Robolectric.buildService(ConversationDictationForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        ServiceController<ConversationDictationForegroundService> foreground =
+                Robolectric.buildService(ConversationDictationForegroundService.class, shadowOf(app).getNextStartedService()).create();
+        meanwhile.run();
+        foreground.startCommand(0, 1);
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         shadowOf(recognizer).triggerOnReadyForSpeech(new Bundle());
         Bundle results = new Bundle();
@@ -156,5 +168,21 @@ public class DictationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(speech.currentState() instanceof StartingState);
         assertSame(probe, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+    }
+
+    @Test
+    public void theReadAloudPausesWhileTheUserDictatesAndGoesOnAfter() throws InterruptedException {
+        // Job: the app reads a text aloud; a dictation pauses it for the microphone and it goes on once the text is in.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        TtsController readAloud = appState.cryptoProvider;
+        // (The reading starts as the service comes up: the platform engine's stand-in ends each utterance at once once
+        // the main looper runs.)
+        dictate("hello world", () -> assertTrue(readAloud.applyVoiceSelection(List.of("One here. Two here."), Locale.US, 0, null)));
+        assertTrue(String.valueOf(readAloud.currentUiState()), readAloud.currentUiState() instanceof PausedSessionState);
+        speech.stop(DeliveryMode.PasteIntoDraft);
+        awaitState(IdleDictation.class);
+        assertTrue(String.valueOf(readAloud.currentUiState()), readAloud.currentUiState() instanceof UiStateLoaded);
+        assertEquals("Two here.", shadowOf(readAloud.getVoiceEngine().textToSpeech).getLastSpokenText());
     }
 }
