@@ -47,7 +47,7 @@ public final class RecognizerTimeoutTask implements Function0<Unit> {
                 // Acts only if the session still has this generation, is listening, is not
                 // cancelled and has a restart count equal to the stored sequence. Anything stale
                 // is ignored.
-                if (currentGeneration != null && currentGeneration.longValue() == j2 && dictationSession.getState() instanceof ListeningState && !dictationSession.isCancelled() && dictationSession.restartCount == j) {
+                if (currentGeneration != null && currentGeneration.longValue() == j2 && dictationSession.getState() instanceof StartingState && !dictationSession.isCancelled() && dictationSession.restartCount == j) {
                     DictationServiceController dictationServiceController = dictationSession.scheduleTimeout;
                     dictationSession.checkServiceAlive = null;
                     boolean audioInputAllowed;

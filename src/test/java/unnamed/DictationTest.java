@@ -23,6 +23,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -83,7 +84,7 @@ public class DictationTest {
         assertTrue(speech.launchProvider(account, group, composer, ProviderLaunchSource.InApp));
     }
 
-    /** Starts dictation from the composer, brings its foreground service up, and has the recognizer hear words. */
+    /** Starts dictation from the composer, brings its foreground service up, and has the recognizer hear words (if any). */
     private void dictate(String words) {
         dictate(words, () -> { });
     }
@@ -99,6 +100,7 @@ public class DictationTest {
         foreground.startCommand(0, 1);
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         shadowOf(recognizer).triggerOnReadyForSpeech(new Bundle());
+        if (words == null) return;
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
         shadowOf(recognizer).triggerOnResults(results);
@@ -115,7 +117,14 @@ public class DictationTest {
     @Test
     public void aRecognizedTextGoesIntoTheDraft() throws InterruptedException {
         // Job: dictate into a conversation's composer, which holds "Note" with the cursor at its end, and stop.
-        dictate("hello world");
+        dictate("hello");
+        // After a result the recognizer listens again (250 ms later) for what the user says next.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        SpeechRecognizer again = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        shadowOf(again).triggerOnReadyForSpeech(new Bundle());
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("world")));
+        shadowOf(again).triggerOnResults(results);
         speech.stop(DeliveryMode.PasteIntoDraft);
         awaitState(IdleDictation.class);
         // The text joins the draft after a space, the cursor after it.
@@ -184,5 +193,22 @@ public class DictationTest {
         awaitState(IdleDictation.class);
         assertTrue(String.valueOf(readAloud.currentUiState()), readAloud.currentUiState() instanceof UiStateLoaded);
         assertEquals("Two here.", shadowOf(readAloud.getVoiceEngine().textToSpeech).getLastSpokenText());
+    }
+
+    @Test
+    public void aRecognizerThatHearsNothingListensAgainUntilTheThirdQuickTime() {
+        // The recognizer's "no match" within two seconds of listening: it listens again 250 ms later, and the third
+        // such answer in a row ends the session (SessionFailed, NoSpeech).
+        dictate(null);
+        for (int round = 1; round <= 3; round++) {
+            SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+            shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            if (round < 3) {
+                assertTrue(String.valueOf(speech.currentState()), speech.currentState() instanceof StartingState);
+                assertTrue(ShadowSpeechRecognizer.getLatestSpeechRecognizer() != recognizer);
+            }
+        }
+        assertEquals(ErrorCode.NoSpeech, ((SessionFailed) speech.currentState()).failure);
     }
 }
