@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import dev.ipf.whitenoise.android.R;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,5 +106,24 @@ public class ReadAloudQueueTest {
         await((scope, c) -> TextAttachmentReaderKt.readAloud(appState, document, "notes.txt", "Reading the file.", "End of file.", 0, c));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tts_bar_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theReadingHoldsTheAudioFocusAndPausesWhenItIsTaken() {
+        // The reading asks for the audio focus as speech; another app taking it pauses the reading at its sentence.
+        ShadowAudioManager audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class));
+        ShadowAudioManager.AudioFocusRequest focus = audio.getLastAudioFocusRequest();
+        assertEquals(AudioAttributes.CONTENT_TYPE_SPEECH, focus.audioFocusRequest.getAudioAttributes().getContentType());
+        done(0);
+        focus.audioFocusRequest.getOnAudioFocusChangeListener().onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertEquals(1, ((PausedSessionState) controller.currentUiState()).getChunkIndex());
+
+        // A refused focus: a new reading does not start.
+        controller.stopSpeech();
+        audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+        engine.clearLastSpokenText();
+        assertFalse(controller.applyVoiceSelection(Arrays.asList("Four here."), Locale.US, 0, null));
+        assertFalse(controller.isSpeakingActive());
+        assertEquals(null, engine.getLastSpokenText());
     }
 }
