@@ -457,6 +457,7 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         free(g->description);
         strings_free(&g->admins);
         strings_free(&g->members);
+        strings_free(&g->pending);
         strings_free(&g->relays);
         for (int j = 0; j < g->message_count; j++) free_message(&g->messages[j]);
         free(g->messages);
@@ -922,32 +923,6 @@ static uint32_t bech32_step(uint32_t chk, uint8_t v) {
     chk = ((chk & 0x1ffffff) << 5) ^ v;
     for (int i = 0; i < 5; i++) if ((top >> i) & 1) chk ^= gen[i];
     return chk;
-}
-
-static void npub_text(const char *hex, char out[5 + 70 + 1]) {
-    static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
-    uint8_t data[64 + 6];
-    int n = 0, bits = 0;
-    uint32_t acc = 0;
-    for (int i = 0; i < 32; i++) {
-        unsigned byte = 0;
-        sscanf(hex + i * 2, "%2x", &byte);
-        acc = (acc << 8) | byte;
-        for (bits += 8; bits >= 5; bits -= 5) data[n++] = (acc >> (bits - 5)) & 31;
-    }
-    if (bits) data[n++] = (acc << (5 - bits)) & 31;
-    uint32_t chk = 1;
-    const char *hrp = "npub";
-    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] >> 5));
-    chk = bech32_step(chk, 0);
-    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] & 31));
-    for (int i = 0; i < n; i++) chk = bech32_step(chk, data[i]);
-    for (int i = 0; i < 6; i++) chk = bech32_step(chk, 0);
-    chk ^= 1;
-    for (int i = 0; i < 6; i++) data[n++] = (chk >> (5 * (5 - i))) & 31;
-    memcpy(out, "npub1", 5);
-    for (int i = 0; i < n; i++) out[5 + i] = charset[data[i]];
-    out[5 + n] = 0;
 }
 
 /* The bech32 string of 32 bytes given as hex under the four-letter prefix [hrp] ("npub", "nsec"). */
@@ -1822,7 +1797,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
         put_none(o);
     }
     put_u8(o, (uint8_t) r->archived);  /* archived */
-    put_u8(o, 0);  /* pendingConfirmation */
+    put_u8(o, (uint8_t) strings_has(&g->pending, a->id));  /* pendingConfirmation */
     put_i32(o, 1);  /* lifecycleState STABLE */
     put_u8(o, 0);  /* disbanding */
     put_none(o);  /* disbandRequest */
