@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FolderSectionTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
     private String me;
+    private String peer;
     private String group;
     private ComposeView view;
     private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
@@ -65,7 +66,7 @@ public class FolderSectionTest {
     @Before
     public void setUp() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
-        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
         appState.currentAccount = new ChatSession(appState, () -> false);
@@ -268,7 +269,7 @@ public class FolderSectionTest {
     public void aKeywordRuleMatchesTheTitleThatTheChatShows() {
         // the group has no name of its own: it shows its other member's name (ChatListUtils.conversationTitle)
         appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(new SenderConfig("f3", "Drafts", "", 0, null)),
-                Map.of(), Map.of("f3", new CategoryPrefs(Collections.emptySet(), false, true, "ACCOUNT", false, false))));
+                Map.of(), Map.of("f3", new CategoryPrefs(Collections.emptySet(), false, true, peer.substring(0, 8).toUpperCase(), false, false))));
         show();
         assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Drafts", "1 chat")));
     }
@@ -332,11 +333,11 @@ public class FolderSectionTest {
         click("New folder");
         ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
         click("Chats");
-        assertEquals(List.of("Chats", "Search chats", "Account 1"), inDialog("Chats", null));
+        assertEquals(List.of("Chats", "Search chats", peer), inDialog("Chats", null));
         // the query is trimmed and matched in lower case against the titles
         assertEquals(List.of("Chats"), inDialog("Search chats", "work"));
-        assertEquals(List.of("Chats", "Account 1"), inDialog("work", "  ACCOUNT "));
-        inDialog("Account 1", null);
+        assertEquals(List.of("Chats", peer), inDialog("work", "  " + peer.substring(0, 8).toUpperCase() + " "));
+        inDialog(peer, null);
         assertTrue(texts(root()).toString(), texts(root()).contains("1 chat"));
         click("Save");
 
