@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
@@ -34,7 +35,7 @@ class AccountContentLambda(
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (item as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        (item as ComposableLambda).invoke(scope, composer, changed)
     }
 }
 
@@ -59,6 +60,6 @@ class AccountItemLambda(
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (item as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        (item as ComposableLambda).invoke(scope, composer, changed)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -21,8 +22,7 @@ object SectionScaffold {
     fun render(title: String, content: Function3<*, *, *, *>) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(title, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(ModifierFactory.INSTANCE, currentComposer, 0)
+            (content as ComposableLambda).invoke(ModifierFactory.INSTANCE, currentComposer, 0)
         }
     }
 }

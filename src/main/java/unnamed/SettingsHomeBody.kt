@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -42,9 +43,9 @@ class SettingsHomeBody(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     private val body: @Composable (PaddingValues) -> Unit = { padding -> SettingsHomeList(this, padding) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        (body as ComposableLambda).invoke(padding, composer, changed)
+    }
 }
 
 @Composable

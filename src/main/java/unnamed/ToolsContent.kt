@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,9 +27,9 @@ class ToolsContent(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     private val body: @Composable (PaddingValues) -> Unit = { padding -> ToolsRows(this, padding) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        (body as ComposableLambda).invoke(padding, composer, changed)
+    }
 }
 
 @Composable

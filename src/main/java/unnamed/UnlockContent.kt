@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,9 +31,9 @@ class UnlockContent(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     private val body: @Composable (PaddingValues) -> Unit = { padding -> AboutRows(this, padding) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        (body as ComposableLambda).invoke(padding, composer, changed)
+    }
 }
 
 @Composable
