@@ -63,6 +63,11 @@ public class AutoDownloadPolicyTest {
         again.activePubkeyFlow.setValue(me);
         assertFalse(again.canAutoDownload(MediaType.Image));
         assertTrue(again.canAutoDownload(MediaType.Video));
+        // another account keeps its own policy (the defaults)
+        again.activePubkeyFlow.setValue("ab".repeat(32));
+        assertTrue(again.canAutoDownload(MediaType.Image));
+        assertFalse(again.canAutoDownload(MediaType.Video));
+        again.activePubkeyFlow.setValue(me);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         onNetwork(NetworkCapabilities.TRANSPORT_WIFI, false);
