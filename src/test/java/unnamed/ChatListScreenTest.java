@@ -133,6 +133,30 @@ public class ChatListScreenTest {
         assertTrue(FolderSectionTest.texts(FolderSectionTest.root(view)).contains("Work"));
     }
 
+    @Test
+    public void aSelectedFolderShowsOnlyItsChats() throws InterruptedException {
+        // A chat folder picked over the list (its tab): only the folder's chats show.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String work = await((scope, c) -> appState.getMarmot().createGroup(me, "Work", List.of(peer), null, c));
+        await((scope, c) -> appState.getMarmot().createGroup(me, "Book club", List.of(peer), null, c));
+        appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(new SenderConfig("f1", "Jobs", "", 0, null)),
+                java.util.Map.of("f1", java.util.Set.of(work.toLowerCase())), java.util.Map.of()));
+        ChatSession chats = new ChatSession(appState, () -> false);
+        appState.currentAccount = chats;
+        chats.refresh();
+        ProfileState search = new ProfileState(false, "", false, null, List.of(), List.of(), AnyDate.a, null);
+        ComposeView view = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+            ChatAppUtils.ChatListScreen(appState, chats, () -> Unit.INSTANCE, (chat, target, highlight, first) -> Unit.INSTANCE, null, null,
+                    () -> Unit.INSTANCE, (a, b) -> Unit.INSTANCE, search, s -> Unit.INSTANCE, "f1", f -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, (a, b) -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = FolderSectionTest.texts(FolderSectionTest.root(view));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Jobs", "Work")) && !texts.contains("Book club"));
+    }
+
     @SuppressWarnings("unchecked")
     private void click(ComposeView view, String label) {
         List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
