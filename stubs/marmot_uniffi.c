@@ -201,6 +201,7 @@ typedef struct {
     int muted, mute_ends;         /* the account's mute of the group, and whether it has an end */
     int archived;                 /* whether the account archived the group */
     int manually_unread;          /* whether the account marked the group unread */
+    int deleted;                  /* whether the account deleted the group from this device (delete_group_local) */
     uint64_t muted_until_ms, settings_ms;  /* that end; when the mute last changed */
     char *draft_text, *draft_reply;        /* the account's draft of the group: its text, the message it replies to */
     uint8_t *draft_media;                  /* and its attachments, as the binding wrote them (a sequence) */
@@ -1484,7 +1485,8 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer
         Group **mine = malloc(sizeof(Group *) * (size_t) (m->group_count + 1));
         int n = 0;
         for (int i = 0; i < m->group_count; i++)
-            if (strings_has(&m->groups[i].members, a->id) && (include_archived || !read_mark(&m->groups[i], a->id)->archived))
+            if (strings_has(&m->groups[i].members, a->id) && !read_mark(&m->groups[i], a->id)->deleted
+                && (include_archived || !read_mark(&m->groups[i], a->id)->archived))
                 mine[n++] = &m->groups[i];
         for (int i = 1; i < n; i++) {  /* by activity, newest first */
             for (int j = i; j > 0; j--) {
@@ -2120,6 +2122,29 @@ static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
     put_i32(o, 0);   /* disbandingBlockers */
     put_none(o);     /* disbandRequest */
     put_i32(o, 0);   /* memberActions */
+}
+
+/*
+ * delete_group_local(account, group) -> LocalCleanupReportFfi (completed, reason): the account's copy of the group is
+ * dropped from this device: the group leaves its chat list; the group and its other members are unchanged.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_delete_group_local(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        read_mark(g, a->id)->deleted = 1;
+        put_u8(&o, 1);
+        put_none(&o);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
 }
 
 /* group_details(account, group) -> GroupDetailsFfi of a group the account is a member of. */

@@ -150,6 +150,28 @@ public class ChatListMenuTest {
         assertEquals(ULongBoxes.box(1L), unread.invoke(me));
     }
 
+    @Test
+    public void deletingTheSelectedChatsTakesThemOffThisDevicesList() throws InterruptedException {
+        // The selection's delete, once confirmed (DragRecognizer 1 -> ChatsDeletionCoroutine -> ChatRepository.deleteGroup).
+        String a = await((scope, c) -> appState.getMarmot().createGroup(me, "A", List.of(peer), null, c));
+        String b = await((scope, c) -> appState.getMarmot().createGroup(me, "B", List.of(peer), null, c));
+        String kept = await((scope, c) -> appState.getMarmot().createGroup(me, "Kept", List.of(peer), null, c));
+        chats.refresh();
+        MutableState<Object> confirming = SnapshotStateKt.mutableStateOf(List.of(row(a), row(b)), SnapshotStateKt.structuralEqualityPolicy());
+        selection.add(a);
+        selection.add(b);
+        act(() -> new DragRecognizer(appState, confirming, selection, List.of(row(a), row(b)), RuntimeEnvironment.getApplication(), chats).invoke());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, confirming.getValue());
+        assertTrue(selection.isEmpty());
+        assertEquals(List.of(kept), chats.chats().stream().map(chat -> chat.groupIdHex).toList());
+        assertEquals(RuntimeEnvironment.getApplication().getResources().getQuantityString(dev.ipf.whitenoise.android.R.plurals.toast_chat_list_chats_deleted, 2, 2),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // Only this account's copy is gone: the other member still has the chats.
+        chats.refreshFor(peer);
+        assertEquals(3, chats.chats().size());
+    }
+
     private void togglePin(String group, MutableState<Object> drag, MutableLongState dragScroll) throws InterruptedException {
         act(() -> ChatAppUtils.togglePinned(false, chats.chats(), new LazyListState(0, 0), Set.of(), 0L, appState, dragScroll, drag, selection,
                 chats, row(group)));
