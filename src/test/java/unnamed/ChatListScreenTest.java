@@ -64,6 +64,8 @@ public class ChatListScreenTest {
         // A direct chat without a name is its other member's; the list's own account is not a chat's title.
         String peerName = appState.displayName(peer);
         assertTrue(texts.toString(), texts.containsAll(List.of(peerName, "see you at eight", "Book club", "No messages yet")));
+        // The direct chat's unread count: the peer's one message.
+        assertEquals(texts.toString(), "1", texts.get(texts.indexOf("see you at eight") + 1));
         assertFalse(texts.toString(), texts.contains(appState.displayName(me)));
 
         click(view, "Book club");
