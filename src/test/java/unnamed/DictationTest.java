@@ -13,7 +13,10 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.speech.RecognizerIntent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.speech.SpeechRecognizer;
@@ -171,12 +174,19 @@ public class DictationTest {
         DictationServiceController provider = speech.serviceController;
         assertEquals(CallerAudioSupport.Supported, provider.callerAudioSupport(provider.callerAppInfo()));
 
+        // So the app records the microphone itself and hands the recognizer its audio: 16 kHz PCM through a pipe.
+        Robolectric.buildService(ConversationDictationForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Intent listening = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent();
+        assertTrue(listening.getParcelableExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE, ParcelFileDescriptor.class) != null);
+        assertEquals(16000, listening.getIntExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_SAMPLING_RATE, 0));
+
         // The next dictation through it starts without a probe.
         speech.cancel();
+        SpeechRecognizer last = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         start();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(speech.currentState() instanceof StartingState);
-        assertSame(probe, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertSame(last, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
     }
 
     @Test
