@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -40,17 +41,8 @@ public class PhotoEditorTest {
         assertEquals(1, recipe.quarterTurnsClockwise);
         assertEquals(1, recipe.strokes.size());
 
-        // An 800 x 400 photo, red on its left half, blue on its right.
-        Bitmap photo = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(photo);
-        canvas.drawColor(Color.BLUE);
-        Paint red = new Paint();
-        red.setColor(Color.RED);
-        canvas.drawRect(0, 0, 400, 400, red);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
-
-        CompressedImage exported = await((scope, c) -> new BitmapDecoder2().compress(png.toByteArray(), recipe, MediaQuality.Original, c));
+        byte[] png = photo();
+        CompressedImage exported = await((scope, c) -> new BitmapDecoder2().compress(png, recipe, MediaQuality.Original, c));
         EncodedImage image = exported.getOutput();
         // 600 x 400 after the crop, turned upright: the left half on top, the blue quarter below.
         assertEquals(400, image.width);
@@ -60,5 +52,39 @@ public class PhotoEditorTest {
         assertEquals(Color.BLUE, out.getPixel(200, 520));
         // The line, in the brush's colour, runs down the blue part at 0.8 of the width.
         assertEquals(editor.getState().selectedColor, out.getPixel(320, 520));
+    }
+
+    @Test
+    public void theEditorTakesNoLineWhileCroppingAndExportsNoCropTooSmall() throws InterruptedException {
+        // The editor's rules: the tool a line needs, the turns going round, the least crop, the reset.
+        EditorActions editor = new EditorActions(PhotoEditRecipe.DEFAULT, MediaQuality.Original, MediaQuality.Original);
+        // A line drawn with the crop tool is not taken.
+        new ActionHandler(1, editor, EditorActions.class, "commitStroke", "", 0, (byte) 25).invoke(List.of(new PointF2(0.1f, 0.1f), new PointF2(0.2f, 0.2f)));
+        assertTrue(editor.getState().history.current.strokes.isEmpty());
+        assertTrue(editor.getState().history.undoStack.isEmpty());
+        // Four quarter turns bring the photo upright again.
+        ActionRefAdapter rotate = new ActionRefAdapter(0, editor, EditorActions.class, "rotateClockwise", "rotateClockwise()V", 0, (byte) 18);
+        for (int i = 0; i < 4; i++) rotate.invoke();
+        assertEquals(0, editor.getState().history.current.quarterTurnsClockwise);
+        // A crop 8 px wide (under the 32 px least) is not exported.
+        new ActionHandler(1, editor, EditorActions.class, "commitFreeCrop", "", 0, (byte) 24).invoke(new NormalizedCropRect(0f, 0f, 0.01f, 1f));
+        PhotoEditRecipe thin = editor.getState().history.current;
+        assertNull(await((scope, c) -> new BitmapDecoder2().compress(photo(), thin, MediaQuality.Original, c)));
+        // A reset brings back the unedited photo.
+        new ActionRefAdapter(0, editor, EditorActions.class, "reset", "reset()V", 0, (byte) 21).invoke();
+        assertEquals(PhotoEditRecipe.DEFAULT, editor.getState().history.current);
+    }
+
+    /** An 800 x 400 photo as PNG, red on its left half, blue on its right. */
+    private static byte[] photo() {
+        Bitmap photo = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(Color.BLUE);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        canvas.drawRect(0, 0, 400, 400, red);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 }
