@@ -109,7 +109,7 @@ public class ReadAloudQueueTest {
     }
 
     @Test
-    public void theReadingHoldsTheAudioFocusAndPausesWhenItIsTaken() {
+    public void theReadingHoldsTheAudioFocusPausesWhenItIsTakenAndMixesWhenSetTo() {
         // The reading asks for the audio focus as speech; another app taking it pauses the reading at its sentence.
         ShadowAudioManager audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class));
         ShadowAudioManager.AudioFocusRequest focus = audio.getLastAudioFocusRequest();
@@ -125,5 +125,15 @@ public class ReadAloudQueueTest {
         assertFalse(controller.applyVoiceSelection(Arrays.asList("Four here."), Locale.US, 0, null));
         assertFalse(controller.isSpeakingActive());
         assertEquals(null, engine.getLastSpokenText());
+
+        // With the media mix on ("whitenoise.tts_media_mix") and other audio playing, the reading mixes with it:
+        // it asks for no focus and starts though a request would be refused.
+        RuntimeEnvironment.getApplication().getSharedPreferences("whitenoise.tts_media_mix", 0).edit().putBoolean("enabled", true).commit();
+        audio.setIsMusicActive(true);
+        TtsController mixing = new AccountRepository(RuntimeEnvironment.getApplication()).cryptoProvider;
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+        assertTrue(mixing.applyVoiceSelection(Arrays.asList("Four here."), Locale.US, 0, null));
+        assertEquals("Four here.", shadowOf(mixing.getVoiceEngine().textToSpeech).getLastSpokenText());
     }
 }
