@@ -1200,17 +1200,21 @@ abstract class CacheStore(
 
 
     /**
-     * Sends a text message to the group as the reading account (SendMessageCoroutine, the composer's send), then
-     * brings the timeline up to date so that it shows; null with no account. [isSending] meanwhile.
+     * Sends a text message to the group as the reading account (SendMessageCoroutine, the composer's send), as a reply
+     * to the message the composer answers ([activeMessage], then cleared) when there is one, then brings the timeline
+     * up to date so that it shows; null with no account. [isSending] meanwhile.
      */
     suspend fun sendText(text: String): SendSummaryFfi? {
         val account = accountKey ?: return null
+        val answered = activeMessage()
         sending.value = true
         val summary = try {
-            sendTextMessage(accountManager.marmot, account, groupIdHex, text)
+            if (answered == null) sendTextMessage(accountManager.marmot, account, groupIdHex, text)
+            else accountManager.marmot.replyToMessage(account, groupIdHex, answered.messageIdHex, text)
         } finally {
             sending.value = false
         }
+        if (answered != null && activeMessage() == answered) setActiveMessage(null)
         syncTimeline()
         return summary
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -22,11 +24,11 @@ object ChipComposables {
         shape: Shape? = null,
         colors: ChipColors,
         contentPadding: PaddingValues,
-        content: Function3<*, *, *, *>,
+        // The chip's content comes from Java as a composable lambda of the row scope (ComposableLambdaImpl), called
+        // with the row's composer: a cast to a function type would count the lambda's arity as 2 (its first function
+        // interface) and fail.
+        content: Function3<RowScope, Composer, Int, Any?>,
     ) {
-        // The chip's content comes from Java as a composable lambda of the row scope (ComposableLambdaImpl).
-        @Suppress("UNCHECKED_CAST")
-        val rowContent = content as (@Composable RowScope.() -> Unit)
         Button(
             onClick = onClick,
             modifier = modifier,
@@ -34,7 +36,7 @@ object ChipComposables {
             shape = shape ?: ButtonDefaults.shape,
             colors = colors.colors,
             contentPadding = contentPadding,
-            content = rowContent,
+            content = { content.invoke(this, currentComposer, 0) },
         )
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -15,6 +16,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,10 +24,13 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): the
- * author and the text in one clickable row, then the record's attachments by file name and the reactions. A tap
- * calls onMessageTap, then onMessageClick with whether the row is now selected; a long press reports the row's
- * bounds in the window to onMessageLongClick. A selected or highlighted row is drawn on its container colour. A
- * blocked or hidden message shows a short notice in place of its text.
+ * author and the text in one clickable row, then the record's attachments by file name. A tap calls onMessageTap,
+ * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
+ * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
+ * while the chat takes actions that send: canShare), Reply (the controller's answered message) and Copy text; it
+ * closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
+ * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
+ * its container colour. A blocked or hidden message shows a short notice in place of its text.
  */
 public final class GroupDetailsScreen {
     private GroupDetailsScreen() {
@@ -54,22 +59,10 @@ public final class GroupDetailsScreen {
             for (Object attachment : controller.attachmentsOf(record)) {
                 body.append('\n').append(((MediaAttachmentReferenceFfi) attachment).getFileName());
             }
-            if (!reactions.isEmpty()) {
-                body.append('\n');
-                for (Object reaction : reactions) {
-                    body.append(reaction).append(' ');
-                }
-            }
         }
-        // The row's bounds in the window, kept as the row is placed, for the long press to report.
-        Object boundsSlot = composer.rememberedValue();
-        if (boundsSlot == EmptySlot.EMPTY) {
-            boundsSlot = GeneralUtils.rememberMutableState(null, composer);
-        }
-        MutableState bounds = (MutableState) boundsSlot;
-        RowAction tap = new RowAction(bounds, onMessageTap, onMessageClick, !isSelected, (byte) 0);
-        RowAction longPress = new RowAction(bounds, null, onMessageLongClick, false, (byte) 1);
-        RowAction placed = new RowAction(bounds, null, null, false, (byte) 2);
+        RowAction tap = new RowAction(onMessageTap, onMessageClick, !isSelected, (byte) 0);
+        RowAction longPress = new RowAction(null, onMessageClick, true, (byte) 1);
+        RowAction placed = new RowAction(null, onMessageLongClick, false, (byte) 2);
         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, placed);
         modifier = ComposeUnits.combinedClickable(modifier, true, null, null, null, longPress, tap, 14);
@@ -80,19 +73,43 @@ public final class GroupDetailsScreen {
         }
         TextComposables.text(body.toString(), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262140);
+        Object anchor = composer.rememberedValue();
+        if (anchor == EmptySlot.EMPTY) {
+            anchor = new ActionsState();
+            composer.updateRememberedValue(anchor);
+        }
+        boolean readable = !isBlocked && !isHidden;
+        Callback close = () -> onMessageClick.invoke(false);
+        Callback none = () -> Unit.INSTANCE;
+        ValueCallback react = emoji -> {
+            close.invoke();
+            BuildersKt.launch(sessionController.scope, null, null,
+                    (scope, c) -> controller.process(record.getMessageIdHex(), (String) emoji, null, (Continuation) c), 3);
+        };
+        Callback reply = () -> {
+            controller.setActiveMessage(record);
+            return close.invoke();
+        };
+        ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+        Callback copy = () -> {
+            clipboard.setText(new AnnotatedString(record.getPlaintext(), List.of()));
+            return close.invoke();
+        };
+        ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
+                canShare && readable && !reactions.isEmpty(), false, false, false, null, false, readable, false, false, false,
+                false, false, false, reactions, close, react, none, reply, none, none, none, copy, none, none, none, none,
+                none, none, none, composer, 0);
         composer.endReplaceGroup();
     }
 
-    /** The row's gestures: kind 0 the tap, 1 the long press, 2 the placement that keeps the row's bounds. */
+    /** The row's gestures: kind 0 the tap, 1 the long press, 2 the placement that reports the row's bounds. */
     static final class RowAction implements Function0, Function1 {
-        final MutableState bounds;
         final Function0 onTap;
         final Function1 callback;
         final boolean selected;
         final byte kind;
 
-        RowAction(MutableState bounds, Function0 onTap, Function1 callback, boolean selected, byte kind) {
-            this.bounds = bounds;
+        RowAction(Function0 onTap, Function1 callback, boolean selected, byte kind) {
             this.onTap = onTap;
             this.callback = callback;
             this.selected = selected;
@@ -103,17 +120,14 @@ public final class GroupDetailsScreen {
         public Object invoke() {
             if (this.kind == 0) {
                 this.onTap.invoke();
-                this.callback.invoke(this.selected);
-            } else if (this.bounds.getValue() != null) {
-                this.callback.invoke(this.bounds.getValue());
             }
+            this.callback.invoke(this.selected);
             return Unit.INSTANCE;
         }
 
         @Override
         public Object invoke(Object coordinates) {
-            Rect rect = LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) coordinates, true);
-            this.bounds.setValue(rect);
+            this.callback.invoke(LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) coordinates, true));
             return Unit.INSTANCE;
         }
     }

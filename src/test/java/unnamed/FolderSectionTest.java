@@ -297,7 +297,7 @@ public class FolderSectionTest {
 
     /** Gives `label`'s action under `root` the `value` (null: clicks it). */
     @SuppressWarnings("unchecked")
-    private static void press(SemanticsNode root, String label, String value) {
+    static void press(SemanticsNode root, String label, String value) {
         List<SemanticsNode> sheet = new ArrayList<>();
         collect(root, sheet);
         for (SemanticsNode node : sheet) {
@@ -348,7 +348,7 @@ public class FolderSectionTest {
 
     /** The semantics root of the latest window added beside the activity's (a popup, such as the row's menu). */
     @SuppressWarnings("unchecked")
-    private static SemanticsNode popupRoot() throws ReflectiveOperationException {
+    static SemanticsNode popupRoot() throws ReflectiveOperationException {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
         field.setAccessible(true);
