@@ -491,8 +491,7 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     }
 
     /**
-     * Starts the active account's direct chat with the account [reference] names, when there is none yet (its direct chats' members as
-     * the profile sheet's group store reads them, as [sendSelection] looks; the rows name no peer) (the support
+     * Starts the active account's direct chat with the account [reference] names, when there is none yet (the support
      * chat, ScrollAnchorTask; a message's sender, ReceiptTask): the core creates the unnamed group with that member
      * (createGroupWith), and its row is read into the chat list. Reading chosen (NAMES.md): the app state holds no
      * selection, so opening the chat is the screens' part.
@@ -501,8 +500,7 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
         val account = getActivePubkeyHex() ?: return
         launchAction {
             val hex = withContext(Dispatchers.IO) { memberHex(reference) } ?: return@launchAction
-            profileGroups.readMissing()
-            if (profileGroups.chats().any { it.matchesConversationKind() && it.isMember(hex) }) return@launchAction
+            if (activeChats().any { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }) return@launchAction
             val groupIdHex = runWithSession("WhiteNoise.marmot.createGroup") { it.createGroupWith(account, hex) }
             if (account == getActivePubkeyHex()) currentAccount?.fetch(groupIdHex)
         }
