@@ -1255,12 +1255,12 @@ abstract class CacheStore(
 
     /**
      * The conversation's title as the chat list shows it, with the chat list's title texts [titles]: the row's
-     * presentation or title, else one made from the group ([ChatListUtils.conversationTitle]); the group's name
-     * where the controller has no row. DragRecognizer and PendingStateAction hand it to the job they start
+     * presentation or title, else one made from the group and its known members ([ChatListUtils.conversationTitle]:
+     * a direct chat's counterpart); the group's name where the controller has no row. DragRecognizer and PendingStateAction hand it to the job they start
      * (resolveText, collectPendingUploadIds), GroupComposableLambda to the group's avatar (resolveImageUrl).
      */
     fun conversationTitle(titles: FlowHandler): String {
-        val item = row?.toChatListItem(accountKey ?: "")
+        val item = row?.toChatListItem(accountKey ?: "", memberIds()?.members)
         return item?.let { ChatListUtils.conversationTitle(it, accountManager, titles) } ?: getGroup().name.ifBlank { titles.untitledTitle }
     }
 
