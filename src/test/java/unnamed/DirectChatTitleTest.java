@@ -4,7 +4,9 @@ import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +36,20 @@ public class DirectChatTitleTest {
                 chat.projection.getLastMessage(), me, new ChatCallback());
 
         assertEquals(appState.displayName(peer), controller.resolveText(STRINGS));
+    }
+
+    @Test
+    public void aNewDirectChatIsOpenedUnderItsCounterpartsName() throws InterruptedException {
+        // start a chat with one account on the new chat screen (createGroupChat): the chat handed on to be opened
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        List<ChatListItem> opened = new ArrayList<>();
+        await((scope, c) -> ChatCreationUtilsKt.createGroupChat(appState, me, "", new ArrayList<>(List.of(peer)), null, 0L, null, false, 0L,
+                phase -> Unit.INSTANCE, id -> Unit.INSTANCE, error -> Unit.INSTANCE,
+                (chat, startedAt) -> { opened.add((ChatListItem) chat); return Unit.INSTANCE; }, () -> Unit.INSTANCE, error -> Unit.INSTANCE, c));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(peer, opened.get(0).counterpartPubkey);
+        assertEquals(appState.displayName(peer), ChatListUtils.conversationTitle(opened.get(0), appState, STRINGS));
     }
 }
