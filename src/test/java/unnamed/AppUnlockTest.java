@@ -149,6 +149,8 @@ public class AppUnlockTest {
             prompt.onAuthenticationError(each[0], "");
             assertEquals("code " + each[0], new ErrorMessage(each[1]), appState.lockMessage.getValue());
         }
+        // the started MainActivity's frames are run out, as the other tests here do, before the next test
+        idle();
     }
 
     @Test

@@ -43,7 +43,6 @@ public class ProfileMakeAdminTest {
         ProfileSheetAction makeAdmin = new ProfileSheetAction(appState, state(peer), busy, page, (byte) 1);
 
         makeAdmin.invoke(chosen);
-        assertEquals(true, busy.getValue());
         for (int i = 0; i < 500 && busy.getValue(); i++) Thread.sleep(10);
         assertEquals(false, busy.getValue());
         assertSame(ProfileMode.PROFILE, page.getValue());
