@@ -1657,6 +1657,13 @@ abstract class CacheStore(
     }
 
     /**
+     * The reading account's standing reaction to message [messageIdHex] in the timeline (a reaction it sent and has not
+     * taken back): the [process] `current` of the message actions' quick reactions, so that its own emoji takes it back.
+     */
+    fun ownReaction(messageIdHex: String): String? =
+        timeline.value.lastOrNull { it.kind == 7uL && it.direction == "sent" && it.replyToMessageIdHex == messageIdHex && !it.deleted }?.plaintext
+
+    /**
      * Reacts to message [messageIdHex] with [emoji] as the reading account (ProcessContinuation2 is its frame): the
      * core's reactToMessage, or its unreactFromMessage when [current], the account's reaction so far, is that emoji
      * already (the timeline's copies of the account's reactions to it then read as deleted by that deletion); then the

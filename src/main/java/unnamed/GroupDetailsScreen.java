@@ -84,7 +84,7 @@ public final class GroupDetailsScreen {
         ValueCallback react = emoji -> {
             close.invoke();
             BuildersKt.launch(sessionController.scope, null, null,
-                    (scope, c) -> controller.process(record.getMessageIdHex(), (String) emoji, null, (Continuation) c), 3);
+                    (scope, c) -> controller.process(record.getMessageIdHex(), (String) emoji, controller.ownReaction(record.getMessageIdHex()), (Continuation) c), 3);
         };
         Callback reply = () -> {
             controller.setActiveMessage(record);
