@@ -961,13 +961,15 @@ static void put_npub(Out *o, const char *hex) {
 
 #define ERR_INVALID_HEX 17
 
+static int is_hex64(const char *s) { return strlen(s) == 64 && strspn(s, "0123456789abcdefABCDEF") == 64; }
+
 /* npub(pubkey): the npub of a public key given as 64 hex characters; anything else is refused as the core refuses
  * a malformed key (InvalidHex). */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_npub(void *ptr, RustBuffer pubkey, RustCallStatus *status) {
     (void) ptr;
     char *hex = lift_str(pubkey);
     Out o = { 0 };
-    if (strlen(hex) == 64 && strspn(hex, "0123456789abcdefABCDEF") == 64) {
+    if (is_hex64(hex)) {
         char out[5 + 70 + 1];
         bech32_of("npub", hex, out);
         put(&o, out, strlen(out));
@@ -977,8 +979,6 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_npub(void *ptr, RustBuffer pubk
     free(hex);
     return done(&o);
 }
-
-static int is_hex64(const char *s) { return strlen(s) == 64 && strspn(s, "0123456789abcdefABCDEF") == 64; }
 
 /* The 32 bytes of a bech32 string under the prefix [hrp] ("nsec"), as 64 lowercase hex characters; NULL when it is not
  * one (a wrong prefix, character, length or checksum). */
@@ -1025,41 +1025,9 @@ static char *id_of_secret(const char *secret) {
 /* The hex public key (lowercase) that a reference names: 64 hex characters, or an npub whose bech32 checksum holds;
  * NULL for any other text. */
 static char *member_hex(const char *ref) {
-    static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
-    size_t n = strlen(ref);
-    char *hex = malloc(65);
-    if (n == 64 && strspn(ref, "0123456789abcdefABCDEF") == 64) {
-        for (int i = 0; i < 64; i++) hex[i] = (char) (ref[i] >= 'A' && ref[i] <= 'F' ? ref[i] - 'A' + 'a' : ref[i]);
-        hex[64] = 0;
-        return hex;
-    }
-    if (n != 63 || strncasecmp(ref, "npub1", 5) != 0) {
-        free(hex);
-        return NULL;
-    }
-    uint32_t chk = 1;
-    const char *hrp = "npub";
-    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] >> 5));
-    chk = bech32_step(chk, 0);
-    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] & 31));
-    uint32_t acc = 0;
-    int bits = 0, bytes = 0;
-    for (size_t i = 5; i < n; i++) {
-        const char *at = strchr(charset, ref[i] >= 'A' && ref[i] <= 'Z' ? ref[i] - 'A' + 'a' : ref[i]);
-        if (!at) {
-            free(hex);
-            return NULL;
-        }
-        uint8_t v = (uint8_t) (at - charset);
-        chk = bech32_step(chk, v);
-        if (i >= n - 6) continue;  /* the checksum's six characters */
-        acc = (acc << 5) | v;
-        for (bits += 5; bits >= 8 && bytes < 32; bits -= 8) sprintf(hex + 2 * bytes++, "%02x", (acc >> (bits - 8)) & 0xff);
-    }
-    if (chk != 1 || bytes != 32) {
-        free(hex);
-        return NULL;
-    }
+    if (!is_hex64(ref)) return bech32_hex("npub", ref);
+    char *hex = strdup(ref);
+    for (char *c = hex; *c; c++) if (*c >= 'A' && *c <= 'F') *c = (char) (*c - 'A' + 'a');
     return hex;
 }
 
