@@ -1660,8 +1660,11 @@ abstract class CacheStore(
      * The reading account's standing reaction to message [messageIdHex] in the timeline (a reaction it sent and has not
      * taken back): the [process] `current` of the message actions' quick reactions, so that its own emoji takes it back.
      */
-    fun ownReaction(messageIdHex: String): String? =
-        timeline.value.lastOrNull { it.kind == 7uL && it.direction == "sent" && it.replyToMessageIdHex == messageIdHex && !it.deleted }?.plaintext
+    fun ownReaction(messageIdHex: String): String? = timeline.value.lastOrNull { it.isOwnReactionTo(messageIdHex) }?.plaintext
+
+    /** A reaction the reading account sent to message [messageIdHex] and has not taken back. */
+    private fun TimelineMessageRecordFfi.isOwnReactionTo(messageIdHex: String) =
+        kind == 7uL && direction == "sent" && replyToMessageIdHex == messageIdHex && !deleted
 
     /**
      * Reacts to message [messageIdHex] with [emoji] as the reading account (ProcessContinuation2 is its frame): the
@@ -1674,7 +1677,7 @@ abstract class CacheStore(
         val summary = if (current == emoji) {
             accountManager.runWithSession("WhiteNoise.marmot.unreactFromMessage") { it.unreactFromMessage(account, groupIdHex, messageIdHex) }.also { undone ->
                 timeline.value = timeline.value.map {
-                    if (it.kind == 7uL && it.direction == "sent" && it.replyToMessageIdHex == messageIdHex && !it.deleted) {
+                    if (it.isOwnReactionTo(messageIdHex)) {
                         it.copy(deleted = true, deletedByMessageIdHex = undone.messageIds.firstOrNull())
                     } else it
                 }
