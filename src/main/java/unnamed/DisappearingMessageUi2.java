@@ -108,7 +108,7 @@ public abstract class DisappearingMessageUi2 {
                 targetHolder = DerivedStates.derivedOf(new TransitionReader(state, (byte) 6));
                 composer.updateRememberedValue(targetHolder);
             }
-            Object targetValue = ((MutableState) targetHolder).getValue();
+            Object targetValue = ((State) targetHolder).getValue();
             composer.startReplaceGroup(2080216812);
             float targetAlpha = targetValue != null ? 1.0F : 0.0F;
             composer.endReplaceGroup();
@@ -119,7 +119,7 @@ public abstract class DisappearingMessageUi2 {
                 segmentHolder = DerivedStates.derivedOf(new TransitionReader(state, (byte) 7));
                 composer.updateRememberedValue(segmentHolder);
             }
-            ((Transition.Segment) ((MutableState) segmentHolder).getValue()).getClass();
+            ((Transition.Segment) ((State) segmentHolder).getValue()).getClass();
             composer.startReplaceGroup(1958999549);
             // Snapping makes the alpha jump straight to its target; otherwise a 200 tween with
             // standard easing is used.

@@ -49,4 +49,15 @@ public class MainShellSessionTest {
         assertEquals(other.getAccountIdHex(), repository.getActivePubkeyHex());
         assertTrue(session.stopped);
     }
+
+    @Test
+    public void withAnAccountTheStartDrawsTheMainScreen() throws InterruptedException {
+        // The job: open the app with an account; the main screen's first drawing (its timer section's derived states) shows the chat list.
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        FolderSectionTest.await((scope, c) -> appState.createIdentity(c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.controller.pause().stop().restart().start().resume(); // away and back: the shell shows once its session is read
+        app.untilShown("No chats yet", "Search chats");
+    }
 }

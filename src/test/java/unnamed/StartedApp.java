@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import dev.ipf.whitenoise.android.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * MainActivity started as Android starts it, its frames stepped by the test (the frame clock paused, 16 ms a frame:
+ * the main screen animates without end), its windows' texts read and their nodes acted on as a user does.
+ */
+final class StartedApp {
+    final ActivityController<MainActivity> controller;
+    final MainActivity activity;
+    /** What the app's coroutines or frames threw on the main thread: thrown again at the next frame. */
+    private Throwable thrown;
+
+    StartedApp(Intent intent) {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown = error);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        frames(5);
+    }
+
+    /** The device's network reaches the internet, as the system validated it (Create needs it). */
+    static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** Runs `count` frames: the state writes announced, the looper stepped a frame, the windows laid out. */
+    void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (RootForTest root : roots()) root.measureAndLayoutForTest();
+            if (thrown != null) throw new AssertionError(thrown);
+        }
+    }
+
+    /** Runs frames until the screen's texts pass `condition` (the core answers in the background), at most 10 s. */
+    List<String> until(Predicate<List<String>> condition) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.test(texts()) && System.currentTimeMillis() < end; ) {
+            frames(3);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!condition.test(texts())) throw new AssertionError("not shown: " + texts());
+        return texts();
+    }
+
+    List<String> untilShown(String... shown) {
+        return until(texts -> texts.containsAll(List.of(shown)));
+    }
+
+    /** The Compose roots of the app's windows (the activity's, then dialogs and popups), the latest last. */
+    @SuppressWarnings("unchecked")
+    static List<RootForTest> roots() {
+        List<RootForTest> found = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            for (View window : new ArrayList<>((List<View>) field.get(global))) {
+                if (window.isAttachedToWindow()) collect(window, found);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return found;
+    }
+
+    private static void collect(View view, List<RootForTest> found) {
+        if (view instanceof RootForTest root) found.add(root);
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) collect(group.getChildAt(i), found);
+    }
+
+    List<SemanticsNode> nodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (RootForTest root : roots()) FolderSectionTest.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        return nodes;
+    }
+
+    /** The texts that the windows show, with the content descriptions. */
+    List<String> texts() {
+        List<String> found = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (FolderSectionTest.text(node) != null) found.add(FolderSectionTest.text(node));
+            found.addAll(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of()));
+        }
+        return found;
+    }
+
+    /** The nearest node at or above the last one showing `label` (a text or a content description) that has the action. */
+    private <T extends kotlin.Function<? extends Boolean>> T action(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>> key) {
+        List<SemanticsNode> nodes = nodes();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            SemanticsNode node = nodes.get(i);
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of());
+            if (!label.equals(FolderSectionTest.text(node)) && !description.contains(label)) continue;
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(key)) return at.getConfig().get(key).getAction();
+            }
+        }
+        throw new AssertionError("no " + key.getName() + " for " + label + " in " + texts());
+    }
+
+    @SuppressWarnings("unchecked")
+    void click(String label) {
+        ((Function0<Boolean>) action(label, SemanticsActions.INSTANCE.getOnClick())).invoke();
+        frames(5);
+    }
+
+    @SuppressWarnings("unchecked")
+    void type(String label, String text) {
+        ((Function1<AnnotatedString, Boolean>) action(label, SemanticsActions.INSTANCE.getSetText())).invoke(new AnnotatedString(text, List.of()));
+        frames(5);
+    }
+
+    /** The system Back. */
+    void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        frames(5);
+    }
+}
