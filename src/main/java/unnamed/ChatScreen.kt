@@ -32,6 +32,8 @@ object ChatScreen {
             val recorded = rememberSaveable { mutableStateOf(false) }
             val locked = appState.isAppLocked()
             LaunchedEffect(locked, appState.unlockRequests.intValue) { if (locked) onUnlock() }
+            // currentAccount is a plain field: the shell's session state, set with it (resolveSession), recomposes this
+            viewModel.sharedState.sessionState.value
             Scaffold { padding ->
                 AppRootContent(appState, viewModel, launchSessionId, startedCount, recorded, pendingNotification != null,
                     appState.currentAccount?.isLoaded() == true, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,

@@ -57,7 +57,6 @@ public class MainShellSessionTest {
         FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
         FolderSectionTest.await((scope, c) -> appState.createIdentity(c));
         StartedApp app = new StartedApp(new android.content.Intent());
-        app.controller.pause().stop().restart().start().resume(); // away and back: the shell shows once its session is read
         app.untilShown("No chats yet", "Search chats");
     }
 }

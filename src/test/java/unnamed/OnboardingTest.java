@@ -67,6 +67,16 @@ public class OnboardingTest {
     }
 
     @Test
+    public void createFromTheStartReachesTheChatList() {
+        // The job from MainActivity's start: Create, and the chat list shows without leaving the app.
+        online();
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.untilShown("Create");
+        app.click("Create");
+        app.untilShown("No chats yet", "Search chats");
+    }
+
+    @Test
     public void signingInWithAKeyMakesItsAccountActiveAndARefusedKeyShowsItsError() throws InterruptedException {
         // The onboarding's Sign in: the key typed (an identity of another device), the recovery confirmed, its account active.
         AccountRepository elsewhere = new AccountRepository(RuntimeEnvironment.getApplication());

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
@@ -39,11 +41,30 @@ final class StartedApp {
 
     StartedApp(Intent intent) {
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown = error);
+        freeMainDispatcher();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         frames(5);
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the process, and an earlier test's end (the looper reset) drops the frame
+     * and the dispatch that it had asked for, which it then waits for without end: it forgets them and what they were to run.
+     */
+    private static void freeMainDispatcher() {
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        try {
+            for (String name : List.of("scheduledFrameDispatch", "scheduledTrampolineDispatch", "toRunTrampolined", "toRunOnFrame")) {
+                java.lang.reflect.Field field = AndroidUiDispatcher.class.getDeclaredField(name);
+                field.setAccessible(true);
+                if (field.getType() == boolean.class) field.setBoolean(main, false);
+                else ((java.util.Collection<?>) field.get(main)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The device's network reaches the internet, as the system validated it (Create needs it). */
