@@ -1576,7 +1576,7 @@ public abstract class SettingsScreensKt {
 
          SettingsScreenLambda content = new SettingsScreenLambda(page, onSectionChange, section, (byte) 16);
          // Every page becomes one item, and all items share the same group key.
-         d05.n0(scope, null, new ComposableLambdaImpl(-810839477, true, content), 1);
+         d05.n0(scope, null, new ComposableLambdaImpl(-810839477, true, (kotlin.jvm.functions.Function3) (item, composer, changed) -> content.invoke(composer, changed)), 1);
       }
    }
 

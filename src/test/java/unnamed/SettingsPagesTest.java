@@ -37,6 +37,15 @@ public class SettingsPagesTest {
     private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
 
     @Test
+    public void theAvatarButtonOpensTheSettingsHomeWithItsPages() {
+        // The job from MainActivity's start: the chat list's avatar button (top start) opens the settings home, a row a page.
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.untilShown("Settings", "Profile", "Account and keys");
+        app.scrollTo("Text to speech");
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));

@@ -67,6 +67,20 @@ final class StartedApp {
         }
     }
 
+    /** The app started with an account made before (the app state's own createIdentity), on its chat list. */
+    static StartedApp withAccount() {
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        try {
+            FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+            FolderSectionTest.await((scope, c) -> appState.createIdentity(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Search chats");
+        return app;
+    }
+
     /** The device's network reaches the internet, as the system validated it (Create needs it). */
     static void online() {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -158,7 +172,35 @@ final class StartedApp {
 
     @SuppressWarnings("unchecked")
     void click(String label) {
+        scrollTo(label);
         ((Function0<Boolean>) action(label, SemanticsActions.INSTANCE.getOnClick())).invoke();
+        frames(5);
+    }
+
+    /** Scrolls the screen's last scrollable list down until `label` is shown (a lazy list composes only what is in view). */
+    @SuppressWarnings("unchecked")
+    void scrollTo(String label) {
+        for (int i = 0; i < 30 && !texts().contains(label); i++) {
+            SemanticsNode list = null;
+            for (SemanticsNode node : nodes()) if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) list = node;
+            if (list == null) break;
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 300f);
+            frames(3);
+        }
+        if (!texts().contains(label)) throw new AssertionError(label + " not reached in " + texts());
+    }
+
+    /** A tap on the deepest clickable node at (x, y) of the window (a button that shows no text, such as the account's avatar). */
+    @SuppressWarnings("unchecked")
+    void clickAt(float x, float y) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && at.getLeft() <= x && x < at.getRight() && at.getTop() <= y && y < at.getBottom()) found = node;
+        }
+        if (found == null) throw new AssertionError("nothing to tap at " + x + ", " + y + " in " + texts());
+        ((Function0<Boolean>) found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         frames(5);
     }
 
