@@ -17,6 +17,7 @@
  * sequences, a one-byte tag before optionals, i32 enum and variant tags counted from 1.
  */
 #define _GNU_SOURCE /* strcasestr */
+#include <ctype.h>
 #include <pthread.h>
 #include <stdint.h>
 #include <stdio.h>
@@ -1241,18 +1242,109 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_group_members(void *ptr, RustBuff
     return future_of(status, done(&o), 0);
 }
 
-/* MarkdownDocumentFfi of plain text: one paragraph of one text run, no blank lines before it. */
+/* Where `d` first stands in s[from + 1..n) (what it closes holds a character at least), or n when nowhere. */
+static size_t closer(const char *s, size_t from, size_t n, const char *d) {
+    size_t k = strlen(d);
+    for (size_t j = from + 1; j + k <= n; j++) {
+        if (memcmp(s + j, d, k) == 0) return j;
+    }
+    return n;
+}
+
+static void put_text_run(Out *o, int32_t *count, const char *s, size_t n) {
+    if (n == 0) return;
+    put_i32(o, 1);  /* Text */
+    put_i32(o, (int32_t) n);
+    put(o, s, n);
+    (*count)++;
+}
+
+/* The inline Markdown of s[0..n), as a sequence of MarkdownInlineFfi: `code`, **strong**, ~~strikethrough~~, *emph* or
+   _emph_, [text](dest) links and http(s):// autolinks (to the next space); the rest, and a mark with no closer, is text. */
+static void put_inlines(Out *o, const char *s, size_t n) {
+    size_t at = o->len, text = 0, i = 0;
+    int32_t count = 0;
+    put_i32(o, 0);
+    while (i < n) {
+        const char *mark = strncmp(s + i, "**", 2) == 0 ? "**" : strncmp(s + i, "~~", 2) == 0 ? "~~"
+            : s[i] == '*' ? "*" : s[i] == '_' ? "_" : s[i] == '`' ? "`" : s[i] == '[' ? "](" : NULL;
+        size_t k = mark && mark[1] && mark[1] != '(' ? 2 : 1, j = n, end = n;
+        int web = (strncmp(s + i, "https://", 8) == 0 || strncmp(s + i, "http://", 7) == 0) && (i == 0 || isspace((unsigned char) s[i - 1]));
+        if (!web && mark) {
+            j = closer(s, i + k, n, mark);
+            if (j < n && mark[0] == ']') end = closer(s, j + 2, n, ")");
+        }
+        if (!web && (j >= n || (mark[0] == ']' && end >= n))) {
+            i++;
+            continue;
+        }
+        put_text_run(o, &count, s + text, i - text);
+        count++;
+        if (web) {
+            for (end = i; end < n && !isspace((unsigned char) s[end]); end++) {
+            }
+            put_i32(o, 10);  /* Autolink: url, URI, WEB */
+            put_i32(o, (int32_t) (end - i));
+            put(o, s + i, end - i);
+            put_i32(o, 1);
+            put_i32(o, 1);
+            i = end;
+        } else if (mark[0] == '`') {
+            put_i32(o, 4);  /* Code */
+            put_i32(o, (int32_t) (j - i - 1));
+            put(o, s + i + 1, j - i - 1);
+            i = j + 1;
+        } else if (mark[0] == ']') {
+            put_i32(o, 8);  /* Link: dest, no title, its text, WEB */
+            put_i32(o, (int32_t) (end - j - 2));
+            put(o, s + j + 2, end - j - 2);
+            put_none(o);
+            put_inlines(o, s + i + 1, j - i - 1);
+            put_i32(o, 1);
+            i = end + 1;
+        } else {
+            put_i32(o, mark[0] == '~' ? 7 : k == 2 ? 6 : 5);  /* Strikethrough, Strong, Emph */
+            put_inlines(o, s + i + k, j - i - k);
+            i = j + k;
+        }
+        text = i;
+    }
+    put_text_run(o, &count, s + text, n - text);
+    uint8_t b[4] = { (uint8_t) (count >> 24), (uint8_t) (count >> 16), (uint8_t) (count >> 8), (uint8_t) count };
+    memcpy(o->data + at, b, 4);
+}
+
+/* MarkdownDocumentFfi of a text: one paragraph of its inline Markdown (put_inlines), no blank lines before it. */
 static void put_plain_document(Out *o, const char *text) {
     put_i32(o, 1);
     put_i32(o, 1);  /* Paragraph */
-    put_i32(o, 1);
-    put_i32(o, 1);  /* Text */
-    put_str(o, text);
+    put_inlines(o, text, strlen(text));
     put_u8(o, 0);   /* truncated */
     put_i32(o, 1);  /* blankLinesBefore */
     put_u8(o, 0);
 }
 
+
+static int message_index(const Group *g, const char *id);
+
+/* A reply's Option<TimelineReplyPreviewFfi>: the message it answers, when the group holds it (a reaction's is none). */
+static void put_reply_preview(Out *o, const Group *g, const Message *msg) {
+    int i = msg->reply_to && msg->kind != 7 ? message_index(g, msg->reply_to) : -1;
+    put_u8(o, i >= 0);
+    if (i < 0) return;
+    const Message *answered = &g->messages[i];
+    put_str(o, answered->id);
+    put_str(o, answered->sender);
+    put_str(o, answered->text);
+    put_plain_document(o, answered->text);
+    put_u64(o, answered->kind);
+    put_none(o);  /* mediaJson */
+    put_i32(o, answered->media_count);
+    for (int k = 0; k < answered->media_count; k++) put_media_reference(o, &g->blobs[answered->media_first + k]);
+    put_none(o);  /* agentTextStreamJson */
+    put_u8(o, answered->deleted_by != NULL);
+    put_none(o);  /* invalidationStatus */
+}
 
 /* TimelineMessageRecordFfi, field by field in the converter's order. */
 static void put_timeline_message(Out *o, const Group *g, const Message *msg, const Account *viewer) {
@@ -1271,7 +1363,7 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     put_u64(o, msg->at_ms / 1000);  /* timelineAt */
     put_u64(o, msg->at_ms / 1000);  /* receivedAt */
     put_opt_str(o, msg->reply_to);  /* replyToMessageIdHex */
-    put_none(o);  /* replyPreview */
+    put_reply_preview(o, g, msg);
     put_none(o);  /* mediaJson */
     put_i32(o, msg->media_count);  /* media */
     for (int i = 0; i < msg->media_count; i++) put_media_reference(o, &g->blobs[msg->media_first + i]);

@@ -11,9 +11,13 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import dev.ipf.marmotkit.MarkdownBlockFfi;
+import dev.ipf.marmotkit.MarkdownInlineFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import dev.ipf.marmotkit.TimelineReplyPreviewFfi;
 import dev.ipf.whitenoise.android.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,8 +27,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): the
- * author and the text in one clickable row, then the record's attachments by file name. A tap calls onMessageTap,
+ * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): one clickable
+ * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
+ * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
+ * record's attachments by file name. A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message) and Copy text; it
@@ -50,14 +56,21 @@ public final class GroupDetailsScreen {
             int changed3, int changed4, int changed5) {
         composer.startReplaceGroup(-1350266437);
         AppMessageRecordFfi record = messageRecord.message;
-        StringBuilder body = new StringBuilder(accountManager.displayName(record.getSender()));
-        body.append('\n');
+        List<MarkdownBlockFfi> blocks = new ArrayList<>();
+        blocks.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(record.getSender()))))));
         if (isBlocked || isHidden) {
-            body.append(NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer));
+            blocks.add(paragraph(new MarkdownInlineFfi.Text(NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer))));
         } else {
-            body.append(record.getPlaintext());
+            TimelineReplyPreviewFfi quoted = messageRecord.timelineRecord.getReplyPreview();
+            if (quoted != null) {
+                List<MarkdownBlockFfi> quote = new ArrayList<>();
+                quote.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(quoted.getSender()))))));
+                quote.addAll(quoted.getContentTokens().getBlocks());
+                blocks.add(new MarkdownBlockFfi.BlockQuote(quote, new byte[quote.size()]));
+            }
+            blocks.addAll(record.getContentTokens().getBlocks());
             for (Object attachment : controller.attachmentsOf(record)) {
-                body.append('\n').append(((MediaAttachmentReferenceFfi) attachment).getFileName());
+                blocks.add(paragraph(new MarkdownInlineFfi.Text(((MediaAttachmentReferenceFfi) attachment).getFileName())));
             }
         }
         RowAction tap = new RowAction(onMessageTap, onMessageClick, !isSelected, (byte) 0);
@@ -71,8 +84,7 @@ public final class GroupDetailsScreen {
             modifier = UiSpecs.background(modifier, isSelected ? colors.secondaryContainer : colors.primaryContainer,
                     SqlExecutor.rectangleShape);
         }
-        TextComposables.text(body.toString(), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 262140);
+        MarkdownDocumentTextKt.MarkdownStyledText(blocks, new byte[blocks.size()], null, null, modifier, false, null, null, null, composer, 0);
         Object anchor = composer.rememberedValue();
         if (anchor == EmptySlot.EMPTY) {
             anchor = new ActionsState();
@@ -100,6 +112,10 @@ public final class GroupDetailsScreen {
                 false, false, false, reactions, close, react, none, reply, none, none, none, copy, none, none, none, none,
                 none, none, none, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    private static MarkdownBlockFfi paragraph(MarkdownInlineFfi inline) {
+        return new MarkdownBlockFfi.Paragraph(List.of(inline));
     }
 
     /** The row's gestures: kind 0 the tap, 1 the long press, 2 the placement that reports the row's bounds. */
