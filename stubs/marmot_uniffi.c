@@ -2840,6 +2840,39 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_delete_message(void *ptr, RustBuf
 }
 
 
+/*
+ * edit_message(account, group, message, text) -> SendSummaryFfi: the edit is published as a message of its own
+ * (its id answered); the account's own standing message takes the new text (and its Markdown) in the timeline.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_edit_message(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                             RustBuffer message_id, RustBuffer text) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *mid = lift_str(message_id), *body = lift_str(text);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        char *edit = random_hex();
+        int i = message_index(g, mid);
+        Message *msg = i >= 0 ? &g->messages[i] : NULL;
+        if (msg && !msg->deleted_by && strcmp(msg->sender, a->id) == 0) {
+            free(msg->text);
+            msg->text = body;
+            body = NULL;
+        }
+        put_send_summary(&o, edit);
+        free(edit);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(mid);
+    free(body);
+    return future_of(status, done(&o), 0);
+}
+
 /* ---- replies and reactions ---- */
 
 /*

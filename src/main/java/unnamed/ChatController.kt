@@ -1206,6 +1206,7 @@ abstract class CacheStore(
      */
     suspend fun sendText(text: String): SendSummaryFfi? {
         val account = accountKey ?: return null
+        editingMessage()?.let { return editText(account, it, text) }
         val answered = activeMessage()
         sending.value = true
         val summary = try {
@@ -1687,6 +1688,37 @@ abstract class CacheStore(
         }
         syncTimeline()
         return summary
+    }
+
+    /** The account's message that the composer edits (the message actions' Edit), null when none: [sendText] then edits it. */
+    private val editingState = mutableStateOf<AppMessageRecordFfi?>(null)
+
+    fun editingMessage(): AppMessageRecordFfi? = editingState.value
+
+    fun setEditingMessage(record: AppMessageRecordFfi?) {
+        editingState.value = record
+    }
+
+    /** Gives the edited message [record] the text [text] (the core's editMessage), lets it go and reads the timeline again. */
+    private suspend fun editText(account: String, record: AppMessageRecordFfi, text: String): SendSummaryFfi {
+        sending.value = true
+        val summary = try {
+            accountManager.runWithSession("WhiteNoise.marmot.editMessage") { it.editMessage(account, groupIdHex, record.messageIdHex, text) }
+        } finally {
+            sending.value = false
+        }
+        if (editingMessage() == record) setEditingMessage(null)
+        reloadTimeline()
+        return summary
+    }
+
+    /**
+     * Reads message [record] aloud (the message actions' Speak aloud) as the conversation's read-aloud speaks a message
+     * (ReadAloudRows.buildMessageItem), through the app's read-aloud controller; true when the speech started.
+     */
+    suspend fun speakMessage(record: AppMessageRecordFfi): Boolean {
+        val item = ReadAloudRows.buildMessageItem(accountManager, this, record) ?: return false
+        return accountManager.ttsEngine.speak(listOf(item.text), java.util.Locale.getDefault(), 0, null)
     }
 
     /** The message that the composer answers (its quote shows above the input), null when none. */

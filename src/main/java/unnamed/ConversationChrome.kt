@@ -301,7 +301,10 @@ private fun unreadMentionIds(controller: ChatController, row: ChatListRowFfi, np
     }.map { it.appRecord.messageIdHex }
 }
 
-/** The conversation's text field: the text goes to the group through the controller, then to the host (onSendMessage). */
+/**
+ * The conversation's text field: the text goes to the group through the controller (a new message, or the edited
+ * one's new text), then to the host (onSendMessage).
+ */
 @Composable
 private fun MessageInput(chat: ChatListItem, controller: ChatController, focused: Boolean, onSendMessage: (Any?, Any?) -> Unit) {
     val text = remember(controller) { mutableStateOf("") }
@@ -309,6 +312,11 @@ private fun MessageInput(chat: ChatListItem, controller: ChatController, focused
     val focusRequester = remember { FocusRequester() }
     LaunchedEffect(focused) {
         if (focused) focusRequester.requestFocus()
+    }
+    // The message actions' Edit puts the edited message's text into the field.
+    val edited = controller.editingMessage()
+    LaunchedEffect(edited) {
+        if (edited != null) text.value = edited.plaintext
     }
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(

@@ -33,10 +33,11 @@ import kotlin.jvm.functions.Function4;
  * record's attachments by file name. A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
- * while the chat takes actions that send: canShare), Reply (the controller's answered message) and Copy text; it
- * closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
+ * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
+ * (ChatController.speakMessage) and, on the account's own standing message while the chat takes actions that send,
+ * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
  * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
- * its container colour. A blocked or hidden message shows a short notice in place of its text.
+ * its container colour. A blocked, hidden or deleted message shows a short notice in place of its text.
  */
 public final class GroupDetailsScreen {
     private GroupDetailsScreen() {
@@ -58,7 +59,8 @@ public final class GroupDetailsScreen {
         AppMessageRecordFfi record = messageRecord.message;
         List<MarkdownBlockFfi> blocks = new ArrayList<>();
         blocks.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(record.getSender()))))));
-        if (isBlocked || isHidden) {
+        boolean deleted = messageRecord.timelineRecord.getDeleted();
+        if (isBlocked || isHidden || deleted) {
             blocks.add(paragraph(new MarkdownInlineFfi.Text(NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer))));
         } else {
             TimelineReplyPreviewFfi quoted = messageRecord.timelineRecord.getReplyPreview();
@@ -90,7 +92,7 @@ public final class GroupDetailsScreen {
             anchor = new ActionsState();
             composer.updateRememberedValue(anchor);
         }
-        boolean readable = !isBlocked && !isHidden;
+        boolean readable = !isBlocked && !isHidden && !deleted;
         Callback close = () -> onMessageClick.invoke(false);
         Callback none = () -> Unit.INSTANCE;
         ValueCallback react = emoji -> {
@@ -107,10 +109,25 @@ public final class GroupDetailsScreen {
             clipboard.setText(new AnnotatedString(record.getPlaintext(), List.of()));
             return close.invoke();
         };
+        boolean own = readable && controller.isOwnMessage(record);
+        Callback edit = () -> {
+            controller.setEditingMessage(record);
+            return close.invoke();
+        };
+        Callback delete = () -> {
+            close.invoke();
+            BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> controller.deleteMessage(record, true, (Continuation) c), 3);
+            return Unit.INSTANCE;
+        };
+        Callback speak = () -> {
+            close.invoke();
+            BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> controller.speakMessage(record, (Continuation) c), 3);
+            return Unit.INSTANCE;
+        };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
-                canShare && readable && !reactions.isEmpty(), false, false, false, null, false, readable, false, false, false,
-                false, false, false, reactions, close, react, none, reply, none, none, none, copy, none, none, none, none,
-                none, none, none, composer, 0);
+                canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, false, null, false, readable,
+                readable, false, false, false, false, false, reactions, close, react, none, reply, edit, none, none, copy, speak,
+                none, none, none, none, none, delete, composer, 0);
         composer.endReplaceGroup();
     }
 
