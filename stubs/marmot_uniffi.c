@@ -327,12 +327,23 @@ static void fail(RustCallStatus *status, int32_t tag, const char *field, const c
 
 /* ---- rust futures: each method computes its result at once and parks it in a future ---- */
 
+typedef struct Watch Watch;
+
 typedef struct {
     RustCallStatus status;
     RustBuffer buffer;
     uint64_t number;
     void *pointer;
+    /* a future that waits for the core's next change (a timeline subscription's next_update): its subscription, the
+       continuation a poll left while nothing was there yet, whether a thread waits for it, and whether it was freed */
+    Watch *waiter;
+    ContinuationCallback cb;
+    uint64_t data;
+    int waiting, freed;
 } Future;
+
+static void wait_poll(Future *f, ContinuationCallback cb, uint64_t data);
+static int release_waiting(Future *f);
 
 static uint64_t future_of(RustCallStatus status, RustBuffer buffer, uint64_t number) {
     Future *f = calloc(1, sizeof(Future));
@@ -352,12 +363,13 @@ static void take_status(Future *f, RustCallStatus *status) {
 
 #define FUTURE_KIND(kind, type, value)                                                            \
     void ffi_marmot_uniffi_rust_future_poll_##kind(uint64_t h, ContinuationCallback cb, uint64_t data) { \
-        (void) h;                                                                                 \
-        cb(data, POLL_READY);                                                                     \
+        if (future(h)->waiter) wait_poll(future(h), cb, data);                                    \
+        else cb(data, POLL_READY);                                                                \
     }                                                                                             \
     void ffi_marmot_uniffi_rust_future_cancel_##kind(uint64_t h) { (void) h; }                    \
     void ffi_marmot_uniffi_rust_future_free_##kind(uint64_t h) {                                  \
         Future *f = future(h);                                                                    \
+        if (f->waiter && !release_waiting(f)) return;                                             \
         free(f->buffer.data);                                                                     \
         free(f->status.error_buf.data);                                                           \
         free(f);                                                                                  \
@@ -646,6 +658,9 @@ static uint64_t notice_seq;  /* the order of the notices of every group */
 
 /* A message of the account's in the group, sent now: its text (taken over) and the group's blobs that it carries.
  * Each other member of the group gets a notice of it. */
+/* Signalled (under the core's lock) when a group takes a new message: the timeline subscriptions' waits. */
+static pthread_cond_t message_added = PTHREAD_COND_INITIALIZER;
+
 static Message *add_message(Group *g, const Account *a, char *text, int media_first, int media_count) {
     g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
     Message *msg = &g->messages[g->message_count++];
@@ -658,6 +673,7 @@ static Message *add_message(Group *g, const Account *a, char *text, int media_fi
     msg->media_first = media_first;
     msg->media_count = media_count;
     msg->deleted_by = NULL;
+    pthread_cond_broadcast(&message_added);
     for (int i = 0; i < g->members.n; i++) {
         if (strcmp(g->members.items[i], a->id) == 0) continue;
         g->notices = realloc(g->notices, sizeof(Notice) * (size_t) (g->notice_count + 1));
@@ -2944,6 +2960,157 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_unreact_from_message(void *ptr, R
     free(gid);
     free(mid);
     return future_of(status, done(&o), 0);
+}
+
+/* ---- the timeline subscription ---- */
+
+/* A member's follow of a group's timeline: the group's messages it has answered so far (-1: none, its first page due). */
+struct Watch {
+    Marmot *m;
+    char *account, *group;
+    int limit, seen;
+    int closed;     /* the subscription was freed while a future waited on it: that future's thread frees it */
+    Future *pending;  /* the future a thread waits for, NULL when none */
+};
+
+/*
+ * subscribe_timeline_messages(account, group, limit?) -> TimelineMessagesSubscription: the account's follow of the
+ * group's timeline (the account a member of it).
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_subscribe_timeline_messages(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                           RustBuffer limit) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    In in = { limit, 0 };
+    int count = get_u8(&in) ? get_i32(&in) : DEFAULT_PAGE;
+    free(limit.data);
+    RustCallStatus status = OK;
+    Account *a = NULL;
+    Watch *w = NULL;
+    pthread_mutex_lock(&m->lock);
+    if (member_group(m, ref, gid, &a, &status)) {
+        w = calloc(1, sizeof(Watch));
+        w->m = m;
+        w->account = strdup(a->id);
+        w->group = strdup(gid);
+        w->limit = count;
+        w->seen = -1;
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    uint64_t f = future_of(status, buffer_of(NULL, 0, 0), 0);
+    future(f)->pointer = w;
+    return f;
+}
+
+void *uniffi_marmot_uniffi_fn_clone_timelinemessagessubscription(void *ptr, RustCallStatus *status) {
+    (void) status;
+    return ptr;
+}
+
+static void free_watch(Watch *w) {
+    free(w->account);
+    free(w->group);
+    free(w);
+}
+
+void uniffi_marmot_uniffi_fn_free_timelinemessagessubscription(void *ptr, RustCallStatus *status) {
+    (void) status;
+    Watch *w = ptr;
+    Marmot *m = w->m;
+    pthread_mutex_lock(&m->lock);
+    int waited = w->pending != NULL;
+    w->closed = 1;
+    pthread_cond_broadcast(&message_added);
+    pthread_mutex_unlock(&m->lock);
+    if (!waited) free_watch(w);
+}
+
+/*
+ * The watch's next update into its future's buffer, under the core's lock, when there is one: first a page of the
+ * group's newest messages (at most its limit), then each time the group has taken messages since, a page of those;
+ * none (the end of the subscription) once it is closed or the account is out of the group. 0 while nothing is new.
+ */
+static int fill_update(Future *f) {
+    Watch *w = f->waiter;
+    Account *a = w->closed ? NULL : find_account(w->m, w->account);
+    Group *g = w->closed ? NULL : find_group(w->m, w->group);
+    Out o = { 0 };
+    if (!a || !g || !strings_has(&g->members, a->id)) {
+        put_none(&o);
+    } else {
+        if (w->seen > g->message_count) w->seen = g->message_count;
+        if (w->seen == g->message_count) return 0;
+        int from = w->seen < 0 ? (g->message_count > w->limit ? g->message_count - w->limit : 0) : w->seen;
+        put_u8(&o, 1);
+        put_i32(&o, 1);  /* Page */
+        put_i32(&o, g->message_count - from);
+        for (int i = from; i < g->message_count; i++) put_timeline_message(&o, g, &g->messages[i], a);
+        put_u8(&o, from > 0);  /* hasMoreBefore */
+        put_u8(&o, 0);         /* hasMoreAfter */
+        w->seen = g->message_count;
+    }
+    f->buffer = done(&o);
+    return 1;
+}
+
+/* A thread that waits for a future's update (or for the future to be freed) and then wakes its continuation. */
+static void *watch_thread(void *arg) {
+    Future *f = arg;
+    Marmot *m = f->waiter->m;
+    pthread_mutex_lock(&m->lock);
+    while (!f->freed && !fill_update(f)) pthread_cond_wait(&message_added, &m->lock);
+    Watch *w = f->waiter;
+    int freed = f->freed, closed = w->closed;
+    ContinuationCallback cb = f->cb;
+    uint64_t data = f->data;
+    f->waiting = 0;
+    w->pending = NULL;
+    pthread_mutex_unlock(&m->lock);
+    if (closed) free_watch(w);
+    if (freed) {
+        free(f->buffer.data);
+        free(f);
+    } else {
+        cb(data, POLL_READY);
+    }
+    return NULL;
+}
+
+static void wait_poll(Future *f, ContinuationCallback cb, uint64_t data) {
+    Marmot *m = f->waiter->m;
+    pthread_mutex_lock(&m->lock);
+    int ready = fill_update(f);
+    if (!ready) {
+        f->cb = cb;
+        f->data = data;
+        f->waiting = 1;
+        f->waiter->pending = f;
+        pthread_t thread;
+        pthread_create(&thread, NULL, watch_thread, f);
+        pthread_detach(thread);
+    }
+    pthread_mutex_unlock(&m->lock);
+    if (ready) cb(data, POLL_READY);
+}
+
+/* Whether a freed future can go at once: one a thread waits for is marked freed, and the thread frees it. */
+static int release_waiting(Future *f) {
+    Marmot *m = f->waiter->m;
+    pthread_mutex_lock(&m->lock);
+    int waiting = f->waiting;
+    f->freed = 1;
+    pthread_cond_broadcast(&message_added);
+    pthread_mutex_unlock(&m->lock);
+    return !waiting;
+}
+
+/* next_update() -> TimelineSubscriptionUpdateFfi?: the watch's next update (fill_update), waited for when none is new. */
+uint64_t uniffi_marmot_uniffi_fn_method_timelinemessagessubscription_next_update(void *ptr) {
+    uint64_t f = future_of(OK, buffer_of(NULL, 0, 0), 0);
+    future(f)->waiter = ptr;
+    return f;
 }
 
 /* ---- the notification stream ---- */

@@ -38,8 +38,11 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.util.Log
 import dev.ipf.marmotkit.ChatListRowFfi
+import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.whitenoise.android.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.withFrameNanos
@@ -128,6 +131,19 @@ object ConversationChrome {
                 if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
             }
             positioned.value = true
+        }
+        // The live follow of the timeline (ChatController.runSuspend over the core's subscription): what the core brings
+        // in, another member's messages among it, shows while the conversation is open and holds its newest messages.
+        // A chat whose load failed follows again once it loads (its retry); a follow the core refuses ends, as the list stays.
+        val following = positioned.value && !controller.hasNewerPages() && controller.getLoadError() == null
+        LaunchedEffect(controller, following) {
+            if (following) {
+                try {
+                    controller.runSuspend(coroutineContext[Job])
+                } catch (e: MarmotKitException) {
+                    Log.w("ConversationChrome", "The timeline's follow ended", e)
+                }
+            }
         }
         // Older pages as the list nears its oldest row, once the opening load has placed it (SwitchCoroutine 23).
         LaunchedEffect(controller, listState) {
