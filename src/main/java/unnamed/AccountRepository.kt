@@ -10,7 +10,6 @@ import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.MutableIntState
 import dev.ipf.marmotkit.AccountSummaryFfi
-import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.SendSummaryFfi
 import kotlin.coroutines.Continuation
@@ -217,15 +216,15 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /**
      * Reads the chat of [groupIdHex] from the core for the active account (the chat just created, the chat a
-     * request opens): its chat list row with its members, as the chat list reads them (a direct chat's counterpart);
+     * request opens): its chat list row with its group's record and members, as the chat list reads them (a direct chat's counterpart);
      * the core's error, or IllegalStateException with no active account, is thrown. [origin], the request's source,
      * does not change the read.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun loadChat(groupIdHex: String, origin: Any? = null): ChatListItem {
         val account = getActivePubkeyHex() ?: throw IllegalStateException("No active account")
-        val members = runInBackground { it.groupMembers(account, groupIdHex) }.map { AppGroupMemberRecordFfi(it.memberIdHex, it.account, it.local) }
-        return runInBackground { it.chatListRow(account, groupIdHex) }.toChatListItem(account, members)
+        val details = runInBackground { it.groupDetails(account, groupIdHex) }
+        return runInBackground { it.chatListRow(account, groupIdHex) }.toChatListItem(account, details)
     }
 
     /**

@@ -9,6 +9,7 @@ import dev.ipf.marmotkit.AppProtocolProfileFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.ConversationPresentationFfi
 import dev.ipf.marmotkit.EncryptedMediaVersionFfi
+import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.GroupLifecycleStateFfi
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import dev.ipf.marmotkit.PresentationTextFfi
@@ -174,5 +175,22 @@ fun ChatListRowFfi.toChatListItem(
         markdownDocument = previewMarkdownDocument(this, emptyMap()),
         callbacks = null,
         isPinned = isPinned,
+        joinedAt = 0
+    )
+
+/**
+ * The row with its group as the core records it ([details]: the group's record, with its admins and the account's
+ * membership, as the base record in place of the row's stand-in) and its members.
+ */
+fun ChatListRowFfi.toChatListItem(selfPubkeyHex: String?, details: GroupDetailsFfi): ChatListItem =
+    toChatListItem(
+        presentation = null,
+        baseRecord = details.group,
+        selfPubkeyHex = selfPubkeyHex,
+        members = details.members.map { AppGroupMemberRecordFfi(it.memberIdHex, it.account, it.local) },
+        moderationMentionInfo = null,
+        markdownDocument = previewMarkdownDocument(this, emptyMap()),
+        callbacks = null,
+        isPinned = false,
         joinedAt = 0
     )

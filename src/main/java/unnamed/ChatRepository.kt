@@ -137,7 +137,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
         loading = true
         stateHolder.set(ChatListConnectionState(account, accountManager.retryCounter.intValue, epoch, 0L, 0L, SyncPhase.Attempting))
         try {
-            publish(accountManager.marmot.chatList(account, true).map { it.toChatListItem(account, membersOf(account, it.groupIdHex)) })
+            publish(accountManager.marmot.chatList(account, true).map { it.withDetails(account) })
             stateHolder.set(ChatListConnectionState.copyWith(stateHolder.current(), 0L, 0L, SyncPhase.Ready, 0x18))
             error = null
             active = true
@@ -154,14 +154,15 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
     }
 
     /**
-     * A group's members as [account] reads them, which a row takes its counterpart, member count and member names from
-     * (the titles of a direct chat and of a group without a name); none when the core refuses.
+     * The chat of a row with its group's details as [account] reads them: the group's record (its admins, the
+     * account's membership) and its members, which a row takes its counterpart, member count and member names from
+     * (the titles of a direct chat and of a group without a name); the row alone, with no members, when the core refuses.
      */
-    private fun membersOf(account: String, groupIdHex: String): List<AppGroupMemberRecordFfi>? = try {
-        runBlocking { accountManager.marmot.groupMembers(account, groupIdHex) }.map { AppGroupMemberRecordFfi(it.memberIdHex, it.account, it.local) }
+    private fun ChatListRowFfi.withDetails(account: String): ChatListItem = try {
+        toChatListItem(account, runBlocking { accountManager.marmot.groupDetails(account, groupIdHex) })
     } catch (e: Exception) {
-        Log.w(TAG, "Could not read a chat's members", e)
-        null
+        Log.w(TAG, "Could not read a chat's group", e)
+        toChatListItem(account, null as List<AppGroupMemberRecordFfi>?)
     }
 
     /**
@@ -450,7 +451,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
     suspend fun fetch(groupIdHex: String): ChatListItem? {
         val account = accountRef ?: accountManager.activeAccountKey() ?: return null
         val chat = try {
-            withContext(Dispatchers.IO) { accountManager.marmot.chatListRow(account, groupIdHex).toChatListItem(account, membersOf(account, groupIdHex)) }
+            withContext(Dispatchers.IO) { accountManager.marmot.chatListRow(account, groupIdHex).withDetails(account) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
