@@ -1723,7 +1723,8 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /**
      * MainActivity's start (true, false) and stop (false, true): a stop starts the lock's delay
      * unless the lock is already engaged; a start engages the lock once the delay has passed, or
-     * when no start of the delay is known (a new process).
+     * when no start of the delay is known (a new process). A stop with "Stay connected" on hands
+     * the chats to the notification stream service (the service keeps the stream in the background).
      */
     fun setForeground(foreground: Boolean, leaving: Boolean) {
         activityState.active = foreground
@@ -1733,6 +1734,7 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
         } else if (leaving && !isAppLocked()) {
             lastBackgroundedAt = now
         }
+        if (!foreground && isNotificationsEnabled()) ServiceStarter.start(appContext, WakeReason.SystemWake, 4)
     }
 
     /** Engages the lock when it is on and the delay since the last unlock or stop has passed, or no such time is known. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
+import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import java.util.List;
@@ -21,13 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountRepository;
-import unnamed.ServiceStarter;
-import unnamed.WakeReason;
 
 /**
- * The notification stream service as Android starts it, from the intent the app sends (ServiceStarter): it
+ * The notification stream service as Android starts it, from the intent the app sends when it leaves the foreground: it
  * goes to the foreground, catches up, reads the core's notification stream and posts each new message of
  * another member as a conversation notification with its actions, and stops when the stream ends.
  */
@@ -59,8 +59,13 @@ public class NotificationStreamForegroundServiceTest {
     }
 
     @Test
-    public void aStartPostsTheStreamsNewMessageWithItsActionsAndStopsWhenTheStreamEnds() throws InterruptedException {
-        assertTrue(ServiceStarter.start(app, WakeReason.SystemWake, 4));
+    public void theAppLeavingTheForegroundStartsTheStreamWhichPostsTheNewMessageWithItsActionsAndStopsWhenItEnds() throws InterruptedException {
+        // "Stay connected" on, then the app is opened and left: its stop starts the stream service
+        NotificationActionReceiverTest.await((scope, c) -> app.getAppState().setBackgroundConnectionEnabled(true, c));
+        shadowOf(app).clearStartedServices();
+        // the main screen animates without end: its frames wait for the test's clock
+        ShadowChoreographer.setPaused(true);
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals("system_wake", start.getStringExtra(NotificationStreamForegroundService.EXTRA_START_TRIGGER));
 
