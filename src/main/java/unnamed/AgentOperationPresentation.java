@@ -12,6 +12,10 @@ public final class AgentOperationPresentation {
     public final String status;
     public final Boolean ok;
     public final Long durationMs;
+    /** [text], [name] and [eventType] under the names the operation's row reads them by (ComposableLabelRow's label line). */
+    public final String detail;
+    public final String eventName;
+    public final String eventKind;
 
     public AgentOperationPresentation(String eventType, String name, String text, String preview, String argumentsJson, String status, Boolean ok, Long durationMs) {
         text.getClass();
@@ -23,6 +27,9 @@ public final class AgentOperationPresentation {
         this.status = status;
         this.ok = ok;
         this.durationMs = durationMs;
+        this.detail = text;
+        this.eventName = name;
+        this.eventKind = eventType;
     }
 
     /**

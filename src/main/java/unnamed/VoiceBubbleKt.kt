@@ -520,6 +520,8 @@ fun SpeedButton(speed: Float, onClick: () -> Unit) {
     }
 }
 
+/** Named Waveform on the JVM too, as its restart lambda (DrawParamsFunction) calls it. */
+@JvmName("Waveform")
 @Composable
 fun Waveform(
     waveform: FloatArray,
