@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChainedModifier implements Modifier {
     public final Modifier first;
@@ -42,15 +43,27 @@ public final class ChainedModifier implements Modifier {
      * Folds first and then second, passing first's result on as the starting value for second.
      */
     @Override
-    public final Object foldIn(Function1 halfOpenNotes, Object paramsText) {
-        Object r0 = first.foldIn(halfOpenNotes, paramsText);
-        return second.foldIn(halfOpenNotes, r0);
+    public final Object foldIn(Object paramsText, Function2 halfOpenNotes) {
+        Object r0 = first.foldIn(paramsText, halfOpenNotes);
+        return second.foldIn(r0, halfOpenNotes);
+    }
+
+    /** Folds from the end: second, then first, with second's result as first's starting value. */
+    @Override
+    public final Object foldOut(Object initial, Function2 operation) {
+        return first.foldOut(second.foldOut(initial, operation), operation);
+    }
+
+    /** True when an element of either modifier matches; second is not checked once first has one. */
+    @Override
+    public final boolean any(Function1 predicate) {
+        return first.any(predicate) || second.any(predicate);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("[");
         // The folded description is wrapped in square brackets.
-        return ((StringBuilder) foldIn(new DescribeLambda((byte) 16), builder)).append("]").toString();
+        return ((StringBuilder) foldIn(builder, new DescribeLambda((byte) 16))).append("]").toString();
     }
 }
