@@ -62,6 +62,7 @@ object ReadAloudRows {
         ChatSupport.launchEffectWithKeys(arrayOf<Any?>(chatController, messageId, initialized.longValue, showDate), refreshEffect)
     }
 
+    @JvmStatic
     suspend fun buildMessageList(
         manager: AccountManager,
         instanceState: ChatController,
