@@ -12,7 +12,7 @@ public final class LookupContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MutexGuardedRunner owner;
-    public LockHandle source;
+    public kotlinx.coroutines.sync.Mutex source;
 
     public LookupContinuation(MutexGuardedRunner mutexGuardedRunner, Continuation continuation) {
         super(continuation);
