@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import dev.ipf.marmotkit.MarmotInterface;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -18,7 +19,9 @@ import kotlin.jvm.functions.Function2;
  * 23 prunes the forward picker's selection (fifth, a list of group ids) down to the candidate chats' ids
  * (second, lowercased) once the targets (first: still loading) have loaded (ForwardScreenUtils);
  * 28 produces the value that onName (first, a suspend function of the key) gives for the key second
- * (SearchComposables.showLabeledItem's produceState).
+ * (SearchComposables.showLabeledItem's produceState);
+ * 30 sends a forward's text alone (third) to the group second as the account first, over the core (its receiver):
+ * the core's send summary is the block's value (ForwardMessagesToDestinations, through AccountManager.sendForward).
  * Kinds 1 (SyncTaskCoroutine, whose captured values do not fit its sibling branch), 12 and 29
  * (SwitchedLambda 25 and MultiActionTask 14, which no file builds) and 16 (SearchStateUpdater's list
  * load over a context, the list and a state, with nothing saying what it loads) stay unknown.
@@ -43,6 +46,11 @@ public final class Action3 extends SuspendLambda implements Function2<Object, Ob
 
     public Action3(Object first, Object second, Object third, Object fourth, Continuation continuation, byte kind) {
         this(first, second, third, fourth, null, continuation, kind);
+    }
+
+    /** Kind 30, a forward's text send (ForwardMessagesToDestinations). */
+    public Action3(String accountId, String groupIdHex, mc7 text, Continuation continuation) {
+        this(accountId, groupIdHex, text, null, null, continuation, (byte) 30);
     }
 
     public Action3(Object first, Object second, Object third, Object fourth, Object fifth, Continuation continuation, byte kind) {
@@ -107,6 +115,15 @@ public final class Action3 extends SuspendLambda implements Function2<Object, Ob
                 }
                 ((MutableState) this.receiver).setValue(value);
                 return Unit.INSTANCE;
+            }
+            case 30: {
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    return ((MarmotInterface) this.receiver).sendText((String) this.first, (String) this.second, ((mc7) this.third).a, this);
+                }
+                ResultKt.throwOnFailure(result);
+                return result;
             }
             default:
                 throw new IllegalStateException("Action3: unknown kind " + this.kind);

@@ -20,9 +20,8 @@ import kotlin.jvm.internal.Ref
  * (ConversationScreen's jump-to-newest button, DragRecognizer 5): when the core holds messages newer
  * than the ones read, the timeline is read again from its newest message (what the screen's paging
  * controller's refresh does: ChatController.reloadTimeline), then the list is scrolled to its last row;
- * the jump's error state is cleared as it starts and holds the failure when the reload fails. The
- * forward of ForwardMessagesToDestinations, another shape under this name, has its caller out of the
- * build; NAMES.md, issue 4.
+ * the jump's error state is cleared as it starts and holds the failure when the reload fails. 8 is also
+ * the forward's send of a caption with attachments (ForwardMessagesToDestinations).
  */
 class ChatActionContinuation : suspend (Any?) -> Any? {
     private val variant: Byte
@@ -53,6 +52,10 @@ class ChatActionContinuation : suspend (Any?) -> Any? {
         this.caption = caption
         this.variant = variant
     }
+
+    /** 8 as a forward sends a caption with attachments ([payload]'s caption, none as an empty one; ForwardMessagesToDestinations). */
+    constructor(first: String?, second: String?, attachments: List<*>?, payload: MediaPayload, completion: Continuation<*>?) :
+        this(first, second, attachments, payload.caption ?: "", completion, 8)
 
     constructor(
         bucket: CacheBucket,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import java.util.LinkedHashMap;
+import java.util.List;
 import kotlin.ResultKt;
 
 /**
@@ -25,5 +28,15 @@ public final class ChatUtils {
      */
     public static String escapeVCardValue(String value) {
         return value.replace("\\", "\\\\").replace("\n", "\\n").replace(",", "\\,").replace(";", "\\;");
+    }
+
+    /**
+     * The timeline's messages that a forward's send to [destination] may have sent, by id (ChatUtilsKt.indexById over
+     * collapseForwardMessageId: [mediaRefs] are the destination's attachments), as ForwardMessagesToDestinations
+     * looks for a message a failed send still committed.
+     */
+    @SuppressWarnings("unchecked")
+    public static LinkedHashMap<String, TimelineMessageRecordFfi> indexById(List<TimelineMessageRecordFfi> items, IdProvider destination, List<?> mediaRefs) {
+        return ChatUtilsKt.indexById(items, destination, (List) mediaRefs);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The send loop of a forward to several chats (ComposeLambda4 12 launches kind 8 in the app state's IO scope, over
  * the session and its targets still to go, [pending]; the only kind built): the forward goes from preparing to
- * sending, then each target in turn, in the order picked, gets the forwarded items through the core (a text alone as
+ * sending, then each target in turn, in the order picked, gets the forwarded items (ForwardMessagesToDestinations: a text alone as
  * a text, a caption with attachments as a media message, from the account chosen to send); the target's progress counts the
  * messages sent, and it ends completed, or failed at publishing. Once no target is left, the forward is completed,
  * partly sent or failed by its targets' ends (a forward stopped or cancelled meanwhile keeps its state).
@@ -26,26 +25,24 @@ class MemberLoadTask(
         // accounts of this device (KeyChecks.isValid): the one the forward came from, then the one chosen in the
         // picker to send (ForwardSendBar's label, which the app state keeps as the session's key), in its fourth slot.
         val account = session.client.groupId
-        val marmot = session.client.repository.marmot()
+        @Suppress("UNCHECKED_CAST")
+        val items = session.items as List<IdProvider>
+        // A media item's attachments, as the forward took them from the chat it came from.
+        val mediaByIndex = items.withIndex().filter { it.value is MediaPayload }
+            .associate { (index, item) -> index to (item as MediaPayload).attachments?.filterNotNull().orEmpty() }
         session.setActive(true)
         while (true) {
             scope.ensureActive()
             val target = synchronized(pending) { if (pending.isEmpty()) null else pending.removeAt(0) } as String? ?: break
             updateTarget(target) { it.copy(phase = DeliveryStatus2.Sending, sentMessages = 0, failureStage = null) }
             try {
-                var sent = 0
-                for (item in session.items) {
-                    when (item) {
-                        is mc7 -> marmot.sendText(account, target, item.a)
-                        is MediaPayload -> {
-                            @Suppress("UNCHECKED_CAST")
-                            val attachments = item.attachments as List<MediaAttachmentReferenceFfi>
-                            marmot.sendMediaAttachments(account, target, attachments, item.caption ?: "")
-                        }
-                    }
-                    sent++
-                    updateTarget(target) { it.copy(sentMessages = sent) }
-                }
+                // The items go to the target in turn through ForwardMessagesToDestinations, which looks in the
+                // target's timeline for a message that a failed send still committed; a sent (or so recovered) item
+                // counts as sent. Nothing is shown as an item starts: the target already shows Sending.
+                ForwardMessagesToDestinations(
+                    session.client, target, items, 0, IndexCallback { }, mediaByIndex, session.client.repository,
+                    IndexCallback { index -> updateTarget(target) { it.copy(sentMessages = index + 1) } }, account,
+                )()
                 updateTarget(target) { it.copy(phase = DeliveryStatus2.Completed) }
             } catch (cancellation: CancellationException) {
                 throw cancellation

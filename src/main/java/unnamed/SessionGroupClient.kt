@@ -34,7 +34,7 @@ class SessionGroupClient(
         )
     }
 
-    suspend fun fetchMessages(messageId: String, count: Int): List<*> {
+    suspend fun fetchMessages(messageId: String, count: Int): List<dev.ipf.marmotkit.TimelineMessageRecordFfi> {
         val groupId = this.groupId
         val repository = this.repository
         GroupGuards.check(repository, groupId)
@@ -44,7 +44,7 @@ class SessionGroupClient(
         // At least 100, compared as unsigned values.
         val fetchLimit = if (Integer.compareUnsigned(100, requested) < 0) requested else 100
         val result = repository.callCore(FetchMessagesBlock(groupId, messageId, fetchLimit, null))
-        val messages = result as List<*>
+        @Suppress("UNCHECKED_CAST") val messages = result as List<dev.ipf.marmotkit.TimelineMessageRecordFfi>
         // The same guard runs again after the suspending call, before the messages are handed
         // back.
         GroupGuards.check(repository, groupId)

@@ -25,6 +25,10 @@ object GroupGuards {
 /** Runs one of the client's requests (a block written as a suspend lambda over the core). */
 suspend fun AccountManager.callCore(request: Any): Any? = runFfi(request)
 
+/** A forward's send (ForwardMessagesToDestinations: Action3 30 for a text, ChatActionContinuation 8 for media) over the core. */
+suspend fun AccountManager.sendForward(request: Any): dev.ipf.marmotkit.SendSummaryFfi =
+    runFfi(request) as dev.ipf.marmotkit.SendSummaryFfi
+
 /** The same for a send or publish of [accountId] into [groupIdHex]: the block holds both. */
 suspend fun AccountManager.runInGroup(accountId: String, groupIdHex: String, block: Any): Any? = runFfi(block)
 
