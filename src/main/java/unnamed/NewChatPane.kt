@@ -29,7 +29,7 @@ object NewChatPane {
             onStepBack,
             ValueCallback { chat -> onChatCreated(chat) },
             section,
-            ValueCallback { page -> onMembersChanged(page) },
+            SettingsScreensKt.SectionOpener(onMembersChanged), // a Function1 too: the system Back's step (DispatchAction 29) invokes it
             step as SettingsHomeViewport,
             ValueCallback { place -> onStepChanged(place) },
             currentComposer,

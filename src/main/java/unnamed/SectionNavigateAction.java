@@ -27,7 +27,7 @@ public class SectionNavigateAction implements Callback {
             case 28:
                 return SettingsSectionId.Help;
             case 7:
-            case 18:
+            case 8:
                 return SettingsSectionId.Appearance;
             case 13:
                 return SettingsSectionId.About;

@@ -200,7 +200,7 @@ object MediaAutoDownloadSections {
 }
 
 /**
- * SettingsScreen's case 8 (no section maps to it yet): the chat bubble colours page, the first commit's
+ * SettingsScreen's case 8 (SettingsSectionId.ChatBubbleColors): the chat bubble colours page, the first commit's
  * ChatBubbleUiKt.ChatBubbleColorSection, whose arguments the case hands on (the app state, the bar's back, and no
  * chat: the colours for all chats).
  */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * SettingsScreensKt.SettingsScreen's switch map: a section's ordinal to the case that shows its
- * page. The pairing follows each case's page (NAMES.md, settings cycle 20); cases 3, 8 and 14
- * (a page under Help, a profile page and the donation page) belong to constants no file names.
+ * page. The pairing follows each case's page (NAMES.md, settings cycle 20); cases 3 and 14
+ * (a page under Help and the donation page) belong to constants no file names.
  */
 final class SettingsSwitchMap {
     static final int[] $SwitchMap$unnamed$SettingsAction = new int[SettingsSectionId.values().length];
@@ -15,6 +15,7 @@ final class SettingsSwitchMap {
         $SwitchMap$unnamed$SettingsAction[SettingsSectionId.Appearance.ordinal()] = 5;
         $SwitchMap$unnamed$SettingsAction[SettingsSectionId.Data.ordinal()] = 6;
         $SwitchMap$unnamed$SettingsAction[SettingsSectionId.ActionColor.ordinal()] = 7;
+        $SwitchMap$unnamed$SettingsAction[SettingsSectionId.ChatBubbleColors.ordinal()] = 8;
         $SwitchMap$unnamed$SettingsAction[SettingsSectionId.Relays.ordinal()] = 9;
         $SwitchMap$unnamed$SettingsAction[SettingsSectionId.Notifications.ordinal()] = 10;
         $SwitchMap$unnamed$SettingsAction[SettingsSectionId.KeyPackages.ordinal()] = 11;

@@ -46,6 +46,21 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void aSettingsPageGoesBackToTheSettingsHomeWithTheSystemBackAndItsArrow() {
+        // The job from MainActivity's start: a page opened from the settings home, then left with the system Back or the top bar's arrow.
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.click("Appearance");
+        app.untilShown("Action color");
+        app.back();
+        app.untilShown("Settings", "Profile");
+        app.click("Chat folders");
+        app.untilShown("New folder");
+        app.click("Back");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Settings", "Chat folders")) && !app.texts().contains("New folder"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));

@@ -110,7 +110,7 @@ final class StartedApp {
                 throw new AssertionError(e);
             }
         }
-        if (!condition.test(texts())) throw new AssertionError("not shown: " + texts());
+        if (!condition.test(texts())) throw new AssertionError("not shown: " + texts() + " (" + roots().size() + " windows)");
         return texts();
     }
 
