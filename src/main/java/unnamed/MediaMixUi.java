@@ -224,7 +224,7 @@ public abstract class MediaMixUi {
             // modelFlags == 4 means model is already known to have changed, so changedInstance is
             // consulted only otherwise.
             int modelFlags = flags & 0xe;
-            boolean modelChanged = modelFlags == 4 || composer.changedInstance(model);
+            boolean modelChanged = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
             Object refreshEffect = composer.rememberedValue();
             if (modelChanged || refreshEffect == empty) {
                 refreshEffect = new LaunchedHookLambda(model, null, (byte) 2);

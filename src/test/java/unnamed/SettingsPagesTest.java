@@ -61,6 +61,17 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void theTextToSpeechPageOpensFromTheSettingsHomeAndGoesBack() {
+        // The job from MainActivity's start: the read-aloud settings, drawn again as its voices are read (its remembered holders in order).
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.click("Text to speech");
+        app.untilShown("Speech engine", "Speech rate", "Mix with other audio");
+        app.back();
+        app.untilShown("Settings", "Text to speech");
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
