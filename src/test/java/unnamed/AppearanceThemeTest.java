@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import androidx.activity.ComponentActivity;
@@ -71,5 +73,19 @@ public class AppearanceThemeTest {
         assertEquals(0xFF000000, background(Robolectric.buildActivity(MainActivity.class).setup().get()));
         assertEquals(ThemeMode.Amoled, new AccountRepository(app).getThemeMode());
         page.disposeComposition();
+    }
+
+    @Test
+    public void inTheDarkThemeTheTextIsLightAndTheMainScreenIsUncovered() {
+        // The job from MainActivity's start: the Dark theme chosen on the Appearance page; its rows and the settings' title read light.
+        StartedApp app = StartedApp.withAccount();
+        assertFalse(app.progressShown());
+        app.clickAt(28, 44);
+        app.click("Appearance");
+        app.click(app.activity.getString(R.string.theme_dark));
+        assertTrue(Integer.toHexString(app.textColor("Dark")), android.graphics.Color.luminance(app.textColor("Dark")) > 0.5f);
+        app.back();
+        assertTrue(android.graphics.Color.luminance(app.textColor("Settings")) > 0.5f);
+        assertFalse(app.progressShown());
     }
 }

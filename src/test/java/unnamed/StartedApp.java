@@ -177,6 +177,29 @@ final class StartedApp {
         frames(5);
     }
 
+    /** The ARGB colour of the text that `label`'s node draws (its text layout's style). */
+    @SuppressWarnings("unchecked")
+    int textColor(String label) {
+        for (SemanticsNode node : nodes()) {
+            if (!label.equals(FolderSectionTest.text(node))) continue;
+            List<androidx.compose.ui.text.TextLayoutResult> layout = new ArrayList<>();
+            ((Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layout);
+            try {
+                // Compose's Color, an sRGB one packed as its ARGB in the upper half; the getter's name is mangled for Java
+                return (int) ((Long) androidx.compose.ui.text.TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle()) >>> 32);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(label + " not in " + texts());
+    }
+
+    /** Whether a progress indicator is shown. */
+    boolean progressShown() {
+        for (SemanticsNode node : nodes()) if (node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) return true;
+        return false;
+    }
+
     /** Scrolls the screen's last scrollable list down until `label` is shown (a lazy list composes only what is in view). */
     @SuppressWarnings("unchecked")
     void scrollTo(String label) {
