@@ -82,4 +82,18 @@ public class NotificationToggleHandlerTest {
         assertFalse(appState.getMarmot().notificationSettings(account).getLocalNotificationsEnabled());
         assertFalse(appState.inAppFlow.getValue().getLocalNotificationsEnabled());
     }
+
+    @Test
+    public void fromTheStartTheSwitchesRedrawOnATapWithThePermissionGranted() throws InterruptedException {
+        // The job: the Notifications page's Local notifications and Push switches, turned on with the permission granted.
+        StartedApp app = StartedApp.withAccount();
+        org.robolectric.Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        app.clickAt(28, 44);
+        app.click("Notifications");
+        app.click("Local notifications");
+        app.until(texts -> app.toggleState("Local notifications") == androidx.compose.ui.state.ToggleableState.On);
+        app.click("Push notifications");
+        app.until(texts -> app.toggleState("Push notifications") == androidx.compose.ui.state.ToggleableState.On);
+        org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -194,6 +194,17 @@ final class StartedApp {
         throw new AssertionError(label + " not in " + texts());
     }
 
+    /** The on/off state that the switch row showing `label` draws. */
+    androidx.compose.ui.state.ToggleableState toggleState(String label) {
+        for (SemanticsNode node : nodes()) {
+            if (!label.equals(FolderSectionTest.text(node))) continue;
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return at.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+            }
+        }
+        throw new AssertionError("no switch for " + label + " in " + texts());
+    }
+
     /** Whether a progress indicator is shown. */
     boolean progressShown() {
         for (SemanticsNode node : nodes()) if (node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) return true;
