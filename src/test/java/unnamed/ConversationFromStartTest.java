@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A chat opened from the chat list after MainActivity's start, as a user reaches it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationFromStartTest {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aChatOpenedFromTheListSendsTwoTextsAndShowsTheOtherMembersAnswer() throws InterruptedException {
+        // Job: open a chat from the list, send two texts (one in Markdown), receive one.
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String peer = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(peer), null, c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.controller.pause().stop().restart().start().resume(); // away and back: the shell shows once its session is read
+        app.untilShown("Weekend trip");
+
+        app.click("Weekend trip");
+        app.untilShown(RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.no_messages_yet));
+        String name = appState.displayName(me);
+        for (String text : List.of("see you **at noon**", "bring a map")) {
+            // the composer's text field, the one field that takes text
+            for (SemanticsNode node : app.nodes()) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    ((Function1<AnnotatedString, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                            .invoke(new AnnotatedString(text, List.of()));
+                }
+            }
+            app.frames(5);
+            app.click("Send");
+        }
+        app.until(texts -> texts.containsAll(List.of(name + "\nsee you at noon", name + "\nbring a map")));
+
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(peer, group, "on my way", c));
+        List<String> shown = app.until(texts -> texts.contains(appState.displayName(peer) + "\non my way"));
+        assertTrue(shown.toString(), shown.indexOf(name + "\nbring a map") < shown.indexOf(appState.displayName(peer) + "\non my way"));
+    }
+}
