@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
@@ -39,11 +41,44 @@ final class StartedApp {
 
     StartedApp(Intent intent) {
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown = error);
+        freeMainDispatcher();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         frames(5);
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the process, and an earlier test's end (the looper reset) drops the frame
+     * and the dispatch that it had asked for, which it then waits for without end: it forgets them and what they were to run.
+     */
+    private static void freeMainDispatcher() {
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        try {
+            for (String name : List.of("scheduledFrameDispatch", "scheduledTrampolineDispatch", "toRunTrampolined", "toRunOnFrame")) {
+                java.lang.reflect.Field field = AndroidUiDispatcher.class.getDeclaredField(name);
+                field.setAccessible(true);
+                if (field.getType() == boolean.class) field.setBoolean(main, false);
+                else ((java.util.Collection<?>) field.get(main)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The app started with an account made before (the app state's own createIdentity), on its chat list. */
+    static StartedApp withAccount() {
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        try {
+            FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+            FolderSectionTest.await((scope, c) -> appState.createIdentity(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Search chats");
+        return app;
     }
 
     /** The device's network reaches the internet, as the system validated it (Create needs it). */
@@ -137,7 +172,35 @@ final class StartedApp {
 
     @SuppressWarnings("unchecked")
     void click(String label) {
+        scrollTo(label);
         ((Function0<Boolean>) action(label, SemanticsActions.INSTANCE.getOnClick())).invoke();
+        frames(5);
+    }
+
+    /** Scrolls the screen's last scrollable list down until `label` is shown (a lazy list composes only what is in view). */
+    @SuppressWarnings("unchecked")
+    void scrollTo(String label) {
+        for (int i = 0; i < 30 && !texts().contains(label); i++) {
+            SemanticsNode list = null;
+            for (SemanticsNode node : nodes()) if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) list = node;
+            if (list == null) break;
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 300f);
+            frames(3);
+        }
+        if (!texts().contains(label)) throw new AssertionError(label + " not reached in " + texts());
+    }
+
+    /** A tap on the deepest clickable node at (x, y) of the window (a button that shows no text, such as the account's avatar). */
+    @SuppressWarnings("unchecked")
+    void clickAt(float x, float y) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && at.getLeft() <= x && x < at.getRight() && at.getTop() <= y && y < at.getBottom()) found = node;
+        }
+        if (found == null) throw new AssertionError("nothing to tap at " + x + ", " + y + " in " + texts());
+        ((Function0<Boolean>) found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         frames(5);
     }
 
