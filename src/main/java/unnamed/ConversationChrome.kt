@@ -58,16 +58,15 @@ import androidx.compose.foundation.lazy.LazyListState
  * The open conversation (ConversationPane's conversation branch): the chat's title bar with back
  * (hidden while the pane's transition runs), the conversation's message box (ConversationScreen, the
  * first commit's box content: load error, invite header, loading and empty states, the message list
- * through ConversationLoadContent, and its jump and follow controls) over the chat's controller, and
- * a text field that sends through the controller. The list starts where the conversation was left
+ * through ConversationLoadContent, and its jump and follow controls) over the chat's controller, the
+ * live follow of its timeline, and a text field that sends through the controller (or edits the message
+ * that the message actions' Edit named). The list starts where the conversation was left
  * (the snapshot) and its place is handed back when it is left; a conversation opened at a message
  * loads the messages around it and then reports the target handled (onOpenTarget).
  *
  * ConversationScreen's values come from the controller and the pane where the files show their
  * source; the states that only the box's own actions write and read are made here with the values
- * their readers start from. The ones whose type or source no file holds yet are passed as null and
- * named in the conv report (the message row's body they reach, GroupDetailsScreen.showContent, is in
- * no file either).
+ * their readers start from. The ones whose type or source no file holds yet are passed as null.
  */
 object ConversationChrome {
     /** The pane's call: its arguments, then the composer and its one changed mask (the body is composed through a lambda). */
