@@ -14,7 +14,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * pending state and callbacks): material3's Scaffold whose content is the shell, AppRootContent. Its body is
  * in no file; written from its callers: the shell's launch tokens are the launch session and its start count
  * (LaunchTracker), a pending notification tap is the inbound route, the selected share is the shell's share, the
- * shell is restored once the active account's chat list is read (the session that its preloading starts), and the
+ * shell is restored once the active account's chat list is read (the shell's session, which its preloading makes), and the
  * startup's record (StartupPrefetchContinuation's `shown`) is kept across a recreation; the app lock's prompt is
  * asked for when the lock engages and at each ask for it (the lock screen's Unlock).
  */
@@ -34,7 +34,7 @@ object ChatScreen {
             LaunchedEffect(locked, appState.unlockRequests.intValue) { if (locked) onUnlock() }
             Scaffold { padding ->
                 AppRootContent(appState, viewModel, launchSessionId, startedCount, recorded, pendingNotification != null,
-                    appState.currentAccount?.isLoaded() == true, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,
+                    (viewModel.sharedState.sessionState.value as SessionCacheEntry?)?.session?.isLoaded() == true, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,
                     onNotificationTarget, pendingShare, onShareRequest, updateRequests, onUpdateRequestHandled, scope,
                 ).invoke(padding, currentComposer, 0)
             }

@@ -11,6 +11,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalFocusManager
+import android.net.Uri
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
+import dev.ipf.marmotkit.MediaUploadRequestFfi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The app's main screen (NotificationUiHelpers.RenderNotificationScreen, which the shell's ready
@@ -25,8 +30,9 @@ import androidx.compose.ui.platform.LocalFocusManager
  *   same through its open request;
  * - an update request hands the update controller's state to the update dialog again (the root's
  *   SelfUpdateDialog shows it), then is handed back as handled;
- * - a share is not this screen's: the root names the screen the share picker while one is selected,
- *   and the picker, which no file holds, is what hands it back (onShareRequest) when it is dismissed.
+ * - a share shows the share screen (ShareScreenUi, which the route shows while a draft is held, keyed by
+ *   the share's id): the chats picked get its text and files as the account picked ([sendShare]), and the
+ *   share is handed back (onShareRequest) when it is sent or dismissed.
  * The pane's back closes the shown chat, then the settings or the new chat pane.
  */
 object MainShellScreen {
@@ -110,17 +116,40 @@ object MainShellScreen {
             }
         }
 
+        val draft = remember(pendingShare) { pendingShare?.let { PendingDraft(it.id, it) } }
         val route = ConversationRoute(
-            shown, repository, true, true, false, null, controller, accountRef, MaterialTheme.colorScheme,
+            shown, repository, true, true, false, draft, controller, accountRef, MaterialTheme.colorScheme,
             openContext, flags[0], flags[1], states[0], flags[2], flags[3], flags[4], states[1],
             FocusTarget.None, snapshots, session, states[2], states[3], LocalFocusManager.current, states[4], states[5],
             { _: Any?, _: Any? -> Unit }, { creationFlow.value = "Settings" },
             { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { creationFlow.value = PaneLayout.Auxiliary },
             paneLayout, SidebarState { update: Any? -> searchState.value = (update as (Any?) -> Any?)(searchState.value) as ProfileState },
             states[6], states[7], creationStep, clock, searchState.value, states[7].value as SettingsSectionId?, controller, onDismiss,
-            states[8], listFilter, states[9], firstVisibleItem, states[10], scrollIndex, states[11], false, { Unit },
-            { _: Any?, _: Any?, _: Any? -> Unit },
+            states[8], listFilter, states[9], firstVisibleItem, states[10], scrollIndex, states[11], false,
+            { pendingShare?.let { onShareRequest(it) }; Unit },
+            { share: Any?, accountLabel: Any?, groupIds: Any? ->
+                repository.launchAction { repository.sendShare((share as PendingDraft).request, accountLabel as String, groupIds as List<String>) }
+                true
+            },
         )
         (route as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * A share sent to the chats picked on the share screen ([groupIds]) as the account its label names: its files, read
+ * through the content resolver, in one message with its text as their caption, or its text alone.
+ */
+private suspend fun AccountRepository.sendShare(share: ShareRequest, accountLabel: String, groupIds: List<String>) {
+    val account = getAccounts().first { it.label == accountLabel }.accountIdHex
+    val files = withContext(Dispatchers.IO) {
+        (share.attachments as List<Uri>).map { uri ->
+            MediaUploadAttachmentRequestFfi(uri.lastPathSegment ?: "file", appContext.contentResolver.getType(uri) ?: share.mimeType ?: "application/octet-stream",
+                readBytes(appContext.contentResolver, uri), null, null)
+        }
+    }
+    for (group in groupIds) {
+        if (files.isEmpty()) marmot.sendText(account, group, share.text!!)
+        else marmot.uploadMedia(account, group, MediaUploadRequestFfi(files, share.text, true, null))
     }
 }

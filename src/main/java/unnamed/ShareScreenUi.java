@@ -377,6 +377,20 @@ public abstract class ShareScreenUi {
       ShareUiState uiState = new ShareUiState(accountState, selectedLabel, chatSelectionState, contactSelectionState, menuOpenState, switcherOpenState);
       int managerFlag = stateFlags & 0xe;
       int stateShifted = stateFlags >> 3;
+      // Left out (ConversationRoute passes none), the chat list's session and loader are the forward sheet's defaults
+      // (ForwardScreenUtils.forwardSheet), made once.
+      Object defaultSession = composer.rememberedValue();
+      if (defaultSession == empty) {
+        defaultSession = new AppStartupTasks2((byte) 5);
+        composer.updateRememberedValue(defaultSession);
+      }
+      Object defaultLoader = composer.rememberedValue();
+      if (defaultLoader == empty) {
+        defaultLoader = new ListEffectLambda(3, null, (byte) 0);
+        composer.updateRememberedValue(defaultLoader);
+      }
+      onChatListUpdate = onChatListUpdate != null ? onChatListUpdate : (Function1) defaultSession;
+      chatListContent = chatListContent != null ? chatListContent : (Function3) defaultLoader;
       GroupSummary chatData = TimelineUtils.rememberForwardTargets((AccountRepository) manager, selectedLabel, onChatListUpdate, chatListContent, composer,
           8 | managerFlag | stateShifted & 0x380 | stateShifted & 0x1c00);
       List chats = chatData.chats;

@@ -157,6 +157,35 @@ public class FolderSectionTest {
         return found;
     }
 
+    /**
+     * The node showing `label` (the last, drawn on top, of those that do) in a started activity's Compose content, once
+     * its paused frames, stepped 16 ms at a time, and its background work show it.
+     */
+    public static SemanticsNode shown(android.app.Activity activity, String label) throws InterruptedException {
+        for (int i = 0; i < 500; i++, Thread.sleep(5)) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+            RootForTest root = (RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
+            ((androidx.compose.ui.node.Owner) root).measureAndLayout(false);
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (int j = nodes.size() - 1; j >= 0; j--) {
+                if (label.equals(text(nodes.get(j)))) {
+                    return nodes.get(j);
+                }
+            }
+        }
+        throw new AssertionError(label + " is not shown");
+    }
+
+    /** Clicks `node`, or the nearest clickable node above it. */
+    @SuppressWarnings("unchecked")
+    public static void click(SemanticsNode node) {
+        for (; !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()); node = node.getParent()) { }
+        ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
     /** The nearest node at or above the one showing `label` that has the given action. */
     private <T> T action(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<T> key) {
         for (SemanticsNode node : nodes()) {

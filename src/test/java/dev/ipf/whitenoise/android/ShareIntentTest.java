@@ -8,19 +8,39 @@ import static org.junit.Assert.assertSame;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.core.content.FileProvider;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.TimelineMessageQueryFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import unnamed.AccountRepository;
+import unnamed.FolderSectionTest;
 import unnamed.ShareItem;
+import unnamed.UnsignedBoxes;
 
-/** A share from another app: MainActivity reads the intent's text and files into the shell's share, which the share picker shows. */
+/** A share from another app: MainActivity reads the intent's text and files into the shell's share, which the share screen sends. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntentTest {
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
     // Rule: the share held by the shell is not taken again from the intent after a recreation (a rotation hands the activity
     // its first intent again), nor dropped by an intent with nothing to share.
     @Test
@@ -32,6 +52,43 @@ public class ShareIntentTest {
         assertSame(share, controller.get().getViewModel().getCurrentShare());
         controller.get().onNewIntent(new Intent(Intent.ACTION_MAIN));
         assertSame(share, controller.get().getViewModel().getCurrentShare());
+    }
+
+    // Job: a text, then a photo, shared from another app reach the chat picked on the share screen.
+    @Test
+    public void aSharedTextAndPhotoReachTheChatPickedOnTheShareScreen() throws Exception {
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(), null, c));
+        // the main screen animates without end: its frames wait for the test's clock
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "  Look at this: https://example.org/article  ")).setup().get();
+        shareToFriends(activity);
+        File photo = new File(activity.getCacheDir(), "shared_media/photo.png");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "dev.ipf.whitenoise.android.fileprovider", photo)));
+        shareToFriends(activity);
+
+        List<TimelineMessageRecordFfi> messages = List.of();
+        for (int i = 0; i < 200 && messages.size() < 2; i++, Thread.sleep(10)) {
+            messages = appState.getMarmot().timelineMessages(me, new TimelineMessageQueryFfi(group, null, null, null, null, null,
+                    UnsignedBoxes.uint(50), null)).getMessages();
+        }
+        assertEquals("Look at this: https://example.org/article", messages.get(0).getPlaintext());
+        assertEquals(List.of("image/png"), messages.get(1).getMedia().stream().map(m -> m.getMediaType()).toList());
+        // each share is handed back once it is sent
+        assertNull(activity.getViewModel().getCurrentShare());
+    }
+
+    /** Picks "Friends" on the share screen (drawn over the chat list) and sends the share there. */
+    private static void shareToFriends(MainActivity activity) throws InterruptedException {
+        FolderSectionTest.shown(activity, activity.getString(R.string.share_to));
+        FolderSectionTest.click(FolderSectionTest.shown(activity, "Friends"));
+        FolderSectionTest.click(FolderSectionTest.shown(activity, activity.getString(R.string.send)));
     }
 
     // Job: the user shares text and photos with the app; the shell holds them as the share to send.
