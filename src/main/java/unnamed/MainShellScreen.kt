@@ -57,8 +57,10 @@ object MainShellScreen {
         val openContext = remember { mutableStateOf<Any?>(OpenContext(null, 0L, null, null, null, 0L, null)) }
 
         val notificationHandled = rememberUpdatedState(onNotificationTarget)
-        LaunchedEffect(pendingNotification, notificationSequence) {
+        // A tap at the start waits for the chat list to be read before it looks its chat up.
+        LaunchedEffect(pendingNotification, notificationSequence, session.isLoaded()) {
             val target = pendingNotification ?: return@LaunchedEffect
+            if (!session.isLoaded()) return@LaunchedEffect
             val chat = session.chatItemForGroup(target.groupIdHex)
             if (chat != null) {
                 openContext.value = OpenContext(null, 0L, null, target.messageId, null, 0L, null)

@@ -145,7 +145,7 @@ public class FolderSectionTest {
         return text == null || text.isEmpty() ? null : text.get(0).getText();
     }
 
-    static List<String> texts(SemanticsNode root) {
+    public static List<String> texts(SemanticsNode root) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(root, nodes);
         List<String> found = new ArrayList<>();
@@ -158,25 +158,48 @@ public class FolderSectionTest {
     }
 
     /**
-     * The node showing `label` (the last, drawn on top, of those that do) in a started activity's Compose content, once
+     * The node whose text `label` matches (the last, drawn on top, of those that do) in a started activity's Compose content, once
      * its paused frames, stepped 16 ms at a time, and its background work show it.
      */
-    public static SemanticsNode shown(android.app.Activity activity, String label) throws InterruptedException {
+    public static SemanticsNode shown(android.app.Activity activity, java.util.function.Predicate<String> label) throws InterruptedException {
         for (int i = 0; i < 500; i++, Thread.sleep(5)) {
             Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-            RootForTest root = (RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
-            ((androidx.compose.ui.node.Owner) root).measureAndLayout(false);
             List<SemanticsNode> nodes = new ArrayList<>();
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            collect(root(activity), nodes);
             for (int j = nodes.size() - 1; j >= 0; j--) {
-                if (label.equals(text(nodes.get(j)))) {
+                if (text(nodes.get(j)) != null && label.test(text(nodes.get(j)))) {
                     return nodes.get(j);
                 }
             }
         }
-        throw new AssertionError(label + " is not shown");
+        throw new AssertionError("not shown: " + texts(root(activity)));
+    }
+
+    /**
+     * Pauses the main thread's frames, which then come with the test's clock (the main screen animates without end).
+     * Compose's main dispatcher outlives a test: a frame it had asked for when the last test ended was dropped with that
+     * test's looper, and its marks of it are cleared, so that it asks again.
+     */
+    public static void pauseFrames() throws ReflectiveOperationException {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        for (String mark : List.of("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            java.lang.reflect.Field field = main.getClass().getDeclaredField(mark);
+            field.setAccessible(true);
+            field.setBoolean(main, false);
+        }
+        java.lang.reflect.Field scheduled = android.view.Choreographer.class.getDeclaredField("mFrameScheduled");
+        scheduled.setAccessible(true);
+        scheduled.setBoolean(((androidx.compose.ui.platform.AndroidUiDispatcher) main).getChoreographer(), false);
+    }
+
+    /** The semantics root of a started activity's Compose content, laid out. */
+    public static SemanticsNode root(android.app.Activity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        RootForTest root = (RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
+        ((androidx.compose.ui.node.Owner) root).measureAndLayout(false);
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** Clicks `node`, or the nearest clickable node above it. */

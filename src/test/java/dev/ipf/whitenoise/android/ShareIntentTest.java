@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.AccountRepository;
 import unnamed.FolderSectionTest;
 import unnamed.ShareItem;
@@ -61,8 +60,7 @@ public class ShareIntentTest {
         await((scope, c) -> appState.bootstrapApp(c));
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(), null, c));
-        // the main screen animates without end: its frames wait for the test's clock
-        ShadowChoreographer.setPaused(true);
+        FolderSectionTest.pauseFrames();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "  Look at this: https://example.org/article  ")).setup().get();
         shareToFriends(activity);
@@ -86,9 +84,9 @@ public class ShareIntentTest {
 
     /** Picks "Friends" on the share screen (drawn over the chat list) and sends the share there. */
     private static void shareToFriends(MainActivity activity) throws InterruptedException {
-        FolderSectionTest.shown(activity, activity.getString(R.string.share_to));
-        FolderSectionTest.click(FolderSectionTest.shown(activity, "Friends"));
-        FolderSectionTest.click(FolderSectionTest.shown(activity, activity.getString(R.string.send)));
+        FolderSectionTest.shown(activity, activity.getString(R.string.share_to)::equals);
+        FolderSectionTest.click(FolderSectionTest.shown(activity, "Friends"::equals));
+        FolderSectionTest.click(FolderSectionTest.shown(activity, activity.getString(R.string.send)::equals));
     }
 
     // Job: the user shares text and photos with the app; the shell holds them as the share to send.

@@ -22,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountRepository;
+import unnamed.FolderSectionTest;
 
 /**
  * The notification stream service as Android starts it, from the intent the app sends when it leaves the foreground: it
@@ -59,16 +59,37 @@ public class NotificationStreamForegroundServiceTest {
     }
 
     @Test
-    public void theAppLeavingTheForegroundStartsTheStreamWhichPostsTheNewMessageWithItsActionsAndStopsWhenItEnds() throws InterruptedException {
+    public void theAppLeavingTheForegroundStartsTheStreamWhichPostsTheNewMessageWithItsActionsAndStopsWhenItEnds() throws Exception {
         // "Stay connected" on, then the app is opened and left: its stop starts the stream service
         NotificationActionReceiverTest.await((scope, c) -> app.getAppState().setBackgroundConnectionEnabled(true, c));
         shadowOf(app).clearStartedServices();
-        // the main screen animates without end: its frames wait for the test's clock
-        ShadowChoreographer.setPaused(true);
+        FolderSectionTest.pauseFrames();
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals("system_wake", start.getStringExtra(NotificationStreamForegroundService.EXTRA_START_TRIGGER));
 
+        StatusBarNotification posted = runStream(start);
+        assertEquals("dinner at eight", posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        boolean markRead = false;
+        for (Notification.Action action : posted.getNotification().actions) {
+            markRead |= app.getString(R.string.chat_row_action_mark_read).contentEquals(action.title);
+        }
+        assertTrue(markRead);
+    }
+
+    // Job: a tap on the posted notification opens its chat with its messages.
+    @Test
+    public void aTapOnThePostedNotificationOpensItsChatWithItsMessages() throws Exception {
+        StatusBarNotification posted = runStream(new Intent(app, NotificationStreamForegroundService.class));
+        FolderSectionTest.pauseFrames();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(posted.getNotification().contentIntent).getSavedIntent()).setup().get();
+        // the conversation's row of the message (its sender's name, then its text)
+        FolderSectionTest.shown(activity, text -> text.endsWith("\ndinner at eight"));
+    }
+
+    /** Runs the stream service from `start` until it stops by itself; the notification it posted for the message. */
+    private StatusBarNotification runStream(Intent start) throws InterruptedException {
         ServiceController<NotificationStreamForegroundService> controller =
                 Robolectric.buildService(NotificationStreamForegroundService.class, start).create().startCommand(0, 1);
         NotificationStreamForegroundService service = controller.get();
@@ -77,16 +98,10 @@ public class NotificationStreamForegroundServiceTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-
         assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
         StatusBarNotification posted = notificationOf(message);
         assertNotNull(posted);
-        assertEquals("dinner at eight", posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        boolean markRead = false;
-        for (Notification.Action action : posted.getNotification().actions) {
-            markRead |= app.getString(R.string.chat_row_action_mark_read).contentEquals(action.title);
-        }
-        assertTrue(markRead);
-        controller.destroy();
+        return posted;
     }
 }
