@@ -5,7 +5,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.platform.ViewConfiguration
 
 /*
@@ -29,11 +28,6 @@ object SampleWaiter {
      */
     suspend fun awaitEntry(scope: AwaitPointerEventScope, pointerId: PointerId): PointerInputChange? =
         SampleFetcher.inScope(scope) { awaitLongPressOrCancellation(pointerId) }
-}
-
-object ResultFlag {
-    /** The pointer went up in this change; the caller has consumed it already, so consumption is ignored. */
-    fun isFinished(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
 }
 
 /** The changes of an event. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Wraps the throwable behind a cancelled or interrupted result. cause may be null.
  */
@@ -26,5 +29,13 @@ public final class ResultFlag
     
     public ResultFlag(final Throwable cause, final boolean interrupted) {
         this.cause = cause;
+    }
+
+    /**
+     * The pointer went up in this change (ViewportTrackingJob's drag, under this name); the caller has
+     * consumed it already, so consumption is ignored.
+     */
+    public static boolean isFinished(PointerInputChange change) {
+        return PointerEventKt.changedToUpIgnoreConsumed(change);
     }
 }
