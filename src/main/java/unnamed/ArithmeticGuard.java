@@ -264,4 +264,12 @@ public class ArithmeticGuard {
     public static String B(int id, Composer composer) {
         return stringResource(id, composer);
     }
+
+    /**
+     * androidx.collection's binarySearch over the first size keys (sorted ascending): the key's index, else
+     * -(insertion point) - 1 (SparseArrayUtils.getValue).
+     */
+    public static int binarySearch(int size, int key, int[] keys) {
+        return androidx.collection.internal.ContainerHelpersKt.binarySearch(keys, size, key);
+    }
 }

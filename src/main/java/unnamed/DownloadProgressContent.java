@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class DownloadProgressContent implements Function2 {
     public final String $caption;
-    public final PaddingSpec $contentPadding;
+    public final AttachmentInfo $contentPadding;
     public final boolean $failed;
     public final String $failureMessage;
     public final DeliveryStatus $icon;
@@ -21,7 +21,7 @@ public final class DownloadProgressContent implements Function2 {
     public final String $title;
     public final boolean $withProgress;
 
-    public DownloadProgressContent(String title, PaddingSpec contentPadding, boolean failed, String failureMessage, String caption, long size, DeliveryStatus deliveryStatus, AttachmentMeta attachmentMeta, boolean withProgress, boolean showIcon) {
+    public DownloadProgressContent(String title, AttachmentInfo contentPadding, boolean failed, String failureMessage, String caption, long size, DeliveryStatus deliveryStatus, AttachmentMeta attachmentMeta, boolean withProgress, boolean showIcon) {
         this.$title = title;
         this.$contentPadding = contentPadding;
         this.$failed = failed;
@@ -42,7 +42,7 @@ public final class DownloadProgressContent implements Function2 {
         // emitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = this.$title;
-            PaddingSpec padding = this.$contentPadding;
+            AttachmentInfo padding = this.$contentPadding;
             DownloadStatus downloadStatus = this.$failed ? DownloadStatus.Failed : DownloadStatus.Downloading;
             boolean failed = this.$failed;
             String message = this.$failureMessage;

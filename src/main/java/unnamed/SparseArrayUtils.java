@@ -5,6 +5,7 @@ import android.text.TextPaint;
 
 import java.util.List;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRangeKt;
 
 public abstract class SparseArrayUtils
 {
@@ -165,7 +166,7 @@ public abstract class SparseArrayUtils
     int i = 0;
     if ((StringUtil.startsWith(rawValue, "", false)) || (StringUtil.startsWith(rawValue, "", false)))
       i = 1;
-    String str = draftSnapshot.textFieldValue.annotatedString.text;
+    String str = draftSnapshot.textFieldValue.getText();
     if ((i != 0) && (!draftSnapshot.focusOnRestore))
       str = null;
     return str;
@@ -174,8 +175,8 @@ public abstract class SparseArrayUtils
   public static final String buildKey(TextFieldValue textFieldValue, Long l)
   {
     textFieldValue.getClass();
-    String str = textFieldValue.annotatedString.text;
-    long selection = textFieldValue.selection;
+    String str = textFieldValue.getText();
+    long selection = u69.selection(textFieldValue);
     int start = (int) (selection >> 32);
     int end = (int) (selection & 0xffffffffL);
     int length = str.length();
