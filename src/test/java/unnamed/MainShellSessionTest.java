@@ -49,4 +49,14 @@ public class MainShellSessionTest {
         assertEquals(other.getAccountIdHex(), repository.getActivePubkeyHex());
         assertTrue(session.stopped);
     }
+
+    @Test
+    public void withAnAccountTheStartDrawsTheMainScreen() throws InterruptedException {
+        // The job: open the app with an account; the main screen's first drawing (its timer section's derived states) shows the chat list.
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        FolderSectionTest.await((scope, c) -> appState.createIdentity(c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.untilShown("No chats yet", "Search chats");
+    }
 }
