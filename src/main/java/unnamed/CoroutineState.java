@@ -11,8 +11,8 @@ public final class CoroutineState extends ContinuationImpl {
     public Context context;
     public NotificationPayload payload;
     public String title;
-    public ContextItem first;
-    public ContextItem second;
+    public sf8 first;
+    public sf8 second;
     public long timestamp;
     public Object result;
     public int label;

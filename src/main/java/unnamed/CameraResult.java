@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of opening a camera: CameraSuccessResult, holding the opened camera's session. */
+public interface CameraResult {
+}
