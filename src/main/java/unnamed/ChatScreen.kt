@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -8,6 +9,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import dev.ipf.whitenoise.android.R
 
 /**
  * The app's root screen, MainActivity's content (ComposeLambda5's kind 14 composes it with the activity's
@@ -16,7 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * (LaunchTracker), a pending notification tap is the inbound route, the selected share is the shell's share, the
  * shell is restored once the active account's chat list is read (the session that its preloading starts), and the
  * startup's record (StartupPrefetchContinuation's `shown`) is kept across a recreation; the app lock's prompt is
- * asked for when the lock engages and at each ask for it (the lock screen's Unlock).
+ * asked for when the lock engages and at each ask for it (the lock screen's Unlock); a pending link is taken.
  */
 object ChatScreen {
     @JvmStatic
@@ -34,6 +37,18 @@ object ChatScreen {
             LaunchedEffect(locked, appState.unlockRequests.intValue) { if (locked) onUnlock() }
             // currentAccount is a plain field: the shell's session state, set with it (resolveSession), recomposes this
             viewModel.sharedState.sessionState.value
+            // A link the activity was started with (MainActivity's pendingTextState) is read as the link scanner reads
+            // one (ScopedAction 15): a profile key starts its chat, an nsec switches to its account, anything else is
+            // told as not a valid key; then it is handed back, and the root leaves its loading screen.
+            val context = LocalContext.current
+            LaunchedEffect(pendingUrl) {
+                if (pendingUrl == null) return@LaunchedEffect
+                val invalid = mutableStateOf<String?>(null)
+                ScopedAction(context.getString(R.string.error_invalid_identity_reference), {}, appState, mutableStateOf(false), invalid, 15.toByte())
+                    .invoke(pendingUrl)
+                invalid.value?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+                (onUrlHandled as Function1<String, Unit>).invoke(pendingUrl)
+            }
             Scaffold { padding ->
                 AppRootContent(appState, viewModel, launchSessionId, startedCount, recorded, pendingNotification != null,
                     appState.currentAccount?.isLoaded() == true, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,

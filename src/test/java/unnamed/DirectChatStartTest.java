@@ -50,4 +50,22 @@ public class DirectChatStartTest {
         select("not a key");
         assertEquals(1, appState.getMarmot().chatList(me, false).size());
     }
+
+    @Test
+    public void aNostrLinkTheAppIsStartedWithStartsItsChatAndABadOneIsTold() throws InterruptedException {
+        // The job from MainActivity's start: a VIEW of a nostr: profile link; the root takes it and shows the chat list.
+        AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        await((scope, c) -> started.awaitSessionReady(c));
+        AccountSummaryFfi peer = await((scope, c) -> started.createIdentity(c));
+        await((scope, c) -> started.createIdentity(c));
+        String npub = started.getMarmot().npub(peer.getAccountIdHex());
+        StartedApp app = new StartedApp(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("nostr:" + npub)));
+        app.untilShown(peer.getLabel(), "Search chats");
+
+        // a malformed key: told, and the chat list stays
+        app.activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("nostr:npub1notakey")));
+        app.until(texts -> app.activity.getString(dev.ipf.whitenoise.android.R.string.error_invalid_identity_reference).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        app.untilShown(peer.getLabel(), "Search chats");
+        assertEquals(1, started.activeChats().size());
+    }
 }
