@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 
 /**
@@ -23,8 +24,9 @@ import androidx.compose.ui.platform.LocalFocusManager
  * - a notification tap opens its group's chat (the session's row for the group becomes the chat
  *   shown, opened at the tapped message), then is handed back as handled; a chat list tap does the
  *   same through its open request;
- * - an update request hands the update controller's state to the update dialog again (the root's
- *   SelfUpdateDialog shows it), then is handed back as handled;
+ * - an update request hands an update found before to the update dialog again (the root's
+ *   SelfUpdateDialog shows it), or else runs the settings' update check, whose dialog shows what it finds;
+ *   then it is handed back as handled;
  * - a share is not this screen's: the root names the screen the share picker while one is selected,
  *   and the picker, which no file holds, is what hands it back (onShareRequest) when it is dismissed.
  * The pane's back closes the shown chat, then the settings or the new chat pane.
@@ -61,9 +63,12 @@ object MainShellScreen {
             notificationHandled.value.invoke(target, notificationSequence)
         }
         val updateHandled = rememberUpdatedState(onUpdateRequestHandled)
+        val context = LocalContext.current
         LaunchedEffect(updateRequests) {
             if (updateRequests > 0) {
-                appState.setNotificationSetting(appState.accountSource.state)
+                // an update found before is shown again; else the settings' check (SwitchTask 0) looks for it, its dialog open
+                if (appState.accountSource.state is AvailableUpdate) appState.setNotificationSetting(appState.accountSource.state)
+                else SwitchTask(this, appState, context, 0.toByte()).invoke()
                 updateHandled.value.invoke(updateRequests)
             }
         }

@@ -59,4 +59,14 @@ public class MainShellSessionTest {
         StartedApp app = new StartedApp(new android.content.Intent());
         app.untilShown("No chats yet", "Search chats");
     }
+
+    @Test
+    public void anUpdateLinkOpensTheUpdateDialog() {
+        // The job from MainActivity's start: an update link (the update notification's); the dialog shows its check, which
+        // fails here (the core's stand-in has no relay to ask), and the request is handed back.
+        StartedApp app = StartedApp.withAccount();
+        app.activity.onNewIntent(new android.content.Intent("dev.ipf.whitenoise.android.action.OPEN_APP_UPDATE", android.net.Uri.parse("darkmatter-update://available/1.4.0")));
+        app.untilShown(app.activity.getString(dev.ipf.whitenoise.android.R.string.app_update_settings_check_failed), "Retry");
+        assertEquals(0, app.activity.updateRequestCount.getIntValue());
+    }
 }
