@@ -2086,11 +2086,11 @@ abstract class ChatAppUtils {
                     val group = menuChat.group
                     sz.e0(-1898892361)
                     val account = viewModel.activeAccount()
-                    val isAdmin = menuChat.isAdmin(account?.accountIdHex)
+                    val isAdmin = menuChat.hasUnread()
                     val muted = menuChat.isMuted()
                     val menuPinnedIndex = pinnedIndexOf(pinnedOrder, menuChat)
                     val ownerAccount = viewModel.activeAccount()
-                    val notOwner = !menuChat.isMember(ownerAccount?.accountIdHex)
+                    val notOwner = !menuChat.hasUnread()
                     val isArchived = group.archived
                     val isPinned = menuChat.isPinned()
                     val canArchive = !group.archived

@@ -1,0 +1,160 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.FolderSectionTest.await;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.whitenoise.android.MainActivity;
+import dev.ipf.whitenoise.android.R;
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The chat list's, the accounts' and the settings pages' entries, each driven from MainActivity's start as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListEntriesTest {
+    private final WhiteNoiseApplication app = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
+    private final AccountRepository appState = app.getAppState();
+    private String peer;
+    private String group;
+    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+
+    /** Two accounts of the core, the second one active, with a chat "Trips" between them. */
+    @Before
+    public void setUp() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "Trips", List.of(peer), null, c));
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /**
+     * Ends the activity and runs its last frames: the process-wide UI dispatcher keeps its frame asked for across
+     * tests, and the next test's looper would never run it.
+     */
+    @After
+    public void tearDown() {
+        if (started == null) return;
+        started.pause().stop().destroy();
+        for (int i = 0; i < 5; i++) idle();
+    }
+
+    private void start() {
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && !texts().contains("Trips"); i++) idle();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** The semantics roots of the app's windows (the activity's, then each popup or dialog above it), laid out. */
+    @SuppressWarnings("unchecked")
+    private static List<SemanticsNode> roots() {
+        List<SemanticsNode> found = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> views = new ArrayList<>((List<View>) field.get(global));
+            for (int i = 0; i < views.size(); i++) {
+                if (views.get(i) instanceof RootForTest root) {
+                    root.measureAndLayoutForTest();
+                    found.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+                } else if (views.get(i) instanceof android.view.ViewGroup parent) {
+                    for (int j = 0; j < parent.getChildCount(); j++) views.add(parent.getChildAt(j));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return found;
+    }
+
+    /** The texts and the content descriptions that the windows show. */
+    private static List<String> texts() {
+        List<String> found = new ArrayList<>();
+        for (SemanticsNode root : roots()) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            FolderSectionTest.collect(root, nodes);
+            for (SemanticsNode node : nodes) {
+                if (FolderSectionTest.text(node) != null) found.add(FolderSectionTest.text(node));
+                found.addAll(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), List::of));
+            }
+        }
+        return found;
+    }
+
+    /** Gives the action `key` of the node nearest to the last node that shows `label` (its text or description). */
+    @SuppressWarnings("unchecked")
+    private void act(String label, SemanticsPropertyKey<?> key) {
+        SemanticsNode target = null;
+        for (SemanticsNode root : roots()) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            FolderSectionTest.collect(root, nodes);
+            for (SemanticsNode node : nodes) {
+                List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                if (label.equals(FolderSectionTest.text(node)) || described != null && described.contains(label)) target = node;
+            }
+        }
+        if (target == null) throw new AssertionError(label + " not in " + texts());
+        for (SemanticsNode at = target; at != null; at = at.getParent()) {
+            if (at.getConfig().contains(key)) {
+                ((Function0<Boolean>) ((androidx.compose.ui.semantics.AccessibilityAction<?>) at.getConfig().get(key)).getAction()).invoke();
+                idle();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(label + " has no " + key);
+    }
+
+    private void click(String label) {
+        act(label, SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    private void longClick(String label) {
+        act(label, SemanticsActions.INSTANCE.getOnLongClick());
+    }
+
+    @Test
+    public void theRowMenuMarksAnUnreadChatReadAndAReadOneUnread() throws InterruptedException {
+        await((scope, c) -> appState.getMarmot().sendText(peer, group, "hello", c));
+        start();
+        // the unread row offers Mark as read alone; once read, its count is gone and it offers Mark as unread
+        longClick("Trips");
+        assertFalse(texts().toString(), texts().contains(app.getString(R.string.chat_row_action_mark_unread)));
+        click(app.getString(R.string.chat_row_action_mark_read));
+        assertFalse(texts().toString(), texts().contains("1"));
+        longClick("Trips");
+        assertFalse(texts().toString(), texts().contains(app.getString(R.string.chat_row_action_mark_read)));
+        click(app.getString(R.string.chat_row_action_mark_unread));
+        longClick("Trips");
+        assertTrue(texts().toString(), texts().contains(app.getString(R.string.chat_row_action_mark_read)));
+    }
+}
