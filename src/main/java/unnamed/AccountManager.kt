@@ -1172,12 +1172,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
         launchAction { updateMuteSetting(groupIdHex, muted) }
     }
 
-    /** Mutes one of the active account's chats until it is unmuted, or unmutes it. */
+    /** Mutes one of the active account's chats until it is unmuted, or unmutes it; its chat list row is read again. */
     suspend fun updateMuteSetting(groupIdHex: String, muted: Boolean): ChatNotificationSettingsFfi? {
         val account = getActivePubkeyHex() ?: return null
         return withContext(Dispatchers.IO) {
             if (muted) marmot.setChatMuted(account, groupIdHex, null) else marmot.clearChatMuted(account, groupIdHex)
-        }
+        }.also { currentAccount?.fetch(groupIdHex) }
     }
 
     suspend fun fetchRelayLists(pubkey: String): AccountRelayListsFfi =

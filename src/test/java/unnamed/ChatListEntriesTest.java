@@ -157,4 +157,14 @@ public class ChatListEntriesTest {
         longClick("Trips");
         assertTrue(texts().toString(), texts().contains(app.getString(R.string.chat_row_action_mark_read)));
     }
+
+    @Test
+    public void aMutedRowShowsItsMarkAtOnce() {
+        start();
+        longClick("Trips");
+        click(app.getString(R.string.chat_row_action_mute));
+        assertTrue(texts().toString(), texts().contains(app.getString(R.string.chat_muted_badge)));
+        longClick("Trips");
+        assertTrue(texts().toString(), texts().contains(app.getString(R.string.chat_row_action_unmute)));
+    }
 }
