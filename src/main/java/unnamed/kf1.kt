@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -104,20 +105,28 @@ class kf1(
                     dragStart.floatValue = it.positionInRoot().y
                     dragDelta.floatValue = it.size.height.toFloat()
                 }
-                LazyColumn(measured, state = listState) {
-                    if (detailMode == ChatListMode.Inline && error != null) {
-                        item(key = "chat-list-error") {
-                            ChatEditPolicy.ErrorBlock(stringResource(R.string.couldnt_load_chats), error, { state.refresh() })
+                Box(measured) {
+                    LazyColumn(Modifier.fillMaxSize(), state = listState) {
+                        if (detailMode == ChatListMode.Inline && error != null) {
+                            item(key = "chat-list-error") {
+                                ChatEditPolicy.ErrorBlock(stringResource(R.string.couldnt_load_chats), error, { state.refresh() })
+                            }
+                        }
+                        rows.forEachIndexed { index, row ->
+                            val chat = row as ChatListItem
+                            if (index == pinnedDividerIndex) {
+                                item(key = "pinned-divider") { HorizontalDivider() }
+                            }
+                            item(key = ChatAppUtils.rowKey(chat, searching)) {
+                                val hit = searchHits[ChatListUtils.normalizeKey(chat.groupIdHex)]
+                                rowContent.invoke(this, chat, index, hit, currentComposer, 0)
+                            }
                         }
                     }
-                    rows.forEachIndexed { index, row ->
-                        val chat = row as ChatListItem
-                        if (index == pinnedDividerIndex) {
-                            item(key = "pinned-divider") { HorizontalDivider() }
-                        }
-                        item(key = ChatAppUtils.rowKey(chat, searching)) {
-                            val hit = searchHits[ChatListUtils.normalizeKey(chat.groupIdHex)]
-                            rowContent.invoke(this, chat, index, hit, currentComposer, 0)
+                    // A list with chats offers New chat here (the empty list has its own button), as its floating button.
+                    if (showFab && !selecting && !searching) {
+                        ExtendedFloatingActionButton(onNewChat, Modifier.align(Alignment.BottomStart).padding(16.dp)) {
+                            ComposeActionLambda(20.toByte()).invoke(this, currentComposer, 0)
                         }
                     }
                 }

@@ -167,4 +167,11 @@ public class ChatListEntriesTest {
         longClick("Trips");
         assertTrue(texts().toString(), texts().contains(app.getString(R.string.chat_row_action_unmute)));
     }
+
+    @Test
+    public void aListWithChatsOffersNewChat() {
+        start();
+        click(app.getString(R.string.new_chat));
+        assertTrue(texts().toString(), texts().contains(app.getString(R.string.new_group)));
+    }
 }
