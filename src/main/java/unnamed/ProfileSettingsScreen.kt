@@ -11,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -59,10 +60,14 @@ object ProfileSettingsScreen {
             ) {
                 OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.profile_name_label)) }, singleLine = true)
                 OutlinedTextField(about, { about = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.about)) })
+                // A NIP-05 address is name@domain or a domain (the chat list's lookup reads it so); none is allowed.
+                val nip05Valid = nip05.isBlank() || AddressPatterns.matchesAddress(nip05.trim())
                 OutlinedTextField(
                     nip05, { nip05 = it }, Modifier.fillMaxWidth(), singleLine = true,
                     label = { Text(stringResource(R.string.profile_nip05_label)) },
                     placeholder = { Text(stringResource(R.string.profile_nip05_hint)) },
+                    supportingText = { ActionIconLambda(13.toByte(), nip05Valid).invoke(currentComposer, 0) },
+                    isError = !nip05Valid,
                 )
                 OutlinedTextField(lud16, { lud16 = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.donate_lightning_address)) }, singleLine = true)
                 Button(
@@ -86,7 +91,7 @@ object ProfileSettingsScreen {
                             }
                         }
                     },
-                    enabled = account != null,
+                    enabled = account != null && nip05Valid,
                 ) { Text(stringResource(R.string.save)) }
             }
         }

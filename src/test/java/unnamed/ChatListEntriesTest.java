@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.FolderSectionTest.await;
@@ -113,6 +114,12 @@ public class ChatListEntriesTest {
     /** Gives the action `key` of the node nearest to the last node that shows `label` (its text or description). */
     @SuppressWarnings("unchecked")
     private void act(String label, SemanticsPropertyKey<?> key) {
+        act(label, key, null);
+    }
+
+    /** The same with `typed` given to a SetText action (null: the action takes no argument). */
+    @SuppressWarnings("unchecked")
+    private void act(String label, SemanticsPropertyKey<?> key, String typed) {
         SemanticsNode target = null;
         for (SemanticsNode root : roots()) {
             List<SemanticsNode> nodes = new ArrayList<>();
@@ -125,13 +132,32 @@ public class ChatListEntriesTest {
         if (target == null) throw new AssertionError(label + " not in " + texts());
         for (SemanticsNode at = target; at != null; at = at.getParent()) {
             if (at.getConfig().contains(key)) {
-                ((Function0<Boolean>) ((androidx.compose.ui.semantics.AccessibilityAction<?>) at.getConfig().get(key)).getAction()).invoke();
+                assertFalse(label + " is disabled", at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+                Object action = ((androidx.compose.ui.semantics.AccessibilityAction<?>) at.getConfig().get(key)).getAction();
+                if (typed == null) ((Function0<Boolean>) action).invoke();
+                else ((kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>) action).invoke(new androidx.compose.ui.text.AnnotatedString(typed, List.of()));
                 idle();
                 idle();
                 return;
             }
         }
         throw new AssertionError(label + " has no " + key);
+    }
+
+    /** The chat list's menu button (its icon has no label): the first clickable node of the window that shows nothing. */
+    @SuppressWarnings("unchecked")
+    private void openMenu() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(roots().get(0), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).isEmpty()
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                idle();
+                idle();
+                return;
+            }
+        }
     }
 
     private void click(String label) {
@@ -173,5 +199,20 @@ public class ChatListEntriesTest {
         start();
         click(app.getString(R.string.new_chat));
         assertTrue(texts().toString(), texts().contains(app.getString(R.string.new_group)));
+    }
+
+    @Test
+    public void aMalformedNip05IsRefusedWithItsMessage() {
+        start();
+        openMenu();
+        click(app.getString(R.string.profile));
+        for (int i = 0; i < 20 && !texts().contains(app.getString(R.string.profile_nip05_label)); i++) idle();
+        String invalid = app.getString(R.string.profile_nip05_invalid);
+        act(app.getString(R.string.profile_nip05_label), SemanticsActions.INSTANCE.getSetText(), "not an address");
+        assertTrue(texts().toString(), texts().contains(invalid));
+        assertThrows(AssertionError.class, () -> click(app.getString(R.string.save)));
+        act(app.getString(R.string.profile_nip05_label), SemanticsActions.INSTANCE.getSetText(), "alice@example.com");
+        assertFalse(texts().toString(), texts().contains(invalid));
+        click(app.getString(R.string.save));
     }
 }
