@@ -547,10 +547,15 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     return a;
 }
 
+static char *id_of_secret(const char *secret);
+
+/* create_identity(relays, inbox relays): an account under a new secret key, its id the key's own (id_of_secret), as a
+ * sign-in with that key gives it. */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBuffer relays, RustBuffer inbox_relays) {
     Marmot *m = ptr;
+    char *secret = random_hex();
     pthread_mutex_lock(&m->lock);
-    Account *a = add_account(m, random_hex(), random_hex(), relays, inbox_relays);
+    Account *a = add_account(m, id_of_secret(secret), secret, relays, inbox_relays);
     Out o = { 0 };
     put_account(&o, a);
     pthread_mutex_unlock(&m->lock);
@@ -1008,8 +1013,9 @@ static char *bech32_hex(const char *hrp, const char *text) {
     return hex;
 }
 
-/* The account id of a secret key that no account here holds. The stand-in signs nothing, so it derives no
- * secp256k1 public key: the id is the key's bytes mixed (FNV-1a, four rounds), the same for the same key. */
+/* The account id of a secret key, whichever way the key comes in (a new identity, a sign-in). The stand-in signs
+ * nothing, so it derives no secp256k1 public key: the id is the key's bytes mixed (FNV-1a, four rounds), the same for
+ * the same key. */
 static char *id_of_secret(const char *secret) {
     char *id = malloc(65);
     for (int round = 0; round < 4; round++) {

@@ -40,15 +40,18 @@ public class ChatListEntriesTest {
     private String group;
     private org.robolectric.android.controller.ActivityController<MainActivity> started;
 
-    /** Two accounts of the core, the second one active, with a chat "Trips" between them. */
     @Before
     public void setUp() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /** Two accounts of the core, the second one active, with a chat "Trips" between them. */
+    private void chat() throws InterruptedException {
         peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         group = await((scope, c) -> appState.getMarmot().createGroup(me, "Trips", List.of(peer), null, c));
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     /**
@@ -63,8 +66,13 @@ public class ChatListEntriesTest {
     }
 
     private void start() {
+        start("Trips");
+    }
+
+    /** Starts MainActivity and runs its frames until `shown` shows. */
+    private void start(String shown) {
         started = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && !texts().contains("Trips"); i++) idle();
+        for (int i = 0; i < 100 && !texts().contains(shown); i++) idle();
     }
 
     private static void idle() {
@@ -170,6 +178,7 @@ public class ChatListEntriesTest {
 
     @Test
     public void theRowMenuMarksAnUnreadChatReadAndAReadOneUnread() throws InterruptedException {
+        chat();
         await((scope, c) -> appState.getMarmot().sendText(peer, group, "hello", c));
         start();
         // the unread row offers Mark as read alone; once read, its count is gone and it offers Mark as unread
@@ -185,7 +194,8 @@ public class ChatListEntriesTest {
     }
 
     @Test
-    public void aMutedRowShowsItsMarkAtOnce() {
+    public void aMutedRowShowsItsMarkAtOnce() throws InterruptedException {
+        chat();
         start();
         longClick("Trips");
         click(app.getString(R.string.chat_row_action_mute));
@@ -195,14 +205,16 @@ public class ChatListEntriesTest {
     }
 
     @Test
-    public void aListWithChatsOffersNewChat() {
+    public void aListWithChatsOffersNewChat() throws InterruptedException {
+        chat();
         start();
         click(app.getString(R.string.new_chat));
         assertTrue(texts().toString(), texts().contains(app.getString(R.string.new_group)));
     }
 
     @Test
-    public void aMalformedNip05IsRefusedWithItsMessage() {
+    public void aMalformedNip05IsRefusedWithItsMessage() throws InterruptedException {
+        chat();
         start();
         openMenu();
         click(app.getString(R.string.profile));
@@ -214,5 +226,23 @@ public class ChatListEntriesTest {
         act(app.getString(R.string.profile_nip05_label), SemanticsActions.INSTANCE.getSetText(), "alice@example.com");
         assertFalse(texts().toString(), texts().contains(invalid));
         click(app.getString(R.string.save));
+    }
+    @Test
+    public void signingInWithAnAccountsOwnNsecGivesThatAccount() throws InterruptedException {
+        // the account's key as its keys page gives it, made by another install of the app (a core of its own)
+        AccountRepository before = new AccountRepository(app);
+        await((scope, c) -> before.bootstrapApp(c));
+        String id = ((AccountSummaryFfi) await((scope, c) -> before.createIdentity(c))).getAccountIdHex();
+        String nsec = before.getMarmot().revealNsec(id);
+        start(app.getString(R.string.sign_in));
+        click(app.getString(R.string.sign_in));
+        act(app.getString(R.string.account_key), SemanticsActions.INSTANCE.getSetText(), nsec);
+        click(app.getString(R.string.sign_in));
+        for (int i = 0; i < 40 && !texts().contains(app.getString(R.string.sign_in_recovery_confirm)); i++) idle();
+        click(app.getString(R.string.sign_in_recovery_confirm));
+        for (int i = 0; i < 40 && !texts().contains(app.getString(R.string.new_chat)); i++) idle();
+        // the settings show the signed-in account: the same id
+        openMenu();
+        assertTrue(texts().toString(), texts().contains(id));
     }
 }
