@@ -34,11 +34,11 @@ object ReactionBarLayout {
         properties: DialogProperties,
     ) = AlertDialog(
         onDismissRequest = onDismissRequest,
-        confirmButton = confirmButton as @Composable () -> Unit,
+        confirmButton = slot(confirmButton),
         modifier = modifier,
-        dismissButton = dismissButton as (@Composable () -> Unit)?,
-        title = title as (@Composable () -> Unit)?,
-        text = text as (@Composable () -> Unit)?,
+        dismissButton = slot(dismissButton),
+        title = slot(title),
+        text = slot(text),
         shape = shape,
         containerColor = Color(containerColor.toULong()),
         iconContentColor = Color(iconContentColor.toULong()),
@@ -81,6 +81,13 @@ object ReactionBarLayout {
         orDefault(textContentColor, AlertDialogDefaults.textContentColor),
         properties ?: DialogProperties(),
     )
+
+    /**
+     * A slot as the dialog takes it, cast unchecked: a merged lambda class that is a Function1 too (ScreenContentLambda2)
+     * fails Kotlin's checked cast to a composable lambda, which reads its arity as 1, though it draws as a Function2.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> slot(value: Any?): T = value as T
 
     private fun orDefault(packed: Long, default: Color): Long = if (packed != 0L) packed else default.value.toLong()
 }

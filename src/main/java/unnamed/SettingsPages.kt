@@ -194,7 +194,14 @@ object MediaAutoDownloadSections {
     @Composable
     fun render(accounts: AccountManager, onBack: () -> Unit) {
         Scaffold(topBar = { BackTopBar(R.string.data_and_storage, onBack) }) { padding ->
-            Box(Modifier.padding(padding).fillMaxSize()) { showConfirmationDialog(accounts) }
+            // a kind of connection whose media types' dialog is open
+            val networkType = remember { mutableStateOf<ConnectionType?>(null) }
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                showConfirmationDialog(accounts)
+                // the automatic downloads' rows, one a kind of connection (the automatic downloads page's first section)
+                showAutoDownloadTitle(accounts) { networkType.value = it }
+            }
+            networkType.value?.let { showNetworkTypeFilterList(accounts, it, remember { StateReadLambda(networkType, 25) }) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -152,18 +153,36 @@ public class ChatListEntriesTest {
         throw new AssertionError(label + " has no " + key);
     }
 
-    /** The chat list's menu button (its icon has no label): the first clickable node of the window that shows nothing. */
+    /** The chat list's menu button (its icon has no label): the top left clickable node of the window that shows nothing. */
     @SuppressWarnings("unchecked")
     private void openMenu() {
         List<SemanticsNode> nodes = new ArrayList<>();
         FolderSectionTest.collect(roots().get(0), nodes);
+        SemanticsNode menu = null;
         for (SemanticsNode node : nodes) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).isEmpty()
-                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                idle();
-                idle();
-                return;
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && (menu == null || node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getLeft() < menu.getBoundsInRoot().getTop() + menu.getBoundsInRoot().getLeft())) {
+                menu = node;
+            }
+        }
+        ((Function0<Boolean>) menu.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+        idle();
+    }
+
+    /** Scrolls the window's scrollable list down until `label` shows. */
+    @SuppressWarnings("unchecked")
+    private void scrollTo(String label) {
+        for (int i = 0; i < 20 && !texts().contains(label); i++) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            FolderSectionTest.collect(roots().get(0), nodes);
+            for (SemanticsNode node : nodes) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                    ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 300f);
+                    idle();
+                    break;
+                }
             }
         }
     }
@@ -244,5 +263,22 @@ public class ChatListEntriesTest {
         // the settings show the signed-in account: the same id
         openMenu();
         assertTrue(texts().toString(), texts().contains(id));
+    }
+
+    @Test
+    public void dataAndStorageShowsTheAutoDownloadRowsAndARowsDialogSetsItsMediaTypes() throws InterruptedException {
+        chat();
+        start();
+        openMenu();
+        scrollTo(app.getString(R.string.data_and_storage));
+        click(app.getString(R.string.data_and_storage));
+        // roaming downloads nothing by default; its dialog ticks Images and saves
+        List<String> shown = texts();
+        assertEquals(app.getString(R.string.none), shown.get(shown.indexOf(app.getString(R.string.network_roaming)) + 1));
+        click(app.getString(R.string.network_roaming));
+        click(app.getString(R.string.media_type_images));
+        click(app.getString(R.string.save));
+        shown = texts();
+        assertEquals(app.getString(R.string.media_type_images), shown.get(shown.indexOf(app.getString(R.string.network_roaming)) + 1));
     }
 }
