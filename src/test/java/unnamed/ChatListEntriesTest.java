@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.FolderSectionTest.await;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -16,6 +21,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.NotificationTrafficClassFfi;
+import dev.ipf.marmotkit.NotificationTriggerFfi;
+import dev.ipf.marmotkit.NotificationUpdateFfi;
+import dev.ipf.marmotkit.NotificationUserFfi;
 import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
@@ -38,6 +47,7 @@ public class ChatListEntriesTest {
     private final WhiteNoiseApplication app = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
     private final AccountRepository appState = app.getAppState();
     private String peer;
+    private String me;
     private String group;
     private org.robolectric.android.controller.ActivityController<MainActivity> started;
 
@@ -51,7 +61,7 @@ public class ChatListEntriesTest {
     /** Two accounts of the core, the second one active, with a chat "Trips" between them. */
     private void chat() throws InterruptedException {
         peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         group = await((scope, c) -> appState.getMarmot().createGroup(me, "Trips", List.of(peer), null, c));
     }
 
@@ -280,5 +290,34 @@ public class ChatListEntriesTest {
         click(app.getString(R.string.save));
         shown = texts();
         assertEquals(app.getString(R.string.media_type_images), shown.get(shown.indexOf(app.getString(R.string.network_roaming)) + 1));
+    }
+
+    @Test
+    public void aNotificationsReplyShowsOnItsRowAtOnce() throws Exception {
+        chat();
+        String message = ((dev.ipf.marmotkit.SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(peer, group, "are you there?", c)))
+                .getMessageIds().get(0);
+        start();
+        // the peer's message as the notification stream hands it on, and its notification's Reply answered
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        NotificationUpdateFfi update = new NotificationUpdateFfi("message:" + message, "conversation:" + group, NotificationTriggerFfi.NEW_MESSAGE,
+                NotificationTrafficClassFfi.STANDARD, me, me, group, "Trips", false, false, message, new NotificationUserFfi(peer, "Peer", null),
+                new NotificationUserFfi(me, "Me", null), "are you there?", null, null, System.currentTimeMillis(), false);
+        await((scope, c) -> new ChatNotificationManager(app).showConversationNotification(update, null, null, null, null, MediaKind.None, null,
+                false, false, null, null, false, true, null, () -> true, key -> null, c));
+        Notification.Action reply = null;
+        for (Notification.Action action : app.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification().actions) {
+            if (app.getString(R.string.reply).contentEquals(action.title)) reply = action;
+        }
+        Intent broadcast = shadowOf(reply.actionIntent).getSavedIntent();
+        Bundle typed = new Bundle();
+        typed.putCharSequence("dev.ipf.whitenoise.android.extra.TEXT_REPLY", "on my way");
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), broadcast, typed);
+        app.sendBroadcast(broadcast);
+        for (int i = 0; i < 100 && !texts().contains("on my way"); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(texts().toString(), texts().contains("on my way"));
     }
 }

@@ -28,7 +28,8 @@ suspend fun markDmNotificationRead(
 /**
  * The mark-read itself, as NotificationMarkReadWorker runs it for the persisted action: the
  * action's message marked read in the core, for its account and chat (the chat's read position
- * moves up to it). False when the action names no message, as nothing then is marked.
+ * moves up to it), and its row read again into the chat list. False when the action names no message, as nothing then
+ * is marked.
  */
 suspend fun markDmNotificationRead(
     application: WhiteNoiseApplication,
@@ -38,6 +39,7 @@ suspend fun markDmNotificationRead(
     application.appState.runInBackground {
         it.markTimelineMessageRead(notification.group.accountPubkey, notification.group.groupIdHex, messageIdHex)
     }
+    application.appState.refreshGroups(listOf(notification.group.groupIdHex), false)
     return true
 }
 
@@ -74,8 +76,8 @@ suspend fun handleDmNotificationReaction(
 
 /**
  * The receiver's reply: [reply] sent in the core as a reply to the action's message
- * (MessageActionCoroutine variant 0), then shown in the notification's reply history, which also
- * ends the notification's sending state. False when it could not be sent.
+ * (MessageActionCoroutine variant 0), its chat's row read again into the chat list, then shown in the notification's
+ * reply history, which also ends the notification's sending state. False when it could not be sent.
  */
 suspend fun handleDmNotificationReply(
     context: Context,
@@ -95,6 +97,7 @@ suspend fun handleDmNotificationReply(
         Log.w("DMNotifyAction", "notification reply failed")
         return false
     }
+    application.appState.refreshGroups(listOf(target.groupIdHex), false)
     ChatNotificationManager(context).prefetch(notification.tag, messageIdHex, notification.id, reply)
     return true
 }
