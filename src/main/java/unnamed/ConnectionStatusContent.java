@@ -317,22 +317,21 @@ public final class ConnectionStatusContent implements Function2 {
                 boolean allSelected = !selectedIds.isEmpty() && accounts.containsAll((Collection) selectedIds);
                 ChatListItem chatListModel = this.selectedAccount;
                 boolean isAdmin;
-                // With no selected chat the user is never treated as admin. A missing account
-                // summary passes a null id to isAdmin.
+                // The header's Mark as read (isAdmin) and Mark as unread (isOutsider) follow the
+                // selected chat's read state; with no selection neither is offered.
                 if (chatListModel != null) {
                     AccountSummaryFfi summary = accountManager.findAccountByLabel();
-                    isAdmin = chatListModel.isAdmin(summary != null ? summary.getAccountIdHex() : null);
+                    isAdmin = chatListModel.hasUnread();
                 } else {
                     isAdmin = false;
                 }
-                // An outsider is a selected chat where the account is neither a member nor an
-                // admin. With no selection it is always false.
+                // Mark as unread: a selected chat without unread messages.
                 boolean isOutsider;
                 if (chatListModel != null) {
                     AccountSummaryFfi summary = accountManager.findAccountByLabel();
-                    if (!chatListModel.isMember(summary != null ? summary.getAccountIdHex() : null)) {
+                    if (!chatListModel.hasUnread()) {
                         AccountSummaryFfi activeSummary = accountManager.findAccountByLabel();
-                        isOutsider = !chatListModel.isAdmin(activeSummary != null ? activeSummary.getAccountIdHex() : null);
+                        isOutsider = true;
                     } else {
                         isOutsider = false;
                     }

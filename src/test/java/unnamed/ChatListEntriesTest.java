@@ -108,8 +108,15 @@ public class ChatListEntriesTest {
         longClick("Trips");
         assertFalse(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_row_action_mark_read)));
         started.click(app.getString(R.string.chat_row_action_mark_unread));
+        // the selection's Actions offer the same by the chat's read state
         longClick("Trips");
-        assertTrue(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_row_action_mark_read)));
+        started.click(app.getString(R.string.select));
+        started.click(app.getString(R.string.actions));
+        started.click(app.getString(R.string.chat_row_action_mark_read));
+        longClick("Trips");
+        started.click(app.getString(R.string.select));
+        started.click(app.getString(R.string.actions));
+        started.untilShown(app.getString(R.string.chat_row_action_mark_unread));
     }
 
     @Test
