@@ -1,0 +1,211 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.FolderSectionTest.await;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.NotificationTrafficClassFfi;
+import dev.ipf.marmotkit.NotificationTriggerFfi;
+import dev.ipf.marmotkit.NotificationUpdateFfi;
+import dev.ipf.marmotkit.NotificationUserFfi;
+import dev.ipf.marmotkit.SendSummaryFfi;
+import dev.ipf.whitenoise.android.R;
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat list's, the accounts' and the settings pages' entries, each driven from MainActivity's start as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListEntriesTest {
+    private final WhiteNoiseApplication app = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
+    private final AccountRepository appState = app.getAppState();
+    private String peer;
+    private String me;
+    private String group;
+    private StartedApp started;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        await((scope, c) -> appState.awaitSessionReady(c));
+    }
+
+    /** Two accounts of the core, the second one active, with a chat "Trips" between them; the app started on its list. */
+    private void startWithChat(String message) throws InterruptedException {
+        peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "Trips", List.of(peer), null, c));
+        if (message != null) await((scope, c) -> appState.getMarmot().sendText(peer, group, message, c));
+        started = new StartedApp(new Intent());
+        started.untilShown("Trips");
+    }
+
+    /** A long press on the row that shows `label`. */
+    @SuppressWarnings("unchecked")
+    private void longClick(String label) {
+        for (SemanticsNode at = node(label); at != null; at = at.getParent()) {
+            if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                ((Function0<Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+                started.frames(5);
+                return;
+            }
+        }
+        throw new AssertionError(label + " has no long click");
+    }
+
+    private SemanticsNode node(String label) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : started.nodes()) if (label.equals(FolderSectionTest.text(node))) found = node;
+        if (found == null) throw new AssertionError(label + " not in " + started.texts());
+        return found;
+    }
+
+    /** Whether the button that shows `label` can be pressed (a user cannot press a disabled one). */
+    private boolean enabled(String label) {
+        SemanticsNode at = node(label);
+        while (!at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) at = at.getParent();
+        return !at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** The chat list's menu button (its icon has no label): the top left clickable node, which opens the settings. */
+    private void openSettings() {
+        SemanticsNode menu = null;
+        for (SemanticsNode node : started.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).isEmpty()
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && (menu == null || node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getLeft() < menu.getBoundsInRoot().getTop() + menu.getBoundsInRoot().getLeft())) {
+                menu = node;
+            }
+        }
+        androidx.compose.ui.geometry.Rect at = menu.getBoundsInRoot();
+        started.clickAt((at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        started.untilShown(app.getString(R.string.settings));
+    }
+
+    @Test
+    public void theRowMenuMarksAnUnreadChatReadAndAReadOneUnread() throws InterruptedException {
+        startWithChat("hello");
+        // the unread row offers Mark as read alone; once read, its count is gone and it offers Mark as unread
+        longClick("Trips");
+        assertFalse(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_row_action_mark_unread)));
+        started.click(app.getString(R.string.chat_row_action_mark_read));
+        assertFalse(started.texts().toString(), started.texts().contains("1"));
+        longClick("Trips");
+        assertFalse(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_row_action_mark_read)));
+        started.click(app.getString(R.string.chat_row_action_mark_unread));
+        // the selection's Actions offer the same by the chat's read state
+        longClick("Trips");
+        started.click(app.getString(R.string.select));
+        started.click(app.getString(R.string.actions));
+        started.click(app.getString(R.string.chat_row_action_mark_read));
+        longClick("Trips");
+        started.click(app.getString(R.string.select));
+        started.click(app.getString(R.string.actions));
+        started.untilShown(app.getString(R.string.chat_row_action_mark_unread));
+    }
+
+    @Test
+    public void aMutedRowShowsItsMarkAtOnce() throws InterruptedException {
+        startWithChat(null);
+        longClick("Trips");
+        started.click(app.getString(R.string.chat_row_action_mute));
+        assertTrue(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_muted_badge)));
+        longClick("Trips");
+        assertTrue(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_row_action_unmute)));
+    }
+
+    @Test
+    public void aListWithChatsOffersNewChat() throws InterruptedException {
+        startWithChat(null);
+        started.click(app.getString(R.string.new_chat));
+        started.untilShown(app.getString(R.string.new_group));
+    }
+
+    @Test
+    public void aNotificationsReplyShowsOnItsRowAtOnce() throws InterruptedException {
+        startWithChat(null);
+        String message = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(peer, group, "are you there?", c))).getMessageIds().get(0);
+        // the peer's message as the notification stream hands it on, and its notification's Reply answered
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        NotificationUpdateFfi update = new NotificationUpdateFfi("message:" + message, "conversation:" + group, NotificationTriggerFfi.NEW_MESSAGE,
+                NotificationTrafficClassFfi.STANDARD, me, me, group, "Trips", false, false, message, new NotificationUserFfi(peer, "Peer", null),
+                new NotificationUserFfi(me, "Me", null), "are you there?", null, null, System.currentTimeMillis(), false);
+        await((scope, c) -> new ChatNotificationManager(app).showConversationNotification(update, null, null, null, null, MediaKind.None, null,
+                false, false, null, null, false, true, null, () -> true, key -> null, c));
+        Notification.Action reply = null;
+        for (Notification.Action action : app.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification().actions) {
+            if (app.getString(R.string.reply).contentEquals(action.title)) reply = action;
+        }
+        Intent broadcast = shadowOf(reply.actionIntent).getSavedIntent();
+        Bundle typed = new Bundle();
+        typed.putCharSequence("dev.ipf.whitenoise.android.extra.TEXT_REPLY", "on my way");
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), broadcast, typed);
+        app.sendBroadcast(broadcast);
+        started.untilShown("on my way");
+    }
+
+    @Test
+    public void signingInWithAnAccountsOwnNsecGivesThatAccount() throws InterruptedException {
+        // the account's key as its keys page gives it, made by another install of the app (a core of its own)
+        AccountRepository before = new AccountRepository(app);
+        await((scope, c) -> before.bootstrapApp(c));
+        String id = ((AccountSummaryFfi) await((scope, c) -> before.createIdentity(c))).getAccountIdHex();
+        String nsec = before.getMarmot().revealNsec(id);
+        started = new StartedApp(new Intent());
+        started.untilShown(app.getString(R.string.sign_in));
+        started.click(app.getString(R.string.sign_in));
+        started.type(app.getString(R.string.account_key), nsec);
+        started.click(app.getString(R.string.sign_in));
+        started.untilShown(app.getString(R.string.sign_in_recovery_confirm));
+        started.click(app.getString(R.string.sign_in_recovery_confirm));
+        started.untilShown(app.getString(R.string.new_chat));
+        // the settings show the signed-in account: the same id
+        openSettings();
+        started.untilShown(id);
+    }
+
+    @Test
+    public void aMalformedNip05IsRefusedWithItsMessage() throws InterruptedException {
+        startWithChat(null);
+        openSettings();
+        started.click(app.getString(R.string.profile));
+        started.untilShown(app.getString(R.string.profile_nip05_label));
+        String invalid = app.getString(R.string.profile_nip05_invalid);
+        started.type(app.getString(R.string.profile_nip05_label), "not an address");
+        assertTrue(started.texts().toString(), started.texts().contains(invalid));
+        assertFalse(enabled(app.getString(R.string.save)));
+        started.type(app.getString(R.string.profile_nip05_label), "alice@example.com");
+        assertFalse(started.texts().toString(), started.texts().contains(invalid));
+        assertTrue(enabled(app.getString(R.string.save)));
+    }
+
+    @Test
+    public void dataAndStorageShowsTheAutoDownloadRowsAndARowsDialogSetsItsMediaTypes() throws InterruptedException {
+        startWithChat(null);
+        openSettings();
+        started.click(app.getString(R.string.data_and_storage));
+        // roaming downloads nothing by default; its dialog ticks Images and saves
+        List<String> shown = started.untilShown(app.getString(R.string.network_roaming));
+        assertEquals(app.getString(R.string.none), shown.get(shown.indexOf(app.getString(R.string.network_roaming)) + 1));
+        started.click(app.getString(R.string.network_roaming));
+        started.click(app.getString(R.string.media_type_images));
+        started.click(app.getString(R.string.save));
+        shown = started.texts();
+        assertEquals(app.getString(R.string.media_type_images), shown.get(shown.indexOf(app.getString(R.string.network_roaming)) + 1));
+    }
+}
