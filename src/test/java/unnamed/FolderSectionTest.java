@@ -177,7 +177,8 @@ public class FolderSectionTest {
     }
 
     /**
-     * Pauses the main thread's frames, which then come with the test's clock (the main screen animates without end).
+     * Pauses the main thread's frames, which then come with the test's clock (the main screen animates without end), until
+     * the test's end resumes them (ShadowChoreographer keeps the pause).
      * Compose's main dispatcher outlives a test: a frame it had asked for when the last test ended was dropped with that
      * test's looper, and its marks of it are cleared, so that it asks again.
      */

@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.core.content.FileProvider;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +35,12 @@ import unnamed.UnsignedBoxes;
 /** A share from another app: MainActivity reads the intent's text and files into the shell's share, which the share screen sends. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntentTest {
+    /** The paused frames (FolderSectionTest.pauseFrames) outlive a test: the next test's start with them running. */
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
@@ -61,14 +66,14 @@ public class ShareIntentTest {
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(), null, c));
         FolderSectionTest.pauseFrames();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "  Look at this: https://example.org/article  ")).setup().get();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "  Look at this: https://example.org/article  ")).setup();
+        MainActivity activity = started.get();
         shareToFriends(activity);
-        File photo = new File(activity.getCacheDir(), "shared_media/photo.png");
-        photo.getParentFile().mkdirs();
-        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        activity.onNewIntent(new Intent(Intent.ACTION_SEND).setType("image/png")
-                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "dev.ipf.whitenoise.android.fileprovider", photo)));
+        // a gallery's photo, read through the content resolver
+        Uri photo = Uri.parse("content://photos/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {(byte) 0x89, 'P', 'N', 'G'}));
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, photo));
         shareToFriends(activity);
 
         List<TimelineMessageRecordFfi> messages = List.of();
@@ -80,6 +85,7 @@ public class ShareIntentTest {
         assertEquals(List.of("image/png"), messages.get(1).getMedia().stream().map(m -> m.getMediaType()).toList());
         // each share is handed back once it is sent
         assertNull(activity.getViewModel().getCurrentShare());
+        started.pause().stop().destroy();
     }
 
     /** Picks "Friends" on the share screen (drawn over the chat list) and sends the share there. */

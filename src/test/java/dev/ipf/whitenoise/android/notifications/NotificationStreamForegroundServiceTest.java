@@ -33,6 +33,12 @@ import unnamed.FolderSectionTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationStreamForegroundServiceTest {
+    /** The paused frames (FolderSectionTest.pauseFrames) outlive a test: the next test's start with them running. */
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
     private WhiteNoiseApplication app;
     private String message;
 
