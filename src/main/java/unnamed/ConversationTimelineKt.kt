@@ -194,6 +194,9 @@ fun findMessageIndex(list: ChatController, messageIdHex: String): Int? = current
 /** The same row under the name AttachmentWorker 0/1 reads it by (the stored index is their fallback). */
 fun readCount(chat: ChatController, messageIdHex: String): Int? = currentTimelineListIndex(chat, messageIdHex)
 
+/** The unread-start scroll's index of the first unread message [messageIdHex] (KeyedTask 1, ProcessStepContinuation's client). */
+fun loadChat(chat: ChatController, messageIdHex: String): Int? = currentTimelineListIndex(chat, messageIdHex)
+
 fun refreshTimeline(
     scope: CoroutineScope,
     pagingController: SyncStateController,
