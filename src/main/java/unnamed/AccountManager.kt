@@ -1445,6 +1445,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
         }
     }
 
+    /** The same under launchAction's name (LaunchOnceAction hands GroupActionCoroutine 1 so). */
+    fun launchAction(job: SuspendLambdaBase): Job = launchAccountJob(job)
+
     /** The same for a picked group image's upload (ScopedAction 8). */
     fun launchAccountJob(job: GroupImageUploader): Job = launchAction { job.upload() }
 
