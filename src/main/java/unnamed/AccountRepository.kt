@@ -11,6 +11,7 @@ import android.net.Network
 import androidx.compose.runtime.MutableIntState
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.SendSummaryFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -390,6 +391,15 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /** The media the content cache holds, read by media id (SwitchableSuspendLambda 10 loads a media draft's media through it). */
     @JvmField val mediaLoader: FileStore = contentCache
+
+    /**
+     * The media reference of [attachment] as the timeline holds it (ContinuationWrapper is its frame; the attachment
+     * download worker reads it): null when the timeline no longer holds the message or the index.
+     */
+    suspend fun findMediaReference(attachment: GroupId): MediaAttachmentReferenceFfi? =
+        ChatWorkManager.loadAllTimelineMessages(this, attachment.accountRef, attachment.groupIdHex)
+            .firstOrNull { it.messageIdHex == attachment.messageId }
+            ?.media?.getOrNull(attachment.index)
 
     /** Whether a sync has succeeded since the process started (MarmotSuspendLambda 19 tells FIRST_SYNC once). */
     @Volatile var hasSynced = false

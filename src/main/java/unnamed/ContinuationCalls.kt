@@ -96,3 +96,8 @@ fun AccountManager.resolveAccountIdHex(userId: String, continuation: Continuatio
  */
 fun AccountManager.saveAccountCredential(groupId: String, groupIdHex: String, change: Any, continuation: Continuation<Any?>): Any? =
     suspend { saveAccountCredential(groupId, groupIdHex, change) }.startCoroutineUninterceptedOrReturn(continuation)
+
+
+/** A request's outcome awaited (Deferred.await) under the name ValueFetchCoroutine runs it by, on the caller's frame. */
+fun MediaSendOperation.execute(continuation: Continuation<Any?>): Any? =
+    suspend { await() }.startCoroutineUninterceptedOrReturn(continuation)

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Stores the result and label for resuming findMediaReference on owner.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
   public Object result;
   public int label;
   public final AccountRepository owner;

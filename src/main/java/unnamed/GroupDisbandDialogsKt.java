@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.DisbandRequestFfi;
 import dev.ipf.marmotkit.GroupManagementStateFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -29,7 +30,7 @@ public abstract class GroupDisbandDialogsKt {
         // The second argument is false only when the text bits read exactly 2 (unchanged).
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            TextAppearance style = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
+            TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
             long color = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
             TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
@@ -66,7 +67,7 @@ public abstract class GroupDisbandDialogsKt {
         if (composer.shouldExecute((allDirty & 0x13) != 18, allDirty & 1)) {
             String text = playsound.getStringRes(R.string.group_disband_failed, composer) + " \u00b7 " + disbandFailureReasonFfi;
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            TextAppearance style = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
+            TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
             long color = ((ThemeHolder) composer.consume(themeLocal)).colors.error;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 4.0F),

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingBiAction implements ObjectEncoder {
+public final class DepthFiveThrowingHandler implements ObjectEncoder {
 
-    public static final ThrowingBiAction INSTANCE;
+    public static final DepthFiveThrowingHandler INSTANCE;
 
     @Override
     public void encode(Object first, Object second) {
@@ -14,7 +14,7 @@ public final class ThrowingBiAction implements ObjectEncoder {
     }
 
     static {
-        ThrowingBiAction action = new ThrowingBiAction();
+        DepthFiveThrowingHandler action = new DepthFiveThrowingHandler();
         // The chain is nested inside out, starting from SerialEntryFactory(1) and wrapping with
         // orders 2 through 5.
         var rouserSerializers = HashCombiner.bind(Protobuf.class,
