@@ -392,14 +392,8 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The media the content cache holds, read by media id (SwitchableSuspendLambda 10 loads a media draft's media through it). */
     @JvmField val mediaLoader: FileStore = contentCache
 
-    /**
-     * The media reference of [attachment] as the timeline holds it (ContinuationWrapper is its frame; the attachment
-     * download worker reads it): null when the timeline no longer holds the message or the index.
-     */
-    suspend fun findMediaReference(attachment: GroupId): MediaAttachmentReferenceFfi? =
-        ChatWorkManager.loadAllTimelineMessages(this, attachment.accountRef, attachment.groupIdHex)
-            .firstOrNull { it.messageIdHex == attachment.messageId }
-            ?.media?.getOrNull(attachment.index)
+    /** The media reference of [attachment] under the name ContinuationWrapper's owner call gives it: [findAttachmentReference]. */
+    suspend fun findMediaReference(attachment: GroupId): MediaAttachmentReferenceFfi? = findAttachmentReference(attachment)
 
     /** Whether a sync has succeeded since the process started (MarmotSuspendLambda 19 tells FIRST_SYNC once). */
     @Volatile var hasSynced = false

@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-/** The chip label that GroupDisbandDialogsKt reads under this name: ChatFolderScreens.folderStyle, the same field. */
+/** The retry chip's label (GroupDisbandDialogsKt.DisbandFailureMessage): ActionLabelContent 12, the retry string in a row. */
 public final class FolderStyles {
-    public static final ComposableLambdaImpl folderStyle = ChatFolderScreens.folderStyle;
+    public static final ComposableLambdaImpl folderStyle = new ComposableLambdaImpl("FolderStyles.folderStyle".hashCode(), false, new ActionLabelContent((byte) 12));
 
     private FolderStyles() {
     }

@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import kotlinx.coroutines.CancellationException
 import unnamed.AttachmentKeysKt
+import unnamed.ChatWorkManager
 import unnamed.GroupId
 import unnamed.downloadMediaFor
 import unnamed.resolveMediaFile
@@ -31,7 +32,9 @@ class AttachmentDownloadWorker(
         return try {
             val session = application.appState
             // A message or an attachment index that the timeline no longer holds fails the work.
-            val reference = session.findMediaReference(GroupId(accountRef, groupIdHex, index, messageIdHex))
+            val reference = ChatWorkManager.loadAllTimelineMessages(session, accountRef, groupIdHex)
+                .firstOrNull { it.messageIdHex == messageIdHex }
+                ?.media?.getOrNull(index)
                 ?: return Result.failure()
             // Kept in the app's media cache (shared_media/<message>-<index>), where the shared media and the
             // attachment installer read it.
