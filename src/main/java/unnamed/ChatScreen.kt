@@ -35,8 +35,6 @@ object ChatScreen {
             val recorded = rememberSaveable { mutableStateOf(false) }
             val locked = appState.isAppLocked()
             LaunchedEffect(locked, appState.unlockRequests.intValue) { if (locked) onUnlock() }
-            // currentAccount is a plain field: the shell's session state, set with it (resolveSession), recomposes this
-            viewModel.sharedState.sessionState.value
             // A link the activity was started with (MainActivity's pendingTextState) is read as the link scanner reads
             // one (ScopedAction 15): a profile key starts its chat, an nsec switches to its account, anything else is
             // told as not a valid key; then it is handed back, and the root leaves its loading screen.
