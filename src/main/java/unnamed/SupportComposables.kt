@@ -22,7 +22,10 @@ import dev.ipf.whitenoise.android.R
  * [renderStandalone]) and the licences page under it (case 3, [render]), each with the page's back action in its bar.
  */
 object SupportComposables {
-    /** The Help page: what it covers and the donation methods this build has; Close leaves it as the page's first action says. */
+    /**
+     * The Help page: what it covers, the link to the licences and the donation methods this build has; Close leaves it as
+     * the page's first action says.
+     */
     @JvmStatic
     @Composable
     fun renderStandalone(onClose: Callback, onBack: () -> Unit) {
@@ -32,6 +35,7 @@ object SupportComposables {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 Text(stringResource(R.string.help_settings_subtitle), style = MaterialTheme.typography.bodyMedium)
+                LicencesLink()
                 Text(stringResource(R.string.donate_title), style = MaterialTheme.typography.titleMedium)
                 Method(R.string.donate_method_lightning, R.string.donate_lightning_address, R.string.donate_lightning_value)
                 Method(R.string.donate_method_bitcoin, R.string.donate_bitcoin_silent_payment, R.string.donate_bitcoin_silent_payment_value)
@@ -52,12 +56,18 @@ object SupportComposables {
                 Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                val context = LocalContext.current
-                TextButton(onClick = { context.startActivity(Intent(context, OssLicensesMenuActivity::class.java)) }) {
-                    Text(stringResource(R.string.open_source_licenses))
-                }
+                LicencesLink()
                 TextButton(onClick = { onOpenHelp() }) { Text(stringResource(R.string.help)) }
             }
+        }
+    }
+
+    /** The link to the licences menu (OssLicensesMenuActivity, which loads and lists the licences this build has). */
+    @Composable
+    private fun LicencesLink() {
+        val context = LocalContext.current
+        TextButton(onClick = { context.startActivity(Intent(context, OssLicensesMenuActivity::class.java)) }) {
+            Text(stringResource(R.string.open_source_licenses))
         }
     }
 

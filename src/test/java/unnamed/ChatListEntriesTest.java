@@ -14,6 +14,7 @@ import android.os.Bundle;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.NotificationTrafficClassFfi;
 import dev.ipf.marmotkit.NotificationTriggerFfi;
@@ -207,5 +208,14 @@ public class ChatListEntriesTest {
         started.click(app.getString(R.string.save));
         shown = started.texts();
         assertEquals(app.getString(R.string.media_type_images), shown.get(shown.indexOf(app.getString(R.string.network_roaming)) + 1));
+    }
+
+    @Test
+    public void helpLinksToTheLicences() throws InterruptedException {
+        startWithChat(null);
+        openSettings();
+        started.click(app.getString(R.string.help));
+        started.click(app.getString(R.string.open_source_licenses));
+        assertEquals(OssLicensesMenuActivity.class.getName(), shadowOf(started.activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
