@@ -46,6 +46,32 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void aSettingsPageGoesBackToTheSettingsHomeWithTheSystemBackAndItsArrow() {
+        // The job from MainActivity's start: a page opened from the settings home, then left with the system Back or the top bar's arrow.
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.click("Appearance");
+        app.untilShown("Action color");
+        app.back();
+        app.untilShown("Settings", "Profile");
+        app.click("Chat folders");
+        app.untilShown("New folder");
+        app.click("Back");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Settings", "Chat folders")) && !app.texts().contains("New folder"));
+    }
+
+    @Test
+    public void theTextToSpeechPageOpensFromTheSettingsHomeAndGoesBack() {
+        // The job from MainActivity's start: the read-aloud settings, drawn again as its voices are read (its remembered holders in order).
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.click("Text to speech");
+        app.untilShown("Speech engine", "Speech rate", "Mix with other audio");
+        app.back();
+        app.untilShown("Settings", "Text to speech");
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
