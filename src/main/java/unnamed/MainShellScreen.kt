@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import android.net.Uri
 import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
@@ -28,8 +29,9 @@ import kotlinx.coroutines.withContext
  * - a notification tap opens its group's chat (the session's row for the group becomes the chat
  *   shown, opened at the tapped message), then is handed back as handled; a chat list tap does the
  *   same through its open request;
- * - an update request hands the update controller's state to the update dialog again (the root's
- *   SelfUpdateDialog shows it), then is handed back as handled;
+ * - an update request hands an update found before to the update dialog again (the root's
+ *   SelfUpdateDialog shows it), or else runs the settings' update check, whose dialog shows what it finds;
+ *   then it is handed back as handled;
  * - a share shows the share screen (ShareScreenUi, which the route shows while a draft is held, keyed by
  *   the share's id): the chats picked get its text and files as the account picked ([sendShare]), and the
  *   share is handed back (onShareRequest) when it is sent or dismissed.
@@ -69,9 +71,12 @@ object MainShellScreen {
             notificationHandled.value.invoke(target, notificationSequence)
         }
         val updateHandled = rememberUpdatedState(onUpdateRequestHandled)
+        val context = LocalContext.current
         LaunchedEffect(updateRequests) {
             if (updateRequests > 0) {
-                appState.setNotificationSetting(appState.accountSource.state)
+                // an update found before is shown again; else the settings' check (SwitchTask 0) looks for it, its dialog open
+                if (appState.accountSource.state is AvailableUpdate) appState.setNotificationSetting(appState.accountSource.state)
+                else SwitchTask(this, appState, context, 0.toByte()).invoke()
                 updateHandled.value.invoke(updateRequests)
             }
         }
