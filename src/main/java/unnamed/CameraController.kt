@@ -10,6 +10,8 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CompletableDeferred
@@ -586,6 +588,34 @@ class CameraController {
                 cleanupIfUnused(key)
             }
         }
+    }
+
+    /**
+     * awaitRelease's steps as its resume frame (ProcessingContinuation: the waiter as state, the key) runs them: a
+     * first call registers a waiter for [key] and waits on it; the frame's re-entry (its label's sign bit) ends the
+     * wait. Then the waiter goes and the key is cleaned up, as awaitRelease's finally does, cancellation included.
+     */
+    fun waitForResult(key: String?, completion: Continuation<Any?>): Any? {
+        var frame = completion as? ProcessingContinuation
+        val outcome: Any?
+        if (frame != null && frame.label < 0) {
+            outcome = frame.result
+        } else {
+            val waiter = CompletableDeferred<Unit>()
+            synchronized(lock) {
+                (tracker as WaiterRegistry).waiters.getOrPut(key!!) { LinkedHashSet() }.add(waiter)
+            }
+            frame = ProcessingContinuation(this, completion).also { it.state = waiter; it.key = key }
+            val wait: suspend () -> Result<Unit> = { runCatching { waiter.await() } }
+            outcome = wait.startCoroutineUninterceptedOrReturn(frame)
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        synchronized(lock) {
+            @Suppress("UNCHECKED_CAST")
+            (tracker as WaiterRegistry).removeWaiter(frame.key, frame.state as CompletableDeferred<Unit>)
+            cleanupIfUnused(frame.key)
+        }
+        return (outcome as Result<*>).getOrThrow()
     }
 
     suspend fun registerPendingEdit(key: DraftKey, edit: PendingEdit) {
