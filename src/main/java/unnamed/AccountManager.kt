@@ -1172,12 +1172,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
         launchAction { updateMuteSetting(groupIdHex, muted) }
     }
 
-    /** Mutes one of the active account's chats until it is unmuted, or unmutes it. */
+    /** Mutes one of the active account's chats until it is unmuted, or unmutes it; its chat list row is read again. */
     suspend fun updateMuteSetting(groupIdHex: String, muted: Boolean): ChatNotificationSettingsFfi? {
         val account = getActivePubkeyHex() ?: return null
         return withContext(Dispatchers.IO) {
             if (muted) marmot.setChatMuted(account, groupIdHex, null) else marmot.clearChatMuted(account, groupIdHex)
-        }
+        }.also { currentAccount?.fetch(groupIdHex) }
     }
 
     suspend fun fetchRelayLists(pubkey: String): AccountRelayListsFfi =
@@ -1444,6 +1444,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
             (job as Function1<Continuation<Any?>, Any?>).invoke(frame)
         }
     }
+
+    /** The same under launchAction's name (LaunchOnceAction hands GroupActionCoroutine 1 so). */
+    fun launchAction(job: SuspendLambdaBase): Job = launchAccountJob(job)
 
     /** The same for a picked group image's upload (ScopedAction 8). */
     fun launchAccountJob(job: GroupImageUploader): Job = launchAction { job.upload() }
