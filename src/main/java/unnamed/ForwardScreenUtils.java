@@ -302,7 +302,7 @@ public abstract class ForwardScreenUtils {
             // The pruner is rebuilt when loading, selection, candidate ids, targets or
             // accountManager change. accountDirty == 4 marks a reported accountManager change
             // without asking the composer again.
-            boolean prunerInvalid = composer.changed(loading) | composer.changed(selection) | composer.changedInstance(candidateIds) | composer.changedInstance(targets) | (accountDirty == 4 || composer.changedInstance(accountManager));
+            boolean prunerInvalid = composer.changed(loading) | composer.changed(selection) | composer.changedInstance(candidateIds) | composer.changedInstance(targets) | (accountDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(accountManager));
             Object pruner = composer.rememberedValue();
             if (prunerInvalid || pruner == empty) {
                 pruner = new Action3(loading, candidateIds, targets, accountManager, selection, null, (byte) 23);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -92,6 +93,12 @@ public final class GroupDetailsScreen {
             anchor = new ActionsState();
             composer.updateRememberedValue(anchor);
         }
+        Object forwarding = composer.rememberedValue();
+        if (forwarding == EmptySlot.EMPTY) {
+            forwarding = MutableState2_factory.wrap(false);
+            composer.updateRememberedValue(forwarding);
+        }
+        MutableState forwardOpen = (MutableState) forwarding;
         boolean readable = !isBlocked && !isHidden && !deleted;
         Callback close = () -> onMessageClick.invoke(false);
         Callback none = () -> Unit.INSTANCE;
@@ -124,10 +131,24 @@ public final class GroupDetailsScreen {
             BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> controller.speakMessage(record, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
+        Callback forward = () -> {
+            forwardOpen.setValue(true);
+            return close.invoke();
+        };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
-                canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, false, null, false, readable,
+                canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, readable,
                 readable, false, false, false, false, false, reactions, close, react, none, reply, edit, none, none, copy, speak,
-                none, none, none, none, none, delete, composer, 0);
+                none, forward, none, none, none, delete, composer, 0);
+        composer.startReplaceGroup((Boolean) forwardOpen.getValue() ? 1 : 0);
+        if ((Boolean) forwardOpen.getValue()) {
+            List media = controller.attachmentsOf(record);
+            Object entry = media.isEmpty() ? new mc7(record.getPlaintext()) : new MediaPayload(record.getPlaintext(), media, null);
+            ForwardUiKt.ShowGroupMembers(accountManager, List.of(entry), controller.accountId, controller.groupIdHex, () -> {
+                forwardOpen.setValue(false);
+                return Unit.INSTANCE;
+            }, null, composer, 0, 0x20);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 

@@ -13,13 +13,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One class serves four lambda bodies, and variant picks which one runs (and, as a Function2, the bubble colour
  * page's two swatch rows, below). The argument types differ
  * per variant. Any value other than 0 to 2 takes the default branch.
  */
-public final class ScreenContentLambda implements Function3, Function2 {
+public final class ScreenContentLambda implements Function3, Function2, FunctionBase {
     public final byte variant;
     public final AccountRepository $viewModel;
     public final String groupId;
@@ -85,6 +86,15 @@ public final class ScreenContentLambda implements Function3, Function2 {
         this.selection = selection;
         this.confirmState = confirmState;
         this.selectionState = selectionState;
+    }
+
+    /**
+     * The arity a function type's cast checks (as ItemContent's): 2 for the bubble colour rows (made with accounts),
+     * 3 for the others; as a Function2 too, the class would pass for 2 only.
+     */
+    @Override
+    public int getArity() {
+        return this.accounts != null ? 2 : 3;
     }
 
     /**
