@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * not yet shown (flag: isAtBottom, which the screen sets once the list stands at its newest message; the
  * "transcript visible" tag goes with it): 2 draws the list only when shown, 3 makes its layer transparent until
  * then, 4 keeps it from accessibility services until then. Kind 8 is ReactionComposables' reaction pill: it is
- * selected when the user has reacted with it (flag).
+ * selected when the user has reacted with it (flag); kind 5 the forward picker's chat row, selected when picked.
  */
 public final class SwitchLambda implements Function1 {
     public final byte kind;
@@ -47,6 +47,7 @@ public final class SwitchLambda implements Function1 {
                     SemanticsPropertiesKt.hideFromAccessibility((SemanticsPropertyReceiver) arg);
                 }
                 return Unit.INSTANCE;
+            case 5:
             case 8:
                 SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) arg, this.flag);
                 return Unit.INSTANCE;
