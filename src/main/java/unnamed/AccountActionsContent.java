@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * One class serves two composables chosen by mode, so both share one captured account and two
@@ -59,7 +59,7 @@ public final class AccountActionsContent implements Function3
                     // EMPTY marks the first composition. The object is created once and then
                     // reused on every recomposition.
                     Object startRestartGroup = composer.rememberedValue();
-                    EmptySlot empty = ComposerConstants.EMPTY;
+                    Object empty = EmptySlot.EMPTY;
                     if (startRestartGroup == empty)
                     {
                         startRestartGroup = new CompanionObject((byte) 3);

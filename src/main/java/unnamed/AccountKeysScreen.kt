@@ -5,11 +5,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -54,8 +57,43 @@ object AccountKeysScreen {
                             }
                         },
                     ) { Text(stringResource(R.string.copy)) }
+                    AccountActions(accounts, account)
                 }
             }
         }
+    }
+
+    /**
+     * The account's actions (AccountActionsContent, under the account's summary where the first commit's account page
+     * lists them): Sign out removes the account from the core (SignInSetupCoroutine 7), and the root screen, no account
+     * active, goes back to onboarding; Sign out and wipe asks for the account's label typed (SwitchedLambda 3), then wipes
+     * its data (SignInSetupCoroutine's wipe) and signs it out.
+     */
+    @Composable
+    private fun AccountActions(accounts: AccountManager, account: String) {
+        val summary = remember(account) { accounts.activeAccount() }
+        val typed = remember(account) { mutableStateOf<String?>(null) }
+        val signOut = remember(account) { mutableStateOf({ accounts.launchAccountJob(SignInSetupCoroutine(accounts, account, null, 7)); Unit }) }
+        val wipe = remember(account) { mutableStateOf({ typed.value = "" }) }
+        AccountActionsContent(summary, signOut, wipe, 0).invoke(ContentScope, currentComposer, 0)
+        val input = typed.value ?: return
+        AlertDialog(
+            onDismissRequest = { typed.value = null },
+            title = { Text(stringResource(R.string.sign_out_and_wipe)) },
+            text = { SwitchedLambda(summary?.label ?: account, typed, 3).invoke(currentComposer, 0) },
+            confirmButton = {
+                TextButton(
+                    enabled = input == (summary?.label ?: account),
+                    onClick = {
+                        typed.value = null
+                        accounts.launchAccountJob {
+                            SignInSetupCoroutine(accounts, account, null, 9).invoke()
+                            SignInSetupCoroutine(accounts, account, null, 7).invoke()
+                        }
+                    },
+                ) { Text(stringResource(R.string.sign_out_and_wipe)) }
+            },
+            dismissButton = { TextButton(onClick = { typed.value = null }) { Text(stringResource(R.string.cancel)) } },
+        )
     }
 }

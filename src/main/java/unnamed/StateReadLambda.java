@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
  * BackupScreenContent's result card, the last a reading chosen). Kind 14 (ImageSearchScreen) is not
  * a dismiss but the copy of foundation's text toolbar reading the state's coordinates, which returns a
  * value where the Kotlin callers of this class take () -> Unit: it throws with the unwritten kinds.
- * Kinds 6 and 7 (AccountActionsContent's sign-out and wipe) show no body and throw.
+ * Kinds 6 and 7 (AccountActionsContent's sign-out and wipe) run the callback that the state holds (its latest,
+ * as rememberUpdatedState keeps it).
  */
 public final class StateReadLambda implements Function0<Unit> {
     public final MutableState state;
@@ -32,6 +33,10 @@ public final class StateReadLambda implements Function0<Unit> {
             case 24:
             case 27:
                 state.setValue(Boolean.FALSE);
+                break;
+            case 6:
+            case 7:
+                ((Function0<?>) state.getValue()).invoke();
                 break;
             case 4:
             case 25:
