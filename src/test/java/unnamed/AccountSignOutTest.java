@@ -21,18 +21,7 @@ public class AccountSignOutTest {
     /** The app started with an account, on its Account and keys page (the settings opened from the chat list's menu). */
     private void openAccountPage() {
         started = StartedApp.withAccount();
-        // The chat list's menu button (its icon has no label): the top left clickable node, which opens the settings.
-        SemanticsNode menu = null;
-        for (SemanticsNode node : started.nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).isEmpty()
-                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && (menu == null || node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getLeft() < menu.getBoundsInRoot().getTop() + menu.getBoundsInRoot().getLeft())) {
-                menu = node;
-            }
-        }
-        androidx.compose.ui.geometry.Rect at = menu.getBoundsInRoot();
-        started.clickAt((at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
-        started.untilShown(app.getString(R.string.settings));
+        started.openSettings();
         started.click(app.getString(R.string.account_and_keys));
         started.untilShown(app.getString(R.string.sign_out_session_help));
     }

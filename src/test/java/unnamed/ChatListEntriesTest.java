@@ -83,21 +83,6 @@ public class ChatListEntriesTest {
         return !at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
-    /** The chat list's menu button (its icon has no label): the top left clickable node, which opens the settings. */
-    private void openSettings() {
-        SemanticsNode menu = null;
-        for (SemanticsNode node : started.nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).isEmpty()
-                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && (menu == null || node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getLeft() < menu.getBoundsInRoot().getTop() + menu.getBoundsInRoot().getLeft())) {
-                menu = node;
-            }
-        }
-        androidx.compose.ui.geometry.Rect at = menu.getBoundsInRoot();
-        started.clickAt((at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
-        started.untilShown(app.getString(R.string.settings));
-    }
-
     @Test
     public void theRowMenuMarksAnUnreadChatReadAndAReadOneUnread() throws InterruptedException {
         startWithChat("hello");
@@ -176,14 +161,14 @@ public class ChatListEntriesTest {
         started.click(app.getString(R.string.sign_in_recovery_confirm));
         started.untilShown(app.getString(R.string.new_chat));
         // the settings show the signed-in account: the same id
-        openSettings();
+        started.openSettings();
         started.untilShown(id);
     }
 
     @Test
     public void aMalformedNip05IsRefusedWithItsMessage() throws InterruptedException {
         startWithChat(null);
-        openSettings();
+        started.openSettings();
         started.click(app.getString(R.string.profile));
         started.untilShown(app.getString(R.string.profile_nip05_label));
         String invalid = app.getString(R.string.profile_nip05_invalid);
@@ -198,7 +183,7 @@ public class ChatListEntriesTest {
     @Test
     public void dataAndStorageShowsTheAutoDownloadRowsAndARowsDialogSetsItsMediaTypes() throws InterruptedException {
         startWithChat(null);
-        openSettings();
+        started.openSettings();
         started.click(app.getString(R.string.data_and_storage));
         // roaming downloads nothing by default; its dialog ticks Images and saves
         List<String> shown = started.untilShown(app.getString(R.string.network_roaming));
@@ -213,7 +198,7 @@ public class ChatListEntriesTest {
     @Test
     public void helpLinksToTheLicences() throws InterruptedException {
         startWithChat(null);
-        openSettings();
+        started.openSettings();
         started.click(app.getString(R.string.help));
         started.click(app.getString(R.string.open_source_licenses));
         assertEquals(OssLicensesMenuActivity.class.getName(), shadowOf(started.activity).getNextStartedActivity().getComponent().getClassName());

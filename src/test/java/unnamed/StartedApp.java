@@ -226,6 +226,21 @@ final class StartedApp {
 
     /** A tap on the deepest clickable node at (x, y) of the window (a button that shows no text, such as the account's avatar). */
     @SuppressWarnings("unchecked")
+    /** The chat list's menu button (its icon has no label): the top left clickable node, which opens the settings. */
+    void openSettings() {
+        SemanticsNode menu = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).isEmpty()
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && (menu == null || node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getLeft() < menu.getBoundsInRoot().getTop() + menu.getBoundsInRoot().getLeft())) {
+                menu = node;
+            }
+        }
+        androidx.compose.ui.geometry.Rect at = menu.getBoundsInRoot();
+        clickAt((at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        untilShown(activity.getString(dev.ipf.whitenoise.android.R.string.settings));
+    }
+
     void clickAt(float x, float y) {
         SemanticsNode found = null;
         for (SemanticsNode node : nodes()) {
