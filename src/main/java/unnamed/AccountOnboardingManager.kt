@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.MarmotRequestContinuation as AccountQueryTask
 
 class AccountOnboardingManager(
@@ -89,4 +90,15 @@ class AccountOnboardingManager(
     fun setLabelSet(labels: Set<String>) {
         this.labelSet.value = labels
     }
+
+    /**
+     * Signs the saved account [tag] in again from the onboarding (ResumableCallContinuation is this call's frame, keeping
+     * the tag while the running onboarding is dropped): the running session is cancelled first ([cancelCurrent]), then
+     * the app state reactivates the account (AccountManager.addAccount).
+     */
+    fun addAccount(tag: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend {
+            cancelCurrent()
+            repository.addAccount(tag!!) {}
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }

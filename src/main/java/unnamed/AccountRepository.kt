@@ -25,6 +25,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.isActive
 import dev.ipf.marmotkit.NotificationUpdateFfi
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 /** The app state under the name that the application builds and the activity holds (and the main screen pane takes as its ConversationMode). */
 class AccountRepository(application: Application) : AccountManager(application), ConversationMode, ChatSessionHost {
@@ -517,4 +518,17 @@ class AccountRepository(application: Application) : AccountManager(application),
             currentAccount = session
         }
     }
+
+    /**
+     * Asks for [groupId]'s attachment (an attachment's GroupId: account, group, message, index) at [handle]'s priority
+     * (ContinuationDelegate is this call's frame, keeping both across the core's lookup): once the core lists the
+     * attachment, its download is enqueued as [enqueueAttachmentDownload] does; the attachment's reference, or null
+     * while the core holds none there (then nothing is enqueued).
+     */
+    fun processMedia(groupId: GroupId?, handle: AttachmentDownloadPriority?, continuation: Continuation<Any?>): Any? =
+        suspend {
+            val reference = findAttachmentReference(groupId!!)
+            if (reference != null) enqueueAttachmentDownload(groupId, handle!!)
+            reference
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }

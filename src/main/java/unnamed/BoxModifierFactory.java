@@ -86,6 +86,14 @@ public final class BoxModifierFactory implements java.util.concurrent.Executor {
         return DelayKt.delay(timeMillis, continuation);
     }
 
+    /**
+     * Runs block in context and hands back its result (LoadContinuation5 is this call's frame): withContext on the
+     * caller's continuation, COROUTINE_SUSPENDED while it runs.
+     */
+    public static Object runInScope(Object context, Object block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext((CoroutineContext) context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
