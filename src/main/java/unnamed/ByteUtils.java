@@ -9,7 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.UInt;
 import kotlin.collections.CollectionsKt;
 
 /** Byte helpers (MessageValueConverter's default kind). */
@@ -47,7 +46,7 @@ public final class ByteUtils {
     }
 
     /** Four bytes read big-endian as an unsigned 32-bit value (a TLV kind), or null for any other length. */
-    public static UInt readUInt32(List<?> bytes) {
+    public static Int32Value readUInt32(List<?> bytes) {
         if (bytes.size() != 4) {
             return null;
         }
@@ -55,7 +54,7 @@ public final class ByteUtils {
         for (Object b : bytes) {
             value = (value << 8) | (((Number) b).intValue() & 0xFF);
         }
-        return UnsignedBoxes.uint(value);
+        return Int32Value.of(value);
     }
 
     /** The relay hints of a TLV payload: its type-1 entries that decode as UTF-8, in order. */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.UInt;
 
 /**
  * The title is derived from the id and kept out of equals and hashCode. Author and kind may be
@@ -14,7 +13,7 @@ public final class EventRecord
 
     public final String authorPubkeyHex;
 
-    public final UInt kind;
+    public final Int32Value kind;
 
     public final List<String> relayHints;
 
@@ -23,7 +22,7 @@ public final class EventRecord
     /** The event's id under the name the load's background body reads it (DmAppStateWorker 3's pointer match). */
     public final String eventId;
 
-    public EventRecord(String string, String string2, UInt eventKind, List<String> list) {
+    public EventRecord(String string, String string2, Int32Value eventKind, List<String> list) {
         super();
         eventIdHex = string;
         eventId = string;
@@ -79,9 +78,9 @@ public final class EventRecord
         int i2 = eventIdHex.hashCode() * 31;
         String local = this.authorPubkeyHex;
         int i = (i2 + (local == null ? 0 : local.hashCode())) * 31;
-        UInt eventKind = this.kind;
+        Int32Value eventKind = this.kind;
         // The kind is hashed by its value field, and a null kind counts as 0.
-        int withKind = (i + (eventKind != null ? Integer.hashCode(UnsignedBoxes.uintValue(eventKind)) : 0)) * 31;
+        int withKind = (i + (eventKind != null ? Integer.hashCode(eventKind.value) : 0)) * 31;
         return relayHints.hashCode() + withKind;
     }
 

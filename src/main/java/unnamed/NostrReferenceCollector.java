@@ -35,11 +35,11 @@ public final class NostrReferenceCollector {
             return;
         }
         // The text is trimmed before decoding, and the stored entry keeps the same trimmed text.
-        Bech32Data decodedBech32 = Bech32Codec.decode(StringUtils.trim(hrpStr).toString());
+        Bech32Result decodedBech32 = Bech32Utils.decodeBech32(StringUtils.trim(hrpStr).toString());
         NostrReference reference = null;
         ArrayList data;
         Pair decodedParts;
-        if (decodedBech32 != null && (data = Bech32Codec.convertBits(decodedBech32.data)) != null) {
+        if (decodedBech32 != null && (data = Bech32Utils.convertBits(decodedBech32.data)) != null) {
             decodedParts = new Pair(decodedBech32.hrp, data);
         } else {
             decodedParts = null;
