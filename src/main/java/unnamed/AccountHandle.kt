@@ -27,6 +27,10 @@ class AccountHandle(private val marmot: MarmotInterface) {
     suspend fun loadDraft(pubkey: String, groupIdHex: String): Result<MessageDraftFfi?> =
         runCatching { withContext(Dispatchers.IO) { marmot.messageDraft(pubkey, groupIdHex) } }
 
+    /** A draft by its key (ResultWrappingContinuation is this call's frame, which boxes the Result it returns). */
+    @JvmName("load")
+    suspend fun load(key: DraftKey): Result<MessageDraftFfi?> = loadDraft(key.accountId, key.groupId)
+
     /** Runs one change of an account's draft of a chat while no other change of that draft runs. */
     suspend fun updateDraft(pubkey: String, groupIdHex: String, change: suspend () -> DraftUpdate): DraftUpdate =
         runner.runKeyed(draftKey(pubkey, groupIdHex), change)

@@ -30,4 +30,10 @@ public final class GroupDetailsKt {
             GroupOperation operation, Function1 action, String memberIdHex, Function0 onDone, int defaultMask) {
         startGroupAction(group, accountManager, errorState, resultState, operation, action, memberIdHex, onDone, defaultMask);
     }
+
+    /** The group's MLS state read again into a state (GroupDetailsNames.kt; LabelledCoroutine is its frame). */
+    public static final Object refreshMlsState(ChatController session, AccountManager accountManager, MutableState mlsState,
+            MutableState error, kotlin.coroutines.Continuation completion) {
+        return GroupDetailsNamesKt.refreshMlsState(session, accountManager, mlsState, error, completion);
+    }
 }

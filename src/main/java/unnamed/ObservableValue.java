@@ -26,4 +26,11 @@ public final class ObservableValue implements Serializable {
 
 	/** The found node of a drag-and-drop traversal (TypedLambda's default kind), as Kotlin's Ref.ObjectRef holds it. */
 	public Object element;
+
+	/**
+	 * Whether the channel that a gesture filter follows is active, and its version, bumped at each change of the
+	 * channel (ChannelStateCollector consumes a gesture that did not start and stay on one active version).
+	 */
+	public volatile boolean active;
+	public volatile int version;
 }
