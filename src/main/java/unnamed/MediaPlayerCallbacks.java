@@ -4,7 +4,7 @@ package unnamed;
  * Player hooks: request matching, preparation, state changes, and the looping and mute toggles.
  */
 public interface MediaPlayerCallbacks {
-    boolean canHandle(SizedOutputBase sizedOutputBase, MediaRequest mediaRequest);
+    boolean canHandle(SizedOutputBase sizedOutputBase, GroupId mediaRequest);
 
     void onPrepared();
 

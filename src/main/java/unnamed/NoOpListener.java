@@ -6,7 +6,7 @@ package unnamed;
 public final class NoOpListener implements MediaPlayerCallbacks {
 
     @Override
-    public boolean canHandle(final SizedOutputBase sizedOutputBase, final PlaybackRequest request) {
+    public boolean canHandle(final SizedOutputBase sizedOutputBase, final GroupId request) {
         return false;
     }
 
@@ -15,7 +15,7 @@ public final class NoOpListener implements MediaPlayerCallbacks {
     }
 
     @Override
-    public void onStateChanged(final PlaybackEvent event) {
+    public void onStateChanged(final PlaybackState event) {
     }
 
     @Override
