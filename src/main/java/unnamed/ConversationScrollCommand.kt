@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -123,4 +124,11 @@ class ConversationScrollCommand(
         checkNotSuperseded()
         return controller.scope.invokeSuspendWithDelay(position.coerceAtLeast(0))
     }
+
+    /**
+     * A jump to [index] with its continuation spelled out, as RepeatWithDelay calls it (it reads its
+     * target again before each jump).
+     */
+    fun scrollToIndex(index: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { jumpToPosition(index, 0) }.startCoroutineUninterceptedOrReturn(continuation)
 }

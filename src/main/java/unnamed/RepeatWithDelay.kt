@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class RepeatWithDelay(
     val startCount: Int,
     val countProvider: Function0<Any?>,
-    val defaultDelayer: CodecHolder2,
+    val defaultDelayer: Function1<Any?, Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var action: Any? = null
