@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import dev.ipf.whitenoise.android.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,5 +31,13 @@ public final class GroupDetailsKt {
     public static final void E(ChatController group, AccountManager accountManager, MutableState errorState, MutableState resultState,
             GroupOperation operation, Function1 action, String memberIdHex, Function0 onDone, int defaultMask) {
         startGroupAction(group, accountManager, errorState, resultState, operation, action, memberIdHex, onDone, defaultMask);
+    }
+
+    /**
+     * The group's media that failed to load (ArgumentBinder's other kind): the error's panel under "Couldn't load the
+     * media.", with its retry.
+     */
+    public static final void MediaPreviewRow(ErrorPresentation error, Function0 onRetry, Composer composer, int changed) {
+        ErrorStatePanelKt.ErrorStatePanel(ArithmeticGuard.stringResource(R.string.media_couldnt_load, composer), error, onRetry, null, composer, 0, 8);
     }
 }

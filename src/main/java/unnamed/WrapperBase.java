@@ -11,4 +11,9 @@ public abstract class WrapperBase {
     public WrapperBase(Function2 content) {
         this.content = content;
     }
+
+    /** A wrapper built without a content function (TypedWrapper's no-argument constructor). */
+    public WrapperBase() {
+        this.content = null;
+    }
 }
