@@ -43,7 +43,7 @@ public final class InviteMemberAction implements Function0 {
         ListIterator listIterator = memberList.listIterator();
         while (true) {
             // This assumes memberList yields a ListCursor iterator.
-            ListCursor cursor = (ListCursor) listIterator;
+            ListIterator cursor = listIterator;
             if (!cursor.hasNext()) {
                 break;
             }
