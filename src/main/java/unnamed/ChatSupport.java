@@ -215,6 +215,11 @@ public final class ChatSupport {
         return kz1.b1(modifier, tag);
     }
 
+    /** The same, under its library name (the AI agent rows' tags, AgentToggleLambda). */
+    public static Modifier b1(Modifier modifier, String tag) {
+        return withTag(modifier, tag);
+    }
+
     /** The same, under the name that the share sheet's account picker calls. */
     public static Modifier tagged(Modifier modifier, String tag) {
         return withTag(modifier, tag);

@@ -269,6 +269,14 @@ public abstract class GroupRecoveryUi {
         }
     }
 
+    /** RejoinStatusSection under its library name (AgentToggleLambda's recovery status kind). */
+    public static final void b(GroupRecoveryStatusFfi groupRecoveryStatusFfi, boolean busy, Function1 resolveDisplayName,
+            Function1 resolveNpub, Function1 onAcceptRejoinInvitation, Function1 onDeclineRejoinInvitation, boolean expanded,
+            Function0 onTriggerTurnRecovery, Modifier modifier, Composer composer, int changed) {
+        RejoinStatusSection(groupRecoveryStatusFfi, busy, resolveDisplayName, resolveNpub, onAcceptRejoinInvitation,
+                onDeclineRejoinInvitation, expanded, onTriggerTurnRecovery, modifier, composer, changed);
+    }
+
     public static final boolean needsRecovery(GroupRecoveryStatusFfi groupRecoveryStatusFfi) {
         groupRecoveryStatusFfi.getClass();
         // The counts are unsigned, so compareUnsigned(x, 0) > 0 just means nonzero. Values with
