@@ -78,3 +78,10 @@ suspend fun detectCursorHandleGestures(scope: PointerInputScope, observer: Playb
         }
     }
 }
+
+/** [detectCursorHandleGestures] run with the caller's continuation (PointerLambda: a handle's pointer input block). */
+object PointerGestures {
+    @JvmStatic
+    fun detect(scope: PointerInputScope, observer: PlaybackListener, completion: Continuation<Any?>): Any? =
+        suspend { detectCursorHandleGestures(scope, observer) }.startCoroutineUninterceptedOrReturn(completion)
+}
