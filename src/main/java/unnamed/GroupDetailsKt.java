@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import dev.ipf.whitenoise.android.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -35,5 +37,13 @@ public final class GroupDetailsKt {
     public static final Object refreshMlsState(ChatController session, AccountManager accountManager, MutableState mlsState,
             MutableState error, kotlin.coroutines.Continuation completion) {
         return GroupDetailsNamesKt.refreshMlsState(session, accountManager, mlsState, error, completion);
+    }
+
+    /**
+     * The group's media that failed to load (ArgumentBinder's other kind): the error's panel under "Couldn't load the
+     * media.", with its retry.
+     */
+    public static final void MediaPreviewRow(ErrorPresentation error, Function0 onRetry, Composer composer, int changed) {
+        ErrorStatePanelKt.ErrorStatePanel(ArithmeticGuard.stringResource(R.string.media_couldnt_load, composer), error, onRetry, null, composer, 0, 8);
     }
 }
