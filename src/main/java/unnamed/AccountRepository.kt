@@ -517,4 +517,11 @@ class AccountRepository(application: Application) : AccountManager(application),
             currentAccount = session
         }
     }
+
+    /**
+     * Subscribes to the notifications of [session]'s core (ResumeContinuation3 is its frame): the stream's reader, which
+     * hands on each notification the core collects.
+     */
+    suspend fun registerNotificationListener(session: ShutdownRequest): NotificationsReader =
+        NetworkHelpers.subscribeToNotifications(session.marmot)
 }

@@ -379,4 +379,13 @@ public final class ActionTask implements Function0 {
             }
         }
     }
+
+    /** Kind 1 as ContextRunnable's direct executor: execute runs the command on the calling thread. */
+    public ActionTask(byte kind) {
+        this(null, (Object) null, kind);
+    }
+
+    public final void execute(Runnable command) {
+        command.run();
+    }
 }

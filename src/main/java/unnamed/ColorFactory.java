@@ -18,4 +18,9 @@ public final class ColorFactory {
     public static ListItemColors colors(long containerColor, Composer composer) {
         return ListItemDefaults.colors(containerColor, composer);
     }
+
+    /** compose-ui's Color(argb) (AppConstants' glow colour): the colour's packed value. */
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

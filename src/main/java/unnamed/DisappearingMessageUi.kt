@@ -53,6 +53,15 @@ fun RenderSubtitle(
 	)
 }
 
+/** The same menu area over the project's own text field state (ModelStateAction 1): MediaMixUi.SelectableContent. */
+@Composable
+fun RenderSubtitle(
+	state: unnamed.textmenu.StateMachine,
+	colors: androidx.compose.runtime.internal.ComposableLambda,
+) {
+	MediaMixUi.SelectableContent(state, colors, androidx.compose.runtime.currentComposer, 0)
+}
+
 @Composable
 fun RenderToggle(
 	state: TextFieldSelectionState,

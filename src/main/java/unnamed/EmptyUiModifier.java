@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * modifier of its own): it holds no element, so folding it gives the initial value and chaining
  * another modifier onto it gives that modifier, as Modifier's companion does.
  */
-public final class EmptyUiModifier implements Modifier {
+public class EmptyUiModifier implements Modifier {
     public static final EmptyUiModifier INSTANCE = new EmptyUiModifier();
 
-    private EmptyUiModifier() {
+    EmptyUiModifier() {
     }
 
     @Override

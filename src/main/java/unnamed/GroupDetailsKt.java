@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,5 +32,16 @@ public final class GroupDetailsKt {
     public static final void E(ChatController group, AccountManager accountManager, MutableState errorState, MutableState resultState,
             GroupOperation operation, Function1 action, String memberIdHex, Function0 onDone, int defaultMask) {
         startGroupAction(group, accountManager, errorState, resultState, operation, action, memberIdHex, onDone, defaultMask);
+    }
+
+    /** The group details' switch row (ModeDispatchFunction): GroupDetailsViews.switchRow. */
+    public static final void SettingsSwitchRow(ImageVector icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        GroupDetailsViews.switchRow(icon, title, subtitle, checked, onCheckedChange, composer, changed);
+    }
+
+    /** The group details' dialog (StringStateLambda): GroupDetailsViews.infoDialog, the tag's change bits unknown (0). */
+    public static final void GroupInfoFields(String title, String body, String confirmText, String dismissText, String subtitle, ImageBitmap picture,
+            boolean enabled, Function0 onConfirm, boolean dismissable, Function0 onDismiss, String tag, Composer composer, int changed) {
+        GroupDetailsViews.infoDialog(title, body, confirmText, dismissText, subtitle, picture, enabled, onConfirm, dismissable, onDismiss, tag, composer, changed, 0);
     }
 }

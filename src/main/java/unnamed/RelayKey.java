@@ -16,4 +16,9 @@ public final class RelayKey extends FunctionReferenceImpl implements Function0 {
     public final Object invoke() {
         return Boolean.valueOf(((ChatNotificationManager) this.receiver).canPostNotifications());
     }
+
+    /** The receiver the reference is bound to (ChatMuteAction's chat settings backend reads the core so). */
+    public final Object get() {
+        return getBoundReceiver();
+    }
 }
