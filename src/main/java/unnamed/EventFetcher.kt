@@ -17,7 +17,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class EventFetcher(
     parentScope: CoroutineScope,
@@ -167,6 +169,21 @@ class EventFetcher(
         return withContext(dispatcher) {
             events.firstOrNull { it.pubkey == author && verify(it) }?.let { AuthorProfile.from(it) }
         }
+    }
+
+    /**
+     * [fetchProfile] as ServiceContinuation (its frame, handed first) re-enters it: the author's profile from
+     * [relayList], or from this fetcher's relays when none are given. A resumed frame hands back the profile it was
+     * resumed with.
+     */
+    fun fetchAuthorProfile(continuation: Continuation<Any?>, author: String?, relayList: List<String>?): Any? {
+        if (continuation is ServiceContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = ServiceContinuation(this, continuation)
+        frame.name = author
+        return suspend { fetchProfile(author!!, relayList ?: relays(false)) }.startCoroutineUninterceptedOrReturn(frame)
     }
 
     suspend fun fetchRelayEvents(reference: ChatMetadata, relays: List<String>): FetchOutcome {
