@@ -524,4 +524,33 @@ class AccountRepository(application: Application) : AccountManager(application),
      */
     suspend fun registerNotificationListener(session: ShutdownRequest): NotificationsReader =
         NetworkHelpers.subscribeToNotifications(session.marmot)
+
+    /**
+     * Saves account [accountRef]'s draft of chat [groupIdHex] whole, its text, reply and attachments as given
+     * (the core's saveMessageDraft), with the caller's frame; UpdateContinuation2 is its frame, which re-enters with
+     * the arguments null and hands back the outcome it was resumed with. The outcome is the three-argument form's:
+     * the saved text and time, or the failure as a [FailedOutcome].
+     */
+    fun runGuarded(
+        accountRef: String?, groupIdHex: String?, content: String?, replyToMessageIdHex: String?,
+        attachments: List<dev.ipf.marmotkit.MessageDraftAttachmentFfi>?, continuation: Continuation<*>,
+    ): Any? {
+        if (continuation is UpdateContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend {
+            try {
+                val draft = withContext(Dispatchers.IO) {
+                    marmot.saveMessageDraft(accountRef!!, groupIdHex!!, content!!, replyToMessageIdHex, attachments)
+                }
+                ChatUpdateResult(draft.content, draft.updatedAtMs, draft)
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ChatUpdateResult(null, null, FailedOutcome(e))
+            }
+        }.startCoroutineUninterceptedOrReturn(UpdateContinuation2(this, continuation))
+    }
 }
+
