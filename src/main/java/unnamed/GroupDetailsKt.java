@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -45,5 +47,16 @@ public final class GroupDetailsKt {
      */
     public static final void MediaPreviewRow(ErrorPresentation error, Function0 onRetry, Composer composer, int changed) {
         ErrorStatePanelKt.ErrorStatePanel(ArithmeticGuard.stringResource(R.string.media_couldnt_load, composer), error, onRetry, null, composer, 0, 8);
+    }
+
+    /** The group details' switch row (ModeDispatchFunction): GroupDetailsViews.switchRow. */
+    public static final void SettingsSwitchRow(ImageVector icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        GroupDetailsViews.switchRow(icon, title, subtitle, checked, onCheckedChange, composer, changed);
+    }
+
+    /** The group details' dialog (StringStateLambda): GroupDetailsViews.infoDialog, the tag's change bits unknown (0). */
+    public static final void GroupInfoFields(String title, String body, String confirmText, String dismissText, String subtitle, ImageBitmap picture,
+            boolean enabled, Function0 onConfirm, boolean dismissable, Function0 onDismiss, String tag, Composer composer, int changed) {
+        GroupDetailsViews.infoDialog(title, body, confirmText, dismissText, subtitle, picture, enabled, onConfirm, dismissable, onDismiss, tag, composer, changed, 0);
     }
 }
