@@ -18,6 +18,9 @@ public final class ApplicationContext {
     /** Where work off the main thread that is not IO runs (syncAccount's first pass): the default dispatcher. */
     public final CoroutineContext backgroundContext = Dispatchers.getDefault();
 
+    /** {@link #mainContext} under the name SyncStateMachine's scope runs on (main, immediate, as a view model's scope). */
+    public final CoroutineContext dispatcher = mainContext;
+
     private ApplicationContext() {
     }
 }

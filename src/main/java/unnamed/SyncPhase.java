@@ -5,8 +5,15 @@ package unnamed;
  * the ordinal: Idle and Ready launch a sync, Validating only for an attempt, Attempting never.
  */
 public enum SyncPhase {
-    Idle,
-    Validating,
-    Attempting,
-    Ready;
+    Idle(false),
+    Validating(true),
+    Attempting(true),
+    Ready(false);
+
+    /** Whether a sync runs in this phase: launchSync starts one only while the state is Validating or Attempting. */
+    public final boolean launchable;
+
+    SyncPhase(boolean launchable) {
+        this.launchable = launchable;
+    }
 }

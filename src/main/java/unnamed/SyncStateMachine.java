@@ -70,7 +70,7 @@ public final class SyncStateMachine {
         if (current != null) {
             current.cancel(null);
         }
-        this.job = CoroutineBuilders.launch(this.scope, null, null, new StateMachineContinuation(mediaSendOperation, this, snapshot, null, (byte) 4), 3);
+        this.job = CoroutineBuilders.launch(this.scope, null, null, new ChatListSyncTask(mediaSendOperation, this, snapshot), 3);
     }
 
     /**
