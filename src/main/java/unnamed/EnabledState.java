@@ -1,12 +1,11 @@
 package unnamed;
 
 /** The read-aloud's media-mix setting's value (EnabledPreference.state): whether it mixes, and at which volume. */
-public class EnabledState {
-    public final boolean enabled;
+public class EnabledState extends TtsToggle {
     public final TtsVolume volume;
 
     public EnabledState(boolean enabled, TtsVolume volume) {
-        this.enabled = enabled;
+        super(enabled);
         this.volume = volume;
     }
 

@@ -39,7 +39,7 @@ data class SenderConfig(
 data class PrefsState(
     @JvmField val globalDefaultEnabled: Boolean,
     @JvmField val chatOverrides: Map<String, CacheTypes>,
-) {
+) : NoiseToggle(globalDefaultEnabled) {
     companion object {
         /** The compiled default form of copy: a set bit of mask keeps that field (1 globalDefaultEnabled, 2 chatOverrides). */
         @JvmStatic
