@@ -8,13 +8,14 @@ import kotlin.coroutines.Continuation
  * from the group and answers the group's details (`removeMembersDetailed`; its values come group first), the
  * other kind (0, its values member first) removes them and answers the change's send summary (`removeMembers`:
  * a reading chosen, NAMES.md; no file shows kind 0's core call).
- * The continuation is the caller's frame shape and is not kept. Other files' AttachmentCallback (a camera device,
- * VideoTileMaterializeTask's repository, SwitchableSuspendLambda's listener) are other things under this name.
+ * The continuation is the caller's frame shape and is not kept; [store] is the conversation it acts for (a video
+ * tile's download reads it, MediaFileCache). Other files' AttachmentCallback (a camera device, SwitchableSuspendLambda's
+ * listener) are other things under this name.
  */
 class AttachmentCallback(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val store: CacheStore,
+    @JvmField val store: CacheStore,
     private val first: String,
     private val second: String,
 ) : suspend (MarmotInterface) -> Any {
