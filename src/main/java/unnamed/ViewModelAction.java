@@ -91,6 +91,9 @@ public final class ViewModelAction implements Function0 {
                 return done;
             case 6:
                 return accountManager.retryCounter.current();
+            case 7:
+                // SyncStateMachine's enabled flag: the chat list's connection syncs while an account is active.
+                return accountManager.activeAccountKey() != null;
             case 8:
                 UpdatePreferences updatePreferences = accountManager.accountCache;
                 String cachedAccountId = updatePreferences.currentVersion();
