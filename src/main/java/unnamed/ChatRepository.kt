@@ -66,6 +66,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
 
     fun close() {
         closed = true
+        stateHolder.machine.stop()
     }
 
     /** Set by [stop]: the session of an account that is being left (ThunkAction 14 stops it once). */
@@ -135,10 +136,10 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
     fun refreshFor(account: String) {
         epoch++
         loading = true
-        stateHolder.set(ChatListConnectionState(account, accountManager.retryCounter.intValue, epoch, 0L, 0L, SyncPhase.Attempting))
+        stateHolder.machine.startAttempt(epoch, account)
         try {
             publish(accountManager.marmot.chatList(account, true).map { it.withDetails(account) })
-            stateHolder.set(ChatListConnectionState.copyWith(stateHolder.current(), 0L, 0L, SyncPhase.Ready, 0x18))
+            stateHolder.machine.restore(stateHolder.current())
             error = null
             active = true
             accountRef = account
@@ -147,7 +148,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
         } catch (e: Exception) {
             Log.w(TAG, "Could not load the chats", e)
             error = ErrorPresentation(ErrorMessage(R.string.couldnt_load_chats), e.toString(), true)
-            stateHolder.set(ChatListConnectionState.copyWith(stateHolder.current(), 0L, 0L, SyncPhase.Idle, 0x18))
+            stateHolder.machine.updateState(stateHolder.current())
         } finally {
             loading = false
         }
@@ -220,7 +221,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
         val account = accountRef ?: accountManager.activeAccountKey() ?: return false
         if (delayMillis > 0) delay(delayMillis)
         if (closed || account != accountManager.activeAccountKey()) return false
-        stateHolder.set(ChatListConnectionState(account, accountManager.retryCounter.intValue, epoch, 0L, 0L, SyncPhase.Validating))
+        stateHolder.machine.startValidation(epoch, account)
         try {
             accountManager.marmot.notifyConnectivityRestored()
         } catch (e: CancellationException) {
@@ -238,7 +239,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
      * the load that made it (bindEpoch, the session's epoch), and its phase: Validating while a retry tells the core
      * that connectivity is back, Attempting while the chats are read, Ready once read, Idle after a failure.
      */
-    @JvmField val stateHolder = ConnectionStateHolder()
+    @JvmField val stateHolder = ConnectionStateHolder(accountManager)
 
     /**
      * The connection bar's rebind (GroupComposables.showTitle's effect, run again whenever the session, the active
@@ -514,13 +515,14 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
     }
 }
 
-/** A chat list session's connection state, read in composition ([current]). */
-class ConnectionStateHolder {
-    private val state = mutableStateOf(ChatListConnectionState(0, 63, 0L, null))
+/**
+ * A chat list session's connection state, read in composition ([current]): the state of its [SyncStateMachine], which
+ * makes each change (an attempt or a validation begun for the session's epoch, the attempt restored to Ready once the
+ * chats are read, ended Idle when they are not, and the machine stopped with the session). The app's state is always
+ * an AccountRepository. The machine's own sync launches (its network trigger) are not asked for here.
+ */
+class ConnectionStateHolder(accountManager: AccountManager) {
+    @JvmField val machine = SyncStateMachine(accountManager as AccountRepository, null)
 
-    fun current(): ChatListConnectionState = state.value
-
-    fun set(value: ChatListConnectionState) {
-        state.value = value
-    }
+    fun current(): ChatListConnectionState = machine.state
 }

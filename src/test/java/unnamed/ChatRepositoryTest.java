@@ -143,6 +143,20 @@ public class ChatRepositoryTest {
         assertEquals(SyncPhase.Ready, state.phase);
     }
 
+    /** A read the core refuses ends its attempt Idle (SyncStateMachine.updateState), the attempt counted on. */
+    @Test
+    public void aFailedReadEndsTheAttemptIdle() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        await((scope, c) -> appState.createIdentity(c));
+        ChatRepository chats = new ChatRepository(appState);
+        String unknown = "ab".repeat(32);
+        chats.refreshFor(unknown);
+        ChatListConnectionState state = chats.stateHolder.current();
+        assertEquals(unknown, state.accountRef);
+        assertEquals(SyncPhase.Idle, state.phase);
+        assertEquals(2L, state.sessionAttemptId);
+    }
+
     /** The connection bar's retry: while it shows Connecting the chats are read again after the wait, else not. */
     @Test
     public void theConnectionIsRetriedOnlyWhileTheBarShowsConnecting() throws InterruptedException {
