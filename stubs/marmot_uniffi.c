@@ -2977,7 +2977,12 @@ struct Watch {
     int limit, seen;
     int closed;     /* the subscription was freed while a future waited on it: that future's thread frees it */
     Future *pending;  /* the future a thread waits for, NULL when none */
+    /* a follow of the account's chat list (group NULL): archived chats too, and the updates it gave */
+    int archived;
+    uint64_t sequence;
 };
+
+static int fill_chat_list(Future *f);
 
 /*
  * subscribe_timeline_messages(account, group, limit?) -> TimelineMessagesSubscription: the account's follow of the
@@ -3040,6 +3045,7 @@ void uniffi_marmot_uniffi_fn_free_timelinemessagessubscription(void *ptr, RustCa
  */
 static int fill_update(Future *f) {
     Watch *w = f->waiter;
+    if (!w->group) return fill_chat_list(f);
     Account *a = w->closed ? NULL : find_account(w->m, w->account);
     Group *g = w->closed ? NULL : find_group(w->m, w->group);
     Out o = { 0 };
@@ -3114,6 +3120,126 @@ static int release_waiting(Future *f) {
 
 /* next_update() -> TimelineSubscriptionUpdateFfi?: the watch's next update (fill_update), waited for when none is new. */
 uint64_t uniffi_marmot_uniffi_fn_method_timelinemessagessubscription_next_update(void *ptr) {
+    uint64_t f = future_of(OK, buffer_of(NULL, 0, 0), 0);
+    future(f)->waiter = ptr;
+    return f;
+}
+
+/* ---- the presented chat list ---- */
+
+/*
+ * open_presented_chat_list(account, include_archived) -> PresentedChatListSubscription: the account's follow of its
+ * chat list, a watch with no group.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_open_presented_chat_list(void *ptr, RustBuffer account_ref, int8_t include_archived) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    RustCallStatus status = OK;
+    Watch *w = NULL;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else {
+        w = calloc(1, sizeof(Watch));
+        w->m = m;
+        w->account = strdup(a->id);
+        w->seen = -1;
+        w->archived = include_archived != 0;
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    uint64_t f = future_of(status, buffer_of(NULL, 0, 0), 0);
+    future(f)->pointer = w;
+    return f;
+}
+
+void *uniffi_marmot_uniffi_fn_clone_presentedchatlistsubscription(void *ptr, RustCallStatus *status) {
+    (void) status;
+    return ptr;
+}
+
+void uniffi_marmot_uniffi_fn_free_presentedchatlistsubscription(void *ptr, RustCallStatus *status) {
+    uniffi_marmot_uniffi_fn_free_timelinemessagessubscription(ptr, status);
+}
+
+/*
+ * The chat list watch's next update, under the core's lock (as fill_update): the whole list as chat_list gives it, each
+ * row with its presentation (the group's name, or an unnamed group of its members; its image, or a placeholder seeded by
+ * its id), first at once, then each time the account's groups have taken messages (or the account a group) since; none
+ * once the subscription is closed or the account gone. 0 while nothing is new.
+ */
+static int fill_chat_list(Future *f) {
+    Watch *w = f->waiter;
+    Account *a = w->closed ? NULL : find_account(w->m, w->account);
+    Out o = { 0 };
+    if (!a) {
+        put_none(&o);
+        f->buffer = done(&o);
+        return 1;
+    }
+    Marmot *m = w->m;
+    Group **mine = malloc(sizeof(Group *) * (size_t) (m->group_count + 1));
+    int n = 0, seen = 0;
+    for (int i = 0; i < m->group_count; i++) {
+        Group *g = &m->groups[i];
+        if (!strings_has(&g->members, a->id) || read_mark(g, a->id)->deleted) continue;
+        seen += 1 + g->message_count;
+        if (w->archived || !read_mark(g, a->id)->archived) mine[n++] = g;
+    }
+    if (seen == w->seen) {
+        free(mine);
+        return 0;
+    }
+    w->seen = seen;
+    for (int i = 1; i < n; i++) {  /* by activity, newest first */
+        for (int j = i; j > 0; j--) {
+            Group *x = mine[j - 1], *y = mine[j];
+            uint64_t ax = x->message_count ? x->messages[x->message_count - 1].at_ms : x->created_ms;
+            uint64_t ay = y->message_count ? y->messages[y->message_count - 1].at_ms : y->created_ms;
+            if (ax >= ay) break;
+            mine[j - 1] = y;
+            mine[j] = x;
+        }
+    }
+    put_u8(&o, 1);
+    put_str(&o, w->account);  /* subscriptionGeneration */
+    put_u64(&o, ++w->sequence);
+    put_i32(&o, n);
+    for (int i = 0; i < n; i++) {
+        Group *g = mine[i];
+        put_row(&o, g, a);
+        if (g->name && *g->name) {  /* title: Literal, or UnnamedGroup with its member count */
+            put_i32(&o, 1);
+            put_str(&o, g->name);
+        } else {
+            put_i32(&o, 2);
+            put_u8(&o, 1);
+            put_u64(&o, (uint64_t) g->members.n);
+        }
+        if (g->avatar_url) {  /* avatar: RemoteImage, or Placeholder */
+            put_i32(&o, 1);
+            put_str(&o, g->avatar_url);
+            put_str(&o, g->avatar_url);
+        } else {
+            put_i32(&o, 3);
+            put_str(&o, g->id);
+            put_i32(&o, 1);  /* GROUP */
+        }
+        put_i32(&o, 1);  /* titleSource GROUP */
+        put_i32(&o, 1);  /* avatarSource GROUP */
+        put_none(&o);    /* peerId */
+        put_i32(&o, 1);  /* resolution CACHED */
+    }
+    put_i32(&o, 0);  /* presentationVersion: no store epoch, */
+    put_u64(&o, w->sequence);  /* its revision */
+    free(mine);
+    f->buffer = done(&o);
+    return 1;
+}
+
+/* next() -> PresentedChatListUpdateFfi?: the watch's next update (fill_chat_list), waited for when none is new. */
+uint64_t uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_next(void *ptr) {
     uint64_t f = future_of(OK, buffer_of(NULL, 0, 0), 0);
     future(f)->waiter = ptr;
     return f;

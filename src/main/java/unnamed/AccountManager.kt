@@ -1215,6 +1215,17 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     suspend fun addRelay(relay: String, type: RelayListType, account: String? = getActivePubkeyHex()): AccountRelayListsFfi? =
         editRelayList(type, account) { if (relay in it) it else it + relay }
 
+    /**
+     * The relays page's add (RelayScreen's onAdd): the active account's, once the relay URL passes the relay URL check
+     * that the page's add runs (RelayUrlCheck: its host resolves, to no private address); refused (thrown) otherwise,
+     * and the typed relay stays in the field.
+     */
+    suspend fun addRelay(relay: String, type: RelayListType): AccountRelayListsFfi? {
+        val passes = withContext(Dispatchers.IO) { RelayUrlCheck.INSTANCE.invoke(relay) as Boolean }
+        require(passes) { "The relay URL did not pass the relay check" }
+        return addRelay(relay, type, getActivePubkeyHex())
+    }
+
     /** Removes a relay from one of an account's relay lists (the active account's by default) and publishes both lists. */
     suspend fun removeRelay(relay: String, type: RelayListType, account: String? = getActivePubkeyHex()): AccountRelayListsFfi? =
         editRelayList(type, account) { it - relay }

@@ -15,7 +15,11 @@ import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelinePageFfi
 import java.util.Collections
+import dev.ipf.marmotkit.MarmotKitException
+import dev.ipf.marmotkit.PresentedChatListUpdateFfi
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -144,6 +148,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
             accountRef = account
             accountRefState.value = account
             readyState.value = true
+            follow(account)
         } catch (e: Exception) {
             Log.w(TAG, "Could not load the chats", e)
             error = ErrorPresentation(ErrorMessage(R.string.couldnt_load_chats), e.toString(), true)
@@ -500,6 +505,55 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
         return ChatListUtils.toLowerRoot(row.title).contains(lowerQuery) ||
             ChatListUtils.toLowerRoot(row.groupName).contains(lowerQuery) ||
             (ChatListUtils.isHexKey(lowerQuery) && ChatListUtils.normalizeKey(row.groupIdHex).contains(lowerQuery))
+    }
+
+    /** The session's follow of the core's chat list ([followChatList]) and the account it follows. */
+    private var followJob: Job? = null
+    private var followedAccount: String? = null
+
+    /** Starts the follow of [account]'s chat list, unless it runs already; one of another account ends. */
+    private fun follow(account: String) {
+        if (followJob?.isActive == true && followedAccount == account) return
+        followJob?.cancel()
+        followedAccount = account
+        followJob = accountManager.backgroundScope.launch { followChatList(account) }
+    }
+
+    /**
+     * Follows the account's chat list as the core changes it, as the first commit's chat list sync
+     * (ChatSyncRunner.refreshChatList) runs it: the core's presented chat list of the account, archived chats too, whose
+     * updates carry the whole list; an update whose sequence is newer than the last applied one shows its rows (with
+     * their groups' details, as [refreshFor] reads them), until the stream ends, the session is closed or it holds
+     * another account's chats. Another member's new message so reaches its row without a reload.
+     */
+    suspend fun followChatList(account: String) {
+        val subscription = try {
+            accountManager.runInBackground { it.openPresentedChatList(account, true) }
+        } catch (e: MarmotKitException) {
+            Log.w(TAG, "Could not follow the chats", e)
+            return
+        }
+        var lastSequence = 0UL
+        try {
+            while (!closed && accountRef == account) {
+                val update = subscription.next() as PresentedChatListUpdateFfi? ?: break
+                if (closed || accountRef != account || update.sequence <= lastSequence) continue
+                val first = lastSequence == 0UL
+                lastSequence = update.sequence
+                // The first update is the list as the follow began, right after the load: it is shown only when it holds
+                // another chat or latest message than the loaded list, so that it undoes no change made since.
+                if (first && update.snapshot.rows.map { it.row.groupIdHex to it.row.lastMessage?.messageIdHex } ==
+                    items.map { it.groupIdHex to it.projection.lastMessage?.messageIdHex }
+                ) continue
+                // Shown on the main thread, where composition reads the rows and the list's own changes write them.
+                val rows = withContext(Dispatchers.IO) { update.snapshot.rows.map { it.row.withDetails(account) } }
+                withContext(Dispatchers.Main) { if (!closed && accountRef == account) publish(rows) }
+            }
+        } catch (e: MarmotKitException) {
+            Log.w(TAG, "The chats' follow ended", e)
+        } finally {
+            subscription.close()
+        }
     }
 
     companion object {

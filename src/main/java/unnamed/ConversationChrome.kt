@@ -40,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.util.Log
 import dev.ipf.marmotkit.ChatListRowFfi
+import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.Job
@@ -250,7 +251,22 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val mentionTarget = remember(controller) { mutableStateOf<Any?>(null) }
     val jumpError = remember(controller) { mutableStateOf<Any?>(null) }
     val typing = remember(controller) { mutableStateOf<Any?>(null) }
-    val unread = remember(chat) { derivedStateOf { chat.projection.unreadCount.toInt() } }
+    // The chat's unread count as its row in the chat list session stands now (the chat as it was opened before the list
+    // holds it), so that a read mark shows on the jump button at once.
+    val unread = remember(chat) {
+        derivedStateOf { (appState.currentAccount?.chatItemForGroup(chat.groupIdHex) ?: chat).projection.unreadCount.toInt() }
+    }
+    // Read to its end: while the list shows its newest row and the chat counts unread messages, the newest message is
+    // marked read in the core (WorkerCoroutine 6, the conversation's mark-read on the core) and the chat's row is read
+    // again, so the list's row and the jump button count none.
+    val newest = messages.lastOrNull()?.appRecord?.messageIdHex
+    LaunchedEffect(controller, atEnd.value && unread.value > 0, newest) {
+        val account = controller.accountKey
+        if (!atEnd.value || unread.value == 0 || newest == null || account == null) return@LaunchedEffect
+        @Suppress("UNCHECKED_CAST")
+        appState.runInBackground(WorkerCoroutine(account, controller, newest, null, 6.toByte()) as suspend (MarmotInterface) -> Any?)
+        appState.refreshGroups(listOf(controller.groupIdHex), false)
+    }
     // The rows' keyed collections, which the list hands to each row (ThreadMessageRenderer): the map it
     // looks each message's id up in for the row's deletion state, the id sets and the list its
     // selection callback keeps, and the drafts by message id.

@@ -137,7 +137,7 @@ internal object NetworkHelpers {
 
             // Local hosts are rejected even when allowAnyHost is true.
             if (host.isBlank() || UiUtils.isLocalHost(host)) return@runCatching null
-            if (!allowAnyHost && !(ALLOWED_HOSTS_LAZY.value as Set<*>).contains(host)) return@runCatching null
+            if (!allowAnyHost && (ALLOWED_HOSTS_LAZY.value as Set<*>).let { it.isNotEmpty() && !it.contains(host) }) return@runCatching null
 
             val formattedHost = if (":" in host) "[$host]" else host
             val portPart = uri.port.takeIf { it >= 0 }?.let { ":$it" }.orEmpty()
@@ -157,6 +157,21 @@ internal object NetworkHelpers {
         // A single private address among the results blocks the host.
         return if (resolved.any { address -> UiUtils.isPrivateAddress(address) }) ScanVerdict.Blocked else ScanVerdict.Passed
     }
+
+    /** The host rules of the relay URL checks (RelayUrlCheck), and the same under RelayUrlResolveCheck's name. */
+    @JvmField val config = RelayCheckConfig()
+    @JvmField val DEFAULT_RULES: HostRules = config
+
+    /**
+     * The resolve-time check of a relay URL (RelayUrlCheck, the relays page's add): its host resolved by [resolveHost],
+     * as [checkHostAddresses] judges it.
+     */
+    @JvmStatic
+    fun relayUrlPassesResolveTimeCheck(raw: String, resolveHost: (String) -> Any?): ScanVerdict = checkHostAddresses(raw, resolveHost)
+
+    /** The same check under the name RelayUrlResolveCheck calls. */
+    @JvmStatic
+    fun resolveTimeCheck(raw: String, resolveHost: (String) -> Any?): ScanVerdict = checkHostAddresses(raw, resolveHost)
 
     internal fun validateRelayUrl(raw: String): UrlValidity {
         val normalized = normalizeSecureWebSocketUrl(raw, true) ?: return UrlValidity.Invalid

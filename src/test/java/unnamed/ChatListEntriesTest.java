@@ -146,6 +146,61 @@ public class ChatListEntriesTest {
     }
 
     @Test
+    public void anotherMembersNewMessageShowsOnItsRowWithoutARestart() throws InterruptedException {
+        startWithChat("hello");
+        await((scope, c) -> appState.getMarmot().sendText(peer, group, "are you there?", c));
+        started.untilShown("are you there?", "2");
+    }
+
+    @Test
+    public void aChatReadToItsEndCountsNoUnreadMessage() throws InterruptedException {
+        startWithChat("hello");
+        // the row counts the message unread; the chat, opened at its newest message, shows it and marks it read
+        assertTrue(started.texts().toString(), started.texts().contains("1"));
+        started.click("Trips");
+        started.until(texts -> texts.contains(appState.displayName(peer) + "\nhello") && !texts.contains("1"));
+        started.back();
+        started.untilShown("Search chats");
+        assertFalse(started.texts().toString(), started.texts().contains("1"));
+    }
+
+    /** Whether the button described as `label` (an icon button) can be pressed. */
+    private boolean iconEnabled(String label) {
+        for (SemanticsNode node : started.nodes()) {
+            if (!node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of()).contains(label)) continue;
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return !at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + started.texts());
+    }
+
+    @Test
+    public void theRelaysPageRefusesAMalformedRelayAndAddsAWellFormedOneWithNoRemovalNotice() throws InterruptedException {
+        startWithChat(null);
+        started.openSettings();
+        started.click(app.getString(R.string.relays));
+        String field = app.getString(R.string.relay_url), add = app.getString(R.string.add_relay);
+        String invalid = app.getString(R.string.error_invalid_relay_url);
+        for (String url : List.of("relay one dot example", "http://relay.example.com")) {
+            started.type(field, url);
+            assertTrue(started.texts().toString(), started.texts().contains(invalid));
+            assertFalse(iconEnabled(add));
+        }
+        // a secure websocket relay whose host resolves to no address fails the add's relay check: nothing is added
+        started.type(field, "wss://relay.invalid");
+        assertFalse(started.texts().toString(), started.texts().contains(invalid));
+        started.click(add);
+        started.frames(20);
+        assertEquals(List.of(), ((dev.ipf.marmotkit.AccountRelayListsFfi) await((scope, c) -> appState.fetchRelayLists(me, c))).getNip65().getRelays());
+        // one on a public address is added and listed, and the page says nothing of relays removed
+        started.type(field, "wss://198.51.100.7");
+        started.click(add);
+        started.until(texts -> texts.contains("wss://198.51.100.7") && !texts.contains(app.getString(R.string.no_relays)));
+        assertFalse(started.texts().toString(), started.texts().contains(app.getString(R.string.unsupported_relays_cleanup_notice)));
+    }
+
+    @Test
     public void signingInWithAnAccountsOwnNsecGivesThatAccount() throws InterruptedException {
         // the account's key as its keys page gives it, made by another install of the app (a core of its own)
         AccountRepository before = new AccountRepository(app);
