@@ -1368,6 +1368,48 @@ static void put_reply_preview(Out *o, const Group *g, const Message *msg) {
     put_none(o);  /* invalidationStatus */
 }
 
+/* Whether the group's message i is a standing reaction (not taken back) to msg. */
+static int reacts_to(const Group *g, int i, const Message *msg) {
+    const Message *r = &g->messages[i];
+    return r->kind == 7 && r->reply_to && !r->deleted_by && strcmp(r->reply_to, msg->id) == 0;
+}
+
+/* TimelineReactionSummaryFfi of msg: byEmoji (each emoji once, in the order first given: its count and senders),
+ * then userReactions (each standing reaction: its id, the message, its sender, emoji and time in seconds). */
+static void put_reactions(Out *o, const Group *g, const Message *msg) {
+    int emojis = 0, users = 0;
+    for (int i = 0; i < g->message_count; i++) {
+        if (!reacts_to(g, i, msg)) continue;
+        users++;
+        int first = 1;
+        for (int j = 0; j < i && first; j++) first = !(reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0);
+        emojis += first;
+    }
+    put_i32(o, emojis);
+    for (int i = 0; i < g->message_count; i++) {
+        if (!reacts_to(g, i, msg)) continue;
+        int first = 1, count = 0;
+        for (int j = 0; j < i && first; j++) first = !(reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0);
+        if (!first) continue;
+        for (int j = i; j < g->message_count; j++) count += reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0;
+        put_str(o, g->messages[i].text);
+        put_i32(o, count);
+        put_i32(o, count);
+        for (int j = i; j < g->message_count; j++) {
+            if (reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0) put_str(o, g->messages[j].sender);
+        }
+    }
+    put_i32(o, users);
+    for (int i = 0; i < g->message_count; i++) {
+        if (!reacts_to(g, i, msg)) continue;
+        put_str(o, g->messages[i].id);
+        put_str(o, msg->id);
+        put_str(o, g->messages[i].sender);
+        put_str(o, g->messages[i].text);
+        put_u64(o, g->messages[i].at_ms / 1000);
+    }
+}
+
 /* TimelineMessageRecordFfi, field by field in the converter's order. */
 static void put_timeline_message(Out *o, const Group *g, const Message *msg, const Account *viewer) {
     put_str(o, msg->id);
@@ -1391,8 +1433,7 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     for (int i = 0; i < msg->media_count; i++) put_media_reference(o, &g->blobs[msg->media_first + i]);
     put_none(o);  /* agentTextStreamJson */
     put_none(o);  /* groupSystem */
-    put_i32(o, 0);  /* reactions: byEmoji */
-    put_i32(o, 0);  /* reactions: userReactions */
+    put_reactions(o, g, msg);
     put_u8(o, msg->deleted_by != NULL);  /* deleted */
     put_opt_str(o, msg->deleted_by);  /* deletedByMessageIdHex */
     put_none(o);  /* invalidationStatus */

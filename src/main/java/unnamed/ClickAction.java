@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A merged no-argument lambda whose kind picks the body. Kind 21 is the default of
  * BackPressedDispatcherLocator's composition local: no back-pressed dispatcher owner (null), as
  * activity-compose's LocalOnBackPressedDispatcherOwner, the one kind the build makes. Kind 3 is the
- * donation page's selected method (DonateTokens). The other kinds (5, 15, 16, 17) belong to files still
+ * donation page's selected method (DonateTokens), kind 5 the emoji picker's query. The other kinds (15, 16, 17) belong to files still
  * left out: their bodies come with them, as cases beside this one. Kind 1, the click with a target, is
  * the conversation's dismiss area (MultiStepFunction kind 3, the area's click semantics): it closes what
  * the area is shown for, as its click does.
@@ -34,6 +34,9 @@ public final class ClickAction implements Function0 {
                 // handled.
                 ((BooleanStateHolder) target).setEnabled(false);
                 return Boolean.TRUE;
+            case 5:
+                // The emoji picker's search query (EmojiPickerKt.EmojiGridSections' rememberSaveable): empty at first.
+                return StateFactory.mutableStateOf("");
             case 3:
                 // The donation page's selected method (DonateTokens.DonateContent saves it): the
                 // first one, Lightning.

@@ -126,6 +126,24 @@ public final class ComposeLambda4 implements Function2 {
         Object quinaryValue = quinary;
         Object quaternaryValue = quaternary;
         switch (caseIndex) {
+            case 0: {
+                // EmojiPickerKt.EmojiPickerFrame's surface content: the reaction picker's sections (picking reacts, then
+                // counts as a recent use), its customize tab managing the custom reactions; the import of a custom
+                // reaction's media has no place in the sections.
+                Function1 onEmojiSelected = (Function1) secondaryValue;
+                Function1 onEmojiUsed = (Function1) tertiaryValue;
+                List recentEmojis = (List) quaternaryValue;
+                Function0 onManageCustomReactions = (Function0) quinaryValue;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    EmojiPickerKt.reactionPicker(onEmojiSelected, baseModifier, QuickReactionMode.USE, List.of(), onEmojiUsed, recentEmojis,
+                            null, onManageCustomReactions, false, null, true, composer, 0, 0x440);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
             case 1: {
                 LazyHolder holder = (LazyHolder) primaryValue;
                 MutableState firstState = (MutableState) secondaryValue;

@@ -835,7 +835,7 @@ public abstract class EmojiPickerKt {
             LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
-                scopeCached = Effects.rememberCoroutineScope(composer);
+                scopeCached = ComposeEffects.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeCached);
             }
             // Each section adds its entries plus one extra list item. The scroll effect relies on

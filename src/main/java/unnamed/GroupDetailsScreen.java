@@ -99,6 +99,12 @@ public final class GroupDetailsScreen {
             composer.updateRememberedValue(forwarding);
         }
         MutableState forwardOpen = (MutableState) forwarding;
+        Object picking = composer.rememberedValue();
+        if (picking == EmptySlot.EMPTY) {
+            picking = MutableState2_factory.wrap(false);
+            composer.updateRememberedValue(picking);
+        }
+        MutableState pickerOpen = (MutableState) picking;
         boolean readable = !isBlocked && !isHidden && !deleted;
         Callback close = () -> onMessageClick.invoke(false);
         Callback none = () -> Unit.INSTANCE;
@@ -131,13 +137,17 @@ public final class GroupDetailsScreen {
             BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> controller.speakMessage(record, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
+        Callback moreReactions = () -> {
+            pickerOpen.setValue(true);
+            return close.invoke();
+        };
         Callback forward = () -> {
             forwardOpen.setValue(true);
             return close.invoke();
         };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
                 canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, readable,
-                readable, false, false, false, false, false, reactions, close, react, none, reply, edit, none, none, copy, speak,
+                readable, false, false, false, false, false, reactions, close, react, moreReactions, reply, edit, none, none, copy, speak,
                 none, forward, none, none, none, delete, composer, 0);
         composer.startReplaceGroup((Boolean) forwardOpen.getValue() ? 1 : 0);
         if ((Boolean) forwardOpen.getValue()) {
@@ -147,6 +157,19 @@ public final class GroupDetailsScreen {
                 forwardOpen.setValue(false);
                 return Unit.INSTANCE;
             }, null, composer, 0, 0x20);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup((Boolean) pickerOpen.getValue() ? 1 : 0);
+        if ((Boolean) pickerOpen.getValue()) {
+            Function0 closePicker = () -> {
+                pickerOpen.setValue(false);
+                return Unit.INSTANCE;
+            };
+            MoreReactionsSheetKt.MoreReactionsSheet(emoji -> {
+                closePicker.invoke();
+                react.accept(emoji);
+                return Unit.INSTANCE;
+            }, closePicker, composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();

@@ -177,6 +177,13 @@ final class StartedApp {
         frames(5);
     }
 
+    /** A long press on the node showing `label`, or the nearest above it that takes one (a message row). */
+    @SuppressWarnings("unchecked")
+    void longClick(String label) {
+        ((Function0<Boolean>) action(label, SemanticsActions.INSTANCE.getOnLongClick())).invoke();
+        frames(5);
+    }
+
     /** The ARGB colour of the text that `label`'s node draws (its text layout's style). */
     @SuppressWarnings("unchecked")
     int textColor(String label) {

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.FolderSectionTest.await;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.SendSummaryFfi;
+import dev.ipf.marmotkit.TimelineMessageQueryFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The message rows of a chat opened from the chat list after MainActivity's start, and their actions. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationRowsFromStartTest {
+    private final AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+    private String me;
+    private String group;
+
+    /** The app started on the chat list with the account's group "Weekend trip", which holds `texts` sent by the account. */
+    private StartedApp started(String... texts) throws InterruptedException {
+        await((scope, c) -> appState.awaitSessionReady(c));
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        for (String text : texts) await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.controller.pause().stop().restart().start().resume(); // away and back: the shell shows once its session is read
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        return app;
+    }
+
+    /** The group's messages in the core, as the account reads them. */
+    private List<TimelineMessageRecordFfi> messages() {
+        return appState.getMarmot().timelineMessages(me,
+                new TimelineMessageQueryFfi(group, null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
+    }
+
+    @Test
+    public void moreReactionsReactsWithTheEmojiPickedAndPickingItAgainTakesItBack() throws InterruptedException {
+        // Job: react and take it back, through the message actions' More reactions (+).
+        StartedApp app = started("hello");
+        String row = appState.displayName(me) + "\nhello";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("+");
+        // the picker's grid, from the emoji catalog: an emoji that is no quick reaction
+        app.untilShown("\uD83D\uDE0D");
+        app.click("\uD83D\uDE0D");
+        String message = messages().get(0).getMessageIdHex();
+        for (int i = 0; i < 300 && messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        assertEquals("\uD83D\uDE0D", messages().get(0).getReactions().getByEmoji().get(0).getEmoji());
+        assertEquals(List.of(me), messages().get(0).getReactions().getByEmoji().get(0).getSenders());
+        assertEquals(message, messages().get(0).getReactions().getUserReactions().get(0).getTargetMessageIdHex());
+
+        // the same emoji picked again takes the account's reaction back
+        app.longClick(row);
+        app.click("+");
+        app.untilShown("\uD83D\uDE0D");
+        app.click("\uD83D\uDE0D");
+        for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
+    }
+}
