@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function4;
  * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): one clickable
  * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
  * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
- * record's attachments by file name. A tap calls onMessageTap,
+ * record's attachments by file name, and under it the message's reactions (ReactionsRow). A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
@@ -88,6 +88,8 @@ public final class GroupDetailsScreen {
                     SqlExecutor.rectangleShape);
         }
         MarkdownDocumentTextKt.MarkdownStyledText(blocks, new byte[blocks.size()], null, null, modifier, false, null, null, null, composer, 0);
+        ReactionsRow.render(MessageReactionsKt.reactionsFor(controller, record.getMessageIdHex()), false, null, false, null, false, null, null,
+                false, composer, 0);
         Object anchor = composer.rememberedValue();
         if (anchor == EmptySlot.EMPTY) {
             anchor = new ActionsState();

@@ -56,6 +56,8 @@ public class ConversationRowsFromStartTest {
         assertEquals("\uD83D\uDE0D", messages().get(0).getReactions().getByEmoji().get(0).getEmoji());
         assertEquals(List.of(me), messages().get(0).getReactions().getByEmoji().get(0).getSenders());
         assertEquals(message, messages().get(0).getReactions().getUserReactions().get(0).getTargetMessageIdHex());
+        // the row shows it under the message
+        app.untilShown("\uD83D\uDE0D 1");
 
         // the same emoji picked again takes the account's reaction back
         app.longClick(row);
@@ -64,5 +66,6 @@ public class ConversationRowsFromStartTest {
         app.click("\uD83D\uDE0D");
         for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
         assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
+        app.until(texts -> !texts.contains("\uD83D\uDE0D 1"));
     }
 }
