@@ -132,7 +132,7 @@ public final class AttachmentSender implements Function2 {
             ComposableLambdaImpl lambda = ComposableLambdaFactory.createLambda(1085367645, new BackupScreenContent(this.recipients, this.listener, this.threadId, this.uploader, chatController, this.onComplete, this.onError, this.sendTracker), composer);
             // The argument order must match MediaInfoBar's parameters. The two closures are
             // positional, so swapping them changes which one is used.
-            MediaComposablesKt.MediaInfoBar(displayName, stringValue, this.callback, callback2, callback, mutableState, null, null, lambda, composer, 100859904);
+            MediaComposablesKt.MediaInfoBar(displayName, stringValue, this.callback, callback2, callback, mutableState, androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0), androidx.compose.ui.Modifier.Companion, lambda, composer, 100859904);
         } else {
             composer.skipToGroupEnd();
         }

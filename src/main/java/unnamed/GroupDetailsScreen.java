@@ -31,7 +31,9 @@ import kotlin.jvm.functions.Function4;
  * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): one clickable
  * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
  * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
- * record's attachments by file name, and under it the message's reactions (ReactionsRow). A tap calls onMessageTap,
+ * record's attachments other than images by file name; under it each image's card (EmojiNormalizer.MediaAttachmentContent,
+ * whose tap opens the media viewer over the conversation, MessageMediaViewer, and whose long press selects the row),
+ * then the message's reactions (ReactionsRow). A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
@@ -73,7 +75,9 @@ public final class GroupDetailsScreen {
             }
             blocks.addAll(record.getContentTokens().getBlocks());
             for (Object attachment : controller.attachmentsOf(record)) {
-                blocks.add(paragraph(new MarkdownInlineFfi.Text(((MediaAttachmentReferenceFfi) attachment).getFileName())));
+                if (!isImage(attachment)) {
+                    blocks.add(paragraph(new MarkdownInlineFfi.Text(((MediaAttachmentReferenceFfi) attachment).getFileName())));
+                }
             }
         }
         RowAction tap = new RowAction(onMessageTap, onMessageClick, !isSelected, (byte) 0);
@@ -88,6 +92,24 @@ public final class GroupDetailsScreen {
                     SqlExecutor.rectangleShape);
         }
         MarkdownDocumentTextKt.MarkdownStyledText(blocks, new byte[blocks.size()], null, null, modifier, false, null, null, null, composer, 0);
+        Object viewing = composer.rememberedValue();
+        if (viewing == EmptySlot.EMPTY) {
+            viewing = MutableState2_factory.wrap(null);
+            composer.updateRememberedValue(viewing);
+        }
+        MutableState viewerRequest = (MutableState) viewing;
+        List cards = isBlocked || isHidden || deleted ? List.of() : controller.attachmentsOf(record);
+        for (int index = 0; index < cards.size(); index++) {
+            composer.startReplaceGroup(isImage(cards.get(index)) ? 1 : 0);
+            if (isImage(cards.get(index))) {
+                EmojiNormalizer.MediaAttachmentContent((MessageRecordHolder) messageRecord, (MediaAttachmentReferenceFfi) cards.get(index), index,
+                        controller, (AccountRepository) accountManager, request -> {
+                            viewerRequest.setValue(request);
+                            return Unit.INSTANCE;
+                        }, true, () -> onMessageClick.invoke(true), true, false, composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+        }
         ReactionsRow.render(MessageReactionsKt.reactionsFor(controller, record.getMessageIdHex()), false, null, false, null, false, null, null,
                 false, composer, 0);
         Object anchor = composer.rememberedValue();
@@ -161,6 +183,15 @@ public final class GroupDetailsScreen {
             }, null, composer, 0, 0x20);
         }
         composer.endReplaceGroup();
+        ConversationMediaViewerOpenRequest shownMedia = (ConversationMediaViewerOpenRequest) viewerRequest.getValue();
+        composer.startReplaceGroup(shownMedia != null ? 1 : 0);
+        if (shownMedia != null) {
+            MessageMediaViewerKt.MessageMediaViewer(controller, accountManager, shownMedia, () -> {
+                viewerRequest.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup((Boolean) pickerOpen.getValue() ? 1 : 0);
         if ((Boolean) pickerOpen.getValue()) {
             Function0 closePicker = () -> {
@@ -175,6 +206,11 @@ public final class GroupDetailsScreen {
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
+    }
+
+    /** Whether an attachment is an image, which shows as its card (EmojiNormalizer.MediaAttachmentContent). */
+    private static boolean isImage(Object attachment) {
+        return ((MediaAttachmentReferenceFfi) attachment).getMediaType().startsWith("image/");
     }
 
     private static MarkdownBlockFfi paragraph(MarkdownInlineFfi inline) {

@@ -150,14 +150,19 @@ class mj2(
  * [d] its snackbar host's snackbar, material3's as SnackbarHost gives it by default.
  */
 object c1b {
+    private val back: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = Color.White) }
+    private val save: @Composable () -> Unit = { Icon(Icons.Filled.Download, stringResource(R.string.shared_media_save), tint = Color.White) }
+    private val share: @Composable () -> Unit = { Icon(Icons.Filled.Share, stringResource(R.string.shared_media_share), tint = Color.White) }
+
+    // ComposableLambdas (Function2 to Kotlin), so that eo9.h takes them as an IconButton's content, not a TextButton's
     @JvmField
-    val a: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = Color.White) }
+    val a: ComposableLambda = composableLambdaInstance(-1461216422, false, back)
 
     @JvmField
-    val b: @Composable () -> Unit = { Icon(Icons.Filled.Download, stringResource(R.string.shared_media_save), tint = Color.White) }
+    val b: ComposableLambda = composableLambdaInstance(-1461216423, false, save)
 
     @JvmField
-    val c_2: @Composable () -> Unit = { Icon(Icons.Filled.Share, stringResource(R.string.shared_media_share), tint = Color.White) }
+    val c_2: ComposableLambda = composableLambdaInstance(-1461216424, false, share)
 
     private val snackbar: @Composable (SnackbarData) -> Unit = { data -> Snackbar(data) }
 

@@ -45,8 +45,11 @@ val ConversationMediaViewerAttachmentId.messageId: String get() = messageIdHex
 /** The pages the viewer shows after the opened message's pages are merged in, and the page it opens at. */
 data class MediaPageSelection(val initialIndex: Int, val pages: List<MediaViewerPage>)
 
-/** What identifies a page across list changes: its message and attachment (MediaKey to ListItemContent2). */
-data class MediaKey(val messageId: String, val attachmentIndex: Int)
+/**
+ * What identifies a page across list changes: its message and attachment (MediaKey to ListItemContent2). The pager
+ * keeps its pages' saved state under it, so it is one of the values a Bundle stores (Serializable).
+ */
+data class MediaKey(val messageId: String, val attachmentIndex: Int) : java.io.Serializable
 
 /** The page key under the name MediaComposablesKt builds it by. */
 typealias MediaPageKey = MediaKey

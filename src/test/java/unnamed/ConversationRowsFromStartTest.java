@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.FolderSectionTest.await;
 
+import android.graphics.Bitmap;
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
+import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
@@ -67,5 +70,32 @@ public class ConversationRowsFromStartTest {
         for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
         assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
         app.until(texts -> !texts.contains("\uD83D\uDE0D 1"));
+    }
+
+    @Test
+    public void anImageMessageShowsItsCardAndATapOpensTheMediaViewer() throws InterruptedException {
+        // Job: an image message shows its card; a tap on it opens the media viewer.
+        StartedApp app = started();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(
+                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null)), "look", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+        app.untilShown(appState.displayName(me) + "\nlook");
+        app.untilShown("dot.png");
+        // a tap on the card downloads its picture (no automatic download here); once it shows, a tap opens the viewer
+        String share = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
+        for (int i = 0; i < 50 && !app.texts().contains(share); i++) {
+            app.click("dot.png");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        // the viewer over the conversation: the picture, its sender and its actions
+        List<String> viewer = app.untilShown(share, RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_save));
+        assertEquals(viewer.toString(), 2, viewer.stream().filter("dot.png"::equals).count());
+        assertTrue(viewer.toString(), viewer.contains(appState.displayName(me)));
     }
 }
