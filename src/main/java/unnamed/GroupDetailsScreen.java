@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -37,7 +38,8 @@ import kotlin.jvm.functions.Function4;
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
- * (ChatController.speakMessage) and, on the account's own standing message while the chat takes actions that send,
+ * (ChatController.speakMessage), Share on a message with attachments (its first, as the media viewer shares it:
+ * SendClosure) and, on the account's own standing message while the chat takes actions that send,
  * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
  * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
  * its container colour. A blocked, hidden or deleted message shows a short notice in place of its text.
@@ -161,6 +163,14 @@ public final class GroupDetailsScreen {
             BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> controller.speakMessage(record, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
+        List shared = readable ? controller.attachmentsOf(record) : List.of();
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Callback share = () -> {
+            close.invoke();
+            new SendClosure(record.getMessageIdHex(), 0, (MediaAttachmentReferenceFfi) shared.get(0), own, sessionController.scope, context,
+                    controller, (AccountRepository) accountManager).invoke();
+            return Unit.INSTANCE;
+        };
         Callback moreReactions = () -> {
             pickerOpen.setValue(true);
             return close.invoke();
@@ -171,8 +181,8 @@ public final class GroupDetailsScreen {
         };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
                 canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, readable,
-                readable, false, false, false, false, false, reactions, close, react, moreReactions, reply, edit, none, none, copy, speak,
-                none, forward, none, none, none, delete, composer, 0);
+                readable, false, false, !shared.isEmpty(), false, false, reactions, close, react, moreReactions, reply, edit, none, none, copy, speak,
+                none, forward, share, none, none, delete, composer, 0);
         composer.startReplaceGroup((Boolean) forwardOpen.getValue() ? 1 : 0);
         if ((Boolean) forwardOpen.getValue()) {
             List media = controller.attachmentsOf(record);

@@ -72,9 +72,8 @@ public class ConversationRowsFromStartTest {
         app.until(texts -> !texts.contains("\uD83D\uDE0D 1"));
     }
 
-    @Test
-    public void anImageMessageShowsItsCardAndATapOpensTheMediaViewer() throws InterruptedException {
-        // Job: an image message shows its card; a tap on it opens the media viewer.
+    /** The app started in the chat, where the account then sent a picture, dot.png, with the text "look". */
+    private StartedApp withImage() throws InterruptedException {
         StartedApp app = started();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -82,6 +81,35 @@ public class ConversationRowsFromStartTest {
                 List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null)), "look", true, null);
         await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
         app.untilShown(appState.displayName(me) + "\nlook");
+        return app;
+    }
+
+    @Test
+    public void shareInAnImageMessagesActionsOffersItsPictureToAnotherApp() throws InterruptedException {
+        // Job: share a message's picture from its actions menu.
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
+        gallery.activityInfo = new android.content.pm.ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Share";
+        org.robolectric.Shadows.shadowOf(application.getPackageManager())
+                .addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png"), gallery);
+        StartedApp app = withImage();
+        app.longClick(appState.displayName(me) + "\nlook");
+        app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share));
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 300 && chooser == null; i++) {
+            app.frames(1);
+            chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
+        }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/png", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
+    }
+
+    @Test
+    public void anImageMessageShowsItsCardAndATapOpensTheMediaViewer() throws InterruptedException {
+        // Job: an image message shows its card; a tap on it opens the media viewer.
+        StartedApp app = withImage();
         app.untilShown("dot.png");
         // a tap on the card downloads its picture (no automatic download here); once it shows, a tap opens the viewer
         String share = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
@@ -94,8 +122,8 @@ public class ConversationRowsFromStartTest {
             }
         }
         // the viewer over the conversation: the picture, its sender and its actions
-        List<String> viewer = app.untilShown(share, RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_save));
-        assertEquals(viewer.toString(), 2, viewer.stream().filter("dot.png"::equals).count());
+        String save = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_save);
+        List<String> viewer = app.until(texts -> texts.containsAll(List.of(share, save)) && texts.stream().filter("dot.png"::equals).count() == 2);
         assertTrue(viewer.toString(), viewer.contains(appState.displayName(me)));
     }
 }
