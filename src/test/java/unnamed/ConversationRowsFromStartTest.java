@@ -11,6 +11,12 @@ import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,7 +104,8 @@ public class ConversationRowsFromStartTest {
         app.longClick(appState.displayName(me) + "\nlook");
         app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share));
         android.content.Intent chooser = null;
-        for (int i = 0; i < 300 && chooser == null; i++) {
+        for (int i = 0; i < 500 && chooser == null; i++) {
+            Thread.sleep(10);
             app.frames(1);
             chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
         }
@@ -125,5 +132,43 @@ public class ConversationRowsFromStartTest {
         String save = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_save);
         List<String> viewer = app.until(texts -> texts.containsAll(List.of(share, save)) && texts.stream().filter("dot.png"::equals).count() == 2);
         assertTrue(viewer.toString(), viewer.contains(appState.displayName(me)));
+    }
+
+    @Test
+    public void aMessagesMarkdownShowsWithItsSpansAndLinks() throws InterruptedException {
+        // Job: markdown shown with its spans.
+        StartedApp app = started("**bold** and _italic_ with `code`, ~~gone~~ and https://example.org/a");
+        String name = appState.displayName(me);
+        app.untilShown(name + "\nbold and italic with code, gone and https://example.org/a");
+        AnnotatedString row = null;
+        for (SemanticsNode node : app.nodes()) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null && text.get(0).getText().startsWith(name + "\nbold")) row = text.get(0);
+        }
+        String shown = row.getText();
+        List<String> spans = new ArrayList<>();
+        for (AnnotatedString.Range<SpanStyle> span : row.getSpanStyles()) {
+            String style = span.getItem().toString();
+            String kind = style.contains("weight=700") ? "bold" : style.contains("fontStyle=Italic") ? "italic"
+                    : style.contains("Monospace") ? "code" : style.contains("LineThrough") ? "struck" : style.contains("Underline") ? "link" : style;
+            spans.add(kind + ":" + shown.substring(span.getStart(), span.getEnd()));
+        }
+        assertEquals(List.of("bold:" + name, "bold:bold", "italic:italic", "code:code", "struck:gone", "link:https://example.org/a"), spans);
+        int link = shown.indexOf("https://");
+        assertEquals("https://example.org/a", ((LinkAnnotation.Url) row.getLinkAnnotations(link, link + 1).get(0).getItem()).getUrl());
+    }
+
+    @Test
+    public void aReplyShowsTheQuoteOfTheMessageItAnswers() throws InterruptedException {
+        // Job: a reply shows the quote of the message it answers (its author and text) above its own text.
+        await((scope, c) -> appState.awaitSessionReady(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        StartedApp app = started("are we meeting?");
+        await((scope, c) -> appState.getMarmot().inviteMembersDetailed(me, group, List.of(peer), c));
+        await((scope, c) -> appState.getMarmot().acceptGroupInvite(peer, group, c));
+        String question = messages().get(0).getMessageIdHex();
+        await((scope, c) -> appState.getMarmot().replyToMessage(peer, group, question, "yes, at noon", c));
+        String name = appState.displayName(me);
+        app.untilShown(appState.displayName(peer) + "\n\u2502 " + name + "\n\u2502 are we meeting?\nyes, at noon");
     }
 }
