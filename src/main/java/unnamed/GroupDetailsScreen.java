@@ -34,12 +34,13 @@ import kotlin.jvm.functions.Function4;
  * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
  * record's attachments other than images by file name; under it each image's card (EmojiNormalizer.MediaAttachmentContent,
  * whose tap opens the media viewer over the conversation, MessageMediaViewer, and whose long press selects the row),
- * then the message's reactions (ReactionsRow). A tap calls onMessageTap,
+ * then the message's meta line (MessageRecordRenderer: its time and, for the account's own, its delivery mark) and its
+ * reactions (ReactionsRow). A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
- * (ChatController.speakMessage), Share on a message with attachments (its first, as the media viewer shares it:
- * SendClosure) and, on the account's own standing message while the chat takes actions that send,
+ * (ChatController.speakMessage), Share and Save on a message with attachments (its first, as the media viewer shares
+ * it, SendClosure, and keeps it, saveMessageMedia) and, on the account's own standing message while the chat takes actions that send,
  * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
  * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
  * its container colour. A blocked, hidden or deleted message shows a short notice in place of its text.
@@ -112,6 +113,8 @@ public final class GroupDetailsScreen {
             }
             composer.endReplaceGroup();
         }
+        new MessageRecordRenderer(record, messageRecord, messageRecord.timestamp, controller.isOwnMessage(record),
+                accountManager.displayName(record.getSender()), null, null, isSelected, false).invoke(composer, 0);
         ReactionsRow.render(MessageReactionsKt.reactionsFor(controller, record.getMessageIdHex()), false, null, false, null, false, null, null,
                 false, composer, 0);
         Object anchor = composer.rememberedValue();
@@ -171,6 +174,12 @@ public final class GroupDetailsScreen {
                     controller, (AccountRepository) accountManager).invoke();
             return Unit.INSTANCE;
         };
+        Callback save = () -> {
+            close.invoke();
+            BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> MessageMediaViewerKt.saveMessageMedia(controller, context,
+                    record.getMessageIdHex(), 0, (MediaAttachmentReferenceFfi) shared.get(0), own, (Continuation) c), 3);
+            return Unit.INSTANCE;
+        };
         Callback moreReactions = () -> {
             pickerOpen.setValue(true);
             return close.invoke();
@@ -181,8 +190,8 @@ public final class GroupDetailsScreen {
         };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
                 canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, readable,
-                readable, false, false, !shared.isEmpty(), false, false, reactions, close, react, moreReactions, reply, edit, none, none, copy, speak,
-                none, forward, share, none, none, delete, composer, 0);
+                readable, false, false, !shared.isEmpty(), !shared.isEmpty(), false, reactions, close, react, moreReactions, reply, edit, none, none,
+                copy, speak, none, forward, share, save, none, delete, composer, 0);
         composer.startReplaceGroup((Boolean) forwardOpen.getValue() ? 1 : 0);
         if ((Boolean) forwardOpen.getValue()) {
             List media = controller.attachmentsOf(record);

@@ -57,8 +57,13 @@ object ScrollHelpers {
     @Composable
     fun ScrollTracker(listState: LazyListState, scrollToEnd: State<*>) {
         LaunchedEffect(listState, scrollToEnd) {
+            // a row added below the end is laid out before the follow is read again, which then no longer holds: the
+            // follow before the rows changed counts
+            var before: Pair<Boolean, Int>? = null
             snapshotFlow { (scrollToEnd.value == true) to listState.layoutInfo.totalItemsCount }.collect { (follow, count) ->
-                if (follow && count > 0) {
+                val added = before != null && before!!.first && count > before!!.second
+                before = follow to count
+                if ((follow || added) && count > 0) {
                     listState.scrollToItem(count - 1)
                 }
             }

@@ -26,6 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The message rows of a chat opened from the chat list after MainActivity's start, and their actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationRowsFromStartTest {
+    /** StartedApp's paused frames outlive a test: the next test's start with them running (Compose's main dispatcher waits for them). */
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
     private final AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
     private String me;
     private String group;
@@ -98,19 +104,51 @@ public class ConversationRowsFromStartTest {
         gallery.activityInfo = new android.content.pm.ActivityInfo();
         gallery.activityInfo.packageName = "com.example.gallery";
         gallery.activityInfo.name = "com.example.gallery.Share";
-        org.robolectric.Shadows.shadowOf(application.getPackageManager())
-                .addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png"), gallery);
-        StartedApp app = withImage();
-        app.longClick(appState.displayName(me) + "\nlook");
-        app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share));
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png");
+        org.robolectric.Shadows.shadowOf(application.getPackageManager()).addResolveInfoForIntent(send, gallery);
         android.content.Intent chooser = null;
-        for (int i = 0; i < 500 && chooser == null; i++) {
-            Thread.sleep(10);
-            app.frames(1);
-            chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
+        try {
+            StartedApp app = withImage();
+            app.longClick(appState.displayName(me) + "\nlook");
+            app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share));
+            for (int i = 0; i < 500 && chooser == null; i++) {
+                Thread.sleep(10);
+                app.frames(1);
+                chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
+            }
+        } finally {
+            // FileProvider keeps the paths it read (this test's cache folder) for the process: the next test has its own
+            try {
+                java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+                paths.setAccessible(true);
+                ((java.util.Map<?, ?>) paths.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("image/png", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
+    }
+
+    @Test
+    public void saveInAnImageMessagesActionsKeepsItsPictureInTheDevicesPictures() throws InterruptedException {
+        // Job: save a message's picture from its actions menu.
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(application.getContentResolver());
+        android.net.Uri pictures = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "1"), written);
+        StartedApp app = withImage();
+        app.longClick(appState.displayName(me) + "\nlook");
+        app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_save));
+        String saved = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_saved);
+        for (int i = 0; i < 500 && !saved.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            app.frames(1);
+        }
+        assertEquals(saved, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(pictures, resolver.getInsertStatements().get(0).getUri());
+        assertTrue(written.size() > 0);
     }
 
     @Test
@@ -170,5 +208,16 @@ public class ConversationRowsFromStartTest {
         await((scope, c) -> appState.getMarmot().replyToMessage(peer, group, question, "yes, at noon", c));
         String name = appState.displayName(me);
         app.untilShown(appState.displayName(peer) + "\n\u2502 " + name + "\n\u2502 are we meeting?\nyes, at noon");
+    }
+
+    @Test
+    public void aMessageShowsWhenItWasSentAndTheAccountsOwnItsDelivery() throws InterruptedException {
+        // Job: a message's meta line: its time, and for the account's own message where its delivery stands.
+        StartedApp app = started("hello");
+        String now = android.text.format.DateUtils.getRelativeTimeSpanString(System.currentTimeMillis(), System.currentTimeMillis(),
+                android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+        List<String> shown = app.untilShown(appState.displayName(me) + "\nhello", now);
+        // the delivery mark, described by its phase
+        assertEquals(shown.toString(), 1, shown.stream().filter("Sent"::equals).count());
     }
 }
