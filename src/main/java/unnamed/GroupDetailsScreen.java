@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -31,11 +32,15 @@ import kotlin.jvm.functions.Function4;
  * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): one clickable
  * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
  * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
- * record's attachments by file name. A tap calls onMessageTap,
+ * record's attachments other than images by file name; under it each image's card (EmojiNormalizer.MediaAttachmentContent,
+ * whose tap opens the media viewer over the conversation, MessageMediaViewer, and whose long press selects the row),
+ * then the message's meta line (MessageRecordRenderer: its time and, for the account's own, its delivery mark) and its
+ * reactions (ReactionsRow). A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
- * (ChatController.speakMessage) and, on the account's own standing message while the chat takes actions that send,
+ * (ChatController.speakMessage), Share and Save on a message with attachments (its first, as the media viewer shares
+ * it, SendClosure, and keeps it, saveMessageMedia) and, on the account's own standing message while the chat takes actions that send,
  * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
  * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
  * its container colour. A blocked, hidden or deleted message shows a short notice in place of its text.
@@ -73,7 +78,9 @@ public final class GroupDetailsScreen {
             }
             blocks.addAll(record.getContentTokens().getBlocks());
             for (Object attachment : controller.attachmentsOf(record)) {
-                blocks.add(paragraph(new MarkdownInlineFfi.Text(((MediaAttachmentReferenceFfi) attachment).getFileName())));
+                if (!isImage(attachment)) {
+                    blocks.add(paragraph(new MarkdownInlineFfi.Text(((MediaAttachmentReferenceFfi) attachment).getFileName())));
+                }
             }
         }
         RowAction tap = new RowAction(onMessageTap, onMessageClick, !isSelected, (byte) 0);
@@ -88,6 +95,28 @@ public final class GroupDetailsScreen {
                     SqlExecutor.rectangleShape);
         }
         MarkdownDocumentTextKt.MarkdownStyledText(blocks, new byte[blocks.size()], null, null, modifier, false, null, null, null, composer, 0);
+        Object viewing = composer.rememberedValue();
+        if (viewing == EmptySlot.EMPTY) {
+            viewing = MutableState2_factory.wrap(null);
+            composer.updateRememberedValue(viewing);
+        }
+        MutableState viewerRequest = (MutableState) viewing;
+        List cards = isBlocked || isHidden || deleted ? List.of() : controller.attachmentsOf(record);
+        for (int index = 0; index < cards.size(); index++) {
+            composer.startReplaceGroup(isImage(cards.get(index)) ? 1 : 0);
+            if (isImage(cards.get(index))) {
+                EmojiNormalizer.MediaAttachmentContent((MessageRecordHolder) messageRecord, (MediaAttachmentReferenceFfi) cards.get(index), index,
+                        controller, (AccountRepository) accountManager, request -> {
+                            viewerRequest.setValue(request);
+                            return Unit.INSTANCE;
+                        }, true, () -> onMessageClick.invoke(true), true, false, composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+        }
+        new MessageRecordRenderer(record, messageRecord, messageRecord.timestamp, controller.isOwnMessage(record),
+                accountManager.displayName(record.getSender()), null, null, isSelected, false).invoke(composer, 0);
+        ReactionsRow.render(MessageReactionsKt.reactionsFor(controller, record.getMessageIdHex()), false, null, false, null, false, null, null,
+                false, composer, 0);
         Object anchor = composer.rememberedValue();
         if (anchor == EmptySlot.EMPTY) {
             anchor = new ActionsState();
@@ -99,6 +128,12 @@ public final class GroupDetailsScreen {
             composer.updateRememberedValue(forwarding);
         }
         MutableState forwardOpen = (MutableState) forwarding;
+        Object picking = composer.rememberedValue();
+        if (picking == EmptySlot.EMPTY) {
+            picking = MutableState2_factory.wrap(false);
+            composer.updateRememberedValue(picking);
+        }
+        MutableState pickerOpen = (MutableState) picking;
         boolean readable = !isBlocked && !isHidden && !deleted;
         Callback close = () -> onMessageClick.invoke(false);
         Callback none = () -> Unit.INSTANCE;
@@ -131,14 +166,32 @@ public final class GroupDetailsScreen {
             BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> controller.speakMessage(record, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
+        List shared = readable ? controller.attachmentsOf(record) : List.of();
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Callback share = () -> {
+            close.invoke();
+            new SendClosure(record.getMessageIdHex(), 0, (MediaAttachmentReferenceFfi) shared.get(0), own, sessionController.scope, context,
+                    controller, (AccountRepository) accountManager).invoke();
+            return Unit.INSTANCE;
+        };
+        Callback save = () -> {
+            close.invoke();
+            BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> MessageMediaViewerKt.saveMessageMedia(controller, context,
+                    record.getMessageIdHex(), 0, (MediaAttachmentReferenceFfi) shared.get(0), own, (Continuation) c), 3);
+            return Unit.INSTANCE;
+        };
+        Callback moreReactions = () -> {
+            pickerOpen.setValue(true);
+            return close.invoke();
+        };
         Callback forward = () -> {
             forwardOpen.setValue(true);
             return close.invoke();
         };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
                 canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, readable,
-                readable, false, false, false, false, false, reactions, close, react, none, reply, edit, none, none, copy, speak,
-                none, forward, none, none, none, delete, composer, 0);
+                readable, false, false, !shared.isEmpty(), !shared.isEmpty(), false, reactions, close, react, moreReactions, reply, edit, none, none,
+                copy, speak, none, forward, share, save, none, delete, composer, 0);
         composer.startReplaceGroup((Boolean) forwardOpen.getValue() ? 1 : 0);
         if ((Boolean) forwardOpen.getValue()) {
             List media = controller.attachmentsOf(record);
@@ -149,7 +202,34 @@ public final class GroupDetailsScreen {
             }, null, composer, 0, 0x20);
         }
         composer.endReplaceGroup();
+        ConversationMediaViewerOpenRequest shownMedia = (ConversationMediaViewerOpenRequest) viewerRequest.getValue();
+        composer.startReplaceGroup(shownMedia != null ? 1 : 0);
+        if (shownMedia != null) {
+            MessageMediaViewerKt.MessageMediaViewer(controller, accountManager, shownMedia, () -> {
+                viewerRequest.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
         composer.endReplaceGroup();
+        composer.startReplaceGroup((Boolean) pickerOpen.getValue() ? 1 : 0);
+        if ((Boolean) pickerOpen.getValue()) {
+            Function0 closePicker = () -> {
+                pickerOpen.setValue(false);
+                return Unit.INSTANCE;
+            };
+            MoreReactionsSheetKt.MoreReactionsSheet(emoji -> {
+                closePicker.invoke();
+                react.accept(emoji);
+                return Unit.INSTANCE;
+            }, closePicker, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** Whether an attachment is an image, which shows as its card (EmojiNormalizer.MediaAttachmentContent). */
+    private static boolean isImage(Object attachment) {
+        return ((MediaAttachmentReferenceFfi) attachment).getMediaType().startsWith("image/");
     }
 
     private static MarkdownBlockFfi paragraph(MarkdownInlineFfi inline) {

@@ -1,0 +1,223 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.FolderSectionTest.await;
+
+import android.graphics.Bitmap;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
+import dev.ipf.marmotkit.MediaUploadRequestFfi;
+import dev.ipf.marmotkit.SendSummaryFfi;
+import dev.ipf.marmotkit.TimelineMessageQueryFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The message rows of a chat opened from the chat list after MainActivity's start, and their actions. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationRowsFromStartTest {
+    /** StartedApp's paused frames outlive a test: the next test's start with them running (Compose's main dispatcher waits for them). */
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
+    private final AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+    private String me;
+    private String group;
+
+    /** The app started on the chat list with the account's group "Weekend trip", which holds `texts` sent by the account. */
+    private StartedApp started(String... texts) throws InterruptedException {
+        await((scope, c) -> appState.awaitSessionReady(c));
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        for (String text : texts) await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.controller.pause().stop().restart().start().resume(); // away and back: the shell shows once its session is read
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        return app;
+    }
+
+    /** The group's messages in the core, as the account reads them. */
+    private List<TimelineMessageRecordFfi> messages() {
+        return appState.getMarmot().timelineMessages(me,
+                new TimelineMessageQueryFfi(group, null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
+    }
+
+    @Test
+    public void moreReactionsReactsWithTheEmojiPickedAndPickingItAgainTakesItBack() throws InterruptedException {
+        // Job: react and take it back, through the message actions' More reactions (+).
+        StartedApp app = started("hello");
+        String row = appState.displayName(me) + "\nhello";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("+");
+        // the picker's grid, from the emoji catalog: an emoji that is no quick reaction
+        app.untilShown("\uD83D\uDE0D");
+        app.click("\uD83D\uDE0D");
+        String message = messages().get(0).getMessageIdHex();
+        for (int i = 0; i < 300 && messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        assertEquals("\uD83D\uDE0D", messages().get(0).getReactions().getByEmoji().get(0).getEmoji());
+        assertEquals(List.of(me), messages().get(0).getReactions().getByEmoji().get(0).getSenders());
+        assertEquals(message, messages().get(0).getReactions().getUserReactions().get(0).getTargetMessageIdHex());
+        // the row shows it under the message
+        app.untilShown("\uD83D\uDE0D 1");
+
+        // the same emoji picked again takes the account's reaction back
+        app.longClick(row);
+        app.click("+");
+        app.untilShown("\uD83D\uDE0D");
+        app.click("\uD83D\uDE0D");
+        for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
+        app.until(texts -> !texts.contains("\uD83D\uDE0D 1"));
+    }
+
+    /** The app started in the chat, where the account then sent a picture, dot.png, with the text "look". */
+    private StartedApp withImage() throws InterruptedException {
+        StartedApp app = started();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(
+                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null)), "look", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+        app.untilShown(appState.displayName(me) + "\nlook");
+        return app;
+    }
+
+    @Test
+    public void shareInAnImageMessagesActionsOffersItsPictureToAnotherApp() throws InterruptedException {
+        // Job: share a message's picture from its actions menu.
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
+        gallery.activityInfo = new android.content.pm.ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Share";
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png");
+        org.robolectric.Shadows.shadowOf(application.getPackageManager()).addResolveInfoForIntent(send, gallery);
+        android.content.Intent chooser = null;
+        try {
+            StartedApp app = withImage();
+            app.longClick(appState.displayName(me) + "\nlook");
+            app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share));
+            for (int i = 0; i < 500 && chooser == null; i++) {
+                Thread.sleep(10);
+                app.frames(1);
+                chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
+            }
+        } finally {
+            // FileProvider keeps the paths it read (this test's cache folder) for the process: the next test has its own
+            try {
+                java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+                paths.setAccessible(true);
+                ((java.util.Map<?, ?>) paths.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/png", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
+    }
+
+    @Test
+    public void saveInAnImageMessagesActionsKeepsItsPictureInTheDevicesPictures() throws InterruptedException {
+        // Job: save a message's picture from its actions menu.
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(application.getContentResolver());
+        android.net.Uri pictures = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "1"), written);
+        StartedApp app = withImage();
+        app.longClick(appState.displayName(me) + "\nlook");
+        app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_save));
+        String saved = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_saved);
+        for (int i = 0; i < 500 && !saved.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            app.frames(1);
+        }
+        assertEquals(saved, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(pictures, resolver.getInsertStatements().get(0).getUri());
+        assertTrue(written.size() > 0);
+    }
+
+    @Test
+    public void anImageMessageShowsItsCardAndATapOpensTheMediaViewer() throws InterruptedException {
+        // Job: an image message shows its card; a tap on it opens the media viewer.
+        StartedApp app = withImage();
+        app.untilShown("dot.png");
+        // a tap on the card downloads its picture (no automatic download here); once it shows, a tap opens the viewer
+        String share = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
+        for (int i = 0; i < 50 && !app.texts().contains(share); i++) {
+            app.click("dot.png");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        // the viewer over the conversation: the picture, its sender and its actions
+        String save = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_save);
+        List<String> viewer = app.until(texts -> texts.containsAll(List.of(share, save)) && texts.stream().filter("dot.png"::equals).count() == 2);
+        assertTrue(viewer.toString(), viewer.contains(appState.displayName(me)));
+    }
+
+    @Test
+    public void aMessagesMarkdownShowsWithItsSpansAndLinks() throws InterruptedException {
+        // Job: markdown shown with its spans.
+        StartedApp app = started("**bold** and _italic_ with `code`, ~~gone~~ and https://example.org/a");
+        String name = appState.displayName(me);
+        app.untilShown(name + "\nbold and italic with code, gone and https://example.org/a");
+        AnnotatedString row = null;
+        for (SemanticsNode node : app.nodes()) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null && text.get(0).getText().startsWith(name + "\nbold")) row = text.get(0);
+        }
+        String shown = row.getText();
+        List<String> spans = new ArrayList<>();
+        for (AnnotatedString.Range<SpanStyle> span : row.getSpanStyles()) {
+            String style = span.getItem().toString();
+            String kind = style.contains("weight=700") ? "bold" : style.contains("fontStyle=Italic") ? "italic"
+                    : style.contains("Monospace") ? "code" : style.contains("LineThrough") ? "struck" : style.contains("Underline") ? "link" : style;
+            spans.add(kind + ":" + shown.substring(span.getStart(), span.getEnd()));
+        }
+        assertEquals(List.of("bold:" + name, "bold:bold", "italic:italic", "code:code", "struck:gone", "link:https://example.org/a"), spans);
+        int link = shown.indexOf("https://");
+        assertEquals("https://example.org/a", ((LinkAnnotation.Url) row.getLinkAnnotations(link, link + 1).get(0).getItem()).getUrl());
+    }
+
+    @Test
+    public void aReplyShowsTheQuoteOfTheMessageItAnswers() throws InterruptedException {
+        // Job: a reply shows the quote of the message it answers (its author and text) above its own text.
+        await((scope, c) -> appState.awaitSessionReady(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        StartedApp app = started("are we meeting?");
+        await((scope, c) -> appState.getMarmot().inviteMembersDetailed(me, group, List.of(peer), c));
+        await((scope, c) -> appState.getMarmot().acceptGroupInvite(peer, group, c));
+        String question = messages().get(0).getMessageIdHex();
+        await((scope, c) -> appState.getMarmot().replyToMessage(peer, group, question, "yes, at noon", c));
+        String name = appState.displayName(me);
+        app.untilShown(appState.displayName(peer) + "\n\u2502 " + name + "\n\u2502 are we meeting?\nyes, at noon");
+    }
+
+    @Test
+    public void aMessageShowsWhenItWasSentAndTheAccountsOwnItsDelivery() throws InterruptedException {
+        // Job: a message's meta line: its time, and for the account's own message where its delivery stands.
+        StartedApp app = started("hello");
+        String now = android.text.format.DateUtils.getRelativeTimeSpanString(System.currentTimeMillis(), System.currentTimeMillis(),
+                android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+        List<String> shown = app.untilShown(appState.displayName(me) + "\nhello", now);
+        // the delivery mark, described by its phase
+        assertEquals(shown.toString(), 1, shown.stream().filter("Sent"::equals).count());
+    }
+}
