@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -157,12 +158,18 @@ object ConversationChrome {
             firstFrame.value()
         }
         BackHandler(onBack = onNavigateBack)
+        // The title opens the group's details in the conversation's place (GroupInfoScreen); back returns to the chat.
+        val detailsShown = remember(controller) { mutableStateOf(false) }
         MaterialTheme(colorScheme = surface ?: MaterialTheme.colorScheme) {
+            if (detailsShown.value) {
+                GroupInfoScreen.Content(mode as AccountManager, controller, { detailsShown.value = false }, onNavigateBack)
+                return@MaterialTheme
+            }
             Scaffold(
                 topBar = {
                     if (!chromeHidden) {
                         TopAppBar(
-                            title = { Text(chat.lazyDisplayTitle.value.toString()) },
+                            title = { Text(chat.lazyDisplayTitle.value.toString(), Modifier.clickable { detailsShown.value = true }) },
                             navigationIcon = {
                                 IconButton(onClick = onNavigateBack) {
                                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))

@@ -33,7 +33,7 @@ public final class LaunchOnceAction implements Function0 {
             // The coroutine receives the busy, error and result states.
             this.busyState.setValue(Boolean.TRUE);
             this.session.reset(null);
-            this.scope.launchAction(new GroupActionCoroutine(this.session, this.handler, this.errorState, this.resultState, this.busyState, null, (byte) 1));
+            this.scope.launchAction(new GroupActionCoroutine(this.session, this.handler, this.errorState, (Object) this.resultState, this.busyState, null, (byte) 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
+import kotlinx.coroutines.launch
+
+/**
+ * The group's details, opened from the conversation's title (ConversationChrome): its name and description with Edit
+ * (the edit dialog's Save is LaunchOnceAction, the first commit's save of a group's edited name and description:
+ * GroupActionCoroutine 1 through the core's updateGroupProfile; the dialog closes once saved), its members with the
+ * admins marked (MemberRowTrailing), an admin's add member (the key's account invited, AccountManager.inviteMembers)
+ * and leave (ChatController.leaveGroup; the conversation then closes through onLeft). The group is read again from the
+ * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
+ */
+object GroupInfoScreen {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun Content(appState: AccountManager, controller: ChatController, onBack: () -> Unit, onLeft: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(controller) { controller.refreshGroup(controller.groupIdHex) }
+        BackHandler(onBack = onBack)
+        val group = controller.getGroup()
+        val editing = remember(controller) { mutableStateOf(false) }
+        val newMember = remember(controller) { mutableStateOf("") }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.group_info)) },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(group.name, style = MaterialTheme.typography.titleLarge)
+                        if (group.description.isNotEmpty()) Text(group.description)
+                    }
+                    if (controller.isGroupActive()) TextButton(onClick = { editing.value = true }) { Text(stringResource(R.string.edit)) }
+                }
+                val members = controller.getGroupMembers()
+                Text(stringResource(R.string.members_count, members.size), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
+                for (member in members) {
+                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(controller.memberDisplayName(member), Modifier.weight(1f))
+                        MemberRowTrailing(isAdminMember(controller.admins(), member), false)
+                    }
+                }
+                if (controller.canInvite()) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        OutlinedTextField(newMember.value, { newMember.value = it }, Modifier.weight(1f), singleLine = true)
+                        TextButton(
+                            onClick = {
+                                val key = newMember.value.trim()
+                                newMember.value = ""
+                                scope.launch {
+                                    appState.inviteMembers(key, listOf(controller.groupIdHex))
+                                    controller.refreshGroup(controller.groupIdHex)
+                                }
+                            },
+                            enabled = newMember.value.isNotBlank(),
+                        ) { Text(stringResource(R.string.conversation_add_members)) }
+                    }
+                }
+                if (controller.isMember()) {
+                    TextButton(onClick = { scope.launch { if (controller.leaveGroup(controller.groupIdHex)) onLeft() } }) {
+                        Text(stringResource(R.string.leave_group), color = MaterialTheme.colorScheme.error)
+                    }
+                }
+            }
+        }
+        if (editing.value) EditDialog(appState, controller, group.name, group.description, editing)
+    }
+
+    /** The name and description edited; Save runs the first commit's LaunchOnceAction over the two states. */
+    @Composable
+    private fun EditDialog(appState: AccountManager, controller: ChatController, name: String, description: String, editing: MutableState<Boolean>) {
+        val nameState = remember { mutableStateOf<Any?>(InputValue(TextFieldValue(name))) }
+        val descriptionState = remember { mutableStateOf<Any?>(description) }
+        val busy = remember { mutableStateOf<Any?>(false) }
+        AlertDialog(
+            onDismissRequest = { editing.value = false },
+            title = { Text(stringResource(R.string.edit_group_info_title)) },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        (nameState.value as InputValue).content, { nameState.value = InputValue(it) },
+                        label = { Text(stringResource(R.string.profile_name_label)) }, singleLine = true,
+                    )
+                    OutlinedTextField(
+                        descriptionState.value as String, { descriptionState.value = it },
+                        label = { Text(stringResource(R.string.description)) },
+                    )
+                }
+            },
+            confirmButton = {
+                TextButton(
+                    onClick = { LaunchOnceAction(controller, { editing.value = false }, busy, nameState, descriptionState, appState as AccountRepository, true).invoke() },
+                    enabled = busy.value != true && (nameState.value as InputValue).content.text.isNotBlank(),
+                ) { Text(stringResource(R.string.save)) }
+            },
+            dismissButton = { TextButton(onClick = { editing.value = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}

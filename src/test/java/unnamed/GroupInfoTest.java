@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.whitenoise.android.R;
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The group's details, opened from the open chat's title (GroupInfoScreen), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupInfoTest {
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    @Test
+    public void theChatsTitleOpensTheGroupsDetailsWhereItsAdminRenamesIt() throws InterruptedException {
+        // Job: open the group's details from the conversation's header and rename the group.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        // the core's record names the account that created the group its admin
+        app.untilShown(app.activity.getString(R.string.group_info), app.activity.getString(R.string.admin),
+                app.activity.getString(R.string.members_count, 1), app.activity.getString(R.string.leave_group));
+        app.click(app.activity.getString(R.string.edit));
+        app.type(app.activity.getString(R.string.profile_name_label), "Summer trip");
+        app.click(app.activity.getString(R.string.save));
+        app.untilShown("Summer trip");
+        assertEquals("Summer trip", FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getName());
+    }
+}
