@@ -51,7 +51,7 @@ class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
     val caseId: Byte,
-) : () -> Any? {
+) : () -> Any?, (Any?) -> Any? {
     /**
      * Ignores owner and runs case 22, with the context as receiver and the point as argument.
      */
@@ -93,6 +93,17 @@ class ActionLambda(
         onBack: Function0<*>,
         dismissing: MutableState<Any?>,
     ) : this(Pair(focusManager, keyboardController), Pair(onBack, dismissing), SHEET_DISMISS)
+
+    /**
+     * The attachment pane's emoji button (ComposerReplyContent, kind 26 over the pane's visibility holder and its emoji
+     * action): the pane closes, then the emoji picked goes to the action, as the pane's other buttons do (ActionTaskLambda).
+     */
+    override fun invoke(p1: Any?): Any? {
+        (receiver as BooleanStateHolder).setEnabled(false)
+        @Suppress("UNCHECKED_CAST")
+        (argument as (Any?) -> Any?).invoke(p1)
+        return Unit
+    }
 
     /** Run as a task (BackgroundTask 21 runs the holder's action this way): the same body as [invoke]. */
     fun run() {

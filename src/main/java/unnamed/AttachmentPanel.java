@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The tablet's attachment panel beside the composer (ComposerReplyContent): a button for each action it is given
  * (null ones are left out), drawn by AttachmentPanels.content at the panel's progress. The emoji action takes the
- * emoji picked; the panel offers a thumbs-up.
+ * emoji picked; the panel offers a thumbs-up. In the conversation's input bar (ChatMessageComposables.ChatMessageItem)
+ * removeAttachment is its voice message, retry its photo and send its file action, labelled so.
  */
 public final class AttachmentPanel {
     private AttachmentPanel() {
@@ -28,11 +30,11 @@ public final class AttachmentPanel {
                 return Unit.INSTANCE;
             }));
         }
-        add(actions, "Remove", removeAttachment);
+        add(actions, NotificationUiHelpers.getStringRes(R.string.voice_message_record, composer), removeAttachment);
         add(actions, "Attach", attach);
-        add(actions, "Retry", retry);
+        add(actions, NotificationUiHelpers.getStringRes(R.string.attach_gallery, composer), retry);
         add(actions, "Emoji", emojiSelect);
-        add(actions, "Send", send);
+        add(actions, NotificationUiHelpers.getStringRes(R.string.attach_document, composer), send);
         add(actions, "Submit", submit);
         add(actions, "Profile", profile);
         AttachmentPanels.content(progress, iconSize, actions, modifier, composer, 0);

@@ -64,7 +64,7 @@ object ComposerBody {
             )
             if (onDictate != null) {
                 IconButton(onClick = onDictate) {
-                    Icon(Icons.Filled.Mic, contentDescription = stringResource(R.string.voice_message_record))
+                    Icon(Icons.Filled.Mic, contentDescription = stringResource(R.string.dictation_settings_title))
                 }
             }
             FilledIconButton(

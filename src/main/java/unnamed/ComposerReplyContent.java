@@ -513,7 +513,7 @@ public class ComposerReplyContent implements Function3 {
             Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, materialized);
 
-            Modifier contentModifier = PaddingModifiers.weight(modifier, 1.0f);
+            Modifier contentModifier = SizeModifiers.fillWidth(modifier, 1.0f);
             // While sending, the height is fixed to the anchor offset. When not sending and the
             // line counts match, Automatic mode gets an upper bound of the collapsed ceiling and
             // other modes a fixed height. Otherwise the layout-based modifier from the scroll

@@ -4,19 +4,15 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -32,10 +28,7 @@ import androidx.compose.runtime.mutableStateSetOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -44,7 +37,6 @@ import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.withFrameNanos
 import java.util.Locale
@@ -60,8 +52,8 @@ import androidx.compose.foundation.lazy.LazyListState
  * (hidden while the pane's transition runs), the conversation's message box (ConversationScreen, the
  * first commit's box content: load error, invite header, loading and empty states, the message list
  * through ConversationLoadContent, and its jump and follow controls) over the chat's controller, the
- * live follow of its timeline, and a text field that sends through the controller (or edits the message
- * that the message actions' Edit named). The list starts where the conversation was left
+ * live follow of its timeline, and the composer (ConversationComposer: the first commit's ChatMessageItem); the
+ * title opens the group's details (GroupInfoScreen). The list starts where the conversation was left
  * (the snapshot) and its place is handed back when it is left; a conversation opened at a message
  * loads the messages around it and then reports the target handled (onOpenTarget).
  *
@@ -83,7 +75,7 @@ object ConversationChrome {
     ) {
         val content: @Composable () -> Unit = {
             Conversation(mode, chat, controller, targetMessage, onOpenTarget, onFirstFrame, chromeHidden, snapshot, onSnapshotChanged,
-                onSendMessage, onNavigateBack, surface, isFocused)
+                onSendMessage, onNavigateBack, surface)
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
@@ -103,7 +95,6 @@ object ConversationChrome {
         onSendMessage: (Any?, Any?) -> Unit,
         onNavigateBack: () -> Unit,
         surface: ColorScheme?,
-        isFocused: Boolean,
     ) {
         val listState = rememberLazyListState(snapshot?.firstVisibleIndex ?: 0, snapshot?.scrollOffset ?: 0)
         val snapshotHandler = rememberUpdatedState(onSnapshotChanged)
@@ -178,7 +169,7 @@ object ConversationChrome {
                         )
                     }
                 },
-                bottomBar = { MessageInput(chat, controller, isFocused, onSendMessage) },
+                bottomBar = { ConversationComposer.Bar(mode as AccountManager, chat, controller, onSendMessage, onNavigateBack) },
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
                     val box = conversationBox(mode as AccountManager, chat, controller, listState, positioned.value)
@@ -321,43 +312,4 @@ private fun unreadMentionIds(controller: ChatController, row: ChatListRowFfi, np
         MarkdownMentions.collect(message.appRecord.contentTokens.blocks, named, 0)
         !controller.isOwnMessage(message.appRecord) && npub in named
     }.map { it.appRecord.messageIdHex }
-}
-
-/**
- * The conversation's text field: the text goes to the group through the controller (a new message, or the edited
- * one's new text), then to the host (onSendMessage).
- */
-@Composable
-private fun MessageInput(chat: ChatListItem, controller: ChatController, focused: Boolean, onSendMessage: (Any?, Any?) -> Unit) {
-    val text = remember(controller) { mutableStateOf("") }
-    val scope = rememberCoroutineScope()
-    val focusRequester = remember { FocusRequester() }
-    LaunchedEffect(focused) {
-        if (focused) focusRequester.requestFocus()
-    }
-    // The message actions' Edit puts the edited message's text into the field.
-    val edited = controller.editingMessage()
-    LaunchedEffect(edited) {
-        if (edited != null) text.value = edited.plaintext
-    }
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(
-            value = text.value,
-            onValueChange = { text.value = it },
-            modifier = Modifier.weight(1f).focusRequester(focusRequester),
-        )
-        val message = text.value.trim()
-        IconButton(
-            onClick = {
-                text.value = ""
-                scope.launch {
-                    controller.sendText(message)
-                    onSendMessage(chat, message)
-                }
-            },
-            enabled = message.isNotEmpty() && !controller.isSending(),
-        ) {
-            Icon(Icons.AutoMirrored.Filled.Send, contentDescription = stringResource(R.string.send))
-        }
-    }
 }

@@ -22,8 +22,9 @@ object SizeModifiers {
     @JvmField
     val fillMaxSize: Modifier = FILL_MAX_SIZE
 
+    /** The composer pane's container (ComposerPaneKt.renderPane): the full width, its height the pane's own. */
     @JvmStatic
-    fun fillMax(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    fun fillMax(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     @JvmStatic
     fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntOffset
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
+import dev.ipf.marmotkit.MediaUploadRequestFfi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The open chat's composer: the first commit's ChatMessageComposables.ChatMessageItem over the chat's controller, in
+ * the branch its group's state picks (the input bar, else the frozen, invite or disbanded bar in its place). The input
+ * bar's field keeps the chat's text state (ResultDispatch; the message actions' Edit puts the edited text in it) and
+ * sends through the item's own send (AccountControllerLambda: SendMessageCoroutine), then tells the host
+ * (onSendMessage). Of the item's pane actions, the photo (PermissionRequestAction 0, the photo picker), the file
+ * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it, the next
+ * stops it) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
+ * composer settings' dictation session). The pane's other actions (GIF, sticker, emoji, audio, poll) have no source
+ * here and do nothing.
+ */
+object ConversationComposer {
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun Bar(appState: AccountManager, chat: ChatListItem, controller: ChatController, onSendMessage: (Any?, Any?) -> Unit, onNavigateBack: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val composerState = remember(controller) { ResultDispatch(TextFieldValue()) }
+        val field = composerState.fieldValue as androidx.compose.runtime.MutableState<TextFieldValue>
+        // The message actions' Edit puts the edited message's text into the field.
+        val edited = controller.editingMessage()
+        LaunchedEffect(edited) {
+            if (edited != null) field.value = TextFieldValue(edited.plaintext)
+        }
+        val paneShown = remember(controller) { BooleanStateHolder() }
+        val expanded = remember(controller) { mutableStateOf(false) }
+        val focus = remember(controller) { FocusRequester() }
+        val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) scope.launch { sendPicked(appState, controller, context, uri) }
+        }
+        val onPhoto = remember(photoPicker) { PermissionRequestAction(photoPicker, 0.toByte()) }
+        val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) scope.launch { sendPicked(appState, controller, context, uri) }
+        }
+        val onFile = remember(filePicker) { PermissionRequestAction(filePicker, 1.toByte()) }
+        val recorder = remember(controller) {
+            VoiceRecorder(context, { file, _ ->
+                scope.launch { sendAttachment(appState, controller, file.name, "audio/mp4", withContext(Dispatchers.IO) { file.readBytes() }) }
+            }, { error -> Log.w("ConversationComposer", "Could not record a voice message", error) })
+        }
+        val onVoice: () -> Unit = { if (recorder.isRecording()) recorder.stop() else recorder.start() }
+        val group = controller.getGroup()
+        val side = when {
+            group.disbanded || group.disbanding -> MessageSide.DISBANDED
+            group.unrecoverable -> MessageSide.FROZEN
+            group.pendingConfirmation -> MessageSide.INVITE
+            else -> MessageSide.COMPOSER
+        }
+        val text = field.value.text
+        val none: () -> Unit = {}
+        val noneOf: (Any?) -> Unit = {}
+        ChatMessageComposables.ChatMessageItem(
+            true, controller.isGroupActive(), false, null, null, none, none, none, none, none, none, null, false, none, none, none,
+            false, 0, 0, false, none, none, false, side, controller, appState, MessageTextCopy.DEFAULT_TEXTS, onNavigateBack,
+            field.value, { value: Any? -> field.value = value as TextFieldValue }, composerState, paneShown,
+            { onSendMessage(chat, text.trim()) }, onVoice, noneOf, none, onPhoto, none, onFile, none, noneOf, recorder,
+            emptyList<Any?>(), true, false, false, expanded, focus, noneOf, none, none, none, none, emptyList<Any?>(), noneOf,
+            { bottom: Any?, _: Any? -> IntOffset(0, -(bottom as Int)) }, currentComposer, 0,
+        )
+    }
+
+    /** A picked file sent as an attachment: its bytes, its type and its name as the provider gives them. */
+    private suspend fun sendPicked(appState: AccountManager, controller: ChatController, context: Context, uri: Uri) {
+        val resolver = context.contentResolver
+        val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)?.use { it.readBytes() } } ?: return
+        sendAttachment(appState, controller, uri.lastPathSegment ?: "photo", resolver.mimeTypeOf(uri).ifEmpty { "image/jpeg" }, bytes)
+    }
+
+    /** One attachment uploaded and sent in one message of the account's (the core's uploadMedia with send), then the timeline read. */
+    private suspend fun sendAttachment(appState: AccountManager, controller: ChatController, name: String, type: String, bytes: ByteArray) {
+        val account = controller.accountKey ?: return
+        val request = MediaUploadRequestFfi(listOf(MediaUploadAttachmentRequestFfi(name, type, bytes, null, null)), null, true, null)
+        try {
+            appState.runInBackground { it.uploadMedia(account, controller.groupIdHex, request) }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Log.w("ConversationComposer", "Could not send the attachment", e)
+            return
+        }
+        controller.syncTimeline()
+    }
+}
