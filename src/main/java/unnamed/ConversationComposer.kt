@@ -17,7 +17,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntOffset
 import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
 import dev.ipf.marmotkit.MediaUploadRequestFfi
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,7 +59,7 @@ object ConversationComposer {
         val onFile = remember(filePicker) { PermissionRequestAction(filePicker, 1.toByte()) }
         val recorder = remember(controller) {
             VoiceRecorder(context, { file, _ ->
-                scope.launch { sendAttachment(appState, controller, file.name, "audio/mp4", withContext(Dispatchers.IO) { file.readBytes() }) }
+                scope.launch { sendAttachment(appState, controller, file.name, "audio/mp4") { file.readBytes() } }
             }, { error -> Log.w("ConversationComposer", "Could not record a voice message", error) })
         }
         val onVoice: () -> Unit = { if (recorder.isRecording()) recorder.stop() else recorder.start() }
@@ -87,15 +86,20 @@ object ConversationComposer {
     /** A picked file sent as an attachment: its bytes, its type and its name as the provider gives them. */
     private suspend fun sendPicked(appState: AccountManager, controller: ChatController, context: Context, uri: Uri) {
         val resolver = context.contentResolver
-        val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)?.use { it.readBytes() } } ?: return
-        sendAttachment(appState, controller, uri.lastPathSegment ?: "photo", resolver.mimeTypeOf(uri).ifEmpty { "image/jpeg" }, bytes)
+        sendAttachment(appState, controller, uri.lastPathSegment ?: "photo", resolver.mimeTypeOf(uri).ifEmpty { "image/jpeg" }) {
+            resolver.openInputStream(uri)!!.use { it.readBytes() }
+        }
     }
 
-    /** One attachment uploaded and sent in one message of the account's (the core's uploadMedia with send), then the timeline read. */
-    private suspend fun sendAttachment(appState: AccountManager, controller: ChatController, name: String, type: String, bytes: ByteArray) {
+    /**
+     * One attachment (its bytes read on the IO pool) uploaded and sent in one message of the account's (the core's
+     * uploadMedia with send), then the timeline read; a file that cannot be read or a refusal is logged.
+     */
+    private suspend fun sendAttachment(appState: AccountManager, controller: ChatController, name: String, type: String, read: () -> ByteArray) {
         val account = controller.accountKey ?: return
-        val request = MediaUploadRequestFfi(listOf(MediaUploadAttachmentRequestFfi(name, type, bytes, null, null)), null, true, null)
         try {
+            val attachment = MediaUploadAttachmentRequestFfi(name, type, withContext(Dispatchers.IO) { read() }, null, null)
+            val request = MediaUploadRequestFfi(listOf(attachment), null, true, null)
             appState.runInBackground { it.uploadMedia(account, controller.groupIdHex, request) }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

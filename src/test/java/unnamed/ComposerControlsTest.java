@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
@@ -18,7 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 /** The open chat's composer (ConversationComposer: ChatMessageComposables.ChatMessageItem) and its controls, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +66,35 @@ public class ComposerControlsTest {
         ShadowActivity.IntentForResult picker = shadowOf(app.activity).getNextStartedActivityForResult();
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("beach.png")));
+    }
+
+    /** Robolectric's MediaRecorder, with the microphone's sound written to its file as it starts (the stand-in writes none). */
+    @Implements(MediaRecorder.class)
+    public static class SoundingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try {
+                Files.write(new File(getOutputPath()).toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = SoundingMediaRecorder.class)
+    public void aVoiceMessageIsRecordedAndSent() throws Exception {
+        // Job: record a voice message from the composer's pane (a tap starts the recorder, the next stops it); it is sent.
+        StartedApp app = openChat();
+        String record = app.activity.getString(R.string.voice_message_record);
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(record);
+        File[] recording = new File(app.activity.getCacheDir(), "voice_attachments").listFiles();
+        assertEquals(1, recording.length);
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(record);
+        app.until(texts -> texts.stream().anyMatch(text -> text.endsWith(recording[0].getName())));
     }
 }
