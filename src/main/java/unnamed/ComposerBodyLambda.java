@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
  * The composer surface's body (ComposerReplyContent hands it to ComposerSurface.render with the content's values, in
  * the order below). It renders ComposerBody.Content: the message field over the text state (cursorState, renderPane's
  * field value) whose edits go on to onMentionSelected (renderPane's onTextChange), the attachment pane's toggle
- * (mentionActions, renderPane's paneVisibility), the dictation action while one is offered (onVoiceRecord), the send
+ * (mentionActions, renderPane's paneVisibility), the dictation action while one is offered (onVoiceRecord; while this
+ * chat is dictated into, activeSource, the same button finishes the dictation), the send
  * action (onPaste, renderPane's send) in the account's colours, and the Enter key's behaviour (textStyle). The other
  * values are kept as given. Reading chosen: only those the plainest composer needs are shown.
  */
@@ -174,8 +175,15 @@ public final class ComposerBodyLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            // While this chat is being dictated into (activeSource), the dictation button finishes the dictation, its
+            // text going into the draft.
+            SpeechController dictating = this.activeSource;
+            Function0 onStopDictation = dictating == null ? null : () -> {
+                dictating.stop(DeliveryMode.PasteIntoDraft);
+                return Unit.INSTANCE;
+            };
             ComposerBody.Content(this.cursorState, this.onMentionSelected, this.onPaste, this.mentionActions,
-                    this.onVoiceRecord, this.textStyle, this.colors, composer, 0);
+                    onStopDictation != null ? onStopDictation : this.onVoiceRecord, this.textStyle, this.colors, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,12 +24,13 @@ import kotlinx.coroutines.withContext
 /**
  * The open chat's composer: the first commit's ChatMessageComposables.ChatMessageItem over the chat's controller, in
  * the branch its group's state picks (the input bar, else the frozen, invite or disbanded bar in its place). The input
- * bar's field keeps the chat's text state (ResultDispatch; the message actions' Edit puts the edited text in it) and
+ * bar's field keeps the chat's text state (ResultDispatch; the chat's composer draft in the app state, where a finished
+ * dictation puts what it heard, and the message actions' Edit put their text in it) and
  * sends through the item's own send (AccountControllerLambda: SendMessageCoroutine), then tells the host
  * (onSendMessage). Of the item's pane actions, the photo (PermissionRequestAction 0, the photo picker), the file
  * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it, the next
  * stops it) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
- * composer settings' dictation session). The pane's other actions (GIF, sticker, emoji, audio, poll) have no source
+ * composer settings' dictation session: its button starts it, and finishes it while it runs). The pane's other actions (GIF, sticker, emoji, audio, poll) have no source
  * here and do nothing.
  */
 object ConversationComposer {
@@ -41,6 +42,12 @@ object ConversationComposer {
         val scope = rememberCoroutineScope()
         val composerState = remember(controller) { ResultDispatch(TextFieldValue()) }
         val field = composerState.fieldValue as androidx.compose.runtime.MutableState<TextFieldValue>
+        // The chat's composer draft (the app state's drafts, where the dictation writes what it heard) comes into the field.
+        val draft = remember(controller) { appState.accountRepository.stateFor(MuteCache.keyFor(controller.accountKey, controller.groupIdHex)) }
+        val drafted = MuteCache.draftOf(draft.value)?.textFieldValue
+        LaunchedEffect(drafted) {
+            if (drafted != null) field.value = drafted
+        }
         // The message actions' Edit puts the edited message's text into the field.
         val edited = controller.editingMessage()
         LaunchedEffect(edited) {

@@ -46,6 +46,16 @@ public class ComposerControlsTest {
         return app;
     }
 
+    /** The text in the composer's message field. */
+    private static String field(StartedApp app) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : app.nodes()) {
+            androidx.compose.ui.text.AnnotatedString text = node.getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (text != null) return text.getText();
+        }
+        return null;
+    }
+
     @Test
     public void aTypedTextIsSentFromTheComposer() throws InterruptedException {
         // Job: write a message and send it.
@@ -96,5 +106,44 @@ public class ComposerControlsTest {
         app.click(app.activity.getString(R.string.attach_options));
         app.click(record);
         app.until(texts -> texts.stream().anyMatch(text -> text.endsWith(recording[0].getName())));
+    }
+
+    @Test
+    public void aDictatedTextGoesIntoTheComposer() throws Exception {
+        // Job: dictate into the composer (the device's speech recognizer, Robolectric's, answers the words heard).
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        android.content.pm.ServiceInfo recognizer = new android.content.pm.ServiceInfo();
+        recognizer.packageName = "com.example.speech";
+        recognizer.name = "com.example.speech.Recognizer";
+        recognizer.exported = true;
+        recognizer.applicationInfo = new android.content.pm.ApplicationInfo();
+        recognizer.applicationInfo.packageName = recognizer.packageName;
+        // the device's own recognizer (a system app), which records the microphone itself
+        recognizer.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(context.getPackageManager()).addOrUpdateService(recognizer);
+        android.content.ComponentName service = new android.content.ComponentName(recognizer.packageName, recognizer.name);
+        shadowOf(context.getPackageManager()).addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        StartedApp app = openChat();
+        app.click(app.activity.getString(R.string.dictation_settings_title));
+        // the system starts the dictation's foreground service that the app asked for
+        Intent started = null;
+        for (int i = 0; i < 300 && started == null; i++) {
+            app.frames(1);
+            for (Intent intent = shadowOf(context).getNextStartedService(); intent != null; intent = shadowOf(context).getNextStartedService()) {
+                if (intent.getComponent().getClassName().endsWith("ConversationDictationForegroundService")) started = intent;
+            }
+        }
+        org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 300 && org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() == null; i++) app.frames(1);
+        org.robolectric.shadows.ShadowSpeechRecognizer listening = shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        listening.triggerOnReadyForSpeech(new android.os.Bundle());
+        android.os.Bundle heard = new android.os.Bundle();
+        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("see you at noon")));
+        listening.triggerOnResults(heard);
+        app.frames(5);
+        // the same button finishes the dictation: what was heard goes into the message field
+        app.click(app.activity.getString(R.string.dictation_settings_title));
+        app.until(texts -> "see you at noon".equals(field(app)));
     }
 }
