@@ -1,0 +1,149 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.whitenoise.android.R;
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+/** The open chat's composer (ConversationComposer: ChatMessageComposables.ChatMessageItem) and its controls, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposerControlsTest {
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** The app started with an account and its group "Weekend trip", the chat opened from the list. */
+    private StartedApp openChat() throws InterruptedException {
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        return app;
+    }
+
+    /** The text in the composer's message field. */
+    private static String field(StartedApp app) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : app.nodes()) {
+            androidx.compose.ui.text.AnnotatedString text = node.getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (text != null) return text.getText();
+        }
+        return null;
+    }
+
+    @Test
+    public void aTypedTextIsSentFromTheComposer() throws InterruptedException {
+        // Job: write a message and send it.
+        StartedApp app = openChat();
+        app.type(app.activity.getString(R.string.message), "hello there");
+        app.click(app.activity.getString(R.string.send));
+        app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\nhello there")));
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGallerySendsItsCard() throws Exception {
+        // Job: attach a photo through the picker's result; it is uploaded and sent, and its card shows.
+        StartedApp app = openChat();
+        File photo = new File(app.activity.getCacheDir(), "beach.png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(app.activity.getString(R.string.attach_gallery));
+        ShadowActivity.IntentForResult picker = shadowOf(app.activity).getNextStartedActivityForResult();
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("beach.png")));
+    }
+
+    /** Robolectric's MediaRecorder, with the microphone's sound written to its file as it starts (the stand-in writes none). */
+    @Implements(MediaRecorder.class)
+    public static class SoundingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try {
+                Files.write(new File(getOutputPath()).toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = SoundingMediaRecorder.class)
+    public void aVoiceMessageIsRecordedAndSent() throws Exception {
+        // Job: record a voice message from the composer's pane (a tap starts the recorder, the next stops it); it is sent.
+        StartedApp app = openChat();
+        String record = app.activity.getString(R.string.voice_message_record);
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(record);
+        File[] recording = new File(app.activity.getCacheDir(), "voice_attachments").listFiles();
+        assertEquals(1, recording.length);
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(record);
+        app.until(texts -> texts.stream().anyMatch(text -> text.endsWith(recording[0].getName())));
+    }
+
+    @Test
+    public void aDictatedTextGoesIntoTheComposer() throws Exception {
+        // Job: dictate into the composer (the device's speech recognizer, Robolectric's, answers the words heard).
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        android.content.pm.ServiceInfo recognizer = new android.content.pm.ServiceInfo();
+        recognizer.packageName = "com.example.speech";
+        recognizer.name = "com.example.speech.Recognizer";
+        recognizer.exported = true;
+        recognizer.applicationInfo = new android.content.pm.ApplicationInfo();
+        recognizer.applicationInfo.packageName = recognizer.packageName;
+        // the device's own recognizer (a system app), which records the microphone itself
+        recognizer.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(context.getPackageManager()).addOrUpdateService(recognizer);
+        android.content.ComponentName service = new android.content.ComponentName(recognizer.packageName, recognizer.name);
+        shadowOf(context.getPackageManager()).addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        StartedApp app = openChat();
+        app.click(app.activity.getString(R.string.dictation_settings_title));
+        // the system starts the dictation's foreground service that the app asked for
+        Intent started = null;
+        for (int i = 0; i < 300 && started == null; i++) {
+            app.frames(1);
+            for (Intent intent = shadowOf(context).getNextStartedService(); intent != null; intent = shadowOf(context).getNextStartedService()) {
+                if (intent.getComponent().getClassName().endsWith("ConversationDictationForegroundService")) started = intent;
+            }
+        }
+        org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 300 && org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() == null; i++) app.frames(1);
+        org.robolectric.shadows.ShadowSpeechRecognizer listening = shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        listening.triggerOnReadyForSpeech(new android.os.Bundle());
+        android.os.Bundle heard = new android.os.Bundle();
+        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("see you at noon")));
+        listening.triggerOnResults(heard);
+        app.frames(5);
+        // the same button finishes the dictation: what was heard goes into the message field
+        app.click(app.activity.getString(R.string.dictation_settings_title));
+        app.until(texts -> "see you at noon".equals(field(app)));
+    }
+}
