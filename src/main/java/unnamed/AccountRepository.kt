@@ -566,5 +566,39 @@ class AccountRepository(application: Application) : AccountManager(application),
             }
         }.startCoroutineUninterceptedOrReturn(UpdateContinuation2(this, continuation))
     }
+
+    /**
+     * Reads the device's screen lock again on the main thread ([refreshBiometricState]) and, with [clearError], drops the
+     * last biometric error; answers whether the device has a screen lock, or true where [requireLock] is false.
+     * SuspendContinuation8 is its frame, which re-enters with the arguments false and hands back the answer it was
+     * resumed with.
+     */
+    fun refreshBiometricCheck(clearError: Boolean, requireLock: Boolean, continuation: Continuation<*>): Any? {
+        if (continuation is SuspendContinuation8 && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend {
+            withContext(Dispatchers.Main) { refreshBiometricState() }
+            if (clearError) biometricError.value = null
+            !requireLock || isLoaded()
+        }.startCoroutineUninterceptedOrReturn(SuspendContinuation8(this, continuation))
+    }
+
+    /**
+     * Whether the app holds [permission], read from the app's context off the main thread. OwnerSuspendContinuation is
+     * its frame, which re-enters with the permission null and hands back the answer it was resumed with.
+     */
+    fun checkPermission(permission: String?, continuation: Continuation<*>): Any? {
+        if (continuation is OwnerSuspendContinuation && continuation.suspendFlags and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend {
+            withContext(Dispatchers.IO) {
+                appContext.checkSelfPermission(permission!!) == android.content.pm.PackageManager.PERMISSION_GRANTED
+            }
+        }.startCoroutineUninterceptedOrReturn(OwnerSuspendContinuation(this, continuation))
+    }
 }
 
