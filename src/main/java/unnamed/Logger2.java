@@ -168,4 +168,9 @@ public class Logger2 implements SpacerPolicy {
     public static void ioFailure(Object message) throws java.io.IOException {
         throw new java.io.IOException(String.valueOf(message));
     }
+
+    /** A builder's check of its required properties (TokenResultBuilder.build): the names that are not set, in one IllegalStateException. */
+    public static void logMissing(String message, CharSequence missing) {
+        error(message + missing);
+    }
 }

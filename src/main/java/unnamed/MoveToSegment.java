@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MoveToSegment extends PathSegment {
+public final class MoveToSegment extends PathSegment implements PathNodeSource {
     public final float x;
     public final float y;
 
@@ -31,5 +31,11 @@ public final class MoveToSegment extends PathSegment {
     @Override
     public final String toString() {
         return TextHelper.concat("MoveTo(x=", this.x, ", y=", this.y, ")");
+    }
+
+    /** The library's node for it (ImageVectorBuilder.addPath hands it on so). */
+    @Override
+    public androidx.compose.ui.graphics.vector.PathNode toPathNode() {
+        return new androidx.compose.ui.graphics.vector.PathNode.MoveTo(this.x, this.y);
     }
 }

@@ -43,4 +43,7 @@ class MutexGuardedRunner(
     suspend fun isAvailable(record: StoredRecord): Boolean = sharedMutex.withLock {
         withContext(dispatcher) { client.isAvailable(record) }
     }
+
+    /** Runs [block] holding the mutex that every runner shares (its frame: DelegatingContinuation4), as the calls above run theirs. */
+    suspend fun withLock(block: LockedBlock): Any? = sharedMutex.withLock { block.run() }
 }

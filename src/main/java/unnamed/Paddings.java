@@ -56,4 +56,7 @@ public final class Paddings {
     public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
         return xp2.f(start, top, end, bottom, mask);
     }
+
+    /** R8 merged kotlinx's marker of a delayed task taken out for good here (DelayedTask2's heap once disposed). */
+    public static final MarkerSymbol REMOVED = new MarkerSymbol("REMOVED_TASK");
 }

@@ -23,10 +23,13 @@ object VectorBuilder {
         ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
             if (mask and 32 != 0) Color.Unspecified else dl1.box(tintColor), autoMirror = mask and 128 == 0 && autoMirror)
 
-    /** builder.addPath(pathData, pathFillType, fill = fill), every other argument at its default. */
+    /**
+     * builder.addPath(pathData, pathFillType, fill = fill), every other argument at its default; a command under a
+     * screen's name (PathNodeSource, MessageUtils' icons) goes in as its node.
+     */
     @JvmStatic
     fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: Int, fill: Brush?): ImageVector.Builder =
-        builder.addPath(pathData, if (pathFillType == 0) PathFillType.NonZero else PathFillType.EvenOdd, fill = fill)
+        builder.addPath(pathData.map { node -> ((node as Any) as? PathNodeSource)?.toPathNode() ?: node }, if (pathFillType == 0) PathFillType.NonZero else PathFillType.EvenOdd, fill = fill)
 
     @JvmStatic
     fun a(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: Int, fill: Brush?): ImageVector.Builder =
