@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function4;
 /**
  * Four-argument function with untyped arguments, so callers cast inputs and results themselves.
  */
-public interface Function4 extends FunctionType {
+public interface QuadFunction extends kotlin.Function {
     Object apply(Object first, Object second, Object third, Object fourth);
 }
