@@ -8,7 +8,8 @@ import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
  * FrameworkSQLiteProgram's, the runs hand on to the statement.
  */
 public class SqliteStatementBase extends FrameworkSQLiteProgram {
-    private final SQLiteStatement delegate;
+    /** The framework statement itself (StatementCursor's step runs it). */
+    public final SQLiteStatement delegate;
 
     public SqliteStatementBase(SQLiteStatement statement) {
         super(statement);
