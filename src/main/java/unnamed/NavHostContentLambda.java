@@ -14,16 +14,16 @@ import androidx.compose.runtime.Composer;
 public final class NavHostContentLambda implements Function2 {
 
     public final byte variant;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final TextAttachmentCandidate navigator;
     public final Function0 onBack;
     public final Function0 onDismiss;
     public final Function1 onRetryCompose;
     public final Function1 onUiStateChange;
-    public final ThemeHolder2 scope;
-    public final ChatState uiState;
+    public final TextAttachmentSelectionState scope;
+    public final ChatSnapshot uiState;
 
-    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambdaImpl composableLambda4) {
+    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatSnapshot chatState, TextAttachmentSelectionState themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambdaImpl composableLambda4) {
         this.variant = (byte) 1;
         this.navigator = textAttachmentCandidate;
         this.uiState = chatState;
@@ -38,7 +38,7 @@ public final class NavHostContentLambda implements Function2 {
     /**
      * The trailing int only selects this overload; its value is never stored.
      */
-    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambdaImpl composableLambda4, int overloadMarker) {
+    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatSnapshot chatState, TextAttachmentSelectionState themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambdaImpl composableLambda4, int overloadMarker) {
         this.variant = (byte) 0;
         this.navigator = textAttachmentCandidate;
         this.uiState = chatState;
