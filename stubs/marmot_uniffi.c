@@ -404,6 +404,9 @@ void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const
     external_signer_vtable = vtable;
 }
 
+/* Signalled (under the core's lock) when a group takes a message, or is made (the chat list follows wait for both). */
+static pthread_cond_t message_added;
+
 /* ---- the marmot object ---- */
 
 static Marmot *new_marmot(RustBuffer data_dir, RustBuffer second_arg) {
@@ -621,6 +624,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_group(void *ptr, RustBuffe
         for (int i = 0; i < a->relays.n; i++) strings_add(&g->relays, a->relays.items[i]);
         strings_free(&member_list);
         put(&o, g->id, strlen(g->id));
+        pthread_cond_broadcast(&message_added);
     }
     pthread_mutex_unlock(&m->lock);
     free(ref);
@@ -663,7 +667,7 @@ static uint64_t notice_seq;  /* the order of the notices of every group */
 
 /* A message of the account's in the group, sent now: its text (taken over) and the group's blobs that it carries.
  * Each other member of the group gets a notice of it. */
-/* Signalled (under the core's lock) when a group takes a new message: the timeline subscriptions' waits. */
+/* Signalled (under the core's lock) when a group takes a new message (or is made): the subscriptions' waits. */
 static pthread_cond_t message_added = PTHREAD_COND_INITIALIZER;
 
 static Message *add_message(Group *g, const Account *a, char *text, int media_first, int media_count) {
@@ -3207,7 +3211,7 @@ void uniffi_marmot_uniffi_fn_free_presentedchatlistsubscription(void *ptr, RustC
 /*
  * The chat list watch's next update, under the core's lock (as fill_update): the whole list as chat_list gives it, each
  * row with its presentation (the group's name, or an unnamed group of its members; its image, or a placeholder seeded by
- * its id), first at once, then each time the account's groups have taken messages (or the account a group) since; none
+ * its id), first at once, then each time the account has a new group or its groups have taken messages since; none
  * once the subscription is closed or the account gone. 0 while nothing is new.
  */
 static int fill_chat_list(Future *f) {

@@ -146,10 +146,13 @@ public class ChatListEntriesTest {
     }
 
     @Test
-    public void anotherMembersNewMessageShowsOnItsRowWithoutARestart() throws InterruptedException {
+    public void anotherMembersNewMessageAndChatShowInTheListWithoutARestart() throws InterruptedException {
         startWithChat("hello");
         await((scope, c) -> appState.getMarmot().sendText(peer, group, "are you there?", c));
         started.untilShown("are you there?", "2");
+        // and a chat the other member starts
+        await((scope, c) -> appState.getMarmot().createGroup(peer, "Dinner", List.of(me), null, c));
+        started.untilShown("Dinner");
     }
 
     @Test
