@@ -2662,5 +2662,13 @@ abstract class ChatAppUtils {
             val top = (offset and 0xffffffffL).toInt()
             return IntRect(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
         }
+
+        /** Throws IllegalArgumentException(message) when condition is false (SdrOnlyDynamicRangeSupport). */
+        @JvmStatic
+        fun checkArgument(message: String, condition: Boolean) {
+            if (!condition) {
+                throw IllegalArgumentException(message)
+            }
+        }
     }
 }

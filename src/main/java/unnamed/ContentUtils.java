@@ -197,4 +197,13 @@ public final class ContentUtils extends ContentConfig implements QueryHelper {
             throw new UncheckedIOException(e);
         }
     }
+
+    /**
+     * The attachment at index of message messageIdHex as the conversation holds it now, else attachment as the caller
+     * had it (MediaAttachmentContinuation2 is its frame); scope is the caller's coroutine and is not read here.
+     */
+    public static Object resolveAttachment(ChatController chat, String messageIdHex, int index,
+            dev.ipf.marmotkit.MediaAttachmentReferenceFfi attachment, SuspendLambdaBase scope, kotlin.coroutines.Continuation completion) {
+        return chat.resolveAttachment(messageIdHex, index, attachment);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The four sizes that SwitchMappings maps by ordinal. */
+public enum InputSize {
+    SMALL,
+    MEDIUM,
+    LARGE,
+    EXTRA_LARGE
+}
