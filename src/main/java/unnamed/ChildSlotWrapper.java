@@ -4,7 +4,7 @@ package unnamed;
  * All behaviour comes from DelegatingWrapper.
  */
 public final class ChildSlotWrapper extends DelegatingWrapper {
-    public ChildSlotWrapper(WrapTarget wrapped) {
+    public ChildSlotWrapper(WrappedValue wrapped) {
         super(wrapped);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the delegate only; this class adds no behavior of its own.
  */
-public final class DelegatingWrapper implements Wrapping {
+public class DelegatingWrapper implements Wrapping {
     public final WrappedValue delegate;
 
     public DelegatingWrapper(WrappedValue delegate) {
