@@ -566,5 +566,18 @@ class AccountRepository(application: Application) : AccountManager(application),
             }
         }.startCoroutineUninterceptedOrReturn(UpdateContinuation2(this, continuation))
     }
+
+    /**
+     * Reads group [groupIdHex]'s state again (ResultContinuation3 is its frame): its row in the active account's chat
+     * list and its details in the profile sheet's group store, as [refreshGroups] does for one group but awaited;
+     * the row, or null without an account or when the core refused. The flag is not read, as at refreshGroups.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun refreshGroupState(groupIdHex: String, force: Boolean): ChatListItem? {
+        val session = currentAccount ?: return null
+        val row = session.fetch(groupIdHex)
+        profileGroups.load(listOf(groupIdHex))
+        return row
+    }
 }
 

@@ -7,4 +7,10 @@ package unnamed
  * connection presentation. Other files' `ChatSession` are other things (NAMES).
  */
 class ChatSession(accountManager: AccountManager, claimInitialConnection: () -> Boolean) :
-    ChatRepository(accountManager, claimInitialConnection)
+    ChatRepository(accountManager, claimInitialConnection) {
+    /**
+     * Loads the chat that a conversation's [request] names again, as the session's account (ShellContinuation is its
+     * frame): its row read from the core ([fetch]); null when the core refused.
+     */
+    suspend fun resumeLoad(request: LoadRequest): ChatListItem? = fetch(request.conversationId)
+}

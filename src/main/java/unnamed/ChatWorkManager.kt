@@ -239,4 +239,19 @@ internal object ChatWorkManager {
             return messagesById.values.toList().sortedWith(compareBy { it.timelineAt })
         }
     }
+
+    /**
+     * Queues [refs] as interactive downloads on the app's WorkManager (ProcessCoroutine is its frame): each ref that
+     * the handoff store does not hold as queued yet is enqueued, which marks it queued and pinned; the count queued.
+     */
+    suspend fun enqueueInteractiveDownloads(context: Context, refs: List<GroupId>): Int {
+        val host = DownloadHost.get(context)
+        val store = context.applicationContext.createHandoffStore()
+        val queued = store.loadStringSet("attachment_download_interactive_identities")
+        val fresh = refs.filterNot { AttachmentKeysKt.attachmentIdentityKey(it) in queued }
+        withContext(Dispatchers.IO) {
+            for (ref in fresh) enqueueAttachmentDownload(host.context, ref, AttachmentDownloadMode.Interactive)
+        }
+        return fresh.size
+    }
 }

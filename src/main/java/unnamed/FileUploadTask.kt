@@ -20,3 +20,19 @@ class FileUploadTask(
         }
     }
 }
+
+/**
+ * Uploads [payload] as the file [fileName] to conversation [roomId] as the reading account and sends it (FileUploadTask):
+ * the core's uploadMedia, its type guessed from the file's name. The disk cache's publication token stays on this side.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ChatController.uploadBlock(
+    roomId: String,
+    payload: ByteArray,
+    token: DiskByteCachePublicationToken,
+    fileName: String,
+): dev.ipf.marmotkit.MediaUploadResultFfi {
+    val mediaType = java.net.URLConnection.guessContentTypeFromName(fileName) ?: "application/octet-stream"
+    val file = dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi(fileName, mediaType, payload, null, null)
+    return accountManager.marmot.uploadMedia(userB64, roomId, dev.ipf.marmotkit.MediaUploadRequestFfi(listOf(file), null, true, null))
+}

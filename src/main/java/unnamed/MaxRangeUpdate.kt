@@ -20,8 +20,8 @@ suspend fun AccountRepository.maxRangeUpdate(
             // 7).
             orchestration.tertiary = if (current != null) {
                 RecoveryTrigger(
-                    networkGeneration = maxOf(current.networkGeneration, networkGeneration),
-                    pushWakeGeneration = maxOf(current.pushWakeGeneration, pushWakeGeneration),
+                    maxOf(current.networkGeneration, networkGeneration),
+                    maxOf(current.pushWakeGeneration, pushWakeGeneration),
                 )
             } else {
                 next
@@ -36,3 +36,9 @@ suspend fun AccountRepository.maxRangeUpdate(
         runNotifications()
     }
 }
+
+/**
+ * The notification run that a raised generation asks for ([maxRangeUpdate]): the notification stream service started
+ * for a push wake, which catches up.
+ */
+fun AccountRepository.runNotifications(): Boolean = ServiceStarter.start(appContext, WakeReason.PushWake, 4)

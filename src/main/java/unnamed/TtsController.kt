@@ -765,4 +765,22 @@ internal class TtsController(
                 }
             }
     }
+
+    /**
+     * Starts reading [texts] aloud with [planner]'s chunks (SuspendCallState is its frame): the prepared synthesis is
+     * planned and applied as [speakSuspend] does, with no content check of its own; false when none could be prepared.
+     */
+    suspend fun startSynthesis(texts: List<String>, locale: Locale, preLength: Int, planner: ChunkPlanner): Boolean {
+        val request = SynthesisRequest(synchronized(this) { prepareSynthesis(texts, locale) } ?: return false)
+        try {
+            return synthesizeAndApply(request.session, texts, preLength, planner)
+        } finally {
+            synchronized(this) {
+                if (sequenceCounter.isCurrent(request.session.first) && uiState.value is PausedState) clearQueueIfDone()
+            }
+        }
+    }
 }
+
+/** A prepared synthesis (TtsController.startSynthesis): the generation, engine and locale that [TtsController.prepareSynthesis] gives. */
+class SynthesisRequest(@JvmField val session: Triple<Long, TtsEngineWrapper, Locale>)
