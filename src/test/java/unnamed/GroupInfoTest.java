@@ -41,6 +41,9 @@ public class GroupInfoTest {
         app.type(app.activity.getString(R.string.profile_name_label), "Summer trip");
         app.click(app.activity.getString(R.string.save));
         app.untilShown("Summer trip");
+        // back in the conversation, its header shows the new name
+        app.back();
+        app.untilShown("Summer trip", app.activity.getString(R.string.no_messages_yet));
         assertEquals("Summer trip", FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getName());
     }
 }
