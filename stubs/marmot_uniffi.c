@@ -2733,6 +2733,30 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_members_detailed(void *ptr
     return future_of(status, done(&o), 0);
 }
 
+/* leave_group(account, group) -> SendSummaryFfi: the account leaves the group (and its admins); it no longer reads it,
+ * and a follow of it that waits ends. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_leave_group(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        strings_remove(&g->members, a->id);
+        strings_remove(&g->admins, a->id);
+        strings_remove(&g->pending, a->id);
+        g->epoch++;
+        put_send_summary(&o, NULL);
+        pthread_cond_broadcast(&message_added);  /* a follow of the group waiting for its next page ends */
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
 /* ---- answering an invite ---- */
 
 #define ERR_GROUP_INVITE_NOT_PENDING 7

@@ -161,7 +161,11 @@ object ConversationChrome {
                 topBar = {
                     if (!chromeHidden) {
                         TopAppBar(
-                            title = { Text(chat.lazyDisplayTitle.value.toString(), Modifier.clickable { detailsShown.value = true }) },
+                            // The group's name as the controller holds it now (a rename shows at once), else the row's title.
+                            title = {
+                                val title = NotificationTextFormatter.normalizeName(controller.getGroup().name) ?: chat.lazyDisplayTitle.value
+                                Text(title.toString(), Modifier.clickable { detailsShown.value = true })
+                            },
                             navigationIcon = {
                                 IconButton(onClick = onNavigateBack) {
                                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))

@@ -83,7 +83,10 @@ object GroupInfoScreen {
                 }
                 if (controller.canInvite()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        OutlinedTextField(newMember.value, { newMember.value = it }, Modifier.weight(1f), singleLine = true)
+                        OutlinedTextField(
+                            newMember.value, { newMember.value = it }, Modifier.weight(1f), singleLine = true,
+                            label = { Text(stringResource(R.string.public_key)) },
+                        )
                         TextButton(
                             onClick = {
                                 val key = newMember.value.trim()

@@ -46,4 +46,29 @@ public class GroupInfoTest {
         app.untilShown("Summer trip", app.activity.getString(R.string.no_messages_yet));
         assertEquals("Summer trip", FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getName());
     }
+
+    @Test
+    public void theGroupsAdminAddsAMemberInItsDetailsThenLeavesTheGroup() throws InterruptedException {
+        // Jobs: add a member from the group's details, then leave the group; the conversation closes.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        String add = app.activity.getString(R.string.conversation_add_members);
+        app.untilShown(app.activity.getString(R.string.members_count, 1), add);
+        app.type(app.activity.getString(R.string.public_key), friend);
+        app.click(add);
+        app.untilShown(app.activity.getString(R.string.members_count, 2));
+        app.click(app.activity.getString(R.string.leave_group));
+        app.untilShown("Search chats");
+        List<String> members = ((dev.ipf.marmotkit.GroupDetailsFfi) FolderSectionTest.await((scope, c) -> appState.getMarmot().groupDetails(friend, group, c)))
+                .getMembers().stream().map(member -> member.getMemberIdHex()).toList();
+        assertEquals(List.of(friend), members);
+    }
 }
