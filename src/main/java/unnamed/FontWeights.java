@@ -13,6 +13,9 @@ public final class FontWeights {
     /** The emoji picker's category headers over its grid (EmojiPickerKt.EmojiCategoryHeader); no file gives the weight: SemiBold. */
     public static final FontWeight headerWeight = SEMI_BOLD;
 
+    /** The message row's "read more" control in its accent colour (MessageContentRenderer); no file gives the weight: SemiBold. */
+    public static final FontWeight accent = SEMI_BOLD;
+
     private FontWeights() {
     }
 }

@@ -151,4 +151,9 @@ public abstract class TextDefaults {
 
     /** The weight of an action row's label (ContentLambda6 0: the icon or a progress indicator, the label, a trailing slot): medium. */
     public static final androidx.compose.ui.text.font.FontWeight contentColor = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+
+    /** The text style in force where the composer is (material3's LocalTextStyle). */
+    public static androidx.compose.ui.text.TextStyle current(androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.ui.text.TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+    }
 }

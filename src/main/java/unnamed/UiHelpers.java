@@ -20,4 +20,9 @@ public final class UiHelpers {
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return ComposeCallsKt.border(modifier, width, color, shape);
     }
+
+    /** A message's time (the core's unsigned seconds) as its row words it: ChatSupport.formatRelativeTimestamp. */
+    public static String formatTimestamp(kotlin.ULong recordedAt, Composer composer) {
+        return ChatSupport.formatRelativeTimestamp(Long.parseUnsignedLong(recordedAt.toString()), composer);
+    }
 }
