@@ -568,6 +568,19 @@ class AccountRepository(application: Application) : AccountManager(application),
     }
 
     /**
+     * Reads group [groupIdHex]'s state again (ResultContinuation3 is its frame): its row in the active account's chat
+     * list and its details in the profile sheet's group store, as [refreshGroups] does for one group but awaited;
+     * the row, or null without an account or when the core refused. The flag is not read, as at refreshGroups.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun refreshGroupState(groupIdHex: String, force: Boolean): ChatListItem? {
+        val session = currentAccount ?: return null
+        val row = session.fetch(groupIdHex)
+        profileGroups.load(listOf(groupIdHex))
+        return row
+    }
+
+    /**
      * Reads the device's screen lock again on the main thread ([refreshBiometricState]) and, with [clearError], drops the
      * last biometric error; answers whether the device has a screen lock, or true where [requireLock] is false.
      * SuspendContinuation8 is its frame, which re-enters with the arguments false and hands back the answer it was
