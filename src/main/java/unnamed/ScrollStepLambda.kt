@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref
+
+/**
+ * One frame of MessageContentRenderer's animations: the frame's value less what [consumed] already holds goes to
+ * the target (settleAnimation). Variant 0 (performDecayAnimation) stops at [limit]: the frame that reaches it
+ * gives only the rest and cancels. Variant 1 (animateToValue) clamps each value to [limit] (clampToLimit) and
+ * cancels once the clamp cuts it.
+ */
+class ScrollStepLambda(
+    private val limit: Float,
+    private val consumed: Ref.FloatRef,
+    private val target: ScrollScope,
+    private val onDelta: ValueHandler,
+    private val variant: Int,
+) : (AnimationScopeHandle) -> Unit {
+    override fun invoke(animation: AnimationScopeHandle) {
+        val value = animation.value
+        if (variant == 0) {
+            if (Math.abs(value) >= Math.abs(limit)) {
+                val finalValue = MessageContentRenderer.clampToLimit(value, limit)
+                MessageContentRenderer.settleAnimation(animation, target, onDelta, finalValue - consumed.element)
+                animation.cancel()
+                consumed.element = finalValue
+            } else {
+                MessageContentRenderer.settleAnimation(animation, target, onDelta, value - consumed.element)
+                consumed.element = value
+            }
+        } else {
+            val clamped = MessageContentRenderer.clampToLimit(value, limit)
+            val delta = clamped - consumed.element
+            MessageContentRenderer.settleAnimation(animation, target, onDelta, delta)
+            if (clamped != value) animation.cancel()
+            consumed.element += delta
+        }
+    }
+}
