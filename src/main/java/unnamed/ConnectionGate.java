@@ -80,4 +80,38 @@ public class ConnectionGate {
             }
         };
     }
+
+    /**
+     * Suspends the caller until its turn at the gate: a task handed through the gate completes the frame's
+     * deferred (GateContinuation.label), and the caller waits for it.
+     */
+    public final Object resume(kotlin.coroutines.Continuation continuation) {
+        GateContinuation frame;
+        if (continuation instanceof GateContinuation gate && (gate.resultState & Integer.MIN_VALUE) != 0) {
+            frame = gate;
+            frame.resultState -= Integer.MIN_VALUE;
+        } else {
+            frame = new GateContinuation(this, continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.resultState) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                kotlinx.coroutines.CompletableDeferred turn = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+                frame.label = turn;
+                execute(() -> turn.complete(kotlin.Unit.INSTANCE));
+                frame.resultState = 1;
+                Object done = turn.await(frame);
+                if (done == suspended) {
+                    return suspended;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
 }
