@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.IntRect;
  */
 public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, ArrangementPolicy {
 
-	public ColumnMeasurePolicy(Arrangement arrangement2, HorizontalBias2 alignment2) {
+	public ColumnMeasurePolicy(Arrangement.Vertical arrangement2, HorizontalBias2 alignment2) {
 		super();
 		this.verticalArrangement = arrangement2;
 		this.horizontalAlignment = alignment2;
@@ -35,22 +35,22 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
 	public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
         // All four intrinsics pass the same rounded spacing. Only the helper and the given cross
         // size differ.
-        return ColumnIntrinsics.minWidth(height, intrinsicMeasureScope.roundToPx(this.verticalArrangement.getSpacing()), measurables);
+        return ColumnIntrinsics.minWidth(height, ColumnSpacing.roundToPx(intrinsicMeasureScope, this.verticalArrangement), measurables);
     }
 
 	@Override
 	public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
-        return ColumnIntrinsics.maxWidth(height, intrinsicMeasureScope.roundToPx(this.verticalArrangement.getSpacing()), measurables);
+        return ColumnIntrinsics.maxWidth(height, ColumnSpacing.roundToPx(intrinsicMeasureScope, this.verticalArrangement), measurables);
     }
 
 	@Override
 	public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        return ColumnIntrinsics.minHeight(i, intrinsicMeasureScope.roundToPx(this.verticalArrangement.getSpacing()), list);
+        return ColumnIntrinsics.minHeight(i, ColumnSpacing.roundToPx(intrinsicMeasureScope, this.verticalArrangement), list);
     }
 
 	@Override
 	public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        return ColumnIntrinsics.maxHeight(i, intrinsicMeasureScope.roundToPx(this.verticalArrangement.getSpacing()), list);
+        return ColumnIntrinsics.maxHeight(i, ColumnSpacing.roundToPx(intrinsicMeasureScope, this.verticalArrangement), list);
     }
 
 	@Override
@@ -59,7 +59,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
         // array is sized to all measurables, with range 0 to size.
         return RowColumnMeasure.measure(this, ConstraintValues.minHeight(constraints), ConstraintValues.minWidth(constraints),
                 ConstraintValues.maxHeight(constraints), ConstraintValues.maxWidth(constraints),
-                measureScope2.roundToPx(this.verticalArrangement.getSpacing()), measureScope2, measurables,
+                ColumnSpacing.roundToPx(measureScope2, this.verticalArrangement), measureScope2, measurables,
                 new AlignedPlaceable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
@@ -120,6 +120,6 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
         return sb.toString();
     }
 
-	public final Arrangement verticalArrangement;
+	public final Arrangement.Vertical verticalArrangement;
     public final HorizontalBias2 horizontalAlignment;
 }
