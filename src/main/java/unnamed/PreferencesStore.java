@@ -3,6 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.view.View;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The soft keyboard controller that WindowInsetsControllerFactory builds for its view and hands to
@@ -32,5 +35,23 @@ public final class PreferencesStore {
 
     public final void refresh() {
         this.keyboard.hide();
+    }
+
+    /** The lock that read runs its jobs under, one at a time. */
+    public final Mutex lock = MutexKt.Mutex(false);
+
+    /**
+     * Runs job under the store's lock (a suspend read; DelegatingContinuation3 is its frame, and a resumed frame hands
+     * back the result it was resumed with).
+     */
+    public final Object read(MarmotSuspendLambda job, Continuation continuation) {
+        if (continuation instanceof DelegatingContinuation3 resumed && (resumed.resumeLabel & Integer.MIN_VALUE) != 0) {
+            CoroutineHelpers.throwOnFailure(resumed.result);
+            return resumed.result;
+        }
+        DelegatingContinuation3 frame = new DelegatingContinuation3(this, continuation);
+        frame.source = lock;
+        frame.job = job;
+        return PreferencesReads.readLocked(lock, job, frame);
     }
 }
