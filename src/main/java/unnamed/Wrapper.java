@@ -12,6 +12,11 @@ public final class Wrapper implements Interaction {
         this.delegate = delegate;
     }
 
+    /** CodecHolder2's shared instance (kind 25): it holds no Store. */
+    public Wrapper(byte kind) {
+        this.delegate = null;
+    }
+
     public final Store getDelegate() {
         return this.delegate;
     }
