@@ -22,7 +22,7 @@ public final class AudioPlaybackContent implements Function2 {
     public final int totalSeconds;
     public final boolean showTotal;
     public final Float progress;
-    public final PlaybackStyle style;
+    public final PlayState style;
     public final boolean hasDuration;
     public final Function0 progressColor;
     public final long duration;
@@ -36,7 +36,7 @@ public final class AudioPlaybackContent implements Function2 {
     public final Function0 leadingModifier;
     public final Function0 trailingModifier;
 
-    public AudioPlaybackContent(String label, Function0 leadingModifier, Function0 trailingModifier, long tintColor, PlaybackStyle style, long duration, float[] amplitudes, float barSpacing, long progressMillis, Function1 brush, boolean hasDuration, boolean showTotal, int currentSeconds, int totalSeconds, int durationSeconds, Float progress, Function0 progressColor) {
+    public AudioPlaybackContent(String label, Function0 leadingModifier, Function0 trailingModifier, long tintColor, PlayState style, long duration, float[] amplitudes, float barSpacing, long progressMillis, Function1 brush, boolean hasDuration, boolean showTotal, int currentSeconds, int totalSeconds, int durationSeconds, Float progress, Function0 progressColor) {
         this.label = label;
         this.leadingModifier = leadingModifier;
         this.trailingModifier = trailingModifier;
@@ -87,7 +87,7 @@ public final class AudioPlaybackContent implements Function2 {
             CoroutineTimeouts.updateIfChanged(Keys.SET_HASH_CODE, composer, Integer.valueOf(hashCode));
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, composer, composedMod);
-            SurfaceShape defaultShape = DpFactory.DEFAULT_SHAPE;
+            androidx.compose.ui.graphics.Shape defaultShape = DpFactory.DEFAULT_SHAPE;
             Modifier fillMaxWidth = PaddingModifiers.minTouchSize(modifierCompanion, 48.0f);
             String str = this.label;
             boolean changed = composer.changed(str);

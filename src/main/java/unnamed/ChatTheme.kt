@@ -30,7 +30,7 @@ object ChatTheme {
     @JvmField val verticalAlignment: Alignment.Vertical = Alignment.Top
     /** Centred vertically, as the app's own bias alignment (MessageScreens and EditorComposable read it as one). */
     @JvmField val centerVertically: VerticalBias = VerticalBias(0f)
-    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val verticalCenter: VerticalBias = VerticalBias(0f)
 
     @JvmStatic
     fun fill(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -113,4 +113,9 @@ public class CoroutineBuilders {
     public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** Foundation's padding(horizontal, vertical) with its defaults under the name AudioPlaybackContent's time text calls (the horizontal defaulted, 2 vertical). */
+    public static androidx.compose.ui.Modifier weightBetween(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return padded(modifier, horizontal, vertical, mask);
+    }
 }

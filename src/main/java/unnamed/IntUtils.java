@@ -249,4 +249,9 @@ public final class IntUtils {
     public static void detach(ChannelHost host) {
         host.listener = null;
     }
+
+    /** Foundation's combinedClickable with its defaults (AudioPlaybackContent's play surface): mask bit 0 leaves it enabled; a tap runs onClick, a long press onLongClick. */
+    public static androidx.compose.ui.Modifier withSlots(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return AudioPlaybackNames.slotClickable(modifier, (mask & 1) != 0 || enabled, onLongClick, onClick);
+    }
 }
