@@ -110,9 +110,9 @@ public class ChatListEntriesTest {
         startWithChat(null);
         longClick("Trips");
         started.click(app.getString(R.string.chat_row_action_mute));
-        assertTrue(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_muted_badge)));
+        started.untilShown(app.getString(R.string.chat_muted_badge));
         longClick("Trips");
-        assertTrue(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_row_action_unmute)));
+        started.untilShown(app.getString(R.string.chat_row_action_unmute));
     }
 
     @Test
