@@ -404,8 +404,8 @@ void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const
     external_signer_vtable = vtable;
 }
 
-/* Signalled (under the core's lock) when a group takes a message, or is made (the chat list follows wait for both). */
-static pthread_cond_t message_added;
+/* Signalled (under the core's lock) when a group takes a new message (or is made): the subscriptions' waits. */
+static pthread_cond_t message_added = PTHREAD_COND_INITIALIZER;
 
 /* ---- the marmot object ---- */
 
@@ -667,9 +667,6 @@ static uint64_t notice_seq;  /* the order of the notices of every group */
 
 /* A message of the account's in the group, sent now: its text (taken over) and the group's blobs that it carries.
  * Each other member of the group gets a notice of it. */
-/* Signalled (under the core's lock) when a group takes a new message (or is made): the subscriptions' waits. */
-static pthread_cond_t message_added = PTHREAD_COND_INITIALIZER;
-
 static Message *add_message(Group *g, const Account *a, char *text, int media_first, int media_count) {
     g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
     Message *msg = &g->messages[g->message_count++];
@@ -1378,6 +1375,17 @@ static int reacts_to(const Group *g, int i, const Message *msg) {
     return r->kind == 7 && r->reply_to && !r->deleted_by && strcmp(r->reply_to, msg->id) == 0;
 }
 
+/* Whether the group's message j is a standing reaction to msg with the emoji of its message i. */
+static int same_reaction(const Group *g, int j, int i, const Message *msg) {
+    return reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0;
+}
+
+/* Whether the standing reaction i to msg is the first with its emoji. */
+static int first_of_emoji(const Group *g, int i, const Message *msg) {
+    for (int j = 0; j < i; j++) if (same_reaction(g, j, i, msg)) return 0;
+    return 1;
+}
+
 /* TimelineReactionSummaryFfi of msg: byEmoji (each emoji once, in the order first given: its count and senders),
  * then userReactions (each standing reaction: its id, the message, its sender, emoji and time in seconds). */
 static void put_reactions(Out *o, const Group *g, const Message *msg) {
@@ -1385,22 +1393,18 @@ static void put_reactions(Out *o, const Group *g, const Message *msg) {
     for (int i = 0; i < g->message_count; i++) {
         if (!reacts_to(g, i, msg)) continue;
         users++;
-        int first = 1;
-        for (int j = 0; j < i && first; j++) first = !(reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0);
-        emojis += first;
+        emojis += first_of_emoji(g, i, msg);
     }
     put_i32(o, emojis);
     for (int i = 0; i < g->message_count; i++) {
-        if (!reacts_to(g, i, msg)) continue;
-        int first = 1, count = 0;
-        for (int j = 0; j < i && first; j++) first = !(reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0);
-        if (!first) continue;
-        for (int j = i; j < g->message_count; j++) count += reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0;
+        if (!reacts_to(g, i, msg) || !first_of_emoji(g, i, msg)) continue;
+        int count = 0;
+        for (int j = i; j < g->message_count; j++) count += same_reaction(g, j, i, msg);
         put_str(o, g->messages[i].text);
         put_i32(o, count);
         put_i32(o, count);
         for (int j = i; j < g->message_count; j++) {
-            if (reacts_to(g, j, msg) && strcmp(g->messages[j].text, g->messages[i].text) == 0) put_str(o, g->messages[j].sender);
+            if (same_reaction(g, j, i, msg)) put_str(o, g->messages[j].sender);
         }
     }
     put_i32(o, users);
