@@ -33,7 +33,8 @@ import kotlin.jvm.functions.Function4;
  * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
  * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
  * record's attachments other than images by file name; under it each image's card (EmojiNormalizer.MediaAttachmentContent,
- * whose tap opens the media viewer over the conversation, MessageMediaViewer, and whose long press selects the row),
+ * whose tap opens the media viewer over the conversation, MessageMediaViewer, and whose long press selects the row)
+ * and each audio attachment's voice bubble (VoiceBubbleKt.VoiceBubble: its play button downloads it through the core and plays it),
  * then the message's meta line (MessageRecordRenderer: its time and, for the account's own, its delivery mark) and its
  * reactions (ReactionsRow). A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
@@ -103,13 +104,21 @@ public final class GroupDetailsScreen {
         MutableState viewerRequest = (MutableState) viewing;
         List cards = isBlocked || isHidden || deleted ? List.of() : controller.attachmentsOf(record);
         for (int index = 0; index < cards.size(); index++) {
-            composer.startReplaceGroup(isImage(cards.get(index)) ? 1 : 0);
-            if (isImage(cards.get(index))) {
-                EmojiNormalizer.MediaAttachmentContent((MessageRecordHolder) messageRecord, (MediaAttachmentReferenceFfi) cards.get(index), index,
+            MediaAttachmentReferenceFfi card = (MediaAttachmentReferenceFfi) cards.get(index);
+            boolean audio = card.getMediaType().startsWith("audio/");
+            composer.startReplaceGroup(isImage(card) ? 1 : audio ? 2 : 0);
+            if (isImage(card)) {
+                EmojiNormalizer.MediaAttachmentContent((MessageRecordHolder) messageRecord, card, index,
                         controller, (AccountRepository) accountManager, request -> {
                             viewerRequest.setValue(request);
                             return Unit.INSTANCE;
                         }, true, () -> onMessageClick.invoke(true), true, false, composer, 0, 0);
+            } else if (audio) {
+                VoiceBubbleKt.VoiceBubble(record.getMessageIdHex(), index, card, controller, accountManager,
+                        VoiceBubbleKt.rememberVoiceTarget(controller, accountManager, composer, 0), true, () -> {
+                            onMessageClick.invoke(true);
+                            return Unit.INSTANCE;
+                        }, false, composer, 0);
             }
             composer.endReplaceGroup();
         }

@@ -441,7 +441,7 @@ fun drawVoiceBubble(
         color = background,
         border = border,
     ) {
-        drawVoiceBubbleContent(
+        AudioPlaybackContent(
             label, onAction, onPlayPause, accentColor, state, onAccentColor, waveform, progress, idleColor,
             onSeek, isPlaying, isPaused, positionMs, durationMs, loadedDurationMs, speed, onCycleSpeed,
         )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 /** The open chat's composer (ConversationComposer: ChatMessageComposables.ChatMessageItem) and its controls, from the app's start. */
@@ -106,6 +108,26 @@ public class ComposerControlsTest {
         app.click(app.activity.getString(R.string.attach_options));
         app.click(record);
         app.until(texts -> texts.stream().anyMatch(text -> text.endsWith(recording[0].getName())));
+    }
+
+    @Test
+    @Config(shadows = SoundingMediaRecorder.class)
+    public void aSentVoiceMessagePlaysFromItsBubble() throws Exception {
+        // Job: play a voice message: its bubble's button fetches the recording through the core and the app's voice player plays it.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        StartedApp app = openChat();
+        String record = app.activity.getString(R.string.voice_message_record);
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(record);
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(record);
+        String play = app.activity.getString(R.string.tts_bar_play);
+        String download = app.activity.getString(R.string.media_tap_to_download);
+        app.until(texts -> texts.contains(play) || texts.contains(download));
+        app.click(app.texts().contains(play) ? play : download);
+        app.untilShown(app.activity.getString(R.string.tts_bar_pause));
+        assertTrue(VoicePlaybackController.player.isPlaying());
+        VoicePlaybackController.stopPlayback();
     }
 
     @Test
