@@ -1,7 +1,9 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class ConditionalContentLambda implements Function3 {
      * Variant 1, text field decoration: action holds style, and secondaryAction holds
      * interactionSource.
      */
-    public ConditionalContentLambda(TextFieldValue textFieldValue, boolean flag, boolean extraFlag, py9 style, MutableInteractionSource interactionSource, Function2 firstContent, Function2 secondContent, Shape shape, TextFieldColors colors) {
+    public ConditionalContentLambda(TextFieldValue textFieldValue, boolean flag, boolean extraFlag, VisualTransformation style, MutableInteractionSource interactionSource, Function2 firstContent, Function2 secondContent, Shape shape, TextFieldColors colors) {
         this.variant = (byte) 1;
         this.subject = textFieldValue;
         this.flag = flag;
@@ -78,7 +80,7 @@ public final class ConditionalContentLambda implements Function3 {
                 AccountRepository repo = (AccountRepository) this.source;
                 Function1 onToggleSentGifAutoplay = (Function1) this.callback;
                 Function0 onLongPress = (Function0) this.secondaryAction;
-                rq0 scope = (rq0) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -120,7 +122,7 @@ public final class ConditionalContentLambda implements Function3 {
             }
             default: {
                 TextFieldValue textFieldValue = (TextFieldValue) this.subject;
-                py9 style = (py9) this.action;
+                VisualTransformation style = (VisualTransformation) this.action;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.secondaryAction;
                 Function2 firstContent = (Function2) this.content;
                 Function2 secondContent = (Function2) this.controller;

@@ -32,8 +32,9 @@ import kotlin.jvm.functions.Function4;
  * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): one clickable
  * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
  * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
- * record's attachments other than images by file name; under it each image's card (EmojiNormalizer.MediaAttachmentContent,
- * whose tap opens the media viewer over the conversation, MessageMediaViewer, and whose long press selects the row)
+ * record's attachments other than images and videos by file name; under it each image's or video's card (ConditionalContentLambda 0:
+ * EmojiNormalizer.MediaAttachmentContent or VideoAttachmentKt.VideoAttachmentContent, whose tap opens the media viewer over the
+ * conversation, MessageMediaViewer, and whose long press selects the row)
  * and each audio attachment's voice bubble (VoiceBubbleKt.VoiceBubble: its play button downloads it through the core and plays it),
  * then the message's meta line (MessageRecordRenderer: its time and, for the account's own, its delivery mark) and its
  * reactions (ReactionsRow). A tap calls onMessageTap,
@@ -108,11 +109,11 @@ public final class GroupDetailsScreen {
             boolean audio = card.getMediaType().startsWith("audio/");
             composer.startReplaceGroup(isImage(card) ? 1 : audio ? 2 : 0);
             if (isImage(card)) {
-                EmojiNormalizer.MediaAttachmentContent((MessageRecordHolder) messageRecord, card, index,
-                        controller, (AccountRepository) accountManager, request -> {
+                new ConditionalContentLambda(new tj4(index, card), false, null, (MessageRecordHolder) messageRecord, controller,
+                        (AccountRepository) accountManager, request -> {
                             viewerRequest.setValue(request);
                             return Unit.INSTANCE;
-                        }, true, () -> onMessageClick.invoke(true), true, false, composer, 0, 0);
+                        }, () -> onMessageClick.invoke(true), false).invoke(sq0.a, composer, 0);
             } else if (audio) {
                 VoiceBubbleKt.VoiceBubble(record.getMessageIdHex(), index, card, controller, accountManager,
                         VoiceBubbleKt.rememberVoiceTarget(controller, accountManager, composer, 0), true, () -> {
@@ -236,9 +237,10 @@ public final class GroupDetailsScreen {
         composer.endReplaceGroup();
     }
 
-    /** Whether an attachment is an image, which shows as its card (EmojiNormalizer.MediaAttachmentContent). */
+    /** Whether an attachment is an image or a video, which shows as its card (ConditionalContentLambda 0: EmojiNormalizer.MediaAttachmentContent, or VideoAttachmentKt.VideoAttachmentContent). */
     private static boolean isImage(Object attachment) {
-        return ((MediaAttachmentReferenceFfi) attachment).getMediaType().startsWith("image/");
+        String type = ((MediaAttachmentReferenceFfi) attachment).getMediaType();
+        return type.startsWith("image/") || type.startsWith("video/");
     }
 
     private static MarkdownBlockFfi paragraph(MarkdownInlineFfi inline) {

@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * 56-size round open control over it, and a corner badge only while progressState.g() is positive.
  */
 public final class VideoAttachmentContent implements Function2 {
-    public final cp fallbackMessage;
+    public final ImageBitmap fallbackMessage;
     public final String messageId;
     public final int attachmentIndex;
     public final Function0 onTap;
@@ -48,7 +49,7 @@ public final class VideoAttachmentContent implements Function2 {
     public final Context context;
     public final b52 colors;
 
-    public VideoAttachmentContent(cp fallbackMessage, String messageId, int attachmentIndex, Function0 onTap,
+    public VideoAttachmentContent(ImageBitmap fallbackMessage, String messageId, int attachmentIndex, Function0 onTap,
             boolean isOwnMessage, Function0 onLongPress, MutableState onReply, CoroutineScope replyState, MutableState replyMessageState,
             MutableLongState progressState, MutableState onDownload, Function1 onOpen, MediaAttachmentReferenceFfi attachmentReference,
             AppMessageRecordFfi messageRecord, boolean isSelected, MutableState onSelect, boolean isEnabled,
@@ -106,7 +107,7 @@ public final class VideoAttachmentContent implements Function2 {
             lc9.e(o56.c0, composer, modifier);
             // Image order: the reply thumbnail wins, then fallbackMessage, then a solid
             // background. Only the thumbnail gets a text label.
-            cp thumbnail = (cp) replyMessageState.getValue();
+            ImageBitmap thumbnail = (ImageBitmap) replyMessageState.getValue();
             Object contentScale = ky1.a;
             if (thumbnail != null) {
                 // Each branch sits between e0 with its own key and q(false); give any new branch a
@@ -115,7 +116,7 @@ public final class VideoAttachmentContent implements Function2 {
                 nu1.b(thumbnail, gj5.r0(R.string.reply_media_video, composer), fi8.c, contentScale, composer, 24960);
                 composer.endReplaceGroup();
             } else {
-                cp fallback = fallbackMessage;
+                ImageBitmap fallback = fallbackMessage;
                 if (fallback != null) {
                     composer.startReplaceGroup(1908260043);
                     nu1.b(fallback, null, fi8.c, contentScale, composer, 25008);

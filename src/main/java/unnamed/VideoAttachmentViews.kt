@@ -4,6 +4,18 @@
 package unnamed
 
 import android.net.Uri
+import android.media.MediaMetadataRetriever
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
@@ -135,5 +147,105 @@ fun VideoPlayerContent(
     }
     Box(tapModifier) {
         NostrEventReaderKt.VideoPlayerContainer(player, false, { player.prepare() }, { player.play() }, currentComposer, 0)
+    }
+}
+
+/**
+ * A video attachment's card in a message (ConditionalContentLambda 0's call, in the compiled form it writes: the
+ * composer, its change flags and the bit of the defaulted [modifier] passed by hand): a 16:9 rounded frame with
+ * VideoAttachmentContent in it, the video's first frame and its length once its file is on the device (saved by
+ * the viewer or a share), else the attachment's cached preview. The round mark's tap opens the media viewer on the
+ * video ([onMediaAction], as the image cards do), or retries with [onTap] where the caller gives one; a long press
+ * goes to [onLongPress]. [showRevealButton] and [fullSize] change nothing here.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun VideoAttachmentContent(
+    message: MessageRecordHolder,
+    index: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    chat: ChatController,
+    repository: AccountRepository,
+    onMediaAction: Function1<Any?, Any?>,
+    showRevealButton: Boolean,
+    modifier: Modifier?,
+    onLongPress: Function0<Any?>,
+    enabled: Boolean,
+    retryShown: Boolean,
+    onTap: Function0<Any?>?,
+    fullSize: Boolean,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val card: @Composable () -> Unit = {
+        VideoAttachmentCard(message, index, attachment, chat, onMediaAction, modifier ?: Modifier, onLongPress, enabled, onTap)
+    }
+    composer.startReplaceGroup(-1550426271)
+    (card as Function2<Composer, Int, Any?>).invoke(composer, 1)
+    composer.endReplaceGroup()
+}
+
+@Composable
+private fun VideoAttachmentCard(
+    message: MessageRecordHolder,
+    index: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    chat: ChatController,
+    onMediaAction: Function1<Any?, Any?>,
+    modifier: Modifier,
+    onLongPress: Function0<Any?>,
+    enabled: Boolean,
+    onTap: Function0<Any?>?,
+) {
+    val context = LocalContext.current
+    val record = message.record
+    val messageId = record.messageIdHex
+    val scope = rememberCoroutineScope()
+    val file = remember(messageId, index) { mutableStateOf<File?>(null) }
+    val frame = remember(messageId, index) { mutableStateOf<ImageBitmap?>(null) }
+    val length = remember(messageId, index) { mutableLongStateOf(0L) }
+    val loading = remember(messageId, index) { mutableStateOf(false) }
+    val failed = remember(messageId, index) { mutableStateOf(false) }
+    LaunchedEffect(messageId, index) {
+        loading.value = true
+        try {
+            val saved = loadMediaAttachmentFile(context, chat, messageId, index, attachment, false)
+            file.value = saved
+            withContext(Dispatchers.IO) {
+                val retriever = MediaMetadataRetriever()
+                try {
+                    retriever.setDataSource(saved.absolutePath)
+                    length.longValue = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+                    frame.value = retriever.frameAtTime?.asImageBitmap()
+                } catch (unreadable: RuntimeException) {
+                    failed.value = true
+                } finally {
+                    retriever.release()
+                }
+            }
+        } catch (notSaved: java.io.FileNotFoundException) {
+            // not on the device yet: the viewer downloads it
+        } finally {
+            loading.value = false
+        }
+    }
+    val preview = remember(messageId, index) { chat.cachedBitmap(index, messageId)?.asImageBitmap() }
+    Surface(modifier.fillMaxWidth().aspectRatio(16f / 9f), shape = RoundedCornerShape(12.dp)) {
+        VideoAttachmentContent(
+            preview, messageId, index, onLongPress, chat.isOwnMessage(record), onTap, file, scope, frame, length, failed,
+            onMediaAction, attachment, record, onTap != null, loading, enabled, false, file, failed, context, b52(Color.White.value.toLong()),
+        ).invoke(currentComposer, 0)
+    }
+}
+
+/** The round mark over a video's card (xq5): a play mark, a spinner while the card reads the video, or retry. */
+@Composable
+fun VideoOpenMark(retry: Boolean, loading: Boolean, tint: Long) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        when {
+            loading -> CircularProgressIndicator(Modifier.size(28.dp), color = Color(tint.toULong()))
+            retry -> Text(stringResource(R.string.media_tap_to_retry), color = Color(tint.toULong()))
+            else -> Icon(Icons.Filled.PlayArrow, stringResource(R.string.media_type_video), tint = Color(tint.toULong()))
+        }
     }
 }

@@ -17,6 +17,11 @@ public final class nu1 {
         ComposeCallsKt.image(bitmap, contentDescription, modifier, contentScale, composer, changed);
     }
 
+    /** The same, with the content scale held as an Object (VideoAttachmentContent keeps ky1.a so). */
+    public static void b(ImageBitmap bitmap, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed) {
+        b(bitmap, contentDescription, modifier, (ContentScale) contentScale, composer, changed);
+    }
+
     /** The text direction at an offset, as a selection anchor takes it (foundation's getTextDirectionForOffset). */
     public static ResolvedTextDirection i(TextLayoutResult layoutResult, int offset) {
         return SelectionHelpersKt.getTextDirectionForOffset(layoutResult, offset);

@@ -173,6 +173,20 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void aVideoMessageShowsItsCardAndItsMarkOpensTheMediaViewer() throws InterruptedException {
+        // Job: a video message shows its card (VideoAttachmentContent); a tap on its round mark opens the media viewer.
+        StartedApp app = started();
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("clip.mp4", "video/mp4",
+                new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'}, null, null)), "watch", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+        String video = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.media_type_video);
+        app.untilShown(appState.displayName(me) + "\nwatch", video);
+        app.click(video);
+        String share = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
+        app.untilShown(share, appState.displayName(me));
+    }
+
+    @Test
     public void aMessagesMarkdownShowsWithItsSpansAndLinks() throws InterruptedException {
         // Job: markdown shown with its spans.
         StartedApp app = started("**bold** and _italic_ with `code`, ~~gone~~ and https://example.org/a");
