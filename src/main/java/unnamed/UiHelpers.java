@@ -25,4 +25,9 @@ public final class UiHelpers {
     public static String formatTimestamp(kotlin.ULong recordedAt, Composer composer) {
         return ChatSupport.formatRelativeTimestamp(Long.parseUnsignedLong(recordedAt.toString()), composer);
     }
+
+    /** MessageContentRenderer's effect of a message's text on its link handler (MessageContentPartsKt.textEffect). */
+    public static void textEffect(TextEventHandler handler, String text, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        MessageContentPartsKt.textEffect(handler, text, effect, composer);
+    }
 }
