@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * with this object.
  */
 public final class FloatAnimationContinuation extends ContinuationImpl {
-    public FloatAnimationTarget L$0;
-    public AnimationRequest L$1;
+    public androidx.compose.animation.core.AnimationState L$0;
+    public kotlin.jvm.internal.Ref.FloatRef L$1;
     public float F$0;
     public float F$1;
     public int label;

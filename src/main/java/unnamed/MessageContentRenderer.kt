@@ -1169,6 +1169,18 @@ object MessageContentRenderer {
         return AnimationOutcome(remaining, settledState)
     }
 
+    /** animateToValue as its Java frame (FloatAnimationContinuation) resumes it: FloatAnimationFrames' compiled body. */
+    @JvmStatic
+    fun animateWithVelocity(
+        target: ScrollTarget?,
+        targetValue: Float,
+        limit: Float,
+        state: AnimationValue?,
+        spec: MotionSpec?,
+        onDelta: ValueHandler?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? = FloatAnimationFrames.animateWithVelocity(target, targetValue, limit, state, spec, onDelta, continuation)
+
     /**
      * A zero limit yields 0. A positive limit caps from above only, and a negative limit caps from
      * below only. For example, limit 500 turns 800 into 500 but leaves -200. Limit -500 turns -800
