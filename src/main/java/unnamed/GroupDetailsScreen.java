@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,10 +33,11 @@ import kotlin.jvm.functions.Function4;
  * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): one clickable
  * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
  * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
- * record's attachments other than images and videos by file name; under it each image's or video's card (ConditionalContentLambda 0:
- * EmojiNormalizer.MediaAttachmentContent or VideoAttachmentKt.VideoAttachmentContent, whose tap opens the media viewer over the
- * conversation, MessageMediaViewer, and whose long press selects the row)
- * and each audio attachment's voice bubble (VoiceBubbleKt.VoiceBubble: its play button downloads it through the core and plays it),
+ * record's voice messages by file name; under it the record's attachments as MessageContentRenderer.renderAttachments
+ * lays them out: each image's or video's card (ConditionalContentLambda 0: EmojiNormalizer.MediaAttachmentContent or
+ * VideoAttachmentKt.VideoAttachmentContent, whose tap opens the media viewer over the conversation, MessageMediaViewer,
+ * and whose long press selects the row), each other file's row (a tap hands it to another app) and each voice message's
+ * bubble (VoiceBubbleKt.VoiceBubble: its play button downloads it through the core and plays it),
  * then the message's meta line (MessageRecordRenderer: its time and, for the account's own, its delivery mark) and its
  * reactions (ReactionsRow). A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
@@ -80,7 +82,7 @@ public final class GroupDetailsScreen {
             }
             blocks.addAll(record.getContentTokens().getBlocks());
             for (Object attachment : controller.attachmentsOf(record)) {
-                if (!isImage(attachment)) {
+                if (((MediaAttachmentReferenceFfi) attachment).getMediaType().startsWith("audio/")) {
                     blocks.add(paragraph(new MarkdownInlineFfi.Text(((MediaAttachmentReferenceFfi) attachment).getFileName())));
                 }
             }
@@ -103,26 +105,20 @@ public final class GroupDetailsScreen {
             composer.updateRememberedValue(viewing);
         }
         MutableState viewerRequest = (MutableState) viewing;
-        List cards = isBlocked || isHidden || deleted ? List.of() : controller.attachmentsOf(record);
-        for (int index = 0; index < cards.size(); index++) {
-            MediaAttachmentReferenceFfi card = (MediaAttachmentReferenceFfi) cards.get(index);
-            boolean audio = card.getMediaType().startsWith("audio/");
-            composer.startReplaceGroup(isImage(card) ? 1 : audio ? 2 : 0);
-            if (isImage(card)) {
-                new ConditionalContentLambda(new tj4(index, card), false, null, (MessageRecordHolder) messageRecord, controller,
-                        (AccountRepository) accountManager, request -> {
-                            viewerRequest.setValue(request);
-                            return Unit.INSTANCE;
-                        }, () -> onMessageClick.invoke(true), false).invoke(sq0.a, composer, 0);
-            } else if (audio) {
-                VoiceBubbleKt.VoiceBubble(record.getMessageIdHex(), index, card, controller, accountManager,
-                        VoiceBubbleKt.rememberVoiceTarget(controller, accountManager, composer, 0), true, () -> {
-                            onMessageClick.invoke(true);
-                            return Unit.INSTANCE;
-                        }, false, composer, 0);
-            }
-            composer.endReplaceGroup();
+        boolean shown = !isBlocked && !isHidden && !deleted;
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            MessageContentRenderer.INSTANCE.renderAttachments(ColumnScopeInstance.INSTANCE, (MessageRecordHolder) messageRecord, record, controller,
+                    (AccountRepository) accountManager, request -> {
+                        viewerRequest.setValue(request);
+                        return Unit.INSTANCE;
+                    }, AttachmentGroups.Companion.of(controller.attachmentsOf(record), List.of()), null, null, null, false,
+                    controller.isOwnMessage(record), false, false, false, false, null, () -> {
+                        onMessageClick.invoke(true);
+                        return Unit.INSTANCE;
+                    }, false, composer, 0);
         }
+        composer.endReplaceGroup();
         new MessageRecordRenderer(record, messageRecord, messageRecord.timestamp, controller.isOwnMessage(record),
                 accountManager.displayName(record.getSender()), null, null, isSelected, false).invoke(composer, 0);
         ReactionsRow.render(MessageReactionsKt.reactionsFor(controller, record.getMessageIdHex()), false, null, false, null, false, null, null,
@@ -235,12 +231,6 @@ public final class GroupDetailsScreen {
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-    }
-
-    /** Whether an attachment is an image or a video, which shows as its card (ConditionalContentLambda 0: EmojiNormalizer.MediaAttachmentContent, or VideoAttachmentKt.VideoAttachmentContent). */
-    private static boolean isImage(Object attachment) {
-        String type = ((MediaAttachmentReferenceFfi) attachment).getMediaType();
-        return type.startsWith("image/") || type.startsWith("video/");
     }
 
     private static MarkdownBlockFfi paragraph(MarkdownInlineFfi inline) {

@@ -11,11 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The tap on a video card's round mark (VideoAttachmentContent): the retry where the card offers one, else the media
- * viewer opened on the video (EmojiNormalizer.sendMediaClick, as an image card's tap), not while the card still reads it.
+ * viewer opened on the video (EmojiNormalizer.sendMediaClick, as an image card's tap), which fetches the video itself.
  */
 public final class wq5 implements Function0 {
     private final Function0 retry;
-    private final MutableState loading;
     private final Function1 onOpen;
     private final String messageId;
     private final int index;
@@ -26,7 +25,6 @@ public final class wq5 implements Function0 {
             MutableLongState length, Function1 onOpen, String messageId, int index, MediaAttachmentReferenceFfi attachment,
             AppMessageRecordFfi record, boolean retryShown, MutableState failed, MutableState loading) {
         this.retry = retry;
-        this.loading = loading;
         this.onOpen = onOpen;
         this.messageId = messageId;
         this.index = index;
@@ -38,7 +36,7 @@ public final class wq5 implements Function0 {
     public Object invoke() {
         if (this.retry != null) {
             this.retry.invoke();
-        } else if (!Boolean.TRUE.equals(this.loading.getValue())) {
+        } else {
             EmojiNormalizer.sendMediaClick(this.onOpen, this.messageId, this.index, this.attachment, this.record, false);
         }
         return Unit.INSTANCE;
