@@ -187,6 +187,42 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void aFileMessageShowsItsRowAndATapOffersTheFileToAnotherApp() throws InterruptedException {
+        // Job: a file message (no picture, video or voice) shows its row (AttachmentView); a tap hands the file to another app.
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo reader = new android.content.pm.ResolveInfo();
+        reader.activityInfo = new android.content.pm.ActivityInfo();
+        reader.activityInfo.packageName = "com.example.reader";
+        reader.activityInfo.name = "com.example.reader.Open";
+        org.robolectric.Shadows.shadowOf(application.getPackageManager())
+                .addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/pdf"), reader);
+        android.content.Intent chooser = null;
+        try {
+            StartedApp app = started();
+            MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("notes.pdf", "application/pdf",
+                    new byte[] {'%', 'P', 'D', 'F'}, null, null)), "read this", true, null);
+            await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+            app.untilShown(appState.displayName(me) + "\nread this", "notes.pdf");
+            app.click("notes.pdf");
+            for (int i = 0; i < 500 && chooser == null; i++) {
+                Thread.sleep(10);
+                app.frames(1);
+                chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
+            }
+        } finally {
+            try {
+                java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+                paths.setAccessible(true);
+                ((java.util.Map<?, ?>) paths.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("application/pdf", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
+    }
+
+    @Test
     public void aMessagesMarkdownShowsWithItsSpansAndLinks() throws InterruptedException {
         // Job: markdown shown with its spans.
         StartedApp app = started("**bold** and _italic_ with `code`, ~~gone~~ and https://example.org/a");
