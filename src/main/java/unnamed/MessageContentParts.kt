@@ -119,7 +119,7 @@ class TextCallbackLambda(private val handler: TextEventHandler?, private val tex
 
 /**
  * A message's text: its markdown document as MarkdownStyledText draws it (links to the active link handler, mentions
- * to [onOptionalValue], names as [profiles] give them), else the plain text in the markdown style; a tap goes to
+ * to [onOptionalValue], shown by their bech32), else the plain text in the markdown style; a tap goes to
  * [onValue] and a long press to [onAction] with the message, while no selection is made; the laid-out text is kept in
  * [textLayoutState] and reported to [onLayoutValue].
  */
@@ -171,7 +171,7 @@ class MessageBodyLambda(
                     document.blocks, document.blankLinesBefore, style, null, modifier, isSelecting,
                     link?.let { handler -> { annotation: LinkAnnotation -> if (annotation is LinkAnnotation.Url) handler.onLink(annotation.url) } },
                     onOptionalValue?.let { handler -> { bech32: String -> handler(bech32) } },
-                    { bech32: String -> profiles.displayName(bech32) },
+                    null,
                 )
             } else {
                 Text(text, modifier, style = style.bodyStyle(), onTextLayout = {
