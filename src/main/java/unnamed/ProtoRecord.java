@@ -29,7 +29,7 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageLi
                   }
                   return DEFAULT_INSTANCE;
                }
-               return new CopyOnWriteMessageBuilder(DEFAULT_INSTANCE, (byte) 21);
+               return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new ProtoRecord();
          }

@@ -31,7 +31,7 @@ public final class ProtoSettings extends GeneratedMessageLite
             return new ProtoSettings();
         }
         if (id == 4) {
-            return new CopyOnWriteMessageBuilder(DEFAULT_INSTANCE, (byte) 23);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (id != 5) {
             return null;

@@ -10,6 +10,8 @@ public final class nia implements Internal.EnumVerifier {
     public static final nia f = new nia(0, 4);
     /** ProtoDataMessage's: the sources hold none of its enum's values, so it accepts every non-negative number. */
     public static final nia k = new nia(0, Integer.MAX_VALUE);
+    /** ProtoSettings': the sources hold none of its enum's values either. */
+    public static final nia n = new nia(0, Integer.MAX_VALUE);
 
     public final int first;
     public final int last;
