@@ -831,6 +831,13 @@ abstract class CacheStore(
     @JvmField
     val downloads = AttachmentDownloads()
 
+    /**
+     * The conversation's tracker of whether its attachments' blobs are at hand (CameraController's availability
+     * layout): MediaAttachmentRefresh runs a card's RefreshWorker through its refreshState.
+     */
+    @JvmField
+    val cameraController = CameraController(accountManager.backgroundScope)
+
     /** The attachments that [fetch] is downloading, as "messageId/index", read in composition. */
     private val fetching = mutableStateSetOf<String>()
 
