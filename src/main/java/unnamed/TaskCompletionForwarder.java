@@ -8,7 +8,7 @@ public final class TaskCompletionForwarder implements ValueObserver {
     }
 
     @Override
-    public void onValue(TaskResult value) {
+    public void onValue(PendingTask value) {
         SettableTaskFuture targetFuture = (SettableTaskFuture) future;
         if (value.canceled) {
             targetFuture.cancel(false);
