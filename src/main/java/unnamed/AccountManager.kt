@@ -76,7 +76,7 @@ import kotlinx.coroutines.withContext
  * preference. It holds the messaging core ([marmot]), the accounts read from it and the active
  * account, and hands the screens' calls on to the core.
  */
-open class AccountManager(application: Application) : AppViewModel, GroupLookup, AppAccountManager {
+open class AccountManager(application: Application) : AppViewModel, GroupLookup, AppAccountManager, AccountController {
     @JvmField val appContext: Context = application.applicationContext
 
     init {
@@ -1464,6 +1464,26 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
 
     /** The same for an account step with a result (ActionHandler 23: the saved account's sign-in, SignInSetupCoroutine 6). */
     fun launchAccountJob(step: SignInSetupCoroutine): Job = launch(step)
+
+    /** The same for a message's sync or mark (StateActionRunner: a MessageSyncTask of its kind). */
+    override fun launchAccountJob(task: MessageSyncTask): Job = launchAction { task() }
+
+    /**
+     * The active account's edit of message [messageIdHex] in group [groupIdHex] to [text] (the core's editMessage), as
+     * SuspendingContinuation2 (its frame, handed first) re-enters it with its arguments null; a resumed frame hands back
+     * the send summary it was resumed with.
+     */
+    fun applyContentUpdate(groupIdHex: String?, messageIdHex: String?, text: String?, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendingContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = SuspendingContinuation2(this, continuation)
+        val account = getActivePubkeyHex() ?: return null
+        return suspend {
+            runWithSession("WhiteNoise.marmot.editMessage") { it.editMessage(account, groupIdHex!!, messageIdHex!!, text!!) }
+        }.startCoroutineUninterceptedOrReturn(frame)
+    }
 
     /**
      * Invites the account [memberPubkeyHex] into each of the active account's groups [groupIdHexes]

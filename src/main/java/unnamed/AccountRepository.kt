@@ -125,6 +125,19 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The app's push preferences (the push wake's pending catch-up; NotificationServiceTask 1 clears it). */
     @JvmField val pushPreferences: PushPreferences = PushPreferences.forContext(application)
 
+    /**
+     * What NotificationServiceTask checks a push wake's catch-up generation against: [deviceClock], the wakes' sequence
+     * (a later wake has passed it), and [accountIdProvider], the active account's generation (an account switch since
+     * has made it stale).
+     */
+    @JvmField val deviceClock: PushPreferences = pushPreferences
+    @JvmField val accountIdProvider: SequenceCounter = flagFlow
+
+    /** Logs how long a notification's delivery took to reach [stage] since [startedAt] (ms), with its outcome. */
+    fun logElapsedTime(stage: DeliveryStage, startedAt: Long, messageIdHex: String?, outcome: String) {
+        Log.d("WhiteNoisePush", "${stage.name} ${messageIdHex ?: "-"} $outcome after ${System.currentTimeMillis() - startedAt} ms")
+    }
+
     /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
     fun autoDownloadPolicy(): SettingsState = getNotificationState()
 

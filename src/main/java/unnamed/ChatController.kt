@@ -465,6 +465,25 @@ abstract class CacheStore(
         }
     }
 
+    /**
+     * Marks message [messageIdHex] as changed (MessageSyncTask's kinds past 2): with [changed], its row is shown again
+     * from the timeline at once, its record read anew.
+     */
+    fun updateMessage(messageIdHex: String, changed: Boolean) {
+        if (!changed) return
+        synchronized(this) {
+            if (timeline.value.none { it.messageIdHex == messageIdHex }) return
+            if (staged == null) staged = timeline.value.toMutableList()
+            pending.add(messageIdHex)
+        }
+        publishTimeline()
+    }
+
+    /** Brings the timeline up to date from [entry], a message it shows (MessageSyncTask's kinds 0-2): [syncTimeline]. */
+    suspend fun syncMessages(entry: MessageEntry2) {
+        if (timeline.value.any { it.messageIdHex == entry.id }) syncTimeline()
+    }
+
     /** Takes message [messageIdHex] out of the timeline (its optimistic copy, once the update settled it). */
     fun dropMessage(messageIdHex: String) {
         synchronized(this) {

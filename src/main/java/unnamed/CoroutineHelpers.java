@@ -94,4 +94,37 @@ public abstract class CoroutineHelpers {
     public static Object runWith(kotlin.coroutines.CoroutineContext target, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
         return ContextRunner.INSTANCE.withContext(target, action, continuation);
     }
+
+    /**
+     * Collects {@code source} into {@code items} (a new list when none is given) and, once it ends having given any
+     * value, runs {@code callback}; hands back the items. ContinuationState is its frame: the callback, the items and
+     * whether a value came are kept across the collection's suspension, and a resumed frame finishes from them.
+     */
+    public static Object run(kotlinx.coroutines.flow.Flow source, kotlin.jvm.functions.Function0 callback, java.util.ArrayList items, Continuation continuation) {
+        ContinuationState frame;
+        if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState) continuation;
+            frame.label &= Integer.MAX_VALUE;
+            throwOnFailure(frame.result);
+        } else {
+            frame = new ContinuationState(continuation);
+            frame.callback = callback;
+            frame.items = items != null ? items : new java.util.ArrayList();
+            frame.scrollState = new kotlin.jvm.internal.Ref.BooleanRef();
+            ContinuationState state = frame;
+            frame.label = 1;
+            Object collected = source.collect((value, next) -> {
+                state.items.add(value);
+                state.scrollState.element = true;
+                return Unit.INSTANCE;
+            }, frame);
+            if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return collected;
+            }
+        }
+        if (frame.scrollState.element) {
+            frame.callback.invoke();
+        }
+        return frame.items;
+    }
 }

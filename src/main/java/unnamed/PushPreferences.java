@@ -142,6 +142,13 @@ public final class PushPreferences {
         }
     }
 
+    /** Whether a push wake later than {@code generation} has been taken ({@link #bumpCatchUpSequence}). */
+    public final boolean isExpired(long generation) {
+        synchronized (lock) {
+            return prefs.getLong("push_wake_catch_up_sequence", 0L) > generation;
+        }
+    }
+
     public final void setFcmToken(String token) {
         synchronized (lock) {
             prefs.edit().putString("fcm_token", token).apply();

@@ -61,6 +61,11 @@ public final class SequenceCounter {
         return isCurrent(generation);
     }
 
+    /** Whether {@code generation} is no longer the current one (NotificationServiceTask's account check). */
+    public boolean isExpired(long generation) {
+        return !isCurrent(generation);
+    }
+
     /** isCurrent under the account id cache's name (SwitchTask's default kind). */
     public boolean contains(long generation) {
         return isCurrent(generation);

@@ -16,4 +16,9 @@ public final class TrieKey {
     public final int codeAt(int index) {
         return rasterizer.getCodepointAt(index);
     }
+
+    /** The emoji's metadata fields (GraphemeClusterState reads its style). */
+    public final MetadataTable metadata() {
+        return new MetadataTable(rasterizer);
+    }
 }
