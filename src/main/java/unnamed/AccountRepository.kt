@@ -133,6 +133,16 @@ class AccountRepository(application: Application) : AccountManager(application),
     @JvmField val deviceClock: PushPreferences = pushPreferences
     @JvmField val accountIdProvider: SequenceCounter = flagFlow
 
+    /**
+     * The native core's runtime session now running (AccountTasks' closes end it: a failed runtime's close clears it when
+     * it is still this one), and the queue its upkeep jobs run on, one at a time.
+     */
+    @Volatile var activeSession: ShutdownRequest? = null
+    @JvmField val taskQueue = RuntimeTaskQueue(backgroundScope)
+
+    /** The profile of [pubkey] as the core gives it (AccountTasks.fetchProfileFor): [fetchUserProfile]. */
+    suspend fun fetchProfile(pubkey: String) = fetchUserProfile(pubkey)
+
     /** Logs how long a notification's delivery took to reach [stage] since [startedAt] (ms), with its outcome. */
     fun logElapsedTime(stage: DeliveryStage, startedAt: Long, messageIdHex: String?, outcome: String) {
         Log.d("WhiteNoisePush", "${stage.name} ${messageIdHex ?: "-"} $outcome after ${System.currentTimeMillis() - startedAt} ms")

@@ -23,7 +23,7 @@ public suspend fun runDisplayNameSession(service: AccountRepository, payload: St
   return service.runWithSession("WhiteNoise.marmot.displayName", l)
 }
 
-public suspend fun loadSenderForUpdate(service: AccountRepository, payload: NotificationUpdateFfi): Any {
+public suspend fun loadSenderForUpdate(service: AccountRepository, payload: NotificationUpdateFfi): Any? {
   // loadUserProfile is handed to loadSenderPicture as a suspend function value taking a String,
   // not called here.
   val gadapter = ServiceFunctionAdapter(2, service, AccountRepository::class.java, "loadUserProfile", "loadUserProfile(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3)

@@ -38,3 +38,9 @@ class FrameStep(
 
 /** The action ValueAnimator2 runs after each frame, under the name it calls: the action itself. */
 fun StateAction.run(): Any? = invoke()
+
+/** What PeriodicCollector steps each frame: an animator and where its movement goes. */
+class FrameDriver(@JvmField val animator: ValueAnimator2, @JvmField val dispatch: (Float) -> Any?)
+
+/** One frame of [driver]'s animator, its movement handed to the driver's dispatch (PeriodicCollector). */
+fun FrameStep(driver: FrameDriver, scale: Float): FrameStep = FrameStep(driver.animator, scale, driver.dispatch)

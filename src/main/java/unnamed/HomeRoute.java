@@ -21,5 +21,8 @@ public enum HomeRoute implements TelemetryAction {
     TRANSPORT_CONNECTED,
     TRANSPORT_SYNCED,
     STORAGE_READY,
-    MDK_SYNCED;
+    MDK_SYNCED,
+    /** The runtime session's upkeep jobs' reasons (AccountRepository.taskQueue): a privacy configuration change's close, a failed runtime's close. */
+    PRIVACY_RUNTIME_CONFIGURATION,
+    FAILED_RUNTIME_CLOSE;
 }

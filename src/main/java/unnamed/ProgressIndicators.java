@@ -29,4 +29,13 @@ public final class ProgressIndicators {
     public static void show(long count, Modifier modifier, AccountActionColors colors, Composer composer, int changed) {
         AccountUnreadBadgeKt.AccountUnreadBadge(count, modifier, colors, composer, changed);
     }
+
+    /**
+     * Marks account {@code accountRef} as being signed in (AccountTasks.progressForName, the reactivation's progress
+     * callback): the app state's sign-in progress, which the saved account rows show a spinner for.
+     */
+    public static Object track(AccountManager service, String accountRef) {
+        service.signInProgress.setValue(accountRef);
+        return kotlin.Unit.INSTANCE;
+    }
 }
