@@ -46,6 +46,9 @@ object Arrangement2 {
     @JvmField val s = Dp.VectorConverter
     @JvmField val defaultTween: TweenSpec<Any?> = tween()
 
+    /** Float.VectorConverter as a FlowPair (ForwardingConsumer: a vector converted back to its Float). */
+    @JvmField val defaultPair = FlowPair(converter.convertToVector as Function1<Any?, Any?>, converter.convertFromVector as Function1<Any?, Any?>)
+
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 

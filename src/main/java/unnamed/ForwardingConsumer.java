@@ -23,14 +23,14 @@ public final class ForwardingConsumer implements Function1 {
             case 0:
                 PointerInputChange sampleEntry = (PointerInputChange) obj;
                 // The low 32 bits of the packed value hold the float bits
-                this.handler.m(sampleEntry, Float.intBitsToFloat((int) (SampleFinishCheck.packedValue(sampleEntry, false) & 4294967295L)));
+                this.handler.invoke(sampleEntry, Float.intBitsToFloat((int) (SampleFinishCheck.packedValue(sampleEntry, false) & 4294967295L)));
                 // Released only after the handler has used the entry.
                 sampleEntry.consume();
                 return tp9.a;
             default:
                 FlowPair flowPair = Arrangement2.defaultPair;
                 StateEntry stateEntry = (StateEntry) obj;
-                this.handler.m(stateEntry.state.getValue(), flowPair.second.apply(stateEntry.input));
+                this.handler.invoke(stateEntry.state.getValue(), flowPair.second.invoke(stateEntry.input));
                 return tp9.a;
         }
     }

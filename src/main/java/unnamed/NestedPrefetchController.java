@@ -22,7 +22,7 @@ public final class NestedPrefetchController {
         this.available = ((ReentrantLock) this.lock).newCondition();
     }
 
-    public NestedPrefetchController(PrefetchState prefetchState, List list) {
+    public NestedPrefetchController(androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState, List list) {
         this.currentStateKey = prefetchState;
         this.lock = list;
         // An empty list is reported, but the object is still constructed with a zero-length array.
