@@ -140,6 +140,9 @@ class AccountRepository(application: Application) : AccountManager(application),
     @Volatile var activeSession: ShutdownRequest? = null
     @JvmField val taskQueue = RuntimeTaskQueue(backgroundScope)
 
+    /** A chat's flag request (SendRequestCoroutine's RequestAction) run against the core off the main thread. */
+    suspend fun performRequest(request: RequestAction): Any = runInBackground(request)
+
     /** The profile of [pubkey] as the core gives it (AccountTasks.fetchProfileFor): [fetchUserProfile]. */
     suspend fun fetchProfile(pubkey: String) = fetchUserProfile(pubkey)
 

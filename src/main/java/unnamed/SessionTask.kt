@@ -22,3 +22,19 @@ class ListBackgroundTask(private val keys: List<*>, continuation: Continuation<*
 class SendTextRequest(private val settings: AuditLogSettingsFfi, continuation: Continuation<*>?, private val kind: Byte) : suspend (MarmotInterface) -> Any {
     override suspend fun invoke(marmot: MarmotInterface): Any = marmot.setAuditLogSettings(settings)
 }
+
+/**
+ * A chat's flag set through the core, as SendRequestCoroutine hands it to AccountRepository.performRequest (a compiled
+ * suspend lambda's arguments: no frame yet, the kind last): kind 0 pins or unpins chat [groupIdHex] of account
+ * [accountRef], any other archives or restores it.
+ */
+class RequestAction(
+    private val accountRef: String,
+    private val groupIdHex: String,
+    private val flag: Boolean,
+    continuation: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (MarmotInterface) -> Any {
+    override suspend fun invoke(marmot: MarmotInterface): Any =
+        if (kind.toInt() == 0) marmot.setChatPinned(accountRef, groupIdHex, flag) else marmot.setGroupArchived(accountRef, groupIdHex, flag)
+}
