@@ -12,17 +12,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** The attachment picker's processing: the pick decoded within its byte budget and stored as items. */
-class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheStore, val context: Context, val database: StateToggleAction){
+/**
+ * The composer's attachment processing: the pick decoded within its byte budget and stored as items, and the voice
+ * clips that [scope], the composer's voice recorder, records (AudioUploadCoroutine: the recording ended once its clip
+ * is stored).
+ */
+class AttachmentProcessor(val account: AccountRepository, val downloader: CacheStore, val context: Context, val scope: VoiceRecorder){
 
     val decoder: AttachmentResolver = AttachmentResolver().also {
-        it.primary = scope
+        it.primary = account
         it.secondary = context
         it.context = context
     }
 
-    /** [scope] and [downloader] under the names ScreenLambda's send reads them by: the app state and the conversation. */
-    @JvmField val accountManager: AccountRepository = scope
+    /** [account] and [downloader] under the names ScreenLambda's send reads them by: the app state and the conversation. */
+    @JvmField val accountManager: AccountRepository = account
 
     @JvmField val chatController: ChatController = downloader as ChatController
 
@@ -32,8 +36,11 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
     /** [uploader] under the name a contact card's send reads it by (SuspendTask5.writeContactCard: sendItems, then openItem). */
     @JvmField val store: ItemUploader = uploader
 
-    /** [scope] under the name ActionTask 20 reads it by (the app state a chat session is handed to, its account-session switch). */
-    @JvmField val a: AccountRepository = scope
+    /** [uploader] under the name a voice clip's send reads it by (AudioUploadCoroutine: save, then send). */
+    @JvmField val database: ItemUploader = uploader
+
+    /** [account] under the name ActionTask 20 reads it by (the app state a chat session is handed to, its account-session switch). */
+    @JvmField val a: AccountRepository = account
 
     // Keeps downloaded attachments within a 32 MiB total and hands the rest of that budget
     // to the pending content URIs.
@@ -124,7 +131,7 @@ class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheSto
     // SendDraftTask's names for the steps above: the pick checked against the budget, the account,
     // and the checked pick stored as items with the caption.
     val repository: AccountRepository
-        get() = scope
+        get() = account
 
     @Suppress("UNCHECKED_CAST")
     suspend fun prepare(items: List<*>, sources: List<*>, sizes: LinkedHashMap<*, *>): MediaSelection =

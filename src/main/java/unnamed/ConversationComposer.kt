@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * sends through the item's own send (AccountControllerLambda: SendMessageCoroutine), then tells the host
  * (onSendMessage). Of the item's pane actions, the photo (PermissionRequestAction 0, the photo picker), the file
  * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it, the next
- * stops it) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
+ * stops it; AudioUploadCoroutine sends the clip) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
  * composer settings' dictation session: its button starts it, and finishes it while it runs). The pane's other actions (GIF, sticker, emoji, audio, poll) have no source
  * here and do nothing.
  */
@@ -65,9 +65,13 @@ object ConversationComposer {
         }
         val onFile = remember(filePicker) { PermissionRequestAction(filePicker, 1.toByte()) }
         val recorder = remember(controller) {
-            VoiceRecorder(context, { file, _ ->
-                scope.launch { sendAttachment(appState, controller, file.name, "audio/mp4") { file.readBytes() } }
+            // The recorder's clip is sent by the first commit's AudioUploadCoroutine through the chat's attachment
+            // processing, which holds the recorder.
+            lateinit var processor: AttachmentProcessor
+            VoiceRecorder(context, { file, durationMs ->
+                scope.launch { AudioUploadCoroutine(durationMs, processor, file).invoke() }
             }, { error -> Log.w("ConversationComposer", "Could not record a voice message", error) })
+                .also { processor = AttachmentProcessor(appState as AccountRepository, controller, context, it) }
         }
         val onVoice: () -> Unit = { if (recorder.isRecording()) recorder.stop() else recorder.start() }
         val group = controller.getGroup()

@@ -44,4 +44,9 @@ class ItemUploader(private val chat: ChatController) {
 
     /** [upload] under the contact card's name. */
     suspend fun openItem(item: DecodedItem, onSent: Function0<*>?) = upload(item, onSent)
+
+    /** [sendItems] and [upload] under the names a voice clip's send calls them by (AudioUploadCoroutine). */
+    fun save(text: String?, attachments: List<*>): DecodedItem? = sendItems(text, attachments)
+
+    suspend fun send(item: DecodedItem, onSent: Function0<*>?) = upload(item, onSent)
 }

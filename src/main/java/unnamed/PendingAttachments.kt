@@ -16,3 +16,9 @@ fun PendingAttachment(data: ByteArray, mimeType: String, filename: String): Pend
 fun PendingAttachment(mediaType: String, fileName: String, bytes: ByteArray, dimensions: String?, thumbhash: String?): PendingAttachment =
     PendingAttachment(bytes, mediaType, fileName, dimensions, thumbhash)
 
+/**
+ * AudioUploadCoroutine's form (named arguments `bytes`, `mimeType`, `filename`): a recorded clip, with no dimensions
+ * and no thumbhash. Its parameters are in another order than SuspendTask5's form, whose first one is named `data`.
+ */
+fun PendingAttachment(mimeType: String, filename: String, bytes: ByteArray): PendingAttachment =
+    PendingAttachment(bytes, mimeType, filename, null, null as String?)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -105,7 +106,9 @@ public class ComposerControlsTest {
         assertEquals(1, recording.length);
         app.click(app.activity.getString(R.string.attach_options));
         app.click(record);
-        app.until(texts -> texts.stream().anyMatch(text -> text.endsWith(recording[0].getName())));
+        // AudioUploadCoroutine sends the clip under its length's name and removes the recording
+        app.until(texts -> texts.stream().anyMatch(text -> text.matches("(?s).*voice-\\d+ms\\.m4a")));
+        assertFalse(recording[0].exists());
     }
 
     @Test
