@@ -599,6 +599,12 @@ class AccountRepository(application: Application) : AccountManager(application),
     }
 
     /**
+     * The helper whose resources the app frees when the system trims its memory in the background
+     * (MemoryTrimCallbacks drops it then); none until one is handed here.
+     */
+    @JvmField var helper: MultiModeHelper? = null
+
+    /**
      * Whether the app holds [permission], read from the app's context off the main thread. OwnerSuspendContinuation is
      * its frame, which re-enters with the permission null and hands back the answer it was resumed with.
      */

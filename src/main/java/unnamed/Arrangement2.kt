@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.node.requireView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Arrangement's constants and spacedBy, and animation's Float and Dp converters and default tween,
@@ -114,5 +115,18 @@ object Arrangement2 {
     @Composable
     fun Layout(modifier: androidx.compose.ui.Modifier) {
         androidx.compose.foundation.layout.Spacer(modifier)
+    }
+
+    /**
+     * A suspending body run on [value], its result handed back (ResultContinuation9 is its frame: it keeps nothing
+     * across the body's suspension, and a resumed frame hands back the result it was resumed with).
+     */
+    @JvmStatic
+    fun resumeBody(body: (suspend (Any?) -> Any?)?, value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        if (continuation is ResultContinuation9 && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend { body!!(value) }.startCoroutineUninterceptedOrReturn(ResultContinuation9(continuation))
     }
 }

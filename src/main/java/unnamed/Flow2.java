@@ -38,4 +38,9 @@ public final class Flow2 {
     public static List build(List builder) {
         return CollectionsKt.build(builder);
     }
+
+    /** Runs each step in turn with its index (Flow2Steps.collectWithState; IteratorContinuation is its frame). */
+    public static Object collectWithState(Iterable steps, kotlin.coroutines.Continuation continuation) {
+        return Flow2Steps.collectWithState(steps, continuation);
+    }
 }

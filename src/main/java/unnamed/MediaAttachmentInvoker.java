@@ -21,10 +21,10 @@ public final class MediaAttachmentInvoker implements Function2 {
     public final short $$default;
     public final MediaAttachmentReferenceFfi $attachment;
     public final int $index;
-    public final AccountStore $message;
+    public final AccountRepository $message;
     public final MessageRecordHolder $shape;
 
-    public MediaAttachmentInvoker(MessageRecordHolder shape, MediaAttachmentReferenceFfi attachment, int index, ChatController linkStyle, AccountStore message, Function1 onReplyJump, boolean canDeleteMessage, Function0 onReplyMessage, boolean isGroupConversation, boolean onRetry, int changed, int defaults) {
+    public MediaAttachmentInvoker(MessageRecordHolder shape, MediaAttachmentReferenceFfi attachment, int index, ChatController linkStyle, AccountRepository message, Function1 onReplyJump, boolean canDeleteMessage, Function0 onReplyMessage, boolean isGroupConversation, boolean onRetry, int changed, int defaults) {
         this.$shape = shape;
         this.$attachment = attachment;
         this.$index = index;
@@ -45,7 +45,7 @@ public final class MediaAttachmentInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument is only null-checked and its value is unused. The low bit is set on
         // the stored changed flags before they are converted and passed on.
-        EmojiNormalizer.MediaAttachmentContent(this.$shape, this.$attachment, this.$index, this.$linkStyle, this.$message, this.$onReplyJump, this.$canDeleteMessage, this.$onReplyMessage, this.$isGroupConversation, this.$onRetry, (CompositionComposer) obj, RecomposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+        EmojiNormalizer.MediaAttachmentContent(this.$shape, this.$attachment, this.$index, this.$linkStyle, this.$message, this.$onReplyJump, this.$canDeleteMessage, this.$onReplyMessage, this.$isGroupConversation, this.$onRetry, (androidx.compose.runtime.Composer) obj, RecomposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -732,6 +732,9 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         }
     }
 
+    /** [release] under the name the app's memory trim callback (MemoryTrimCallbacks) calls. */
+    fun releaseResources() = release()
+
     fun hasFlag(flag: Int): Boolean = (primary as BooleanArrayHolder).flags.get(flag)
 
     suspend fun applyRecommendedRelays(step: OnboardingStepFfi): OnboardingSnapshotFfi? {
