@@ -9,7 +9,7 @@ class FlowCollectorWrapper(
     val kind: Byte
 ) : SuspendingPointerHandler {
 
-    override fun handlePointerInput(mo: SuspendableAction, xy: Continuation2): Any? {
+    override fun handlePointerInput(mo: SuspendableAction?, xy: Continuation2): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Each kind reuses its continuation when re-entered after a suspension.
         return when (kind.toInt()) {
