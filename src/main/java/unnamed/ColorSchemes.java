@@ -13,6 +13,10 @@ public final class ColorSchemes {
     private ColorSchemes() {
     }
 
+    /** Codecs' shared instance (kind 27); the members are static. */
+    public ColorSchemes(byte kind) {
+    }
+
     // Box's content alignments; the names that say nothing are Box's default, TopStart.
     public static final Alignment DEFAULT = Alignment.Companion.getTopStart();
     public static final Alignment DEFAULT_ALIGNMENT = DEFAULT;
