@@ -114,4 +114,36 @@ public class ConnectionGate {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
+
+    /**
+     * A request through the serial gate: waits for the gate's turn ([resume]), then runs [task] on [key] through the
+     * gate and answers its result. The request is kept in the frame across the wait (ResultContinuation4.saved).
+     */
+    public final Object request(Object key, kotlin.jvm.functions.Function1 task, kotlin.coroutines.Continuation continuation) {
+        ResultContinuation4 frame;
+        if (continuation instanceof ResultContinuation4 resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation4(this, continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                frame.saved = new SavedState(key, task);
+                frame.label = 1;
+                if (resume(frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        SavedState saved = frame.saved;
+        return execute(() -> saved.task.invoke(saved.key));
+    }
 }
