@@ -24,7 +24,7 @@ internal class ProviderLaunchContinuation(
     continuation: Continuation<Unit>,
 ) : SuspendLambda(
     2,
-    continuation,
+    continuation as Continuation<Any?>,
 ),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var suspended = false
@@ -97,7 +97,7 @@ internal class ProviderLaunchContinuation(
                 onLaunched?.close()
             }
             else -> {
-                val action = ReadyAction(29.toByte())
+                val action = unnamed.ReadyAction(29.toByte())
                 // Set before awaiting so that a resume takes the suspended branch.
                 this.suspended = true
                 if (FrameClocks.of(context).awaitFrame(this, action) === coroutine_suspended) {

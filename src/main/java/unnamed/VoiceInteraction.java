@@ -28,6 +28,11 @@ public final class VoiceInteraction {
         return instance();
     }
 
+    /** The intent that ProviderLaunchContinuation launches the speech provider's activity with. */
+    public static Intent newRequest() {
+        return recognitionIntent();
+    }
+
     /**
      * The part of an entry spoken once a chunk ends: the characters before the chunk and the
      * chunk's own, over the entry's length (0 for an empty entry, at most 1).
