@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * What the launcher shortcuts are made from and handed to (AccountManager.clockSource, as
  * ShortcutSyncContinuation reads it): the context whose resources label them, the number of
- * shortcuts the launcher takes, the current shortcuts, and where the new list goes.
+ * shortcuts the launcher takes, the current shortcuts, and where the new list goes. Built from an
+ * EasingInterpolator, the vectorized animation of its curve.
  */
-public final class InputDispatcher {
+public final class InputDispatcher implements VectorizedAnimation {
     public final Object context;
     /** A Function0 answering the launcher's shortcut limit (an Integer). */
     public final Object limitProvider;
@@ -17,6 +18,8 @@ public final class InputDispatcher {
     public final Object chatsProvider;
     /** A Function1 taking the new shortcut list. */
     public final Object consumer;
+    /** The float curve of the vectorized animation that EasingInterpolator.toInterpolator makes (null for shortcuts). */
+    public final EasingInterpolator spec;
 
     public InputDispatcher(Context context, Function0 limitProvider, Function0 chatsProvider, Function1 consumer) {
         context.getClass();
@@ -24,5 +27,15 @@ public final class InputDispatcher {
         this.limitProvider = limitProvider;
         this.chatsProvider = chatsProvider;
         this.consumer = consumer;
+        this.spec = null;
+    }
+
+    /** EasingInterpolator.toInterpolator's result: the animation that its curve drives. */
+    public InputDispatcher(EasingInterpolator spec) {
+        this.context = null;
+        this.limitProvider = null;
+        this.chatsProvider = null;
+        this.consumer = null;
+        this.spec = spec;
     }
 }
