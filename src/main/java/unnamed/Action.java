@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
  * compose-foundation's toolbar provider on that view, the controller's coordinates (dismissListener,
  * read as the layout's coordinates by ProviderTask) and callback injector (keyListener), kept
  * observing the menu's data until its session closes, then disposed;
+ * 2 asks for the permission to install packages (FileUploadCoroutine's request): at once true when the app has it,
+ * else the "install unknown apps" settings screen for the app opened through first, the screen's result launcher
+ * (MultipartBody), then whether the app has it now, second being the context;
  * 8 runs the job first (a suspend block) and then clears the busy flag second, also when the job
  * fails (MultiActionTask 11: the dialog's busy spinner);
  * 9 invites the member keys second into the group first through the core (InviteMemberAction);
@@ -84,6 +87,24 @@ public final class Action extends SuspendLambda implements Function1<Object, Obj
                 ((AndroidTextContextMenuToolbarProvider) this.held).dispose();
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
+            }
+            case 2: {
+                android.content.Context context = (android.content.Context) this.second;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    if (context.getPackageManager().canRequestPackageInstalls()) {
+                        return Boolean.TRUE;
+                    }
+                    android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                            android.net.Uri.parse("package:" + context.getPackageName()));
+                    this.label = 1;
+                    if (((kotlin.jvm.functions.Function2) this.first).invoke(intent, this) == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return context.getPackageManager().canRequestPackageInstalls();
             }
             case 8: {
                 MutableState busyState = (MutableState) this.second;

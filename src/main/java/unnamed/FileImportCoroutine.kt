@@ -114,7 +114,7 @@ class FileImportCoroutine(
             0.toByte() -> {
                 val nk = first as DragScope?
                 val gr = second as DragAnchors?
-                val next = continuation as CoroutineContinuation?
+                val next = continuation as Continuation<Any?>?
                 val coroutine = FileImportCoroutine(argFirst as AnchoredState?, argSecond as MotionSpec?, next, 0.toByte())
                 coroutine.firstInput = nk
                 coroutine.secondInput = gr
@@ -125,7 +125,7 @@ class FileImportCoroutine(
                 val file = first as File?
                 val s = second as String?
                 val s1 = third as String?
-                val next = continuation as CoroutineContinuation?
+                val next = continuation as Continuation<Any?>?
                 val coroutine = FileImportCoroutine(argFirst as Context?, argSecond as ImportCallback?, next, 1.toByte())
                 coroutine.firstInput = file
                 coroutine.secondInput = s
