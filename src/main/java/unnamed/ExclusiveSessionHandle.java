@@ -9,7 +9,7 @@ public final class ExclusiveSessionHandle extends SharedSlot {
     public final AtomicReference claimed = new AtomicReference(null);
 
     @Override
-    public final SlotWaiter[] release(SlotOwner session) {
+    public final kotlin.coroutines.Continuation[] release(SlotOwner session) {
         claimed.set(null);
         return ChatEditPolicy.EMPTY;
     }
