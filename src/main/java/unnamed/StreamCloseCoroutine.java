@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AgentStreamSubscription;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,9 +22,9 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
         // Both branches are identical because create carries mode into the new instance.
         switch (mode) {
             case 0:
-                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -70,7 +71,7 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = mode;
         ObservableValue observableValue = state;
         switch (i) {
@@ -86,7 +87,7 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
         }
     }
 
-    public StreamCloseCoroutine(ObservableValue observableValue, CoroutineContinuation continuation, byte b) {
+    public StreamCloseCoroutine(ObservableValue observableValue, Continuation continuation, byte b) {
         super(2, continuation);
         mode = b;
         state = observableValue;

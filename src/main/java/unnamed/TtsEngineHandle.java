@@ -26,6 +26,11 @@ public final class TtsEngineHandle {
       this.textToSpeech.shutdown();
    }
 
+   /** The engine's close (StreamCloseCoroutine 1, as the read-aloud session ends): its shutdown. */
+   public final void close() {
+      shutdown();
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
