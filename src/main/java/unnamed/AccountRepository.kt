@@ -77,6 +77,13 @@ class AccountRepository(application: Application) : AccountManager(application),
     val hasNetwork: Boolean get() = keyStore.current() != null
 
     /**
+     * The attachment open coordinator (DestinationSetter moves it to a chat's new destination): the handoff
+     * preferences, the app's scope, the download enqueue (GroupSuspendAdapter 27) and the open check of a tap
+     * against the destination (SecuritySettingsLambda 22).
+     */
+    @JvmField val syncCoordinator = AttachmentOpenManager(clock, backgroundScope, GroupSuspendAdapter(this, 27.toByte()), SecuritySettingsLambda(this, 22.toByte()))
+
+    /**
      * The push recovery's triggers (MaxRangeUpdate raises the pending one in tertiary, SecuritySettingsLambda 23
      * merges the running one, secondary, into it when its catch-up ends), both under the lock in primary.
      */

@@ -492,4 +492,10 @@ public abstract class AccountSettingsUi {
             Function0 onEdit, Function0 onRemove, Composer composer, int changed) {
         profilePictureSection(name, pubkeyHex, pubkey, pictureUrl, onPictureClick, onEdit, onRemove, composer, changed);
     }
+
+    /** The animated view property that a subclass reads (ViewPropertyAccessor: alpha, scale or rotation by its id). */
+    public abstract float getAlpha2(ViewTarget viewTarget);
+
+    /** Sets the animated view property that a subclass names. */
+    public abstract void setAlpha2(ViewTarget viewTarget, float value);
 }
