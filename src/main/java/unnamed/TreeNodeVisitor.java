@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsets;
 
@@ -37,7 +38,7 @@ public final class TreeNodeVisitor implements Function1 {
         // Kind 0 skips the visited node's subtree but continues the traversal.
         switch (kind) {
             case 0:
-                return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             default:
                 return Boolean.FALSE;
         }
