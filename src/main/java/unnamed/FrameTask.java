@@ -34,11 +34,22 @@ public final class FrameTask implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    /**
+     * A frame task that only waits for the next frame (SuspendInvoker kinds 2 to 5: FrameTask 12 to 15): it has no
+     * transition to move, so the frame's time is not used.
+     */
+    public FrameTask(byte kind) {
+        this(null, null, null, null, kind);
+    }
+
     /** Each transition's start time (the library keeps its own privately); weak, so a dropped transition goes. */
     private static final Map<InfiniteTransition, Long> startTimes = new WeakHashMap<>();
 
     @Override
     public Object invoke(Object frameTime) {
+        if (transition == null) {
+            return Unit.INSTANCE;
+        }
         long frameTimeNanos = (Long) frameTime;
         State override = (State) frameState.getValue();
         long currentTimeNanos = override != null ? (Long) override.getValue() : frameTimeNanos;

@@ -35,6 +35,9 @@ class SuspendInvoker(
     override fun call(p1: Any?): Any? =
         (create(p1 as Continuation<Any?>) as SuspendInvoker).invokeSuspend(Unit)
 
+    /** The lambda's call as Function1 names it: [call]. */
+    override fun invoke(p1: Any?): Any? = call(p1)
+
     /**
      * Kinds 0 to 5 get a new instance with the flag false. Every other kind maps to kind 6 and
      * carries the current flag over.
