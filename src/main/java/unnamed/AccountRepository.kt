@@ -613,5 +613,18 @@ class AccountRepository(application: Application) : AccountManager(application),
             }
         }.startCoroutineUninterceptedOrReturn(OwnerSuspendContinuation(this, continuation))
     }
-}
 
+    /**
+     * Account [accountRef]'s summary once the core's accounts are read again ([refreshAccounts]); null when the core
+     * holds no such account. AccountSummaryContinuation is its frame, which re-enters with the account null and hands
+     * back the summary it was resumed with. Reading chosen: nothing calls it; the frame's summary decides it.
+     */
+    fun i(accountRef: String?, continuation: Continuation<*>): Any? {
+        if (continuation is AccountSummaryContinuation && continuation.stateBits and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend { refreshAccounts().firstOrNull { it.accountIdHex == accountRef } }
+            .startCoroutineUninterceptedOrReturn(AccountSummaryContinuation(this, continuation))
+    }
+}

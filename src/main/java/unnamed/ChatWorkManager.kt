@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal object ChatWorkManager {
 
@@ -238,6 +240,19 @@ internal object ChatWorkManager {
             // Messages come back deduplicated by id and sorted oldest first.
             return messagesById.values.toList().sortedWith(compareBy { it.timelineAt })
         }
+    }
+
+    /**
+     * [loadAllTimelineMessages] under the name its frame SuspendingContinuation3 calls: the frame re-enters with the
+     * arguments null and hands back the messages it was resumed with.
+     */
+    fun fetchTimelineMessages(session: MarmotSession?, accountRef: String?, groupIdHex: String?, continuation: Continuation<*>): Any? {
+        if (continuation is SuspendingContinuation3 && continuation.resumeFlags and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend { loadAllTimelineMessages(session!!, accountRef!!, groupIdHex!!) }
+            .startCoroutineUninterceptedOrReturn(SuspendingContinuation3(this, continuation))
     }
 
     /**

@@ -30,4 +30,15 @@ public final class ProfileComposables {
     public static void setBooleanState(MutableState state, boolean value) {
         NotificationUiHelpers.setFlag(state, value);
     }
+
+    /**
+     * The settings item as its restart composes it again (SettingsItemContent): ProfileHeaderItem.ProfileHeader, whose
+     * fourteen parameters take a second changed mask (none changed).
+     */
+    public static void ProfileHeader(String title, String subtitle, String description, String iconName, String actionLabel,
+            boolean visible, boolean enabled, boolean checked, boolean loading, boolean expandable, Function0 onClick,
+            Function0 onLongClick, Function0 onToggle, Function0 onAction, Composer composer, int changed) {
+        ProfileHeaderItem.ProfileHeader(title, subtitle, description, iconName, actionLabel, visible, enabled, checked, loading,
+                expandable, onClick, onLongClick, onToggle, onAction, composer, changed, 0);
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A text field's selection state as the closure's release code reads it, a plain holder of the members its callers
@@ -114,6 +116,22 @@ class ToggleState {
             showCursorHandle = text.isNotEmpty()
             toolbarRect = null
         })
+    }
+
+    /**
+     * Shows the text toolbar where it was asked for, or hides it for [show] false, after the menu has read the
+     * clipboard again ([refresh]), as [showToolbar] does. UpdateStateContinuation is its frame, which re-enters with the
+     * flag false and hands back what it was resumed with. Reading chosen: nothing calls it; the frame's flag decides it.
+     */
+    fun updateState(show: Boolean, continuation: Continuation<*>): Any? {
+        if (continuation is UpdateStateContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend {
+            if (show) refresh()
+            showToolbar(if (show) toolbarBounds else null)
+        }.startCoroutineUninterceptedOrReturn(UpdateStateContinuation(this, continuation))
     }
 }
 
