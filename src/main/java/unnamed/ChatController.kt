@@ -1684,11 +1684,15 @@ abstract class CacheStore(
                 }
             }
         } else {
-            accountManager.runWithSession("WhiteNoise.marmot.reactToMessage") { it.reactToMessage(account, groupIdHex, messageIdHex, emoji) }
+            runMessageChange(MessageEditCoroutine(2, null, this as ChatController, groupIdHex, messageIdHex, emoji))
         }
         syncTimeline()
         return summary
     }
+
+    /** A message's change as MessageEditCoroutine runs it over the core (0 the edit, 2 the reaction): the core's summary. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runMessageChange(change: Any): SendSummaryFfi = (change as suspend () -> Any?)() as SendSummaryFfi
 
     /** The account's message that the composer edits (the message actions' Edit), null when none: [sendText] then edits it. */
     private val editingState = mutableStateOf<AppMessageRecordFfi?>(null)
@@ -1703,7 +1707,7 @@ abstract class CacheStore(
     private suspend fun editText(account: String, record: AppMessageRecordFfi, text: String): SendSummaryFfi {
         sending.value = true
         val summary = try {
-            accountManager.runWithSession("WhiteNoise.marmot.editMessage") { it.editMessage(account, groupIdHex, record.messageIdHex, text) }
+            runMessageChange(MessageEditCoroutine(0, null, this as ChatController, groupIdHex, record.messageIdHex, text))
         } finally {
             sending.value = false
         }

@@ -38,7 +38,7 @@ class MessageEditCoroutine(
         return (create(completion) as MessageEditCoroutine).invokeSuspend(unit)
     }
 
-    override fun create(completion: xy1?): xy1 = when (variant.toInt()) {
+    override fun create(completion: xy1): xy1 = when (variant.toInt()) {
         0 -> MessageEditCoroutine(0, completion, controller, groupId, messageId, content)
         1 -> MessageEditCoroutine(completion, controller, null, groupId, messageId, content)
         else -> MessageEditCoroutine(2, completion, controller, groupId, messageId, content)
