@@ -627,4 +627,28 @@ class AccountRepository(application: Application) : AccountManager(application),
         return suspend { refreshAccounts().firstOrNull { it.accountIdHex == accountRef } }
             .startCoroutineUninterceptedOrReturn(AccountSummaryContinuation(this, continuation))
     }
+
+    /**
+     * Posts [update]'s conversation notification as the stream does (its content shown, with its shortcut and actions)
+     * while [stillCurrent] holds, in the caller's coroutine. NotificationUpdateContinuation3 is its frame, which
+     * re-enters with the arguments null and hands back what it was resumed with (its fields name the result label and
+     * the label result). Reading chosen: nothing calls it; the frame's update and condition decide it, and [epoch] (the
+     * frame's long) is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showNotification(update: NotificationUpdateFfi?, stillCurrent: NotificationTask2?, epoch: Long, continuation: Continuation<*>): Any? {
+        if (continuation is NotificationUpdateContinuation3 && continuation.result and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.label)
+            return continuation.label
+        }
+        return suspend {
+            notificationBuilder.showConversationNotification(
+                update!!,
+                withShortcut = true,
+                withActions = true,
+                stillCurrent = { stillCurrent!!() },
+                nameResolver = { key -> getDisplayName2(key) },
+            )
+        }.startCoroutineUninterceptedOrReturn(NotificationUpdateContinuation3(this, continuation))
+    }
 }
