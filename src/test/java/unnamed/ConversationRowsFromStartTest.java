@@ -220,4 +220,22 @@ public class ConversationRowsFromStartTest {
         // the delivery mark, described by its phase
         assertEquals(shown.toString(), 1, shown.stream().filter("Sent"::equals).count());
     }
+
+    @Test
+    public void editInAnOwnMessagesActionsGivesTheMessageItsNewText() throws InterruptedException {
+        // Job: edit the account's own message from its actions menu (MessageEditCoroutine's edit, from the start).
+        StartedApp app = started("secnd");
+        String row = appState.displayName(me) + "\nsecnd";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Edit");
+        // the composer holds the message's text; Send gives the message its new text, in place
+        for (androidx.compose.ui.node.RootForTest root : StartedApp.roots()) {
+            FolderSectionTest.press(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "secnd", "second");
+        }
+        app.frames(5);
+        app.click("Send");
+        List<String> shown = app.untilShown(appState.displayName(me) + "\nsecond");
+        assertTrue(shown.toString(), !shown.contains(row));
+    }
 }
