@@ -2,26 +2,28 @@ package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class AttachmentMessage implements Function2 {
   public final String label;
   public final int index;
   public final MediaAttachmentReferenceFfi reference;
-  public final PreviewStyle style;
-  public final PreviewState state;
+  public final ChatController style;
+  public final AccountRepository state;
   public final boolean enabled;
-  public final PreviewAction primaryAction;
+  public final Function0 primaryAction;
   public final int count;
-  public final PreviewLayout layout;
-  public final PreviewAction secondaryAction;
+  public final Modifier layout;
+  public final Function0 secondaryAction;
   public final boolean selected;
   public final int changed;
   public final short defaults;
   public final byte caseIndex;
 
-  public AttachmentMessage(String label, int index, MediaAttachmentReferenceFfi reference, PreviewStyle style, PreviewState state, boolean enabled, PreviewAction primaryAction, int count, PreviewLayout layout, PreviewAction secondaryAction, boolean selected, int changed, int defaults, byte caseIndex) {
+  public AttachmentMessage(String label, int index, MediaAttachmentReferenceFfi reference, ChatController style, AccountRepository state, boolean enabled, Function0 primaryAction, int count, Modifier layout, Function0 secondaryAction, boolean selected, int changed, int defaults, byte caseIndex) {
     this.caseIndex = caseIndex;
     this.label = label;
     this.index = index;

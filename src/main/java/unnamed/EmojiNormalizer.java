@@ -767,7 +767,7 @@ public abstract class EmojiNormalizer {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MediaAttachmentPreviewRestart(messageIdHex, index, attachment, cacheStore, accountRepository,
+            scope.updateScope(new AttachmentMessage(messageIdHex, index, attachment, cacheStore, accountRepository,
                     showRevealButton, onMediaAction, overflowCount, modifier, overflowClick, previewOnly, $changed, $default,
                     (byte) 0));
         }

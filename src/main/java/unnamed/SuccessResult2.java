@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A success result that wraps its source.
  */
-public final class SuccessResult2 implements Outcome {
+public final class SuccessResult2 {
     public final DragCallbacks source;
 
     public SuccessResult2(DragCallbacks source) {
