@@ -9,7 +9,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
-class UrlHostResolver {
+/**
+ * The profile save's workflow as ProfileUpdateTask launches it: the lightning address check, then the update
+ * (resolveLightning with the arguments it was built with). [completion] is the constructor's place of a compiled
+ * suspend lambda's completion; a launch runs it with its own.
+ */
+class UrlHostResolver(
+    private val profile: UserProfileMetadataFfi,
+    private val renderer: AccountsViewModel,
+    private val sender: MutableState<Boolean>,
+    private val store: MutableState<Int?>,
+    private val limiter: MutableState<Boolean>,
+    private val owner: AttachmentStore,
+    private val comment: String,
+    private val resolve: Function2<*, *, *>,
+    private val navigator: ProfileMetadataState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        resolveLightning(profile, renderer, sender, store, limiter, owner, comment, resolve, navigator)
 
     // Accepts at most 16 URLs; each host is looked up once and cached under its lower-cased name.
     suspend fun resolveHosts(
