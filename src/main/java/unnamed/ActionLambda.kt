@@ -94,6 +94,9 @@ class ActionLambda(
         dismissing: MutableState<Any?>,
     ) : this(Pair(focusManager, keyboardController), Pair(onBack, dismissing), SHEET_DISMISS)
 
+    /** PaddedContainer's back handler (its kind 3): runs [onDismiss], the container's dismissal. */
+    constructor(onDismiss: Function0<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : this(null, onDismiss, RUN_ACTION)
+
     /**
      * The attachment pane's emoji button (ComposerReplyContent, kind 26 over the pane's visibility holder and its emoji
      * action): the pane closes, then the emoji picked goes to the action, as the pane's other buttons do (ActionTaskLambda).
@@ -642,6 +645,7 @@ class ActionLambda(
                 }
                 Unit
             }
+            31 -> (argument as Function0<*>).invoke()
             else -> {
                 val host = receiver as DownloadHost
                 val id = argument as UUID
@@ -661,6 +665,9 @@ class ActionLambda(
     private companion object {
         const val RECOVERY_CHECK: Byte = 29
         const val SHEET_DISMISS: Byte = 30
+
+        /** Runs the argument, a Function0 (PaddedContainer's back handler). */
+        const val RUN_ACTION: Byte = 31
     }
 }
 

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.SecureFlagPolicy
+
+/*
+ * What PaddedContainer (a panel over the screen with a scrim behind it) shows through: its padding, its overlay and
+ * its panel.
+ */
+
+/** Padding of four sides in dp (start, top, end, bottom): PaddedContainer.defaultPadding. */
+class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** The popup properties that a ScreenFlags describes: focusable as it says, secure when its flags ask for it. */
+private fun ScreenFlags.popupProperties(): PopupProperties = PopupProperties(
+    focusable = focusable,
+    securePolicy = when {
+        inheritSecurity -> SecureFlagPolicy.Inherit
+        flags and 8192 != 0 -> SecureFlagPolicy.SecureOn
+        else -> SecureFlagPolicy.SecureOff
+    },
+)
+
+/** The overlay PaddedContainer puts behind its panel while visible: [content] (the scrim) in a popup over the window. */
+object OverlayHost {
+    @JvmStatic
+    @Composable
+    fun render(modifier: Modifier?, onDismiss: () -> Unit, flags: ScreenFlags, content: @Composable () -> Any?) {
+        Popup(onDismissRequest = onDismiss, properties = flags.popupProperties()) {
+            Column(modifier ?: Modifier) { content() }
+        }
+    }
+}
+
+/**
+ * PaddedContainer's panel: while [visible], [content] on a surface of [color] (ARGB) with [shape], [border] and
+ * [elevation] (dp), in a popup centred over the window; a dismissal outside it or by back runs [onDismiss].
+ */
+object Finalizable {
+    @JvmStatic
+    @Composable
+    fun show(
+        visible: Boolean,
+        onDismiss: () -> Unit,
+        modifier: Modifier,
+        color: Long,
+        alignment: Alignment? = null,
+        flags: ScreenFlags,
+        shape: Shape,
+        shadowColor: Long = 0L,
+        elevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: @Composable ColumnScope.() -> Any?,
+    ) {
+        if (!visible) return
+        Popup(alignment = alignment ?: Alignment.Center, onDismissRequest = onDismiss, properties = flags.popupProperties()) {
+            Surface(
+                modifier = modifier,
+                shape = shape,
+                color = Color(color.toULong()),
+                shadowElevation = if (shadowColor == 0L) 0.dp else elevation.dp,
+                tonalElevation = elevation.dp,
+                border = border,
+            ) {
+                Column { content() }
+            }
+        }
+    }
+}
