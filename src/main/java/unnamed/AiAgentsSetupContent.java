@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ListItemColors;
 
 /**
  * Two variants share one set of captured values. Variant 0 builds the titled card and passes a
@@ -19,11 +20,11 @@ public final class AiAgentsSetupContent implements Function3 {
     public final byte variant;
     public final String $agentName;
     public final String $npub;
-    public final ColorScheme $theme;
+    public final ClipboardAccess $theme;
     public final String $docsUrl;
     public final Function0 $onDocsClick;
 
-    public AiAgentsSetupContent(String str, String str2, ColorScheme colorScheme, String str3, Function0 function0, byte variant) {
+    public AiAgentsSetupContent(String str, String str2, ClipboardAccess colorScheme, String str3, Function0 function0, byte variant) {
         this.variant = variant;
         this.$agentName = str;
         this.$npub = str2;
@@ -102,7 +103,7 @@ public final class AiAgentsSetupContent implements Function3 {
                     // so lookups by tag keep working while the row is restyled.
                     Modifier E = IntUtils.clickable(b, false, this.$docsUrl, clickAction, this.$onDocsClick, 9);
                     int stability = ColorFactory.stability;
-                    ColorHolder a2 = ColorFactory.resolve(ColorUtils.linkIcon, composer);
+                    ListItemColors a2 = ColorFactory.resolve(ColorUtils.linkIcon, composer);
                     ListItemComposable.Item(ConnectorDocs.text, E, ConnectorDocs.color, null, ConnectorDocs.icon, a2, composer, 199686, 404);
                 } else {
                     composer.skipToGroupEnd();

@@ -11,12 +11,19 @@ public final class ColorFactory {
     public static final int version = androidx.compose.material3.ListItemDefaults.$stable;
     /** The same stability word under the name ForwardUiKt's status row reads it by (unused there too). */
     public static final int DEFAULT_FLAGS = version;
+    /** The same stability word under the name AiAgentsSetupContent's docs row reads it by (unused there too). */
+    public static final int stability = version;
 
     private ColorFactory() {
     }
 
     public static ListItemColors colors(long containerColor, Composer composer) {
         return ListItemDefaults.colors(containerColor, composer);
+    }
+
+    /** A link row's colours (AiAgentsSetupContent's docs row): the trailing icon in iconColor, packed. */
+    public static ListItemColors resolve(long iconColor, Composer composer) {
+        return ConnectorDocsKt.linkRowColors(iconColor, composer, 0);
     }
 
     /** compose-ui's Color(argb) (AppConstants' glow colour): the colour's packed value. */

@@ -10,6 +10,9 @@ import dev.ipf.marmotkit.AppGroupRecordFfi
  * type itself is Color. Colors are their packed value, a long, as in compiled code.
  */
 object ColorUtils {
+    /** The link row's icon colour (AiAgentsSetupContent's docs row): unspecified, so the theme's primary is used. */
+    @JvmField val linkIcon: Long = Color.Unspecified.value.toLong()
+
     @JvmField val BLACK: Long = dl1.b
     @JvmField val BASE: Long = dl1.b
     @JvmField val DEFAULT_COLOR: Long = dl1.b

@@ -114,6 +114,12 @@ public abstract class MediaPreviewContent {
       }
    }
 
+   /** The copy row under the name AiAgentsSetupContent calls it by (the manual setup's npub row). */
+   public static void ActionLabel(String label, String value, ClipboardAccess clipboard, String displayValue,
+         Modifier modifier, Composer composer, int changed, int defaults) {
+      CopyableValueRow(label, value, clipboard, displayValue, modifier, composer, changed, defaults);
+   }
+
    // Label above a value; clicking the row copies the value.
    public static final void CopyableValueRow(String label, String value, ClipboardAccess clipboard, String displayValue,
          Modifier modifier, Composer composer, int changed, int defaults) {

@@ -12,4 +12,10 @@ public enum SettingsSection {
 
     SettingsSection() {
     }
+
+    /** A section's titled card (AiAgentsSetupContent 0: the manual setup): the title over the content. */
+    public static void Card(String title, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConnectorDocsKt.titledSettingsCard(title, content, composer, changed & 0x7E);
+    }
 }
