@@ -16,16 +16,16 @@ import kotlin.jvm.internal.FunctionReference;
 public final class ChatsTabContent implements Function4 {
     public final AccountRepository appState;
     public final String accountId;
-    public final GroupSelection onSwitch;
+    public final AddableGroupsState onSwitch;
     public final MutableState addToGroupsState;
     public final MutableState textState;
     public final MutableState busyState;
-    public final GroupSelection adminGroups;
+    public final AddableGroupsState adminGroups;
     public final MutableState makeAdminState;
     public final ComposableLambda placeholder;
 
     public ChatsTabContent(ComposableLambda placeholder, MutableState addToGroupsState, MutableState textState,
-            MutableState busyState, MutableState makeAdminState, GroupSelection onSwitch, GroupSelection adminGroups,
+            MutableState busyState, MutableState makeAdminState, AddableGroupsState onSwitch, AddableGroupsState adminGroups,
             AccountRepository appState, String accountId) {
         this.appState = appState;
         this.accountId = accountId;
