@@ -63,6 +63,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     suspend fun pollUntilDeadline(
         deadline: Long,
         fetch: (Long) -> PendingResult,

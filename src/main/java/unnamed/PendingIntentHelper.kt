@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.PendingIntent
 
-/** Sends a pending intent (SuspendableSupplier kind 3 runs a RemoteAction's action intent). */
+/**
+ * Sends a pending intent (SuspendableSupplier kind 3 runs a RemoteAction's action intent), as AppUtils2 sends one: from
+ * API 34 on with the background activity start allowed, a cancelled intent logged.
+ */
 object PendingIntentHelper {
     @JvmStatic
     fun sendPendingIntent(intent: PendingIntent) {
-        intent.send()
+        AppUtils2.sendPendingIntent(intent)
     }
 }

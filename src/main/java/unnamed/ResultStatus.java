@@ -9,5 +9,9 @@ package unnamed;
 public enum ResultStatus implements SyncStatus {
     PENDING,
     SUCCESS,
-    FAILURE;
+    FAILURE,
+    /** A polled request's result that a newer request replaced (AppUtils2.retryWhileSuperseded asks again). */
+    Superseded,
+    /** A polled request that stayed superseded past its budget (AppUtils2.retryWhileSuperseded). */
+    Failed;
 }
