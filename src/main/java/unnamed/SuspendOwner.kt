@@ -1,7 +1,12 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataMigrationInitializer
+import androidx.datastore.core.InitializerApi
 import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.datastore.preferences.core.PreferencesFileSerializer
 import android.content.Context
 import java.io.InputStream
@@ -14,6 +19,22 @@ import java.io.OutputStream
  * file read and write scopes, read and write the file through them.
  */
 class SuspendOwner {
+    /**
+     * A data store's migrations run before its first read (datastore's DataMigrationInitializer.runMigrations, whose
+     * frame OwnerContinuation copies): each migration that should migrate the data does so inside one updateData of
+     * [api], then every migration's cleanUp runs, the first failure thrown with the later ones suppressed. The
+     * library's own run does the work; a resumed frame hands back what it was resumed with.
+     */
+    @Suppress("UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+    fun suspendCall(migrations: List<DataMigration<Any?>>?, api: InitializerApi<Any?>?, continuation: Continuation<Any?>): Any? {
+        if (continuation is OwnerContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val run = DataMigrationInitializer.getInitializer(migrations!!) as suspend (InitializerApi<Any?>) -> Unit
+        return run.startCoroutineUninterceptedOrReturn(api!!, OwnerContinuation(this, continuation))
+    }
+
     companion object {
         @JvmStatic
         suspend fun readStream(input: InputStream): Preferences = PreferencesFileSerializer.readFrom(input)
