@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +27,22 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileUploadCoroutineTest {
+    /**
+     * FileProvider keeps the paths it read (this test's cache folder) for the process, and the package manager's
+     * shadow the install permission: the next test has its own folder and starts without the permission.
+     */
+    @After
+    public void forgetFileProviderPathsAndPermission() throws ReflectiveOperationException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+    }
+
     @Test
     public void asksForThePermissionThenOpensTheInstaller() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
         File dir = new File(app.getCacheDir(), "app_updates");
         dir.mkdirs();
         File apk = new File(dir, "update.apk");
