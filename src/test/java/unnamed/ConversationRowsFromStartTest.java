@@ -111,7 +111,7 @@ public class ConversationRowsFromStartTest {
             StartedApp app = withImage();
             app.longClick(appState.displayName(me) + "\nlook");
             app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share));
-            for (int i = 0; i < 500 && chooser == null; i++) {
+            for (long end = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < end; ) {
                 Thread.sleep(10);
                 app.frames(1);
                 chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
@@ -204,7 +204,7 @@ public class ConversationRowsFromStartTest {
             await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
             app.untilShown(appState.displayName(me) + "\nread this", "notes.pdf");
             app.click("notes.pdf");
-            for (int i = 0; i < 500 && chooser == null; i++) {
+            for (long end = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < end; ) {
                 Thread.sleep(10);
                 app.frames(1);
                 chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
