@@ -32,6 +32,18 @@ public class ConversationRowsFromStartTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
+    /**
+     * FileProvider keeps the paths it read (a test's cache folder) for the process, as long as the sandbox lives: each
+     * test here shares from its own, so they are forgotten before and after it (an earlier class may have left its own).
+     */
+    @org.junit.Before
+    @org.junit.After
+    public void forgetSharedPaths() throws ReflectiveOperationException {
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+    }
+
     private final AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
     private String me;
     private String group;
@@ -107,24 +119,13 @@ public class ConversationRowsFromStartTest {
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png");
         org.robolectric.Shadows.shadowOf(application.getPackageManager()).addResolveInfoForIntent(send, gallery);
         android.content.Intent chooser = null;
-        try {
-            StartedApp app = withImage();
-            app.longClick(appState.displayName(me) + "\nlook");
-            app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share));
-            for (long end = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < end; ) {
-                Thread.sleep(10);
-                app.frames(1);
-                chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
-            }
-        } finally {
-            // FileProvider keeps the paths it read (this test's cache folder) for the process: the next test has its own
-            try {
-                java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-                paths.setAccessible(true);
-                ((java.util.Map<?, ?>) paths.get(null)).clear();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+        StartedApp app = withImage();
+        app.longClick(appState.displayName(me) + "\nlook");
+        app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share));
+        for (long end = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            app.frames(1);
+            chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
         }
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("image/png", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
@@ -197,26 +198,16 @@ public class ConversationRowsFromStartTest {
         org.robolectric.Shadows.shadowOf(application.getPackageManager())
                 .addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/pdf"), reader);
         android.content.Intent chooser = null;
-        try {
-            StartedApp app = started();
-            MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("notes.pdf", "application/pdf",
-                    new byte[] {'%', 'P', 'D', 'F'}, null, null)), "read this", true, null);
-            await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
-            app.untilShown(appState.displayName(me) + "\nread this", "notes.pdf");
-            app.click("notes.pdf");
-            for (long end = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < end; ) {
-                Thread.sleep(10);
-                app.frames(1);
-                chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
-            }
-        } finally {
-            try {
-                java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-                paths.setAccessible(true);
-                ((java.util.Map<?, ?>) paths.get(null)).clear();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+        StartedApp app = started();
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("notes.pdf", "application/pdf",
+                new byte[] {'%', 'P', 'D', 'F'}, null, null)), "read this", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+        app.untilShown(appState.displayName(me) + "\nread this", "notes.pdf");
+        app.click("notes.pdf");
+        for (long end = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            app.frames(1);
+            chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
         }
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("application/pdf", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
