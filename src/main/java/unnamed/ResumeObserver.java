@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class LifecycleStateObserver implements DetailPresenter {
+public final class ResumeObserver implements DetailPresenter {
 
-	public LifecycleStateObserver(SessionHandle session, ObservableValue dynamic, CancellableContinuation cancellableContinuation) {
+	public ResumeObserver(SessionHandle session, ObservableValue dynamic, CancellableContinuation cancellableContinuation) {
 		super();
 		this.handle = session;
 		this.observable = dynamic;
