@@ -25,6 +25,16 @@ object ImageCache {
   internal val pendingRequests = LinkedHashMap<String, AccountManagerFetch>()
   internal val pendingPrefetches = LinkedHashMap<String, Long>()
 
+  /**
+   * What a decode of one image (LoadBitmapContinuation) works with: the decodes run one at a time under [mutex],
+   * [pendingLoads] holds each key's waiting result until its decode ends, [cache] is [memoryCache], and a decode's
+   * result is kept only while the generations it started under are current ([isCurrent]).
+   */
+  val mutex = LoadLock()
+  internal val pendingLoads = LinkedHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>()
+  internal val cache: BitmapLruCache get() = memoryCache
+  fun isCurrent(cacheGeneration: Long, requestGeneration: Long): Boolean = isGenerationCurrent(cacheGeneration, requestGeneration)
+
   // Keys whose last load failed recently, with the failure time.
   internal val requestRegistry: FailureRegistry = FailureRegistry(6)
 

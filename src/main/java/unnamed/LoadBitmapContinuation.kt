@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ARGUMENT_TYPE_MISMATCH")
 package unnamed
 
 import android.graphics.Bitmap
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadBitmapContinuation(
     private val keyHigh: Long,
     private val keyLow: Long,
-    private val decoder: ImageDecoder2,
+    private val decoder: (Continuation<Any?>) -> Any?,
     private val cacheKey: String,
     private val resultCallback: CompletableDeferred<Any?>,
     continuation: Continuation<Unit>,
