@@ -77,6 +77,13 @@ class AccountRepository(application: Application) : AccountManager(application),
     val hasNetwork: Boolean get() = keyStore.current() != null
 
     /**
+     * The attachment open coordinator (DestinationSetter moves it to a chat's new destination): the handoff
+     * preferences, the app's scope, the download enqueue (GroupSuspendAdapter 27) and the open check of a tap
+     * against the destination (SecuritySettingsLambda 22).
+     */
+    @JvmField val syncCoordinator = AttachmentOpenManager(clock, backgroundScope, GroupSuspendAdapter(this, 27.toByte()), SecuritySettingsLambda(this, 22.toByte()))
+
+    /**
      * The push recovery's triggers (MaxRangeUpdate raises the pending one in tertiary, SecuritySettingsLambda 23
      * merges the running one, secondary, into it when its catch-up ends), both under the lock in primary.
      */
@@ -124,6 +131,32 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /** The app's push preferences (the push wake's pending catch-up; NotificationServiceTask 1 clears it). */
     @JvmField val pushPreferences: PushPreferences = PushPreferences.forContext(application)
+
+    /**
+     * What NotificationServiceTask checks a push wake's catch-up generation against: [deviceClock], the wakes' sequence
+     * (a later wake has passed it), and [accountIdProvider], the active account's generation (an account switch since
+     * has made it stale).
+     */
+    @JvmField val deviceClock: PushPreferences = pushPreferences
+    @JvmField val accountIdProvider: SequenceCounter = flagFlow
+
+    /**
+     * The native core's runtime session now running (AccountTasks' closes end it: a failed runtime's close clears it when
+     * it is still this one), and the queue its upkeep jobs run on, one at a time.
+     */
+    @Volatile var activeSession: ShutdownRequest? = null
+    @JvmField val taskQueue = RuntimeTaskQueue(backgroundScope)
+
+    /** A chat's flag request (SendRequestCoroutine's RequestAction) run against the core off the main thread. */
+    suspend fun performRequest(request: RequestAction): Any = runInBackground(request)
+
+    /** The profile of [pubkey] as the core gives it (AccountTasks.fetchProfileFor): [fetchUserProfile]. */
+    suspend fun fetchProfile(pubkey: String) = fetchUserProfile(pubkey)
+
+    /** Logs how long a notification's delivery took to reach [stage] since [startedAt] (ms), with its outcome. */
+    fun logElapsedTime(stage: DeliveryStage, startedAt: Long, messageIdHex: String?, outcome: String) {
+        Log.d("WhiteNoisePush", "${stage.name} ${messageIdHex ?: "-"} $outcome after ${System.currentTimeMillis() - startedAt} ms")
+    }
 
     /** The active account's automatic media download policy, as the settings' connection rows read it (ChipRowLambda 6). */
     fun autoDownloadPolicy(): SettingsState = getNotificationState()
@@ -619,5 +652,42 @@ class AccountRepository(application: Application) : AccountManager(application),
             }
         }.startCoroutineUninterceptedOrReturn(OwnerSuspendContinuation(this, continuation))
     }
-}
 
+    /**
+     * Account [accountRef]'s summary once the core's accounts are read again ([refreshAccounts]); null when the core
+     * holds no such account. AccountSummaryContinuation is its frame, which re-enters with the account null and hands
+     * back the summary it was resumed with. Reading chosen: nothing calls it; the frame's summary decides it.
+     */
+    fun i(accountRef: String?, continuation: Continuation<*>): Any? {
+        if (continuation is AccountSummaryContinuation && continuation.stateBits and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend { refreshAccounts().firstOrNull { it.accountIdHex == accountRef } }
+            .startCoroutineUninterceptedOrReturn(AccountSummaryContinuation(this, continuation))
+    }
+
+    /**
+     * Posts [update]'s conversation notification as the stream does (its content shown, with its shortcut and actions)
+     * while [stillCurrent] holds, in the caller's coroutine. NotificationUpdateContinuation3 is its frame, which
+     * re-enters with the arguments null and hands back what it was resumed with (its fields name the result label and
+     * the label result). Reading chosen: nothing calls it; the frame's update and condition decide it, and [epoch] (the
+     * frame's long) is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showNotification(update: NotificationUpdateFfi?, stillCurrent: NotificationTask2?, epoch: Long, continuation: Continuation<*>): Any? {
+        if (continuation is NotificationUpdateContinuation3 && continuation.result and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.label)
+            return continuation.label
+        }
+        return suspend {
+            notificationBuilder.showConversationNotification(
+                update!!,
+                withShortcut = true,
+                withActions = true,
+                stillCurrent = { stillCurrent!!() },
+                nameResolver = { key -> getDisplayName2(key) },
+            )
+        }.startCoroutineUninterceptedOrReturn(NotificationUpdateContinuation3(this, continuation))
+    }
+}

@@ -465,6 +465,25 @@ abstract class CacheStore(
         }
     }
 
+    /**
+     * Marks message [messageIdHex] as changed (MessageSyncTask's kinds past 2): with [changed], its row is shown again
+     * from the timeline at once, its record read anew.
+     */
+    fun updateMessage(messageIdHex: String, changed: Boolean) {
+        if (!changed) return
+        synchronized(this) {
+            if (timeline.value.none { it.messageIdHex == messageIdHex }) return
+            if (staged == null) staged = timeline.value.toMutableList()
+            pending.add(messageIdHex)
+        }
+        publishTimeline()
+    }
+
+    /** Brings the timeline up to date from [entry], a message it shows (MessageSyncTask's kinds 0-2): [syncTimeline]. */
+    suspend fun syncMessages(entry: MessageEntry2) {
+        if (timeline.value.any { it.messageIdHex == entry.id }) syncTimeline()
+    }
+
     /** Takes message [messageIdHex] out of the timeline (its optimistic copy, once the update settled it). */
     fun dropMessage(messageIdHex: String) {
         synchronized(this) {
@@ -830,6 +849,13 @@ abstract class CacheStore(
      */
     @JvmField
     val downloads = AttachmentDownloads()
+
+    /**
+     * The conversation's tracker of whether its attachments' blobs are at hand (CameraController's availability
+     * layout): MediaAttachmentRefresh runs a card's RefreshWorker through its refreshState.
+     */
+    @JvmField
+    val cameraController = CameraController(accountManager.backgroundScope)
 
     /** The attachments that [fetch] is downloading, as "messageId/index", read in composition. */
     private val fetching = mutableStateSetOf<String>()
@@ -1684,11 +1710,15 @@ abstract class CacheStore(
                 }
             }
         } else {
-            accountManager.runWithSession("WhiteNoise.marmot.reactToMessage") { it.reactToMessage(account, groupIdHex, messageIdHex, emoji) }
+            runMessageChange(MessageEditCoroutine(2, null, this as ChatController, groupIdHex, messageIdHex, emoji))
         }
         syncTimeline()
         return summary
     }
+
+    /** A message's change as MessageEditCoroutine runs it over the core (0 the edit, 2 the reaction): the core's summary. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runMessageChange(change: Any): SendSummaryFfi = (change as suspend () -> Any?)() as SendSummaryFfi
 
     /** The account's message that the composer edits (the message actions' Edit), null when none: [sendText] then edits it. */
     private val editingState = mutableStateOf<AppMessageRecordFfi?>(null)
@@ -1703,7 +1733,7 @@ abstract class CacheStore(
     private suspend fun editText(account: String, record: AppMessageRecordFfi, text: String): SendSummaryFfi {
         sending.value = true
         val summary = try {
-            accountManager.runWithSession("WhiteNoise.marmot.editMessage") { it.editMessage(account, groupIdHex, record.messageIdHex, text) }
+            runMessageChange(MessageEditCoroutine(0, null, this as ChatController, groupIdHex, record.messageIdHex, text))
         } finally {
             sending.value = false
         }

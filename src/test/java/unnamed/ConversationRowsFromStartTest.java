@@ -173,6 +173,56 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void aVideoMessageShowsItsCardAndItsMarkOpensTheMediaViewer() throws InterruptedException {
+        // Job: a video message shows its card (VideoAttachmentContent); a tap on its round mark opens the media viewer.
+        StartedApp app = started();
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("clip.mp4", "video/mp4",
+                new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'}, null, null)), "watch", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+        String video = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.media_type_video);
+        app.untilShown(appState.displayName(me) + "\nwatch", video);
+        app.click(video);
+        String share = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
+        app.untilShown(share, appState.displayName(me));
+    }
+
+    @Test
+    public void aFileMessageShowsItsRowAndATapOffersTheFileToAnotherApp() throws InterruptedException {
+        // Job: a file message (no picture, video or voice) shows its row (AttachmentView); a tap hands the file to another app.
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo reader = new android.content.pm.ResolveInfo();
+        reader.activityInfo = new android.content.pm.ActivityInfo();
+        reader.activityInfo.packageName = "com.example.reader";
+        reader.activityInfo.name = "com.example.reader.Open";
+        org.robolectric.Shadows.shadowOf(application.getPackageManager())
+                .addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/pdf"), reader);
+        android.content.Intent chooser = null;
+        try {
+            StartedApp app = started();
+            MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("notes.pdf", "application/pdf",
+                    new byte[] {'%', 'P', 'D', 'F'}, null, null)), "read this", true, null);
+            await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+            app.untilShown(appState.displayName(me) + "\nread this", "notes.pdf");
+            app.click("notes.pdf");
+            for (int i = 0; i < 500 && chooser == null; i++) {
+                Thread.sleep(10);
+                app.frames(1);
+                chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
+            }
+        } finally {
+            try {
+                java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+                paths.setAccessible(true);
+                ((java.util.Map<?, ?>) paths.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("application/pdf", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
+    }
+
+    @Test
     public void aMessagesMarkdownShowsWithItsSpansAndLinks() throws InterruptedException {
         // Job: markdown shown with its spans.
         StartedApp app = started("**bold** and _italic_ with `code`, ~~gone~~ and https://example.org/a");
@@ -219,5 +269,23 @@ public class ConversationRowsFromStartTest {
         List<String> shown = app.untilShown(appState.displayName(me) + "\nhello", now);
         // the delivery mark, described by its phase
         assertEquals(shown.toString(), 1, shown.stream().filter("Sent"::equals).count());
+    }
+
+    @Test
+    public void editInAnOwnMessagesActionsGivesTheMessageItsNewText() throws InterruptedException {
+        // Job: edit the account's own message from its actions menu (MessageEditCoroutine's edit, from the start).
+        StartedApp app = started("secnd");
+        String row = appState.displayName(me) + "\nsecnd";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Edit");
+        // the composer holds the message's text; Send gives the message its new text, in place
+        for (androidx.compose.ui.node.RootForTest root : StartedApp.roots()) {
+            FolderSectionTest.press(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "secnd", "second");
+        }
+        app.frames(5);
+        app.click("Send");
+        List<String> shown = app.untilShown(appState.displayName(me) + "\nsecond");
+        assertTrue(shown.toString(), !shown.contains(row));
     }
 }
