@@ -32,6 +32,14 @@ public class ConversationRowsFromStartTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
+    /** FileProvider keeps the paths it read for the process: an earlier test's cache folder is not this test's. */
+    @org.junit.Before
+    public void forgetFileProviderPaths() throws ReflectiveOperationException {
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+    }
+
     private final AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
     private String me;
     private String group;
