@@ -66,6 +66,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -2116,6 +2117,31 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     @JvmField val readStateStore = ReadStateStore()
     @JvmField val byteCache = ParticipantCache<ByteArray>()
     @JvmField val lastReadAt = ParticipantCache<Long>()
+
+    /** Serializes the label refreshes ([refreshAccountLabel]), the lock ResumingContinuation keeps across its wait. */
+    @JvmField val accountLabelLock: Mutex = Mutex()
+
+    /**
+     * The label of the account [accountIdHex] (the active account for null) after the accounts are read again from the
+     * core ([refreshAccounts]), one refresh at a time under [accountLabelLock]; null when no such account is there.
+     * ResumingContinuation is its frame, which re-enters it with the argument null and hands back what it was resumed
+     * with. Reading chosen: nothing else calls it; the frame's lock and account string decide its shape.
+     */
+    fun refreshAccountLabel(accountIdHex: String?, continuation: Continuation<Any?>): Any? {
+        if (continuation is ResumingContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = ResumingContinuation(this, continuation)
+        frame.`L$0` = accountLabelLock
+        frame.`L$1` = accountIdHex
+        return suspend {
+            accountLabelLock.withLock {
+                refreshAccounts()
+                accountIdHex?.let { getAccountLabel(it) } ?: getActiveAccountLabel()
+            }
+        }.startCoroutineUninterceptedOrReturn(frame)
+    }
 }
 
 /** Holds the active account's generation ([AccountManager.flagFlow]) under the name SwitchTask reads it by. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
-public final class ConfirmedAttachment implements AttachmentInfo {
+public final class ConfirmedAttachment implements AttachmentFile {
     public final int attachmentIndex;
     public final MediaAttachmentReferenceFfi reference;
     public final String fileName;

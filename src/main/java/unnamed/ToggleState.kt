@@ -133,6 +133,26 @@ class ToggleState {
             showToolbar(if (show) toolbarBounds else null)
         }.startCoroutineUninterceptedOrReturn(UpdateStateContinuation(this, continuation))
     }
+
+    /**
+     * Whether the field's selection works (FlagWatcher's steps, relayToggles): while it does not, the cursor handle and
+     * the text toolbar stay hidden ([applyEnabled]). Reading chosen: the flag that FlagWatcher reads and sets and that
+     * relayToggles follows is the selection's, as the rest of this state is.
+     */
+    val enabledState = mutableStateOf(true)
+
+    fun setEnabled(enabled: Boolean) {
+        enabledState.value = enabled
+        applyEnabled(enabled)
+    }
+
+    /** Applies [enabled] to what shows: a disabled selection hides its cursor handle and drops its toolbar. */
+    fun applyEnabled(enabled: Boolean) {
+        if (enabled) return
+        showCursorHandle = false
+        toolbarRect = null
+        showToolbar(null)
+    }
 }
 
 /** Told when a field's text toolbar shows or hides (ToggleState.register). */
