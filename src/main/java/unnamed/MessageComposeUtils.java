@@ -50,4 +50,22 @@ public final class MessageComposeUtils {
         return new androidx.compose.ui.geometry.Rect(Math.min(first.getLeft(), last.getLeft()), Math.min(first.getTop(), last.getTop()),
                 Math.max(first.getRight(), last.getRight()), Math.max(first.getBottom(), last.getBottom()));
     }
+
+    /**
+     * Suspends until [listState]'s list has settled: no scroll runs and [settled] holds, both read as snapshot state
+     * (snapshotFlow), so that a move waits for the layout that a change brings. StartContinuation2 is its frame, which
+     * re-enters it with both arguments null and hands back what it was resumed with. Reading chosen: nothing else calls
+     * it; the frame keeps no locals, so the wait is its one suspension.
+     */
+    public static Object waitForLayoutSettled(androidx.compose.foundation.lazy.LazyListState listState,
+            kotlin.jvm.functions.Function0 settled, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof StartContinuation2 frame && (frame.label & Integer.MIN_VALUE) != 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        kotlinx.coroutines.flow.Flow states = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(
+                () -> !listState.isScrollInProgress() && (Boolean) settled.invoke());
+        kotlin.jvm.functions.Function2 isTrue = (value, next) -> value;
+        return kotlinx.coroutines.flow.FlowKt.first(states, isTrue, new StartContinuation2(continuation));
+    }
 }
