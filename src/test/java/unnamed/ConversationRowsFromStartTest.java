@@ -279,4 +279,17 @@ public class ConversationRowsFromStartTest {
         List<String> shown = app.untilShown(appState.displayName(me) + "\nsecond");
         assertTrue(shown.toString(), !shown.contains(row));
     }
+
+    @Test
+    public void copyTextInAMessagesActionsPutsItsTextOnTheClipboard() throws InterruptedException {
+        // Job: copy a message's text from its actions menu.
+        StartedApp app = started("first", "second");
+        String row = appState.displayName(me) + "\nsecond";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Copy text");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("second", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
