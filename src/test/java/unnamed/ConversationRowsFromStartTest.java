@@ -292,4 +292,27 @@ public class ConversationRowsFromStartTest {
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("second", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void aLongPressOpensTheMessagesActionsAndItsReplyMakesTheNextSendAnswerIt() throws InterruptedException {
+        // Job: reply to a message: long press its row, Reply, then send from the conversation's text field.
+        StartedApp app = started("first", "second");
+        String name = appState.displayName(me);
+        List<String> shown = app.untilShown(name + "\nfirst", name + "\nsecond");
+        // the quick reactions are the menu's, not printed under every row
+        assertTrue(shown.toString(), !String.join(" ", shown).contains("\uD83D\uDC4D"));
+        app.longClick(name + "\nfirst");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("\uD83D\uDC4D", "Reply", "Copy text")));
+        app.click("Reply");
+        for (androidx.compose.ui.node.RootForTest root : StartedApp.roots()) {
+            FolderSectionTest.press(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "", "third");
+        }
+        app.frames(5);
+        app.click("Send");
+        // the reply's row quotes the message it answers
+        app.untilShown(name + "\n\u2502 " + name + "\n\u2502 first\nthird");
+        TimelineMessageRecordFfi reply = messages().get(messages().size() - 1);
+        assertEquals("third", reply.getPlaintext());
+        assertEquals(messages().get(0).getMessageIdHex(), reply.getReplyToMessageIdHex());
+    }
 }
