@@ -315,4 +315,19 @@ public class ConversationRowsFromStartTest {
         assertEquals("third", reply.getPlaintext());
         assertEquals(messages().get(0).getMessageIdHex(), reply.getReplyToMessageIdHex());
     }
+
+    @Test
+    public void deleteInAnOwnMessagesActionsLeavesItsRowAsNoLongerAvailable() throws InterruptedException {
+        // Job: delete the account's own message from its actions menu.
+        StartedApp app = started("first", "second");
+        String name = appState.displayName(me);
+        app.untilShown(name + "\nfirst");
+        app.longClick(name + "\nfirst");
+        app.click("Delete");
+        String gone = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.forward_blocked_unavailable);
+        List<String> shown = app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\n" + gone)));
+        assertTrue(shown.toString(), !shown.contains(name + "\nfirst") && shown.contains(name + "\nsecond"));
+        assertTrue(messages().get(0).getDeleted());
+        assertEquals("second", messages().get(1).getPlaintext());
+    }
 }
