@@ -330,4 +330,21 @@ public class ConversationRowsFromStartTest {
         assertTrue(messages().get(0).getDeleted());
         assertEquals("second", messages().get(1).getPlaintext());
     }
+
+    @Test
+    public void speakAloudInAMessagesActionsReadsItAloud() throws InterruptedException {
+        // Job: read a message aloud from its actions menu (Robolectric's TextToSpeech).
+        StartedApp app = started("hello there");
+        // the platform's engine reports its start, as a device's does
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
+        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
+                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        String row = appState.displayName(me) + "\nhello there";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Speak aloud");
+        for (int i = 0; i < 200 && speech.getLastSpokenText() == null; i++) app.frames(1);
+        assertTrue(speech.getLastSpokenText(), speech.getLastSpokenText().contains("hello there"));
+    }
 }
