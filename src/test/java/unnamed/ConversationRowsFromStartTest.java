@@ -347,4 +347,23 @@ public class ConversationRowsFromStartTest {
         for (int i = 0; i < 200 && speech.getLastSpokenText() == null; i++) app.frames(1);
         assertTrue(speech.getLastSpokenText(), speech.getLastSpokenText().contains("hello there"));
     }
+
+    @Test
+    public void aQuickReactionInAMessagesActionsReactsToIt() throws InterruptedException {
+        // Job: react to a message with a quick reaction from its actions menu, and take it back.
+        StartedApp app = started("first");
+        String row = appState.displayName(me) + "\nfirst";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("\u2764\uFE0F");
+        for (int i = 0; i < 300 && messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        assertEquals("\u2764\uFE0F", messages().get(0).getReactions().getByEmoji().get(0).getEmoji());
+        assertEquals(messages().get(0).getMessageIdHex(), messages().get(0).getReactions().getUserReactions().get(0).getTargetMessageIdHex());
+
+        // the same emoji again takes the account's reaction back
+        app.longClick(row);
+        app.click("\u2764\uFE0F");
+        for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
+    }
 }
