@@ -48,12 +48,17 @@ public class ConversationRowsFromStartTest {
     private String me;
     private String group;
 
+    /** The groups started(...) made beside "Weekend trip", named by otherChats. */
+    private final List<String> otherChats = new ArrayList<>();
+    private final List<String> others = new ArrayList<>();
+
     /** The app started on the chat list with the account's group "Weekend trip", which holds `texts` sent by the account. */
     private StartedApp started(String... texts) throws InterruptedException {
         await((scope, c) -> appState.awaitSessionReady(c));
         me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         group = await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
         for (String text : texts) await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        for (String name : otherChats) others.add(await((scope, c) -> appState.getMarmot().createGroup(me, name, List.of(), null, c)));
         StartedApp app = new StartedApp(new android.content.Intent());
         app.controller.pause().stop().restart().start().resume(); // away and back: the shell shows once its session is read
         app.untilShown("Weekend trip");
@@ -365,5 +370,26 @@ public class ConversationRowsFromStartTest {
         app.click("\u2764\uFE0F");
         for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
         assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
+    }
+
+    @Test
+    public void forwardInAMessagesActionsSendsItToTheChatPicked() throws InterruptedException {
+        // Job: forward a message: its actions' Forward opens the forward sheet; a chat picked, Send, and it arrives there.
+        otherChats.add("Trips");
+        StartedApp app = started("look");
+        String row = appState.displayName(me) + "\nlook";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Forward");
+        app.untilShown("Trips");
+        app.click("Trips");
+        app.click("Forward");
+        List<TimelineMessageRecordFfi> arrived = List.of();
+        for (int i = 0; i < 300 && arrived.isEmpty(); i++) {
+            app.frames(1);
+            arrived = appState.getMarmot().timelineMessages(me,
+                    new TimelineMessageQueryFfi(others.get(0), null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
+        }
+        assertEquals("look", arrived.get(0).getPlaintext());
     }
 }
