@@ -48,12 +48,17 @@ public class ConversationRowsFromStartTest {
     private String me;
     private String group;
 
+    /** The groups started(...) made beside "Weekend trip", named by otherChats. */
+    private final List<String> otherChats = new ArrayList<>();
+    private final List<String> others = new ArrayList<>();
+
     /** The app started on the chat list with the account's group "Weekend trip", which holds `texts` sent by the account. */
     private StartedApp started(String... texts) throws InterruptedException {
         await((scope, c) -> appState.awaitSessionReady(c));
         me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         group = await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
         for (String text : texts) await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        for (String name : otherChats) others.add(await((scope, c) -> appState.getMarmot().createGroup(me, name, List.of(), null, c)));
         StartedApp app = new StartedApp(new android.content.Intent());
         app.controller.pause().stop().restart().start().resume(); // away and back: the shell shows once its session is read
         app.untilShown("Weekend trip");
@@ -278,5 +283,113 @@ public class ConversationRowsFromStartTest {
         app.click("Send");
         List<String> shown = app.untilShown(appState.displayName(me) + "\nsecond");
         assertTrue(shown.toString(), !shown.contains(row));
+    }
+
+    @Test
+    public void copyTextInAMessagesActionsPutsItsTextOnTheClipboard() throws InterruptedException {
+        // Job: copy a message's text from its actions menu.
+        StartedApp app = started("first", "second");
+        String row = appState.displayName(me) + "\nsecond";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Copy text");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("second", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aLongPressOpensTheMessagesActionsAndItsReplyMakesTheNextSendAnswerIt() throws InterruptedException {
+        // Job: reply to a message: long press its row, Reply, then send from the conversation's text field.
+        StartedApp app = started("first", "second");
+        String name = appState.displayName(me);
+        List<String> shown = app.untilShown(name + "\nfirst", name + "\nsecond");
+        // the quick reactions are the menu's, not printed under every row
+        assertTrue(shown.toString(), !String.join(" ", shown).contains("\uD83D\uDC4D"));
+        app.longClick(name + "\nfirst");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("\uD83D\uDC4D", "Reply", "Copy text")));
+        app.click("Reply");
+        for (androidx.compose.ui.node.RootForTest root : StartedApp.roots()) {
+            FolderSectionTest.press(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "", "third");
+        }
+        app.frames(5);
+        app.click("Send");
+        // the reply's row quotes the message it answers
+        app.untilShown(name + "\n\u2502 " + name + "\n\u2502 first\nthird");
+        TimelineMessageRecordFfi reply = messages().get(messages().size() - 1);
+        assertEquals("third", reply.getPlaintext());
+        assertEquals(messages().get(0).getMessageIdHex(), reply.getReplyToMessageIdHex());
+    }
+
+    @Test
+    public void deleteInAnOwnMessagesActionsLeavesItsRowAsNoLongerAvailable() throws InterruptedException {
+        // Job: delete the account's own message from its actions menu.
+        StartedApp app = started("first", "second");
+        String name = appState.displayName(me);
+        app.untilShown(name + "\nfirst");
+        app.longClick(name + "\nfirst");
+        app.click("Delete");
+        String gone = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.forward_blocked_unavailable);
+        List<String> shown = app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\n" + gone)));
+        assertTrue(shown.toString(), !shown.contains(name + "\nfirst") && shown.contains(name + "\nsecond"));
+        assertTrue(messages().get(0).getDeleted());
+        assertEquals("second", messages().get(1).getPlaintext());
+    }
+
+    @Test
+    public void speakAloudInAMessagesActionsReadsItAloud() throws InterruptedException {
+        // Job: read a message aloud from its actions menu (Robolectric's TextToSpeech).
+        StartedApp app = started("hello there");
+        // the platform's engine reports its start, as a device's does
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
+        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
+                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        String row = appState.displayName(me) + "\nhello there";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Speak aloud");
+        for (int i = 0; i < 200 && speech.getLastSpokenText() == null; i++) app.frames(1);
+        assertTrue(speech.getLastSpokenText(), speech.getLastSpokenText().contains("hello there"));
+    }
+
+    @Test
+    public void aQuickReactionInAMessagesActionsReactsToIt() throws InterruptedException {
+        // Job: react to a message with a quick reaction from its actions menu, and take it back.
+        StartedApp app = started("first");
+        String row = appState.displayName(me) + "\nfirst";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("\u2764\uFE0F");
+        for (int i = 0; i < 300 && messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        assertEquals("\u2764\uFE0F", messages().get(0).getReactions().getByEmoji().get(0).getEmoji());
+        assertEquals(messages().get(0).getMessageIdHex(), messages().get(0).getReactions().getUserReactions().get(0).getTargetMessageIdHex());
+
+        // the same emoji again takes the account's reaction back
+        app.longClick(row);
+        app.click("\u2764\uFE0F");
+        for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
+    }
+
+    @Test
+    public void forwardInAMessagesActionsSendsItToTheChatPicked() throws InterruptedException {
+        // Job: forward a message: its actions' Forward opens the forward sheet; a chat picked, Send, and it arrives there.
+        otherChats.add("Trips");
+        StartedApp app = started("look");
+        String row = appState.displayName(me) + "\nlook";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Forward");
+        app.untilShown("Trips");
+        app.click("Trips");
+        app.click("Forward");
+        List<TimelineMessageRecordFfi> arrived = List.of();
+        for (int i = 0; i < 300 && arrived.isEmpty(); i++) {
+            app.frames(1);
+            arrived = appState.getMarmot().timelineMessages(me,
+                    new TimelineMessageQueryFfi(others.get(0), null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
+        }
+        assertEquals("look", arrived.get(0).getPlaintext());
     }
 }
