@@ -25,20 +25,20 @@ public final class EligibilityTask implements Function0 {
         {
           AccountRepository accountRepository = this.store;
           CacheEntry2 cacheEntry2 = this.key;
-          SessionOwner syncCoordinator = accountRepository.syncCoordinator;
+          AttachmentOpenManager syncCoordinator = accountRepository.syncCoordinator;
           syncCoordinator.getClass();
           synchronized (CachePinner.lock) {
             CachePinner.pinnedEntries.remove(CacheKeys.keyOf(cacheEntry2));
           }
           // The counter is raised outside the lock, after the entry is unpinned.
-          syncCoordinator.tapCounter.i(syncCoordinator.tapCounter.g() + 1);
+          syncCoordinator.tapCounter.setIntValue(syncCoordinator.tapCounter.getIntValue() + 1);
           return tp9.a;
         }
       default:
         {
           AccountRepository accountRepository = this.store;
           CacheEntry2 cacheEntry2 = this.key;
-          SessionOwner syncCoordinator = accountRepository.syncCoordinator;
+          AttachmentOpenManager syncCoordinator = accountRepository.syncCoordinator;
           Boolean bool =
               (Boolean)
                   syncCoordinator.permissionPolicy.m(syncCoordinator.cachedIdentity, cacheEntry2);

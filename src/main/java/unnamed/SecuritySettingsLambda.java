@@ -502,4 +502,9 @@ public final class SecuritySettingsLambda implements Function2 {
                 return Boolean.valueOf(z2);
         }
     }
+
+    /** invoke under the name EligibilityTask calls the attachment open manager's visibility gate (case 22) by. */
+    public final Object m(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
 }
