@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ImmutableListBase over an array that it alone holds; EMPTY is the empty list. */
-public final class ArrayImmutableList extends ImmutableListBase {
+public class ArrayImmutableList extends ImmutableListBase {
     public static final ArrayImmutableList EMPTY = new ArrayImmutableList(new Object[0]);
 
     public final transient Object[] array;

@@ -14,6 +14,8 @@ public final class ChannelConfig {
     public final gn5 source;
     /** The local configuration again, under the name RequestFactory reads (Media3 checks it is set before it builds a source). */
     public final gn5 policy;
+    /** The local configuration under the name TimelineWindow.setWindow reads it by. */
+    public final gn5 localConfig;
     public final FnPolicy fnPolicy;
     public final MediaMetadata metadata;
     public final DnPolicy dnPolicy;
@@ -42,6 +44,7 @@ public final class ChannelConfig {
         this.id = id;
         this.source = source;
         this.policy = source;
+        this.localConfig = source;
         this.fnPolicy = fnPolicy;
         this.metadata = metadata;
         this.dnPolicy = dnPolicy;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Media3's clipping properties under the name ChannelConfig gives them: the start and end a builder (ErrorPolicy) holds. */
-public final class DnPolicy {
+public class DnPolicy {
     public final long startPositionUs;
     public final long endPositionUs;
 

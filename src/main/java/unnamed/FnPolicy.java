@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Media3's live configuration under the name ChannelConfig gives it: the offsets and speeds of a ChannelEntry builder. */
-public final class FnPolicy {
+public class FnPolicy {
     public final long targetOffsetMs;
     public final long minOffsetMs;
     public final long maxOffsetMs;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /** ImmutableListBase's list iterator (EMPTY_ITERATOR walks the empty list); changes go to the list, which refuses them. */
-public final class ListItr implements ListIterator {
+public final class ListItr implements SequenceIterator {
     private final ListIterator iterator;
 
     public ListItr(List list, int index) {
