@@ -138,4 +138,38 @@ public final class AttachmentSender implements Function2 {
         }
         return tp9.a;
     }
+    /**
+     * The uploads that {@link #send} started and that still run, each under its conversation controller, request code
+     * and file name (attachmentUploadTask cancels one of them when its file is gone).
+     */
+    public static final java.util.Map<List<Object>, kotlinx.coroutines.Deferred> PENDING_UPLOADS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * attachmentUploadTask's upload: the bytes of {@code file} uploaded as attachment {@code attachmentRef} to
+     * conversation {@code conversationId} and sent (the controller's uploadAttachment), kept as the pending upload of
+     * {@code requestCode} and {@code fileName} until it ends; then {@code resultState} holds the core's result (or what
+     * failed) and {@code counter} counts the uploads that ended. The other values are the task's and do not change the
+     * upload.
+     */
+    public static kotlinx.coroutines.Deferred send(CacheStore cacheStore, String fileName, int requestCode, ProgressCallback progressCallback,
+            String conversationId, MutableState progressState, MutableState resultState, androidx.compose.runtime.MutableIntState counter,
+            Context context, MediaAttachmentReferenceFfi attachmentRef, boolean compress, AccountRepository accountRepository,
+            boolean keepOriginal, boolean notifyUser, MutableState fileSource, MutableState thumbnailSource, java.io.File file) {
+        byte[] payload;
+        try {
+            payload = java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        List<Object> key = List.of(cacheStore, requestCode, fileName);
+        kotlinx.coroutines.Deferred upload = cacheStore.uploadAttachment(conversationId, requestCode, attachmentRef, payload);
+        PENDING_UPLOADS.put(key, upload);
+        upload.invokeOnCompletion(cause -> {
+            PENDING_UPLOADS.remove(key, upload);
+            resultState.setValue(cause != null ? cause : upload.getCompleted());
+            counter.setIntValue(counter.getIntValue() + 1);
+            return Unit.INSTANCE;
+        });
+        return upload;
+    }
 }

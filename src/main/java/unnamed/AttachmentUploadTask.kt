@@ -51,3 +51,8 @@ internal suspend fun attachmentUploadTask(
         file,
     )
 }
+
+/** Cancels the upload that AttachmentSender.send started in this conversation for [requestCode] and [fileName], if it still runs. */
+internal fun CacheStore.cancelPendingUpload(requestCode: Int, fileName: String) {
+    AttachmentSender.PENDING_UPLOADS.remove(listOf(this, requestCode, fileName))?.cancel()
+}

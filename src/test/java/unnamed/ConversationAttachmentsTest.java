@@ -192,4 +192,29 @@ public class ConversationAttachmentsTest {
         // A message this controller did not send holds nothing: its media is downloaded.
         assertTrue(controller.cachedMedia(other).isEmpty());
     }
+    /** A picked file's upload task sends it as the attachment; with the file gone, it cancels that upload instead. */
+    @Test
+    public void anUploadTaskSendsItsFileOrCancelsThePendingUploadWhenTheFileIsGone() throws Exception {
+        byte[] bytes = png();
+        Object[] made = conversationWithUpload(bytes, false);
+        ChatController controller = (ChatController) made[0];
+        MediaAttachmentReferenceFfi attachment = ((MediaUploadResultFfi) made[1]).getAttachments().get(0).getReference();
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Files.write(picked.toPath(), bytes);
+        MutableState<Object> result = state(null);
+        androidx.compose.runtime.MutableIntState ended = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        await((scope, c) -> AttachmentUploadTaskKt.attachmentUploadTask(new ProgressCallback(), "picked.png", RuntimeEnvironment.getApplication(),
+                controller, controller.groupIdHex, 7, attachment, false, appState, false, false, state(picked), result, ended, state(null),
+                state(null), c));
+        for (int i = 0; i < 500 && ended.getIntValue() == 0; i++) Thread.sleep(10);
+        assertEquals(1, ((MediaUploadResultFfi) result.getValue()).getSent().getMessageIds().size());
+
+        kotlinx.coroutines.CompletableDeferred<Object> pending = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        AttachmentSender.PENDING_UPLOADS.put(List.of(controller, 8, "gone.png"), pending);
+        await((scope, c) -> AttachmentUploadTaskKt.attachmentUploadTask(new ProgressCallback(), "gone.png", RuntimeEnvironment.getApplication(),
+                controller, controller.groupIdHex, 8, attachment, false, appState, false, false, state(null), result, ended, state(null),
+                state(null), c));
+        assertTrue(pending.isCancelled());
+        assertEquals(1, ended.getIntValue());
+    }
 }
