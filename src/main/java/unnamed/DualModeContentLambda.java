@@ -55,7 +55,7 @@ public final class DualModeContentLambda implements Function1 {
                 fb8 builder = (fb8) obj;
                 builder.getClass();
                 // Tag 20 is passed to SectionContentLambda along with the captured state.
-                SectionContentLambda sectionContent = new SectionContentLambda(this.draftState, this.text, this.repository, this.firstState, this.secondState, (byte) 20);
+                ComposeLambda4 sectionContent = new ComposeLambda4(this.draftState, this.text, this.repository, this.firstState, this.secondState, (byte) 20);
                 builder.a(new ComposableLambdaImpl(-1489698448, true, sectionContent));
                 return unit;
         }

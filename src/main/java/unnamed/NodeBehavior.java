@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What AbstractTemplate's nodes are besides a Modifier.Node; no file calls a member of it. */
+public interface NodeBehavior {
+}
