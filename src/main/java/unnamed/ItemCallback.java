@@ -12,4 +12,9 @@ public interface ItemCallback {
     default void set(SemanticsPropertyKey key, Object value) {
         onResult(key, value);
     }
+
+    /** A semantics value set under a key as the copies name it (OssLicenseCallback's colour): set under compose's key. */
+    default void set(PropertyKey key, Object value) {
+        set(key.key, value);
+    }
 }

@@ -19,6 +19,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class OssLicensesMenuActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
+    /** What OssLicenseCallback reads of this class before it sets a colour: no flags, as NO_FLAGS. */
+    public static final int A0 = NO_FLAGS;
+
     /**
      * Reports whether the named raw resource exists and has at least one byte available. It looks
      * the name up in the package that owns license_list, and a missing resource or a read error
