@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import kotlin.math.abs
 
 /**
  * A scrollable's scrolling logic (foundation's package-private ScrollingLogic) under the names the copies give it
@@ -40,6 +45,30 @@ open class TimestampRepository(
 
     /** An offset's part along the orientation (ScopedAction 13: compared with the drag's target). */
     fun scalarOf(offset: Long): Float = toFloat(offset)
+
+    /** The fling's nested scroll dispatch to the parents (dispatchFling); the node that scrolls attaches its dispatcher. */
+    @JvmField val flingHandler: FlingDispatcher = FlingDispatcher(NestedScrollDispatcher())
+
+    /**
+     * The fling itself (dispatchFling): the state scrolled by a decaying animation from the packed velocity's part
+     * along the orientation, until the decay ends or the state stops taking the deltas; the velocity left then, packed.
+     */
+    suspend fun consume(velocity: Long): FlingVelocity {
+        var left = toFloat(velocity)
+        if (abs(left) > 1f) {
+            state.scroll {
+                var last = 0f
+                AnimationState(0f, left).animateDecay(exponentialDecay()) {
+                    val delta = value - last
+                    val consumed = adjustDelta(scrollBy(adjustDelta(delta)))
+                    last = value
+                    left = this.velocity
+                    if (abs(delta - consumed) > 0.5f) cancelAnimation()
+                }
+            }
+        }
+        return FlingVelocity(toOffset(left))
+    }
 }
 
 /**

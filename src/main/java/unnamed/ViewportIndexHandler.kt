@@ -13,9 +13,9 @@ class ViewportIndexHandler(
     val isSelecting: MutableState<*>,
     val viewportState: MutableState<*>,
     val lastOffset: MutableState<*>,
-) : SuspendableAction<Int> {
+) : SuspendableAction {
 
-    override suspend fun runSuspending(index: Int) {
+    suspend fun handleIndexChange(index: Int) {
         // With no previous position nothing is recorded or done; the index is stored from then on
         // even when it is unchanged.
         val previous = state.position ?: return
@@ -39,5 +39,11 @@ class ViewportIndexHandler(
                 selectionManager.resumeIfPossible(lastOffset.value as Function1<*, *>)
             }
         }
+    }
+
+    /** A new first visible index as the list's flow hands it on (FetchContinuation is [handleIndexChange]'s frame). */
+    override suspend fun runSuspending(value: Any?): Any? {
+        handleIndexChange(value as Int)
+        return Unit
     }
 }
