@@ -14,6 +14,14 @@ public final class ThemeHolder2 {
     public final MarkdownStyle markdownStyle;
     public final MarkdownStyle secondaryStyle;
 
+    /** The overlay a message body is drawn in while this holder is active (MessageScreens.showFullScreenMessage). */
+    public final OverlayState overlayState = new OverlayState(this);
+
+    /** Whether the item is shown: a message body's actions open (MessageScreens). */
+    public boolean isActive() {
+        return active.getValue();
+    }
+
     public ThemeHolder2() {
         this(null, null);
     }
