@@ -1283,4 +1283,9 @@ public abstract class ChatComposablesKt {
         LabeledListItem(icon, title, modifier, subtitle, value, enabled, loading, iconTint, labelColor,
                 disabledReason, onClick, composer, $changed, $changed1, $default);
     }
+
+    /** A toggle row (ComposeLambda2 kind 0 restarts it): AnchorRows.toggleItem. */
+    public static final void ToggleItem(String content, Function1 onToggle, String tag, Modifier modifier, Composer composer, int changed) {
+        AnchorRows.toggleItem(content, onToggle, tag, modifier, composer, changed);
+    }
 }

@@ -174,6 +174,11 @@ public abstract class MessageScreens {
         }
     }
 
+    /** An anchor row (ComposeLambda2 kind 1 restarts it): AnchorRows.anchorItem; bit 8 of defaults leaves extra out. */
+    public static final void AnchorItem(String content, String label, Function0 onJump, String extra, Composer composer, int changed, int defaults) {
+        AnchorRows.anchorItem(content, label, onJump, extra, composer, changed, defaults);
+    }
+
     public static final void setStateValue(MutableState mutableState2, boolean z) {
         mutableState2.setValue(Boolean.valueOf(z));
     }

@@ -283,3 +283,34 @@ class MessageInfoContent(
 
     private val content: (androidx.compose.runtime.Composer, Int) -> Unit = contentOf { Body() }
 }
+
+/**
+ * The rows ComposeLambda2 restarts: an anchor (MessageScreens.AnchorItem: its text, a button under [label] that jumps
+ * to what it stands for, and an extra line when there is one) and a toggle (ChatComposablesKt.ToggleItem: its text,
+ * a tap hands [tag] to [onToggle]).
+ */
+object AnchorRows {
+    @JvmStatic
+    @Composable
+    fun anchorItem(text: String, label: String, onJump: () -> Unit, extra: String? = null) {
+        Column(Modifier.fillMaxWidth().testTag("anchor-item")) {
+            Box(Modifier.fillMaxWidth()) {
+                Text(text, Modifier.padding(top = 12.dp))
+                TextButton(onJump, Modifier.align(androidx.compose.ui.Alignment.CenterEnd)) { Text(label) }
+            }
+            if (!extra.isNullOrEmpty()) Text(extra, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun toggleItem(text: String, onToggle: Function1<*, *>, tag: String, modifier: Modifier) {
+        Text(
+            text,
+            modifier.fillMaxWidth().testTag(tag).pointerInput(onToggle, tag) {
+                detectTapGestures { (onToggle as (Any?) -> Any?)(tag) }
+            }.padding(vertical = 12.dp),
+        )
+    }
+}
