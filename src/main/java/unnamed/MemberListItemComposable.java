@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One list-row lambda with three behaviours picked by variant. Each constructor sets variant
@@ -46,7 +47,7 @@ public final class MemberListItemComposable implements Function4 {
         Object obj6 = this.source;
         switch (this.variant) {
             case 0:
-                ItemScope item = (ItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -102,7 +103,7 @@ public final class MemberListItemComposable implements Function4 {
                 }
                 return unit;
             case 1:
-                ItemScope item2 = (ItemScope) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -149,7 +150,7 @@ public final class MemberListItemComposable implements Function4 {
                 }
                 return unit;
             default:
-                ItemScope items = (ItemScope) obj;
+                LazyItemScope items = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
