@@ -118,7 +118,7 @@ class LocationFetcher private constructor(
                     val controller = mapTarget.controller
                     val point = MapPoint(coordinate.latitude, coordinate.longitude)
                     (controller as DefaultMapViewController).setCenter(point)
-                    (mapTarget.controller as DefaultMapViewController).mapView.setZoomLevel(16.0)
+                    mapTarget.setZoomLevel(16.0)
                 }
                 // Cleared whether or not a location was found.
                 isLoading.value = false
