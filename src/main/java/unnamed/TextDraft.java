@@ -7,6 +7,11 @@ public final class TextDraft {
     public final String text;
     public final int cursor;
 
+    /** A draft put back as it was saved (GroupStateRestorer): the cursor at its end. */
+    public TextDraft(String text) {
+        this(text, text.length());
+    }
+
     public TextDraft(String text, int cursor) {
         this.text = text;
         this.cursor = cursor;
