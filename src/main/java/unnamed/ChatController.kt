@@ -1358,6 +1358,9 @@ abstract class CacheStore(
     /** Ready once its first page is read (DispatchAction's backfill check, ImageSearchScreen's edit test). */
     fun isReady(): Boolean = hasLoadedOnce()
 
+    /** The messages' rows in the timeline list by message id (FunctionAdapter 0). */
+    @JvmField val resolver = MessageRowResolver(this)
+
     /** Whether the conversation can act on its group: a member of an active group, read as an account. */
     fun isConnected(): Boolean = accountKey != null && isGroupActive()
 
