@@ -120,7 +120,7 @@ public abstract class MessageScreens {
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         // The scope is null when nothing here reads state, so no restart block is needed.
         if (recomposeScopeU != null) {
-            recomposeScopeU.updateScope(new DispatchingComposable(markdown, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, theme, modifier, i, (byte) 5));
+            recomposeScopeU.updateScope(new FullScreenMessageRecompose(markdown, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, theme, modifier, i));
         }
     }
 
@@ -172,6 +172,11 @@ public abstract class MessageScreens {
         if (recomposeScopeU != null) {
             recomposeScopeU.updateScope(new MessageBubbleRecompose(id, chatId, body, previewText, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, deliveryState, z, deliveryStatus, z2, z3, z4, beginReplyGesture, onSelect, onOpenImageGallery, onOpenMessageInfo, onToggleReaction, parsedText, i));
         }
+    }
+
+    /** An anchor row (ComposeLambda2 kind 1 restarts it): AnchorRows.anchorItem; bit 8 of defaults leaves extra out. */
+    public static final void AnchorItem(String content, String label, Function0 onJump, String extra, Composer composer, int changed, int defaults) {
+        AnchorRows.anchorItem(content, label, onJump, extra, composer, changed, defaults);
     }
 
     public static final void setStateValue(MutableState mutableState2, boolean z) {
