@@ -30,7 +30,7 @@ class FloatSuspendTask(private val target: Any?, private val kind: Byte) : suspe
                 // Skipped when already at the target, so repeating the same request does not
                 // restart the animation.
                 if (tuner.currentValue() as Distance != Distance(targetDistance)) {
-                    val spec = AnimationSpecs.timed(250, 2, Easings.standard)
+                    val spec = AnimationSpecs.timed<Distance>(250, 2, Easings.standard)
                     tuner.animateTo(Distance(targetDistance), spec)
                 }
                 return Unit
