@@ -116,6 +116,21 @@ class EventFetcher(
         }
     }
 
+    /**
+     * [relaysFor] as SuspendContinuation5 (its frame, handed last) re-enters it: the relays asked for [reference]'s
+     * event, its hinted relays first. A resumed frame hands back the relays it was resumed with.
+     */
+    fun fetchEvents(reference: ChatMetadata?, forceRefresh: Boolean, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendContinuation5 && continuation.suspendState and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = SuspendContinuation5(this, continuation)
+        frame.collector = reference
+        frame.isDone = forceRefresh
+        return suspend { relaysFor(reference!!, forceRefresh) }.startCoroutineUninterceptedOrReturn(frame)
+    }
+
     suspend fun relaysFor(reference: ChatMetadata, forceRefresh: Boolean): List<String> {
         val hinted = if (reference.relayHints.isEmpty()) {
             emptyList()

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation5 extends ContinuationImpl {
     public List pendingValues;
     public final EventFetcher owner;
-    public EventCollector collector;
+    public ChatMetadata collector;
     public FetchState collectorState;
     public boolean isDone;
     public Object result;
