@@ -11,8 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 /** The attachment a change is for (its reference's key: account, group, index, message). */
 typealias ChangeRequest = GroupId
 
-/** What a prepared change hands to its check and to its finish (the target's own). */
-interface PreparedState
+/** What a prepared change hands to its check and to its finish (the target's own); checkAndUpdate's frame keeps it. */
+interface ConsentReceiver
+
+typealias PreparedState = ConsentReceiver
 
 /** What an attachment's change is made on. */
 interface SyncTarget {

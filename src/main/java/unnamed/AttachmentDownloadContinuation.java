@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AttachmentDownloadContinuation extends ContinuationImpl {
 
-    public MessageSerializer serializer;
+    public AccountRepository serializer;
 
     public CachePinner pinner;
     public Object result;

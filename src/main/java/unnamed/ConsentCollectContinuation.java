@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * this object.
  */
 public final class ConsentCollectContinuation extends ContinuationImpl {
-    public AccountStore L$0;
+    public SyncTarget L$0;
     public GroupId L$1;
     public ConsentReceiver L$2;
     public boolean Z$0;

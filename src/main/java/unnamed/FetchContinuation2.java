@@ -22,6 +22,6 @@ public final class FetchContinuation2 extends ContinuationImpl {
       Object value = TtsChannel.fetch(this.owner, this);
       // A result that did not suspend is wrapped in j61, while the suspended marker passes through
       // unwrapped.
-      return value == jk2.COROUTINE_SUSPENDED ? value : new j61(value);
+      return value == jk2.COROUTINE_SUSPENDED ? value : TtsChannel.boxResult(value);
    }
 }

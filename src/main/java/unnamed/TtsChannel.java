@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
@@ -22,6 +23,9 @@ public final class TtsChannel extends BufferedChannel {
     public static final AtomicLongFieldUpdater counterUpdater = libraryUpdater("receivers$volatile$FU");
 
     private static final Method RECEIVE_CATCHING = receiveCatching();
+
+    // ChannelResult's boxing, whose JVM name Java cannot write (ChannelResult is a value class).
+    private static final Method BOX_RESULT = boxing();
 
     public TtsChannel(int capacity, Function1 onUndeliveredElement) {
         super(capacity, onUndeliveredElement);
@@ -54,6 +58,15 @@ public final class TtsChannel extends BufferedChannel {
         }
     }
 
+    /** A receive's result boxed as the library's ChannelResult (FetchContinuation2 hands it to its caller so). */
+    public static Object boxResult(Object holder) {
+        try {
+            return BOX_RESULT.invoke(null, holder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static AtomicLongFieldUpdater libraryUpdater(String name) {
         try {
             Field field = BufferedChannel.class.getDeclaredField(name);
@@ -68,6 +81,14 @@ public final class TtsChannel extends BufferedChannel {
     private static Method receiveCatching() {
         try {
             return ReceiveChannel.class.getMethod("receiveCatching-JP2dKIU", Continuation.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Method boxing() {
+        try {
+            return ChannelResult.class.getMethod("box-impl", Object.class);
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
         }
