@@ -1,12 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TimePickerColors
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.dp
 
 /**
  * Layout helpers under the name their callers give them (ContentLambda6 4: a chat row's content laid out in a row
@@ -41,5 +49,37 @@ object CalendarUtils {
     fun packedSize(view: FloatView): Long {
         val side = view.animator.value
         return Size(side, side).packedValue
+    }
+    /** The time picker's AM/PM toggle side by side (ScreenContentLambda4 0 restarts it): [state]'s period, in [colors]. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun renderPrimary(modifier: Modifier, state: Calendar2, colors: TimePickerColors) {
+        Row(modifier = modifier) { PeriodToggle(state, colors) }
+    }
+
+    /** The same toggle stacked (ScreenContentLambda4's other kind). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun renderSecondary(modifier: Modifier, state: Calendar2, colors: TimePickerColors) {
+        Column(modifier = modifier) { PeriodToggle(state, colors) }
+    }
+
+    // The two halves of the day (period 0 AM, 1 PM); a tap makes its half the state's period.
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun PeriodToggle(state: Calendar2, colors: TimePickerColors) {
+        for ((period, label) in listOf(0 to "AM", 1 to "PM")) {
+            val selected = state.period == period
+            Text(
+                text = label,
+                color = if (selected) colors.periodSelectorSelectedContentColor else colors.periodSelectorUnselectedContentColor,
+                modifier = Modifier
+                    .background(if (selected) colors.periodSelectorSelectedContainerColor else colors.periodSelectorUnselectedContainerColor)
+                    .selectable(selected = selected, onClick = { state.setPeriod(period) })
+                    .padding(12.dp),
+            )
+        }
     }
 }

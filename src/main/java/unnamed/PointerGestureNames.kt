@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ViewConfiguration
@@ -25,6 +28,23 @@ typealias EventPass = PointerEventPass
 
 /** The same pass as DensityContinuation's state and FlowRelayCoroutine's awaited pass name it (Main, Initial). */
 typealias MainDispatcher = PointerEventPass
+
+/**
+ * The scope FlowRelayCoroutine's loops await events in, as they hold it: a Density (Compose's own handler coroutine,
+ * of which DensityContinuation.kt is a copy, is the Density and AwaitPointerEventScope a loop is handed). Held as the
+ * Density, as AwaitPointerEventScope's own calls run only inside its restricted block and these loops are not one.
+ */
+typealias DensityContinuation = Density
+
+/** awaitPointerEvent(pass) on the loop's scope (FlowRelayCoroutine), run as the scope's own call. */
+suspend fun Density.awaitResume(pass: PointerEventPass): PointerEvent = SampleFetcher.awaitEvent(this as AwaitPointerEventScope, pass)
+
+/** FlowRelayCoroutine's test of an event. */
+object SampleChecks {
+    /** Whether the event comes from precision pointers only (a mouse), which a touch event does not. */
+    @JvmStatic
+    fun isEmpty(event: PointerEvent): Boolean = event.changes.all { it.type == PointerType.Mouse }
+}
 
 /** The time of the last tap, a snapshot state like the gesture's other holders. */
 typealias ClockHolder = MutableLongState

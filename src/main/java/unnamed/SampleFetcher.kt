@@ -36,6 +36,9 @@ object SampleFetcher {
     suspend fun fetchSample(scope: AwaitPointerEventScope, mask: Int): PointerInputChange =
         awaitPress(scope, false, PointerEventPass.Main)
 
+    /** The same under the name FlowRelayCoroutine's relayFromDispatcher calls. */
+    suspend fun fetch(scope: DensityContinuation, pass: PointerEventPass): PointerEvent = scope.awaitResume(pass)
+
     suspend fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent =
         inScope(scope) { awaitPointerEvent(pass) }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TimePickerColors;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +14,10 @@ public final class ScreenContentLambda4 implements Function2 {
     public final byte variant;
     public final Modifier owner;
     public final Calendar2 state;
-    public final ScreenCallbacks callbacks;
+    public final TimePickerColors callbacks;
     public final int changedFlags;
 
-    public ScreenContentLambda4(Modifier owner, Calendar2 state, ScreenCallbacks callbacks, int changedFlags, byte variant) {
+    public ScreenContentLambda4(Modifier owner, Calendar2 state, TimePickerColors callbacks, int changedFlags, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.state = state;
