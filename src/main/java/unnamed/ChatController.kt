@@ -1955,6 +1955,9 @@ class ChatController(
         fun sendMessage(controller: ChatController, text: String, onSent: (SendSummaryFfi?) -> Unit, continuation: Continuation<Any?>): Any? =
             suspend { onSent(controller.sendText(text)) }.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** Whether the conversation has read any message yet (MessageMarkdown: [getItems] is read only then). */
+    fun hasItems(): Boolean = getTimelineItems().isNotEmpty()
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +15,10 @@ import kotlin.jvm.functions.Function1;
  * and what a tap does there ("Switch account"), the long click's copy keeping its own label. Kind 5: an AI
  * agent's connector switch (AiConnectorsSection): switched on, the agent's id joins the page's set of shown
  * connectors; switched off, it leaves it. Kind 4: a chat snapshot section's title (ComposeContentLambda2 0), described
- * as the theme variant it is drawn in.
+ * as the theme variant it is drawn in. Kind 19: a message body's lookup of an event it references among the
+ * conversation's read messages (MessageMarkdown's items handler).
  */
-public final class TitleSlotLambda implements Function1<Object, Unit> {
+public final class TitleSlotLambda implements Function1<Object, Object> {
     public final String label;
     public final AccountProfile profile;
     public final byte kind;
@@ -26,6 +28,9 @@ public final class TitleSlotLambda implements Function1<Object, Unit> {
     /** Kind 4's account manager and theme variant. */
     public final AccountManager accountManager;
     public final ThemeVariant themeVariant;
+    /** Kind 19's app state and the conversation's read messages (ChatController.ChatItem). */
+    public final AccountRepository repository;
+    public final List items;
 
     public TitleSlotLambda(String label, AccountProfile profile, byte kind) {
         this.label = label;
@@ -35,6 +40,8 @@ public final class TitleSlotLambda implements Function1<Object, Unit> {
         this.shownAgents = null;
         this.accountManager = null;
         this.themeVariant = null;
+        this.repository = null;
+        this.items = null;
     }
 
     public TitleSlotLambda(AgentInfo agent, MutableState shownAgents, byte kind) {
@@ -45,6 +52,8 @@ public final class TitleSlotLambda implements Function1<Object, Unit> {
         this.shownAgents = shownAgents;
         this.accountManager = null;
         this.themeVariant = null;
+        this.repository = null;
+        this.items = null;
     }
 
     public TitleSlotLambda(AccountManager accountManager, ThemeVariant themeVariant, byte kind) {
@@ -55,10 +64,33 @@ public final class TitleSlotLambda implements Function1<Object, Unit> {
         this.shownAgents = null;
         this.accountManager = accountManager;
         this.themeVariant = themeVariant;
+        this.repository = null;
+        this.items = null;
+    }
+
+    public TitleSlotLambda(AccountRepository repository, List items, byte kind) {
+        this.label = null;
+        this.profile = null;
+        this.kind = kind;
+        this.agent = null;
+        this.shownAgents = null;
+        this.accountManager = null;
+        this.themeVariant = null;
+        this.repository = repository;
+        this.items = items;
     }
 
     @Override
-    public Unit invoke(Object receiver) {
+    public Object invoke(Object receiver) {
+        if (kind == 19) {
+            // A message body's reference to an event (its id hex): the conversation's read message of that id, if any.
+            for (Object item : items) {
+                if (((ChatController.ChatItem) item).id.equals(receiver)) {
+                    return item;
+                }
+            }
+            return null;
+        }
         if (kind == 5) {
             Set shown = new LinkedHashSet((Set) shownAgents.getValue());
             if ((Boolean) receiver) {
