@@ -47,6 +47,12 @@ public abstract class ColorPickerComponents {
     public static final float thumbSize = DEFAULT_SIZE;
 
     /**
+     * How far in from either end of the track its values start, in dp (ScrollProgressAnimator maps a press there): the
+     * thumb's radius, as ChartBarsDrawer insets the thumb's centre.
+     */
+    public static final float edgeInset = thumbSize;
+
+    /**
      * One labeled slider. f is clamped to [0, range.max] and list supplies the track gradient. j
      * is passed to the track drawer, and function1 is passed to the input, semantics and pointer
      * handlers. Callers pass i as 359 or 99 and f2 as 1 or 0.01.

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ViewConfiguration
@@ -38,6 +39,21 @@ typealias DensityContinuation = Density
 
 /** awaitPointerEvent(pass) on the loop's scope (FlowRelayCoroutine), run as the scope's own call. */
 suspend fun Density.awaitResume(pass: PointerEventPass): PointerEvent = SampleFetcher.awaitEvent(this as AwaitPointerEventScope, pass)
+
+/** awaitPointerEvent(pass) on a gesture's scope held as the Density (ScrollProgressAnimator's slider drag). */
+suspend fun Density.awaitPointerEvent(pass: PointerEventPass): PointerEvent = awaitResume(pass)
+
+/** The first press of a gesture on a scope held as the Density (ScrollProgressAnimator): awaitFirstDown. */
+suspend fun Density.awaitDown(): PointerInputChange = SampleFetcher.awaitPress(this as AwaitPointerEventScope, true, PointerEventPass.Main)
+
+/** The pointer input node's scope whose size a gesture's track spans (ScrollProgressAnimator reads its size). */
+val Density.node: AwaitPointerEventScope get() = this as AwaitPointerEventScope
+
+/** A position packed as compose packs an Offset (x's float bits high, y's low), shifted right by [bits]. */
+infix fun Offset.shr(bits: Int): Long = ((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)) shr bits
+
+/** A size packed as compose packs an IntSize (width high, height low), shifted right by [bits]. */
+infix fun IntSize.shr(bits: Int): Long = ((width.toLong() shl 32) or (height.toLong() and 0xffffffffL)) shr bits
 
 /** FlowRelayCoroutine's test of an event. */
 object SampleChecks {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import unnamed.ChangeChecks.isReleased
 import unnamed.ComposeUtils4Range as TrackStyle

@@ -1,13 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * A color slider's pointer: where a drag starts and as it moves, the place along the track's width
- * (0 at the left, the whole span at the right) is handed to the slider's change (the state's current Function1).
+ * A color slider's pointer: each gesture is followed by ScrollProgressAnimator.trackProgress, which hands the place
+ * of the press and of each move along the track (0 at the left inset, the whole span at the right) to the slider's
+ * change (the state's current Function1).
  */
 class SliderPointerHandler(
     @JvmField val range: ComposeUtils4Range,
@@ -15,15 +17,16 @@ class SliderPointerHandler(
     @JvmField val onChange: State<*>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        fun moveTo(x: Float) {
-            val width = size.width.toFloat()
-            if (width <= 0f) return
-            @Suppress("UNCHECKED_CAST")
-            (onChange.value as (Any?) -> Any?).invoke(((x / width).coerceIn(0f, 1f) * span).coerceIn(0f, range.max))
-        }
-        detectHorizontalDragGestures(
-            onDragStart = { moveTo(it.x) },
-            onHorizontalDrag = { change, _ -> moveTo(change.position.x) },
-        )
+        val gesture = SliderGesture(this@SliderPointerHandler)
+        while (true) awaitPointerEventScope(gesture)
     }
+}
+
+/** One gesture of a slider, run on the scope as trackProgress takes it (a parameter, not the scope's own block). */
+private class SliderGesture(private val handler: SliderPointerHandler) : suspend (AwaitPointerEventScope) -> Unit {
+    private val animator = ScrollProgressAnimator()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: AwaitPointerEventScope) =
+        animator.trackProgress(scope, handler.range, handler.span, handler.onChange as MutableState<(Float) -> Unit>)
 }
