@@ -55,6 +55,32 @@ infix fun Offset.shr(bits: Int): Long = ((x.toRawBits().toLong() shl 32) or (y.t
 /** A size packed as compose packs an IntSize (width high, height low), shifted right by [bits]. */
 infix fun IntSize.shr(bits: Int): Long = ((width.toLong() shl 32) or (height.toLong() and 0xffffffffL)) shr bits
 
+/*
+ * AttachmentSampleCollector's multi-pointer loop, on a scope held as the Density: the first press (awaitFirstDown,
+ * whether consumed or not, in the pass given), each event's changes, whether a pointer is still down, consuming a
+ * change, a pointer's id (the key of its start) and its packed position (y in the low 32 bits).
+ */
+suspend fun Density.discardUntilClosed(requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange =
+    SampleFetcher.awaitPress(this as AwaitPointerEventScope, requireUnconsumed, pass)
+
+suspend fun Density.receive(pass: PointerEventPass): PointerEvent = awaitResume(pass)
+
+val PointerEvent.samples: List<PointerInputChange> get() = changes
+
+val PointerInputChange.active: Boolean get() = pressed
+
+fun PointerInputChange.reset() = consume()
+
+val PointerInputChange.timestamp: Long get() = id.value
+
+val PointerInputChange.bits: Long get() = position.packedValue
+
+/** Whether at least two pointers moved past the threshold from their starts (ButtonColors.allExceedThreshold). */
+object SampleThresholds {
+    fun allExceedThreshold(samples: List<PointerInputChange>, starts: Map<ComparisonKey.LongKey, Float>, threshold: Float): Boolean =
+        ButtonColors.allExceedThreshold(ArrayList(samples), starts, threshold)
+}
+
 /** FlowRelayCoroutine's test of an event. */
 object SampleChecks {
     /** Whether the event comes from precision pointers only (a mouse), which a touch event does not. */
