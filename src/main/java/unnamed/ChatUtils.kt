@@ -126,9 +126,8 @@ internal fun MutableStateFlow<Any?>.updateMatchingItems(
 internal fun String.escapeVCardValue(): String = replace("\\", "\\\\")
     .replace("\n", "\\n").replace(",", "\\,").replace(";", "\\;")
 
-// A pointer event's changes as the centroid helpers above read them: a change counts while it is pressed
-// (selected) and was pressed before too (valid), at its position now (offset) or before (distance).
-private val SampleBatch.samples: List<PointerInputChange> get() = changes
+// A pointer event's changes (samples, PointerGestureNames.kt) as the centroid helpers above read them: a change counts
+// while it is pressed (selected) and was pressed before too (valid), at its position now (offset) or before (distance).
 private val PointerInputChange.selected: Boolean get() = pressed
 private val PointerInputChange.valid: Boolean get() = previousPressed
 private val PointerInputChange.offset: Offset get() = position
