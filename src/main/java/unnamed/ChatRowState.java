@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import java.util.Objects;
 
 /**
  * A request to open a chat from the chat list (MemberRowComposable 1, ChatAppUtils.openChat's
@@ -25,5 +26,58 @@ public final class ChatRowState {
         this.targetMessageId = targetMessageId;
         this.highlight = highlight;
         this.firstKey = firstKey;
+        this.pendingConfirmation = false;
+        this.pinned = false;
+        this.pinnedPosition = null;
+        this.activityTime = 0L;
+    }
+
+    /**
+     * A chat row's place in the list as ChatUtils2.toRowState reads it: whether it waits for confirmation, whether
+     * it is pinned, its pinned position (null unpinned) and its activity time; rows in the same place are equal.
+     */
+    public final boolean pendingConfirmation;
+    public final boolean pinned;
+    public final UnsignedIntValue pinnedPosition;
+    public final long activityTime;
+
+    public ChatRowState(boolean pendingConfirmation, boolean pinned, kotlin.UInt pinnedPosition, long activityTime) {
+        this(0L, null, null, null, false, null, pendingConfirmation, pinned, UnsignedIntValue.of(pinnedPosition), activityTime);
+    }
+
+    private ChatRowState(long requestId, AccountSummaryFfi account, ChatListItem chat, String targetMessageId, boolean highlight,
+            String firstKey, boolean pendingConfirmation, boolean pinned, UnsignedIntValue pinnedPosition, long activityTime) {
+        this.requestId = requestId;
+        this.account = account;
+        this.chat = chat;
+        this.targetMessageId = targetMessageId;
+        this.highlight = highlight;
+        this.firstKey = firstKey;
+        this.pendingConfirmation = pendingConfirmation;
+        this.pinned = pinned;
+        this.pinnedPosition = pinnedPosition;
+        this.activityTime = activityTime;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatRowState)) {
+            return false;
+        }
+        ChatRowState that = (ChatRowState) other;
+        return requestId == that.requestId && Objects.equals(account, that.account) && Objects.equals(chat, that.chat)
+                && Objects.equals(targetMessageId, that.targetMessageId) && highlight == that.highlight
+                && Objects.equals(firstKey, that.firstKey) && pendingConfirmation == that.pendingConfirmation
+                && pinned == that.pinned && Objects.equals(pinnedPosition, that.pinnedPosition)
+                && activityTime == that.activityTime;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(requestId, account, chat, targetMessageId, highlight, firstKey, pendingConfirmation, pinned,
+                pinnedPosition, activityTime);
     }
 }

@@ -69,7 +69,7 @@ public abstract class ChatUtils2 {
         boolean pendingConfirmation = chatListItem.group.getPendingConfirmation();
         boolean pinned = chatListItem.isPinned();
         ChatListRowFfi projection = chatListItem.projection;
-        UnsignedIntValue pinnedPosition = projection != null ? projection.getPinnedPosition_0hXNFcg() : null;
+        kotlin.UInt pinnedPosition = projection != null ? projection.getPinnedPosition_0hXNFcg() : null;
         ULong activitySortTime = chatListItem.getActivitySortTime();
         long activityTime = activitySortTime != null ? ULongBoxes.valueOf(activitySortTime) : 0L;
         long otherTime = colorComparison != null ? ULongBoxes.valueOf(colorComparison) : 0L;
@@ -183,7 +183,7 @@ public abstract class ChatUtils2 {
         for (int i2 = 0; i2 < size2; i2++) {
             Object obj = items.get(i2);
             ChatListItem chatListItem2 = (ChatListItem) obj;
-            ColorComparison colorComparison = (ColorComparison) timesByGroup.get(chatListItem2.groupIdHex);
+            ULong colorComparison = (ULong) timesByGroup.get(chatListItem2.groupIdHex);
             if (colorComparison != null) {
                 ULong activitySortTime = chatListItem2.getActivitySortTime();
                 if (Long.compareUnsigned(ULongBoxes.valueOf(colorComparison), activitySortTime != null ? ULongBoxes.valueOf(activitySortTime) : 0L) > 0) {

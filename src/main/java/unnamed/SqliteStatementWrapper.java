@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
 /**
@@ -7,9 +8,12 @@ import android.database.sqlite.SQLiteStatement;
  */
 public final class SqliteStatementWrapper extends SqliteStatementBase implements StatementInterface {
    public final SQLiteStatement statement;
+   /** The statement as the program its arguments are bound to (ChatUtils2.bindArguments binds blobs and strings on it). */
+   public final SQLiteProgram program;
 
    public SqliteStatementWrapper(SQLiteStatement statement) {
       super(statement);
       this.statement = statement;
+      this.program = statement;
    }
 }
