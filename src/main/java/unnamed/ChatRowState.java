@@ -59,6 +59,11 @@ public final class ChatRowState {
         this.activityTime = activityTime;
     }
 
+    /**
+     * Row states (toRowState's, which name no chat) are equal when they stand in the same place; an open request (one
+     * naming its chat) is equal only to itself, so that each tap is a new request (MainShellScreen keys its opening on
+     * it).
+     */
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -68,16 +73,12 @@ public final class ChatRowState {
             return false;
         }
         ChatRowState that = (ChatRowState) other;
-        return requestId == that.requestId && Objects.equals(account, that.account) && Objects.equals(chat, that.chat)
-                && Objects.equals(targetMessageId, that.targetMessageId) && highlight == that.highlight
-                && Objects.equals(firstKey, that.firstKey) && pendingConfirmation == that.pendingConfirmation
-                && pinned == that.pinned && Objects.equals(pinnedPosition, that.pinnedPosition)
-                && activityTime == that.activityTime;
+        return chat == null && that.chat == null && pendingConfirmation == that.pendingConfirmation && pinned == that.pinned
+                && Objects.equals(pinnedPosition, that.pinnedPosition) && activityTime == that.activityTime;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(requestId, account, chat, targetMessageId, highlight, firstKey, pendingConfirmation, pinned,
-                pinnedPosition, activityTime);
+        return chat != null ? System.identityHashCode(this) : Objects.hash(pendingConfirmation, pinned, pinnedPosition, activityTime);
     }
 }
