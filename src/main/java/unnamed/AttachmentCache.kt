@@ -243,6 +243,12 @@ object AttachmentCache {
         }
     }
 
+    /**
+     * [runLocked] under the name SaveContinuation re-enters it by: its frame keeps the two failure refs that
+     * runLocked fills (the action's and the IO one).
+     */
+    suspend fun save(key: String, file: File, action: Function1<*, *>) = runLocked(key, file, action)
+
     @Synchronized
     fun finishWipe() {
         // An unmatched finish throws rather than letting the count go negative.

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.animation.core.AnimationSpec
+import kotlin.math.atan2
+import kotlin.math.hypot
+import kotlin.math.min
 
 /**
  * Layout helpers under the name their callers give them (ContentLambda6 4: a chat row's content laid out in a row
@@ -41,5 +46,22 @@ object CalendarUtils {
     fun packedSize(view: FloatView): Long {
         val side = view.animator.value
         return Size(side, side).packedValue
+    }
+
+    /**
+     * The dial's tap (OffsetAnimationLambda): the hand turns to the tapped point ([x], [y] from the dial's [center],
+     * an IntOffset packed, x high) and the ring's radius moves to the tap's distance with [spec], at most
+     * [maxDistance] when [clip] holds. Reading chosen: nothing else calls it; its arguments are the tap, a bound, a
+     * flag, a centre and a spec, as a dial's tap handler takes them.
+     */
+    @JvmStatic
+    suspend fun canScrollVertically(view: FloatView, x: Float, y: Float, maxDistance: Float, clip: Boolean, center: Long, spec: AnimationSpec<*>) {
+        val centre = IntOffset(center)
+        val dx = x - centre.x
+        val dy = y - centre.y
+        view.angle.floatValue = atan2(dy, dx)
+        val distance = hypot(dx, dy)
+        @Suppress("UNCHECKED_CAST")
+        view.animator.animateTo(if (clip) min(distance, maxDistance) else distance, spec as AnimationSpec<Float>)
     }
 }

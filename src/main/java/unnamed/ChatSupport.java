@@ -413,4 +413,15 @@ public final class ChatSupport {
     public static void actionText(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ChatSupportUi.actionText(text, onClick, modifier, composer, changed);
     }
+
+    /**
+     * Leaves group [groupIdHex] as [account] at once, with no admin check (groupSendSummary's direct path): the core's
+     * leaveGroup, waited for as ChatRepository waits for a row's group; what the core sent.
+     */
+    public static dev.ipf.marmotkit.SendSummaryFfi loadMessages(AccountManager accounts, String account, String groupIdHex)
+            throws InterruptedException {
+        return (dev.ipf.marmotkit.SendSummaryFfi) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> accounts.getMarmot().leaveGroup(account, groupIdHex, (kotlin.coroutines.Continuation) continuation));
+    }
 }

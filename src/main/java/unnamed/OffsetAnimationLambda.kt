@@ -20,7 +20,7 @@ class OffsetAnimationLambda(
       (offset.value as Offset).y,
       scale,
       clip,
-      (size.value as LongValue).value,
+      (size.value as androidx.compose.ui.unit.IntOffset).packedValue,
       ByteValueFactory(0),
     )
   }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * record-audio permission once more; if the request throws, the session is passed
  * to {@code delayScheduler} with {@link ErrorCode#Unknown}.
  */
-public final class RecordAudioPermissionCoroutine extends SuspendLambda
+public final class RecordAudioPermissionCoroutine extends SuspendLambdaBase
         implements Function2 {
     public Object scope;
     public final long sessionId;
@@ -60,7 +60,7 @@ public final class RecordAudioPermissionCoroutine extends SuspendLambda
                 if (failed != null
                         && sessionId
                                 == session.lastActivityAt) {
-                    SessionState state = session.currentState();
+                    ProviderState state = session.currentState();
                     // If the state has left PermissionRequired, nothing is scheduled. Otherwise
                     // the pending state's own id and target are used.
                     PermissionRequired pending = state instanceof PermissionRequired ? (PermissionRequired) state : null;

@@ -1316,6 +1316,17 @@ class SpeechController(
     @JvmField
     val stoppedAt = activityRequestCount
 
+    /**
+     * The record-audio permission requests counted so far (permissionRequestCount), as RecordAudioPermissionCoroutine
+     * reads them: the id of the latest request, which it asks the permission for once.
+     */
+    @JvmField
+    val startedAt = RequestCount { permissionRequestCount.longValue }
+
+    /** The request id that RecordAudioPermissionCoroutine last asked the permission for (0 before any). */
+    @JvmField
+    var lastActivityAt = 0L
+
     fun getState(): SessionState = currentState()
 
     /*
@@ -1567,3 +1578,8 @@ val RecognitionRequest.conversationKey: String
 
 /** A dictation state's session id under the results handler's name (ActionLambda 9). */
 fun SessionState.currentId(): Long? = sessionId
+
+/** A count read through [value] (SpeechController.startedAt, as RecordAudioPermissionCoroutine reads it). */
+fun interface RequestCount {
+    fun value(): Long
+}
