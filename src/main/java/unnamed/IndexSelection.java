@@ -8,14 +8,14 @@ public final class IndexSelection {
         DefaultStringValue.of(1);
     }
 
-    public final TrackContainer container;
-    public final ImmutableIndexList indices;
+    public final androidx.media3.common.TrackGroup container;
+    public final com.google.common.collect.ImmutableList indices;
 
     /**
      * Every selected index must lie in 0 to tracks.length - 1. With length 3, index 3 throws
      * IndexOutOfBoundsException.
      */
-    public IndexSelection(TrackContainer tracks, IndexCollection selected) {
+    public IndexSelection(androidx.media3.common.TrackGroup tracks, java.util.List selected) {
         // An empty selection skips the bounds check entirely.
         if (!selected.isEmpty()) {
             if (((Integer) Collections.min(selected)).intValue() < 0
@@ -24,7 +24,7 @@ public final class IndexSelection {
             }
         }
         this.container = tracks;
-        this.indices = ImmutableIndexList.copyOf(selected);
+        this.indices = com.google.common.collect.ImmutableList.copyOf(selected);
     }
 
     public final boolean equals(Object obj) {

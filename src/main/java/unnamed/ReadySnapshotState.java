@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-
 public final class ReadySnapshotState implements SnapshotResult {
-    public final Snapshot snapshot;
+    public final Object snapshot;
 
-    public ReadySnapshotState(Snapshot snapshot) {
+    public ReadySnapshotState(Object snapshot) {
         this.snapshot = snapshot;
     }
 

@@ -8,8 +8,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Where a notification reply's recovery is kept per group (WorkerCoroutine 15): when it started
@@ -17,24 +15,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * "recovery_message_id_"), the scope it was sent in ("recovery_scope_") and its sequence
  * ("recovery_sequence_", the next one under "next_recovery_sequence"), and the message id a recovered reply
  * was committed as ("committed_message_id_", DmAppStateWorker 13, only while the group's recovery runs). Its
- * lock (LOCK) and preferences are PrefsHolder's.
+ * lock (LOCK) and preferences are PrefsHolder's, its clock and end records ProgressStore's.
  */
-public final class RecoveryStore extends PrefsHolder {
+public final class RecoveryStore extends ProgressStore {
     /** A message id: 32 bytes in hex. */
     public static final Regex MESSAGE_ID_PATTERN = new Regex("^[0-9a-fA-F]{64}$");
-
-    /** The wall clock a recovery's start is stamped with, in milliseconds. */
-    public final Clock clock;
-    /** Counts the committed changes, so that readers of the store see each one. */
-    public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
 
     public RecoveryStore(Context context) {
         this(context.getApplicationContext().getSharedPreferences("whitenoise.notification_reply_recovery", 0), new Clock());
     }
 
     public RecoveryStore(SharedPreferences prefs, Clock clock) {
-        super(prefs);
-        this.clock = clock;
+        super(prefs, clock);
     }
 
     /**
@@ -62,14 +54,6 @@ public final class RecoveryStore extends PrefsHolder {
             }
         }
         return earliest;
-    }
-
-    /** Tells the store's readers that a change was committed. */
-    public void notifyChanged() {
-        Long current;
-        do {
-            current = this.changes.getValue();
-        } while (!this.changes.compareAndSet(current, current + 1L));
     }
 
     /** The current time in milliseconds, under the name the store's callers read it by. */
