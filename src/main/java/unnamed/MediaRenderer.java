@@ -9,9 +9,9 @@ import java.util.List;
 public interface MediaRenderer {
     boolean blockTrack(int index, long durationMs);
 
-    void update(long positionUs, long bufferedUs, long availableUs, List queue, MediaChunkCursor[] cursors);
+    void update(long positionUs, long bufferedUs, long availableUs, List queue, androidx.media3.exoplayer.source.chunk.MediaChunkIterator[] cursors);
 
-    TrackGroupInfo getGroup();
+    androidx.media3.common.TrackGroup getGroup();
 
     int getSelectedGroupIndex();
 
@@ -20,13 +20,13 @@ public interface MediaRenderer {
     /**
      * By default queued chunks are never cancelled.
      */
-    default boolean shouldCancel(long positionUs, LoadedChunk chunk, List queue) {
+    default boolean shouldCancel(long positionUs, androidx.media3.exoplayer.source.chunk.Chunk chunk, List queue) {
         return false;
     }
 
     void onPlayStateChanged(boolean playing);
 
-    TrackFormat getFormatAt(int index);
+    androidx.media3.common.Format getFormatAt(int index);
 
     void enable();
 
@@ -40,7 +40,7 @@ public interface MediaRenderer {
 
     int getSelectedIndex();
 
-    TrackFormat getSelectedFormat();
+    androidx.media3.common.Format getSelectedFormat();
 
     int getReason();
 
