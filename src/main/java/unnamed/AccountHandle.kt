@@ -13,11 +13,17 @@ import kotlinx.coroutines.withContext
  * local copy, which the removal hands back so that the copy can be deleted.
  */
 class AccountHandle(private val marmot: MarmotInterface) {
+    /** The editor's attachment session records that DraftAttachmentTask keeps beside the draft (the app state's audioPlayer). */
+    @JvmField var recordStore: Any? = null
+
     /** Runs the changes of one draft one at a time (and ResumableLambda 17's media task by its item). */
     @JvmField val runner = KeyedRunner()
 
     /** The core client's draft calls through MultiHolder's draft role (NotificationShortcutCoroutine 1: MemberFetcher.fetchMember). */
     @JvmField val multiHolder = MultiHolder(ClientProvider { marmot }, 0.toByte())
+
+    /** The draft role's holder that DraftAttachmentTask reads and writes the draft through ([multiHolder]). */
+    @JvmField val draftHolder: Any = multiHolder
 
     private val records = HashMap<String, AttachmentRecord>()
 

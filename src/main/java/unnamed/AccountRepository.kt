@@ -102,7 +102,7 @@ class AccountRepository(application: Application) : AccountManager(application),
     override fun getSessionState(): MediaQuality = accountState.value
 
     /** The accounts' draft service over the core, as the composer's media slots use it (MediaSlotViewModel's eventBus). */
-    val eventBus: AccountHandle by lazy { AccountHandle(marmot) }
+    val eventBus: AccountHandle by lazy { AccountHandle(marmot).also { it.recordStore = audioPlayer } }
 
     /**
      * Posts an update of the notification stream (ServiceFunctionAdapter 2) as the stream service posts it: the

@@ -451,4 +451,28 @@ public final class ChatRecordStore {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
     }
+
+    /** A draft attachment's record taken out of the store once the draft no longer holds it (DraftAttachmentTask's remove): takeRecord. */
+    public EditorAttachmentSession removeAttachment(String accountRef, String groupIdHex, String attachmentId) {
+        return takeRecord(accountRef, groupIdHex, attachmentId);
+    }
+
+    /**
+     * A draft attachment's record kept under its phase once the attachment is in the draft (DraftAttachmentTask's
+     * add, through MemberFetcher.attachAndSave); false when the store cannot be read or written.
+     */
+    public boolean keepRecord(EditorAttachmentSession session) {
+        synchronized (lock) {
+            if (!ensureLoaded()) {
+                return false;
+            }
+            LinkedHashMap updated = new LinkedHashMap((LinkedHashMap) records);
+            updated.put(buildKey(session.accountRef, session.groupIdHex, session.attachmentId, session.phase), session);
+            if (!persistAll(updated)) {
+                return false;
+            }
+            records = updated;
+            return true;
+        }
+    }
 }

@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.compose.ui.geometry.Rect
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import java.io.File
 import java.time.Instant
@@ -658,6 +659,23 @@ suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateCont
         return awaitNoProgress(uiState, messageIdHex)
     }
     return Unit
+}
+
+/**
+ * [scrollToMessageAndBackfill] as its frame (ScanContinuation: the state, the scope and the message id it keeps)
+ * re-enters it, under the JVM name the frame calls; a resumed frame hands back what it was resumed with.
+ */
+@JvmName("resume")
+fun resumeScrollToMessage(chat: ChatController?, sync: SyncStateController?, list: ListState?, uiState: ConversationUiState?, account: AccountManager?, messageIdHex: String?, scope: ChatScope?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    if (continuation is ScanContinuation && continuation.stateBits and Int.MIN_VALUE != 0) {
+        CoroutineHelpers.throwOnFailure(continuation.result)
+        return continuation.result
+    }
+    val frame = ScanContinuation(continuation)
+    frame.session = uiState
+    frame.snapshot = scope
+    frame.query = messageIdHex
+    return suspend { scrollToMessageAndBackfill(chat!!, sync!!, list!!, uiState!!, account!!, messageIdHex!!, scope!!) }.startCoroutineUninterceptedOrReturn(frame)
 }
 
 suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: ListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, mode: SearchMode, animate: Boolean): Boolean {

@@ -18,6 +18,9 @@ class AttachmentRemoved(
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 )
 
+/** The attachment was added: the draft as saved and the session record kept for it (null when the store kept none). */
+class AttachmentAdded(val draft: MessageDraftFfi?, val session: EditorAttachmentSession?)
+
 /** The draft already holds an attachment with this id; nothing was written. */
 data object AttachmentAlreadyPresent
 

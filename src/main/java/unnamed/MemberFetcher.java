@@ -97,4 +97,31 @@ public final class MemberFetcher {
             androidx.compose.foundation.text.input.TextFieldState query, ChatOwner candidate) {
         updateMembers(chosenKeys, chosen, query, candidate);
     }
+
+    /**
+     * The draft read again after a failed write (DraftAttachmentTask's remove): the draft (null without one), or a
+     * boxed Result failure with the read's error.
+     */
+    public static Object reloadDraft(MultiHolder holder, String accountRef, String groupIdHex) {
+        try {
+            return holder.messageDraft(accountRef, groupIdHex);
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            return kotlin.ResultKt.createFailure(e);
+        }
+    }
+
+    /**
+     * DraftAttachmentTask's add once the record may be kept: the draft saved with [attachments] (its text and reply
+     * kept, none without a draft), then the editor's session record kept in [store]; an AttachmentAdded with the
+     * saved draft and the record. The last argument is unused (the task passes none).
+     */
+    public static Object attachAndSave(MultiHolder holder, ChatRecordStore store, String accountRef, String groupIdHex,
+            dev.ipf.marmotkit.MessageDraftFfi draft, java.util.List<MessageDraftAttachmentFfi> attachments,
+            MessageDraftAttachmentFfi attachment, EditorAttachmentSession session, Object unused) {
+        dev.ipf.marmotkit.MessageDraftFfi saved = holder.updateDraft(accountRef, groupIdHex, draft != null ? draft.getContent() : "",
+                draft != null ? draft.getReplyToMessageIdHex() : null, attachments);
+        return new AttachmentAdded(saved, store.keepRecord(session) ? session : null);
+    }
 }

@@ -548,4 +548,11 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
 
     /** The draft as the Java callers read it (DraftStorage: DmAppStateWorker 1, DraftAttachmentTask, ShortcutSyncContinuation): [messageDraft]. */
     override fun getMessageDraft(accountRef: String, groupIdHex: String): MessageDraftFfi? = messageDraft(accountRef, groupIdHex)
+
+    /** DraftAttachmentTask's remove when nothing is left of the draft: [deleteMessageDraft]. */
+    fun deleteDraft(accountRef: String, groupIdHex: String) = deleteMessageDraft(accountRef, groupIdHex)
+
+    /** DraftAttachmentTask's remove: the draft saved with its text, reply and the attachments left ([saveMessageDraft]). */
+    fun updateDraft(accountRef: String, groupIdHex: String, content: String, replyToMessageIdHex: String?, attachments: List<Tag>): MessageDraftFfi? =
+        saveMessageDraft(accountRef, groupIdHex, content, replyToMessageIdHex, attachments)
 }

@@ -394,24 +394,6 @@ public final class OpcodeFunction implements Function2 {
         String name();
     }
 
-    /** Kind 27's owner of a flow: the source whose state flow's current value is saved. */
-    public static final class FlowOwner {
-        public final FlowSource source;
-
-        public FlowOwner(FlowSource source) {
-            this.source = source;
-        }
-
-        /** The source: the state flow it publishes its values in. */
-        public static final class FlowSource {
-            public final kotlinx.coroutines.flow.StateFlow<FlowValue> state;
-
-            public FlowSource(kotlinx.coroutines.flow.StateFlow<FlowValue> state) {
-                this.state = state;
-            }
-        }
-    }
-
     /** A value kind 27's flow publishes. */
     public interface FlowValue {
     }

@@ -87,4 +87,29 @@ public final class SessionHelper {
     public static SessionHelper create(ScopeArg scope, AccountManager accountManager) {
         return new SessionHelper(accountManager.getMarmot(), scope.accountId);
     }
+
+    /**
+     * The onboarding shape's step (SuspendContinuation11 is its frame): runs the account's onboarding on the core
+     * (runOnboarding) and keeps the snapshot it answers in [state] under the account id, when a state is given; the
+     * snapshot. A resumed frame brings the snapshot and the state it saved.
+     */
+    public Object runOnboardingStep(SessionState state, kotlin.coroutines.Continuation<Object> continuation) {
+        Object snapshot;
+        if (continuation instanceof SuspendContinuation11 resumed && (resumed.state & Integer.MIN_VALUE) != 0) {
+            CoroutineHelpers.throwOnFailure(resumed.result);
+            state = resumed.sessionState;
+            snapshot = resumed.result;
+        } else {
+            SuspendContinuation11 frame = new SuspendContinuation11(this, continuation);
+            frame.sessionState = state;
+            snapshot = ((dev.ipf.marmotkit.MarmotInterface) marmot).runOnboarding((String) accountId, frame);
+            if (snapshot == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return snapshot;
+            }
+        }
+        if (state != null) {
+            state.put((String) accountId, snapshot);
+        }
+        return snapshot;
+    }
 }
