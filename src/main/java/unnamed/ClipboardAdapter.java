@@ -20,16 +20,16 @@ public final class ClipboardAdapter implements ClipboardPort {
     public final Object writeClip(ClipContent clipContent, Continuation continuation3) {
         // Null clears the primary clip instead of writing an empty one.
         if (clipContent == null) {
-            this.host.clipboardManager().clearPrimaryClip();
+            this.host.getNativeClipboard().clearPrimaryClip();
         } else {
-            this.host.clipboardManager().setPrimaryClip(clipContent.backingClip);
+            this.host.getNativeClipboard().setPrimaryClip(clipContent.backingClip);
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object readClip(Continuation continuation3) {
-        ClipData primaryClip = this.host.clipboardManager().getPrimaryClip();
+        ClipData primaryClip = this.host.getNativeClipboard().getPrimaryClip();
         // Returns null when the clipboard holds no primary clip.
         if (primaryClip != null) {
             return new ClipContent(primaryClip);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The hash step of a Kotlin data class that ScaleSpec.hashCode takes for its packed transform origin. */
+public final class Support {
+    private Support() {
+    }
+
+    /** The running hash with the long's hash added, then multiplied for the next field: (hash + value's hash) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
