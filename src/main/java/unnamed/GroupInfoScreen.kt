@@ -31,6 +31,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import android.content.Context
+import android.graphics.BitmapFactory
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.launch
 
@@ -139,5 +144,60 @@ object GroupInfoScreen {
             },
             dismissButton = { TextButton(onClick = { editing.value = false }) { Text(stringResource(R.string.cancel)) } },
         )
+    }
+
+    /**
+     * A picked picture ([source], an image search's result) set as group [groupId]'s image as [controller]'s reading
+     * account: its type read from the picture itself, then the core's updateGroupImage (ChatController.uploadImage),
+     * tried up to [attempts] times; a picture that is no image, or a last failure, is told as
+     * toast_couldnt_upload_group_image when [notifyFailure] ([appState]'s error notice). Whether it was set.
+     * ImageSearchContinuation is its frame (the context, the group and the picture kept), re-entering with nulls and
+     * handing back the answer it was resumed with. Reading chosen: no caller names the Boolean, the Int and the two
+     * objects after the picture; they are taken as the failure notice, the tries and the app state and controller
+     * that the details screen holds.
+     */
+    @JvmStatic
+    fun syncGroupImage(
+        appContext: Context?,
+        groupId: String?,
+        source: ImageSource?,
+        notifyFailure: Boolean,
+        attempts: Int,
+        appState: AccountManager?,
+        controller: ChatController?,
+        continuation: Continuation<Any?>,
+    ): Any? {
+        if (continuation is ImageSearchContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = ImageSearchContinuation(continuation)
+        frame.appContext = appContext
+        frame.groupId = groupId
+        frame.source = source
+        return suspend {
+            val bytes = source?.bytes
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+            val mimeType = bounds.outMimeType
+            var failure: Exception? = IllegalArgumentException("not an image")
+            if (bytes != null && mimeType != null) {
+                for (attempt in 1..maxOf(1, attempts)) {
+                    failure = try {
+                        controller!!.uploadImage(groupId!!, AdminTarget(null, "${bounds.outWidth}x${bounds.outHeight}", mimeType, bytes))
+                        null
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e
+                    }
+                    if (failure == null) break
+                }
+            }
+            if (failure != null && notifyFailure) {
+                ErrorReporter.report(appState!!, R.string.toast_couldnt_upload_group_image, "GROUP_IMAGE_SEARCH_SET", failure)
+            }
+            failure == null
+        }.startCoroutineUninterceptedOrReturn(frame)
     }
 }
