@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /*
  * Names that CameraController.kt's preparation layout (the forward job's coordinator: shouldRetry,
@@ -41,3 +43,21 @@ class RetryBackoff(private val baseDelayMs: Long) {
 
 /** What the coordinator's forward sessions are made by (it keeps it beside the backoff). */
 interface PreparationFactory
+
+/** The forward coordinator as ChatSyncLoop (its retry loop) names it: CameraController's preparation layout. */
+typealias ChatContext = CameraController
+
+/** The forward session the coordinator holds now (ChatSyncLoop: `chatContext.results`; clear drops it). */
+val CameraController.results: PreparationSession? get() = versions as PreparationSession?
+
+/** The coordinator's status flow (ChatSyncLoop writes the session's last state into it; getStatus is its view). */
+@Suppress("UNCHECKED_CAST")
+val CameraController.stateMap: MutableStateFlow<PreparationStatus?> get() = jobs as MutableStateFlow<PreparationStatus?>
+
+/** The status set to [status] (ChatSyncLoop's `stateMap.update(state)`). */
+fun MutableStateFlow<PreparationStatus?>.update(status: PreparationStatus) {
+    value = status
+}
+
+/** The forward's first state in which it is over (ChatSyncLoop hands it to shouldRetry): it waits while the forward runs. */
+suspend fun ChatSession2.firstMatching(): PreparationStatus = state.first { !it.isRunning() }
