@@ -22,11 +22,11 @@ public final class ArgumentBundle implements Function2 {
     public final Function1 $onCancel;
     public final Function0 $enterAnimation;
     public final Function0 $exitAnimation;
-    public final zg4 $shape;
+    public final PictureType $shape;
     public final String $tag;
     public final String $contentDescription;
     public final String $url;
-    public final n73 $colors;
+    public final UrlContentFetcher2 $colors;
     public final Function2 $loadImage;
     public final Function1 $fallbackText;
     public final int $maxLines;
@@ -35,7 +35,7 @@ public final class ArgumentBundle implements Function2 {
 
     public ArgumentBundle(String title, boolean showCloseButton, String message, String confirmText, String cancelText,
             String iconName, boolean dismissible, Function1 onConfirm, Function1 onCancel, Function0 enterAnimation, Function0 exitAnimation,
-            zg4 shape, String tag, String contentDescription, String url, n73 colors, Function2 loadImage, Function1 fallbackText,
+            PictureType shape, String tag, String contentDescription, String url, UrlContentFetcher2 colors, Function2 loadImage, Function1 fallbackText,
             int maxLines, int tooltip, int changed) {
         this.$title = title;
         this.$showCloseButton = showCloseButton;

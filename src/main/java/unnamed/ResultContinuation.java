@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
-    public FlowState flow;
+    public kotlin.jvm.internal.Ref.BooleanRef flow;
     public Object result;
     public int stateBits;
 
-    public ResultContinuation(ContinuationLink continuation) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
