@@ -10,7 +10,7 @@ public final class ThreePlaneImage extends ImageBase {
     /**
      * All three planes are built with width i; height is only stored.
      */
-    public ThreePlaneImage(FrameSource frameSource, ByteBuffer byteBuffer, ByteBuffer byteBuffer2, ByteBuffer byteBuffer3, int i, int i2) {
+    public ThreePlaneImage(androidx.camera.core.ImageProxy frameSource, ByteBuffer byteBuffer, ByteBuffer byteBuffer2, ByteBuffer byteBuffer3, int i, int i2) {
         super(frameSource);
         this.planes = new BufferSource[]{new ByteBufferSource(i, byteBuffer), new ByteBufferSource(byteBuffer2, i), new ByteBufferSource(byteBuffer3, i)};
         this.width = i;
