@@ -30,6 +30,32 @@ public final class NotificationUiHelpers {
     private NotificationUiHelpers() {
     }
 
+    /** Brings a conversation's read marker into view after each composition (ReadMarkerUpdater): the message list's
+     *  state, the render state it is composed under, the marker's snapshot, whether that is on, the index used when
+     *  the marker marks another message, the list's generation, and what is told of each snapshot handled. */
+    public static final void RenderCounterRow(androidx.compose.foundation.lazy.LazyListState listState, RenderState state,
+            ReadMarkerSnapshot snapshot, boolean enabled, Integer anchorIndex, long generation,
+            kotlin.jvm.functions.Function1 onHandled, Composer composer, int changed) {
+        composer.startRestartGroup(-1311040398);
+        Object lastRead = composer.rememberedValue();
+        if (lastRead == EmptySlot.VALUE) {
+            lastRead = UiFactories.mutableStateOf(null);
+            composer.updateRememberedValue(lastRead);
+        }
+        Object handler = composer.rememberedValue();
+        if (handler == EmptySlot.VALUE) {
+            handler = UiFactories.mutableStateOf(onHandled);
+            composer.updateRememberedValue(handler);
+        }
+        ((androidx.compose.runtime.MutableState) handler).setValue(onHandled);
+        androidx.compose.runtime.EffectsKt.SideEffect(new ReadMarkerUpdater(snapshot, generation, listState, anchorIndex, enabled,
+                (androidx.compose.runtime.MutableState) lastRead, (androidx.compose.runtime.MutableState) handler), composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LayoutInvoker(listState, state, snapshot, enabled, anchorIndex, generation, onHandled, changed));
+        }
+    }
+
     /** A modifier node's currentValueOf(local): the local's value where the node is attached. */
     public static Object readCompositionLocal(Object node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);

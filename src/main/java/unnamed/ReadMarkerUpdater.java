@@ -44,10 +44,10 @@ public final class ReadMarkerUpdater implements Function0 {
                 if (marker != null) {
                     int markerValue = marker.targetIndex;
                     // A scroll happens only when the snapshot's generation matches this updater's
-                    // and listState.j.a() is false.
+                    // and the list is not being scrolled.
                     if (snapshot.generation == generation) {
                         LazyListState listState = this.listState;
-                        if (!listState.j.a()) {
+                        if (!listState.isScrollInProgress()) {
                             boolean equals = marker.messageId.equals(snapshot.messageId);
                             Number number;
                             // A matching message id targets the marker's own index. Otherwise
@@ -61,7 +61,7 @@ public final class ReadMarkerUpdater implements Function0 {
                             // moved from targetIndex; in that case fallbackOffset applies.
                             int index = !equals && marker.currentIndex != markerValue ? marker.fallbackOffset : marker.targetOffset;
                             if (number != null) {
-                                listState.j(number.intValue(), index);
+                                listState.requestScrollToItem(number.intValue(), index);
                             }
                         }
                     }
