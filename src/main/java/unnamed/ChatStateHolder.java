@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -16,7 +17,7 @@ public final class ChatStateHolder {
     public final boolean f;
     public final Density g;
     public final FontFamily.Resolver h;
-    public PrefsStore j;
+    public MultiParagraphIntrinsics j;
     public LayoutDirection k;
     public final List i;
 
@@ -34,12 +35,12 @@ public final class ChatStateHolder {
     }
 
     public final void a(LayoutDirection k) {
-        PrefsStore j = this.j;
+        MultiParagraphIntrinsics j = this.j;
         // Rebuilt when missing, when the layout direction changes or when it reports itself stale
-        if (j == null || k != this.k || j.a()) {
+        if (j == null || k != this.k || j.getHasStaleResolvedFonts()) {
             this.k = k;
             TextStyle g = i89.b(b, k);
-            j = new PrefsStore(a, this.g, h, g, i, e);
+            j = new MultiParagraphIntrinsics(a, g, i, this.g, h);
         }
         this.j = j;
     }
