@@ -297,6 +297,12 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** The read-aloud speech rate: the app's override and the device's default (TtsBar). */
     @JvmField val rateSettings = RateSettings(appContext)
 
+    /**
+     * The read-aloud engine's voices in the device's language, as the settings page last read them (TtsSettingsModel's
+     * voice query): ConversationContentBuilder shows its voice row while they offer a voice or a chosen one.
+     */
+    @JvmField val indexCounter: MutableState<TtsVoiceResolution> = mutableStateOf(TtsVoiceResolution.EMPTY)
+
     /** Sets the read-aloud rate the app uses, or back to the device's with null (TtsBar's rate choice). */
     fun setTtsRateOverride(rate: Float?) {
         rateSettings.override.value = rate

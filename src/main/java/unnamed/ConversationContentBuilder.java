@@ -59,7 +59,7 @@ public final class ConversationContentBuilder implements Function1 {
         listScope.item(new ComposableLambdaImpl(-1192588834, true, new AppStateToggleContent((AccountRepository) accountManager2, this.membersState, (byte) 0)));
         listScope.item(new ComposableLambdaImpl(-359658273, true, new AppStateToggleContent((AccountRepository) accountManager2, this.settingsState, (byte) 1)));
         // The extra toggle item is added only while the settings toggle is enabled.
-        if (((ToggleState) this.settingsState.getValue()).enabled) {
+        if (((TtsToggle) this.settingsState.getValue()).enabled) {
             listScope.item(new ComposableLambdaImpl(1889672634, true, new ToggleLambda(this.settingsState, this.onSettingsClick)));
         }
         return Unit.INSTANCE;

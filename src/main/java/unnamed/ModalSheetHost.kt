@@ -50,7 +50,7 @@ object ModalSheetHost {
         }
     }
 
-    /** A page's lazy list: [title] (when given), then the items [content] adds to the list. */
+    /** A page's lazy list: [title] (when given), then the items [content] adds to the list (a [ListScope]). */
     @Composable
     @JvmStatic
     fun ModalSheet(
@@ -70,7 +70,7 @@ object ModalSheetHost {
                     )
                 }
             }
-            content()
+            ListScope(this).content()
         }
     }
 

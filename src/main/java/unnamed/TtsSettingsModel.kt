@@ -94,6 +94,7 @@ class TtsSettingsModel(@JvmField val accounts: AccountManager) {
             if (code != TextToSpeech.SUCCESS) return VoiceQuery(code, emptyList(), null)
             val voices: List<Voice> = engineSpeech.voices?.toList() ?: emptyList()
             val resolution = ConversionUtils.createVoiceSelection(engine, Locale.getDefault(), voices, voiceStore.preferences.findVoice(engine))
+            accounts.indexCounter.value = resolution
             @Suppress("UNCHECKED_CAST")
             return VoiceQuery(code, resolution.options as List<VoiceEntry>, engineSpeech.defaultVoice?.name)
         } finally {
