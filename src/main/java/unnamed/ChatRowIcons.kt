@@ -32,3 +32,6 @@ object q8b {
 object enb { @JvmStatic fun d(): ImageVector = Icons.Filled.Archive }
 object jgb { @JvmStatic fun b(): ImageVector = Icons.Filled.NotificationsOff }
 object v0b { @JvmStatic fun b(): ImageVector = Icons.Filled.CheckCircle }
+
+/** The muted mark under the name GroupAvatarComposable (a chat avatar's muted badge) calls. */
+object MutedIcons { @JvmStatic fun mutedIcon(): ImageVector = Icons.Filled.NotificationsOff }

@@ -67,7 +67,7 @@ public final class GroupAvatarComposable implements Function2 {
             boolean changed = composer.changed(function1) | composer.changedInstance(this.context) | composer.changed(name);
             Object o = composer.rememberedValue();
             if (changed || o == EmptySlot.EMPTY) {
-                o = new WorkerTask(function1, this.context, name, (byte) 1);
+                o = (Function0) () -> { function1.invoke(this.context.resolveNpubCached(name)); return Unit.INSTANCE; };
                 composer.updateRememberedValue(o);
             }
             Function0 function0 = (Function0) o;

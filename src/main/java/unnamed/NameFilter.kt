@@ -41,3 +41,9 @@ object NameFilter {
     @JvmStatic
     fun sanitizeUrl(url: String?): String? = safeUrl(url)
 }
+
+/** NameFilter.safeUrl under the name GroupAvatarComposable calls (a chat's remote avatar URL). */
+object UrlSanitizer {
+    @JvmStatic
+    fun sanitize(url: String?): String? = NameFilter.safeUrl(url)
+}

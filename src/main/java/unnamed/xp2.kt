@@ -93,3 +93,10 @@ object xp2 {
     @JvmStatic
     fun k(flow: MutableStateFlow<*>): StateFlow<*> = CoroutineBuilders.asStateFlow(flow)
 }
+
+/** The ring of GroupAvatarComposable's muted badge: the width (in dp) that its background shows around the icon,
+ *  as padding on every side inside it. */
+object BorderModifiers {
+    @JvmStatic
+    fun withBorderWidth(modifier: Modifier, width: Float): Modifier = modifier.padding(width.dp)
+}
