@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -46,6 +48,7 @@ abstract class CoroutineHelpers2 {
         }
 
         // Runs the block on the value inside the given context and restores the thread context afterwards.
+        @JvmStatic
         suspend fun runScoped(
             context: CoroutineContext,
             value: Any?,

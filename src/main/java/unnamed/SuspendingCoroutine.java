@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for the suspending call in {@link CoroutineHelpers2#runScoped}. */
-public final class SuspendingCoroutine extends ContinuationImpl {
+public final class SuspendingCoroutine extends ContinuationImpl implements CallerFrame {
     /**
      * Stores the result and sets the sign bit before re-entering runScoped with this object as its
      * continuation.
