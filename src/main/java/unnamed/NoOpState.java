@@ -1,21 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
 /**
  * Singleton. Equality is identity, so this compares equal only to itself.
  */
-final class NoOpState extends ModifierNodeElement {
+final class NoOpState extends o36 {
     public static final NoOpState INSTANCE = new NoOpState();
 
     @Override
-    public final Modifier.Node create() {
+    public final Modifier.Node a() {
         return new NoOpStateNode();
     }
 
     @Override
-    public final void update(Modifier.Node g36Var) {
+    public final void b(Modifier.Node g36Var) {
         // Nothing is updated on the node.
         NoOpStateNode node = (NoOpStateNode) g36Var;
     }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
-final class SizeElement extends ModifierNodeElement {
+final class SizeElement extends o36 {
     public final float width;
     public final float height;
 
@@ -13,7 +12,7 @@ final class SizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final Modifier.Node a() {
         vq9 node = new vq9();
         node.n0 = width;
         node.o0 = height;
@@ -24,7 +23,7 @@ final class SizeElement extends ModifierNodeElement {
      * Copies both sizes onto the existing node, exactly as a() sets them on a new one.
      */
     @Override
-    public final void update(Modifier.Node g) {
+    public final void b(Modifier.Node g) {
         vq9 node = (vq9) g;
         node.n0 = width;
         node.o0 = height;
