@@ -20,7 +20,7 @@ public final class CacheEvictionTask implements Thunk {
     @Override
     public final Object call() {
         if (this.removeFromCache) {
-            EntryCache cache = (EntryCache) this.holder.value;
+            EntryCache cache = (EntryCache) this.holder.getValue();
             synchronized (cache.lock) {
                 cache.entries.remove(this.key);
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Task whose run does nothing, for callers that require one.
  */
-public final class NoOpTask implements Task {
+public final class NoOpTask implements Runnable {
     @Override
     public final void run() {
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A deferred piece of work that yields its result when called (CacheEvictionTask). */
+public interface Thunk {
+    Object call();
+}
