@@ -59,6 +59,8 @@ public final class ColorSchemes {
     public static final HorizontalBias2 centerHorizontally = new HorizontalBias2(0f);
     public static final HorizontalBias2 horizontalCenter = centerHorizontally;
     public static final HorizontalBias2 end = new HorizontalBias2(1f);
+    /** HeaderFooterContent's body box, at the column's end as a dialog's buttons are. */
+    public static final HorizontalBias2 boxContentAlignment = end;
 
     // Row's vertical alignments; the names that say nothing are Row's default, Top.
     public static final VerticalBias top = new VerticalBias(-1f);

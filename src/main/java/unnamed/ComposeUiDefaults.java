@@ -35,6 +35,10 @@ public abstract class ComposeUiDefaults {
    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
    public static final TypographyKeyTokens bodyMediumTypography;
    public static final ColorSchemeKeyTokens secondaryColor;
+   /** HeaderFooterContent's type scale: a dialog's header (headline small), footer (body medium) and body (label large). */
+   public static final TypographyKeyTokens headerToken = TypographyKeyTokens.HeadlineSmall;
+   public static final TypographyKeyTokens footerToken = TypographyKeyTokens.BodyMedium;
+   public static final TypographyKeyTokens bodyToken = TypographyKeyTokens.LabelLarge;
 
    static {
       primaryColor = ColorSchemeKeyTokens.Primary;

@@ -79,7 +79,7 @@ public final class HeaderFooterContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1812109189);
-                    of = TextStyle.of(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).theme.textColor, 0L, UnitUtils.ofInt(20), null, null, 0L, 0, UnitUtils.ofInt(26), null, 16646141);
+                    of = TextStyleUnits.style(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).theme.textColor, UnitUtils.ofInt(20), null, 0L, 0, 0, UnitUtils.ofInt(26), 0x84);
                     composer.endReplaceGroup();
                 }
                 ComposableLambdaImpl headerLambda = ComposableLambdaFactory.composableLambda(71284337, new ContentSlotLambda(function2, (byte) 0), composer);

@@ -4,6 +4,9 @@ package unnamed;
 public final class Spacing {
     public static final PaddingInsets defaults = new PaddingInsets(24.0F, 8.0F, 24.0F, 8.0F);
 
+    /** A dialog's content padding on every side in dp (HeaderFooterContent's column; material3's DialogPadding). */
+    public static final float contentPadding = 24.0F;
+
     private Spacing() {
     }
 }
