@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class ByteBufferStream extends ChatListStates {
+import androidx.biometric.BiometricPrompt;
+
+public final class ByteBufferStream extends BiometricPrompt.AuthenticationCallback {
 }
