@@ -4,16 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Function2 {
     public final MutableState derivedState;
     public final MutableState stateHolder;
     public final Function0 onChange;
-    public final NavigationTarget stateTransform;
+    public final NavigationCallback stateTransform;
     public final AccountSource source;
 
-    public StateSyncCoroutine2(AccountSource accountSource, Function0 callback0, NavigationTarget navigationTarget, MutableState mutableState2, MutableState mutableState22, Resumable continuation) {
+    public StateSyncCoroutine2(AccountSource accountSource, Function0 callback0, NavigationCallback navigationTarget, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         this.source = accountSource;
         this.onChange = callback0;
         this.stateTransform = navigationTarget;
@@ -23,7 +24,7 @@ public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Func
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateSyncCoroutine2(this.source, this.onChange, this.stateTransform, this.stateHolder, this.derivedState, continuation);
     }
 
@@ -49,7 +50,7 @@ public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Func
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy to completion synchronously.
-        StateSyncCoroutine2 sync = (StateSyncCoroutine2) create((CoroutineScope) obj, (Resumable) obj2);
+        StateSyncCoroutine2 sync = (StateSyncCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
