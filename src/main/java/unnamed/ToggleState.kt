@@ -135,6 +135,26 @@ class ToggleState {
     }
 
     /**
+     * Toggles the text toolbar: a shown toolbar hides, a hidden one shows over [bounds] (where it was asked for when
+     * null) after the menu has read the clipboard again, as [updateState] does. ToggleContinuation is its frame, which
+     * re-enters with null and hands back what it was resumed with. Reading chosen: nothing calls it; its name decides it.
+     */
+    fun toggle(bounds: Rect?, continuation: Continuation<*>): Any? {
+        if (continuation is ToggleContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return suspend {
+            if (textToolbarShown) {
+                showToolbar(null)
+            } else {
+                refresh()
+                showToolbar(bounds ?: toolbarBounds)
+            }
+        }.startCoroutineUninterceptedOrReturn(ToggleContinuation(this, continuation))
+    }
+
+    /**
      * Whether the field's selection works (FlagWatcher's steps, relayToggles): while it does not, the cursor handle and
      * the text toolbar stay hidden ([applyEnabled]). Reading chosen: the flag that FlagWatcher reads and sets and that
      * relayToggles follows is the selection's, as the rest of this state is.
