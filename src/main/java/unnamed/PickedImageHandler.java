@@ -36,19 +36,19 @@ public final class PickedImageHandler implements Mapper {
 
     @Override
     public final Object map(Object obj) {
-        Done done = Done.INSTANCE;
+        Object done = Done.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0: {
                 Uri pictureUri = (Uri) obj;
                 ContentReadLambda reader = new ContentReadLambda(context, pictureUri, null, (byte) 1);
-                ProfileComposables.startEditJob(this.repository, this.scope, this.fileStore, this.cache, this.logger, this.tracker, this.clock, this.dispatcher, this.config, this.api, ImageKind.Picture, reader);
+                ProfileComposables.startEditJob(this.repository, this.scope, this.fileStore, this.cache, this.logger, this.tracker, this.clock, this.dispatcher, this.config, this.api, ProfileImageKind.IMAGE, reader);
                 return done;
             }
             default: {
                 Uri bannerUri = (Uri) obj;
                 ContentReadLambda reader = new ContentReadLambda(context, bannerUri, null, (byte) 2);
-                ProfileComposables.startEditJob(this.repository, this.scope, this.fileStore, this.cache, this.logger, this.tracker, this.clock, this.dispatcher, this.config, this.api, ImageKind.Banner, reader);
+                ProfileComposables.startEditJob(this.repository, this.scope, this.fileStore, this.cache, this.logger, this.tracker, this.clock, this.dispatcher, this.config, this.api, ProfileImageKind.BANNER, reader);
                 return done;
             }
         }

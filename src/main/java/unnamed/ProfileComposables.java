@@ -26,6 +26,18 @@ public final class ProfileComposables {
         ProfileSheets.profileSheet(accounts, onDismiss, onRetry, renderStatus, renderBody, composer, changed);
     }
 
+    /**
+     * A picked profile image's upload (PickedImageHandler): ProfileImageEdit.start with the form's profile and the
+     * kinds' flags, in ProfileImageUploader2's order; the eighth state is the form's own, which the upload leaves.
+     */
+    public static void startEditJob(AccountRepository repository, kotlinx.coroutines.CoroutineScope scope, MutableState profile,
+            MutableState imageUploading, MutableState bannerUploading, MutableState imageBusy, MutableState imageError,
+            MutableState bannerBusy, MutableState bannerError, MutableState formState, ProfileImageKind kind,
+            ContentReadLambda reader) {
+        ProfileImageEdit.start(repository, scope, profile, imageUploading, bannerUploading, imageBusy, imageError, bannerBusy,
+                bannerError, kind, reader);
+    }
+
     /** Sets a sheet's shown flag (NotificationUiHelpers.setFlag, the same set). */
     public static void setBooleanState(MutableState state, boolean value) {
         NotificationUiHelpers.setFlag(state, value);
