@@ -1,7 +1,7 @@
 package unnamed;
 
-/** ImmutableListBase over an array that it alone holds; EMPTY is the empty list. */
-public class ArrayImmutableList extends ImmutableListBase {
+/** ImmutableListBase over an array that it alone holds (an ImmutableSequence, as Guava's RegularImmutableList is an ImmutableList); EMPTY is the empty list. */
+public class ArrayImmutableList extends ImmutableSequence {
     public static final ArrayImmutableList EMPTY = new ArrayImmutableList(new Object[0]);
 
     public final transient Object[] array;

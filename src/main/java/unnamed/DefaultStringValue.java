@@ -70,4 +70,9 @@ public final class DefaultStringValue {
     public static String keyFor(int i) { return intToStringMaxRadix(i); }
     public static String of(int i) { return intToStringMaxRadix(i); }
     public static String radixKey(int i) { return intToStringMaxRadix(i); }
+
+    /** Whether a device's audio profile of this encoding counts (AudioChannelMasks): a linear PCM one, as Media3's Util tells. */
+    public static boolean isSupportedEncoding(int encoding) {
+        return Util.isEncodingLinearPcm(encoding);
+    }
 }
