@@ -1773,6 +1773,18 @@ abstract class CacheStore(
         focusedMessageState.value = messageIdHex
     }
 
+    /** The composer's text as InputGate hands it on (its non-blank edits); let go by [commitFlag]. */
+    @JvmField val draftText: MutableState<String> = mutableStateOf("")
+
+    fun updateText(text: String) {
+        draftText.value = text
+    }
+
+    /** InputGate's flag: the draft is committed (sent), so its text is let go. */
+    fun commitFlag() {
+        draftText.value = ""
+    }
+
     /**
      * The quote of message [record] as a reply shows it, with the message texts [copy]: its sender's name and its text
      * as the chat list previews it (MessageFilters.fallbackText), none once deleted.

@@ -26,6 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The chat list session of one account: its chats, split into the active and the archived list by each
@@ -348,6 +350,25 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
     /** The newest [limit] messages of a group's timeline as [accountRef] reads them. */
     fun timelineMessages(groupIdHex: String, accountRef: String, limit: UInt): TimelinePageFfi =
         accountManager.marmot.timelineMessages(accountRef, TimelineMessageQueryFfi(groupIdHex, null, null, null, null, null, limit))
+
+    /**
+     * The messages of chats [groupIds] that match [search] (all when blank), timed after [after] and before [before]
+     * (the bounds kept when [inclusive]), at most [limit] a chat (null: the core's default), as [accountRef] reads
+     * them: one page a chat (RangeFetchLambda's fetchRange, with its own continuation).
+     */
+    private suspend fun fetchPages(groupIds: List<String>, search: String, after: Long, before: Long, inclusive: Boolean, limit: UInt?): List<TimelinePageFfi> {
+        val account = accountRef ?: return emptyList()
+        val edge = if (inclusive) 1L else 0L
+        return withContext(Dispatchers.IO) {
+            groupIds.map {
+                accountManager.marmot.timelineMessages(account, TimelineMessageQueryFfi(it, search.ifBlank { null },
+                    (before + edge).toULong(), null, (after - edge).coerceAtLeast(0L).toULong(), null, limit))
+            }
+        }
+    }
+
+    fun fetchRange(groupIds: List<String>, search: String, after: Long, before: Long, inclusive: Boolean, limit: UInt?, continuation: Continuation<*>): Any? =
+        suspend { fetchPages(groupIds, search, after, before, inclusive, limit) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** Makes a change of the session's state (a fetched message) show: the lists changed now. */
     fun publishState() {

@@ -20,6 +20,11 @@ public final class ComposeUtils4 {
     private ComposeUtils4() {
     }
 
+    /** A flow whose slow collector gets only its latest value (pushWake's list-state flow): kotlinx's conflate. */
+    public static kotlinx.coroutines.flow.Flow wrap(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.conflate(flow);
+    }
+
     public static Modifier withShadow(Modifier modifier, long color, Shape shape) {
         return ComposeCallsKt.background(modifier, color, shape);
     }

@@ -2,12 +2,16 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FlowCollectorWrapper(
     val upstream: ScopedRunner,
     val kind: Byte
 ) : SuspendingPointerHandler {
+
+    /** Over a kotlinx [flow] (pushWake's list-state flow): its values emitted as the runner's. */
+    constructor(flow: Flow<*>, kind: Int) : this(ScopedRunner { flow.collect { runSuspending(it) } }, kind.toByte())
 
     override fun handlePointerInput(mo: SuspendableAction?, xy: Continuation2): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * StateCollector's collecting form (BackgroundJobCoroutine 10 collects a flow into it, `StateCollector(state, 2)`):
@@ -9,4 +8,4 @@ import kotlinx.coroutines.flow.FlowCollector
  * The first commit's StateCollector class is the 4-argument suspend lambda; this is its 2-argument form.
  */
 @Suppress("UNUSED_PARAMETER")
-fun StateCollector(state: MutableState<Any?>, kind: Int): FlowCollector<Any?> = FlowCollector { value -> state.value = value }
+fun StateCollector(state: MutableState<Any?>, kind: Int): StateValueCollector = StateValueCollector(state)
