@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -18,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.ipf.marmotkit.MarmotKitException
@@ -28,8 +32,9 @@ import kotlinx.coroutines.launch
 /**
  * The Profile page (SettingsScreen's case 1, under the settings bar): the active account's profile as the core holds
  * it (its name, about, NIP-05 address and lightning address), edited in place; Save publishes it through the
- * account's relays (AccountManager.publishProfile) and goes back. The other fields of the profile (its picture and
- * banner) are published as they were. A profile that cannot be read or published is told in a toast.
+ * account's relays (AccountManager.publishProfile) and goes back. Its picture and banner are changed by picking an
+ * image (PickedImageHandler: uploaded through the core, its URL put into the form's ProfilePicture), Save waiting while
+ * one uploads. A profile that cannot be read or published is told in a toast.
  */
 object ProfileSettingsScreen {
     @JvmStatic
@@ -54,10 +59,23 @@ object ProfileSettingsScreen {
             var nip05 by remember(loaded) { mutableStateOf(loaded.nip05.orEmpty()) }
             var lud16 by remember(loaded) { mutableStateOf(loaded.lud16.orEmpty()) }
             val scope = rememberCoroutineScope()
+            // The form's images, each kind's upload flags in ProfileImageUploader2's order (picture, banner) and the form's own.
+            val images = remember(loaded) { mutableStateOf<Any?>(ProfilePicture(loaded.picture.orEmpty(), loaded.banner.orEmpty())) }
+            val flags = remember(loaded) { List(7) { mutableStateOf<Any?>(false) } }
+            val context = LocalContext.current
+            val pickPicture = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+                if (uri != null) PickedImageHandler(context, accounts as AccountRepository, scope, images, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], 0).map(uri)
+            }
+            val pickBanner = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+                if (uri != null) PickedImageHandler(context, accounts as AccountRepository, scope, images, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], 1).map(uri)
+            }
+            val uploading = flags[2].value == true || flags[4].value == true
             Column(
                 Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
+                OutlinedButton({ pickPicture.launch("image/*") }, enabled = !uploading) { Text(stringResource(R.string.profile_picture_edit)) }
+                OutlinedButton({ pickBanner.launch("image/*") }, enabled = !uploading) { Text(stringResource(R.string.profile_banner_edit)) }
                 OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.profile_name_label)) }, singleLine = true)
                 OutlinedTextField(about, { about = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.about)) })
                 // A NIP-05 address is name@domain or a domain (the chat list's lookup reads it so); none is allowed.
@@ -75,12 +93,15 @@ object ProfileSettingsScreen {
                         // A field left blank is published as none. The one name field is the display name; the
                         // profile's name follows it only where it was none or the same.
                         val shown = name.trim().ifEmpty { null }
+                        val picked = images.value as ProfilePicture
                         val edited = loaded.copy(
                             name = if (loaded.name.isNullOrBlank() || loaded.name == loaded.displayName) shown else loaded.name,
                             displayName = shown,
                             about = about.trim().ifEmpty { null },
                             nip05 = nip05.trim().ifEmpty { null },
                             lud16 = lud16.trim().ifEmpty { null },
+                            picture = picked.picture.ifEmpty { null },
+                            banner = picked.banner.ifEmpty { null },
                         )
                         scope.launch {
                             try {
@@ -91,7 +112,7 @@ object ProfileSettingsScreen {
                             }
                         }
                     },
-                    enabled = account != null && nip05Valid,
+                    enabled = account != null && nip05Valid && !uploading,
                 ) { Text(stringResource(R.string.save)) }
             }
         }

@@ -101,6 +101,42 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void aPickedProfilePictureIsUploadedAndPublishedWithTheProfile() throws Exception {
+        // The job from MainActivity's start: the Profile page's picture picked, uploaded through the core, and saved.
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.click("Profile");
+        app.untilShown("Edit profile picture", "Edit banner");
+        java.io.File photo = new java.io.File(app.activity.getCacheDir(), "me.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        app.click("Edit profile picture");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        // Save waits while the picture uploads (the frame after the pick shows it waiting)
+        app.frames(1);
+        app.until(texts -> saveEnabled(app));
+        app.click("Save");
+        // the page goes back once the profile is published
+        app.until(texts -> !texts.contains("Edit profile picture"));
+        AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        UserProfileMetadataFfi saved = started.getMarmot().userProfile(started.getActivePubkeyHex());
+        assertTrue(String.valueOf(saved.getPicture()), saved.getPicture() != null && !saved.getPicture().isEmpty());
+        assertEquals(null, saved.getBanner());
+    }
+
+    /** Whether the button labelled Save takes clicks. */
+    private static boolean saveEnabled(StartedApp app) {
+        for (SemanticsNode node : app.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getChildren().stream().anyMatch(child -> "Save".equals(FolderSectionTest.text(child)))) {
+                return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            }
+        }
+        return false;
+    }
+
+    @Test
     public void aProfileTheCoreRefusesIsToldAndThePageStays() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         // an active account the core does not hold: its profile reads as empty, and publishing it fails
