@@ -489,6 +489,16 @@ class AccountRepository(application: Application) : AccountManager(application),
         @Suppress("UNUSED_PARAMETER")
         fun showMessage(defaults: Int, repository: AccountRepository, message: String) = repository.showMessage(message)
 
+        /**
+         * [publishError] called on the class in the compiled default-argument form (GroupTasks' upload at a new
+         * quality): [message] as a toast, a long one for an error. Reading chosen: the two values left at their
+         * defaults (null at the caller) are not read.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun publishError(repository: AccountRepository, message: ToastText, second: Any?, isError: Boolean, third: Any?, mask: Int) =
+            repository.publishError(MessageText(message.resolve(repository.appContext)), isError)
+
         /** The active account as the Notifications page's push row reads it (NotificationSettingsLambda 2). */
         @JvmStatic
         fun createAccountSource(repository: AccountRepository): AccountSource = AccountSource { repository.getActivePubkeyHex() }

@@ -1493,19 +1493,15 @@ abstract class CacheStore(
 
     /**
      * Sets the image file at [imagePath] as the group's image (none: removes it) and then, when the group holds an
-     * image, sends the avatar update after it (GroupTasks.saveAndSendImage's steps; GroupSuspendContinuation is its
-     * frame, keeping the flag that the update went out). A failure is kept as the conversation's error and shown
-     * (toast_couldnt_upload_group_image); whether the avatar update was sent.
+     * image, sends the avatar update after it (GroupTasks.saveAndSendImage; GroupSuspendContinuation is its frame,
+     * keeping the flag that the update went out). A failure to set the image is kept as the conversation's error and
+     * shown (toast_couldnt_upload_group_image); whether the avatar update was sent.
      */
     suspend fun syncGroup(imagePath: String?): Boolean {
         val uploadState = Ref.BooleanRef()
         setError(null)
         try {
-            accountRepository.execute { saveImage(groupIdHex, imagePath) }
-            if (imagePath != null && getGroup().imageHashHex != null) {
-                accountRepository.execute { sendImageUpdate(groupIdHex) }
-                uploadState.element = true
-            }
+            saveAndSendImage(this, imagePath, groupIdHex, uploadState)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -1517,7 +1513,7 @@ abstract class CacheStore(
 
     /**
      * Makes [image] the group's image, or removes it for none, and sends the avatar update after it while the group
-     * has an avatar URL or an update is pending (GroupTasks.updateGroupAvatar's steps; SuspendLambdaContinuation is
+     * has an avatar URL or an update is pending (GroupTasks.updateGroupAvatar; SuspendLambdaContinuation is
      * its frame). The change's key is the image's source, else its bytes' hash, or "remove": kept as [pendingAvatar]
      * until the update is sent, so that a retry of the same change after a failed update does not upload the image
      * again. A failure is kept as the conversation's error and shown; whether the avatar update was sent.
@@ -1527,16 +1523,7 @@ abstract class CacheStore(
         val key = if (image == null) "remove" else image.url ?: Integer.toHexString(image.bytes.contentHashCode())
         setError(null)
         try {
-            val pending = pendingAvatar
-            val hasImage = getGroup().imageHashHex != null
-            if (!(pending == key || key == "remove" && !hasImage && pending == null)) {
-                if (image == null) accountRepository.execute { clearImage(groupIdHex) } else accountRepository.execute { uploadImage(groupIdHex, image) }
-            }
-            if (getGroup().avatarUrl.isNullOrBlank() && pendingAvatar == null) return false
-            pendingAvatar = key
-            changed.element = true
-            accountRepository.execute { sendAvatarUpdate(groupIdHex) }
-            pendingAvatar = null
+            updateGroupAvatar(key, this, image, changed, groupIdHex)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -1549,7 +1536,7 @@ abstract class CacheStore(
 
     /**
      * Promotes member [key] to admin as the reading account, when the reader is an admin and the member is not
-     * (GroupTasks.promoteMemberToAdmin's steps: the core's promotion, whose details are kept, then the group read
+     * (GroupTasks.promoteMemberToAdmin: the core's promotion, whose details are kept, then the group read
      * again; RepositoryContinuation is its frame) while [isUpdating]. A promotion that the core took counts as done
      * though the reading after it failed; another failure is kept as the conversation's error and shown
      * (toast_couldnt_update_admin). Whether the member was promoted.
@@ -1559,13 +1546,7 @@ abstract class CacheStore(
         setError(null)
         return changeMembers {
             try {
-                val member = findMember(key)
-                if (member != null && ColorUtils.canPromote(getGroup(), member, userB64)) {
-                    val result = accountRepository.executeNamed("WhiteNoise.marmot.promoteAdmin") { promoteAdmin(groupIdHex, key) }
-                    flow.element = true
-                    updateDetails(groupIdHex, result.details)
-                    withContext(Dispatchers.IO) { refresh(groupIdHex) }
-                }
+                promoteMemberToAdmin(this, key, userB64, flow, groupIdHex)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -368,6 +368,60 @@ internal class DraftAttachmentImporter(
     }
 
     /**
+     * A slot's photo encoded again at [quality] with its recipe [recipe] (GroupTasks.uploadSlotAttachment), from the
+     * saved copy that the draft's record of [attachment] names, as [loadAttachment] reads it: a new attachment under
+     * the same id, named as [storeAttachment] names an encoding ([fileName]'s stem, kept whole when the type
+     * [mimeType] stays), with the draft and the export plan; null when the copy cannot be read or encoded. The draft
+     * is left as it is: the slot holds the new photo, or [saveAttachment] keeps it.
+     */
+    suspend fun upload(
+        pubkey: String,
+        path: String,
+        attachment: MessageDraftAttachmentFfi,
+        fileName: String,
+        mimeType: String,
+        recipe: PhotoEditRecipe,
+        quality: MediaQuality,
+    ): MutationResult? {
+        val bytes =
+            try {
+                val record = mediaSource.findRecord(pubkey, path, attachment.id, attachment.syncState()) ?: return null
+                withContext(ioContext) { draftRepository.readBytes(record) }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                null
+            } ?: return null
+        val image = (withContext(fileStore.dispatcher) { fileStore.decode(bytes) } as? DecodeSuccess)?.image ?: return null
+        val plan = BitmapDecoder2.buildExportOption(image, recipe, quality) ?: return null
+        val output = withContext(fileStore.dispatcher) { fileStore.compress(bytes, recipe, quality) }?.output ?: return null
+        val name =
+            if (output.mimeType == mimeType) fileName
+            else fileName.substringBeforeLast('.').take(96).ifBlank { "image" } + "." + output.extension
+        val encoded = MessageDraftAttachmentFfi(
+            attachment.id, name, output.mimeType, output.data, "${output.width}x${output.height}", output.checksum, null, emptyList(),
+        )
+        return SendDraftSuccess(draftService.loadDraft(pubkey, path).getOrNull(), encoded, plan, false)
+    }
+
+    /**
+     * Keeps [attachment] in the draft (GroupTasks.uploadSlotAttachment, when its slot is gone): in place of the
+     * draft's attachment of the same id, with the record of its saved copy, as [storeAttachment] adds one.
+     */
+    suspend fun saveAttachment(pubkey: String, path: String, attachment: ImportedAttachment) {
+        val draftAttachment = attachment.draftAttachment
+        val record = AttachmentRecord(
+            pubkey, path, draftAttachment.id, attachment.syncState, attachment.localPath,
+            attachment.options.value, attachment.variant, UploadStatus.Pending, 0L,
+        )
+        draftService.updateDraft(pubkey, path) {
+            draftService.loadDraft(pubkey, path).getOrNull()?.mediaAttachments?.firstOrNull { it.id == draftAttachment.id }
+                ?.let { draftService.removeAttachment(pubkey, path, it.syncState(), it.id) }
+            draftService.addAttachment(pubkey, path, record, draftAttachment)
+        }
+    }
+
+    /**
      * Query failures give null; only the first row's single projected column is read, and use
      * closes the cursor.
      */

@@ -15,4 +15,22 @@ class ImportedAttachment(
     val source: ImageSourceInfo,
     val variant: PhotoEditRecipe,
     val quality: MediaQuality?,
-) : PrimaryAttachment(draftAttachment)
+) : PrimaryAttachment(draftAttachment) {
+    companion object {
+        /**
+         * [attachment] with the draft attachment [draftAttachment] of digest [syncState] and the quality [quality]
+         * (GroupTasks' upload at a new quality, in the compiled default-argument form); the saved copy's path stays
+         * when [localPath] is null, as do the source and the recipe (the mask's bits).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copyWith(
+            attachment: ImportedAttachment,
+            draftAttachment: dev.ipf.marmotkit.MessageDraftAttachmentFfi,
+            syncState: String,
+            localPath: String?,
+            quality: MediaQuality?,
+            mask: Int,
+        ) = ImportedAttachment(draftAttachment, syncState, localPath ?: attachment.localPath, attachment.source, attachment.variant, quality)
+    }
+}

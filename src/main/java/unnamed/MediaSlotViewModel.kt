@@ -75,6 +75,20 @@ internal class MediaSlotViewModel(
 
     fun getLoadingSlots(): Set<String> = loadingSlots.value
 
+    /** The slots' imported photos as state, which GroupTasks' upload sets to a new map with the slot's new photo. */
+    val mediaBySlotState: androidx.compose.runtime.MutableState<Map<String, ImportedAttachment>> get() = mediaBySlot
+
+    /** The draft importer under the names GroupTasks' upload calls it by: it encodes the photo and keeps it in the draft. */
+    val uploader: DraftAttachmentImporter get() = fetcher
+    val drafts: DraftAttachmentImporter get() = fetcher
+
+    /** The conversation and the app state under GroupTasks' names ([account], [host]). */
+    val store: CacheStore get() = account
+    val accountRepository: AccountRepository get() = host
+
+    /** The toasts GroupTasks' upload shows, by resource id. */
+    val texts: SlotTexts get() = SlotTexts
+
     /**
      * The slots' imported photos by slot key, each with the quality it was prepared at (SwitchedLambda 24 imports one
      * again when a requested quality crosses the reduced/full boundary, [reloadSlot]).
@@ -96,8 +110,9 @@ internal class MediaSlotViewModel(
     }
 
     /** Marks the slots in flight (a reload adds its key before its job starts, GroupTasks removes it after). */
-    fun setLoadingSlots(value: Set<String>) {
-        loadingSlots.value = value
+    @Suppress("UNCHECKED_CAST")
+    fun setLoadingSlots(value: Set<*>) {
+        loadingSlots.value = value as Set<String>
     }
 
     suspend fun loadMissingSlots() {

@@ -26,6 +26,11 @@ public final class MemberFetcher {
     public static final kotlin.jvm.functions.Function3 EMPTY = SharePickerRows.empty;
     public static final kotlin.jvm.functions.Function3 LOADED = SharePickerRows.loaded;
 
+    /** A draft attachment's digest, which an imported photo keeps as its sync state (GroupTasks' upload at a new quality). */
+    public static String fileNameOf(MessageDraftAttachmentFfi attachment) {
+        return DraftAttachmentPartsKt.syncState(attachment);
+    }
+
     private MemberFetcher() {
     }
 
