@@ -1647,6 +1647,13 @@ abstract class CacheStore(
     fun lookupRecord(continuation: Continuation<Any?>, groupId: String?, accountRef: String?, refresh: Boolean): Any? =
         suspend { lookupGroupRecord(groupId ?: groupIdHex, accountRef ?: userB64, refresh) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /**
+     * Group [groupId]'s record as the reading account holds it, the id given as a number (SuspendCallContinuation3 is
+     * its frame): [lookupRecord] of the id's 16 hex digits, the record read before if there is one.
+     */
+    fun loadByGroupId(groupId: Long, continuation: Continuation<Any?>): Any? =
+        lookupRecord(continuation, "%016x".format(groupId), null, false)
+
     private suspend fun lookupGroupRecord(groupId: String, accountRef: String, refresh: Boolean): AppGroupRecordFfi {
         val input = RecordInput(accountRef, groupId)
         if (!refresh) lookedUpRecords[input]?.let { return it.first }
