@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
@@ -44,7 +44,7 @@ public final class ChatScreenContent implements Function3 {
     public final boolean expanded;
     public final MutableState query;
 
-    public ChatScreenContent(Dispatcher scope, AccountManager repository, String title, String subtitle, ClipboardManager binaryData,
+    public ChatScreenContent(ScrollState scope, AccountManager repository, String title, String subtitle, ClipboardManager binaryData,
             SheetState sheet, MutableState banner, MutableState menu, Context context, String language, boolean expanded,
             MutableState query) {
         this.variant = 0;
@@ -86,7 +86,7 @@ public final class ChatScreenContent implements Function3 {
         Object empty = ComposerSlots.EMPTY;
         switch (this.variant) {
             case 0: {
-                Dispatcher dispatcher = (Dispatcher) this.scope;
+                ScrollState dispatcher = (ScrollState) this.scope;
                 String text = (String) this.subtitle;
                 ClipboardManager colorScheme = (ClipboardManager) this.binaryData;
                 SheetState sheetState = (SheetState) this.sheet;
@@ -99,7 +99,7 @@ public final class ChatScreenContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     UiModifierRoot root = UiModifierRoot.INSTANCE;
                     Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
-                            SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
+                            SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.getValue() > 0, 12), 24.0F);
                     Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                             Arrangement2.spacedBy(16.0F), centerHorizontally, composer, 54);

@@ -4,15 +4,34 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetAction implements DisposableEffectResult {
+public final class ResetAction implements DisposableEffectResult, Function0 {
    public final MutableState state;
+   // ChatScreenContent 0's reset button (variant 25) clears this too: the page's query.
+   public final MutableState query;
    // Selects which reset behaviour reset() performs.
    public final byte variant;
 
    public ResetAction(MutableState state, byte variant) {
       this.variant = variant;
       this.state = state;
+      this.query = null;
+   }
+
+   public ResetAction(MutableState error, MutableState query, byte variant) {
+      this.variant = variant;
+      this.state = error;
+      this.query = query;
+   }
+
+   /** ChatScreenContent 0's reset button: the page's error line goes and its query is emptied. */
+   @Override
+   public final Object invoke() {
+      this.state.setValue(null);
+      this.query.setValue("");
+      return Unit.INSTANCE;
    }
 
    @Override
