@@ -58,6 +58,18 @@ class EventFetcher(
     @JvmField
     val activeJobs: HashMap<String, Job> = jobs
 
+    /**
+     * [reference]'s state (MentionPanels): the one kept for its key, else a new one that [launchLoad] starts filling
+     * (an idle entry evicted first, as DispatchAction 20 adds one).
+     */
+    fun request(reference: ChatMetadata): MutableStateFlow<FetchOutcome> = synchronized(lock) {
+        states[reference.key] ?: MutableStateFlow<FetchOutcome>(FetchOutcome.Loading).also {
+            evictOldest()
+            states[reference.key] = it
+            launchLoad(reference, it, false)
+        }
+    }
+
     /** evictOldest under the name DispatchAction 20 frees a place by before it adds an entry. */
     fun evictIdleEntry() = evictOldest()
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
@@ -108,7 +109,7 @@ public final class MentionPanelContent implements Function2 {
                 break;
             default:
                 String text = (String) paramD;
-                DisplayOptions modifier = (DisplayOptions) paramC;
+                Modifier modifier = (Modifier) paramC;
                 Function0 onClick = (Function0) paramB;
                 Composer composer2 = (Composer) arg1;
                 Integer n = (Integer) arg2;
@@ -133,7 +134,7 @@ public final class MentionPanelContent implements Function2 {
     /**
      * ignore is unused. With tag 1, items holds the modifier and displayNames holds onClick.
      */
-    public MentionPanelContent(String text, long timestamp, DisplayOptions modifier, Function0 onClick, int ignore) {
+    public MentionPanelContent(String text, long timestamp, Modifier modifier, Function0 onClick, int ignore) {
         this.tag = (byte) 1;
         this.source = text;
         this.timestamp = timestamp;
