@@ -35,6 +35,21 @@ class AccountRepository(application: Application) : AccountManager(application),
     /** The same store, as f3's folder membership reads it. */
     @JvmField val records = folderStore
 
+    /** The same store, as GroupActionFunction 2 keeps the chats' read markers in it. */
+    @JvmField val accountRepo2 = folderStore
+
+    /**
+     * The collapse settings of long messages, flags by "collapse_long_messages:account:group" (CoroutineHelpers2.buildCollapseKey)
+     * kept in the app's preferences: GroupActionFunction 1 sets one.
+     */
+    @JvmField val collapseSettings = Wrapper2(prefs)
+
+    /**
+     * Whether [pubkeyHex] is in the follow list of the account [accountKey] (GroupActionFunction 0, 6 to 8, with its chat's
+     * account); false without one. Reading chosen: the account's list of keys is the core's follow list (isFollowing).
+     */
+    fun isMemberInList(pubkeyHex: String, accountKey: String?): Boolean = accountKey != null && marmot.isFollowing(accountKey, pubkeyHex)
+
     /**
      * The revision that goes with the active account's key where the chat list remembers state per
      * account (its menus, drag and scroll state, ChatListIdentity): the runtime's generation, so a new

@@ -33,6 +33,7 @@ abstract class CoroutineHelpers2 {
         }
 
         // Builds a "collapse_long_messages" key, or null when either part is blank.
+        @JvmStatic
         fun buildCollapseKey(
             turnId: String?,
             textHash: String

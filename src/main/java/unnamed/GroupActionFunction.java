@@ -98,7 +98,7 @@ public final class GroupActionFunction implements Function1 {
                                     MutableStateFlow cVar = messageSender3.state;
                                     ReadMarkerSnapshot updated = ReadMarkerSnapshot.copy(snapshot, false, mapMinusKey, 1);
                                     cVar.getClass();
-                                    cVar.set(null, updated);
+                                    cVar.setValue(updated);
                                     messageSender3.publish(mapMinusKey);
                                 }
                             }
@@ -126,7 +126,7 @@ public final class GroupActionFunction implements Function1 {
                                     MutableStateFlow cVar2 = messageSender3.state;
                                     ReadMarkerSnapshot updated = ReadMarkerSnapshot.copy(snapshot, false, mapPutEntry, 1);
                                     cVar2.getClass();
-                                    cVar2.set(null, updated);
+                                    cVar2.setValue(updated);
                                     messageSender3.publish(mapPutEntry);
                                 }
                             }

@@ -86,6 +86,25 @@ class MessageSender3(@JvmField val prefs: SharedPreferences) {
     /** A chat's own read-aloud setting, if it has one (SettingsActionHandler 6: the active account's chat with a key). */
     fun lookup(accountPubkeyHex: String, groupIdHex: String): CacheTypes? =
         counterState.value.chatOverrides[PrefsState.chatKey(accountPubkeyHex, groupIdHex)]
+    /**
+     * The chats' read markers by "account|group" (GroupActionFunction 2 replaces the snapshot under [lock] and
+     * [publish]es its map), read from [prefs] at the start.
+     */
+    @JvmField val state = MutableStateFlow(ReadMarkerSnapshot(true, loadReadMarkers()))
+
+    /** Keeps the chats' read markers in [prefs] ("read_markers": a JSON object of key to message id and time). */
+    fun publish(markers: Map<String, ReadMarker>) {
+        val json = JSONObject()
+        for ((key, marker) in markers) json.put(key, JSONObject().put("id", marker.messageIdHex).put("at", marker.readAt))
+        prefs.edit().putString(READ_MARKERS_KEY, json.toString()).apply()
+    }
+
+    private fun loadReadMarkers(): Map<String, ReadMarker> {
+        val json = JSONObject(prefs.getString(READ_MARKERS_KEY, null) ?: "{}")
+        return json.keys().asSequence().associateWith { key ->
+            json.getJSONObject(key).let { ReadMarker(it.getString("id"), it.getLong("at")) }
+        }
+    }
     @JvmField val stateFlow = MutableStateFlow<Map<String, ChatFolderState>>(emptyMap())
     val folders: StateFlow<Map<String, ChatFolderState>> get() = stateFlow
 
@@ -186,6 +205,8 @@ class MessageSender3(@JvmField val prefs: SharedPreferences) {
         )
 
         private fun strings(array: JSONArray): Set<String> = (0 until array.length()).mapTo(LinkedHashSet()) { array.getString(it) }
+
+        private const val READ_MARKERS_KEY = "read_markers"
 
         private fun foldersKey(stateKey: String) = "cf:$stateKey:folders"
 

@@ -10,6 +10,12 @@ import kotlinx.coroutines.withContext
 /** A chat's read mark as the app last took it from the core (SuspendActionLambda2 17): the last read message and its timeline time. */
 data class ReadSnapshot(@JvmField val lastReadMessageIdHex: String?, @JvmField val lastReadAt: Long?)
 
+/**
+ * A chat's read marker as the app keeps it (MessageSender3.state, under the chat's "account|group" key; GroupActionFunction 2
+ * sets or clears it): the message read up to and its timeline time, as [ReadSnapshot] has them.
+ */
+data class ReadMarker(@JvmField val messageIdHex: String, @JvmField val readAt: Long)
+
 /** The chats' read marks by "account|group" (AccountManager.readStateStore): what the read state's sync last took from the core. */
 class ReadStateStore {
     private val marks = ConcurrentHashMap<String, ReadSnapshot>()

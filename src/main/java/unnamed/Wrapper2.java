@@ -29,6 +29,7 @@ public final class Wrapper2 {
         this.restore = restore;
         this.mapper = restore;
         this.prefs = null;
+        this.rules = null;
     }
 
     /**
@@ -40,10 +41,14 @@ public final class Wrapper2 {
         this.restore = null;
         this.mapper = null;
         this.prefs = prefs;
+        this.rules = new PrefixRules();
     }
 
     /** The preferences of the third shape (a SharedPreferences; null for the other two). */
     public final Object prefs;
+
+    /** The third shape's flag states by key (a PrefixRules; GroupActionFunction 1 sets one and keeps it in prefs). */
+    public final Object rules;
 
     /** [restore] under the name ValueConverter2 9 reads it by (a saved selection's texts, decoded one by one). */
     public final Function1 mapper;
