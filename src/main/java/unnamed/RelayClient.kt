@@ -95,7 +95,7 @@ class RelayClient(
         }
 
         /** An event object of an EVENT message; null when a field is missing or of another type. */
-        private fun parseEvent(json: JSONObject?): RelayEvent? {
+        internal fun parseEvent(json: JSONObject?): RelayEvent? {
             if (json == null) return null
             return try {
                 val tagsJson = json.getJSONArray("tags")
