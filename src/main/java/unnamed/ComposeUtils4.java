@@ -20,6 +20,11 @@ public final class ComposeUtils4 {
     private ComposeUtils4() {
     }
 
+    /** The indices from first up to last, last left out (RequestBatch.resumeAll's loop): Kotlin's until. */
+    public static kotlin.ranges.IntProgression rangeUntil(int first, int last) {
+        return RangesKt.until(first, last);
+    }
+
     /** A flow whose slow collector gets only its latest value (pushWake's list-state flow): kotlinx's conflate. */
     public static kotlinx.coroutines.flow.Flow wrap(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.conflate(flow);

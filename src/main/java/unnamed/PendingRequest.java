@@ -9,6 +9,8 @@ public final class PendingRequest {
     public int flags;
     public final RequestQueue parent;
     public long lastTimestamp;
+    /** The caller waiting for the request (RequestBatch resumes or cancels it). */
+    public SuspendContinuation14 continuation;
 
     public PendingRequest(RequestQueue parent) {
         this.parent = parent;
