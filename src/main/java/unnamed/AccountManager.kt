@@ -1730,6 +1730,11 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** Where the lock's delay counts from: the last unlock (AppLockAuthCallback) or the last stop; null while unknown. */
     @JvmField @Volatile var lastBackgroundedAt: Long? = null
 
+    /** A timed request to focus a message (FocusMessageRunner checks its own against it); null when none. Nothing sets it yet. */
+    @JvmField val focusRequest: MutableState<FocusRequestTarget?> = mutableStateOf(null)
+
+    fun pendingFocusTarget(): FocusRequestTarget? = focusRequest.value
+
     private val lockEngaged = mutableStateOf(false)
 
     /** The lock screen's message: why the last unlock failed (AppLockAuthCallback, requestAppUnlock's lockMessage). */
