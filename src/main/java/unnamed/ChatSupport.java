@@ -284,6 +284,14 @@ public final class ChatSupport {
         return ComposeCallsKt.selectableWithIndication(modifier, selected, interactionSource, indication, enabled, role, onClick);
     }
 
+    /**
+     * material3's childSemantics with no properties of its own: the last modifier of a selectable surface's box, as
+     * material3's Surface chains it after the selectable (ColorPickerContent).
+     */
+    public static Modifier wrapModifier(Modifier modifier) {
+        return androidx.compose.material3.internal.ChildParentSemanticsKt.childSemantics(modifier, properties -> kotlin.Unit.INSTANCE);
+    }
+
     /** The media cache's key of one attachment under the name the file card reads it by (buildCacheKey). */
     public static String attachmentKey(String accountRef, String groupIdHex, int index, String messageId) {
         return buildCacheKey(accountRef, groupIdHex, index, messageId);

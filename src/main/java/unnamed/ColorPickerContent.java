@@ -12,6 +12,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.SurfaceKt;
 
 /**
  * Composable body that emits one Box node. The node carries the surface styling, the click
@@ -19,18 +23,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ColorPickerContent implements Function2 {
     public final Modifier modifier;
-    public final InteractionHolder interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Shape shape;
     public final long color;
     public final float tonalElevation;
-    public final BorderStyle border;
+    public final BorderStroke border;
     public final boolean selected;
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
     public final ComposableLambdaImpl content;
 
-    public ColorPickerContent(Modifier modifier, InteractionHolder interactionHolder, Shape shape, long j, float f, BorderStyle borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambdaImpl composableLambda4) {
+    public ColorPickerContent(Modifier modifier, MutableInteractionSource interactionHolder, Shape shape, long j, float f, BorderStroke borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambdaImpl composableLambda4) {
         this.modifier = modifier;
         this.interactionSource = interactionHolder;
         this.shape = shape;
@@ -51,11 +55,11 @@ public final class ColorPickerContent implements Function2 {
         // Bits 0-1 of the flag word: a value of 2 with bit 0 clear means nothing changed, so the
         // body is skipped and the previous output is kept.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            SurfaceLocal surfaceLocal = SurfaceLocals.local;
+            ProvidableCompositionLocal surfaceLocal = SurfaceKt.getLocalAbsoluteTonalElevation();
             TrackedObject trackedObject = TrackedObject.INSTANCE;
             Modifier modifierD = this.modifier.then(trackedObject);
             ProvidableCompositionLocal localKey = StrokeDefaults.localKey;
-            RippleValue rippleValue = ((RippleHolder) composer.consume(localKey)).value;
+            RippleConfiguration rippleValue = (RippleConfiguration) composer.consume(localKey);
             Modifier modifierD2 = modifierD.then(Modifier.Companion);
             // The fill comes from the base color plus tonal elevation. Shadow elevation is
             // converted to pixels with the current density before the surface modifier is built.
@@ -63,7 +67,7 @@ public final class ColorPickerContent implements Function2 {
             float fK0 = ax2.toPx(((Density) composer.consume(TtsCompositionKeys.localDensity)), this.shadowElevation);
             Shape shape = this.shape;
             Modifier modifierD3 = SurfaceBox2.surfaceModifier(modifierD2, shape, jE, this.border, fK0);
-            RippleValue rippleValue2 = ((RippleHolder) composer.consume(localKey)).value;
+            RippleConfiguration rippleValue2 = (RippleConfiguration) composer.consume(localKey);
             ColorState colorStateCreateStroke = StrokeDefaults.createStroke(false, 0.0f, 0L, shape, 215);
             // Pointer input wraps the already styled modifier, so selected, enabled and onClick
             // apply to the whole surface.

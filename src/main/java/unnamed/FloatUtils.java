@@ -11,4 +11,9 @@ public final class FloatUtils {
     public static boolean nearlyEqual(float a, float b) {
         return DpUtils.equalsDp(a, b);
     }
+
+    /** The same equality as StrokeDefaults.createStroke compares a ripple's radius by (NaN: the default radius). */
+    public static boolean equal(float a, float b) {
+        return DpUtils.equalsDp(a, b);
+    }
 }

@@ -2,6 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.State
 import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.ripple
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Modifier
 import com.google.protobuf.MessageLite
@@ -97,7 +103,8 @@ open class RippleNodeHolder(color: Long = 16L) : Modifier.Node() {
 /**
  * A ripple's spec (StrokeDefaults' filled and outlined ripples; MultiHolder.resolveColor reads its [color]): whether it
  * is [bounded], its [radius] (NaN: the default), its [color] (a packed compose Color; 16L = unspecified), the [shape]
- * it is clipped to (null: none) and whether it follows the theme ([themed]).
+ * it is clipped to (null: none) and whether it follows the theme ([themed]). As an indication (a selectable surface's,
+ * ColorPickerContent) it is drawn by material3's ripple of the same bounds, radius and colour.
  */
 class ColorState(
     @JvmField val bounded: Boolean,
@@ -105,9 +112,18 @@ class ColorState(
     @JvmField val color: Long,
     @JvmField val shape: androidx.compose.ui.graphics.Shape?,
     @JvmField val themed: Boolean,
-) {
+) : IndicationNodeFactory {
     /** A bounded themed ripple of [color] at the default radius. */
     constructor(color: Long) : this(true, Float.NaN, color, null, true)
+
+    private val ripple by lazy { ripple(bounded, radius.dp, Color(color.toULong())) }
+
+    override fun create(interactionSource: InteractionSource): DelegatableNode = ripple.create(interactionSource)
+
+    override fun equals(other: Any?): Boolean = other is ColorState && other.bounded == bounded &&
+        other.radius.compareTo(radius) == 0 && other.color == color && other.shape == shape && other.themed == themed
+
+    override fun hashCode(): Int = java.util.Objects.hash(bounded, radius, color, shape, themed)
 }
 
 /** The ripple colour that material3's LocalRippleConfiguration sets over the content colour. */

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.RippleKt;
 
 public abstract class StrokeDefaults {
-    public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProfileViewModel$deleteConversation$1((byte)10));
-    public static final ObjectPool defaultPool = new ObjectPool(new PoolKey((byte)16));
+    public static final ProvidableCompositionLocal defaultSpec = RippleKt.getLocalRippleConfiguration();
+    public static final ProvidableCompositionLocal defaultPool = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider2((byte) 9));
+    /** The ripple configuration as a selectable surface reads it (ColorPickerContent). */
+    public static final ProvidableCompositionLocal localKey = defaultSpec;
     public static final ColorState filledStroke = new ColorState(true, Float.NaN, ColorValue.UNSPECIFIED, null, true);
     public static final ColorState outlinedStroke = new ColorState(false, Float.NaN, ColorValue.UNSPECIFIED, null, true);
 
