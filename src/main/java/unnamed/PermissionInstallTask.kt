@@ -18,9 +18,9 @@ fun interface NetworkGate {
     fun isAllowed(): Boolean
 }
 
-/** What is polled for a key's state. */
+/** What is polled for a key's state: the value found, or none. */
 fun interface Fetcher {
-    suspend fun poll(): Any?
+    suspend fun poll(): Polled
 }
 
 /** The key a fetched state is published under: any object the caller names the request by. */

@@ -37,11 +37,11 @@ data class ChatSnapshot(val content: LoadedChatContent, @JvmField val text: Stri
     @JvmField val markdown: MarkdownDocumentFfi? = document
 }
 
-/** parseMarkdownDocument's result for a text that could be read. */
-data class ChatResult(val snapshot: ChatSnapshot)
+/** parseMarkdownDocument's result for a text that could be read: the reader's document. */
+typealias ChatResult = ReaderState.Content
 
-/** parseMarkdownDocument's result for a text that could not be read, and why. */
-data class FailedChatResult(val failure: TextAttachmentFailure)
+/** parseMarkdownDocument's result for a text that could not be read, and why: the reader's failure. */
+typealias FailedChatResult = ReaderState.Error
 
 /** The encoding a text was read in, by its byte order mark (BomTextDecoder picks the charset by this order). */
 enum class BomEncoding { Utf8, Utf16Le, Utf16Be }

@@ -28,18 +28,18 @@ public class ChatMessageUtilsTest {
     @Test
     public void readsTextAndParsesOnlyMarkdown() throws Exception {
         byte[] text = "\uFEFF# Notes\n".getBytes(StandardCharsets.UTF_8);
-        ChatSnapshot markdown = ((ChatResult) read(TextAttachmentFormat.Markdown, text)).getSnapshot();
+        ChatSnapshot markdown = ((ReaderState.Content) read(TextAttachmentFormat.Markdown, text)).getDocument();
         assertEquals("# Notes\n", markdown.text);
         assertSame(PARSED, markdown.getDocument());
-        assertNull(((ChatResult) read(TextAttachmentFormat.PlainText, text)).getSnapshot().getDocument());
+        assertNull(((ReaderState.Content) read(TextAttachmentFormat.PlainText, text)).getDocument().getDocument());
     }
 
     @Test
     public void refusesBinaryAndUndecodableBytes() throws Exception {
         assertEquals(TextAttachmentFailure.Binary,
-                ((FailedChatResult) read(TextAttachmentFormat.Markdown, new byte[]{'P', 'K', 3, 4, 0})).getFailure());
+                ((ReaderState.Error) read(TextAttachmentFormat.Markdown, new byte[]{'P', 'K', 3, 4, 0})).getMessage());
         assertEquals(TextAttachmentFailure.InvalidEncoding,
-                ((FailedChatResult) read(TextAttachmentFormat.Markdown, new byte[]{'a', (byte) 0xC3, 'b'})).getFailure());
+                ((ReaderState.Error) read(TextAttachmentFormat.Markdown, new byte[]{'a', (byte) 0xC3, 'b'})).getMessage());
     }
 
     /** BomTextDecoder's marks: UTF-16 either way round, an odd byte after the mark, and the 512 KiB read limit. */
@@ -47,15 +47,15 @@ public class ChatMessageUtilsTest {
     public void readsUtf16ByItsMarkAndRefusesOddOrOversizeBytes() throws Exception {
         byte[] le = concat(new byte[]{-1, -2}, "# Notes\n".getBytes(StandardCharsets.UTF_16LE));
         byte[] be = concat(new byte[]{-2, -1}, "# Notes\n".getBytes(StandardCharsets.UTF_16BE));
-        assertSame(PARSED, ((ChatResult) read(TextAttachmentFormat.Markdown, le)).getSnapshot().getDocument());
-        assertSame(PARSED, ((ChatResult) read(TextAttachmentFormat.Markdown, be)).getSnapshot().getDocument());
+        assertSame(PARSED, ((ReaderState.Content) read(TextAttachmentFormat.Markdown, le)).getDocument().getDocument());
+        assertSame(PARSED, ((ReaderState.Content) read(TextAttachmentFormat.Markdown, be)).getDocument().getDocument());
         assertEquals(TextAttachmentFailure.InvalidEncoding,
-                ((FailedChatResult) read(TextAttachmentFormat.Markdown, concat(le, new byte[]{'a'}))).getFailure());
+                ((ReaderState.Error) read(TextAttachmentFormat.Markdown, concat(le, new byte[]{'a'}))).getMessage());
         byte[] limit = new byte[524288];
         java.util.Arrays.fill(limit, (byte) 'a');
-        assertEquals(524288, ((ChatResult) read(TextAttachmentFormat.PlainText, limit)).getSnapshot().text.length());
+        assertEquals(524288, ((ReaderState.Content) read(TextAttachmentFormat.PlainText, limit)).getDocument().text.length());
         assertEquals(TextAttachmentFailure.TooLarge,
-                ((FailedChatResult) read(TextAttachmentFormat.PlainText, concat(limit, new byte[]{'a'}))).getFailure());
+                ((ReaderState.Error) read(TextAttachmentFormat.PlainText, concat(limit, new byte[]{'a'}))).getMessage());
     }
 
     /** The speech and member-name limits: bidi controls go first, then the text is cut by code points, a surrogate pair kept whole. */
