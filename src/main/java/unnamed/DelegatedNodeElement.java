@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-final class DelegatedNodeElement extends ModifierNodeElement {
+final class DelegatedNodeElement extends o36 {
 
     public final Function1 layoutSource;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function1;
 
-final class PointerInputElement extends ModifierNodeElement {
+final class PointerInputElement extends BinderBase {
     public final Function1 handler;
 
     public PointerInputElement(Function1 handler) {
@@ -44,5 +46,39 @@ final class PointerInputElement extends ModifierNodeElement {
     public final int hashCode() {
         // Throws if handler is null. Like equals, it depends only on handler.
         return this.handler.hashCode();
+    }
+
+    /**
+     * The node: hands each pointer event of the main pass to the handler. A handler that comes in while a pointer
+     * is down is handed that gesture's last event at once, so that it takes the gesture over where it stands.
+     */
+    static final class CallbackNode extends BinderNode {
+        public Function1 handler;
+        private PointerEvent pressedEvent;
+
+        @Override
+        public void onPointerEvent(PointerEvent event, PointerEventPass pass) {
+            if (pass != PointerEventPass.Main) {
+                return;
+            }
+            pressedEvent = null;
+            for (PointerInputChange change : event.getChanges()) {
+                if (change.getPressed()) {
+                    pressedEvent = event;
+                }
+            }
+            handler.invoke(event);
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            pressedEvent = null;
+        }
+
+        void onHandlerChanged() {
+            if (pressedEvent != null) {
+                handler.invoke(pressedEvent);
+            }
+        }
     }
 }

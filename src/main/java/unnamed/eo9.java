@@ -157,4 +157,14 @@ public final class eo9 {
     public static boolean V(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
         return dispatcher.isDispatchNeeded(context);
     }
+
+    /**
+     * A placed-callback swapped on an attached node (DelegatedNodeElement's update): the new callback is handed the
+     * node's current coordinates at once, as the old one was at the last placement.
+     */
+    public static void g0(Modifier.Node node, kotlin.jvm.functions.Function1 callback) {
+        if (node.isAttached()) {
+            callback.invoke(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node));
+        }
+    }
 }
