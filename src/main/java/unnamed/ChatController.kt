@@ -213,6 +213,9 @@ abstract class CacheStore(
      */
     val replyTargetId: String? get() = accountKey
 
+    /** [replyTargetId] under the name MessageSendTask reads it by (the save's notice goes to it with the group). */
+    val groupId: String? get() = replyTargetId
+
     /**
      * [accountKey] under the name MessageMediaUtils.fetchMediaBytes reads: the first part of an
      * attachment's media cache key (ChatSelectionUtils.syncAccount builds the same key from accountId).

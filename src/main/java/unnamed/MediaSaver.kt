@@ -195,6 +195,26 @@ object MediaSaver {
         isMine: Boolean,
         callback: (suspend (File, String, String) -> InstallResult)?,
     ): SendResult = saveAll(context, chat, messageIdHex, attachments, isMine, callback)
+
+    /**
+     * [saveAll] as MessageSendTask calls it: of message [messageId]'s attachments in [conversation] (a [ChatController]),
+     * those whose plaintext hash [relayTargets] names, with no installer to fall back on; [callback] is told the result,
+     * the first error as a failure. (A reading: no other caller decides what the names are.)
+     */
+    suspend fun saveAll(
+        context: Context,
+        conversation: CacheStore,
+        messageId: String,
+        relayTargets: List<String>,
+        attemptInlineFallback: Boolean,
+        callback: ResultCallback,
+    ): SendResult {
+        val chat = conversation as ChatController
+        val attachments = chat.attachmentsOf(messageId).filter { it.plaintextSha256 in relayTargets }
+        val result = saveAll(context, chat, messageId, attachments, attemptInlineFallback, null)
+        result.error?.let(callback::onFailure) ?: callback.onSuccess(result)
+        return result
+    }
 }
 
 /** The media saver under the name ConversationLoader calls it by. */
