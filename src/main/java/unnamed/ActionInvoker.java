@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Holds the arguments for one TimelineUtils.MediaContent call and replays them with whatever
@@ -11,8 +12,8 @@ import androidx.compose.runtime.Composer;
  */
 public final class ActionInvoker implements Function2 {
    public final int flags;
-   public final ActionHost host;
-   public final ImageState binding;
+   public final BoxScope host;
+   public final DownloadState binding;
    public final String tag;
    public final String label;
    public final float ratio;
@@ -20,7 +21,7 @@ public final class ActionInvoker implements Function2 {
    public final Function1 onStart;
    public final Function1 onStop;
 
-   public ActionInvoker(ActionHost host, ImageState binding, String tag, String label, float ratio, long timeoutMs, Function1 onStart, Function1 onStop, int flags) {
+   public ActionInvoker(BoxScope host, DownloadState binding, String tag, String label, float ratio, long timeoutMs, Function1 onStart, Function1 onStop, int flags) {
       this.host = host;
       this.binding = binding;
       this.tag = tag;
