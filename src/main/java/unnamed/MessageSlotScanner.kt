@@ -6,7 +6,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 // File: unnamed/MessageSlotScanner.kt
 internal class MessageSlotScanner(
-    private val accountSource: SessionListener,
+    private val accountSource: ItemScroller,
     private val chatSource: () -> Boolean,
     private val scrollIfHidden: () -> Boolean,
     private val maxItems: Int?,
