@@ -8,7 +8,7 @@ private suspend fun syncMessages(
     request: AnchorRequest?,
     presenter: ChatPresenter,
     controller: ChatController,
-    holder: MutableHolder<ListPresentation>,
+    holder: MutableHolder,
     listState: ListState,
     conversationState: ConversationUiState,
     chatState: MutableState<Any?>,
