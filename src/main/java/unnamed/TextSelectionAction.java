@@ -90,7 +90,7 @@ public final class TextSelectionAction extends FunctionReferenceImpl implements 
                     iClampInt3 = aab.f(iClampInt, text);
                 }
                 iClampInt = z2 ? aab.f(iClampInt2, text) : iClampInt3;
-                u69 textFieldValueDeleteRange = null;
+                TextFieldValue textFieldValueDeleteRange = null;
                 // With no selection and the cursor at 0 there is nothing to delete, so no edit is
                 // made.
                 if (iClampInt3 != 0 || z2) {
@@ -115,7 +115,7 @@ public final class TextSelectionAction extends FunctionReferenceImpl implements 
                         sequence = sb;
                     }
                     // The cursor collapses to where the deleted range began.
-                    textFieldValueDeleteRange = u69.create(new fw(sequence.toString()), w79.n(iClampInt3, iClampInt3), null);
+                    textFieldValueDeleteRange = u69.create(new fw(sequence.toString()).value, w79.n(iClampInt3, iClampInt3), null);
                 }
                 if (textFieldValueDeleteRange != null) {
                     TextFieldValue textFieldValueMergeTextEdits = ComposerPaneKt.mergeTextEdits((TextFieldValue) valueState.getValue(), textFieldValueDeleteRange, z);

@@ -17,6 +17,9 @@ class v79(@JvmField val a: Long) {
         /** TextRange.Zero, packed. */
         @JvmField val b: Long = pack(TextRange.Zero)
 
+        /** The stability flag ($stable) that compiled Compose code reads beside a text range: 0, stable. */
+        @JvmField val c: Int = 0
+
         /** Two packed ranges are the same range. */
         @JvmStatic fun c(first: Long, second: Long): Boolean = range(first) == range(second)
 
