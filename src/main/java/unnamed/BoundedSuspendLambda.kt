@@ -25,6 +25,9 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
         this.state = writer
     }
 
+    /** TriFunction's (Function3's) call, as invokeTriple takes it. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invokeTriple(p1, p2, p3)
+
     override fun invokeTriple(a: Any?, b: Any?, c: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> {
