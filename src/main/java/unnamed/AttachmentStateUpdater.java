@@ -6,6 +6,8 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -53,12 +55,12 @@ public final class AttachmentStateUpdater implements Function1 {
                 return unit;
             }
             default: {
-                Identity identity = (Identity) input;
-                Identity parent = identity.parent();
-                long parentId = parent != null ? ChatEditPolicy.idOf(parent.value()) : 0L;
+                LayoutCoordinates identity = (LayoutCoordinates) input;
+                LayoutCoordinates parent = identity.getParentLayoutCoordinates();
+                long parentId = parent != null ? jq6.round(LayoutCoordinatesKt.positionInRoot(parent)) : 0L;
                 primary.setValue(LongValue.box(parentId));
                 secondary.setValue(SqlExecutor.boundsOf(identity));
-                long packed = ((Rect) secondary.getValue()).packed();
+                long packed = Bounds.topLeft((Rect) secondary.getValue());
                 tertiary.setValue(jq6.box(packed));
                 return unit;
             }

@@ -31,6 +31,11 @@ public final class SqlExecutor {
     /** RectangleShape under the name a coloured cell's background (ComposeActionLambda 28) and FunctionNode's layer node read. */
     public static final Shape DEFAULT = rectangleShape;
 
+    /** A laid-out node's bounds in the root (AttachmentStateUpdater 2, from the node's placement). */
+    public static androidx.compose.ui.geometry.Rect boundsOf(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
+    }
+
     /** One SQL statement run on a driver connection (MultiModeHelper's reopen pragmas): androidx.sqlite's execSQL. */
     public static void execSql(SQLiteConnection db, String sql) {
         SQLite.execSQL(db, sql);
