@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -88,6 +90,9 @@ object MainShellScreen {
                     item.projection?.lastMessage, accountRef, ChatCallback())
             }
         }
+        // While its conversation is shown, the controller is among the repository's listeners (GroupActionFunction 5),
+        // where the read-aloud of new messages and the read-aloud window's history find the chat on screen.
+        if (controller != null) DisposableEffect(controller) { GroupActionFunction(repository, controller, 5.toByte()).invoke(this) as DisposableEffectResult }
         val states = remember { Array(16) { mutableStateOf<Any?>(null) } }
         // The pane's creation flow (states[6]) is the main screen's tab, as the pane's callbacks set it: "Settings"
         // (the menu button, ResetCallback), "Chats" (back from the settings, or a chat they open), "Diagnostics"
