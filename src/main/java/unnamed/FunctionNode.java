@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 final class FunctionNode extends ModifierNodeElement {
     public final Function1 function;
@@ -14,7 +15,7 @@ final class FunctionNode extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        ComposeUtils4Node composeUtils4Node = new ComposeUtils4Node(SqlExecutor.DEFAULT);
+        ComposeUtils4Node composeUtils4Node = new ComposeUtils4Node(WindowInsetsKt.WindowInsets(0, 0, 0, 0));
         composeUtils4Node.transform = this.function;
         return composeUtils4Node;
     }

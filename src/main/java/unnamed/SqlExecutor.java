@@ -28,7 +28,7 @@ public final class SqlExecutor {
     /** RectangleShape as the defaulted shape of a background (NostrEventReaderKt's dialog scrim, GroupComposableLambda's badge) or of a graphics layer (ActionDispatcher2). */
     public static final Shape DEFAULT_SHADOW = rectangleShape;
     public static final Shape defaultShape = rectangleShape;
-    /** RectangleShape under the name a coloured cell's background (ComposeActionLambda 28) and FunctionNode's layer node read. */
+    /** RectangleShape under the name a coloured cell's background (ComposeActionLambda 28) reads. */
     public static final Shape DEFAULT = rectangleShape;
 
     /** One SQL statement run on a driver connection (MultiModeHelper's reopen pragmas): androidx.sqlite's execSQL. */
