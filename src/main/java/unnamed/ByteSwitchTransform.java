@@ -45,9 +45,9 @@ public final class ByteSwitchTransform implements Function1 {
             }
             case 1: {
                 RawSize size = (RawSize) obj;
-                int width = density.roundToPx(RawSize.width(size.packed));
+                int width = ax2.roundToPx(density, RawSize.width(size.packed));
                 // Width goes into the high 32 bits, height into the low 32 bits.
-                long packed = density.roundToPx(RawSize.height(size.packed)) & 0xFFFFFFFFL | (long) width << 32;
+                long packed = ax2.roundToPx(density, RawSize.height(size.packed)) & 0xFFFFFFFFL | (long) width << 32;
                 state.setValue(new PackedSize(packed));
                 return unit;
             }
@@ -65,8 +65,8 @@ public final class ByteSwitchTransform implements Function1 {
             // Covers kind 4 and any other value, with the same packing as case 1.
             default: {
                 RawSize size = (RawSize) obj;
-                int width = density.roundToPx(RawSize.width(size.packed));
-                long packed = density.roundToPx(RawSize.height(size.packed)) & 0xFFFFFFFFL | (long) width << 32;
+                int width = ax2.roundToPx(density, RawSize.width(size.packed));
+                long packed = ax2.roundToPx(density, RawSize.height(size.packed)) & 0xFFFFFFFFL | (long) width << 32;
                 state.setValue(new PackedSize(packed));
                 return unit;
             }

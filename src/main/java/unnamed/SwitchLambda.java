@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,10 +14,13 @@ import kotlin.jvm.functions.Function1;
  * "transcript visible" tag goes with it): 2 draws the list only when shown, 3 makes its layer transparent until
  * then, 4 keeps it from accessibility services until then. Kind 8 is ReactionComposables' reaction pill: it is
  * selected when the user has reacted with it (flag); kind 5 the forward picker's chat row, selected when picked.
+ * Kinds 9 and 10 are a magnifier's source centre (ByteSwitchTransform): the provider's offset.
  */
 public final class SwitchLambda implements Function1 {
     public final byte kind;
     public final boolean flag;
+    /** Kinds 9 and 10: the magnifier's centre (ByteSwitchTransform 0 and 3 hand it in), read in the magnifier's density. */
+    public final Function0 provider;
 
     /**
      * A kind without a flag: ComposeUtilsKt's slideSpec (24) and shrinkSpec (25) keep one as the block of a composable
@@ -29,6 +33,13 @@ public final class SwitchLambda implements Function1 {
     public SwitchLambda(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
+        this.provider = null;
+    }
+
+    public SwitchLambda(Function0 provider, byte kind) {
+        this.kind = kind;
+        this.flag = false;
+        this.provider = provider;
     }
 
     @Override
@@ -51,6 +62,9 @@ public final class SwitchLambda implements Function1 {
             case 8:
                 SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) arg, this.flag);
                 return Unit.INSTANCE;
+            case 9:
+            case 10:
+                return this.provider.invoke();
             default:
                 throw new IllegalStateException("SwitchLambda: no block for kind " + this.kind);
         }
