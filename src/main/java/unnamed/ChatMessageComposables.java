@@ -498,6 +498,12 @@ public abstract class ChatMessageComposables {
         }
     }
 
+    /** SelectionAction under the name the selection bar's rows (ChunkedRowsContent) compose each action by. */
+    public static final void MessageActionButton(MessageAction action, BatchSelectionAvailability accessPolicy, Function0 onReply, Function0 onInfo,
+            Function0 onCopy, Function0 onForward, Function0 onSave, Composer component, int changed) {
+        SelectionAction(action, accessPolicy, onReply, onInfo, onCopy, onForward, onSave, component, changed);
+    }
+
     /** SelectionAction under the name its restart in EditorComposable (the default kind) composes it again by. */
     public static final void MessageActions(MessageAction action, BatchSelectionAvailability accessPolicy, Function0 onReply, Function0 onInfo,
             Function0 onCopy, Function0 onForward, Function0 onSave, Composer component, int changed) {
@@ -596,6 +602,12 @@ public abstract class ChatMessageComposables {
         if (scope != null) {
             scope.updateScope(new ActionDialogLambda(title, onConfirm, enabled, resolvedDismiss, text, $changed, $default));
         }
+    }
+
+    /** ActionDialog with its text as the ComposableLambda that the selection bar's rows (ChunkedRowsContent) make it. */
+    public static final void ActionDialog(String title, Function0 onConfirm, boolean enabled, TextStyle dismissButton, androidx.compose.runtime.internal.ComposableLambda text,
+            Composer $composer, int $changed, int $default) {
+        ActionDialog(title, onConfirm, enabled, dismissButton, (ComposableLambdaImpl) text, $composer, $changed, $default);
     }
 
     /**

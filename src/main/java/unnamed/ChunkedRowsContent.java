@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
@@ -67,7 +68,7 @@ public final class ChunkedRowsContent implements Function3 {
         }
 
         float maxWidth = constraintsScope.maxWidth();
-        int maxWidthInt = this.$density.roundToPx(maxWidth);
+        int maxWidthInt = ax2.roundToPx(this.$density, maxWidth);
 
         // Remembered slots are read in call order. This width slot must stay before the rows slot,
         // or each would read the other's value.
@@ -95,7 +96,7 @@ public final class ChunkedRowsContent implements Function3 {
             }
             // Split the items into rows of chunkSize; the last row carries the label,
             // so a full last row is followed by an extra empty labelled row.
-            MutableList<RowChunk> rows = ArithmeticGuard.create();
+            List<RowChunk> rows = ArithmeticGuard.create();
             // Even with no items there is one row, so the label is always shown.
             if (this.$items.isEmpty()) {
                 List<MessageAction> empty = EmptyActionList.INSTANCE;
@@ -155,7 +156,7 @@ public final class ChunkedRowsContent implements Function3 {
         composer.startReplaceableGroup(-544375021);
         for (RowChunk rowChunk : rows) {
             Modifier rowItemModifier = PaddingModifiers.weight(Modifier.Companion, 1.0f);
-            Alignment.Vertical verticalAlign = ColorSchemes.CENTER;
+            Alignment.Vertical verticalAlign = ColorSchemes.chipRowAlignment;
             MeasurePolicy rowPolicy = LayoutKt.createRowPolicy(Arrangement2.START, verticalAlign, composer, 48);
 
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());

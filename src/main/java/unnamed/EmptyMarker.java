@@ -22,4 +22,12 @@ public final class EmptyMarker {
     public static TextStyle defaultComposeKey(Composer composer) {
         return (TextStyle) composer.consume(TextKt.getLocalTextStyle());
     }
+
+    /**
+     * The current text style in colour color at font size fontSize (packed; 0, unspecified, keeps the current size):
+     * the selection bar's Delete label (ChunkedRowsContent, with the theme's onSurface).
+     */
+    public static TextStyle x(long fontSize, long color, Composer composer, int changed) {
+        return TextStyleMergeKt.textStyleIn(fontSize, color, defaultComposeKey(composer));
+    }
 }
