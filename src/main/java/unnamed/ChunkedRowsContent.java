@@ -132,7 +132,7 @@ public final class ChunkedRowsContent implements Function3 {
         }
         List<RowChunk> rows = (List<RowChunk>) cachedRows;
 
-        Modifier rowModifier = PaddingModifiers.fill(Modifier.Companion, 1.0f);
+        Modifier rowModifier = PaddingModifiers.weight(Modifier.Companion, 1.0f);
         MeasurePolicy policy = ColorProvider.createPolicy(Arrangement2.TOP, ColorSchemes.START, composer, 6);
 
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -155,7 +155,7 @@ public final class ChunkedRowsContent implements Function3 {
 
         composer.startReplaceableGroup(-544375021);
         for (RowChunk rowChunk : rows) {
-            Modifier rowItemModifier = PaddingModifiers.fill(Modifier.Companion, 1.0f);
+            Modifier rowItemModifier = PaddingModifiers.weight(Modifier.Companion, 1.0f);
             Alignment.Vertical verticalAlign = ColorSchemes.chipRowAlignment;
             MeasurePolicy rowPolicy = LayoutKt.createRowPolicy(Arrangement2.START, verticalAlign, composer, 48);
 
