@@ -4,6 +4,8 @@ import android.content.Context
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class MediaFileLoader(
     private val accountRepository: AccountRepository,
@@ -18,7 +20,18 @@ class MediaFileLoader(
     private val context: Context,
     private val cacheStore: CacheStore,
     private val openingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The open as StateDispatchLambda 0 launches it: the file row's entry, its conversation, and no completion yet. */
+    constructor(
+        accountRepository: AccountRepository, noAppMessage: String, unsupportedMessage: String, notFoundMessage: String,
+        blockedMessage: String, deniedMessage: String, failedMessage: String, installerSource: InstallerSource,
+        item: MediaItemState, context: Context, chat: ChatController, openingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(accountRepository, noAppMessage, unsupportedMessage, notFoundMessage, blockedMessage, deniedMessage,
+        failedMessage, installerSource, item, context, chat, openingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Opens the item's file through the installer source and maps the outcome to a user message.
      * Any failure other than cancellation goes to ErrorReporter.
