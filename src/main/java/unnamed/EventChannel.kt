@@ -10,4 +10,14 @@ class EventChannel(private val owner: AccountManager, val kind: Byte) {
     fun emit(route: Any) {
         owner.onboardingRoute.value = route as OnboardingRoute
     }
+
+    /**
+     * The media viewer's notice (MediaSaveContinuation 1's save outcome, a text) shown as the app's short toast, in
+     * the Java-shaped form that takes its continuation; it does not suspend.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun send(message: Any?, completion: kotlin.coroutines.Continuation<*>): Any? {
+        owner.showMessage(message as String)
+        return Unit
+    }
 }

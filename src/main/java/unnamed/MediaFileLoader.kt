@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class MediaFileLoader(
@@ -100,5 +101,18 @@ class MediaFileLoader(
             "MEDIA_LIBRARY_FILE_OPEN",
             error,
         )
+    }
+
+    companion object {
+        /**
+         * The attachment's cached file for the save of a video (MediaSaveContinuation 1): downloadToCache with the
+         * caller's continuation, as the Java-shaped body calls it.
+         */
+        fun load(
+            context: Context, controller: ChatController, messageId: String, index: Int,
+            media: dev.ipf.marmotkit.MediaAttachmentReferenceFfi, isSelf: Boolean,
+            priority: dev.ipf.whitenoise.android.state.AttachmentDownloadPriority, completion: Continuation<Any?>,
+        ): Any? = suspend { downloadToCache(context, controller, messageId, index, media, isSelf, priority) }
+            .startCoroutineUninterceptedOrReturn(completion)
     }
 }
