@@ -4,6 +4,9 @@ import android.content.Context
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class MediaFileLoader(
     private val accountRepository: AccountRepository,
@@ -18,7 +21,18 @@ class MediaFileLoader(
     private val context: Context,
     private val cacheStore: CacheStore,
     private val openingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The open as StateDispatchLambda 0 launches it: the file row's entry, its conversation, and no completion yet. */
+    constructor(
+        accountRepository: AccountRepository, noAppMessage: String, unsupportedMessage: String, notFoundMessage: String,
+        blockedMessage: String, deniedMessage: String, failedMessage: String, installerSource: InstallerSource,
+        item: MediaItemState, context: Context, chat: ChatController, openingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(accountRepository, noAppMessage, unsupportedMessage, notFoundMessage, blockedMessage, deniedMessage,
+        failedMessage, installerSource, item, context, chat, openingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Opens the item's file through the installer source and maps the outcome to a user message.
      * Any failure other than cancellation goes to ErrorReporter.
@@ -87,5 +101,18 @@ class MediaFileLoader(
             "MEDIA_LIBRARY_FILE_OPEN",
             error,
         )
+    }
+
+    companion object {
+        /**
+         * The attachment's cached file for the save of a video (MediaSaveContinuation 1): downloadToCache with the
+         * caller's continuation, as the Java-shaped body calls it.
+         */
+        fun load(
+            context: Context, controller: ChatController, messageId: String, index: Int,
+            media: dev.ipf.marmotkit.MediaAttachmentReferenceFfi, isSelf: Boolean,
+            priority: dev.ipf.whitenoise.android.state.AttachmentDownloadPriority, completion: Continuation<Any?>,
+        ): Any? = suspend { downloadToCache(context, controller, messageId, index, media, isSelf, priority) }
+            .startCoroutineUninterceptedOrReturn(completion)
     }
 }
