@@ -9,4 +9,18 @@ public final class CacheEvents {
 
     private CacheEvents() {
     }
+
+    /** An event of the open of [entry] (MediaAttachmentOpener), logged and kept with the entry. */
+    public static void record(CacheEntry2 entry, CacheEventType type, String reason) {
+        ChatTelemetry.report(entry, type, reason);
+    }
+
+    public static void report(CacheEntry2 entry, CacheEventType type, String reason) {
+        ChatTelemetry.report(entry, type, reason);
+    }
+
+    /** The open's terminal result: logged, and the entry's events dropped. */
+    public static void finish(CacheEntry2 entry, String reason) {
+        ChatTelemetry.finish(entry, reason);
+    }
 }
