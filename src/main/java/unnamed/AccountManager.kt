@@ -254,7 +254,20 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     suspend fun getCachedBytes(key: String): ByteArray? = withContext(Dispatchers.IO) { contentCache.read(key, true) }
 
     /** Stores downloaded bytes in the content cache under [key] (fetchBytes after a download); false when not stored. */
-    suspend fun putCachedBytes(bytes: ByteArray, key: String): Boolean = withContext(Dispatchers.IO) { contentCache.write(key, bytes) }
+    suspend fun putCachedBytes(bytes: ByteArray, key: String): Boolean =
+        withContext(Dispatchers.IO) { contentCache.write(key, bytes) }.also { if (it) mediaRevision.value++ }
+
+    /** The content cache's revision: raised with each stored download, so that the file cards look for their copy again. */
+    @JvmField val mediaRevision = MutableStateFlow(0L)
+
+    /** The main-thread check before the file cards read the opened set and the install tracker. */
+    @JvmField val guard = ThreadGuard()
+
+    /** The attachments opened from their file card (by its open), which the card no longer downloads by itself. */
+    @JvmField val openedAttachments: MutableSet<GroupId> = mutableSetOf()
+
+    /** The attachment packages being installed (the file card shows a pending install as busy). */
+    @JvmField val installTracker = InstallTracker()
 
     /** "enter_key_behavior": what the composer's Enter key does; StateAction 0 writes it. */
     @JvmField val enterKeyState: MutableState<EnterKeyBehavior> =

@@ -97,6 +97,7 @@ class AccountRepository(application: Application) : AccountManager(application),
      * against the destination (SecuritySettingsLambda 22).
      */
     @JvmField val syncCoordinator = AttachmentOpenManager(clock, backgroundScope, GroupSuspendAdapter(this, 27.toByte()), SecuritySettingsLambda(this, 22.toByte()))
+    init { settings.downloadPolicy = java.util.function.Supplier { syncCoordinator.tapCounter.intValue } }
 
     /**
      * The push recovery's triggers (MaxRangeUpdate raises the pending one in tertiary, SecuritySettingsLambda 23

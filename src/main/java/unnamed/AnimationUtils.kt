@@ -424,6 +424,17 @@ object AnimationUtils {
         )
     }
 
+    /** [shouldAnimateWithDefaults] under the name the file card's automatic download asks it by. */
+    @JvmStatic
+    fun shouldAnimateDefault(
+        isIncoming: Boolean,
+        hasEncryptedData: Boolean,
+        isFirstFrame: Boolean,
+        continuous: Boolean,
+        dragged: Boolean,
+        mask: Int,
+    ): Boolean = shouldAnimateWithDefaults(isIncoming, hasEncryptedData, isFirstFrame, continuous, dragged, mask)
+
     // issue 7 (animation)
 
     /** animateFloatAsState as compiled code calls it (AnimatedValues). */

@@ -12,10 +12,10 @@ class AttachmentDownloads {
     private val states = HashMap<String, MutableStateFlow<DownloadStatus>>()
 
     /** The state kept under [key]; an attachment found [available] is at hand. */
-    fun stateFor(key: String, available: Boolean): StateFlow<DownloadStatus> {
+    fun stateFor(key: String, available: Boolean): StateStream {
         val state = states.getOrPut(key) { MutableStateFlow(if (available) DownloadStatus.Available else DownloadStatus.Remote) }
         if (available) state.value = DownloadStatus.Available
-        return state
+        return StateStream(state)
     }
 
     /** Forgets the state kept under [key]. */

@@ -5,7 +5,7 @@ package unnamed;
  * DownloadActionRestart, MediaAttachmentRestart): its kind, which picks the icon, and its own
  * display name; with none, the row shows the kind's label.
  */
-public final class AttachmentInfo {
+public class AttachmentInfo {
     public final AttachmentKind kind;
     public final String displayName;
 

@@ -114,8 +114,8 @@ public abstract class FileAttachmentCardKt {
         // for the rest. Any slot reading 100 (changed) forces the body to run.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ChannelRegistry channelRegistry = PermissionInstallUtils.rememberInstallState(composer);
-            ContextScope contextScope = (ContextScope) composer.consume(LifecycleLocals.LocalLifecycleOwner);
+            InstallerSource channelRegistry = InstallerSourceKt.rememberInstallState(composer, 0);
+            androidx.lifecycle.LifecycleOwner contextScope = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             // Identifies this attachment inside the chat, for example messageId "m1" and index 2
             // give "m1#2". Several remembered values are keyed on it, so showing another
             // attachment in this slot resets them.
@@ -473,7 +473,7 @@ public abstract class FileAttachmentCardKt {
                 border = CompositionDefaults.outlineBorder(1, composer);
                 composer.endReplaceGroup();
             }
-            Modifier fullWidth = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
+            Modifier fullWidth = PaddingModifiers.fillWidth(Arrangement.NONE, 1.0F);
             fullWidth.getClass();
             // Without a local copy the card gets extra padding and semantics. The test tag is
             // "file-attachment-card:" plus cardKey, for example "file-attachment-card:m1#2".
@@ -668,7 +668,7 @@ public abstract class FileAttachmentCardKt {
             }
             // Starts as the empty modifier and gains a click handler only when clicking is
             // allowed. It is chained after the full-width modifier.
-            Modifier clickModifier = Modifier.Companion;
+            Modifier clickModifier = Arrangement.NONE;
             Modifier fullWidth = PaddingModifiers.fillWidth(clickModifier, 1.0F);
             if (clickable && onClick != null) {
                 clickModifier = ComposeUnits.clickable(clickModifier, false, null, null, onClick, 15);
@@ -865,5 +865,21 @@ public abstract class FileAttachmentCardKt {
         }
         ChatSupport.clipboardEffect(manager, (Function1) check, composer);
         return (Boolean) hasText.getValue();
+    }
+
+    /** ResumeObserver's end of the wait: [finishAwait] for the observer that [ref] holds. */
+    public static final void completeResumeWait(ScreenLifecycle lifecycle, ObservableValue ref,
+            kotlinx.coroutines.CancellableContinuation task, boolean resumed) {
+        finishAwait(lifecycle, (ObserverRef) ref, (CancellableContinuationImpl) task, resumed);
+    }
+
+    /** The flag's new value (SetFlagCoroutine, the text reader's close): [setFlag]. */
+    public static final void setStateValue(MutableState state, boolean value) {
+        setFlag(state, value);
+    }
+
+    /** The clipboard's text (ClipboardReader's paste of a key): [clipboardText]. */
+    public static final String readClipboardText(ClipboardManager manager, Context context) {
+        return clipboardText(manager, context);
     }
 }

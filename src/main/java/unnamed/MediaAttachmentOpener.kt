@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.Log
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 
 class MediaAttachmentOpener(
@@ -26,7 +28,28 @@ class MediaAttachmentOpener(
     private val allowDownload: Boolean,
     private val chatLabel: String,
     private val installerSource: InstallerSource
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The file card's form (FileAttachmentCardKt builds it as its open effect, with the compiled lambda's completion
+     * last, null there): the card's controller, its app state (an AccountRepository, as the application builds it), the
+     * screen's lifecycle owner and the composition's installer.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        isDestroyed: Boolean, chatController: ChatController, groupId: String, kind: Int, accountManager: AccountManager,
+        reference: MediaAttachmentReferenceFfi, artifactProvider: ArtifactProvider, noAppMessage: String,
+        unsupportedMessage: String, notFoundMessage: String, blockedMessage: String, deniedMessage: String,
+        failedMessage: String, unknownMessage: String, openingState: MutableState<*>, context: Context,
+        allowDownload: Boolean, chatLabel: String, installerSource: InstallerSource, completion: Continuation<*>?,
+    ) : this(
+        isDestroyed, chatController, groupId, kind, accountManager as AccountRepository, reference, artifactProvider,
+        noAppMessage, unsupportedMessage, notFoundMessage, blockedMessage, deniedMessage, failedMessage, unknownMessage,
+        @Suppress("UNCHECKED_CAST") (openingState as MutableState<Boolean>), context, allowDownload, chatLabel, installerSource,
+    )
+
+    /** The effect's run: [open]. */
+    override suspend fun invoke(scope: CoroutineScope) = open()
+
     /**
      * Opening stops silently when destroyed, when no cache entry exists or when the session owner
      * refuses it. After that point the finally block always clears openingState.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ObservableValue implements Serializable {
+public class ObservableValue implements Serializable {
 	public Object value;
 
 	@Override

@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * lifecycle observer before it adds it, and finishAwait removes that one; an ObserverSlot passes changes on only
  * while [slot] still holds it.
  */
-public final class ObserverRef {
-    public Object value;
+public final class ObserverRef extends ObservableValue {
     public final AtomicReference slot = new AtomicReference();
 }

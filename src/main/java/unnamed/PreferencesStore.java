@@ -37,6 +37,12 @@ public final class PreferencesStore {
         this.keyboard.hide();
     }
 
+    /**
+     * The count of attachment opens the user asked for (the open manager's taps; AccountRepository points it there): the
+     * file card keys its open effect on it, so that a tap runs the open again.
+     */
+    public volatile java.util.function.Supplier<Integer> downloadPolicy = () -> 0;
+
     /** The lock that read runs its jobs under, one at a time. */
     public final Mutex lock = MutexKt.Mutex(false);
 

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.*;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class ResumeObserver implements DetailPresenter {
 
-	public ResumeObserver(SessionHandle session, ObservableValue dynamic, CancellableContinuation cancellableContinuation) {
+	public ResumeObserver(ScreenLifecycle session, ObservableValue dynamic, CancellableContinuation cancellableContinuation) {
 		super();
 		this.handle = session;
 		this.observable = dynamic;
@@ -16,7 +15,7 @@ public final class ResumeObserver implements DetailPresenter {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        SessionHandle pair = this.handle;
+        ScreenLifecycle pair = this.handle;
         Lifecycle.State state = pair.state;
         Lifecycle.State state2 = Lifecycle.State.DESTROYED;
         CancellableContinuation continuation = this.continuation;
@@ -30,7 +29,7 @@ public final class ResumeObserver implements DetailPresenter {
         }
     }
 
-	public final SessionHandle handle;
+	public final ScreenLifecycle handle;
 	public final ObservableValue observable;
 	public final CancellableContinuation continuation;
 }

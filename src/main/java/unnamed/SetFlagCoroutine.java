@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Suspend block that clears the chat loading flag and sets the checked state from the controller's
  * flag for this chat and extra padding value.
  */
-public final class SetFlagCoroutine extends SuspendLambdaBase implements SuspendBlock {
+public final class SetFlagCoroutine extends SuspendLambdaBase implements kotlin.jvm.functions.Function1 {
     public final MutableState $chatLoading;
     public final MutableState $checked;
     public final String $chatJid;
