@@ -957,6 +957,11 @@ abstract class ChatAppUtils {
             sz.endRestartGroup()?.updateScope(xz(header, modifier, content, changed, 11.toByte()))
         }
 
+        /** The same image where the caller holds the app state as its AccountManager (ImageSearchScreen's edit screen). */
+        @JvmStatic
+        fun rememberGroupImage(viewModel: AccountManager, group: AppGroupRecordFfi, accountKey: String?, sz: sz3, changed: Int, defaults: Int): ImageBitmap? =
+            rememberGroupImage(viewModel as MainViewModel, group, accountKey, sz, changed, defaults)
+
         @JvmStatic
         fun rememberGroupImage(
             viewModel: MainViewModel,

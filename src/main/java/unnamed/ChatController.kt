@@ -1300,6 +1300,9 @@ abstract class CacheStore(
 
     fun resolveText(titles: FlowHandler): String = conversationTitle(titles)
 
+    /** The same title on the group's edit screen and its image dialogs (ImageSearchScreen). */
+    fun resolveTitle(titles: FlowHandler): String = conversationTitle(titles)
+
     fun collectPendingUploadIds(titles: FlowHandler): String = conversationTitle(titles)
 
     fun resolveImageUrl(titles: FlowHandler): String = conversationTitle(titles)

@@ -5,6 +5,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -46,7 +47,7 @@ fun CreateChatScreen(
     val createStartedAt = rememberSaveable { mutableLongStateOf(0L) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     val context = LocalContext.current
-    val recentEmojis = rememberRecentEmojis(context)
+    val recentEmojis = EmojiRecentsFactory.rememberEmojiRecents(context, currentComposer)
     val imagePreview = rememberGroupImagePreview(selectedImage.value)
 
     val busy = creating.value || isFlagSet(uploading)
@@ -161,7 +162,7 @@ fun CreateChatScreen(
     if (showEmojiPicker.value) {
         EmojiPickerSheet(
             uploading.value,
-            recentEmojis.recent(),
+            recentEmojis.getRecentEmojis(),
             recentEmojis::onEmojiUsed,
             { image: AdminTarget ->
                 selectedImage.value = image
@@ -177,7 +178,7 @@ fun CreateChatScreen(
             onTextChosen = { text: String ->
                 if (shouldShowCreateButton(createdGroupId, creating, uploading)) name.value = TextFieldValue(text)
             },
-            recentEmojis = recentEmojis.recent(),
+            recentEmojis = recentEmojis.getRecentEmojis(),
             onEmojiChosen = { emoji: String ->
                 if (shouldShowCreateButton(createdGroupId, creating, uploading)) recentEmojis.onEmojiUsed(emoji)
             },

@@ -206,8 +206,8 @@ public final class ChatSupport {
     // end of issue 6
 
     /** The texts of a chat's title where it has none of its own (ChatFolderScreens' chat rows): kz1.O0's, the chat list's. */
-    public static FlowHandler groupTitleStrings(Composer composer) {
-        return kz1.O0(composer);
+    public static TitleStrings groupTitleStrings(Composer composer) {
+        return new TitleStrings(kz1.O0(composer));
     }
 
     /** The modifier with a test tag (kz1.b1): the screens tell their buttons apart by it. */

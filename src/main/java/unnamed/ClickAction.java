@@ -41,6 +41,9 @@ public final class ClickAction implements Function0 {
                 // The donation page's selected method (DonateTokens.DonateContent saves it): the
                 // first one, Lightning.
                 return SnapshotIntStateKt.mutableIntStateOf(0);
+            case 15:
+                // The group edit screen's emoji picker (ImageSearchScreen.ImageSearchBody's rememberSaveable): closed at first.
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             default:
                 return null;
         }

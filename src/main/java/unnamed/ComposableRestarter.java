@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 
-/** The restart of ElementDefaults.provideDefaults, the empty Box (kind 3: BoxKt.Box): composes it again with the same arguments. */
+/** The restart of ElementDefaults.provideDefaults, the empty Box (kind 3: BoxKt.Box), ImageSearchScreen.ImageSearchBody (kind 7): composes it again with the same arguments. */
 public final class ComposableRestarter implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final Object a0;
@@ -39,7 +39,8 @@ public final class ComposableRestarter implements Function2<Composer, Integer, U
                 BoxKt.Box((Modifier) this.a0, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a1 | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException();
+                ImageSearchScreen.ImageSearchBody((AccountManager) this.a0, (ChatController) this.a1, (Function0) this.a2, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a3 | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,13 +4,42 @@ import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultText
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A layout node's content as the hand-written layouts end it (SharePickerComposables.SharePickerSheet's box):
  * the content is composed into the node that the caller started, and with endNode the node is closed.
  */
-public class ContentRenderer {
+public class ContentRenderer implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final MutableState coordinates;
+    private final Function3 content;
+    private final byte kind;
+
+    /**
+     * Kind 4: the dialog host's content (ImageSearchScreen.SearchSurface) in a box whose coordinates go into
+     * coordinates, where the text toolbar reads them (ImageSearchParts.ToolbarHost).
+     */
+    public ContentRenderer(Modifier modifier, MutableState coordinates, Function3 content, byte kind) {
+        this.modifier = modifier;
+        this.coordinates = coordinates;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ImageSearchPartsKt.ToolbarHost(modifier, coordinates, content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     public static void render(int changed, ComposableLambdaImpl content, Composer composer, boolean endNode) {
         content.invoke(composer, changed);
         if (endNode) {

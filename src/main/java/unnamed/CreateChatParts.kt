@@ -81,12 +81,12 @@ import kotlinx.coroutines.withContext
  */
 
 /** The emojis picked last on the create screen, newest first, kept in the app's preferences. */
-class RecentEmojis(private val preferences: SharedPreferences) : Sink {
+class EmojiRecents(private val preferences: SharedPreferences) : Sink {
     private val emojis = mutableStateListOf<String>().apply {
         addAll(preferences.getString(KEY, null)?.split('\n')?.filter { it.isNotEmpty() }.orEmpty())
     }
 
-    fun recent(): List<String> = emojis.toList()
+    fun getRecentEmojis(): List<String> = emojis.toList()
 
     /** [emoji] moves to the front (the oldest beyond [LIMIT] drops out), and the list is saved. */
     fun onEmojiUsed(emoji: String) {
@@ -105,9 +105,6 @@ class RecentEmojis(private val preferences: SharedPreferences) : Sink {
     }
 }
 
-@Composable
-fun rememberRecentEmojis(context: Context): RecentEmojis =
-    remember(context) { RecentEmojis(context.getSharedPreferences("whitenoise", Context.MODE_PRIVATE)) }
 
 /** The picked group image decoded for the form; null with none picked or bytes that do not decode. */
 @Composable

@@ -11,7 +11,7 @@ import dev.ipf.whitenoise.android.R;
  * ChatFolderScreens, WorkerTask, TransformingInvoker, ShortcutSyncContinuation); ShareScreenUi's
  * ChatTitleStrings, ImageSearchScreen's TitleStrings and ForwardUiKt's ChatLabels are the same texts.
  */
-public final class FlowHandler {
+public class FlowHandler {
     public final String unnamedGroupTitle;
     public final String unavailableConversationTitle;
     public final String untitledTitle;

@@ -10,7 +10,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -22,14 +21,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -41,8 +39,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The group's details, opened from the conversation's title (ConversationChrome): its name and description with Edit
- * (the edit dialog's Save is LaunchOnceAction, the first commit's save of a group's edited name and description:
- * GroupActionCoroutine 1 through the core's updateGroupProfile; the dialog closes once saved), its members with the
+ * (the group's edit screen, ImageSearchScreen.ImageSearchBody: its name, description and image; its Save is
+ * LaunchOnceAction, GroupActionCoroutine 1 through the core's updateGroupProfile, and closes it), its members with the
  * admins marked (MemberRowTrailing), an admin's add member (the key's account invited, AccountManager.inviteMembers)
  * and leave (ChatController.leaveGroup; the conversation then closes through onLeft). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
@@ -58,6 +56,8 @@ object GroupInfoScreen {
         val group = controller.getGroup()
         val editing = remember(controller) { mutableStateOf(false) }
         val newMember = remember(controller) { mutableStateOf("") }
+        // Edit opens the group's edit screen in the details' place (ImageSearchScreen); its back and its Save return here.
+        if (editing.value) return ImageSearchScreen.ImageSearchBody(appState, controller, { editing.value = false }, currentComposer, 0)
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -112,38 +112,6 @@ object GroupInfoScreen {
                 }
             }
         }
-        if (editing.value) EditDialog(appState, controller, group.name, group.description, editing)
-    }
-
-    /** The name and description edited; Save runs the first commit's LaunchOnceAction over the two states. */
-    @Composable
-    private fun EditDialog(appState: AccountManager, controller: ChatController, name: String, description: String, editing: MutableState<Boolean>) {
-        val nameState = remember { mutableStateOf<Any?>(InputValue(TextFieldValue(name))) }
-        val descriptionState = remember { mutableStateOf<Any?>(description) }
-        val busy = remember { mutableStateOf<Any?>(false) }
-        AlertDialog(
-            onDismissRequest = { editing.value = false },
-            title = { Text(stringResource(R.string.edit_group_info_title)) },
-            text = {
-                Column {
-                    OutlinedTextField(
-                        (nameState.value as InputValue).content, { nameState.value = InputValue(it) },
-                        label = { Text(stringResource(R.string.profile_name_label)) }, singleLine = true,
-                    )
-                    OutlinedTextField(
-                        descriptionState.value as String, { descriptionState.value = it },
-                        label = { Text(stringResource(R.string.description)) },
-                    )
-                }
-            },
-            confirmButton = {
-                TextButton(
-                    onClick = { LaunchOnceAction(controller, { editing.value = false }, busy, nameState, descriptionState, appState as AccountRepository, true).invoke() },
-                    enabled = busy.value != true && (nameState.value as InputValue).content.text.isNotBlank(),
-                ) { Text(stringResource(R.string.save)) }
-            },
-            dismissButton = { TextButton(onClick = { editing.value = false }) { Text(stringResource(R.string.cancel)) } },
-        )
     }
 
     /**

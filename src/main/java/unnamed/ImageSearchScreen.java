@@ -70,7 +70,7 @@ public abstract class ImageSearchScreen {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 initialQuery = (Function0) objRememberedValue;
-            MutableState nameState = ComposableLambdaFactory.rememberKeyedState(nameKeys, TextFieldValue.Empty, initialQuery, composer, 0);
+            MutableState nameState = ComposableLambdaFactory.rememberKeyedState(nameKeys, TextFieldValue.Companion.getSaver(), initialQuery, composer, 0);
             boolean zChanged = ChangeTracker.changed(chatController, composer);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {

@@ -11,16 +11,16 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * The message actions' More reactions (ForwardUiKt.ShowMessageActionsMenu's onMoreReactions, from the message row):
  * the reaction picker (EmojiPickerKt.EmojiPickerFrame, [PANEL_HEIGHT] high) in a modal sheet, the emojis used last
- * first (RecentEmojis); a picked emoji goes to [onReaction] and becomes a recent one. The sheet closes through
+ * first (EmojiRecents); a picked emoji goes to [onReaction] and becomes a recent one. The sheet closes through
  * [onDismiss]. Custom reactions (their media's import, their management) have no store here: the frame gets none.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MoreReactionsSheet(onReaction: (String) -> Unit, onDismiss: () -> Unit) {
-    val recents = rememberRecentEmojis(LocalContext.current)
+    val recents = EmojiRecentsFactory.rememberEmojiRecents(LocalContext.current, currentComposer)
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
         EmojiPickerKt.EmojiPickerFrame(
-            PANEL_HEIGHT, recents.recent(), { emoji: Any? -> onReaction(emoji as String) }, null, null,
+            PANEL_HEIGHT, recents.getRecentEmojis(), { emoji: Any? -> onReaction(emoji as String) }, null, null,
             { emoji: Any? -> recents.onEmojiUsed(emoji as String) }, Modifier, currentComposer, 0,
         )
     }

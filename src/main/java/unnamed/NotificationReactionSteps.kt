@@ -37,7 +37,7 @@ fun RecentEmojiUpdateBlock(
     completion: Continuation<*>?,
     kind: Int,
 ): suspend CoroutineScope.() -> Unit = {
-    RecentEmojis(application.getSharedPreferences("whitenoise", Context.MODE_PRIVATE)).onEmojiUsed(reaction.emoji)
+    EmojiRecents(application.getSharedPreferences("whitenoise", Context.MODE_PRIVATE)).onEmojiUsed(reaction.emoji)
 }
 
 /** The reacted message marked read in the core; false when the notification names no message. */

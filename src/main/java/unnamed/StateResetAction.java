@@ -88,6 +88,10 @@ public final class StateResetAction implements Function0 {
                     mutableState2.setValue("");
                 }
                 return unit;
+            case 12:
+                mutableState22.setValue(Boolean.FALSE);
+                ImageSearchScreen.setFlag(mutableState2, true);
+                return unit;
             case 13:
                 mutableState22.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.TRUE);
