@@ -43,8 +43,8 @@ import kotlin.jvm.functions.Function4;
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
- * (ChatController.speakMessage), Share and Save on a message with attachments (its first, as the media viewer shares
- * it, SendClosure, and keeps it, saveMessageMedia) and, on the account's own standing message while the chat takes actions that send,
+ * (ChatController.speakMessage), Share and Save on a message with attachments (Share: its files with its text in one
+ * share, MessageSharesKt.shareMessageAttachments; Save: its first, as the media viewer keeps it, saveMessageMedia) and, on the account's own standing message while the chat takes actions that send,
  * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
  * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
  * its container colour. A blocked, hidden or deleted message shows a short notice in place of its text.
@@ -176,8 +176,8 @@ public final class GroupDetailsScreen {
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Callback share = () -> {
             close.invoke();
-            new SendClosure(record.getMessageIdHex(), 0, (MediaAttachmentReferenceFfi) shared.get(0), own, sessionController.scope, context,
-                    controller, (AccountRepository) accountManager).invoke();
+            BuildersKt.launch(sessionController.scope, null, null,
+                    (scope, c) -> MessageSharesKt.shareMessageAttachments(context, controller, record, accountManager, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
         Callback save = () -> {

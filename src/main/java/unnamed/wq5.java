@@ -10,11 +10,19 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The tap on a video card's round mark (VideoAttachmentContent): the retry where the card offers one, else the media
- * viewer opened on the video (EmojiNormalizer.sendMediaClick, as an image card's tap), which fetches the video itself.
+ * The tap on a video card's round mark (VideoAttachmentContent): the retry where the card offers one, else the card's
+ * video job (MessageShareJobKt.downloadVideoJob, in the card's scope): the media viewer opened on the video, which
+ * fetches the video itself.
  */
 public final class wq5 implements Function0 {
     private final Function0 retry;
+    private final CoroutineScope scope;
+    private final MutableState file;
+    private final MutableState frame;
+    private final MutableLongState length;
+    private final boolean retryShown;
+    private final MutableState failed;
+    private final MutableState loading;
     private final Function1 onOpen;
     private final String messageId;
     private final int index;
@@ -25,6 +33,13 @@ public final class wq5 implements Function0 {
             MutableLongState length, Function1 onOpen, String messageId, int index, MediaAttachmentReferenceFfi attachment,
             AppMessageRecordFfi record, boolean retryShown, MutableState failed, MutableState loading) {
         this.retry = retry;
+        this.scope = scope;
+        this.file = file;
+        this.frame = frame;
+        this.length = length;
+        this.retryShown = retryShown;
+        this.failed = failed;
+        this.loading = loading;
         this.onOpen = onOpen;
         this.messageId = messageId;
         this.index = index;
@@ -37,7 +52,9 @@ public final class wq5 implements Function0 {
         if (this.retry != null) {
             this.retry.invoke();
         } else {
-            EmojiNormalizer.sendMediaClick(this.onOpen, this.messageId, this.index, this.attachment, this.record, false);
+            BuildersKt.launch(this.scope, null, null, (s, c) -> MessageShareJobKt.downloadVideoJob(this.file, this.frame,
+                    this.length, this.onOpen, this.messageId, this.index, this.attachment, this.record, this.retryShown, this.failed,
+                    this.loading, (kotlin.coroutines.Continuation) c), 3);
         }
         return Unit.INSTANCE;
     }

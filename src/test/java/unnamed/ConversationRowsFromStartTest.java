@@ -115,7 +115,7 @@ public class ConversationRowsFromStartTest {
 
     @Test
     public void shareInAnImageMessagesActionsOffersItsPictureToAnotherApp() throws InterruptedException {
-        // Job: share a message's picture from its actions menu.
+        // Job: share a message's picture and text from its actions menu (MessageShareJob's share).
         android.app.Application application = RuntimeEnvironment.getApplication();
         android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
         gallery.activityInfo = new android.content.pm.ActivityInfo();
@@ -133,7 +133,10 @@ public class ConversationRowsFromStartTest {
             chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
         }
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("image/png", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
+        android.content.Intent shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class);
+        assertEquals("image/png", shared.getType());
+        // the message's text goes with its picture (MessageShareJob's share)
+        assertEquals("look", shared.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -180,7 +183,8 @@ public class ConversationRowsFromStartTest {
 
     @Test
     public void aVideoMessageShowsItsCardAndItsMarkOpensTheMediaViewer() throws InterruptedException {
-        // Job: a video message shows its card (VideoAttachmentContent); a tap on its round mark opens the media viewer.
+        // Job: a video message shows its card (VideoAttachmentContent); a tap on its round mark opens the media viewer
+        // (MessageShareJob's downloadVideoJob).
         StartedApp app = started();
         MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("clip.mp4", "video/mp4",
                 new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'}, null, null)), "watch", true, null);
