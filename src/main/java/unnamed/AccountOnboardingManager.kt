@@ -14,7 +14,8 @@ import unnamed.MarmotRequestContinuation as AccountQueryTask
 class AccountOnboardingManager(
     val repository: AccountRepository,
     scope: BackgroundScope,
-    val eventSink: EventChannel
+    val eventSink: EventChannel,
+    val connector: AccountFunctionAdapter,
 ) {
     // Bumped whenever the current session is dropped, so that callbacks of older sessions can tell they are stale.
     var generation: Long = 0L
@@ -52,6 +53,40 @@ class AccountOnboardingManager(
     fun isVisible(account: AccountSummaryFfi): Boolean {
         return !this.getLabelSet().contains(account.label)
             && !(this.excludedLabels.value as Set<String>).contains(account.label)
+    }
+
+    /**
+     * Generation and epoch are checked again after every suspending step. A stale caller just
+     * returns without acting.
+     */
+    suspend fun refreshAccount(expectedGeneration: Long, expectedEpoch: Int, helper: SessionHelper, accountIdHex: String) {
+        val repository: AccountRepository = this.repository
+        val epoch = repository.epoch
+        if (this.generation != expectedGeneration || epoch.current() != expectedEpoch) {
+            return
+        }
+        val snapshot: OnboardingSnapshotFfi? =
+            withContext(Dispatchers.IO, RefreshTask(helper, null, 1.toByte())) as OnboardingSnapshotFfi?
+        if (snapshot == null || !snapshot.ready || snapshot.cancellationPending) {
+            return
+        }
+        if (this.generation != expectedGeneration) {
+            return
+        }
+        repository.refreshState()
+        this.connector.reconnect()
+        if (this.generation != expectedGeneration || epoch.current() != expectedEpoch) {
+            return
+        }
+        val activated = repository.activateAccount(
+            accountIdHex = accountIdHex,
+            isCurrent = StaleCheck(this, expectedGeneration, expectedEpoch, 1.toByte()),
+            onActivated = ActivationCallback(this, 0.toByte())
+        ) as Boolean
+        // The follow-up runs only if activation reported success.
+        if (activated) {
+            this.scope.launch(block = FollowUpTask(this, expectedGeneration, null, 1.toByte()))
+        }
     }
 
     fun getSessionState(): OnboardingSession? {
