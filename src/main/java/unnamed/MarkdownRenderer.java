@@ -86,4 +86,18 @@ public final class MarkdownRenderer {
         MarkdownDocumentTextKt.MarkdownStyledText(blocks, blankLinesBefore, style, null, modifier == null ? Modifier.Companion : modifier, false,
                 onLink, null, null, composer, 0);
     }
+
+    /**
+     * The URL of the first of a message's links (URL to its bounds in the window, MessageCache.links) whose
+     * bounds hold the packed window position, or null when none does (MessageSearchAction's press).
+     */
+    public static String findLinkAt(java.util.Map links, long position) {
+        for (Object entry : links.entrySet()) {
+            java.util.Map.Entry link = (java.util.Map.Entry) entry;
+            if (pg5.y((androidx.compose.ui.geometry.Rect) link.getValue(), position)) {
+                return (String) link.getKey();
+            }
+        }
+        return null;
+    }
 }

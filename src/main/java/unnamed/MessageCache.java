@@ -31,6 +31,9 @@ public class MessageCache implements Map {
   /** The bounds, in root coordinates, that MultiCaseFunction2 7 tests a tap against. */
   public androidx.compose.ui.geometry.Rect c0;
 
+  /** A message's laid-out links: each URL with its bounds in the window, where a press finds them (MessageSearchAction). */
+  public final Map links = new java.util.LinkedHashMap();
+
   /**
    * An instance is a conversation's keyed state (the selection, the pending requests, the pane
    * offsets by orientation, ...): a map whose reads and writes go through a snapshot state map, so

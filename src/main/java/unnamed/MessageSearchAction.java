@@ -90,13 +90,13 @@ public final class MessageSearchAction implements Function1 {
                         SelectableTextLayoutInfo info = (SelectableTextLayoutInfo) value;
                         // Blank texts are skipped. The first non-blank layout in sorted order
                         // whose matcher accepts the position is the hit.
-                        if (!StringUtils.isBlank(info.layoutResult.layoutInput.text) && SqlExecutor.createMatcher(info.coordinates, true).matches(position)) {
+                        if (!StringUtils.isBlank(info.layoutResult.getLayoutInput().getText()) && SqlExecutor.visibleBounds(info.coordinates, true).contains(position)) {
                             contentLength.add(value);
                         }
                     }
                     SelectableTextLayoutInfo termLengths = (SelectableTextLayoutInfo) ListUtils.firstOrNull(contentLength);
                     if (termLengths != null) {
-                        Identity originalCoordinate = termLengths.coordinates;
+                        Identity originalCoordinate = Identity.of(termLengths.coordinates);
                         long originalPosition = originalCoordinate.toLocal(position);
                         TextLayoutResult result = termLengths.layoutResult;
                         // size() packs width in the high 32 bits and height in the low 32. The
@@ -106,7 +106,7 @@ public final class MessageSearchAction implements Function1 {
                         float height = (int) (originalCoordinate.size() & 4294967295L);
                         float y = zl7.B(Float.intBitsToFloat((int) (originalPosition & 4294967295L)), 0.0f, height);
                         long textOffset = (long)Float.floatToRawIntBits(y) & 4294967295L | (long)Float.floatToRawIntBits(x) << 32;
-                        int originalIndex = result.multiParagraph.offsetForPosition(textOffset);
+                        int originalIndex = Packing.offsetAt(result, textOffset);
                         ArrayList messageIndex = new ArrayList();
                         // Collects the layouts sorted before the hit one, stopping at the matching
                         // selectableId.
@@ -118,7 +118,7 @@ public final class MessageSearchAction implements Function1 {
                         }
                         int index = 0;
                         for (Object prefix : messageIndex) {
-                            index += TextUtils2.ensureTerminalPunctuation(((SelectableTextLayoutInfo) prefix).layoutResult.layoutInput.text.text).length();
+                            index += TextUtils2.ensureTerminalPunctuation(((SelectableTextLayoutInfo) prefix).layoutResult.getLayoutInput().getText().getText()).length();
                         }
                         // Each preceding layout adds one separator plus the length of its text
                         // after ensureTerminalPunctuation. Example: two earlier texts of 5 and 7
