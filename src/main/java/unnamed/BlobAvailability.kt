@@ -19,6 +19,12 @@ object AvailabilityChecks {
     suspend fun await(check: AvailabilityCheck): Boolean? = check()
 }
 
+/** What CameraController.refreshLoop asks again and again: the check, and the pause between two rounds in ms. */
+class RefreshRequest(@JvmField val check: AvailabilityCheck, @JvmField val intervalMs: Long)
+
+/** How a refresh loop ended: the check's answer, null when it could not tell before the key was let go. */
+class RefreshResponse(@JvmField val available: Boolean?)
+
 /** The check run after a download: whether the blob is now at hand. */
 fun interface ConditionCheck {
     suspend fun evaluate(): Boolean

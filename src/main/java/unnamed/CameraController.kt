@@ -618,6 +618,25 @@ class CameraController {
         return (outcome as Result<*>).getOrThrow()
     }
 
+    /**
+     * Key [key]'s availability checked again and again until the check can tell (availability layout; SuspendContinuation3
+     * is its frame): each round is a [refreshState] with the request's check, the next one [RefreshRequest.intervalMs]
+     * later; the loop ends with the key's known answer, or with none once the key is no longer tracked.
+     */
+    suspend fun refreshLoop(key: String, request: RefreshRequest): RefreshResponse {
+        var offset = 0L
+        while (true) {
+            delay(offset)
+            refreshState(key, request.check)
+            val (tracked, available) = synchronized(lock) {
+                (states as LinkedHashMap<String, MutableStateFlow<AvailabilityState>>).containsKey(key) to
+                    (tracker as WaiterRegistry).results[key]
+            }
+            if (available != null || !tracked) return RefreshResponse(available)
+            offset = request.intervalMs
+        }
+    }
+
     suspend fun registerPendingEdit(key: DraftKey, edit: PendingEdit) {
         // The loop repeats because another save can be scheduled while this one is being joined.
         // The edit is stored only under the same lock that saw no save job.

@@ -65,7 +65,7 @@ abstract class CacheStore(
     @JvmField val lastMessage: ChatListMessagePreviewFfi?,
     accountRef: String?,
     @JvmField val callback: ChatCallback,
-) : ChatViewModel(), ActiveChatHolder {
+) : ChatViewModel(), ActiveChatHolder, ReactionOwner {
     /** The account that reads the conversation: the given one, else the active account. */
     @JvmField val accountKey: String? = accountRef ?: accountManager.getActivePubkeyHex()
 
@@ -1681,7 +1681,7 @@ abstract class CacheStore(
      * The reading account's standing reaction to message [messageIdHex] in the timeline (a reaction it sent and has not
      * taken back): the [process] `current` of the message actions' quick reactions, so that its own emoji takes it back.
      */
-    fun ownReaction(messageIdHex: String): String? = timeline.value.lastOrNull { it.isOwnReactionTo(messageIdHex) }?.plaintext
+    override fun ownReaction(messageIdHex: String): String? = timeline.value.lastOrNull { it.isOwnReactionTo(messageIdHex) }?.plaintext
 
     /** A reaction the reading account sent to message [messageIdHex] and has not taken back. */
     private fun TimelineMessageRecordFfi.isOwnReactionTo(messageIdHex: String) =
@@ -1693,7 +1693,7 @@ abstract class CacheStore(
      * already (the timeline's copies of the account's reactions to it then read as deleted by that deletion); then the
      * timeline is brought up to date so that the reaction shows. Null with no account.
      */
-    suspend fun process(messageIdHex: String, emoji: String, current: String?): SendSummaryFfi? {
+    override suspend fun process(messageIdHex: String, emoji: String, current: String?): SendSummaryFfi? {
         val account = accountKey ?: return null
         val summary = if (current == emoji) {
             accountManager.runWithSession("WhiteNoise.marmot.unreactFromMessage") { it.unreactFromMessage(account, groupIdHex, messageIdHex) }.also { undone ->

@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import dev.ipf.marmotkit.SendSummaryFfi
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The image that [bytes] hold, decoded once per array; null for no bytes or bytes that are no image. */
 @Composable
@@ -75,5 +77,45 @@ fun ErrorMessage(visible: Boolean, overImage: Boolean, title: String?, timestamp
             Text(text = title, color = color, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(end = 6.dp))
         }
         Text(text = time, color = color, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** The chat whose message a reaction goes to (submitReaction): a chat's controller. */
+interface ReactionOwner {
+    /** The account's reaction so far to the message, null for none. */
+    fun ownReaction(messageIdHex: String): String?
+
+    /** Sends [emoji] on the message, or takes it back when it is [current]; the core's summary. */
+    suspend fun process(messageIdHex: String, emoji: String, current: String?): SendSummaryFfi?
+}
+
+/** A chat's reaction in flight: when it was asked for (ms), 0 while none is. */
+class ReactionFlow {
+    @JvmField val askedAt = MutableStateFlow(0L)
+}
+
+/** Told of a sent reaction: the core's summary, null with no account. */
+fun interface ReactionCallback {
+    fun onReacted(summary: SendSummaryFfi?)
+}
+
+/**
+ * Reacts to message [messageIdHex] with [emoji] in [owner]'s chat (NabContinuation is its frame): [flow] holds [askedAt]
+ * while the reaction is in flight; the chat's process sends it, or takes it back when it is the account's reaction so
+ * far, and [callback] gets the core's summary. Reading no file decides: the long is the time the reaction was asked for.
+ */
+suspend fun submitReaction(
+    owner: ReactionOwner,
+    flow: ReactionFlow,
+    askedAt: Long,
+    callback: ReactionCallback,
+    emoji: String,
+    messageIdHex: String,
+) {
+    flow.askedAt.value = askedAt
+    try {
+        callback.onReacted(owner.process(messageIdHex, emoji, owner.ownReaction(messageIdHex)))
+    } finally {
+        flow.askedAt.compareAndSet(askedAt, 0L)
     }
 }

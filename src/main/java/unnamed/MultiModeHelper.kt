@@ -53,6 +53,7 @@ import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executor
+import kotlinx.coroutines.async
 // getOrCreate's factory of request sequences.
 import unnamed.SequenceStoreFactory as RequestFactory
 // Mode 16's source: a compose State (the Java callers' StateSource is read the same way, by getValue).
@@ -949,6 +950,13 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         }
         executor.execute(FontFailure(callback, status, 0))
     }
+
+    /**
+     * [action]'s result, run in its view model's background scope and waited for (SuspendingCallback is its frame, f96
+     * the run's Deferred); no mode's slots take part.
+     */
+    suspend fun awaitResult(action: ThunkAction): Any? =
+        f96(action.accountManager.backgroundScope.async { action.invoke() }).await()
 
     companion object {
         @JvmField

@@ -261,3 +261,8 @@ interface SourceHandle
 
 /** The listener mode 13 is built with; the helper does not keep it (no file reads a member of it). */
 interface SourceListener
+
+/** MultiModeHelper.awaitResult's run of an action, as its frame (SuspendingCallback) holds it: its kotlinx Deferred. */
+class f96(@JvmField val deferred: kotlinx.coroutines.Deferred<Any?>) {
+    suspend fun await(): Any? = deferred.await()
+}
