@@ -40,6 +40,12 @@ public final class BoxModifierFactory implements java.util.concurrent.Executor {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The same for a LayoutModifier (ContainerDefaults' column), kept one. */
+    public static LayoutModifier withComposedModifierGroup(Composer composer, LayoutModifier modifier) {
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        return materialized instanceof LayoutModifier ? (LayoutModifier) materialized : new MaterializedLayoutModifier(materialized);
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.io.IOException
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +25,10 @@ class MediaResultAnimated(@JvmField val drawable: AnimatedImageDrawable) : Media
 
 /** The decode of a downloaded attachment's bytes into what the media card draws. */
 object ImageCompressor {
+    /** The icon of ContainerDefaults' label row, whose tap removes the entry: material's delete. */
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.Delete
+
     /**
      * [bytes] of an attachment of type [mediaType] decoded off the main thread: an animated image as it is, a
      * still one scaled down to fit [maxDim] on its longer edge (ImageDecoder2.decodeDownsampled, as BomTextDecoder

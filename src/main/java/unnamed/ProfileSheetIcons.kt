@@ -19,6 +19,10 @@ object PersonAddIcons {
 object EditIcons {
     @JvmStatic
     fun editIcon(): ImageVector = Icons.Filled.Edit
+
+    /** The same, as ContainerDefaults' value row (its edit) names it. */
+    @JvmStatic
+    fun icon(): ImageVector = editIcon()
 }
 
 /** The same edit icon on NicknameNotes' nickname and notes row. */
