@@ -14,6 +14,8 @@ import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelinePageFfi
+import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import kotlinx.coroutines.flow.MutableSharedFlow
 import java.util.Collections
 import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.marmotkit.PresentedChatListUpdateFfi
@@ -370,6 +372,57 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
     fun fetchRange(groupIds: List<String>, search: String, after: Long, before: Long, inclusive: Boolean, limit: UInt?, continuation: Continuation<*>): Any? =
         suspend { fetchPages(groupIds, search, after, before, inclusive, limit) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+    /*
+     * A search's messages by conversation (MessageSendTask2 fetches one conversation's under the fetch lock): each
+     * search takes the next number of [sequenceCounter], and what an older one fetched is not announced.
+     */
+    @JvmField val sequenceCounter = SequenceCounter()
+
+    /** The conversations whose fetch is running. */
+    @JvmField val pendingSet: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** Each searched conversation's fetched messages, replaced as a whole on each change. */
+    @Volatile var fetchedByConversation: Map<String, List<TimelineMessageRecordFfi>> = emptyMap()
+
+    /** The conversations whose last fetch failed. */
+    @JvmField val failedConversations: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** The conversations whose fetched messages changed, as each fetch announces them. */
+    @JvmField val fetchUpdates = MutableSharedFlow<Set<String>>(extraBufferCapacity = 16)
+
+    /** Whether a fetch made in epoch [epochValue] still counts: the session is open and in that epoch. */
+    fun isActive(epochValue: Long): Boolean = !closed && isCurrentEpoch(epochValue)
+
+    /** Where a conversation's messages are fetched from: the core, as the session's account reads them. */
+    val source: ConversationMessageSource get() = ConversationMessageSource(this)
+
+    /**
+     * Stores [messages] as conversation [key]'s (replacing what it held when [replace], else added to it), while
+     * epoch [epochValue] and search [sequence] are current; the conversation no longer counts as failed.
+     */
+    fun applyFetched(key: String, messages: List<TimelineMessageRecordFfi>, epochValue: Long, sequence: Long, replace: Boolean) {
+        if (!isCurrentEpoch(epochValue) || sequenceCounter.expired(sequence)) return
+        val held = if (replace) emptyList() else fetchedByConversation[key].orEmpty()
+        fetchedByConversation = fetchedByConversation + (key to held + messages)
+        failedConversations.remove(key)
+    }
+
+    fun removeKey(key: String) {
+        fetchedByConversation = fetchedByConversation - key
+    }
+
+    /** Marks conversation [key]'s fetch failed, while epoch [epochValue] is current. */
+    fun markFailed(epochValue: Long, key: String) {
+        if (isCurrentEpoch(epochValue)) failedConversations.add(key)
+    }
+
+    fun hasKey(key: String): Boolean = fetchedByConversation.containsKey(key)
+
+    /** Announces that conversations [keys] changed. */
+    fun emitFlow(keys: Set<String>) {
+        fetchUpdates.tryEmit(keys)
+    }
+
     /** Makes a change of the session's state (a fetched message) show: the lists changed now. */
     fun publishState() {
         lastActivity = System.currentTimeMillis()
@@ -600,4 +653,17 @@ class ConnectionStateHolder(accountManager: AccountManager) {
     @JvmField val machine = SyncStateMachine(accountManager as AccountRepository, null)
 
     fun current(): ChatListConnectionState = machine.state
+}
+
+/** A repository's conversations read from the core (MessageSendTask2's fetch). */
+class ConversationMessageSource(private val repository: ChatRepository) {
+    /** Conversation [groupIdHex]'s messages that match [search] (all when blank), as the session's account reads them. */
+    suspend fun fetch(search: String, groupIdHex: String): List<TimelineMessageRecordFfi> {
+        val account = repository.accountRef ?: return emptyList()
+        return withContext(Dispatchers.IO) {
+            repository.accountManager.marmot.timelineMessages(
+                account, TimelineMessageQueryFfi(groupIdHex, search.ifBlank { null }, null, null, null, null, null),
+            ).messages
+        }
+    }
 }

@@ -66,6 +66,11 @@ public final class SequenceCounter {
         return !isCurrent(generation);
     }
 
+    /** isExpired under the name a conversation fetch's announcement reads it by (MessageSendTask2). */
+    public boolean expired(long generation) {
+        return isExpired(generation);
+    }
+
     /** isCurrent under the account id cache's name (SwitchTask's default kind). */
     public boolean contains(long generation) {
         return isCurrent(generation);
