@@ -29,4 +29,9 @@ public final class ContentInvoker implements Function2 {
         ScaledContent.render(this.scale, this.content, this.slot, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }
+
+    /** Composes content with its changed flags, then closes the node (or the replace group) that the caller opened. */
+    public static void invokeAndEnd(int changed, Function2 content, Composer composer, boolean node) {
+        StringFormatter.renderContent(changed, content, composer, node);
+    }
 }

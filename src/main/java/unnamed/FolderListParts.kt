@@ -64,6 +64,12 @@ class LocalServiceHolder(private val service: LocalService) {
 /** The drag handle's own taps, taken so that they do not open the row's editor. */
 object PointerHandlers {
     @JvmField val dragHandleHandler = PointerInputEventHandler { detectTapGestures() }
+
+    /**
+     * A surface's own handler (OffsetModifierNode): it watches each pointer event and consumes none, so the
+     * surface takes the pointer's hits and they do not reach what lies beneath it.
+     */
+    @JvmField val DEFAULT = PointerInputEventHandler { awaitPointerEventScope { while (true) awaitPointerEvent() } }
 }
 
 /**

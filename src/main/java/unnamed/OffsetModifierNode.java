@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class OffsetModifierNode implements Function2 {
 
     public final float spacing;
 
-    public final BorderSpec alignment;
+    public final BorderStroke alignment;
 
     public final float offset;
 
@@ -29,7 +30,7 @@ public final class OffsetModifierNode implements Function2 {
     public final Function2 content;
 
 
-    public OffsetModifierNode(Modifier modifier, Shape shape, long j, float f, BorderSpec border, float f2, Function2 content) {
+    public OffsetModifierNode(Modifier modifier, Shape shape, long j, float f, BorderStroke border, float f2, Function2 content) {
         this.modifier = modifier;
         this.state = shape;
         this.sizeValue = j;
