@@ -15,6 +15,9 @@ class AttachmentStore(private val requester: FocusRequester) {
      */
     fun dismiss(): Boolean = requester.freeFocus()
 
+    /** The held requester takes focus (TtsPanelActionHandler, as the keyboard comes back); it throws while attached to no focus target. */
+    fun focus(): Boolean = requester.requestFocus()
+
     companion object {
         @JvmStatic
         fun release(requester: FocusRequester): Boolean = requester.requestFocus()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The window insets of the composition's view, as foundation's WindowInsetsHolder.current(composer) gives them
- * (lc9.a), with the one field the callers read: {@code l}, the system bars (OnboardingScreen's root box pads
+ * (lc9.a), with the fields the callers read: {@code l}, the system bars (OnboardingScreen's root box pads
  * itself by them; MediaComposablesKt's bar takes them as its default insets).
  */
 public final class InsetsHolder {
@@ -15,13 +15,23 @@ public final class InsetsHolder {
     /** The same system bars as the room a layout keeps clear (MarmotCallDispatcher3's default kind masks it). */
     public final SpacingSource spacing;
 
-    private InsetsHolder(WindowInsets systemBars) {
+    /** The keyboard's insets (TtsComposablesKt's geometry of the conversation). */
+    public final kt c;
+
+    /** The system bars' insets, shown or not (TtsComposablesKt's settled geometry). */
+    public final pt9 r;
+
+    private InsetsHolder(WindowInsets systemBars, WindowInsets ime, WindowInsets barsIgnoringVisibility) {
         this.l = systemBars;
         this.spacing = new SpacingSource(systemBars);
+        this.c = new kt(ime);
+        this.r = new pt9(barsIgnoringVisibility);
     }
 
     /** Reads them in the composition: WindowInsets.systemBars. */
     public static InsetsHolder current(Composer composer) {
-        return new InsetsHolder(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0));
+        return new InsetsHolder(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0),
+                WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0),
+                WindowInsets_androidKt.getSystemBarsIgnoringVisibility(WindowInsets.Companion, composer, 0));
     }
 }

@@ -46,7 +46,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
-public final class SettingsScreenLambda implements Function2 {
+public final class SettingsScreenLambda implements Function2, Function0 {
     /**
      * Values 0 to 26 pick a case below, 16 delegates to renderSectionRow, and any other value runs
      * the default body, so each kind needs arg1 to arg3 of the types its case casts to.
@@ -71,6 +71,21 @@ public final class SettingsScreenLambda implements Function2 {
         this.arg1 = first;
         this.arg2 = second;
         this.arg3 = third;
+    }
+
+    /** A callback over two captured values (kind 17: TtsComposablesKt.sentenceChoices' "read from" entry). */
+    public SettingsScreenLambda(Object first, Object second, byte kind) {
+        this(first, second, null, kind);
+    }
+
+    /** Kind 17: reads from the only sentence offered, through the source's onSelect (none without a source). */
+    @Override
+    public final Object invoke() {
+        SentenceSource source = (SentenceSource) this.arg1;
+        if (source != null) {
+            source.onSelect.c(((List) this.arg2).get(0));
+        }
+        return Unit.INSTANCE;
     }
 
     /**

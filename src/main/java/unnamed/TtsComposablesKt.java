@@ -45,16 +45,16 @@ public abstract class TtsComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(syncState) : composer.h(syncState)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(syncState) : composer.changedInstance(syncState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(chapterItem) : composer.h(chapterItem)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(chapterItem) : composer.changedInstance(chapterItem)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(listState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composer.f(onClose) : composer.h(onClose)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(onClose) : composer.changedInstance(onClose)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(onNextSentence) ? 131072 : 65536;
@@ -145,7 +145,7 @@ public abstract class TtsComposablesKt {
             Object placementValue = composer.rememberedValue();
             if (placementChanged || placementValue == empty) {
                 InsetsOffsetProvider placementProvider = new InsetsOffsetProvider(placeholder, densityDelegate, onClose, offsetState, (byte) 15);
-                composer.n0(placementProvider);
+                composer.updateRememberedValue(placementProvider);
                 placementValue = placementProvider;
             }
             MutableState placementState = mca.f0((Function0) placementValue, composer);
@@ -221,7 +221,7 @@ public abstract class TtsComposablesKt {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= (($changed & 0x40) == 0 ? composer.f(syncState) : composer.h(syncState)) ? 32 : 16;
+            dirty |= (($changed & 0x40) == 0 ? composer.changed(syncState) : composer.changedInstance(syncState)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             dirty |= composer.changed(showStopConfirmation) ? 256 : 128;
@@ -263,7 +263,7 @@ public abstract class TtsComposablesKt {
             Object effectValue = composer.rememberedValue();
             if (invalid || effectValue == iq1.a) {
                 TtsSessionEffectBlock block = new TtsSessionEffectBlock(showStopConfirmation, reorderState, syncState, syncedChat, firstChatId, isReorderMode, onOpenMessageReorder, scope, densityDelegate, placeholder, onCloseMessageReorder, null);
-                composer.n0(block);
+                composer.updateRememberedValue(block);
                 effectValue = block;
             }
             Function2 effect = (Function2) effectValue;
