@@ -171,7 +171,7 @@ object AnimationUtils {
             // Pack width and height into one long: width in the high bits, height in the low bits.
             val size = (bitmap.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
             val bitmapPainter = BitmapPainter(bitmap, IntOffset.Zero, IntSize(size))
-            composer.updateRememberedValue(bitmapPainter)
+            composer.n0(bitmapPainter)
             cachedPainter = bitmapPainter
         }
         // Forwards the slots from changed with bit 8 set, so LabelContent compares the painter

@@ -98,7 +98,7 @@ object CoroutineTimeouts {
         // While inserting, the update always applies; otherwise it applies only when value differs
         // from the remembered one.
         if (composer.inserting || !ListKt.equalsNullSafe(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value)
+            composer.n0(value)
             @Suppress("UNCHECKED_CAST")
             composer.apply(value, block as Any?.(Any?) -> Unit)
         }
