@@ -189,7 +189,7 @@ class TtsPanelActionHandler(
     private val focusManager: FocusManager,
     private val presenter: SyncStateController,
     private val view: View,
-    private val focus: AttachmentStore,
+    private val focus: AttachmentStore?,
     private val enabled: MutableState<*>,
     private val geometry: MutableState<*>,
     private val structure: MutableState<*>,
@@ -211,7 +211,7 @@ class TtsPanelActionHandler(
     private suspend fun refresh(show: Boolean, hide: Boolean, token: PlaybackStart?) {
         if (show) {
             try {
-                focus.focus()
+                focus?.focus()
             } catch (e: Throwable) {
                 // A requester attached to no focus target is left as it is.
             }
