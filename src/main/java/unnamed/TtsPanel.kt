@@ -126,11 +126,15 @@ class ControllerCallback(private val chatController: ChatController, @Suppress("
 }
 
 /**
- * The conversation's geometry (PlaybackOptions: its level is the keyboard's height in px, above the bottom bar that
- * [chapter] recorded). Kind 14 reads it from the keyboard's insets; kind 15 is the geometry the view settles on, the
- * kind-14 supplier's current value, with a level no higher than the system bars' bottom counting as no keyboard.
+ * The conversation's geometry, as DispatchedLambda's kinds 14 and 15 read it (that class reads its own recorder type and
+ * gives its own Position, which PendingStateAction 2 does not take; here [chapter] is the package's ChapterItem, its
+ * recorded measurement standing for the count and hasValue for whether it is active). Kind 14: PlaybackOptions of the
+ * list's viewport height, the keyboard's bottom inset and the recorded measurement. Kind 15, the geometry the view
+ * settles on: the kind-14 supplier's current value; while the recorder is active, a keyboard inset no higher than the
+ * system bars' bottom counts as 0.
  */
 class InsetsOffsetProvider private constructor(
+    private val listState: LazyListState?,
     private val insets: Insets,
     private val density: Density,
     private val chapter: ChapterItem,
@@ -138,19 +142,19 @@ class InsetsOffsetProvider private constructor(
     private val kind: Byte,
 ) : Function0<Any?> {
     constructor(listState: LazyListState, ime: kt, density: Density, chapter: ChapterItem, kind: Byte) :
-        this(ime as Insets, density, chapter, null, kind)
+        this(listState, ime as Insets, density, chapter, null, kind)
 
     constructor(bars: pt9, density: Density, chapter: ChapterItem, offset: MutableState<*>, kind: Byte) :
-        this(bars as Insets, density, chapter, offset as MutableState<*>?, kind)
+        this(null, bars as Insets, density, chapter, offset as MutableState<*>?, kind)
 
     override fun invoke(): Any? {
         if (kind.toInt() == 14) {
-            val bar = if (chapter.hasValue) chapter.storedValue else 0
-            return PlaybackOptions(maxOf(0, insets.bottom(density) - bar))
+            return PlaybackOptions(listState!!.layoutInfo.viewportSize.height, insets.bottom(density), chapter.storedValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val current = (offset!!.value as Function0<Any?>).invoke() as PlaybackOptions
-        return if (current.level <= insets.bottom(density)) PlaybackOptions(0) else current
+        val position = (offset!!.value as Function0<Any?>).invoke() as PlaybackOptions
+        return if (!chapter.hasValue || position.bottomInset > insets.bottom(density)) position
+        else PlaybackOptions(position.viewportHeight, 0, position.level)
     }
 }
 
