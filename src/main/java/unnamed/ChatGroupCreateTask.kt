@@ -2,6 +2,10 @@
 package unnamed
 
 import dev.ipf.marmotkit.AccountRelayListsFfi
+// The coroutine base that the task extends (the project's SuspendBlock is a merged block of its own).
+import unnamed.SuspendLambdaBase as SuspendBlock
+// Variant 1's relay list edit (unnamed.RelayRequest is the signer's relay request).
+import unnamed.RelayListEdit as RelayRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
