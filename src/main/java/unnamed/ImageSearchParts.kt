@@ -181,8 +181,8 @@ class OnCloseLambda(private val onClose: () -> Any?, private val kind: Byte) : (
 }
 
 /**
- * The group image set from the image dialog: kind 0 an image's address (the group's avatar URL, sanitized as an
- * uploaded image's), kind 1 an emoji drawn as an image (the group image job, ImageSearchScreen.launchImageSearch).
+ * The group image set from the image dialog: kind 0 an image's address (the group's avatar URL, an https one),
+ * kind 1 an emoji drawn as an image (the group image job, ImageSearchScreen.launchImageSearch).
  * Each closes the dialog and the emoji row once set; nothing starts while [uploading] is set.
  */
 class AvatarUpdateLambda(
@@ -201,7 +201,8 @@ class AvatarUpdateLambda(
             ImageSearchScreen.launchImageSearch(chat, appState, uploading, urlDialog, emojiRow, prepare as Function1<Any?, Any?>)
             return
         }
-        val url = ImageSearchScreen.sanitizeUploadUrl(value as String) ?: return
+        // Only an https address with a host is sent (NameFilter.sanitizeUrl); another one leaves the dialog open.
+        val url = NameFilter.sanitizeUrl(value as String) ?: return
         if (uploading.value == true || chat.isLoading()) return
         uploading.value = true
         chat.clearDraft(null)
