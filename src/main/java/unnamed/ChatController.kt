@@ -1736,15 +1736,6 @@ abstract class CacheStore(
         return summary
     }
 
-    /**
-     * Reads message [record] aloud (the message actions' Speak aloud) as the conversation's read-aloud speaks a message
-     * (ReadAloudRows.buildMessageItem), through the app's read-aloud controller; true when the speech started.
-     */
-    suspend fun speakMessage(record: AppMessageRecordFfi): Boolean {
-        val item = ReadAloudRows.buildMessageItem(accountManager, this, record) ?: return false
-        return accountManager.ttsEngine.speak(listOf(item.text), java.util.Locale.getDefault(), 0, null)
-    }
-
     /** The message that the composer answers (its quote shows above the input), null when none. */
     private val activeMessageState = mutableStateOf<AppMessageRecordFfi?>(null)
 

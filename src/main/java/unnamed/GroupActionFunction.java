@@ -22,6 +22,11 @@ public final class GroupActionFunction implements Function1 {
     public final AccountRepository owner;
     public final ChatController group;
 
+    /** The same over the app state as the screens hold it (SpeechMessageLoader's reply check, kind 8). */
+    public GroupActionFunction(AccountManager accountManager, ChatController chatController, byte b) {
+        this((AccountRepository) accountManager, chatController, b);
+    }
+
     public GroupActionFunction(AccountRepository accountRepository, ChatController chatController, byte b) {
         this.kind = b;
         this.owner = accountRepository;

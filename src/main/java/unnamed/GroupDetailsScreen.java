@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function4;
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
- * (ChatController.speakMessage), Share and Save on a message with attachments (Share: its files with its text in one
+ * (SpeechMessageLoader: it and the loaded messages after it), Share and Save on a message with attachments (Share: its files with its text in one
  * share, MessageSharesKt.shareMessageAttachments; Save: its first, as the media viewer keeps it, saveMessageMedia) and, on the account's own standing message while the chat takes actions that send,
  * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
  * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
@@ -169,7 +169,8 @@ public final class GroupDetailsScreen {
         };
         Callback speak = () -> {
             close.invoke();
-            BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> controller.speakMessage(record, (Continuation) c), 3);
+            BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> new SpeechMessageLoader(controller, record, accountManager, null, null,
+                    java.util.Locale.getDefault(), null, false).load((Continuation) c), 3);
             return Unit.INSTANCE;
         };
         List shared = readable ? controller.attachmentsOf(record) : List.of();

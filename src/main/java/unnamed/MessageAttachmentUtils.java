@@ -838,4 +838,14 @@ public abstract class MessageAttachmentUtils {
 
       return null;
    }
+
+    /**
+     * A message's read-aloud item (SpeechMessageLoader): MessageSpeech.toSpeechItem, a reply's answered message read
+     * first where replies (the group's member check) finds its sender a member (SpeechMessageNamesKt.prepareSpeechItem).
+     */
+    public static FetchResult prepareSpeechItem(dev.ipf.marmotkit.AppMessageRecordFfi record, dev.ipf.marmotkit.TimelineMessageRecordFfi timeline,
+            String senderName, kotlin.jvm.functions.Function1 mentionNames, kotlin.jvm.functions.Function1 nameOf,
+            kotlin.jvm.functions.Function1 replies) {
+        return SpeechMessageNamesKt.prepareSpeechItem(record, timeline, senderName, mentionNames, nameOf, replies);
+    }
 }

@@ -36,4 +36,19 @@ public final class PreparedRenderedHit {
         StringBuilder builder = Formatter2.startBuilder("PreparedRenderedHit(leafId=", this.leafId, ", renderedText=", this.renderedText, ", renderedOffset=");
         return Formatter2.appendInt(this.renderedOffset, ")", builder);
     }
+
+    /**
+     * The part of an item's shown text that options' offset falls in (SpeechMessageLoader's start): the part's shown
+     * text as its key and its index; null when no part holds it. Strict leaves out a part's end.
+     */
+    public static kotlin.Pair<String, Integer> locate(RenderedSpeechText rendered, SpeechOptions options, boolean strict, Object cache) {
+        for (int i = 0; i < rendered.parts.size(); i++) {
+            RenderedSpeechPart part = rendered.parts.get(i);
+            int offset = options.renderedOffset;
+            if (offset >= part.shownStart && (strict ? offset < part.shownEnd : offset <= part.shownEnd)) {
+                return new kotlin.Pair<>(part.shownText, i);
+            }
+        }
+        return null;
+    }
 }

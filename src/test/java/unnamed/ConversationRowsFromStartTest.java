@@ -342,7 +342,7 @@ public class ConversationRowsFromStartTest {
 
     @Test
     public void speakAloudInAMessagesActionsReadsItAloud() throws InterruptedException {
-        // Job: read a message aloud from its actions menu (Robolectric's TextToSpeech).
+        // Job: read a message aloud from its actions menu (SpeechMessageLoader; Robolectric's TextToSpeech).
         StartedApp app = started("hello there");
         // the platform's engine reports its start, as a device's does
         org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());

@@ -1,0 +1,113 @@
+package unnamed
+
+import dev.ipf.marmotkit.AppMessageRecordFfi
+import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import java.util.Locale
+
+/*
+ * SpeechMessageLoader's names: the read-aloud of a message and the loaded messages after it (the message actions'
+ * Speak aloud). Its items are the read-aloud's FetchResult, as MessageSpeech.toSpeechItem builds them.
+ */
+
+/** Where in a message as it is shown the read-aloud is asked to start (a tap into its text): an offset of the shown text. */
+class SpeechOptions(@JvmField val renderedOffset: Int)
+
+/** A piece of an item's spoken text (FetchResult.spans' entries): its [span] in the spoken text, its [segment] of the shown text. */
+class SpeechPart(@JvmField val span: SentenceSpan, @JvmField val segment: SentenceSpan)
+
+/** A [SpeechPart] as PreparedRenderedHit.locate reads it: the spoken range, then the shown range and text. */
+class RenderedSpeechPart(
+    @JvmField val spokenStart: Int,
+    @JvmField val spokenEnd: Int,
+    @JvmField val shownStart: Int,
+    @JvmField val shownEnd: Int,
+    @JvmField val shownText: String,
+)
+
+/** An item's spoken text with its parts, its sender's announcement, its header lines by key and its projection runs. */
+class RenderedSpeechText(
+    @JvmField val text: String,
+    @JvmField val parts: List<RenderedSpeechPart>,
+    @JvmField val label: String,
+    @JvmField val linesByKey: Map<*, *>,
+    @JvmField val extras: Map<*, *>,
+)
+
+/** The header line of the anchor item that a located start falls in: the part's index, its key and the line. */
+class QuickAccessLine(@JvmField val index: Int, @JvmField val key: String, @JvmField val line: Any?)
+
+/** Paragraphs compared as text alone: case, runs of white space and the ends' blanks do not count. */
+object SpeechTextNormalizer {
+    private val blanks = Regex("\\s+")
+
+    fun normalize(text: String): String = text.trim().replace(blanks, " ").lowercase(Locale.ROOT)
+}
+
+@Suppress("UNCHECKED_CAST")
+val FetchResult.parts: List<SpeechPart> get() = spans.filterIsInstance<SpeechPart>()
+val FetchResult.label: String get() = senderAnnouncement
+@Suppress("UNCHECKED_CAST")
+val FetchResult.linesByKey: Map<String, Any?> get() = headerTexts as Map<String, Any?>
+val FetchResult.extras: Map<*, *> get() = projectionRuns
+
+/** The same item read in another [speechMode] (the anchor's literal-code reading). */
+fun FetchResult.copy(speechMode: SpeechMode): FetchResult = FetchResult(
+    messageIdHex, conversationTarget, sectionId, text, prefix, spans, projectionRuns, headerTexts, senderAnnouncement,
+    timestampMs, speechMode,
+)
+
+/** The read-aloud's names for mentions (kind 3 of the loader's fetch functions): MentionNameResolver's. */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun SpeechFetchFunction(manager: AccountManager, chat: ChatController?, kind: Byte): (String) -> String? =
+    MentionNameResolver(manager, null)
+
+/** The chat's messages by id with the core's timeline records (the holders ReadAloudRows reads). */
+fun ChatController.decryptedContents(): Map<String, MessageRecordHolder> = messageStates()
+
+val MessageRecordHolder.content: TimelineMessageRecordFfi? get() = timeline
+
+/** Whether a reply's answered message is read before it: while the account is a member (ReadAloudRows' preview check). */
+fun ChatController.canResolveReplies(): Boolean = isPreviewEnabled()
+
+/**
+ * MessageAttachmentUtils.prepareSpeechItem: MessageSpeech.toSpeechItem, where a reply's answered message is read
+ * before it when [replies] (the group's member check, GroupActionFunction 8) finds the answered message's sender a
+ * member, and the preview is not deleted.
+ */
+fun prepareSpeechItem(
+    record: AppMessageRecordFfi,
+    timeline: TimelineMessageRecordFfi?,
+    senderName: String,
+    mentionNames: (String) -> String?,
+    nameOf: (String) -> String,
+    replies: ((String) -> Any?)?,
+): FetchResult? = MessageSpeech.toSpeechItem(
+    record, timeline, senderName, mentionNames, nameOf,
+    replies?.let { isMember ->
+        { preview ->
+            if (preview.deleted || isMember(preview.sender) != true) null
+            else MessageSpeech.spokenText(preview.plaintext, mentionNames).takeIf { it.isNotBlank() }
+        }
+    },
+)
+
+/**
+ * Reads [items] aloud in [locale] (the app's read-aloud engine), the first from its paragraph [paragraph] on; the
+ * [line] a start was located in and [groupId] are not read by the engine, which keeps no quick line or chat. True
+ * when the speech started.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun AccountManager.startSpeech(
+    groupId: String,
+    items: List<FetchResult>,
+    locale: Locale,
+    paragraph: Int,
+    line: QuickAccessLine?,
+    interrupt: Boolean,
+): Boolean {
+    val texts = items.mapIndexed { index, item ->
+        if (index == 0 && paragraph > 0) SentenceSplitter.paragraphs(item.text, locale).drop(paragraph).joinToString("\n\n")
+        else item.text
+    }
+    return ttsEngine.speak(texts, locale, 0, null)
+}
