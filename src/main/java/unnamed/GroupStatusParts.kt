@@ -19,8 +19,11 @@ val ChatController.pendingOperation: State<PendingOperation?>
 /** The composer stays while it holds a message being edited, whatever the group's state. */
 fun ChatController.composerForced(): Boolean = editingMessage() != null
 
-/** Whether a notice for this conversation (the last save's, AccountManager.transientNotice) stands in the composer's place. */
-fun ChatController.showsNotice(): Boolean = accountManager.transientNotice.value?.replyTarget?.groupId == groupIdHex
+/**
+ * Whether a notice stands in the composer's place: the reading account is no longer a member of the group (left or
+ * removed; an invite still to accept is computeGroupState's earlier branch), so it cannot write to it.
+ */
+fun ChatController.showsNotice(): Boolean = !isMember()
 
 /** [ChatController.isReady] read as a property: its timeline has loaded once. */
 val ChatController.isReady: Boolean get() = isReady()
