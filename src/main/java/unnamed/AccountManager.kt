@@ -1780,6 +1780,7 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
             engageLockIfDue(now)
         } else if (leaving && !isAppLocked()) {
             lastBackgroundedAt = now
+            prefs.edit().putLong(LAST_BACKGROUNDED_AT, now).apply()
         }
         if (!foreground && isNotificationsEnabled()) ServiceStarter.start(appContext, WakeReason.SystemWake, 4)
     }

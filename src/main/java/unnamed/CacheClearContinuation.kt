@@ -103,6 +103,11 @@ class CacheClearContinuation(
       }
    }
 
+   /** Label 11: waits until the app state's start is over (the core started and its accounts read). */
+   private suspend fun awaitReady() {
+      owner.awaitSessionReady()
+   }
+
    private suspend fun clearCaches(): Result<Unit> {
       // Every wipe that is started here is finished in the finally block below.
       synchronized(AttachmentCache) {

@@ -305,6 +305,13 @@ class FileStore(
         clock.next()
     }
 
+    /** Drops every entry of the store, those not read into memory yet too (CacheClearContinuation's cache wipe). */
+    @Synchronized
+    fun clearAll() {
+        hydrate()
+        invalidate()
+    }
+
     private fun trim() {
         val iterator = entries.entries.iterator()
         while (totalSize > maxTotalBytes && iterator.hasNext()) {

@@ -17,6 +17,11 @@ public final class PendingForwardHolder {
         this.storageFactory = storageFactory;
     }
 
+    /** The store that the factory makes (CacheClearContinuation's cache wipe clears it). */
+    public final FileStore factory() {
+        return (FileStore) this.storageFactory.invoke();
+    }
+
     /**
      * Drops the kept pending forward request when it is the one under this id (the forward screen's dismiss,
      * DispatchAction 18, with the forward id the screen was opened for); false when another one, an unreadable one

@@ -28,6 +28,9 @@ class RuntimeTaskQueue(private val scope: CoroutineScope) {
         }
     }
 
+    /** Waits until the jobs queued before it have run (CacheClearContinuation 10 and 12, as the app state's syncQueue). */
+    suspend fun flush() = running.withLock { }
+
     /** The same for a job in its compiled form, a suspend lambda invoked with its frame (Action 21). */
     @JvmName("executeCompiled")
     @Suppress("UNCHECKED_CAST")

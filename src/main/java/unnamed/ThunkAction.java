@@ -198,6 +198,8 @@ public class ThunkAction implements Function0 {
                 return accountManager.dbHelper.snapshot().finishAfterSilenceMillis;
             case 21:
                 return accountManager.dbHelper.snapshot().deliveryMode;
+            case 22:
+                return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation(accountManager, null, (byte) 7), 3);
             case 23:
                 accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
                 return tp9.a;
