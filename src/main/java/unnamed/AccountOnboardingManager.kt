@@ -122,6 +122,18 @@ class AccountOnboardingManager(
         return (this.excludedLabels.value as Set<String>).contains(accountIdHex)
     }
 
+    suspend fun cancelOnboarding(accountIdHex: String): Boolean {
+        val repository: AccountRepository = this.repository
+        val allowed = repository.runFfi(AccountQueryTask(accountIdHex, null, 0.toByte())) as Boolean
+        // If the query disallows it, the current session is kept and false is returned.
+        if (!allowed) {
+            return false
+        }
+        this.cancelCurrent()
+        repository.runFfi(OnboardingTask(accountIdHex, null, 1.toByte()))
+        return true
+    }
+
     fun setLabelSet(labels: Set<String>) {
         this.labelSet.value = labels
     }

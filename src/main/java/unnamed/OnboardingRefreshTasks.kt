@@ -81,3 +81,18 @@ suspend fun AccountRepository.activateAccount(accountIdHex: String, isCurrent: (
 
 /** Runs the suspend member this reference names (the onboarding's connector, kind 17: the app state's accounts read again). */
 suspend fun AccountFunctionAdapter.reconnect(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }
+
+/**
+ * A core call of the account's onboarding, as AccountOnboardingManager hands it to the app state's runFfi; the kind is
+ * the call: 1 cancels the onboarding (cancelOnboarding), any other reads its snapshot. The snapshot the core answers.
+ */
+class OnboardingTask(
+    private val accountIdHex: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (MarmotInterface) -> Any? {
+    override suspend fun invoke(marmot: MarmotInterface): Any? = when (kind.toInt()) {
+        1 -> marmot.cancelOnboarding(accountIdHex)
+        else -> marmot.onboardingSnapshot(accountIdHex)
+    }
+}
