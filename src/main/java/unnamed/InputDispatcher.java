@@ -20,6 +20,8 @@ public final class InputDispatcher implements VectorizedAnimation {
     public final Object consumer;
     /** The float curve of the vectorized animation that EasingInterpolator.toInterpolator makes (null for shortcuts). */
     public final EasingInterpolator spec;
+    /** The routes that failed lately, in the route database shape (OkHttpClientBuilder's, kind 0); null in the others. */
+    public final java.util.Set<okhttp3.Route> failedRoutes;
 
     public InputDispatcher(Context context, Function0 limitProvider, Function0 chatsProvider, Function1 consumer) {
         context.getClass();
@@ -28,6 +30,7 @@ public final class InputDispatcher implements VectorizedAnimation {
         this.chatsProvider = chatsProvider;
         this.consumer = consumer;
         this.spec = null;
+        this.failedRoutes = null;
     }
 
     /** EasingInterpolator.toInterpolator's result: the animation that its curve drives. */
@@ -37,5 +40,16 @@ public final class InputDispatcher implements VectorizedAnimation {
         this.chatsProvider = null;
         this.consumer = null;
         this.spec = spec;
+        this.failedRoutes = null;
+    }
+
+    /** OkHttp's route database as OkHttpClientBuilder makes it (kind 0): no route has failed yet. */
+    public InputDispatcher(byte kind) {
+        this.context = null;
+        this.limitProvider = null;
+        this.chatsProvider = null;
+        this.consumer = null;
+        this.spec = null;
+        this.failedRoutes = new java.util.LinkedHashSet<>();
     }
 }

@@ -65,7 +65,17 @@ public final class Keys {
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
 
+    /** OkHttp's cookie jar that keeps no cookies, under the name OkHttpClientBuilder gives its default cookie jar. */
+    public static final Keys NO_COOKIES = new Keys(okhttp3.CookieJar.NO_COOKIES);
+
+    /** The cookie jar of the cookie-jar shape (NO_COOKIES); null in the others. */
+    public okhttp3.CookieJar cookieJar;
+
     private Keys() {
+    }
+
+    private Keys(okhttp3.CookieJar cookieJar) {
+        this.cookieJar = cookieJar;
     }
 
     /** Issue 6: Snapshot.withoutReadObservation inlined (ComposeInternals' three steps). */

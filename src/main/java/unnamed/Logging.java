@@ -6,6 +6,9 @@ import okhttp3.internal.platform.Platform;
 public final class Logging {
     public static final Logger3 CURRENT = new Logger3(Platform.get());
 
+    /** The same under the name OkHttpClientBuilder reads it by. */
+    public static final Logger3 current = CURRENT;
+
     private Logging() {
     }
 }
