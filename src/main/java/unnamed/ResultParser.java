@@ -80,4 +80,12 @@ public final class ResultParser {
     public static android.net.Uri resolve(String base, String reference) {
         return androidx.media3.common.util.UriUtil.resolveToUri(base, reference);
     }
+
+    /**
+     * The row of a conversation that MessageRecordCall's kind 1 scrolls to: its newest message's (the last of the
+     * controller's shown timeline), 0 while it is empty.
+     */
+    public static int conversationIdOf(ChatController controller) {
+        return Math.max(controller.getTimelineItems().size() - 1, 0);
+    }
 }
