@@ -21,4 +21,11 @@ object Suspensions {
         return suspend { if (timeoutMillis == null) deferred!!.await() else withTimeoutOrNull(timeoutMillis) { deferred!!.await() } }
             .startCoroutineUninterceptedOrReturn(SuspendResultContinuation(continuation))
     }
+
+    /** The coroutine of [continuation] yields its thread (kotlinx's yield); ValueCombiner.refresh moves on to its next source so. */
+    @JvmStatic
+    fun yieldNow(continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { kotlinx.coroutines.yield() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }
