@@ -45,5 +45,10 @@ public final class id4 {
         throw new IndexOutOfBoundsException(message);
     }
 
+    /** An override of the scene's entries, which AutoMirroredIcons.selectListDetailScene takes none of: a failed check. */
+    public static RuntimeException w() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     // end of issue 4
 }
