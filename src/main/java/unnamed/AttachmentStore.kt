@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusRequester
  * result says whether focus moved. It throws while the requester is attached to no focus target,
  * which the callers catch. An instance holds one requester (a profile save's field, UrlHostResolver).
  */
-class AttachmentStore(private val requester: FocusRequester) {
+class AttachmentStore(@JvmField val requester: FocusRequester) {
     /**
      * The held requester gives its focus up (freeFocus, UrlHostResolver's dismiss after a failed lightning check);
      * it throws while attached to no focus target, which the caller catches.

@@ -13,6 +13,8 @@ public abstract class FontFamilies {
     public static final GenericFontFamily serif;
     public static final GenericFontFamily monospace;
     public static final GenericFontFamily cursive;
+    /** The code font of ids and relay URLs (RenderedKeyPackage's key package card): the monospace family. */
+    public static final FontFamily codeFont;
 
     static {
         defaultFamily = FontFamily.Companion.getDefault();
@@ -20,5 +22,6 @@ public abstract class FontFamilies {
         serif = new GenericFontFamily("serif", "FontFamily.Serif");
         monospace = new GenericFontFamily("monospace", "FontFamily.Monospace");
         cursive = new GenericFontFamily("cursive", "FontFamily.Cursive");
+        codeFont = monospace;
     }
 }

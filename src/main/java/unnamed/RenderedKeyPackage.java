@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Result;
 import kotlin.Unit;
@@ -196,7 +198,7 @@ final public class RenderedKeyPackage implements Function2 {
                     // Only a shortened id is shown, but the click handler built below gets the
                     // whole keyPackage.
                     String shortId = TextFormatUtils.abbreviateMiddle(keyPackage.getKeyPackageId());
-                    TextWeight headerTextStyle = TextWeight.strong;
+                    FontWeight headerTextStyle = FontWeight.Companion.getBold();
                     Role copyAction = fx7.box(0);
                     // The dispatcher is cached in the slot and rebuilt when colorScheme or
                     // keyPackage changed or the slot is still empty. The single | makes both h and
@@ -210,7 +212,7 @@ final public class RenderedKeyPackage implements Function2 {
                         nextColor = nextColor2;
                     }
                     Modifier headerRowModifier = IntUtils.clickable(Modifier.Companion, false, clickLabel, copyAction, (Function0) nextColor, 9);
-                    TextFont headerTextFont = FontFamilies.codeFont;
+                    FontFamily headerTextFont = FontFamilies.codeFont;
                     TextComposables.Text(shortId, headerRowModifier, 0L, 0L, headerTextStyle, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261948);
                     long publishedAt = keyPackage.getPublishedAt_s_VKNKU();
                     // This starts as the unknown text and is replaced only when a publish time is
@@ -290,7 +292,7 @@ final public class RenderedKeyPackage implements Function2 {
                         Object badgeColor = composer.rememberedValue();
                         if (badgeColor == eventsLock) {
                             ChipClickAction badgeAction = new ChipClickAction((byte) 18);
-                            composer.n0(badgeAction);
+                            composer.updateRememberedValue(badgeAction);
                             badgeColor = badgeAction;
                         }
                         Chips.Chip((Function0) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
