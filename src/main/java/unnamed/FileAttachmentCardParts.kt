@@ -16,6 +16,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.Continuation
 
@@ -65,7 +66,8 @@ class InstallTracker {
 
 /**
  * The card's availability effect (kind 28): the refresh task's answer (whether the attachment is in the cache) becomes
- * the card's state; no answer (no reading account) keeps it.
+ * the card's state; no answer (no reading account) keeps it. Not yet in the cache, the card asks again with each
+ * download the content cache stores (the refresh task's revisions), until its copy is there.
  */
 class StateSyncTask(
     private val refresh: suspend () -> Boolean?,
@@ -74,8 +76,14 @@ class StateSyncTask(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        refresh()?.let { (available as MutableState<Boolean>).value = it }
-        return Unit
+        val revisions = (refresh as? RefreshWorker)?.revisions
+        while (true) {
+            val seen = revisions?.value
+            val answer = refresh() ?: return Unit
+            (available as MutableState<Boolean>).value = answer
+            if (answer || revisions == null) return Unit
+            revisions.first { it != seen }
+        }
     }
 }
 

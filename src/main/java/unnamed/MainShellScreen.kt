@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
@@ -90,6 +91,13 @@ object MainShellScreen {
                     item.projection?.lastMessage, accountRef, ChatCallback())
             }
         }
+        // The attachment open manager's destination follows the chat shown (DestinationSetter): a new generation each
+        // time another chat, or none, is shown, so that the opens asked for in a chat that was left are dropped.
+        val destinationGroup = remember { mutableStateOf<String?>(null) }
+        val destinationGeneration = remember { mutableLongStateOf(0L) }
+        val shownGroup = chat?.groupIdHex
+        val generation = destinationGeneration.longValue + if (shownGroup == destinationGroup.value) 0 else 1
+        SideEffect { DestinationSetter(repository, accountRef.takeIf { shownGroup != null }, shownGroup, generation, shownGroup, destinationGroup, destinationGeneration).invoke() }
         // While its conversation is shown, the controller is among the repository's listeners (GroupActionFunction 5),
         // where the read-aloud of new messages and the read-aloud window's history find the chat on screen.
         if (controller != null) DisposableEffect(controller) { GroupActionFunction(repository, controller, 5.toByte()).invoke(this) as DisposableEffectResult }

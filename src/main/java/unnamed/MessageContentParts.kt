@@ -575,7 +575,11 @@ class SinglePendingLambda(
     }
 }
 
-/** A file attachment of a message (not a picture, video or voice message): its name; a tap hands it to another app (SendClosure's share), a long press runs [onClick]. */
+/**
+ * A file attachment of a message (not a picture, video or voice message): FileAttachmentCardKt's file card, its tap
+ * opening a text file in the reader (the reader's read-aloud starts with the file's name) or asking the open manager
+ * to open any other file, a long press running [onClick].
+ */
 object AttachmentView {
     /** The scope a file's share runs in, kept while the message shows. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -585,26 +589,15 @@ object AttachmentView {
         return scope!!
     }
 
-    @OptIn(ExperimentalFoundationApi::class)
     @Suppress("UNUSED_PARAMETER")
     fun render(
         messageIdHex: String, index: Int, attachment: MediaAttachmentReferenceFfi, chat: ChatController, profiles: AccountRepository,
         handler: CoroutineScope, isOwn: Boolean, onClick: ClickHandler, isSelecting: Boolean, composer: Composer, changed: Int,
     ) {
-        compose(composer) {
-            val context: Context = LocalContext.current
-            Text(
-                attachment.fileName,
-                Modifier.fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp))
-                    .combinedClickable(
-                        enabled = !isSelecting,
-                        onLongClick = { onClick() },
-                        onClick = { SendClosure(messageIdHex, index, attachment, isOwn, handler, context, chat, profiles).invoke() },
-                    )
-                    .padding(12.dp),
-            )
-        }
+        FileAttachmentCardKt.fileAttachmentCard(
+            messageIdHex, index, attachment, chat, profiles, attachment.fileName, "", isOwn, { onClick() }, false, null, false,
+            null, null, false, null, composer, 0,
+        )
     }
 }
 

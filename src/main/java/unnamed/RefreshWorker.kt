@@ -24,6 +24,9 @@ class RefreshWorker(
 
     override suspend fun invoke(): Boolean? = refresh()
 
+    /** The content cache's revision, raised with each download it stores (StateSyncTask asks again on a new one). */
+    val revisions: kotlinx.coroutines.flow.StateFlow<Long> get() = controller.accountManager.mediaRevision
+
     /** The check itself. */
     fun refresh(): Boolean? {
         val account = controller.accountKey ?: return null

@@ -197,29 +197,16 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
-    public void aFileMessageShowsItsRowAndATapOffersTheFileToAnotherApp() throws InterruptedException {
-        // Job: a file message (no picture, video or voice) shows its row (AttachmentView); a tap hands the file to another app.
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        android.content.pm.ResolveInfo reader = new android.content.pm.ResolveInfo();
-        reader.activityInfo = new android.content.pm.ActivityInfo();
-        reader.activityInfo.packageName = "com.example.reader";
-        reader.activityInfo.name = "com.example.reader.Open";
-        org.robolectric.Shadows.shadowOf(application.getPackageManager())
-                .addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/pdf"), reader);
-        android.content.Intent chooser = null;
+    public void aFileMessageShowsItsCardAndATapOpensATextFileInTheReader() throws InterruptedException {
+        // Job: a file message (no picture, video or voice) shows its file card (AttachmentView); a tap on a text file opens
+        // the reader on the file's text.
         StartedApp app = started();
-        MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("notes.pdf", "application/pdf",
-                new byte[] {'%', 'P', 'D', 'F'}, null, null)), "read this", true, null);
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("notes.txt", "text/plain",
+                "buy milk and bread".getBytes(java.nio.charset.StandardCharsets.UTF_8), null, null)), "read this", true, null);
         await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
-        app.untilShown(appState.displayName(me) + "\nread this", "notes.pdf");
-        app.click("notes.pdf");
-        for (long end = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            app.frames(1);
-            chooser = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
-        }
-        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("application/pdf", chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class).getType());
+        app.untilShown(appState.displayName(me) + "\nread this", "notes.txt");
+        app.click("notes.txt");
+        app.until(texts -> texts.stream().anyMatch(text -> text.contains("buy milk and bread")));
     }
 
     @Test
