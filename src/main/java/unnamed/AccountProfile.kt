@@ -12,9 +12,6 @@ data class AccountProfile(
     @JvmField val pubkey: String,
     @JvmField val pictureUrl: String?,
     @JvmField val hasValidPicture: Boolean,
-) : ab8 {
+) : ClipSource {
     override fun getText(): String = pubkey
 }
-
-/** What SwitchCoroutine 1 copies the text of (DispatchedLambda 0 casts the same value to ab8). */
-typealias ClipSource = ab8

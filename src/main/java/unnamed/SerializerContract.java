@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What DefaultSerializerBase's serializers are; no file calls a member of it. */
+public interface SerializerContract {
+}
