@@ -7,6 +7,8 @@ import java.io.File
 // Kind 0 collects attachment updates with a collector built from the captured values;
 // kind 1 starts the download once the target file is known.
 import kotlinx.coroutines.CoroutineScope
+// The conversation that downloads the attachment (unnamed.AttachmentStore holds a focus requester).
+import unnamed.ChatController as AttachmentStore
 import androidx.compose.runtime.MutableState
 class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
     /**

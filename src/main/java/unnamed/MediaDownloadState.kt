@@ -90,6 +90,48 @@ object MediaDownloader {
         }
         return repository.downloadAttachment(repository.resolveAttachment(mediaId, index, attachment)).plaintext
     }
+
+    /** The downloader that the attachment views share (MediaAttachmentCoroutine 1 names it before its download). */
+    @JvmStatic
+    val shared: MediaDownloader
+        get() = this
+
+    /**
+     * Attachment [attachment] downloaded through the conversation [store] into [file] (MediaAttachmentCoroutine 1):
+     * [downloadState] is set while it runs and [progress] goes from 0 to 1; then [loadedState] or [errorState] is set
+     * and [manager] tells the attachment's other views ([cacheKey]: the file, or none). An automatic download
+     * ([forceDownload] not set) runs only where [allowCache] allows it. Reading chosen: the name, index, context,
+     * account session, verbosity and file state (the file is given) are not read.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    suspend fun download(
+        store: ChatController, cacheKey: String, requestId: Int, manager: TransferManager, fileName: String,
+        fileState: MutableState<*>, downloadState: MutableState<*>, progress: ProgressState, context: android.content.Context,
+        attachment: MediaAttachmentReferenceFfi, allowCache: Boolean, account: AccountSession, forceDownload: Boolean,
+        verbose: Boolean, loadedState: MutableState<*>, errorState: MutableState<*>, file: java.io.File,
+    ) {
+        if (!forceDownload && !allowCache) return
+        (downloadState as MutableState<Any?>).value = true
+        progress.set(0f)
+        val done = try {
+            val bytes = store.downloadAttachment(attachment).plaintext
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                file.parentFile?.mkdirs()
+                file.writeBytes(bytes)
+            }
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("MediaDownloader", "attachment download failed", e)
+            false
+        }
+        progress.set(1f)
+        downloadState.value = false
+        (loadedState as MutableState<Any?>).value = done
+        (errorState as MutableState<Any?>).value = !done
+        manager.updates.flow.emit(TransferUpdate(cacheKey, if (done) file else null))
+    }
 }
 
 object DownloadStates {
