@@ -3,6 +3,8 @@ package unnamed
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+// The conversation that fetches the attachment (unnamed.MediaSendOperation is a camera request's outcome).
+import unnamed.ChatController as MediaSendOperation
 
 internal suspend fun MediaSendOperation.fetchAndDecrypt(
     localBytes: ByteArray?,

@@ -7,6 +7,8 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 /**
  * The attachment downloads of the conversation's views (MediaAttachmentCoroutine): each download tells its end on
@@ -63,5 +65,23 @@ class AttachmentUpdateCollector(
         progress.set(1f)
         (loadedState as MutableState<Any?>).value = value.file != null
         (errorState as MutableState<Any?>).value = value.file == null
+    }
+}
+
+/** An attachment fetched by the conversation [chat] through the core's download, its plaintext held in memory (fetchAndDecrypt). */
+@Suppress("UNUSED_PARAMETER")
+suspend fun downloadAttachment(
+    chat: ChatController, groupId: String, attachmentIndex: Int, reference: MediaAttachmentReferenceFfi, priority: FetchPriority,
+): AttachmentSource = InMemoryAttachmentSource(chat.downloadAttachment(reference).plaintext)
+
+/**
+ * An attachment that this device sends, its bytes at hand (fetchAndDecrypt): its upload to [groupId] started
+ * (uploadAttachment), and the bytes once it is uploaded.
+ */
+fun ChatController.sendPending(groupId: String, attachmentIndex: Int, reference: MediaAttachmentReferenceFfi, bytes: ByteArray): Deferred<ByteArray> {
+    val upload = uploadAttachment(groupId, attachmentIndex, reference, bytes)
+    return scope.async {
+        upload.await()
+        bytes
     }
 }
