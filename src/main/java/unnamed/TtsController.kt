@@ -152,6 +152,12 @@ internal class TtsController(
     /** Resumes a paused session once the focus is regained. */
     fun resume() = resumeSpeech()
 
+    /** The read-aloud bar's start (ViewModelAction 16): a paused reading goes on ([resumeSpeech]). */
+    fun start() = resumeSpeech()
+
+    /** The read-aloud bar's stop (ViewModelAction 17): the reading stops ([stopSpeech]). */
+    fun stop() = stopSpeech()
+
     /** The generation the engine's callbacks carry now (the session's clock): a playback interruption's mark. */
     internal fun playbackCallbackGeneration(): Long = playbackQueue.clock.current()
 

@@ -123,6 +123,12 @@ public final class ViewModelAction implements Function0 {
             case 15:
                 accountManager.dispatchStateFlag(R.string.error_invalid_identity_reference, false);
                 return done;
+            case 16:
+                accountManager.cryptoProvider.start();
+                return done;
+            case 17:
+                accountManager.cryptoProvider.stop();
+                return done;
             case 22:
                 accountManager.clearActiveAccount();
                 return done;
