@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.media3.extractor.metadata.id3.Id3Decoder;
-
 /**
- * Which ID3 frames a track's tags are decoded into (MediaUtils.decodeTrack; null decodes them all): media3's frame
- * predicate, asked with the tag's major version and the frame id's four characters.
+ * What a decode is asked for: for a track's ID3 tags (MediaUtils.decodeTrack) the frames to decode, a
+ * DecodeOptionsPresets choice, which is also media3's frame predicate; for a picture (ImageRequestLoader) the quality
+ * it is sent at, a MediaQuality.
  */
-public interface DecodeOptions extends Id3Decoder.FramePredicate {
+public interface DecodeOptions {
 }

@@ -138,6 +138,25 @@ public final class ImageDecoder2 {
     }
 
     /**
+     * The size a picture of width by height decodes at with its longest side at dimension (as BitmapDecoder2's compress
+     * decodes it): each side scaled alike, at least 1.
+     */
+    public static Pair<Integer, Integer> targetSize(int width, int height, int dimension) {
+        int longest = Math.max(Math.max(width, height), 1);
+        return new Pair<>(Math.max(1, (int) ((long) width * dimension / longest)), Math.max(1, (int) ((long) height * dimension / longest)));
+    }
+
+    /** decodeDownsampled under ImageRequestLoader's name: the picture with its longest side at most maxEdge. */
+    public static Bitmap decodeSampled(int maxEdge, boolean applyExif, byte[] encoded) {
+        return decodeDownsampled(maxEdge, applyExif, encoded);
+    }
+
+    /** compressToLimit under ImageRequestLoader's name: the picture encoded within the plan's limits, null on failure. */
+    public static EncodedImage toImage(Bitmap source, OutputPlan plan, Runnable cancelCheck) {
+        return compressToLimit(source, plan, cancelCheck);
+    }
+
+    /**
      * Always recycles source and any flattened copy, on success too, so callers must not touch
      * source afterwards; the result holds only encoded bytes. Any failure, including an exceeded
      * byte limit or a cancel check that throws, returns null.

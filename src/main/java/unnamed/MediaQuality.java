@@ -7,7 +7,7 @@ package unnamed;
  * quality it is encoded at (AttachmentResolver, BitmapDecoder2's `jpegQuality`); no file gives these
  * figures, so they are a reading chosen (NAMES.md, media cycle 23): Original keeps its own size.
  */
-public enum MediaQuality {
+public enum MediaQuality implements DecodeOptions {
     Low("low", 1280, 70),
     Standard("standard", 2048, 80),
     High("high", 4096, 90),

@@ -36,6 +36,14 @@ class Registry {
         }
     }
 
+    /** [register] under the name ImageRequestLoader's mutation calls it by. */
+    fun add(mutation: MutationJob) = register(mutation)
+
+    /** [mutex] and [current] under ImageRequestLoader's names for them. */
+    val state: Mutex get() = mutex
+
+    val ref: AtomicReference<MutationJob?> get() = current
+
     /** Runs [block] as the current mutation at [priority], once the one before has released [mutex]. */
     suspend fun <R> run(priority: MutatePriority, block: suspend () -> R): R = coroutineScope {
         val mutation = MutationJob(priority, coroutineContext[Job]!!)
