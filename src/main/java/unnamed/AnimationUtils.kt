@@ -171,7 +171,7 @@ object AnimationUtils {
             // Pack width and height into one long: width in the high bits, height in the low bits.
             val size = (bitmap.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
             val bitmapPainter = BitmapPainter(bitmap, IntOffset.Zero, IntSize(size))
-            composer.updateRememberedValue(bitmapPainter)
+            composer.n0(bitmapPainter)
             cachedPainter = bitmapPainter
         }
         // Forwards the slots from changed with bit 8 set, so LabelContent compares the painter
@@ -423,6 +423,17 @@ object AnimationUtils {
             if ((mask and 0x20) != 0) false else dragged,
         )
     }
+
+    /** [shouldAnimateWithDefaults] under the name the file card's automatic download asks it by. */
+    @JvmStatic
+    fun shouldAnimateDefault(
+        isIncoming: Boolean,
+        hasEncryptedData: Boolean,
+        isFirstFrame: Boolean,
+        continuous: Boolean,
+        dragged: Boolean,
+        mask: Int,
+    ): Boolean = shouldAnimateWithDefaults(isIncoming, hasEncryptedData, isFirstFrame, continuous, dragged, mask)
 
     // issue 7 (animation)
 
