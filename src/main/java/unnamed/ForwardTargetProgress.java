@@ -42,6 +42,11 @@ public final class ForwardTargetProgress {
       return new ForwardTargetProgress(groupIdHex, newPhase, newUploaded, totalAttachments, newSent, totalMessages, newFailureStage);
    }
 
+   /** {@link #copy} under the name of its Kotlin default-arguments form (DispatchFunction3 6 and 7). */
+   public static ForwardTargetProgress copy$default(ForwardTargetProgress source, DeliveryStatus2 phase, int uploadedAttachments, int sentMessages, ForwardFailureStage failureStage, int mask) {
+      return copy(source, phase, uploadedAttachments, sentMessages, failureStage, mask);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

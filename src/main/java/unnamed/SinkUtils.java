@@ -16,6 +16,11 @@ public final class SinkUtils {
     private SinkUtils() {
     }
 
+    /** Hands a value to a float target (DispatchFunction3 9 and its default kind). */
+    public static void writeFloat(FloatTarget target, float value) {
+        target.update(value);
+    }
+
     /** The node's contentDescription. */
     public static void bindValue(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
