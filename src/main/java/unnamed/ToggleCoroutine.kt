@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager as StateMachine
+import unnamed.textmenu.TextFieldSelection as StateMachine
 import androidx.compose.ui.text.input.PasswordVisualTransformation as PendingState
 class ToggleCoroutine(
     val started: Boolean,
