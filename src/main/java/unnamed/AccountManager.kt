@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.core.app.NotificationManagerCompat
 import dev.ipf.marmotkit.AccountKeyPackageFfi
 import dev.ipf.marmotkit.AccountRelayListsFfi
+import dev.ipf.marmotkit.NotificationUpdateFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.AuditLogSettingsFfi
 import dev.ipf.marmotkit.ChatNotificationSettingsFfi
@@ -624,6 +625,43 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
      * value it was made under (SwitchableSuspendLambda 26) is stale afterwards (SwitchableSuspendLambda 25).
      */
     @JvmField val flagFlow = SequenceCounter()
+
+    /**
+     * [update]'s conversation notification posted as the stream does (its shortcut and actions), with [senderName] and
+     * [messageText] in place of the update's own where given and without sound when [quiet], while the account
+     * generation is still [epoch] ([flagFlow]: a switch to another account drops it). NotificationUpdateContinuation2 is
+     * its frame, which re-enters with the arguments null and hands back what it was resumed with; it keeps the
+     * notification's source, channel and display. Whether it was posted. Reading chosen: nothing calls it; [postedAt]
+     * is not read (the update's own time is shown).
+     */
+    @Suppress("UNUSED_PARAMETER", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun showNotification(
+        update: NotificationUpdateFfi?, senderName: String?, postedAt: Long, epoch: Long, quiet: Boolean, messageText: String?,
+        continuation: Continuation<*>,
+    ): Any? {
+        if (continuation is NotificationUpdateContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = NotificationUpdateContinuation2(this, continuation as kotlin.coroutines.jvm.internal.ContinuationImpl)
+        val posted = update!!
+        frame.`L$0` = posted
+        frame.`L$2` = NotificationSource(posted.accountIdHex, posted.groupIdHex)
+        frame.`L$4` = NotificationChannelInfo(quiet)
+        frame.`L$5` = NotificationDisplayInfo(senderName ?: posted.sender.displayName, messageText ?: posted.previewText)
+        return suspend {
+            notificationBuilder.showConversationNotification(
+                posted,
+                senderName = frame.`L$5`.senderName,
+                messageText = frame.`L$5`.text,
+                quiet = frame.`L$4`.quiet,
+                withShortcut = true,
+                withActions = true,
+                stillCurrent = { flagFlow.counter.get() == epoch },
+                nameResolver = { key -> getDisplayName2(key) },
+            )
+        }.startCoroutineUninterceptedOrReturn(frame)
+    }
 
     /**
      * The chat list's direct account switch (ChatsScreen's switchAccountDirectly, ClearAccountShortcuts 0): the
