@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
@@ -18,11 +19,11 @@ public final class DelegatingComposableFunction implements Function2 {
     public final Modifier resetKey;
     public final boolean content;
     public final Shape border;
-    public final ComposeState backgroundColor;
+    public final IconButtonColors backgroundColor;
     public final ComposableLambdaImpl contentPadding;
     public final int changed;
 
-    public DelegatingComposableFunction(Function0 actionFunction, Modifier resetKey, boolean content, Shape border, ComposeState backgroundColor, ComposableLambdaImpl contentPadding, int changed, byte variant) {
+    public DelegatingComposableFunction(Function0 actionFunction, Modifier resetKey, boolean content, Shape border, IconButtonColors backgroundColor, ComposableLambdaImpl contentPadding, int changed, byte variant) {
         this.variant = variant;
         this.actionFunction = actionFunction;
         this.resetKey = resetKey;
