@@ -690,10 +690,11 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
      * The account onboarding store (AppRootContent: its running session; AccountTask: its sync; TaskRunner 10),
      * made on first use as the first commit built it (ViewModelAction's former default kind): over the app state,
      * which the app builds as AccountRepository, its background scope, the route sink above (EventChannel 2) and its
-     * connector (AccountFunctionAdapter 17, the first commit's: the accounts read again, refreshAccount's reconnect).
+     * connector (AccountFunctionAdapter 17, the first commit's: the accounts read again, refreshAccount's reconnect) and
+     * its storage (the app's preferences, OnboardingStorage.kt).
      */
     private val onboardingStore: AccountOnboardingManager by lazy {
-        AccountOnboardingManager(this as AccountRepository, backgroundScope, EventChannel(this, 2), AccountFunctionAdapter(this as AccountRepository, 17.toByte()))
+        AccountOnboardingManager(this as AccountRepository, backgroundScope, EventChannel(this, 2), AccountFunctionAdapter(this as AccountRepository, 17.toByte()), prefs)
     }
 
     fun getStore(): AccountOnboardingManager = onboardingStore

@@ -16,6 +16,7 @@ class AccountOnboardingManager(
     scope: BackgroundScope,
     val eventSink: EventChannel,
     val connector: AccountFunctionAdapter,
+    val storage: Storage
 ) {
     // Bumped whenever the current session is dropped, so that callbacks of older sessions can tell they are stale.
     var generation: Long = 0L
