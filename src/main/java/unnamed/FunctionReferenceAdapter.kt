@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.compose.ui.graphics.Canvas
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -179,9 +180,9 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, (Any?) -> Any? {
  */
 
 /** The session's setup state cell, seen as its editor draft and busy flag. */
-private val OnboardingSyncController.stateFlow: EditorCell get() = EditorCell(progress)
+val OnboardingSyncController.stateFlow: EditorCell get() = EditorCell(progress)
 
-private class EditorCell(private val cell: MutableStateFlow<Any?>) {
+class EditorCell(private val cell: MutableStateFlow<Any?>) {
     var value: EditorView
         get() = EditorView(cell.value as AccountSetupState)
         set(view) {
@@ -189,9 +190,12 @@ private class EditorCell(private val cell: MutableStateFlow<Any?>) {
         }
 }
 
-private class EditorView(val state: AccountSetupState) {
+class EditorView(val state: AccountSetupState) {
     val snapshot: AccountProfile? get() = state.editor
     val isBusy: Boolean get() = state.busy
+
+    /** The core's snapshot that the state holds (OnboardingSyncCoroutine 0 compares its revision). */
+    val onboardingSnapshot: OnboardingSnapshotFfi? get() = state.snapshot
 
     /** The same setup state with [snapshot] as its editor draft (0x5f: every other field kept). */
     fun copy(snapshot: AccountProfile?): EditorView =

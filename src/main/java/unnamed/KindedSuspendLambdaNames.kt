@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,6 +28,38 @@ class StoreHolder(@JvmField var store: LazyJobHolder?) {
 
         fun current(): LayoutCoordinates? = coordinates?.takeIf { it.isAttached }
     }
+
+    /**
+     * A text field's edit as OnboardingSyncCoroutine 1 hands it on: input not yet committed, the committed value
+     * (its text and selection read together), and whether it was handed on. Reading chosen, no file decides it:
+     * the holder's third use, beside its job and its layout.
+     */
+    class EditState {
+        @JvmField var pending: TextFieldValue? = null
+        @JvmField val buffer = Buffer()
+        @JvmField val committed: MutableState<Boolean> = mutableStateOf(false)
+
+        fun commitPending() {
+            pending?.let { buffer.value = it }
+            pending = null
+        }
+
+        class Buffer {
+            @JvmField var value = TextFieldValue()
+
+            fun snapshot(): TextFieldValue = value
+        }
+    }
+
+    @JvmField val fieldState = EditState()
+
+    /** What takes the committed edit: its text and selection. */
+    fun interface Listener {
+        fun submit(text: CharSequence, selection: TextRange)
+    }
+
+    /** What takes the committed edit, none until set. */
+    @JvmField var listener: Listener? = null
 
     @JvmField val layoutState = LayoutState()
     @JvmField val parentTracker = ParentTracker()

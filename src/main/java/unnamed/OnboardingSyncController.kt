@@ -75,6 +75,29 @@ class OnboardingSyncController(
         setup.loadSnapshot()
     }
 
+    /** What opens the chats once the account is ready: the shell's route that its host hands in (OnboardingSyncHost). */
+    fun interface Navigator {
+        fun advance()
+    }
+
+    lateinit var navigator: Navigator
+
+    /** Whether the session has already moved on to the chats (OnboardingSyncCoroutine 0 advances once). */
+    @JvmField
+    var advanced = false
+
+    /** The core's onboarding of this account, read at once (OnboardingSyncCoroutine 0, on the IO dispatcher). */
+    inner class Store {
+        suspend fun loadSnapshot(): OnboardingSnapshotFfi = setup.cacheDefaults!!.load().onboardingSnapshot(accountIdHex)
+    }
+
+    val onboardingStore: Store get() = Store()
+
+    fun applySnapshot(snapshot: OnboardingSnapshotFfi) = onSnapshot(snapshot)
+
+    /** Whether the session may still move on: onboarding is enabled and its job runs (CameraController.runWithIdentity's test). */
+    fun canContinue(): Boolean = setup.enabled!!.invoke() && job.isActive
+
     /** The setup screen's details button: shows or hides the current step's details. */
     fun toggleDetails() {
         val cell = setup.stateFlow!!

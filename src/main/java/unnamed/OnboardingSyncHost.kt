@@ -7,6 +7,7 @@ object OnboardingSyncHost {
     @JvmStatic
     @Composable
     fun render(controller: OnboardingSyncController, goToChats: () -> Unit) {
+        controller.navigator = OnboardingSyncController.Navigator(goToChats)
         OnboardingComposables.renderSync(controller, goToChats)
     }
 }
