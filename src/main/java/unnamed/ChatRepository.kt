@@ -592,7 +592,17 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
         followJob?.cancel()
         followedAccount = account
         followJob = accountManager.backgroundScope.launch { followChatList(account) }
+        synchronized(jobs) { jobs.clear(); jobs[account] = followJob!! }
     }
+
+    /** The session's running jobs by the key they work for (FilterPredicate 2): the chat list's follow, by account. */
+    @JvmField val jobs: MutableMap<String, Job> = Collections.synchronizedMap(LinkedHashMap())
+
+    /** The conversations that the search selected and fetches, under the name FilterPredicate 1 reads them by. */
+    @JvmField val selected: MutableSet<String> = pendingSet
+
+    /** Whether the chat list holds the chat [key] (FilterPredicate 0). */
+    fun matches(key: String): Boolean = chatsByKey.containsKey(key)
 
     /**
      * Follows the account's chat list as the core changes it, as the first commit's chat list sync
