@@ -346,6 +346,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** The read-aloud window ([history]) as a chat's message handler reads it (ScopedAction 12: ChatState3). */
     fun getChatState(): TtsWindowController = ttsWindow
 
+    /** The read-aloud window under the name the TTS bar's moves read it by (ViewModelAction 18-21). */
+    fun getInbox(): ChatState3 = ttsWindow
+
     /**
      * The read-aloud's media-mix settings ("whitenoise.tts_media_mix": whether speech mixes with other media, and at
      * what volume): the store that SwitchTask 5's volume choice writes ([converter]) and the read-aloud pipeline reads.

@@ -9,6 +9,8 @@ package unnamed;
 public abstract class ChatState3 {
     public boolean active;
     public final TtsController pager;
+    /** The window's edge loader (TtsWindowController's edgeLoadState), which the TTS bar's moves run through (ViewModelAction 18-21). */
+    public SessionHelper selection;
 
     protected ChatState3(TtsController pager) {
         this.pager = pager;

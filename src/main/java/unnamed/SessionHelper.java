@@ -112,4 +112,16 @@ public final class SessionHelper {
         }
         return snapshot;
     }
+    /**
+     * The read-aloud window's edge loader (kind 28; ViewModelAction 18-21, the TTS bar's transport buttons): runs the
+     * move, landing on [edge]'s sentence of a message it comes into; a move past the window's edge starts an edge load
+     * in its direction (third: the window's startEdgeLoad) from the window's selected message, when one is selected.
+     */
+    public void handleSelection(SelectionEdge edge, SelectionUpdate update) {
+        ResultListener direction = update.move(edge);
+        TtsWindowController window = ((EdgeCallback) first).controller;
+        if (direction != null && window.messageKey != null) {
+            ((kotlin.jvm.functions.Function3) third).invoke(window.messageKey, direction, new ReadState());
+        }
+    }
 }

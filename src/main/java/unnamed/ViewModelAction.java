@@ -129,6 +129,32 @@ public final class ViewModelAction implements Function0 {
             case 17:
                 accountManager.cryptoProvider.stop();
                 return done;
+            case 18:
+                ChatState3 inbox = accountManager.getInbox();
+                SessionHelper controllerHelper = inbox.selection;
+                SelectionUpdate target3 = new SelectionUpdate(inbox, (byte)3);
+                // This is the only selection action that uses the Last edge; codes 19 to 21 use
+                // First and differ only in the SelectionUpdate code.
+                controllerHelper.handleSelection(SelectionEdge.Last, target3);
+                return done;
+            case 19:
+                ChatState3 inbox2 = accountManager.getInbox();
+                SessionHelper controllerHelper2 = inbox2.selection;
+                SelectionUpdate target4 = new SelectionUpdate(inbox2, (byte)2);
+                controllerHelper2.handleSelection(firstEdge, target4);
+                return done;
+            case 20:
+                ChatState3 inbox3 = accountManager.getInbox();
+                SessionHelper controllerHelper3 = inbox3.selection;
+                SelectionUpdate target5 = new SelectionUpdate(inbox3, (byte)1);
+                controllerHelper3.handleSelection(firstEdge, target5);
+                return done;
+            case 21:
+                ChatState3 inbox4 = accountManager.getInbox();
+                SessionHelper controllerHelper4 = inbox4.selection;
+                SelectionUpdate target6 = new SelectionUpdate(inbox4, (byte)0);
+                controllerHelper4.handleSelection(firstEdge, target6);
+                return done;
             case 22:
                 accountManager.clearActiveAccount();
                 return done;
