@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The message that the read-aloud is on (TtsSources.currentSource): its id, its preview text and
- * its time in the timeline. DispatchedLambda kind 22 hands the three to the request that opens it.
+ * The read-aloud's source (TtsSources.currentSource) as the request that opens it carries it
+ * (DispatchedLambda kind 22, read back by OpenChatCoroutine): the kind of the account it reads for
+ * ([id]), that account's hex id ([text]) and the read-aloud session's number ([timestamp]).
  */
 public final class TtsInfo {
     public final String id;

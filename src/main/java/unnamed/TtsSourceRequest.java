@@ -1,33 +1,43 @@
 package unnamed;
 
 /**
- * A request to open the message that the read-aloud is on (DispatchedLambda kind 22): numbered by
- * the screen's request counter, with the message's id, preview and timeline time, and whether it
- * has been handled (false when made). Its session number is the message's timeline time, the one
- * number of the source that the request is made in.
+ * A request to open the chat that the read-aloud is on (DispatchedLambda kind 22, resolved by
+ * OpenChatCoroutine): numbered by the screen's request counter, with the source's account kind,
+ * account hex id and read-aloud session, and whether it waits on an account switch (false when
+ * made; ChatRequest.derive sets it while PendingOpenTask switches).
  */
 public final class TtsSourceRequest implements ChatRequest {
     public final long requestId;
-    public final String messageId;
-    public final String text;
-    public final long timestamp;
+    public final String accountType;
+    public final String accountHex;
+    public final long sessionId;
     public final boolean handled;
 
-    public TtsSourceRequest(long requestId, String messageId, String text, long timestamp, boolean handled) {
+    public TtsSourceRequest(long requestId, String accountType, String accountHex, long sessionId, boolean handled) {
         this.requestId = requestId;
-        this.messageId = messageId;
-        this.text = text;
-        this.timestamp = timestamp;
+        this.accountType = accountType;
+        this.accountHex = accountHex;
+        this.sessionId = sessionId;
         this.handled = handled;
     }
 
     @Override
     public long getSessionId() {
-        return this.timestamp;
+        return this.sessionId;
     }
 
     @Override
     public long getRequestId() {
         return this.requestId;
+    }
+
+    @Override
+    public String getAccountType() {
+        return this.accountType;
+    }
+
+    @Override
+    public String getAccountHex() {
+        return this.accountHex;
     }
 }
