@@ -11,7 +11,9 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import dev.ipf.whitenoise.android.R;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -135,5 +137,29 @@ public class ReadAloudQueueTest {
         audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
         assertTrue(mixing.applyVoiceSelection(Arrays.asList("Four here."), Locale.US, 0, null));
         assertEquals("Four here.", shadowOf(mixing.getVoiceEngine().textToSpeech).getLastSpokenText());
+    }
+
+    @Test
+    public void theTransportButtonsMoveByMessageAndSentence() {
+        // Job: the TTS bar's buttons (TtsBar's ViewModelAction 18-21) move the reading in the window.
+        // The same two messages, each under its id, as a chat's are.
+        List<String> texts = Arrays.asList("One here. Two here.", "Three here.");
+        List<CacheEntry> messages = new ArrayList<>();
+        for (CacheEntry e : new ParagraphWrapper(4000).split(texts, Locale.US)) {
+            messages.add(new CacheEntry(e.sectionId, e.prefix, e.preview, e.chunks, "m" + messages.size(), e.senderAnnouncement, e.timestampMs, false, null));
+        }
+        assertTrue(controller.applyVoiceSelection(texts, Locale.US, 0, messages));
+        new ViewModelAction(appState, (byte) 21).invoke();
+        assertEquals(2, chunk());
+        // Skipping back over a message's first sentence lands on the previous message's last one.
+        new ViewModelAction(appState, (byte) 18).invoke();
+        assertEquals(1, chunk());
+        new ViewModelAction(appState, (byte) 19).invoke();
+        assertEquals(2, chunk());
+        new ViewModelAction(appState, (byte) 20).invoke();
+        assertEquals(0, chunk());
+        // Past the window's first message nothing moves.
+        new ViewModelAction(appState, (byte) 20).invoke();
+        assertEquals(0, chunk());
     }
 }
