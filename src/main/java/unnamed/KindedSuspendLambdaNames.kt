@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,13 +52,8 @@ class StoreHolder(@JvmField var store: LazyJobHolder?) {
 
     @JvmField val fieldState = EditState()
 
-    /** What takes the committed edit: its text and selection. */
-    fun interface Listener {
-        fun submit(text: CharSequence, selection: TextRange)
-    }
-
-    /** What takes the committed edit, none until set. */
-    @JvmField var listener: Listener? = null
+    /** What takes the committed edit (its text and selection), none until set: an edit session's listener. */
+    @JvmField var listener: StateMachine.Listener? = null
 
     @JvmField val layoutState = LayoutState()
     @JvmField val parentTracker = ParentTracker()
