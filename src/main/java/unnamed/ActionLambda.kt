@@ -97,6 +97,9 @@ class ActionLambda(
     /** PaddedContainer's back handler (its kind 3): runs [onDismiss], the container's dismissal. */
     constructor(onDismiss: Function0<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : this(null, onDismiss, RUN_ACTION)
 
+    /** A text field's clear button (ClipboardPasteContent's kind 21): hands [onChange] the empty text. */
+    constructor(onChange: Function1<*, *>, @Suppress("UNUSED_PARAMETER") kind: Byte) : this(null, onChange, CLEAR_TEXT)
+
     /**
      * The attachment pane's emoji button (ComposerReplyContent, kind 26 over the pane's visibility holder and its emoji
      * action): the pane closes, then the emoji picked goes to the action, as the pane's other buttons do (ActionTaskLambda).
@@ -646,6 +649,7 @@ class ActionLambda(
                 Unit
             }
             31 -> (argument as Function0<*>).invoke()
+            32 -> (argument as Function1<String, *>).invoke("")
             else -> {
                 val host = receiver as DownloadHost
                 val id = argument as UUID
@@ -668,6 +672,9 @@ class ActionLambda(
 
         /** Runs the argument, a Function0 (PaddedContainer's back handler). */
         const val RUN_ACTION: Byte = 31
+
+        /** Hands the argument, a Function1, the empty text (a text field's clear button). */
+        const val CLEAR_TEXT: Byte = 32
     }
 }
 

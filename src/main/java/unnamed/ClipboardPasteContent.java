@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class ClipboardPasteContent implements Function2 {
                     Function1 callback = (Function1) handler;
                     ClipboardManager manager = (ClipboardManager) clipboardValue;
                     Context ctx = (Context) contextValue;
-                    FieldState state = (FieldState) extraValue;
+                    MutableState state = (MutableState) extraValue;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
