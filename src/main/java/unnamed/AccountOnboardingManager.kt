@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.MarmotRequestContinuation as AccountQueryTask
 
 class AccountOnboardingManager(
@@ -33,6 +32,13 @@ class AccountOnboardingManager(
         val empty: Set<String> = emptySet()
         this.labelSet = mca.a0(empty)
         this.excludedLabels = mca.a0(empty)
+    }
+
+    suspend fun fetchOnboarding(accountIdHex: String): OnboardingSnapshotFfi {
+        val snapshotFfi: OnboardingSnapshotFfi =
+            this.repository.runFfi(OnboardingTask(accountIdHex, null, 0.toByte())) as OnboardingSnapshotFfi
+        this.applySnapshot(snapshotFfi)
+        return snapshotFfi
     }
 
     /**
@@ -123,6 +129,37 @@ class AccountOnboardingManager(
         return (this.excludedLabels.value as Set<String>).contains(accountIdHex)
     }
 
+    /**
+     * The previous session is cancelled first, so the generation captured here belongs to the new
+     * session. The account id is added to the label set while onboarding runs.
+     */
+    suspend fun applySnapshot(snapshot: OnboardingSnapshotFfi) {
+        this.cancelCurrent()
+        val generation: Long = this.generation
+        val repository: AccountRepository = this.repository
+        val epoch: Int = repository.epoch.current()
+        val marmot: MarmotInterface = repository.marmot()
+        val accountIdHex: String = snapshot.accountIdHex
+        this.setLabelSet(this.getLabelSet() + accountIdHex)
+        val controller = AccountController(this, marmot, accountIdHex, null, 0.toByte())
+        val helper = SessionHelper(marmot, accountIdHex, controller)
+        val isCurrent = StaleCheck(this, generation, epoch, 0.toByte())
+        val refresh = SessionRefreshTask(this, generation, epoch, helper, accountIdHex, null)
+        val onEnd = SessionCallback(this, generation, 0.toByte())
+        val session = OnboardingSession(accountIdHex, helper, this.scope, isCurrent, refresh, onEnd)
+        this.sessionState.value = session
+        if (repository.currentRoute() == RouteOnboarding) {
+            this.eventSink.emit(RouteWelcome)
+        }
+
+        // The task is started on whatever session is current now. Nothing starts if the session
+        // has been cleared meanwhile.
+        val current: OnboardingSession? = this.getSessionState()
+        if (current != null) {
+            current.launchTask(SuspendTask5(current, null, 0.toByte()))
+        }
+    }
+
     suspend fun cancelOnboarding(accountIdHex: String): Boolean {
         val repository: AccountRepository = this.repository
         val allowed = repository.runFfi(AccountQueryTask(accountIdHex, null, 0.toByte())) as Boolean
@@ -135,18 +172,46 @@ class AccountOnboardingManager(
         return true
     }
 
+    /**
+     * Returns false only when the account has no pending onboarding, or when onboarding is ready
+     * with no cancellation pending. Every other path returns true.
+     */
+    suspend fun addAccount(accountIdHex: String): Boolean {
+        if (this.isExcluded(accountIdHex)) {
+            return true
+        }
+        val repository: AccountRepository = this.repository
+        val hosted = repository.runFfi(AccountQueryTask(accountIdHex, null, 1.toByte())) as Result<Boolean>
+        // If the query fails, the account is hidden through the label set instead of being treated
+        // as hosted.
+        if (hosted.isFailure) {
+            this.setLabelSet(this.getLabelSet() + accountIdHex)
+            return true
+        }
+        val excludedLabels: MutableState<Any?> = this.excludedLabels
+        // A hosted account moves from the label set into the excluded set.
+        if (hosted.getOrThrow()) {
+            this.setLabelSet(this.getLabelSet() - accountIdHex)
+            excludedLabels.value = (excludedLabels.value as Set<String>) + accountIdHex
+            return true
+        }
+        excludedLabels.value = (excludedLabels.value as Set<String>) - accountIdHex
+        val pending = repository.runFfi(AccountQueryTask(accountIdHex, null, 2.toByte())) as Result<OnboardingSnapshotFfi?>
+        if (pending.isFailure) {
+            this.setLabelSet(this.getLabelSet() + accountIdHex)
+            return true
+        }
+        val snapshot: OnboardingSnapshotFfi? = pending.getOrNull()
+        // The && binds tighter, so this reads as null, or ready and not cancelling.
+        if (snapshot == null || snapshot.ready && !snapshot.cancellationPending) {
+            this.setLabelSet(this.getLabelSet() - accountIdHex)
+            return false
+        }
+        this.applySnapshot(snapshot)
+        return true
+    }
+
     fun setLabelSet(labels: Set<String>) {
         this.labelSet.value = labels
     }
-
-    /**
-     * Signs the saved account [tag] in again from the onboarding (ResumableCallContinuation is this call's frame, keeping
-     * the tag while the running onboarding is dropped): the running session is cancelled first ([cancelCurrent]), then
-     * the app state reactivates the account (AccountManager.addAccount).
-     */
-    fun addAccount(tag: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        suspend {
-            cancelCurrent()
-            repository.addAccount(tag!!) {}
-        }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -13,3 +13,9 @@ object RouteWelcome : OnboardingRoute
 
 /** An account is active after the onboarding's sync: the main screen. */
 object RouteMain : OnboardingRoute
+
+/** The onboarding screen itself as the current route (AccountOnboardingManager.applySnapshot sends the app on to welcome from it). */
+object RouteOnboarding : OnboardingRoute
+
+/** The route the app is on now: the account onboarding's last one (AccountManager.onboardingRoute), null before any. */
+fun AccountManager.currentRoute(): OnboardingRoute? = onboardingRoute.value

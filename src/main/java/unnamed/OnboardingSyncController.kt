@@ -60,7 +60,7 @@ class OnboardingSyncController(
     }
 
     /** Runs [task] in the session's scope (cancelled with the session). */
-    fun launchTask(task: suspend CoroutineScope.() -> Unit): Job =
+    override fun launchTask(task: suspend CoroutineScope.() -> Unit): Job =
         (setup.scope as CoroutineScope).launch(block = task)
 
     fun onEvent(event: SetupEvent) {

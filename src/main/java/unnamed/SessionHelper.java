@@ -23,6 +23,8 @@ public final class SessionHelper {
      */
     public final Object marmot;
     public final Object accountId;
+    /** The onboarding shape's identity check (AccountOnboardingManager.applySnapshot's AccountController); null elsewhere. */
+    public final Object controller;
 
     public SessionHelper(NotificationIdentity identity, NotificationTextResolver textResolver1,
             NotificationTextResolver textResolver0, NotificationFetcher fetcher, byte kind) {
@@ -37,6 +39,7 @@ public final class SessionHelper {
         this.fourth = null;
         this.marmot = null;
         this.accountId = null;
+        this.controller = null;
     }
 
     public SessionHelper(Object first, Object second, Object third, Object fourth) {
@@ -51,6 +54,7 @@ public final class SessionHelper {
         this.fourth = fourth;
         this.marmot = null;
         this.accountId = null;
+        this.controller = null;
     }
 
     /** The four slots with the kind of the merged class they stand for (TtsWindowController's edge load, kind 28). */
@@ -66,6 +70,7 @@ public final class SessionHelper {
         this.fourth = fourth;
         this.marmot = null;
         this.accountId = null;
+        this.controller = null;
     }
 
     /** The onboarding shape: the core and the account whose onboarding is followed. */
@@ -81,6 +86,26 @@ public final class SessionHelper {
         this.fourth = null;
         this.marmot = marmot;
         this.accountId = accountId;
+        this.controller = null;
+    }
+
+    /**
+     * The onboarding shape of an onboarding session (AccountOnboardingManager.applySnapshot): the core, the account and
+     * the check whether the account's identity may act now.
+     */
+    public SessionHelper(dev.ipf.marmotkit.MarmotInterface marmot, String accountId, Object controller) {
+        this.identity = null;
+        this.textResolver1 = null;
+        this.textResolver0 = null;
+        this.fetcher = null;
+        this.kind = 0;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.marmot = marmot;
+        this.accountId = accountId;
+        this.controller = controller;
     }
 
     /** The onboarding shape for the account the scope names, on the account manager's core (SettingsActionHandler 20). */
