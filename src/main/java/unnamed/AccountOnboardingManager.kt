@@ -34,6 +34,10 @@ class AccountOnboardingManager(
         this.excludedLabels = mca.a0(empty)
     }
 
+    suspend fun submitBatch(txs: List<*>): Any? {
+        return this.repository.runFfi(BatchTask(txs, null, 0.toByte()))
+    }
+
     suspend fun fetchOnboarding(accountIdHex: String): OnboardingSnapshotFfi {
         val snapshotFfi: OnboardingSnapshotFfi =
             this.repository.runFfi(OnboardingTask(accountIdHex, null, 0.toByte())) as OnboardingSnapshotFfi

@@ -66,3 +66,16 @@ class SuspendTask5(
         controller.onSnapshot(snapshot)
     }
 }
+
+/**
+ * A batch of core calls (AccountOnboardingManager.submitBatch), run by the app state's runFfi as one: each of [txs], a
+ * core call as runFfi takes one, runs in turn on the same core; their results in order (kind 0).
+ */
+class BatchTask(
+    private val txs: List<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (MarmotInterface) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(marmot: MarmotInterface): List<Any?> = txs.map { (it as suspend (MarmotInterface) -> Any?)(marmot) }
+}
