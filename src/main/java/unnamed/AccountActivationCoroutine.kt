@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableLongState
  */
 class AccountActivationCoroutine(
     private val repository: AccountRepository,
-    private val account: TtsDefaults,
+    private val account: AccountSession,
     private val conversation: ChatRequestHolder?,
     private val requestId: Long,
     private val onComplete: () -> Unit,
