@@ -20,6 +20,11 @@ public final class FlowOps {
         return FlowKt.collectLatest(flow, action, continuation);
     }
 
+    /** [block] run in a scope of its own (coroutineScope): AccountActivationJob's chat load. */
+    public static Object runBlock(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static Flow distinct(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
