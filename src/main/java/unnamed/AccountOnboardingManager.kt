@@ -22,7 +22,7 @@ class AccountOnboardingManager(
     val scope: CoroutineScope = scope
 
     @JvmField
-    val sessionState: MutableState<Any?> = mca.a0(null)
+    val sessionState: MutableState<Any?> = ChatAppUtils.wrapInMutableState(null)
 
     @JvmField
     val labelSet: MutableState<Any?>
@@ -30,8 +30,8 @@ class AccountOnboardingManager(
 
     init {
         val empty: Set<String> = emptySet()
-        this.labelSet = mca.a0(empty)
-        this.excludedLabels = mca.a0(empty)
+        this.labelSet = ChatAppUtils.wrapInMutableState(empty)
+        this.excludedLabels = ChatAppUtils.wrapInMutableState(empty)
     }
 
     suspend fun submitBatch(txs: List<*>): Any? {
