@@ -9,7 +9,7 @@ public final class BooleanStateHolder {
     public final MutableState enabledState;
 
     public BooleanStateHolder() {
-        this.enabledState = mca.a0(Boolean.FALSE);
+        this.enabledState = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
     }
 
     public final void setEnabled(boolean enabled) {

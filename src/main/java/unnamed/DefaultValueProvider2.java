@@ -38,7 +38,7 @@ public final class DefaultValueProvider2 implements Function0 {
                 // Variant 1 never yields a value; every call throws.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 2:
-                return mca.a0("Chats");
+                return ChatAppUtils.wrapInMutableState("Chats");
             case 3:
                 return new ThemeHolder(ColorPalettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,

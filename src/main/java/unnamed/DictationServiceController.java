@@ -244,7 +244,7 @@ public final class DictationServiceController {
      */
     public final MicPermissionStatus recordAudioPermission() {
         Context context = this.context;
-        boolean hasPermission = ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0;
+        boolean hasPermission = ChatAppUtils.checkPermissionGranted(context, "android.permission.RECORD_AUDIO") == 0;
         Log.i("WNDictation", "event=app_record_audio_permission granted=" + hasPermission);
         if (!hasPermission) {
             return MicPermissionStatus.RuntimePermissionRequired;

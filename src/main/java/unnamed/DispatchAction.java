@@ -615,7 +615,7 @@ public final class DispatchAction implements Function0 {
                         // A forced state is reused only if it is already a CounterState; otherwise
                         // a fresh entry wrapping NullMarker is made.
                         MutableStateFlow typedEntry = force instanceof MutableStateFlow ? (MutableStateFlow) force : null;
-                        entry = typedEntry == null ? StateFlowKt.MutableStateFlow(NullMarker.INSTANCE) : typedEntry;
+                        entry = typedEntry == null ? ChatAppUtils.wrapNullable(NullMarker.INSTANCE) : typedEntry;
                         controller.requestCache.put(state.getTitle(), entry);
                     }
                     // Any prefetch for this title is cancelled before the new request is launched.

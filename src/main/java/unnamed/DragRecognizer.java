@@ -401,7 +401,7 @@ public final class DragRecognizer implements Function0 {
                 MutableState mutableState212 = (MutableState) obj18;
                 // 0 is the permission-granted result. Without the camera permission no capture
                 // file is created and only the request is sent.
-                if (ContextCompat.checkSelfPermission(context3, "android.permission.CAMERA") == 0) {
+                if (ChatAppUtils.checkPermissionGranted(context3, "android.permission.CAMERA") == 0) {
                     ConversationTimelineKt.createCameraCaptureFile(context3, accountManager6, launcherDelegate2, mutableState211, mutableState212);
                     break;
                 } else {

@@ -36,7 +36,7 @@ public final class PermissionCheckSupplier implements Function0 {
         ManagedActivityResultLauncher launcherDelegate = this.permissionLauncher;
         switch (b) {
             case 0:
-                if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                if (ChatAppUtils.checkPermissionGranted(context, "android.permission.RECORD_AUDIO") == 0) {
                     z = true;
                 } else {
                     z = false;
@@ -47,7 +47,7 @@ public final class PermissionCheckSupplier implements Function0 {
                 }
                 return Boolean.valueOf(z);
             default:
-                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ChatAppUtils.checkPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ChatAppUtils.checkPermissionGranted(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     mutableState.setValue(true);
                 } else {
                     launcherDelegate.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});

@@ -39,7 +39,7 @@ public final class PreferenceStore {
                 this.prefs = prefs;
                 // routesFlow holds the loaded routes; routesState is its read-only view.
                 this.routesState = BuildersKt.asReadOnly(
-                        this.routesFlow = StateFlowKt.MutableStateFlow(SearchComposables.loadRoutes(prefs)));
+                        this.routesFlow = ChatAppUtils.wrapNullable(SearchComposables.loadRoutes(prefs)));
                 break;
             case 1: {
                 prefs = context.getApplicationContext().getSharedPreferences("whitenoise.tts_media_mix", 0);
@@ -85,7 +85,7 @@ public final class PreferenceStore {
 
                 // In this mode the flow holds TtsMixSettings, not a route map.
                 this.routesState = BuildersKt.asReadOnly(
-                        this.routesFlow = StateFlowKt.MutableStateFlow(new TtsMixSettings(ttsEnabled, volume)));
+                        this.routesFlow = ChatAppUtils.wrapNullable(new TtsMixSettings(ttsEnabled, volume)));
             }
         }
     }

@@ -31,7 +31,7 @@ public final class TimePickerState implements Calendar2 {
         }
         this.is24Hour = is24Hour;
         // The period always starts as TimePeriod(0), whatever initialHour is.
-        this.periodState = mca.a0(new TimePeriod(0));
+        this.periodState = ChatAppUtils.wrapInMutableState(new TimePeriod(0));
         this.hourState = SnapshotIntStateKt.mutableIntStateOf(initialHour);
         this.minuteState = SnapshotIntStateKt.mutableIntStateOf(initialMinute);
         this.selectedHourState = SnapshotIntStateKt.mutableIntStateOf(initialHour);

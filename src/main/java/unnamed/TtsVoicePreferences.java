@@ -57,7 +57,7 @@ public final class TtsVoicePreferences {
                 arrayList.add(entryPair);
             }
         }
-        this.voices = StateFlowKt.MutableStateFlow(CollectionsUtil2.toMap(arrayList));
+        this.voices = ChatAppUtils.wrapNullable(CollectionsUtil2.toMap(arrayList));
     }
 
     public final TtsVoiceKey findVoice(String str) {

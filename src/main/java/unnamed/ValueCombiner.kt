@@ -28,7 +28,7 @@ class ValueCombiner : State<Any?> {
         this.items = items
         this.collectorFn = collectorFn
         this.config = config
-        loadingState = mca.a0(value)
+        loadingState = ChatAppUtils.wrapInMutableState(value)
         // Stays true until a refresh publishes, even a failing one.
         loading = true
     }
