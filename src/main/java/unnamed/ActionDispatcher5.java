@@ -198,7 +198,7 @@ public final class ActionDispatcher5 implements Function1 {
                         }
                         ContentKind contentFilter = (ContentKind) (parsed instanceof Result.Failure ? null : parsed);
                         if (contentFilter != null) {
-                            return ProfileState.copy(state, null, false, null, null, null, new ContentFilterSet(SetsKt.minus(state.filter.entries, contentFilter)), 127);
+                            return ProfileState.copy(state, null, false, null, null, null, new ContentFilterSet(SetOperations.minusElement(state.filter.entries, contentFilter)), 127);
                         }
                     }
                     return state;

@@ -92,13 +92,13 @@ public abstract class AppTypography {
         TextUnitType[] textStyleUnitArr = TextStyleUnits.TYPES;
         // Only sp-based sizes are scaled
         if ((fontSize & 1095216660480L) == 4294967296L) {
-            j = TextStyleUnits.pack(4294967296L, TextStyleUnits.getValue(fontSize) * f);
+            j = UnitUtils.pack(4294967296L, TextStyleUnits.getValue(fontSize) * f);
         } else {
             j = fontSize;
         }
         long lineHeight = TextStyleUnits.lineHeight(textStyle2);
         if ((lineHeight & 1095216660480L) == 4294967296L) {
-            j2 = TextStyleUnits.pack(4294967296L, TextStyleUnits.getValue(lineHeight) * f);
+            j2 = UnitUtils.pack(4294967296L, TextStyleUnits.getValue(lineHeight) * f);
         } else {
             j2 = lineHeight;
         }

@@ -47,7 +47,7 @@ public final class ArrayListIterator extends UnmodifiableIterator implements Lis
             // followed by previous returns the same element.
             return getItem(index++);
         }
-        ErrorUtils.throwNoSuchElement();
+        AmberRelayReceiver.throwNoSuchElement();
         return null;
     }
 
@@ -61,7 +61,7 @@ public final class ArrayListIterator extends UnmodifiableIterator implements Lis
         if (hasPrevious()) {
             return getItem(--index);
         }
-        ErrorUtils.throwNoSuchElement();
+        AmberRelayReceiver.throwNoSuchElement();
         return null;
     }
 

@@ -128,9 +128,9 @@ public abstract class AvatarKt {
                 // Font size is the smaller of 40% of the avatar size and the body font size in
                 // pixels; for f = 40 (dp) the first limit is 16 dp, 16 * density px.
                 long pack = TextStyleUnits.pack(4294967296L, Math.min(0.4f * f * density, TextUnits.toFloat(TextStyleUnits.fontSize(((ThemeHolder) composer.consume(AppThemeLocals.CURRENT)).typography.body)) * density));
-                TextStyleUnits.checkSpecified(pack);
+                UnitUtils.checkSpecified(pack);
                 // Turns the pixel size back into a density-independent size for Text.
-                long pack2 = TextStyleUnits.pack(pack & 0xFF00000000L, TextUnits.toFloat(pack) / density);
+                long pack2 = UnitUtils.pack(pack & 0xFF00000000L, TextUnits.toFloat(pack) / density);
                 Regex regex = TextFormatUtils.WHITESPACE_REGEX;
                 String obj = StringUtils.trim(str).toString();
                 // Pieces that are blank after the whitespace split are dropped.

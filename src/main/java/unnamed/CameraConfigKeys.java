@@ -19,7 +19,7 @@ public interface CameraConfigKeys extends CameraConfig {
     default void verifySessionProcessorUnset() {
         // Throws when put reports a non-null result for the session processor key.
         if (retrieveOption(OPTION_SESSION_PROCESSOR, null) != null) {
-            ErrorUtils.throwClassCast();
+            AmberRelayReceiver.throwClassCast();
         }
     }
 }

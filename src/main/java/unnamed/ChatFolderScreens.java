@@ -186,14 +186,14 @@ public abstract class ChatFolderScreens {
             // This has no key, so it is seeded from the label only on the first pass and typed
             // text survives later label changes.
             if (nameValue == emptyMarker) {
-                nameValue = mca.a0(folderLabel);
+                nameValue = ChatAppUtils.wrapInMutableState(folderLabel);
                 composeMath.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
             Object iconValue = composeMath.rememberedValue();
             if (iconValue == emptyMarker) {
                 String icon = senderConfig != null ? senderConfig.description : null;
-                iconValue = mca.a0(icon == null ? "" : icon);
+                iconValue = ChatAppUtils.wrapInMutableState(icon == null ? "" : icon);
                 composeMath.updateRememberedValue(iconValue);
             }
             MutableState iconState = (MutableState) iconValue;
@@ -201,7 +201,7 @@ public abstract class ChatFolderScreens {
             Object matchTextValue = composeMath.rememberedValue();
             if (matchTextValue == emptyMarker) {
                 String matchText = folderRules != null ? folderRules.keyword : null;
-                matchTextValue = mca.a0(matchText != null ? matchText : "");
+                matchTextValue = ChatAppUtils.wrapInMutableState(matchText != null ? matchText : "");
                 composeMath.updateRememberedValue(matchTextValue);
             }
             MutableState matchTextState = (MutableState) matchTextValue;
@@ -230,7 +230,7 @@ public abstract class ChatFolderScreens {
                     }
                     selected = lowered;
                 }
-                chatIdsValue = mca.a0(selected);
+                chatIdsValue = ChatAppUtils.wrapInMutableState(selected);
                 composeMath.updateRememberedValue(chatIdsValue);
             }
             MutableState chatIdsState = (MutableState) chatIdsValue;
@@ -243,19 +243,19 @@ public abstract class ChatFolderScreens {
                         people = rulesPeople;
                     }
                 }
-                peopleValue = mca.a0(people);
+                peopleValue = ChatAppUtils.wrapInMutableState(people);
                 composeMath.updateRememberedValue(peopleValue);
             }
             MutableState peopleState = (MutableState) peopleValue;
             Object chatPickerValue = composeMath.rememberedValue();
             if (chatPickerValue == emptyMarker) {
-                chatPickerValue = mca.a0(Boolean.FALSE);
+                chatPickerValue = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composeMath.updateRememberedValue(chatPickerValue);
             }
             MutableState chatPickerOpen = (MutableState) chatPickerValue;
             Object peoplePickerValue = composeMath.rememberedValue();
             if (peoplePickerValue == emptyMarker) {
-                peoplePickerValue = mca.a0(Boolean.FALSE);
+                peoplePickerValue = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composeMath.updateRememberedValue(peoplePickerValue);
             }
             MutableState peoplePickerOpen = (MutableState) peoplePickerValue;
@@ -500,7 +500,7 @@ public abstract class ChatFolderScreens {
             Object queryValue = composeMath.rememberedValue();
             Object emptyMarker = EmptySlot.EMPTY;
             if (queryValue == emptyMarker) {
-                queryValue = mca.a0("");
+                queryValue = ChatAppUtils.wrapInMutableState("");
                 composeMath.updateRememberedValue(queryValue);
             }
             State query = (MutableState) queryValue;

@@ -66,7 +66,7 @@ class ChatMuteUpdater(
                 if (ty.status is FailedOutcome) {
                     Log.e("DMAppState", "operation_failed")
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
             else -> {
                 val SUSPENDED2 = COROUTINE_SUSPENDED
@@ -104,7 +104,7 @@ class ChatMuteUpdater(
                 }
                 // Runs on both success and failure, after any error has been reported.
                 appState.releaseRef(chatId)
-                return Unit
+                return UnitValue.INSTANCE
             }
         }
     }

@@ -65,7 +65,7 @@ public abstract class ColorPickerComponents {
         // The body is skipped only when the masked bits equal the all-unchanged pattern and bit 0
         // is clear.
         if (composer.shouldExecute((38347923 & i4) != 38347922, i4 & 1)) {
-            MutableState mutableStateF0 = mca.f0(function1, composer);
+            MutableState mutableStateF0 = ChatAppUtils.rememberUpdatedState(function1, composer);
             float max = range.max;
             // Clamped so that out-of-range input still draws inside the track. The minimum is
             // fixed at 0, so fB is the full span.
@@ -201,7 +201,7 @@ public abstract class ColorPickerComponents {
             // HSV state is created only on first composition. A later j is handled by the effect
             // launched below, which is keyed on j2.
             if (objQ == emptyMarker) {
-                objQ = mca.a0(ColorConversions.toHsv(j2));
+                objQ = ChatAppUtils.mutableStateOf(ColorConversions.toHsv(j2));
                 composer.updateRememberedValue(objQ);
             }
             MutableState mutableState = (MutableState) objQ;

@@ -611,7 +611,7 @@ public final class ComposeLambda5 implements Function2 {
                                 imageVector = ForwardKt.getForward(Icons.Filled.INSTANCE);
                                 break;
                             case 4:
-                                imageVector = DownloadIconHelpers.getDownloadIcon();
+                                imageVector = DownloadIconHelpers.downloadIcon();
                                 break;
                             default:
                                 ErrorReporter2.report();

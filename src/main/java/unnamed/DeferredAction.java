@@ -82,7 +82,7 @@ public final class DeferredAction implements Function0 {
                 // Clearing before adding leaves exactly one id in the collection.
                 subject.clear();
                 String value = ChatAppUtils.rowKey(item, hashAccountIds);
-                subject.addAll((Collection) SetsKt.setOf(value));
+                subject.addAll((Collection) ChatAppUtils.singletonSet(value));
                 return Unit.INSTANCE;
             }
             default: {

@@ -352,7 +352,7 @@ public abstract class EditorUtils {
 
         // Find max score
         Iterator maxIt = scored.iterator();
-        if (!maxIt.hasNext()) { ErrorUtils.throwNoSuchElement(); return null; }
+        if (!maxIt.hasNext()) { AmberRelayReceiver.throwNoSuchElement(); return null; }
         int maxScore = ((Number)((Pair)maxIt.next()).getSecond()).intValue();
         while (maxIt.hasNext()) {
             int s = ((Number)((Pair)maxIt.next()).getSecond()).intValue();

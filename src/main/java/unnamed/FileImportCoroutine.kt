@@ -58,7 +58,7 @@ class FileImportCoroutine(
                         return suspended
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             else -> {
                 // These are read before the branch, but they are null on resume because of the
@@ -109,7 +109,7 @@ class FileImportCoroutine(
         third: Any?,
         continuation: Any?,
     ): Any? {
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         when (variant) {
             0.toByte() -> {
                 val nk = first as DragScope?

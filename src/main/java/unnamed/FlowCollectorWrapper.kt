@@ -37,12 +37,12 @@ class FlowCollectorWrapper(
                         c1.label = 1
                         // Only identity with the marker matters; any other return is replaced by
                         // Unit.
-                        if (upstream.execute(handler, c1) === suspended) suspended else Unit
+                        if (upstream.execute(handler, c1) === suspended) suspended else UnitValue.INSTANCE
                     }
                     1 -> {
                         // A failed result delivered on resume is rethrown here.
                         ResultChecks.throwIfFailure(o)
-                        Unit
+                        UnitValue.INSTANCE
                     }
                     else -> {
                         // Labels other than 0 and 1 log a failed state and return null.
@@ -68,11 +68,11 @@ class FlowCollectorWrapper(
                         // Same two-state flow as kind 0, with handler kind 7.
                         val handler = ShouldShowHandler(mo, 7.toByte())
                         pd.label = 1
-                        if (upstream.execute(handler, pd) === suspended) suspended else Unit
+                        if (upstream.execute(handler, pd) === suspended) suspended else UnitValue.INSTANCE
                     }
                     1 -> {
                         ResultChecks.throwIfFailure(o)
-                        Unit
+                        UnitValue.INSTANCE
                     }
                     else -> {
                         Logger2.failState("call to 'resume' before 'invoke' with coroutine")
@@ -95,11 +95,11 @@ class FlowCollectorWrapper(
                         // Handler kind 9, same flow.
                         val handler = ShouldShowHandler(mo, 9.toByte())
                         he.label = 1
-                        if (upstream.execute(handler, he) === suspended) suspended else Unit
+                        if (upstream.execute(handler, he) === suspended) suspended else UnitValue.INSTANCE
                     }
                     1 -> {
                         ResultChecks.throwIfFailure(o)
-                        Unit
+                        UnitValue.INSTANCE
                     }
                     else -> {
                         Logger2.failState("call to 'resume' before 'invoke' with coroutine")
@@ -122,11 +122,11 @@ class FlowCollectorWrapper(
                         // Handler kind 10, same flow.
                         val handler = ShouldShowHandler(mo, 10.toByte())
                         me.label = 1
-                        if (upstream.execute(handler, me) === suspended) suspended else Unit
+                        if (upstream.execute(handler, me) === suspended) suspended else UnitValue.INSTANCE
                     }
                     1 -> {
                         ResultChecks.throwIfFailure(o)
-                        Unit
+                        UnitValue.INSTANCE
                     }
                     else -> {
                         Logger2.failState("call to 'resume' before 'invoke' with coroutine")
@@ -149,11 +149,11 @@ class FlowCollectorWrapper(
                         // Handler kind 15, same flow.
                         val handler = ShouldShowHandler(mo, 15.toByte())
                         pc.label = 1
-                        if (upstream.execute(handler, pc) === suspended) suspended else Unit
+                        if (upstream.execute(handler, pc) === suspended) suspended else UnitValue.INSTANCE
                     }
                     1 -> {
                         ResultChecks.throwIfFailure(o)
-                        Unit
+                        UnitValue.INSTANCE
                     }
                     else -> {
                         Logger2.failState("call to 'resume' before 'invoke' with coroutine")
@@ -176,11 +176,11 @@ class FlowCollectorWrapper(
                         ResultChecks.throwIfFailure(o)
                         val handler = ShouldShowHandler(mo, 16.toByte())
                         sc.label = 1
-                        if (upstream.execute(handler, sc) === suspended) suspended else Unit
+                        if (upstream.execute(handler, sc) === suspended) suspended else UnitValue.INSTANCE
                     }
                     1 -> {
                         ResultChecks.throwIfFailure(o)
-                        Unit
+                        UnitValue.INSTANCE
                     }
                     else -> {
                         Logger2.failState("call to 'resume' before 'invoke' with coroutine")

@@ -60,7 +60,7 @@ public abstract class FormattingUtils {
             // through currentNavigateBack, so the newest lambda is used without a restart.
             Object[] keys = new Object[8];
             PendingValueHolder pendingValueHolder = (PendingValueHolder) rememberedValue;
-            MutableState currentNavigateBack = mca.f0(navigateBack, composer);
+            MutableState currentNavigateBack = ChatAppUtils.rememberMutableState(navigateBack, composer);
             keys[0] = pendingValueHolder;
             keys[1] = displayName;
             keys[2] = otherParticipants;

@@ -26,7 +26,7 @@ class GuardedJobCoroutine(
     var label: Byte = 0
 
     override fun invoke(p: Continuation<Unit>): Any? =
-        (create(p) as GuardedJobCoroutine).invokeSuspend(Unit)
+        (create(p) as GuardedJobCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -67,7 +67,7 @@ class GuardedJobCoroutine(
                     throw e
                 }
                 enabled.value = false
-                return Unit
+                return UnitValue.INSTANCE
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -86,7 +86,7 @@ class GuardedJobCoroutine(
         }
         // The flag is cleared once the job finishes or fails, but not while it is suspended
         enabled.value = false
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     override fun create(

@@ -66,7 +66,7 @@ public final class HeaderSniffExtractor implements Extractor {
             return -1;
         } else {
             // Calling read before init, while state is still 0, is an illegal state.
-            ErrorUtils.throwIllegalState();
+            AmberRelayReceiver.throwIllegalState();
         }
         return 0;
     }

@@ -24,8 +24,8 @@ public final class HttpCachePolicy {
         long result;
         String headerExpires = httpURLConnection.getHeaderField("Expires");
         String headerCacheControl = httpURLConnection.getHeaderField("Cache-Control");
-        Configuration.getInstance();
-        Configuration.getInstance();
+        AnimationUtils.getInstance();
+        AnimationUtils.getInstance();
         Long result2 = null;
         if (headerCacheControl != null && headerCacheControl.length() > 0) {
             try {
@@ -39,7 +39,7 @@ public final class HttpCachePolicy {
                 }
             }
             catch (Exception e) {
-                Configuration.getInstance();
+                AnimationUtils.getInstance();
             }
         }
         if (result2 != null) {
@@ -51,7 +51,7 @@ public final class HttpCachePolicy {
                     result2 = Long.valueOf(((SimpleDateFormat) Configuration.getInstance().getHttpHeaderDateTimeFormat()).parse(headerExpires).getTime());
                 }
                 catch (Exception e2) {
-                    Configuration.getInstance();
+                    AnimationUtils.getInstance();
                 }
             }
             if (result2 != null) {
@@ -62,7 +62,7 @@ public final class HttpCachePolicy {
                 result = nowMs + 604800000L;
             }
         }
-        Configuration.getInstance();
+        AnimationUtils.getInstance();
         return result;
     }
 

@@ -55,7 +55,7 @@ public class IndexedIterator implements Iterator, KMappedMarker {
                     this.index++;
                     obj2 = obj3;
                 } else {
-                    ErrorUtils.throwNoSuchElement();
+                    AmberRelayReceiver.throwNoSuchElement();
                 }
                 return obj2;
             default:

@@ -31,7 +31,7 @@ public abstract class IndexedIterator2 implements Iterator, KMappedMarker {
             this.canRemove = true;
             return element;
         }
-        ErrorUtils.throwNoSuchElement();
+        AmberRelayReceiver.throwNoSuchElement();
         return null;
     }
 

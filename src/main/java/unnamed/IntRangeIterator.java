@@ -45,7 +45,7 @@ public final class IntRangeIterator implements Iterator, KMappedMarker {
             return value;
         }
         if (!this.hasRemaining) {
-            ErrorUtils.throwNoSuchElement();
+            AmberRelayReceiver.throwNoSuchElement();
             return 0;
         }
         this.hasRemaining = false;

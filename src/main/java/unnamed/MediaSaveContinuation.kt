@@ -160,7 +160,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Loads the attachment (as a file for videos, as bytes otherwise), writes it on the work dispatcher
     // and reports the outcome to the event channel.
     private fun saveMedia(value: Any?): Any? {
-        val done = Unit
+        val done = UnitValue.INSTANCE
         val suspended = COROUTINE_SUSPENDED
         val label = state.toInt()
         // Label 5 means the outcome was already sent, so resuming only finishes.

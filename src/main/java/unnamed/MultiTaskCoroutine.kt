@@ -181,7 +181,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         val self = first as VoiceRecorder
         val callback = self.errorCallback
         val scope = self.recorderContext
-        val done: Any = Unit
+        val done: Any = UnitValue.INSTANCE
         val suspended: Any = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> CoroutineUtils.throwOnFailure(result)
@@ -317,7 +317,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any = Unit
+        val done: Any = UnitValue.INSTANCE
         val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

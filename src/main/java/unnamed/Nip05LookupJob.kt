@@ -83,7 +83,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var unit: Any? = Unit
+        var unit: Any? = UnitValue.INSTANCE
         val target = this.target
         val suspended = COROUTINE_SUSPENDED
         val source = this.source
@@ -486,7 +486,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
             0 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
             1 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)

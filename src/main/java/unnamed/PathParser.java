@@ -22,7 +22,7 @@ public abstract class PathParser {
             return destination;
 
         } else {
-            ErrorUtils.throwIllegalArgument();
+            AmberRelayReceiver.throwIllegalArgument();
             return null;
         }
     }
@@ -136,7 +136,7 @@ public abstract class PathParser {
                         params = copyFloats(results, count);
                     } catch (NumberFormatException e) {
                         // The error carries the failing segment.
-                        ErrorUtils.throwRuntimeWithCause(StringFormatter.concat("error in parsing \"", segment, "\""), e);
+                        AmberRelayReceiver.throwRuntimeWithCause(StringFormatter.concat("error in parsing \"", segment, "\""), e);
                         return null;
                     }
                 } else {

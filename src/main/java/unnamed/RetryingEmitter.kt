@@ -37,7 +37,7 @@ class RetryingEmitter(
             1 -> SharedUtils.throwOnFailure(result)
             2 -> {
                 SharedUtils.throwOnFailure(result)
-                return Unit
+                return UnitResult.INSTANCE
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -49,7 +49,7 @@ class RetryingEmitter(
         if (MutationObserverRegistration.yieldNow(frame) === suspended) {
             return suspended
         }
-        return Unit
+        return UnitResult.INSTANCE
     }
 
 }

@@ -31,6 +31,6 @@ public final class SdrOnlyDynamicRangeSupport implements DynamicRangeSupport {
 
    static {
       instance = new ExtractorHolder(new SdrOnlyDynamicRangeSupport(), (byte) 29);
-      supportedProfiles = (Set) SetsKt.setOf(DynamicRange.SDR);
+      supportedProfiles = (Set) ChatAppUtils.singletonSet(DynamicRange.SDR);
    }
 }

@@ -146,7 +146,7 @@ public abstract class SequencesKt extends SequenceBase {
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {
-            return SetsKt.setOf(next);
+            return ChatAppUtils.singletonSet(next);
         }
         // LinkedHashSet drops duplicates and keeps first-seen order, so a, b, a gives {a, b}.
         Set<Object> set = new LinkedHashSet();

@@ -91,7 +91,7 @@ public abstract class SetOperations extends ChatAppUtils {
      */
     public static Set setOfNullable(Object element) {
         if (element != null) {
-            return SetsKt.setOf(element);
+            return ChatAppUtils.singletonSet(element);
         }
         return EmptySet.INSTANCE;
     }

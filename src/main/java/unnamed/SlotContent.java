@@ -55,7 +55,7 @@ public final class SlotContent implements Function2 {
                Object expandedSlot = composer.rememberedValue();
                if (expandedSlot == empty) {
                   // Expanded starts false and is stored, so it survives recomposition.
-                  expandedSlot = mca.a0(Boolean.FALSE);
+                  expandedSlot = ChatAppUtils.mutableStateOf(Boolean.FALSE);
                   composer.updateRememberedValue(expandedSlot);
                }
 

@@ -68,7 +68,7 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 // A failed incoming result is rethrown before anything is scheduled.
                 ResultChecks.throwIfFailure(result)
@@ -80,7 +80,7 @@ class SuspendInvoker(
                 // Only identity with the suspension marker is checked; any other return value of
                 // schedule is replaced by Unit.
                 if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
-                return Unit
+                return UnitValue.INSTANCE
             }
             1.toByte() -> {
                 if (resumed) {
@@ -89,14 +89,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameCallback(27.toByte())
                 resumed = true
                 val context = getContext()
                 if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
-                return Unit
+                return UnitValue.INSTANCE
             }
             2.toByte() -> {
                 if (resumed) {
@@ -105,14 +105,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(12.toByte())
                 resumed = true
                 val context = getContext()
                 if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
-                return Unit
+                return UnitValue.INSTANCE
             }
             3.toByte() -> {
                 if (resumed) {
@@ -121,14 +121,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(13.toByte())
                 resumed = true
                 val context = getContext()
                 if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
-                return Unit
+                return UnitValue.INSTANCE
             }
             4.toByte() -> {
                 if (resumed) {
@@ -137,14 +137,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(14.toByte())
                 resumed = true
                 val context = getContext()
                 if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
-                return Unit
+                return UnitValue.INSTANCE
             }
             5.toByte() -> {
                 if (resumed) {
@@ -153,14 +153,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(15.toByte())
                 resumed = true
                 val context = getContext()
                 if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
-                return Unit
+                return UnitValue.INSTANCE
             }
             else -> {
                 // Kind 6 simply yields the captured flag.

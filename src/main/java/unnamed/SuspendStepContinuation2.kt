@@ -19,7 +19,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
         val step = SuspendStepContinuation2(block, completion)
         step.current = action
         step.input = successContinuation
-        return step.invokeSuspend(Unit)
+        return step.invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -44,7 +44,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
             }
             2 -> {
                 SuspendHelpers.rethrowIfFailed(outcome)
-                return Unit
+                return UnitValue.INSTANCE
             }
             else -> {
                 CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -61,7 +61,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
         if (action!!.runSuspending(outcome, this) === suspended) {
             return suspended
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     var state: Byte = 0

@@ -17,7 +17,7 @@ class ValueFetchCoroutine(
     var started: Boolean = false
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as ValueFetchCoroutine).invokeSuspend(Unit)
+        (create(p1, p2) as ValueFetchCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -18,7 +18,7 @@ public final class WindowComposeHost extends z implements qz2 {
     public WindowComposeHost(Context context, Window hostWindow) {
         super(context);
         this.hostWindow = hostWindow;
-        content = mca.a0(t1b.a);
+        content = ChatAppUtils.a0(t1b.a);
     }
 
     @Override
