@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Enum converter: each value crosses the boundary as a single 4-byte int.
@@ -43,7 +44,7 @@ public final class FfiConverterTypeAppGroupHydrationQuarantineReasonFfi
 		} catch (final IndexOutOfBoundsException e) {
 			// An index the entry list rejects, such as a number past the last constant, becomes a
 			// runtime error that keeps the original exception as its cause.
-			Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+			AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
 			return null;
 		}
 	}

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 public final class FfiConverterTypeAppProtocolProfileFfi implements FfiConverterRustBuffer<AppProtocolProfileFfi> {
    public static final int $stable = 0;
@@ -19,7 +20,7 @@ public final class FfiConverterTypeAppProtocolProfileFfi implements FfiConverter
          // the entry count falls to the catch below.
          return (AppProtocolProfileFfi)((EnumEntries)AppProtocolProfileFfi.getEntries()).get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          // This is reached only if the call above returns normally. A caller would then get null
          // rather than a constant.
          return null;

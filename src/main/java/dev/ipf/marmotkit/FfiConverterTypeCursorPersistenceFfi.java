@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * The enum travels as a 4-byte int equal to ordinal plus one, so the first constant is 1.
@@ -22,7 +23,7 @@ public final class FfiConverterTypeCursorPersistenceFfi implements FfiConverterR
             // and lands in the catch.
             return (CursorPersistenceFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

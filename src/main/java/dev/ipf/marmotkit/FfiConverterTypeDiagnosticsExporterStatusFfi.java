@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * The size is always 4 bytes whatever the value. Since write stores ordinal() + 1, reordering the
@@ -23,7 +24,7 @@ public final class FfiConverterTypeDiagnosticsExporterStatusFfi implements FfiCo
         } catch (IndexOutOfBoundsException e) {
             // Reached for any tag outside 1 up to the number of entries, such as 0 or a negative
             // int.
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

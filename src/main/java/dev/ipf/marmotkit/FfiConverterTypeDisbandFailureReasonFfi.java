@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * This converter is also used inside the Failed variant of DisbandRequestFfi, so its fixed 4 bytes
@@ -22,7 +23,7 @@ public final class FfiConverterTypeDisbandFailureReasonFfi implements FfiConvert
             // Subtracting one maps tag 1 to index 0; a tag of 0 becomes -1 and is caught below.
             return (DisbandFailureReasonFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

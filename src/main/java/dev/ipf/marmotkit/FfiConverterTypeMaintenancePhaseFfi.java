@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Enum converter: each value is encoded as one 4-byte int that holds its position in the entries.
@@ -45,7 +46,7 @@ public final class FfiConverterTypeMaintenancePhaseFfi implements FfiConverterRu
             // Both end up in the catch.
             return (MaintenancePhaseFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes the enum as a 4-byte int holding its ordinal plus one, so write and read must use the
@@ -37,7 +38,7 @@ public final class FfiConverterTypeMatchQualityFfi implements FfiConverterRustBu
             // This undoes the offset: a stored 3 selects the constant at ordinal 2.
             matchQualityFfi = (MatchQualityFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             matchQualityFfi = null;
         }
         return matchQualityFfi;

@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes the enum as a 4-byte int of its ordinal plus one. The first constant goes on the wire as
@@ -37,7 +38,7 @@ public final class FfiConverterTypeMatchedFieldFfi implements FfiConverterRustBu
             // Subtracting one reverses the write: a stored 1 maps back to ordinal 0.
             matchedFieldFfi = (MatchedFieldFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             matchedFieldFfi = null;
         }
         return matchedFieldFfi;

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * The enum travels as a single 4-byte int. Its size is constant whichever constant is sent.
@@ -49,7 +50,7 @@ public final class FfiConverterTypeMissingRelayListKindFfi implements FfiConvert
             // Both raise the exception handled below.
             return (MissingRelayListKindFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * The traffic class is sent as a 4-byte int equal to ordinal + 1. The size never depends on which
@@ -50,7 +51,7 @@ public final class FfiConverterTypeNotificationTrafficClassFfi implements FfiCon
             // raise the exception handled below.
             return (NotificationTrafficClassFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

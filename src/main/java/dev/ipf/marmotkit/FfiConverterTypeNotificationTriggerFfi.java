@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * The trigger is sent as a 4-byte int holding ordinal + 1. allocationSize is always 4.
@@ -49,7 +50,7 @@ public final class FfiConverterTypeNotificationTriggerFfi implements FfiConverte
             // are reported below instead of yielding a wrong constant.
             return (NotificationTriggerFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

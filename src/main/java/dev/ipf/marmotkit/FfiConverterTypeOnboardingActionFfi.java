@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes the enum as a 4-byte int holding its ordinal plus one. Reordering the enum constants
@@ -34,7 +35,7 @@ public final class FfiConverterTypeOnboardingActionFfi implements FfiConverterRu
             int index = buf.getInt() - 1;
             return (OnboardingActionFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Stores the enum as a 4-byte int holding its ordinal plus one. The order of the enum constants is
@@ -34,7 +35,7 @@ public final class FfiConverterTypeOnboardingDeviceDiscoveryFfi implements FfiCo
             int index = buf.getInt() - 1;
             return (OnboardingDeviceDiscoveryFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

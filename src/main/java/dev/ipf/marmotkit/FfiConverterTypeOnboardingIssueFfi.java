@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Stateless singleton codec for OnboardingIssueFfi. The private constructor means every caller
@@ -55,7 +56,7 @@ public final class FfiConverterTypeOnboardingIssueFfi implements FfiConverterRus
             // past the entry count, lands outside the list.
             return (OnboardingIssueFfi) ((EnumEntries) entries).get(byteBuffer.getInt() - 1);
         } catch (IndexOutOfBoundsException runtimeException) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", runtimeException);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", runtimeException);
             return null;
         }
     }

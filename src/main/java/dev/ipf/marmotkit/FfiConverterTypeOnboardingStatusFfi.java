@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Stateless singleton codec for OnboardingStatusFfi. It is reached only through INSTANCE.
@@ -50,7 +51,7 @@ public final class FfiConverterTypeOnboardingStatusFfi implements FfiConverterRu
             return (OnboardingStatusFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             // Any out-of-range index ends up here, not as a silently wrong status.
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Stateless singleton codec for OnboardingStepFfi. The repair-proposal and step-state converters
@@ -51,7 +52,7 @@ public final class FfiConverterTypeOnboardingStepFfi implements FfiConverterRust
             return (OnboardingStepFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             // Any index outside the entries list lands here.
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

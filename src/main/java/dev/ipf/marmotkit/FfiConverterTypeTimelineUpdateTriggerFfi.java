@@ -1,6 +1,7 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
+import unnamed.AmberRelayReceiver;
 
 
 /**
@@ -39,7 +40,7 @@ public final class FfiConverterTypeTimelineUpdateTriggerFfi implements FfiConver
          // index 2. A 0, a negative or an out-of-range value falls into the catch.
          return (TimelineUpdateTriggerFfi)TimelineUpdateTriggerFfi.getEntries().get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -1,6 +1,7 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
+import unnamed.AmberRelayReceiver;
 
 
 /**
@@ -39,7 +40,7 @@ public final class FfiConverterTypeUsageDiagnosticsDecisionFfi implements FfiCon
          // catch.
          return (UsageDiagnosticsDecisionFfi)UsageDiagnosticsDecisionFfi.getEntries().get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }
