@@ -303,6 +303,30 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
         throw new RuntimeException(message, cause);
     }
 
+    public static RuntimeException fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException failWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException raise(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException error(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException reportError(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException reportUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static RuntimeException throwUnreachable() {
         throw new NoWhenBranchMatchedException();
     }

@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes ChatConversationKindFfi as a single 4-byte int, which is why allocationSize is always 4.
@@ -57,7 +58,7 @@ public final class FfiConverterTypeChatConversationKindFfi implements FfiConvert
          // back.
          return (ChatConversationKindFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes ChatListAttachmentKindFfi as one 4-byte int, so allocationSize is a constant 4.
@@ -56,7 +57,7 @@ public final class FfiConverterTypeChatListAttachmentKindFfi implements FfiConve
          // lands in the catch below.
          return (ChatListAttachmentKindFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

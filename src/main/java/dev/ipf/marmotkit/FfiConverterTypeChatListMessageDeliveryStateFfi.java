@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes ChatListMessageDeliveryStateFfi as a 4-byte int holding the ordinal plus one, so
@@ -57,7 +58,7 @@ public final class FfiConverterTypeChatListMessageDeliveryStateFfi implements Ff
          // is handed to AmberRelayReceiver.raise.
          return (ChatListMessageDeliveryStateFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

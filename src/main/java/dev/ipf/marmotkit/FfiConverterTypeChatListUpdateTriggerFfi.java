@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes the enum as a 4-byte int equal to ordinal + 1.
@@ -22,7 +23,7 @@ public final class FfiConverterTypeChatListUpdateTriggerFfi implements FfiConver
       // and is handled below.
       return (ChatListUpdateTriggerFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException ex) {
-      Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", ex);
+      AmberRelayReceiver.error("invalid enum value, something is very wrong!!", ex);
       return null;
     }
   }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Enum entries are sent as a 4-byte int holding the ordinal plus one. For example, the third
@@ -49,7 +50,7 @@ public final class FfiConverterTypeGroupLifecycleStateFfi implements FfiConverte
          int index = buf.getInt() - 1;
          return (GroupLifecycleStateFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 public final class FfiConverterTypeHostPerformanceOperationFfi implements FfiConverterRustBuffer<HostPerformanceOperationFfi> {
   public static final FfiConverterTypeHostPerformanceOperationFfi INSTANCE = new FfiConverterTypeHostPerformanceOperationFfi();
@@ -19,7 +20,7 @@ public final class FfiConverterTypeHostPerformanceOperationFfi implements FfiCon
       int index = buf.getInt() - 1;
       return (HostPerformanceOperationFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
-      Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+      AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 public final class FfiConverterTypeHostPerformanceOutcomeFfi implements FfiConverterRustBuffer<HostPerformanceOutcomeFfi> {
   public static final FfiConverterTypeHostPerformanceOutcomeFfi INSTANCE = new FfiConverterTypeHostPerformanceOutcomeFfi();
@@ -18,7 +19,7 @@ public final class FfiConverterTypeHostPerformanceOutcomeFfi implements FfiConve
       int index = buf.getInt() - 1;
       return (HostPerformanceOutcomeFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
-      Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+      AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -2,8 +2,8 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorReporter2;
 import unnamed.Logger2;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Each MarkdownInlineFfi variant is a 4-byte int tag followed by that variant's own fields. The
@@ -137,7 +137,7 @@ public final class FfiConverterTypeMarkdownInlineFfi implements FfiConverterRust
             FfiConverterTypeMarkdownNostrEntityFfi.INSTANCE.write(((MarkdownInlineFfi.NostrUri) value).getEntity(), buf);
         } else {
             // Any other subtype reaches reportUnreachable, and nothing is written for it.
-            ErrorReporter2.reportUnreachable();
+            AmberRelayReceiver.reportUnreachable();
         }
     }
 
@@ -190,7 +190,7 @@ public final class FfiConverterTypeMarkdownInlineFfi implements FfiConverterRust
             return 4 + FfiConverterTypeMarkdownNostrEntityFfi.INSTANCE.allocationSize_I7RO_PI(((MarkdownInlineFfi.NostrUri) value).getEntity());
         }
         // A subtype not listed above reports unreachable and yields a size of 0.
-        ErrorReporter2.reportUnreachable();
+        AmberRelayReceiver.reportUnreachable();
         return 0;
     }
 }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Each enum constant travels as a 4-byte int equal to its ordinal plus 1. Reordering or inserting
@@ -42,7 +43,7 @@ public final class FfiConverterTypeMarkdownLinkDestinationKindFfi implements Ffi
             return (MarkdownLinkDestinationKindFfi) ((EnumEntries) MarkdownLinkDestinationKindFfi.getEntries()).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // The failure is reported and null is returned in place of a constant.
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.failWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package dev.ipf.marmotkit;
 
+import unnamed.AmberRelayReceiver;
 
 public final class FfiConverterTypeMarkdownNostrHrpFfi
   implements FfiConverterRustBuffer<MarkdownNostrHrpFfi> {
@@ -26,7 +27,7 @@ public final class FfiConverterTypeMarkdownNostrHrpFfi
     } catch (final IndexOutOfBoundsException e) {
       // A tag of 0, a negative tag, or one above the entry count ends up here. null is returned
       // only if fail returns.
-      Marmot_uniffiKt.throwRuntimeWithCause(
+      AmberRelayReceiver.fail(
         "invalid enum value, something is very wrong!!", e
       );
       return null;

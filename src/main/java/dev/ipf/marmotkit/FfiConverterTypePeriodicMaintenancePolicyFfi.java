@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Sends the enum as a 4-byte int holding its 1-based position in getEntries().
@@ -22,7 +23,7 @@ public final class FfiConverterTypePeriodicMaintenancePolicyFfi implements FfiCo
             // handles. For example, 0 becomes index -1.
             return (PeriodicMaintenancePolicyFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

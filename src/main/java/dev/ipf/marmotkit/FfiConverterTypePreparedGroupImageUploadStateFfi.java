@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes the upload state as a 4-byte, 1-based index into getEntries(). It is nested inside the
@@ -23,7 +24,7 @@ public final class FfiConverterTypePreparedGroupImageUploadStateFfi implements F
             // below.
             return (PreparedGroupImageUploadStateFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes the resolution enum as a 4-byte int holding its 1-based position.
@@ -22,7 +23,7 @@ public final class FfiConverterTypePresentationResolutionFfi implements FfiConve
             // null.
             return (PresentationResolutionFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes the source enum as a 4-byte int holding its 1-based position in getEntries().
@@ -21,7 +22,7 @@ public final class FfiConverterTypePresentationSourceFfi implements FfiConverter
             // An out-of-range wire value, such as 0 giving -1, is reported and returns null.
             return (PresentationSourceFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 public final class FfiConverterTypeProductAnalyticsActivityFfi
     implements FfiConverterRustBuffer<ProductAnalyticsActivityFfi> {
@@ -21,7 +22,7 @@ public final class FfiConverterTypeProductAnalyticsActivityFfi
             // lands in the catch.
             return (ProductAnalyticsActivityFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             // Reached only if fail returns, in which case callers get null instead of a variant.
             return null;
         }

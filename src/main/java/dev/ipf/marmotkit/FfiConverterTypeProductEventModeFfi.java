@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 public final class FfiConverterTypeProductEventModeFfi
     implements FfiConverterRustBuffer<ProductEventModeFfi> {
@@ -23,7 +24,7 @@ public final class FfiConverterTypeProductEventModeFfi
             // catch.
             return (ProductEventModeFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

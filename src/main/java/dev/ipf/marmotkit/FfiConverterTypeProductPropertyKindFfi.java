@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Encodes each ProductPropertyKindFfi as one int holding its 1-based ordinal, so both sides must
@@ -24,7 +25,7 @@ public final class FfiConverterTypeProductPropertyKindFfi implements FfiConverte
             return (ProductPropertyKindFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // If fail returns, the caller gets null instead of a constant.
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

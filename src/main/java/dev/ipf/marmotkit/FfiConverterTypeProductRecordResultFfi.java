@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Uses the same 1-based int encoding as the other enum converters, so reordering
@@ -23,7 +24,7 @@ public final class FfiConverterTypeProductRecordResultFfi implements FfiConverte
         } catch (IndexOutOfBoundsException e) {
             // Reached for 0, negatives or numbers above the entry count. Null follows if fail
             // returns.
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * PushPlatformFfi is sent as ordinal + 1 in 4 bytes, so the first constant is written as 1, never
@@ -22,7 +23,7 @@ public final class FfiConverterTypePushPlatformFfi implements FfiConverterRustBu
             // Ordinals are written 1-based
             return (PushPlatformFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Status values travel as 1-based ints, so the first constant is 1. Adding constants anywhere but
@@ -23,7 +24,7 @@ public final class FfiConverterTypePushRegistrationShareStatusFfi implements Ffi
             // Ordinals are written 1-based
             return (PushRegistrationShareStatusFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 /**
  * Enum converter: each value travels as a single 4-byte int.
@@ -43,7 +44,7 @@ public final class FfiConverterTypeRelayEndpointPolicyFfi implements FfiConverte
          // Enum values are encoded as 1-based ordinals.
          return (RelayEndpointPolicyFfi)((EnumEntries)entries).get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
          // This line runs only if fail returns normally, and the caller then gets null instead of
          // a policy.
          return null;

@@ -3,6 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
+import unnamed.AmberRelayReceiver;
 
 public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConverterRustBuffer<SendAcceptDispositionFfi> {
    public static final int $stable = 0;
@@ -45,7 +46,7 @@ public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConver
          int index = buf.getInt() - 1;
          return (SendAcceptDispositionFfi)((EnumEntries)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }
