@@ -117,8 +117,8 @@ class NotificationTextResolver(
             else -> {
                 // Both self checks compare against the own account id: one for the actor, one for
                 // the target.
-                val isSelfActor = GroupSystemEvent.isSameIgnoreCase(targetSelfHex, senderAccountHex)
-                val isSelfTarget = GroupSystemEvent.isSameIgnoreCase(targetSelfHex, targetHex)
+                val isSelfActor = GroupEventHelper.isSameIgnoreCase(targetSelfHex, senderAccountHex)
+                val isSelfTarget = GroupEventHelper.isSameIgnoreCase(targetSelfHex, targetHex)
                 GroupSystemEvent.formatSystemEvent(
                     event = info,
                     actorName = senderName,
