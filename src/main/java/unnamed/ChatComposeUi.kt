@@ -55,7 +55,7 @@ fun SlideToCancelPanel(
         // ranges from -56 dp (at 0) to -136 dp (at 80).
         val progress = ComposeMath.clampFloat(density.toDp(-recorder.offsetY.floatValue), 0f, 80f)
         val silent = recorder.silent.value
-        val circle = UiUtils.clip(
+        val circle = ModifierOps.clip(
             ChatTheme.fill(OffsetModifiers.horizontalOffset(-progress - 56f), 36f),
             ShapeFactory.CIRCLE,
         )
