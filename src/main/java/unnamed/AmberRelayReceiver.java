@@ -303,28 +303,30 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
         throw new RuntimeException(message, cause);
     }
 
+    /** [throwRuntimeWithCause] under the names the marmotkit converters call. */
     public static RuntimeException fail(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
+        return throwRuntimeWithCause(message, cause);
     }
 
     public static RuntimeException failWithCause(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
+        return throwRuntimeWithCause(message, cause);
     }
 
     public static RuntimeException raise(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
+        return throwRuntimeWithCause(message, cause);
     }
 
     public static RuntimeException error(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
+        return throwRuntimeWithCause(message, cause);
     }
 
     public static RuntimeException reportError(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
+        return throwRuntimeWithCause(message, cause);
     }
 
+    /** [throwUnreachable] under the name the converters call. */
     public static RuntimeException reportUnreachable() {
-        throw new NoWhenBranchMatchedException();
+        return throwUnreachable();
     }
 
     public static RuntimeException throwUnreachable() {
