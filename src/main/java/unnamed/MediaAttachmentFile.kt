@@ -50,18 +50,20 @@ suspend fun resolveMediaFile(
 ): File {
     val file = File(File(context.cacheDir, "shared_media"), "$messageId-$index")
     if (withContext(Dispatchers.IO) { file.exists() }) return file
-    val bytes = download().plaintext
-    withContext(Dispatchers.IO) {
-        file.parentFile?.mkdirs()
-        val temp = File.createTempFile("media_", null, file.parentFile)
-        try {
-            temp.writeBytes(bytes)
-            if (!temp.renameTo(file)) throw IOException("could not rename ${temp.path} to ${file.path}")
-        } finally {
-            temp.delete()
-        }
-    }
+    writeMediaFile(file, download().plaintext)
     return file
+}
+
+/** [bytes] saved as [file] through a temporary file renamed once written whole (a failed write leaves no file). */
+internal suspend fun writeMediaFile(file: File, bytes: ByteArray) = withContext(Dispatchers.IO) {
+    file.parentFile?.mkdirs()
+    val temp = File.createTempFile("media_", null, file.parentFile)
+    try {
+        temp.writeBytes(bytes)
+        if (!temp.renameTo(file)) throw IOException("could not rename ${temp.path} to ${file.path}")
+    } finally {
+        temp.delete()
+    }
 }
 
 /**

@@ -63,12 +63,7 @@ suspend fun shareMessageFiles(
 ) {
     val attachments = files.mapIndexed { i, (mediaType, bytes) ->
         val file = File(File(context.cacheDir, "shared_media"), "$messageId-${index + i}")
-        withContext(Dispatchers.IO) {
-            if (!file.exists()) {
-                file.parentFile?.mkdirs()
-                file.writeBytes(bytes)
-            }
-        }
+        if (!withContext(Dispatchers.IO) { file.exists() }) writeMediaFile(file, bytes)
         ShareAttachment(ContentUtils.uriForFile(context, file), mediaType)
     }
     val intent = ShareUtils.createShareIntent(if (withText) text else null, attachments)
