@@ -7,11 +7,7 @@ import androidx.compose.runtime.MutableState
  * Suspend lambda with two shapes: variant 0 loads a chat and stores the outcome if the
  * request is still current, variant 1 starts the account activation and waits for its signal.
  */
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.runtime.MutableLongState
-import kotlinx.coroutines.CompletableDeferred
-class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
+class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
     // Resume label: false before the first suspension, true after it
     private var started = false
@@ -50,8 +46,8 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
         requestState: MutableState2,
         chatState: MutableState2,
         generationState: MutableState2,
-        activationTime: MutableLongState,
-        completion: Continuation<Any?>?
+        activationTime: ParcelableLongState,
+        completion: Cont?
     ) : super(1, completion) {
         variant = 1
         this.requestId = requestId
@@ -81,7 +77,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
         generationState: MutableState2,
         loadState: MutableState2,
         loadedState: MutableState2,
-        completion: Continuation<Any?>?
+        completion: Cont?
     ) : super(1, completion) {
         variant = 0
         this.requestId = requestId
@@ -98,8 +94,8 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
 
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
-        val cont = completion as Continuation<Any?>
+        val unit = UnitValue.INSTANCE
+        val cont = completion as Cont
         when (variant.toInt()) {
             0 -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
             else -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
@@ -110,7 +106,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
      * Each run gets a fresh instance with its own started flag. The casts only hold if subject and
      * holder still contain the types stored by this variant's constructor.
      */
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: Cont): Cont {
         val variant = this.variant
         val holder = this.holder
         val subject = this.subject
@@ -136,8 +132,8 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
         val holder = this.holder
         val subject = this.subject
         val requestId = this.requestId
-        var suspended: Any? = COROUTINE_SUSPENDED
-        val unit = Unit
+        var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
@@ -207,7 +203,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
                     started = true
                     // ActivationBlock receives the callback wrapping this signal. The coroutine
                     // stays suspended in await until the callback completes it.
-                    val signal: CompletableDeferred<Any?> = CompletableDeferred()
+                    val signal: Awaitable = CompletionSignal()
                     val callback = SignalCallback(signal, 9)
                     val repository = this.repository
                     val currentRequestId = this.requestId

@@ -1,8 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
-import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
-
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
@@ -15,11 +13,7 @@ import java.util.concurrent.CancellationException
  * constructors.
  */
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**
@@ -61,7 +55,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Labels are 0 for the first entry, 1 after polling the source and 2 after joining the
         // side task.
         val coroutineScope = this.result as CoroutineScope2
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         var counter: Int
         when (state.toInt()) {
             0 -> {
@@ -70,7 +64,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 counter = phase
-                val job = owner as Job?
+                val job = owner as DeferredJob?
                 SuspendHelpers.rethrowIfFailed(value)
                 val found = value
                 if (found != null) {
@@ -118,7 +112,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineBuilders.launch(
                     coroutineScope,
                     null,
-                    CoroutineStart.UNDISPATCHED,
+                    LaunchMode.UNDISPATCHED,
                     task,
                     1
                 )
@@ -161,7 +155,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // and reports the outcome to the event channel.
     private fun saveMedia(value: Any?): Any? {
         val done = UnitValue.INSTANCE
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val label = state.toInt()
         // Label 5 means the outcome was already sent, so resuming only finishes.
         if (label == 5) {
@@ -196,7 +190,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Video MIME types are loaded as a file. Every other type is loaded into memory as
                 // bytes.
                 val isVideo = StringHelpers.startsWith(media.mediaType, "video/", true)
-                val mode = AttachmentDownloadPriority.Interactive
+                val mode = RequestMode.Interactive
                 if (!isVideo) {
                     // Stored before suspending so that labels 1 and 3 can restore the media and
                     // context on resume.
@@ -223,7 +217,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 pendingValue = null
                 result = null
                 state = 2
-                stepValue = CoroutineBuilders.runOn(Dispatchers.IO, writer, this)
+                stepValue = CoroutineBuilders.runOn(WorkDispatcher.INSTANCE, writer, this)
                 if (stepValue === suspended) return suspended
             } else if (step == 3) {
                 val bytes = stepValue as ByteArray
@@ -231,7 +225,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 pendingValue = null
                 result = null
                 state = 4
-                stepValue = CoroutineBuilders.runOn(Dispatchers.IO, writer, this)
+                stepValue = CoroutineBuilders.runOn(WorkDispatcher.INSTANCE, writer, this)
                 if (stepValue === suspended) return suspended
             }
             // Both write paths yield a Boolean, and false is turned into a failure.

@@ -157,9 +157,9 @@ object MessageContentRenderer {
         // is skipped only when every checked slot reads "same" and bit 0 is clear. For example,
         // 0x12492492 is exactly that "same" bit set in each of ten slots.
         if (sz.shouldExecute(
+                dirty0 and 1,
                 (dirty0 and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
                     (dirty2 and 0x12492493) != 306783378 || (dirty4 and 0x2492493) != 38347922,
-                dirty0 and 1,
             )
         ) {
             var footerVisible = showFooter
@@ -262,7 +262,7 @@ object MessageContentRenderer {
                 val density = sz.consume(UiLocals.density) as ScreenDensity
                 sz.beginReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
-                val fontSizePx = density.toPx((sz.consume(themeLocal) as ThemeHolder).typography.body.spanStyle.fontSize)
+                val fontSizePx = density.toPx((sz.consume(themeLocal) as AppTheme).typography.body.spanStyle.fontSize)
                 sz.endGroup(false)
                 // The collapsed height is 52 times the body font size. For example, 16sp at
                 // density 2 and font scale 1 gives 32px, then 1664px, which is 832dp.
@@ -309,8 +309,8 @@ object MessageContentRenderer {
                 val markdownStyle = MarkdownStyles.create(
                     textColor,
                     accentColor,
-                    (sz.consume(themeLocal) as ThemeHolder).colors.linkColor,
-                    (sz.consume(themeLocal) as ThemeHolder).colors.highlightColor,
+                    (sz.consume(themeLocal) as AppTheme).colors.linkColor,
+                    (sz.consume(themeLocal) as AppTheme).colors.highlightColor,
                     TextDefaults.current(sz),
                     sz,
                     (dirty2 shr 18) and 0x7e,

@@ -1,0 +1,45 @@
+package unnamed
+
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+/*
+ * The coroutine library's types and values under the names the first commit's suspend lambdas write them
+ * (AccountActivationJob, MediaSaveContinuation; SyncJob and Nip05LookupJob name the same ones), so that
+ * lines sessions had rewritten to the library's names have their first-commit text back.
+ */
+typealias Cont = Continuation<Any?>
+typealias SuspendBlock1 = Function1<Any?, Any?>
+typealias DeferredJob = Job
+typealias LaunchMode = CoroutineStart
+typealias RequestMode = AttachmentDownloadPriority
+
+/** A signal that a suspend lambda awaits and a callback completes (MultiTaskCoroutine casts its value to it). */
+typealias CompletionSignal = CompletableDeferred<Any?>
+typealias Awaitable = CompletableDeferred<Any?>
+
+/** A new, not yet completed signal. */
+fun CompletionSignal(): CompletionSignal = CompletableDeferred()
+
+/** The marker of a suspended call: kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. */
+object CoroutineMarker {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** The same marker under MediaSaveContinuation's name. */
+object CoroutineMarkers {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** The dispatcher that a media save writes its file on: Dispatchers.IO. */
+object WorkDispatcher {
+    val INSTANCE: CoroutineDispatcher get() = Dispatchers.IO
+}
+
+/** The app theme's value as the theme local holds it (MessageContentRenderer reads its typography and colours). */
+typealias AppTheme = ThemeHolder
