@@ -53,7 +53,7 @@ open class ChatPresenter(
     var lastSession: GroupResult? = null
     @JvmField
     var resumed = false
-    var pendingJob: Job? = null
+    var pendingJob: DeferredJob? = null
 
     init {
         ComposeKeys.requireNotNull(state)

@@ -215,7 +215,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             var stopped: Any? = result
             if (label.toInt() != 2) {
                 if (label.toInt() == 0) {
-                    val signal = SignalWait(third as CompletableDeferred<Any?>, null, 2)
+                    val signal = SignalWait(third as CompletionSignal, null, 2)
                     label = 1
                     // Waits at most 400 ms for the completion signal before stopping. Label 1 is
                     // set first, so a resumed call goes straight on to the stop step.
@@ -1542,5 +1542,5 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
      * or slots.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation2) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
 }

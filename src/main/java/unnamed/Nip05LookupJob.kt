@@ -35,20 +35,20 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private val target: Any?
     private var saved: Any? = null
 
-    constructor(frameState: MutableState<Any?>, frameSource: FrameSource, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(frameState: MutableState2, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
         variant = 2
         target = frameState
         source = frameSource
     }
 
-    constructor(input: Any?, source: Any?, target: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
+    constructor(input: Any?, source: Any?, target: Any?, completion: Cont?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.input = input
         this.source = source
         this.target = target
     }
 
-    constructor(policy: StartPolicy, upstream: SourceFlow, sharedTarget: SharedTarget, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(policy: StartPolicy, upstream: SourceFlow, sharedTarget: SharedTarget, initialValue: Any?, completion: Cont?) : super(2, completion) {
         variant = 1
         saved = policy
         input = upstream
@@ -60,7 +60,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Variant 2 keeps the incoming value as the scope in input, and variant 3 keeps it as the sink
      * in saved. Variants 0 and 1 ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Cont): Cont {
         val variant = this.variant
         val target = this.target
         val source = this.source
@@ -85,7 +85,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val variant = this.variant
         var unit: Any? = UnitValue.INSTANCE
         val target = this.target
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val source = this.source
         var index = 0
         when (variant.toInt()) {
@@ -485,13 +485,13 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
-            0 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
-            1 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
+            0 -> return (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+            1 -> return (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
             2 -> {
-                (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
             else -> {

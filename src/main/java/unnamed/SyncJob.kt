@@ -28,17 +28,17 @@ class SyncJob(
     private val appContext: Context,
     private val resultState: MutableState2,
     private val sendingState: MutableState2,
-    completion: Continuation<Any?>?
-) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
+    completion: Cont?
+) : SuspendLambdaBase(1, completion), SuspendBlock1 {
 
     // Resume label: false before the first suspension, true after it
     private var started = false
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Continuation<Any?>) as SyncJob).invokeSuspend(Unit)
+        return (create(completion as Cont) as SyncJob).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: Cont): Cont {
         val resultState = this.resultState
         val sendingState = this.sendingState
         return SyncJob(repository, chatId, attachments, extraText, enabled, onComplete, inputState, draftState, firstTime, secondTime, replyState, statusState, appContext, resultState, sendingState, completion)
@@ -96,7 +96,7 @@ class SyncJob(
                 replyState.value = null
                 throw e
             }
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             // While suspended, the reset is deferred to the resumed pass.
             if (outcome === suspended) {
                 return suspended
@@ -104,7 +104,7 @@ class SyncJob(
         }
         sendingState.value = false
         replyState.value = null
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     /**
