@@ -347,7 +347,7 @@ object AnimationUtils {
      * [key] and [flag].
      */
     @JvmStatic
-    fun rememberIdleState(key: String, flag: Boolean, composer: Composer): MutableState<Any?> {
+    fun rememberIdleState(key: String, flag: Boolean, composer: sz3): x76 {
         val keyChanged = composer.f(key)
         var cachedState = composer.Q()
         val empty = iq1.a

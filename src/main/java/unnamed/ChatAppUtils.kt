@@ -1385,10 +1385,10 @@ abstract class ChatAppUtils {
                 val showArchived = folderSettings != null && folderSettings.includesArchived
                 var focusSlot = sz.Q()
                 if (focusSlot === empty) {
-                    focusSlot = FocusRequester()
+                    focusSlot = dr3()
                     sz.n0(focusSlot)
                 }
-                val searchFocus = focusSlot as FocusRequester
+                val searchFocus = focusSlot as dr3
                 var scopeSlot = sz.Q()
                 if (scopeSlot === empty) {
                     scopeSlot = kz1.I(sz)
@@ -2454,7 +2454,7 @@ abstract class ChatAppUtils {
                         val item = layout.visibleItemsInfo.firstOrNull {
                             val itemKey = (it as LazyListItemInfo).key
                             wk1.t0(rowKeys as Iterable<*>, if (itemKey is String) itemKey else null)
-                        } as LazyListItemInfo?
+                        } as m05?
                         if (item != null) {
                             val itemKey = item.key as String
                             val offset = layout.viewportStartOffset - item.offset
@@ -2505,7 +2505,7 @@ abstract class ChatAppUtils {
                 val items = listState.layoutInfo.visibleItemsInfo as Iterable<*>
                 val spans = ArrayList<Any?>()
                 for (entry in items) {
-                    val item = entry as LazyListItemInfo
+                    val item = entry as m05
                     val itemKey = item.key
                     var span: ItemSpan? = null
                     var key: String? = if (itemKey is String) itemKey else null

@@ -12,8 +12,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 val stateLayerAlpha: Float
     get() = 0.1f
 
-val onSurfaceVariantColor: ColorSchemeKeyTokens
-    get() = ColorSchemeKeyTokens.OnSurfaceVariant
+val onSurfaceVariantColor: ColorRole
+    get() = ColorRole.OnSurfaceVariant
 
 val disabledContentAlpha: Float
     get() = 0.38f
@@ -21,8 +21,8 @@ val disabledContentAlpha: Float
 val fullAlpha: Float
     get() = 1.0f
 
-val onPrimaryColor: ColorSchemeKeyTokens
-    get() = ColorSchemeKeyTokens.OnPrimary
+val onPrimaryColor: ColorRole
+    get() = ColorRole.OnPrimary
 
 /**
  * Waits until the render state settles, the caller becomes inactive or waiting stops making progress.

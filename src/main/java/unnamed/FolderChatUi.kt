@@ -563,7 +563,7 @@ object FolderChatUi {
                 ErrorIcons.attachmentError(),
                 null,
                 null,
-                (composer.consume(themeLocal) as ThemeHolder).colors.iconTint,
+                (composer.consume(themeLocal) as AppTheme).colors.iconTint,
                 composer,
                 48,
                 4
@@ -583,7 +583,7 @@ object FolderChatUi {
             Texts.text(
                 StringResources.stringResource(messageRes, composer),
                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(themeLocal) as ThemeHolder).typography.body,
+                (composer.consume(themeLocal) as AppTheme).typography.body,
                 composer,
                 0,
                 0,

@@ -14,8 +14,8 @@ internal suspend fun groupSyncCoroutine(
     enabled: Boolean,
     accountRepository: AccountRepository,
     cacheStore: CacheStore,
-    localSeen: MutableLongState,
-    lastSeen: MutableLongState,
+    localSeen: ParcelableLongState,
+    lastSeen: ParcelableLongState,
     state: MutableState<Any?>,
 ) {
     // A zero or not-newer localSeen means nothing new to sync.

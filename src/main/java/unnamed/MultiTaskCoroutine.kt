@@ -117,7 +117,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
     /**
      * create passes third and second back in this order, so a copy keeps both slots.
      */
-    constructor(value: Any?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, block: oy3?, completion: Continuation2?, kind: Byte) : super(2, completion) {
         this.kind = kind
         third = value
         second = block

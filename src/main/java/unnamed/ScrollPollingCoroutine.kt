@@ -101,7 +101,7 @@ class ScrollPollingCoroutine(
                 phase = lockPhase
                 savedState = label
                 state = 2
-                event = scope.awaitEvent(PointerEventPass.Main, this)
+                event = scope.awaitEvent(MainDispatcher.Main, this)
                 if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             while (true) {
@@ -166,7 +166,7 @@ class ScrollPollingCoroutine(
                 phase = lockPhase
                 savedState = label
                 state = 2
-                event = scope.awaitEvent(PointerEventPass.Main, this)
+                event = scope.awaitEvent(MainDispatcher.Main, this)
                 if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
         } catch (e: Throwable) {

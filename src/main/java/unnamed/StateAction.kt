@@ -216,7 +216,7 @@ class StateAction : Function0<Any?> {
             13 -> {
                 val scope = target as TaskScope
                 val listState = argument as ListState
-                val savedState = payload as MutableLongState
+                val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return VoidResult
             }
