@@ -362,7 +362,7 @@ object AnimationUtils {
         if (effectInvalid || cachedEffect === empty) {
             val effect: suspend CoroutineScope.() -> Unit = { state.value = PlaybackPhase.Idle.next(flag) }
             cachedEffect = effect
-            composer.updateRememberedValue(cachedEffect)
+            composer.n0(cachedEffect)
         }
         kz1.l(key, flag, cachedEffect as oy3, composer)
         return state

@@ -992,7 +992,7 @@ abstract class ChatAppUtils {
                     account?.let { acc -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.marmot.downloadGroupBlossomImage(acc, group.groupIdHex) } }
                         ?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() }
                 }
-                sz.updateRememberedValue(newProducer)
+                sz.n0(newProducer)
                 producer = newProducer
             }
             @Suppress("UNCHECKED_CAST")
@@ -1821,7 +1821,7 @@ abstract class ChatAppUtils {
                         snapshotFlow { listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
                             .collect { atTop.value = it }
                     }
-                    sz.updateRememberedValue(atTopEffect)
+                    sz.n0(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
                 val firstRow = wk1.B0(rows) as ChatListItem?
@@ -1843,7 +1843,7 @@ abstract class ChatAppUtils {
                             onScrolledToKey()
                         }
                     }
-                    sz.updateRememberedValue(scrollEffect)
+                    sz.n0(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
                 val dragValue = dragState.value as ChatDragState?

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -914,7 +913,7 @@ public abstract class ComposerPaneKt {
                     Logger2.logError("Required value was null.");
                     return null;
                 }
-                GroupEntry cacheEntry = (GroupEntry) ((SnapshotStateMap) store.lock).get(new GroupKey2(ownerId, chatId));
+                GroupEntry cacheEntry = (GroupEntry) ((MessageCache) store.lock).get(new GroupKey2(ownerId, chatId));
                 ValueSetting saved;
                 if (cacheEntry != null) {
                     saved = cacheEntry.setting;
@@ -1029,7 +1028,7 @@ public abstract class ComposerPaneKt {
                 long version = ((GroupRegistry) controller.registry).lookupEntry(ownerId, chatId).version;
                 ArrayDeque order = (ArrayDeque) store.currentEntry;
                 GroupKey2 cacheKey = new GroupKey2(ownerId, chatId);
-                SnapshotStateMap cache = (SnapshotStateMap) store.lock;
+                MessageCache cache = (MessageCache) store.lock;
                 GroupEntry cacheEntry = (GroupEntry) cache.get(cacheKey);
                 // A write carrying a version older than the stored entry's version is dropped, so
                 // a stale update cannot overwrite a newer one.

@@ -59,7 +59,7 @@ public final class MainShellViewModel extends ViewModel {
         Iterable defaultExpansionState = MainShellViewModel.decodeExpansionStates((Bundle) storageP.get("main_shell_composer_expansion"));
 
         ArrayDeque order = (ArrayDeque) resourceTracker.currentEntry;
-        SnapshotStateMap entries = (SnapshotStateMap) resourceTracker.lock;
+        MessageCache entries = (MessageCache) resourceTracker.lock;
         // Seed the tracker from the saved state only when it holds nothing yet
         if (entries.isEmpty()) {
             ArrayList<Pair> validStates = new ArrayList<>();

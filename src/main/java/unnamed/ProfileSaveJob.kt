@@ -43,7 +43,7 @@ class ProfileSaveJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ProfileSaveJob).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope2, p2 as xy1) as ProfileSaveJob).invokeSuspend(tp9.a)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-
 import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -23,7 +21,7 @@ public final class ResourceTracker {
     public Object listeners;
 
     public ResourceTracker(byte classType) {
-        this.lock = new SnapshotStateMap();
+        this.lock = new MessageCache();
         this.currentEntry = new ArrayDeque();
         this.listeners = new LinkedHashSet<>();
     }
@@ -74,7 +72,7 @@ public final class ResourceTracker {
         groupId.getClass();
         accountKey.getClass();
         GroupKey2 groupKey2 = new GroupKey2(groupId, accountKey);
-        SnapshotStateMap messageCache = (SnapshotStateMap) this.lock;
+        MessageCache messageCache = (MessageCache) this.lock;
         GroupEntry entry = (GroupEntry) messageCache.get(groupKey2);
         // Only a strictly newer generation acts. An entry with a pending change is dropped and
         // listeners are told. Otherwise only the generation is raised, and nobody is notified.
@@ -91,8 +89,8 @@ public final class ResourceTracker {
 
     public final void removeGroup(String groupId) {
         groupId.getClass();
-        SnapshotStateMap messageCache = (SnapshotStateMap) this.lock;
-        Set mapView2 = messageCache.getKeys();
+        MessageCache messageCache = (MessageCache) this.lock;
+        Set mapView2 = messageCache.keySet();
         // Matching keys are gathered first and removed afterwards, so the key view is not changed
         // while it is being iterated.
         ArrayList arrayList = new ArrayList();
@@ -123,7 +121,7 @@ public final class ResourceTracker {
         accountKey.getClass();
         GroupKey2 groupKey2 = new GroupKey2(groupId, accountKey);
         // Listeners are notified only when an entry was actually removed.
-        if (((SnapshotStateMap) this.lock).remove(groupKey2) != null) {
+        if (((MessageCache) this.lock).remove(groupKey2) != null) {
             ((ArrayDeque) this.currentEntry).remove(groupKey2);
             notifyListeners();
         }
@@ -131,7 +129,7 @@ public final class ResourceTracker {
 
     /** The entry of one account's chat, null when none is kept (ScreenLambda's send reads it). */
     public final GroupEntry find(String accountRef, String groupIdHex) {
-        return (GroupEntry) ((SnapshotStateMap) this.lock).get(new GroupKey2(accountRef, groupIdHex));
+        return (GroupEntry) ((MessageCache) this.lock).get(new GroupKey2(accountRef, groupIdHex));
     }
 
     /**
@@ -145,7 +143,7 @@ public final class ResourceTracker {
         while (iterator.hasNext()) {
             GroupKey2 groupKey2 = (GroupKey2) iterator.next();
             SavedComposerExpansion savedComposerExpansion = null;
-            GroupEntry entry = (GroupEntry) ((SnapshotStateMap) this.lock).get(groupKey2);
+            GroupEntry entry = (GroupEntry) ((MessageCache) this.lock).get(groupKey2);
             if (entry != null) {
                 PendingChange pending = entry.pending;
                 ValueSetting setting = null;

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.List;
 import kotlin.collections.ArrayDeque;
 import org.junit.Test;
@@ -16,7 +15,7 @@ public class ResourceTrackerTest {
 
     private void put(String account, String group, GroupEntry entry) {
         GroupKey2 key = new GroupKey2(account, group);
-        ((SnapshotStateMap) tracker.lock).put(key, entry);
+        ((MessageCache) tracker.lock).put(key, entry);
         ((ArrayDeque) tracker.currentEntry).addLast(key);
     }
 
