@@ -162,8 +162,10 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** Work that outlives a screen (shortcut clean-up, mute updates, cache clears). */
     @JvmField val backgroundScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    /** The same scope as the self-update's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
-    @JvmField val accountScope: CoroutineScope = backgroundScope
+    /** The same jobs' scope as the self-update's, the forward coordinator's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
+    @JvmField val accountScope: ViewModelScope = object : ViewModelScope {
+        override val coroutineContext: CoroutineContext = backgroundScope.coroutineContext
+    }
 
     /** The same scope as the read-state sync (SuspendActionLambda2 16) and the runtime's jobs are launched in. */
     @JvmField val scope: CoroutineScope = backgroundScope
@@ -1095,6 +1097,14 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
 
     /** Whether the device's push token was handed on (ViewModelAction 27 sets it). */
     @JvmField val deviceTokenState: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * The forward coordinator (CameraController's preparation layout: ViewModelAction 12 stops its forward, 13 sends
+     * the failed targets again and relaunches its retry loop, ChatSyncLoop, 14 clears it): in the app state's jobs'
+     * scope, a failed forward retried after 2, 4 then 8 s (a reading chosen: no file gives the base delay). No file
+     * hands it a forward yet: the forward screen's start keeps its forward in [sessionHolder] (ComposeLambda4 12).
+     */
+    @JvmField val inboxCoordinator = CameraController(accountScope, RetryBackoff(2000L), object : PreparationFactory {})
 
     /** The chat list's sort and its attempt count, reset when the inbox is cleared (ViewModelAction 14, ThunkAction). */
     @JvmField val selectedTabState: MutableState<ConversationSortMode> = mutableStateOf(ConversationSortMode.DEFAULT)

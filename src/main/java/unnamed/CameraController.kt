@@ -48,6 +48,13 @@ class CameraController {
     @JvmField var tracker: Any? = null
 
     /*
+     * Preparation layout as the app state's forward actions read it (ViewModelAction 12 to 14, ChatSyncLoop): the
+     * forward held (a ChatSession2, null when none) and its retry loop's job.
+     */
+    @JvmField var results: Any? = null
+    @JvmField var registry: Any? = null
+
+    /*
      * Onboarding layout (an account's setup controller): the account, its snapshot cache, the
      * enabled flag, the listener and identity callbacks; scope and lock hold its own scope and lock.
      */
@@ -683,6 +690,9 @@ class CameraController {
         }
         return outcome
     }
+
+    /** [tryClear] under the name the app state's inbox reset calls (ThunkAction 2). */
+    fun tryReset(): Boolean = tryClear()
 
     fun tryClear(): Boolean {
         val value = (jobs as MutableStateFlow<PreparationStatus?>).value

@@ -31,8 +31,9 @@ class ChatSession2(
         ),
     )
 
-    /** [state] under the name the app state's restart reads (`stateHolder.flow`). */
-    @JvmField val flow: MutableStateFlow<ConversationState> = state
+    /** [state] under the name the app state's stop and restart read (`stateHolder.flow`, ViewModelAction 12 and 13). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val flow: CounterState = CounterState(state as MutableStateFlow<Any?>)
 
     /** The session under the names its callers reach the state through (`status.state`, `stateHolder.flow`). */
     @JvmField val status: ChatSession2 = this

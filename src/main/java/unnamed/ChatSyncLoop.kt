@@ -1,9 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ChatSyncLoop(
     private val chatContext: ChatContext,
     private val session: ChatSession2
 ) {
+    /** The loop as ViewModelAction 13 builds it for a launch (CoroutineLaunch): the last slot, a suspend lambda's continuation, is null. */
+    constructor(chatContext: ChatContext, session: ChatSession2, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(chatContext, session)
+
+    /** [run] as the body of a coroutine that CoroutineLaunch starts. */
+    fun body(): suspend CoroutineScope.() -> Unit = { run() }
+
     suspend fun run() {
         // Hands updates over as long as this session is still the current one.
         var attempt = 0

@@ -17,4 +17,9 @@ public final class CoroutineLaunch {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    /** Launches a forward's retry loop (ViewModelAction 13) with its run as the body. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, ChatSyncLoop loop, int mask) {
+        return launch(scope, context, start, loop.body(), mask);
+    }
 }

@@ -47,9 +47,6 @@ interface PreparationFactory
 /** The forward coordinator as ChatSyncLoop (its retry loop) names it: CameraController's preparation layout. */
 typealias ChatContext = CameraController
 
-/** The forward session the coordinator holds now (ChatSyncLoop: `chatContext.results`; clear drops it). */
-val CameraController.results: PreparationSession? get() = versions as PreparationSession?
-
 /** The coordinator's status flow (ChatSyncLoop writes the session's last state into it; getStatus is its view). */
 @Suppress("UNCHECKED_CAST")
 val CameraController.stateMap: MutableStateFlow<PreparationStatus?> get() = jobs as MutableStateFlow<PreparationStatus?>

@@ -47,6 +47,14 @@ public class ThunkAction implements Function0 {
                     z = true;
                 }
                 return Boolean.valueOf(z);
+            case 2:
+                // Attempt count and tab are reset only when tryReset reports success. Otherwise
+                // nothing changes.
+                if (accountManager.inboxCoordinator.tryReset()) {
+                    accountManager.attemptCount.setValue(null);
+                    accountManager.selectedTabState.setValue(ConversationSortMode.DEFAULT);
+                }
+                return tp9.a;
             case 3:
                 IntCounter counter = accountManager.accountLoader;
                 counter.set(counter.get() + 1);

@@ -47,7 +47,7 @@ public final class ViewModelAction implements Function0 {
                 return done;
             case 5:
                 UpdateManager updateManager2 = accountManager.accountSource;
-                CoroutineScope viewModelScope2 = accountManager.accountScope;
+                ViewModelScope viewModelScope2 = accountManager.accountScope;
                 SettingsActionHandler target2 = new SettingsActionHandler(accountManager, (byte) 25);
                 updateManager2.getClass();
                 viewModelScope2.getClass();
@@ -119,6 +119,49 @@ public final class ViewModelAction implements Function0 {
                 return done;
             case 10:
                 accountManager.dispatchStateFlag(R.string.error_invalid_identity_reference, false);
+                return done;
+            case 12:
+                ChatSession2 chatSession = (ChatSession2)accountManager.inboxCoordinator.results;
+                if (chatSession != null) {
+                    CounterState flow = chatSession.stateHolder.flow;
+                    // A session that is not running is not stopped.
+                    if (!((ConversationState)flow.getValue()).isRunning()) {
+                        chatSession = null;
+                    }
+                    if (chatSession != null) {
+                        chatSession.stop();
+                    }
+                }
+                return done;
+            case 13:
+                CameraController controller = accountManager.inboxCoordinator;
+                ChatSession2 controllerSession = (ChatSession2)controller.results;
+                if (controllerSession != null) {
+                    CounterState flow2 = controllerSession.stateHolder.flow;
+                    ConversationState state = (ConversationState)flow2.getValue();
+                    // A restart needs a non-null state that allows it. The old sync job is
+                    // cancelled first, so only one sync loop runs for this controller.
+                    if (state != null && state.canRestart()) {
+                        Job previousJob = (Job)controller.registry;
+                        if (previousJob != null) {
+                            previousJob.cancel(null);
+                        }
+                        controllerSession.restart();
+                        // shouldSync is read after the restart, so the new loop is launched only
+                        // if the restarted state asks for it.
+                        if (((ConversationState)flow2.getValue()).shouldSync()) {
+                            controller.registry = CoroutineLaunch.launch((ViewModelScope)controller.scope, null, null, new ChatSyncLoop(controller, controllerSession, null), 3);
+                        }
+                    }
+                }
+                return done;
+            case 14:
+                // The attempt count and sort mode are reset only when clear() reports true.
+                if (accountManager.inboxCoordinator.tryClear()) {
+                    accountManager.attemptCount.setValue(null);
+                    ConversationSortMode defaultMode = ConversationSortMode.DEFAULT;
+                    accountManager.selectedTabState.setValue(defaultMode);
+                }
                 return done;
             case 15:
                 accountManager.dispatchStateFlag(R.string.error_invalid_identity_reference, false);
