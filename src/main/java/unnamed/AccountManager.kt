@@ -160,12 +160,10 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     }
 
     /** Work that outlives a screen (shortcut clean-up, mute updates, cache clears). */
-    @JvmField val backgroundScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val backgroundScope: ViewModelScope = ViewModelScope.of(SupervisorJob() + Dispatchers.Default)
 
-    /** The same jobs' scope as the self-update's, the forward coordinator's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
-    @JvmField val accountScope: ViewModelScope = object : ViewModelScope {
-        override val coroutineContext: CoroutineContext = backgroundScope.coroutineContext
-    }
+    /** The same scope as the self-update's, the forward coordinator's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
+    @JvmField val accountScope: ViewModelScope = backgroundScope
 
     /** The same scope as the read-state sync (SuspendActionLambda2 16) and the runtime's jobs are launched in. */
     @JvmField val scope: CoroutineScope = backgroundScope

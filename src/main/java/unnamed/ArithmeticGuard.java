@@ -165,12 +165,12 @@ public class ArithmeticGuard {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ViewModelScope createScope(CoroutineContext context) {
+        return ViewModelScope.of(context);
     }
 
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ViewModelScope scopeOf(CoroutineContext context) {
+        return ViewModelScope.of(context);
     }
 
     public static CoroutineScope newScope(CoroutineContext context) {

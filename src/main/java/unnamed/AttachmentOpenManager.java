@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -18,14 +17,14 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 public final class AttachmentOpenManager {
     public volatile AttachmentOpenDestination cachedIdentity;
     public final PreferenceStore2 preferences;
-    public final CoroutineScope executor;
+    public final ViewModelScope executor;
     public final GroupSuspendAdapter downloadGateway;
     public final SecuritySettingsLambda permissionPolicy;
     public final CoroutineDispatcher dispatcher;
     public final SequenceCounter lock;
     public final MutableIntState tapCounter;
 
-    public AttachmentOpenManager(PreferenceStore2 preferences, CoroutineScope executor, GroupSuspendAdapter downloadGateway, SecuritySettingsLambda permissionPolicy) {
+    public AttachmentOpenManager(PreferenceStore2 preferences, ViewModelScope executor, GroupSuspendAdapter downloadGateway, SecuritySettingsLambda permissionPolicy) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher scope = Dispatchers.getIO();
         scope.getClass();

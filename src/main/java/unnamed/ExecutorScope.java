@@ -6,17 +6,16 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ExecutorScope {
 
     public final Executor dispatcher;
     public final ThreadLocal threadLocalState;
-    public final CoroutineScope coroutineScope;
+    public final ViewModelScope coroutineScope;
     public final WrappingExecutor mainHandlerCallback;
-    public final CoroutineScope parentScope;
+    public final ViewModelScope parentScope;
 
-    public ExecutorScope(CoroutineScope viewModelScope, Executor executor, CoroutineDispatcher defaultDispatcher) {
+    public ExecutorScope(ViewModelScope viewModelScope, Executor executor, CoroutineDispatcher defaultDispatcher) {
         // Calling getClass makes a null executor throw a NullPointerException before any other
         // setup.
         executor.getClass();
@@ -30,7 +29,7 @@ public final class ExecutorScope {
         CoroutineDispatcher executorDispatcher = UiUtils.asCoroutineDispatcher(executorCallback);
         // The new scope keeps the parent's context, adds ComposeUtils4.emptyDisposable(), then
         // adds the dispatcher built on mainHandlerCallback, in that order.
-        CoroutineScope scope = ArithmeticGuard.scopeOf(viewModelScope.getCoroutineContext().plus(ComposeUtils4.emptyDisposable()).plus(executorDispatcher));
+        ViewModelScope scope = ArithmeticGuard.scopeOf(viewModelScope.getCoroutineContext().plus(ComposeUtils4.emptyDisposable()).plus(executorDispatcher));
         this.coroutineScope = scope;
     }
 }

@@ -22,7 +22,7 @@ public abstract class NotificationCardEnrichment {
     /**
      * Background scope on the IO dispatcher, named so its coroutines can be told apart.
      */
-    public static final CoroutineScope enrichmentScope = ArithmeticGuard.scopeOf(UiUtils.combine(ComposeMath.emptyDisposable(), Dispatchers.getIO()).plus(new CoroutineName("notification-card-enrichment")));
+    public static final ViewModelScope enrichmentScope = ArithmeticGuard.scopeOf(UiUtils.combine(ComposeMath.emptyDisposable(), Dispatchers.getIO()).plus(new CoroutineName("notification-card-enrichment")));
 
     public static final IconCompat createIcon(String str, String str2, Bitmap bitmap) {
         // With no bitmap supplied, a generated initials image is used instead.

@@ -5,7 +5,6 @@ import androidx.core.app.NotificationManagerCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class PostLocalNotificationFunction extends FunctionReferenceImpl implements Function4 {
 
@@ -26,7 +25,7 @@ public final class PostLocalNotificationFunction extends FunctionReferenceImpl i
         notificationTag.getClass();
         notificationObject.getClass();
 
-        CoroutineScope scope = NotificationCardEnrichment.enrichmentScope;
+        ViewModelScope scope = NotificationCardEnrichment.enrichmentScope;
         notificationSender.notify(notificationTag, notificationId, notificationObject);
 
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicLong;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps three sequence counters and runs work through one ConnectionGate: executeTask runs tasks
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SyncCoordinator {
 
-    public final CoroutineScope scope;
+    public final ViewModelScope scope;
     public final ThunkAction enabledFlag;
     public final CacheBackend primaryBackend;
     public final AccountFunctionAdapter accountAdapter;
@@ -28,7 +27,7 @@ public final class SyncCoordinator {
     public final AtomicLong flushedSequence = new AtomicLong(0L);
 
     public SyncCoordinator(
-            CoroutineScope scope,
+            ViewModelScope scope,
             ThunkAction enabledFlag,
             CacheBackend primaryBackend,
             AccountFunctionAdapter accountAdapter,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.Job;
  */
 public final class SyncStateMachine {
     public final ViewModelAction enabledFlag;
-    public final CoroutineScope scope;
+    public final ViewModelScope scope;
     public final MultiTask settings;
     public final TaskDispatcher sessionSource;
     public final ViewModelAction stateFlow;

@@ -9,7 +9,6 @@ import java.util.Objects;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -74,7 +73,7 @@ public class ThunkAction implements Function0 {
                 DraftSetterAdapter draftSetterAdapter = new DraftSetterAdapter(4, accountManager, AccountManager.class, "setConversationDictationDraftIfCurrent", "setConversationDictationDraftIfCurrent(Ljava/lang/String;Ljava/lang/String;JLandroidx/compose/ui/text/input/TextFieldValue;)Z", 0, (byte) 2);
                 SecuritySettingsLambda securitySettingsLambda = new SecuritySettingsLambda(accountManager, (byte) 24);
                 DictationDelivery stateLambda = new DictationDelivery(accountManager, null, (byte) 4);
-                CoroutineScope viewModelScope = accountManager.backgroundScope;
+                ViewModelScope viewModelScope = accountManager.backgroundScope;
                 // Kinds 16 to 21 are passed to the session as callbacks. Their position in this
                 // call decides which role each one fills, so reordering them swaps behaviours.
                 ThunkAction thunkAction = new ThunkAction(accountManager, (byte) 16);

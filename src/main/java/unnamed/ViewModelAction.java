@@ -9,9 +9,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one account operation chosen by the action code. Codes outside 0 to 28 fall to the default
