@@ -220,6 +220,34 @@ object AttachmentCache {
         return false
     }
 
+    /**
+     * The entry that a publication of decrypted content stands under (AttachmentCachePublisher's variant 0):
+     * [findEntry] for the media hash as key, null while a wipe runs, so nothing is published then.
+     */
+    fun decryptionFor(mediaHash: String): CacheEntryInfo? = findEntry(mediaHash)
+
+    /**
+     * Publishes what [write] puts into a file (the decrypted content) as [file] under [entry]: [write] gets a
+     * temporary file beside [file], which [publish] then moves onto the cache's own temporary file; it is deleted
+     * whatever the outcome. False when the target has no folder, or as [publish] answers.
+     */
+    fun publishDecrypted(write: Function1<*, *>, key: String, file: File, entry: CacheEntryInfo): Boolean {
+        val parent: File = file.parentFile ?: return false
+        parent.mkdirs()
+        val decrypted = File(parent, file.name + ".decrypt-" + tempFileSeq.incrementAndGet() + ".tmp")
+        FileSnapshot(decrypted).use { snapshot ->
+            @Suppress("UNCHECKED_CAST")
+            (write as Function1<File, Any?>).invoke(decrypted)
+            return publish(key, file, FileBackedSource(snapshot), entry)
+        }
+    }
+
+    /** Publishes what [write] puts into a file as [file] under [key]'s current entry, on the IO pool; false without one. */
+    suspend fun publish(key: String, file: File, write: Function1<*, *>): Boolean {
+        val entry: CacheEntryInfo = findEntry(key) ?: return false
+        return withContext(Dispatchers.IO) { publishDecrypted(write, key, file, entry) }
+    }
+
     fun bucketFor(key: String): CacheBucket {
         // Masking with 0x3f keeps the index in 0..63 even for negative hash codes, e.g. hash -1
         // gives 63.
@@ -257,6 +285,22 @@ object AttachmentCache {
         }
         wipeCount--
     }
+}
+
+/** Finds a file that the attachment cache already published (AttachmentCachePublisher's first step). */
+object AttachmentCacheDiscovery {
+    /**
+     * The file as a cache publication: there with content while no wipe runs (no entry is handed out then);
+     * it is touched, as a cache hit is, so that trimming keeps it longest.
+     */
+    fun existingCachePublication(file: File): File? {
+        if (AttachmentCache.wipeCount > 0 || !file.isFile || file.length() <= 0L) return null
+        AttachmentFiles.touch(file)
+        return file
+    }
+
+    /** The file as a plain publication: there with content. */
+    fun existingPlainPublication(file: File): File? = file.takeIf { it.isFile && it.length() > 0L }
 }
 
 /**

@@ -9,6 +9,11 @@ public final class Logging {
     /** The same under the name OkHttpClientBuilder reads it by. */
     public static final Logger3 current = CURRENT;
 
+    /** Kotlin's error(message), as AttachmentCachePublisher calls it when a publication fails: an IllegalStateException. */
+    public static void fail(Object message) {
+        Logger2.error(message);
+    }
+
     private Logging() {
     }
 }
