@@ -6,6 +6,7 @@ import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Result;
 import kotlin.text.Regex;
+import unnamed.textfield.py9;
 
 public final class LinkAnnotator implements py9 {
     public final Map $linkStyles;
