@@ -25,6 +25,7 @@ import android.content.BroadcastReceiver.PendingResult as ActionCompletion
 import unnamed.NotificationData as NotificationAction
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import unnamed.MutableState2 as MutableValue
 
 /**
  * Shared suspending body for several background jobs; [stateKind] selects which job runs
@@ -54,7 +55,7 @@ class BackgroundJobCoroutine private constructor(
     /**
      * The context always lands in fourthArg, and firstArg is null.
      */
-    constructor(context: Context, second: Any?, third: MutableState<Any?>, kind: Byte) :
+    constructor(context: Context, second: Any?, third: MutableValue, kind: Byte) :
         this(kind, null, second, third, context)
 
     constructor(second: Any?, third: Any?, fourth: Any?, kind: Byte) :
@@ -105,7 +106,7 @@ class BackgroundJobCoroutine private constructor(
     /**
      * The counter is stored in secondArg and the list in thirdArg, as branch 1 reads them.
      */
-    constructor(source: SnapshotSource, list: List<*>, counter: IntState, state: MutableState<Any?>) :
+    constructor(source: SnapshotSource, list: List<*>, counter: IntState, state: MutableValue) :
         this(1, source, counter, list, state)
 
     @Suppress("UNCHECKED_CAST")
@@ -126,16 +127,16 @@ class BackgroundJobCoroutine private constructor(
                 // distinctUntilChanged stops repeated equal snapshot values from reaching the
                 // collector.
                 val flow = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(SnapshotReader(source, 2)))
-                val collector = ListStateCollector(thirdArg as List<*>, secondArg as IntState, fourthArg as MutableState<Any?>, 4)
+                val collector = ListStateCollector(thirdArg as List<*>, secondArg as IntState, fourthArg as MutableValue, 4)
                 flow.collect(collector)
                 Unit
             }
             2 -> {
-                val waveformState = fourthArg as MutableState<Any?>
-                val file = (thirdArg as MutableState<Any?>).value as File?
-                if (file != null && waveformState.value == null) {
+                val waveformState = fourthArg as MutableValue
+                val file = (thirdArg as MutableValue).getValue() as File?
+                if (file != null && waveformState.getValue() == null) {
                     val samples = WaveformDecoder.INSTANCE.decode(file) as FloatArray
-                    waveformState.value = samples
+                    waveformState.setValue(samples)
                 }
                 Unit
             }
@@ -173,8 +174,8 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             5 -> {
-                val target = thirdArg as MutableState<Any?>
-                val enabled = (secondArg as MutableState<Any?>).value as Boolean
+                val target = thirdArg as MutableValue
+                val enabled = (secondArg as MutableValue).getValue() as Boolean
                 // When disabled, the list is cleared without starting the background load.
                 val items = if (!enabled) {
                     emptyList()
@@ -184,16 +185,16 @@ class BackgroundJobCoroutine private constructor(
                         ContextListLoader(fourthArg as Context, null, 20)
                     ) as List<*>
                 }
-                target.value = items
+                target.setValue(items)
                 Unit
             }
             6 -> {
-                val target = thirdArg as MutableState<Any?>
+                val target = thirdArg as MutableValue
                 val bitmap = CoroutineBuilders.withContext(
                     BackgroundDispatcher.INSTANCE,
                     UriBitmapLoader(fourthArg as Context, secondArg as Uri, null, 6)
                 ) as Bitmap?
-                target.value = bitmap
+                target.setValue(bitmap)
                 Unit
             }
             7 -> {
@@ -261,7 +262,7 @@ class BackgroundJobCoroutine private constructor(
                 // Both callbacks are read from their holders at call time, so the latest value is
                 // used.
                 try {
-                    flow.collect(StateCollector(firstArg as MutableState<Any?>, 2))
+                    flow.collect(StateCollector(firstArg as MutableValue, 2))
                     ((thirdArg as MutableState<Any?>).value as Function0<Any?>).invoke()
                 } catch (e: CancellationException) {
                     ((fourthArg as MutableState<Any?>).value as Function0<Any?>).invoke()
@@ -443,9 +444,9 @@ class BackgroundJobCoroutine private constructor(
             else -> {
                 val source = secondArg as TextSource?
                 if (source != null) {
-                    val target = fourthArg as MutableState<Any?>
+                    val target = fourthArg as MutableValue
                     val text = (thirdArg as TextLoader).load(source) as String?
-                    target.value = text
+                    target.setValue(text)
                 }
                 Unit
             }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 import androidx.core.content.pm.ShortcutInfoCompat as ContextItem
 import unnamed.CoordinateFormat as LogTag
 import unnamed.ConversationLoadMode as ChatSnapshotRequest
@@ -300,8 +300,8 @@ class BackgroundWorkCoroutine2 private constructor(
                 return Unit
             }
             7.toByte() -> {
-                val secondState = arg3 as MutableState<Any?>
-                val firstState = arg1 as MutableState<Any?>
+                val secondState = arg3 as MutableState2<Any?>
+                val firstState = arg1 as MutableState2<Any?>
                 if (!started) {
                     ChatSupport.rethrowIfFailed(o)
                 }
@@ -336,7 +336,7 @@ class BackgroundWorkCoroutine2 private constructor(
             else -> {
                 val accountId = arg1 as String
                 val accounts = arg0 as AccountManager
-                val pending = arg3 as MutableState<Any?>
+                val pending = arg3 as MutableState2<Any?>
                 if (started) {
                     ChatSupport.rethrowIfFailed(o)
                 } else {
@@ -386,11 +386,11 @@ class BackgroundWorkCoroutine2 private constructor(
                 arg0 as ChatController, arg1 as String, arg2 as CoroutineScope2, arg3 as SendRequest, xy, 6
             )
             7.toByte() -> BackgroundWorkCoroutine2(
-                arg0 as Function1<*, *>, arg2 as Function0<*>, arg1 as MutableState<*>, arg3 as MutableState<*>,
+                arg0 as Function1<*, *>, arg2 as Function0<*>, arg1 as MutableState2<*>, arg3 as MutableState2<*>,
                 xy, 7, false
             )
             else -> BackgroundWorkCoroutine2(
-                arg0 as AccountManager, arg1 as String, arg2 as PendingSelection, arg3 as MutableState<*>, xy, 8
+                arg0 as AccountManager, arg1 as String, arg2 as PendingSelection, arg3 as MutableState2<*>, xy, 8
             )
         }
 

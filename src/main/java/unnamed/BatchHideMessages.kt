@@ -4,7 +4,7 @@ import dev.ipf.whitenoise.android.R
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 class BatchHideMessages(
   private val messageList: ArrayList<MessageListEntry>,
@@ -12,10 +12,10 @@ class BatchHideMessages(
   private val previousBatchState: BatchDeleteRetryState?,
   private val deleteStatesCache: MessageCache,
   private val deletingMessageKeys: LoadingFlag,
-  private val batchDeleteRetryState: MutableState<BatchDeleteRetryState?>,
+  private val batchDeleteRetryState: MutableState2<BatchDeleteRetryState?>,
   private val uiHelper: AccountManager,
-  private val isLoading: MutableState<Boolean>,
-  private val noProgressError: MutableState<Boolean>,
+  private val isLoading: MutableState2<Boolean>,
+  private val noProgressError: MutableState2<Boolean>,
 ) {
   /**
    * Runs one hide-for-me pass over messageList and leaves the retry state and cache holding only

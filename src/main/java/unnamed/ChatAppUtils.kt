@@ -68,6 +68,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as x76
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -1164,7 +1165,7 @@ abstract class ChatAppUtils {
                 sz.n0(slot)
             }
             @Suppress("UNCHECKED_CAST")
-            val state = slot as MutableState<Any?>
+            val state = slot as x76<Any?>
             // Assigning on every call keeps readers on the newest value without rebuilding the
             // state.
             state.value = value
@@ -1279,7 +1280,7 @@ abstract class ChatAppUtils {
                     archiveInit = { mutableStateOf(false) }
                     sz.n0(archiveInit)
                 }
-                val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as MutableState<Any?>
+                val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as x76<Any?>
                 val archiveOpenChanged = sz.f(archiveOpen)
                 var openArchiveSlot = sz.Q()
                 if (archiveOpenChanged || openArchiveSlot === empty) {
@@ -1292,7 +1293,7 @@ abstract class ChatAppUtils {
                     bulkTargetsSlot = mutableStateOf(null)
                     sz.n0(bulkTargetsSlot)
                 }
-                val bulkTargets = bulkTargetsSlot as MutableState<Any?>
+                val bulkTargets = bulkTargetsSlot as x76<Any?>
                 val accountKey = viewModel.activeAccountKey()
                 val accountRevision = viewModel.accountRevision()
                 // Menu state is rebuilt whenever the active account key or its revision changes.
@@ -1303,7 +1304,7 @@ abstract class ChatAppUtils {
                     menuKeySlot = mutableStateOf(null)
                     sz.n0(menuKeySlot)
                 }
-                val menuKey = menuKeySlot as MutableState<Any?>
+                val menuKey = menuKeySlot as x76<Any?>
                 val actions = kz1.M0(viewModel.activeAccountKey(), sz)
                 var selectionSlot = sz.Q()
                 if (selectionSlot === empty) {
@@ -1325,13 +1326,13 @@ abstract class ChatAppUtils {
                     orderSlot = mutableStateOf(null)
                     sz.n0(orderSlot)
                 }
-                val pendingOrder = orderSlot as MutableState<Any?>
+                val pendingOrder = orderSlot as x76<Any?>
                 var resultSlot = sz.Q()
                 if (resultSlot === empty) {
                     resultSlot = mutableStateOf(SearchIdle.INSTANCE)
                     sz.n0(resultSlot)
                 }
-                val searchResult = resultSlot as MutableState<Any?>
+                val searchResult = resultSlot as x76<Any?>
                 val foldersState = FlowStates.collectAsState(folderStore.folders, sz)
                 val folderMap = foldersState.value as Map<*, *>
                 val folderAccount = viewModel.activeAccountKey()
@@ -1640,7 +1641,7 @@ abstract class ChatAppUtils {
                     dragSlot = mutableStateOf(null)
                     sz.n0(dragSlot)
                 }
-                val dragState = dragSlot as MutableState<Any?>
+                val dragState = dragSlot as x76<Any?>
                 val currentDrag = dragState.value as ChatDragState?
                 val anchor = currentDrag?.anchor()
                 val anchorChat: ChatListItem? = if (currentDrag != null && anchor != null) {
@@ -1728,7 +1729,7 @@ abstract class ChatAppUtils {
                     restoredSlot = mutableStateOf(false)
                     sz.n0(restoredSlot)
                 }
-                val restoredScroll = restoredSlot as MutableState<Any?>
+                val restoredScroll = restoredSlot as x76<Any?>
                 val density = sz.consume(zt1.h) as Density
                 val edgeZone = ax2.toPx(density, 56.0f)
                 val edgeStep = ax2.toPx(density, 18.0f)
@@ -1761,7 +1762,7 @@ abstract class ChatAppUtils {
                     draggedKeySlot = mutableStateOf(null)
                     sz.n0(draggedKeySlot)
                 }
-                val draggedKey = draggedKeySlot as MutableState<Any?>
+                val draggedKey = draggedKeySlot as x76<Any?>
                 val targetAccount = viewModel.activeAccountKey()
                 val targetRevision = viewModel.accountRevision()
                 val targetChanged = sz.f(targetAccount) or sz.d(targetRevision)
@@ -1770,7 +1771,7 @@ abstract class ChatAppUtils {
                     dropTargetSlot = mutableStateOf(null)
                     sz.n0(dropTargetSlot)
                 }
-                val dropTarget = dropTargetSlot as MutableState<Any?>
+                val dropTarget = dropTargetSlot as x76<Any?>
                 val resetAccount = viewModel.activeAccountKey()
                 val resetRevision: Int? = viewModel.accountRevision()
                 val dragResetEffectChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(menuKey)
@@ -1813,7 +1814,7 @@ abstract class ChatAppUtils {
                     atTopSlot = mutableStateOf(false)
                     sz.n0(atTopSlot)
                 }
-                val atTop = atTopSlot as MutableState<Any?>
+                val atTop = atTopSlot as x76<Any?>
                 val atTopChanged = sz.f(listState) or sz.f(atTop)
                 var atTopEffect = sz.Q()
                 if (atTopChanged || atTopEffect === empty) {
@@ -2299,7 +2300,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun listValue(state: MutableState<*>): List<*>? {
+        fun listValue(state: x76<*>): List<*>? {
             return state.value as List<*>?
         }
 
@@ -2308,7 +2309,7 @@ abstract class ChatAppUtils {
         fun effect(block: suspend CoroutineScope.() -> Unit): Any = block
 
         @JvmStatic
-        fun pendingOrderValue(state: MutableState<*>): PendingOrder? {
+        fun pendingOrderValue(state: x76<*>): PendingOrder? {
             return state.value as PendingOrder?
         }
 
@@ -2318,12 +2319,12 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun booleanStateValue(state: MutableState<*>): Boolean {
+        fun booleanStateValue(state: x76<*>): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun stringValue(state: MutableState<*>): String? {
+        fun stringValue(state: x76<*>): String? {
             return state.value as String?
         }
 
@@ -2426,7 +2427,7 @@ abstract class ChatAppUtils {
             dropOffset: Long,
             viewModel: MainViewModel,
             dragScroll: lz6,
-            dragState: MutableState<Any?>,
+            dragState: x76<Any?>,
             selection: SnapshotStateSet<Any?>,
             state: ChatRepository,
             chat: ChatListItem

@@ -6,14 +6,14 @@ import androidx.compose.ui.focus.FocusRequester
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 class ChatScopeUpdateJob {
     suspend fun closeAttachment(
         it: CoroutineScope,
         itIsActive: Boolean,
         selectedConversationsMobile: Boolean,
-        localError: MutableState<Boolean>,
+        localError: MutableState2<Boolean>,
         effectiveConversationId: String?,
         blurhashManager: FocusRequester,
         viewModelApi: CloseableHandle?
@@ -38,7 +38,7 @@ class ChatScopeUpdateJob {
         chatReference: ChatReference,
         selectedScope: AccountManager,
         needsCustomScope: Boolean,
-        mlsGroupId: MutableState<Boolean?>
+        mlsGroupId: MutableState2<Boolean?>
     ) {
         val updateResult = withContext(Dispatchers.Default) {
             ChatViewModel(
@@ -57,10 +57,10 @@ class ChatScopeUpdateJob {
     }
 
     suspend fun refreshFlag(
-        accountPubkey: MutableState<String?>,
+        accountPubkey: MutableState2<String?>,
         selectedConversationsMobile: Boolean,
-        invalidateViewModelStore: MutableState<Boolean?>,
-        friendlyError: MutableState<Boolean?>,
+        invalidateViewModelStore: MutableState2<Boolean?>,
+        friendlyError: MutableState2<Boolean?>,
         effectiveConversationId: AccountManager
     ) {
         // When selectedConversationsMobile is true, the pubkey counts as absent and the state is

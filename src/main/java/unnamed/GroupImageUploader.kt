@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,8 +20,8 @@ class GroupImageUploader(
     private val worker: AccountRepository,
     private val repository: ChatController,
     private val messageId: String,
-    private val resultState: MutableState<Boolean>,
-    private val groupState: MutableState<Boolean>,
+    private val resultState: MutableState2<Boolean>,
+    private val groupState: MutableState2<Boolean>,
 ) {
     constructor(
         context: Context,
@@ -49,7 +50,7 @@ class GroupImageUploader(
             // A false result is not reported and leaves resultState unchanged.
             val success = repository.updateGroupImage(UploadResults.normalize(uploaded))
             if (success) {
-                resultState.value = false
+                resultState.setValue(false)
             }
         } catch (e: CancellationException) {
             // Rethrown so cancellation is never reported as an upload or prepare failure.
@@ -63,7 +64,7 @@ class GroupImageUploader(
             )
         } finally {
             // Runs on success, failure and cancellation alike, so groupState never stays true.
-            groupState.value = false
+            groupState.setValue(false)
         }
     }
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as x76
 
 internal class GroupSyncLambda(
     private val service: AccountManager,
     private val accountId: String,
     private val groups: List<ChatListItem>,
-    private val resultFlag: MutableState<Any?>,
-    private val busyFlag: MutableState<Boolean>,
+    private val resultFlag: x76<Any?>,
+    private val busyFlag: x76<Boolean>,
     private val variant: Byte
 ) : suspend () -> Unit {
 

@@ -3,7 +3,7 @@ package unnamed
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 class MarkdownLoader {
     // Publishes the parsed document, or null when it has no blocks.
@@ -11,7 +11,7 @@ class MarkdownLoader {
         value: String?,
         scope: CoroutineScope2,
         source: Function2<*, *, *>,
-        sink: MutableState<MarkdownDocumentFfi?>,
+        sink: MutableState2<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
             sink.value = null
@@ -27,7 +27,7 @@ class MarkdownLoader {
         value: String?,
         scope: CoroutineScope2,
         source: Function2<*, *, *>,
-        sink: MutableState<MarkdownDocumentFfi?>,
+        sink: MutableState2<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
             sink.value = null

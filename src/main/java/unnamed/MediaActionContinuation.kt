@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 // Loads the entry for the key under the lock; failures other than cancellation are reported and yield null.
 import kotlinx.coroutines.Job
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as x76
 import unnamed.ChatController as AppBackend
 import unnamed.AccountManager as MessageHost
 import unnamed.AudioAttachment as MediaRequest
@@ -142,8 +143,8 @@ private suspend fun saveSharedMedia(
 }
 
 private suspend fun loadVoiceAttachment(
-    loadingState: MutableState<Boolean>,
-    localUriState: MutableState<File?>,
+    loadingState: x76<Boolean>,
+    localUriState: x76<File?>,
     avatarCaches: MessageHost,
     context: Context,
     backend: AppBackend,
@@ -188,14 +189,14 @@ private suspend fun loadVoiceAttachment(
 }
 
 private suspend fun shareRetry(
-    retryingState: MutableState<Boolean>,
+    retryingState: x76<Boolean>,
     client: SessionClient,
     retry: AccountKeyPackageFfi,
     accountPubkeyHex: String,
     sessions: (Any?, Any?) -> Any?,
-    accountIdentities: MutableState<*>,
-    loadingAvatars: MutableState<*>,
-    avatarCaches: MutableState<*>,
+    accountIdentities: x76<*>,
+    loadingAvatars: x76<*>,
+    avatarCaches: x76<*>,
 ) {
     try {
         val found = client.resolveEvent(

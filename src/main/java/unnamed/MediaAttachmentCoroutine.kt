@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 // The conversation that downloads the attachment (unnamed.AttachmentStore holds a focus requester).
 import unnamed.ChatController as AttachmentStore
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
     /**
      * Chosen by which constructor ran: kind 1 downloads, kind 0 collects updates.
@@ -26,24 +26,24 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
     val account: AccountSession
     val forceDownload: Boolean
     val verbose: Boolean
-    val fileState: MutableState<*>
-    val downloadState: MutableState<*>
+    val fileState: MutableState2<*>
+    val downloadState: MutableState2<*>
     val progress: ProgressState
-    val loadedState: MutableState<*>
-    val errorState: MutableState<*>
+    val loadedState: MutableState2<*>
+    val errorState: MutableState2<*>
 
     /**
      * This argument order, with the file state first, gives kind 1. The other constructor, with
      * the manager first, gives kind 0. Both store the same fields.
      */
     constructor(
-        fileState: MutableState<*>,
+        fileState: MutableState2<*>,
         store: AttachmentStore,
         cacheKey: String,
         requestId: Int,
         manager: TransferManager,
         fileName: String,
-        downloadState: MutableState<*>,
+        downloadState: MutableState2<*>,
         progress: ProgressState,
         context: Context,
         attachmentRef: MediaAttachmentReferenceFfi,
@@ -51,8 +51,8 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
         account: AccountSession,
         forceDownload: Boolean,
         verbose: Boolean,
-        loadedState: MutableState<*>,
-        errorState: MutableState<*>
+        loadedState: MutableState2<*>,
+        errorState: MutableState2<*>
     ) {
         kind = 1
         this.fileState = fileState
@@ -85,11 +85,11 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
         account: AccountSession,
         forceDownload: Boolean,
         verbose: Boolean,
-        fileState: MutableState<*>,
-        downloadState: MutableState<*>,
+        fileState: MutableState2<*>,
+        downloadState: MutableState2<*>,
         progress: ProgressState,
-        loadedState: MutableState<*>,
-        errorState: MutableState<*>
+        loadedState: MutableState2<*>,
+        errorState: MutableState2<*>
     ) {
         kind = 0
         this.manager = manager

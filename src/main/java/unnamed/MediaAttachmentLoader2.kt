@@ -4,7 +4,7 @@ import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 class MediaAttachmentLoader2(
     private val onlyIfMissing: Boolean,
@@ -13,8 +13,8 @@ class MediaAttachmentLoader2(
     private val sizeLimit: Int,
     private val attachmentReference: MediaAttachmentReferenceFfi,
     private val forceRefresh: Boolean,
-    private val loadedState: MutableState<MediaResult2?>,
-    private val loadingState: MutableState<Boolean>,
+    private val loadedState: MutableState2<MediaResult2?>,
+    private val loadingState: MutableState2<Boolean>,
 ) {
     suspend fun invoke() {
         // Loads only when onlyIfMissing is true and no result is stored yet.

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState2 as MutableValue
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -200,7 +200,7 @@ object MessageContentRenderer {
                 rememberedLayout = StateFactory.mutableState(null)
                 sz.updateRememberedValue(rememberedLayout)
             }
-            val textLayoutState = rememberedLayout as MutableState<Any?>
+            val textLayoutState = rememberedLayout as MutableValue
             // This label and style are used by the "read more" control of collapsible text.
             val readMoreLabel = ResourceStrings.string(R.string.message_read_more, sz)
             val readMoreStyle = TextAppearance(accentColor, 0L, FontWeights.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
@@ -276,7 +276,7 @@ object MessageContentRenderer {
                     rememberedHeight = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedHeight)
                 }
-                val measuredHeightState = rememberedHeight as MutableState<Any?>
+                val measuredHeightState = rememberedHeight as MutableValue
                 val measuredHeight = measuredHeightState.value as Int?
                 val exceedsLimit = collapsible && (measuredHeight == null || measuredHeight > collapsedHeightPx)
                 val heightPending = collapsible && (measuredHeightState.value as Int?) == null
@@ -323,14 +323,14 @@ object MessageContentRenderer {
                     rememberedAnnotated = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedAnnotated)
                 }
-                val annotatedLayoutState = rememberedAnnotated as MutableState<Any?>
+                val annotatedLayoutState = rememberedAnnotated as MutableValue
                 val overlayKeyChanged = textKey == 1048576
                 var rememberedOverlay = sz.rememberedValue()
                 if (overlayKeyChanged || rememberedOverlay === empty) {
                     rememberedOverlay = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedOverlay)
                 }
-                val overlayState = rememberedOverlay as MutableState<Any?>
+                val overlayState = rememberedOverlay as MutableValue
                 // The callback is rebuilt when the active link handler or the text changes. The
                 // active handler becomes null whenever selection or collapsing disables it.
                 val linkEventChanged = sz.changed(activeLinkEvent) or (textKey == 1048576)

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import dev.ipf.marmotkit.AppMessageRecordFfi
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as x76
 
 class MessageSendTask(
     private val appContext: Context,
@@ -12,7 +12,7 @@ class MessageSendTask(
     private val notify: Boolean,
     private val callback: ResultCallback,
     private val listStore: AccountRepository,
-    private val sendingState: MutableState<Boolean>
+    private val sendingState: x76<Boolean>
 ) {
     suspend fun run() {
         try {

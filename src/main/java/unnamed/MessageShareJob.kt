@@ -5,12 +5,12 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 import androidx.compose.runtime.MutableLongState
 
 internal suspend fun downloadVideoJob(
-    loading: MutableState<Boolean>,
-    error: MutableState<String?>,
+    loading: MutableState2<Boolean>,
+    error: MutableState2<String?>,
     policy: MutableLongState,
     callback: (File) -> Unit,
     text: String,
@@ -18,8 +18,8 @@ internal suspend fun downloadVideoJob(
     reference: MediaAttachmentReferenceFfi,
     record: AppMessageRecordFfi,
     flag: Boolean,
-    first: MutableState<Boolean>,
-    second: MutableState<Boolean?>,
+    first: MutableState2<Boolean>,
+    second: MutableState2<Boolean?>,
 ) {
     downloadVideoAttachment(
         loading,
@@ -46,8 +46,8 @@ internal suspend fun shareMessageJob(
     text: String,
     label: String,
     scope: AccountManager,
-    loading: MutableState<Boolean>,
-    error: MutableState<String?>,
+    loading: MutableState2<Boolean>,
+    error: MutableState2<String?>,
 ) {
     try {
         shareMessageFiles(

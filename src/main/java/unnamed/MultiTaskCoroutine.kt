@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState2 as MutableValue
 import kotlin.jvm.internal.Ref
 import kotlin.sequences.FilteringSequence
 // Kind 6's pending scroll and its message entry (the names stand for other shapes elsewhere).
@@ -833,7 +833,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             }
 
             6 -> {
-                val current = third as MutableState<Any?>
+                val current = third as MutableValue
                 val pendingState = first as StateValue
                 val pending: PendingEntry
                 var framed = false

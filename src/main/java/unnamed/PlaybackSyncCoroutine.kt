@@ -1,16 +1,17 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 // Waits for a press and its release; a release close in time and place to the previous
 // one is reported as a double tap.
 class PlaybackSyncCoroutine(
-    val pressHandler: MutableState<*>,
-    val downHandler: MutableState<*>,
-    val releaseHandler: MutableState<*>,
+    val pressHandler: MutableState2<*>,
+    val downHandler: MutableState2<*>,
+    val releaseHandler: MutableState2<*>,
     val lastTapTime: ClockHolder,
     val lastTapPosition: MutableState<ColorValue2?>,
-    val doubleTapHandler: MutableState<*>
+    val doubleTapHandler: MutableState2<*>
 ) : suspend (EventScope) -> Any? {
 
     override suspend fun invoke(scope: EventScope): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as x76
 
 /**
  * Mode 0 creates an identity, and any other mode uses the external signer. The state always
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
  */
 fun resetStateCoroutine(
     host: AccountRepository,
-    state: MutableState<ImportState>,
+    state: x76<ImportState>,
     mode: Byte,
 ): suspend () -> Unit = {
     try {

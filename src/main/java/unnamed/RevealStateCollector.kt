@@ -2,14 +2,14 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 internal class RevealStateCollector(
     private val editor: AccountRepository,
     private val allowAnimated: Boolean,
     private val allowRevealed: Boolean,
     private val reduced: Boolean,
-    private val stateHolder: MutableState<AccountSwitchState?>
+    private val stateHolder: MutableState2<AccountSwitchState?>
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

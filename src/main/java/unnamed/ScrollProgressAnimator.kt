@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import unnamed.ChangeChecks.isReleased
 import unnamed.ComposeUtils4Range as TrackStyle
@@ -11,7 +11,7 @@ class ScrollProgressAnimator {
         scope: DensityContinuation,
         style: TrackStyle,
         range: Float,
-        onChange: MutableState<(Float) -> Unit>,
+        onChange: MutableState2<(Float) -> Unit>,
     ) {
         val down = scope.awaitDown()
         down.consume()
@@ -32,7 +32,7 @@ class ScrollProgressAnimator {
         scope: DensityContinuation,
         style: TrackStyle,
         range: Float,
-        onChange: MutableState<(Float) -> Unit>,
+        onChange: MutableState2<(Float) -> Unit>,
         position: Float,
     ) {
         val inset = scope.toPx(ColorPickerComponents.edgeInset)

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 import androidx.compose.animation.core.Animatable
 /**
@@ -93,7 +94,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
       }
       1 -> {
         if (flag) {
-          val pre = subject as MutableState<*>
+          val pre = subject as MutableState2<*>
           // snapshotFlow never completes, so this suspends until the calling coroutine is
           // cancelled.
           snapshotFlow(StateValueSource(pre, 19)).collectLatest(AnimatorUpdate(argument as Animatable<*, *>, 1))
@@ -148,7 +149,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
       8 -> {
         if (extraFlag && flag) {
           // The flag is set before disposing.
-          setFlag(argument as MutableState<Boolean>, true)
+          setFlag(argument as MutableState2<Boolean>, true)
           (subject as SubscriptionDisposable).dispose()
         }
         return Unit

@@ -22,7 +22,7 @@ import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState2 as MutableValue
 import unnamed.CreatedValue as StateMachine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -788,7 +788,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     kz1.c1(`$result`)
                     val work = secondary as PendingWork
-                    val value = tertiary as MutableState<Any?>
+                    val value = tertiary as MutableValue
                     val distinct = SequenceUtils.distinct(SnapshotFlows.snapshotFlowOf(FlowBlock(5, value, trigger, work)))
                     val mapped = MappedFlow(distinct, 3)
                     val collector = ModelCollector(trigger, 0)

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * The profile save's workflow as ProfileUpdateTask launches it: the lightning address check, then the update
@@ -65,9 +66,9 @@ class UrlHostResolver(
     suspend fun resolveLightning(
         profile: UserProfileMetadataFfi,
         renderer: AccountsViewModel,
-        sender: MutableState<Boolean>,
-        store: MutableState<Int?>,
-        limiter: MutableState<Boolean>,
+        sender: MutableState2<Boolean>,
+        store: MutableState2<Int?>,
+        limiter: MutableState2<Boolean>,
         owner: AttachmentStore,
         comment: String,
         resolve: Function2<*, *, *>,

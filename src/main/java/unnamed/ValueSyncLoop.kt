@@ -5,13 +5,13 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 internal class ValueSyncLoop(
     private val minValue: Float,
     private val maxValue: Float,
     private val config: ListState,
-    private val textState: MutableState<String?>,
-    private val sliderValue: MutableState<Float?>,
+    private val textState: MutableState2<String?>,
+    private val sliderValue: MutableState2<Float?>,
     private val startAnim: MutableFloatState,
     private val endAnim: MutableFloatState,
     private val keys: SuggestionKeys,

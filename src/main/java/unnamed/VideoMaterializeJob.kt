@@ -7,13 +7,13 @@ import android.util.Log
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as x76
 
 class VideoMaterializeJob(
     private val shouldMaterialize: Boolean,
-    private val fileState: MutableState<File?>,
-    private val loadingState: MutableState<Boolean>,
-    private val errorState: MutableState<Boolean>,
+    private val fileState: x76<File?>,
+    private val loadingState: x76<Boolean>,
+    private val errorState: x76<Boolean>,
     private val materializer: suspend (Context, CacheStore, String, Int, MediaAttachmentReferenceFfi, Boolean, AttachmentDownloadPriority) -> File,
     private val appContext: Context,
     private val conversation: CacheStore,

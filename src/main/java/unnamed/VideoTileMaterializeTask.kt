@@ -6,19 +6,19 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 
 class VideoTileMaterializeTask(
     private val shouldMaterialize: Boolean,
-    private val fileState: MutableState<File?>,
+    private val fileState: MutableState2<File?>,
     private val appContext: Context,
     private val repository: AttachmentCallback,
     private val mediaId: String,
     private val sizeLimit: Int,
     private val attachmentRef: MediaAttachmentReferenceFfi,
     private val forceRefresh: Boolean,
-    private val loaderState: MutableState<DownloadController>,
-    private val loadingFlag: MutableState<Boolean?>
+    private val loaderState: MutableState2<DownloadController>,
+    private val loadingFlag: MutableState2<Boolean?>
 ) {
     suspend fun run(it: CoroutineScope) {
         // Auto-materialize: fetch the video file when it isn't present yet.
