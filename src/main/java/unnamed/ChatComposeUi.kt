@@ -508,7 +508,7 @@ fun buildNotification(
 
 /** Sanitizes [raw] and drops the result when it is flagged as junk. */
 fun sanitizeText(raw: String?): String? =
-    NotificationTextFormatter.normalizeName(raw)?.takeIf { !TextFormatUtils.isPubkeyText(it) }
+    NameFilter.sanitize(raw)?.takeIf { !TextFormatUtils.isJunk(it) }
 
 /** Resolves the string resources used for group titles. */
 fun createInviteHeader(context: Context): FlowHandler {
@@ -550,7 +550,7 @@ suspend fun resolveCachedName(
     // The cached name is returned as is, while a fetched name is sanitized; onMissing runs only
     // when both yield nothing.
     return cachedName(pubkey)
-        ?: fetchName(pubkey)?.let { NotificationTextFormatter.normalizeName(it) }
+        ?: fetchName(pubkey)?.let { NameFilter.sanitize(it) }
         ?: run {
             onMissing(pubkey)
             null
@@ -587,5 +587,5 @@ fun resolveDisplayName(
     cachedName: String?,
     alias: String?,
 ): String? =
-    NotificationTextFormatter.normalizeName(cachedName)
+    NameFilter.sanitize(cachedName)
         ?: sanitizeText(alias)

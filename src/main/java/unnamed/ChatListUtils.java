@@ -41,10 +41,11 @@ public abstract class ChatListUtils {
         }
         String str;
         // The presentation title wins over the item's own title, which wins over the group-derived
-        // title. A literal is passed through normalizeName before use.
+        // title. A literal is passed through NameFilter before use.
         if (presentationTextFfi instanceof PresentationTextFfi.Literal) {
+            NameFilter sanitizer = NameFilter.INSTANCE;
             PresentationTextFfi.Literal literal = (PresentationTextFfi.Literal) presentationTextFfi;
-            str = NotificationTextFormatter.normalizeName(literal.getText());
+            str = NameFilter.sanitize(literal.getText());
         } else if (presentationTextFfi instanceof PresentationTextFfi.UnnamedGroup) {
             str = compose.unnamedGroupTitle;
         } else if (UiUtils.equalsNullSafe(presentationTextFfi, PresentationTextFfi.UnavailableConversation.INSTANCE)) {

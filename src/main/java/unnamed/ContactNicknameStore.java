@@ -73,7 +73,7 @@ public abstract class ContactNicknameStore
         }
         else
         {
-            normalize = NotificationTextFormatter.normalizeName(sharedPreferences.getString(nicknameKey, null));
+            normalize = NameFilter.normalize(sharedPreferences.getString(nicknameKey, null));
         }
         return normalize;
     }
@@ -111,7 +111,7 @@ public abstract class ContactNicknameStore
         {
             return false;
         }
-        String normalized = NotificationTextFormatter.normalizeName(str3);
+        String normalized = NameFilter.normalize(str3);
         // The write is skipped when the normalized value already matches. A null value whose key
         // still holds a raw entry is not skipped, so that entry gets removed.
         if (UiUtils.equalsNullSafe(readNickname(sharedPreferences, str, str2), normalized) && !(normalized == null && sharedPreferences.contains(nicknameKey)))

@@ -1,6 +1,6 @@
 package unnamed
 
-/** URLs as the profiles and the core give them (avatar pictures), and the texts a reply preview shows. */
+/** URLs as the profiles and the core give them (avatar pictures), names as shown, and the texts a reply preview shows. */
 object NameFilter {
     /** The URL trimmed; null when absent or blank. */
     @JvmStatic
@@ -9,6 +9,19 @@ object NameFilter {
     /** The value as given; null when absent or blank (ChatComposeUi.loadSenderPicture: a stored or a sent picture). */
     @JvmStatic
     fun nonBlank(value: String?): String? = value?.takeIf { it.isNotBlank() }
+
+    /**
+     * A name as shown: control characters dropped, whitespace runs collapsed, trimmed; null when absent or blank
+     * (NotificationTextFormatter.normalizeName: a chat's literal title, a sender's or contact's name, a nickname).
+     */
+    @JvmStatic
+    fun sanitize(name: String?): String? = NotificationTextFormatter.normalizeName(name)
+
+    @JvmStatic
+    fun normalize(name: String?): String? = NotificationTextFormatter.normalizeName(name)
+
+    @JvmStatic
+    fun normalizeName(name: String?): String? = NotificationTextFormatter.normalizeName(name)
 
     /** A reply's text with its control characters dropped (ChatComposables' preview, before mentions are named). */
     @JvmStatic

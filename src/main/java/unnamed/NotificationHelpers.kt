@@ -94,7 +94,7 @@ object NotificationHelpers {
         localPresence: String?,
     ): ProfilePresentation {
         val name =
-            NotificationTextFormatter.normalizeName(
+            NameFilter.normalizeName(
                 if (metadata != null) metadata.displayName ?: metadata.name else localPresence,
             )
         val avatarUrl = if (metadata != null) NameFilter.normalizeUrl(metadata.picture) else current.avatarUrl

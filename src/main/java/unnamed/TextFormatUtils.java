@@ -218,6 +218,11 @@ public final class TextFormatUtils {
         return result;
     }
 
+    /** A name that is only a public key (isPubkeyText), which ChatComposeUi.sanitizeText does not show as a name. */
+    public static final boolean isJunk(String text) {
+        return isPubkeyText(text);
+    }
+
     /**
      * The text is trimmed and lowercased with the root locale. Any "npub1" prefix is accepted
      * without further checks; otherwise it needs exactly 64 characters of digits or a to f.
