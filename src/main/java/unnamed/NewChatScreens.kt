@@ -81,3 +81,24 @@ fun ChatListItem(contact: ParamHolder, onClick: () -> Unit, onSecondary: () -> U
         modifier = Modifier.combinedClickable(onClick = onClick, onLongClick = { onLongPress(contact.key) }),
     )
 }
+
+/**
+ * The direct chat with a contact under the name of its compiled frame (MultiArgContinuation): the chat held with the
+ * member already, else one created, then its item to open. The same steps as [ChatCreateFlow.createAndOpen], which it
+ * hands on to.
+ */
+fun findExistingDm(
+    accountId: String,
+    memberId: String,
+    title: String,
+    message: String,
+    findExisting: suspend (Any?) -> Any?,
+    createGroup: suspend (String) -> Any?,
+    loadItem: suspend (String) -> Any?,
+    displayName: (String) -> Any?,
+    markStage: (String) -> Any?,
+    abandonTiming: (String) -> Any?,
+    continuation: kotlin.coroutines.Continuation<Any?>,
+): Any? = ChatCreateFlow.createAndOpen(
+    accountId, memberId, title, message, findExisting, createGroup, loadItem, displayName, markStage, abandonTiming, continuation,
+)
