@@ -38,6 +38,11 @@ public final class LifecycleRegistration implements DetailPresenter, AutoCloseab
         }
     }
 
+    /** attach with a registry holder's registry (MessageRecordViews.attachViewModelSavedState). */
+    public final void attach(SavedStateRegistryHolder registry, Lifecycle lifecycleOwner) {
+        attach(registry.registry, lifecycleOwner);
+    }
+
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // ON_DESTROY clears the flag and removes the observer, so the same instance can be

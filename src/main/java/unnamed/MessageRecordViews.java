@@ -299,4 +299,39 @@ public abstract class MessageRecordViews {
         }
         return 0L;
     }
+
+    /**
+     * The kinds of a debug row (renderMessage's header label and tint, colorFor by ordinal). Only
+     * StreamSignaling is named by a caller (renderMessageDetails' stream event); the others follow
+     * colorFor's tints: sent green, pending orange, transport blue-grey, warning amber, error red.
+     */
+    public enum MessageKind {
+        Sent("SENT"),
+        Pending("PENDING"),
+        StreamSignaling("SIGNALING"),
+        Transport("TRANSPORT"),
+        Warning("WARNING"),
+        Error("ERROR");
+
+        public final String label;
+
+        MessageKind(String label) {
+            this.label = label;
+        }
+    }
+
+    /** A debug row's text (renderMessage): its kind, where it came from, an optional body and a footer line. */
+    public static final class MessageContent {
+        public final MessageKind kind;
+        public final String source;
+        public final String body;
+        public final String footer;
+
+        public MessageContent(MessageKind kind, String source, String body, String footer) {
+            this.kind = kind;
+            this.source = source;
+            this.body = body;
+            this.footer = footer;
+        }
+    }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class RenderMessageLambda implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final int i;
-    public final MessageContent content;
+    public final MessageRecordViews.MessageContent content;
     public final AppMessageRecordFfi record;
 
-    public RenderMessageLambda(byte kind, int i, MessageContent content, AppMessageRecordFfi record) {
+    public RenderMessageLambda(byte kind, int i, MessageRecordViews.MessageContent content, AppMessageRecordFfi record) {
         this.kind = kind;
         this.i = i;
         this.content = content;
