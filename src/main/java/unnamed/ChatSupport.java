@@ -432,4 +432,14 @@ public final class ChatSupport {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> accounts.getMarmot().leaveGroup(account, groupIdHex, (kotlin.coroutines.Continuation) continuation));
     }
+
+    /** Compose's DisposableEffect with two keys (ImageDecodeUtils' lifecycle observer, MultiCaseFunction2 kind 25). */
+    public static void bindLifecycleObserver(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** Compose's LaunchedEffect with two keys (ImageDecodeUtils' FallbackAction). */
+    public static void launchKeyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }
