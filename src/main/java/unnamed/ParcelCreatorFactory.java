@@ -42,6 +42,7 @@ public final class ParcelCreatorFactory extends ParcelCreator {
         Object result = switch (kind) {
             case 1 -> readOptions(parcel, end);
             case 2 -> readStringList(parcel, end);
+            case 3 -> readResponse(parcel, end);
             case 4 -> readFloatArray(parcel, end);
             case 5 -> readIntString(parcel, end);
             case 7 -> readComplianceOptions(parcel, end);
@@ -67,6 +68,7 @@ public final class ParcelCreatorFactory extends ParcelCreator {
         return switch (kind) {
             case 1 -> new ParcelableOptions[size];
             case 2 -> new StringListParcel[size];
+            case 3 -> new ParcelableResponse[size];
             case 4 -> new FloatArrayParcelable[size];
             case 5 -> new IntStringParcelable[size];
             case 7 -> new ComplianceOptions[size];
@@ -243,6 +245,20 @@ public final class ParcelCreatorFactory extends ParcelCreator {
             }
         }
         return new IntBoolParcelable(number, flag);
+    }
+
+    private static ParcelableResponse readResponse(Parcel parcel, int end) {
+        int code = 0;
+        ParcelPayload payload = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1 -> code = SafeParcelReader.readInt(parcel, header);
+                case 2 -> payload = SafeParcelReader.createParcelable(parcel, header, RecoveryPayloadParcel.CREATOR);
+                default -> SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        return new ParcelableResponse(code, payload);
     }
 
     private static RecoveryPayloadParcel readRecoveryPayload(Parcel parcel, int end) {

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RecoveryPayloadParcel extends AbstractSafeParcelable {
+public final class RecoveryPayloadParcel extends ParcelPayload {
     public static final Parcelable.Creator<RecoveryPayloadParcel> CREATOR = new ParcelCreatorFactory((byte) 24);
     public final ParcelableOptions payload;
 
