@@ -4,5 +4,5 @@ package unnamed
 class BufferedResult(
     @JvmField val playbackId: Long?,
     @JvmField val duration: Long?,
-    @JvmField val snapshot: MediaPlayerRequest?,
+    @JvmField val snapshot: SnapshotValue?,
 )

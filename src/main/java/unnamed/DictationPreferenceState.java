@@ -5,9 +5,15 @@ public final class DictationPreferenceState {
     public final Long finishAfterSilenceMillis;
     public final DeliveryMode deliveryMode;
 
+    /** The two settings under the names the dictation session's snapshot callbacks read them by (ThunkAction 20, 21). */
+    public final Long primary;
+    public final DeliveryMode secondary;
+
     public DictationPreferenceState(Long finishAfterSilenceMillis, DeliveryMode deliveryMode) {
         this.finishAfterSilenceMillis = finishAfterSilenceMillis;
         this.deliveryMode = deliveryMode;
+        this.primary = finishAfterSilenceMillis;
+        this.secondary = deliveryMode;
     }
 
     public static DictationPreferenceState copy(DictationPreferenceState instance, Long finishAfterSilenceMillis, DeliveryMode deliveryMode, int flags) {

@@ -17,11 +17,15 @@ public final class PausedSessionState implements SeekGroupState {
     public final long messageProgressGeneration;
     public final Passage passage;
 
+    /** The session id under the name the read-aloud's interruption reads it by (ThunkAction 16, 17). */
+    public final long playbackId;
+
     public PausedSessionState(long sessionId, int chunkIndex, int chunkCount, int messageIndex, int messageCount, int sentenceIndexWithinMessage, int sentenceCountWithinMessage, String messagePreview, float messageProgressFraction, long messageProgressGeneration, Passage passage) {
         // Only messagePreview is null-checked; passage may be null, which hashCode and equals both
         // allow for.
         messagePreview.getClass();
         this.sessionId = sessionId;
+        this.playbackId = sessionId;
         this.chunkIndex = chunkIndex;
         this.chunkCount = chunkCount;
         this.messageIndex = messageIndex;

@@ -12,7 +12,7 @@ class PlaybackBinding(
     @JvmField val durationSource: () -> Any?,
     @JvmField val pauseAction: () -> Any?,
     @JvmField val clearer: () -> Any?,
-    @JvmField val getter: () -> Any?,
+    @JvmField val getter: TaskDispatcher,
     @JvmField val errorSink: (Any?) -> Any?,
 ) {
     @JvmField var pending: BufferedResult? = null

@@ -6,7 +6,6 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -133,17 +132,17 @@ public class ThunkAction implements Function0 {
                 // resuming does not overwrite the first.
                 if (playbackBinding.pending == null) {
                     GroupState fn = (GroupState) playbackBinding.stateSource.invoke();
-                    Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).sessionId : null;
-                    Function0 getter = playbackBinding.getter;
+                    Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).playbackId : null;
+                    TaskDispatcher getter = playbackBinding.getter;
                     // Failures of the interruption pause are swallowed, as with runCatching
                     Object snapshotResult;
                     try {
                         snapshotResult = getter.invoke();
                     } catch (Throwable th) {
-                        snapshotResult = new Result.Failure(th);
+                        snapshotResult = new CallFailure(th);
                     }
                     // A failed call leaves the snapshot null instead of propagating.
-                    MediaPlayerRequest snapshotValue = (MediaPlayerRequest) (snapshotResult instanceof Result.Failure ? null : snapshotResult);
+                    SnapshotValue snapshotValue = (SnapshotValue) (snapshotResult instanceof CallFailure ? null : snapshotResult);
                     Long duration = null;
                     // Pausing and reading the duration happen only when a playback is loaded. A
                     // failure in either leaves duration null.
@@ -153,9 +152,9 @@ public class ThunkAction implements Function0 {
                             playbackBinding.pauseAction.invoke();
                             durationResult = ((Number) playbackBinding.durationSource.invoke()).longValue();
                         } catch (Throwable th) {
-                            durationResult = new Result.Failure(th);
+                            durationResult = new CallFailure(th);
                         }
-                        duration = durationResult instanceof Result.Failure ? null : (Long) durationResult;
+                        duration = durationResult instanceof CallFailure ? null : (Long) durationResult;
                     }
                     // Nothing is recorded when there is neither a loaded playback nor a snapshot,
                     // and kind 17 then does nothing.
@@ -178,7 +177,7 @@ public class ThunkAction implements Function0 {
                         // The clearer runs only if the same playback is still paused and its
                         // duration equals the saved one. For example, saved 4200 and current 4200
                         // clears, but current 4300 does not.
-                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).sessionId == longValue) {
+                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).playbackId == longValue) {
                             long currentDuration = ((Number) playbackBinding2.durationSource.invoke()).longValue();
                             Long savedDuration = bufferedResult.duration;
                             if (savedDuration != null && currentDuration == savedDuration.longValue()) {
@@ -188,7 +187,7 @@ public class ThunkAction implements Function0 {
                     }
                     // The snapshot goes to errorSink whether or not the playback check above
                     // passed.
-                    MediaPlayerRequest snapshotValue2 = bufferedResult.snapshot;
+                    SnapshotValue snapshotValue2 = bufferedResult.snapshot;
                     if (snapshotValue2 != null) {
                         playbackBinding2.errorSink.invoke(snapshotValue2);
                     }
@@ -202,9 +201,9 @@ public class ThunkAction implements Function0 {
                 accountManager.dataStore.unlock(accountManager.stateLock3);
                 return tp9.a;
             case 20:
-                return accountManager.dbHelper.snapshot().finishAfterSilenceMillis;
+                return accountManager.dbHelper.snapshot().primary;
             case 21:
-                return accountManager.dbHelper.snapshot().deliveryMode;
+                return accountManager.dbHelper.snapshot().secondary;
             case 22:
                 return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation(accountManager, null, (byte) 7), 3);
             case 23:

@@ -19,9 +19,13 @@ public final class UiStateLoaded implements SourceGroupState, ActivePlayback {
     public final long messageProgressGeneration;
     public final Passage passage;
 
+    /** The session id under the name the read-aloud's interruption reads it by (ThunkAction 16, 17). */
+    public final long playbackId;
+
     public UiStateLoaded(long sessionId, int chunkIndex, int chunkCount, int messageIndex, int messageCount, int sentenceIndexWithinMessage, int sentenceCountWithinMessage, String messagePreview, float messageProgressFraction, long messageProgressGeneration, Passage passage) {
         messagePreview.getClass();
         this.sessionId = sessionId;
+        this.playbackId = sessionId;
         this.chunkIndex = chunkIndex;
         this.chunkCount = chunkCount;
         this.messageIndex = messageIndex;

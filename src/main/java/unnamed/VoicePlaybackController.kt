@@ -25,7 +25,7 @@ data class VoicePlaybackState(
 ) : AudioPlaybackState(durationMs)
 
 /** A resume of the prepared player for a message, valid while its token is resumeGuard's current one. */
-data class MediaPlayerRequest(val messageId: String, val token: Long, val player: MediaPlayer)
+data class MediaPlayerRequest(val messageId: String, val token: Long, val player: MediaPlayer) : SnapshotValue
 
 /**
  * The app's one voice message player, shared by every screen: the MediaPlayer, the state the voice
