@@ -378,21 +378,13 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     @JvmField val dispatcher: Lazy<PlaybackBinding> = lazy(ThunkAction(this, 12) as () -> PlaybackBinding)
 
     /**
-     * The read-aloud window (TtsBar shows its history load): built on first use over [cryptoProvider], in a scope of
+     * The read-aloud window (TtsBar shows its history load): built on first use (ThunkAction 13) over [cryptoProvider], in a scope of
      * its own on the background dispatcher with [retryPolicy] (as the application's scope is built), its history
      * pagers read from the conversations on screen (the app state's ttsHistoryPagerFor, ServiceFunctionAdapter's
      * default kind).
      */
-    private val ttsWindow: TtsWindowController by lazy {
-        TtsWindowController(
-            cryptoProvider,
-            CoroutineScope(SupervisorJob() + Dispatchers.Default + retryPolicy),
-            ServiceFunctionAdapter(
-                2, this, AccountRepository::class.java, "ttsHistoryPagerFor",
-                "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Object;", 0, 6.toByte(),
-            ),
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val ttsWindow: TtsWindowController by lazy(ThunkAction(this, 13) as () -> TtsWindowController)
 
     /** The read-aloud window, as TtsBar reads its history load state. */
     fun history(): TtsWindowController = ttsWindow

@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -116,6 +117,14 @@ public class ThunkAction implements Function0 {
                 TtsController ttsController = accountManager.cryptoProvider;
                 ttsController.getClass();
                 return new PlaybackBinding(new TtsCallbackAdapter(ttsController, (byte) 0), new TaskDispatcher(0, ttsController, TtsController.class, "playbackCallbackGeneration", "playbackCallbackGeneration$app()J", 0, (byte) 26), new TaskDispatcher(0, ttsController, TtsController.class, "pause", "pause()V", 0, (byte) 27), new TaskDispatcher(0, ttsController, TtsController.class, "resume", "resume()V", 0, (byte) 28), new TaskDispatcher(0, VoicePlaybackController.INSTANCE, VoicePlaybackController.class, "pauseForInterruption", "pauseForInterruption$app()Ldev/ipf/whitenoise/android/audio/VoicePlaybackController$PausedPlayback;", 0, (byte) 29), new FunctionReferenceAdapter(1, VoicePlaybackController.INSTANCE, VoicePlaybackController.class, "resumeInterrupted", "resumeInterrupted$app(Ldev/ipf/whitenoise/android/audio/VoicePlaybackController$PausedPlayback;)Z", 0, (byte) 25));
+            case 13:
+                TtsController ttsController2 = accountManager.cryptoProvider;
+                CompletableJob job = ComposeUtils4.emptyDisposable();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                // The controller gets its own scope, built on a fresh job with the background
+                // dispatcher and retry policy, rather than backgroundScope.
+                ViewModelScope scope = ArithmeticGuard.createScope(ContextUtils.combine(job, DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
+                return new TtsWindowController(ttsController2, scope, new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "ttsHistoryPagerFor", "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryPager;", 0, (byte) 6));
             case 14:
                 ChatSession chatSession = accountManager.currentAccount;
                 // Skipped when there is no session or it is already stopped, so a repeated call
