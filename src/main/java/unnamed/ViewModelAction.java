@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Runs one account operation chosen by the action code. Codes outside 0 to 28 fall to the default
  * branch, which builds a new onboarding manager on every call.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Thunk {
     public final byte action;
     public final AccountManager accountManager;
 
