@@ -80,6 +80,11 @@ public final class MultiTask implements Function0 {
         this.payload = cameraInfo;
     }
 
+    /** invoke under the first commit's name for it (SyncStateMachine reads its settings flag by it). */
+    public final Object run() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

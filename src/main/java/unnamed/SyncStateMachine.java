@@ -44,7 +44,7 @@ public final class SyncStateMachine {
     }
 
     public final MediaSendOperation getAccountSession() {
-        return (MediaSendOperation) this.sessionSource.invoke();
+        return (MediaSendOperation) this.sessionSource.run();
     }
 
     /**
@@ -77,11 +77,11 @@ public final class SyncStateMachine {
      */
     public final void onNetworkChanged(boolean attempt) {
         if (!this.stopped) {
-            if (!(Boolean) this.enabledFlag.invoke()) {
+            if (!(Boolean) this.enabledFlag.run()) {
                 reset();
                 return;
             }
-            if ((Boolean) this.settings.invoke()) {
+            if ((Boolean) this.settings.run()) {
                 boolean shouldLaunch = true;
                 // Branches on ordinal: phases 0 and 3 launch, 1 launches only when attempt is
                 // true, and 2 never does. Reordering SyncPhase changes this.
@@ -118,7 +118,7 @@ public final class SyncStateMachine {
             current.cancel(null);
         }
         ChatListConnectionState state = getState();
-        int generation = ((Number) this.stateFlow.invoke()).intValue();
+        int generation = ((Number) this.stateFlow.run()).intValue();
         state.getClass();
         // Takes the account and bind epoch from the arguments and reads the generation fresh. Both
         // sessionAttemptId and evidenceEpoch advance by one.
@@ -132,7 +132,7 @@ public final class SyncStateMachine {
             current.cancel(null);
         }
         ChatListConnectionState state = getState();
-        int generation = ((Number) this.stateFlow.invoke()).intValue();
+        int generation = ((Number) this.stateFlow.run()).intValue();
         state.getClass();
         setState(new ChatListConnectionState(accountRef, generation, bindEpoch, state.sessionAttemptId + 1, state.evidenceEpoch + 1, SyncPhase.Validating));
         return getState();
@@ -145,7 +145,7 @@ public final class SyncStateMachine {
         }
         // Builds a new state instead of copying, so no counters carry over from the previous
         // state.
-        setState(new ChatListConnectionState(((Number) this.stateFlow.invoke()).intValue(), 56, bindEpoch, accountRef));
+        setState(new ChatListConnectionState(((Number) this.stateFlow.run()).intValue(), 56, bindEpoch, accountRef));
     }
 
     /**
@@ -220,7 +220,7 @@ public final class SyncStateMachine {
         }
         ChatListConnectionState state = getState();
         Object incomingKey = new SyncAttemptKey(str, chatListConnectionState.runtimeGeneration, chatListConnectionState.bindEpoch, chatListConnectionState.sessionAttemptId);
-        boolean booleanValue = (Boolean) this.enabledFlag.invoke();
+        boolean booleanValue = (Boolean) this.enabledFlag.run();
         state.getClass();
         if (booleanValue) {
             String str2 = state.accountRef;

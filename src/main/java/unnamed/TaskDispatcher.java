@@ -26,6 +26,11 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
       this.taskType = (byte)14;
    }
 
+   /** invoke under the name SyncStateMachine reads its account session by. */
+   public final Object run() {
+      return invoke();
+   }
+
    @Override
    public final Object invoke() {
       byte type = this.taskType;

@@ -15,4 +15,9 @@ public interface Thunk extends Function0 {
     default Object invoke() {
         return call();
     }
+
+    /** invoke under the name SyncStateMachine reads its flags by. */
+    default Object run() {
+        return invoke();
+    }
 }
