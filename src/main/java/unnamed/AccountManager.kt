@@ -426,7 +426,8 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
      * The controller's listener (SettingsActionHandler 23, 25, 28): an available release is kept as the latest
      * version found ([accountCache]), and the update info read again.
      */
-    fun setNotificationSetting(state: UpdateState) {
+    fun setNotificationSetting(setting: NotificationSetting) {
+        val state = setting as UpdateState
         selfUpdateState.value = state
         if (state is AvailableUpdate) {
             accountCache.recordLatest(state.release.versionName)

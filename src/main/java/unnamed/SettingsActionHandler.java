@@ -60,18 +60,18 @@ public final class SettingsActionHandler implements Function1 {
                 return tp9.a;
 
             case 23:
-                UpdateState setting = (UpdateState) obj;
+                NotificationSetting setting = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(setting);
                 return tp9.a;
 
             case 24: {
-                UpdateState settings = (UpdateState) obj;
+                NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
                 return tp9.a;
             }
 
             case 25: {
-                UpdateState settings = (UpdateState) obj;
+                NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
                 return tp9.a;
             }
@@ -87,7 +87,7 @@ public final class SettingsActionHandler implements Function1 {
                 return tp9.a;
 
             case 28: {
-                UpdateState settings = (UpdateState) obj;
+                NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
                 return tp9.a;
             }

@@ -6,7 +6,7 @@ package unnamed
  * (DownloadProgress), downloaded and ready to install (VerifiedApk), waiting for the permission to
  * install apps (UnverifiedApk), or failed (SelfUpdateFailed).
  */
-interface UpdateState
+interface UpdateState : NotificationSetting
 
 /** No update in progress: the dialog shows nothing. The state once the installer has been started. */
 object SelfUpdateIdle : UpdateState
