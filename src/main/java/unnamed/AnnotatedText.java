@@ -25,6 +25,21 @@ public final class AnnotatedText extends AnnotatedString {
         this(text, java.util.Collections.emptyList(), SpanMode.Verbalized);
     }
 
+    /**
+     * A text with one source a char, as the speech builder keeps it (MessengerIpcClient's kind 3, TextSpans): the
+     * sources stand in the spans' place, null for a char of no source.
+     */
+    public AnnotatedText(String text, List sources) {
+        this(text, sources, SpanMode.Verbalized);
+    }
+
+    /** Its first maxLength chars with their sources, as MappedText.take cuts them (never inside a surrogate pair). */
+    public AnnotatedText take(int maxLength) {
+        MappedText mapped = TextSpans.toMapped(this);
+        MappedText cut = mapped.take(maxLength);
+        return cut == mapped ? this : TextSpans.fromMapped(cut);
+    }
+
     /** The text and the spans through the getters TextChunker reads them with (getText, getSpanStyles). */
     @Override
     public String getText() {

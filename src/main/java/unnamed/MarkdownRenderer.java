@@ -19,6 +19,15 @@ public final class MarkdownRenderer {
     private MarkdownRenderer() {
     }
 
+    /**
+     * What a Nostr entity in a message is spoken as (MarkdownSpeechRenderer.appendNostrEntity): a mention's label from
+     * onLabel, a nostr: link's from onUrl, each given the entity's bech32; no label (null) gives no key.
+     */
+    public static NostrEntityLabel nostrEntityInfo(dev.ipf.marmotkit.MarkdownNostrEntityFfi entity, boolean isMention, Function1 onLabel, Function1 onUrl) {
+        Object label = (isMention ? onLabel : onUrl).invoke(entity.getBech32());
+        return label == null ? new NostrEntityLabel(null, "") : new NostrEntityLabel(entity.getBech32(), label.toString());
+    }
+
     /** The renderer's defaults as the chat row's preview reads them (ComposeLambda4 3). */
     public static final MarkdownDefaults defaults = new MarkdownDefaults();
 

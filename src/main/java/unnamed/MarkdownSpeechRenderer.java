@@ -124,7 +124,7 @@ public abstract class MarkdownSpeechRenderer {
     }
 
     public static final void appendNostrEntity(AnnotatedStringBuilder out, MarkdownNostrEntityFfi entity, boolean isMention, Function1 onLabel, Function1 onUrl, int remaining, String path) {
-        VersionedKeyValue versionedKeyValueNostrEntityInfo = MarkdownRenderer.nostrEntityInfo(entity, isMention, onLabel, onUrl);
+        NostrEntityLabel versionedKeyValueNostrEntityInfo = MarkdownRenderer.nostrEntityInfo(entity, isMention, onLabel, onUrl);
         // An entity with no key is spoken as one space, so the words around it stay separate.
         if (versionedKeyValueNostrEntityInfo.key == null) {
             out.appendPlain(" ");

@@ -19,9 +19,14 @@ public final class MessengerIpcClient implements PathShape {
     public Object pendingResponses;
     public Object strategy;
     public int count;
-    /** An input session's text state and its handlers (InputConnectionFactory.onCreateInputConnection). */
-    public EditorTextState target;
-    public androidx.compose.runtime.collection.MutableVector handler;
+    /**
+     * An input session's text state and its handlers (InputConnectionFactory.onCreateInputConnection); for the
+     * speech builder (kind 3, MarkdownSpeechRenderer) the text being built (source's AnnotatedStringBuilder) and the
+     * runs by path (strategy), with pending, the source texts by key (pendingResponses).
+     */
+    public Object target;
+    public Object handler;
+    public Object pending;
 
     public MessengerIpcClient(int kind, String source, int count, ArrayList list, byte[] strategy) {
         this.source = source;
@@ -36,6 +41,9 @@ public final class MessengerIpcClient implements PathShape {
                 this.source = new SpanTextBuilder((byte) 0);
                 pendingResponses = new LinkedHashMap<>();
                 strategy = new LinkedHashMap<>();
+                target = ((SpanTextBuilder) source).target;
+                pending = pendingResponses;
+                handler = strategy;
                 return;
             default:
                 this.source = new Object();
@@ -275,6 +283,27 @@ public final class MessengerIpcClient implements PathShape {
             return AnnotatedText.EMPTY;
         }
         return TextSpans.parse(Markup.wrap(Truncation.truncate(limit, content), id)).take(limit);
+    }
+
+    /** addTruncated as MarkdownSpeechRenderer appends it: the source text kept under path, cut to limit, with its sources. */
+    public MappedText loadSpan(int limit, String content, String path) {
+        return TextSpans.toMapped(addTruncated(limit, content, path));
+    }
+
+    /** A run of its own kind (code, a diagram, math) kept under path, as the renderer's code block keeps one. */
+    public void putEntry(String content, String path, ContentKind2 kind) {
+        ((LinkedHashMap) strategy).put(path, new SpeechSourceRun(path, StringUtils.take(32000, content), kind, null, null, 24));
+    }
+
+    /** appendSegment for a line as MarkdownSpeechRenderer gives it. */
+    public void appendText(MappedText text) {
+        appendSegment(TextSpans.fromMapped(text));
+    }
+
+    /** build as MarkdownSpeechRenderer hands it on: the text, its ranges as projection units, the digest, the sources and runs. */
+    public SpeechSourceRunsResult buildResult() {
+        FormattedText built = build();
+        return new SpeechSourceRunsResult(built.text, TextSpans.units(built.ranges), built.rendered, built.texts, built.inlines);
     }
 
     public boolean tryAcquire() {

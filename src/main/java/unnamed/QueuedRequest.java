@@ -6,4 +6,6 @@ package unnamed;
  * goes to the front.
  */
 public abstract class QueuedRequest {
+    /** What the request answers (MessengerIpcClient.enqueue hands back its future). */
+    public final RequestFuture completion = new RequestFuture();
 }

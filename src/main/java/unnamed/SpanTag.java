@@ -4,7 +4,7 @@ package unnamed;
  * The source of one character of a spoken text (MessengerIpcClient.build groups consecutive ones
  * into a SpanRange): the key of the source text it comes from and its index in that text.
  */
-public final class SpanTag {
+public class SpanTag {
     public final String key;
     public final int index;
 
