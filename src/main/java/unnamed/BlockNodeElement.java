@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Equality is reference identity of block. A fresh lambda instance therefore counts as a change
  * and leads to update.
  */
-final class BlockNodeElement extends ModifierNodeElement {
+final class BlockNodeElement extends BinderBase {
     public final Function1 block;
 
     @Override

@@ -1,10 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 
-final class BlockNodeElement2 extends ModifierNodeElement {
+final class BlockNodeElement2 extends BinderBase {
     public final Function1 callback;
 
     public BlockNodeElement2(Function1 function1) {

@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class ContentNodeElement extends ModifierNodeElement {
+public final class ContentNodeElement extends BinderBase {
     public final WrapperBase content;
 
     public ContentNodeElement(WrapperBase wrapperBase) {

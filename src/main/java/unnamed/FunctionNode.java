@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 
-final class FunctionNode extends ModifierNodeElement {
+final class FunctionNode extends BinderBase {
     public final Function1 function;
 
     public FunctionNode(Function1 function) {

@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.layout.OnSizeChangedNode;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Creates and updates listener nodes, writing the same state on both paths.
  */
-final class ListenerNodeFactory extends ModifierNodeElement {
+final class ListenerNodeFactory extends BinderBase {
     public final Function1 listener;
 
     public ListenerNodeFactory(Function1 listener) {

@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * create and update both copy source and set active to true, so an updated node matches a new one.
  * Equality compares source by reference. hashCode throws on a null source.
  */
-final class NodeElement extends ModifierNodeElement {
+final class NodeElement extends BinderBase {
     public final BoundKind source;
 
     public NodeElement(BoundKind source) {

@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Creates or updates a KeyEventModifierNode, with first as its preview handler and second as its
  * key handler.
  */
-final class PairNodeFactory extends ModifierNodeElement {
+final class PairNodeFactory extends BinderBase {
     public final Function1 first;
     public final Function1 second;
 

@@ -31,6 +31,12 @@ final class PointerInputElement extends BinderBase {
         }
     }
 
+    /** A node's update (BinderBase's): the node is this element's CallbackNode. */
+    @Override
+    public final void update(androidx.compose.ui.Modifier.Node node) {
+        update((BinderNode) node);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

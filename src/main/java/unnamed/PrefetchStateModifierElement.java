@@ -2,12 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element and node both hold the same LazyLayoutPrefetchState.
  */
-final class PrefetchStateModifierElement extends ModifierNodeElement {
+final class PrefetchStateModifierElement extends BinderBase {
     public final LazyLayoutPrefetchState prefetchState;
 
     public PrefetchStateModifierElement(LazyLayoutPrefetchState prefetchState) {

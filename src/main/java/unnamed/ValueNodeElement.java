@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignNode;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element that creates a RouteNode holding value and pushes the current value onto the existing
  * node on update.
  */
-public final class ValueNodeElement extends ModifierNodeElement {
+public final class ValueNodeElement extends BinderBase {
     public final HorizontalBias2 value;
 
     public ValueNodeElement(HorizontalBias2 bias2) {
