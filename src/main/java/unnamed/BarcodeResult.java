@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzax;
  * Written as id-tagged fields inside a header, so the reader paired through CREATOR has to use the
  * same ids.
  */
-public final class BarcodeResult extends AbstractSafeParcelable {
+public final class BarcodeResult extends ParcelableBase {
 
     public static final Parcelable.Creator<BarcodeResult> CREATOR = new ParcelCreatorFactory((byte) 19);
 

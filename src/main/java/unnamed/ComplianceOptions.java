@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +8,7 @@ import java.util.Arrays;
 /**
  * Value object. equals and hashCode both cover all four fields, so equal instances hash alike.
  */
-public final class ComplianceOptions extends AbstractSafeParcelable {
+public final class ComplianceOptions extends ParcelableBase {
     public static final Parcelable.Creator<ComplianceOptions> CREATOR = new ParcelCreatorFactory((byte) 7);
     public final int callerProductId;
     public final int dataOwnerProductId;

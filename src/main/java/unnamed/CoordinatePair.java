@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CoordinatePair extends AbstractSafeParcelable {
+public final class CoordinatePair extends ParcelableBase {
     public static final Parcelable.Creator<CoordinatePair> CREATOR = new ParcelCreatorFactory((byte) 9);
     public double coordinateX;
     public double coordinateY;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlaggedValue extends AbstractSafeParcelable {
+public final class FlaggedValue extends ParcelableBase {
    public static final Parcelable.Creator<FlaggedValue> CREATOR = new ParcelableCreator((byte) 22);
    public final boolean flag;
    public final int number;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable holding one int and one boolean.
  */
-public final class IntBoolParcelable extends AbstractSafeParcelable {
+public final class IntBoolParcelable extends ParcelableBase {
     public static final Parcelable.Creator<IntBoolParcelable> CREATOR = new ParcelCreatorFactory((byte) 22);
 
     public IntBoolParcelable(int i, boolean z) {

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable holding one int and one String.
  */
-public final class IntStringParcelable extends AbstractSafeParcelable {
+public final class IntStringParcelable extends ParcelableBase {
     public static final Parcelable.Creator<IntStringParcelable> CREATOR = new ParcelCreatorFactory((byte) 5);
 
     public IntStringParcelable(int i, String str) {

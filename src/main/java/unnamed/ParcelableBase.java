@@ -1,12 +1,18 @@
 package unnamed;
 
 /**
- * What MultiCaseFunction2 13 names an outgoing message's group by when the group has no name of its own:
- * b the account's directory, b.a its name lookup, J the name of the peer's public key (the account's
- * display name for the key, else its short npub, as AccountManager.displayName gives it).
+ * Play services' AbstractSafeParcelable under the name the app's safe parcels extend (BarcodeResult, VersionInfo,
+ * ...). R8 merged into it what MultiCaseFunction2 13 names an outgoing message's group by when the group has no
+ * name of its own: b the account's directory, b.a its name lookup, J the name of the peer's public key (the
+ * account's display name for the key, else its short npub, as AccountManager.displayName gives it); a parcel
+ * holds no directory.
  */
-public class ParcelableBase {
+public abstract class ParcelableBase extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final Directory b;
+
+    protected ParcelableBase() {
+        this.b = null;
+    }
 
     public ParcelableBase(AccountManager accountManager) {
         this.b = new Directory(new NameLookup(accountManager));

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ParcelableFlags extends AbstractSafeParcelable {
+public final class ParcelableFlags extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableFlags> CREATOR = new ParcelCreatorFactory((byte) 15);
     public int count;
     public boolean enabled;

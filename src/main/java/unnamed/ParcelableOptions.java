@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Writes five numbered fields, ids 1 to 5. The CREATOR must read the same ids and types.
  */
-public final class ParcelableOptions extends AbstractSafeParcelable {
+public final class ParcelableOptions extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableOptions> CREATOR =
             new ParcelCreatorFactory((byte) 1);
 

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListParcel extends AbstractSafeParcelable {
+public final class StringListParcel extends ParcelableBase {
     public static final Parcelable.Creator<StringListParcel> CREATOR = new ParcelCreatorFactory((byte) 2);
     public final List items;
     public final String tag;

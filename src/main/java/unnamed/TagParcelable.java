@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TagParcelable extends AbstractSafeParcelable {
+public final class TagParcelable extends ParcelableBase {
     /**
      * Reading must follow the same field numbers as writeToParcel: 1 label, 2 detail, 3 kind.
      */

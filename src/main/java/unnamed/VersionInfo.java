@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VersionInfo extends AbstractSafeParcelable
+public final class VersionInfo extends ParcelableBase
 {
     public final int major;
 
