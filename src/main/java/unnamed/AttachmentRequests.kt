@@ -78,3 +78,22 @@ fun AccountSelectionManager.finishInstall(callback: DispatchCallback) {
     }
     setRetryCount(generationCounter.intValue + 1)
 }
+
+/**
+ * The install of [request] keeps the request before the installer opens (ChatSyncRunner.installArtifact's handoff), so
+ * that it outlives the process: true once it is kept.
+ */
+fun AccountSelectionManager.onInstallStarted(request: AccountInfo): Boolean =
+    config.storeInstallRequest(request) || config.loadInstallRequest() == request
+
+/** The kept install of [request] was answered: it is no longer kept; true when it was. */
+fun AccountSelectionManager.onInstallFinished(request: AccountInfo): Boolean = config.clearInstallRequest(request)
+
+/** The kept install of [request] is given back before the installer ran: no longer kept, running or waiting. */
+fun AccountSelectionManager.onInstallFailed(request: AccountInfo) {
+    config.clearInstallRequest(request)
+    finishInstall(request)
+}
+
+/** Whether [request] is still the install request that waits, so that the installer may open for it. */
+fun AccountSelectionManager.isAccountActive(request: AccountInfo): Boolean = pendingAccount == request

@@ -318,6 +318,9 @@ abstract class CacheStore(
     /** [messages] under the names of FocusMessageRunner, MessageSyncJob, ReadMarkerHandler and MessageReadSync. */
     fun timelineItems(): List<TimelineMessage> = messages()
 
+    /** Steps run per key at most once in a window (ChatSyncRunner.openOriginalMessage's reveal of a reply's original). */
+    @JvmField val syncState = DebouncedRunner()
+
     fun messageEntries(): List<TimelineMessage> = messages()
 
     fun messageItems(): List<TimelineMessage> = messages()

@@ -423,6 +423,21 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
         fetchUpdates.tryEmit(keys)
     }
 
+    /** The session's sync bookkeeping (ChatSyncRunner.refreshChatList): its refresh gate. */
+    @JvmField val runtime = SyncRuntime()
+
+    /** When the last refresh asked for was answered (ChatSyncRunner.refreshChatList). */
+    @JvmField val latency = SyncLatency()
+
+    /** The session's operations that a follow's first update completes. */
+    @JvmField val operations = OperationTracker()
+
+    /** Shows the rows of a presented chat list update of the session's account, each with its group's details. */
+    fun applyRows(rows: List<dev.ipf.marmotkit.PresentedChatRowFfi>) {
+        val account = accountRef ?: return
+        publish(rows.map { it.row.withDetails(account) })
+    }
+
     /** Makes a change of the session's state (a fetched message) show: the lists changed now. */
     fun publishState() {
         lastActivity = System.currentTimeMillis()

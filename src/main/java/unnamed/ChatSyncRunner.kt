@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle as ScreenState
 import dev.ipf.marmotkit.PresentedChatListUpdateFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
