@@ -269,4 +269,20 @@ public class ComposableLambdaFactory {
     public static Modifier s(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
         return androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset);
     }
+
+    /** ui's Modifier.drawWithContent (ComposeUtils2's reaction highlight, DictationProviderCheck's drawing). */
+    public static Modifier composedWithLambda(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, onDraw);
+    }
+
+    /** ui's Modifier.drawWithCache over the cache as {@link lu0} (ComposeUtils2's label highlight, SwitchThumbLayout 1). */
+    public static Modifier composedModifier(Modifier modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier,
+                cache -> (androidx.compose.ui.draw.DrawResult) onBuildDrawCache.invoke(new lu0(cache)));
+    }
+
+    /** ComposeUtils2.ReactionsRow's layout of its content: {@link ReactionNamesKt#ReactionsFlow}. */
+    public static void composeContent(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        ReactionNamesKt.ReactionsFlow(modifier, content, composer, changed, defaults);
+    }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 public abstract class ComposeUtils2 {
-    public static final Arrangement.HorizontalOrVertical DefaultSize = Arrangement2.spacedBy(6.0F);
+    public static final SpacedArrangement DefaultSize = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
     /**
      * Draws one reaction as a surface whose highlight animates with selected. Evaluating defaults
      * always replaces shape with an 18-unit rounded corner, so the passed shape survives only when

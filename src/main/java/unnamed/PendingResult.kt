@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * resetRequests cancels it), AppCoroutine.completeWith's `complete`/`fail`, MultiTaskCoroutine's
  * `await`.
  */
-class PendingResult {
+class PendingResult : ListenableJob {
     private val deferred = CompletableDeferred<Any?>()
 
     fun complete(value: Any?): Boolean = deferred.complete(value)
@@ -29,6 +29,11 @@ class PendingResult {
     /** The value this result was completed with, once it is (MultiStepFunction 8 hands it on to another deferred). */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun result(): Any? = deferred.getCompleted()
+
+    /** Tells [listener] once this result ends: its failure, null when it was completed (ComposeUtils2.addObserver). */
+    override fun addListener(listener: (Throwable?) -> Unit) {
+        deferred.invokeOnCompletion(listener)
+    }
 
     /** Runs [callback] with this result once it is completed, failed or cancelled (AccountFunctionAdapter 2's PruneCallback). */
     fun whenDone(callback: (PendingResult) -> Unit) {
