@@ -27,6 +27,15 @@ public final class CollectionsUtil2 {
         return MapsKt.mapOf(pairs);
     }
 
+    /** The same map from KeyedEntry pairs (WordTimingEstimator's tables), in their order. */
+    public static Map mapOf(KeyedEntry... entries) {
+        Map map = new java.util.LinkedHashMap(MapsKt.mapCapacity(entries.length));
+        for (KeyedEntry entry : entries) {
+            map.put(entry.key, entry.value);
+        }
+        return map;
+    }
+
     public static <K, V> Map<K, V> removeKey(K key, Map<? extends K, ? extends V> map) {
         return MapsKt.minus(map, key);
     }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -488,7 +487,7 @@ public abstract class MessageAttachmentUtils {
       } while (((Candidate) element).index != sentenceIndex);
 
       Candidate candidate = (Candidate) element;
-      EmptyList empty = EmptyList.INSTANCE;
+      EmptyItemList empty = EmptyItemList.INSTANCE;
       if (candidate != null) {
          Iterable spanGroups = candidate.set.spanGroups;
          ArrayList allSpans = new ArrayList<>();
@@ -681,7 +680,7 @@ public abstract class MessageAttachmentUtils {
       // Empty input, or no overlap at all, returns the shared empty list.
       List sorted = CollectionUtils.sortedWith(clipped, new SpanComparator((byte) 19));
       if (sorted.isEmpty()) {
-         return EmptyList.INSTANCE;
+         return EmptyItemList.INSTANCE;
       }
 
       ArrayList merged = new ArrayList<>();

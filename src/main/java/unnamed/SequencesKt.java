@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
 /**
@@ -125,7 +124,7 @@ public abstract class SequencesKt extends SequenceBase {
         sequence.getClass();
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return EmptyList.INSTANCE;
+            return EmptyItemList.INSTANCE;
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {

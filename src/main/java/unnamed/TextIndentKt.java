@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.sequences.TransformingSequence;
 
 public abstract class TextIndentKt {
    /**
@@ -11,7 +10,7 @@ public abstract class TextIndentKt {
     */
    public static String indent(String text) {
       return a98.n0(
-         new TransformingSequence(new LineSequence(text, (byte)3), new SearchQuery("    ", (byte)24)),
+         new ChunkedFlow(new LineSequence(text, (byte)3), new SearchQuery("    ", (byte)24)),
          "\n",
          null,
          62

@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.collections.EmptyList;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.text.Regex;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -528,7 +527,7 @@ public abstract class TtsBar {
    }
 
    public static final List withPreviewMessage(ChatListMessagePreviewFfi preview, String groupId, boolean hidden, TimelineItems items) {
-      EmptyList empty = EmptyList.INSTANCE;
+      EmptyItemList empty = EmptyItemList.INSTANCE;
       if (hidden) {
          return empty;
       }

@@ -3,7 +3,6 @@ package unnamed;
 import android.speech.tts.Voice;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 public final class TtsVoiceResolution {
     /**
@@ -12,7 +11,7 @@ public final class TtsVoiceResolution {
      */
     public static final TtsVoiceResolution EMPTY = new TtsVoiceResolution(
         "",
-        EmptyList.INSTANCE,
+        EmptyItemList.INSTANCE,
         null,
         null,
         null

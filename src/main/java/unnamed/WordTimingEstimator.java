@@ -6,8 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.sequences.TransformingSequence;
 import kotlin.text.Regex;
 
@@ -26,31 +24,31 @@ public abstract class WordTimingEstimator {
      */
     public static final Map abbreviations = CollectionsUtil2.mapOf(
             // English titles
-            new Pair("mr.", 2),
-            new Pair("mrs.", 2),
-            new Pair("ms.", 1),
-            new Pair("dr.", 2),
-            new Pair("prof.", 3),
-            new Pair("sr.", 2),
-            new Pair("jr.", 2),
+            new KeyedEntry("mr.", 2),
+            new KeyedEntry("mrs.", 2),
+            new KeyedEntry("ms.", 1),
+            new KeyedEntry("dr.", 2),
+            new KeyedEntry("prof.", 3),
+            new KeyedEntry("sr.", 2),
+            new KeyedEntry("jr.", 2),
             // Abbreviations
-            new Pair("vs.", 2),
-            new Pair("etc.", 4),
-            new Pair("e.g.", 4),
-            new Pair("i.e.", 2));
+            new KeyedEntry("vs.", 2),
+            new KeyedEntry("etc.", 4),
+            new KeyedEntry("e.g.", 4),
+            new KeyedEntry("i.e.", 2));
 
     /**
      * Keys are boxed Character values, so lookups must pass a char, not a one-letter String.
      */
     public static final Map symbolWeights = CollectionsUtil2.mapOf(
-            new Pair('%', 20),
-            new Pair('$', 20),
-            new Pair('\u20ac', 20),  // €
-            new Pair('\u00a3', 10),  // £
-            new Pair('&', 10),
-            new Pair('@', 10),
-            new Pair('+', 10),
-            new Pair('=', 20)
+            new KeyedEntry('%', 20),
+            new KeyedEntry('$', 20),
+            new KeyedEntry('\u20ac', 20),  // €
+            new KeyedEntry('\u00a3', 10),  // £
+            new KeyedEntry('&', 10),
+            new KeyedEntry('@', 10),
+            new KeyedEntry('+', 10),
+            new KeyedEntry('=', 20)
     );
 
     /**
@@ -60,7 +58,7 @@ public abstract class WordTimingEstimator {
      */
     public static List estimateWordTimings(String text, Locale locale, float speed, double durationMs) {
         List segments = segment(text);
-        if (segments.isEmpty()) return EmptyList.INSTANCE;
+        if (segments.isEmpty()) return EmptyItemList.INSTANCE;
 
         BreakIterator iterator = BreakIterator.getWordInstance(locale);
         iterator.setText(text);
@@ -176,7 +174,7 @@ public abstract class WordTimingEstimator {
      * for the whole text and shared by every token.
      */
     public static List segment(String text) {
-        if (StringUtils.isBlank(text)) return EmptyList.INSTANCE;
+        if (StringUtils.isBlank(text)) return EmptyItemList.INSTANCE;
 
         int letters = 0;
         for (int i = 0; i < text.length(); ++i) {
