@@ -112,7 +112,7 @@ object AnimationUtils {
                     cachedSemantics = { s: SemanticsPropertyReceiver -> s.contentDescription = contentDescription; s.role = Role.Image }
                     composer.n0(cachedSemantics)
                 }
-                semantics = z78.b(semantics, false, cachedSemantics as Function1<Any?, Any?>)
+                semantics = z78.b(semantics, false, cachedSemantics as ay3)
                 composer.endReplaceGroup()
             } else {
                 composer.e0(1899381698)
@@ -157,7 +157,7 @@ object AnimationUtils {
      */
     @JvmStatic
     fun ImageContent(
-        bitmap: ImageBitmap,
+        bitmap: cp,
         contentDescription: String?,
         modifier: h36,
         contentScale: ContentScale,
@@ -191,7 +191,7 @@ object AnimationUtils {
     fun animatedBoundsModifier(
         modifier: h36,
         state: AnchoredDraggableState<Any?>,
-        orientation: Orientation,
+        orientation: fv6,
         enabled: Boolean,
         interactionSource: MutableInteractionSource,
     ): Modifier = modifier.anchoredDraggable(state, orientation, enabled, interactionSource)
@@ -274,8 +274,8 @@ object AnimationUtils {
         anchors: DraggableAnchors<Any?>,
         offset: Float,
         velocity: Float,
-        positionalThreshold: Function1<Any?, Any?>,
-        velocityThreshold: Function0<Any?>,
+        positionalThreshold: ay3,
+        velocityThreshold: yx3,
     ): Any? {
         if (!offset.isNaN()) {
             val hasVelocity = abs(velocity) > 0.0f

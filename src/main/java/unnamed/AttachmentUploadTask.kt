@@ -17,11 +17,11 @@ internal suspend fun attachmentUploadTask(
     accountRepository: AccountRepository,
     keepOriginal: Boolean,
     notifyUser: Boolean,
-    progressState: MutableState<Any?>,
-    resultState: MutableState<Any?>,
+    progressState: ValueState,
+    resultState: ValueState,
     counter: MutableCounter,
-    fileSource: MutableState<Any?>,
-    thumbnailSource: MutableState<Any?>,
+    fileSource: ValueState,
+    thumbnailSource: ValueState,
 ) {
     // A missing file cancels the pending upload for this requestCode and fileName, and nothing is
     // sent.

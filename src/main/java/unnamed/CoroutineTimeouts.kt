@@ -33,7 +33,7 @@ object CoroutineTimeouts {
             effect = ViewLambdas(viewInfo, view, 20)
             composer.n0(effect)
         }
-        kz1.registerEffect(viewInfo, effect as Function1<Any?, Any?>, composer)
+        kz1.registerEffect(viewInfo, effect as ay3, composer)
         return ViewInfo(viewInfo)
     }
 

@@ -14,11 +14,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
-    val onSuccess: Function0<Any?>,
+    val onSuccess: yx3,
     val sendingState: MutableState2,
     continuation: xy1,
     val mode: Byte
-) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, continuation), ay3 {
     var running = false
 
     /**

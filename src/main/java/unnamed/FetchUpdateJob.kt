@@ -16,7 +16,7 @@ class FetchUpdateJob(
     val width: Int,
     val height: Int,
     val flowCollector: SyncStateController,
-    val enabled: MutableState<Any?>,
+    val enabled: ChatState2,
     val sink: ChatController,
     continuation: xy1
 ) : SuspendLambdaBase(2, continuation), oy3 {

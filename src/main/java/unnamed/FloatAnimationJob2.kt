@@ -18,7 +18,7 @@ class FloatAnimationJob2(
     /** the coroutine continuation */
     continuation: xy1,
     val mode: Byte
-) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, continuation), ay3 {
     var running = false
 
     /**

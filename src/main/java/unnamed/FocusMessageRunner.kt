@@ -18,7 +18,7 @@ class FocusMessageRunner(
     private val accountState: AccountManager,
     private val fallbackMessageIdHex: String,
     private val accountPubkeyHex: String,
-    private val messageLoader: MutableState<Any?>,
+    private val messageLoader: ChatState2,
     private val dataSource: SyncStateController,
     private val uiHost: ListState,
     private val timelineController: ConversationUiState,

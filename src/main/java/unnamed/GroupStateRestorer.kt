@@ -6,11 +6,11 @@ class GroupStateRestorer(
     val request: GroupRestoreRequest?,
     val session: GroupSession?,
     val draftState: MutableState<Any?>,
-    val firstToggleState: MutableState<Any?>,
-    val secondToggleState: MutableState<Any?>,
-    val referenceState: MutableState<Any?>,
+    val firstToggleState: SnapshotValueState,
+    val secondToggleState: SnapshotValueState,
+    val referenceState: SnapshotValueState,
     val groupState: MutableState<Any?>,
-    val clearedState: MutableState<Any?>,
+    val clearedState: SnapshotValueState,
 ) {
     suspend operator fun invoke() {
         // With no request, every state is left untouched.

@@ -16,7 +16,7 @@ internal suspend fun groupSyncCoroutine(
     cacheStore: CacheStore,
     localSeen: MutableLongState,
     lastSeen: MutableLongState,
-    state: MutableState<Any?>,
+    state: ValueState,
 ) {
     // A zero or not-newer localSeen means nothing new to sync.
     if (localSeen.longValue == 0L || localSeen.longValue <= lastSeen.longValue) return

@@ -77,10 +77,10 @@ fun MediaViewer(
     senderLabel: String,
     createdAtSec: Long,
     isSelf: Boolean,
-    onBack: Function0<Any?>,
+    onBack: yx3,
     selection: ConversationMediaViewerAttachmentId?,
-    onPageSettled: Function1<Any?, Any?>,
-    onDismiss: Function1<Any?, Any?>,
+    onPageSettled: ay3,
+    onDismiss: ay3,
     content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     composer: sz3,
     changed: Int,
@@ -94,7 +94,7 @@ fun MediaViewer(
         (if (composer.changed(senderLabel)) 1048576 else 524288) or (if (composer.changed(createdAtSec)) 8388608 else 4194304) or
         (if (composer.g(isSelf)) 67108864 else 33554432) or (if (composer.h(onBack)) 536870912 else 268435456)
     val dirty1 = 6 or (if (composer.f(selection)) 32 else 16) or (if (composer.h(onPageSettled)) 256 else 128) or 0x2c00
-    val dismissOut: Function1<Any?, Any?>
+    val dismissOut: ay3
     val contentOut: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
     // only when every slot took its lower value and bit 0 is clear.
@@ -103,7 +103,7 @@ fun MediaViewer(
         val empty = iq1.a
         val defaultContent: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
         val dirty2: Int
-        val defaultDismiss: Function1<Any?, Any?>
+        val defaultDismiss: ay3
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.Y()
             defaultContent = content
@@ -115,7 +115,7 @@ fun MediaViewer(
                 rememberedDismiss = oh5(22.toByte())
                 composer.n0(rememberedDismiss)
             }
-            defaultDismiss = rememberedDismiss as Function1<Any?, Any?>
+            defaultDismiss = rememberedDismiss as ay3
             var rememberedContent = composer.Q()
             if (rememberedContent === empty) {
                 rememberedContent = es5.g0
@@ -225,7 +225,7 @@ fun MediaViewer(
             orderedPages,
             initialIndex,
             onBack,
-            rememberedOnSettled as Function1<Any?, Any?>,
+            rememberedOnSettled as ay3,
             dismiss,
             contentSlot,
             composer,
@@ -249,11 +249,11 @@ fun MediaViewer(
 @JvmName("ScrollableTextField")
 fun EditableTextField(
     value: TextFieldValue,
-    onValueChange: Function1<Any?, Any?>,
+    onValueChange: ay3,
     modifier: h36,
     textStyle: TextStyle,
     visualTransformation: py9,
-    onTextLayout: Function1<Any?, Any?>,
+    onTextLayout: ay3,
     interactionSource: MutableInteractionSource,
     cursorBrush: SolidColor,
     softWrap: Boolean,
@@ -345,10 +345,10 @@ fun EditableTextField(
         val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
 
         // Only single-line, non-wrapping fields scroll horizontally.
-        val vertical = Orientation.Vertical
+        val vertical = fv6.Vertical
         // Horizontal scrolling needs maxLines == 1, softWrap off and imeOptions.a set; every other
         // field scrolls vertically.
-        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) Orientation.Horizontal else vertical
+        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) fv6.Horizontal else vertical
         composer.e0(-213744626)
         val orientationChanged = composer.d(orientation.ordinal)
         var rememberedScrollerInit = composer.Q()
@@ -358,11 +358,11 @@ fun EditableTextField(
             rememberedScrollerInit = fc2(orientation, 3.toByte())
             composer.n0(rememberedScrollerInit)
         }
-        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as Function0<Any?>, composer, 0) as i59
+        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as yx3, composer, 0) as i59
         composer.endReplaceGroup()
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
-        if (scrollerPosition.f.getValue() as Orientation != orientation) {
+        if (scrollerPosition.f.getValue() as fv6 != orientation) {
             throw IllegalArgumentException(
                 "Mismatching scroller orientation; " +
                     if (orientation == vertical) "only single-line, non-wrap text fields can scroll horizontally"
@@ -580,7 +580,7 @@ fun EditableTextField(
                 bringIntoView)
             composer.n0(rememberedOnFocus)
         }
-        val onFocusChanged = rememberedOnFocus as Function1<Any?, Any?>
+        val onFocusChanged = rememberedOnFocus as ay3
         val companion = Modifier
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
@@ -618,7 +618,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedOnPositioned = handler
         }
-        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
+        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as ay3)
         val isPassword = visualTransformation is PasswordVisualTransformation
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
@@ -635,7 +635,7 @@ fun EditableTextField(
             rememberedManagerEffect = ij2(manager, 0.toByte())
             composer.n0(rememberedManagerEffect)
         }
-        kz1.g(manager, rememberedManagerEffect as Function1<Any?, Any?>, composer)
+        kz1.g(manager, rememberedManagerEffect as ay3, composer)
         val imeEffectChanged = composer.h(state) or composer.h(inputService) or (valueDirty == 4) or
             (imeDirty > 32 && composer.f(imeOptions) || (dirty1 and 0x30) == 32)
         var rememberedImeEffect = composer.Q()
@@ -644,7 +644,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedImeEffect = handler
         }
-        kz1.g(imeOptions, rememberedImeEffect as Function1<Any?, Any?>, composer)
+        kz1.g(imeOptions, rememberedImeEffect as ay3, composer)
         val valueChangeHandler = state.v
         val singleLine = maxLines == 1
         val imeAction = imeOptions.e
@@ -664,7 +664,7 @@ fun EditableTextField(
             rememberedHandwriting = yk0(showKeyboard, inputHolder, 4.toByte())
             composer.n0(rememberedHandwriting)
         }
-        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as Function0<Any?>)
+        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
         var brush = composer.j(xe0.a) as or0
         val contentColor = (composer.consume(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
@@ -754,9 +754,9 @@ fun MediaViewerPager(
     accountManager: AccountManager,
     mediaViewerPages: List<MediaViewerPage>,
     initialIndex: Int,
-    onBack: Function0<Any?>,
-    onPageSettled: Function1<Any?, Any?>,
-    onDismiss: Function1<Any?, Any?>,
+    onBack: yx3,
+    onPageSettled: ay3,
+    onDismiss: ay3,
     content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     composer: sz3,
     changed: Int,
@@ -821,7 +821,7 @@ fun MediaViewerPager(
                     remembered = oh5(23.toByte())
                     composer.n0(remembered)
                 }
-                settled = remembered as Function1<Any?, Any?>
+                settled = remembered as ay3
             }
             if (dismissDefault != 0) {
                 var remembered = composer.Q()
@@ -829,7 +829,7 @@ fun MediaViewerPager(
                     remembered = oh5(24.toByte())
                     composer.n0(remembered)
                 }
-                dismiss = remembered as Function1<Any?, Any?>
+                dismiss = remembered as ay3
             }
             if ((defaults and 0x100) != 0) {
                 var remembered = composer.Q()
@@ -899,7 +899,7 @@ fun MediaViewerPager(
             rememberedPageCount = it2(2.toByte(), mediaViewerPages)
             composer.n0(rememberedPageCount)
         }
-        val pageCount = rememberedPageCount as Function0<Any?>
+        val pageCount = rememberedPageCount as yx3
         // The pager state is rebuilt when keyIndex or the page-count provider changes, so a moved
         // current page starts at its new position.
         val pagerInputsChanged = composer.changed(keyIndex) or composer.changed(0.0f) or composer.changed(pageCount)
@@ -908,7 +908,7 @@ fun MediaViewerPager(
             rememberedPagerInit = f33(keyIndex, pageCount, 1.toByte())
             composer.n0(rememberedPagerInit)
         }
-        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as Function0<Any?>, composer, 0) as jt2
+        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as yx3, composer, 0) as jt2
         // The page-count provider is written on every pass, so the pager sees the current list
         // even when its state was kept.
         pagerState.G.setValue(pageCount)
@@ -963,7 +963,7 @@ fun MediaViewerPager(
             rememberedScale = mutableFloatStateOf(1.0f)
             composer.n0(rememberedScale)
         }
-        val scale = rememberedScale as MutableFloatState
+        val scale = rememberedScale as jz6
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
             rememberedOffset = mca.a0(Offset(0L))
@@ -1006,9 +1006,9 @@ fun MediaViewerPager(
 fun MediaViewerScaffold(
     title: String,
     subtitle: String,
-    onNavigationClick: Function0<Any?>,
-    onFirstActionClick: Function0<Any?>,
-    onSecondActionClick: Function0<Any?>,
+    onNavigationClick: yx3,
+    onFirstActionClick: yx3,
+    onSecondActionClick: yx3,
     snackbarState: SnackbarHostState,
     insets: WindowInsets,
     modifier: h36,
@@ -1270,7 +1270,7 @@ fun MediaPager(
                 rememberedSemantics = kh2(description, 26.toByte())
                 composer.n0(rememberedSemantics)
             }
-            pagerModifier = z78.b(modifier, false, rememberedSemantics as Function1<Any?, Any?>)
+            pagerModifier = z78.b(modifier, false, rememberedSemantics as ay3)
             composer.endReplaceGroup()
         }
         val pagerState = position.pagerState
@@ -1281,7 +1281,7 @@ fun MediaPager(
             rememberedKeys = bs0(3.toByte(), mediaViewerPages)
             composer.n0(rememberedKeys)
         }
-        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as Function1<Any?, Any?>, null, null, null,
+        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as ay3, null, null, null,
             tp0.E(-1546133632, xr5(mediaViewerPages, pageContent, currentKey, 0.toByte()), composer), composer,
             (dirty shl 12) and 0xe000000)
     } else {
@@ -1350,7 +1350,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     rememberedSemantics = un(anchor, 1.toByte())
                     composer.n0(rememberedSemantics)
                 }
-                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as Function1<Any?, Any?>), 0L, composer, 0, 4)
+                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as ay3), 0L, composer, 0, 4)
                 composer.endReplaceGroup()
             } else {
                 composer.e0(-2111042550)
@@ -1375,8 +1375,8 @@ fun ZoomableMediaImage(
     attachment: MediaAttachmentReferenceFfi,
     scale: Float,
     offset: Long,
-    onTransform: Function1<Any?, Any?>,
-    onTap: Function1<Any?, Any?>,
+    onTransform: ay3,
+    onTap: ay3,
     isSelf: Boolean,
     active: Boolean,
     composer: sz3,
@@ -1497,7 +1497,7 @@ fun ZoomableMediaImage(
             rememberedDispose = np5(imageState, 5.toByte())
             composer.n0(rememberedDispose)
         }
-        kz1.h(mediaKey, disposedImage, rememberedDispose as Function1<Any?, Any?>, composer)
+        kz1.h(mediaKey, disposedImage, rememberedDispose as ay3, composer)
         val fillModifier = fi8.c
         val tapChanged = composer.f(transformState) or composer.f(tapState)
         var rememberedTap = composer.Q()
@@ -1573,7 +1573,7 @@ fun ZoomableMediaImage(
                     rememberedOnRetry = yr5(retryCount, 0.toByte())
                     composer.n0(rememberedOnRetry)
                 }
-                d2b.a(0, 0, rememberedOnRetry as Function0<Any?>, composer, box.a(companion, center))
+                d2b.a(0, 0, rememberedOnRetry as yx3, composer, box.a(companion, center))
                 composer.endReplaceGroup()
             } else {
                 composer.e0(1101355161)
@@ -1625,7 +1625,7 @@ suspend fun loadMediaBytes(
 }
 
 /** Fetches a fresh reference for media of others that has no source epoch yet. */
-suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: Function1<Any?, Any?>): Any? =
+suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: ay3): Any? =
     if (!isSelf && attachment.sourceEpoch == 0UL) {
         // For media of others with epoch 0, the fetch callback receives the continuation and may
         // suspend. Its result is returned unchanged.

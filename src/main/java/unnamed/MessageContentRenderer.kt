@@ -1121,7 +1121,7 @@ object MessageContentRenderer {
         onDelta: ValueHandler,
     ): AnimationOutcome {
         // This accumulates the distance actually consumed across animation frames.
-        val consumed = Ref.FloatRef()
+        val consumed = FloatHolder()
         val isMoving = !((state.velocity() as Number).toFloat() == 0.0f)
         Animations.animateDecay(state, decaySpec, isMoving, ScrollStepLambda(available, consumed, target, onDelta, 0))
         // This is the part of `available` the target did not take. For example, 300 available with
@@ -1155,7 +1155,7 @@ object MessageContentRenderer {
         spec: MotionSpec,
         onDelta: ValueHandler,
     ): AnimationOutcome {
-        val consumed = Ref.FloatRef()
+        val consumed = FloatHolder()
         val initialVelocity = (state.velocity() as Number).toFloat()
         val isMoving = !((state.velocity() as Number).toFloat() == 0.0f)
         Animations.animateTo(state, targetValue, spec, isMoving, ScrollStepLambda(limit, consumed, target, onDelta, 1))

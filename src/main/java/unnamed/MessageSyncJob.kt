@@ -11,7 +11,7 @@ private suspend fun syncMessages(
     holder: MutableHolder,
     listState: ListState,
     conversationState: ConversationUiState,
-    chatState: MutableState<Any?>,
+    chatState: ChatState2,
 ) {
     // A null request changes nothing, so holder, chatState and lastItemKey keep their earlier
     // values.

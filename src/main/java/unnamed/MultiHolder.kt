@@ -368,7 +368,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         return null
     }
 
-    public fun emojiLoadedState(): MutableState<Any?> {
+    public fun emojiLoadedState(): ValueState {
         val loader = EmojiLoader.get()
         // At load state 1 the result is fixed at true and no callback is registered; otherwise a
         // mutable false state is handed to LoadCallback.

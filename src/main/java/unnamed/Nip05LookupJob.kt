@@ -290,7 +290,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // progress starts at 1.0. Each loop pass runs a FrameTask on the context's frame
                 // clock. When progress reads 0.0, an idle flow is collected before the next frame.
                 val state = label
-                val progress: Ref.FloatRef
+                val progress: FloatHolder
                 val scope: TaskScope
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
@@ -298,11 +298,11 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        progress = saved as Ref.FloatRef
+                        progress = saved as FloatHolder
                         scope = input as TaskScope
                         CoroutineUtils.throwOnFailure(result)
                     } else {
-                        progress = saved as Ref.FloatRef
+                        progress = saved as FloatHolder
                         scope = input as TaskScope
                         CoroutineUtils.throwOnFailure(result)
                         // Resuming from a frame (label 1) skips the idle check inside the loop, so
@@ -321,7 +321,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     scope = input as TaskScope
-                    progress = Ref.FloatRef()
+                    progress = FloatHolder()
                     progress.element = 1.0F
                 }
                 while (true) {

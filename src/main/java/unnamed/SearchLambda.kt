@@ -20,11 +20,11 @@ class SearchLambda(
     val source: ChatRepository,
     val filters: List<String>,
     val query: String,
-    val resultState: MutableState<MutableState<Any?>?>,
+    val resultState: MutableState<ChatState2?>,
     c: Continuation<Unit>?
 ) : SuspendLambdaBase(2, c), Function2<Any?, Any?, Any?> {
     var key: ChatOrderSnapshot? = null
-    var activeState: MutableState<MutableState<Any?>?>? = null
+    var activeState: MutableState<ChatState2?>? = null
     /**
      * 0 means not started, 1 means resumed after the 275 ms delay, and 2 means resumed with the
      * lookup result.
@@ -41,7 +41,7 @@ class SearchLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val x: MutableState<MutableState<Any?>?>
+        val x: MutableState<ChatState2?>
         val p: ChatOrderSnapshot?
         val o: Any?
         val jk = COROUTINE_SUSPENDED

@@ -63,7 +63,7 @@ class SuspendBlock private constructor(
         kind = 29, first = null, second = file, flag = flag, completion = completion,
     )
 
-    constructor(flag: Boolean, connection: Connection, state: MutableState<Any?>, completion: Continuation<Any?>?) : this(
+    constructor(flag: Boolean, connection: Connection, state: ValueState, completion: Continuation<Any?>?) : this(
         kind = 22, flag = flag, first = connection, second = state, completion = completion,
     )
 
@@ -85,7 +85,7 @@ class SuspendBlock private constructor(
         val block = when (kind.toInt()) {
             0 -> SuspendBlock(first as EventDispatcher, second as DispatchEvent, callback, 0)
             1 -> SuspendBlock(first as Function1<*, *>, flag, second as FlagState, callback)
-            2 -> SuspendBlock(second as MutableState<Any?>, callback, 2).also { it.first = value }
+            2 -> SuspendBlock(second as ValueState, callback, 2).also { it.first = value }
             3 -> SuspendBlock(first as Connection, second as ConnectionStats, callback, 3)
             4 -> SuspendBlock(first as Transport, second as Connection, callback, 4)
             5 -> SuspendBlock(second as IndexProvider, callback, 5).also { it.first = value }
@@ -105,13 +105,13 @@ class SuspendBlock private constructor(
             19 -> SuspendBlock(first as RepositoryHolder, second as String, callback, 19)
             20 -> SuspendBlock(first as RepositoryHolder, second as StoredMessage, callback, 20)
             21 -> SuspendBlock(second as TaskGroup, callback, 21).also { it.first = value }
-            22 -> SuspendBlock(flag, first as Connection, second as MutableState<Any?>, callback)
+            22 -> SuspendBlock(flag, first as Connection, second as ValueState, callback)
             23 -> SuspendBlock(first as PreferenceStorage, second as Function1<*, *>, callback, 23)
             24 -> SuspendBlock(first as Function2<*, *, *>, second as String, callback, 24)
             25 -> SuspendBlock(first as PointerScope, second as GestureHandler, callback, 25)
             26 -> SuspendBlock(second as AsyncBlock, callback, 26).also { it.first = value }
             27 -> SuspendBlock(first as ConversationViewModel, second as LoadRequest, flag, callback)
-            28 -> SuspendBlock(first as Function1<*, *>, second as MutableState<Any?>, callback, 28)
+            28 -> SuspendBlock(first as Function1<*, *>, second as ValueState, callback, 28)
             else -> SuspendBlock(second as File, flag, callback).also { it.first = value }
         }
         return block as Continuation<Unit>
@@ -147,7 +147,7 @@ class SuspendBlock private constructor(
                 ResultChecks.throwOnFailure(result)
                 if (!flag) {
                     val scope = first as IndexedScope
-                    val index = StateReaders.readInt(second as MutableState<Any?>)
+                    val index = StateReaders.readInt(second as ValueState)
                     // first is cleared before suspending; after resume this kind does not read it
                     // again.
                     first = null

@@ -104,7 +104,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val captured = this.captured
         when (mode.toInt()) {
-            0 -> return SuspendTask(started, payload as String?, captured as Function1<Any?, Any?>, completion)
+            0 -> return SuspendTask(started, payload as String?, captured as Lambda1, completion)
             1 -> return SuspendTask(payload, captured, completion, 1.toByte())
             2 -> return SuspendTask(payload, captured, completion, 2.toByte())
             3 -> {
@@ -150,7 +150,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.payload = value
                 return task
             }
-            26 -> return SuspendTask(captured as Function1<Any?, Any?>, payload as BindTarget, completion)
+            26 -> return SuspendTask(captured as Lambda1, payload as BindTarget, completion)
             27 -> return SuspendTask(payload, captured, completion, 27.toByte())
             28 -> return SuspendTask(payload, captured, completion, 28.toByte())
             else -> {
@@ -176,7 +176,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (started) {
                     val indexGuard = payload as String?
                     if (indexGuard == null || StringUtils.isBlank(indexGuard)) {
-                        (captured as Function1<Any?, Any?>).invoke(false)
+                        (captured as Lambda1).invoke(false)
                     }
                 }
                 return Unit
@@ -840,7 +840,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     value = result
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val loader = captured as Function1<Any?, Any?>
+                    val loader = captured as Lambda1
                     started = true
                     value = loader.invoke(this)
                     if (value === suspended) {
@@ -880,7 +880,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
-                    (captured as Function1<Any?, Any?>).invoke(notice)
+                    (captured as Lambda1).invoke(notice)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     // A null notice returns at once without delay or callback. A non-null one is
@@ -890,7 +890,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (Delays.delay(2000L, this) === suspended) {
                             return suspended
                         }
-                        (captured as Function1<Any?, Any?>).invoke(notice)
+                        (captured as Lambda1).invoke(notice)
                     }
                 }
                 return Unit

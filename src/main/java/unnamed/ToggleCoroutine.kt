@@ -26,7 +26,7 @@ class ToggleCoroutine(
     constructor(started: Boolean, enabled: Boolean, captured: Any?, completion: Continuation<*>?, switchId: Byte) :
         this(started, enabled, captured, switchId)
 
-    constructor(enabled: Boolean, state: MutableState<Any?>) : this(false, enabled, state, 2)
+    constructor(enabled: Boolean, state: ChatState2) : this(false, enabled, state, 2)
 
     constructor(stateMachine: StateMachine, enabled: Boolean) : this(false, enabled, stateMachine, 3)
 
@@ -47,7 +47,7 @@ class ToggleCoroutine(
             Unit
         }
         2 -> {
-            val state = captured as MutableState<Any?>
+            val state = captured as ChatState2
             if (enabled) {
                 state.value = true
             } else if (state.value as Boolean) {

@@ -83,7 +83,7 @@ object WhiteNoiseLogo {
     @JvmStatic
     fun withOnClick(
         modifier: h36,
-        onClick: Function1<Any?, Any?>,
+        onClick: ay3,
     ): h36 {
         return modifier.then(
             pq6(

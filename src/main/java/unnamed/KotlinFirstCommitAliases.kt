@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateSet
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import kotlin.jvm.internal.Ref
+
+/**
+ * Library types under the names the first commit's Kotlin files give them (lines that sessions had rewritten to
+ * the real names get their first-commit text back through these; StateFirstCommitNames.kt holds more).
+ */
+typealias ay3 = kotlin.Function1<Any?, Any?>
+typealias yx3 = kotlin.Function0<Any?>
+typealias Lambda1 = kotlin.Function1<Any?, Any?>
+typealias ValueState = MutableState<Any?>
+typealias ChatState2 = MutableState<Any?>
+typealias SnapshotValueState = MutableState<Any?>
+typealias FloatHolder = Ref.FloatRef
+typealias cp = ImageBitmap
+typealias fv6 = Orientation
+typealias z8a = WhitePoint
+typealias jz6 = MutableFloatState
+typealias ll8<T> = SnapshotStateSet<T>
