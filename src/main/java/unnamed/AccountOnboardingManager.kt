@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MarmotRequestContinuation as AccountQueryTask
+import unnamed.MutableState2 as ObservableValue
 
 class AccountOnboardingManager(
     val repository: AccountRepository,
@@ -22,11 +23,11 @@ class AccountOnboardingManager(
     val scope: CoroutineScope = scope
 
     @JvmField
-    val sessionState: MutableState<Any?> = ChatAppUtils.wrapInMutableState(null)
+    val sessionState: ObservableValue = ChatAppUtils.wrapInMutableState(null)
 
     @JvmField
-    val labelSet: MutableState<Any?>
-    val excludedLabels: MutableState<Any?>
+    val labelSet: ObservableValue
+    val excludedLabels: ObservableValue
 
     init {
         val empty: Set<String> = emptySet()
@@ -192,7 +193,7 @@ class AccountOnboardingManager(
             this.setLabelSet(this.getLabelSet() + accountIdHex)
             return true
         }
-        val excludedLabels: MutableState<Any?> = this.excludedLabels
+        val excludedLabels: ObservableValue = this.excludedLabels
         // A hosted account moves from the label set into the excluded set.
         if (hosted.getOrThrow()) {
             this.setLabelSet(this.getLabelSet() - accountIdHex)

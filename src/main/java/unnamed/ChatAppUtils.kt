@@ -81,6 +81,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ModeSwitcher as nf1
+import unnamed.ChatListItem
+import unnamed.ChatListItem as ChatItem
+import unnamed.ChatDragState
+import unnamed.ChatDragState as DragState
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -1057,7 +1061,7 @@ abstract class ChatAppUtils {
                         sz.endReplaceGroup()
                     } else if (result is SearchFound) {
                         sz.e0(153617796)
-                        val chat = findChat(result.target()) as ChatListItem?
+                        val chat = findChat(result.target()) as ChatItem?
                         val empty = iq1.a
                         // A known chat is drawn as a full row. An unknown target falls back to a
                         // generic row whose click calls onOpenResult with the result.
@@ -1584,7 +1588,7 @@ abstract class ChatAppUtils {
                     for (row in rows) {
                         // Row keys depend on the searching flag through rowKey. Every set, list,
                         // selection and menu lookup must pass the same flag, or lookups miss.
-                        keys.add(rowKey(row as ChatListItem, searching))
+                        keys.add(rowKey(row as ChatItem, searching))
                     }
                     sz.n0(rowKeySetSlot)
                 }
@@ -1592,7 +1596,7 @@ abstract class ChatAppUtils {
                 val rowKeyListChanged = sz.f(rows) or sz.g(searching)
                 var rowKeyListSlot = sz.Q()
                 if (rowKeyListChanged || rowKeyListSlot === empty) {
-                    rowKeyListSlot = rows.map { rowKey(it as ChatListItem, searching) }
+                    rowKeyListSlot = rows.map { rowKey(it as ChatItem, searching) }
                     sz.n0(rowKeyListSlot)
                 }
                 val rowKeyList = rowKeyListSlot as List<*>
@@ -1616,7 +1620,7 @@ abstract class ChatAppUtils {
                     val dividerIndex: Int? = if (searching) {
                         null
                     } else {
-                        n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
+                        n56.E(rows.map { (it as ChatItem).isPinned() }, showArchived)
                     }
                     sz.n0(dividerIndex)
                     dividerSlot = dividerIndex
@@ -1642,17 +1646,17 @@ abstract class ChatAppUtils {
                     sz.n0(dragSlot)
                 }
                 val dragState = dragSlot as x76<Any?>
-                val currentDrag = dragState.value as ChatDragState?
+                val currentDrag = dragState.value as DragState?
                 val anchor = currentDrag?.anchor()
-                val anchorChat: ChatListItem? = if (currentDrag != null && anchor != null) {
+                val anchorChat: ChatItem? = if (currentDrag != null && anchor != null) {
                     rows.firstOrNull { (it as ChatListItem).groupIdHex == anchor.key() } as ChatListItem?
                 } else {
                     null
                 }
                 // True while dragging and no pinned row carries the dragged key anymore.
-                val dragTargetGone = if ((dragState.value as ChatDragState?) != null) {
+                val dragTargetGone = if ((dragState.value as DragState?) != null) {
                     rows.none {
-                        val chat = it as ChatListItem
+                        val chat = it as ChatItem
                         chat.groupIdHex == (dragState.value as ChatDragState?)?.key() && chat.isPinned()
                     }
                 } else {
@@ -1685,7 +1689,7 @@ abstract class ChatAppUtils {
                 val selectedChanged = sz.d(selectedCount) or rowsOrSearchChanged
                 var selectedSlot = sz.Q()
                 if (selectedChanged || selectedSlot === empty) {
-                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatListItem, searching)) }
+                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatItem, searching)) }
                     sz.n0(selectedSlot)
                 }
                 val selectedChats = selectedSlot as List<*>
@@ -1696,14 +1700,14 @@ abstract class ChatAppUtils {
                     sz.n0(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState
-                val singleSelected = wk1.X0(selectedChats) as ChatListItem?
+                val singleSelected = wk1.X0(selectedChats) as ChatItem?
                 val pinnedOrderChanged = sz.f(state.chats())
                 var pinnedOrderSlot = sz.Q()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
-                    val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
+                    val pinned = state.chats().filter { (it as ChatItem).isPinned() }
                     val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
-                        val chat = it as ChatListItem
+                        val chat = it as ChatItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
                     }
                     sz.n0(pinnedOrderSlot)
@@ -1825,7 +1829,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
-                val firstRow = wk1.B0(rows) as ChatListItem?
+                val firstRow = wk1.B0(rows) as ChatItem?
                 var topChatKey = firstRow?.groupIdHex
                 // The top chat key is reported only while reordering is allowed. Archived or
                 // search views pass null.
@@ -1847,7 +1851,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
-                val dragValue = dragState.value as ChatDragState?
+                val dragValue = dragState.value as DragState?
                 val dragStateChanged = sz.f(dragState)
                 var setDragSlot = sz.Q()
                 if (dragStateChanged || setDragSlot === empty) {
@@ -1892,14 +1896,14 @@ abstract class ChatAppUtils {
                 val archivedListChanged = sz.f(state.archivedChats())
                 var archivedUnreadSlot = sz.Q()
                 if (archivedListChanged || archivedUnreadSlot === empty) {
-                    archivedUnreadSlot = state.archivedChats().count { (it as ChatListItem).hasUnread() }
+                    archivedUnreadSlot = state.archivedChats().count { (it as ChatItem).hasUnread() }
                     sz.n0(archivedUnreadSlot)
                 }
                 (archivedUnreadSlot as Number).toInt()
                 val chatsListChanged = sz.f(state.chats())
                 var unreadSlot = sz.Q()
                 if (chatsListChanged || unreadSlot === empty) {
-                    unreadSlot = state.chats().count { (it as ChatListItem).hasUnread() }
+                    unreadSlot = state.chats().count { (it as ChatItem).hasUnread() }
                     sz.n0(unreadSlot)
                 }
                 (unreadSlot as Number).toInt()
@@ -2080,8 +2084,8 @@ abstract class ChatAppUtils {
                     493
                 )
                 val menuKeyNow = menuKey.value as String?
-                val menuChat: ChatListItem? = if (menuKeyNow != null) {
-                    rows.firstOrNull { rowKey(it as ChatListItem, searching) == menuKeyNow } as ChatListItem?
+                val menuChat: ChatItem? = if (menuKeyNow != null) {
+                    rows.firstOrNull { rowKey(it as ChatItem, searching) == menuKeyNow } as ChatItem?
                 } else {
                     null
                 }
@@ -2340,7 +2344,7 @@ abstract class ChatAppUtils {
             viewModel: MainViewModel,
             selection: ll8<Any?>,
             state: ChatRepository,
-            chat: ChatListItem,
+            chat: ChatItem,
             offset: Int
         ) {
             val index = pinnedIndexOf(pinnedOrder, chat)
@@ -2363,7 +2367,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun selectChats(actions: ChatActionState, chats: List<*>) {
             val ids = chats.map {
-                val groupIdHex = (it as ChatListItem).group.groupIdHex
+                val groupIdHex = (it as ChatItem).group.groupIdHex
                 val locale = Locale.ROOT
                 // Locale.ROOT keeps lowercasing independent of the device locale.
                 groupIdHex.lowercase(locale)
@@ -2378,14 +2382,14 @@ abstract class ChatAppUtils {
             searching: Boolean,
             rows: List<*>,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
-            chat: ChatListItem,
+            chat: ChatItem,
             target: String?,
             highlight: Boolean
         ) {
             var firstKey: String? = null
             // The first row's key is passed only outside search, otherwise null.
             if (!searching) {
-                val first = wk1.B0(rows) as ChatListItem?
+                val first = wk1.B0(rows) as ChatItem?
                 if (first != null) {
                     firstKey = first.groupIdHex
                 }
@@ -2394,7 +2398,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatListItem): Int? {
+        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatItem): Int? {
             // Returns null for an unpinned chat or for an id missing from pinnedOrder.
             val pinned = if (!chat.isPinned()) null else chat
             if (pinned != null) {
@@ -2430,7 +2434,7 @@ abstract class ChatAppUtils {
             dragState: x76<Any?>,
             selection: ll8<Any?>,
             state: ChatRepository,
-            chat: ChatListItem
+            chat: ChatItem
         ) {
             val group = chat.group
             val key = chat.groupIdHex
@@ -2441,9 +2445,9 @@ abstract class ChatAppUtils {
             }
             val pinned = chat.isPinned()
             val pin = !pinned
-            val drag: ChatDragState?
+            val drag: DragState?
             if (pinned && reorderEnabled) {
-                val first = wk1.B0(rows) as ChatListItem?
+                val first = wk1.B0(rows) as ChatItem?
                 if ((first?.groupIdHex) == key) {
                     dragScroll.longValue = dragScroll.longValue + 1L
                     val chatKey = chat.groupIdHex
@@ -2469,7 +2473,7 @@ abstract class ChatAppUtils {
                     } else {
                         anchor = null
                     }
-                    drag = ChatDragState(chatKey, scrollGeneration, anchor, dropOffset)
+                    drag = DragState(chatKey, scrollGeneration, anchor, dropOffset)
                 } else {
                     drag = null
                 }
@@ -2479,7 +2483,7 @@ abstract class ChatAppUtils {
             if (drag != null) {
                 dragState.value = drag
             } else if (!pinned) {
-                val current = dragState.value as ChatDragState?
+                val current = dragState.value as DragState?
                 if ((current?.key()) == key) {
                     dragState.value = null
                 }
@@ -2536,7 +2540,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun rowKey(chat: ChatListItem, searching: Boolean): String {
+        fun rowKey(chat: ChatItem, searching: Boolean): String {
             if (searching) {
                 return ChatListUtils.normalizeKey(chat.groupIdHex)
             }

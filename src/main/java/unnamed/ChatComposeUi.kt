@@ -27,6 +27,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.geometry.Rect as Bounds
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: UiModifier,
@@ -340,8 +341,8 @@ fun buildCursorAnchorInfo(
     offsetMap: OffsetMap,
     layout: TextLayout,
     matrix: Matrix,
-    visibleBounds: Rect,
-    editorBounds: Rect,
+    visibleBounds: Bounds,
+    editorBounds: Bounds,
     includeInsertionMarker: Boolean,
     includeCharacterBounds: Boolean,
     includeEditorBounds: Boolean,
@@ -483,7 +484,7 @@ fun buildCursorAnchorInfo(
 /**
  * All four edges count as inside.
  */
-fun Rect.containsPoint(x: Float, y: Float): Boolean =
+fun Bounds.containsPoint(x: Float, y: Float): Boolean =
     x <= right && left <= x && y <= bottom && top <= y
 
 fun buildNotification(

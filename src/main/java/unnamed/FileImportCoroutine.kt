@@ -12,10 +12,11 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.gestures.DragScope
+import unnamed.Continuation2 as CoroutineContinuation
 class FileImportCoroutine(
     @JvmField val argFirst: Any?,
     @JvmField val argSecond: Any?,
-    continuation: Continuation<Any?>?,
+    continuation: CoroutineContinuation?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
 
@@ -114,7 +115,7 @@ class FileImportCoroutine(
             0.toByte() -> {
                 val nk = first as DragScope?
                 val gr = second as DragAnchors?
-                val next = continuation as Continuation<Any?>?
+                val next = continuation as CoroutineContinuation?
                 val coroutine = FileImportCoroutine(argFirst as AnchoredState?, argSecond as MotionSpec?, next, 0.toByte())
                 coroutine.firstInput = nk
                 coroutine.secondInput = gr
@@ -125,7 +126,7 @@ class FileImportCoroutine(
                 val file = first as File?
                 val s = second as String?
                 val s1 = third as String?
-                val next = continuation as Continuation<Any?>?
+                val next = continuation as CoroutineContinuation?
                 val coroutine = FileImportCoroutine(argFirst as Context?, argSecond as ImportCallback?, next, 1.toByte())
                 coroutine.firstInput = file
                 coroutine.secondInput = s

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ChatListItem as ChatItem
 object FolderChatUi {
 
     @JvmField
@@ -376,7 +377,7 @@ object FolderChatUi {
                     val settings = folderStore.folderFor(accountId, folderId)
                     // Folders that include archived chats count from the archived source. If that
                     // source is null, the count is 0.
-                    val chats: List<ChatListItem> = if (settings != null && settings.includesArchived) {
+                    val chats: List<ChatItem> = if (settings != null && settings.includesArchived) {
                         session.archivedChatSource?.allChats() ?: emptyList()
                     } else {
                         session.activeChats()

@@ -31,6 +31,7 @@ import unnamed.GuardedOutcomes as Outcomes
 import unnamed.AttachmentFetchRequest as MediaAttachment
 // Kind 13's target: the scroll under way that each value is scrolled by in (MarmotSuspendLambdaLists.kt).
 import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
+import unnamed.MutableState2 as ObservableValue
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take
@@ -129,14 +130,14 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
             // with started false, so it takes the first-run path.
             4 -> MarmotSuspendLambda(target as FetchPriority, started, inputValue as AccountRepository, extraValue as MediaRequest, continuation)
             5 -> MarmotSuspendLambda(target as ShareViewModel, inputValue as Context, extraValue as String, continuation, 5)
-            6 -> MarmotSuspendLambda(target as PermissionRequester, inputValue as MutableState<Any?>, extraValue as MutableState<Any?>, continuation, 6)
+            6 -> MarmotSuspendLambda(target as PermissionRequester, inputValue as ObservableValue, extraValue as ObservableValue, continuation, 6)
             7 -> MarmotSuspendLambda(target as AccountRepository, inputValue as Context, extraValue as String, continuation, 7)
             8 -> MarmotSuspendLambda(target as AccountRepository, extraValue as String, inputValue as AppGroupRecordFfi, continuation, 8)
             9 -> MarmotSuspendLambda(target as AccountRepository, inputValue as GroupKey, extraValue as ObjectRef<Any?>, continuation, 9)
             10 -> MarmotSuspendLambda(target as File, extraValue as String, inputValue as PayloadWriter, continuation, 10)
             11 -> MarmotSuspendLambda(target as Function1<Continuation<*>, Any?>, inputValue as TaskRegistry, extraValue as TaskKey, continuation, 11)
             12 -> MarmotSuspendLambda(target as ListController, inputValue as ListInputs, extraValue as ListConfig, continuation, 12)
-            13 -> MarmotSuspendLambda(target as ScrollTarget, inputValue as MutableState<Any?>, extraValue as MutableState<Any?>, continuation, 13)
+            13 -> MarmotSuspendLambda(target as ScrollTarget, inputValue as ObservableValue, extraValue as ObservableValue, continuation, 13)
             14 -> MarmotSuspendLambda(target as EventBus, inputValue as ObjectRef<Any?>, extraValue as Function1<Continuation<*>, Any?>, continuation, 14)
             15 -> MarmotSuspendLambda(target as CameraRequestControl, inputValue as Map<*, *>, extraValue as RequestTags, continuation, 15)
             16 -> MarmotSuspendLambda(target as CameraRequestControl, inputValue as CaptureOptions, extraValue as Map<*, *>, continuation, 16)
@@ -346,7 +347,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                 // PermissionResult entries changes this mapping.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        (inputValue as MutableState<Any?>).value = true
+                        (inputValue as ObservableValue).setValue(true)
                         return unit
                     }
                     if (ordinal != 2) {
@@ -354,7 +355,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         return null
                     }
                 }
-                (extraValue as MutableState<Any?>).value = outcome
+                (extraValue as ObservableValue).setValue(outcome)
                 return unit
             }
             7 -> {
@@ -570,10 +571,10 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val source = inputValue as MutableState<Any?>
+                    val source = inputValue as ObservableValue
                     val flow = Snapshots.flowOf(StateReader(source, 15))
                     val scrollTarget = target as ScrollTarget
-                    val sink = extraValue as MutableState<Any?>
+                    val sink = extraValue as ObservableValue
                     val collector = StateReader(sink, 16)
                     started = true
                     // Suspends until collecting the source's snapshot flow into the sink finishes.

@@ -20,13 +20,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import unnamed.Continuation2 as CoroutineContinuation
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**
      * Kind 0 keeps the incoming value (the coroutine scope) in result, where awaitValue reads it.
      * Kind 1 ignores the value.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind.toInt()) {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (kind.toInt()) {
         0 -> {
             val continuation = MediaSaveContinuation(
                 saveToGallery,
@@ -275,7 +276,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 0 uses source, attachment, request and payload for the value source, the pending and
      * done notifiers and the task state.
      */
-    constructor(`$saveToGallery`: Boolean, `$scope`: MediaSaveSink, `$sink`: PendingNotifier, `$context`: DoneNotifier, `$state`: TaskState, completion: Continuation<Any?>): super(2, completion) {
+    constructor(`$saveToGallery`: Boolean, `$scope`: MediaSaveSink, `$sink`: PendingNotifier, `$context`: DoneNotifier, `$state`: TaskState, completion: CoroutineContinuation): super(2, completion) {
         kind = 0
         saveToGallery = `$saveToGallery`
         source = `$scope`
@@ -287,7 +288,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 1 keeps the event channel in owner and the initial notify flag in phase.
      */
-    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: Continuation<Any?>): super(2, completion) {
+    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: CoroutineContinuation): super(2, completion) {
         kind = 1
         owner = `$mediaViewerState`
         source = `$context`

@@ -3,13 +3,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.Continuation2 as CoroutineContinuation
 
 class RetryingEmitter(
     @JvmField val source: TtsChannel,
     @JvmField val attempt: Int,
 ) : SuspendableAction {
 
-    override fun runSuspending(value: Any?, continuation: Continuation<Any?>?): Any? {
+    override fun runSuspending(value: Any?, continuation: CoroutineContinuation?): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
         val frame: EmitContinuation
         // A set sign bit on the label marks a resumed frame. Subtracting Int.MIN_VALUE restores

@@ -392,7 +392,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val vector = queue.items
                         // The bounds are computed again after the continuation is created. If they
                         // are now null, the call resumes at once with no request queued.
-                        val newBounds = bounds.compute() as Rect?
+                        val newBounds = bounds.compute() as Bounds?
                         if (newBounds == null) {
                             cont.resumeWith(Result.success(Unit))
                         } else {
@@ -408,7 +408,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // new 10,10 to 20,20 area lands after an existing 0,0 to 100,100 area.
                             if (first <= index) {
                                 while (true) {
-                                    val existing = (vector.content[index] as PendingRequest).bounds.compute() as Rect?
+                                    val existing = (vector.content[index] as PendingRequest).bounds.compute() as Bounds?
                                     if (existing != null) {
                                         val overlap = newBounds.intersect(existing)
                                         if (overlap == newBounds) {
