@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Element that builds a HandlerNode from an axis and handler, with key taking part in equality.
  */
-final class NodeElement2 extends ModifierNodeElement {
+final class NodeElement2 extends ModifierNodeElement<BindingNode> {
 
     public final ScrollAxis node;
     public final Object key;
