@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState2 as MutableValue
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -157,9 +157,9 @@ object MessageContentRenderer {
         // is skipped only when every checked slot reads "same" and bit 0 is clear. For example,
         // 0x12492492 is exactly that "same" bit set in each of ten slots.
         if (sz.shouldExecute(
+                dirty0 and 1,
                 (dirty0 and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
                     (dirty2 and 0x12492493) != 306783378 || (dirty4 and 0x2492493) != 38347922,
-                dirty0 and 1,
             )
         ) {
             var footerVisible = showFooter
@@ -200,7 +200,7 @@ object MessageContentRenderer {
                 rememberedLayout = StateFactory.mutableState(null)
                 sz.updateRememberedValue(rememberedLayout)
             }
-            val textLayoutState = rememberedLayout as MutableState<Any?>
+            val textLayoutState = rememberedLayout as MutableValue
             // This label and style are used by the "read more" control of collapsible text.
             val readMoreLabel = ResourceStrings.string(R.string.message_read_more, sz)
             val readMoreStyle = TextAppearance(accentColor, 0L, FontWeights.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
@@ -262,7 +262,7 @@ object MessageContentRenderer {
                 val density = sz.consume(UiLocals.density) as ScreenDensity
                 sz.beginReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
-                val fontSizePx = density.toPx((sz.consume(themeLocal) as ThemeHolder).typography.body.spanStyle.fontSize)
+                val fontSizePx = density.toPx((sz.consume(themeLocal) as AppTheme).typography.body.spanStyle.fontSize)
                 sz.endGroup(false)
                 // The collapsed height is 52 times the body font size. For example, 16sp at
                 // density 2 and font scale 1 gives 32px, then 1664px, which is 832dp.
@@ -276,7 +276,7 @@ object MessageContentRenderer {
                     rememberedHeight = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedHeight)
                 }
-                val measuredHeightState = rememberedHeight as MutableState<Any?>
+                val measuredHeightState = rememberedHeight as MutableValue
                 val measuredHeight = measuredHeightState.value as Int?
                 val exceedsLimit = collapsible && (measuredHeight == null || measuredHeight > collapsedHeightPx)
                 val heightPending = collapsible && (measuredHeightState.value as Int?) == null
@@ -309,8 +309,8 @@ object MessageContentRenderer {
                 val markdownStyle = MarkdownStyles.create(
                     textColor,
                     accentColor,
-                    (sz.consume(themeLocal) as ThemeHolder).colors.linkColor,
-                    (sz.consume(themeLocal) as ThemeHolder).colors.highlightColor,
+                    (sz.consume(themeLocal) as AppTheme).colors.linkColor,
+                    (sz.consume(themeLocal) as AppTheme).colors.highlightColor,
                     TextDefaults.current(sz),
                     sz,
                     (dirty2 shr 18) and 0x7e,
@@ -323,14 +323,14 @@ object MessageContentRenderer {
                     rememberedAnnotated = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedAnnotated)
                 }
-                val annotatedLayoutState = rememberedAnnotated as MutableState<Any?>
+                val annotatedLayoutState = rememberedAnnotated as MutableValue
                 val overlayKeyChanged = textKey == 1048576
                 var rememberedOverlay = sz.rememberedValue()
                 if (overlayKeyChanged || rememberedOverlay === empty) {
                     rememberedOverlay = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedOverlay)
                 }
-                val overlayState = rememberedOverlay as MutableState<Any?>
+                val overlayState = rememberedOverlay as MutableValue
                 // The callback is rebuilt when the active link handler or the text changes. The
                 // active handler becomes null whenever selection or collapsing disables it.
                 val linkEventChanged = sz.changed(activeLinkEvent) or (textKey == 1048576)
