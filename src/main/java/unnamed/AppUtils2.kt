@@ -124,7 +124,9 @@ object AppUtils2 {
         }
     }
 
+    @JvmField
     val MEDIA_KEY = ComposableBlock(139312598,false,ComposeContentLambdas(23.toByte()));
+    @JvmField
     val ACTION_KEY = ComposableBlock(1659581076,false,ComposeContentLambdas(24.toByte()));
 
 }

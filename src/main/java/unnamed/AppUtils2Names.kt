@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.ActivityOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AdminPanelSettings
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -35,8 +36,15 @@ fun ActivityOptions.applyForApi34(): ActivityOptions =
 fun ActivityOptions.applyForApi36(): ActivityOptions =
     setPendingIntentBackgroundActivityStartMode(MODE_BACKGROUND_ACTIVITY_START_ALLOW_ALWAYS)
 
-/** The admin transfer's people search field's parts (ComposeContentLambdas): 23 its label, else its leading search icon. */
+/**
+ * The admin transfer's parts (ComposeContentLambdas): 23 its people search field's label, 25 the icon of the action
+ * that opens the picker (aya.b, named for a reader), else the search field's leading search icon.
+ */
 @Composable
 fun searchFieldPart(kind: Int) {
-    if (kind == 23) Text(stringResource(R.string.search_people_hint)) else Icon(Icons.Filled.Search, contentDescription = null)
+    when (kind) {
+        23 -> Text(stringResource(R.string.search_people_hint))
+        25 -> Icon(Icons.Filled.AdminPanelSettings, contentDescription = stringResource(R.string.transfer_admin))
+        else -> Icon(Icons.Filled.Search, contentDescription = null)
+    }
 }

@@ -1018,6 +1018,11 @@ abstract class CacheStore(
         return true
     }
 
+    /** The admin transfer picker's tapped row (j64, TransferAdminContent): [member] made admin ([transferAdmin]) in the background. */
+    fun pickNewAdmin(member: Any?) {
+        accountManager.launchAction { transferAdmin((member as AppGroupMemberRecordFfi).memberIdHex) }
+    }
+
     /** Leaves group [groupId] as the reading account (SuspendTask5, after [transferAdmin]); false with no account or when the core refused it (logged). */
     suspend fun leaveGroup(groupId: String): Boolean {
         val account = accountKey ?: return false

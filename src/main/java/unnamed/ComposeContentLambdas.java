@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * AppUtils2's composable singletons (MEDIA_KEY 23, ACTION_KEY 24): the admin transfer's people search field
- * (TransferAdminContent), 23 its label and 24 its leading search icon.
+ * (TransferAdminContent), 23 its label and 24 its leading search icon; 25 the icon of the action that opens it (aya.b).
  */
 public final class ComposeContentLambdas implements Function2 {
     public final byte kind;

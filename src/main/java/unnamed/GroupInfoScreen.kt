@@ -42,7 +42,8 @@ import kotlinx.coroutines.launch
  * (the group's edit screen, ImageSearchScreen.ImageSearchBody: its name, description and image; its Save is
  * LaunchOnceAction, GroupActionCoroutine 1 through the core's updateGroupProfile, and closes it), its members with the
  * admins marked (MemberRowTrailing), an admin's add member (the key's account invited, AccountManager.inviteMembers)
- * and leave (ChatController.leaveGroup; the conversation then closes through onLeft). The group is read again from the
+ * and leave (ChatController.leaveGroup; the conversation then closes through onLeft); its sole admin's transfer
+ * action (TransferAdminContent: a picker of the other members, searched by name or key, that makes the tapped one admin). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
  */
 object GroupInfoScreen {
@@ -56,6 +57,8 @@ object GroupInfoScreen {
         val group = controller.getGroup()
         val editing = remember(controller) { mutableStateOf(false) }
         val newMember = remember(controller) { mutableStateOf("") }
+        val transferOpen = remember(controller) { mutableStateOf(false) }
+        val transferQuery = remember(controller) { mutableStateOf("") }
         // Edit opens the group's edit screen in the details' place (ImageSearchScreen); its back and its Save return here.
         if (editing.value) return ImageSearchScreen.ImageSearchBody(appState, controller, { editing.value = false }, currentComposer, 0)
         Scaffold(
@@ -65,6 +68,19 @@ object GroupInfoScreen {
                     navigationIcon = {
                         IconButton(onClick = onBack) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+                        }
+                    },
+                    actions = {
+                        // The group's sole admin hands the role on (TransferAdminContent 0: the action and its picker menu).
+                        if (controller.isAdmin() && controller.admins().size == 1 && controller.isGroupActive()) {
+                            val candidates = controller.getGroupMembers().filter { !isAdminMember(controller.admins(), it) }
+                            val query = transferQuery.value.trim()
+                            val results = candidates.filter {
+                                query.isEmpty() || controller.memberDisplayName(it).contains(query, ignoreCase = true) ||
+                                    it.memberIdHex.contains(query, ignoreCase = true)
+                            }
+                            TransferAdminContent({ open: Any? -> transferOpen.value = open as Boolean }, transferOpen.value,
+                                { candidates }, controller, { results }, { transferQuery }).invoke(this, currentComposer, 0)
                         }
                     },
                 )

@@ -4,12 +4,12 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Surface
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
@@ -46,8 +46,10 @@ object OverlayHost {
 }
 
 /**
- * PaddedContainer's panel: while [visible], [content] on a surface of [color] (ARGB) with [shape], [border] and
- * [elevation] (dp), in a popup centred over the window; a dismissal outside it or by back runs [onDismiss].
+ * PaddedContainer's panel: while [visible], [content] in material3's dropdown menu, dropped from where it is composed
+ * and moved by [offset] (a DpOffset packed as two floats, x in the high half: TransferAdminContent's (-8, 0)), with
+ * [shape], [border] and [elevation] (dp) on the menu's surface; a dismissal outside it or by back runs [onDismiss].
+ * The menu places itself, so [alignment] and [shadowColor] (no caller gives them) stay unread.
  */
 object Finalizable {
     @JvmStatic
@@ -56,7 +58,7 @@ object Finalizable {
         visible: Boolean,
         onDismiss: () -> Unit,
         modifier: Modifier,
-        color: Long,
+        offset: Long,
         alignment: Alignment? = null,
         flags: ScreenFlags,
         shape: Shape,
@@ -65,18 +67,15 @@ object Finalizable {
         border: BorderStroke? = null,
         content: @Composable ColumnScope.() -> Any?,
     ) {
-        if (!visible) return
-        Popup(alignment = alignment ?: Alignment.Center, onDismissRequest = onDismiss, properties = flags.popupProperties()) {
-            Surface(
-                modifier = modifier,
-                shape = shape,
-                color = Color(color.toULong()),
-                shadowElevation = if (shadowColor == 0L) 0.dp else elevation.dp,
-                tonalElevation = elevation.dp,
-                border = border,
-            ) {
-                Column { content() }
-            }
-        }
+        DropdownMenu(
+            expanded = visible,
+            onDismissRequest = onDismiss,
+            modifier = modifier,
+            offset = DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
+            properties = flags.popupProperties(),
+            shape = shape,
+            tonalElevation = elevation.dp,
+            border = border,
+        ) { content() }
     }
 }

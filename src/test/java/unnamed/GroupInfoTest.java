@@ -71,4 +71,32 @@ public class GroupInfoTest {
                 .getMembers().stream().map(member -> member.getMemberIdHex()).toList();
         assertEquals(List.of(friend), members);
     }
+
+    @Test
+    public void theGroupsSoleAdminSearchesTheMembersAndMakesOneAdminThroughTransferAdmin() throws InterruptedException {
+        // Job: the sole admin opens Transfer admin in the group's details, finds a member by key and makes them admin.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String other = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(friend, other), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        String transfer = app.activity.getString(R.string.transfer_admin);
+        app.untilShown(app.activity.getString(R.string.members_count, 3), transfer);
+        app.click(transfer);
+        String friendRow = IdFormatter.shorten(8, 4, friend);
+        String otherRow = IdFormatter.shorten(8, 4, other);
+        app.untilShown(app.activity.getString(R.string.transfer_admin_picker_subtitle), friendRow, otherRow);
+        app.type(app.activity.getString(R.string.search_people_hint), friend.substring(0, 16));
+        app.until(texts -> texts.contains(friendRow) && !texts.contains(otherRow));
+        app.click(friendRow);
+        // no longer the sole admin, the reader is offered no transfer
+        app.until(texts -> !texts.contains(transfer));
+        assertEquals(java.util.Set.of(me, friend), new java.util.HashSet<>(FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getAdmins()));
+    }
 }
