@@ -16,7 +16,7 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.window.SecureFlagPolicy
 
 /*
- * What PaddedContainer (a panel over the screen with a scrim behind it) shows through: its padding, its overlay and
+ * What PaddedContainer (a dropdown menu panel with a scrim behind it) shows through: its padding, its overlay and
  * its panel.
  */
 
