@@ -56,6 +56,13 @@ object ContentUtils : ContentConfig(), QueryHelper {
     }
 
     /** The provider's type for the URI, or null when it has none. */
+    /**
+     * The URIs of media slots saved in the form before "media-slots-v1:" (SelectorMapper kind 22, which gives each
+     * a slot id from its index and URI). Reading chosen (no file writes that form any more): one URI a line.
+     */
+    @JvmStatic
+    fun a(saved: String): List<String> = saved.split('\n').filter { it.isNotBlank() }
+
     @JvmStatic
     fun getMimeType(resolver: ContentResolver, uri: Uri): String? = resolver.getType(uri)
 

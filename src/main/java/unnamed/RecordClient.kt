@@ -5,7 +5,7 @@ package unnamed
  * finished request's entry through it): the encrypted file store in [session] (the "pending-share-requests"
  * store SelectorMapper 23 builds), one entry per request id.
  */
-class RecordClient(@JvmField val session: FileStore) {
+open class RecordClient(@JvmField val session: FileStore) {
     /** Reads the entries already on disk into the store's index. */
     fun refresh() {
         session.hydrate()

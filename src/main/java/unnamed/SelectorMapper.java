@@ -13,7 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 import kotlin.ULong;
 import kotlin.Unit;
@@ -107,23 +109,23 @@ public final class SelectorMapper implements Function1 {
                 return str;
             }
             case 15: {
-                l88 item = (l88) obj;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
                 j88.n(item, 0);
                 return tp9.a;
             }
             case 16: {
-                return new my1(ne3.f(ComposeUtils4.v0(500, 6, null), 2), ne3.g(ComposeUtils4.v0(500, 6, null), 2));
+                return AnimatedContentKt.togetherWith(ne3.f(ComposeUtils4.v0(500, 6, null), 2), ne3.g(ComposeUtils4.v0(500, 6, null), 2));
             }
             case 17:
                 return OnboardingSubscription.freeRustFuture((Long) obj);
             case 18:
                 return OnboardingSubscription.liftOnboardingSnapshot((RustBuffer.ByValue) obj);
             case 19: {
-                l88 item = (l88) obj;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
                 return tp9.a;
             }
             case 20: {
-                l88 item = (l88) obj;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
                 return tp9.a;
             }
             case 21: {
@@ -217,17 +219,17 @@ public final class SelectorMapper implements Function1 {
                 return str3;
             }
             case 26: {
-                l88 item = (l88) obj;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
                 j88.n(item, 1);
                 return tp9.a;
             }
             case 27: {
-                l88 item = (l88) obj;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
                 j88.n(item, 0);
                 return tp9.a;
             }
             case 28: {
-                l88 item = (l88) obj;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
                 return tp9.a;
             }
             default: {
