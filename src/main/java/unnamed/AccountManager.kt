@@ -349,6 +349,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** The read-aloud window under the name the TTS bar's moves read it by (ViewModelAction 18-21). */
     fun getInbox(): ChatState3 = ttsWindow
 
+    /** The same window under the name a message's tap handler reads it by (MessageRecordHandler). */
+    fun chatState(): ChatState3 = ttsWindow
+
     /**
      * The read-aloud's media-mix settings ("whitenoise.tts_media_mix": whether speech mixes with other media, and at
      * what volume): the store that SwitchTask 5's volume choice writes ([converter]) and the read-aloud pipeline reads.
@@ -368,6 +371,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
 
     /** The read-aloud's playback session (TtsBar follows its state). */
     @JvmField val speech: PlaybackSession = cryptoProvider.session
+
+    /** The read-aloud as a message's tap handler reads and moves it (MessageRecordHandler): its status and its seek. */
+    @JvmField internal val speechSession = SpeechSession(cryptoProvider)
 
     /**
      * The read-aloud's side of an interruption (ThunkAction 12 builds it on first use: the controller's pause and

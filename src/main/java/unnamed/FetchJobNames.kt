@@ -109,6 +109,7 @@ fun ResultDispatch(
             }
         window.fetching = false
         window.active = false
+        window.keepState = false
         window.fetchJob = null
         if (accepted) {
             window.state.complete(null)

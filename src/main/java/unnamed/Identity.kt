@@ -12,6 +12,9 @@ class Identity private constructor(@JvmField val coordinates: LayoutCoordinates)
     /** A packed position in the node's own space, in the window's. */
     fun applyTo(position: Long): Long = coordinates.localToWindow(Offset(position)).packedValue
 
+    /** The same as [applyTo], under the name a message's tap handler maps through (MessageRecordHandler). */
+    fun map(position: Long): Long = applyTo(position)
+
     /** A packed window position, in the node's own space. */
     fun toLocal(position: Long): Long = coordinates.windowToLocal(Offset(position)).packedValue
 

@@ -91,6 +91,11 @@ public final class MarkdownRenderer {
      * The URL of the first of a message's links (URL to its bounds in the window, MessageCache.links) whose
      * bounds hold the packed window position, or null when none does (MessageSearchAction's press).
      */
+    /** Whether a press at position fell on one of the links (MessageRecordHandler: such a tap is the link's). */
+    public static boolean hasLinkAt(java.util.Map links, long position) {
+        return findLinkAt(links, position) != null;
+    }
+
     public static String findLinkAt(java.util.Map links, long position) {
         for (Object entry : links.entrySet()) {
             java.util.Map.Entry link = (java.util.Map.Entry) entry;

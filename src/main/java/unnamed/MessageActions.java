@@ -16,4 +16,16 @@ public final class MessageActions {
         this.entries = entries;
         this.active = active;
     }
+
+    /**
+     * A tap on a word of a message while its chat is not read aloud (MessageRecordHandler): unless the row is locked,
+     * the message is read aloud from the tapped character (TapReadAloud). The last three values are the call's
+     * defaulted ones (mask); none is read.
+     */
+    public static void onMatchTapped(boolean locked, AccountRepository repository, ChatController chat,
+            dev.ipf.marmotkit.AppMessageRecordFfi record, TextMatch match, Object second, Object third, int mask) {
+        if (!locked) {
+            TapReadAloud.start(repository, chat, record, ((TextHitResult) match).offset);
+        }
+    }
 }

@@ -719,6 +719,11 @@ public abstract class MessageAttachmentUtils {
     * is outside 0..length, when no placement exists, or when the offset lands on a word or URL
     * away from every match.
     */
+   /** The same for a hit held as a TextMatch (MessageRecordHandler), which TextUtils2.findMatch gives as a TextHitResult. */
+   public static final Pair findWordAt(TextIndex projection, TextMatch query, boolean strict, HashMap cache) {
+      return findWordAt(projection, (TextHitResult) query, strict, cache);
+   }
+
    public static final Pair findWordAt(TextIndex projection, TextHitResult query, boolean strict, HashMap cache) {
       String fullText = query.text;
       String chatId = query.chatId;

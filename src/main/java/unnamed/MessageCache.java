@@ -33,6 +33,8 @@ public class MessageCache implements Map {
 
   /** A message's laid-out links: each URL with its bounds in the window, where a press finds them (MessageSearchAction). */
   public final Map links = new java.util.LinkedHashMap();
+  /** The same links, under the name a message's tap handler asks whether a press fell on one (MessageRecordHandler). */
+  public final Map renderedText = links;
 
   /**
    * An instance is a conversation's keyed state (the selection, the pending requests, the pane

@@ -24,4 +24,9 @@ public final class OrderedValueStore {
         values.getClass();
         return ListUtils.toList((Iterable)values);
     }
+
+    /** The same values, under the name a message's tap handler reads them by (MessageRecordHandler). */
+    public final List items() {
+        return values();
+    }
 }

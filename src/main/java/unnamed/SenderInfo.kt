@@ -9,4 +9,7 @@ data class SenderInfo(
     @JvmField val name: String,
     @JvmField val sender: String,
     @JvmField val contactName: String?,
-)
+) {
+    /** The sender's key, under the name a message's tap handler passes it by (MessageRecordHandler). */
+    @JvmField val senderId: String = sender
+}

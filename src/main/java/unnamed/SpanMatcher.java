@@ -88,6 +88,8 @@ public final class SpanMatcher {
         this.source = second;
         this.words = pageChunks;
         this.ranges = this.cache;
+        this.record = first;
+        this.index = new WordIndex(second);
     }
 
     public final SettingsScreenLambda createSpanQuery(Passage passage, String text) {
@@ -194,4 +196,10 @@ public final class SpanMatcher {
     public final TextSpanSource source;
     public final ArrayList words;
     public final HashMap ranges;
+    /**
+     * The names a message's tap handler reads (MessageRecordHandler): the projection a press is looked up in
+     * (first), and the sentence of each of the layout's spans (second's pages).
+     */
+    public final SegmentedText record;
+    public final WordIndex index;
 }

@@ -7,8 +7,8 @@ import kotlin.text.StringsKt;
  * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
  * mask of defaulted parameters.
  */
-public final class TextMatch {
-    private TextMatch() {
+public class TextMatch {
+    protected TextMatch() {
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines

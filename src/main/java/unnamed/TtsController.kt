@@ -721,6 +721,9 @@ internal class TtsController(
     /** [applySettings] under the name the read-aloud window's holder settles its edge by (ChatState3.pager, ScopedAction 12). */
     fun setPage(page: PageType) = applySettings(page)
 
+    /** The same under the name a message's tap handler settles the edge by (MessageRecordHandler: ChatState3.controller). */
+    fun setMode(page: PageType) = applySettings(page)
+
     /**
      * What a chat's message event asks of the reading (ScopedAction 12): the reading moves to the message's first
      * sentence when the window holds it (Repositioned, RepositionedAcrossMessages); MessageNotInWindow when the

@@ -99,6 +99,7 @@ public final class TtsWindowController extends ChatState3 {
         this.fetchJob = null;
         this.fetching = false;
         this.active = false;
+        this.keepState = false;
         this._messageFlow.setValue(null);
     }
 
@@ -167,6 +168,20 @@ public final class TtsWindowController extends ChatState3 {
     }
 
     /**
+     * As markPlayed, in the group of the window's current key, from the tapped sentence: false with no key or when the
+     * fetch does not start.
+     */
+    @Override
+    public final boolean resumeAt(int sentenceIndex, long recordedAt, String messageId, String senderId) {
+        MessageKey key = this.messageKey;
+        if (key == null) {
+            return false;
+        }
+        select(key.groupId, messageId);
+        return startFetch(sentenceIndex, recordedAt * 1000L, key.groupId, senderId);
+    }
+
+    /**
      * Returns false for no key, a stale generation, a negative index or an inactive playback
      * queue. In the last case reset() has already cancelled the previous fetch.
      */
@@ -194,6 +209,7 @@ public final class TtsWindowController extends ChatState3 {
             if (newQueued) {
                 this.fetching = true;
                 this.active = true;
+                this.keepState = true;
                 TtsController queuedListLock = this.controller;
                 List selected;
                 synchronized (queuedListLock) {
