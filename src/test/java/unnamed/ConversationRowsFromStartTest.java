@@ -376,7 +376,8 @@ public class ConversationRowsFromStartTest {
         app.click("Trips");
         app.click("Forward");
         List<TimelineMessageRecordFfi> arrived = List.of();
-        for (int i = 0; i < 300 && arrived.isEmpty(); i++) {
+        // the send runs on the core's background thread: wait on the clock, at most 10 s, as StartedApp.until does
+        for (long end = System.currentTimeMillis() + 10000; arrived.isEmpty() && System.currentTimeMillis() < end; ) {
             app.frames(1);
             arrived = appState.getMarmot().timelineMessages(me,
                     new TimelineMessageQueryFfi(others.get(0), null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
