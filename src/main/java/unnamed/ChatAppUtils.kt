@@ -68,6 +68,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as x76
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -80,6 +81,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ModeSwitcher as nf1
+import unnamed.ChatListItem
+import unnamed.ChatListItem as ChatItem
+import unnamed.ChatDragState
+import unnamed.ChatDragState as DragState
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -131,16 +136,16 @@ abstract class ChatAppUtils {
 
         // CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
         @JvmField
-        val whitePointC = WhitePoint(0.31006f, 0.31616f)
+        val whitePointC = z8a(0.31006f, 0.31616f)
 
         @JvmField
-        val whitePointD50 = WhitePoint(0.34567f, 0.3585f)
+        val whitePointD50 = z8a(0.34567f, 0.3585f)
 
         @JvmField
-        val whitePointD60 = WhitePoint(0.32168f, 0.33767f)
+        val whitePointD60 = z8a(0.32168f, 0.33767f)
 
         @JvmField
-        val whitePointD65 = WhitePoint(0.31271f, 0.32902f)
+        val whitePointD65 = z8a(0.31271f, 0.32902f)
 
         // The D50 white point in XYZ, normalised so that Y is 1.
         @JvmField
@@ -819,8 +824,8 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun mutableStateSetOf(): SnapshotStateSet<Any?> {
-            return SnapshotStateSet()
+        fun mutableStateSetOf(): ll8<Any?> {
+            return ll8()
         }
 
         @JvmStatic
@@ -970,7 +975,7 @@ abstract class ChatAppUtils {
             sz: sz3,
             changed: Int,
             defaults: Int
-        ): ImageBitmap? {
+        ): cp? {
             val account = if ((defaults and 4) != 0) viewModel.activeAccountKey() else accountKey
             val imageKey = ComposeUtils3.buildGroupCacheKey(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
@@ -998,7 +1003,7 @@ abstract class ChatAppUtils {
             @Suppress("UNCHECKED_CAST")
             val state = EffectUtilsKt.rememberPreferredState(initial, enabled, producer as (Any?) -> Any?, sz)
             sz.endMovableGroup()
-            return state.value as ImageBitmap?
+            return state.value as cp?
         }
 
         @JvmStatic
@@ -1056,7 +1061,7 @@ abstract class ChatAppUtils {
                         sz.endReplaceGroup()
                     } else if (result is SearchFound) {
                         sz.e0(153617796)
-                        val chat = findChat(result.target()) as ChatListItem?
+                        val chat = findChat(result.target()) as ChatItem?
                         val empty = iq1.a
                         // A known chat is drawn as a full row. An unknown target falls back to a
                         // generic row whose click calls onOpenResult with the result.
@@ -1164,7 +1169,7 @@ abstract class ChatAppUtils {
                 sz.n0(slot)
             }
             @Suppress("UNCHECKED_CAST")
-            val state = slot as MutableState<Any?>
+            val state = slot as x76<Any?>
             // Assigning on every call keeps readers on the newest value without rebuilding the
             // state.
             state.value = value
@@ -1279,7 +1284,7 @@ abstract class ChatAppUtils {
                     archiveInit = { mutableStateOf(false) }
                     sz.n0(archiveInit)
                 }
-                val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as MutableState<Any?>
+                val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as x76<Any?>
                 val archiveOpenChanged = sz.f(archiveOpen)
                 var openArchiveSlot = sz.Q()
                 if (archiveOpenChanged || openArchiveSlot === empty) {
@@ -1292,7 +1297,7 @@ abstract class ChatAppUtils {
                     bulkTargetsSlot = mutableStateOf(null)
                     sz.n0(bulkTargetsSlot)
                 }
-                val bulkTargets = bulkTargetsSlot as MutableState<Any?>
+                val bulkTargets = bulkTargetsSlot as x76<Any?>
                 val accountKey = viewModel.activeAccountKey()
                 val accountRevision = viewModel.accountRevision()
                 // Menu state is rebuilt whenever the active account key or its revision changes.
@@ -1303,14 +1308,14 @@ abstract class ChatAppUtils {
                     menuKeySlot = mutableStateOf(null)
                     sz.n0(menuKeySlot)
                 }
-                val menuKey = menuKeySlot as MutableState<Any?>
+                val menuKey = menuKeySlot as x76<Any?>
                 val actions = kz1.M0(viewModel.activeAccountKey(), sz)
                 var selectionSlot = sz.Q()
                 if (selectionSlot === empty) {
                     selectionSlot = mutableStateSetOf()
                     sz.n0(selectionSlot)
                 }
-                val selection = selectionSlot as SnapshotStateSet<Any?>
+                val selection = selectionSlot as ll8<Any?>
                 val selecting = !selection.isEmpty()
                 val searchActive = searchState.isActive()
                 val searchQuery = searchState.query()
@@ -1325,13 +1330,13 @@ abstract class ChatAppUtils {
                     orderSlot = mutableStateOf(null)
                     sz.n0(orderSlot)
                 }
-                val pendingOrder = orderSlot as MutableState<Any?>
+                val pendingOrder = orderSlot as x76<Any?>
                 var resultSlot = sz.Q()
                 if (resultSlot === empty) {
                     resultSlot = mutableStateOf(SearchIdle.INSTANCE)
                     sz.n0(resultSlot)
                 }
-                val searchResult = resultSlot as MutableState<Any?>
+                val searchResult = resultSlot as x76<Any?>
                 val foldersState = FlowStates.collectAsState(folderStore.folders, sz)
                 val folderMap = foldersState.value as Map<*, *>
                 val folderAccount = viewModel.activeAccountKey()
@@ -1583,7 +1588,7 @@ abstract class ChatAppUtils {
                     for (row in rows) {
                         // Row keys depend on the searching flag through rowKey. Every set, list,
                         // selection and menu lookup must pass the same flag, or lookups miss.
-                        keys.add(rowKey(row as ChatListItem, searching))
+                        keys.add(rowKey(row as ChatItem, searching))
                     }
                     sz.n0(rowKeySetSlot)
                 }
@@ -1591,7 +1596,7 @@ abstract class ChatAppUtils {
                 val rowKeyListChanged = sz.f(rows) or sz.g(searching)
                 var rowKeyListSlot = sz.Q()
                 if (rowKeyListChanged || rowKeyListSlot === empty) {
-                    rowKeyListSlot = rows.map { rowKey(it as ChatListItem, searching) }
+                    rowKeyListSlot = rows.map { rowKey(it as ChatItem, searching) }
                     sz.n0(rowKeyListSlot)
                 }
                 val rowKeyList = rowKeyListSlot as List<*>
@@ -1615,7 +1620,7 @@ abstract class ChatAppUtils {
                     val dividerIndex: Int? = if (searching) {
                         null
                     } else {
-                        n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
+                        n56.E(rows.map { (it as ChatItem).isPinned() }, showArchived)
                     }
                     sz.n0(dividerIndex)
                     dividerSlot = dividerIndex
@@ -1640,18 +1645,18 @@ abstract class ChatAppUtils {
                     dragSlot = mutableStateOf(null)
                     sz.n0(dragSlot)
                 }
-                val dragState = dragSlot as MutableState<Any?>
-                val currentDrag = dragState.value as ChatDragState?
+                val dragState = dragSlot as x76<Any?>
+                val currentDrag = dragState.value as DragState?
                 val anchor = currentDrag?.anchor()
-                val anchorChat: ChatListItem? = if (currentDrag != null && anchor != null) {
+                val anchorChat: ChatItem? = if (currentDrag != null && anchor != null) {
                     rows.firstOrNull { (it as ChatListItem).groupIdHex == anchor.key() } as ChatListItem?
                 } else {
                     null
                 }
                 // True while dragging and no pinned row carries the dragged key anymore.
-                val dragTargetGone = if ((dragState.value as ChatDragState?) != null) {
+                val dragTargetGone = if ((dragState.value as DragState?) != null) {
                     rows.none {
-                        val chat = it as ChatListItem
+                        val chat = it as ChatItem
                         chat.groupIdHex == (dragState.value as ChatDragState?)?.key() && chat.isPinned()
                     }
                 } else {
@@ -1684,7 +1689,7 @@ abstract class ChatAppUtils {
                 val selectedChanged = sz.d(selectedCount) or rowsOrSearchChanged
                 var selectedSlot = sz.Q()
                 if (selectedChanged || selectedSlot === empty) {
-                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatListItem, searching)) }
+                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatItem, searching)) }
                     sz.n0(selectedSlot)
                 }
                 val selectedChats = selectedSlot as List<*>
@@ -1695,14 +1700,14 @@ abstract class ChatAppUtils {
                     sz.n0(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState
-                val singleSelected = wk1.X0(selectedChats) as ChatListItem?
+                val singleSelected = wk1.X0(selectedChats) as ChatItem?
                 val pinnedOrderChanged = sz.f(state.chats())
                 var pinnedOrderSlot = sz.Q()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
-                    val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
+                    val pinned = state.chats().filter { (it as ChatItem).isPinned() }
                     val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
-                        val chat = it as ChatListItem
+                        val chat = it as ChatItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
                     }
                     sz.n0(pinnedOrderSlot)
@@ -1728,7 +1733,7 @@ abstract class ChatAppUtils {
                     restoredSlot = mutableStateOf(false)
                     sz.n0(restoredSlot)
                 }
-                val restoredScroll = restoredSlot as MutableState<Any?>
+                val restoredScroll = restoredSlot as x76<Any?>
                 val density = sz.consume(zt1.h) as Density
                 val edgeZone = ax2.toPx(density, 56.0f)
                 val edgeStep = ax2.toPx(density, 18.0f)
@@ -1743,7 +1748,7 @@ abstract class ChatAppUtils {
                     dragStartSlot = n56.l()
                     sz.n0(dragStartSlot)
                 }
-                var dragStart = dragStartSlot as MutableFloatState
+                var dragStart = dragStartSlot as jz6
                 val deltaAccount = viewModel.activeAccountKey()
                 val deltaRevision = viewModel.accountRevision()
                 val deltaChanged = sz.f(deltaAccount) or sz.d(deltaRevision)
@@ -1752,7 +1757,7 @@ abstract class ChatAppUtils {
                     dragDeltaSlot = n56.l()
                     sz.n0(dragDeltaSlot)
                 }
-                val dragDelta = dragDeltaSlot as MutableFloatState
+                val dragDelta = dragDeltaSlot as jz6
                 val draggedAccount = viewModel.activeAccountKey()
                 val draggedRevision = viewModel.accountRevision()
                 val draggedChanged = sz.f(draggedAccount) or sz.d(draggedRevision)
@@ -1761,7 +1766,7 @@ abstract class ChatAppUtils {
                     draggedKeySlot = mutableStateOf(null)
                     sz.n0(draggedKeySlot)
                 }
-                val draggedKey = draggedKeySlot as MutableState<Any?>
+                val draggedKey = draggedKeySlot as x76<Any?>
                 val targetAccount = viewModel.activeAccountKey()
                 val targetRevision = viewModel.accountRevision()
                 val targetChanged = sz.f(targetAccount) or sz.d(targetRevision)
@@ -1770,7 +1775,7 @@ abstract class ChatAppUtils {
                     dropTargetSlot = mutableStateOf(null)
                     sz.n0(dropTargetSlot)
                 }
-                val dropTarget = dropTargetSlot as MutableState<Any?>
+                val dropTarget = dropTargetSlot as x76<Any?>
                 val resetAccount = viewModel.activeAccountKey()
                 val resetRevision: Int? = viewModel.accountRevision()
                 val dragResetEffectChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(menuKey)
@@ -1813,7 +1818,7 @@ abstract class ChatAppUtils {
                     atTopSlot = mutableStateOf(false)
                     sz.n0(atTopSlot)
                 }
-                val atTop = atTopSlot as MutableState<Any?>
+                val atTop = atTopSlot as x76<Any?>
                 val atTopChanged = sz.f(listState) or sz.f(atTop)
                 var atTopEffect = sz.Q()
                 if (atTopChanged || atTopEffect === empty) {
@@ -1824,7 +1829,7 @@ abstract class ChatAppUtils {
                     sz.n0(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
-                val firstRow = wk1.B0(rows) as ChatListItem?
+                val firstRow = wk1.B0(rows) as ChatItem?
                 var topChatKey = firstRow?.groupIdHex
                 // The top chat key is reported only while reordering is allowed. Archived or
                 // search views pass null.
@@ -1846,7 +1851,7 @@ abstract class ChatAppUtils {
                     sz.n0(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
-                val dragValue = dragState.value as ChatDragState?
+                val dragValue = dragState.value as DragState?
                 val dragStateChanged = sz.f(dragState)
                 var setDragSlot = sz.Q()
                 if (dragStateChanged || setDragSlot === empty) {
@@ -1891,14 +1896,14 @@ abstract class ChatAppUtils {
                 val archivedListChanged = sz.f(state.archivedChats())
                 var archivedUnreadSlot = sz.Q()
                 if (archivedListChanged || archivedUnreadSlot === empty) {
-                    archivedUnreadSlot = state.archivedChats().count { (it as ChatListItem).hasUnread() }
+                    archivedUnreadSlot = state.archivedChats().count { (it as ChatItem).hasUnread() }
                     sz.n0(archivedUnreadSlot)
                 }
                 (archivedUnreadSlot as Number).toInt()
                 val chatsListChanged = sz.f(state.chats())
                 var unreadSlot = sz.Q()
                 if (chatsListChanged || unreadSlot === empty) {
-                    unreadSlot = state.chats().count { (it as ChatListItem).hasUnread() }
+                    unreadSlot = state.chats().count { (it as ChatItem).hasUnread() }
                     sz.n0(unreadSlot)
                 }
                 (unreadSlot as Number).toInt()
@@ -2079,8 +2084,8 @@ abstract class ChatAppUtils {
                     493
                 )
                 val menuKeyNow = menuKey.value as String?
-                val menuChat: ChatListItem? = if (menuKeyNow != null) {
-                    rows.firstOrNull { rowKey(it as ChatListItem, searching) == menuKeyNow } as ChatListItem?
+                val menuChat: ChatItem? = if (menuKeyNow != null) {
+                    rows.firstOrNull { rowKey(it as ChatItem, searching) == menuKeyNow } as ChatItem?
                 } else {
                     null
                 }
@@ -2299,7 +2304,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun listValue(state: MutableState<*>): List<*>? {
+        fun listValue(state: x76<*>): List<*>? {
             return state.value as List<*>?
         }
 
@@ -2308,7 +2313,7 @@ abstract class ChatAppUtils {
         fun effect(block: suspend CoroutineScope.() -> Unit): Any = block
 
         @JvmStatic
-        fun pendingOrderValue(state: MutableState<*>): PendingOrder? {
+        fun pendingOrderValue(state: x76<*>): PendingOrder? {
             return state.value as PendingOrder?
         }
 
@@ -2318,12 +2323,12 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun booleanStateValue(state: MutableState<*>): Boolean {
+        fun booleanStateValue(state: x76<*>): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun stringValue(state: MutableState<*>): String? {
+        fun stringValue(state: x76<*>): String? {
             return state.value as String?
         }
 
@@ -2337,9 +2342,9 @@ abstract class ChatAppUtils {
         fun moveChatInList(
             pinnedOrder: List<*>,
             viewModel: MainViewModel,
-            selection: SnapshotStateSet<Any?>,
+            selection: ll8<Any?>,
             state: ChatRepository,
-            chat: ChatListItem,
+            chat: ChatItem,
             offset: Int
         ) {
             val index = pinnedIndexOf(pinnedOrder, chat)
@@ -2362,7 +2367,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun selectChats(actions: ChatActionState, chats: List<*>) {
             val ids = chats.map {
-                val groupIdHex = (it as ChatListItem).group.groupIdHex
+                val groupIdHex = (it as ChatItem).group.groupIdHex
                 val locale = Locale.ROOT
                 // Locale.ROOT keeps lowercasing independent of the device locale.
                 groupIdHex.lowercase(locale)
@@ -2377,14 +2382,14 @@ abstract class ChatAppUtils {
             searching: Boolean,
             rows: List<*>,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
-            chat: ChatListItem,
+            chat: ChatItem,
             target: String?,
             highlight: Boolean
         ) {
             var firstKey: String? = null
             // The first row's key is passed only outside search, otherwise null.
             if (!searching) {
-                val first = wk1.B0(rows) as ChatListItem?
+                val first = wk1.B0(rows) as ChatItem?
                 if (first != null) {
                     firstKey = first.groupIdHex
                 }
@@ -2393,7 +2398,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatListItem): Int? {
+        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatItem): Int? {
             // Returns null for an unpinned chat or for an id missing from pinnedOrder.
             val pinned = if (!chat.isPinned()) null else chat
             if (pinned != null) {
@@ -2426,10 +2431,10 @@ abstract class ChatAppUtils {
             dropOffset: Long,
             viewModel: MainViewModel,
             dragScroll: lz6,
-            dragState: MutableState<Any?>,
-            selection: SnapshotStateSet<Any?>,
+            dragState: x76<Any?>,
+            selection: ll8<Any?>,
             state: ChatRepository,
-            chat: ChatListItem
+            chat: ChatItem
         ) {
             val group = chat.group
             val key = chat.groupIdHex
@@ -2440,9 +2445,9 @@ abstract class ChatAppUtils {
             }
             val pinned = chat.isPinned()
             val pin = !pinned
-            val drag: ChatDragState?
+            val drag: DragState?
             if (pinned && reorderEnabled) {
-                val first = wk1.B0(rows) as ChatListItem?
+                val first = wk1.B0(rows) as ChatItem?
                 if ((first?.groupIdHex) == key) {
                     dragScroll.longValue = dragScroll.longValue + 1L
                     val chatKey = chat.groupIdHex
@@ -2468,7 +2473,7 @@ abstract class ChatAppUtils {
                     } else {
                         anchor = null
                     }
-                    drag = ChatDragState(chatKey, scrollGeneration, anchor, dropOffset)
+                    drag = DragState(chatKey, scrollGeneration, anchor, dropOffset)
                 } else {
                     drag = null
                 }
@@ -2478,7 +2483,7 @@ abstract class ChatAppUtils {
             if (drag != null) {
                 dragState.value = drag
             } else if (!pinned) {
-                val current = dragState.value as ChatDragState?
+                val current = dragState.value as DragState?
                 if ((current?.key()) == key) {
                     dragState.value = null
                 }
@@ -2490,11 +2495,11 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun updateSelectedItems(
             listState: u05,
-            selection: SnapshotStateSet<Any?>,
+            selection: ll8<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,
             draggedKey: MutableState<*>,
-            dragStart: MutableFloatState,
+            dragStart: jz6,
             position: Float
         ): Boolean {
             val dragged = draggedKey.value as String?
@@ -2535,7 +2540,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun rowKey(chat: ChatListItem, searching: Boolean): String {
+        fun rowKey(chat: ChatItem, searching: Boolean): String {
             if (searching) {
                 return ChatListUtils.normalizeKey(chat.groupIdHex)
             }
@@ -2618,7 +2623,7 @@ abstract class ChatAppUtils {
                 // 2 uses it only when there is no avatar URL, its key equals the fallback and
                 // nothing is remembered. Branch 3 never uses it.
                 val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$ServerUrlType`[source.ordinal]
-                val overrideImage: ImageBitmap?
+                val overrideImage: cp?
                 if (branch != -1) {
                     if (branch != 1) {
                         if (branch != 2) {

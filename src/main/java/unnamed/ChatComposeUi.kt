@@ -27,6 +27,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.geometry.Rect as Bounds
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: UiModifier,
@@ -340,8 +341,8 @@ fun buildCursorAnchorInfo(
     offsetMap: OffsetMap,
     layout: TextLayout,
     matrix: Matrix,
-    visibleBounds: Rect,
-    editorBounds: Rect,
+    visibleBounds: Bounds,
+    editorBounds: Bounds,
     includeInsertionMarker: Boolean,
     includeCharacterBounds: Boolean,
     includeEditorBounds: Boolean,
@@ -483,7 +484,7 @@ fun buildCursorAnchorInfo(
 /**
  * All four edges count as inside.
  */
-fun Rect.containsPoint(x: Float, y: Float): Boolean =
+fun Bounds.containsPoint(x: Float, y: Float): Boolean =
     x <= right && left <= x && y <= bottom && top <= y
 
 fun buildNotification(
@@ -508,7 +509,7 @@ fun buildNotification(
 
 /** Sanitizes [raw] and drops the result when it is flagged as junk. */
 fun sanitizeText(raw: String?): String? =
-    NotificationTextFormatter.normalizeName(raw)?.takeIf { !TextFormatUtils.isPubkeyText(it) }
+    NameFilter.sanitize(raw)?.takeIf { !TextFormatUtils.isJunk(it) }
 
 /** Resolves the string resources used for group titles. */
 fun createInviteHeader(context: Context): FlowHandler {
@@ -550,7 +551,7 @@ suspend fun resolveCachedName(
     // The cached name is returned as is, while a fetched name is sanitized; onMissing runs only
     // when both yield nothing.
     return cachedName(pubkey)
-        ?: fetchName(pubkey)?.let { NotificationTextFormatter.normalizeName(it) }
+        ?: fetchName(pubkey)?.let { NameFilter.sanitize(it) }
         ?: run {
             onMissing(pubkey)
             null
@@ -587,5 +588,5 @@ fun resolveDisplayName(
     cachedName: String?,
     alias: String?,
 ): String? =
-    NotificationTextFormatter.normalizeName(cachedName)
+    NameFilter.sanitize(cachedName)
         ?: sanitizeText(alias)

@@ -22,7 +22,7 @@ import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState2 as MutableValue
 import unnamed.CreatedValue as StateMachine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -392,7 +392,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val vector = queue.items
                         // The bounds are computed again after the continuation is created. If they
                         // are now null, the call resumes at once with no request queued.
-                        val newBounds = bounds.compute() as Rect?
+                        val newBounds = bounds.compute() as Bounds?
                         if (newBounds == null) {
                             cont.resumeWith(Result.success(Unit))
                         } else {
@@ -408,7 +408,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // new 10,10 to 20,20 area lands after an existing 0,0 to 100,100 area.
                             if (first <= index) {
                                 while (true) {
-                                    val existing = (vector.content[index] as PendingRequest).bounds.compute() as Rect?
+                                    val existing = (vector.content[index] as PendingRequest).bounds.compute() as Bounds?
                                     if (existing != null) {
                                         val overlap = newBounds.intersect(existing)
                                         if (overlap == newBounds) {
@@ -788,7 +788,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     kz1.c1(`$result`)
                     val work = secondary as PendingWork
-                    val value = tertiary as MutableState<Any?>
+                    val value = tertiary as MutableValue
                     val distinct = SequenceUtils.distinct(SnapshotFlows.snapshotFlowOf(FlowBlock(5, value, trigger, work)))
                     val mapped = MappedFlow(distinct, 3)
                     val collector = ModelCollector(trigger, 0)
