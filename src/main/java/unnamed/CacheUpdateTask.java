@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import unnamed.SwitchTask.ChatSession;
 
 /**
  * Mode 0 stores the draft and settles a matching cache entry; any other mode clears the draft
@@ -95,15 +96,15 @@ public final class CacheUpdateTask implements Function0 {
                 chatId2.getClass();
                 GroupKey2 cacheKey = new GroupKey2(localUserId, chatId2);
                 MessageCache detectionState = (MessageCache) linkDetectorCache.lock;
-                CacheEntry stateContainer = (CacheEntry) detectionState.get(cacheKey);
+                GroupEntry stateContainer = (GroupEntry) detectionState.get(cacheKey);
                 if (stateContainer != null) {
-                    EntryState currentState = stateContainer.state;
+                    PendingChange currentState = stateContainer.pending;
                     // The entry is rewritten only when it matches the message and its version
                     // equals the expected one; a null expected version never rewrites it.
                     if (currentState != null && ResourceTracker.matchesEntry(stateContainer, messageId, expectedVersion)) {
                         long currentVer = currentState.version;
                         if (expectedVersion != null && currentVer == expectedVersion.longValue()) {
-                            detectionState.put(cacheKey, CacheEntry.copy(stateContainer, currentState.payload, 0L, null, 6));
+                            detectionState.put(cacheKey, GroupEntry.copy(stateContainer, currentState.setting, 0L, null, 6));
                             linkDetectorCache.notifyListeners();
                         }
                     }

@@ -283,15 +283,27 @@ public final class SwitchTask implements Function0 {
     /**
      * Kind 11's session as it reads it (its own name here, NAMES: not the chat list's ChatSession): a sent draft's
      * request, the account and chat whose kept composer draft the draft coordinator settles
-     * (AudioPipeSession.open, as CacheUpdateTask clears a chat's draft after a send).
+     * (AudioPipeSession.open, as CacheUpdateTask clears a chat's draft after a send). CacheUpdateTask, which imports
+     * this class under its name, also reads the draft that was sent, the composer expansion's version when it was
+     * sent (sentAt) and the pending expansion change's version it expects (expectedVersion); null without them.
      */
     public static final class ChatSession {
         public final String userId;
         public final String chatId;
+        public final DraftSnapshot draft;
+        public final UnsignedLong sentAt;
+        public final Long expectedVersion;
 
         public ChatSession(String userId, String chatId) {
+            this(userId, chatId, null, null, null);
+        }
+
+        public ChatSession(String userId, String chatId, DraftSnapshot draft, UnsignedLong sentAt, Long expectedVersion) {
             this.userId = userId;
             this.chatId = chatId;
+            this.draft = draft;
+            this.sentAt = sentAt;
+            this.expectedVersion = expectedVersion;
         }
     }
 }

@@ -23,7 +23,7 @@ public class ResourceTrackerTest {
     public void snapshotFollowsTheOrderAndAPendingSettingWins() {
         put("a1", "g1", new GroupEntry(new ValueSetting(ExpansionMode.Manual, 120f), 1L, 1L, null));
         put("a1", "g2", new GroupEntry(new ValueSetting(ExpansionMode.Manual, 80f), 1L, 1L,
-                new PendingChange(new ValueSetting(ExpansionMode.FullScreen, null))));
+                new PendingChange(new ValueSetting(ExpansionMode.FullScreen, null), 2L)));
         ((ArrayDeque) tracker.currentEntry).addLast(new GroupKey2("a2", "g3"));
         List<SavedComposerExpansion> saved = tracker.snapshot();
         assertEquals(2, saved.size());
