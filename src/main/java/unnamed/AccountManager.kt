@@ -1097,6 +1097,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
      */
     @JvmField val inboxCoordinator = CameraController(accountScope, RetryBackoff(2000L), object : PreparationFactory {})
 
+    /** The same coordinator as ThunkAction 1 reads its forward's state from (`conversationRepository.state`). */
+    @JvmField val conversationRepository: CameraController = inboxCoordinator
+
     /** The chat list's sort and its attempt count, reset when the inbox is cleared (ViewModelAction 14, ThunkAction). */
     @JvmField val selectedTabState: MutableState<ConversationSortMode> = mutableStateOf(ConversationSortMode.DEFAULT)
     @JvmField val attemptCount: MutableState<Int?> = mutableStateOf(null)

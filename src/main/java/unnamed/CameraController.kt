@@ -161,6 +161,8 @@ class CameraController {
         val status = MutableStateFlow<PreparationStatus?>(null)
         jobs = status
         guards = status.asStateFlow()
+        // The same view under the name the app state's forward status is read by (ThunkAction 1).
+        state = guards as StateFlow<*>
     }
 
     /**

@@ -46,6 +46,8 @@ public class ThunkAction implements Function0 {
                     z = true;
                 }
                 return Boolean.valueOf(z);
+            case 1:
+                return (ConversationState) accountManager.conversationRepository.state.getValue();
             case 2:
                 // Attempt count and tab are reset only when tryReset reports success. Otherwise
                 // nothing changes.
