@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import android.content.ClipData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +26,7 @@ public final class ClipboardAdapter implements ClipboardPort {
         } else {
             this.host.getNativeClipboard().setPrimaryClip(clipContent.backingClip);
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 
     @Override

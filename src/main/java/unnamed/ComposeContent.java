@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class ComposeContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 
     /**

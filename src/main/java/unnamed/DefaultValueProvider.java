@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import androidx.window.core.ConsumerAdapter;
 import androidx.window.core.ExtensionsUtil;
 import androidx.window.extensions.layout.WindowLayoutComponent;
@@ -45,7 +47,7 @@ public final class DefaultValueProvider implements Function0 {
             case 2:
             case 10:
             case 13:
-            case 21: return Unit.INSTANCE;
+            case 21: return VoidResult.INSTANCE;
             case 3: {
                 // A fresh random UUID string is made on each call.
                 String uuid = UUID.randomUUID().toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -49,15 +51,15 @@ public final class DispatchFunction3 implements Function1 {
                 composeBuilder.getClass();
                 ComposeContentLambda content = new ComposeContentLambda(this.$address, (byte) 6);
                 composeBuilder.setContent(new RestartableLambda(2026664470, true, content));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 9:
                 // Kind 9 writes $address plus 1 and every other kind writes $address plus 12, e.g.
                 // an address of 4 gives 5.0 or 16.0.
                 SinkUtils.writeFloat((FloatTarget) obj, this.$address + 1.0f);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             default:
                 SinkUtils.writeFloat((FloatTarget) obj, 12.0f + this.$address);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

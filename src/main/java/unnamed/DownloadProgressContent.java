@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
@@ -95,6 +97,6 @@ public final class DownloadProgressContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

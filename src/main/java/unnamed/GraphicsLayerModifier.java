@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +46,7 @@ public final class GraphicsLayerModifier implements Function1 {
         // Example: size 40 and stretch 25 give 50 > 40.
         if (stretchOverflowInPixels > overflowHeightInPixels) {
             LayerCanvas.drawPathDefault(drawContent, wavePath.path, brush, 0.0f, null, null, 60);
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
         // A layer is taken from $drawScopePool only on the layered path.
         GraphicsLayerHandle layer = (GraphicsLayerHandle) this.$drawScopePool.invoke();
@@ -62,6 +64,6 @@ public final class GraphicsLayerModifier implements Function1 {
         } finally {
             ((MultiHolder) drawContent.drawState().canvasTransform).translate(-i, -j);
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

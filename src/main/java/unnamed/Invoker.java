@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import kotlin.Unit;
 
 public final class Invoker implements Lambda7 {
@@ -14,6 +16,6 @@ public final class Invoker implements Lambda7 {
         Integer num2 = (Integer) obj7;
         // Inserts 0L after the long argument and passes 136 as the final argument.
         TelemetryLogger.logEventDefaults(telemetryPayload, homeRoute, jLongValue, 0L, syncStatus, platformType, num, num2, 136);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

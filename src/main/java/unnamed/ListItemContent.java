@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
@@ -190,7 +192,7 @@ public final class ListItemContent implements Function4 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
         case 1: {
             LazyItemScope item = (LazyItemScope) a;
@@ -236,7 +238,7 @@ public final class ListItemContent implements Function4 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
         case 4: {
             // A voice row of the read-aloud settings: the voice's name in the list's language, marked when it is the
@@ -326,7 +328,7 @@ public final class ListItemContent implements Function4 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,13 +41,13 @@ public abstract class MotionSpecs {
             // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other
             // result becomes unit.
             if (animateResult != suspended) {
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             return animateResult;
         }
         Object snapResult = animator.snapTo(new DimensionValue(target), continuation);
         if (snapResult != suspended) {
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
         return snapResult;
     }

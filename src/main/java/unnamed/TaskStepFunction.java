@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ public final class TaskStepFunction implements Function1 {
         // Type 0 cancels next; any other type wraps the argument in a new record.
         if (type == 0) {
             ((Cancellable2) this.next).cancel();
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         } else {
             RecordSet activeSet = (RecordSet) argument;
             long recordId;
