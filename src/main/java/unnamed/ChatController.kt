@@ -318,6 +318,9 @@ abstract class CacheStore(
     /** [messages] under the names of FocusMessageRunner, MessageSyncJob, ReadMarkerHandler and MessageReadSync. */
     fun timelineItems(): List<TimelineMessage> = messages()
 
+    /** Steps run per key at most once in a window (ChatSyncRunner.openOriginalMessage's reveal of a reply's original). */
+    @JvmField val syncState = DebouncedRunner()
+
     fun messageEntries(): List<TimelineMessage> = messages()
 
     fun messageItems(): List<TimelineMessage> = messages()
@@ -1016,6 +1019,11 @@ abstract class CacheStore(
         applyGroupDetails(groupIdHex, result.details)
         k1.value = result.managementState
         return true
+    }
+
+    /** The admin transfer picker's tapped row (j64, TransferAdminContent): [member] made admin ([transferAdmin]) in the background. */
+    fun pickNewAdmin(member: Any?) {
+        accountManager.launchAction { transferAdmin((member as AppGroupMemberRecordFfi).memberIdHex) }
     }
 
     /** Leaves group [groupId] as the reading account (SuspendTask5, after [transferAdmin]); false with no account or when the core refused it (logged). */
