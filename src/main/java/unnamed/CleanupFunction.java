@@ -4,7 +4,7 @@ import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CleanupFunction implements Function1 {
+public final class CleanupFunction implements UnaryFunction {
     public final byte $kind;
     public final Object second;
     public final Object first;

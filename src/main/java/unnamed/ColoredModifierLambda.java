@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
  * with color.
  */
-public final class ColoredModifierLambda implements Function2 {
+public final class ColoredModifierLambda implements TwoArgFunction {
 
     public final byte kind;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements TwoArgFunction {
     public final String label;
     public final String subtitle;
     public final long timestamp;

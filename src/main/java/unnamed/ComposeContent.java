@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeContent implements Function2 {
+public final class ComposeContent implements BinaryFunction {
     public final long width;
     public final TextStyle shape;
     public final float elevation;

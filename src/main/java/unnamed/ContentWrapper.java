@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * A dialog's content: kind 5 is DisappearingMessageUi2's custom timer picker (which draws its own card), composed
  * as it is.
  */
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements BinaryFunction {
     public final ComposableLambdaImpl second;
 
     /** 5: the dialog content {@link #second}, composed as it is. */

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * the message cache with controller keys. State 2 queries up to 200 timeline messages. State 1
  * reacts to a record appearing. State 0 queries up to 5 messages using current observable values.
  */
-public final class ConversationSyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ConversationSyncCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public final byte resumeState;
     public Object receiver;
     public final Object capture0;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-public final class DelayedSignAction implements Function2 {
+public final class DelayedSignAction implements TwoArgFunction {
     public final Painter source;
     public final String label;
     public final Modifier callback;

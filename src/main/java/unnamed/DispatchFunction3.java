@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Selects its behavior by kind, each kind using the captured $address. Kinds 0, 1, 3 and 4 all
  * decode at $address.
  */
-public final class DispatchFunction3 implements Function1 {
+public final class DispatchFunction3 implements UnaryFunction {
     public final byte kind;
     public final int $address;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders one media attachment as downloading or failed, with a readable size.
  */
-public final class DownloadProgressContent implements Function2 {
+public final class DownloadProgressContent implements BinaryFunction {
     public final String $caption;
     public final AttachmentInfo $contentPadding;
     public final boolean $failed;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Path;
 
-public final class GraphicsLayerModifier implements Function1 {
+public final class GraphicsLayerModifier implements UnaryFunction {
     public final long $color;
     public final OverscrollHolder $scrollState;
     public final FillBrush $fillColor;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * kinds 1 and 2 are resolveScrollAnchorIndex on a ConversationController, and kind 3 is
  * localToScreen on a TextInputNode.
  */
-public final class LambdaAdapter extends FunctionRefBase implements Function1 {
+public final class LambdaAdapter extends FunctionRefBase implements UnaryFunction {
     public final byte kind;
     public final Object receiver;
 

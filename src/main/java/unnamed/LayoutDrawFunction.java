@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.AndroidPath;
 
-public final class LayoutDrawFunction implements Function1 {
+public final class LayoutDrawFunction implements UnaryFunction {
     public final byte $kind;
     public final Object target;
     public final int offset;

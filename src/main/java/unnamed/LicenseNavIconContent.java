@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Composable navigation icon for the license screens. Variant 0 draws the detail icon, and any
  * other value draws the list icon.
  */
-public final class LicenseNavIconContent implements Function2 {
+public final class LicenseNavIconContent implements BinaryFunction {
     // Selects the detail (0) or list icon variant.
     public final byte variant;
     public final Function0 onBack;

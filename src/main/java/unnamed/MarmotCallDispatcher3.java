@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * One two-argument function whose behaviour is chosen by kind. Each case casts both arguments to
  * the types that case expects, so a mismatched argument throws ClassCastException.
  */
-public final class MarmotCallDispatcher3 implements Function2 {
+public final class MarmotCallDispatcher3 implements TwoArgFunction {
     public final byte kind;
 
     public MarmotCallDispatcher3(byte kind) {

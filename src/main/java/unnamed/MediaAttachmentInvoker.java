@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes MediaAttachmentContent with the captured arguments, passing the composer received as
  * the first argument.
  */
-public final class MediaAttachmentInvoker implements Function2 {
+public final class MediaAttachmentInvoker implements BinaryFunction {
     public final boolean $canDeleteMessage;
     public final boolean $isGroupConversation;
     public final ChatController $linkStyle;

@@ -41,7 +41,7 @@ import kotlin.ranges.IntRange;
  * One-argument callback whose behaviour is picked by {@link #kind};
  * {@link #first} and {@link #second} hold the captured values.
  */
-public final class MultiStepFunction implements Function1 {
+public final class MultiStepFunction implements UnaryFunction {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -21,7 +21,7 @@ import kotlin.text.Regex;
  * mode selects one of several unrelated operations; argument types depend on the mode, and a
  * mismatched pair fails with ClassCastException.
  */
-public final class OperationDispatcher implements Function2 {
+public final class OperationDispatcher implements TwoArgFunction {
     public final byte mode;
 
     public OperationDispatcher(byte b) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Two-argument callback that renders RecognitionFlowContent from the captured values. kind 0 and
  * every other kind take identical paths.
  */
-public final class RecognitionFlowLambda implements Function2 {
+public final class RecognitionFlowLambda implements TwoArgFunction {
     public final byte kind;
     public final List lastSentFiles;
     public final CoroutineScope scope;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function4;
  * different things in each branch, and the casts in invoke must match the constructor that filled
  * them.
  */
-public final class RenderTask implements Function1 {
+public final class RenderTask implements UnaryFunction {
 
     public final boolean flag;
     public final Object first;

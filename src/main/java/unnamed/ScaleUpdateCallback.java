@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * On each scale value, stores it into items and then refreshes mention suggestions with the same
  * value.
  */
-public final class ScaleUpdateCallback implements Function1 {
+public final class ScaleUpdateCallback implements UnaryFunction {
     public final MutableState items;
     public final LazyListState config;
     public final MessageCache visibleItems;

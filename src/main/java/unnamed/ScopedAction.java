@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function4;
  * slot depend on kind. Each constructor must put a value in the same slot that apply later casts
  * for that kind, or apply throws ClassCastException.
  */
-public final class ScopedAction implements Function1 {
+public final class ScopedAction implements UnaryFunction {
     public final byte kind;
     public final Object payloadA;
     public final Object payloadB;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend lambda whose mode picks what to close: 0 closes the AgentStreamSubscription
  * held in state, any other mode closes the engine of the Info held there.
  */
-public final class StreamCloseCoroutine extends SuspendLambdaBase implements Function2 {
+public final class StreamCloseCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     public final ObservableValue state;
 
     public final byte mode;

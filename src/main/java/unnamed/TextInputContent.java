@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Calls SettingsCard again with the captured arguments and the given composer.
  */
-public final class TextInputContent implements Function2 {
+public final class TextInputContent implements BinaryFunction {
    public final String text;
    public final String placeholder;
    public final boolean singleLine;
