@@ -73,10 +73,10 @@ class AnimateToTargetLambda private constructor(
                 if (!enabled) {
                     animatable.f(Dp(target))
                 } else {
-                    ma3.a(animatable, target, lastInteractionState.value as un4, interaction)
+                    ma3.a(animatable, target, lastInteractionState.getValue() as un4, interaction)
                 }
                 // Stored after snapping too, so the next call starts from this interaction.
-                lastInteractionState.value = interaction
+                lastInteractionState.setValue(interaction)
             }
         }
     }

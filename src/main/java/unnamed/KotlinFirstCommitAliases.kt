@@ -24,3 +24,6 @@ typealias fv6 = Orientation
 typealias z8a = WhitePoint
 typealias jz6 = MutableFloatState
 typealias ll8<T> = SnapshotStateSet<T>
+
+/** A state flow's value read as a call, as the first commit's Kotlin lines read it (NetworkHelpers' counters). */
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value

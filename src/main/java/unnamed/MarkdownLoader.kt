@@ -14,12 +14,12 @@ class MarkdownLoader {
         sink: MutableState2<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
-            sink.value = null
+            sink.setValue(null)
         } else {
             val doc = FolderChatUi.loadMarkdownDocument(value, source as suspend (String) -> MarkdownDocumentFfi) as MarkdownDocumentFfi
             // Stops a cancelled load from publishing over a newer one after the parse.
             scope.coroutineContext.ensureActive()
-            sink.value = if (doc.blocks.isNotEmpty()) doc else null
+            sink.setValue(if (doc.blocks.isNotEmpty()) doc else null)
         }
     }
 
@@ -30,12 +30,12 @@ class MarkdownLoader {
         sink: MutableState2<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
-            sink.value = null
+            sink.setValue(null)
         } else {
             val doc = FolderChatUi.loadMarkdownDocument(value, source as suspend (String) -> MarkdownDocumentFfi) as MarkdownDocumentFfi
             scope.coroutineContext.ensureActive()
             // Unlike the filtered load, an empty document is published as is.
-            sink.value = doc
+            sink.setValue(doc)
         }
     }
 }

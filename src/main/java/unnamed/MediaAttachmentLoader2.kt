@@ -18,11 +18,11 @@ class MediaAttachmentLoader2(
 ) {
     suspend fun invoke() {
         // Loads only when onlyIfMissing is true and no result is stored yet.
-        if (!onlyIfMissing || loadedState.value != null) {
+        if (!onlyIfMissing || loadedState.getValue() != null) {
             return
         }
         // Cleared before each attempt; set true only on a failure or a null compression result.
-        loadingState.value = false
+        loadingState.setValue(false)
         try {
             val bytes =
                 loadMediaBytes(
@@ -35,16 +35,16 @@ class MediaAttachmentLoader2(
                 )
             val compressed = ImageCompressor.compress(bytes, attachmentReference.mediaType, 2560)
             if (compressed != null) {
-                loadedState.value = compressed
+                loadedState.setValue(compressed)
             } else {
-                loadingState.value = true
+                loadingState.setValue(true)
             }
         } catch (e: CancellationException) {
             // Rethrown so a cancelled load leaves loadingState false instead of flagging a
             // failure.
             throw e
         } catch (e: Throwable) {
-            loadingState.value = true
+            loadingState.setValue(true)
         }
     }
 }

@@ -884,7 +884,7 @@ fun MediaViewerPager(
         val rememberedLastIndex = composer.Q()
         val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as MutableIntState
         // Prefer the page that was shown before; fall back to the last known index.
-        var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.value as MediaPageKey }
+        var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
         // Following the page key keeps the same attachment on screen when pages are inserted ahead
         // of it; for example, two pages inserted before index 0 move it to 2. The last known index
         // takes over only when that page has left the list.
@@ -925,7 +925,7 @@ fun MediaViewerPager(
         var currentIndex = dbb.c((pagerState.d.Z as MutableIntState).intValue, mediaViewerPages.size)
         // The key overrides the pager's own page again, so during a list change the shown page is
         // the keyed one.
-        val keyedIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.value as MediaPageKey }
+        val keyedIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
         if (keyedIndex >= 0) {
             currentIndex = keyedIndex
         }
@@ -1448,7 +1448,7 @@ fun ZoomableMediaImage(
         val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as MutableIntState
         // Width and height stay 0 until an image is loaded. bq2 supplies the bitmap size and aq2
         // the drawable's intrinsic size.
-        val widthImage = imageState.value as cq2?
+        val widthImage = imageState.getValue() as cq2?
         val width: Int
         if (widthImage is bq2) {
             width = widthImage.a.width
@@ -1463,7 +1463,7 @@ fun ZoomableMediaImage(
             }
             width = 0
         }
-        val heightImage = imageState.value as cq2?
+        val heightImage = imageState.getValue() as cq2?
         val height: Int
         if (heightImage is bq2) {
             height = heightImage.a.height
@@ -1490,7 +1490,7 @@ fun ZoomableMediaImage(
         // mediaKey, retry and active are passed together with the load. The retry button bumps
         // retryCount, and that is what changes retry.
         kz1.m(mediaKey, retry, active, rememberedLoad as oy3, composer)
-        val disposedImage = imageState.value as cq2?
+        val disposedImage = imageState.getValue() as cq2?
         val disposeChanged = composer.f(imageState)
         var rememberedDispose = composer.Q()
         if (disposeChanged || rememberedDispose === empty) {
@@ -1543,7 +1543,7 @@ fun ZoomableMediaImage(
         lc9.e(o56.f0, composer, keyHash)
         lc9.d(composer)
         lc9.e(o56.c0, composer, boxModifier)
-        val shownImage = imageState.value as cq2?
+        val shownImage = imageState.getValue() as cq2?
         val contentScale = ky1.b
         if (shownImage is bq2) {
             composer.e0(-218710238)
@@ -1560,7 +1560,7 @@ fun ZoomableMediaImage(
                 throw iw6.h(1101321089, composer, false)
             }
             composer.e0(1101345662)
-            val failed = failedState.value as Boolean
+            val failed = failedState.getValue() as Boolean
             val companion = Modifier
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred

@@ -80,10 +80,10 @@ internal object NetworkHelpers {
     ): Boolean {
         // With no slot this returns false right away, and neither counter changes.
         val slot = gate.acquireSlot(key) ?: return false
-        if (!(hitCounter.value as Boolean)) {
+        if (!(hitCounter.getValue() as Boolean)) {
             // The compare-and-set retry loop keeps concurrent increments from being lost.
             while (true) {
-                val current = slotCounter.value
+                val current = slotCounter.getValue()
                 if (slotCounter.compareAndSet(current, (current as Number).toLong() + 1L)) break
             }
         }

@@ -49,13 +49,13 @@ class ToggleCoroutine(
         2 -> {
             val state = captured as ChatState2
             if (enabled) {
-                state.value = true
-            } else if (state.value as Boolean) {
+                state.setValue(true)
+            } else if (state.getValue() as Boolean) {
                 // The flag is cleared only after the next frame, so it stays set for at least one
                 // frame.
                 val onFrame = MultiTransformFunction(8)
                 ChatEditPolicy.frameClock(coroutineContext).awaitFrame(onFrame)
-                state.value = false
+                state.setValue(false)
             }
             Unit
         }
