@@ -43,7 +43,7 @@ public abstract class FilledIcons {
         nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
         nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
         nodes.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
-        nodes.add(PathNode.Close.INSTANCE);
+        nodes.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, nodes, 0, solidFill);
 
         cachedKeyboardArrowDown = builder.build();

@@ -60,7 +60,7 @@ public abstract class GroupRejoinHelper {
         arrayList.add(new CurveSegment(0.0F, 4.08F, 3.05F, 7.44F, 7.0F, 7.93F));
         arrayList.add(new HorizontalSegment(-2.02F));
         arrayList.add(new ArcSegment(8.17F, 18.43F, 6.0F, 15.97F, 6.0F, 13.0F));
-        arrayList.add(PathNode.Close.INSTANCE);
+        arrayList.add(PathClose.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, pathBuilder22);
         ImageVector vectorValue = imageVectorBuilder.build();
         GroupRejoinHelper.restartIcon = vectorValue;

@@ -41,7 +41,7 @@ public abstract class IconsKt {
         // downward chevron.
         list.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
         list.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
-        list.add(PathNode.Close.INSTANCE);
+        list.add(PathClose.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, list, 0, fill);
         return cachedExpandMore = imageVectorBuilder.build();
     }

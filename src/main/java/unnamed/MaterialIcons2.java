@@ -30,7 +30,7 @@ public abstract class MaterialIcons2 {
             arrayList.add(new PathNode.LineTo(12.0f, 10.83f));
             arrayList.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
             arrayList.add(new PathNode.LineTo(18.0f, 14.0f));
-            arrayList.add(PathNode.Close.INSTANCE);
+            arrayList.add(PathClose.INSTANCE);
             VectorBuilder.addPath(vectorBuilder, arrayList, 0, solidColorBrush);
             expandLess = vectorBuilder.build();
             svgIcon = expandLess;

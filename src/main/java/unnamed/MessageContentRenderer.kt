@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.vector.PathNode.Close as PathClose
 object MessageContentRenderer {
 
     /**

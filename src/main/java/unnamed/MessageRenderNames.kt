@@ -85,9 +85,6 @@ typealias IndexedItem = kotlin.collections.IndexedValue<*>
 
 typealias PathCommand = PathNode
 
-/** The path's close command. */
-val PathClose: PathNode = PathNode.Close
-
 /** The empty modifier a chain starts from. */
 val ModifierRoot: Modifier = Modifier
 

@@ -92,7 +92,7 @@ public abstract class MessageUtils {
         arrayList.add(new RelativeHorizontalLine(2.0f));
         arrayList.add(new RelativeVerticalLine(2.0f));
         arrayList.add(new RelativeHorizontalLine(-2.0f));
-        arrayList.add(PathNode.Close.INSTANCE);
+        arrayList.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList, 0, solidColorBrush4);
         SolidColor solidColorBrush5 = xl8.create(jBLACK);
         ArrayList arrayList2 = new ArrayList(32);
@@ -100,7 +100,7 @@ public abstract class MessageUtils {
         arrayList2.add(new RelativeHorizontalLine(2.0f));
         arrayList2.add(new RelativeVerticalLine(2.0f));
         arrayList2.add(new RelativeHorizontalLine(-2.0f));
-        arrayList2.add(PathNode.Close.INSTANCE);
+        arrayList2.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList2, 0, solidColorBrush5);
         SolidColor solidColorBrush6 = xl8.create(jBLACK);
         ArrayList arrayList3 = new ArrayList(32);
@@ -108,7 +108,7 @@ public abstract class MessageUtils {
         arrayList3.add(new RelativeHorizontalLine(2.0f));
         arrayList3.add(new RelativeVerticalLine(2.0f));
         arrayList3.add(new RelativeHorizontalLine(-2.0f));
-        arrayList3.add(PathNode.Close.INSTANCE);
+        arrayList3.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList3, 0, solidColorBrush6);
         SolidColor solidColorBrush7 = xl8.create(jBLACK);
         ArrayList arrayList4 = new ArrayList(32);
@@ -116,7 +116,7 @@ public abstract class MessageUtils {
         arrayList4.add(new RelativeHorizontalLine(2.0f));
         arrayList4.add(new RelativeVerticalLine(2.0f));
         arrayList4.add(new RelativeHorizontalLine(-2.0f));
-        arrayList4.add(PathNode.Close.INSTANCE);
+        arrayList4.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList4, 0, solidColorBrush7);
         SolidColor solidColorBrush8 = xl8.create(jBLACK);
         ArrayList arrayList5 = new ArrayList(32);
@@ -124,7 +124,7 @@ public abstract class MessageUtils {
         arrayList5.add(new RelativeHorizontalLine(2.0f));
         arrayList5.add(new RelativeVerticalLine(2.0f));
         arrayList5.add(new RelativeHorizontalLine(-2.0f));
-        arrayList5.add(PathNode.Close.INSTANCE);
+        arrayList5.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList5, 0, solidColorBrush8);
         SolidColor solidColorBrush9 = xl8.create(jBLACK);
         ArrayList arrayList6 = new ArrayList(32);
@@ -132,7 +132,7 @@ public abstract class MessageUtils {
         arrayList6.add(new RelativeHorizontalLine(2.0f));
         arrayList6.add(new RelativeVerticalLine(2.0f));
         arrayList6.add(new RelativeHorizontalLine(-2.0f));
-        arrayList6.add(PathNode.Close.INSTANCE);
+        arrayList6.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList6, 0, solidColorBrush9);
         SolidColor solidColorBrush10 = xl8.create(jBLACK);
         ArrayList arrayList7 = new ArrayList(32);
@@ -140,7 +140,7 @@ public abstract class MessageUtils {
         arrayList7.add(new RelativeHorizontalLine(2.0f));
         arrayList7.add(new RelativeVerticalLine(2.0f));
         arrayList7.add(new RelativeHorizontalLine(-2.0f));
-        arrayList7.add(PathNode.Close.INSTANCE);
+        arrayList7.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList7, 0, solidColorBrush10);
         SolidColor solidColorBrush11 = xl8.create(jBLACK);
         ArrayList arrayList8 = new ArrayList(32);
@@ -148,7 +148,7 @@ public abstract class MessageUtils {
         arrayList8.add(new RelativeHorizontalLine(2.0f));
         arrayList8.add(new RelativeVerticalLine(2.0f));
         arrayList8.add(new RelativeHorizontalLine(-2.0f));
-        arrayList8.add(PathNode.Close.INSTANCE);
+        arrayList8.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList8, 0, solidColorBrush11);
         ImageVector icon = builder.build();
         cachedQrCode = icon;

@@ -48,7 +48,7 @@ public final class StatusPreviews {
                 list.add(new PathNode.LineTo(9.0F, 19.0F));
                 list.add(new PathNode.LineTo(21.0F, 7.0F));
                 list.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
-                list.add(PathNode.Close.INSTANCE);
+                list.add(PathClose.INSTANCE);
                 IconBuilder.addPath(builder, list, 0, fill);
                 check = builder.build();
                 FilledIcons.check = check;
