@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result.Failure;
 
 /**
  * Keeps the last-unlock time in an encrypted store that is created once and cached in the static
@@ -286,7 +287,7 @@ public abstract class AppLockStore {
                     }
                 }
             } catch (Throwable th) {
-                if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
+                if (Outcome.exceptionOrNull(new Failure(th)) != null) {
                     try {
                         // Errors from close are ignored so that keyStore is always cleared.
                         PrefsStore encryptedPrefs = keyStore;
@@ -345,7 +346,7 @@ public abstract class AppLockStore {
                 new ActionDispatcher(store, value, (byte) 27).invoke();
                 return;
             } catch (Throwable th) {
-                if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
+                if (Outcome.exceptionOrNull(new Failure(th)) != null) {
                     try {
                         PrefsStore encryptedPrefs = keyStore;
                         if (encryptedPrefs != null) {

@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 /**
  * One coroutine body per stateIndex5 value, 0 to 14. Each value is a separate startup or
@@ -134,7 +135,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
-                        snapshot = new Result.Failure(e);
+                        snapshot = new Failure(e);
                     }
                     if (Results.exceptionOrNull(snapshot) != null) {
                         Log.e("DMAppState", "operation_failed");
@@ -148,7 +149,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
-                        registration = new Result.Failure(e);
+                        registration = new Failure(e);
                     }
                     if (Results.exceptionOrNull(registration) != null) {
                         Log.e("DMAppState", "operation_failed");
@@ -176,7 +177,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
-                        monitoring = new Result.Failure(e);
+                        monitoring = new Failure(e);
                     }
                     if (Results.exceptionOrNull(monitoring) != null) {
                         Log.e("DMAppState", "operation_failed");
@@ -234,9 +235,9 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                     // A failure reading shortcuts is treated as having no shortcuts.
                     shortcuts = EventCache.getShortcuts(context);
                 } catch (Throwable t) {
-                    shortcuts = new Result.Failure(t);
+                    shortcuts = new Failure(t);
                 }
-                Iterable iterable = (List) (!(shortcuts instanceof Result.Failure) ? shortcuts : fallback);
+                Iterable iterable = (List) (!(shortcuts instanceof Failure) ? shortcuts : fallback);
                 ArrayList shortcutIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                 for (ContextItem item : (Iterable<ContextItem>) iterable) {
                     shortcutIds.add(item.id);
@@ -279,7 +280,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                 try {
                     drafts = store.storage.readAll();
                 } catch (Throwable t) {
-                    drafts = new Result.Failure(t);
+                    drafts = new Failure(t);
                 }
                 // An unreadable legacy store yields an empty map instead of an error.
                 if (Results.exceptionOrNull(drafts) != null) {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result.Failure;
 
 public final class BackgroundTask extends SuspendLambdaBase
     implements Function2 {
@@ -286,7 +287,7 @@ public final class BackgroundTask extends SuspendLambdaBase
             Arrangement2.getInstance(applicationContext).runCatchUp();
             object = unit;
           } catch (Throwable throwable) {
-            object = new Result.Failure(throwable);
+            object = new Failure(throwable);
           }
           Throwable throwable2 = ResultExceptions.exceptionOrNull(object);
           if (throwable2 != null) {

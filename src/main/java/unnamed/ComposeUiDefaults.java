@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
+import kotlin.Result.Failure;
 
 /**
  * Shared Material design tokens: colour roles, type scale, shape.
@@ -218,10 +219,10 @@ public abstract class ComposeUiDefaults {
             $this$startFirstActivity.startActivity(intent.addFlags(268435456));
             result = Unit.INSTANCE;
          } catch (Throwable e) {
-            result = new Result.Failure(e);
+            result = new Failure(e);
          }
 
-         if (result instanceof Result.Failure) {
+         if (result instanceof Failure) {
             continue;
          }
          break;

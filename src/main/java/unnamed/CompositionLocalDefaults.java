@@ -15,6 +15,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlin.Result.Failure;
 
 /**
  * Supplies the default value for a composition local chosen by kind. Kinds that call
@@ -71,10 +72,10 @@ public final class CompositionLocalDefaults implements Function0 {
 						}
 					} catch (Throwable t) {
 						// Catching Throwable means any parse error only drops that entry.
-						result = new Result.Failure(t);
+						result = new Failure(t);
 					}
 
-					Object o = result instanceof Result.Failure ? null : result;
+					Object o = result instanceof Failure ? null : result;
 					if (o != null) {
 						hosts.add(o);
 					}

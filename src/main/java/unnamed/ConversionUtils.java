@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.collections.EmptySet;
 import kotlin.sequences.FilteringSequence;
+import kotlin.Result.Failure;
 
 public abstract class ConversionUtils {
 
@@ -111,21 +112,21 @@ public abstract class ConversionUtils {
         try {
             result = locale.getISO3Language();
         } catch (Throwable t) {
-            result = new Result.Failure(t);
+            result = new Failure(t);
         }
 
         // getISO3Language throws when no three-letter code exists. For example, "en" and "eng"
         // match here because both give "eng".
-        String iso3 = (result instanceof Result.Failure ? null : (String) result);
+        String iso3 = (result instanceof Failure ? null : (String) result);
 
         Object otherResult;
         try {
             otherResult = languageText.getISO3Language();
         } catch (Throwable t) {
-            otherResult = new Result.Failure(t);
+            otherResult = new Failure(t);
         }
 
-        String otherIso3 = (otherResult instanceof Result.Failure ? null : (String) otherResult);
+        String otherIso3 = (otherResult instanceof Failure ? null : (String) otherResult);
 
         return iso3 != null && !StringUtils.isBlank(iso3) &&
                 otherIso3 != null && !StringUtils.isBlank(otherIso3) &&

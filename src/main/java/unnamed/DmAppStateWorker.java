@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * One suspend lambda serves sixteen bodies, chosen by variant 0 to 15. Each body reads its inputs
@@ -171,7 +172,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    outcome = new Result.Failure(e);
+                    outcome = new Failure(e);
                 }
                 return ResultBoxes.box(outcome);
             }
@@ -201,9 +202,9 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                         String content = relayEvent.content;
                         parsed = new JSONObject(content);
                     } catch (Throwable e) {
-                        parsed = new Result.Failure(e);
+                        parsed = new Failure(e);
                     }
-                    JSONObject profile = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
+                    JSONObject profile = (JSONObject) (parsed instanceof Failure ? null : parsed);
                     if (profile != null) {
                         NameResolver nameResolver = NameResolver.INSTANCE;
                         Object displayName = profile.opt("display_name");
@@ -403,9 +404,9 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                                         formatted = DateTimeFormatter.ISO_LOCAL_DATE.format(Instant.ofEpochSecond(epochSeconds)
                                                 .atZone(ZoneOffset.UTC));
                                     } catch (Throwable e) {
-                                        formatted = new Result.Failure(e);
+                                        formatted = new Failure(e);
                                     }
-                                    publishedDate = (String) (formatted instanceof Result.Failure ? null : formatted);
+                                    publishedDate = (String) (formatted instanceof Failure ? null : formatted);
                                 }
                             }
                             details = SingletonLists.ofNullable(publishedDate);
@@ -502,7 +503,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                 try {
                     outcome = importer.draftRepository.importFile(request.attachment.path);
                 } catch (Throwable th) {
-                    outcome = new Result.Failure(th);
+                    outcome = new Failure(th);
                 }
                 return ResultBoxes.box(outcome);
             }
@@ -514,7 +515,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                 try {
                     outcome = ((ReferenceStore) cacheDefaults.first).releaseReference(reference);
                 } catch (Throwable th) {
-                    outcome = new Result.Failure(th);
+                    outcome = new Failure(th);
                 }
                 return ResultBoxes.box(outcome);
             }
@@ -527,9 +528,9 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     // Any failure while loading the thumbnail gives null instead of an exception.
                     thumbnail = context.getContentResolver().loadThumbnail(uri, ThumbnailSize.DEFAULT, null);
                 } catch (Throwable failure) {
-                    thumbnail = new Result.Failure(failure);
+                    thumbnail = new Failure(failure);
                 }
-                return !(thumbnail instanceof Result.Failure) ? thumbnail : null;
+                return !(thumbnail instanceof Failure) ? thumbnail : null;
             }
             case 7: {
                 Unit unit = Unit.INSTANCE;
@@ -690,7 +691,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    outcome = new Result.Failure(e);
+                    outcome = new Failure(e);
                 }
                 // Failures are logged with a fixed message and no exception detail, and then
                 // returned inside the Result.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.text.Regex;
+import kotlin.Result.Failure;
 
 public abstract class FormattingUtils {
     /**
@@ -134,9 +135,9 @@ public abstract class FormattingUtils {
             obj = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
                     .format(Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()));
         } catch (Throwable th) {
-            obj = new Result.Failure(th);
+            obj = new Failure(th);
         }
-        return (String) (obj instanceof Result.Failure ? "" : obj);
+        return (String) (obj instanceof Failure ? "" : obj);
     }
 
     public static boolean isUserUnlocked2(Context context) {

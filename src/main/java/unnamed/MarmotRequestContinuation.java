@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 /**
  * Holds nineteen suspend lambdas in one class: `stage` picks which MarmotInterface call runs with
@@ -177,7 +178,7 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
                 } catch (CancellationException th) {
                     throw th;
                 } catch (Throwable th) {
-                    return ResultBoxes.box(new Result.Failure(th));
+                    return ResultBoxes.box(new Failure(th));
                 }
             case 2:
                 ChatSupport.rethrowIfFailed(obj);
@@ -189,7 +190,7 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
                 } catch (CancellationException th) {
                     throw th;
                 } catch (Throwable th) {
-                    return ResultBoxes.box(new Result.Failure(th));
+                    return ResultBoxes.box(new Failure(th));
                 }
             case 3:
                 ChatSupport.rethrowIfFailed(obj);
@@ -220,11 +221,11 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
                     AutoCloseables.closeFinally(retriever, null);
                     durationResult = new Integer(durationMs);
                 } catch (Throwable th) {
-                    durationResult = new Result.Failure(th);
+                    durationResult = new Failure(th);
                 }
                 // Callers always get an Integer here: any failure becomes 0, so 0 can mean either
                 // zero length or an error.
-                return durationResult instanceof Result.Failure ? new Integer(0) : durationResult;
+                return durationResult instanceof Failure ? new Integer(0) : durationResult;
             }
             case 6:
                 ChatSupport.rethrowIfFailed(obj);

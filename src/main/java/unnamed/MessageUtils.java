@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Result;
+import kotlin.Result.Failure;
 
 public abstract class MessageUtils {
     public static ImageVector cachedQrCode;
@@ -300,9 +301,9 @@ public abstract class MessageUtils {
         try {
             objJSONObject = new JSONObject(appMessageRecordFfi.getPlaintext());
         } catch (Throwable th) {
-            objJSONObject = new Result.Failure(th);
+            objJSONObject = new Failure(th);
         }
-        boolean z = objJSONObject instanceof Result.Failure;
+        boolean z = objJSONObject instanceof Failure;
         JSONObject jSONObject = z ? null : (JSONObject) objJSONObject;
         // A non-blank JSON field is preferred over the tag value.
         String strOptTrimmedString = optTrimmedString(jSONObject, "event_type");

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Result.Failure;
 
 /**
  * One converter per kind. Branches that break return Unit.
@@ -171,11 +172,11 @@ public final class MessageValueConverter implements Function1 {
                   try {
                      parsed = new URI(url);
                   } catch (Throwable e) {
-                     parsed = new Result.Failure(e);
+                     parsed = new Failure(e);
                   }
 
                   // A URL that fails to parse leaves uri null and is dropped.
-                  URI uri = (URI)(parsed instanceof Result.Failure ? null : parsed);
+                  URI uri = (URI)(parsed instanceof Failure ? null : parsed);
                   // only https URLs without user info, on the default port and a non-local host are kept
                   if (url.length() != 0 && uri != null && StringUtil.equalsIgnoreCase(uri.getScheme(), "https")) {
                      String host = uri.getHost();

@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.Result.Failure;
 
 /**
  * Collects at most 3 distinct references in first-seen order, keyed by reference.key().
@@ -300,9 +301,9 @@ public final class NostrReferenceCollector {
             try {
                 result = new URI(StringUtils.trim(urlString).toString());
             } catch (Throwable throwable) {
-                result = new Result.Failure(throwable);
+                result = new Failure(throwable);
             }
-            URI candidate = (URI) (result instanceof Result.Failure ? null : result);
+            URI candidate = (URI) (result instanceof Failure ? null : result);
             if (candidate != null) {
                 String scheme = candidate.getScheme();
                 if (scheme == null || !scheme.equalsIgnoreCase("https")) {

@@ -8,6 +8,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 /**
  * Kind 0 updates the notification text; every other kind re-posts an active notification with the
@@ -71,9 +72,9 @@ public final class NotificationTask implements Function0 {
                             slot = null;
                         }
                     } catch (Throwable lookupErr) {
-                        slot = new Result.Failure(lookupErr);
+                        slot = new Failure(lookupErr);
                     }
-                    StatusBarNotification info = (StatusBarNotification) (slot instanceof Result.Failure ? null : slot);
+                    StatusBarNotification info = (StatusBarNotification) (slot instanceof Failure ? null : slot);
                     if (info != null) {
                         // A notification whose channel no longer matches is left as it is, and the
                         // result stays false.
@@ -91,12 +92,12 @@ public final class NotificationTask implements Function0 {
                                 notificationManager.notify(groupId, notificationId, rebuilt);
                                 slot = Boolean.TRUE;
                             } catch (Throwable sendErr) {
-                                slot = new Result.Failure(sendErr);
+                                slot = new Failure(sendErr);
                             }
                             Object boolResult = slot;
                             // A failure while rebuilding or posting gives false instead of
                             // propagating.
-                            if (boolResult instanceof Result.Failure) {
+                            if (boolResult instanceof Failure) {
                                 boolResult = Boolean.FALSE;
                             }
                             result = (Boolean) boolResult;

@@ -16,6 +16,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.Result.Failure;
 
 /**
  * mode selects one of several unrelated operations; argument types depend on the mode, and a
@@ -115,10 +116,10 @@ public final class OperationDispatcher implements Function2 {
                     // getType may return null or throw; both cases end as an empty string below.
                     objA = contentResolver.getType(uri);
                 } catch (Throwable th2) {
-                    objA = new Result.Failure(th2);
+                    objA = new Failure(th2);
                 }
                 // A failure is turned into null so the next line returns "".
-                if (objA instanceof Result.Failure) {
+                if (objA instanceof Failure) {
                     objA = null;
                 }
                 String str2 = (String) objA;

@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.collections.EmptySet;
+import kotlin.Result.Failure;
 
 public abstract class PackageSignatures {
     public static boolean canRequestInstalls(Context context) {
@@ -80,9 +81,9 @@ public abstract class PackageSignatures {
             }
             result = Boolean.valueOf(signingCertificates != null && signingCertificates2 != null && SignatureChecks.matches(signingCertificates, signingCertificates2, str));
         } catch (Throwable th) {
-            result = new Result.Failure(th);
+            result = new Failure(th);
         }
-        if (result instanceof Result.Failure) {
+        if (result instanceof Failure) {
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();

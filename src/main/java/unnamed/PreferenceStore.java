@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Result.Failure;
 
 public final class PreferenceStore {
     /**
@@ -51,17 +52,17 @@ public final class PreferenceStore {
                     // false.
                     enabledResult = prefs.getBoolean("enabled", false);
                 } catch (Throwable e) {
-                    enabledResult = new Result.Failure(e);
+                    enabledResult = new Failure(e);
                 }
-                boolean ttsEnabled = (Boolean) (enabledResult instanceof Result.Failure ? Boolean.FALSE : enabledResult);
+                boolean ttsEnabled = (Boolean) (enabledResult instanceof Failure ? Boolean.FALSE : enabledResult);
 
                 Object volumeResult;
                 try {
                     volumeResult = prefs.getString("volume", null);
                 } catch (Throwable e) {
-                    volumeResult = new Result.Failure(e);
+                    volumeResult = new Failure(e);
                 }
-                String ttsVolumeName = (String) (volumeResult instanceof Result.Failure ? null : volumeResult);
+                String ttsVolumeName = (String) (volumeResult instanceof Failure ? null : volumeResult);
 
                 TtsVolume volume;
                 // Matching is by exact enum name; a missing or unknown name falls back to MEDIUM.

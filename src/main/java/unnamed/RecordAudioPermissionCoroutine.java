@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 /**
  * While the session with this id waits in {@link PermissionRequired}, requests the
@@ -52,7 +53,7 @@ public final class RecordAudioPermissionCoroutine extends SuspendLambdaBase
                     contextual.forward("android.permission.RECORD_AUDIO");
                     failure = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    failure = new Result.Failure(th);
+                    failure = new Failure(th);
                 }
                 Throwable failed = ResultExceptions.exceptionOrNull(failure);
                 // Failure is reported only if no newer request has replaced lastActivityAt in the

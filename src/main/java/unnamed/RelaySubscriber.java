@@ -12,6 +12,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 public final class RelaySubscriber {
 
@@ -55,12 +56,12 @@ public final class RelaySubscriber {
             } catch (Throwable th) {}
             // A continuation that is no longer active is left alone.
             if (continuation.isActive()) {
-                if (!(result instanceof Result.Failure)) {
+                if (!(result instanceof Failure)) {
                     continuation.resumeWith((List) result);
                 }
                 Throwable err = ResultExceptions.exceptionOrNull(result);
                 if (err != null) {
-                    continuation.resumeWith(new Result.Failure(err));
+                    continuation.resumeWith(new Failure(err));
                 }
             }
         }
@@ -83,7 +84,7 @@ public final class RelaySubscriber {
             finishOnce(completed, continuation, callbackRef, urls);
         } else {
             IOException err = new IOException(Formatter2.format("Relay closed before EOSE: ", closeError));
-            finishOnce(completed, continuation, callbackRef, new Result.Failure(err));
+            finishOnce(completed, continuation, callbackRef, new Failure(err));
         }
     }
 

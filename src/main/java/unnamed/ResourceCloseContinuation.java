@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 // Suspend lambda that closes the wrapped resource and returns the outcome as a Result.
 // Both variants do the same work.
@@ -55,7 +56,7 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
                         resource.closeable.close();
                         closeResult = value;
                     } catch (Throwable e) {
-                        closeResult = new Result.Failure(e);
+                        closeResult = new Failure(e);
                     }
                 }
                 return ResultBoxes.box(closeResult);
@@ -70,7 +71,7 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
                         resource.closeable.close();
                         closeResult = value;
                     } catch (Throwable e) {
-                        closeResult = new Result.Failure(e);
+                        closeResult = new Failure(e);
                     }
                 }
                 return ResultBoxes.box(closeResult);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Result.Failure;
 
 public abstract class ShareUtils {
     /**
@@ -145,7 +146,7 @@ public abstract class ShareUtils {
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th) {
-            return new Result.Failure(th);
+            return new Failure(th);
         }
     }
 

@@ -41,6 +41,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.Result.Failure;
 
 // Coroutine continuations:
 
@@ -431,7 +432,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     Iterable records = entries.listEntries();
                     if (records == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return ResultBoxes.box(new Result.Failure(missing));
+                        return ResultBoxes.box(new Failure(missing));
                     }
                     LinkedHashMap pendingDrafts = new LinkedHashMap();
                     LinkedHashMap byGroup = new LinkedHashMap();
@@ -487,24 +488,24 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     // exception.
                     if (entries.commitPending(pendingDrafts) == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return ResultBoxes.box(new Result.Failure(missing));
+                        return ResultBoxes.box(new Failure(missing));
                     }
                     Map stored = entries.loadAll();
                     if (stored == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return ResultBoxes.box(new Result.Failure(missing));
+                        return ResultBoxes.box(new Failure(missing));
                     }
                     // A null count gets its own error, distinct from the missing-entry one.
                     Integer count = ((EntryCounter) input).count(stored);
                     if (count == null) {
                         Exception missing = MemberFetcher.missingCountError();
-                        return ResultBoxes.box(new Result.Failure(missing));
+                        return ResultBoxes.box(new Failure(missing));
                     }
                     outcome = new Integer(count.intValue());
                 } catch (CancellationException c) {
                     throw c;
                 } catch (Exception e) {
-                    outcome = new Result.Failure(e);
+                    outcome = new Failure(e);
                 }
                 return ResultBoxes.box(outcome);
             }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 /**
  * Two-argument suspend lambda whose mode picks what to close: 0 closes the AgentStreamSubscription
@@ -46,7 +47,7 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
                     }
                 } catch (Throwable th) {
                     // A failing close is captured as a Failure instead of propagating.
-                    outcome = new Result.Failure(th);
+                    outcome = new Failure(th);
                 }
                 return ResultBoxes.box(outcome);
             default:
@@ -59,7 +60,7 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
                             ttsEngineHandle.close();
                             return ResultBoxes.box(Unit.INSTANCE);
                         } catch (Throwable th) {
-                            return ResultBoxes.box(new Result.Failure(th));
+                            return ResultBoxes.box(new Failure(th));
                         }
                     }
                     // Unlike mode 0, a missing engine or Info yields null instead of a wrapped

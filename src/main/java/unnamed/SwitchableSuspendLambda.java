@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.text.Regex;
+import kotlin.Result.Failure;
 
 /**
  * One class carries thirty different suspend bodies, and label picks which one runs in create,
@@ -391,9 +392,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                         final TempFiles tempFiles = TempFiles.INSTANCE;
                                         TempFiles.track(tempFile);
                                     } catch (final Throwable createError) {
-                                        created = new Result.Failure(createError);
+                                        created = new Failure(createError);
                                     }
-                                    if (created instanceof Result.Failure) {
+                                    if (created instanceof Failure) {
                                         created = null;
                                     }
                                     final File videoFile = (File) created;
@@ -424,9 +425,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                                     stream.close();
                                                 }
                                             } catch (final Throwable streamError) {
-                                                copied = new Result.Failure(streamError);
+                                                copied = new Failure(streamError);
                                             }
-                                            if (copied instanceof Result.Failure) {
+                                            if (copied instanceof Failure) {
                                                 copied = null;
                                             }
                                             final Boolean copyResult = (Boolean) copied;
@@ -477,7 +478,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                                             // null, so the video counts as unavailable.
                                                             read = ImageDecoder2.readBytes(videoFile);
                                                         } catch (final Throwable readError) {
-                                                            read = new Result.Failure(readError);
+                                                            read = new Failure(readError);
                                                         }
                                                         if (ResultExceptions.exceptionOrNull(read) == null) {
                                                             final byte[] bytes = (byte[]) read;
@@ -563,7 +564,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         source.resource.close();
                     }
                     catch (final Throwable t) {
-                        outcome = new Result.Failure(t);
+                        outcome = new Failure(t);
                     }
                     // A failed close is returned inside the result rather than thrown.
                     return ResultBoxes.box(outcome);
@@ -694,7 +695,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                             cursor.close();
                         }
                     } catch (final Throwable queryError) {
-                        outcome = new Result.Failure(queryError);
+                        outcome = new Failure(queryError);
                     }
                     if (ResultExceptions.exceptionOrNull(outcome) != null) {
                         // The log entry carries a fixed message and no contact data.
@@ -749,11 +750,11 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                 cursor.close();
                             }
                         } catch (final Throwable queryError) {
-                            found = new Result.Failure(queryError);
+                            found = new Failure(queryError);
                         }
                         // A failed email query gives no email, but the contact is still returned
                         // if it has a name or phone.
-                        email = (String) (found instanceof Result.Failure ? null : found);
+                        email = (String) (found instanceof Failure ? null : found);
                     } else {
                         email = null;
                     }

@@ -17,6 +17,7 @@ import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.Result.Failure;
 
 /**
  * Text helpers. The formatter caches and the break iterator are static, so they are shared by
@@ -93,9 +94,9 @@ public final class TextFormatUtils {
         try {
             result = Instant.ofEpochSecond(clampedSeconds);
         } catch (Throwable throwable) {
-            result = new Result.Failure(throwable);
+            result = new Failure(throwable);
         }
-        Instant instant2 = (Instant) (result instanceof Result.Failure ? null : result);
+        Instant instant2 = (Instant) (result instanceof Failure ? null : result);
         if (instant2 == null) {
             return fallback;
         }
@@ -144,10 +145,10 @@ public final class TextFormatUtils {
                 formatted = longDateFormatter.format(targetDate);
             }
         } catch (Throwable throwable) {
-            formatted = new Result.Failure(throwable);
+            formatted = new Failure(throwable);
         }
         // Any failure while formatting the date yields justNow rather than an exception.
-        return (String) (formatted instanceof Result.Failure ? fallback : formatted);
+        return (String) (formatted instanceof Failure ? fallback : formatted);
     }
 
     /**
@@ -171,9 +172,9 @@ public final class TextFormatUtils {
         try {
             formatResult = Instant.ofEpochSecond(timestampSeconds).atZone(zoneId).format(formatter);
         } catch (Throwable throwable) {
-            formatResult = new Result.Failure(throwable);
+            formatResult = new Failure(throwable);
         }
-        return (String) (!(formatResult instanceof Result.Failure) ? formatResult : nullFallback);
+        return (String) (!(formatResult instanceof Failure) ? formatResult : nullFallback);
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 public final class ThumbnailLoader extends SuspendLambdaBase implements Function2 {
 
@@ -76,7 +77,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                                 throw error;
                             }
                         } catch (Throwable error) {
-                            frame = new Result.Failure(error);
+                            frame = new Failure(error);
                             break block;
                         }
                     try {
@@ -84,7 +85,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                     } catch (Throwable error) {
                     }
                 }
-                bitmap = (Bitmap) (!(frame instanceof Result.Failure) ? frame : fallback);
+                bitmap = (Bitmap) (!(frame instanceof Failure) ? frame : fallback);
             } else {
                 Object decoded;
                     try {
@@ -93,9 +94,9 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                         contentResolver.getClass();
                         decoded = ImageDecoder2.decodeUriDownsampled(contentResolver, uri, size);
                     } catch (Throwable error) {
-                        decoded = new Result.Failure(error);
+                        decoded = new Failure(error);
                     }
-                bitmap = (Bitmap) (!(decoded instanceof Result.Failure) ? decoded : fallback);
+                bitmap = (Bitmap) (!(decoded instanceof Failure) ? decoded : fallback);
             }
         }
         holder.value = bitmap;

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 /** Mode 0 installs a downloaded update, mode 1 opens the unknown-sources settings, otherwise opens the store install. */
 public final class UpdateInstallTask implements Function0 {
@@ -77,11 +78,11 @@ public final class UpdateInstallTask implements Function0 {
                         context.startActivity(intent);
                         result = unit;
                     } catch (Throwable th3) {
-                        result = new Result.Failure(th3);
+                        result = new Failure(th3);
                     }
                     // SUCCESS means only that the installer activity started, not that the install
                     // finished.
-                    if (result instanceof Result.Failure) {
+                    if (result instanceof Failure) {
                         updateManager.showError(R.string.app_self_update_install_failed, settingsActionHandler);
                         try {
                             // Delete failures are ignored; the error and the cleared install still

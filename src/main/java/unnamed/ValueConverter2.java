@@ -14,6 +14,7 @@ import kotlin.reflect.KProperty;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.sequences.Sequence;
+import kotlin.Result.Failure;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;
@@ -183,10 +184,10 @@ public final class ValueConverter2 implements Function1 {
           try {
             sectionResult = SettingsSection.valueOf(sectionName);
           } catch (Throwable failure) {
-            sectionResult = new Result.Failure(failure);
+            sectionResult = new Failure(failure);
           }
           Object sectionValueOrNull;
-          if (sectionResult instanceof Result.Failure) {
+          if (sectionResult instanceof Failure) {
             sectionValueOrNull = null;
           } else {
             sectionValueOrNull = sectionResult;

@@ -22,6 +22,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 // A single function class whose behaviour is selected by the kind passed at construction.
 public final class WorkDbDispatcher implements Function1 {
@@ -241,9 +242,9 @@ public final class WorkDbDispatcher implements Function1 {
                         try {
                             host = new URI(str3).getHost();
                         } catch (Throwable th5) {
-                            host = new Result.Failure(th5);
+                            host = new Failure(th5);
                         }
-                        String hostName = (String) (host instanceof Result.Failure ? null : host);
+                        String hostName = (String) (host instanceof Failure ? null : host);
                         // getHost also returns null for a URI whose authority is not a plain
                         // server name, which rejects it.
                         if (hostName != null) {
