@@ -55,7 +55,7 @@ class BackgroundWorkCoroutine(
      */
     override fun invokeSuspend(value: Any?): Any? {
         val unit: Any = tp9.a
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = jk2.COROUTINE_SUSPENDED
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> {
@@ -277,7 +277,7 @@ class BackgroundWorkCoroutine(
             3 -> {
                 // The magnifier loop never completes, so the caller always sees a suspension.
                 (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
-                COROUTINE_SUSPENDED
+                jk2.COROUTINE_SUSPENDED
             }
             4 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
             else -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)

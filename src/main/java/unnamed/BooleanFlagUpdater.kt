@@ -41,7 +41,7 @@ class BooleanFlagUpdater(
         val target = scope
         val count = label
         val index = flag
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = jk2.COROUTINE_SUSPENDED
         var value = result
         val flagState: Ref.BooleanRef
         if (state.toInt() == 2) {

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
  * instance only supplies the writer for case 1.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
@@ -71,7 +72,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val jk = COROUTINE_SUSPENDED
+        val jk = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             0 -> {
                 val visibility = state as VisibilityValue

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 class CacheEntryRemover(
     val cache: ChatRepository,
     val slot: Int,
@@ -57,8 +58,8 @@ class CacheEntryRemover(
                 receiver = null
                 entry = job
                 resumed = true
-                if (UiUtils.delay(delayMillis, this) == COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (UiUtils.delay(delayMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             // Reloads only if the timestamp is still current and the key is both tracked and

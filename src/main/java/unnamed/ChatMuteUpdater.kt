@@ -38,7 +38,7 @@ class ChatMuteUpdater(
         var o1: Any? = null
         when (kind) {
             0.toByte() -> {
-                val SUSPENDED = COROUTINE_SUSPENDED
+                val SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -69,7 +69,7 @@ class ChatMuteUpdater(
                 return UnitValue.INSTANCE
             }
             else -> {
-                val SUSPENDED2 = COROUTINE_SUSPENDED
+                val SUSPENDED2 = CoroutineMarkers.COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
                     if (!resumed) {

@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
@@ -157,9 +158,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new PathNode.MoveTo(15.41f, 7.41f));
                         arrayList.add(new PathNode.LineTo(14.0f, 6.0f));
-                        arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
-                        arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
-                        arrayList.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                        arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
+                        arrayList.add(new RelativeLineTo(6.0f, 6.0f));
+                        arrayList.add(new RelativeLineTo(1.41f, -1.41f));
                         arrayList.add(new PathNode.LineTo(10.83f, 12.0f));
                         arrayList.add(PathNode.Close.INSTANCE);
                         VectorBuilder.a(vectorBuilder2, arrayList, 0, solidColorBrush2);
@@ -203,9 +204,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         arrayList2.add(new PathNode.MoveTo(10.0f, 6.0f));
                         arrayList2.add(new PathNode.LineTo(8.59f, 7.41f));
                         arrayList2.add(new PathNode.LineTo(13.17f, 12.0f));
-                        arrayList2.add(new PathNode.RelativeLineTo(-4.58f, 4.59f));
+                        arrayList2.add(new RelativeLineTo(-4.58f, 4.59f));
                         arrayList2.add(new PathNode.LineTo(10.0f, 18.0f));
-                        arrayList2.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
+                        arrayList2.add(new RelativeLineTo(6.0f, -6.0f));
                         arrayList2.add(PathNode.Close.INSTANCE);
                         VectorBuilder.a(vectorBuilder3, arrayList2, 0, solidColorBrush3);
                         codecHolder3 = vectorBuilder3.build();

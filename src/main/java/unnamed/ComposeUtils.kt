@@ -86,7 +86,7 @@ object ComposeUtils {
             l.action = ay
             l.label = 1
             val o1 = ay.call(l)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
             if (o1 === suspended) return suspended
             if (!(o1 as Boolean)) break
         }

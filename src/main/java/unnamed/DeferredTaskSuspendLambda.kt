@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
@@ -140,7 +141,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val jk = COROUTINE_SUSPENDED
+        val jk = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             0 -> {
                 val target = capturedC as TrackingTarget

@@ -18,7 +18,7 @@ class DelayedCheckContinuation(source: Flow<Any?>, timeoutMillis: Long, completi
 
     override fun invokeSuspend(value: Any?): Any? {
         var value: Any? = value
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 // Started is set before suspending, so a resume only rethrows a failure and

@@ -80,7 +80,7 @@ class DeleteMessageJob(
                         running = true
                         val defaults = ChatController.defaults
                         result = repository.deleteMessage(message, true, this)
-                        if (result == COROUTINE_SUSPENDED) {
+                        if (result == Continuation3.COROUTINE_SUSPENDED) {
                             return result
                         }
                     } catch (e1: Throwable) {
@@ -130,7 +130,7 @@ class DeleteMessageJob(
                         running = true
                         val defaults = ChatController.defaults
                         result = repository.deleteByMessageId(messageIdHex, true, this)
-                        if (result == COROUTINE_SUSPENDED) {
+                        if (result == Continuation3.COROUTINE_SUSPENDED) {
                             return result
                         }
                     } catch (e1: Throwable) {

@@ -57,7 +57,7 @@ class FetchJob(
             val outcome = fetcher.fetch(url, timeoutMillis, this)
             // When fetch suspends, this marker is returned and handleResult runs only on resume,
             // so it runs once per run.
-            if (outcome === COROUTINE_SUSPENDED) {
+            if (outcome === jk2.COROUTINE_SUSPENDED) {
                 return outcome
             }
             handleResult(outcome as FetchResult, handler, store, requestId)

@@ -60,7 +60,7 @@ class FetchUpdateJob(
                 // started is set before the call so a resumption takes the first branch.
                 started = true
                 val result = flowCollector.launchWhenReady(adapter, this)
-                if (result == COROUTINE_SUSPENDED) {
+                if (result == Continuation3.COROUTINE_SUSPENDED) {
                     return result
                 }
             }

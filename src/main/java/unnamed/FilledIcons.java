@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 public abstract class FilledIcons {
 
@@ -38,11 +39,11 @@ public abstract class FilledIcons {
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.MoveTo(pathFadeMin, pathStrokeWidth));
         nodes.add(new PathNode.LineTo(12.0F, 13.17F));
-        nodes.add(new PathNode.RelativeLineTo(4.59F, -4.58F));
+        nodes.add(new RelativeLineTo(4.59F, -4.58F));
         nodes.add(new PathNode.LineTo(18.0F, 10.0F));
-        nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
-        nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
-        nodes.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+        nodes.add(new RelativeLineTo(-6.0F, 6.0F));
+        nodes.add(new RelativeLineTo(-6.0F, -6.0F));
+        nodes.add(new RelativeLineTo(1.41F, -1.41F));
         nodes.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, nodes, 0, solidFill);
 

@@ -63,10 +63,10 @@ class FloatAnimationJob2(
                     // running is set before the call so a resumption takes the first branch.
                     running = true
                     result = Animator2.run(animator, f, animationSpec, null, null, this, 12)
-                    if (result == COROUTINE_SUSPENDED) {
+                    if (result == Continuation3.COROUTINE_SUSPENDED) {
                         // The suspension marker is returned as is; any other result from run is
                         // returned to the caller.
-                        result = COROUTINE_SUSPENDED
+                        result = Continuation3.COROUTINE_SUSPENDED
                     }
                 }
                 result
@@ -86,8 +86,8 @@ class FloatAnimationJob2(
                     val f: Any = target
                     running = true
                     result = Animator2.run(animator, f, animationSpec, null, null, this, 12)
-                    if (result == COROUTINE_SUSPENDED) {
-                        result = COROUTINE_SUSPENDED
+                    if (result == Continuation3.COROUTINE_SUSPENDED) {
+                        result = Continuation3.COROUTINE_SUSPENDED
                     }
                 }
                 result

@@ -42,7 +42,7 @@ class FloatValueSetter(
             resumed = true
             this.result = target
             val out = animator.process(step, amount, this)
-            if (out == COROUTINE_SUSPENDED) return out
+            if (out == jk2.COROUTINE_SUSPENDED) return out
             target.element = (out as Number).toFloat()
             return tp9.a
         }

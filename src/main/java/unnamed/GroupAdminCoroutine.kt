@@ -51,7 +51,7 @@ class GroupAdminCoroutine(
         val unit: Any = tp9.a
         val controller = this.controller
         val groupId = this.groupId
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = jk2.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 val resumed = label

@@ -302,7 +302,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     command == skip -> queue.removeAt(index)
                     command == flush -> {
                         val outcome = handler.flush(queue, callback)
-                        if (outcome === COROUTINE_SUSPENDED) {
+                        if (outcome === jk2.COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     }
@@ -349,7 +349,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     }
                     command is AwaitCommand -> {
                         val outcome = handler.handleAwait(queue, index, command, callback)
-                        if (outcome === COROUTINE_SUSPENDED) {
+                        if (outcome === jk2.COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     }

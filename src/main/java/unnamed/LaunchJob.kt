@@ -44,7 +44,7 @@ class LaunchJob(
         val b = mode
         val scope = store
         val target = source
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = Continuation3.COROUTINE_SUSPENDED
         val a = tp9.a
         return when (b) {
             0.toByte() -> {

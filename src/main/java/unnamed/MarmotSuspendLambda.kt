@@ -31,6 +31,7 @@ import unnamed.GuardedOutcomes as Outcomes
 import unnamed.AttachmentFetchRequest as MediaAttachment
 // Kind 13's target: the scroll under way that each value is scrolled by in (MarmotSuspendLambdaLists.kt).
 import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take
@@ -165,7 +166,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     override fun invokeSuspend(obj: Any?): Any? {
         var flag = false
         val unit = Unit
-        val coroutineSingletons = COROUTINE_SUSPENDED
+        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         val extraValue = this.extra
         val inputValue = this.input
         when (kind.toInt()) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 public abstract class MaterialIcons2 {
     public static ImageVector expandLess;
@@ -25,10 +26,10 @@ public abstract class MaterialIcons2 {
             ArrayList arrayList = new ArrayList<>(32);
             // The outline is drawn from the top point (12, 8) and closed at the end.
             arrayList.add(new PathNode.MoveTo(12.0f, 8.0f));
-            arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
-            arrayList.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
+            arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
+            arrayList.add(new RelativeLineTo(1.41f, 1.41f));
             arrayList.add(new PathNode.LineTo(12.0f, 10.83f));
-            arrayList.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+            arrayList.add(new RelativeLineTo(4.59f, 4.58f));
             arrayList.add(new PathNode.LineTo(18.0f, 14.0f));
             arrayList.add(PathClose.INSTANCE);
             VectorBuilder.addPath(vectorBuilder, arrayList, 0, solidColorBrush);

@@ -45,7 +45,7 @@ class MessageEditCoroutine(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = jk2.COROUTINE_SUSPENDED
         var result: Any? = value
         val resumed = label
         // A resume only returns the delivered value, because nothing follows the single suspending

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.compose.foundation.interaction.Interaction
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -89,8 +90,8 @@ class MultiCaseSuspendAdapter(
                         // The label is set before the call so that a resumed frame lands in the
                         // finished branch instead of forwarding twice.
                         frame.label = 1
-                        if (inner.runSuspending(value, frame) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (inner.runSuspending(value, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -174,8 +175,8 @@ class MultiCaseSuspendAdapter(
                     if (markerFlag.value) {
                         frame.savedValue = null
                         frame.label = 1
-                        if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         return Unit
                     }
@@ -183,8 +184,8 @@ class MultiCaseSuspendAdapter(
                     frame.savedValue = current
                     frame.label = 2
                     outcome = predicate.invoke(current, frame)
-                    if (outcome === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
 
@@ -193,8 +194,8 @@ class MultiCaseSuspendAdapter(
                     markerFlag.value = true
                     frame.savedValue = null
                     frame.label = 3
-                    if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
             }

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 class ProfileImageUploader2(
     val uploader: Function1<Any?, Any?>,
     val host: AccountRepository,
@@ -77,8 +78,8 @@ class ProfileImageUploader2(
                 uploading = false
                 label = 1
                 value = uploader.invoke(this)
-                if (value == COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             } else {
                 ChatSupport.rethrowIfFailed(value)
@@ -92,8 +93,8 @@ class ProfileImageUploader2(
                 uploading = true
                 label = 2
                 value = host.upload(request, this)
-                if (value == COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
 
@@ -130,7 +131,7 @@ class ProfileImageUploader2(
             ErrorReporter.report(host, messageRes, tag, e)
         } finally {
             // A suspended return leaves the busy flags set until the block resumes.
-            if (value != COROUTINE_SUSPENDED) {
+            if (value != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 when (kind) {
                     ProfileImageKind.IMAGE -> {
                         imageBusy.value = false

@@ -97,7 +97,7 @@ class ProfileSaveJob(
                 failure = e
             }
             // The suspension marker is returned only when saveAction did not throw.
-            if (failure == null && loaded == COROUTINE_SUSPENDED) return loaded
+            if (failure == null && loaded == Continuation3.COROUTINE_SUSPENDED) return loaded
         }
 
         if (failure == null) {

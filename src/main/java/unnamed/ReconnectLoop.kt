@@ -46,7 +46,7 @@ class ReconnectLoop(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val done = tp9.a
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = jk2.COROUTINE_SUSPENDED
         val arbiter: Int
         val snapshot: ConversationTailInsetSnapshot?
         when (stage.toInt()) {

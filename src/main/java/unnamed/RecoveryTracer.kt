@@ -98,7 +98,7 @@ object RecoveryTracer {
                     endAsyncTrace(section)
                     throw error
                 }
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

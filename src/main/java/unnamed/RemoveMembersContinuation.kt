@@ -64,7 +64,7 @@ class RemoveMembersContinuation(
                     val call = AttachmentCallback(2, null, store, groupId, memberId)
                     started = true
                     outcome = store.repository.runMarmotOperation("WhiteNoise.marmot.removeMembers", call, this)
-                    if (outcome === COROUTINE_SUSPENDED) {
+                    if (outcome === jk2.COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
@@ -81,8 +81,8 @@ class RemoveMembersContinuation(
                 kz1.c1(result)
                 started = true
                 // started is already set, so a resumption returns tp9.a without syncing again.
-                if (store.syncGroupMembers(this, memberId, groupId, true) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (store.syncGroupMembers(this, memberId, groupId, true) === jk2.COROUTINE_SUSPENDED) {
+                    return jk2.COROUTINE_SUSPENDED
                 }
                 return tp9.a
             }

@@ -43,7 +43,7 @@ class StartupPrefetchContinuation(
             // This is set before suspending, so the resumed call goes straight to recording.
             started = true
             if (FrameClocks.of(context).awaitFrame(this, onFrame) === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+                return jk2.COROUTINE_SUSPENDED
             }
         }
         phase.name.lowercase(Locale.ROOT)

@@ -59,7 +59,7 @@ class SuspendInvoker(
      * the flag already true and finishes with Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val SUSPENDED = COROUTINE_SUSPENDED
+        val SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 if (resumed) {

@@ -26,7 +26,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
         var outcome = value
         var action = current
         val argument = input
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
                 SuspendHelpers.rethrowIfFailed(outcome)
