@@ -113,10 +113,10 @@ object AnimationUtils {
                     composer.n0(cachedSemantics)
                 }
                 semantics = z78.b(semantics, false, cachedSemantics as ay3)
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 composer.e0(1899381698)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
             val paintModifier = uo4.r(modifier.then(semantics)).paint(painter, alignment = alignment, contentScale = contentScale)
             var cachedPolicy = composer.Q()
@@ -140,7 +140,7 @@ object AnimationUtils {
             lc9.d(composer)
             lc9.e(o56.c0, composer, materializedModifier)
             lc9.e(o56.f0, composer, compositeKeyHash)
-            composer.endNode()
+            composer.q(true)
         } else {
             composer.Y()
         }
@@ -369,7 +369,7 @@ object AnimationUtils {
     }
 
     @JvmStatic
-    suspend fun runIgnoringSignal(valueProvider: Function0<Any?>, block: Function2<Any?, Any?, Any?>) {
+    suspend fun runIgnoringSignal(valueProvider: yx3, block: oy3) {
         try {
             // Only tj is swallowed; any other exception propagates.
             coroutineScope {

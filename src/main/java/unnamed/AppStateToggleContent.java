@@ -19,6 +19,11 @@ public final class AppStateToggleContent implements Function2 {
       this.stateFlow = stateFlow;
    }
 
+   /** The form ConversationContentBuilder builds it in: the app state as its AccountManager, the AccountRepository it is. */
+   public AppStateToggleContent(AccountManager appState, State stateFlow, byte kind) {
+      this((AccountRepository) appState, stateFlow, kind);
+   }
+
    @Override
    public final Object invoke(Object arg, Object flags) {
       // Kind 0 renders the noise toggle. Every other kind renders the TTS media-mix switch.

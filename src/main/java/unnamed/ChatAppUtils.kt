@@ -93,34 +93,34 @@ abstract class ChatAppUtils {
 
     companion object {
         @JvmField
-        val lambda1 = composableLambdaInstance(-1238324548, false, yb1(2.toByte()))
+        val lambda1 = ro1(-1238324548, false, yb1(2.toByte()))
 
         @JvmField
-        val lambda2 = composableLambdaInstance(-1129863113, false, yb1(3.toByte()))
+        val lambda2 = ro1(-1129863113, false, yb1(3.toByte()))
 
         @JvmField
-        val lambda3 = composableLambdaInstance(168314165, false, yb1(4.toByte()))
+        val lambda3 = ro1(168314165, false, yb1(4.toByte()))
 
         @JvmField
-        val lambda4 = composableLambdaInstance(-1548889733, false, yb1(5.toByte()))
+        val lambda4 = ro1(-1548889733, false, yb1(5.toByte()))
 
         @JvmField
-        val lambda5 = composableLambdaInstance(4574212, false, yb1(6.toByte()))
+        val lambda5 = ro1(4574212, false, yb1(6.toByte()))
 
         @JvmField
-        val lambda6 = composableLambdaInstance(704411593, false, yb1(7.toByte()))
+        val lambda6 = ro1(704411593, false, yb1(7.toByte()))
 
         @JvmField
-        val lambda7 = composableLambdaInstance(-1922171922, false, yb1(8.toByte()))
+        val lambda7 = ro1(-1922171922, false, yb1(8.toByte()))
 
         @JvmField
-        val lambda8 = composableLambdaInstance(1870464560, false, yb1(9.toByte()))
+        val lambda8 = ro1(1870464560, false, yb1(9.toByte()))
 
         @JvmField
-        val lambda9 = composableLambdaInstance(-188635395, false, yb1(10.toByte()))
+        val lambda9 = ro1(-188635395, false, yb1(10.toByte()))
 
         @JvmField
-        val lambda10 = composableLambdaInstance(82888308, false, yb1(11.toByte()))
+        val lambda10 = ro1(82888308, false, yb1(11.toByte()))
 
         // Types that can be stored in saved instance state.
         @JvmField
@@ -606,7 +606,7 @@ abstract class ChatAppUtils {
                 // switching states keeps the groups balanced.
                 if (state == SelfUpdateIdle) {
                     sz.e0(637763179)
-                    sz.endReplaceGroup()
+                    sz.q(false)
                 } else {
                     val resolving = state == SelfUpdateResolving
                     val empty = iq1.a
@@ -622,7 +622,7 @@ abstract class ChatAppUtils {
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, true, null, onDismiss as () -> Unit, sz, 3456, 16)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else if (state is AvailableUpdate) {
                         sz.e0(637778574)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -637,7 +637,7 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
                         val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else if (state is DownloadProgress) {
                         sz.e0(-1702657255)
                         val total = state.totalBytes()
@@ -658,7 +658,7 @@ abstract class ChatAppUtils {
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes()), formatFileSize(context, total)),
                                 sz
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         } else {
                             sz.e0(-1701931545)
                             body = gj5.s0(
@@ -666,7 +666,7 @@ abstract class ChatAppUtils {
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes())),
                                 sz
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
                         val indeterminate = progress == null
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -677,7 +677,7 @@ abstract class ChatAppUtils {
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, indeterminate, progress, onDismiss as () -> Unit, sz, 384, 0)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else if (state is VerifiedApk) {
                         sz.e0(637852676)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -692,7 +692,7 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
                         val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else if (state is UnverifiedApk) {
                         sz.e0(637884200)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -709,11 +709,11 @@ abstract class ChatAppUtils {
                             tp0.E(-1557429222, selfUpdateButton(onDismiss as () -> Unit, MediaUiUtils.slotH), sz),
                             MediaUiUtils.slotI, MediaUiUtils.slotJ, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else {
                         if (state !is SelfUpdateFailed) {
                             sz.e0(637765972)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             // An unknown state closes its group and returns before a restart
                             // lambda is recorded.
                             id4.c()
@@ -732,7 +732,7 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
                         val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     }
                 }
             } else {
@@ -909,7 +909,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun HeaderContentLayout(header: ComposableLambda, modifier: Modifier, content: ComposableLambda, sz: Composer, changed: Int) {
+        fun HeaderContentLayout(header: ro1, modifier: h36, content: ro1, sz: sz3, changed: Int) {
             sz.f0(-1713518773)
             if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
@@ -954,8 +954,8 @@ abstract class ChatAppUtils {
                 lc9.e(setModifier, sz, boxMaterialized)
                 content.e(sq0.a, sz, 54)
                 // The first call closes the box, the second closes the column.
-                sz.endNode()
-                sz.endNode()
+                sz.q(true)
+                sz.q(true)
             } else {
                 sz.Y()
             }
@@ -1029,7 +1029,7 @@ abstract class ChatAppUtils {
             if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (result == SearchIdle.INSTANCE) {
                     sz.e0(1390405822)
-                    sz.endReplaceGroup()
+                    sz.q(false)
                 } else {
                     val resolving = result == SearchLoading.INSTANCE
                     val base = Modifier
@@ -1054,11 +1054,11 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         ph7.a(fi8.p(base, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, sz, 390, 58)
                         h79.b(
-                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.consume(fj5.a) as ThemeHolder).a.s, 0L, null,
+                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.j(fj5.a) as cj5).a.s, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, sz, 0, 0, 262138
                         )
-                        sz.endNode()
-                        sz.endReplaceGroup()
+                        sz.q(true)
+                        sz.q(false)
                     } else if (result is SearchFound) {
                         sz.e0(153617796)
                         val chat = findChat(result.target()) as ChatItem?
@@ -1080,7 +1080,7 @@ abstract class ChatAppUtils {
                                 false, false, false, false, false, null, sz,
                                 (dirty and 0x70) or 0x40 or (dirty and 0x380) or (0xe000 and (dirty shr 3)), 0, 65504
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         } else {
                             sz.e0(154433902)
                             val interactionSource = fx7.box(0)
@@ -1096,13 +1096,13 @@ abstract class ChatAppUtils {
                                 an.g, modifier, tp0.E(1092965205, yf1(result, 0.toByte()), sz),
                                 tp0.E(-1491351244, yf1(result, 1.toByte()), sz), an.h, null, sz, 224262, 452
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else {
                         if (result !is SearchFailure) {
                             sz.e0(1390407700)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             id4.c()
                             return
                         }
@@ -1125,18 +1125,18 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         val icon = mjb.a()
                         val colorScheme = fj5.a
-                        val errorColor = (sz.consume(colorScheme) as ThemeHolder).a.w
+                        val errorColor = (sz.j(colorScheme) as cj5).a.w
                         je4.a(icon, null, fi8.p(base, 20.0f), errorColor, sz, 432, 0)
                         val argument = result.arg
                         var message: String?
                         if (argument == null) {
                             sz.e0(1360520793)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             message = null
                         } else {
                             sz.e0(1360520794)
                             message = gj5.s0(result.messageRes, arrayOf<Any?>(argument), sz)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
                         if (message == null) {
                             sz.e0(598079548)
@@ -1144,13 +1144,13 @@ abstract class ChatAppUtils {
                         } else {
                             sz.e0(598075890)
                         }
-                        sz.endReplaceGroup()
+                        sz.q(false)
                         h79.b(
-                            message, null, (sz.consume(colorScheme) as ThemeHolder).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            message, null, (sz.j(colorScheme) as cj5).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, sz, 0, 0, 262138
                         )
-                        sz.endNode()
-                        sz.endReplaceGroup()
+                        sz.q(true)
+                        sz.q(false)
                     }
                 }
             } else {

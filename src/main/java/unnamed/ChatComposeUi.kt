@@ -66,11 +66,11 @@ fun SlideToCancelPanel(
         if (silent) {
             composer.startReplaceGroup(-78902557)
             background = ColorSchemes.colors(composer).primary
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-78816036)
             background = ColorSchemes.colors(composer).surfaceVariant
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val filled = ComposeMath.background(circle, background, RectangleShape)
         val policy = BoxPolicies.boxMeasurePolicy(ColorSchemes.CENTER, false)
@@ -96,15 +96,15 @@ fun SlideToCancelPanel(
         if (silent) {
             composer.startReplaceGroup(-2029060561)
             tint = ColorSchemes.colors(composer).onPrimary
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-2028979992)
             tint = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         restartModifier = Modifier
         IconComposables.icon(icon, null, ChatTheme.fill(restartModifier, 18f), tint, composer, 432, 0)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
         restartModifier = modifier
@@ -159,11 +159,11 @@ fun MicButton(
         if (sessionActive) {
             composer.startReplaceGroup(-11116399)
             containerColor = ColorSchemes.colors(composer).error
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-11047889)
             containerColor = ColorSchemes.colors(composer).primary
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         ComposeMath.floatingButton(
             onClick as () -> Unit,
@@ -246,12 +246,12 @@ fun RecordingStatus(
             // The group is still opened and closed while paused so both branches leave the same
             // group structure.
             composer.startReplaceGroup(-194460128)
-            composer.endReplaceGroup()
+            composer.end(false)
             micTint = pauseColor
         } else {
             composer.startReplaceGroup(-194458778)
             micTint = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val empty = Modifier
         IconComposables.icon(micIcon, null, ChatTheme.fill(empty, 22f), micTint, composer, 432, 0)
@@ -288,11 +288,11 @@ fun RecordingStatus(
         val timerStyle = ColorSchemes.typography(composer).labelLarge
         if (paused) {
             composer.startReplaceGroup(-194440448)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-194439098)
             pauseColor = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         TextComposables.text(
             label, null, pauseColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timerStyle,
@@ -311,7 +311,7 @@ fun RecordingStatus(
                 recordingLockedText, null, ColorSchemes.colors(composer).primary, 0L, null, null, 0L, null, 0L,
                 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586,
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-1731802098)
             val releaseIcon = ReleaseHintIcon.get()
@@ -323,9 +323,9 @@ fun RecordingStatus(
                 slideCancelText, null, ColorUtils.withAlpha(ColorSchemes.colors(composer).onSurfaceVariant, 0.7f),
                 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586,
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }

@@ -10,16 +10,16 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.internal.composableLambdaInstance
 object ChatMessageUtils {
     @JvmField
-    val entryStyleFirst: ComposableLambda = composableLambdaInstance(1566067539, false, bp1(18.toByte()))
+    val entryStyleFirst: ro1 = ro1(1566067539, false, bp1(18.toByte()))
 
     @JvmField
-    val entryStyleSecond: ComposableLambda = composableLambdaInstance(-2052105896, false, bp1(19.toByte()))
+    val entryStyleSecond: ro1 = ro1(-2052105896, false, bp1(19.toByte()))
 
     @JvmField
-    val entryStyleThird: ComposableLambda = composableLambdaInstance(-849968905, false, bp1(20.toByte()))
+    val entryStyleThird: ro1 = ro1(-849968905, false, bp1(20.toByte()))
 
     @JvmField
-    val entryStyleFourth: ComposableLambda = composableLambdaInstance(-170001478, false, cp1(8.toByte()))
+    val entryStyleFourth: ro1 = ro1(-170001478, false, cp1(8.toByte()))
 
     @JvmField
     var chatIcon: ImageVector? = null

@@ -56,8 +56,8 @@ public final class ConversationContentBuilder implements Function1 {
             listScope.item(new ComposableLambdaImpl(1056742073, true, new ChatActionsLambda(accountManager2, this.actionState, (byte) 4)));
         }
         // Items are added in a fixed order, so moving a call moves that section on screen.
-        listScope.item(new ComposableLambdaImpl(-1192588834, true, new AppStateToggleContent((AccountRepository) accountManager2, this.membersState, (byte) 0)));
-        listScope.item(new ComposableLambdaImpl(-359658273, true, new AppStateToggleContent((AccountRepository) accountManager2, this.settingsState, (byte) 1)));
+        listScope.item(new ComposableLambdaImpl(-1192588834, true, new AppStateToggleContent(accountManager2, this.membersState, (byte) 0)));
+        listScope.item(new ComposableLambdaImpl(-359658273, true, new AppStateToggleContent(accountManager2, this.settingsState, (byte) 1)));
         // The extra toggle item is added only while the settings toggle is enabled.
         if (((TtsToggle) this.settingsState.getValue()).enabled) {
             listScope.item(new ComposableLambdaImpl(1889672634, true, new ToggleLambda(this.settingsState, this.onSettingsClick)));

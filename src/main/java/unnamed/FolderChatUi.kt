@@ -346,7 +346,7 @@ object FolderChatUi {
                 )
                 // The replace group and the restart group must both be closed before the early
                 // return; otherwise the composer's group stack would be left unbalanced.
-                composer.endReplaceGroup()
+                composer.end(false)
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
                     restartScope.updateScope(SectionRestart(session, onBack, changed, 5.toByte()))
@@ -356,7 +356,7 @@ object FolderChatUi {
             // The empty group keeps the slot structure the same as in the picker branch, which
             // uses a different key.
             composer.startReplaceGroup(214654412)
-            composer.endReplaceGroup()
+            composer.end(false)
             composer.startReplaceGroup(-1932723010)
             val rows = folders.map { entry ->
                 val folderId = entry.id
@@ -406,7 +406,7 @@ object FolderChatUi {
                 val canMoveDown = last?.id != folderId
                 FolderRow(folderId, name, kind, count, canMoveUp, canMoveDown)
             }
-            composer.endReplaceGroup()
+            composer.end(false)
             val state = FolderListState(rows)
             var addHolder = composer.rememberedValue()
             if (addHolder === empty) {
@@ -459,7 +459,7 @@ object FolderChatUi {
             val deleteTarget = pendingDelete.value as SenderConfig?
             if (deleteTarget == null) {
                 composer.startReplaceGroup(216326210)
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 // The two branches use keys that differ by one, so the dialog's slots never get
                 // reused for the empty branch.
@@ -495,7 +495,7 @@ object FolderChatUi {
                     221184,
                     0
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -606,17 +606,17 @@ object FolderChatUi {
                     ((dirtyAll shr 3) and 0xe) or 0x30000030,
                     508
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(250415805)
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             // Shifting right by 6 moves onDismiss's change bits into the first parameter slot, the
             // same way as for onRetry.
             val buttonFlags = ((dirtyAll shr 6) and 0xe) or 0x30000000
             Buttons.textButton(onDismiss, null, false, null, null, null, AttachmentButtonContent.secondaryContent, composer, buttonFlags, 510)
             // Ending with true closes the node opened by startReusableNode.
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -636,7 +636,7 @@ object FolderChatUi {
             // across the branches.
             null -> {
                 composer.startReplaceGroup(-796763552)
-                composer.endReplaceGroup()
+                composer.end(false)
                 return customName
             }
             FolderKind.Unread -> {

@@ -359,7 +359,7 @@ fun EditableTextField(
             composer.n0(rememberedScrollerInit)
         }
         val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as yx3, composer, 0) as i59
-        composer.endReplaceGroup()
+        composer.q(false)
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
         if (scrollerPosition.f.getValue() as fv6 != orientation) {
@@ -558,7 +558,7 @@ fun EditableTextField(
         composer.e0(1966756105)
         val fontSize = textStyle.a.k
         manager.j = b77.b(e68.EditableText, fontSize, composer, 6)
-        composer.endReplaceGroup()
+        composer.q(false)
         state.b()
 
         val stateChanged = composer.h(state)
@@ -721,7 +721,7 @@ fun EditableTextField(
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLambda, composer: Composer, changed: Int) {
+fun EditableTextFieldBox(modifier: h36, manager: q59, content: ro1, composer: sz3, changed: Int) {
     composer.f0(2036174316)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(manager)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -741,7 +741,7 @@ fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLa
         lc9.d(composer)
         lc9.e(o56.c0, composer, materialized)
         x5b.b(manager, content, composer, (dirty shr 3) and 0x7e)
-        composer.endNode()
+        composer.q(true)
     } else {
         composer.Y()
     }
@@ -946,10 +946,10 @@ fun MediaViewerPager(
             composer.e0(-344198306)
             positionLabel = gj5.s0(R.string.media_viewer_page_position, arrayOf<Any>(currentIndex + 1, mediaViewerPages.size),
                 composer)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             composer.e0(-344086737)
-            composer.endReplaceGroup()
+            composer.q(false)
             positionLabel = null
         }
         val attachment = page.attachment
@@ -1012,7 +1012,7 @@ fun MediaViewerScaffold(
     snackbarState: SnackbarHostState,
     insets: WindowInsets,
     modifier: h36,
-    content: ComposableLambda,
+    content: ro1,
     composer: sz3,
     changed: Int,
 ) {
@@ -1099,8 +1099,8 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, actionsModifier)
         eo9.h(onFirstActionClick, null, false, null, null, c1b.b, composer, ((dirty2 shr 9) and 0xe) or 0x180000, 62)
         eo9.h(onSecondActionClick, null, false, null, null, c1b.c_2, composer, ((dirty2 shr 12) and 0xe) or 0x180000, 62)
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
 
         // Caption over a bottom gradient.
         val fullWidth = fi8.f(companion, 1.0f)
@@ -1128,14 +1128,14 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, columnModifier)
         val white = dl1.c
         val typography = fj5.a
-        val titleStyle = (composer.consume(typography) as ThemeHolder).b.i
+        val titleStyle = (composer.j(typography) as cj5).b.i
         h79.b(title, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty2 and 0xe) or 0x180180, 24960, 110522)
         h79.b(subtitle, null, dl1.b(white, 0.85f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            (composer.consume(typography) as ThemeHolder).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
-        composer.endNode()
+            (composer.j(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
+        composer.q(true)
         uo4.f(snackbarState, w79.p0(box.a(companion, bottomAlignment), i35(barInsets, captionSides)), c1b.d, composer, 390)
-        composer.endNode()
+        composer.q(true)
         insetsOut = barInsets
     } else {
         composer.Y()
@@ -1169,7 +1169,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
             }
             if (layout == null) {
                 composer.e0(1530097387)
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 composer.e0(1530097388)
                 if (!v79.d(manager.l().b)) {
@@ -1186,24 +1186,24 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                     if (startState != null && startState.m.getValue() as Boolean) {
                         composer.e0(2110225306)
                         x0b.a(true, startRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
                         composer.e0(2110490542)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     val endState = manager.d
                     if (endState != null && endState.n.getValue() as Boolean) {
                         composer.e0(2110574459)
                         x0b.a(false, endRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
                         composer.e0(2110838734)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
                     composer.e0(2110860558)
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
                 val toolbarState = manager.d
                 if (toolbarState != null) {
@@ -1222,12 +1222,12 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                         }
                     }
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             composer.e0(1989076778)
-            composer.endReplaceGroup()
+            composer.q(false)
             // Turning show off always hides the toolbar through manager.m().
             manager.m()
         }
@@ -1245,7 +1245,7 @@ fun MediaPager(
     modifier: h36,
     description: String?,
     scrollEnabled: Boolean,
-    pageContent: ComposableLambda,
+    pageContent: ro1,
     composer: sz3,
     changed: Int,
 ) {
@@ -1260,7 +1260,7 @@ fun MediaPager(
         // unchanged.
         if (description == null) {
             composer.e0(966144131)
-            composer.endReplaceGroup()
+            composer.q(false)
             pagerModifier = modifier
         } else {
             composer.e0(966183594)
@@ -1271,7 +1271,7 @@ fun MediaPager(
                 composer.n0(rememberedSemantics)
             }
             pagerModifier = z78.b(modifier, false, rememberedSemantics as ay3)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val pagerState = position.pagerState
         val pagesChanged = (dirty and 0xe) == 4
@@ -1351,14 +1351,14 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     composer.n0(rememberedSemantics)
                 }
                 wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as ay3), 0L, composer, 0, 4)
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 composer.e0(-2111042550)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
         } else {
             composer.e0(-2111042550)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
     } else {
         composer.Y()
@@ -1549,12 +1549,12 @@ fun ZoomableMediaImage(
             composer.e0(-218710238)
             val bitmap: Bitmap = shownImage.a
             nu1.b(cp(bitmap), kp5.z(attachment.fileName), imageModifier, contentScale, composer, 24576)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else if (shownImage is aq2) {
             composer.e0(1101334741)
             val drawable: AnimatedImageDrawable = shownImage.a
             emb.a(drawable, kp5.z(attachment.fileName), contentScale, imageModifier, composer, 384)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             if (shownImage != null) {
                 throw iw6.h(1101321089, composer, false)
@@ -1574,15 +1574,15 @@ fun ZoomableMediaImage(
                     composer.n0(rememberedOnRetry)
                 }
                 d2b.a(0, 0, rememberedOnRetry as yx3, composer, box.a(companion, center))
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 composer.e0(1101355161)
                 ph7.a(box.a(companion, center), dl1.c, 0.0f, 0L, 0, 0.0f, composer, 48, 60)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        composer.endNode()
+        composer.q(true)
     } else {
         composer.Y()
     }

@@ -113,8 +113,8 @@ object PermissionInstallUtils {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
             NodeUpdater.set(NodeSetter(6), composer, update)
             NodeUpdater.set(NodeSetter(7), composer, releaseBlock)
-            composer.endNode()
-            composer.endReplaceGroup()
+            composer.end(true)
+            composer.end(false)
         } else {
             composer.skipToGroupEnd()
         }

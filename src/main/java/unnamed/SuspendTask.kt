@@ -87,7 +87,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     constructor(
         started: Boolean, indexGuard: String?,
-        callerOnStart: Function1<Any?, Any?>, completion: Continuation<Any?>?
+        callerOnStart: Lambda1, completion: Continuation2?
     ) : super(2, completion) {
         this.mode = 0
         this.started = started

@@ -23,13 +23,13 @@ object WhiteNoiseLogo {
             val themeLocal = fj5.a
             val chosenColour: Long
             // Light backgrounds get the theme's contrast colour, dark ones the default.
-            if (zl7.c0((composer.consume(themeLocal) as ThemeHolder).a.n) > 0.5f) {
+            if (zl7.c0((composer.j(themeLocal) as cj5).a.n) > 0.5f) {
                 composer.e0(-344060798)
-                chosenColour = (composer.consume(themeLocal) as ThemeHolder).a.o
-                composer.endReplaceGroup()
+                chosenColour = (composer.j(themeLocal) as cj5).a.o
+                composer.q(false)
             } else {
                 composer.e0(-344060037)
-                composer.endReplaceGroup()
+                composer.q(false)
                 chosenColour = dl1.c
             }
 
