@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 
 import androidx.compose.foundation.lazy.LazyListState
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
@@ -139,8 +141,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resumed path.
                     if (state.value as Boolean) {
                         invoked = true
-                        if (UiUtils.delay(index.toLong(), this) == COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (UiUtils.delay(index.toLong(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         state.value = false
                     }
@@ -173,8 +175,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = index
                         if (current != target) {
                             invoked = true
-                            if (state.scrollTo(target, 0, this) == COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
+                            if (state.scrollTo(target, 0, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return CoroutineSingletons.COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -213,8 +215,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val view = (payload as ScrollHost).scroller
                     val target = index
                     invoked = true
-                    if (view.scrollTo(target, this) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (view.scrollTo(target, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -230,8 +232,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ChatSupport.rethrowIfFailed(result)
                     invoked = true
-                    if (state.awaitReady(this) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (state.awaitReady(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 // Runs on both paths once the pager is ready, converting the index to a position
@@ -256,8 +258,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Scrolls by the distance from the current position. For example, current 3
                     // and target 10 gives 7, while target 1 gives -2 and scrolls back.
                     val ok = DelayKt.scrollBy(view, target - view.position.current(), adapter, this)
-                    if (ok == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (ok == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -282,8 +284,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     SwitchableSuspendLambda(s, null, 0x10.toByte()),
                                     this,
                                 )
-                            if (ok == COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
+                            if (ok == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return CoroutineSingletons.COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -301,8 +303,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ChatSupport.rethrowIfFailed(result)
                     val delayMillis = index.toLong()
                     invoked = true
-                    if (UiUtils.delay(delayMillis, this) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (UiUtils.delay(delayMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 val state = payload as AccountRepository

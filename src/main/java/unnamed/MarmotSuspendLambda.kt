@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 import androidx.compose.runtime.MutableState
@@ -166,7 +168,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     override fun invokeSuspend(obj: Any?): Any? {
         var flag = false
         val unit = Unit
-        val coroutineSingletons = COROUTINE_SUSPENDED
+        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         val extraValue = this.extra
         val inputValue = this.input
         when (kind.toInt()) {

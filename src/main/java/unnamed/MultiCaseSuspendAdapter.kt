@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import java.util.ArrayList
 
 /**
@@ -90,8 +92,8 @@ class MultiCaseSuspendAdapter(
                         // The label is set before the call so that a resumed frame lands in the
                         // finished branch instead of forwarding twice.
                         frame.label = 1
-                        if (inner.runSuspending(value, frame) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (inner.runSuspending(value, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -175,8 +177,8 @@ class MultiCaseSuspendAdapter(
                     if (markerFlag.value) {
                         frame.savedValue = null
                         frame.label = 1
-                        if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         return Unit
                     }
@@ -184,8 +186,8 @@ class MultiCaseSuspendAdapter(
                     frame.savedValue = current
                     frame.label = 2
                     outcome = predicate.invoke(current, frame)
-                    if (outcome === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
 
@@ -194,8 +196,8 @@ class MultiCaseSuspendAdapter(
                     markerFlag.value = true
                     frame.savedValue = null
                     frame.label = 3
-                    if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
             }

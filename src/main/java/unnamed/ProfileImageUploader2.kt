@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import dev.ipf.whitenoise.android.R
 
 import java.util.concurrent.CancellationException
@@ -77,8 +79,8 @@ class ProfileImageUploader2(
                 uploading = false
                 label = 1
                 value = uploader.invoke(this)
-                if (value == COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             } else {
                 ChatSupport.rethrowIfFailed(value)
@@ -92,8 +94,8 @@ class ProfileImageUploader2(
                 uploading = true
                 label = 2
                 value = host.upload(request, this)
-                if (value == COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
 
@@ -130,7 +132,7 @@ class ProfileImageUploader2(
             ErrorReporter.report(host, messageRes, tag, e)
         } finally {
             // A suspended return leaves the busy flags set until the block resumes.
-            if (value != COROUTINE_SUSPENDED) {
+            if (value != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 when (kind) {
                     ProfileImageKind.IMAGE -> {
                         imageBusy.value = false
