@@ -32,7 +32,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements Fn0 {
 
     /**
      * Values 0 to 28 select a branch. Any other value runs the default branch, which expects a

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 grants admin to the member and any other value revokes it. Both paths go through
  * applyMemberAction with a matching RemoveMemberAction.
  */
-public final class AdminToggleAction implements Function0 {
+public final class AdminToggleAction implements Task3 {
     public final byte kind;
     public final ChatController viewModel;
     public final AppGroupMemberRecordFfi member;

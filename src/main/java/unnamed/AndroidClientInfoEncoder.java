@@ -7,7 +7,7 @@ import com.google.android.datatransport.cct.internal.ClientInfo;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-public final class AndroidClientInfoEncoder implements ObjectEncoder {
+public final class AndroidClientInfoEncoder implements BiAction {
     public static final FieldDescriptor CLIENT_TYPE_KEY = FieldDescriptor.of("clientType");
     public static final AndroidClientInfoEncoder INSTANCE = new AndroidClientInfoEncoder();
     public static final FieldDescriptor ANDROID_CLIENT_INFO_KEY = FieldDescriptor.of("androidClientInfo");

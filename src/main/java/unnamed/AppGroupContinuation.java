@@ -4,7 +4,7 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppGroupContinuation extends ContinuationImpl {
+public final class AppGroupContinuation extends zy1 {
     public dk3 pendingDk;
     public AppGroupRecordFfi groupRecord;
     public AppGroupRecordFfi previousGroupRecord;

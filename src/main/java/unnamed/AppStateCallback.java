@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * A single callback class whose behavior is chosen by index. Indexes outside 0 to 28 notify the
  * global snapshot observers.
  */
-public final class AppStateCallback implements Function1 {
+public final class AppStateCallback implements ObjectFunction {
     public final byte index;
 
     /**

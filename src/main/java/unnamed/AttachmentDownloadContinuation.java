@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for download. serializer and pinner keep locals across suspension points.
  */
-public final class AttachmentDownloadContinuation extends ContinuationImpl {
+public final class AttachmentDownloadContinuation extends ContinuationFrame {
 
     public AccountRepository serializer;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BackgroundStateContinuation extends ContinuationImpl {
+public final class BackgroundStateContinuation extends zy1 {
     public String pendingName;
     public Object result;
     public int label;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class BytesContentLambda implements Function2 {
+public final class BytesContentLambda implements SuspendFunction2 {
     public final byte[] bytes;
     public final int offset;
     public final Modifier painter;

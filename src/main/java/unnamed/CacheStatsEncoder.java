@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 /** Writes the current and maximum cache sizes of a {@link CacheSnapshot} into a {@link ValueWriter}. */
-public final class CacheStatsEncoder implements ObjectEncoder {
+public final class CacheStatsEncoder implements BiAction {
     public static final CacheStatsEncoder INSTANCE;
     public static final FieldDescriptor currentCacheSizeBytesKey;
     public static final FieldDescriptor maxCacheSizeBytesKey;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * unread, folder, pin, move up, move down, archive, mute, select, delete. The folder, archive,
  * mute, select and delete rows always appear.
  */
-public final class ChatRowActions implements Function3 {
+public final class ChatRowActions implements qy3 {
     public final boolean canMarkRead;
     public final Function0 onDismiss;
     public final Function0 onMarkRead;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClientMetricsSink implements ObjectEncoder {
+public final class ClientMetricsSink implements BiAction {
     public static final ClientMetricsSink INSTANCE = new ClientMetricsSink();
 
     static {

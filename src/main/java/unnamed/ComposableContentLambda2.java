@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 
-public final class ComposableContentLambda2 implements Function2 {
+public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final Modifier colors;
     public final Function2 topBar;
     public final Function2 bottomBar;

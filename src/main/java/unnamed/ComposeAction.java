@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable lambda that forwards every captured value, in this order, to ComposableScreen.render.
  */
-public final class ComposeAction implements Function2 {
+public final class ComposeAction implements SuspendFunction2 {
     public final byte kind;
     public final String title;
     public final boolean enabled;

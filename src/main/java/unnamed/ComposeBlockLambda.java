@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Composable body shared by two call sites: kind 0 renders the trigger and the popup,
  * kind 1 renders the popup's items.
  */
-public final class ComposeBlockLambda implements Function3 {
+public final class ComposeBlockLambda implements qy3 {
     /**
      * Chosen by the constructor: 1 for the item list, 0 for the trigger-and-popup body.
      */

@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.RowScope;
  * value runs the default body. A kind paired with fields of other types fails with
  * ClassCastException when e runs, not when the object is built.
  */
-public final class ComposeContentLambda2 implements Function3 {
+public final class ComposeContentLambda2 implements qy3 {
     public final byte kind;
     public final Object owner;
     public final Object payload;

@@ -19,7 +19,7 @@ import androidx.compose.material3.TextFieldColors;
  * One class serves two content bodies. The variant records which constructor filled the shared
  * Object fields, and e casts them back to match.
  */
-public final class ConditionalContentLambda implements Function3 {
+public final class ConditionalContentLambda implements qy3 {
     public final byte variant;
     public final Object subject;
     public final boolean flag;

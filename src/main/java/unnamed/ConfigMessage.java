@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.enums.EnumEntries;
 
-public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int flags_;
     private String label_;

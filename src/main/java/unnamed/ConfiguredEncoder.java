@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the arguments for one ChatScreens call. mode picks which call invoke makes.
  */
-public final class ConfiguredEncoder implements Function2 {
+public final class ConfiguredEncoder implements SuspendFunction2 {
     public final byte mode;
     public final Modifier codec;
     public final int level;

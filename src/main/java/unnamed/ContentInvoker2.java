@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker2 implements Function2 {
+public final class ContentInvoker2 implements SuspendFunction2 {
     public final TextInputValue owner;
     public final Function1 model;
     public final Modifier host;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of owner.c between resumptions; label and result are read back when it
  * re-enters.
  */
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class ContinuationWrapper2 extends zy1 {
     public final it0 owner;
     public MediaSendOperation operation;
     public Object result;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of DecorationLayout.Decoration so it can be invoked again later with a
  * Composer.
  */
-public final class DecorationParams implements Function2 {
+public final class DecorationParams implements SuspendFunction2 {
    public final Function2 header;
    public final Function3 itemContent;
    public final Function2 footer;

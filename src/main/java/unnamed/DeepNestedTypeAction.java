@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class DeepNestedTypeAction implements ObjectEncoder {
+public final class DeepNestedTypeAction implements BiAction {
     public static final DeepNestedTypeAction INSTANCE = new DeepNestedTypeAction();
 
     static {

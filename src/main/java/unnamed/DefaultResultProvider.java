@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class DefaultResultProvider extends Modifier.Node implements xg9 {
+public final class DefaultResultProvider extends g36 implements xg9 {
   public vf1 delegate;
 
   /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableLongState;
 /**
  * kind chooses the action call() runs; the two constructors differ only in parameter order.
  */
-public final class DeferredTask2 implements Function0 {
+public final class DeferredTask2 implements Task3 {
     public final byte kind;
     public final Object target;
     public final long argument;

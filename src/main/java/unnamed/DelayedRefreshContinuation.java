@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Holds pollUntilDeadline's state across suspension. The sign bit of suspendState is set on
  * resume.
  */
-public final class DelayedRefreshContinuation extends ContinuationImpl {
+public final class DelayedRefreshContinuation extends zy1 {
     public byte kind;
     public long delayMillis;
     public DispatchFunction2 scope;

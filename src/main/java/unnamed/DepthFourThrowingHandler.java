@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class DepthFourThrowingHandler implements ObjectEncoder {
+public final class DepthFourThrowingHandler implements BiAction {
     public static final DepthFourThrowingHandler INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class DepthThreeThrowingHandler implements ObjectEncoder {
+public final class DepthThreeThrowingHandler implements BiAction {
     public static final DepthThreeThrowingHandler INSTANCE;
 
     static {

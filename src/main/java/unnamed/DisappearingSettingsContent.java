@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
  * column. Any other value draws the 300-wide rounded surface that wraps a variant-0 copy of this
  * object.
  */
-public final class DisappearingSettingsContent implements Function2 {
+public final class DisappearingSettingsContent implements SuspendFunction2 {
     public final MutableIntState onClick;
     public final int index;
     public final int offset;

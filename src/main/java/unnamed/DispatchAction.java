@@ -40,7 +40,7 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo;
  * different types, so the constructor used must match the casts in that branch. Kinds 0 to 28 have
  * their own branch, and any other value falls to the settings-navigation default.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Callback0 {
     public final Object second;
     public final Object first;
     public final byte kind;

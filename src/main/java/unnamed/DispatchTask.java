@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument task chosen by kind. Most kinds pass a field of payload to the target callback.
  * Kinds 3 and 8 instead write into a MutableState held in payload.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements Task3 {
     public final byte kind;
     public final Object payload;
     public final Object target;

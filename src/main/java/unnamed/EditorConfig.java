@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of ForwardUiKt.ShowMessageActionsMenu so the menu can be invoked again
  * later with a Composer.
  */
-public final class EditorConfig implements Function2 {
+public final class EditorConfig implements SuspendFunction2 {
    public final byte kind;
    public final boolean visible;
    public final Callback onPin;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ErrorThrower implements ObjectEncoder {
+public final class ErrorThrower implements BiAction {
     public static final ErrorThrower INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ErrorThrower2 implements ObjectEncoder {
+public final class ErrorThrower2 implements BiAction {
 
     @Override
     public final void encode(Object obj, Object treeChannel) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ErrorThrowingHandler implements ObjectEncoder {
+public final class ErrorThrowingHandler implements BiAction {
 
     public static final ErrorThrowingHandler INSTANCE =
             new ErrorThrowingHandler();

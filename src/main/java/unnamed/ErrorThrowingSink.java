@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * accept always throws the throwable built from the first argument; the second is ignored.
  */
-public final class ErrorThrowingSink implements ObjectEncoder {
+public final class ErrorThrowingSink implements BiAction {
 
     public static final ErrorThrowingSink INSTANCE = new ErrorThrowingSink();
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Writes the dropped-events count and the drop reason.
  */
-public final class EventsDroppedSerializer implements ObjectEncoder {
+public final class EventsDroppedSerializer implements BiAction {
 
     public static final EventsDroppedSerializer INSTANCE = new EventsDroppedSerializer();
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ExceptionRethrower implements ObjectEncoder {
+public final class ExceptionRethrower implements BiAction {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     static {

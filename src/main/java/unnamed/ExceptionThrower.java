@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ExceptionThrower implements ObjectEncoder {
+public final class ExceptionThrower implements BiAction {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     static {

@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * Action that never completes normally and has one shared INSTANCE.
  */
-public final class ExceptionThrower2 implements ObjectEncoder {
+public final class ExceptionThrower2 implements BiAction {
     public static final ExceptionThrower2 INSTANCE = new ExceptionThrower2();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ExceptionThrowingConsumer implements ObjectEncoder {
+public final class ExceptionThrowingConsumer implements rp6 {
     public static final ExceptionThrowingConsumer INSTANCE = new ExceptionThrowingConsumer();
 
     static {

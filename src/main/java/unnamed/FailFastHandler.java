@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FailFastHandler implements ObjectEncoder {
+public final class FailFastHandler implements BiAction {
 
     /**
      * Single shared instance; the class holds no state.

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FailingHandler implements ObjectEncoder {
+public final class FailingHandler implements BiAction {
    public static final FailingHandler instance = new FailingHandler();
 
    public FailingHandler() {

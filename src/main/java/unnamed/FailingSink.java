@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * Throws the same way as ThrowingSink; only the chain it registers differs.
  */
-public final class FailingSink implements ObjectEncoder {
+public final class FailingSink implements BiAction {
 
     public static final FailingSink instance;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * size() forwards to count(); the int constructor ignores its argument.
  */
-public abstract class FixedSizeSet extends AbstractSet implements Set, KMappedMarker {
+public abstract class FixedSizeSet extends AbstractSet implements Set, CollectionMarker {
     public FixedSizeSet() {}
 
     public abstract int count();

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class HighlightDrawNode extends Modifier.Node implements e63 {
+public final class HighlightDrawNode extends g36 implements e63 {
     public final MutableInteractionSource source;
     public boolean pressed;
     public boolean hovered;

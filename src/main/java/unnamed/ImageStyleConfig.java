@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ImageStyleConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ImageStyleConfig extends GeneratedMessageLite implements ewa {
     // Field names are resolved reflectively by the message schema.
     private int zzd;
     private String zze = "";

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 
 /** Iterates either an indexed read-only collection (kind 0) or the children of a ViewGroup. */
-public class IndexedIterator implements Iterator, KMappedMarker {
+public class IndexedIterator implements Iterator, MappedMarker {
     /**
      * Position of the next element. Any kind other than 0 treats the source as a ViewGroup.
      */

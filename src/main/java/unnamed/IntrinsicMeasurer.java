@@ -10,7 +10,7 @@ import androidx.compose.ui.node.DelegatableNode;
  * Intrinsic sizes are derived from measure through the Min and Max adapters, so implementers need
  * only write measure.
  */
-public interface IntrinsicMeasurer extends DelegatableNode {
+public interface IntrinsicMeasurer extends LayoutNodeBase {
    default int minIntrinsicWidth(Placeable scope, Measurable measurable, int size) {
       return IntrinsicsHelper.minIntrinsicWidthOf(new MinIntrinsicAdapter(this), scope, measurable, size);
    }

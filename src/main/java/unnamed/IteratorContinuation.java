@@ -4,7 +4,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationImpl {
+public final class IteratorContinuation extends ContinuationSuspend {
     public Iterator iterator;
     public int index;
     public Object result;

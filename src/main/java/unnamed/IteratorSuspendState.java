@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the iterator, key and result for syncAllSettings across suspension.
  */
-public final class IteratorSuspendState extends ContinuationImpl {
+public final class IteratorSuspendState extends ContinuationBase {
     public final AccountManager owner;
     public String key;
     public Iterator iterator;

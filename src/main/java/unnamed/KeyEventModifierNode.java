@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public final class KeyEventModifierNode extends Modifier.Node implements tr4 {
+public final class KeyEventModifierNode extends g36 implements tr4 {
     public Function1 onEvent;
     public Function1 onPreEvent;
 

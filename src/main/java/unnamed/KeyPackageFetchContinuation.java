@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the suspended state of ValueCombiner.emitState; each resume stores the result and
  * re-enters emitState with this object.
  */
-public final class KeyPackageFetchContinuation extends ContinuationImpl {
+public final class KeyPackageFetchContinuation extends zy1 {
    public int pageCount;
    public Object lastResult;
    public nu7 pageResult;

@@ -5,4 +5,4 @@ import androidx.compose.ui.node.DelegatableNode;
 /**
  * Declares no members of its own beyond LayoutNodeBase.
  */
-public interface MarkerNode extends DelegatableNode {}
+public interface MarkerNode extends LayoutNodeBase {}

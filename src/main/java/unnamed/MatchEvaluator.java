@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind value runs the same check. It is false for a null state. Otherwise it compares the
  * state's decoration with the layout's, using null when there is no layout.
  */
-public final class MatchEvaluator implements Function0 {
+public final class MatchEvaluator implements Task3 {
     public final byte kind;
     public final TextLinkScope state;
 

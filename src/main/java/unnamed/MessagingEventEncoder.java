@@ -8,7 +8,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class MessagingEventEncoder implements ObjectEncoder {
+public final class MessagingEventEncoder implements BiAction {
     public static final MessagingEventEncoder INSTANCE = new MessagingEventEncoder();
     public static final FieldDescriptor DESCRIPTOR;
 

@@ -62,7 +62,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
  * kind's branch casts it to, or run throws ClassCastException. Kinds outside 0 to 28, negatives
  * included, fall to the default branch.
  */
-public final class MultiTask implements Function0 {
+public final class MultiTask implements Task3 {
     public final byte kind;
     public final Object payload;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * The variant chooses the transformation. Variants that only need a side effect, or none, return
  * the unit value.
  */
-public final class MultiTransformFunction implements Function1 {
+public final class MultiTransformFunction implements Callback1 {
     public final byte variant;
 
     public MultiTransformFunction(byte b) {

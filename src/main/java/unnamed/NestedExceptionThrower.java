@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * Like ExceptionThrower2, an action that never completes normally, with one shared INSTANCE.
  */
-public final class NestedExceptionThrower implements ObjectEncoder {
+public final class NestedExceptionThrower implements BiAction {
     public static final NestedExceptionThrower INSTANCE = new NestedExceptionThrower();
 
     static {

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Registers the nested type once, on class initialization. Handle never returns normally: it
  * always throws the exception mapped from the value.
  */
-public final class NestedRegistryThrowingHandler implements ObjectEncoder {
+public final class NestedRegistryThrowingHandler implements BiAction {
     public static final NestedRegistryThrowingHandler INSTANCE = new NestedRegistryThrowingHandler();
 
     static {

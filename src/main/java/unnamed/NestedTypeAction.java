@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NestedTypeAction implements ObjectEncoder {
+public final class NestedTypeAction implements BiAction {
     public static final NestedTypeAction INSTANCE = new NestedTypeAction();
 
     static {

@@ -6,7 +6,7 @@ import dev.ipf.whitenoise.android.notifications.NotificationActionReceiver;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationActionContinuation extends ContinuationImpl {
+public final class NotificationActionContinuation extends zy1 {
     public Context context;
     public long startTimeMs;
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for handleReply. The fields keep its locals across suspension, and label records
  * where it resumes.
  */
-public final class NotificationReplyJob extends ContinuationImpl {
+public final class NotificationReplyJob extends zy1 {
 
     public WhiteNoiseApplication application;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation2 extends ContinuationImpl {
+public final class ProcessingContinuation2 extends zy1 {
     public Lifecycle L$0;
     public AccountManager L$1;
     public ty3 L$2;

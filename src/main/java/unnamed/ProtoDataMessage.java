@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.datatransport.cct.internal.ClientInfo;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoDataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoDataMessage extends GeneratedMessageLite implements ewa {
 
    private static final ProtoDataMessage DEFAULT_INSTANCE;
    private ClientInfo clientInfo;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoMessage extends GeneratedMessageLite implements ewa {
    private static final ProtoMessage DEFAULT_INSTANCE;
    private int bitField;
    private String name = "";

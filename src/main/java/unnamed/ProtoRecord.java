@@ -4,7 +4,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoRecord extends GeneratedMessageLite implements MessageOrBuilder {
    private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
    private int zzd;
    private int zze;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class PvaErrorHandler implements ObjectEncoder {
+public final class PvaErrorHandler implements BiAction {
     public static final PvaErrorHandler INSTANCE = new PvaErrorHandler();
 
     static {

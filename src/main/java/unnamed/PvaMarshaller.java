@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class PvaMarshaller implements ObjectEncoder {
+public final class PvaMarshaller implements BiAction {
     public static final PvaMarshaller INSTANCE = new PvaMarshaller();
 
     static {

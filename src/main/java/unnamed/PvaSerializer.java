@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * Serializer whose accept never writes anything.
  */
-public final class PvaSerializer implements ObjectEncoder {
+public final class PvaSerializer implements BiAction {
 
     public static final PvaSerializer INSTANCE = new PvaSerializer();
 

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Calling invoke always throws. Besides that, the shown code only performs the static chain
  * registration below.
  */
-final class ElementSerializerRegistry implements ObjectEncoder {
+final class ElementSerializerRegistry implements BiAction {
    public static final ElementSerializerRegistry INSTANCE = new ElementSerializerRegistry();
 
    static {

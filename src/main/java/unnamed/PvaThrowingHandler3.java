@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class PvaThrowingHandler3 implements ObjectEncoder {
+public final class PvaThrowingHandler3 implements BiAction {
     public static final PvaThrowingHandler3 INSTANCE = new PvaThrowingHandler3();
 
     static {

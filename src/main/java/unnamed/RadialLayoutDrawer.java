@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 
-public final class RadialLayoutDrawer implements Function1 {
+public final class RadialLayoutDrawer implements Callback1 {
     public final Placeable center;
     public final ArrayList items;
     public final Placeable end;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionRegistry implements ObjectEncoder {
+public final class ReflectionRegistry implements BiAction {
     public static final ReflectionRegistry INSTANCE = new ReflectionRegistry();
 
     static {

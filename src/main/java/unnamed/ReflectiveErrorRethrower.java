@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectiveErrorRethrower implements ObjectEncoder {
+public final class ReflectiveErrorRethrower implements rp6 {
     public static final ReflectiveErrorRethrower INSTANCE = new ReflectiveErrorRethrower();
 
     static {

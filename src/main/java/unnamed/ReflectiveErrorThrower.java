@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectiveErrorThrower implements ObjectEncoder {
+public final class ReflectiveErrorThrower implements rp6 {
     public static final ReflectiveErrorThrower INSTANCE = new ReflectiveErrorThrower();
 
     static {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class ResultContinuation2 extends zy1 {
     public Object data;
     public Object state;
     public Object current;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultWrappingContinuation extends ContinuationImpl {
+public final class ResultWrappingContinuation extends zy1 {
   public final AccountHandle delegate;
   public int resumeLabel;
   public Object result;

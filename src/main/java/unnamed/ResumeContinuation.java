@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends zy1 {
 	public TtsSuspendBuffer sink;
 	public List pending;
 	public Function0 handler;

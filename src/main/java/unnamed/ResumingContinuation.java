@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumingContinuation extends ContinuationImpl {
+public final class ResumingContinuation extends zy1 {
     public String L$1;
     public kotlinx.coroutines.sync.Mutex L$0;
     public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation3 extends ContinuationImpl {
+public final class RetryContinuation3 extends zy1 {
     public long savedStart;
     public long savedEnd;
     public Object savedResult;

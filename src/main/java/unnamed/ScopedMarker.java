@@ -5,5 +5,5 @@ import androidx.compose.ui.node.DelegatableNode;
 /**
  * Adds no members to DelegatableNode.
  */
-public interface ScopedMarker extends DelegatableNode {
+public interface ScopedMarker extends ew2 {
 }

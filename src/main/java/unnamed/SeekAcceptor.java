@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SeekAcceptor implements ObjectEncoder {
+public final class SeekAcceptor implements BiAction {
    public static final SeekAcceptor INSTANCE = new SeekAcceptor();
 
    @Override

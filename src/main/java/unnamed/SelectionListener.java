@@ -4,7 +4,7 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-public interface SelectionListener extends DelegatableNode {
+public interface SelectionListener extends LayoutNodeBase {
     /**
      * Optional hook; implementations that don't override it get a no-op.
      */

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for resolveDraft. The saved fields keep its locals across suspension points.
  */
-public final class SendDraftContinuation extends ContinuationImpl {
+public final class SendDraftContinuation extends ContinuationFrame {
 
     public String savedFirst;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SerializerRegistration implements ObjectEncoder {
+public final class SerializerRegistration implements BiAction {
     public static final SerializerRegistration INSTANCE = new SerializerRegistration();
 
     static {

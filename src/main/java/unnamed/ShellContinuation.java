@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShellContinuation extends ContinuationImpl {
+public final class ShellContinuation extends zy1 {
 
     public LoadRequest request;
     public Object result;

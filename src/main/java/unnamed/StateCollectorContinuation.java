@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateCollectorContinuation extends ContinuationImpl {
+public final class StateCollectorContinuation extends ContinuationSuspend {
     public final ReadMarkerHandler collector;
 
     public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class StateSubscriptionAction implements Function1 {
+public final class StateSubscriptionAction implements Callback1 {
     public final Arrangement2 options;
     public final String key;
     public final SubscriptionRepository repository;

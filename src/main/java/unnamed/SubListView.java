@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // Live view of the range [offset, end) of a backing list; writes go through to the backing list.
-public final class SubListView implements List, KMappedMarker {
+public final class SubListView implements List, CollectionMarker {
   /**
    * mode only selects IndexChecks or IndexChecks2 and is passed on to iterators and nested views.
    * Otherwise both branches do the same work.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCall extends ContinuationImpl {
+public final class SuspendCall extends zy1 {
   public p66 savedState;
   public us0 savedSource;
   public Object result;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation15 extends ContinuationImpl {
+public final class SuspendContinuation15 extends zy1 {
     public int label;
     public final SuspendingTask coroutineDelegate;
     public Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Stores the resumed result and then re-enters the delegate with this frame as its state.
  */
-public final class SuspendStep extends ContinuationImpl {
+public final class SuspendStep extends ContinuationFrame {
     public int label;
     public Object result;
     public final SuspendDelegate delegate;

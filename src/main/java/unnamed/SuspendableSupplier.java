@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState;
  * The variant chooses what invoke produces from target. The target's type must match the variant,
  * or the cast throws.
  */
-public final class SuspendableSupplier implements Function0 {
+public final class SuspendableSupplier implements Callback0 {
     public final byte variant;
     public final Object target;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingAcceptor implements ObjectEncoder {
+public final class ThrowingAcceptor implements BiAction {
     public static final ThrowingAcceptor INSTANCE = new ThrowingAcceptor();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingAction implements ObjectEncoder {
+public final class ThrowingAction implements BiAction {
     public static final ThrowingAction INSTANCE = new ThrowingAction();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingBiAction implements ObjectEncoder {
+public final class ThrowingBiAction implements BiAction {
     /**
      * Stateless, so one shared instance serves all callers. The static registration runs once,
      * when the class loads.

@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * Stateless; use INSTANCE.
  */
-public final class ThrowingConsumer implements ObjectEncoder {
+public final class ThrowingConsumer implements BiAction {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {

@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * accept always throws an exception built from its first argument; the second is ignored.
  */
-public final class ThrowingConsumer3 implements ObjectEncoder {
+public final class ThrowingConsumer3 implements BiAction {
     public static final ThrowingConsumer3 INSTANCE = new ThrowingConsumer3();
 
     static {

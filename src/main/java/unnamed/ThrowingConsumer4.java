@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingConsumer4 implements ObjectEncoder {
+public final class ThrowingConsumer4 implements BiAction {
     public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
 
     // Registers the handler for RegistryType when the class is loaded.

@@ -4,7 +4,7 @@ import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThrowingConsumer6 implements ObjectEncoder {
+public final class ThrowingConsumer6 implements BiAction {
     public static final ThrowingConsumer6 INSTANCE = new ThrowingConsumer6();
 
     static {

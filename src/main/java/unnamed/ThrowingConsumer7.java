@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * A shared singleton whose accept never completes normally.
  */
-public final class ThrowingConsumer7 implements ObjectEncoder {
+public final class ThrowingConsumer7 implements BiAction {
     public static final ThrowingConsumer7 INSTANCE = new ThrowingConsumer7();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingEncoder implements ObjectEncoder {
+public final class ThrowingEncoder implements BiAction {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingErrorHandler implements ObjectEncoder {
+public final class ThrowingErrorHandler implements BiAction {
    public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
 
    static {

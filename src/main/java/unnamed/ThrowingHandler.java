@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Shared stateless handler whose accept always throws, built from the first argument; the second
  * argument is ignored.
  */
-public final class ThrowingHandler implements ObjectEncoder {
+public final class ThrowingHandler implements BiAction {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {

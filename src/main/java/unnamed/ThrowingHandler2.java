@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Stateless singleton. accept always throws an exception built from the first argument and ignores
  * the second.
  */
-public final class ThrowingHandler2 implements ObjectEncoder {
+public final class ThrowingHandler2 implements BiAction {
     public static final ThrowingHandler2 INSTANCE;
 
     static {

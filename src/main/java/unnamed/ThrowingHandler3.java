@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingHandler3 implements ObjectEncoder {
+public final class ThrowingHandler3 implements BiAction {
 
     public static final ThrowingHandler3 instance = new ThrowingHandler3();
 

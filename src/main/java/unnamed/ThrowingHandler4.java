@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingHandler4 implements ObjectEncoder {
+public final class ThrowingHandler4 implements BiAction {
     public static final ThrowingHandler4 INSTANCE = new ThrowingHandler4();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingHandler5 implements ObjectEncoder {
+public final class ThrowingHandler5 implements BiAction {
    public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
    /**

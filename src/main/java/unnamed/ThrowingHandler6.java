@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * Static setup registers the type once, on class initialization. Handle never returns normally.
  */
-public final class ThrowingHandler6 implements ObjectEncoder {
+public final class ThrowingHandler6 implements BiAction {
     public static final ThrowingHandler6 INSTANCE = new ThrowingHandler6();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingHandler7 implements ObjectEncoder {
+public final class ThrowingHandler7 implements BiAction {
 
     public static final ThrowingHandler7 INSTANCE = new ThrowingHandler7();
 

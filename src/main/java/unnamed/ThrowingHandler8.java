@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Stateless, so use INSTANCE. fail never returns normally: it always throws the exception built
  * from p0, and p1 is ignored.
  */
-public final class ThrowingHandler8 implements ObjectEncoder {
+public final class ThrowingHandler8 implements BiAction {
 
     public static final ThrowingHandler8 INSTANCE;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingInvoker implements ObjectEncoder {
+public final class ThrowingInvoker implements BiAction {
     public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
 
     static {

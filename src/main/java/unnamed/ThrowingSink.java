@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Stateless action: fail always throws the exception built from its first argument, and the second
  * argument is ignored.
  */
-public final class ThrowingSink implements ObjectEncoder {
+public final class ThrowingSink implements BiAction {
 
     public static final ThrowingSink instance;
 

@@ -8,7 +8,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class TimeRangeEncoder implements ObjectEncoder {
+public final class TimeRangeEncoder implements BiAction {
     public static final TimeRangeEncoder INSTANCE = new TimeRangeEncoder();
     public static final FieldDescriptor startMsDescriptor;
     public static final FieldDescriptor endMsDescriptor;

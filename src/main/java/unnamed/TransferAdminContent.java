@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
  * container, 1 draws the picker column itself.
  */
-public final class TransferAdminContent implements Function3 {
+public final class TransferAdminContent implements qy3 {
     // Captured values; the three Object slots hold lambdas when kind is 0 and the lists and state when kind is 1.
     public final Function1 onDismissRequest;
     public final boolean enabled;

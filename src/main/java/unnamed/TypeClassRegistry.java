@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeClassRegistry implements ObjectEncoder {
+public final class TypeClassRegistry implements BiAction {
 
     public static final TypeClassRegistry instance = new TypeClassRegistry();
 

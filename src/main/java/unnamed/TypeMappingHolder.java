@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeMappingHolder implements ObjectEncoder {
+public final class TypeMappingHolder implements BiAction {
     public static final TypeMappingHolder INSTANCE = new TypeMappingHolder();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeRegistry implements ObjectEncoder {
+public final class TypeRegistry implements BiAction {
     public static final TypeRegistry INSTANCE = new TypeRegistry();
 
     static {

@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 /**
  * A BiAction whose accept always throws. Loading the class registers the serializer chain once.
  */
-public final class TypedMessageRegistry implements ObjectEncoder {
+public final class TypedMessageRegistry implements BiAction {
     public static final TypedMessageRegistry INSTANCE = new TypedMessageRegistry();
 
     static {

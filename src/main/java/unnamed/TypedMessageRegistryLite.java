@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Same as TypedMessageRegistry but with a single PayloadType layer (index 2). accept always
  * throws.
  */
-public final class TypedMessageRegistryLite implements ObjectEncoder {
+public final class TypedMessageRegistryLite implements BiAction {
     public static final TypedMessageRegistryLite INSTANCE = new TypedMessageRegistryLite();
 
     static {

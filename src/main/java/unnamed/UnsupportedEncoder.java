@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class UnsupportedEncoder implements ObjectEncoder {
+public final class UnsupportedEncoder implements BiAction {
     public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
 
     static {

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Registers the three-level nested ValueType once, on class initialization. Handle never returns
  * normally: it always throws the exception mapped from the value.
  */
-public final class ValueTypeThrowingHandler implements ObjectEncoder {
+public final class ValueTypeThrowingHandler implements BiAction {
     public static final ValueTypeThrowingHandler INSTANCE = new ValueTypeThrowingHandler();
 
     static {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Pre-order depth-first walk over a view tree; removal is not supported.
  */
-public final class ViewTreeIterator implements Iterator, KMappedMarker {
+public final class ViewTreeIterator implements Iterator, MappedMarker {
     public Iterator current;
     public final ArrayList stack;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first commit's name of Kotlin's Function0, as its classes implement it. */
+public interface Fn0 extends kotlin.jvm.functions.Function0 {
+}
