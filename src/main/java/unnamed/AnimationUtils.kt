@@ -157,7 +157,7 @@ object AnimationUtils {
      */
     @JvmStatic
     fun ImageContent(
-        bitmap: ImageBitmap,
+        bitmap: cp,
         contentDescription: String?,
         modifier: h36,
         contentScale: ContentScale,
@@ -191,7 +191,7 @@ object AnimationUtils {
     fun animatedBoundsModifier(
         modifier: h36,
         state: AnchoredDraggableState<Any?>,
-        orientation: Orientation,
+        orientation: fv6,
         enabled: Boolean,
         interactionSource: MutableInteractionSource,
     ): Modifier = modifier.anchoredDraggable(state, orientation, enabled, interactionSource)

@@ -132,16 +132,16 @@ abstract class ChatAppUtils {
 
         // CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
         @JvmField
-        val whitePointC = WhitePoint(0.31006f, 0.31616f)
+        val whitePointC = z8a(0.31006f, 0.31616f)
 
         @JvmField
-        val whitePointD50 = WhitePoint(0.34567f, 0.3585f)
+        val whitePointD50 = z8a(0.34567f, 0.3585f)
 
         @JvmField
-        val whitePointD60 = WhitePoint(0.32168f, 0.33767f)
+        val whitePointD60 = z8a(0.32168f, 0.33767f)
 
         @JvmField
-        val whitePointD65 = WhitePoint(0.31271f, 0.32902f)
+        val whitePointD65 = z8a(0.31271f, 0.32902f)
 
         // The D50 white point in XYZ, normalised so that Y is 1.
         @JvmField
@@ -820,8 +820,8 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun mutableStateSetOf(): SnapshotStateSet<Any?> {
-            return SnapshotStateSet()
+        fun mutableStateSetOf(): ll8<Any?> {
+            return ll8()
         }
 
         @JvmStatic
@@ -971,7 +971,7 @@ abstract class ChatAppUtils {
             sz: sz3,
             changed: Int,
             defaults: Int
-        ): ImageBitmap? {
+        ): cp? {
             val account = if ((defaults and 4) != 0) viewModel.activeAccountKey() else accountKey
             val imageKey = ComposeUtils3.buildGroupCacheKey(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
@@ -999,7 +999,7 @@ abstract class ChatAppUtils {
             @Suppress("UNCHECKED_CAST")
             val state = EffectUtilsKt.rememberPreferredState(initial, enabled, producer as (Any?) -> Any?, sz)
             sz.endMovableGroup()
-            return state.value as ImageBitmap?
+            return state.value as cp?
         }
 
         @JvmStatic
@@ -1311,7 +1311,7 @@ abstract class ChatAppUtils {
                     selectionSlot = mutableStateSetOf()
                     sz.n0(selectionSlot)
                 }
-                val selection = selectionSlot as SnapshotStateSet<Any?>
+                val selection = selectionSlot as ll8<Any?>
                 val selecting = !selection.isEmpty()
                 val searchActive = searchState.isActive()
                 val searchQuery = searchState.query()
@@ -1744,7 +1744,7 @@ abstract class ChatAppUtils {
                     dragStartSlot = n56.l()
                     sz.n0(dragStartSlot)
                 }
-                var dragStart = dragStartSlot as MutableFloatState
+                var dragStart = dragStartSlot as jz6
                 val deltaAccount = viewModel.activeAccountKey()
                 val deltaRevision = viewModel.accountRevision()
                 val deltaChanged = sz.f(deltaAccount) or sz.d(deltaRevision)
@@ -1753,7 +1753,7 @@ abstract class ChatAppUtils {
                     dragDeltaSlot = n56.l()
                     sz.n0(dragDeltaSlot)
                 }
-                val dragDelta = dragDeltaSlot as MutableFloatState
+                val dragDelta = dragDeltaSlot as jz6
                 val draggedAccount = viewModel.activeAccountKey()
                 val draggedRevision = viewModel.accountRevision()
                 val draggedChanged = sz.f(draggedAccount) or sz.d(draggedRevision)
@@ -2338,7 +2338,7 @@ abstract class ChatAppUtils {
         fun moveChatInList(
             pinnedOrder: List<*>,
             viewModel: MainViewModel,
-            selection: SnapshotStateSet<Any?>,
+            selection: ll8<Any?>,
             state: ChatRepository,
             chat: ChatListItem,
             offset: Int
@@ -2428,7 +2428,7 @@ abstract class ChatAppUtils {
             viewModel: MainViewModel,
             dragScroll: lz6,
             dragState: x76<Any?>,
-            selection: SnapshotStateSet<Any?>,
+            selection: ll8<Any?>,
             state: ChatRepository,
             chat: ChatListItem
         ) {
@@ -2491,11 +2491,11 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun updateSelectedItems(
             listState: u05,
-            selection: SnapshotStateSet<Any?>,
+            selection: ll8<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,
             draggedKey: MutableState<*>,
-            dragStart: MutableFloatState,
+            dragStart: jz6,
             position: Float
         ): Boolean {
             val dragged = draggedKey.value as String?
@@ -2619,7 +2619,7 @@ abstract class ChatAppUtils {
                 // 2 uses it only when there is no avatar URL, its key equals the fallback and
                 // nothing is remembered. Branch 3 never uses it.
                 val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$ServerUrlType`[source.ordinal]
-                val overrideImage: ImageBitmap?
+                val overrideImage: cp?
                 if (branch != -1) {
                     if (branch != 1) {
                         if (branch != 2) {

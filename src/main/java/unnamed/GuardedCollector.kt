@@ -57,7 +57,7 @@ internal class GuardedCollector(
             }
             else -> {
                 val scope = errorHolder as CoroutineScope2
-                val event = task as Interaction
+                val event = task as AnimationSpec3
                 val repo = delegate as IndicationNode
                 val recordingFlow = repo.accountState
                 when (event) {
@@ -98,7 +98,7 @@ internal class GuardedCollector(
                 }
 
                 // The most recent interaction still in the stack decides what is shown.
-                val current = callStack.lastOrNull() as Interaction?
+                val current = callStack.lastOrNull() as AnimationSpec3?
                 val pulse = repo.configProvider.current()
                 // Animations start only when that top interaction changes.
                 if (repo.lastInteraction != current) {

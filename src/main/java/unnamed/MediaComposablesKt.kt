@@ -345,10 +345,10 @@ fun EditableTextField(
         val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
 
         // Only single-line, non-wrapping fields scroll horizontally.
-        val vertical = Orientation.Vertical
+        val vertical = fv6.Vertical
         // Horizontal scrolling needs maxLines == 1, softWrap off and imeOptions.a set; every other
         // field scrolls vertically.
-        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) Orientation.Horizontal else vertical
+        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) fv6.Horizontal else vertical
         composer.e0(-213744626)
         val orientationChanged = composer.d(orientation.ordinal)
         var rememberedScrollerInit = composer.Q()
@@ -362,7 +362,7 @@ fun EditableTextField(
         composer.endReplaceGroup()
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
-        if (scrollerPosition.f.getValue() as Orientation != orientation) {
+        if (scrollerPosition.f.getValue() as fv6 != orientation) {
             throw IllegalArgumentException(
                 "Mismatching scroller orientation; " +
                     if (orientation == vertical) "only single-line, non-wrap text fields can scroll horizontally"
@@ -963,7 +963,7 @@ fun MediaViewerPager(
             rememberedScale = mutableFloatStateOf(1.0f)
             composer.n0(rememberedScale)
         }
-        val scale = rememberedScale as MutableFloatState
+        val scale = rememberedScale as jz6
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
             rememberedOffset = mca.a0(Offset(0L))

@@ -7,14 +7,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.interaction.Interaction
 class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondValue: Float, var thirdValue: Float) {
 
-    var lastState: Interaction? = null
+    var lastState: AnimationSpec3? = null
     val stateFlow = Animatable(Dp(defaultValue), Dp.VectorConverter)
-    var currentState: Interaction? = null
+    var currentState: AnimationSpec3? = null
 
     /**
      * Each marker type maps to its own target value, and unknown specs use the default.
      */
-    suspend fun animateTo(f: Interaction?) {
+    suspend fun animateTo(f: AnimationSpec3?) {
         lastState = f
         val f2 = when (f) {
             is DragMarker -> firstValue
