@@ -14,9 +14,9 @@ internal suspend fun groupSyncCoroutine(
     enabled: Boolean,
     accountRepository: AccountRepository,
     cacheStore: CacheStore,
-    localSeen: MutableLongState,
-    lastSeen: MutableLongState,
-    state: MutableState<Any?>,
+    localSeen: ParcelableLongState,
+    lastSeen: ParcelableLongState,
+    state: ValueState,
 ) {
     // A zero or not-newer localSeen means nothing new to sync.
     if (localSeen.longValue == 0L || localSeen.longValue <= lastSeen.longValue) return
