@@ -20,7 +20,7 @@ class CameraValidator {
      */
     constructor(kind: Byte) {
         payload = when (kind.toInt()) {
-            2 -> Mutex()
+            2 -> SuspendLock()
             else -> SparseBooleanArray()
         }
     }
@@ -61,7 +61,7 @@ class CameraValidator {
 
     // Locks; if the holder was closed meanwhile, unlocks again and reports false.
     suspend fun lockIfOpen(): Boolean {
-        val lock = payload as Mutex
+        val lock = payload as SuspendLock
         lock.lock()
         if (flag) {
             lock.unlock(null)
@@ -89,7 +89,7 @@ class CameraValidator {
         if (close) {
             flag = true
         }
-        (payload as Mutex).unlock(null)
+        (payload as SuspendLock).unlock(null)
     }
 
     fun flagValue(): Boolean {

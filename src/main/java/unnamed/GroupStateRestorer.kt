@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState
 class GroupStateRestorer(
     val request: GroupRestoreRequest?,
     val session: GroupSession?,
-    val draftState: MutableState<Any?>,
+    val draftState: MutableValueState,
     val firstToggleState: SnapshotValueState,
     val secondToggleState: SnapshotValueState,
     val referenceState: SnapshotValueState,
-    val groupState: MutableState<Any?>,
+    val groupState: MutableValueState,
     val clearedState: SnapshotValueState,
 ) {
     suspend operator fun invoke() {

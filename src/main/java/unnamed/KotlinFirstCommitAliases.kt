@@ -24,6 +24,13 @@ typealias fv6 = Orientation
 typealias z8a = WhitePoint
 typealias jz6 = MutableFloatState
 typealias ll8<T> = SnapshotStateSet<T>
+typealias MutableValueState = MutableState<Any?>
+typealias ValueRef = Ref.ObjectRef<Any?>
+typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias SuspendLock = kotlinx.coroutines.sync.Mutex
 
 /** A state flow's value read as a call, as the first commit's Kotlin lines read it (NetworkHelpers' counters). */
 fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value
+
+/** A new unlocked lock, as CameraValidator 2 makes one (kotlinx's Mutex()). */
+fun SuspendLock(): SuspendLock = kotlinx.coroutines.sync.Mutex()

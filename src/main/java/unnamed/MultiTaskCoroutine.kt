@@ -38,6 +38,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
+import unnamed.ValueRef as ValueHolder
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
     /**
@@ -610,7 +611,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             4 -> {
                 val processor = second as CommandProcessor
                 val scope: CoroutineScope2
-                lateinit var holder: Ref.ObjectRef<Any?>
+                lateinit var holder: ValueHolder
                 var received: Any? = null
                 var step: Int
                 when (label.toInt()) {
@@ -621,7 +622,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     1 -> {
-                        holder = fourth as Ref.ObjectRef<Any?>
+                        holder = fourth as ValueHolder
                         scope = third as CoroutineScope2
                         CoroutineUtils.throwOnFailure(result)
                         received = result
@@ -629,14 +630,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     2 -> {
-                        holder = fourth as Ref.ObjectRef<Any?>
+                        holder = fourth as ValueHolder
                         scope = third as CoroutineScope2
                         CoroutineUtils.throwOnFailure(result)
                         step = 2
                     }
 
                     3 -> {
-                        holder = fourth as Ref.ObjectRef<Any?>
+                        holder = fourth as ValueHolder
                         scope = third as CoroutineScope2
                         // A CancellationException from the run step sends the loop to step 5,
                         // which cancels the processor before receiving again.
@@ -680,7 +681,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             }
                             // Each command gets a fresh holder. It is kept in fourth so the run
                             // step and any resume share it.
-                            holder = Ref.ObjectRef<Any?>()
+                            holder = ValueHolder()
                             val commands = processor.commands
                             if (commands != null) {
                                 third = scope

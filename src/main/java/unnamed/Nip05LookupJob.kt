@@ -362,7 +362,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Collects any error from sync or collect. The reference release below runs on
                 // every path that reaches it and ends by rethrowing this error.
                 var failure: Throwable? = null
-                lateinit var sink: FlowCollector<Any?>
+                lateinit var sink: FlowSink
                 var contextResult: Any? = null
                 var syncNeeded = false
                 if (state.toInt() != 0) {
@@ -381,18 +381,18 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 failure = e
                             }
                         } else {
-                            sink = saved as FlowCollector<Any?>
+                            sink = saved as FlowSink
                             CoroutineUtils.throwOnFailure(result)
                         }
                     } else {
-                        sink = saved as FlowCollector<Any?>
+                        sink = saved as FlowSink
                         CoroutineUtils.throwOnFailure(result)
                         contextResult = result
                         syncNeeded = true
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    sink = saved as FlowCollector<Any?>
+                    sink = saved as FlowSink
                     // Add a reference for every observed table; a sync is needed if one went from zero
                     val counter = tracker.refCounter
                     val lock = counter.lock as ReentrantLock

@@ -27,6 +27,7 @@ import androidx.compose.material3.SheetState as SheetHost
 import unnamed.SheetSuspendLambda as SheetAction
 import androidx.compose.ui.text.input.TextFieldValue as TextSelection
 import unnamed.QueueDispatcher as Dispatcher
+import androidx.compose.ui.text.AnnotatedString as Decoration
 class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
@@ -371,7 +372,7 @@ class StateAction : Function0<Any?> {
                 val clipboard = target as ClipboardManager
                 val text = argument as String
                 val onDone = payload as Function0<Any?>
-                val decoration = AnnotatedString(text)
+                val decoration = Decoration(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
                 return VoidResult

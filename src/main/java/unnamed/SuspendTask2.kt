@@ -56,7 +56,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 .also { it.owner = value }
             1.toByte() -> SuspendTask2(owner as SpeechController, firstArg as ResultDelivery, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
-            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as Ref.ObjectRef<Any?>, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
+            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as ValueRef, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
             else -> SuspendTask2(owner as TtsWindowController, firstArg as ResultListener, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
         }
     }
@@ -198,7 +198,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                     if (pending != null) {
                         session.stopDictation(false, false)
                         session.publish(DictationSending(generation, target))
-                        val sentRef = Ref.ObjectRef<Any?>()
+                        val sentRef = ValueRef()
                         val completion = SendCompletion(session, generation, sentRef, target)
                         // Same fields as pending, but with completion as the last argument.
                         val send = PendingSend(pending.ownerId, pending.targetId, pending.revision, pending.originalText, pending.finalText, completion)
@@ -278,7 +278,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runObservable(result: Any?): Any? {
-        val lastGeneration = secondArg as Ref.ObjectRef<Any?>
+        val lastGeneration = secondArg as ValueRef
         val observable = firstArg as Observable2
         val generation = this.generation
 
