@@ -347,7 +347,7 @@ object AnimationUtils {
      * [key] and [flag].
      */
     @JvmStatic
-    fun rememberIdleState(key: String, flag: Boolean, composer: Composer): MutableState<Any?> {
+    fun rememberIdleState(key: String, flag: Boolean, composer: sz3): x76 {
         val keyChanged = composer.f(key)
         var cachedState = composer.Q()
         val empty = iq1.a
@@ -362,7 +362,7 @@ object AnimationUtils {
         if (effectInvalid || cachedEffect === empty) {
             val effect: suspend CoroutineScope.() -> Unit = { state.value = PlaybackPhase.Idle.next(flag) }
             cachedEffect = effect
-            composer.updateRememberedValue(cachedEffect)
+            composer.n0(cachedEffect)
         }
         kz1.l(key, flag, cachedEffect as oy3, composer)
         return state

@@ -997,7 +997,7 @@ abstract class ChatAppUtils {
                     account?.let { acc -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.marmot.downloadGroupBlossomImage(acc, group.groupIdHex) } }
                         ?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() }
                 }
-                sz.updateRememberedValue(newProducer)
+                sz.n0(newProducer)
                 producer = newProducer
             }
             @Suppress("UNCHECKED_CAST")
@@ -1390,10 +1390,10 @@ abstract class ChatAppUtils {
                 val showArchived = folderSettings != null && folderSettings.includesArchived
                 var focusSlot = sz.Q()
                 if (focusSlot === empty) {
-                    focusSlot = FocusRequester()
+                    focusSlot = dr3()
                     sz.n0(focusSlot)
                 }
-                val searchFocus = focusSlot as FocusRequester
+                val searchFocus = focusSlot as dr3
                 var scopeSlot = sz.Q()
                 if (scopeSlot === empty) {
                     scopeSlot = kz1.I(sz)
@@ -1826,7 +1826,7 @@ abstract class ChatAppUtils {
                         snapshotFlow { listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
                             .collect { atTop.value = it }
                     }
-                    sz.updateRememberedValue(atTopEffect)
+                    sz.n0(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
                 val firstRow = wk1.B0(rows) as ChatItem?
@@ -1848,7 +1848,7 @@ abstract class ChatAppUtils {
                             onScrolledToKey()
                         }
                     }
-                    sz.updateRememberedValue(scrollEffect)
+                    sz.n0(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
                 val dragValue = dragState.value as DragState?
@@ -2459,7 +2459,7 @@ abstract class ChatAppUtils {
                         val item = layout.visibleItemsInfo.firstOrNull {
                             val itemKey = (it as LazyListItemInfo).key
                             wk1.t0(rowKeys as Iterable<*>, if (itemKey is String) itemKey else null)
-                        } as LazyListItemInfo?
+                        } as m05?
                         if (item != null) {
                             val itemKey = item.key as String
                             val offset = layout.viewportStartOffset - item.offset
@@ -2510,7 +2510,7 @@ abstract class ChatAppUtils {
                 val items = listState.layoutInfo.visibleItemsInfo as Iterable<*>
                 val spans = ArrayList<Any?>()
                 for (entry in items) {
-                    val item = entry as LazyListItemInfo
+                    val item = entry as m05
                     val itemKey = item.key
                     var span: ItemSpan? = null
                     var key: String? = if (itemKey is String) itemKey else null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders one media attachment as downloading or failed, with a readable size.
  */
-public final class DownloadProgressContent implements Function2 {
+public final class DownloadProgressContent implements BinaryFunction {
     public final String $caption;
     public final AttachmentInfo $contentPadding;
     public final boolean $failed;
@@ -95,6 +97,6 @@ public final class DownloadProgressContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -19,6 +19,15 @@ public final class MarkdownRenderer {
     private MarkdownRenderer() {
     }
 
+    /**
+     * What a Nostr entity in a message is spoken as (MarkdownSpeechRenderer.appendNostrEntity): a mention's label from
+     * onLabel, a nostr: link's from onUrl, each given the entity's bech32; no label (null) gives no key.
+     */
+    public static NostrEntityLabel nostrEntityInfo(dev.ipf.marmotkit.MarkdownNostrEntityFfi entity, boolean isMention, Function1 onLabel, Function1 onUrl) {
+        Object label = (isMention ? onLabel : onUrl).invoke(entity.getBech32());
+        return label == null ? new NostrEntityLabel(null, "") : new NostrEntityLabel(entity.getBech32(), label.toString());
+    }
+
     /** The renderer's defaults as the chat row's preview reads them (ComposeLambda4 3). */
     public static final MarkdownDefaults defaults = new MarkdownDefaults();
 
@@ -91,6 +100,11 @@ public final class MarkdownRenderer {
      * The URL of the first of a message's links (URL to its bounds in the window, MessageCache.links) whose
      * bounds hold the packed window position, or null when none does (MessageSearchAction's press).
      */
+    /** Whether a press at position fell on one of the links (MessageRecordHandler: such a tap is the link's). */
+    public static boolean hasLinkAt(java.util.Map links, long position) {
+        return findLinkAt(links, position) != null;
+    }
+
     public static String findLinkAt(java.util.Map links, long position) {
         for (Object entry : links.entrySet()) {
             java.util.Map.Entry link = (java.util.Map.Entry) entry;

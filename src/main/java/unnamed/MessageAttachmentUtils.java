@@ -20,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -488,7 +487,7 @@ public abstract class MessageAttachmentUtils {
       } while (((Candidate) element).index != sentenceIndex);
 
       Candidate candidate = (Candidate) element;
-      EmptyList empty = EmptyList.INSTANCE;
+      EmptyItemList empty = EmptyItemList.INSTANCE;
       if (candidate != null) {
          Iterable spanGroups = candidate.set.spanGroups;
          ArrayList allSpans = new ArrayList<>();
@@ -681,7 +680,7 @@ public abstract class MessageAttachmentUtils {
       // Empty input, or no overlap at all, returns the shared empty list.
       List sorted = CollectionUtils.sortedWith(clipped, new SpanComparator((byte) 19));
       if (sorted.isEmpty()) {
-         return EmptyList.INSTANCE;
+         return EmptyItemList.INSTANCE;
       }
 
       ArrayList merged = new ArrayList<>();
@@ -719,6 +718,11 @@ public abstract class MessageAttachmentUtils {
     * is outside 0..length, when no placement exists, or when the offset lands on a word or URL
     * away from every match.
     */
+   /** The same for a hit held as a TextMatch (MessageRecordHandler), which TextUtils2.findMatch gives as a TextHitResult. */
+   public static final Pair findWordAt(TextIndex projection, TextMatch query, boolean strict, HashMap cache) {
+      return findWordAt(projection, (TextHitResult) query, strict, cache);
+   }
+
    public static final Pair findWordAt(TextIndex projection, TextHitResult query, boolean strict, HashMap cache) {
       String fullText = query.text;
       String chatId = query.chatId;
