@@ -9,19 +9,20 @@ import kotlin.coroutines.Continuation
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
 public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
     @JvmField var state: Any? = null
 
-    constructor(stateIndex: Int, continuation: Continuation<*>, caseIndex: Byte) : super(stateIndex, continuation) {
+    constructor(stateIndex: Int, continuation: Continuation2<*>, caseIndex: Byte) : super(stateIndex, continuation) {
         this.caseIndex = caseIndex
     }
 
     /**
      * Fixes caseIndex to 1; the writer is the only captured value.
      */
-    constructor(writer: DataWriter, continuation: Continuation<*>) : super(3, continuation) {
+    constructor(writer: DataWriter, continuation: Continuation2<*>) : super(3, continuation) {
         this.caseIndex = 1
         this.state = writer
     }
@@ -35,7 +36,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
                 val visibility = a as VisibilityValue
                 val booleanArg = b as Boolean
                 @Suppress("UNCHECKED_CAST")
-                val continuation = c as Continuation<*>
+                val continuation = c as Continuation2<*>
                 val created = BoundedSuspendLambda(3, continuation, 0)
                 created.state = visibility
                 created.flag = booleanArg
@@ -46,7 +47,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
                 // call.
                 val writer = state as DataWriter
                 @Suppress("UNCHECKED_CAST")
-                val continuation = c as Continuation<*>
+                val continuation = c as Continuation2<*>
                 val created = BoundedSuspendLambda(writer, continuation)
                 created.invokeSuspend(Unit)
             }
@@ -54,7 +55,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
                 val booleanArg = a as Boolean
                 val item = b as PairedItem
                 @Suppress("UNCHECKED_CAST")
-                val continuation = c as Continuation<*>
+                val continuation = c as Continuation2<*>
                 val created = BoundedSuspendLambda(3, continuation, 2)
                 created.flag = booleanArg
                 created.state = item
@@ -63,7 +64,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
             else -> {
                 val factory = a as SocketAdapterFactory
                 @Suppress("UNCHECKED_CAST")
-                val continuation = c as Continuation<*>
+                val continuation = c as Continuation2<*>
                 val created = BoundedSuspendLambda(3, continuation, 3)
                 created.state = factory
                 created.invokeSuspend(Unit)

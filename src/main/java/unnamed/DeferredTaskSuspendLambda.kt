@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
 public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
@@ -28,7 +29,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
         pendingAnchor: Anchor?,
         settledAnchor: Anchor?,
         block: Function2<Any?, Any?, Any?>,
-        completion: Continuation<*>
+        completion: Continuation2<*>
     ) : super(2, completion) {
         caseIndex = 2
         capturedA = presenter
@@ -44,7 +45,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
         previous: PackedOffset?,
         modifier: TextModifier,
         mapper: CoordinateMapper,
-        completion: Continuation<*>
+        completion: Continuation2<*>
     ) : super(2, completion) {
         caseIndex = 3
         firstArg = lookup
@@ -61,7 +62,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
         target: TrackingTarget,
         requestStamp: Long,
         handle: TrackingHandle,
-        completion: Continuation<*>
+        completion: Continuation2<*>
     ) : super(2, completion) {
         caseIndex = 0
         capturedA = tracker
@@ -78,7 +79,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
         pendingRef: ObservableValue,
         target: SpeechTarget,
         tag: String,
-        completion: Continuation<*>
+        completion: Continuation2<*>
     ) : super(2, completion) {
         caseIndex = 1
         firstArg = speech
@@ -93,7 +94,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
      * Cases 0 and 2 take the passed scope as firstArg; cases 1 and 3 keep their captured firstArg
      * and ignore the value.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         return when (caseIndex.toInt()) {
             0 -> {
                 val newInstance = DeferredTaskSuspendLambda(
@@ -351,10 +352,10 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (caseIndex.toInt()) {
             // Every case builds a fresh instance through create and runs it once.
-            0 -> (create(value as EventScope, completion as Continuation<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
-            1 -> (create(value as CoroutineScope, completion as Continuation<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
-            2 -> (create(value as CoroutineScope, completion as Continuation<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
-            else -> (create(value as CoroutineScope, completion as Continuation<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(value as EventScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            1 -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            2 -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
         }
     }
 }

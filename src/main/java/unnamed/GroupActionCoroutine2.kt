@@ -11,9 +11,10 @@ import dev.ipf.marmotkit.GroupMutationResultFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation as Continuation2
 class GroupActionCoroutine2(
     val variant: Byte,
-    completion: Continuation<*>?,
+    completion: Continuation2<*>?,
     val groupClient: ChatController,
     val groupId: String,
 ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -22,7 +23,7 @@ class GroupActionCoroutine2(
     /**
      * Fixes variant 1.
      */
-    constructor(groupId: String, groupClient: ChatController, completion: Continuation<*>?) :
+    constructor(groupId: String, groupClient: ChatController, completion: Continuation2<*>?) :
         this(1, completion, groupClient, groupId)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
@@ -145,8 +146,8 @@ class GroupActionCoroutine2(
 
     override fun create(
         value: Any?,
-        completion: Continuation<*>,
-    ): Continuation<*> = when (variant.toInt()) {
+        completion: Continuation2<*>,
+    ): Continuation2<*> = when (variant.toInt()) {
         // Variants 0–4 are copied as they are, and any other value becomes 5, which takes the same
         // else branch.
         0 -> GroupActionCoroutine2(0, completion, groupClient, groupId)

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
  * three cells. The enabled cell is set false when both steps finish or when either one throws.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as Continuation2
 class GuardedJobCoroutine(
     val fork: AccountRepository,
     val scope: Function2<Any?, Any?, Any?>,
@@ -16,7 +17,7 @@ class GuardedJobCoroutine(
     val extraValue: MutableState<Any?>,
     val reducer: MutableState<Any?>,
     val enabled: MutableState<Boolean>,
-    completion: Continuation<*>?,
+    completion: Continuation2<*>?,
     val repository: Byte,
 ) : SuspendLambdaBase(1, completion), Function1<Continuation<Unit>, Any?> {
     /**
@@ -25,7 +26,7 @@ class GuardedJobCoroutine(
      */
     var label: Byte = 0
 
-    override fun invoke(p: Continuation<Unit>): Any? =
+    override fun invoke(p: Continuation2<Unit>): Any? =
         (create(p) as GuardedJobCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -90,8 +91,8 @@ class GuardedJobCoroutine(
     }
 
     override fun create(
-        completion: Continuation<*>,
-    ): Continuation<*> = GuardedJobCoroutine(
+        completion: Continuation2<*>,
+    ): Continuation2<*> = GuardedJobCoroutine(
         fork, scope, savedValue, extraValue, reducer, enabled, completion,
         (if (repository.toInt() == 0) 0 else 1).toByte()
     )

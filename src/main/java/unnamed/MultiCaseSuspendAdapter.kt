@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -22,7 +23,7 @@ class MultiCaseSuspendAdapter(
     @JvmField val caseIndex: Byte
 ) : SuspendableAction {
 
-    override fun runSuspending(value: Any?, continuation: Continuation<*>): Any? {
+    override fun runSuspending(value: Any?, continuation: Continuation2<*>): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 // Boolean state updater: writes the stored predicate's result for the pair held

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart
 import androidx.compose.foundation.MutatePriority as MutationPriority
 import androidx.compose.foundation.gestures.BringIntoViewSpec as ResultFlag
 import unnamed.ScrollableContentNode as ChatSession
+import kotlin.coroutines.Continuation as Continuation2
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?
@@ -28,7 +29,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      */
     var invoked: Boolean = false
 
-    constructor(session: ChatSession, runner: ValueAnimator2, scoredRunner: ResultFlag, runGeneration: Long, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(session: ChatSession, runner: ValueAnimator2, scoredRunner: ResultFlag, runGeneration: Long, continuation: Continuation2<*>?) : super(2, continuation) {
         this.variant = 0; this.firstArg = session; this.secondArg = runner; this.thirdArg = scoredRunner; this.generation = runGeneration
     }
 
@@ -36,7 +37,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         this.variant = 3; this.firstArg = observable; this.secondArg = lastGeneration; this.thirdArg = mutex
     }
 
-    constructor(owner: Any?, first: Any?, runGeneration: Long, second: Any?, third: Any?, continuation: Continuation<*>?, variant: Byte) : super(2, continuation) {
+    constructor(owner: Any?, first: Any?, runGeneration: Long, second: Any?, third: Any?, continuation: Continuation2<*>?, variant: Byte) : super(2, continuation) {
         this.variant = variant; this.owner = owner; this.firstArg = first; this.generation = runGeneration; this.secondArg = second; this.thirdArg = third
     }
 
@@ -49,7 +50,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      * receiver scope in owner, and variant 3 takes the generation from the value. Other variants
      * ignore the value.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation2<*>?): Continuation2<*> {
         return when (variant) {
             0.toByte() -> SuspendTask2(firstArg as ChatSession, secondArg as ValueAnimator2, thirdArg as ResultFlag, generation, continuation)
                 .also { it.owner = value }
@@ -353,7 +354,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      */
     override fun invokePair(input: Any?, completion: Any?): Any? {
         return when (variant) {
-            3.toByte() -> (create((input as Number).toLong(), completion as Continuation<*>?) as SuspendTask2).invokeSuspend(Unit)
+            3.toByte() -> (create((input as Number).toLong(), completion as Continuation2<*>?) as SuspendTask2).invokeSuspend(Unit)
             else -> (create(input as CoroutineScope, completion as Continuation<*>?) as SuspendTask2).invokeSuspend(Unit)
         }
     }

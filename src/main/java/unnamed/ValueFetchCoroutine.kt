@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation as Continuation2
 class ValueFetchCoroutine(
     val payload: MediaSendOperation,
-    completion: Continuation<*>?,
+    completion: Continuation2<*>?,
     val variant: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
@@ -51,8 +52,8 @@ class ValueFetchCoroutine(
 
     override fun create(
         value: Any?,
-        completion: Continuation<*>,
-    ): Continuation<*> = when (variant.toInt()) {
+        completion: Continuation2<*>,
+    ): Continuation2<*> = when (variant.toInt()) {
         0 -> ValueFetchCoroutine(payload, completion, 0)
         1 -> ValueFetchCoroutine(payload, completion, 1)
         2 -> ValueFetchCoroutine(payload, completion, 2)
