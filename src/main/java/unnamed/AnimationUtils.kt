@@ -46,9 +46,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import org.osmdroid.config.IConfigurationProvider as nc
+import androidx.compose.ui.layout.ContentScale as ly1
 object AnimationUtils {
     @JvmField
-    var instance: IConfigurationProvider? = null
+    var instance: nc? = null
 
     /** The lock a state record's fields are copied under, so that they change together (ThreadSnapshot.copyFrom). */
     @JvmField
@@ -67,7 +69,7 @@ object AnimationUtils {
         painter: Painter,
         contentDescription: String?,
         modifier: h36,
-        contentScale: ContentScale,
+        contentScale: ly1,
         composer: sz3,
         changed: Int,
     ) {
@@ -160,7 +162,7 @@ object AnimationUtils {
         bitmap: ImageBitmap,
         contentDescription: String?,
         modifier: h36,
-        contentScale: ContentScale,
+        contentScale: ly1,
         composer: sz3,
         changed: Int,
     ) {
@@ -310,7 +312,7 @@ object AnimationUtils {
 
     @JvmStatic
     @Synchronized
-    fun getInstance(): IConfigurationProvider {
+    fun getInstance(): nc {
         // Creation runs under the lock, so concurrent first calls share one IConfigurationProvider.
         var current = instance
         if (current == null) {

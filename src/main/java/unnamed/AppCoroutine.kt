@@ -17,10 +17,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as StateHolder
 
 internal fun collectSourceInto(
     source: ValueSource,
-    state: MutableState<Any?>,
+    state: StateHolder<Any?>,
 ): suspend StateProducer.() -> Unit = {
     snapshotFlow(SourceReader(source, 2)).collect(ValueCollector(this, source, state, 0))
 }
@@ -71,7 +72,7 @@ internal fun drainApplyNotifications(channel: Channel<Unit>): suspend CoroutineS
 
 internal fun loadStartupTask(
     context: Context,
-    state: MutableState<StartupTask?>,
+    state: StateHolder<StartupTask?>,
 ): suspend CoroutineScope.() -> Unit = {
     val config = loadStartupConfig(context)
     state.value = StartupTask(config)
@@ -80,7 +81,7 @@ internal fun loadStartupTask(
 internal fun runStartupTask(
     model: SessionModel,
     request: LaunchRequest?,
-    state: MutableState<StartupTask?>,
+    state: StateHolder<StartupTask?>,
 ): suspend CoroutineScope.() -> Unit = {
     val task = state.value
     if (task != null && model.currentRoute() == null && request == null && model.pendingRoute().value == null) {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlin.jvm.internal.Ref
+import unnamed.ChatListItem as ChatItem
 
 object AppGroupHelper {
     @JvmField
@@ -48,15 +49,15 @@ object AppGroupHelper {
     ): GroupMatch {
         val trimmed = groupIdInput?.trim()?.takeIf { it.isNotEmpty() }
         val trimmed2 = nameInput.trim().takeIf { it.isNotEmpty() }
-        val listAppGroupsResult = trimmed?.let { chatItems.invoke(it) as ChatListItem? }
+        val listAppGroupsResult = trimmed?.let { chatItems.invoke(it) as ChatItem? }
         // Details load only when the trimmed id and name are both non-empty and the first chat
         // item lookup found something.
         val resolved: ResolveResult? = if (trimmed != null && trimmed2 != null && listAppGroupsResult != null) {
             loader.invoke(trimmed) as ResolveResult?
         } else null
         // The chat item is looked up again only after details were loaded and refreshing is enabled
-        val chatItem: ChatListItem? = if (resolved != null && refreshEnabled.invoke() as Boolean && trimmed != null) {
-            chatItems.invoke(trimmed) as ChatListItem?
+        val chatItem: ChatItem? = if (resolved != null && refreshEnabled.invoke() as Boolean && trimmed != null) {
+            chatItems.invoke(trimmed) as ChatItem?
         } else null
         // The chat item and the loaded record must both carry the input id, compared
         // case-insensitively.

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 // Kind that decodes a file into the bitmap state.
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.ui.graphics.ImageBitmap as BitmapResult
 private const val BITMAP_LOAD_LAMBDA_A = 0.toByte()
 // Kind that runs MediaFileCache.fetch.
 private const val BITMAP_LOAD_LAMBDA_B = 1.toByte()
@@ -122,11 +123,11 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 rethrowIfFailed(result)
                 val hq: State<Any?> = source as MutableState<Any?>
                 val local0 = hq.value as File?
-                if (local0 == null || (x.value as ImageBitmap?) != null && lz.longValue > 0L) {
+                if (local0 == null || (x.value as BitmapResult?) != null && lz.longValue > 0L) {
                     return a
                 }
                 val z1 =
-                    if ((x.value as ImageBitmap?) == null) false else true
+                    if ((x.value as BitmapResult?) == null) false else true
                 // z2 is true only while no bitmap is shown yet.
                 val z2 = true xor z1
                 val s = DecodeInput(local0, z2, null)
@@ -151,7 +152,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (bitmap != null) {
                 // A bitmap that appeared during decoding is kept; the new one is neither cached
                 // nor published.
-                if ((x.value as ImageBitmap?) == null) {
+                if ((x.value as BitmapResult?) == null) {
                     (owner as BitmapCache).put(
                         key,
                         size,

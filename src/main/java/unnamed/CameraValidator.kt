@@ -8,6 +8,7 @@ import android.util.SparseBooleanArray
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk
 import java.util.concurrent.Executor
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 // Holds one payload object and a boolean flag; what the payload is depends on the constructor used
 // (flag set builder, suspend lock, quirk set, lens availability or text direction algorithm).
@@ -20,7 +21,7 @@ class CameraValidator {
      */
     constructor(kind: Byte) {
         payload = when (kind.toInt()) {
-            2 -> Mutex()
+            2 -> SuspendLock()
             else -> SparseBooleanArray()
         }
     }
@@ -61,7 +62,7 @@ class CameraValidator {
 
     // Locks; if the holder was closed meanwhile, unlocks again and reports false.
     suspend fun lockIfOpen(): Boolean {
-        val lock = payload as Mutex
+        val lock = payload as SuspendLock
         lock.lock()
         if (flag) {
             lock.unlock(null)
@@ -89,7 +90,7 @@ class CameraValidator {
         if (close) {
             flag = true
         }
-        (payload as Mutex).unlock(null)
+        (payload as SuspendLock).unlock(null)
     }
 
     fun flagValue(): Boolean {

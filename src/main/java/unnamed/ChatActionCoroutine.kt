@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
+import unnamed.MessageSender3 as BackendClient
 
 /**
  * The variant picks the operation: 0 archive, 1 single flag, 2 backend send, anything else follow.
@@ -51,7 +52,7 @@ class ChatActionCoroutine(
      * extra.
      */
     constructor(
-        client: MessageSender3,
+        client: BackendClient,
         first: String,
         second: String,
         third: String,
@@ -122,7 +123,7 @@ class ChatActionCoroutine(
 
 
     private suspend fun runBackground(): Any? {
-        return (primary as MessageSender3).send(
+        return (primary as BackendClient).send(
             secondary as String,
             target as String,
             extra as String,

@@ -81,6 +81,22 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ModeSwitcher as nf1
+import androidx.compose.ui.geometry.Rect as mp7
+import kotlinx.coroutines.channels.BufferedChannel as zs0
+import unnamed.ChatListItem
+import unnamed.ChatListItem as ChatItem
+import unnamed.ActionTask as r21
+import unnamed.ChatRepository
+import unnamed.ChatRepository as ChatListState
+import unnamed.SenderConfig as ChatFolder
+import androidx.compose.ui.focus.FocusRequester as dr3
+import unnamed.StateUpdater as y4
+import unnamed.ChatDragState
+import unnamed.ChatDragState as DragState
+import unnamed.SuspendActionLambda2 as uc
+import androidx.compose.runtime.State as hq8
+import androidx.compose.foundation.lazy.LazyListItemInfo as m05
+import kotlinx.coroutines.CompletableDeferred as hn1
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -258,7 +274,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun rectFromOffsetSize(offset: Long, size: Long): Rect {
+        fun rectFromOffsetSize(offset: Long, size: Long): mp7 {
             // offset and size each pack two floats into a Long: x or width in the high 32 bits, y
             // or height in the low 32 bits. Example: offset (10, 20) and size (30, 40) give the
             // rect (10, 20, 40, 60).
@@ -268,7 +284,7 @@ abstract class ChatAppUtils {
             val top = Float.fromBits(yBits)
             val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(xBits)
             val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + Float.fromBits(yBits)
-            return Rect(left, top, right, bottom)
+            return mp7(left, top, right, bottom)
         }
 
         @JvmStatic
@@ -876,16 +892,16 @@ abstract class ChatAppUtils {
                     if (size != 0) {
                         if (size != Int.MAX_VALUE) {
                             if (policy == suspendPolicy) {
-                                return BufferedChannel(size, onUndelivered)
+                                return zs0(size, onUndelivered)
                             }
                             // policy!! throws when a null overflow was passed without defaults bit
                             // 2.
                             return ConflatedBufferedChannel(size, policy!!, onUndelivered)
                         }
-                        return BufferedChannel(Int.MAX_VALUE, onUndelivered)
+                        return zs0(Int.MAX_VALUE, onUndelivered)
                     }
                     if (policy == suspendPolicy) {
-                        return BufferedChannel(0, onUndelivered)
+                        return zs0(0, onUndelivered)
                     }
                     // A rendezvous with a non-suspending policy becomes a one-slot su1. A
                     // conflated channel is always one slot with DROP_OLDEST.
@@ -1057,7 +1073,7 @@ abstract class ChatAppUtils {
                         sz.endReplaceGroup()
                     } else if (result is SearchFound) {
                         sz.e0(153617796)
-                        val chat = findChat(result.target()) as ChatListItem?
+                        val chat = findChat(result.target()) as ChatItem?
                         val empty = iq1.a
                         // A known chat is drawn as a full row. An unknown target falls back to a
                         // generic row whose click calls onOpenResult with the result.
@@ -1083,7 +1099,7 @@ abstract class ChatAppUtils {
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.Q()
                             if (invalid || onClick === empty) {
-                                onClick = ActionTask(onOpenResult, result, 11.toByte())
+                                onClick = r21(onOpenResult, result, 11.toByte())
                                 sz.n0(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -1203,7 +1219,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun ChatListScreen(
             viewModel: MainViewModel,
-            state: ChatRepository,
+            state: ChatListState,
             onNavigate: () -> Unit,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
             onBack: ((Any?) -> Any?)?,
@@ -1347,7 +1363,7 @@ abstract class ChatAppUtils {
                     sz.n0(folderListSlot)
                 }
                 val folderList = folderListSlot as List<*>
-                val selectedFolder = folderList.firstOrNull { (it as SenderConfig).id == selectedFolderId } as SenderConfig?
+                val selectedFolder = folderList.firstOrNull { (it as ChatFolder).id == selectedFolderId } as ChatFolder?
                 val settingsMap = foldersState.value as Map<*, *>
                 val settingsAccount = viewModel.activeAccountKey()
                 val settingsChanged = sz.f(settingsMap) or sz.f(settingsAccount) or sz.f(selectedFolder)
@@ -1386,10 +1402,10 @@ abstract class ChatAppUtils {
                 val showArchived = folderSettings != null && folderSettings.includesArchived
                 var focusSlot = sz.Q()
                 if (focusSlot === empty) {
-                    focusSlot = FocusRequester()
+                    focusSlot = dr3()
                     sz.n0(focusSlot)
                 }
-                val searchFocus = focusSlot as FocusRequester
+                val searchFocus = focusSlot as dr3
                 var scopeSlot = sz.Q()
                 if (scopeSlot === empty) {
                     scopeSlot = kz1.I(sz)
@@ -1423,7 +1439,7 @@ abstract class ChatAppUtils {
                 val hostChanged = sz.f(hostState)
                 var disposeSlot = sz.Q()
                 if (hostChanged || disposeSlot === empty) {
-                    disposeSlot = StateUpdater(hostState, 27.toByte())
+                    disposeSlot = y4(hostState, 27.toByte())
                     sz.n0(disposeSlot)
                 }
                 kz1.g(Unit, disposeSlot as (Any?) -> Any?, sz)
@@ -1584,7 +1600,7 @@ abstract class ChatAppUtils {
                     for (row in rows) {
                         // Row keys depend on the searching flag through rowKey. Every set, list,
                         // selection and menu lookup must pass the same flag, or lookups miss.
-                        keys.add(rowKey(row as ChatListItem, searching))
+                        keys.add(rowKey(row as ChatItem, searching))
                     }
                     sz.n0(rowKeySetSlot)
                 }
@@ -1592,7 +1608,7 @@ abstract class ChatAppUtils {
                 val rowKeyListChanged = sz.f(rows) or sz.g(searching)
                 var rowKeyListSlot = sz.Q()
                 if (rowKeyListChanged || rowKeyListSlot === empty) {
-                    rowKeyListSlot = rows.map { rowKey(it as ChatListItem, searching) }
+                    rowKeyListSlot = rows.map { rowKey(it as ChatItem, searching) }
                     sz.n0(rowKeyListSlot)
                 }
                 val rowKeyList = rowKeyListSlot as List<*>
@@ -1616,7 +1632,7 @@ abstract class ChatAppUtils {
                     val dividerIndex: Int? = if (searching) {
                         null
                     } else {
-                        n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
+                        n56.E(rows.map { (it as ChatItem).isPinned() }, showArchived)
                     }
                     sz.n0(dividerIndex)
                     dividerSlot = dividerIndex
@@ -1642,17 +1658,17 @@ abstract class ChatAppUtils {
                     sz.n0(dragSlot)
                 }
                 val dragState = dragSlot as x76<Any?>
-                val currentDrag = dragState.value as ChatDragState?
+                val currentDrag = dragState.value as DragState?
                 val anchor = currentDrag?.anchor()
-                val anchorChat: ChatListItem? = if (currentDrag != null && anchor != null) {
+                val anchorChat: ChatItem? = if (currentDrag != null && anchor != null) {
                     rows.firstOrNull { (it as ChatListItem).groupIdHex == anchor.key() } as ChatListItem?
                 } else {
                     null
                 }
                 // True while dragging and no pinned row carries the dragged key anymore.
-                val dragTargetGone = if ((dragState.value as ChatDragState?) != null) {
+                val dragTargetGone = if ((dragState.value as DragState?) != null) {
                     rows.none {
-                        val chat = it as ChatListItem
+                        val chat = it as ChatItem
                         chat.groupIdHex == (dragState.value as ChatDragState?)?.key() && chat.isPinned()
                     }
                 } else {
@@ -1685,7 +1701,7 @@ abstract class ChatAppUtils {
                 val selectedChanged = sz.d(selectedCount) or rowsOrSearchChanged
                 var selectedSlot = sz.Q()
                 if (selectedChanged || selectedSlot === empty) {
-                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatListItem, searching)) }
+                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatItem, searching)) }
                     sz.n0(selectedSlot)
                 }
                 val selectedChats = selectedSlot as List<*>
@@ -1696,14 +1712,14 @@ abstract class ChatAppUtils {
                     sz.n0(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState
-                val singleSelected = wk1.X0(selectedChats) as ChatListItem?
+                val singleSelected = wk1.X0(selectedChats) as ChatItem?
                 val pinnedOrderChanged = sz.f(state.chats())
                 var pinnedOrderSlot = sz.Q()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
-                    val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
+                    val pinned = state.chats().filter { (it as ChatItem).isPinned() }
                     val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
-                        val chat = it as ChatListItem
+                        val chat = it as ChatItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
                     }
                     sz.n0(pinnedOrderSlot)
@@ -1784,7 +1800,7 @@ abstract class ChatAppUtils {
                 val identityEffectChanged = sz.f(draggedKey) or sz.f(dropTarget)
                 var identityEffect = sz.Q()
                 if (identityEffectChanged || identityEffect === empty) {
-                    identityEffect = SuspendActionLambda2(draggedKey, selection, dropTarget, null, 6.toByte())
+                    identityEffect = uc(draggedKey, selection, dropTarget, null, 6.toByte())
                     sz.n0(identityEffect)
                 }
                 kz1.k(identityEffect as (Any?, Any?) -> Any?, sz, listIdentity)
@@ -1825,7 +1841,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
-                val firstRow = wk1.B0(rows) as ChatListItem?
+                val firstRow = wk1.B0(rows) as ChatItem?
                 var topChatKey = firstRow?.groupIdHex
                 // The top chat key is reported only while reordering is allowed. Archived or
                 // search views pass null.
@@ -1847,11 +1863,11 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
-                val dragValue = dragState.value as ChatDragState?
+                val dragValue = dragState.value as DragState?
                 val dragStateChanged = sz.f(dragState)
                 var setDragSlot = sz.Q()
                 if (dragStateChanged || setDragSlot === empty) {
-                    setDragSlot = StateUpdater(dragState, 28.toByte())
+                    setDragSlot = y4(dragState, 28.toByte())
                     sz.n0(setDragSlot)
                 }
                 val onDragChange = setDragSlot as (Any?) -> Any?
@@ -1876,7 +1892,7 @@ abstract class ChatAppUtils {
                     if (searching) emptyList<Any?>() else rowKeyList,
                     if (!searching) pinnedDividerIndex else null,
                     listIdentity,
-                    booleanValue(derivedSlot as State<*>),
+                    booleanValue(derivedSlot as hq8<*>),
                     sz
                 )
                 // While searching, the restore check sees no keys, no divider and an inline count
@@ -1892,14 +1908,14 @@ abstract class ChatAppUtils {
                 val archivedListChanged = sz.f(state.archivedChats())
                 var archivedUnreadSlot = sz.Q()
                 if (archivedListChanged || archivedUnreadSlot === empty) {
-                    archivedUnreadSlot = state.archivedChats().count { (it as ChatListItem).hasUnread() }
+                    archivedUnreadSlot = state.archivedChats().count { (it as ChatItem).hasUnread() }
                     sz.n0(archivedUnreadSlot)
                 }
                 (archivedUnreadSlot as Number).toInt()
                 val chatsListChanged = sz.f(state.chats())
                 var unreadSlot = sz.Q()
                 if (chatsListChanged || unreadSlot === empty) {
-                    unreadSlot = state.chats().count { (it as ChatListItem).hasUnread() }
+                    unreadSlot = state.chats().count { (it as ChatItem).hasUnread() }
                     sz.n0(unreadSlot)
                 }
                 (unreadSlot as Number).toInt()
@@ -1915,7 +1931,7 @@ abstract class ChatAppUtils {
                     val nonEmptyIds = LinkedHashSet<Any?>()
                     nonEmptySlot = nonEmptyIds
                     for (entry in folderList) {
-                        val folder = entry as SenderConfig
+                        val folder = entry as ChatFolder
                         val key = viewModel.activeAccountKey()
                         val folderId: String?
                         if (key == null) {
@@ -1961,7 +1977,7 @@ abstract class ChatAppUtils {
                 val folderEffectChanged = (folderBits == 4) or sz.h(folderList)
                 var folderEffect = sz.Q()
                 if (folderEffectChanged || folderEffect === empty) {
-                    folderEffect = SuspendActionLambda2(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
+                    folderEffect = uc(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
                     sz.n0(folderEffect)
                 }
                 kz1.l(folderList, selectedFolderId, folderEffect as (Any?, Any?) -> Any?, sz)
@@ -2080,8 +2096,8 @@ abstract class ChatAppUtils {
                     493
                 )
                 val menuKeyNow = menuKey.value as String?
-                val menuChat: ChatListItem? = if (menuKeyNow != null) {
-                    rows.firstOrNull { rowKey(it as ChatListItem, searching) == menuKeyNow } as ChatListItem?
+                val menuChat: ChatItem? = if (menuKeyNow != null) {
+                    rows.firstOrNull { rowKey(it as ChatItem, searching) == menuKeyNow } as ChatItem?
                 } else {
                     null
                 }
@@ -2123,7 +2139,7 @@ abstract class ChatAppUtils {
                     val selectChanged = sz.h(actions) or sz.h(menuChat)
                     var selectSlot = sz.Q()
                     if (selectChanged || selectSlot === empty) {
-                        selectSlot = ActionTask(menuChat, actions, 5.toByte())
+                        selectSlot = r21(menuChat, actions, 5.toByte())
                         sz.n0(selectSlot)
                     }
                     val onSelect = selectSlot as () -> Unit
@@ -2174,7 +2190,7 @@ abstract class ChatAppUtils {
                     val bulkChanged = sz.h(menuChat)
                     var bulkSlot = sz.Q()
                     if (bulkChanged || bulkSlot === empty) {
-                        bulkSlot = ActionTask(menuChat, bulkTargets, 6.toByte())
+                        bulkSlot = r21(menuChat, bulkTargets, 6.toByte())
                         sz.n0(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit
@@ -2295,7 +2311,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun booleanValue(state: State<*>): Boolean {
+        fun booleanValue(state: hq8<*>): Boolean {
             return state.value as Boolean
         }
 
@@ -2339,8 +2355,8 @@ abstract class ChatAppUtils {
             pinnedOrder: List<*>,
             viewModel: MainViewModel,
             selection: SnapshotStateSet<Any?>,
-            state: ChatRepository,
-            chat: ChatListItem,
+            state: ChatListState,
+            chat: ChatItem,
             offset: Int
         ) {
             val index = pinnedIndexOf(pinnedOrder, chat)
@@ -2363,7 +2379,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun selectChats(actions: ChatActionState, chats: List<*>) {
             val ids = chats.map {
-                val groupIdHex = (it as ChatListItem).group.groupIdHex
+                val groupIdHex = (it as ChatItem).group.groupIdHex
                 val locale = Locale.ROOT
                 // Locale.ROOT keeps lowercasing independent of the device locale.
                 groupIdHex.lowercase(locale)
@@ -2378,14 +2394,14 @@ abstract class ChatAppUtils {
             searching: Boolean,
             rows: List<*>,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
-            chat: ChatListItem,
+            chat: ChatItem,
             target: String?,
             highlight: Boolean
         ) {
             var firstKey: String? = null
             // The first row's key is passed only outside search, otherwise null.
             if (!searching) {
-                val first = wk1.B0(rows) as ChatListItem?
+                val first = wk1.B0(rows) as ChatItem?
                 if (first != null) {
                     firstKey = first.groupIdHex
                 }
@@ -2394,7 +2410,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatListItem): Int? {
+        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatItem): Int? {
             // Returns null for an unpinned chat or for an id missing from pinnedOrder.
             val pinned = if (!chat.isPinned()) null else chat
             if (pinned != null) {
@@ -2429,8 +2445,8 @@ abstract class ChatAppUtils {
             dragScroll: lz6,
             dragState: x76<Any?>,
             selection: SnapshotStateSet<Any?>,
-            state: ChatRepository,
-            chat: ChatListItem
+            state: ChatListState,
+            chat: ChatItem
         ) {
             val group = chat.group
             val key = chat.groupIdHex
@@ -2441,9 +2457,9 @@ abstract class ChatAppUtils {
             }
             val pinned = chat.isPinned()
             val pin = !pinned
-            val drag: ChatDragState?
+            val drag: DragState?
             if (pinned && reorderEnabled) {
-                val first = wk1.B0(rows) as ChatListItem?
+                val first = wk1.B0(rows) as ChatItem?
                 if ((first?.groupIdHex) == key) {
                     dragScroll.longValue = dragScroll.longValue + 1L
                     val chatKey = chat.groupIdHex
@@ -2455,7 +2471,7 @@ abstract class ChatAppUtils {
                         val item = layout.visibleItemsInfo.firstOrNull {
                             val itemKey = (it as LazyListItemInfo).key
                             wk1.t0(rowKeys as Iterable<*>, if (itemKey is String) itemKey else null)
-                        } as LazyListItemInfo?
+                        } as m05?
                         if (item != null) {
                             val itemKey = item.key as String
                             val offset = layout.viewportStartOffset - item.offset
@@ -2469,7 +2485,7 @@ abstract class ChatAppUtils {
                     } else {
                         anchor = null
                     }
-                    drag = ChatDragState(chatKey, scrollGeneration, anchor, dropOffset)
+                    drag = DragState(chatKey, scrollGeneration, anchor, dropOffset)
                 } else {
                     drag = null
                 }
@@ -2479,7 +2495,7 @@ abstract class ChatAppUtils {
             if (drag != null) {
                 dragState.value = drag
             } else if (!pinned) {
-                val current = dragState.value as ChatDragState?
+                val current = dragState.value as DragState?
                 if ((current?.key()) == key) {
                     dragState.value = null
                 }
@@ -2506,7 +2522,7 @@ abstract class ChatAppUtils {
                 val items = listState.layoutInfo.visibleItemsInfo as Iterable<*>
                 val spans = ArrayList<Any?>()
                 for (entry in items) {
-                    val item = entry as LazyListItemInfo
+                    val item = entry as m05
                     val itemKey = item.key
                     var span: ItemSpan? = null
                     var key: String? = if (itemKey is String) itemKey else null
@@ -2536,7 +2552,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun rowKey(chat: ChatListItem, searching: Boolean): String {
+        fun rowKey(chat: ChatItem, searching: Boolean): String {
             if (searching) {
                 return ChatListUtils.normalizeKey(chat.groupIdHex)
             }
@@ -2544,8 +2560,8 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun completedDeferredOf(value: Any?): CompletableDeferred<Any?> {
-            val deferred = CompletableDeferred<Any?>()
+        fun completedDeferredOf(value: Any?): hn1<Any?> {
+            val deferred = hn1<Any?>()
             deferred.complete(value)
             return deferred
         }

@@ -27,6 +27,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.geometry.Rect as Bounds
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: UiModifier,
@@ -340,8 +341,8 @@ fun buildCursorAnchorInfo(
     offsetMap: OffsetMap,
     layout: TextLayout,
     matrix: Matrix,
-    visibleBounds: Rect,
-    editorBounds: Rect,
+    visibleBounds: Bounds,
+    editorBounds: Bounds,
     includeInsertionMarker: Boolean,
     includeCharacterBounds: Boolean,
     includeEditorBounds: Boolean,

@@ -14,12 +14,13 @@ import dev.ipf.marmotkit.GroupLifecycleStateFfi
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import dev.ipf.marmotkit.PresentationTextFfi
 import dev.ipf.marmotkit.SelectedAvatarFfi
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi as GroupMemberView
 
 fun ChatListRowFfi.toChatListItem(
     presentation: ConversationPresentationFfi?,
     baseRecord: AppGroupRecordFfi?,
     selfPubkeyHex: String?,
-    members: List<AppGroupMemberRecordFfi>?,
+    members: List<GroupMemberView>?,
     moderationMentionInfo: MentionInfo?,
     markdownDocument: MarkdownDocumentFfi,
     callbacks: ChatCallbacks?,
@@ -163,7 +164,7 @@ fun ChatListRowFfi.toChatListItem(
  */
 fun ChatListRowFfi.toChatListItem(
     selfPubkeyHex: String? = null,
-    members: List<AppGroupMemberRecordFfi>? = null,
+    members: List<GroupMemberView>? = null,
     isPinned: Boolean = false
 ): ChatListItem =
     toChatListItem(

@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.vector.ImageVector as wh4
+import unnamed.TableRows as GroupSnapshot
+import unnamed.MarkdownTableRowWindow as NestedItemWindow
 object ChatMessageUtils {
     @JvmField
     val entryStyleFirst: ComposableLambda = composableLambdaInstance(1566067539, false, bp1(18.toByte()))
@@ -22,13 +25,13 @@ object ChatMessageUtils {
     val entryStyleFourth: ComposableLambda = composableLambdaInstance(-170001478, false, cp1(8.toByte()))
 
     @JvmField
-    var chatIcon: ImageVector? = null
+    var chatIcon: wh4? = null
 
     /**
      * Builds the chat icon vector once and caches it in [chatIcon].
      */
     @JvmStatic
-    fun createChatIcon(): ImageVector {
+    fun createChatIcon(): wh4 {
         // Built only on the first call; later calls return the same instance.
         val cached = chatIcon
         if (cached != null) {
@@ -134,13 +137,13 @@ object ChatMessageUtils {
     fun <T> limitNestedItems(
         root: List<T>,
         children: List<List<T>>,
-    ): TableRows {
+    ): GroupSnapshot {
         // The root takes at most 12 and draws from the same 256 budget as the children.
         val rootCount = min(root.size, min(12, 256))
         var sharedBudget = 256 - rootCount
-        val preparedRoot = MarkdownTableRowWindow(root.take(rootCount), rootCount < root.size)
+        val preparedRoot = NestedItemWindow(root.take(rootCount), rootCount < root.size)
 
-        val preparedChildren = ArrayList<MarkdownTableRowWindow>()
+        val preparedChildren = ArrayList<NestedItemWindow>()
         val childCount = min(children.size, 256)
         var index = 0
         // Stops once the budget is spent. For example, after a full root, 20 children of 12 use
@@ -149,11 +152,11 @@ object ChatMessageUtils {
             val child = children[index]
             val visibleCount = min(child.size, min(12, sharedBudget))
             sharedBudget -= visibleCount
-            preparedChildren.add(MarkdownTableRowWindow(child.take(visibleCount), visibleCount < child.size))
+            preparedChildren.add(NestedItemWindow(child.take(visibleCount), visibleCount < child.size))
             index++
         }
 
-        return TableRows(
+        return GroupSnapshot(
             preparedRoot,
             preparedChildren,
             preparedChildren.size < children.size,

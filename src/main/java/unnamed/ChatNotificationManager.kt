@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.function.Supplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.NotificationPayload
+import unnamed.NotificationPayload as NotificationTarget
 
 /**
  * Builds, updates and dismisses chat notifications together with their conversation shortcuts.
@@ -102,7 +104,7 @@ class ChatNotificationManager(
         ): ConversationStyle = buildConversationStyle(target, title, historyLimit, messages, sender, timestamp)
 
         fun buildConversationStyle(
-            target: NotificationPayload,
+            target: NotificationTarget,
             title: String?,
             historyLimit: Int,
             messages: List<ConversationMessage>?,
@@ -386,7 +388,7 @@ class ChatNotificationManager(
 
     suspend fun updateNotification(
         update: NotificationUpdateFfi,
-        target: NotificationPayload,
+        target: NotificationTarget,
         group: MessageGroup,
         lockToken: LockToken,
         isBot: Boolean,
@@ -577,7 +579,7 @@ class ChatNotificationManager(
 
     fun showNotification(
         update: NotificationUpdateFfi,
-        target: NotificationPayload,
+        target: NotificationTarget,
         shortcutId: String,
         locus: LocusKey,
         groupAvatarRef: String?,

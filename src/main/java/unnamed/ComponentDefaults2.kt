@@ -7,12 +7,13 @@ import android.content.Context
 import java.math.RoundingMode
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
 
 
 val stateLayerAlpha: Float
     get() = 0.1f
 
-val onSurfaceVariantColor: ColorSchemeKeyTokens
+val onSurfaceVariantColor: ColorRole
     get() = ColorSchemeKeyTokens.OnSurfaceVariant
 
 val disabledContentAlpha: Float
@@ -21,7 +22,7 @@ val disabledContentAlpha: Float
 val fullAlpha: Float
     get() = 1.0f
 
-val onPrimaryColor: ColorSchemeKeyTokens
+val onPrimaryColor: ColorRole
     get() = ColorSchemeKeyTokens.OnPrimary
 
 /**

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector as FlowSink
 abstract class CoroutineHelpers2 {
     companion object {
         val primaryDescriptor = composableLambdaInstance(1625794466, false, PrimaryFactory(18))
@@ -73,7 +74,7 @@ abstract class CoroutineHelpers2 {
 
         suspend fun runScopedDefault(
             context: CoroutineContext,
-            value: FlowCollector<*>,
+            value: FlowSink<*>,
             block: suspend (Any?) -> Any?
         ): Any? {
             // The marker is derived from the same context that is entered.
@@ -81,7 +82,7 @@ abstract class CoroutineHelpers2 {
         }
 
         // Sinks of these two kinds are returned as they are; any other one is wrapped with the context.
-        fun <T> wrapIfNeeded(flow: FlowCollector<T>, context: CoroutineContext): FlowCollector<T> {
+        fun <T> wrapIfNeeded(flow: FlowSink<T>, context: CoroutineContext): FlowSink<T> {
             return when (flow) {
                 is ChannelSink -> {
                     flow

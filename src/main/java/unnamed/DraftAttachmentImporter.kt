@@ -14,6 +14,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DecodeSuccess
+import unnamed.DecodeSuccess as DecodeResult
 
 internal class DraftAttachmentImporter(
     private val contentResolver: ContentResolver,
@@ -122,7 +124,7 @@ internal class DraftAttachmentImporter(
                 null
             } ?: return null
         val decoded =
-            withContext(fileStore.dispatcher) { fileStore.decode(bytes) } as? DecodeSuccess ?: return null
+            withContext(fileStore.dispatcher) { fileStore.decode(bytes) } as? DecodeResult ?: return null
         return ImportedAttachment(
             attachment,
             syncState,
@@ -268,7 +270,7 @@ internal class DraftAttachmentImporter(
                 // A decode error is reported with its cause, apart from the generic Failure.
                 return ImportPhotoResult.DecodeFailed(decoded.error)
             }
-            val image = (decoded as DecodeSuccess).image
+            val image = (decoded as DecodeResult).image
             // Original keeps the source bytes untouched when the format is recognised; otherwise
             // it falls through to compression like other qualities.
             val original =

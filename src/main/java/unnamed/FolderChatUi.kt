@@ -17,6 +17,10 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.SenderConfig
+import unnamed.SenderConfig as FolderEntry
+import unnamed.StateSetterAction as StateLambda
+import unnamed.ThemeHolder as AppTheme
 object FolderChatUi {
 
     @JvmField
@@ -300,7 +304,7 @@ object FolderChatUi {
             if (foldersChanged || folderHolder === empty) {
                 // With no account id, the list is empty, and so is the screen built from it.
                 val list = if (accountId != null) folderStore.foldersFor(accountId) else null
-                folderHolder = list ?: emptyList<SenderConfig>()
+                folderHolder = list ?: emptyList<FolderEntry>()
                 composer.updateRememberedValue(folderHolder)
             }
             @Suppress("UNCHECKED_CAST")
@@ -330,7 +334,7 @@ object FolderChatUi {
                 val folderId = target.folderId
                 var closeHolder = composer.rememberedValue()
                 if (closeHolder === empty) {
-                    closeHolder = StateSetterAction(pickerTarget, 5.toByte())
+                    closeHolder = StateLambda(pickerTarget, 5.toByte())
                     composer.updateRememberedValue(closeHolder)
                 }
                 ChatFolderScreens.ChatFolderEditor(
@@ -455,7 +459,7 @@ object FolderChatUi {
             )
             // A non-null pending entry shows the confirmation dialog; dismissing it resets the
             // state back to null.
-            val deleteTarget = pendingDelete.value as SenderConfig?
+            val deleteTarget = pendingDelete.value as FolderEntry?
             if (deleteTarget == null) {
                 composer.startReplaceGroup(216326210)
                 composer.endReplaceGroup()
@@ -480,7 +484,7 @@ object FolderChatUi {
                 val onConfirm = confirmHolder as Function0<*>
                 var dismissHolder = composer.rememberedValue()
                 if (dismissHolder === empty) {
-                    dismissHolder = StateSetterAction(pendingDelete, 6.toByte())
+                    dismissHolder = StateLambda(pendingDelete, 6.toByte())
                     composer.updateRememberedValue(dismissHolder)
                 }
                 ConfirmDialogs.confirmDialog(
@@ -563,7 +567,7 @@ object FolderChatUi {
                 ErrorIcons.attachmentError(),
                 null,
                 null,
-                (composer.consume(themeLocal) as ThemeHolder).colors.iconTint,
+                (composer.consume(themeLocal) as AppTheme).colors.iconTint,
                 composer,
                 48,
                 4
@@ -583,7 +587,7 @@ object FolderChatUi {
             Texts.text(
                 StringResources.stringResource(messageRes, composer),
                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(themeLocal) as ThemeHolder).typography.body,
+                (composer.consume(themeLocal) as AppTheme).typography.body,
                 composer,
                 0,
                 0,

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Pair as EnumPair
 class GroupActionCoroutine2(
     val variant: Byte,
     completion: Continuation2<*>?,
@@ -41,15 +42,15 @@ class GroupActionCoroutine2(
                     // Loads the group's sections one after another
                     val set = ArithmeticGuard.listOf(
                         arrayOf(
-                            Pair(
+                            EnumPair(
                                 "members", Action2(
                                     groupClient, null, 1
                                 )
-                            ), Pair(
+                            ), EnumPair(
                                 "timeline", GroupAdminCoroutine(
                                     0, null, groupClient, groupId
                                 )
-                            ), Pair(
+                            ), EnumPair(
                                 "read-state", GroupAdminCoroutine(
                                     1, null, groupClient, groupId
                                 )

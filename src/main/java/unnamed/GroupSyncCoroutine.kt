@@ -9,13 +9,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 // A session waiting at the edge of what was synthesized (PausedState in TtsController) is still in progress.
 import unnamed.UiStateWrapper as StoppedSessionState
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 
 internal suspend fun groupSyncCoroutine(
     enabled: Boolean,
     accountRepository: AccountRepository,
     cacheStore: CacheStore,
-    localSeen: MutableLongState,
-    lastSeen: MutableLongState,
+    localSeen: ParcelableLongState,
+    lastSeen: ParcelableLongState,
     state: MutableState<Any?>,
 ) {
     // A zero or not-newer localSeen means nothing new to sync.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.interaction.DragInteraction.Start as Store
 import androidx.compose.foundation.interaction.DragInteraction.Stop as Wrapper
 import androidx.compose.foundation.interaction.DragInteraction.Cancel as ResourceCloser
 import androidx.compose.animation.core.TweenSpec as TweenConfig
+import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
 
 // The collector these modes wrap and are: a flow's collector (SuspendableAction, kotlinx's FlowCollector
 // shape), which FlowAbortException names as the abort's owner.
@@ -57,7 +58,7 @@ internal class GuardedCollector(
             }
             else -> {
                 val scope = errorHolder as CoroutineScope2
-                val event = task as Interaction
+                val event = task as AnimationSpec3
                 val repo = delegate as IndicationNode
                 val recordingFlow = repo.accountState
                 when (event) {
@@ -98,7 +99,7 @@ internal class GuardedCollector(
                 }
 
                 // The most recent interaction still in the stack decides what is shown.
-                val current = callStack.lastOrNull() as Interaction?
+                val current = callStack.lastOrNull() as AnimationSpec3?
                 val pulse = repo.configProvider.current()
                 // Animations start only when that top interaction changes.
                 if (repo.lastInteraction != current) {

@@ -10,13 +10,14 @@ import kotlin.coroutines.Continuation
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation as Continuation2
+import androidx.compose.runtime.MutableState as StateCell
 class GuardedJobCoroutine(
     val fork: AccountRepository,
     val scope: Function2<Any?, Any?, Any?>,
-    val savedValue: MutableState<Any?>,
-    val extraValue: MutableState<Any?>,
-    val reducer: MutableState<Any?>,
-    val enabled: MutableState<Boolean>,
+    val savedValue: StateCell<Any?>,
+    val extraValue: StateCell<Any?>,
+    val reducer: StateCell<Any?>,
+    val enabled: StateCell<Boolean>,
     completion: Continuation2<*>?,
     val repository: Byte,
 ) : SuspendLambdaBase(1, completion), Function1<Continuation<Unit>, Any?> {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.ImageBitmap
+import unnamed.FetchedBytes as SuccessState
 object ImageCache {
   /**
    * SupervisorJob, so one failing load does not cancel the other loads.
@@ -187,7 +188,7 @@ object ImageCache {
   suspend fun decodeBitmap(url: String): Any {
     // 2097152 = 2 * 1024 * 1024.
     return when (val fetched = fetchBytes(url, 2097152)) {
-      is FetchedBytes -> {
+      is SuccessState -> {
         // First do a bounds-only pass, then decode with a sample size derived from it.
         val data = fetched.bytes
 
@@ -221,7 +222,7 @@ object ImageCache {
     val bytes = backend.fetch(url, maxBytes.toULong())
     // The size is checked again after the fetch. Exactly maxBytes is accepted.
     return if (bytes.size <= maxBytes) {
-      FetchedBytes(bytes)
+      SuccessState(bytes)
     } else {
       FetchFailure.TooLarge
     }

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.AccountManagerFetch as ActionLambda
 
 // caseIndex selects which of the three tasks this instance runs.
 class LookupCacheCoroutine private constructor(
@@ -30,7 +31,7 @@ class LookupCacheCoroutine private constructor(
     ) : this(2, clock, items, timestamp, window, key, callback)
 
     constructor(
-        owner: AccountManagerFetch,
+        owner: ActionLambda,
         mode: LoadMode,
         timestamp: Long,
         window: Long,
@@ -85,7 +86,7 @@ class LookupCacheCoroutine private constructor(
                     }
                 }
             } finally {
-                (owner as AccountManagerFetch).completion.complete(Unit)
+                (owner as ActionLambda).completion.complete(Unit)
             }
             1 -> {
                 val driver = key as ScrollDriver

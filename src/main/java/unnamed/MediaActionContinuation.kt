@@ -14,15 +14,18 @@ import androidx.compose.runtime.MutableState as x76
 import unnamed.ChatController as AppBackend
 import unnamed.AccountManager as MessageHost
 import unnamed.AudioAttachment as MediaRequest
+import kotlinx.coroutines.sync.Semaphore as q88
+import kotlin.Pair as xy6
+import kotlinx.coroutines.Job as dq4
 private suspend fun loadKeyedEntry(
-    mutex: Semaphore,
+    mutex: q88,
     key: String,
     cache: KeyedLoader,
     load: LoadFailureHandler,
-): Pair<String, Any?>? {
+): xy6<String, Any?>? {
     mutex.acquire()
     return try {
-        Pair(key, cache(key))
+        xy6(key, cache(key))
     } catch (cancelled: CancellationException) {
         // Cancellation is rethrown so a cancelled load is never reported as a failure.
         throw cancelled
@@ -37,7 +40,7 @@ private suspend fun loadKeyedEntry(
 
 // Waits for the previous job, then applies the page only while the session is still current.
 private suspend fun applyTimelineSelection(
-    selectionToken: Job?,
+    selectionToken: dq4?,
     isMatch: TimelineSession,
     backend: AppBackend,
     request: TimelineRequest,
@@ -67,7 +70,7 @@ private suspend fun applyTimelineSelection(
 }
 
 private suspend fun applyTimelineSearch(
-    searchToken: Job?,
+    searchToken: dq4?,
     isMatch: TimelineSession,
     backend: AppBackend,
     query: String,
@@ -94,7 +97,7 @@ private suspend fun applyTimelineSearch(
 }
 
 private suspend fun applyThreadSnapshot(
-    mutex: Semaphore,
+    mutex: q88,
     replies: ThreadStore,
     rootEventId: String,
     snapshot: List<dev.ipf.marmotkit.MessageFfi>,

@@ -67,6 +67,11 @@ import unnamed.OnLongClickListener as bh0
 // The viewer's content (AttachmentSender, keyed the same 19 values) and the pager's page content (ListItemContent2 0).
 import unnamed.AttachmentSender as cs5
 import unnamed.ListItemContent2 as xr5
+import androidx.compose.material3.SnackbarHostState as mj8
+import androidx.compose.runtime.MutableIntState as kz6
+import androidx.compose.ui.geometry.Offset as jq6
+import androidx.compose.foundation.layout.WindowInsets as k9a
+import androidx.compose.runtime.internal.ComposableLambda as ro1
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -863,10 +868,10 @@ fun MediaViewerPager(
         val coroutineScope = rememberedScope as ik2
         var rememberedSnackbar = composer.Q()
         if (rememberedSnackbar === empty) {
-            rememberedSnackbar = SnackbarHostState()
+            rememberedSnackbar = mj8()
             composer.n0(rememberedSnackbar)
         }
-        val snackbarState = rememberedSnackbar as SnackbarHostState
+        val snackbarState = rememberedSnackbar as mj8
         val pagesDirty = dirty shr 6
         if (mediaViewerPages.isEmpty()) {
             c.l("Media viewer pages must not be empty")
@@ -882,7 +887,7 @@ fun MediaViewerPager(
         }
         val currentKey = rememberedKey as x76
         val rememberedLastIndex = composer.Q()
-        val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as MutableIntState
+        val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as kz6
         // Prefer the page that was shown before; fall back to the last known index.
         var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.value as MediaPageKey }
         // Following the page key keeps the same attachment on screen when pages are inserted ahead
@@ -966,7 +971,7 @@ fun MediaViewerPager(
         val scale = rememberedScale as MutableFloatState
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
-            rememberedOffset = mca.a0(Offset(0L))
+            rememberedOffset = mca.a0(jq6(0L))
             composer.n0(rememberedOffset)
         }
         val offset = rememberedOffset as x76
@@ -1009,10 +1014,10 @@ fun MediaViewerScaffold(
     onNavigationClick: Function0<Any?>,
     onFirstActionClick: Function0<Any?>,
     onSecondActionClick: Function0<Any?>,
-    snackbarState: SnackbarHostState,
-    insets: WindowInsets,
+    snackbarState: mj8,
+    insets: k9a,
     modifier: h36,
-    content: ComposableLambda,
+    content: ro1,
     composer: sz3,
     changed: Int,
 ) {
@@ -1020,13 +1025,13 @@ fun MediaViewerScaffold(
     val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
         (if (composer.h(onNavigationClick)) 256 else 128) or (if (composer.h(onFirstActionClick)) 2048 else 1024) or
         (if (composer.h(onSecondActionClick)) 16384 else 8192) or 0xc80000
-    val insetsOut: WindowInsets
+    val insetsOut: k9a
     val modifierOut: h36
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
         val companion = Modifier
         val dirty2: Int
-        val barInsets: WindowInsets
+        val barInsets: k9a
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.Y()
             modifierOut = modifier
@@ -1245,7 +1250,7 @@ fun MediaPager(
     modifier: h36,
     description: String?,
     scrollEnabled: Boolean,
-    pageContent: ComposableLambda,
+    pageContent: ro1,
     composer: sz3,
     changed: Int,
 ) {
@@ -1418,7 +1423,7 @@ fun ZoomableMediaImage(
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val scaleState = mca.f0(scale, composer)
-        val offsetState = mca.f0(Offset(offset), composer)
+        val offsetState = mca.f0(jq6(offset), composer)
         val transformState = mca.f0(onTransform, composer)
         val tapState = mca.f0(onTap, composer)
         val sourceEpoch = attachment.sourceEpoch.toString()
@@ -1445,7 +1450,7 @@ fun ZoomableMediaImage(
         val failedState = rememberedFailed as x76
         val retryKeyChanged = composer.f(mediaKey)
         val rememberedRetry = composer.Q()
-        val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as MutableIntState
+        val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as kz6
         // Width and height stay 0 until an image is loaded. bq2 supplies the bitmap size and aq2
         // the drawable's intrinsic size.
         val widthImage = imageState.value as cq2?

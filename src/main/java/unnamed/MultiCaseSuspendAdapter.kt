@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as Continuation2
+import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -101,7 +102,7 @@ class MultiCaseSuspendAdapter(
                 // Keeps the list of active entries in receiverA up to date and launches the
                 // block with the most recent one on the scope held in receiverB.
 
-                val newSpec = value as Interaction?
+                val newSpec = value as AnimationSpec3?
                 val list = receiverA as ArrayList<Any?>
 
                 // End markers remove their origin. List.remove drops only the first equal entry
@@ -118,7 +119,7 @@ class MultiCaseSuspendAdapter(
                 }
 
                 // Null when the list is empty; the block is then launched with null.
-                val current = ListUtils.lastOrNull(list) as Interaction?
+                val current = ListUtils.lastOrNull(list) as AnimationSpec3?
 
                 CoroutineBuilders.launch(
                     receiverB as CoroutineScope,

@@ -58,6 +58,7 @@ import kotlinx.coroutines.async
 import unnamed.SequenceStoreFactory as RequestFactory
 // Mode 16's source: a compose State (the Java callers' StateSource is read the same way, by getValue).
 import unnamed.Mutex2 as StateSource
+import com.google.android.gms.tasks.Task as Task3
 
 class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
     // Selects which of the roles below this instance plays; set by the constructors.
@@ -278,7 +279,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         }
     }
 
-    fun process(intent: Intent): Task<*> {
+    fun process(intent: Intent): Task3<*> {
         val rawData = intent.getStringExtra("gcm.rawData64")
         if (rawData != null) {
             // Base64 flag 0 is DEFAULT. The decoded bytes replace the string extra, so later
@@ -984,7 +985,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
             context: Context,
             intent: Intent,
             wakeful: Boolean,
-        ): Task<*> {
+        ): Task3<*> {
             if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Binding to service")
             }

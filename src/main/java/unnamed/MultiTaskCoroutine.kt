@@ -38,6 +38,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
+import androidx.compose.ui.graphics.ImageBitmap as AvatarImage
+import kotlin.sequences.TransformingSequence as MappedSequence
+import kotlin.sequences.FilteringSequence as PredicateSequence
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
     /**
@@ -285,7 +288,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             // Each call returns a new instance starting at label 0. Kinds 1, 2, 4, 7, 8, 9, 12, 13
             // and 16 store the value argument in a slot; the other kinds ignore it.
             0 -> MultiTaskCoroutine(fourth, first, third, second, completion, 0)
-            1 -> MultiTaskCoroutine(first as ImageBitmap?, second as String?, completion).also { it.fourth = value }
+            1 -> MultiTaskCoroutine(first as AvatarImage?, second as String?, completion).also { it.fourth = value }
             2 -> MultiTaskCoroutine(first, third, second, completion, 2).also { it.fourth = value }
             3 -> MultiTaskCoroutine(fourth as MentionSearch, first as AccountManager, third as GroupContext, completion)
             4 -> MultiTaskCoroutine(second, completion, 4).also { it.third = value }
@@ -397,7 +400,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val image = first as ImageBitmap?
+                        val image = first as AvatarImage?
                         if (image != null) {
                             state.value = BitmapState(image)
                             return done
@@ -774,12 +777,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         val inputs = ListUtils.asSequence(fourth as List<*>)
-                        val mapped = TransformingSequence(inputs, InputMapper.INSTANCE)
+                        val mapped = MappedSequence(inputs, InputMapper.INSTANCE)
                         val filter = SharedLambda(3)
                         // Inputs are mapped, filtered, de-duplicated and capped at 256 before the
                         // fetch. An empty batch returns LookupEmpty without calling the fetch.
                         val batch = SequenceOps.toList(
-                            SequenceOps.take(SequenceOps.distinct(FilteringSequence(mapped, true, filter)), 256),
+                            SequenceOps.take(SequenceOps.distinct(PredicateSequence(mapped, true, filter)), 256),
                         )
                         if (batch.isEmpty()) {
                             return LookupEmpty.INSTANCE
@@ -809,11 +812,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 }
                 val outputs = ListUtils.asSequence(fetched as List<*>)
                 val filter = SharedLambda(4)
-                val kept = SequenceOps.filter(FilteringSequence(outputs, true, filter), OutputFilter.INSTANCE)
-                val mapped = TransformingSequence(kept, OutputMapper.INSTANCE)
+                val kept = SequenceOps.filter(PredicateSequence(outputs, true, filter), OutputFilter.INSTANCE)
+                val mapped = MappedSequence(kept, OutputMapper.INSTANCE)
                 // The fetched list goes through the same filtering, de-duplication and 256 cap.
                 val results = SequenceOps.toList(
-                    SequenceOps.take(SequenceOps.distinct(FilteringSequence(mapped, true, OutputCheck.INSTANCE)), 256),
+                    SequenceOps.take(SequenceOps.distinct(PredicateSequence(mapped, true, OutputCheck.INSTANCE)), 256),
                 )
                 // The enabled flag is checked only after the fetch. A disabled lookup still
                 // fetches, but then returns LookupDisabled.

@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState as nz6
+import androidx.compose.runtime.State as hq8
 class OpenChatRoute(
     val routeId: Long,
     private val groupRecord: GroupRecord?,
@@ -32,7 +34,7 @@ class OpenChatRoute(
     private val requestState: MutableState<RequestState?>,
     private val inviteRejectedState: MutableState<Boolean>,
     private val paneState: MutableState<Any?>,
-    private val selectedChatState: MutableState<ChatListItem?>,
+    private val selectedChatState: nz6<ChatListItem?>,
     private val membershipState: MutableState<Boolean>,
     private val inviteState: MutableState<Boolean>,
     private val lastRouteIdState: MutableState<Long?>,
@@ -86,7 +88,7 @@ class OpenChatRoute(
             membershipState: MutableState<Boolean>,
             inviteState: MutableState<Boolean>,
             paneState: MutableState<Any?>,
-            selectedChatState: MutableState<ChatListItem?>,
+            selectedChatState: nz6<ChatListItem?>,
             routeLoadingState: MutableState<Boolean>,
             chat: ChatListItem,
         ) {
@@ -167,7 +169,7 @@ class OpenChatRoute(
             selectedTabState: MutableState<String>,
             pendingConversationState: MutableState<Any?>,
             paneState: MutableState<Any?>,
-            selectedChatState: MutableState<ChatListItem?>,
+            selectedChatState: nz6<ChatListItem?>,
             membershipState: MutableState<Boolean>,
             inviteState: MutableState<Boolean>,
         ) {
@@ -235,9 +237,9 @@ class OpenChatRoute(
             routeId: Long,
             routeGeneration: Int,
             route: GroupRecord,
-            boundRouteIdState: State<Long>,
-            boundGenerationState: State<Int>,
-            boundRouteState: State<GroupRecord?>,
+            boundRouteIdState: hq8<Long>,
+            boundGenerationState: hq8<Int>,
+            boundRouteState: hq8<GroupRecord?>,
             openedRouteIdState: lz6,
         ): Boolean =
             boundRouteIdState.value == routeId &&

@@ -63,6 +63,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import unnamed.ConfirmationDialog as ConfirmDialog
 
 @Composable
 fun ExportAuditLogsDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
@@ -324,7 +325,7 @@ fun AddToGroupsSheet(
 
     confirmationTargets?.let { targets ->
         val names = targets.joinToString { group -> chatTitle(group, viewModel, titleFormatter) }
-        ConfirmationDialog(
+        ConfirmDialog(
             title = stringResource(R.string.profile_add_to_groups_confirm_title),
             message =
                 stringResource(
@@ -975,7 +976,7 @@ fun MemberAdminActions(
         onMediaTap = { showRemoveConfirm.value = true },
     )
     if (showRemoveConfirm.value) {
-        ConfirmationDialog(
+        ConfirmDialog(
             title = stringResource(R.string.confirm_remove_member_title),
             message =
                 stringResource(

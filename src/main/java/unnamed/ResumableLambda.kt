@@ -43,6 +43,8 @@ import androidx.datastore.preferences.core.Preferences as ThreadLike
 // Kind 22's watched list (javaD's ScreenController is a screen's selection handler, another shape).
 import unnamed.ListScrollSource as ScreenController
 import unnamed.CoreAccountRef as AccountRef
+import unnamed.DeferredValue
+import unnamed.DeferredValue as DeferredTask
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -908,7 +910,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Start the next queued item once nothing is running.
                         if (!pending.isEmpty() && activeTask.value == null) {
                             val next = pending.first()
-                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredValue
+                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredTask
                             // The head is removed only after its task starts uncancelled. A
                             // cancelled start leaves the item queued and ends processing.
                             if (task.isCancelled) {
@@ -944,7 +946,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (selected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         if (!pending.isEmpty() && activeTask.value == null) {
                             val next = pending.first()
-                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredValue
+                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredTask
                             if (task.isCancelled) {
                                 Log.i("CXCP", "Unable to process " + next + " due to Job cancellation")
                                 break@processing

@@ -8,6 +8,8 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputChange as SampleEntry
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
 /**
  * Pointer handler for a [VoiceRecorder]. It waits for the first press, starts the recorder and then follows
  * that pointer. Sliding left past [xLimit] arms cancelling, sliding up past [yLimit] locks the recorder,
@@ -25,7 +27,7 @@ class ScrollPollingCoroutine(
      * Locals of invokeSuspend are kept in these fields while suspended in the tracking loop and
      * restored when resumed with state 2.
      */
-    var anchor: PointerInputChange? = null // the change of the first press
+    var anchor: SampleEntry? = null // the change of the first press
     var wasInside: Boolean = false
     var stepIndex: Int = 0 // 1 while the pointer is past the cancel limit
     var phase: Int = 0
@@ -41,14 +43,14 @@ class ScrollPollingCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as AwaitPointerEventScope, p2 as Continuation<*>?) as ScrollPollingCoroutine).invokeSuspend(Unit)
+        (create(p1 as DensityContinuation, p2 as Continuation<*>?) as ScrollPollingCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = input as AwaitPointerEventScope
+        val scope = input as DensityContinuation
         var label = state.toInt()
         val haptics = feedback
         val recorder = controller
-        val down: PointerInputChange
+        val down: SampleEntry
         val started: Boolean
         var cancelArmed: Int
         val lockPhase: Int
@@ -78,7 +80,7 @@ class ScrollPollingCoroutine(
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            down = first as PointerInputChange
+            down = first as SampleEntry
             started = recorder.start()
             // If the recorder does not start, the handler ends without consuming the press or
             // giving feedback.
@@ -108,7 +110,7 @@ class ScrollPollingCoroutine(
                 // Only the change with the first press's id is followed; if it is missing from a
                 // batch, the recording is cancelled.
                 val current = (event as PointerEvent).changes
-                    .firstOrNull { SampleKey.same((it as PointerInputChange).id, down.id) } as PointerInputChange?
+                    .firstOrNull { SampleKey.same((it as SampleEntry).id, down.id) } as SampleEntry?
                 if (current == null) {
                     recorder.cancel()
                     return Unit

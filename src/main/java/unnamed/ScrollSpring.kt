@@ -5,16 +5,17 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
 class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondValue: Float, var thirdValue: Float) {
 
-    var lastState: Interaction? = null
+    var lastState: AnimationSpec3? = null
     val stateFlow = Animatable(Dp(defaultValue), Dp.VectorConverter)
-    var currentState: Interaction? = null
+    var currentState: AnimationSpec3? = null
 
     /**
      * Each marker type maps to its own target value, and unknown specs use the default.
      */
-    suspend fun animateTo(f: Interaction?) {
+    suspend fun animateTo(f: AnimationSpec3?) {
         lastState = f
         val f2 = when (f) {
             is DragMarker -> firstValue

@@ -14,16 +14,17 @@ import kotlin.collections.builders.MapBuilder
  * for the trimmed, lower-cased query and publishes them with the base key.
  */
 import kotlinx.coroutines.Dispatchers
+import unnamed.ChatOrderSnapshot as SourceKey
 class SearchLambda(
     val enabled: Boolean,
-    val baseKey: ChatOrderSnapshot,
+    val baseKey: SourceKey,
     val source: ChatRepository,
     val filters: List<String>,
     val query: String,
     val resultState: MutableState<MutableState<Any?>?>,
     c: Continuation<Unit>?
 ) : SuspendLambdaBase(2, c), Function2<Any?, Any?, Any?> {
-    var key: ChatOrderSnapshot? = null
+    var key: SourceKey? = null
     var activeState: MutableState<MutableState<Any?>?>? = null
     /**
      * 0 means not started, 1 means resumed after the 275 ms delay, and 2 means resumed with the
@@ -42,7 +43,7 @@ class SearchLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
         val x: MutableState<MutableState<Any?>?>
-        val p: ChatOrderSnapshot?
+        val p: SourceKey?
         val o: Any?
         val jk = COROUTINE_SUSPENDED
         if (state == 2.toByte()) {

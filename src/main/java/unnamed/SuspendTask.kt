@@ -46,6 +46,7 @@ import unnamed.ValueTarget as UpdateTarget
 import unnamed.AccountManager as AppController
 // Mode 24's payload: the application, whose state holds the read-aloud controller.
 import dev.ipf.whitenoise.android.WhiteNoiseApplication as PlaybackBinding
+import kotlinx.coroutines.Job as JobHandle
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
@@ -223,14 +224,14 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 // A helper job stays launched while the source is awaited and is cancelled afterwards.
-                val job: Job
+                val job: JobHandle
                 var value: Any?
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = payload as Job
+                    job = payload as JobHandle
                     try {
                         CoroutineHelpers.throwOnFailure(result)
                         value = result

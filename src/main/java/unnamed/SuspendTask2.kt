@@ -16,6 +16,7 @@ import androidx.compose.foundation.MutatePriority as MutationPriority
 import androidx.compose.foundation.gestures.BringIntoViewSpec as ResultFlag
 import unnamed.ScrollableContentNode as ChatSession
 import kotlin.coroutines.Continuation as Continuation2
+import unnamed.ResultListener as KeyedEntry
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?
@@ -57,7 +58,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
             1.toByte() -> SuspendTask2(owner as SpeechController, firstArg as ResultDelivery, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
             3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as Ref.ObjectRef<Any?>, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
-            else -> SuspendTask2(owner as TtsWindowController, firstArg as ResultListener, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
+            else -> SuspendTask2(owner as TtsWindowController, firstArg as KeyedEntry, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
         }
     }
 
@@ -317,7 +318,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runTtsWindow(result: Any?): Any? {
-        val keyed = firstArg as ResultListener
+        val keyed = firstArg as KeyedEntry
         val key = secondArg as MessageKey
         val start = generation
         val controller = owner as TtsWindowController

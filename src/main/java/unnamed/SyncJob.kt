@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableLongState
 import unnamed.SendResultAction as ContextAction
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 class SyncJob(
     private val repository: AccountRepository,
     private val chatId: String,
@@ -21,8 +22,8 @@ class SyncJob(
     private val onComplete: Function2<Any?, Any?, Any?>,
     private val inputState: MutableState2,
     private val draftState: MutableState2,
-    private val firstTime: MutableLongState,
-    private val secondTime: MutableLongState,
+    private val firstTime: ParcelableLongState,
+    private val secondTime: ParcelableLongState,
     private val replyState: MutableState2,
     private val statusState: MutableState2,
     private val appContext: Context,

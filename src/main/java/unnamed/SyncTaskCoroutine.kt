@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as StateHolder
 
 suspend fun syncChatItem(
     clock: Clock,
@@ -27,9 +28,9 @@ data class ChatMessage(@JvmField val text: String)
 
 suspend fun refreshAccountState(
     account: AccountRepository,
-    loadingState: MutableState<Boolean>,
+    loadingState: StateHolder<Boolean>,
     messageFormat: String,
-    resultState: MutableState<List<ChatMessage>>,
+    resultState: StateHolder<List<ChatMessage>>,
     errorFormat: String
 ) {
     val activePubkey = account.getActivePubkeyHex()

@@ -9,6 +9,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Ref
 import unnamed.GroupResult as NotificationPayloadKey
+import androidx.appcompat.view.ContextThemeWrapper as OverlayThemeWrapper
 object ThemeUtils2 {
     val THEME_ATTRS: IntArray = intArrayOf(android.R.attr.theme, R.attr.theme)
     val MATERIAL_OVERLAY_ATTRS: IntArray = intArrayOf(R.attr.materialThemeOverlay)
@@ -78,11 +79,11 @@ object ThemeUtils2 {
         val themeId = wrappedContext.first
         // No overlay style, or a context already wrapped with the same overlay, returns the
         // context as is so wrappers are not stacked.
-        if (themeId == 0 || wrappedContext.second is ContextThemeWrapper && (wrappedContext.second as ContextThemeWrapper).themeResId == themeId) {
+        if (themeId == 0 || wrappedContext.second is OverlayThemeWrapper && (wrappedContext.second as OverlayThemeWrapper).themeResId == themeId) {
             return context
         }
 
-        val wrapper = ContextThemeWrapper(context, themeId)
+        val wrapper = OverlayThemeWrapper(context, themeId)
         // Zero ids mean the attribute is unset and are skipped below.
         val overlayIds = IntArray(overlayAttrs.size).apply outer@{
             if (overlayAttrs.isNotEmpty()) {

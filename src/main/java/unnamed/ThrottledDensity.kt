@@ -3,10 +3,11 @@ package unnamed
 
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Density as DensityDelegateSource
 /** Forwards to [delegate] and lets callers suspend until [close] or [cancel] signals them. */
 class ThrottledDensity(
-    private val delegate: Density,
-) : Density {
+    private val delegate: DensityDelegateSource,
+) : DensityDelegateSource {
     /**
      * Every density conversion and property forwards to delegate unchanged. Only the wait methods
      * below add behavior.

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
 import unnamed.textmenu.TextFieldSelection as StateMachine
 import androidx.compose.ui.text.input.PasswordVisualTransformation as PendingState
+import androidx.compose.ui.text.AnnotatedString as Decoration
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,
@@ -61,8 +62,8 @@ class ToggleCoroutine(
         }
         else -> {
             val stateMachine = captured as StateMachine
-            var decoration: AnnotatedString?
-            var text: AnnotatedString? = null
+            var decoration: Decoration?
+            var text: Decoration? = null
             // Text is captured only for a non-collapsed selection that is not in PendingState.
             if (!FlagsKt.isCollapsed(stateMachine.currentValue().range) &&
                 stateMachine.state !is PendingState) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Trace
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Pair as EnumPair
 
 object TraceSections {
     /** The object itself, as DispatchingCallback 3 reads it before ending the notification route's sections. */
@@ -17,7 +18,7 @@ object TraceSections {
 
     // Id of the active route paired with the cookie of its total section.
     @JvmField
-    var activeRoute: Pair<Long, Int>? = null
+    var activeRoute: EnumPair<Long, Int>? = null
 
     @JvmStatic
     fun beginRoute(id: Long) = synchronized(lock) {
@@ -31,7 +32,7 @@ object TraceSections {
         // A fresh cookie per section keeps async sections with the same name apart in the trace.
         val cookie = cookieCounter.updateAndGet(IntUpdater(1))
         Trace.beginAsyncSection("WhiteNoise.notificationRoute.total", cookie)
-        activeRoute = Pair(id, cookie)
+        activeRoute = EnumPair(id, cookie)
     }
 
     @JvmStatic

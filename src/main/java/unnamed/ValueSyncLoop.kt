@@ -6,14 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.MutableFloatState as Filter
 internal class ValueSyncLoop(
     private val minValue: Float,
     private val maxValue: Float,
     private val config: ListState,
     private val textState: MutableState2<String?>,
     private val sliderValue: MutableState2<Float?>,
-    private val startAnim: MutableFloatState,
-    private val endAnim: MutableFloatState,
+    private val startAnim: Filter,
+    private val endAnim: Filter,
     private val keys: SuggestionKeys,
     private val items: List<Any>,
     private val pinned: Set<Any>,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import unnamed.ChatPresenter as SyncStateController
+import androidx.compose.runtime.MutableState as ObservableValue
 
 // The conversation's launch/anchor controller reads its observed anchor under this name.
 private fun SyncStateController.currentAnchor(): Anchor = observedState()
@@ -9,10 +10,10 @@ private fun SyncStateController.currentAnchor(): Anchor = observedState()
 class ViewportIndexHandler(
     val state: MutableHolder,
     val selectionManager: SyncStateController,
-    val hasFocus: MutableState<*>,
-    val isSelecting: MutableState<*>,
-    val viewportState: MutableState<*>,
-    val lastOffset: MutableState<*>,
+    val hasFocus: ObservableValue<*>,
+    val isSelecting: ObservableValue<*>,
+    val viewportState: ObservableValue<*>,
+    val lastOffset: ObservableValue<*>,
 ) : SuspendableAction {
 
     suspend fun handleIndexChange(index: Int) {
