@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableLongState
+import unnamed.AccountSession as TtsDefaults
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 
 /**
  * Coroutine for activating an account and navigating to the notification route.
@@ -9,7 +11,7 @@ import androidx.compose.runtime.MutableLongState
  */
 class AccountActivationCoroutine(
     private val repository: AccountRepository,
-    private val account: AccountSession,
+    private val account: TtsDefaults,
     private val conversation: ChatRequestHolder?,
     private val requestId: Long,
     private val onComplete: () -> Unit,
@@ -18,7 +20,7 @@ class AccountActivationCoroutine(
     private val primaryState: MutableState<*>,
     private val secondaryState: MutableState<*>,
     private val tertiaryState: MutableState<*>,
-    private val longState: MutableLongState,
+    private val longState: ParcelableLongState,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

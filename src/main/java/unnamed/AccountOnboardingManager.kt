@@ -9,11 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MarmotRequestContinuation as AccountQueryTask
+import unnamed.EventChannel as ChatEditPolicy
 
 class AccountOnboardingManager(
     val repository: AccountRepository,
     scope: BackgroundScope,
-    val eventSink: EventChannel,
+    val eventSink: ChatEditPolicy,
     val connector: AccountFunctionAdapter,
     val storage: Storage
 ) {

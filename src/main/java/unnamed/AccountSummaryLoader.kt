@@ -2,12 +2,13 @@ package unnamed
 
 import dev.ipf.marmotkit.AccountSummaryFfi
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.Semaphore as LimitedDispatcher
 
 /**
  * Looks up the profile by the summary's hex account id and the entry by its label; a missing map
  * or key passes null.
  */
-class AccountSummaryLoader(private val scope: Semaphore, private val repository: AccountRepository, private val summary: AccountSummaryFfi, private val accountIdToProfile: Map<String, ColorComparison>?, private val labelToEntry: LinkedHashMap<String, LabelEntry>, private val resultsScope: Semaphore) {
+class AccountSummaryLoader(private val scope: LimitedDispatcher, private val repository: AccountRepository, private val summary: AccountSummaryFfi, private val accountIdToProfile: Map<String, ColorComparison>?, private val labelToEntry: LinkedHashMap<String, LabelEntry>, private val resultsScope: LimitedDispatcher) {
     suspend operator fun invoke(): AccountResult {
         scope.acquire()
         return try {

@@ -47,6 +47,7 @@ import unnamed.InputSessionHost as InputHost
 import unnamed.InputSessionHost as InputSession
 // Kinds 5 and 6: what a key or generic motion event is handed back to (KeyEventTarget).
 import unnamed.KeyEventTarget as ChatAppUtils
+import androidx.compose.ui.layout.LayoutCoordinates as MemberSession
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -497,7 +498,7 @@ class ActionLambda(
             }
             21 -> {
                 val provider = receiver as Function0<*>?
-                val session = argument as LayoutCoordinates
+                val session = argument as MemberSession
                 if (provider != null) {
                     // Bounds from the provider take precedence. Otherwise the attached node's size
                     // is used at offset 0, and a detached node gives null.

@@ -48,6 +48,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import org.osmdroid.config.IConfigurationProvider as nc
 import androidx.compose.ui.layout.ContentScale as ly1
+import androidx.compose.ui.graphics.painter.Painter as uy6
+import androidx.compose.ui.layout.MeasurePolicy as tj5
+import androidx.compose.ui.graphics.painter.BitmapPainter as do0
+import androidx.compose.foundation.interaction.MutableInteractionSource as qp0
+import androidx.compose.foundation.gestures.AnchoredDragScope as nk
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -66,7 +71,7 @@ object AnimationUtils {
      */
     @JvmStatic
     fun LabelContent(
-        painter: Painter,
+        painter: uy6,
         contentDescription: String?,
         modifier: h36,
         contentScale: ly1,
@@ -127,7 +132,7 @@ object AnimationUtils {
                 cachedPolicy = MeasurePolicy { _, c -> layout(c.minWidth, c.minHeight) {} }
                 composer.n0(cachedPolicy)
             }
-            val measurePolicy = cachedPolicy as MeasurePolicy
+            val measurePolicy = cachedPolicy as tj5
             val compositeKeyHash = composer.T.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
             val localMap = composer.currentCompositionLocalMap
@@ -179,7 +184,7 @@ object AnimationUtils {
         // Forwards the slots from changed with bit 8 set, so LabelContent compares the painter
         // with h.
         LabelContent(
-            cachedPainter as BitmapPainter,
+            cachedPainter as do0,
             contentDescription,
             modifier,
             contentScale,
@@ -195,7 +200,7 @@ object AnimationUtils {
         state: AnchoredDraggableState<Any?>,
         orientation: Orientation,
         enabled: Boolean,
-        interactionSource: MutableInteractionSource,
+        interactionSource: qp0,
     ): Modifier = modifier.anchoredDraggable(state, orientation, enabled, interactionSource)
 
     /**
@@ -206,7 +211,7 @@ object AnimationUtils {
     suspend fun animateToTargetValue(
         anim: AnchoredDraggableState<Any?>,
         velocity: Float,
-        dragScope: AnchoredDragScope,
+        dragScope: nk,
         anchors: DraggableAnchors<Any?>,
         target: Any?,
         animationSpec: AnimationSpec<Float>,

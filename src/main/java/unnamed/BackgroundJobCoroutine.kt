@@ -44,6 +44,10 @@ import androidx.compose.foundation.text.selection.Selection.AnchorInfo as Select
 import unnamed.TextFieldTapNode as GestureNode
 import unnamed.ToggleState as GestureHandler
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import unnamed.ApkAsset as UpdateRelease
+import unnamed.UpdateManager as SelfUpdateController
+import unnamed.VerifiedApk as InstallReady
+import unnamed.UnverifiedApk as InstallPermissionRequired
 class BackgroundJobCoroutine private constructor(
     val stateKind: Byte,
     var firstArg: Any?,
@@ -398,9 +402,9 @@ class BackgroundJobCoroutine private constructor(
             }
             21 -> {
                 val apkFile = thirdArg as File
-                val release = secondArg as ApkAsset
+                val release = secondArg as UpdateRelease
                 val listener = fourthArg as (UpdateState) -> Unit
-                val updater = firstArg as UpdateManager
+                val updater = firstArg as SelfUpdateController
                 val downloader = updater.downloader as ApkDownloader
                 val progressHandler = DownloadProgressHandler(updater, release, listener, 27)
                 val outcome = downloader.download(release, apkFile, progressHandler)
@@ -418,9 +422,9 @@ class BackgroundJobCoroutine private constructor(
                         updater.activeInstall = apkFile
                         updater.setState(
                             if ((updater.context as Context).packageManager.canRequestPackageInstalls()) {
-                                VerifiedApk(release, apkFile)
+                                InstallReady(release, apkFile)
                             } else {
-                                UnverifiedApk(release, apkFile)
+                                InstallPermissionRequired(release, apkFile)
                             },
                             listener
                         )

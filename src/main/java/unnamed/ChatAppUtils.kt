@@ -97,11 +97,48 @@ import unnamed.SuspendActionLambda2 as uc
 import androidx.compose.runtime.State as hq8
 import androidx.compose.foundation.lazy.LazyListItemInfo as m05
 import kotlinx.coroutines.CompletableDeferred as hn1
+import androidx.emoji2.text.MetadataRepo as s13
+import androidx.lifecycle.LifecycleOwner as x25
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope as d35
+import kotlinx.coroutines.flow.MutableStateFlow as kq8
+import androidx.sqlite.SQLiteStatement as ez7
+import androidx.compose.ui.text.AnnotatedString as fw
+import unnamed.UpdateState as SelfUpdateState
+import unnamed.AvailableUpdate as SelfUpdateAvailable
+import unnamed.DownloadProgress as SelfUpdateDownloading
+import unnamed.VerifiedApk as SelfUpdateReady
+import unnamed.UnverifiedApk as SelfUpdateInstalling
+import androidx.compose.runtime.MutableState as nz6
+import unnamed.SettingsPreviewLambda
+import unnamed.SettingsPreviewLambda as d4
+import unnamed.ComposeContentLambda2 as ka
+import unnamed.SearchOutcome as ChatSearchResultState
+import unnamed.SearchFound as SearchResultFound
+import unnamed.SearchFailure as SearchResultError
+import unnamed.ProfileState as ChatSearchState
+import unnamed.CategoryPrefs as FolderSettings
+import unnamed.AccountSwitchHandler as qg1
+import kotlin.reflect.KFunction as az3
+import unnamed.ActionMapper as qf1
+import unnamed.Nip05LookupJob as eg1
+import unnamed.ChatListSections as ChatListModel
+import unnamed.SortOrderComparator as or3
+import unnamed.NotificationSuspendAction as si0
+import unnamed.WorkerCoroutine as b80
+import unnamed.SmoothValueAnimator as gg1
+import unnamed.ContactPickerContent as if1
+import unnamed.ConnectionStatusContent as jf1
+import unnamed.MultiActionTask as r4
+import unnamed.ReplyHandler as pf1
+import unnamed.DeferredAction as ic0
+import unnamed.DragRecognizer as f5
+import unnamed.AvatarImage as AvatarOverride
+import androidx.compose.ui.unit.IntRect as on4
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
 
-    abstract fun onValue(p0: MetadataRepo)
+    abstract fun onValue(p0: s13)
 
     companion object {
         @JvmField
@@ -183,7 +220,7 @@ abstract class ChatAppUtils {
         fun LifecycleEffect(
             key1: Boolean?,
             key2: Any?,
-            lifecycleOwner: LifecycleOwner?,
+            lifecycleOwner: x25?,
             onEvent: (Any?) -> Any?,
             sz: sz3,
             changed: Int
@@ -229,7 +266,7 @@ abstract class ChatAppUtils {
                     scope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     sz.n0(scope)
                 }
-                LifecycleEffectImpl(owner, scope as LifecycleStartStopEffectScope, onEvent, sz, (effectDirty shr 3) and 0x380)
+                LifecycleEffectImpl(owner, scope as d35, onEvent, sz, (effectDirty shr 3) and 0x380)
             } else {
                 sz.Y()
             }
@@ -270,7 +307,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun wrapNullable(value: Any?): MutableStateFlow<Any?> {
             // Null is stored as tp0.m, so the flow never holds a raw null.
-            return MutableStateFlow(value ?: tp0.m)
+            return kq8(value ?: tp0.m)
         }
 
         @JvmStatic
@@ -418,7 +455,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun getColumnIndex(statement: SQLiteStatement, name: String): Int {
+        fun getColumnIndex(statement: ez7, name: String): Int {
             // Looks for the exact name first, then for the backtick-quoted form. Example: "id",
             // then "`id`". Returns -1 when neither is found.
             val columnCount = statement.getColumnCount()
@@ -540,7 +577,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun hasLinks(text: AnnotatedString): Boolean {
+        fun hasLinks(text: fw): Boolean {
             val length = text.text.length
             val annotations = text.annotations
             if (annotations != null) {
@@ -613,7 +650,7 @@ abstract class ChatAppUtils {
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
             if (sz.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = sz.j(bn.b) as Context
-                val state = viewModel.selfUpdateState.value as UpdateState
+                val state = viewModel.selfUpdateState.value as SelfUpdateState
                 // Every state branch opens one group with e0 and closes it with q(false), so
                 // switching states keeps the groups balanced.
                 if (state == SelfUpdateIdle) {
@@ -635,7 +672,7 @@ abstract class ChatAppUtils {
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, true, null, onDismiss as () -> Unit, sz, 3456, 16)
                         sz.endReplaceGroup()
-                    } else if (state is AvailableUpdate) {
+                    } else if (state is SelfUpdateAvailable) {
                         sz.e0(637778574)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
                         var onDismiss = sz.Q()
@@ -650,7 +687,7 @@ abstract class ChatAppUtils {
                         val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
-                    } else if (state is DownloadProgress) {
+                    } else if (state is SelfUpdateDownloading) {
                         sz.e0(-1702657255)
                         val total = state.totalBytes()
                         // Progress is reported only for a positive total, and is clamped to 0 to
@@ -690,7 +727,7 @@ abstract class ChatAppUtils {
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, indeterminate, progress, onDismiss as () -> Unit, sz, 384, 0)
                         sz.endReplaceGroup()
-                    } else if (state is VerifiedApk) {
+                    } else if (state is SelfUpdateReady) {
                         sz.e0(637852676)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
                         var onDismiss = sz.Q()
@@ -705,7 +742,7 @@ abstract class ChatAppUtils {
                         val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
-                    } else if (state is UnverifiedApk) {
+                    } else if (state is SelfUpdateInstalling) {
                         sz.e0(637884200)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
                         var onDismiss = sz.Q()
@@ -769,7 +806,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun mutableStateOf(value: Any?): MutableState<Any?> {
+        fun mutableStateOf(value: Any?): nz6<Any?> {
             val policy = o56.o0
             return androidx.compose.runtime.mutableStateOf(value, policy)
         }
@@ -823,7 +860,7 @@ abstract class ChatAppUtils {
                     value = null
                 }
                 val dismissButton = tp0.E(-45992075, selfUpdateButton(onDismiss, MediaUiUtils.slotN), sz)
-                val titleContent = tp0.E(452564727, SettingsPreviewLambda(title, 12.toByte()), sz)
+                val titleContent = tp0.E(452564727, d4(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
                     onDismiss, MediaUiUtils.slotM, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
@@ -857,7 +894,7 @@ abstract class ChatAppUtils {
                 val versionCode = info.releasesBehind
                 fya.b(
                     xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as ThemeHolder).a.h, sz), null,
-                    tp0.E(1440597913, ComposeContentLambda2(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
+                    tp0.E(1440597913, ka(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
                 sz.Y()
@@ -1020,7 +1057,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun ChatSearchResult(
-            result: SearchOutcome,
+            result: ChatSearchResultState,
             viewModel: MainViewModel,
             highlight: String?,
             findChat: (Any?) -> Any?,
@@ -1071,7 +1108,7 @@ abstract class ChatAppUtils {
                         )
                         sz.endNode()
                         sz.endReplaceGroup()
-                    } else if (result is SearchFound) {
+                    } else if (result is SearchResultFound) {
                         sz.e0(153617796)
                         val chat = findChat(result.target()) as ChatItem?
                         val empty = iq1.a
@@ -1112,7 +1149,7 @@ abstract class ChatAppUtils {
                         }
                         sz.endReplaceGroup()
                     } else {
-                        if (result !is SearchFailure) {
+                        if (result !is SearchResultError) {
                             sz.e0(1390407700)
                             sz.endReplaceGroup()
                             id4.c()
@@ -1226,7 +1263,7 @@ abstract class ChatAppUtils {
             scrollToKey: String?,
             onScrolledToKey: () -> Unit,
             onChatAction: (Any?, Any?) -> Any?,
-            searchState: ProfileState,
+            searchState: ChatSearchState,
             onSearchStateChange: (Any?) -> Any?,
             selectedFolderId: String?,
             onFolderSelected: (Any?) -> Any?,
@@ -1377,7 +1414,7 @@ abstract class ChatAppUtils {
                     }
                     sz.n0(settingsSlot)
                 }
-                val folderSettings = settingsSlot as CategoryPrefs?
+                val folderSettings = settingsSlot as FolderSettings?
                 val membershipMap = foldersState.value as Map<*, *>
                 val membershipAccount = viewModel.activeAccountKey()
                 val chats = state.chats()
@@ -1422,10 +1459,10 @@ abstract class ChatAppUtils {
                     val backChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or scopeChanged
                     var backSlot = sz.Q()
                     if (backChanged || backSlot === empty) {
-                        backSlot = AccountSwitchHandler(scope, viewModel)
+                        backSlot = qg1(scope, viewModel)
                         sz.n0(backSlot)
                     }
-                    val reference = backSlot as KFunction<*>
+                    val reference = backSlot as az3<*>
                     sz.t()
                     backHandler = reference as (Any?) -> Any?
                 } else {
@@ -1478,7 +1515,7 @@ abstract class ChatAppUtils {
                 val resultCallbackChanged = searchCallbackBits == 536870912
                 var resultCallback = sz.Q()
                 if (resultCallbackChanged || resultCallback === empty) {
-                    resultCallback = ActionMapper(onSearchStateChange, 0.toByte())
+                    resultCallback = qf1(onSearchStateChange, 0.toByte())
                     sz.n0(resultCallback)
                 }
                 val launcher = zl7.h0(contract, resultCallback as (Any?) -> Any?, sz, 0)
@@ -1559,7 +1596,7 @@ abstract class ChatAppUtils {
                 val searchEffectChanged = sz.f(trimmedQuery) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel))
                 var searchEffect = sz.Q()
                 if (searchEffectChanged || searchEffect === empty) {
-                    searchEffect = Nip05LookupJob(trimmedQuery, viewModel, searchResult, null, 0.toByte())
+                    searchEffect = eg1(trimmedQuery, viewModel, searchResult, null, 0.toByte())
                     sz.n0(searchEffect)
                 }
                 kz1.k(searchEffect as (Any?, Any?) -> Any?, sz, trimmedQuery)
@@ -1584,7 +1621,7 @@ abstract class ChatAppUtils {
                     modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys as Set<String>, folderKeys as Set<String>?)
                     sz.n0(modelSlot)
                 }
-                val model = modelSlot as ChatListSections
+                val model = modelSlot as ChatListModel
                 val modelRowsChanged = sz.f(model)
                 var rowsSlot = sz.Q()
                 if (modelRowsChanged || rowsSlot === empty) {
@@ -1717,7 +1754,7 @@ abstract class ChatAppUtils {
                 var pinnedOrderSlot = sz.Q()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
                     val pinned = state.chats().filter { (it as ChatItem).isPinned() }
-                    val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
+                    val sorted = wk1.Z0(pinned, or3(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
                         val chat = it as ChatItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
@@ -1793,7 +1830,7 @@ abstract class ChatAppUtils {
                 val dragResetEffectChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(menuKey)
                 var dragResetEffect = sz.Q()
                 if (dragResetEffectChanged || dragResetEffect === empty) {
-                    dragResetEffect = NotificationSuspendAction(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
+                    dragResetEffect = si0(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
                     sz.n0(dragResetEffect)
                 }
                 kz1.l(resetAccount, resetRevision, dragResetEffect as (Any?, Any?) -> Any?, sz)
@@ -1807,7 +1844,7 @@ abstract class ChatAppUtils {
                 val keySetEffectChanged = sz.f(draggedKey) or sz.h(rowKeySet) or sz.f(dropTarget)
                 var keySetEffect = sz.Q()
                 if (keySetEffectChanged || keySetEffect === empty) {
-                    keySetEffect = WorkerCoroutine(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
+                    keySetEffect = b80(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
                     sz.n0(keySetEffect)
                 }
                 kz1.k(keySetEffect as (Any?, Any?) -> Any?, sz, rowKeySet)
@@ -1817,7 +1854,7 @@ abstract class ChatAppUtils {
                     sz.h(rowKeyList)
                 var autoScrollEffect = sz.Q()
                 if (autoScrollChanged || autoScrollEffect === empty) {
-                    autoScrollEffect = SmoothValueAnimator(
+                    autoScrollEffect = gg1(
                         edgeZone, edgeStep, listState, draggedKey as MutableState<String?>, dropTarget as MutableState<Float?>, dragStart, dragDelta, scrollOffset,
                         selection, rowKeyList as List<Any>, rowKeySet as Set<Any>
                     )
@@ -2055,7 +2092,7 @@ abstract class ChatAppUtils {
                 sz.t()
                 val listContent = tp0.E(
                     114381976,
-                    ContactPickerContent(
+                    if1(
                         searching, firstVisible, state, selection, viewModel, showFab, selecting, showArchived, rows,
                         onOpenChat, onChatAction, menuKey, draggedKey, dropTarget, dragStart, listState, rowKeySet, rowKeyList
                     ),
@@ -2065,7 +2102,7 @@ abstract class ChatAppUtils {
                     null,
                     tp0.E(
                         619427430,
-                        ConnectionStatusContent(
+                        jf1(
                             viewModel, state, selecting, selection, selectionArchive, rowKeySet, singleSelected, singleMuted,
                             singlePinnedIndex, pinnedOrder, selectedChats, context, actions, reorderEnabled, rows, listState,
                             dropOffset, dragState, searchActive, searchQuery, searchFocus, onSearchStateChange, launcher,
@@ -2147,7 +2184,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(context) or sz.h(menuChat)
                     var contextSlot = sz.Q()
                     if (contextChanged || contextSlot === empty) {
-                        contextSlot = MultiActionTask(menuChat, viewModel, selection, state, context, 5.toByte())
+                        contextSlot = r4(menuChat, viewModel, selection, state, context, 5.toByte())
                         sz.n0(contextSlot)
                     }
                     val onContextAction = contextSlot as () -> Unit
@@ -2176,14 +2213,14 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
                     var moveSlot = sz.Q()
                     if (moveChanged || moveSlot === empty) {
-                        moveSlot = ReplyHandler(menuChat, pinnedOrder, viewModel, selection, state, 0.toByte())
+                        moveSlot = pf1(menuChat, pinnedOrder, viewModel, selection, state, 0.toByte())
                         sz.n0(moveSlot)
                     }
                     val onMove = moveSlot as (Any?) -> Any?
                     val toggleSelectChanged = sz.g(searching) or sz.h(menuChat)
                     var toggleSelectSlot = sz.Q()
                     if (toggleSelectChanged || toggleSelectSlot === empty) {
-                        toggleSelectSlot = DeferredAction(selection, menuChat, searching)
+                        toggleSelectSlot = ic0(selection, menuChat, searching)
                         sz.n0(toggleSelectSlot)
                     }
                     val onToggleSelect = toggleSelectSlot as () -> Unit
@@ -2244,7 +2281,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(context)
                     var bulkConfirmSlot = sz.Q()
                     if (bulkChanged || bulkConfirmSlot === empty) {
-                        val confirm = DragRecognizer(viewModel, bulkTargets, selection, bulkList, context, state)
+                        val confirm = f5(viewModel, bulkTargets, selection, bulkList, context, state)
                         sz.n0(confirm)
                         bulkConfirmSlot = confirm
                     }
@@ -2574,7 +2611,7 @@ abstract class ChatAppUtils {
             initials: String,
             size: Float,
             fallbackUrl: String?,
-            avatarOverride: AvatarImage?,
+            avatarOverride: AvatarOverride?,
             sz: sz3,
             changed: Int,
             defaults: Int
@@ -2677,7 +2714,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun intRectFromOffsetSize(offset: Long, size: Long): IntRect {
+        fun intRectFromOffsetSize(offset: Long, size: Long): on4 {
             // Same packing with two ints. Example: offset (3, 4) and size (5, 6) give (3, 4, 8,
             // 10).
             val left = (offset shr 32).toInt()

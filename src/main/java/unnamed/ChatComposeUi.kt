@@ -28,6 +28,12 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as Marker
+import unnamed.PointerDragHandler as MicGestureHandler
+import androidx.compose.ui.text.input.TextFieldValue as EditorState
+import unnamed.NotificationJob as ViewportTrackingJob
+import unnamed.FlowHandler
+import unnamed.FlowHandler as ChatLabels
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: UiModifier,
@@ -114,7 +120,7 @@ fun SlideToCancelPanel(
 }
 
 fun UiModifier.withPointerHandler(
-    marker: NestedScrollConnection,
+    marker: Marker,
     consumer: NestedScrollDispatcher?,
 ): Modifier = nestedScroll(marker, consumer)
 
@@ -150,7 +156,7 @@ fun MicButton(
             composer.changed(smallThresholdPx)
         var handler = composer.rememberedValue()
         if (keysChanged || handler === ComposerSentinels.EMPTY) {
-            handler = PointerDragHandler(recorder, feedback, largeThresholdPx, smallThresholdPx)
+            handler = MicGestureHandler(recorder, feedback, largeThresholdPx, smallThresholdPx)
             composer.updateRememberedValue(handler)
         }
         // Keyed on the recorder, so pointer input restarts only for a new recorder.
@@ -337,7 +343,7 @@ fun RecordingStatus(
 
 fun buildCursorAnchorInfo(
     builder: CursorAnchorInfo.Builder,
-    value: TextFieldValue,
+    value: EditorState,
     offsetMap: OffsetMap,
     layout: TextLayout,
     matrix: Matrix,
@@ -490,7 +496,7 @@ fun Rect.containsPoint(x: Float, y: Float): Boolean =
 fun buildNotification(
     context: Context,
     ffi: NotificationUpdateFfi,
-    job: NotificationJob?,
+    job: ViewportTrackingJob?,
     transform: Function1<*, *>?,
 ): NotificationContent {
     // With no job, every job field is passed as null and the mode falls back to None.
@@ -512,7 +518,7 @@ fun sanitizeText(raw: String?): String? =
     NameFilter.sanitize(raw)?.takeIf { !TextFormatUtils.isJunk(it) }
 
 /** Resolves the string resources used for group titles. */
-fun createInviteHeader(context: Context): FlowHandler {
+fun createInviteHeader(context: Context): ChatLabels {
     val groupTitleInviteFrom = context.getString(R.string.group_title_invite_from)
     val groupTitlePeopleCount = ResourceFormat.format(R.string.group_title_people_count, context, groupTitleInviteFrom)
     val unknown = context.getString(R.string.unknown)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.Job
 import unnamed.ScrollBookmark as LaunchRequest
+import kotlinx.coroutines.Job as DeferredJob
 
 // StateToggleAction is a Function0: its toggle is its invoke.
 private fun StateToggleAction.toggle(): Any? = invoke()
@@ -53,7 +54,7 @@ open class ChatPresenter(
     var lastSession: GroupResult? = null
     @JvmField
     var resumed = false
-    var pendingJob: Job? = null
+    var pendingJob: DeferredJob? = null
 
     init {
         ComposeKeys.requireNotNull(state)

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Ref
 import android.content.Context
 import java.time.LocalDate
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as IntCell
 
 /** Handles one emitted value; [kind] selects the handler that the captured values belong to. */
 class ChatStateReducer(
@@ -183,7 +184,7 @@ class ChatStateReducer(
                 // A non-empty leading list takes one extra position. For example, 3 leading items
                 // give an offset of 4.
                 val offset = if (leading.isEmpty()) 0 else leading.size + 1
-                val selection = fourth as MutableIntState
+                val selection = fourth as IntCell
                 // Past the leading part, a position before the first start means no selection, so
                 // -1 is set.
                 if ((second as List<*>).isNotEmpty() && position >= offset) {

@@ -11,6 +11,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow as observeSnapshots
 import unnamed.MessageFilters.tagValue
+import androidx.lifecycle.Lifecycle as LifecycleOwnerState
+import unnamed.ChatController as ConversationController
 
 class ChatSyncRunner {
     suspend fun ChatRoot.installArtifact(
@@ -19,7 +21,7 @@ class ChatSyncRunner {
         onResult: (InstallResult) -> Unit,
         manager: AccountSelectionManager,
         accountId: AccountInfo,
-        lifecycle: Lifecycle
+        lifecycle: LifecycleOwnerState
     ) {
         val result = installer.install(
             artifact.file,
@@ -135,7 +137,7 @@ class ChatSyncRunner {
         store: MessageStore,
         item: MessageItem,
         toasts: ToastHost,
-        controller: ChatController,
+        controller: ConversationController,
         readMarker: ReadMarker,
         listState: MessageListState
     ) {

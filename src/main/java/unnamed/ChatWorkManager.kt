@@ -26,12 +26,14 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.GroupId
+import unnamed.GroupId as AttachmentRef
 
 internal object ChatWorkManager {
 
     fun enqueueAttachmentDownload(
         context: Context,
-        ref: GroupId,
+        ref: AttachmentRef,
         mode: AttachmentDownloadMode,
     ) {
         val accountRef = ref.accountRef

@@ -11,8 +11,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard as xi1
+import androidx.compose.ui.platform.ClipEntry as vi1
 class ClipboardCopier(
-    val clipboard: Clipboard,
+    val clipboard: xi1,
     val eventId: String,
     completion: xy1?,
     val kind: Byte,
@@ -37,7 +39,7 @@ class ClipboardCopier(
         kz1.c1(result)
         copied = true
         // The clip is labelled "Nostr event". requireNonNull throws if newPlainText returns null.
-        val clip = ClipEntry(Objects.requireNonNull(ClipData.newPlainText("Nostr event", text)))
+        val clip = vi1(Objects.requireNonNull(ClipData.newPlainText("Nostr event", text)))
         return suspend { clipboard.setClipEntry(clip) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>).let { if (it == COROUTINE_SUSPENDED) it else Unit }
     }
 }

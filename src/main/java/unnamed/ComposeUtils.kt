@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as PageState
+import androidx.compose.foundation.lazy.LazyListItemInfo as PageInfo
 object ComposeUtils {
     @JvmField
     var sharedInstance: SharedHandle? = null
@@ -25,13 +27,13 @@ object ComposeUtils {
      * Otherwise the last visible item is compared with the target.
      */
     @JvmStatic
-    fun shouldRetry(u: LazyListLayoutInfo, i: Int, z: Boolean, z1: Boolean): Boolean {
+    fun shouldRetry(u: PageState, i: Int, z: Boolean, z1: Boolean): Boolean {
         if (!u.canScroll()) return true
         // The index is shifted by the number of true flags, 0 to 2.
         val integer = LayoutUtils.targetIndex(i, (if (z) 1 else 0) + (if (z1) 1 else 0)) ?: return true
         val intValue: Int = integer
         val l = u.layoutInfo()
-        val m = ListUtils.lastOrNull(l.visibleItems) as LazyListItemInfo?
+        val m = ListUtils.lastOrNull(l.visibleItems) as PageInfo?
         if (m != null) {
             val a = m.index
             if (a > intValue) return true

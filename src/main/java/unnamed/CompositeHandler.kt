@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.Pair as KeyedEntry
 /**
  * Multi-purpose implementation whose behaviour is selected by [tag] and backed by [target].
  */
@@ -473,7 +474,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
         val outcome = result as DeleteOutcome
         val kind = outcome.value.kind
         val expiresAt = requireNotNull(outcome.expiresAt)
-        return Pair(kind, expiresAt)
+        return KeyedEntry(kind, expiresAt)
     }
 
     override fun j(call: tm7, response: wu7) {

@@ -2,9 +2,10 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex as UpdateLock
 
 class DataStoreUpdater(
-    private val mutex: Mutex,
+    private val mutex: UpdateLock,
     private val initState: BooleanHolder,
     private val dataHolder: ObservableValue<Any?>,
     private val dataWriter: DataWriter,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Density as DensityDelegateSource
 /**
  * Serves density conversions from the host, and as a Continuation it removes itself from the
  * host's pending set before resuming the wrapped continuation.
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.Density
 internal class DensityContinuation(
     val host: LayoutNodeHost,
     val continuation: CancellableContinuation<Unit>,
-) : Density, Continuation<Unit> {
+) : DensityDelegateSource, Continuation<Unit> {
     val density = host
     var state: MainDispatcher = MainDispatcher.Main
     var pendingContinuation: CancellableContinuation<Unit>? = null

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DecodeSuccess
 import unnamed.DecodeSuccess as DecodeResult
+import unnamed.DecodeFailure as DecodeError
 
 internal class DraftAttachmentImporter(
     private val contentResolver: ContentResolver,
@@ -266,7 +267,7 @@ internal class DraftAttachmentImporter(
                     null
                 } ?: return ImportPhotoResult.Failure
             val decoded = withContext(fileStore.dispatcher) { fileStore.decode(bytes) }
-            if (decoded is DecodeFailure) {
+            if (decoded is DecodeError) {
                 // A decode error is reported with its cause, apart from the generic Failure.
                 return ImportPhotoResult.DecodeFailed(decoded.error)
             }

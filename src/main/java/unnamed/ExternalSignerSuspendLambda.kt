@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import unnamed.WriteBytesCoroutine as ExternalSignerRequestLambda
 
 /** Several two-argument suspend blocks sharing one class; [caseId] selects the body that runs. */
 class ExternalSignerSuspendLambda(
@@ -59,7 +60,7 @@ class ExternalSignerSuspendLambda(
                 }
                 ResultChecks.throwOnFailure(o)
                 val ioContext = Dispatchers.IO
-                val request = WriteBytesCoroutine(appModel, accountKey, payload, null, 0)
+                val request = ExternalSignerRequestLambda(appModel, accountKey, payload, null, 0)
                 // input is cleared before suspending so the argument is not held while the call
                 // runs.
                 input = null

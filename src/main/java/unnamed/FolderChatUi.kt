@@ -21,6 +21,9 @@ import unnamed.SenderConfig
 import unnamed.SenderConfig as FolderEntry
 import unnamed.StateSetterAction as StateLambda
 import unnamed.ThemeHolder as AppTheme
+import unnamed.ChatListItem as ChatItem
+import unnamed.BuiltInFoldersAction as CreateFolderLambda
+import unnamed.FolderDeleteAction as DeleteFolderLambda
 object FolderChatUi {
 
     @JvmField
@@ -380,7 +383,7 @@ object FolderChatUi {
                     val settings = folderStore.folderFor(accountId, folderId)
                     // Folders that include archived chats count from the archived source. If that
                     // source is null, the count is 0.
-                    val chats: List<ChatListItem> = if (settings != null && settings.includesArchived) {
+                    val chats: List<ChatItem> = if (settings != null && settings.includesArchived) {
                         session.archivedChatSource?.allChats() ?: emptyList()
                     } else {
                         session.activeChats()
@@ -443,7 +446,7 @@ object FolderChatUi {
             val createChanged = composer.changed(accountId) or composer.changedInstance(folderStore)
             var createHolder = composer.rememberedValue()
             if (createChanged || createHolder === empty) {
-                createHolder = BuiltInFoldersAction(accountId, folderStore, 3.toByte())
+                createHolder = CreateFolderLambda(accountId, folderStore, 3.toByte())
                 composer.updateRememberedValue(createHolder)
             }
             FolderListScreen(
@@ -478,7 +481,7 @@ object FolderChatUi {
                     composer.changedInstance(deleteTarget)
                 var confirmHolder = composer.rememberedValue()
                 if (deleteChanged || confirmHolder === empty) {
-                    confirmHolder = FolderDeleteAction(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
+                    confirmHolder = DeleteFolderLambda(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
                     composer.updateRememberedValue(confirmHolder)
                 }
                 val onConfirm = confirmHolder as Function0<*>

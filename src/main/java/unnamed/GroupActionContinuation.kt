@@ -2,9 +2,11 @@ package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
 import kotlin.coroutines.Continuation
+import unnamed.ChatController
+import unnamed.ChatController as GroupSession
 
 // Runs one group call on the Marmot API; opCode picks which call is made for the session's current group.
-internal suspend fun groupAction(opCode: Byte, api: MarmotInterface, session: ChatController, groupKey: String): Any? {
+internal suspend fun groupAction(opCode: Byte, api: MarmotInterface, session: GroupSession, groupKey: String): Any? {
     // The group id is read once, so every branch acts on the group that was current when the call
     // began.
     val groupIdHex = session.currentGroup().groupIdHex

@@ -54,6 +54,12 @@ import unnamed.AppUpdateEvent as ReplyRecord
 import unnamed.EncryptedReply as NoRehash
 import unnamed.NotificationData as DisplayList
 import unnamed.notificationActionToData as toNotificationParams
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda4
+import unnamed.ActionDispatcher2 as DrawableCallback
+import androidx.camera.core.impl.StreamUseCase as ConfigOptions
+import androidx.camera.core.impl.SurfaceConfig as CameraConfig
+import androidx.media3.common.ParserException as DecodeException
+import androidx.media3.datasource.DataSourceException as ErrorWithCode
 
 // The window entry's key under selectRecentMessages' name: PlaybackSession dedupes and matches by it.
 private val CacheEntry.id: String get() = key
@@ -100,7 +106,7 @@ open class GroupEventHelper(
     }
 
     @Composable
-    override fun Content(content: ComposableLambda) {
+    override fun Content(content: ComposableLambda4) {
         content(currentComposer, 0)
     }
 
@@ -108,7 +114,7 @@ open class GroupEventHelper(
     fun DrawableContent(drawable: Drawable) {
         val modifier = PaddingModifiers.withPadding(Modifier, Spacings.DEFAULT)
         // The callback is rebuilt only when the drawable instance changes.
-        val callback = remember(drawable) { ActionDispatcher2(drawable, 24) }
+        val callback = remember(drawable) { DrawableCallback(drawable, 24) }
         Box(modifier.drawBehind { callback.invoke(this) })
     }
 
@@ -277,8 +283,8 @@ open class GroupEventHelper(
         fun createConfig(
             tier: SurfaceConfig.ConfigType,
             size: SurfaceConfig.ConfigSize,
-            options: StreamUseCase,
-        ): SurfaceConfig = SurfaceConfig(tier, size, options)
+            options: ConfigOptions,
+        ): CameraConfig = CameraConfig(tier, size, options)
 
         fun createDefaultConfig(
             tier: SurfaceConfig.ConfigType,
@@ -337,7 +343,7 @@ open class GroupEventHelper(
             while (cause != null) {
                 // The whole cause chain is walked, so a matching error wrapped inside another
                 // still stops the computed delay.
-                if (cause is ParserException ||
+                if (cause is DecodeException ||
                     cause is FileNotFoundException ||
                     cause is HttpDataSource.CleartextNotPermittedException ||
                     cause is Loader.UnexpectedLoaderException
@@ -345,7 +351,7 @@ open class GroupEventHelper(
                     // This value is Long.MIN_VALUE + 1, far below any delay computed below.
                     return -9223372036854775807L
                 }
-                val errorWithCode = cause as? DataSourceException
+                val errorWithCode = cause as? ErrorWithCode
                 if (errorWithCode != null) {
                     val i = errorWithCode.reason
                     if (i == 2008) {

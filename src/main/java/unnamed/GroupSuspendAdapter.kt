@@ -21,6 +21,7 @@ import androidx.compose.ui.focus.FocusState as FocusStateImpl
 // The focusable node's pin state and the pin it takes (kind 8), as FocusPinNode.kt writes them.
 import unnamed.FocusPinNode as jr3
 import unnamed.PinHandle as iz4
+import kotlinx.coroutines.sync.Semaphore as q88
 class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the branch that m runs. The name and signature passed to the super constructor do
@@ -182,7 +183,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     // Only hydrate when at least one record needs it.
                     for (record in request) {
                         if (needsMarkdownHydration(record as TimelineMessageRecordFfi)) {
-                            val semaphore = Semaphore(4)
+                            val semaphore = q88(4)
                             // The first record that needs hydration starts one task over the whole
                             // list. The loop stops there, so later records are not checked.
                             hydrated = qi7.u(MarkdownHydrationTask(request, store, semaphore, null, 7), callback)

@@ -7,10 +7,11 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.DelegatableNode
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AncestorVisits as DynamiteLoaderHolder
+import androidx.compose.ui.geometry.Rect as Bounds
 class HandlerDispatcher {
     val handlers = ObjectVector(0, arrayOfNulls<BoundsHandler>(16))
 
-    suspend fun dispatchAll(bounds: Rect) {
+    suspend fun dispatchAll(bounds: Bounds) {
         val handlerArray = handlers.content
         // Only the first size entries are live; later slots in the backing array may be null.
         for (i in 0 until handlers.size) {

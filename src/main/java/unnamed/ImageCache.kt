@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import unnamed.FetchedBytes as SuccessState
+import unnamed.ImageRequest as PendingResult
 object ImageCache {
   /**
    * SupervisorJob, so one failing load does not cancel the other loads.
@@ -75,7 +76,7 @@ object ImageCache {
   ): ImageBitmap? {
     synchronized(lock) { memoryCache.get(key) }?.let { return it }
 
-    val pending: ImageRequest = synchronized(lock) {
+    val pending: PendingResult = synchronized(lock) {
       // A non-null maxBytes is compared as a request generation. If it is not current, the result
       // is null.
       if (maxBytes != null && !heightTracker.isCurrent(maxBytes)) {

@@ -11,13 +11,14 @@ import kotlin.coroutines.Continuation
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority as AttachmentCallback
 internal class LoadMediaBytesContinuation(
     private val cachedBytes: ByteArray?,
     private val repository: ChatController,
     private val mediaId: String,
     private val maxBytes: Int,
     private val reference: MediaAttachmentReferenceFfi,
-    private val keyProvider: AttachmentDownloadPriority,
+    private val keyProvider: AttachmentCallback,
     continuation: Continuation<ByteArray?>,
 ) : SuspendLambda(1, continuation as Continuation<Any?>), Function1<Continuation<ByteArray?>, Any?> {
     private var started = false

@@ -25,6 +25,7 @@ import unnamed.AccountSheetLayouts as ComposableLambdaFactory
 import unnamed.AccountSheetLayouts as ListItemComposable
 import unnamed.ReactionBarLayout as ReactionComposables
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.layout.PaddingValues as PaddingMetrics
 @Composable
 fun showAutoDownloadTitle(
     accountManager: AccountManager,
@@ -63,7 +64,7 @@ fun showAutoDownloadSubtitle() {
 fun showAutoDownloadToggleCard(
     accountManager: AccountManager,
     enabled: Boolean,
-    padding: PaddingValues,
+    padding: PaddingMetrics,
     onToggle: (NetworkType) -> Unit,
     onAction: () -> Unit,
 ) {

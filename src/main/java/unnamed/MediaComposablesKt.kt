@@ -72,6 +72,10 @@ import androidx.compose.runtime.MutableIntState as kz6
 import androidx.compose.ui.geometry.Offset as jq6
 import androidx.compose.foundation.layout.WindowInsets as k9a
 import androidx.compose.runtime.internal.ComposableLambda as ro1
+import androidx.compose.ui.text.TextStyle as g89
+import androidx.compose.foundation.interaction.MutableInteractionSource as q66
+import androidx.compose.ui.text.input.PasswordVisualTransformation as d07
+import androidx.compose.ui.text.TextLayoutResult as k79
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -256,10 +260,10 @@ fun EditableTextField(
     value: TextFieldValue,
     onValueChange: Function1<Any?, Any?>,
     modifier: h36,
-    textStyle: TextStyle,
+    textStyle: g89,
     visualTransformation: py9,
     onTextLayout: Function1<Any?, Any?>,
-    interactionSource: MutableInteractionSource,
+    interactionSource: q66,
     cursorBrush: SolidColor,
     softWrap: Boolean,
     maxLines: Int,
@@ -624,7 +628,7 @@ fun EditableTextField(
             rememberedOnPositioned = handler
         }
         val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
-        val isPassword = visualTransformation is PasswordVisualTransformation
+        val isPassword = visualTransformation is d07
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
         val cursorModifier = if (enabled && (windowInfo as i15).b() && v79.d((state.A.getValue() as v79).a) &&
@@ -1159,7 +1163,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
         if (show) {
             composer.e0(1530097388)
             val state = manager.d
-            var layout: TextLayoutResult? = null
+            var layout: k79? = null
             if (state != null) {
                 val layoutResult = state.d()
                 if (layoutResult != null) {

@@ -17,6 +17,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.coroutineContext
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority as AttachmentCallback
 
 object MessageSender2 {
 
@@ -135,7 +136,7 @@ object MessageSender2 {
         accountRepository: AccountRepository,
         groupId: GroupId,
         ffi: MediaAttachmentReferenceFfi,
-        callback: AttachmentDownloadPriority,
+        callback: AttachmentCallback,
         source: AttachmentSource?,
         flags: Int
     ): Any? {

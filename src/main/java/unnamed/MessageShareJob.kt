@@ -7,11 +7,12 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState as MutableState2
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 
 internal suspend fun downloadVideoJob(
     loading: MutableState2<Boolean>,
     error: MutableState2<String?>,
-    policy: MutableLongState,
+    policy: ParcelableLongState,
     callback: (File) -> Unit,
     text: String,
     index: Int,

@@ -3,10 +3,12 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ItemScroller
+import unnamed.ItemScroller as SessionListener
 
 // File: unnamed/MessageSlotScanner.kt
 internal class MessageSlotScanner(
-    private val accountSource: ItemScroller,
+    private val accountSource: SessionListener,
     private val chatSource: () -> Boolean,
     private val scrollIfHidden: () -> Boolean,
     private val maxItems: Int?,

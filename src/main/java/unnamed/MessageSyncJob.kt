@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import kotlin.Pair as EnumPair
 private suspend fun syncMessages(
     request: AnchorRequest?,
     presenter: ChatPresenter,
@@ -76,7 +77,7 @@ private suspend fun syncMessages(
             loadingOverlayRowCount,
             hasOptimisticTopRow,
             visibleEntries.map {
-                Pair(
+                EnumPair(
                     it.key,
                     it.record.messageIdHex,
                 )

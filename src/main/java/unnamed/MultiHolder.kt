@@ -33,6 +33,7 @@ import unnamed.RippleNodeHolder as ModifierNode
 import unnamed.ComponentEntry as KeyEntry
 import unnamed.Serializer as MessageCodec
 import com.google.protobuf.MessageLite as MessageBase
+import unnamed.PrefsStore as IndexStore
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.
@@ -75,7 +76,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     }
 
     public constructor(context: Context, keyName: String, prefFileName: String) : this(null, 25.toByte()) {
-        value = PrefsStore(Objects.requireNonNull(context.getApplicationContext()), keyName, CipherKey(prefFileName))
+        value = IndexStore(Objects.requireNonNull(context.getApplicationContext()), keyName, CipherKey(prefFileName))
     }
 
     public constructor(keyManager: KeyManager, primitiveClass: Class<*>) : this(null, 23.toByte()) {

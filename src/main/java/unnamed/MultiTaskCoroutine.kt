@@ -41,6 +41,11 @@ import kotlinx.coroutines.channels.SendChannel
 import androidx.compose.ui.graphics.ImageBitmap as AvatarImage
 import kotlin.sequences.TransformingSequence as MappedSequence
 import kotlin.sequences.FilteringSequence as PredicateSequence
+import androidx.compose.material3.SnackbarHostState as MessageSink
+import unnamed.BitmapState as AvatarFromImage
+import unnamed.RemoteImage as AvatarLoaded
+import unnamed.ChatNotificationManager as NotificationPoster
+import unnamed.NotificationTask as ReplyNotificationTask
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
     /**
@@ -379,7 +384,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         Result.failure<Any?>(e)
                     }
                 }
-                val messages = fourth as SnackbarHostState
+                val messages = fourth as MessageSink
                 // A message is emitted for success and failure alike. outcome is either Unit or a
                 // ResultFailure.
                 val message = SaveMessages.forSaveResult(appContext, outcome, "AVATAR_VIEWER_SAVE")
@@ -402,7 +407,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         CoroutineUtils.throwOnFailure(result)
                         val image = first as AvatarImage?
                         if (image != null) {
-                            state.value = BitmapState(image)
+                            state.value = AvatarFromImage(image)
                             return done
                         }
                         val url = second as String?
@@ -458,7 +463,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 }
                 // The loaded state needs both the bytes and a non-null bitmap; a null decode falls
                 // back to the failed state.
-                state.value = if (bytes != null && bitmap != null) RemoteImage(bytes, bitmap) else fallback
+                state.value = if (bytes != null && bitmap != null) AvatarLoaded(bytes, bitmap) else fallback
                 return done
             }
 
@@ -1027,8 +1032,8 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         message = appContext.getString(R.string.toast_send_failed)
                         val request = third as ReplyRequest
                         try {
-                            val poster = ChatNotificationManager(appContext)
-                            val post = NotificationTask(poster, request, message, 1)
+                            val poster = NotificationPoster(appContext)
+                            val post = ReplyNotificationTask(poster, request, message, 1)
                             fourth = scope
                             second = message
                             label = 1

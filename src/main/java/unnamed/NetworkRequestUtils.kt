@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector as wh4
 // File: unnamed/NetworkRequestUtils.kt
 object NetworkRequestUtils {
     val ERROR_CODES = intArrayOf(13, 15, 14)
@@ -119,5 +120,5 @@ object NetworkRequestUtils {
         }
     }
 
-    var monitor: ImageVector? = null
+    var monitor: wh4? = null
 }

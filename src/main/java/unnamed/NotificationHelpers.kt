@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.NotificationUpdateFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.graphics.vector.ImageVector as VectorAsset
 
 object NotificationHelpers {
     /**
@@ -137,5 +138,5 @@ object NotificationHelpers {
         }
 
     @JvmField
-    var cachedVector: ImageVector? = null
+    var cachedVector: VectorAsset? = null
 }

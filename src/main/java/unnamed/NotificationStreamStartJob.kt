@@ -9,9 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.WakeReason
+import unnamed.WakeReason as JobHandle
 class NotificationStreamStartJob(
     val service: NotificationStreamForegroundService,
-    val reason: WakeReason,
+    val reason: JobHandle,
     val intent: Intent?,
     val forceUpdate: Boolean,
     val startId: Int,

@@ -7,6 +7,11 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import dev.ipf.whitenoise.android.R
 
 import java.util.concurrent.CancellationException
+import unnamed.NotificationIdentity
+import unnamed.NotificationIdentity as DisplayNameSource
+import unnamed.SystemEventStrings as DefaultEventStrings
+import unnamed.GroupSystemEvent
+import unnamed.GroupSystemEvent as SystemEventInfo
 
 /**
  * Resolves notification display text from a [NotificationUpdateFfi]. Owns:
@@ -17,7 +22,7 @@ import java.util.concurrent.CancellationException
 class NotificationTextResolver(
     val context: Context,
     val messageRepository: NotificationFetcher,
-    val ownAccountLookup: NotificationIdentity,
+    val ownAccountLookup: DisplayNameSource,
 ) {
     /**
      * The app state's form (ThunkAction 4 builds two, kinds 1 and 0, for the notification session's two
@@ -125,7 +130,7 @@ class NotificationTextResolver(
                     subjectName = targetName,
                     actorIsSelf = isSelfActor,
                     subjectIsSelf = isSelfTarget,
-                    strings = SystemEventStrings(
+                    strings = DefaultEventStrings(
                         context.getString(R.string.group_system_member_added),
                         context.getString(R.string.group_system_member_added_passive),
                         context.getString(R.string.group_system_member_removed),
@@ -183,7 +188,7 @@ class NotificationTextResolver(
      * Extract a rename diff (old→new) from a structured system event, if applicable.
      * Returns null if not a rename or if old equals new.
      */
-    private fun extractRenameDiff(info: GroupSystemEvent): GroupRenameDiff? {
+    private fun extractRenameDiff(info: SystemEventInfo): GroupRenameDiff? {
         // A diff exists only for complete "group_renamed" events whose cleaned names are both
         // present and differ. For example, "Team" to "Team" gives null, and the event falls
         // through to the generic formatting.

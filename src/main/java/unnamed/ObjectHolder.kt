@@ -23,6 +23,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Job
 import unnamed.CreatedValue as StateMachine
 import unnamed.UiUtils.equalsNullSafe
+import kotlinx.coroutines.Job as JobHandle
 class ObjectHolder(var delegate: Any?, val type: Byte) :
     Listener,
     Task,
@@ -52,7 +53,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         previews.javaClass
     }
 
-    constructor(handle: Job) : this(handle, 5) {
+    constructor(handle: JobHandle) : this(handle, 5) {
         val registerSelect = RegisterSelect.INSTANCE
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState as nz6
 import androidx.compose.runtime.State as hq8
+import androidx.compose.runtime.MutableIntState as kz6
 class OpenChatRoute(
     val routeId: Long,
     private val groupRecord: GroupRecord?,
@@ -45,7 +46,7 @@ class OpenChatRoute(
     private val selectedTabState: MutableState<String>,
     private val pendingConversationState: MutableState<Any?>,
     private val screenState: MutableState<ScreenState>,
-    private val inviteAttemptState: MutableIntState,
+    private val inviteAttemptState: kz6,
 ) : suspend (ik2) -> Unit {
 
     companion object {

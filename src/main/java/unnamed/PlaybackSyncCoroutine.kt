@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.MutableState as ObservableValue
 
 // Waits for a press and its release; a release close in time and place to the previous
 // one is reported as a double tap.
@@ -10,7 +11,7 @@ class PlaybackSyncCoroutine(
     val downHandler: MutableState2<*>,
     val releaseHandler: MutableState2<*>,
     val lastTapTime: ClockHolder,
-    val lastTapPosition: MutableState<ColorValue2?>,
+    val lastTapPosition: ObservableValue<ColorValue2?>,
     val doubleTapHandler: MutableState2<*>
 ) : suspend (EventScope) -> Any? {
 

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.ProfilePicture as ProfileImage
 class ProfileImageUploader2(
     val uploader: Function1<Any?, Any?>,
     val host: AccountRepository,
@@ -103,7 +104,7 @@ class ProfileImageUploader2(
             val remoteUrl = NameFilter.safeUrl(value as String)
                 ?: throw IllegalStateException("profile image upload returned an unsafe URL")
             val account = host.currentAccountId()
-            profileUrl.value = (profileUrl.value as ProfilePicture).withUpload(kind, remoteUrl, sourcePath, account)
+            profileUrl.value = (profileUrl.value as ProfileImage).withUpload(kind, remoteUrl, sourcePath, account)
             // The uploading flag is cleared only when the current account id equals sourcePath.
             if (account == sourcePath) {
                 when (kind) {

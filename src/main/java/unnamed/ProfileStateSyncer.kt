@@ -9,10 +9,12 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.Animatable as Animator2
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 class ProfileStateSyncer {
     suspend fun syncAnimator(
         target: Any?,
-        animator: Animatable,
+        animator: Animator2,
         spec: MutableState<AnimationSpec<Float>?>,
         listener: MutableState<((Any?) -> Unit)?>,
     ) {
@@ -73,7 +75,7 @@ class ProfileStateSyncer {
     suspend fun syncLifecycle(
         holderRef: Ref.ObjectRef<SnapshotHolder?>,
         presenter: DetailPresenter,
-        host: LifecycleOwner,
+        host: LifecycleHost,
         observer: LifecycleCoroutineObserver,
     ) {
         val holder = holderRef.element

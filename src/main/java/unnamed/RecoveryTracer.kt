@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.delay
+import unnamed.IntUpdater as CounterStep
+import unnamed.CatchUpReason as AccountRef
 object RecoveryTracer {
     /** The object itself, as DispatchingFunction 5 reads it before tracing a network attempt. */
     @JvmField
@@ -24,7 +26,7 @@ object RecoveryTracer {
         }
         // Each section gets its own cookie, so overlapping async sections with the same name stay
         // distinct.
-        val cookie = asyncCookie.updateAndGet(IntUpdater(2))
+        val cookie = asyncCookie.updateAndGet(CounterStep(2))
         return try {
             // Trace section names are limited to 127 characters. Begin and end truncate the same
             // way so the names match.
@@ -50,7 +52,7 @@ object RecoveryTracer {
     }
 
     fun runCatchUp(
-        reason: CatchUpReason,
+        reason: AccountRef,
         repository: Function1<Continuation<Any?>, Any?>,
         completion: Continuation<Any?>,
     ): Any? {

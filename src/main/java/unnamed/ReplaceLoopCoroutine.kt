@@ -6,6 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 
 suspend fun replaceLoop(
     currentId: String?,
@@ -13,7 +14,7 @@ suspend fun replaceLoop(
     scrollOnChange: Boolean,
     navigator: ChatNavigator,
     onDone: () -> Unit,
-    replaceCount: MutableLongState
+    replaceCount: ParcelableLongState
 ) {
     // A null current id returns at once, so onDone is never called for it.
     val id = currentId ?: return

@@ -45,6 +45,8 @@ import unnamed.ListScrollSource as ScreenController
 import unnamed.CoreAccountRef as AccountRef
 import unnamed.DeferredValue
 import unnamed.DeferredValue as DeferredTask
+import unnamed.MainShellViewModel
+import unnamed.MainShellViewModel as ChatController
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -443,7 +445,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineUtils.rethrowIfFailed(result)
                 // Runs only when tertiary holds no selected chat or the constructor flag is set.
                 if ((tertiary as ObservableValue).value as ChatListItem? == null || started) {
-                    val controller = primary as MainShellViewModel
+                    val controller = primary as ChatController
                     val accountRef = secondary as String?
                     val savedState = controller.savedState
                     val selectedChat = controller.selectedChat

@@ -5,12 +5,13 @@ import kotlin.math.ceil
 import kotlin.math.floor
 
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Rect as Bounds
 internal suspend fun roundAndDispatch(
     rawValue: Float,
     holder: StoreHolder,
     shouldUpdate: Boolean,
     timestamp: Long,
-    bounds: Rect,
+    bounds: Bounds,
 ) {
     // Round away from zero, leaving NaN and infinities untouched
     val value = if (rawValue.isNaN() || rawValue.isInfinite()) rawValue

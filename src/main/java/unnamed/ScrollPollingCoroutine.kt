@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputChange as SampleEntry
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
+import androidx.compose.ui.input.pointer.PointerEvent as SampleBatch
 /**
  * Pointer handler for a [VoiceRecorder]. It waits for the first press, starts the recorder and then follows
  * that pointer. Sliding left past [xLimit] arms cancelling, sliding up past [yLimit] locks the recorder,
@@ -109,7 +110,7 @@ class ScrollPollingCoroutine(
             while (true) {
                 // Only the change with the first press's id is followed; if it is missing from a
                 // batch, the recording is cancelled.
-                val current = (event as PointerEvent).changes
+                val current = (event as SampleBatch).changes
                     .firstOrNull { SampleKey.same((it as SampleEntry).id, down.id) } as SampleEntry?
                 if (current == null) {
                     recorder.cancel()

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.ScrollScope
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.ScrollScope as AudioFrame
 
 /**
  * Wraps [FrameScheduler]; once it finishes, snaps [PlaybackState] to its
@@ -12,7 +13,7 @@ class SeekController(
     private val scheduler: FrameScheduler,
     @JvmField val playbackState: PlaybackState,
 ) : FrameProcessor {
-    override suspend fun process(frame: ScrollScope, playheadTimestamp: Float): Float {
+    override suspend fun process(frame: AudioFrame, playheadTimestamp: Float): Float {
         val position = playbackState.position
         val generateChunks = ActionDispatcher2(this, frame)
         val result = scheduler.handleFrame(frame, playheadTimestamp, generateChunks)

@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
+import unnamed.SubscriptionHolder as PresentedChatListHandle
 
 /** One call on a [MarmotInterface] for a session; [kind] selects the call. */
 class SessionSubscriptionCall(
@@ -13,7 +14,7 @@ class SessionSubscriptionCall(
      */
     suspend operator fun invoke(marmot: MarmotInterface): Any? =
         when (kind.toInt()) {
-            0 -> SubscriptionHolder(marmot.openPresentedChatList(sessionId, option))
+            0 -> PresentedChatListHandle(marmot.openPresentedChatList(sessionId, option))
             1 -> ChatsHandle(marmot.subscribeChats(sessionId, option))
             2 -> marmot.setNativePushEnabled(sessionId, option)
             else -> marmot.signOut(sessionId, option)

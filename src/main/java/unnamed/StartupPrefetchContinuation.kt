@@ -11,10 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.ShareItem as ImageCache2
 class StartupPrefetchContinuation(
     val threshold: Int,
     val requireConnected: Boolean,
-    val session: ShareItem?,
+    val session: ImageCache2?,
     val phase: StartupStage,
     val counter: Int,
     val flag: Boolean,

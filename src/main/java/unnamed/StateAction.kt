@@ -27,6 +27,13 @@ import androidx.compose.material3.SheetState as SheetHost
 import unnamed.SheetSuspendLambda as SheetAction
 import androidx.compose.ui.text.input.TextFieldValue as TextSelection
 import unnamed.QueueDispatcher as Dispatcher
+import unnamed.AppearanceSetting as ThemeState
+import androidx.lifecycle.Lifecycle as LifecycleOwnerState
+import unnamed.MediaQuality as ChatContext
+import androidx.compose.ui.layout.LayoutCoordinates as MemberSession
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
+import androidx.compose.ui.platform.ClipboardManager as ClipboardHost
+import androidx.compose.ui.text.AnnotatedString as Decoration
 class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
@@ -113,7 +120,7 @@ class StateAction : Function0<Any?> {
             }
             3 -> {
                 val manager = target as AccountManager
-                val fontScale = argument as AppearanceSetting
+                val fontScale = argument as ThemeState
                 val dialogVisible = payload as MutableValue<Boolean>
                 manager.fontScaleSettingState.value = fontScale
                 manager.prefs.edit().putString("font_scale", fontScale.key).apply()
@@ -121,7 +128,7 @@ class StateAction : Function0<Any?> {
                 return VoidResult
             }
             4 -> {
-                val lifecycle = target as Lifecycle
+                val lifecycle = target as LifecycleOwnerState
                 val channelRepo = argument as AccountSelectionManager
                 val account = payload as AccountInfo
                 // The && chain stops early, so storage.call() runs only while the owner is at
@@ -132,7 +139,7 @@ class StateAction : Function0<Any?> {
             }
             5 -> {
                 val manager = target as AccountManager
-                val quality = argument as MediaQuality
+                val quality = argument as ChatContext
                 val dialogVisible = payload as MutableValue<Boolean>
                 manager.accountState.value = quality
                 manager.prefs.edit().putString("media_quality", quality.key).apply()
@@ -170,7 +177,7 @@ class StateAction : Function0<Any?> {
             }
             9 -> {
                 val node = target as BringIntoViewNode
-                val destRect = BringIntoViewNode.findBringRect(node, argument as LayoutCoordinates?, payload as ActionLambda?)
+                val destRect = BringIntoViewNode.findBringRect(node, argument as MemberSession?, payload as ActionLambda?)
                 return if (destRect != null) {
                     val coordinator = node.coordinator
                     // Placement is checked before translating, because the relocation offset needs
@@ -216,7 +223,7 @@ class StateAction : Function0<Any?> {
             13 -> {
                 val scope = target as TaskScope
                 val listState = argument as ListState
-                val savedState = payload as MutableLongState
+                val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return VoidResult
             }
@@ -368,10 +375,10 @@ class StateAction : Function0<Any?> {
                 return VoidResult
             }
             23 -> {
-                val clipboard = target as ClipboardManager
+                val clipboard = target as ClipboardHost
                 val text = argument as String
                 val onDone = payload as Function0<Any?>
-                val decoration = AnnotatedString(text)
+                val decoration = Decoration(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
                 return VoidResult

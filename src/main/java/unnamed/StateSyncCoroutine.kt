@@ -4,12 +4,14 @@ import androidx.compose.foundation.gestures.ScrollScope
 
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.gestures.ScrollScope as AudioFrame
 class StateSyncCoroutine(
-    private val owner: LazyListState,
+    private val owner: ListState,
     private val startIndex: Int,
     private val count: Int,
 ) {
-    suspend fun invoke(input: ScrollScope) {
+    suspend fun invoke(input: AudioFrame) {
         val metrics = TimelineMetrics(input, owner, 0.toByte())
         val density = owner.uiState.value.density
         // Density is read from the current UI state at each call; 100 is always fixed.

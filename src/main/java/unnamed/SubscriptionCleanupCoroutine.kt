@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 
 class SubscriptionCleanupCoroutine(
     private val relay: RequestKey,
@@ -17,7 +18,7 @@ class SubscriptionCleanupCoroutine(
     private val pendingFlow: MutableState<Any?>,
     private val retryFlow: MutableState<Any?>,
     private val subscriptionFlow: MutableState<Any?>,
-    private val connectionStatus: MutableLongState,
+    private val connectionStatus: ParcelableLongState,
     private val lastError: MutableState<Any?>,
     private val cleanupFlow: MutableState<Any?>,
     private val closingFlag: MutableState<Any?>,

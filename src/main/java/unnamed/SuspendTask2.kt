@@ -17,6 +17,10 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec as ResultFlag
 import unnamed.ScrollableContentNode as ChatSession
 import kotlin.coroutines.Continuation as Continuation2
 import unnamed.ResultListener as KeyedEntry
+import unnamed.SpeechController
+import unnamed.SpeechController as DictationSession
+import unnamed.ResultDelivery
+import unnamed.ResultDelivery as ChatResult
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?
@@ -143,7 +147,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     private fun runDictation(result: Any?): Any? {
         val target = secondArg as ConversationDictationTarget
         val generation = this.generation
-        val session = owner as SpeechController
+        val session = owner as DictationSession
 
         // On first entry a failed result is rethrown outside the try, so pendingGeneration is left
         // as it is.
@@ -153,7 +157,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 result.rethrowIfFailed()
                 result
             } else {
-                val keyed = firstArg as ResultDelivery
+                val keyed = firstArg as ChatResult
                 invoked = true
                 val value = session.deliverResult(keyed, target, this)
                 if (value === COROUTINE_SUSPENDED) return value

@@ -43,6 +43,7 @@ import androidx.compose.material3.TooltipState as vd9
 import unnamed.ThrottledDispatcher as Interceptor
 import androidx.compose.ui.node.DelegatableNode as NodeHolder
 import unnamed.ChatListItem as TitleSlotLambda
+import unnamed.MessageCursor as ConversationKey
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
@@ -804,7 +805,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return `$result`
                 }
                 kz1.c1(`$result`)
-                val key = secondary as MessageCursor
+                val key = secondary as ConversationKey
                 val flow = SnapshotFlows.snapshotFlowOf(ModelBlock(trigger, key, 3))
                 val repository = tertiary as AccountRepository
                 val combined = CombinedFlow(flow, repository, trigger, 0)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Ref
 import unnamed.GroupResult as NotificationPayloadKey
 import androidx.appcompat.view.ContextThemeWrapper as OverlayThemeWrapper
+import unnamed.UiStateWrapper as LoadingState
 object ThemeUtils2 {
     val THEME_ATTRS: IntArray = intArrayOf(android.R.attr.theme, R.attr.theme)
     val MATERIAL_OVERLAY_ATTRS: IntArray = intArrayOf(R.attr.materialThemeOverlay)
@@ -36,7 +37,7 @@ object ThemeUtils2 {
     @JvmStatic
     fun ConversationLoadState.toPlaybackInfo(): ConversationTtsFollowTarget? {
         val passage = passage ?: return null
-        if (this !is LoadedState && this !is UiStateWrapper) return null
+        if (this !is LoadedState && this !is LoadingState) return null
         val count = sentenceCountWithinMessage
         // A segment count below 1 is raised to 1, e.g. 0 becomes 1.
         return ConversationTtsFollowTarget(this.sessionId, passage.messageId, passage.sentenceIndex, if (count < 1) 1 else count, passage.projectionId, passage.timelineAt)

@@ -8,13 +8,14 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState as x76
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority as AttachmentCallback
 
 class VideoMaterializeJob(
     private val shouldMaterialize: Boolean,
     private val fileState: x76<File?>,
     private val loadingState: x76<Boolean>,
     private val errorState: x76<Boolean>,
-    private val materializer: suspend (Context, CacheStore, String, Int, MediaAttachmentReferenceFfi, Boolean, AttachmentDownloadPriority) -> File,
+    private val materializer: suspend (Context, CacheStore, String, Int, MediaAttachmentReferenceFfi, Boolean, AttachmentCallback) -> File,
     private val appContext: Context,
     private val conversation: CacheStore,
     private val messageId: String,

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
+import androidx.compose.ui.input.pointer.PointerInputChange as SampleEntry
 class ViewportTrackingJob(
     private val resource: ClosableResource2?,
     private val onTouchDown: MutableState2,
@@ -16,7 +18,7 @@ class ViewportTrackingJob(
     private val onDragStart: MutableState2
 ) {
 
-    suspend operator fun invoke(seq: AwaitPointerEventScope) {
+    suspend operator fun invoke(seq: DensityContinuation) {
         val down = SampleFetcher.fetchSample(seq, 2)
         // Returning here happens before acquire, so no release is owed.
         val entry = SampleWaiter.awaitEntry(seq, down.id) ?: return
@@ -32,7 +34,7 @@ class ViewportTrackingJob(
             (onTouchDown.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
             while (true) {
                 val batch = SampleFetcher.awaitEvent(seq, PointerEventPass.Main)
-                var match: PointerInputChange? = null
+                var match: SampleEntry? = null
                 for (candidate in batch.entries) {
                     if (SampleKey.areEqual(candidate.id, down.id)) {
                         match = candidate

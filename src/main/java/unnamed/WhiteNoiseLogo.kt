@@ -5,6 +5,8 @@ import dev.ipf.whitenoise.android.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composer
+import unnamed.ConditionSource as PointerIconHelper
+import androidx.compose.ui.graphics.vector.ImageVector as wh4
 object WhiteNoiseLogo {
 
     @JvmStatic
@@ -66,7 +68,7 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     suspend fun awaitWithCondition(
-        lk: ConditionSource,
+        lk: PointerIconHelper,
         ln: ResultLoader,
     ): Any {
         // When the current value is false, nothing is loaded and NotLoaded is returned.
@@ -117,5 +119,5 @@ object WhiteNoiseLogo {
     }
 
     @JvmField
-    var defaultStyle: ImageVector? = null
+    var defaultStyle: wh4? = null
 }
