@@ -46,9 +46,16 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import org.osmdroid.config.IConfigurationProvider as nc
+import androidx.compose.ui.layout.ContentScale as ly1
+import androidx.compose.ui.graphics.painter.Painter as uy6
+import androidx.compose.ui.layout.MeasurePolicy as tj5
+import androidx.compose.ui.graphics.painter.BitmapPainter as do0
+import androidx.compose.foundation.interaction.MutableInteractionSource as qp0
+import androidx.compose.foundation.gestures.AnchoredDragScope as nk
 object AnimationUtils {
     @JvmField
-    var instance: IConfigurationProvider? = null
+    var instance: nc? = null
 
     /** The lock a state record's fields are copied under, so that they change together (ThreadSnapshot.copyFrom). */
     @JvmField
@@ -64,10 +71,10 @@ object AnimationUtils {
      */
     @JvmStatic
     fun LabelContent(
-        painter: Painter,
+        painter: uy6,
         contentDescription: String?,
         modifier: h36,
-        contentScale: ContentScale,
+        contentScale: ly1,
         composer: sz3,
         changed: Int,
     ) {
@@ -125,7 +132,7 @@ object AnimationUtils {
                 cachedPolicy = MeasurePolicy { _, c -> layout(c.minWidth, c.minHeight) {} }
                 composer.n0(cachedPolicy)
             }
-            val measurePolicy = cachedPolicy as MeasurePolicy
+            val measurePolicy = cachedPolicy as tj5
             val compositeKeyHash = composer.T.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
             val localMap = composer.currentCompositionLocalMap
@@ -160,7 +167,7 @@ object AnimationUtils {
         bitmap: cp,
         contentDescription: String?,
         modifier: h36,
-        contentScale: ContentScale,
+        contentScale: ly1,
         composer: sz3,
         changed: Int,
     ) {
@@ -177,7 +184,7 @@ object AnimationUtils {
         // Forwards the slots from changed with bit 8 set, so LabelContent compares the painter
         // with h.
         LabelContent(
-            cachedPainter as BitmapPainter,
+            cachedPainter as do0,
             contentDescription,
             modifier,
             contentScale,
@@ -193,7 +200,7 @@ object AnimationUtils {
         state: AnchoredDraggableState<Any?>,
         orientation: fv6,
         enabled: Boolean,
-        interactionSource: MutableInteractionSource,
+        interactionSource: qp0,
     ): Modifier = modifier.anchoredDraggable(state, orientation, enabled, interactionSource)
 
     /**
@@ -204,7 +211,7 @@ object AnimationUtils {
     suspend fun animateToTargetValue(
         anim: AnchoredDraggableState<Any?>,
         velocity: Float,
-        dragScope: AnchoredDragScope,
+        dragScope: nk,
         anchors: DraggableAnchors<Any?>,
         target: Any?,
         animationSpec: AnimationSpec<Float>,
@@ -310,7 +317,7 @@ object AnimationUtils {
 
     @JvmStatic
     @Synchronized
-    fun getInstance(): IConfigurationProvider {
+    fun getInstance(): nc {
         // Creation runs under the lock, so concurrent first calls share one IConfigurationProvider.
         var current = instance
         if (current == null) {

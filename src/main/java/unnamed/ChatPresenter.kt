@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.Job
 import unnamed.ScrollBookmark as LaunchRequest
+import kotlinx.coroutines.Job as DeferredJob
 
 // StateToggleAction is a Function0: its toggle is its invoke.
 private fun StateToggleAction.toggle(): Any? = invoke()

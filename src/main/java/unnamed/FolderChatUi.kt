@@ -18,6 +18,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ChatListItem as ChatItem
+import unnamed.SenderConfig
+import unnamed.SenderConfig as FolderEntry
+import unnamed.StateSetterAction as StateLambda
+import unnamed.ThemeHolder as AppTheme
+import unnamed.BuiltInFoldersAction as CreateFolderLambda
+import unnamed.FolderDeleteAction as DeleteFolderLambda
 object FolderChatUi {
 
     @JvmField
@@ -301,7 +307,7 @@ object FolderChatUi {
             if (foldersChanged || folderHolder === empty) {
                 // With no account id, the list is empty, and so is the screen built from it.
                 val list = if (accountId != null) folderStore.foldersFor(accountId) else null
-                folderHolder = list ?: emptyList<SenderConfig>()
+                folderHolder = list ?: emptyList<FolderEntry>()
                 composer.updateRememberedValue(folderHolder)
             }
             @Suppress("UNCHECKED_CAST")
@@ -331,7 +337,7 @@ object FolderChatUi {
                 val folderId = target.folderId
                 var closeHolder = composer.rememberedValue()
                 if (closeHolder === empty) {
-                    closeHolder = StateSetterAction(pickerTarget, 5.toByte())
+                    closeHolder = StateLambda(pickerTarget, 5.toByte())
                     composer.updateRememberedValue(closeHolder)
                 }
                 ChatFolderScreens.ChatFolderEditor(
@@ -440,7 +446,7 @@ object FolderChatUi {
             val createChanged = composer.changed(accountId) or composer.changedInstance(folderStore)
             var createHolder = composer.rememberedValue()
             if (createChanged || createHolder === empty) {
-                createHolder = BuiltInFoldersAction(accountId, folderStore, 3.toByte())
+                createHolder = CreateFolderLambda(accountId, folderStore, 3.toByte())
                 composer.updateRememberedValue(createHolder)
             }
             FolderListScreen(
@@ -456,7 +462,7 @@ object FolderChatUi {
             )
             // A non-null pending entry shows the confirmation dialog; dismissing it resets the
             // state back to null.
-            val deleteTarget = pendingDelete.value as SenderConfig?
+            val deleteTarget = pendingDelete.value as FolderEntry?
             if (deleteTarget == null) {
                 composer.startReplaceGroup(216326210)
                 composer.end(false)
@@ -475,13 +481,13 @@ object FolderChatUi {
                     composer.changedInstance(deleteTarget)
                 var confirmHolder = composer.rememberedValue()
                 if (deleteChanged || confirmHolder === empty) {
-                    confirmHolder = FolderDeleteAction(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
+                    confirmHolder = DeleteFolderLambda(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
                     composer.updateRememberedValue(confirmHolder)
                 }
                 val onConfirm = confirmHolder as Function0<*>
                 var dismissHolder = composer.rememberedValue()
                 if (dismissHolder === empty) {
-                    dismissHolder = StateSetterAction(pendingDelete, 6.toByte())
+                    dismissHolder = StateLambda(pendingDelete, 6.toByte())
                     composer.updateRememberedValue(dismissHolder)
                 }
                 ConfirmDialogs.confirmDialog(

@@ -14,6 +14,7 @@ import androidx.compose.foundation.interaction.DragInteraction.Start as Store
 import androidx.compose.foundation.interaction.DragInteraction.Stop as Wrapper
 import androidx.compose.foundation.interaction.DragInteraction.Cancel as ResourceCloser
 import androidx.compose.animation.core.TweenSpec as TweenConfig
+import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
 
 // The collector these modes wrap and are: a flow's collector (SuspendableAction, kotlinx's FlowCollector
 // shape), which FlowAbortException names as the abort's owner.

@@ -39,6 +39,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import unnamed.ValueRef as ValueHolder
+import androidx.compose.ui.graphics.ImageBitmap as AvatarImage
+import kotlin.sequences.TransformingSequence as MappedSequence
+import kotlin.sequences.FilteringSequence as PredicateSequence
+import androidx.compose.material3.SnackbarHostState as MessageSink
+import unnamed.BitmapState as AvatarFromImage
+import unnamed.RemoteImage as AvatarLoaded
+import unnamed.ChatNotificationManager as NotificationPoster
+import unnamed.NotificationTask as ReplyNotificationTask
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
     /**
@@ -286,7 +294,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             // Each call returns a new instance starting at label 0. Kinds 1, 2, 4, 7, 8, 9, 12, 13
             // and 16 store the value argument in a slot; the other kinds ignore it.
             0 -> MultiTaskCoroutine(fourth, first, third, second, completion, 0)
-            1 -> MultiTaskCoroutine(first as ImageBitmap?, second as String?, completion).also { it.fourth = value }
+            1 -> MultiTaskCoroutine(first as AvatarImage?, second as String?, completion).also { it.fourth = value }
             2 -> MultiTaskCoroutine(first, third, second, completion, 2).also { it.fourth = value }
             3 -> MultiTaskCoroutine(fourth as MentionSearch, first as AccountManager, third as GroupContext, completion)
             4 -> MultiTaskCoroutine(second, completion, 4).also { it.third = value }
@@ -377,7 +385,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         Result.failure<Any?>(e)
                     }
                 }
-                val messages = fourth as SnackbarHostState
+                val messages = fourth as MessageSink
                 // A message is emitted for success and failure alike. outcome is either Unit or a
                 // ResultFailure.
                 val message = SaveMessages.forSaveResult(appContext, outcome, "AVATAR_VIEWER_SAVE")
@@ -398,9 +406,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val image = first as ImageBitmap?
+                        val image = first as AvatarImage?
                         if (image != null) {
-                            state.value = BitmapState(image)
+                            state.value = AvatarFromImage(image)
                             return done
                         }
                         val url = second as String?
@@ -456,7 +464,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 }
                 // The loaded state needs both the bytes and a non-null bitmap; a null decode falls
                 // back to the failed state.
-                state.value = if (bytes != null && bitmap != null) RemoteImage(bytes, bitmap) else fallback
+                state.value = if (bytes != null && bitmap != null) AvatarLoaded(bytes, bitmap) else fallback
                 return done
             }
 
@@ -775,12 +783,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         val inputs = ListUtils.asSequence(fourth as List<*>)
-                        val mapped = TransformingSequence(inputs, InputMapper.INSTANCE)
+                        val mapped = MappedSequence(inputs, InputMapper.INSTANCE)
                         val filter = SharedLambda(3)
                         // Inputs are mapped, filtered, de-duplicated and capped at 256 before the
                         // fetch. An empty batch returns LookupEmpty without calling the fetch.
                         val batch = SequenceOps.toList(
-                            SequenceOps.take(SequenceOps.distinct(FilteringSequence(mapped, true, filter)), 256),
+                            SequenceOps.take(SequenceOps.distinct(PredicateSequence(mapped, true, filter)), 256),
                         )
                         if (batch.isEmpty()) {
                             return LookupEmpty.INSTANCE
@@ -810,11 +818,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 }
                 val outputs = ListUtils.asSequence(fetched as List<*>)
                 val filter = SharedLambda(4)
-                val kept = SequenceOps.filter(FilteringSequence(outputs, true, filter), OutputFilter.INSTANCE)
-                val mapped = TransformingSequence(kept, OutputMapper.INSTANCE)
+                val kept = SequenceOps.filter(PredicateSequence(outputs, true, filter), OutputFilter.INSTANCE)
+                val mapped = MappedSequence(kept, OutputMapper.INSTANCE)
                 // The fetched list goes through the same filtering, de-duplication and 256 cap.
                 val results = SequenceOps.toList(
-                    SequenceOps.take(SequenceOps.distinct(FilteringSequence(mapped, true, OutputCheck.INSTANCE)), 256),
+                    SequenceOps.take(SequenceOps.distinct(PredicateSequence(mapped, true, OutputCheck.INSTANCE)), 256),
                 )
                 // The enabled flag is checked only after the fetch. A disabled lookup still
                 // fetches, but then returns LookupDisabled.
@@ -1025,8 +1033,8 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         message = appContext.getString(R.string.toast_send_failed)
                         val request = third as ReplyRequest
                         try {
-                            val poster = ChatNotificationManager(appContext)
-                            val post = NotificationTask(poster, request, message, 1)
+                            val poster = NotificationPoster(appContext)
+                            val post = ReplyNotificationTask(poster, request, message, 1)
                             fourth = scope
                             second = message
                             label = 1
