@@ -282,6 +282,10 @@ public final class DispatchedLambda implements Function0 {
                         pageInfo == null ? null : pageInfo.getSize(),
                         layoutInfo.getViewportEndOffset());
             }
+            case 20 -> {
+                return TileUtils.canShowMention((GroupBinder) value2, (AccountRepository) value3, (ChatController) value4,
+                        (ConversationTtsFollowTarget) value1);
+            }
             case 22 -> {
                 AccountRepository accountManager2 = (AccountRepository) value1;
                 MutableLongState parcelableLongState = (MutableLongState) value2;

@@ -29,7 +29,7 @@ private object MessageStyles {
 private typealias MessageStyle = TimelineRowType
 
 /** Whether debug events show as debug rows rather than bubbles: the account's "streaming_debug_mode". */
-private fun AccountRepository.displaySettings(): Boolean = accountsFlow.value
+internal fun AccountRepository.displaySettings(): Boolean = accountsFlow.value
 
 class ScrollOffsetCalculator2(
   private val initialScrollIndex: String,

@@ -125,4 +125,9 @@ object TileUtils {
         }
         return size
     }
+
+    /** The read-aloud follow's pending check (DispatchedLambda 20), as [ReadAloudRows.canShowMention]. */
+    @JvmStatic
+    fun canShowMention(binder: GroupBinder, controller: AccountManager, chatController: ChatController, tag: ConversationTtsFollowTarget) =
+        ReadAloudRows.canShowMention(binder, controller, chatController, tag)
 }
