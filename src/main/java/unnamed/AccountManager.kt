@@ -78,7 +78,7 @@ import kotlinx.coroutines.withContext
  * preference. It holds the messaging core ([marmot]), the accounts read from it and the active
  * account, and hands the screens' calls on to the core.
  */
-open class AccountManager(application: Application) : AppViewModel, GroupLookup, AppAccountManager, AccountController {
+open class AccountManager(application: Application) : ChatListViewModel(), AppViewModel, GroupLookup, AppAccountManager, AccountController {
     @JvmField val appContext: Context = application.applicationContext
 
     init {
@@ -1417,6 +1417,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     fun getAccountCounts(): AccountCounts = AccountCounts(profileRevision.intValue, accountsState.value)
 
     fun getAvatarUrl(pubkeyHex: String): String? = getUserProfile(pubkeyHex).picture
+
+    /** The same, as a group row's avatar reads it (ChatListViewModel, MediaAttachmentView). */
+    override fun avatarFor(pubkey: String): String? = getAvatarUrl(pubkey)
 
     fun contactPicture(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
 

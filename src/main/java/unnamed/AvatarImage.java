@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
  * came from, its key (the URL or image key it was loaded for) and the image. ShortcutSyncContinuation
  * reads the image as getBitmap().
  */
-public record AvatarImage(ServerUrlType source, String key, ImageBitmap image) {
+public record AvatarImage(ServerUrlType source, String key, ImageBitmap image) implements AvatarConfig {
     public ImageBitmap getBitmap() {
         return image;
     }

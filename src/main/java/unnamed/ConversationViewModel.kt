@@ -25,6 +25,9 @@ class ConversationViewModel(
 
     fun currentGroup(): AppGroupRecordFfi = controller.currentGroup()
 
+    /** The chat's controller (MediaAttachmentView's DownloadAction fetches an attachment through it). */
+    fun chatController(): ChatController = controller
+
     /** The open conversation's id: its group's id, as a [LoadRequest] names the conversation it was made for. */
     fun currentConversationId(): String = currentGroup().groupIdHex
 }

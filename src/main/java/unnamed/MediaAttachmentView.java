@@ -27,6 +27,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.material3.TooltipState;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
@@ -145,7 +148,7 @@ public final class MediaAttachmentView implements Function2 {
                         // loading spinner use this label.
                         String downloadLabel = gj5.r0(R.string.media_tap_to_download, composer);
                         MediaLoadState state = (MediaLoadState) loadState.getValue();
-                        cp thumbnail = ThumbhashPreview.remember(attachment.getThumbhash(), composer);
+                        ImageBitmap thumbnail = ThumbhashPreview.remember(attachment.getThumbhash(), composer);
                         Object contentScale = ky1.a;
                         // The thumbhash preview is shown only while no load state exists. Once a
                         // state arrives, the preview is no longer drawn.
@@ -167,7 +170,7 @@ public final class MediaAttachmentView implements Function2 {
                         if (isBitmap) {
                             composer.startReplaceGroup(-1639301327);
                             Bitmap bitmap = ((BitmapLoaded) state).bitmap;
-                            cp image = new cp(bitmap);
+                            ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             String description = MediaFiles.displayName(attachment.getFileName());
                             Modifier fillSize = fi8.c;
                             // Non-short-circuit | is used so every comparison call runs on each
@@ -182,7 +185,7 @@ public final class MediaAttachmentView implements Function2 {
                                 // and 1 there.
                                 OpenMediaAction action = new OpenMediaAction(onOpen, id, index, attachment, message,
                                         compact, (byte) 0);
-                                composer.n0(action);
+                                composer.updateRememberedValue(action);
                                 remembered = action;
                             }
                             nu1.b(image, description,
@@ -200,7 +203,7 @@ public final class MediaAttachmentView implements Function2 {
                             if (changed || remembered == empty) {
                                 OpenMediaAction action = new OpenMediaAction(onOpen, id, index, attachment, message,
                                         compact, (byte) 1);
-                                composer.n0(action);
+                                composer.updateRememberedValue(action);
                                 remembered = action;
                             }
                             AnimatedDrawableImage.show(drawable, description, contentScale,
@@ -439,7 +442,7 @@ public final class MediaAttachmentView implements Function2 {
                                     subtitleStyle, disappearing, disappearingMessageSecs_s_VKNKU), composer);
                             if (disappearing) {
                                 composer.startReplaceGroup(-222400396);
-                                vd9 tooltipState = sd9.e(48, 5, composer);
+                                TooltipState tooltipState = sd9.e(48, 5, composer);
                                 String tooltipText = gj5.r0(R.string.disappearing_tooltip_text, composer);
                                 boolean viewModelChanged = ry0.y(viewModel, composer);
                                 Object showTooltip = composer.rememberedValue();

@@ -13,6 +13,11 @@ public final class MediaFiles {
         return ImageDecoder2.prepareForUpload(bytes, fileName);
     }
 
+    /** An attachment's name as its picture's description (MediaAttachmentView): BitmapLoader.contentDescription. */
+    public static String displayName(String fileName) {
+        return BitmapLoader.contentDescription(fileName);
+    }
+
     public static String sanitizeFileName(String name) {
         return ImageDecoder2.sanitizeFileName(name);
     }

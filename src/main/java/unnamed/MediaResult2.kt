@@ -15,13 +15,22 @@ import kotlinx.coroutines.withContext
  * An attachment's picture as the media card draws it (EmojiNormalizer): a decoded still image ([MediaError]) or an
  * animated one ([MediaResultAnimated]); null while nothing is loaded.
  */
-sealed class MediaResult2
+sealed class MediaResult2 : MediaLoadState
+
+/** The media card's picture state under the name MediaAttachmentView reads it by: a MediaResult2, or null. */
+interface MediaLoadState
+
+/** A decoded still image (MediaAttachmentView's name; the media card's is [MediaError]). */
+sealed class BitmapLoaded(@JvmField val bitmap: Bitmap) : MediaResult2()
+
+/** An animated image (MediaAttachmentView's name; the media card's is [MediaResultAnimated]). */
+sealed class AnimatedLoaded(@JvmField val drawable: AnimatedImageDrawable) : MediaResult2()
 
 /** A decoded still image, under the name its callers give it (EmojiNormalizer draws its [bitmap]). */
-class MediaError(@JvmField val bitmap: Bitmap) : MediaResult2()
+class MediaError(bitmap: Bitmap) : BitmapLoaded(bitmap)
 
 /** An animated image (GIF, animated WebP, PNG or AVIF), drawn as it plays. */
-class MediaResultAnimated(@JvmField val drawable: AnimatedImageDrawable) : MediaResult2()
+class MediaResultAnimated(drawable: AnimatedImageDrawable) : AnimatedLoaded(drawable)
 
 /** The decode of a downloaded attachment's bytes into what the media card draws. */
 object ImageCompressor {

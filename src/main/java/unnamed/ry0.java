@@ -18,4 +18,9 @@ public final class ry0 {
     public static void r(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.close().moveTo(x1, y1).lineTo(x2, y2);
     }
+
+    /** Whether value changed since the last composition (MediaAttachmentView's tooltip check): Composer.changed. */
+    public static boolean y(Object value, androidx.compose.runtime.Composer composer) {
+        return composer.changed(value);
+    }
 }
