@@ -384,21 +384,13 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     @JvmField val dispatcher: Lazy<PlaybackBinding> = lazy(ThunkAction(this, 12) as () -> PlaybackBinding)
 
     /**
-     * The read-aloud window (TtsBar shows its history load): built on first use over [cryptoProvider], in a scope of
+     * The read-aloud window (TtsBar shows its history load): built on first use (ThunkAction 13) over [cryptoProvider], in a scope of
      * its own on the background dispatcher with [retryPolicy] (as the application's scope is built), its history
      * pagers read from the conversations on screen (the app state's ttsHistoryPagerFor, ServiceFunctionAdapter's
      * default kind).
      */
-    private val ttsWindow: TtsWindowController by lazy {
-        TtsWindowController(
-            cryptoProvider,
-            CoroutineScope(SupervisorJob() + Dispatchers.Default + retryPolicy),
-            ServiceFunctionAdapter(
-                2, this, AccountRepository::class.java, "ttsHistoryPagerFor",
-                "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Object;", 0, 6.toByte(),
-            ),
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val ttsWindow: TtsWindowController by lazy(ThunkAction(this, 13) as () -> TtsWindowController)
 
     /** The read-aloud window, as TtsBar reads its history load state. */
     fun history(): TtsWindowController = ttsWindow
@@ -440,7 +432,8 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * The controller's listener (SettingsActionHandler 23, 25, 28): an available release is kept as the latest
      * version found ([accountCache]), and the update info read again.
      */
-    fun setNotificationSetting(state: UpdateState) {
+    fun setNotificationSetting(setting: NotificationSetting) {
+        val state = setting as UpdateState
         selfUpdateState.value = state
         if (state is AvailableUpdate) {
             accountCache.recordLatest(state.release.versionName)
@@ -1109,6 +1102,9 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * hands it a forward yet: the forward screen's start keeps its forward in [sessionHolder] (ComposeLambda4 12).
      */
     @JvmField val inboxCoordinator = CameraController(accountScope, RetryBackoff(2000L), object : PreparationFactory {})
+
+    /** The same coordinator as ThunkAction 1 reads its forward's state from (`conversationRepository.state`). */
+    @JvmField val conversationRepository: CameraController = inboxCoordinator
 
     /** The chat list's sort and its attempt count, reset when the inbox is cleared (ViewModelAction 14, ThunkAction). */
     @JvmField val selectedTabState: MutableState<ConversationSortMode> = mutableStateOf(ConversationSortMode.DEFAULT)

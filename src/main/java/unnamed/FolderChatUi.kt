@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ChatListItem as ChatItem
 object FolderChatUi {
 
     @JvmField
@@ -376,7 +377,7 @@ object FolderChatUi {
                     val settings = folderStore.folderFor(accountId, folderId)
                     // Folders that include archived chats count from the archived source. If that
                     // source is null, the count is 0.
-                    val chats: List<ChatListItem> = if (settings != null && settings.includesArchived) {
+                    val chats: List<ChatItem> = if (settings != null && settings.includesArchived) {
                         session.archivedChatSource?.allChats() ?: emptyList()
                     } else {
                         session.activeChats()
@@ -563,7 +564,7 @@ object FolderChatUi {
                 ErrorIcons.attachmentError(),
                 null,
                 null,
-                (composer.consume(themeLocal) as ThemeHolder).colors.iconTint,
+                (composer.consume(themeLocal) as AppTheme).colors.iconTint,
                 composer,
                 48,
                 4
@@ -583,7 +584,7 @@ object FolderChatUi {
             Texts.text(
                 StringResources.stringResource(messageRes, composer),
                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(themeLocal) as ThemeHolder).typography.body,
+                (composer.consume(themeLocal) as AppTheme).typography.body,
                 composer,
                 0,
                 0,

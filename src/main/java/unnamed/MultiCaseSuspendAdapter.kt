@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.compose.foundation.interaction.Interaction
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -21,7 +23,7 @@ class MultiCaseSuspendAdapter(
     @JvmField val caseIndex: Byte
 ) : SuspendableAction {
 
-    override fun runSuspending(value: Any?, continuation: Continuation<*>): Any? {
+    override fun runSuspending(value: Any?, continuation: Continuation2<*>): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 // Boolean state updater: writes the stored predicate's result for the pair held
@@ -89,8 +91,8 @@ class MultiCaseSuspendAdapter(
                         // The label is set before the call so that a resumed frame lands in the
                         // finished branch instead of forwarding twice.
                         frame.label = 1
-                        if (inner.runSuspending(value, frame) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (inner.runSuspending(value, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -174,8 +176,8 @@ class MultiCaseSuspendAdapter(
                     if (markerFlag.value) {
                         frame.savedValue = null
                         frame.label = 1
-                        if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         return Unit
                     }
@@ -183,8 +185,8 @@ class MultiCaseSuspendAdapter(
                     frame.savedValue = current
                     frame.label = 2
                     outcome = predicate.invoke(current, frame)
-                    if (outcome === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
 
@@ -193,8 +195,8 @@ class MultiCaseSuspendAdapter(
                     markerFlag.value = true
                     frame.savedValue = null
                     frame.label = 3
-                    if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
             }
