@@ -43,3 +43,7 @@ object WorkDispatcher {
 
 /** The app theme's value as the theme local holds it (MessageContentRenderer reads its typography and colours). */
 typealias AppTheme = ThemeHolder
+
+/** A function reference's bound receiver under the name GroupSuspendAdapter's bodies read it by. */
+val kotlin.jvm.internal.CallableReference.Y: Any?
+    get() = boundReceiver
