@@ -2,6 +2,8 @@ package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
 import kotlin.coroutines.Continuation
+import unnamed.ChatController
+import unnamed.ChatController as GroupSession
 
 // Runs one group call on the Marmot API; opCode picks which call is made for the session's current group.
 internal suspend fun groupAction(opCode: Byte, api: MarmotInterface, session: GroupSession, groupKey: String): Any? {

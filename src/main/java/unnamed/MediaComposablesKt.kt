@@ -67,6 +67,15 @@ import unnamed.OnLongClickListener as bh0
 // The viewer's content (AttachmentSender, keyed the same 19 values) and the pager's page content (ListItemContent2 0).
 import unnamed.AttachmentSender as cs5
 import unnamed.ListItemContent2 as xr5
+import androidx.compose.material3.SnackbarHostState as mj8
+import androidx.compose.runtime.MutableIntState as kz6
+import androidx.compose.ui.geometry.Offset as jq6
+import androidx.compose.foundation.layout.WindowInsets as k9a
+import androidx.compose.runtime.internal.ComposableLambda as ro1
+import androidx.compose.ui.text.TextStyle as g89
+import androidx.compose.foundation.interaction.MutableInteractionSource as q66
+import androidx.compose.ui.text.input.PasswordVisualTransformation as d07
+import androidx.compose.ui.text.TextLayoutResult as k79
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -251,10 +260,10 @@ fun EditableTextField(
     value: TextFieldValue,
     onValueChange: ay3,
     modifier: h36,
-    textStyle: TextStyle,
+    textStyle: g89,
     visualTransformation: py9,
     onTextLayout: ay3,
-    interactionSource: MutableInteractionSource,
+    interactionSource: q66,
     cursorBrush: SolidColor,
     softWrap: Boolean,
     maxLines: Int,
@@ -619,7 +628,7 @@ fun EditableTextField(
             rememberedOnPositioned = handler
         }
         val positionedModifier = kz1.E0(companion, rememberedOnPositioned as ay3)
-        val isPassword = visualTransformation is PasswordVisualTransformation
+        val isPassword = visualTransformation is d07
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
         val cursorModifier = if (enabled && (windowInfo as i15).b() && v79.d((state.A.getValue() as v79).a) &&
@@ -863,10 +872,10 @@ fun MediaViewerPager(
         val coroutineScope = rememberedScope as ik2
         var rememberedSnackbar = composer.Q()
         if (rememberedSnackbar === empty) {
-            rememberedSnackbar = SnackbarHostState()
+            rememberedSnackbar = mj8()
             composer.n0(rememberedSnackbar)
         }
-        val snackbarState = rememberedSnackbar as SnackbarHostState
+        val snackbarState = rememberedSnackbar as mj8
         val pagesDirty = dirty shr 6
         if (mediaViewerPages.isEmpty()) {
             c.l("Media viewer pages must not be empty")
@@ -882,9 +891,9 @@ fun MediaViewerPager(
         }
         val currentKey = rememberedKey as x76
         val rememberedLastIndex = composer.Q()
-        val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as MutableIntState
+        val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as kz6
         // Prefer the page that was shown before; fall back to the last known index.
-        var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.value as MediaPageKey }
+        var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
         // Following the page key keeps the same attachment on screen when pages are inserted ahead
         // of it; for example, two pages inserted before index 0 move it to 2. The last known index
         // takes over only when that page has left the list.
@@ -925,7 +934,7 @@ fun MediaViewerPager(
         var currentIndex = dbb.c((pagerState.d.Z as MutableIntState).intValue, mediaViewerPages.size)
         // The key overrides the pager's own page again, so during a list change the shown page is
         // the keyed one.
-        val keyedIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.value as MediaPageKey }
+        val keyedIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
         if (keyedIndex >= 0) {
             currentIndex = keyedIndex
         }
@@ -966,7 +975,7 @@ fun MediaViewerPager(
         val scale = rememberedScale as jz6
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
-            rememberedOffset = mca.a0(Offset(0L))
+            rememberedOffset = mca.a0(jq6(0L))
             composer.n0(rememberedOffset)
         }
         val offset = rememberedOffset as x76
@@ -1009,8 +1018,8 @@ fun MediaViewerScaffold(
     onNavigationClick: yx3,
     onFirstActionClick: yx3,
     onSecondActionClick: yx3,
-    snackbarState: SnackbarHostState,
-    insets: WindowInsets,
+    snackbarState: mj8,
+    insets: k9a,
     modifier: h36,
     content: ro1,
     composer: sz3,
@@ -1020,13 +1029,13 @@ fun MediaViewerScaffold(
     val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
         (if (composer.h(onNavigationClick)) 256 else 128) or (if (composer.h(onFirstActionClick)) 2048 else 1024) or
         (if (composer.h(onSecondActionClick)) 16384 else 8192) or 0xc80000
-    val insetsOut: WindowInsets
+    val insetsOut: k9a
     val modifierOut: h36
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
         val companion = Modifier
         val dirty2: Int
-        val barInsets: WindowInsets
+        val barInsets: k9a
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.Y()
             modifierOut = modifier
@@ -1154,7 +1163,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
         if (show) {
             composer.e0(1530097388)
             val state = manager.d
-            var layout: TextLayoutResult? = null
+            var layout: k79? = null
             if (state != null) {
                 val layoutResult = state.d()
                 if (layoutResult != null) {
@@ -1418,7 +1427,7 @@ fun ZoomableMediaImage(
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val scaleState = mca.f0(scale, composer)
-        val offsetState = mca.f0(Offset(offset), composer)
+        val offsetState = mca.f0(jq6(offset), composer)
         val transformState = mca.f0(onTransform, composer)
         val tapState = mca.f0(onTap, composer)
         val sourceEpoch = attachment.sourceEpoch.toString()
@@ -1445,10 +1454,10 @@ fun ZoomableMediaImage(
         val failedState = rememberedFailed as x76
         val retryKeyChanged = composer.f(mediaKey)
         val rememberedRetry = composer.Q()
-        val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as MutableIntState
+        val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as kz6
         // Width and height stay 0 until an image is loaded. bq2 supplies the bitmap size and aq2
         // the drawable's intrinsic size.
-        val widthImage = imageState.value as cq2?
+        val widthImage = imageState.getValue() as cq2?
         val width: Int
         if (widthImage is bq2) {
             width = widthImage.a.width
@@ -1463,7 +1472,7 @@ fun ZoomableMediaImage(
             }
             width = 0
         }
-        val heightImage = imageState.value as cq2?
+        val heightImage = imageState.getValue() as cq2?
         val height: Int
         if (heightImage is bq2) {
             height = heightImage.a.height
@@ -1490,7 +1499,7 @@ fun ZoomableMediaImage(
         // mediaKey, retry and active are passed together with the load. The retry button bumps
         // retryCount, and that is what changes retry.
         kz1.m(mediaKey, retry, active, rememberedLoad as oy3, composer)
-        val disposedImage = imageState.value as cq2?
+        val disposedImage = imageState.getValue() as cq2?
         val disposeChanged = composer.f(imageState)
         var rememberedDispose = composer.Q()
         if (disposeChanged || rememberedDispose === empty) {
@@ -1543,7 +1552,7 @@ fun ZoomableMediaImage(
         lc9.e(o56.f0, composer, keyHash)
         lc9.d(composer)
         lc9.e(o56.c0, composer, boxModifier)
-        val shownImage = imageState.value as cq2?
+        val shownImage = imageState.getValue() as cq2?
         val contentScale = ky1.b
         if (shownImage is bq2) {
             composer.e0(-218710238)
@@ -1560,7 +1569,7 @@ fun ZoomableMediaImage(
                 throw iw6.h(1101321089, composer, false)
             }
             composer.e0(1101345662)
-            val failed = failedState.value as Boolean
+            val failed = failedState.getValue() as Boolean
             val companion = Modifier
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred

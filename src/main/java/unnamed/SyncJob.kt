@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableLongState
 import unnamed.SendResultAction as ContextAction
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 class SyncJob(
     private val repository: AccountRepository,
     private val chatId: String,
