@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.Continuation as Continuation2
 public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte

@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 // Kind 6 scrolls a scroll state as animateScrollTo does (the Java files' ScrollRequest is a scroll bookmark).
 import unnamed.ScrollAnimationRequest as ScrollRequest
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch taken by create, invoke and invokeSuspend. Values 0 to 7 have their own

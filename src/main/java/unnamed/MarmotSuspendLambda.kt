@@ -34,7 +34,6 @@ import unnamed.AttachmentFetchRequest as MediaAttachment
 // Kind 13's target: the scroll under way that each value is scrolled by in (MarmotSuspendLambdaLists.kt).
 import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
 import unnamed.MutableState2 as ObservableValue
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take

@@ -17,8 +17,6 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.Continuation as Continuation2
 import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,

@@ -16,7 +16,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.ProfilePicture as ProfileImage
 class ProfileImageUploader2(
     val uploader: Function1<Any?, Any?>,
