@@ -495,7 +495,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             else -> {
-                (create(scope as FlowCollector<Any?>?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as FlowSink?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
         }
