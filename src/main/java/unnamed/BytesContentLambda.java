@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
+import unnamed.lang.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -33,6 +33,6 @@ public final class BytesContentLambda implements Function2 {
             this.painter,
             composer2,
             changedBits);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import androidx.core.app.NotificationManagerCompat;
-import kotlin.Unit;
+import unnamed.lang.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -28,6 +28,6 @@ public final class PostLocalNotificationFunction extends FunctionReferenceImpl i
         ViewModelScope scope = NotificationCardEnrichment.enrichmentScope;
         notificationSender.notify(notificationTag, notificationId, notificationObject);
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }
