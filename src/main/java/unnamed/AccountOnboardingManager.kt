@@ -10,11 +10,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MarmotRequestContinuation as AccountQueryTask
 import unnamed.MutableState2 as ObservableValue
+import unnamed.EventChannel as ChatEditPolicy
 
 class AccountOnboardingManager(
     val repository: AccountRepository,
     scope: BackgroundScope,
-    val eventSink: EventChannel,
+    val eventSink: ChatEditPolicy,
     val connector: AccountFunctionAdapter,
     val storage: Storage
 ) {

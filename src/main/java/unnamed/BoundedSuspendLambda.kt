@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
 public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
@@ -72,7 +74,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val jk = COROUTINE_SUSPENDED
+        val jk = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             0 -> {
                 val visibility = state as VisibilityValue

@@ -14,6 +14,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DecodeSuccess
+import unnamed.DecodeSuccess as DecodeResult
+import unnamed.DecodeFailure as DecodeError
 
 internal class DraftAttachmentImporter(
     private val contentResolver: ContentResolver,
@@ -122,7 +125,7 @@ internal class DraftAttachmentImporter(
                 null
             } ?: return null
         val decoded =
-            withContext(fileStore.dispatcher) { fileStore.decode(bytes) } as? DecodeSuccess ?: return null
+            withContext(fileStore.dispatcher) { fileStore.decode(bytes) } as? DecodeResult ?: return null
         return ImportedAttachment(
             attachment,
             syncState,
@@ -264,11 +267,11 @@ internal class DraftAttachmentImporter(
                     null
                 } ?: return ImportPhotoResult.Failure
             val decoded = withContext(fileStore.dispatcher) { fileStore.decode(bytes) }
-            if (decoded is DecodeFailure) {
+            if (decoded is DecodeError) {
                 // A decode error is reported with its cause, apart from the generic Failure.
                 return ImportPhotoResult.DecodeFailed(decoded.error)
             }
-            val image = (decoded as DecodeSuccess).image
+            val image = (decoded as DecodeResult).image
             // Original keeps the source bytes untouched when the format is recognised; otherwise
             // it falls through to compression like other qualities.
             val original =

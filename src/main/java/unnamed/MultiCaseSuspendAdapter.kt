@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import java.util.ArrayList
 
 /**
@@ -15,6 +17,9 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
+import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -90,8 +95,8 @@ class MultiCaseSuspendAdapter(
                         // The label is set before the call so that a resumed frame lands in the
                         // finished branch instead of forwarding twice.
                         frame.label = 1
-                        if (inner.runSuspending(value, frame) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (inner.runSuspending(value, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -100,7 +105,7 @@ class MultiCaseSuspendAdapter(
                 // Keeps the list of active entries in receiverA up to date and launches the
                 // block with the most recent one on the scope held in receiverB.
 
-                val newSpec = value as Interaction?
+                val newSpec = value as AnimationSpec3?
                 val list = receiverA as ArrayList<Any?>
 
                 // End markers remove their origin. List.remove drops only the first equal entry
@@ -117,7 +122,7 @@ class MultiCaseSuspendAdapter(
                 }
 
                 // Null when the list is empty; the block is then launched with null.
-                val current = ListUtils.lastOrNull(list) as Interaction?
+                val current = ListUtils.lastOrNull(list) as AnimationSpec3?
 
                 CoroutineBuilders.launch(
                     receiverB as CoroutineScope,
@@ -175,8 +180,8 @@ class MultiCaseSuspendAdapter(
                     if (markerFlag.value) {
                         frame.savedValue = null
                         frame.label = 1
-                        if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         return Unit
                     }
@@ -184,8 +189,8 @@ class MultiCaseSuspendAdapter(
                     frame.savedValue = current
                     frame.label = 2
                     outcome = predicate.invoke(current, frame)
-                    if (outcome === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
 
@@ -194,8 +199,8 @@ class MultiCaseSuspendAdapter(
                     markerFlag.value = true
                     frame.savedValue = null
                     frame.label = 3
-                    if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
             }

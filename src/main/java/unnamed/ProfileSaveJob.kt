@@ -43,7 +43,7 @@ class ProfileSaveJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ProfileSaveJob).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope2, p2 as xy1) as ProfileSaveJob).invokeSuspend(tp9.a)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -97,7 +97,7 @@ class ProfileSaveJob(
                 failure = e
             }
             // The suspension marker is returned only when saveAction did not throw.
-            if (failure == null && loaded == COROUTINE_SUSPENDED) return loaded
+            if (failure == null && loaded == Continuation3.COROUTINE_SUSPENDED) return loaded
         }
 
         if (failure == null) {
