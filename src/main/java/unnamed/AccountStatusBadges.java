@@ -29,7 +29,7 @@ public final class AccountStatusBadges implements Function2 {
             MeasurePolicy measurePolicy = LayoutKt.layoutPolicy(Arrangement2.topArrangement, verticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
+            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -45,7 +45,7 @@ public final class AccountStatusBadges implements Function2 {
             if (Long.compareUnsigned(this.progress, 0L) > 0) {
                 composer.startReplaceGroup(306314301);
                 ProgressIndicators.show(this.progress, null, this.progressState, composer, 0);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(306501696);
@@ -54,7 +54,7 @@ public final class AccountStatusBadges implements Function2 {
             if (this.status.readOnly) {
                 composer.startReplaceGroup(306565122);
                 TextComposables.text(NotificationUiHelpers.getStringRes(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.textColor, composer, 0, 0, 131070);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(306778464);
@@ -63,7 +63,7 @@ public final class AccountStatusBadges implements Function2 {
             if (this.status.signedOut) {
                 composer.startReplaceGroup(306842913);
                 TextComposables.text(NotificationUiHelpers.getStringRes(R.string.signed_out, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.textColor, composer, 0, 0, 131070);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(307057216);

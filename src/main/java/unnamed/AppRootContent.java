@@ -71,7 +71,7 @@ public final class AppRootContent implements Function3 {
         }
         // When shouldExecute returns false, the whole node is skipped and nothing below runs.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier paddedModifier = PaddingModifiers.withPadding(Modifier.Companion, paddingValues);
+            Modifier paddedModifier = PaddingModifiers.withPadding(EmptyModifier.INSTANCE, paddingValues);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

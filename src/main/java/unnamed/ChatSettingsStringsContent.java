@@ -98,7 +98,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                     // Integer key hash.
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifier = UiUtils.materializeModifier(composer6, Modifier.Companion);
+                    Modifier modifier = UiUtils.materializeModifier(composer6, EmptyModifier.INSTANCE);
                     // Emits a layout node that hosts the icon
                     composer6.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node at this
@@ -115,7 +115,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                     Updater.set(NodeSetters.SET_KEY_HASH, composer6, keyHashValue);
                     Updater.updateCompositeKeyHash(composer6);
                     Updater.set(NodeSetters.SET_MODIFIER, composer6, modifier);
-                    IconComposables.icon(BadgeIcon.get(), null, SizeModifiers.size(Modifier.Companion, 22.0f), 0L, composer6, 432, 8);
+                    IconComposables.icon(BadgeIcon.get(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 22.0f), 0L, composer6, 432, 8);
                     // true closes the node opened by startReusableNode rather than a plain group.
                     composer6.endNode();
                 } else {
@@ -178,7 +178,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                     long color = ((ThemeHolder) composer11.consume(themeLocal)).colors.mutedText;
                     // Only this text passes a padding modifier, with 8 and 2, plus an explicit
                     // color and style.
-                    TextComposables.text(comingSoon, PaddingModifiers.padding(Modifier.Companion, 8.0f, 2.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer11, 0, 0, 131064);
+                    TextComposables.text(comingSoon, PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f, 2.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer11, 0, 0, 131064);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -354,7 +354,7 @@ public final class ChipRowLambda implements RenderFunction {
             TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
             float indent = LabelViews.INDENT;
             LabelViews.label(text, colors,
-                    PaddingModifiers.paddingWithDefaults(Modifier.Companion, indent, 2.0F, 0.0F, 0.0F, 12),
+                    PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, indent, 2.0F, 0.0F, 0.0F, 12),
                     labelStyle, null, null, composer, 384, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1171,7 +1171,7 @@ public final class ChipRowLambda implements RenderFunction {
                     // Same execute-or-skip check, written with the operands of the mask swapped.
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         Indicators.INSTANCE.draw(model.total(), model.current(), style,
-                                PaddingModifiers.applyPadding(Modifier.Companion, InsetDefaults.CONTENT),
+                                PaddingModifiers.applyPadding(EmptyModifier.INSTANCE, InsetDefaults.CONTENT),
                                 config.colors, composer, 199680);
                     } else {
                         composer.skipToGroupEnd();

@@ -98,7 +98,7 @@ public final class ContentLambda6 implements Function3 {
                     // loading indicator with the icon. Each start needs its matching endGroup.
                     if (this.flag) {
                         composer.startReplaceableGroup(-1336173934);
-                        Modifier loadingModifier = PaddingModifiers.padding(Modifier.Companion, 24.0f);
+                        Modifier loadingModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24.0f);
                         // The callback is rebuilt whenever contentDescription changes, so it never
                         // captures a stale description.
                         boolean rememberChanged = composer.changed(contentDescription);
@@ -114,10 +114,10 @@ public final class ContentLambda6 implements Function3 {
                         IconComposables.showIcon(codecHolder, null, null, 0L, composer, 48, 12);
                         composer.endReplaceableGroup();
                     }
-                    ColorUtils.spacer(composer, PaddingModifiers.spacing(Modifier.Companion, 12.0f));
+                    ColorUtils.spacer(composer, PaddingModifiers.spacing(ModifierCompanion.INSTANCE, 12.0f));
                     TextStyle bodyLarge = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.bodyLarge;
                     TextComposables.showText(contentDescription, null, 0L, 0L, TextDefaults.contentColor, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 1572864, 0, 131006);
-                    ColorUtils.spacer(composer, weigher.weight(Modifier.Companion, 1.0f, true));
+                    ColorUtils.spacer(composer, weigher.weight(ModifierCompanion.INSTANCE, 1.0f, true));
                     // Both paths open a group so that the single endGroup below stays balanced,
                     // whether contentSlot is null or not.
                     if (contentSlot != null) {
@@ -207,7 +207,7 @@ public final class ContentLambda6 implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Modifier containerModifier = BuildersKt.b0(PaddingModifiers.fill(Modifier.Companion, 1.0f), padding);
+                    Modifier containerModifier = BuildersKt.b0(PaddingModifiers.fill(ModifierCompanion.INSTANCE, 1.0f), padding);
                     ContainerSpec surfaceStyle = BuildersKt.f(0.0f, 0.0f, 0.0f, 96.0f, 7);
                     // The row lambda is rebuilt if title or content are different instances, or if
                     // isExpanded or toggle changed.
@@ -232,7 +232,7 @@ public final class ContentLambda6 implements Function3 {
                 IntList onActionsClick = (IntList) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                Modifier modifier = Modifier.Companion;
+                Modifier modifier = ModifierCompanion.INSTANCE;
                 Modifier rowModifier = PaddingModifiers.padding(modifier, DesignTokens.cardElevation);
                 Object rememberedValue = composer.rememberedValue();
                 // ValueMapper is created once per slot and is never rebuilt.
@@ -259,7 +259,7 @@ public final class ContentLambda6 implements Function3 {
                         rememberedValue = new ListenerSetupFunction(onReplyClick, onForwardClick);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier filledModifier = BuildersKt.g0(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier filledModifier = BuildersKt.g0(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     ActionSheetComposables.show(this.flag, actionSheetState, (Function1) rememberedValue, filledModifier, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class ContentLambda7 implements Function2 {
                     // The surface colour comes from the current theme's palette, read at
                     // composition time.
                     long onSurface = ((ThemeHolder) composer2.consume(ComposeLocals.themeLocal)).palette.input;
-                    Modifier modifier2 = UiUtils.withCorners(Modifier.Companion, shape);
+                    Modifier modifier2 = UiUtils.withCorners(EmptyModifier.INSTANCE, shape);
                     String ruleLabel = this.description;
                     Function0 onClick2 = this.onClick;
                     Role action = fx7.box(0);

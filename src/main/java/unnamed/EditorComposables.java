@@ -913,7 +913,7 @@ public abstract class EditorComposables {
                 composer.startReplaceGroup(641296720);
                 composer.endReplaceGroup();
             }
-            restartModifier = Modifier.Companion;
+            restartModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is handed to the restart block;

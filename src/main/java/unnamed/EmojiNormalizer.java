@@ -816,7 +816,7 @@ public abstract class EmojiNormalizer {
                 border = Borders.rememberBorder(1, $composer);
                 $composer.endReplaceGroup();
             }
-            Cards.card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, border,
+            Cards.card(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, border,
                     Lambdas.composable(-1409020893, new MediaGridContent(shown, onMediaViewerRequest, itemContent, (byte) 28),
                             $composer),
                     $composer, 12582918, 56);

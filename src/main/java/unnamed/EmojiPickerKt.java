@@ -1118,7 +1118,7 @@ public abstract class EmojiPickerKt {
             }
             // Each tab is a 34 dp clickable pill. Weight 1 from the row gives every tab an equal
             // share of the width.
-            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(Modifier.Companion, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(ModifierCompanion.INSTANCE, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberLambda(401390621, new MessageIconContent(icon, label, (byte) 1), composer), composer, dirty & 0xe | 0x30, 964);
             composer.endNode();
         } else {
@@ -1155,7 +1155,7 @@ public abstract class EmojiPickerKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The cell is a full-width square (aspect ratio 1) clipped to a pill before it is made
             // clickable, so the touch area follows the clipped shape.
-            Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
+            Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
                     ComposableLambdaFactory.rememberLambda(1837656571, new TextContentLambda(title, (byte) 9), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1239,7 +1239,7 @@ public abstract class EmojiPickerKt {
         composer.startRestartGroup(1176246920);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
             TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
             FontWeight weight = FontWeights.headerWeight;
@@ -1268,7 +1268,7 @@ public abstract class EmojiPickerKt {
             ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
             SurfaceBox2.surface(fill, null, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, ((ThemeHolder) composer.consume(themeLocal)).colors.outlineVariant, 0.0F, 0.0F, null, DividerContent.INSTANCE, composer, 12582912, 114);
             composer.endMovableGroup();
-            usedModifier = Modifier.Companion;
+            usedModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

@@ -65,7 +65,7 @@ public final class ErrorBannerContent implements Function2 {
         // The body runs unless the low two bits of the changed mask equal 2 and the composer
         // allows skipping. A skipped call keeps its previous output.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier modifier1 = Modifier.Companion;
+            Modifier modifier1 = ModifierCompanion.INSTANCE;
             if (content != null) {
                 // Both branches open and close a group with distinct keys. This keeps the slot
                 // layout stable when content switches between null and non-null.

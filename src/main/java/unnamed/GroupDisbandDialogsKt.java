@@ -32,7 +32,7 @@ public abstract class GroupDisbandDialogsKt {
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
             long color = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
-            TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
+            TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();

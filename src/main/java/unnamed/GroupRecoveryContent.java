@@ -126,7 +126,7 @@ public final class GroupRecoveryContent implements Function2 {
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping, in which case the earlier output is kept.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    modifier = CoroutineBuilders.padding(PaddingModifiers.fill(Modifier.Companion, 1.0F), 12.0F);
+                    modifier = CoroutineBuilders.padding(PaddingModifiers.fill(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
                     shape = new RoundedCornerShape(8.0F, true, new Logger2((byte) 6));
                     measurePolicy = ShapeFactory.columnMeasurePolicy(shape, ChatTheme.leadingAlignment, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

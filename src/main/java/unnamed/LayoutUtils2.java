@@ -65,7 +65,7 @@ public abstract class LayoutUtils2 {
             EdgePair edgePair = new EdgePair(ttsScope, ttsScope2);
             // When the body runs, the empty modifier is used and the passed one is ignored. It is
             // only carried into the restart callback when the body is skipped.
-            modifier2 = Modifier.Companion;
+            modifier2 = EmptyModifier.INSTANCE;
             Modifier weighted = PaddingModifiers.weight(modifier2, 1.0f);
             boolean changedInstance = composer.changed(edgePair) | composer.changed(ttsViewItem);
             Object rememberedValue3 = composer.rememberedValue();

@@ -373,7 +373,7 @@ public abstract class MediaPreviewContent {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2000455806);
-            ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 32.0F), ColorOps.WHITE, 2.0F, 0L, 0, 0.0F,
+            ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F), ColorOps.WHITE, 2.0F, 0L, 0, 0.0F,
                composer, 438, 56);
             composer.endReplaceGroup();
          }

@@ -72,7 +72,7 @@ public abstract class MessageAttachmentUtils {
 
          // The passed modifier is not used on this path. The empty modifier is what the restart
          // below captures.
-         resolvedModifier = Modifier.Companion;
+         resolvedModifier = EmptyModifier.INSTANCE;
          if (matching == null) {
             // The empty and shown branches use distinct group keys, which keeps their slot
             // contents apart.

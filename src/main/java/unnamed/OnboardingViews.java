@@ -402,7 +402,7 @@ public abstract class OnboardingViews {
                 }
             }
             // The constant 432 passes fixed flags for the literal arguments to the icon call.
-            IconBox.icon(icon, null, PaddingModifiers.size(Modifier.Companion, 48.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.iconTint, composer, 432, 0);
+            IconBox.icon(icon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 48.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.iconTint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -463,7 +463,7 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            PlayerSetup.progress(PaddingModifiers.size(Modifier.Companion, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
+            PlayerSetup.progress(PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
             // openingChats switches the text between "opening chats" and "working".
             int statusRes = openingChats ? R.string.setup_opening_chats : R.string.setup_working;
             String statusText = StringResources.getStringRes(statusRes, composer);
@@ -551,7 +551,7 @@ public abstract class OnboardingViews {
                 composer.startReplaceGroup(-405853687);
                 // Shifting right by 3 moves onDetails' two change bits into the first-parameter
                 // position that the button expects.
-                ActionButtons.button(onDetails, ChatSupport.withTag(Modifier.Companion, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
+                ActionButtons.button(onDetails, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-405505805);
@@ -563,7 +563,7 @@ public abstract class OnboardingViews {
                 composer.startReplaceGroup(-405455337);
                 // Shifting right by 6 moves onLater's change bits into the first-parameter
                 // position.
-                ActionButtons.button(onLater, ChatSupport.withTag(Modifier.Companion, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
+                ActionButtons.button(onLater, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-405274669);

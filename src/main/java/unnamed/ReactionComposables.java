@@ -137,7 +137,7 @@ public abstract class ReactionComposables {
             } else {
                 // In this branch the shape, all four colours and the style are always replaced by
                 // theme values. Only the modifier and leading depend on flag2.
-                currentModifier = modifierMissing != 0 ? Modifier.Companion : currentModifier;
+                currentModifier = modifierMissing != 0 ? ModifierCompanion.INSTANCE : currentModifier;
                 leadingContent = leadingMissing != 0 ? null : leadingContent;
                 AlertDialogDefaults defaults = AlertDialogDefaults.INSTANCE;
                 barShape = ShapeResolver.resolve(ThemeTokens.extraLargeShape, composer);
@@ -422,7 +422,7 @@ public abstract class ReactionComposables {
             | (composer.changed(onTap) ? 2048 : 1024);
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier roundedModifier = UiUtils.withCorners(
-                PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
+                PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                 DpFactory.ofDp(14.0f)
             );
 

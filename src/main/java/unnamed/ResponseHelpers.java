@@ -49,7 +49,7 @@ public abstract class ResponseHelpers {
         // restart scope is registered.
         if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composer.startDefaults();
-            Modifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             RadioColors resolvedColors;
             // With bit 1 of changed set and composer.B() false, the passed values are kept as they
             // are.

@@ -48,7 +48,7 @@ public abstract class ShareUtils {
                 | (composer.changed(color) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
-            Modifier clickModifier = Modifier.Companion;
+            Modifier clickModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;

@@ -53,7 +53,7 @@ public final class StatusPreviews {
                 check = builder.build();
                 FilledIcons.check = check;
             }
-            IconView.Icon(check, null, SizeModifiers.size(Modifier.Companion, StatusPreviews.fadeSpacing), 0L, composer, 48, 8);
+            IconView.Icon(check, null, SizeModifiers.size(ModifierCompanion.INSTANCE, StatusPreviews.fadeSpacing), 0L, composer, 48, 8);
         } else {
             composer.skipToGroupEnd();
         }

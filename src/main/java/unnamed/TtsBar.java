@@ -83,7 +83,7 @@ public abstract class TtsBar {
          String text = (String)label.getFirst();
          long color = ((Color)label.getSecond()).value;
          TextStyle style = Theme.typography(composer).labelSmall;
-         Modifier modifier = Padding.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+         Modifier modifier = Padding.padding(EmptyModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13);
          Object semantics = composer.rememberedValue();
          if (semantics == ComposerValues.EMPTY) {
             semantics = new SemanticsAction((byte)24);
@@ -306,7 +306,7 @@ public abstract class TtsBar {
             0,
             dirty & 112 | dirty << 3 & 7168
          );
-         resultModifier = Modifier.Companion;
+         resultModifier = EmptyModifier.INSTANCE;
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -477,7 +477,7 @@ public abstract class TtsBar {
             }
 
             Function0 progressSupplier = (Function0)rememberedProgress;
-            Modifier modifier = Padding.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = Padding.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                semantics = new SemanticsAction((byte)23);

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose's empty Modifier (Modifier.Companion) under the name the first commit's Java bodies start a modifier chain from. */
+public final class ModifierCompanion {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    private ModifierCompanion() {
+    }
+}
