@@ -53,6 +53,8 @@ import androidx.compose.ui.layout.MeasurePolicy as tj5
 import androidx.compose.ui.graphics.painter.BitmapPainter as do0
 import androidx.compose.foundation.interaction.MutableInteractionSource as qp0
 import androidx.compose.foundation.gestures.AnchoredDragScope as nk
+import androidx.compose.ui.text.TextLayoutResult as k79
+import androidx.compose.ui.text.style.ResolvedTextDirection as mu7
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -332,7 +334,7 @@ object AnimationUtils {
      * offset, and the bidi direction of the character otherwise.
      */
     @JvmStatic
-    fun resolveTextDirection(layout: TextLayoutResult, offset: Int): ResolvedTextDirection {
+    fun resolveTextDirection(layout: k79, offset: Int): mu7 {
         val input = layout.layoutInput
         val paragraphs = layout.multiParagraph
         // Empty text skips the line lookups and uses the character direction.

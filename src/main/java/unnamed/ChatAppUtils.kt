@@ -134,6 +134,7 @@ import unnamed.DeferredAction as ic0
 import unnamed.DragRecognizer as f5
 import unnamed.AvatarImage as AvatarOverride
 import androidx.compose.ui.unit.IntRect as on4
+import kotlinx.coroutines.channels.BufferOverflow as ss0
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -904,7 +905,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun createChannel(capacity: Int, overflow: BufferOverflow?, onUndeliveredElement: ((Any?) -> Unit)?, defaults: Int): BufferedChannel<Any?>? {
+        fun createChannel(capacity: Int, overflow: ss0?, onUndeliveredElement: ((Any?) -> Unit)?, defaults: Int): zs0<Any?>? {
             var size = capacity
             var policy = overflow
             var onUndelivered = onUndeliveredElement
@@ -1247,7 +1248,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun toIntRect(rect: Rect): IntRect {
+        fun toIntRect(rect: mp7): on4 {
             // Math.round rounds halves upward. Example: 1.5 becomes 2 and -1.5 becomes -1.
             return IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
         }

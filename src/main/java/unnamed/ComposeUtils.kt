@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as PageState
 import androidx.compose.foundation.lazy.LazyListItemInfo as PageInfo
+import androidx.compose.runtime.Composer as SlotComposer
 object ComposeUtils {
     @JvmField
     var sharedInstance: SharedHandle? = null
@@ -100,7 +101,7 @@ object ComposeUtils {
         h.then(FlowListener(ay))
 
     @JvmStatic
-    fun rememberShouldShow(u: LazyListLayoutInfo, i: Int, z: Boolean, z1: Boolean, sz: Composer): Boolean {
+    fun rememberShouldShow(u: PageState, i: Int, z: Boolean, z1: Boolean, sz: SlotComposer): Boolean {
         // Non-short-circuit or, so every changed call records its slot.
         val z2 = sz.changed(u) or sz.changedInt(i) or sz.changedBoolean(z) or sz.changedBoolean(z1)
         var o = sz.rememberedValue()

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.Pair as EnumPair
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 class GroupActionCoroutine2(
     val variant: Byte,
     completion: Continuation2<*>?,
@@ -27,7 +28,7 @@ class GroupActionCoroutine2(
     constructor(groupId: String, groupClient: ChatController, completion: Continuation2<*>?) :
         this(1, completion, groupClient, groupId)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope2, p2: Continuation2<Unit>): Any? =
         (create(p1, p2) as GroupActionCoroutine2).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -60,6 +60,8 @@ import androidx.camera.core.impl.StreamUseCase as ConfigOptions
 import androidx.camera.core.impl.SurfaceConfig as CameraConfig
 import androidx.media3.common.ParserException as DecodeException
 import androidx.media3.datasource.DataSourceException as ErrorWithCode
+import com.google.firebase.annotations.concurrent.Background as BackgroundQualifier
+import com.google.firebase.components.Qualified as QualifiedKey
 
 // The window entry's key under selectRecentMessages' name: PlaybackSession dedupes and matches by it.
 private val CacheEntry.id: String get() = key
@@ -101,7 +103,7 @@ open class GroupEventHelper(
     override fun onError(`object`: SizedOutputBase) = Unit
 
     override fun create(container: ComponentContainer): Any {
-        val executor = container.get(Qualified(Background::class.java, Executor::class.java))
+        val executor = container.get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java))
         return (executor as Executor).asCoroutineDispatcher()
     }
 

@@ -46,7 +46,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         this.variant = variant; this.owner = owner; this.firstArg = first; this.generation = runGeneration; this.secondArg = second; this.thirdArg = third
     }
 
-    constructor(controller: SpeechController, keyed: ResultDelivery, key: ConversationDictationTarget, runGeneration: Long, entry: String, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(controller: DictationSession, keyed: ChatResult, key: ConversationDictationTarget, runGeneration: Long, entry: String, continuation: Continuation2<*>?) : super(2, continuation) {
         this.variant = 1; this.owner = controller; this.firstArg = keyed; this.secondArg = key; this.generation = runGeneration; this.thirdArg = entry
     }
 
@@ -59,7 +59,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         return when (variant) {
             0.toByte() -> SuspendTask2(firstArg as ChatSession, secondArg as ValueAnimator2, thirdArg as ResultFlag, generation, continuation)
                 .also { it.owner = value }
-            1.toByte() -> SuspendTask2(owner as SpeechController, firstArg as ResultDelivery, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
+            1.toByte() -> SuspendTask2(owner as DictationSession, firstArg as ChatResult, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
             3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as Ref.ObjectRef<Any?>, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
             else -> SuspendTask2(owner as TtsWindowController, firstArg as KeyedEntry, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation as Continuation2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 class ValueFetchCoroutine(
     val payload: MediaSendOperation,
     completion: Continuation2<*>?,
@@ -17,7 +18,7 @@ class ValueFetchCoroutine(
 ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope2, p2: Continuation2<Unit>): Any? =
         (create(p1, p2) as ValueFetchCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
