@@ -121,11 +121,11 @@ object AnimationUtils {
                     cachedSemantics = { s: SemanticsPropertyReceiver -> s.contentDescription = contentDescription; s.role = Role.Image }
                     composer.n0(cachedSemantics)
                 }
-                semantics = z78.b(semantics, false, cachedSemantics as Function1<Any?, Any?>)
-                composer.endReplaceGroup()
+                semantics = z78.b(semantics, false, cachedSemantics as ay3)
+                composer.q(false)
             } else {
                 composer.e0(1899381698)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
             val paintModifier = uo4.r(modifier.then(semantics)).paint(painter, alignment = alignment, contentScale = contentScale)
             var cachedPolicy = composer.Q()
@@ -149,7 +149,7 @@ object AnimationUtils {
             lc9.d(composer)
             lc9.e(o56.c0, composer, materializedModifier)
             lc9.e(o56.f0, composer, compositeKeyHash)
-            composer.endNode()
+            composer.q(true)
         } else {
             composer.Y()
         }
@@ -166,7 +166,7 @@ object AnimationUtils {
      */
     @JvmStatic
     fun ImageContent(
-        bitmap: ImageBitmap,
+        bitmap: cp,
         contentDescription: String?,
         modifier: h36,
         contentScale: ly1,
@@ -200,7 +200,7 @@ object AnimationUtils {
     fun animatedBoundsModifier(
         modifier: h36,
         state: AnchoredDraggableState<Any?>,
-        orientation: Orientation,
+        orientation: fv6,
         enabled: Boolean,
         interactionSource: qp0,
     ): Modifier = modifier.anchoredDraggable(state, orientation, enabled, interactionSource)
@@ -283,8 +283,8 @@ object AnimationUtils {
         anchors: DraggableAnchors<Any?>,
         offset: Float,
         velocity: Float,
-        positionalThreshold: Function1<Any?, Any?>,
-        velocityThreshold: Function0<Any?>,
+        positionalThreshold: ay3,
+        velocityThreshold: yx3,
     ): Any? {
         if (!offset.isNaN()) {
             val hasVelocity = abs(velocity) > 0.0f
@@ -356,7 +356,7 @@ object AnimationUtils {
      * [key] and [flag].
      */
     @JvmStatic
-    fun rememberIdleState(key: String, flag: Boolean, composer: Composer): MutableState<Any?> {
+    fun rememberIdleState(key: String, flag: Boolean, composer: sz3): x76 {
         val keyChanged = composer.f(key)
         var cachedState = composer.Q()
         val empty = iq1.a
@@ -371,14 +371,14 @@ object AnimationUtils {
         if (effectInvalid || cachedEffect === empty) {
             val effect: suspend CoroutineScope.() -> Unit = { state.value = PlaybackPhase.Idle.next(flag) }
             cachedEffect = effect
-            composer.updateRememberedValue(cachedEffect)
+            composer.n0(cachedEffect)
         }
         kz1.l(key, flag, cachedEffect as oy3, composer)
         return state
     }
 
     @JvmStatic
-    suspend fun runIgnoringSignal(valueProvider: Function0<Any?>, block: Function2<Any?, Any?, Any?>) {
+    suspend fun runIgnoringSignal(valueProvider: yx3, block: oy3) {
         try {
             // Only tj is swallowed; any other exception propagates.
             coroutineScope {

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
  * instance only supplies the writer for case 1.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte

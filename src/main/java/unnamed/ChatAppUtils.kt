@@ -81,18 +81,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ModeSwitcher as nf1
-import androidx.compose.ui.geometry.Rect as mp7
-import kotlinx.coroutines.channels.BufferedChannel as zs0
 import unnamed.ChatListItem
 import unnamed.ChatListItem as ChatItem
+import unnamed.ChatDragState
+import unnamed.ChatDragState as DragState
+import androidx.compose.ui.geometry.Rect as mp7
+import kotlinx.coroutines.channels.BufferedChannel as zs0
 import unnamed.ActionTask as r21
 import unnamed.ChatRepository
 import unnamed.ChatRepository as ChatListState
 import unnamed.SenderConfig as ChatFolder
 import androidx.compose.ui.focus.FocusRequester as dr3
 import unnamed.StateUpdater as y4
-import unnamed.ChatDragState
-import unnamed.ChatDragState as DragState
 import unnamed.SuspendActionLambda2 as uc
 import androidx.compose.runtime.State as hq8
 import androidx.compose.foundation.lazy.LazyListItemInfo as m05
@@ -143,34 +143,34 @@ abstract class ChatAppUtils {
 
     companion object {
         @JvmField
-        val lambda1 = composableLambdaInstance(-1238324548, false, yb1(2.toByte()))
+        val lambda1 = ro1(-1238324548, false, yb1(2.toByte()))
 
         @JvmField
-        val lambda2 = composableLambdaInstance(-1129863113, false, yb1(3.toByte()))
+        val lambda2 = ro1(-1129863113, false, yb1(3.toByte()))
 
         @JvmField
-        val lambda3 = composableLambdaInstance(168314165, false, yb1(4.toByte()))
+        val lambda3 = ro1(168314165, false, yb1(4.toByte()))
 
         @JvmField
-        val lambda4 = composableLambdaInstance(-1548889733, false, yb1(5.toByte()))
+        val lambda4 = ro1(-1548889733, false, yb1(5.toByte()))
 
         @JvmField
-        val lambda5 = composableLambdaInstance(4574212, false, yb1(6.toByte()))
+        val lambda5 = ro1(4574212, false, yb1(6.toByte()))
 
         @JvmField
-        val lambda6 = composableLambdaInstance(704411593, false, yb1(7.toByte()))
+        val lambda6 = ro1(704411593, false, yb1(7.toByte()))
 
         @JvmField
-        val lambda7 = composableLambdaInstance(-1922171922, false, yb1(8.toByte()))
+        val lambda7 = ro1(-1922171922, false, yb1(8.toByte()))
 
         @JvmField
-        val lambda8 = composableLambdaInstance(1870464560, false, yb1(9.toByte()))
+        val lambda8 = ro1(1870464560, false, yb1(9.toByte()))
 
         @JvmField
-        val lambda9 = composableLambdaInstance(-188635395, false, yb1(10.toByte()))
+        val lambda9 = ro1(-188635395, false, yb1(10.toByte()))
 
         @JvmField
-        val lambda10 = composableLambdaInstance(82888308, false, yb1(11.toByte()))
+        val lambda10 = ro1(82888308, false, yb1(11.toByte()))
 
         // Types that can be stored in saved instance state.
         @JvmField
@@ -186,16 +186,16 @@ abstract class ChatAppUtils {
 
         // CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
         @JvmField
-        val whitePointC = WhitePoint(0.31006f, 0.31616f)
+        val whitePointC = z8a(0.31006f, 0.31616f)
 
         @JvmField
-        val whitePointD50 = WhitePoint(0.34567f, 0.3585f)
+        val whitePointD50 = z8a(0.34567f, 0.3585f)
 
         @JvmField
-        val whitePointD60 = WhitePoint(0.32168f, 0.33767f)
+        val whitePointD60 = z8a(0.32168f, 0.33767f)
 
         @JvmField
-        val whitePointD65 = WhitePoint(0.31271f, 0.32902f)
+        val whitePointD65 = z8a(0.31271f, 0.32902f)
 
         // The D50 white point in XYZ, normalised so that Y is 1.
         @JvmField
@@ -656,7 +656,7 @@ abstract class ChatAppUtils {
                 // switching states keeps the groups balanced.
                 if (state == SelfUpdateIdle) {
                     sz.e0(637763179)
-                    sz.endReplaceGroup()
+                    sz.q(false)
                 } else {
                     val resolving = state == SelfUpdateResolving
                     val empty = iq1.a
@@ -672,7 +672,7 @@ abstract class ChatAppUtils {
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, true, null, onDismiss as () -> Unit, sz, 3456, 16)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else if (state is SelfUpdateAvailable) {
                         sz.e0(637778574)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -687,7 +687,7 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
                         val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else if (state is SelfUpdateDownloading) {
                         sz.e0(-1702657255)
                         val total = state.totalBytes()
@@ -708,7 +708,7 @@ abstract class ChatAppUtils {
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes()), formatFileSize(context, total)),
                                 sz
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         } else {
                             sz.e0(-1701931545)
                             body = gj5.s0(
@@ -716,7 +716,7 @@ abstract class ChatAppUtils {
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes())),
                                 sz
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
                         val indeterminate = progress == null
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -727,7 +727,7 @@ abstract class ChatAppUtils {
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, indeterminate, progress, onDismiss as () -> Unit, sz, 384, 0)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else if (state is SelfUpdateReady) {
                         sz.e0(637852676)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -742,7 +742,7 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
                         val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else if (state is SelfUpdateInstalling) {
                         sz.e0(637884200)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -759,11 +759,11 @@ abstract class ChatAppUtils {
                             tp0.E(-1557429222, selfUpdateButton(onDismiss as () -> Unit, MediaUiUtils.slotH), sz),
                             MediaUiUtils.slotI, MediaUiUtils.slotJ, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else {
                         if (state !is SelfUpdateFailed) {
                             sz.e0(637765972)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             // An unknown state closes its group and returns before a restart
                             // lambda is recorded.
                             id4.c()
@@ -782,7 +782,7 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
                         val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     }
                 }
             } else {
@@ -874,8 +874,8 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun mutableStateSetOf(): SnapshotStateSet<Any?> {
-            return SnapshotStateSet()
+        fun mutableStateSetOf(): ll8<Any?> {
+            return ll8()
         }
 
         @JvmStatic
@@ -959,7 +959,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun HeaderContentLayout(header: ComposableLambda, modifier: Modifier, content: ComposableLambda, sz: Composer, changed: Int) {
+        fun HeaderContentLayout(header: ro1, modifier: h36, content: ro1, sz: sz3, changed: Int) {
             sz.f0(-1713518773)
             if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
@@ -1004,8 +1004,8 @@ abstract class ChatAppUtils {
                 lc9.e(setModifier, sz, boxMaterialized)
                 content.e(sq0.a, sz, 54)
                 // The first call closes the box, the second closes the column.
-                sz.endNode()
-                sz.endNode()
+                sz.q(true)
+                sz.q(true)
             } else {
                 sz.Y()
             }
@@ -1025,7 +1025,7 @@ abstract class ChatAppUtils {
             sz: sz3,
             changed: Int,
             defaults: Int
-        ): ImageBitmap? {
+        ): cp? {
             val account = if ((defaults and 4) != 0) viewModel.activeAccountKey() else accountKey
             val imageKey = ComposeUtils3.buildGroupCacheKey(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
@@ -1047,13 +1047,13 @@ abstract class ChatAppUtils {
                     account?.let { acc -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.marmot.downloadGroupBlossomImage(acc, group.groupIdHex) } }
                         ?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() }
                 }
-                sz.updateRememberedValue(newProducer)
+                sz.n0(newProducer)
                 producer = newProducer
             }
             @Suppress("UNCHECKED_CAST")
             val state = EffectUtilsKt.rememberPreferredState(initial, enabled, producer as (Any?) -> Any?, sz)
             sz.endMovableGroup()
-            return state.value as ImageBitmap?
+            return state.value as cp?
         }
 
         @JvmStatic
@@ -1079,7 +1079,7 @@ abstract class ChatAppUtils {
             if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (result == SearchIdle.INSTANCE) {
                     sz.e0(1390405822)
-                    sz.endReplaceGroup()
+                    sz.q(false)
                 } else {
                     val resolving = result == SearchLoading.INSTANCE
                     val base = Modifier
@@ -1104,11 +1104,11 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         ph7.a(fi8.p(base, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, sz, 390, 58)
                         h79.b(
-                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.consume(fj5.a) as ThemeHolder).a.s, 0L, null,
+                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.j(fj5.a) as cj5).a.s, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, sz, 0, 0, 262138
                         )
-                        sz.endNode()
-                        sz.endReplaceGroup()
+                        sz.q(true)
+                        sz.q(false)
                     } else if (result is SearchResultFound) {
                         sz.e0(153617796)
                         val chat = findChat(result.target()) as ChatItem?
@@ -1130,7 +1130,7 @@ abstract class ChatAppUtils {
                                 false, false, false, false, false, null, sz,
                                 (dirty and 0x70) or 0x40 or (dirty and 0x380) or (0xe000 and (dirty shr 3)), 0, 65504
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         } else {
                             sz.e0(154433902)
                             val interactionSource = fx7.box(0)
@@ -1146,13 +1146,13 @@ abstract class ChatAppUtils {
                                 an.g, modifier, tp0.E(1092965205, yf1(result, 0.toByte()), sz),
                                 tp0.E(-1491351244, yf1(result, 1.toByte()), sz), an.h, null, sz, 224262, 452
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else {
                         if (result !is SearchResultError) {
                             sz.e0(1390407700)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             id4.c()
                             return
                         }
@@ -1175,18 +1175,18 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         val icon = mjb.a()
                         val colorScheme = fj5.a
-                        val errorColor = (sz.consume(colorScheme) as ThemeHolder).a.w
+                        val errorColor = (sz.j(colorScheme) as cj5).a.w
                         je4.a(icon, null, fi8.p(base, 20.0f), errorColor, sz, 432, 0)
                         val argument = result.arg
                         var message: String?
                         if (argument == null) {
                             sz.e0(1360520793)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             message = null
                         } else {
                             sz.e0(1360520794)
                             message = gj5.s0(result.messageRes, arrayOf<Any?>(argument), sz)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
                         if (message == null) {
                             sz.e0(598079548)
@@ -1194,13 +1194,13 @@ abstract class ChatAppUtils {
                         } else {
                             sz.e0(598075890)
                         }
-                        sz.endReplaceGroup()
+                        sz.q(false)
                         h79.b(
-                            message, null, (sz.consume(colorScheme) as ThemeHolder).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            message, null, (sz.j(colorScheme) as cj5).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, sz, 0, 0, 262138
                         )
-                        sz.endNode()
-                        sz.endReplaceGroup()
+                        sz.q(true)
+                        sz.q(false)
                     }
                 }
             } else {
@@ -1365,7 +1365,7 @@ abstract class ChatAppUtils {
                     selectionSlot = mutableStateSetOf()
                     sz.n0(selectionSlot)
                 }
-                val selection = selectionSlot as SnapshotStateSet<Any?>
+                val selection = selectionSlot as ll8<Any?>
                 val selecting = !selection.isEmpty()
                 val searchActive = searchState.isActive()
                 val searchQuery = searchState.query()
@@ -1798,7 +1798,7 @@ abstract class ChatAppUtils {
                     dragStartSlot = n56.l()
                     sz.n0(dragStartSlot)
                 }
-                var dragStart = dragStartSlot as MutableFloatState
+                var dragStart = dragStartSlot as jz6
                 val deltaAccount = viewModel.activeAccountKey()
                 val deltaRevision = viewModel.accountRevision()
                 val deltaChanged = sz.f(deltaAccount) or sz.d(deltaRevision)
@@ -1807,7 +1807,7 @@ abstract class ChatAppUtils {
                     dragDeltaSlot = n56.l()
                     sz.n0(dragDeltaSlot)
                 }
-                val dragDelta = dragDeltaSlot as MutableFloatState
+                val dragDelta = dragDeltaSlot as jz6
                 val draggedAccount = viewModel.activeAccountKey()
                 val draggedRevision = viewModel.accountRevision()
                 val draggedChanged = sz.f(draggedAccount) or sz.d(draggedRevision)
@@ -1876,7 +1876,7 @@ abstract class ChatAppUtils {
                         snapshotFlow { listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
                             .collect { atTop.value = it }
                     }
-                    sz.updateRememberedValue(atTopEffect)
+                    sz.n0(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
                 val firstRow = wk1.B0(rows) as ChatItem?
@@ -1898,7 +1898,7 @@ abstract class ChatAppUtils {
                             onScrolledToKey()
                         }
                     }
-                    sz.updateRememberedValue(scrollEffect)
+                    sz.n0(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
                 val dragValue = dragState.value as DragState?
@@ -2392,7 +2392,7 @@ abstract class ChatAppUtils {
         fun moveChatInList(
             pinnedOrder: List<*>,
             viewModel: MainViewModel,
-            selection: SnapshotStateSet<Any?>,
+            selection: ll8<Any?>,
             state: ChatListState,
             chat: ChatItem,
             offset: Int
@@ -2482,7 +2482,7 @@ abstract class ChatAppUtils {
             viewModel: MainViewModel,
             dragScroll: lz6,
             dragState: x76<Any?>,
-            selection: SnapshotStateSet<Any?>,
+            selection: ll8<Any?>,
             state: ChatListState,
             chat: ChatItem
         ) {
@@ -2545,11 +2545,11 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun updateSelectedItems(
             listState: u05,
-            selection: SnapshotStateSet<Any?>,
+            selection: ll8<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,
             draggedKey: MutableState<*>,
-            dragStart: MutableFloatState,
+            dragStart: jz6,
             position: Float
         ): Boolean {
             val dragged = draggedKey.value as String?
@@ -2673,7 +2673,7 @@ abstract class ChatAppUtils {
                 // 2 uses it only when there is no avatar URL, its key equals the fallback and
                 // nothing is remembered. Branch 3 never uses it.
                 val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$ServerUrlType`[source.ordinal]
-                val overrideImage: ImageBitmap?
+                val overrideImage: cp?
                 if (branch != -1) {
                     if (branch != 1) {
                         if (branch != 2) {

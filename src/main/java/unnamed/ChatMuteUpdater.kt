@@ -155,5 +155,5 @@ class ChatMuteUpdater(
     }
 
     override fun call(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SuspendScope, p2 as Continuation<Any?>) as ChatMuteUpdater).invokeSuspend(Unit)
+        (create(p1 as SuspendScope, p2 as Continuation2) as ChatMuteUpdater).invokeSuspend(UnitValue.INSTANCE)
 }

@@ -14,7 +14,7 @@ val stateLayerAlpha: Float
     get() = 0.1f
 
 val onSurfaceVariantColor: ColorRole
-    get() = ColorSchemeKeyTokens.OnSurfaceVariant
+    get() = ColorRole.OnSurfaceVariant
 
 val disabledContentAlpha: Float
     get() = 0.38f
@@ -23,7 +23,7 @@ val fullAlpha: Float
     get() = 1.0f
 
 val onPrimaryColor: ColorRole
-    get() = ColorSchemeKeyTokens.OnPrimary
+    get() = ColorRole.OnPrimary
 
 /**
  * Waits until the render state settles, the caller becomes inactive or waiting stops making progress.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import unnamed.lang.VoidResult;
+
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeContent implements Function2 {
+public final class ComposeContent implements BinaryFunction {
     public final long width;
     public final TextStyle shape;
     public final float elevation;
@@ -33,7 +35,7 @@ public final class ComposeContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 
     /**

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 
 import androidx.compose.foundation.lazy.LazyListState
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
@@ -14,7 +16,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 // Kind 6 scrolls a scroll state as animateScrollTo does (the Java files' ScrollRequest is a scroll bookmark).
 import unnamed.ScrollAnimationRequest as ScrollRequest
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch taken by create, invoke and invokeSuspend. Values 0 to 7 have their own

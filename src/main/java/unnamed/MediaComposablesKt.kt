@@ -86,10 +86,10 @@ fun MediaViewer(
     senderLabel: String,
     createdAtSec: Long,
     isSelf: Boolean,
-    onBack: Function0<Any?>,
+    onBack: yx3,
     selection: ConversationMediaViewerAttachmentId?,
-    onPageSettled: Function1<Any?, Any?>,
-    onDismiss: Function1<Any?, Any?>,
+    onPageSettled: ay3,
+    onDismiss: ay3,
     content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     composer: sz3,
     changed: Int,
@@ -103,7 +103,7 @@ fun MediaViewer(
         (if (composer.changed(senderLabel)) 1048576 else 524288) or (if (composer.changed(createdAtSec)) 8388608 else 4194304) or
         (if (composer.g(isSelf)) 67108864 else 33554432) or (if (composer.h(onBack)) 536870912 else 268435456)
     val dirty1 = 6 or (if (composer.f(selection)) 32 else 16) or (if (composer.h(onPageSettled)) 256 else 128) or 0x2c00
-    val dismissOut: Function1<Any?, Any?>
+    val dismissOut: ay3
     val contentOut: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
     // only when every slot took its lower value and bit 0 is clear.
@@ -112,7 +112,7 @@ fun MediaViewer(
         val empty = iq1.a
         val defaultContent: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
         val dirty2: Int
-        val defaultDismiss: Function1<Any?, Any?>
+        val defaultDismiss: ay3
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.Y()
             defaultContent = content
@@ -124,7 +124,7 @@ fun MediaViewer(
                 rememberedDismiss = oh5(22.toByte())
                 composer.n0(rememberedDismiss)
             }
-            defaultDismiss = rememberedDismiss as Function1<Any?, Any?>
+            defaultDismiss = rememberedDismiss as ay3
             var rememberedContent = composer.Q()
             if (rememberedContent === empty) {
                 rememberedContent = es5.g0
@@ -234,7 +234,7 @@ fun MediaViewer(
             orderedPages,
             initialIndex,
             onBack,
-            rememberedOnSettled as Function1<Any?, Any?>,
+            rememberedOnSettled as ay3,
             dismiss,
             contentSlot,
             composer,
@@ -258,11 +258,11 @@ fun MediaViewer(
 @JvmName("ScrollableTextField")
 fun EditableTextField(
     value: TextFieldValue,
-    onValueChange: Function1<Any?, Any?>,
+    onValueChange: ay3,
     modifier: h36,
     textStyle: g89,
     visualTransformation: py9,
-    onTextLayout: Function1<Any?, Any?>,
+    onTextLayout: ay3,
     interactionSource: q66,
     cursorBrush: SolidColor,
     softWrap: Boolean,
@@ -354,10 +354,10 @@ fun EditableTextField(
         val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
 
         // Only single-line, non-wrapping fields scroll horizontally.
-        val vertical = Orientation.Vertical
+        val vertical = fv6.Vertical
         // Horizontal scrolling needs maxLines == 1, softWrap off and imeOptions.a set; every other
         // field scrolls vertically.
-        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) Orientation.Horizontal else vertical
+        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) fv6.Horizontal else vertical
         composer.e0(-213744626)
         val orientationChanged = composer.d(orientation.ordinal)
         var rememberedScrollerInit = composer.Q()
@@ -367,11 +367,11 @@ fun EditableTextField(
             rememberedScrollerInit = fc2(orientation, 3.toByte())
             composer.n0(rememberedScrollerInit)
         }
-        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as Function0<Any?>, composer, 0) as i59
-        composer.endReplaceGroup()
+        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as yx3, composer, 0) as i59
+        composer.q(false)
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
-        if (scrollerPosition.f.getValue() as Orientation != orientation) {
+        if (scrollerPosition.f.getValue() as fv6 != orientation) {
             throw IllegalArgumentException(
                 "Mismatching scroller orientation; " +
                     if (orientation == vertical) "only single-line, non-wrap text fields can scroll horizontally"
@@ -567,7 +567,7 @@ fun EditableTextField(
         composer.e0(1966756105)
         val fontSize = textStyle.a.k
         manager.j = b77.b(e68.EditableText, fontSize, composer, 6)
-        composer.endReplaceGroup()
+        composer.q(false)
         state.b()
 
         val stateChanged = composer.h(state)
@@ -589,7 +589,7 @@ fun EditableTextField(
                 bringIntoView)
             composer.n0(rememberedOnFocus)
         }
-        val onFocusChanged = rememberedOnFocus as Function1<Any?, Any?>
+        val onFocusChanged = rememberedOnFocus as ay3
         val companion = Modifier
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
@@ -627,7 +627,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedOnPositioned = handler
         }
-        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
+        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as ay3)
         val isPassword = visualTransformation is d07
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
@@ -644,7 +644,7 @@ fun EditableTextField(
             rememberedManagerEffect = ij2(manager, 0.toByte())
             composer.n0(rememberedManagerEffect)
         }
-        kz1.g(manager, rememberedManagerEffect as Function1<Any?, Any?>, composer)
+        kz1.g(manager, rememberedManagerEffect as ay3, composer)
         val imeEffectChanged = composer.h(state) or composer.h(inputService) or (valueDirty == 4) or
             (imeDirty > 32 && composer.f(imeOptions) || (dirty1 and 0x30) == 32)
         var rememberedImeEffect = composer.Q()
@@ -653,7 +653,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedImeEffect = handler
         }
-        kz1.g(imeOptions, rememberedImeEffect as Function1<Any?, Any?>, composer)
+        kz1.g(imeOptions, rememberedImeEffect as ay3, composer)
         val valueChangeHandler = state.v
         val singleLine = maxLines == 1
         val imeAction = imeOptions.e
@@ -673,7 +673,7 @@ fun EditableTextField(
             rememberedHandwriting = yk0(showKeyboard, inputHolder, 4.toByte())
             composer.n0(rememberedHandwriting)
         }
-        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as Function0<Any?>)
+        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
         var brush = composer.j(xe0.a) as or0
         val contentColor = (composer.consume(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
@@ -730,7 +730,7 @@ fun EditableTextField(
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLambda, composer: Composer, changed: Int) {
+fun EditableTextFieldBox(modifier: h36, manager: q59, content: ro1, composer: sz3, changed: Int) {
     composer.f0(2036174316)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(manager)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -750,7 +750,7 @@ fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLa
         lc9.d(composer)
         lc9.e(o56.c0, composer, materialized)
         x5b.b(manager, content, composer, (dirty shr 3) and 0x7e)
-        composer.endNode()
+        composer.q(true)
     } else {
         composer.Y()
     }
@@ -763,9 +763,9 @@ fun MediaViewerPager(
     accountManager: AccountManager,
     mediaViewerPages: List<MediaViewerPage>,
     initialIndex: Int,
-    onBack: Function0<Any?>,
-    onPageSettled: Function1<Any?, Any?>,
-    onDismiss: Function1<Any?, Any?>,
+    onBack: yx3,
+    onPageSettled: ay3,
+    onDismiss: ay3,
     content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     composer: sz3,
     changed: Int,
@@ -830,7 +830,7 @@ fun MediaViewerPager(
                     remembered = oh5(23.toByte())
                     composer.n0(remembered)
                 }
-                settled = remembered as Function1<Any?, Any?>
+                settled = remembered as ay3
             }
             if (dismissDefault != 0) {
                 var remembered = composer.Q()
@@ -838,7 +838,7 @@ fun MediaViewerPager(
                     remembered = oh5(24.toByte())
                     composer.n0(remembered)
                 }
-                dismiss = remembered as Function1<Any?, Any?>
+                dismiss = remembered as ay3
             }
             if ((defaults and 0x100) != 0) {
                 var remembered = composer.Q()
@@ -893,7 +893,7 @@ fun MediaViewerPager(
         val rememberedLastIndex = composer.Q()
         val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as kz6
         // Prefer the page that was shown before; fall back to the last known index.
-        var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.value as MediaPageKey }
+        var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
         // Following the page key keeps the same attachment on screen when pages are inserted ahead
         // of it; for example, two pages inserted before index 0 move it to 2. The last known index
         // takes over only when that page has left the list.
@@ -908,7 +908,7 @@ fun MediaViewerPager(
             rememberedPageCount = it2(2.toByte(), mediaViewerPages)
             composer.n0(rememberedPageCount)
         }
-        val pageCount = rememberedPageCount as Function0<Any?>
+        val pageCount = rememberedPageCount as yx3
         // The pager state is rebuilt when keyIndex or the page-count provider changes, so a moved
         // current page starts at its new position.
         val pagerInputsChanged = composer.changed(keyIndex) or composer.changed(0.0f) or composer.changed(pageCount)
@@ -917,7 +917,7 @@ fun MediaViewerPager(
             rememberedPagerInit = f33(keyIndex, pageCount, 1.toByte())
             composer.n0(rememberedPagerInit)
         }
-        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as Function0<Any?>, composer, 0) as jt2
+        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as yx3, composer, 0) as jt2
         // The page-count provider is written on every pass, so the pager sees the current list
         // even when its state was kept.
         pagerState.G.setValue(pageCount)
@@ -934,7 +934,7 @@ fun MediaViewerPager(
         var currentIndex = dbb.c((pagerState.d.Z as MutableIntState).intValue, mediaViewerPages.size)
         // The key overrides the pager's own page again, so during a list change the shown page is
         // the keyed one.
-        val keyedIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.value as MediaPageKey }
+        val keyedIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
         if (keyedIndex >= 0) {
             currentIndex = keyedIndex
         }
@@ -955,10 +955,10 @@ fun MediaViewerPager(
             composer.e0(-344198306)
             positionLabel = gj5.s0(R.string.media_viewer_page_position, arrayOf<Any>(currentIndex + 1, mediaViewerPages.size),
                 composer)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             composer.e0(-344086737)
-            composer.endReplaceGroup()
+            composer.q(false)
             positionLabel = null
         }
         val attachment = page.attachment
@@ -972,7 +972,7 @@ fun MediaViewerPager(
             rememberedScale = mutableFloatStateOf(1.0f)
             composer.n0(rememberedScale)
         }
-        val scale = rememberedScale as MutableFloatState
+        val scale = rememberedScale as jz6
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
             rememberedOffset = mca.a0(jq6(0L))
@@ -1015,9 +1015,9 @@ fun MediaViewerPager(
 fun MediaViewerScaffold(
     title: String,
     subtitle: String,
-    onNavigationClick: Function0<Any?>,
-    onFirstActionClick: Function0<Any?>,
-    onSecondActionClick: Function0<Any?>,
+    onNavigationClick: yx3,
+    onFirstActionClick: yx3,
+    onSecondActionClick: yx3,
     snackbarState: mj8,
     insets: k9a,
     modifier: h36,
@@ -1108,8 +1108,8 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, actionsModifier)
         eo9.h(onFirstActionClick, null, false, null, null, c1b.b, composer, ((dirty2 shr 9) and 0xe) or 0x180000, 62)
         eo9.h(onSecondActionClick, null, false, null, null, c1b.c_2, composer, ((dirty2 shr 12) and 0xe) or 0x180000, 62)
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
 
         // Caption over a bottom gradient.
         val fullWidth = fi8.f(companion, 1.0f)
@@ -1137,14 +1137,14 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, columnModifier)
         val white = dl1.c
         val typography = fj5.a
-        val titleStyle = (composer.consume(typography) as ThemeHolder).b.i
+        val titleStyle = (composer.j(typography) as cj5).b.i
         h79.b(title, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty2 and 0xe) or 0x180180, 24960, 110522)
         h79.b(subtitle, null, dl1.b(white, 0.85f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            (composer.consume(typography) as ThemeHolder).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
-        composer.endNode()
+            (composer.j(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
+        composer.q(true)
         uo4.f(snackbarState, w79.p0(box.a(companion, bottomAlignment), i35(barInsets, captionSides)), c1b.d, composer, 390)
-        composer.endNode()
+        composer.q(true)
         insetsOut = barInsets
     } else {
         composer.Y()
@@ -1178,7 +1178,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
             }
             if (layout == null) {
                 composer.e0(1530097387)
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 composer.e0(1530097388)
                 if (!v79.d(manager.l().b)) {
@@ -1195,24 +1195,24 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                     if (startState != null && startState.m.getValue() as Boolean) {
                         composer.e0(2110225306)
                         x0b.a(true, startRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
                         composer.e0(2110490542)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     val endState = manager.d
                     if (endState != null && endState.n.getValue() as Boolean) {
                         composer.e0(2110574459)
                         x0b.a(false, endRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
                         composer.e0(2110838734)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
                     composer.e0(2110860558)
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
                 val toolbarState = manager.d
                 if (toolbarState != null) {
@@ -1231,12 +1231,12 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                         }
                     }
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             composer.e0(1989076778)
-            composer.endReplaceGroup()
+            composer.q(false)
             // Turning show off always hides the toolbar through manager.m().
             manager.m()
         }
@@ -1269,7 +1269,7 @@ fun MediaPager(
         // unchanged.
         if (description == null) {
             composer.e0(966144131)
-            composer.endReplaceGroup()
+            composer.q(false)
             pagerModifier = modifier
         } else {
             composer.e0(966183594)
@@ -1279,8 +1279,8 @@ fun MediaPager(
                 rememberedSemantics = kh2(description, 26.toByte())
                 composer.n0(rememberedSemantics)
             }
-            pagerModifier = z78.b(modifier, false, rememberedSemantics as Function1<Any?, Any?>)
-            composer.endReplaceGroup()
+            pagerModifier = z78.b(modifier, false, rememberedSemantics as ay3)
+            composer.q(false)
         }
         val pagerState = position.pagerState
         val pagesChanged = (dirty and 0xe) == 4
@@ -1290,7 +1290,7 @@ fun MediaPager(
             rememberedKeys = bs0(3.toByte(), mediaViewerPages)
             composer.n0(rememberedKeys)
         }
-        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as Function1<Any?, Any?>, null, null, null,
+        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as ay3, null, null, null,
             tp0.E(-1546133632, xr5(mediaViewerPages, pageContent, currentKey, 0.toByte()), composer), composer,
             (dirty shl 12) and 0xe000000)
     } else {
@@ -1359,15 +1359,15 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     rememberedSemantics = un(anchor, 1.toByte())
                     composer.n0(rememberedSemantics)
                 }
-                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as Function1<Any?, Any?>), 0L, composer, 0, 4)
-                composer.endReplaceGroup()
+                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as ay3), 0L, composer, 0, 4)
+                composer.q(false)
             } else {
                 composer.e0(-2111042550)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
         } else {
             composer.e0(-2111042550)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
     } else {
         composer.Y()
@@ -1384,8 +1384,8 @@ fun ZoomableMediaImage(
     attachment: MediaAttachmentReferenceFfi,
     scale: Float,
     offset: Long,
-    onTransform: Function1<Any?, Any?>,
-    onTap: Function1<Any?, Any?>,
+    onTransform: ay3,
+    onTap: ay3,
     isSelf: Boolean,
     active: Boolean,
     composer: sz3,
@@ -1457,7 +1457,7 @@ fun ZoomableMediaImage(
         val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as kz6
         // Width and height stay 0 until an image is loaded. bq2 supplies the bitmap size and aq2
         // the drawable's intrinsic size.
-        val widthImage = imageState.value as cq2?
+        val widthImage = imageState.getValue() as cq2?
         val width: Int
         if (widthImage is bq2) {
             width = widthImage.a.width
@@ -1472,7 +1472,7 @@ fun ZoomableMediaImage(
             }
             width = 0
         }
-        val heightImage = imageState.value as cq2?
+        val heightImage = imageState.getValue() as cq2?
         val height: Int
         if (heightImage is bq2) {
             height = heightImage.a.height
@@ -1499,14 +1499,14 @@ fun ZoomableMediaImage(
         // mediaKey, retry and active are passed together with the load. The retry button bumps
         // retryCount, and that is what changes retry.
         kz1.m(mediaKey, retry, active, rememberedLoad as oy3, composer)
-        val disposedImage = imageState.value as cq2?
+        val disposedImage = imageState.getValue() as cq2?
         val disposeChanged = composer.f(imageState)
         var rememberedDispose = composer.Q()
         if (disposeChanged || rememberedDispose === empty) {
             rememberedDispose = np5(imageState, 5.toByte())
             composer.n0(rememberedDispose)
         }
-        kz1.h(mediaKey, disposedImage, rememberedDispose as Function1<Any?, Any?>, composer)
+        kz1.h(mediaKey, disposedImage, rememberedDispose as ay3, composer)
         val fillModifier = fi8.c
         val tapChanged = composer.f(transformState) or composer.f(tapState)
         var rememberedTap = composer.Q()
@@ -1552,24 +1552,24 @@ fun ZoomableMediaImage(
         lc9.e(o56.f0, composer, keyHash)
         lc9.d(composer)
         lc9.e(o56.c0, composer, boxModifier)
-        val shownImage = imageState.value as cq2?
+        val shownImage = imageState.getValue() as cq2?
         val contentScale = ky1.b
         if (shownImage is bq2) {
             composer.e0(-218710238)
             val bitmap: Bitmap = shownImage.a
             nu1.b(cp(bitmap), kp5.z(attachment.fileName), imageModifier, contentScale, composer, 24576)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else if (shownImage is aq2) {
             composer.e0(1101334741)
             val drawable: AnimatedImageDrawable = shownImage.a
             emb.a(drawable, kp5.z(attachment.fileName), contentScale, imageModifier, composer, 384)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             if (shownImage != null) {
                 throw iw6.h(1101321089, composer, false)
             }
             composer.e0(1101345662)
-            val failed = failedState.value as Boolean
+            val failed = failedState.getValue() as Boolean
             val companion = Modifier
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred
@@ -1582,16 +1582,16 @@ fun ZoomableMediaImage(
                     rememberedOnRetry = yr5(retryCount, 0.toByte())
                     composer.n0(rememberedOnRetry)
                 }
-                d2b.a(0, 0, rememberedOnRetry as Function0<Any?>, composer, box.a(companion, center))
-                composer.endReplaceGroup()
+                d2b.a(0, 0, rememberedOnRetry as yx3, composer, box.a(companion, center))
+                composer.q(false)
             } else {
                 composer.e0(1101355161)
                 ph7.a(box.a(companion, center), dl1.c, 0.0f, 0L, 0, 0.0f, composer, 48, 60)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        composer.endNode()
+        composer.q(true)
     } else {
         composer.Y()
     }
@@ -1634,7 +1634,7 @@ suspend fun loadMediaBytes(
 }
 
 /** Fetches a fresh reference for media of others that has no source epoch yet. */
-suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: Function1<Any?, Any?>): Any? =
+suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: ay3): Any? =
     if (!isSelf && attachment.sourceEpoch == 0UL) {
         // For media of others with epoch 0, the fetch callback receives the continuation and may
         // suspend. Its result is returned unchanged.

@@ -62,7 +62,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
  * kind's branch casts it to, or run throws ClassCastException. Kinds outside 0 to 28, negatives
  * included, fall to the default branch.
  */
-public final class MultiTask implements Function0 {
+public final class MultiTask implements Task3 {
     public final byte kind;
     public final Object payload;
 
@@ -78,6 +78,11 @@ public final class MultiTask implements Function0 {
     public MultiTask(sz0 cameraInfo, AeFpsRangeLegacyQuirk quirk) {
         this.kind = 1;
         this.payload = cameraInfo;
+    }
+
+    /** invoke under the first commit's name for it (SyncStateMachine reads its settings flag by it). */
+    public final Object run() {
+        return invoke();
     }
 
     @Override

@@ -38,6 +38,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
+import unnamed.ValueRef as ValueHolder
 import androidx.compose.ui.graphics.ImageBitmap as AvatarImage
 import kotlin.sequences.TransformingSequence as MappedSequence
 import kotlin.sequences.FilteringSequence as PredicateSequence
@@ -125,7 +126,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
     /**
      * create passes third and second back in this order, so a copy keeps both slots.
      */
-    constructor(value: Any?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, block: oy3?, completion: Continuation2?, kind: Byte) : super(2, completion) {
         this.kind = kind
         third = value
         second = block
@@ -223,7 +224,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             var stopped: Any? = result
             if (label.toInt() != 2) {
                 if (label.toInt() == 0) {
-                    val signal = SignalWait(third as CompletableDeferred<Any?>, null, 2)
+                    val signal = SignalWait(third as CompletionSignal, null, 2)
                     label = 1
                     // Waits at most 400 ms for the completion signal before stopping. Label 1 is
                     // set first, so a resumed call goes straight on to the stop step.
@@ -618,7 +619,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             4 -> {
                 val processor = second as CommandProcessor
                 val scope: CoroutineScope2
-                lateinit var holder: Ref.ObjectRef<Any?>
+                lateinit var holder: ValueHolder
                 var received: Any? = null
                 var step: Int
                 when (label.toInt()) {
@@ -629,7 +630,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     1 -> {
-                        holder = fourth as Ref.ObjectRef<Any?>
+                        holder = fourth as ValueHolder
                         scope = third as CoroutineScope2
                         CoroutineUtils.throwOnFailure(result)
                         received = result
@@ -637,14 +638,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     2 -> {
-                        holder = fourth as Ref.ObjectRef<Any?>
+                        holder = fourth as ValueHolder
                         scope = third as CoroutineScope2
                         CoroutineUtils.throwOnFailure(result)
                         step = 2
                     }
 
                     3 -> {
-                        holder = fourth as Ref.ObjectRef<Any?>
+                        holder = fourth as ValueHolder
                         scope = third as CoroutineScope2
                         // A CancellationException from the run step sends the loop to step 5,
                         // which cancels the processor before receiving again.
@@ -688,7 +689,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             }
                             // Each command gets a fresh holder. It is kept in fourth so the run
                             // step and any resume share it.
-                            holder = Ref.ObjectRef<Any?>()
+                            holder = ValueHolder()
                             val commands = processor.commands
                             if (commands != null) {
                                 third = scope
@@ -1550,5 +1551,5 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
      * or slots.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation2) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
-import kotlin.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -46,6 +46,8 @@ public class ThunkAction implements Function0 {
                     z = true;
                 }
                 return Boolean.valueOf(z);
+            case 1:
+                return (ConversationState) accountManager.conversationRepository.state.getValue();
             case 2:
                 // Attempt count and tab are reset only when tryReset reports success. Otherwise
                 // nothing changes.
@@ -117,6 +119,14 @@ public class ThunkAction implements Function0 {
                 TtsController ttsController = accountManager.cryptoProvider;
                 ttsController.getClass();
                 return new PlaybackBinding(new TtsCallbackAdapter(ttsController, (byte) 0), new TaskDispatcher(0, ttsController, TtsController.class, "playbackCallbackGeneration", "playbackCallbackGeneration$app()J", 0, (byte) 26), new TaskDispatcher(0, ttsController, TtsController.class, "pause", "pause()V", 0, (byte) 27), new TaskDispatcher(0, ttsController, TtsController.class, "resume", "resume()V", 0, (byte) 28), new TaskDispatcher(0, VoicePlaybackController.INSTANCE, VoicePlaybackController.class, "pauseForInterruption", "pauseForInterruption$app()Ldev/ipf/whitenoise/android/audio/VoicePlaybackController$PausedPlayback;", 0, (byte) 29), new FunctionReferenceAdapter(1, VoicePlaybackController.INSTANCE, VoicePlaybackController.class, "resumeInterrupted", "resumeInterrupted$app(Ldev/ipf/whitenoise/android/audio/VoicePlaybackController$PausedPlayback;)Z", 0, (byte) 25));
+            case 13:
+                TtsController ttsController2 = accountManager.cryptoProvider;
+                CompletableJob job = ComposeUtils4.emptyDisposable();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                // The controller gets its own scope, built on a fresh job with the background
+                // dispatcher and retry policy, rather than backgroundScope.
+                ViewModelScope scope = ArithmeticGuard.createScope(ContextUtils.combine(job, DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
+                return new TtsWindowController(ttsController2, scope, new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "ttsHistoryPagerFor", "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryPager;", 0, (byte) 6));
             case 14:
                 ChatSession chatSession = accountManager.currentAccount;
                 // Skipped when there is no session or it is already stopped, so a repeated call
@@ -133,17 +143,17 @@ public class ThunkAction implements Function0 {
                 // resuming does not overwrite the first.
                 if (playbackBinding.pending == null) {
                     GroupState fn = (GroupState) playbackBinding.stateSource.invoke();
-                    Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).sessionId : null;
-                    Function0 getter = playbackBinding.getter;
+                    Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).playbackId : null;
+                    TaskDispatcher getter = playbackBinding.getter;
                     // Failures of the interruption pause are swallowed, as with runCatching
                     Object snapshotResult;
                     try {
                         snapshotResult = getter.invoke();
                     } catch (Throwable th) {
-                        snapshotResult = new Result.Failure(th);
+                        snapshotResult = new CallFailure(th);
                     }
                     // A failed call leaves the snapshot null instead of propagating.
-                    MediaPlayerRequest snapshotValue = (MediaPlayerRequest) (snapshotResult instanceof Result.Failure ? null : snapshotResult);
+                    SnapshotValue snapshotValue = (SnapshotValue) (snapshotResult instanceof CallFailure ? null : snapshotResult);
                     Long duration = null;
                     // Pausing and reading the duration happen only when a playback is loaded. A
                     // failure in either leaves duration null.
@@ -153,9 +163,9 @@ public class ThunkAction implements Function0 {
                             playbackBinding.pauseAction.invoke();
                             durationResult = ((Number) playbackBinding.durationSource.invoke()).longValue();
                         } catch (Throwable th) {
-                            durationResult = new Result.Failure(th);
+                            durationResult = new CallFailure(th);
                         }
-                        duration = durationResult instanceof Result.Failure ? null : (Long) durationResult;
+                        duration = durationResult instanceof CallFailure ? null : (Long) durationResult;
                     }
                     // Nothing is recorded when there is neither a loaded playback nor a snapshot,
                     // and kind 17 then does nothing.
@@ -178,7 +188,7 @@ public class ThunkAction implements Function0 {
                         // The clearer runs only if the same playback is still paused and its
                         // duration equals the saved one. For example, saved 4200 and current 4200
                         // clears, but current 4300 does not.
-                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).sessionId == longValue) {
+                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).playbackId == longValue) {
                             long currentDuration = ((Number) playbackBinding2.durationSource.invoke()).longValue();
                             Long savedDuration = bufferedResult.duration;
                             if (savedDuration != null && currentDuration == savedDuration.longValue()) {
@@ -188,7 +198,7 @@ public class ThunkAction implements Function0 {
                     }
                     // The snapshot goes to errorSink whether or not the playback check above
                     // passed.
-                    MediaPlayerRequest snapshotValue2 = bufferedResult.snapshot;
+                    SnapshotValue snapshotValue2 = bufferedResult.snapshot;
                     if (snapshotValue2 != null) {
                         playbackBinding2.errorSink.invoke(snapshotValue2);
                     }
@@ -202,9 +212,9 @@ public class ThunkAction implements Function0 {
                 accountManager.dataStore.unlock(accountManager.stateLock3);
                 return tp9.a;
             case 20:
-                return accountManager.dbHelper.snapshot().finishAfterSilenceMillis;
+                return accountManager.dbHelper.snapshot().primary;
             case 21:
-                return accountManager.dbHelper.snapshot().deliveryMode;
+                return accountManager.dbHelper.snapshot().secondary;
             case 22:
                 return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation(accountManager, null, (byte) 7), 3);
             case 23:
