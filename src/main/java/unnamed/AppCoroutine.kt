@@ -18,12 +18,13 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.snapshotFlow as snapshotChanges
 
 internal fun collectSourceInto(
     source: ValueSource,
     state: StateHolder<Any?>,
 ): suspend StateProducer.() -> Unit = {
-    snapshotFlow(SourceReader(source, 2)).collect(ValueCollector(this, source, state, 0))
+    snapshotChanges(SourceReader(source, 2)).collect(ValueCollector(this, source, state, 0))
 }
 
 @OptIn(InternalCoroutinesApi::class)

@@ -10,23 +10,24 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.FlowCollector as FlowSink
+import androidx.compose.runtime.internal.composableLambdaInstance as ColorSpec
 abstract class CoroutineHelpers2 {
     companion object {
-        val primaryDescriptor = composableLambdaInstance(1625794466, false, PrimaryFactory(18))
+        val primaryDescriptor = ColorSpec(1625794466, false, PrimaryFactory(18))
 
-        val secondaryDescriptor = composableLambdaInstance(-1568305086, false, PrimaryFactory(19))
+        val secondaryDescriptor = ColorSpec(-1568305086, false, PrimaryFactory(19))
 
-        val tertiaryDescriptor = composableLambdaInstance(1820227887, false, PrimaryFactory(20))
+        val tertiaryDescriptor = ColorSpec(1820227887, false, PrimaryFactory(20))
 
-        val quaternaryDescriptor = composableLambdaInstance(225637936, false, SecondaryFactory(13))
+        val quaternaryDescriptor = ColorSpec(225637936, false, SecondaryFactory(13))
 
-        val quinaryDescriptor = composableLambdaInstance(1961327577, false, SecondaryFactory(14))
+        val quinaryDescriptor = ColorSpec(1961327577, false, SecondaryFactory(14))
 
-        val senaryDescriptor = composableLambdaInstance(-1140675904, false, SecondaryFactory(15))
+        val senaryDescriptor = ColorSpec(-1140675904, false, SecondaryFactory(15))
 
-        val septenaryDescriptor = composableLambdaInstance(-1661433979, false, SecondaryFactory(16))
+        val septenaryDescriptor = ColorSpec(-1661433979, false, SecondaryFactory(16))
 
-        val octonaryDescriptor = composableLambdaInstance(2100438010, false, SecondaryFactory(17))
+        val octonaryDescriptor = ColorSpec(2100438010, false, SecondaryFactory(17))
 
         fun identityHash(tracked: TrackedObject): Int {
             // Based on object identity, not on the object's own hashCode.
