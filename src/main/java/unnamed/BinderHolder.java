@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class BinderHolder implements IInterface {
+public final class BinderHolder implements BinderInterface {
 
     public IBinder binder;
 

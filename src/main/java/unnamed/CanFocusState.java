@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusProperties;
 
-public final class CanFocusState implements FocusProperties {
+public final class CanFocusState implements FocusCapability {
     public static final CanFocusState INSTANCE;
     /**
      * Static, so every instance shares one value. Null means unwritten, and getCanFocus throws

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment;
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
  * and the row split are remembered so they are recomputed only when their inputs change.
  */
-public final class ChunkedRowsContent implements Function3 {
+public final class ChunkedRowsContent implements ComposableFunction3 {
     public final BatchSelectionAvailability $scope;
     public final Function0 $labelStyle;
     public final Function0 $modifier;

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLabelRow implements Function2 {
+public final class ComposableLabelRow implements BiMapper {
     public final byte kind;
     public final AgentOperationPresentation labels;
     public final boolean showDetails;

@@ -5,5 +5,5 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
 /**
  * Empty implementation of gr0 with no state or behaviour of its own.
  */
-public final class ComposableMarker implements BringIntoViewSpec {
+public final class ComposableMarker implements gr0 {
 }

@@ -5,5 +5,5 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * Marker interface that adds nothing beyond KMappedMarker.
  */
-public interface ContentMarker extends KMappedMarker {
+public interface ContentMarker extends cr4 {
 }

@@ -23,7 +23,7 @@ import kotlin.collections.EmptySet;
 /**
  * Returns a default value chosen by kind. An unlisted kind throws IllegalStateException.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements ValueProducer {
     public final byte kind;
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 
-public final class DestinationSetter implements Function0 {
+public final class DestinationSetter implements NullaryFunction {
    public final AccountRepository host;
    public final String path;
    public final String newValue;

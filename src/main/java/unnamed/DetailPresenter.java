@@ -4,6 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public interface DetailPresenter extends LifecycleEventObserver {
+public interface DetailPresenter extends w25 {
     void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event observer);
 }

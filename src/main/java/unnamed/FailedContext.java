@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class FailedContext implements CoroutineContext {
+public final class FailedContext implements CoroutineContext2 {
    public final CoroutineContext delegate;
    public final Throwable cause;
 

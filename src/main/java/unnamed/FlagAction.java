@@ -5,7 +5,7 @@ import java.io.File;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class FlagAction implements Function0 {
+public final class FlagAction implements Lambda0 {
     public final byte kind;
     public final MutableState state;
 

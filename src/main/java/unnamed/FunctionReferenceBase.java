@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class FunctionReferenceBase implements FunctionBase, Serializable {
+public abstract class FunctionReferenceBase implements HasArity, Serializable {
 
     public final Object receiver;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class IntRangeIterator implements Iterator, KMappedMarker {
+public final class IntRangeIterator implements Iterator, KotlinMarker {
     public final int step;
     public final int last;
     public boolean hasRemaining;

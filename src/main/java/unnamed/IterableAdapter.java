@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.Sequence;
 
-public final class IterableAdapter implements Iterable, KMappedMarker {
+public final class IterableAdapter implements Iterable, IterableMarker {
     public final Object source;
     public final byte kind;
 

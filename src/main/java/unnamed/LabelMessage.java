@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LabelMessage extends GeneratedMessageLite implements LabelMessageOrBuilder {
     private static final LabelMessage DEFAULT_INSTANCE;
     private int bitField0;
     private String label;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Captures RenderCounterRow's arguments so the composer can call it again with the same inputs.
  */
-public final class LayoutInvoker implements Function2 {
+public final class LayoutInvoker implements BinaryCallback {
     public final LazyListState header;
     public final RenderState state;
     public final ReadMarkerSnapshot params;

@@ -9,7 +9,7 @@ import java.io.Closeable;
 /**
  * close also runs as a lifecycle observer on the ON_DESTROY event.
  */
-public interface LifecycleCloseable extends Closeable, LifecycleObserver, OptionalModuleApi {
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, ModuleApi {
    @Override
    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
    void close();

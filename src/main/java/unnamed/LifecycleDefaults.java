@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Lifecycle callbacks with empty default bodies.
  */
-public interface LifecycleDefaults extends DefaultLifecycleObserver {
+public interface LifecycleDefaults extends LifecycleObserverBase {
     /**
      * Implementers override only the callbacks they need; the rest do nothing.
      */

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * previous, next and removed are public and are never updated by this class.
  */
-public final class LinkedMapEntry implements Map.Entry, KMappedMarker {
+public final class LinkedMapEntry implements Map.Entry, ReadOnlyMarker {
    public final Object key;
    public final StoredValue value;
    public LinkedMapEntry previous;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * elements, kind 1 pairs each element with its position, kind 2 yields at most index elements, and
  * kind 3 walks an array.
  */
-public final class MultiSourceIterator implements Iterator<Object>, KMappedMarker {
+public final class MultiSourceIterator implements Iterator<Object>, IteratorMarker {
     public final Object source;
     public final byte kind;
     public int index;

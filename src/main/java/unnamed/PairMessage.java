@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class PairMessage extends GeneratedMessageLite implements LiteMessageContract
 {
   private static final PairMessage DEFAULT_INSTANCE;
   /**

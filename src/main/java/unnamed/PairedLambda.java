@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One BiCallback for two shapes, chosen by kind: 0 renders LabeledTextRow from two strings, 1
  * renders an attachment view from a candidate and a callback.
  */
-public final class PairedLambda implements Function2 {
+public final class PairedLambda implements BiCallback {
     public final byte kind;
     public final Object first;
     public final Object second;

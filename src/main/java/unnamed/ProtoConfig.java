@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoConfig extends GeneratedMessageLite implements ProtoConfigOrBuilder {
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
     private int zzd;
     private ConfigValue zzf;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
+public class ReadOnlyEntry implements Map.Entry, EntryLike {
     public final Object key;
     public final Object value;
 

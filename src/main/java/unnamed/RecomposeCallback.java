@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Reacts to two event ordinals and ignores all others.
  */
-public final class RecomposeCallback implements LifecycleEventObserver {
+public final class RecomposeCallback implements ArtifactProviderStateHandler {
     public final LifecycleStartStopEffectScope scope;
     public final Ref.ObjectRef resultRef;
     public final Function1 effect;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One callback class for several contents, with type choosing the branch. The (String, boolean)
  * constructor fixes type 3, and the (int, String, boolean) one fixes type 0 and ignores the int.
  */
-public final class RelayButtonContent implements Function2 {
+public final class RelayButtonContent implements TwoArgCallback {
     public final byte type;
     public final String label;
     public final boolean active;

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
-public final class StateMachineTask implements Function1 {
+public final class StateMachineTask implements UnaryCallback {
     public final byte kind;
     public final Object first;
     public final Object second;

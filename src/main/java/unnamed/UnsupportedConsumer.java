@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
-public final class UnsupportedConsumer implements ObjectEncoder {
+public final class UnsupportedConsumer implements PairConsumer {
     public static final UnsupportedConsumer INSTANCE = new UnsupportedConsumer();
 
     static {

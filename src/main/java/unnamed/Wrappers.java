@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
-public final class Wrappers implements BoxScope {
+public final class Wrappers implements BoxLayoutScope {
    public static final Wrappers INSTANCE = new Wrappers();
 
    @Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
-public final class ss3 implements FontScaleConverter {
+public final class ss3 implements SpDpConverter {
     public final float[] toDpValues;
     public final float[] fromSpValues;
 

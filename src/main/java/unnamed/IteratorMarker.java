@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first commit's name of kotlin.jvm.internal.markers.KMappedMarker, as its class implements it. */
+public interface IteratorMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}
