@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Function reference to switchAccountDirectly. Each call launches ClearAccountShortcuts for the
  * given account id and returns without waiting for it.
  */
-public final class AccountSwitchHandler extends FunctionReferenceImpl implements Function1 {
+public final class AccountSwitchHandler extends FunctionReference implements Function1 {
     public final CoroutineScope scope;
     public final AccountRepository appState;
 

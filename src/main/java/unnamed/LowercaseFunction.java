@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference for lowercasing, shared through LOWERCASE.
  */
-public final class LowercaseFunction extends FunctionReferenceImpl implements Function1 {
+public final class LowercaseFunction extends FunctionReference implements Function1 {
    public static final LowercaseFunction LOWERCASE;
 
    public LowercaseFunction(int arity, Class owner, String name, String signature, int flags) {

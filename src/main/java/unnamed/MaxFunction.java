@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to max(II)I. Both arguments must be Numbers and are truncated to int before comparing.
  */
-public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
+public final class MaxFunction extends FunctionReference implements Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction(2, MathKt.class, "max", "max(II)I", 1);
 
     public MaxFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.MatchResult;
 
-public final class NextMatchReference extends FunctionReferenceImpl implements Function1 {
+public final class NextMatchReference extends FunctionReference implements Function1 {
     /**
      * Shared instance that calls next() on an AvailabilityQuery.
      */

@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NormalizeSpaceFunction extends FunctionReferenceImpl implements Function1 {
+public final class NormalizeSpaceFunction extends FunctionReference implements Function1 {
     public static final NormalizeSpaceFunction INSTANCE = new NormalizeSpaceFunction(1, MarkdownSpeechRenderer.class, "normalizedSpace", "normalizedSpace(Ldev/ipf/whitenoise/android/ui/MappedText;)Ldev/ipf/whitenoise/android/ui/MappedText;", 1);
 
     @Override

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TextRangeFactory extends FunctionReferenceImpl implements Function1 {
+public final class TextRangeFactory extends FunctionReference implements Function1 {
     public static final TextRangeFactory INSTANCE = new TextRangeFactory(1, IntUtils.class, "TextRange", "TextRange(I)J", 1);
 
     @Override

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TimelineMessageComparator3 extends FunctionReferenceImpl implements Function2 {
+public final class TimelineMessageComparator3 extends FunctionReference implements Function2 {
     public static final TimelineMessageComparator3 INSTANCE = new TimelineMessageComparator3(2, TimelineUtils.class, "compareTimelineMessages", "compareTimelineMessages(Ldev/ipf/whitenoise/android/state/TimelineMessage;Ldev/ipf/whitenoise/android/state/TimelineMessage;)I", 1);
 
     @Override

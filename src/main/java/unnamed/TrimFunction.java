@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrimFunction extends FunctionReferenceImpl implements Function1 {
+public final class TrimFunction extends FunctionReference implements Function1 {
     public static final TrimFunction INSTANCE = new TrimFunction(1, StringUtils.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override
