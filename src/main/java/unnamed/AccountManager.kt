@@ -78,7 +78,7 @@ import kotlinx.coroutines.withContext
  * preference. It holds the messaging core ([marmot]), the accounts read from it and the active
  * account, and hands the screens' calls on to the core.
  */
-open class AccountManager(application: Application) : AppViewModel, GroupLookup, AppAccountManager, AccountController {
+open class AccountManager(application: Application) : ChatListViewModel(), AppViewModel, GroupLookup, AppAccountManager, AccountController {
     @JvmField val appContext: Context = application.applicationContext
 
     init {
@@ -349,6 +349,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** The read-aloud window under the name the TTS bar's moves read it by (ViewModelAction 18-21). */
     fun getInbox(): ChatState3 = ttsWindow
 
+    /** The same window under the name a message's tap handler reads it by (MessageRecordHandler). */
+    fun chatState(): ChatState3 = ttsWindow
+
     /**
      * The read-aloud's media-mix settings ("whitenoise.tts_media_mix": whether speech mixes with other media, and at
      * what volume): the store that SwitchTask 5's volume choice writes ([converter]) and the read-aloud pipeline reads.
@@ -369,6 +372,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     /** The read-aloud's playback session (TtsBar follows its state). */
     @JvmField val speech: PlaybackSession = cryptoProvider.session
 
+    /** The read-aloud as a message's tap handler reads and moves it (MessageRecordHandler): its status and its seek. */
+    @JvmField internal val speechSession = SpeechSession(cryptoProvider)
+
     /**
      * The read-aloud's side of an interruption (ThunkAction 12 builds it on first use: the controller's pause and
      * resume, and the voice messages' pause; ThunkAction 16 keeps what was playing when a dictation starts, 17 plays it
@@ -378,21 +384,13 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     @JvmField val dispatcher: Lazy<PlaybackBinding> = lazy(ThunkAction(this, 12) as () -> PlaybackBinding)
 
     /**
-     * The read-aloud window (TtsBar shows its history load): built on first use over [cryptoProvider], in a scope of
+     * The read-aloud window (TtsBar shows its history load): built on first use (ThunkAction 13) over [cryptoProvider], in a scope of
      * its own on the background dispatcher with [retryPolicy] (as the application's scope is built), its history
      * pagers read from the conversations on screen (the app state's ttsHistoryPagerFor, ServiceFunctionAdapter's
      * default kind).
      */
-    private val ttsWindow: TtsWindowController by lazy {
-        TtsWindowController(
-            cryptoProvider,
-            CoroutineScope(SupervisorJob() + Dispatchers.Default + retryPolicy),
-            ServiceFunctionAdapter(
-                2, this, AccountRepository::class.java, "ttsHistoryPagerFor",
-                "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Object;", 0, 6.toByte(),
-            ),
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val ttsWindow: TtsWindowController by lazy(ThunkAction(this, 13) as () -> TtsWindowController)
 
     /** The read-aloud window, as TtsBar reads its history load state. */
     fun history(): TtsWindowController = ttsWindow
@@ -434,7 +432,8 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
      * The controller's listener (SettingsActionHandler 23, 25, 28): an available release is kept as the latest
      * version found ([accountCache]), and the update info read again.
      */
-    fun setNotificationSetting(state: UpdateState) {
+    fun setNotificationSetting(setting: NotificationSetting) {
+        val state = setting as UpdateState
         selfUpdateState.value = state
         if (state is AvailableUpdate) {
             accountCache.recordLatest(state.release.versionName)
@@ -1104,6 +1103,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
      */
     @JvmField val inboxCoordinator = CameraController(accountScope, RetryBackoff(2000L), object : PreparationFactory {})
 
+    /** The same coordinator as ThunkAction 1 reads its forward's state from (`conversationRepository.state`). */
+    @JvmField val conversationRepository: CameraController = inboxCoordinator
+
     /** The chat list's sort and its attempt count, reset when the inbox is cleared (ViewModelAction 14, ThunkAction). */
     @JvmField val selectedTabState: MutableState<ConversationSortMode> = mutableStateOf(ConversationSortMode.DEFAULT)
     @JvmField val attemptCount: MutableState<Int?> = mutableStateOf(null)
@@ -1411,6 +1413,9 @@ open class AccountManager(application: Application) : AppViewModel, GroupLookup,
     fun getAccountCounts(): AccountCounts = AccountCounts(profileRevision.intValue, accountsState.value)
 
     fun getAvatarUrl(pubkeyHex: String): String? = getUserProfile(pubkeyHex).picture
+
+    /** The same, as a group row's avatar reads it (ChatListViewModel, MediaAttachmentView). */
+    override fun avatarFor(pubkey: String): String? = getAvatarUrl(pubkey)
 
     fun contactPicture(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
 

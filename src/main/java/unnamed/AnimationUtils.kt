@@ -46,9 +46,16 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import org.osmdroid.config.IConfigurationProvider as nc
+import androidx.compose.ui.layout.ContentScale as ly1
+import androidx.compose.ui.graphics.painter.Painter as uy6
+import androidx.compose.ui.layout.MeasurePolicy as tj5
+import androidx.compose.ui.graphics.painter.BitmapPainter as do0
+import androidx.compose.foundation.interaction.MutableInteractionSource as qp0
+import androidx.compose.foundation.gestures.AnchoredDragScope as nk
 object AnimationUtils {
     @JvmField
-    var instance: IConfigurationProvider? = null
+    var instance: nc? = null
 
     /** The lock a state record's fields are copied under, so that they change together (ThreadSnapshot.copyFrom). */
     @JvmField
@@ -64,10 +71,10 @@ object AnimationUtils {
      */
     @JvmStatic
     fun LabelContent(
-        painter: Painter,
+        painter: uy6,
         contentDescription: String?,
         modifier: h36,
-        contentScale: ContentScale,
+        contentScale: ly1,
         composer: sz3,
         changed: Int,
     ) {
@@ -112,11 +119,11 @@ object AnimationUtils {
                     cachedSemantics = { s: SemanticsPropertyReceiver -> s.contentDescription = contentDescription; s.role = Role.Image }
                     composer.n0(cachedSemantics)
                 }
-                semantics = z78.b(semantics, false, cachedSemantics as Function1<Any?, Any?>)
-                composer.endReplaceGroup()
+                semantics = z78.b(semantics, false, cachedSemantics as ay3)
+                composer.q(false)
             } else {
                 composer.e0(1899381698)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
             val paintModifier = uo4.r(modifier.then(semantics)).paint(painter, alignment = alignment, contentScale = contentScale)
             var cachedPolicy = composer.Q()
@@ -125,7 +132,7 @@ object AnimationUtils {
                 cachedPolicy = MeasurePolicy { _, c -> layout(c.minWidth, c.minHeight) {} }
                 composer.n0(cachedPolicy)
             }
-            val measurePolicy = cachedPolicy as MeasurePolicy
+            val measurePolicy = cachedPolicy as tj5
             val compositeKeyHash = composer.T.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
             val localMap = composer.currentCompositionLocalMap
@@ -140,7 +147,7 @@ object AnimationUtils {
             lc9.d(composer)
             lc9.e(o56.c0, composer, materializedModifier)
             lc9.e(o56.f0, composer, compositeKeyHash)
-            composer.endNode()
+            composer.q(true)
         } else {
             composer.Y()
         }
@@ -157,10 +164,10 @@ object AnimationUtils {
      */
     @JvmStatic
     fun ImageContent(
-        bitmap: ImageBitmap,
+        bitmap: cp,
         contentDescription: String?,
         modifier: h36,
-        contentScale: ContentScale,
+        contentScale: ly1,
         composer: sz3,
         changed: Int,
     ) {
@@ -177,7 +184,7 @@ object AnimationUtils {
         // Forwards the slots from changed with bit 8 set, so LabelContent compares the painter
         // with h.
         LabelContent(
-            cachedPainter as BitmapPainter,
+            cachedPainter as do0,
             contentDescription,
             modifier,
             contentScale,
@@ -191,9 +198,9 @@ object AnimationUtils {
     fun animatedBoundsModifier(
         modifier: h36,
         state: AnchoredDraggableState<Any?>,
-        orientation: Orientation,
+        orientation: fv6,
         enabled: Boolean,
-        interactionSource: MutableInteractionSource,
+        interactionSource: qp0,
     ): Modifier = modifier.anchoredDraggable(state, orientation, enabled, interactionSource)
 
     /**
@@ -204,7 +211,7 @@ object AnimationUtils {
     suspend fun animateToTargetValue(
         anim: AnchoredDraggableState<Any?>,
         velocity: Float,
-        dragScope: AnchoredDragScope,
+        dragScope: nk,
         anchors: DraggableAnchors<Any?>,
         target: Any?,
         animationSpec: AnimationSpec<Float>,
@@ -274,8 +281,8 @@ object AnimationUtils {
         anchors: DraggableAnchors<Any?>,
         offset: Float,
         velocity: Float,
-        positionalThreshold: Function1<Any?, Any?>,
-        velocityThreshold: Function0<Any?>,
+        positionalThreshold: ay3,
+        velocityThreshold: yx3,
     ): Any? {
         if (!offset.isNaN()) {
             val hasVelocity = abs(velocity) > 0.0f
@@ -310,7 +317,7 @@ object AnimationUtils {
 
     @JvmStatic
     @Synchronized
-    fun getInstance(): IConfigurationProvider {
+    fun getInstance(): nc {
         // Creation runs under the lock, so concurrent first calls share one IConfigurationProvider.
         var current = instance
         if (current == null) {
@@ -347,7 +354,7 @@ object AnimationUtils {
      * [key] and [flag].
      */
     @JvmStatic
-    fun rememberIdleState(key: String, flag: Boolean, composer: Composer): MutableState<Any?> {
+    fun rememberIdleState(key: String, flag: Boolean, composer: sz3): x76 {
         val keyChanged = composer.f(key)
         var cachedState = composer.Q()
         val empty = iq1.a
@@ -362,14 +369,14 @@ object AnimationUtils {
         if (effectInvalid || cachedEffect === empty) {
             val effect: suspend CoroutineScope.() -> Unit = { state.value = PlaybackPhase.Idle.next(flag) }
             cachedEffect = effect
-            composer.updateRememberedValue(cachedEffect)
+            composer.n0(cachedEffect)
         }
         kz1.l(key, flag, cachedEffect as oy3, composer)
         return state
     }
 
     @JvmStatic
-    suspend fun runIgnoringSignal(valueProvider: Function0<Any?>, block: Function2<Any?, Any?, Any?>) {
+    suspend fun runIgnoringSignal(valueProvider: yx3, block: oy3) {
         try {
             // Only tj is swallowed; any other exception propagates.
             coroutineScope {

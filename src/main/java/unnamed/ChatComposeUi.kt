@@ -27,6 +27,13 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as Marker
+import unnamed.PointerDragHandler as MicGestureHandler
+import androidx.compose.ui.text.input.TextFieldValue as EditorState
+import unnamed.NotificationJob as ViewportTrackingJob
+import unnamed.FlowHandler
+import unnamed.FlowHandler as ChatLabels
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: UiModifier,
@@ -65,11 +72,11 @@ fun SlideToCancelPanel(
         if (silent) {
             composer.startReplaceGroup(-78902557)
             background = ColorSchemes.colors(composer).primary
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-78816036)
             background = ColorSchemes.colors(composer).surfaceVariant
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val filled = ComposeMath.background(circle, background, RectangleShape)
         val policy = BoxPolicies.boxMeasurePolicy(ColorSchemes.CENTER, false)
@@ -95,15 +102,15 @@ fun SlideToCancelPanel(
         if (silent) {
             composer.startReplaceGroup(-2029060561)
             tint = ColorSchemes.colors(composer).onPrimary
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-2028979992)
             tint = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         restartModifier = Modifier
         IconComposables.icon(icon, null, ChatTheme.fill(restartModifier, 18f), tint, composer, 432, 0)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
         restartModifier = modifier
@@ -113,7 +120,7 @@ fun SlideToCancelPanel(
 }
 
 fun UiModifier.withPointerHandler(
-    marker: NestedScrollConnection,
+    marker: Marker,
     consumer: NestedScrollDispatcher?,
 ): Modifier = nestedScroll(marker, consumer)
 
@@ -149,7 +156,7 @@ fun MicButton(
             composer.changed(smallThresholdPx)
         var handler = composer.rememberedValue()
         if (keysChanged || handler === ComposerSentinels.EMPTY) {
-            handler = PointerDragHandler(recorder, feedback, largeThresholdPx, smallThresholdPx)
+            handler = MicGestureHandler(recorder, feedback, largeThresholdPx, smallThresholdPx)
             composer.updateRememberedValue(handler)
         }
         // Keyed on the recorder, so pointer input restarts only for a new recorder.
@@ -158,11 +165,11 @@ fun MicButton(
         if (sessionActive) {
             composer.startReplaceGroup(-11116399)
             containerColor = ColorSchemes.colors(composer).error
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-11047889)
             containerColor = ColorSchemes.colors(composer).primary
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         ComposeMath.floatingButton(
             onClick as () -> Unit,
@@ -245,12 +252,12 @@ fun RecordingStatus(
             // The group is still opened and closed while paused so both branches leave the same
             // group structure.
             composer.startReplaceGroup(-194460128)
-            composer.endReplaceGroup()
+            composer.end(false)
             micTint = pauseColor
         } else {
             composer.startReplaceGroup(-194458778)
             micTint = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val empty = Modifier
         IconComposables.icon(micIcon, null, ChatTheme.fill(empty, 22f), micTint, composer, 432, 0)
@@ -287,11 +294,11 @@ fun RecordingStatus(
         val timerStyle = ColorSchemes.typography(composer).labelLarge
         if (paused) {
             composer.startReplaceGroup(-194440448)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-194439098)
             pauseColor = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         TextComposables.text(
             label, null, pauseColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timerStyle,
@@ -310,7 +317,7 @@ fun RecordingStatus(
                 recordingLockedText, null, ColorSchemes.colors(composer).primary, 0L, null, null, 0L, null, 0L,
                 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586,
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-1731802098)
             val releaseIcon = ReleaseHintIcon.get()
@@ -322,9 +329,9 @@ fun RecordingStatus(
                 slideCancelText, null, ColorUtils.withAlpha(ColorSchemes.colors(composer).onSurfaceVariant, 0.7f),
                 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586,
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -336,12 +343,12 @@ fun RecordingStatus(
 
 fun buildCursorAnchorInfo(
     builder: CursorAnchorInfo.Builder,
-    value: TextFieldValue,
+    value: EditorState,
     offsetMap: OffsetMap,
     layout: TextLayout,
     matrix: Matrix,
-    visibleBounds: Rect,
-    editorBounds: Rect,
+    visibleBounds: Bounds,
+    editorBounds: Bounds,
     includeInsertionMarker: Boolean,
     includeCharacterBounds: Boolean,
     includeEditorBounds: Boolean,
@@ -483,13 +490,13 @@ fun buildCursorAnchorInfo(
 /**
  * All four edges count as inside.
  */
-fun Rect.containsPoint(x: Float, y: Float): Boolean =
+fun Bounds.containsPoint(x: Float, y: Float): Boolean =
     x <= right && left <= x && y <= bottom && top <= y
 
 fun buildNotification(
     context: Context,
     ffi: NotificationUpdateFfi,
-    job: NotificationJob?,
+    job: ViewportTrackingJob?,
     transform: Function1<*, *>?,
 ): NotificationContent {
     // With no job, every job field is passed as null and the mode falls back to None.
@@ -511,7 +518,7 @@ fun sanitizeText(raw: String?): String? =
     NameFilter.sanitize(raw)?.takeIf { !TextFormatUtils.isJunk(it) }
 
 /** Resolves the string resources used for group titles. */
-fun createInviteHeader(context: Context): FlowHandler {
+fun createInviteHeader(context: Context): ChatLabels {
     val groupTitleInviteFrom = context.getString(R.string.group_title_invite_from)
     val groupTitlePeopleCount = ResourceFormat.format(R.string.group_title_people_count, context, groupTitleInviteFrom)
     val unknown = context.getString(R.string.unknown)

@@ -16,7 +16,7 @@ class FetchUpdateJob(
     val width: Int,
     val height: Int,
     val flowCollector: SyncStateController,
-    val enabled: MutableState<Any?>,
+    val enabled: ChatState2,
     val sink: ChatController,
     continuation: xy1
 ) : SuspendLambdaBase(2, continuation), oy3 {
@@ -60,7 +60,7 @@ class FetchUpdateJob(
                 // started is set before the call so a resumption takes the first branch.
                 started = true
                 val result = flowCollector.launchWhenReady(adapter, this)
-                if (result == COROUTINE_SUSPENDED) {
+                if (result == Continuation3.COROUTINE_SUSPENDED) {
                     return result
                 }
             }

@@ -18,7 +18,7 @@ class FloatAnimationJob2(
     /** the coroutine continuation */
     continuation: xy1,
     val mode: Byte
-) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, continuation), ay3 {
     var running = false
 
     /**
@@ -63,10 +63,10 @@ class FloatAnimationJob2(
                     // running is set before the call so a resumption takes the first branch.
                     running = true
                     result = Animator2.run(animator, f, animationSpec, null, null, this, 12)
-                    if (result == COROUTINE_SUSPENDED) {
+                    if (result == Continuation3.COROUTINE_SUSPENDED) {
                         // The suspension marker is returned as is; any other result from run is
                         // returned to the caller.
-                        result = COROUTINE_SUSPENDED
+                        result = Continuation3.COROUTINE_SUSPENDED
                     }
                 }
                 result
@@ -86,8 +86,8 @@ class FloatAnimationJob2(
                     val f: Any = target
                     running = true
                     result = Animator2.run(animator, f, animationSpec, null, null, this, 12)
-                    if (result == COROUTINE_SUSPENDED) {
-                        result = COROUTINE_SUSPENDED
+                    if (result == Continuation3.COROUTINE_SUSPENDED) {
+                        result = Continuation3.COROUTINE_SUSPENDED
                     }
                 }
                 result

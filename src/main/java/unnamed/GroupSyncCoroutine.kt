@@ -9,14 +9,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 // A session waiting at the edge of what was synthesized (PausedState in TtsController) is still in progress.
 import unnamed.UiStateWrapper as StoppedSessionState
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 
 internal suspend fun groupSyncCoroutine(
     enabled: Boolean,
     accountRepository: AccountRepository,
     cacheStore: CacheStore,
-    localSeen: MutableLongState,
-    lastSeen: MutableLongState,
-    state: MutableState<Any?>,
+    localSeen: ParcelableLongState,
+    lastSeen: ParcelableLongState,
+    state: ValueState,
 ) {
     // A zero or not-newer localSeen means nothing new to sync.
     if (localSeen.longValue == 0L || localSeen.longValue <= lastSeen.longValue) return

@@ -35,20 +35,20 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private val target: Any?
     private var saved: Any? = null
 
-    constructor(frameState: MutableState<Any?>, frameSource: FrameSource, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(frameState: MutableState2, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
         variant = 2
         target = frameState
         source = frameSource
     }
 
-    constructor(input: Any?, source: Any?, target: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
+    constructor(input: Any?, source: Any?, target: Any?, completion: Cont?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.input = input
         this.source = source
         this.target = target
     }
 
-    constructor(policy: StartPolicy, upstream: SourceFlow, sharedTarget: SharedTarget, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(policy: StartPolicy, upstream: SourceFlow, sharedTarget: SharedTarget, initialValue: Any?, completion: Cont?) : super(2, completion) {
         variant = 1
         saved = policy
         input = upstream
@@ -60,7 +60,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Variant 2 keeps the incoming value as the scope in input, and variant 3 keeps it as the sink
      * in saved. Variants 0 and 1 ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Cont): Cont {
         val variant = this.variant
         val target = this.target
         val source = this.source
@@ -85,7 +85,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val variant = this.variant
         var unit: Any? = UnitValue.INSTANCE
         val target = this.target
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val source = this.source
         var index = 0
         when (variant.toInt()) {
@@ -290,7 +290,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // progress starts at 1.0. Each loop pass runs a FrameTask on the context's frame
                 // clock. When progress reads 0.0, an idle flow is collected before the next frame.
                 val state = label
-                val progress: Ref.FloatRef
+                val progress: FloatHolder
                 val scope: TaskScope
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
@@ -298,11 +298,11 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        progress = saved as Ref.FloatRef
+                        progress = saved as FloatHolder
                         scope = input as TaskScope
                         CoroutineUtils.throwOnFailure(result)
                     } else {
-                        progress = saved as Ref.FloatRef
+                        progress = saved as FloatHolder
                         scope = input as TaskScope
                         CoroutineUtils.throwOnFailure(result)
                         // Resuming from a frame (label 1) skips the idle check inside the loop, so
@@ -321,7 +321,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     scope = input as TaskScope
-                    progress = Ref.FloatRef()
+                    progress = FloatHolder()
                     progress.element = 1.0F
                 }
                 while (true) {
@@ -362,7 +362,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Collects any error from sync or collect. The reference release below runs on
                 // every path that reaches it and ends by rethrowing this error.
                 var failure: Throwable? = null
-                lateinit var sink: FlowCollector<Any?>
+                lateinit var sink: FlowSink
                 var contextResult: Any? = null
                 var syncNeeded = false
                 if (state.toInt() != 0) {
@@ -381,18 +381,18 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 failure = e
                             }
                         } else {
-                            sink = saved as FlowCollector<Any?>
+                            sink = saved as FlowSink
                             CoroutineUtils.throwOnFailure(result)
                         }
                     } else {
-                        sink = saved as FlowCollector<Any?>
+                        sink = saved as FlowSink
                         CoroutineUtils.throwOnFailure(result)
                         contextResult = result
                         syncNeeded = true
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    sink = saved as FlowCollector<Any?>
+                    sink = saved as FlowSink
                     // Add a reference for every observed table; a sync is needed if one went from zero
                     val counter = tracker.refCounter
                     val lock = counter.lock as ReentrantLock
@@ -485,13 +485,13 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
-            0 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
-            1 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
+            0 -> return (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+            1 -> return (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
             2 -> {
-                (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
             else -> {

@@ -46,6 +46,7 @@ import unnamed.ValueTarget as UpdateTarget
 import unnamed.AccountManager as AppController
 // Mode 24's payload: the application, whose state holds the read-aloud controller.
 import dev.ipf.whitenoise.android.WhiteNoiseApplication as PlaybackBinding
+import kotlinx.coroutines.Job as JobHandle
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
@@ -87,7 +88,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     constructor(
         started: Boolean, indexGuard: String?,
-        callerOnStart: Function1<Any?, Any?>, completion: Continuation<Any?>?
+        callerOnStart: Lambda1, completion: Continuation2?
     ) : super(2, completion) {
         this.mode = 0
         this.started = started
@@ -104,7 +105,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val captured = this.captured
         when (mode.toInt()) {
-            0 -> return SuspendTask(started, payload as String?, captured as Function1<Any?, Any?>, completion)
+            0 -> return SuspendTask(started, payload as String?, captured as Lambda1, completion)
             1 -> return SuspendTask(payload, captured, completion, 1.toByte())
             2 -> return SuspendTask(payload, captured, completion, 2.toByte())
             3 -> {
@@ -150,7 +151,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.payload = value
                 return task
             }
-            26 -> return SuspendTask(captured as Function1<Any?, Any?>, payload as BindTarget, completion)
+            26 -> return SuspendTask(captured as Lambda1, payload as BindTarget, completion)
             27 -> return SuspendTask(payload, captured, completion, 27.toByte())
             28 -> return SuspendTask(payload, captured, completion, 28.toByte())
             else -> {
@@ -176,7 +177,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (started) {
                     val indexGuard = payload as String?
                     if (indexGuard == null || StringUtils.isBlank(indexGuard)) {
-                        (captured as Function1<Any?, Any?>).invoke(false)
+                        (captured as Lambda1).invoke(false)
                     }
                 }
                 return Unit
@@ -223,14 +224,14 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 // A helper job stays launched while the source is awaited and is cancelled afterwards.
-                val job: Job
+                val job: JobHandle
                 var value: Any?
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = payload as Job
+                    job = payload as JobHandle
                     try {
                         CoroutineHelpers.throwOnFailure(result)
                         value = result
@@ -840,7 +841,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     value = result
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val loader = captured as Function1<Any?, Any?>
+                    val loader = captured as Lambda1
                     started = true
                     value = loader.invoke(this)
                     if (value === suspended) {
@@ -880,7 +881,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
-                    (captured as Function1<Any?, Any?>).invoke(notice)
+                    (captured as Lambda1).invoke(notice)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     // A null notice returns at once without delay or callback. A non-null one is
@@ -890,7 +891,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (Delays.delay(2000L, this) === suspended) {
                             return suspended
                         }
-                        (captured as Function1<Any?, Any?>).invoke(notice)
+                        (captured as Lambda1).invoke(notice)
                     }
                 }
                 return Unit

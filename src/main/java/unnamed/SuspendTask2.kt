@@ -15,6 +15,12 @@ import kotlinx.coroutines.CoroutineStart
 import androidx.compose.foundation.MutatePriority as MutationPriority
 import androidx.compose.foundation.gestures.BringIntoViewSpec as ResultFlag
 import unnamed.ScrollableContentNode as ChatSession
+import kotlin.coroutines.Continuation as Continuation2
+import unnamed.ResultListener as KeyedEntry
+import unnamed.SpeechController
+import unnamed.SpeechController as DictationSession
+import unnamed.ResultDelivery
+import unnamed.ResultDelivery as ChatResult
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?
@@ -28,7 +34,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      */
     var invoked: Boolean = false
 
-    constructor(session: ChatSession, runner: ValueAnimator2, scoredRunner: ResultFlag, runGeneration: Long, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(session: ChatSession, runner: ValueAnimator2, scoredRunner: ResultFlag, runGeneration: Long, continuation: Continuation2<*>?) : super(2, continuation) {
         this.variant = 0; this.firstArg = session; this.secondArg = runner; this.thirdArg = scoredRunner; this.generation = runGeneration
     }
 
@@ -36,7 +42,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         this.variant = 3; this.firstArg = observable; this.secondArg = lastGeneration; this.thirdArg = mutex
     }
 
-    constructor(owner: Any?, first: Any?, runGeneration: Long, second: Any?, third: Any?, continuation: Continuation<*>?, variant: Byte) : super(2, continuation) {
+    constructor(owner: Any?, first: Any?, runGeneration: Long, second: Any?, third: Any?, continuation: Continuation2<*>?, variant: Byte) : super(2, continuation) {
         this.variant = variant; this.owner = owner; this.firstArg = first; this.generation = runGeneration; this.secondArg = second; this.thirdArg = third
     }
 
@@ -49,14 +55,14 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      * receiver scope in owner, and variant 3 takes the generation from the value. Other variants
      * ignore the value.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation2<*>?): Continuation2<*> {
         return when (variant) {
             0.toByte() -> SuspendTask2(firstArg as ChatSession, secondArg as ValueAnimator2, thirdArg as ResultFlag, generation, continuation)
                 .also { it.owner = value }
             1.toByte() -> SuspendTask2(owner as SpeechController, firstArg as ResultDelivery, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
-            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as Ref.ObjectRef<Any?>, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
-            else -> SuspendTask2(owner as TtsWindowController, firstArg as ResultListener, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
+            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as ValueRef, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
+            else -> SuspendTask2(owner as TtsWindowController, firstArg as KeyedEntry, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
         }
     }
 
@@ -141,7 +147,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     private fun runDictation(result: Any?): Any? {
         val target = secondArg as ConversationDictationTarget
         val generation = this.generation
-        val session = owner as SpeechController
+        val session = owner as DictationSession
 
         // On first entry a failed result is rethrown outside the try, so pendingGeneration is left
         // as it is.
@@ -151,7 +157,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 result.rethrowIfFailed()
                 result
             } else {
-                val keyed = firstArg as ResultDelivery
+                val keyed = firstArg as ChatResult
                 invoked = true
                 val value = session.deliverResult(keyed, target, this)
                 if (value === COROUTINE_SUSPENDED) return value
@@ -197,7 +203,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                     if (pending != null) {
                         session.stopDictation(false, false)
                         session.publish(DictationSending(generation, target))
-                        val sentRef = Ref.ObjectRef<Any?>()
+                        val sentRef = ValueRef()
                         val completion = SendCompletion(session, generation, sentRef, target)
                         // Same fields as pending, but with completion as the last argument.
                         val send = PendingSend(pending.ownerId, pending.targetId, pending.revision, pending.originalText, pending.finalText, completion)
@@ -277,7 +283,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runObservable(result: Any?): Any? {
-        val lastGeneration = secondArg as Ref.ObjectRef<Any?>
+        val lastGeneration = secondArg as ValueRef
         val observable = firstArg as Observable2
         val generation = this.generation
 
@@ -316,7 +322,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runTtsWindow(result: Any?): Any? {
-        val keyed = firstArg as ResultListener
+        val keyed = firstArg as KeyedEntry
         val key = secondArg as MessageKey
         val start = generation
         val controller = owner as TtsWindowController
@@ -353,7 +359,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      */
     override fun invokePair(input: Any?, completion: Any?): Any? {
         return when (variant) {
-            3.toByte() -> (create((input as Number).toLong(), completion as Continuation<*>?) as SuspendTask2).invokeSuspend(Unit)
+            3.toByte() -> (create((input as Number).toLong(), completion as Continuation2<*>?) as SuspendTask2).invokeSuspend(Unit)
             else -> (create(input as CoroutineScope, completion as Continuation<*>?) as SuspendTask2).invokeSuspend(Unit)
         }
     }

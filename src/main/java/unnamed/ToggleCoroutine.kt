@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
 import unnamed.textmenu.TextFieldSelection as StateMachine
 import androidx.compose.ui.text.input.PasswordVisualTransformation as PendingState
+import androidx.compose.ui.text.AnnotatedString as Decoration
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,
@@ -26,7 +27,7 @@ class ToggleCoroutine(
     constructor(started: Boolean, enabled: Boolean, captured: Any?, completion: Continuation<*>?, switchId: Byte) :
         this(started, enabled, captured, switchId)
 
-    constructor(enabled: Boolean, state: MutableState<Any?>) : this(false, enabled, state, 2)
+    constructor(enabled: Boolean, state: ChatState2) : this(false, enabled, state, 2)
 
     constructor(stateMachine: StateMachine, enabled: Boolean) : this(false, enabled, stateMachine, 3)
 
@@ -47,22 +48,22 @@ class ToggleCoroutine(
             Unit
         }
         2 -> {
-            val state = captured as MutableState<Any?>
+            val state = captured as ChatState2
             if (enabled) {
-                state.value = true
-            } else if (state.value as Boolean) {
+                state.setValue(true)
+            } else if (state.getValue() as Boolean) {
                 // The flag is cleared only after the next frame, so it stays set for at least one
                 // frame.
                 val onFrame = MultiTransformFunction(8)
                 ChatEditPolicy.frameClock(coroutineContext).awaitFrame(onFrame)
-                state.value = false
+                state.setValue(false)
             }
             Unit
         }
         else -> {
             val stateMachine = captured as StateMachine
-            var decoration: AnnotatedString?
-            var text: AnnotatedString? = null
+            var decoration: Decoration?
+            var text: Decoration? = null
             // Text is captured only for a non-collapsed selection that is not in PendingState.
             if (!FlagsKt.isCollapsed(stateMachine.currentValue().range) &&
                 stateMachine.state !is PendingState) {
