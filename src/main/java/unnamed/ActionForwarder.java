@@ -4,7 +4,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionForwarder implements Player.Listener {
+public final class ActionForwarder implements y77 {
    public final Function0 callback;
 
    public ActionForwarder(Function0 callback) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingFlow implements CoroutineContext.Key {
+public final class DelegatingFlow implements ContextKey {
     public final Function1 scope;
     public final CoroutineContext.Key delegate;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.PlatformResolveInterceptor;
 
-public final class FontWeightAdjustmentInterceptor implements PlatformResolveInterceptor {
+public final class FontWeightAdjustmentInterceptor implements FontResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightAdjustmentInterceptor(int fontWeightAdjustment) {

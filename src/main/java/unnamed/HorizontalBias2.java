@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
  * A bias of -1 aligns to the start, 0 centers and 1 aligns to the end. The bias is mirrored for
  * any direction other than Ltr.
  */
-public final class HorizontalBias2 implements Alignment.Horizontal {
+public final class HorizontalBias2 implements AlignmentStrategy {
     public final float bias;
 
     public HorizontalBias2(float f) {

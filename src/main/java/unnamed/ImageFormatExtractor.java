@@ -9,7 +9,7 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.common.util.ParsableByteArray;
 
-public final class ImageFormatExtractor implements Extractor {
+public final class ImageFormatExtractor implements wi3 {
     public final byte variant;
     public final ParsableByteArray buffer;
     public final SingleSampleExtractor extractor;
