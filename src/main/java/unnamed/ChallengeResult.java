@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzr;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzs;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzt;
 
-public final class ChallengeResult extends AbstractSafeParcelable {
+public final class ChallengeResult extends x1 {
   public int type;
   public String name;
   public String description;

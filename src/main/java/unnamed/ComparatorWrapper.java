@@ -9,7 +9,7 @@ import java.util.Comparator;
  * Built with a kind, it is instead a comparator that orders by order and breaks its ties by the
  * kind's key: 5 the timeline's own message order (TimelineUtils.compareTimelineMessages).
  */
-public final class ComparatorWrapper extends Ordering implements Serializable {
+public final class ComparatorWrapper extends OrderingComparator implements Serializable {
     public final MultiComparator delegate;
     public final Comparator order;
     public final byte kind;

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-public class NetworkException extends DataSourceException {
+public class NetworkException extends ErrorWithCode {
     public final byte subCode;
 
     /**

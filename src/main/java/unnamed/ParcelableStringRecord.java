@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStringRecord extends AbstractSafeParcelable {
+public final class ParcelableStringRecord extends x1 {
     public static final Parcelable.Creator<ParcelableStringRecord> CREATOR = new ParcelCreatorFactory((byte) 26);
     public String keyId;
     public String title;

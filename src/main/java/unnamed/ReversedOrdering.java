@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
-public final class ReversedOrdering extends Ordering implements Serializable {
+public final class ReversedOrdering extends OrderingComparator implements Serializable {
     public final Ordering forward;
 
     public ReversedOrdering(Ordering forward) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.datasource.DataSourceException;
 
-public final class WrappedException extends DataSourceException {
+public final class WrappedException extends ErrorWithCode {
     /**
      * Keeps the causing exception and the int code, and passes both unchanged to the superclass.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.datasource.DataSourceException;
 
-public final class WrappedException2 extends DataSourceException {
+public final class WrappedException2 extends ErrorWithCode {
     /**
      * Passes the message, cause and numeric code unchanged to ErrorWithCode.
      */
