@@ -28,6 +28,9 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
      */
     val kind: Byte
 
+    /** The bound receiver (FunctionReferenceImpl's receiver) under the name the branches read it by. */
+    private val Y: Any? get() = receiver
+
     constructor(store: CacheStore) : super(
         2, store, CacheStore::class.java, "hydrateTimelineMarkdown",
         "hydrateTimelineMarkdown(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
@@ -114,7 +117,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
         when (frame.label) {
             0 -> {
                 kz1.c1(outcome)
-                val store = receiver as CacheStore
+                val store = Y as CacheStore
                 // Label 1 is stored before the call. A resumption after suspension then reads the
                 // boxed result instead of calling fetchResult again.
                 frame.label = 1
@@ -154,27 +157,27 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             0 -> {
                 val androidContext = p0 as Context
                 val name = p1 as String
-                (receiver as EncryptedPreferencesStore).openPreferences(androidContext, name)
+                (Y as EncryptedPreferencesStore).openPreferences(androidContext, name)
             }
             1 -> {
                 val androidContext = p0 as Context
                 val name = p1 as String
-                (receiver as EncryptedPreferencesStore).openPreferences(androidContext, name)
+                (Y as EncryptedPreferencesStore).openPreferences(androidContext, name)
             }
             2 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                resolveForAccount(receiver as AccountRepository, request, callback)
+                resolveForAccount(Y as AccountRepository, request, callback)
             }
             3 -> {
                 val request = p0 as Iterable<*>
                 val callback = p1 as xy1
-                (receiver as AccountRepository).warmProfilePresentationsBlocking(request, callback)
+                (Y as AccountRepository).warmProfilePresentationsBlocking(request, callback)
             }
             4 -> {
                 val request = p0 as List<*>
                 val callback = p1 as xy1
-                val store = receiver as CacheStore
+                val store = Y as CacheStore
                 var hydrated: Any? = request
                 // An empty list, or one where no record needs hydration, is returned unchanged and
                 // no task is started.
@@ -195,18 +198,18 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             5 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                (receiver as AccountRepository).resolveAccountIdHex(request, callback)
+                (Y as AccountRepository).resolveAccountIdHex(request, callback)
             }
             6 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                (receiver as CacheStore).loadHighlights(request, callback)
+                (Y as CacheStore).loadHighlights(request, callback)
             }
             7 -> fetchResultBoxed(p0 as String, p1 as xy1)
             8 -> {
                 val previous = p0 as FocusStateImpl
                 val current = p1 as FocusStateImpl
-                val node = receiver as jr3
+                val node = Y as jr3
                 // This acts only while node.m0 is set, and only when current.b() differs from
                 // previous.b(). Repeated equal values leave q0 untouched.
                 if (node.m0) {
@@ -234,7 +237,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 @Suppress("UNCHECKED_CAST")
                 val queue = p0 as MutableList<QueueCommand>
                 val callback = p1 as xy1
-                val handler = receiver as CommandQueueHandler
+                val handler = Y as CommandQueueHandler
                 val flush = SimpleCommand.FLUSH
                 val skip = SimpleCommand.SKIP
                 val reset = SimpleCommand.RESET
@@ -399,7 +402,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             10 -> {
                 val enabled = p0 as Boolean
                 val callback = p1 as xy1
-                (receiver as AccountRepository).updateFlag(enabled, callback)
+                (Y as AccountRepository).updateFlag(enabled, callback)
             }
             11 -> {
                 val androidContext = p0 as Context
@@ -412,7 +415,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             12 -> {
                 val setState = p0 as GroupRecord
                 val setGeneration = (p1 as Number).toLong()
-                val currentActivity = receiver as MainActivity
+                val currentActivity = Y as MainActivity
                 val pending = currentActivity.pendingNotificationState.value as GroupRecord?
                 val generation = currentActivity.notificationSequence.longValue
                 // The pending state is cleared only if both the record and the sequence value
@@ -427,7 +430,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             13 -> {
                 val knownKey = p0 as String
                 val lowercasedQuery = p1 as String
-                val matcher = receiver as SpanMatcher
+                val matcher = Y as SpanMatcher
                 val sentences = matcher.corpus.sentences
                 a98.s0(
                     a98.r0(
@@ -439,7 +442,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             14, 21 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                val repository = receiver as AccountRepository
+                val repository = Y as AccountRepository
                 // This throws before any operation starts when there is no active account.
                 val accountId = repository.activeAccountId() ?: throw NoActiveAccountException()
                 repository.runMarmotOperation(
@@ -451,32 +454,32 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             15, 22 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                (receiver as AccountRepository).buildGroupDetailsMutationEvent(request, callback)
+                (Y as AccountRepository).buildGroupDetailsMutationEvent(request, callback)
             }
             16 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                (receiver as NotificationFetcher).repository.fetchById(request, callback)
+                (Y as NotificationFetcher).repository.fetchById(request, callback)
             }
             17 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                (receiver as CachedStringProvider).load(request, callback)
+                (Y as CachedStringProvider).load(request, callback)
             }
             18 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                resolveForAccount((receiver as NotificationFetcher).repository, request, callback)
+                resolveForAccount((Y as NotificationFetcher).repository, request, callback)
             }
             19 -> {
                 val request = p0 as String
                 val callback = p1 as xy1
-                (receiver as AccountRepository).fetchForKey(request, callback)
+                (Y as AccountRepository).fetchForKey(request, callback)
             }
             20 -> {
                 val profile = p0 as UserProfileMetadataFfi
                 val callback = p1 as xy1
-                (receiver as AccountRepository).updateProfileMetadata(profile, callback)
+                (Y as AccountRepository).updateProfileMetadata(profile, callback)
             }
             23 -> {
                 val request = p0 as String
@@ -486,7 +489,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             24 -> {
                 val cueId = p0 as String?
                 val errorCode = (p1 as Number).toInt()
-                val controller = receiver as TtsController
+                val controller = Y as TtsController
                 // Every read and write of controller state in this branch happens under the
                 // controller's monitor.
                 synchronized(controller) {
@@ -509,7 +512,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 val cueId = p0 as String?
-                val controller = receiver as TtsController
+                val controller = Y as TtsController
                 synchronized(controller) {
                     if (controller.tracker.find(cueId) != null) {
                         controller.listener.onUtteranceFinished()
@@ -539,19 +542,19 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             26 -> {
                 val update = p0 as NotificationUpdateFfi
                 val callback = p1 as xy1
-                (receiver as AccountRepository).handleNotificationUpdate(update, callback)
+                (Y as AccountRepository).handleNotificationUpdate(update, callback)
             }
             27, 28 -> {
                 val request = p0 as AttachmentTransferRequest
                 val priority = p1 as AttachmentDownloadPriority
-                (receiver as AccountRepository).enqueueAttachmentDownload(request, priority)
+                (Y as AccountRepository).enqueueAttachmentDownload(request, priority)
                 // enqueueAttachmentDownload returns nothing, so tp9.a is returned.
                 tp9.a
             }
             else -> {
                 val request = p0 as SendRequest
                 val callback = p1 as xy1
-                val repository = receiver as AccountRepository
+                val repository = Y as AccountRepository
                 repository.performSend(request.key, request.payload, JvmSuspend5(repository, request, null), callback)
             }
         }

@@ -1,21 +1,26 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.snapshots.SnapshotStateSet
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.colorspace.WhitePoint
 
 /*
- * Library types under the names the first commit's Kotlin files give them (R8's shrunk names and one made-up name),
- * so that those lines keep their form: ChatAppUtils' selection set, drag state, colour spaces and images,
- * MediaComposablesKt's text field copy, AnimationUtils' bitmap painter, and the interactions that GuardedCollector,
- * MultiCaseSuspendAdapter and ScrollSpring follow.
+ * A library type under the name the first commit's Kotlin files give it (beside KotlinFirstCommitAliases.kt's): the
+ * interactions that GuardedCollector, MultiCaseSuspendAdapter and ScrollSpring follow.
  */
-typealias ll8<T> = SnapshotStateSet<T>
-typealias jz6 = MutableFloatState
-typealias cp = ImageBitmap
-typealias fv6 = Orientation
-typealias z8a = WhitePoint
 typealias AnimationSpec3 = Interaction
+
+/*
+ * Composer members under R8's names, beside ComposerFirstCommitNames.kt's (ChatAppUtils', MediaComposablesKt's and
+ * AnimationUtils' first-commit calls): each hands on to the member.
+ */
+
+/** The composition locals here: [androidx.compose.runtime.Composer.currentCompositionLocalMap]. */
+fun androidx.compose.runtime.Composer.l(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** Starts the defaults' group: [androidx.compose.runtime.Composer.startDefaults]. */
+fun androidx.compose.runtime.Composer.a0() = startDefaults()
+
+/** Whether the defaults must be computed again: [androidx.compose.runtime.Composer.defaultsInvalid]. */
+fun androidx.compose.runtime.Composer.B(): Boolean = defaultsInvalid
+
+/** Ends the defaults' group: [androidx.compose.runtime.Composer.endDefaults]. */
+fun androidx.compose.runtime.Composer.r() = endDefaults()
