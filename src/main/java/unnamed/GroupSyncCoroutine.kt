@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 // A session waiting at the edge of what was synthesized (PausedState in TtsController) is still in progress.
 import unnamed.UiStateWrapper as StoppedSessionState
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 
 internal suspend fun groupSyncCoroutine(
     enabled: Boolean,

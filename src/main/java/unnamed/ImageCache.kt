@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.ImageBitmap
+import unnamed.FetchedBytes as SuccessState
+import unnamed.ImageRequest as PendingResult
 object ImageCache {
   /**
    * SupervisorJob, so one failing load does not cancel the other loads.
@@ -74,7 +76,7 @@ object ImageCache {
   ): ImageBitmap? {
     synchronized(lock) { memoryCache.get(key) }?.let { return it }
 
-    val pending: ImageRequest = synchronized(lock) {
+    val pending: PendingResult = synchronized(lock) {
       // A non-null maxBytes is compared as a request generation. If it is not current, the result
       // is null.
       if (maxBytes != null && !heightTracker.isCurrent(maxBytes)) {
@@ -187,7 +189,7 @@ object ImageCache {
   suspend fun decodeBitmap(url: String): Any {
     // 2097152 = 2 * 1024 * 1024.
     return when (val fetched = fetchBytes(url, 2097152)) {
-      is FetchedBytes -> {
+      is SuccessState -> {
         // First do a bounds-only pass, then decode with a sample size derived from it.
         val data = fetched.bytes
 
@@ -221,7 +223,7 @@ object ImageCache {
     val bytes = backend.fetch(url, maxBytes.toULong())
     // The size is checked again after the fetch. Exactly maxBytes is accepted.
     return if (bytes.size <= maxBytes) {
-      FetchedBytes(bytes)
+      SuccessState(bytes)
     } else {
       FetchFailure.TooLarge
     }

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
 class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondValue: Float, var thirdValue: Float) {
 
     var lastState: AnimationSpec3? = null
