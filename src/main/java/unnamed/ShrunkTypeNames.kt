@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.interaction.Interaction
 
 /*
- * A library type under the name the first commit's Kotlin files give it (beside KotlinFirstCommitAliases.kt's): the
- * interactions that GuardedCollector, MultiCaseSuspendAdapter and ScrollSpring follow.
+ * A library type under the name the first commit's Kotlin files give it (the others stand in
+ * KotlinFirstCommitAliases.kt): the interactions that GuardedCollector, MultiCaseSuspendAdapter and ScrollSpring follow.
  */
 typealias AnimationSpec3 = Interaction
 
