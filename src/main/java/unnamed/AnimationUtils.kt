@@ -137,7 +137,7 @@ object AnimationUtils {
             val measurePolicy = cachedPolicy as tj5
             val compositeKeyHash = composer.T.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
-            val localMap = composer.currentCompositionLocalMap
+            val localMap = composer.l()
             composer.h0()
             if (composer.S) {
                 composer.k(jw4.R0)

@@ -29,6 +29,9 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
      */
     val kind: Byte
 
+    /** The bound receiver (FunctionReferenceImpl's receiver) under the name the branches read it by. */
+    private val Y: Any? get() = receiver
+
     constructor(store: CacheStore) : super(
         2, store, CacheStore::class.java, "hydrateTimelineMarkdown",
         "hydrateTimelineMarkdown(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
