@@ -7,14 +7,15 @@ import dev.ipf.marmotkit.MediaDownloadResultFfi
 import dev.ipf.whitenoise.android.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import unnamed.yx3 as Callback
 
 object DeveloperToolsUtils {
 
     @JvmStatic
     fun showUnlockedDialog(
         account: AccountRepository,
-        onDismiss: Function0<Any?>,
-        onConfirm: Function0<Any?>,
+        onDismiss: Callback,
+        onConfirm: Callback,
         composer: UiComposer,
         int: Int,
     ) {
@@ -83,8 +84,8 @@ object DeveloperToolsUtils {
 
     @JvmStatic
     fun showDeveloperToolsDialog(
-        onDismiss: Function0<Any?>,
-        onConfirm: Function0<Any?>,
+        onDismiss: Callback,
+        onConfirm: Callback,
         composer: UiComposer,
         int: Int,
     ) {

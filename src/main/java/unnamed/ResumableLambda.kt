@@ -43,6 +43,7 @@ import androidx.datastore.preferences.core.Preferences as ThreadLike
 // Kind 22's watched list (javaD's ScreenController is a screen's selection handler, another shape).
 import unnamed.ListScrollSource as ScreenController
 import unnamed.CoreAccountRef as AccountRef
+import unnamed.MutableState2 as StateHolder
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -74,7 +75,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         tertiary = third
     }
 
-    constructor(model: GroupChatModel?, flag: Boolean, action: Function0<*>?, state: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(model: GroupChatModel?, flag: Boolean, action: Function0<*>?, state: StateHolder?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         primary = model
         this.started = flag
@@ -82,7 +83,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         tertiary = state
     }
 
-    constructor(flag: Boolean, first: Any?, second: Any?, state: MutableState<Any?>?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(flag: Boolean, first: Any?, second: Any?, state: StateHolder?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.started = flag
         primary = first
@@ -115,7 +116,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> ResumableLambda(third as Context?, completion, 2).also { it.secondary = value }
             3 -> ResumableLambda(primary as SuspendAction?, secondary as ActionTarget?, third as DoneCallback?, completion, 3)
             4 -> ResumableLambda(secondary as String?, third as AppGroupRecordFfi?, completion, 4).also { it.primary = value }
-            5 -> ResumableLambda(primary as GroupChatModel?, started, secondary as Function0<*>?, third as MutableState<Any?>?, completion)
+            5 -> ResumableLambda(primary as GroupChatModel?, started, secondary as Function0<*>?, third as StateHolder?, completion)
             6 -> ResumableLambda(third as PhSettings?, completion, 6).also { it.secondary = value }
             // Kind 7 passes tertiary through without a cast because it is the default value
             // returned as is.
@@ -124,11 +125,11 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             9 -> ResumableLambda(secondary as String?, third as DnsResolver?, completion, 9).also { it.primary = value }
             10 -> ResumableLambda(secondary as Function2<*, *, *>?, third as ResultCallback?, completion, 10).also { it.primary = value }
             11 -> ResumableLambda(started, primary as MainShellViewModel?, secondary as String?, third as MutableState<Any?>?, completion, 11)
-            12 -> ResumableLambda(secondary as ByteArray?, third as MutableState<Any?>?, completion, 12)
+            12 -> ResumableLambda(secondary as ByteArray?, third as StateHolder?, completion, 12)
             13 -> ResumableLambda(primary as String?, secondary as File?, third as ProgressListener?, completion, 13)
             14 -> ResumableLambda(primary as ProgressCallback?, secondary as MutableState<Any?>?, third as MutableIntState?, completion, 14)
-            15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as MutableState<Any?>?, completion, 15)
-            16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as MutableState<Any?>?, third as MutableState<Any?>?, completion, 16)
+            15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as StateHolder?, completion, 15)
+            16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as StateHolder?, third as StateHolder?, completion, 16)
             17 -> ResumableLambda(primary as AccountHandle?, secondary as MediaItem2?, third as Function1<*, *>?, completion, 17)
             18 -> ResumableLambda(secondary as StorageProvider?, third as StateHolder?, completion, 18).also { it.primary = value }
             19 -> ResumableLambda(primary as AccountRepository?, secondary as AccountRef?, third as String?, completion, 19)
@@ -138,7 +139,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             23 -> ResumableLambda(secondary as NetworkRequestHolder?, third as NetworkConstraintTracker?, completion, 23).also { it.primary = value }
             24 -> ResumableLambda(primary as Context?, secondary as NotificationTarget?, third as String?, completion, 24)
             25 -> ResumableLambda(secondary as PresenceSource?, third as BooleanHolder?, completion, 25).also { it.primary = value }
-            26 -> ResumableLambda(secondary as String?, third as MutableState<Any?>?, completion, 26)
+            26 -> ResumableLambda(secondary as String?, third as StateHolder?, completion, 26)
             27 -> ResumableLambda(third as ProcessingQueue?, completion, 27).also { it.secondary = value }
             28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as StateHolder?, completion, 28)
             else -> ResumableLambda(secondary as SourceFlow?, third as Transformer?, completion, 29).also { it.primary = value }
@@ -191,17 +192,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val target: MutableState<Any?>
+                val target: StateHolder
                 val health: Any?
                 when {
                     started -> {
-                        target = primary as MutableState<Any?>
+                        target = primary as StateHolder
                         CoroutineUtils.rethrowIfFailed(result)
                         health = result
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as MutableState<Any?>
+                        target = tertiary as StateHolder
                         val manager = secondary as AccountManager
                         val check = CounterLambda(2, null, 1)
                         // target is kept in primary because locals do not survive a suspension,
@@ -284,7 +285,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 CoroutineUtils.rethrowIfFailed(result)
-                val visible = tertiary as MutableState<Any?>
+                val visible = tertiary as StateHolder
                 // Acts only while visible is true and there are pending items. The constructor
                 // flag chooses between running the action and hiding.
                 if (visible.value as Boolean && !(primary as GroupChatModel).pendingItems().isEmpty()) {
@@ -474,17 +475,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val target: MutableState<Any?>
+                val target: StateHolder
                 var bitmap: Bitmap? = null
                 when {
                     started -> {
-                        target = primary as MutableState<Any?>
+                        target = primary as StateHolder
                         CoroutineUtils.rethrowIfFailed(result)
                         bitmap = result as Bitmap?
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as MutableState<Any?>
+                        target = tertiary as StateHolder
                         val bytes = secondary as ByteArray?
                         if (bytes != null) {
                             val dispatcher = AppDispatchers.background
@@ -591,7 +592,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             AccountManager.showToast(manager, R.string.forward_restore_discarded)
                         }
                     } else {
-                        (tertiary as MutableState<Any?>).value = draft
+                        (tertiary as StateHolder).value = draft
                     }
                 }
                 return Unit
@@ -601,8 +602,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineUtils.rethrowIfFailed(result)
                 // The reset and the null callback happen only when the constructor flag is false.
                 if (!started) {
-                    (secondary as MutableState<Any?>).value = false
-                    (tertiary as MutableState<Any?>).value = null
+                    (secondary as StateHolder).value = false
+                    (tertiary as StateHolder).value = null
                     (primary as Function1<Any?, Any?>).invoke(null)
                 }
                 return Unit
@@ -632,7 +633,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
                         val provider = secondary as StorageProvider?
-                        val state = tertiary as MutableState<Any?>?
+                        val state = tertiary as StateHolder?
                         val reader = StateReaderLambda(state, 20)
                         val comparator = ComparatorLambda(2, null, 1)
                         val collector = ValueCollector(scope, 0)
@@ -847,17 +848,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val target: MutableState<Any?>
+                val target: StateHolder
                 var resolvedName: String? = null
                 when {
                     started -> {
-                        target = primary as MutableState<Any?>
+                        target = primary as StateHolder
                         CoroutineUtils.rethrowIfFailed(result)
                         resolvedName = result as String?
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as MutableState<Any?>
+                        target = tertiary as StateHolder
                         val input = secondary as String?
                         if (input != null) {
                             val resolver = NameResolver.instance
@@ -970,7 +971,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // ProduceStateLambda runs on DispatcherRegistry.ui, and this body waits
                         // for it to return.
                         val dispatcher = DispatcherRegistry.ui
-                        val produce = ProduceStateLambda(primary as ChatSubscription?, secondary as ObjectHolder?, tertiary as MutableState<Any?>?, null)
+                        val produce = ProduceStateLambda(primary as ChatSubscription?, secondary as ObjectHolder?, tertiary as StateHolder?, null)
                         started = true
                         if (CoroutineUtils.withContext(dispatcher, produce, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

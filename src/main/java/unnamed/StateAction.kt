@@ -28,7 +28,8 @@ import unnamed.SheetSuspendLambda as SheetAction
 import androidx.compose.ui.text.input.TextFieldValue as TextSelection
 import unnamed.QueueDispatcher as Dispatcher
 import androidx.compose.ui.text.AnnotatedString as Decoration
-class StateAction : Function0<Any?> {
+import unnamed.yx3 as Callback
+class StateAction : Callback {
     @JvmField
     val kind: Byte
 
@@ -222,7 +223,7 @@ class StateAction : Function0<Any?> {
                 return VoidResult
             }
             14 -> {
-                val routeListState = target as Function0<Any?>?
+                val routeListState = target as Callback?
                 val toggleTarget = argument as ToggleTarget?
                 val drawerState = payload as CancelHandle?
                 if (routeListState != null) {
@@ -371,7 +372,7 @@ class StateAction : Function0<Any?> {
             23 -> {
                 val clipboard = target as ClipboardManager
                 val text = argument as String
-                val onDone = payload as Function0<Any?>
+                val onDone = payload as Callback
                 val decoration = Decoration(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()

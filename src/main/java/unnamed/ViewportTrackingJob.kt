@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputChange as SampleEntry
+import unnamed.yx3 as Callback
 class ViewportTrackingJob(
     private val resource: ClosableResource2?,
     private val onTouchDown: MutableState2,
@@ -43,7 +44,7 @@ class ViewportTrackingJob(
                 // A batch without the tracked id ends the gesture like a release.
                 if (match == null) {
                     completed = true
-                    (onTouchUp.value as Function0<Any?>).call()
+                    (onTouchUp.value as Callback).call()
                     return
                 }
 
@@ -82,21 +83,21 @@ class ViewportTrackingJob(
                         continue
                     } else {
                         completed = true
-                        (onTouchUp.value as Function0<Any?>).call()
+                        (onTouchUp.value as Callback).call()
                         return
                     }
                 } else {
                     completed = true
                     // A drag whose callbacks ever returned true gets only onTouchUpAfterDrag.
                     if (dragStarted != 0 && dragging != 0) {
-                        (onTouchUpAfterDrag.value as Function0<Any?>).call()
+                        (onTouchUpAfterDrag.value as Callback).call()
                         return
                     } else if (dragStarted != 0) {
-                        (onTouchUp.value as Function0<Any?>).call()
+                        (onTouchUp.value as Callback).call()
                         (onDragStart.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
                         return
                     } else if (dragStopped != 0) {
-                        (onTouchUp.value as Function0<Any?>).call()
+                        (onTouchUp.value as Callback).call()
                         return
                     } else {
                         (onDragStart.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
@@ -110,7 +111,7 @@ class ViewportTrackingJob(
                 // began, so onTouchUp still fires; each normal exit sets completed first, which
                 // stops a second call.
                 if (dragStarted != 0 && !completed) {
-                    (onTouchUp.value as Function0<Any?>).call()
+                    (onTouchUp.value as Callback).call()
                 }
             } finally {
                 // Nested in its own finally so the resource is released even if onTouchUp throws.
