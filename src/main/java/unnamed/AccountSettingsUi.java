@@ -387,7 +387,7 @@ public abstract class AccountSettingsUi {
         composer.startRestartGroup(-1027848888);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            h79.b(title, kz1.b1(Modifier.Companion, "settings-account-title"), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            h79.b(title, kz1.b1(e36.X, "settings-account-title"), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, dirty & 0xe | 0x30, 24960, 241660);
         } else {
             composer.skipToGroupEnd();

@@ -1032,7 +1032,7 @@ abstract class ChatAppUtils {
                     sz.endReplaceGroup()
                 } else {
                     val resolving = result == SearchLoading.INSTANCE
-                    val base = Modifier
+                    val base = e36.X
                     val factory = jw4.R0
                     if (resolving) {
                         sz.e0(152982823)
@@ -1184,7 +1184,7 @@ abstract class ChatAppUtils {
             val dirty = changed or (if (sz.f(message)) 4 else 2) or 0x180
             val usedModifier: h36?
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = Modifier
+                val base = e36.X
                 yw8.a(
                     fi8.f(base, 1.0f), null, (sz.consume(fj5.a) as ThemeHolder).a.I, 0L, 0.0f, 0.0f, null,
                     tp0.E(-2144392922, hg(title, message, 1.toByte()), sz), sz, 12582912, 122

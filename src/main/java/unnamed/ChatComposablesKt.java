@@ -429,7 +429,7 @@ public abstract class ChatComposablesKt {
         // 0x12492.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                baseModifier = Modifier.Companion;
+                baseModifier = e36.X;
             }
 
             ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
@@ -652,7 +652,7 @@ public abstract class ChatComposablesKt {
             String newGroupLabel = gj5.r0(R.string.new_group, composer);
             // $default 48 (0x30) includes enabled's default bit 0x20, so the false passed here
             // becomes true. onNewGroup's slot 3 moves to ActionRow's onClick slot 2 (>>3, 0x380).
-            ActionRow(dirty >> 3 & 0x380, 48, onNewGroup, composer, newGroupIcon, Modifier.Companion, newGroupLabel, false);
+            ActionRow(dirty >> 3 & 0x380, 48, onNewGroup, composer, newGroupIcon, e36.X, newGroupLabel, false);
 
             // $default 56 (0x38) also sets the modifier default bit, so the null modifier becomes
             // e36.X. onInviteFriends moves from slot 6 to slot 2 (>>12).

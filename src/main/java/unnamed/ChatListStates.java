@@ -130,7 +130,7 @@ public abstract class ChatListStates {
             NodeUpdates.update(Keys.setLocalMap, composer, locals2);
             ComposeNodes.updateKeyHash(rs, composer, Keys.setCompositeKeyHash, composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier2);
-            IconComposables.icon(EmptyIcons.emptyChats(), null, PaddingModifiers.size(Modifier.Companion, 48.0f), 0L, composer, 432, 8);
+            IconComposables.icon(EmptyIcons.emptyChats(), null, PaddingModifiers.size(e36.X, 48.0f), 0L, composer, 432, 8);
             TextComposables.text(GeneralUtils.getString(R.string.no_chats_yet, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.theme)).typography.titleStyle, composer, 0, 0, 131070);
             TextComposables.text(GeneralUtils.getString(R.string.empty_chats_invite_npub, composer), null, ((ThemeHolder) composer.consume(ComposeLocals.theme)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             EmptyChatsContent aurora = EmptyChatsContent.buttonContent;

@@ -355,7 +355,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only this branch attaches a fixed string to its modifier through kz1.b1.
-                    TextComposables.Text(this.text, kz1.b1(fi8.f(Modifier.Companion, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
+                    TextComposables.Text(this.text, kz1.b1(fi8.f(e36.X, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
                 } else {
                     composer25.skipToGroupEnd();
                 }

@@ -120,7 +120,7 @@ public final class ContactPickerContent implements Function6 {
             // Own rows get e36.X. Other rows get a slide built from specs with 120 and maxLines,
             // offset by -position.
             if (isMine) {
-                modifier = Modifier.Companion;
+                modifier = e36.X;
             } else {
                 FiniteAnimationSpec enterSpec = ComposeUtils4.createScrollSpec(120, 6, null);
                 FiniteAnimationSpec exitSpec = ComposeUtils4.createScrollSpec(maxLines, 6, null);

@@ -92,7 +92,7 @@ public final class ContentLayoutLambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1940381975);
-                ChatEditPolicy.f(composer, PaddingModifiers.t(Modifier.Companion, 0f));
+                ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
                 composer.endReplaceGroup();
             }
             // The column gets a weight of 1.0 with fill true, so it takes the remaining row space
@@ -117,7 +117,7 @@ public final class ContentLayoutLambda implements Function2 {
             this.footer.invoke(composer, 0);
             composer.endNode();
             composer.startReplaceGroup(1941196407);
-            ChatEditPolicy.f(composer, PaddingModifiers.t(Modifier.Companion, 0f));
+            ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
             composer.endReplaceGroup();
             composer.endNode();
         } else {

@@ -23,7 +23,7 @@ public final class FixedSizeContent implements Function2 {
         // Draws content of the stored width and height only when the composer accepts the flag
         // bits. Otherwise it calls Y and draws nothing.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            fq0.a(fi8.q(Modifier.Companion, this.width, this.height), composer, 0);
+            fq0.a(fi8.q(e36.X, this.width, this.height), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

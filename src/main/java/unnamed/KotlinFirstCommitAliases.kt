@@ -34,3 +34,9 @@ fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value
 
 /** A new unlocked lock, as CameraValidator 2 makes one (kotlinx's Mutex()). */
 fun SuspendLock(): SuspendLock = kotlinx.coroutines.sync.Mutex()
+
+/** Modifier's companion (the empty modifier that chains start from) under the name the first commit's files read it by (`e36.X`). */
+object e36 {
+    @JvmField
+    val X: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+}

@@ -581,7 +581,7 @@ fun EditableTextField(
             composer.n0(rememberedOnFocus)
         }
         val onFocusChanged = rememberedOnFocus as ay3
-        val companion = Modifier
+        val companion = e36.X
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
         val effectInputsChanged = composer.f(enabledState) or composer.h(state) or composer.h(inputService) or
@@ -1024,7 +1024,7 @@ fun MediaViewerScaffold(
     val modifierOut: h36
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
-        val companion = Modifier
+        val companion = e36.X
         val dirty2: Int
         val barInsets: WindowInsets
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -1343,7 +1343,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     composer.n0(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
-                val pointerModifier = qx8.b(Modifier, dragObserver, handler)
+                val pointerModifier = qx8.b(e36.X, dragObserver, handler)
                 val semanticsChanged = composer.changed(anchor)
                 var rememberedSemantics = composer.Q()
                 if (semanticsChanged || rememberedSemantics === empty) {
@@ -1561,7 +1561,7 @@ fun ZoomableMediaImage(
             }
             composer.e0(1101345662)
             val failed = failedState.getValue() as Boolean
-            val companion = Modifier
+            val companion = e36.X
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred
             // progress indicator is shown.

@@ -46,7 +46,7 @@ public abstract class MessagePreviews {
       // Worked number: 0x93 masks bits 1, 2, 16 and 128, so with both g() checks false the masked
       // value is 2 + 16 + 128 = 146 and the second argument is false.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         resolvedModifier = Modifier.Companion;
+         resolvedModifier = e36.X;
          Modifier sized = fi8.t(resolvedModifier, 40.0F);
          MeasurePolicy measurePolicy = fq0.c(nj1.e0, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

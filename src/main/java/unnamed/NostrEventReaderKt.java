@@ -352,7 +352,7 @@ public abstract class NostrEventReaderKt {
             SurfaceBox2.Surface(right, null, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).colors.backgroundColor, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).colors.surfaceColor, 0.0f, 0.0f, null, ComposableLambdaFactory.E(1952680495, new NostrEventBody(document, onOpen, onClick, onCopy, reference, markdown, loading, onLinkClick, onLinkLongPress, onLinkHover), recomposeRef), recomposeRef, 12582912, 114);
             // After a full run the callback gets an empty modifier. After a skip it gets the
             // incoming one.
-            rightModifier = Modifier.Companion;
+            rightModifier = e36.X;
         } else {
             recomposeRef.skipToGroupEnd();
             rightModifier = modifier;

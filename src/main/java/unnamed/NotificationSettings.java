@@ -327,7 +327,7 @@ public abstract class NotificationSettings {
 
             if (isSelected) {
                 composer.startReplaceGroup(-1650435831);
-                PlayerSetup.progress(PaddingModifiers.squareSize(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                PlayerSetup.progress(PaddingModifiers.squareSize(e36.X, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1650325285);

@@ -335,7 +335,7 @@ public abstract class OnboardingScreen {
             }
             ProvidableCompositionLocal themeLocal = fj5.a;
             long iconTint = ((ThemeHolder) $composer.consume(themeLocal)).a.w;
-            je4.a(imageVector, null, fi8.p(Modifier.Companion, 20.0F), iconTint, $composer, 432, 0);
+            je4.a(imageVector, null, fi8.p(e36.X, 20.0F), iconTint, $composer, 432, 0);
             String message = gj5.r0(R.string.onboarding_offline_setup_message, $composer);
             TextStyle messageStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.l;
             float weight = 1.0F;

@@ -118,7 +118,7 @@ public final class ScaledBitmapContent implements Function3 {
             }
             ja3 stageLayout = (ja3) rememberedValue2;
             boolean isLoading = imageState.isLoading;
-            Modifier modifier = Modifier.Companion;
+            Modifier modifier = e36.X;
             MutableState sizeState = this.$sizeState$delegate;
             MutableState visibilityState = this.$visibilityState$delegate;
             boolean croppedForStage;

@@ -346,7 +346,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 AccountRepository accountRepository15 = this.f$0;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppLockHelpers.showLockScreen(accountRepository15, Modifier.Companion, composer14, w79.o0(9));
+                AppLockHelpers.showLockScreen(accountRepository15, e36.X, composer14, w79.o0(9));
                 return tp9.a;
             case 15:
                 AccountRepository accountRepository16 = this.f$0;

@@ -41,7 +41,7 @@ object WhiteNoiseLogo {
                 R.string.white_noise_logo,
                 composer,
             )
-            logoModifier = Modifier
+            logoModifier = e36.X
             je4.b(
                 icon,
                 description,
@@ -110,7 +110,7 @@ object WhiteNoiseLogo {
     fun verticalOffset(verticalOffset: Float): h36 {
         // Starts from e36.X rather than a caller's modifier and applies no horizontal shift.
         return offset(
-            modifier = Modifier,
+            modifier = e36.X,
             horizontalOffset = 0.0f,
             verticalOffset = verticalOffset,
         )
