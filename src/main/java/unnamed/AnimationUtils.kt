@@ -128,7 +128,7 @@ object AnimationUtils {
             val measurePolicy = cachedPolicy as MeasurePolicy
             val compositeKeyHash = composer.T.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
-            val localMap = composer.currentCompositionLocalMap
+            val localMap = composer.l()
             composer.h0()
             if (composer.S) {
                 composer.k(jw4.R0)

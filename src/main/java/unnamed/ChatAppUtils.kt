@@ -196,8 +196,8 @@ abstract class ChatAppUtils {
             // 0x493 covers bit 0 plus the low bit of each field, and 1170 is 0x492. The body is
             // skipped only when bit 0 is clear and all four fields read 2.
             if (sz.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                sz.startDefaults()
-                if ((changed and 1) != 0 && !sz.defaultsInvalid) {
+                sz.a0()
+                if ((changed and 1) != 0 && !sz.B()) {
                     sz.Y()
                 } else {
                     // Unless bit 0 of changed is set and sz.B() is false, the owner is always read
@@ -209,7 +209,7 @@ abstract class ChatAppUtils {
                 // to 0x180, and masking with 0x380 keeps only that field for LifecycleEffectImpl.
                 // Its owner and scope fields then start at 0 and are compared afresh.
                 val effectDirty = dirty and 0x380.inv()
-                sz.endDefaults()
+                sz.r()
                 val invalid = sz.f(key1) or sz.f(key2) or sz.f(owner)
                 var scope = sz.Q()
                 if (invalid || scope === iq1.a) {
@@ -914,7 +914,7 @@ abstract class ChatAppUtils {
             if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
                 val hash = sz.T.hashCode()
-                val locals = sz.currentCompositionLocalMap
+                val locals = sz.l()
                 val materialized = uo4.Y(sz, modifier)
                 sz.h0()
                 val inserting = sz.S
@@ -940,7 +940,7 @@ abstract class ChatAppUtils {
                 val boxModifier = fi8.f(Modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
                 val boxHash = sz.T.hashCode()
-                val boxLocals = sz.currentCompositionLocalMap
+                val boxLocals = sz.l()
                 val boxMaterialized = uo4.Y(sz, boxModifier)
                 sz.h0()
                 if (sz.S) {
@@ -1039,7 +1039,7 @@ abstract class ChatAppUtils {
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
                         val rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), verticalAlignment, sz, 54)
                         val hash = sz.T.hashCode()
-                        val locals = sz.currentCompositionLocalMap
+                        val locals = sz.l()
                         val materialized = uo4.Y(sz, modifier)
                         sz.h0()
                         if (sz.S) {
@@ -1110,7 +1110,7 @@ abstract class ChatAppUtils {
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
                         val rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), verticalAlignment, sz, 54)
                         val hash = sz.T.hashCode()
-                        val locals = sz.currentCompositionLocalMap
+                        val locals = sz.l()
                         val materialized = uo4.Y(sz, modifier)
                         sz.h0()
                         if (sz.S) {
@@ -1272,11 +1272,11 @@ abstract class ChatAppUtils {
             // dirty reads 2 (mask 0x12492493, pattern 0x12492492) and the dirty1 fields match
             // 0x12492.
             if (sz.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898, dirty and 1)) {
-                sz.startDefaults()
-                if ((changed and 1) != 0 && !sz.defaultsInvalid) {
+                sz.a0()
+                if ((changed and 1) != 0 && !sz.B()) {
                     sz.Y()
                 }
-                sz.endDefaults()
+                sz.r()
                 val feedback = kz1.O0(sz)
                 val empty = iq1.a
                 var archiveInit = sz.Q()

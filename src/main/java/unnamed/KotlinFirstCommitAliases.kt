@@ -40,3 +40,12 @@ object e36 {
     @JvmField
     val X: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
 }
+
+/** Composer's calls under the names the first commit's Kotlin composables call them by (ChatAppUtils, MediaComposablesKt, AnimationUtils). */
+fun androidx.compose.runtime.Composer.l(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+fun androidx.compose.runtime.Composer.a0() = startDefaults()
+
+fun androidx.compose.runtime.Composer.B(): Boolean = defaultsInvalid
+
+fun androidx.compose.runtime.Composer.r() = endDefaults()

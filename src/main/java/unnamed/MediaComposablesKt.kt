@@ -99,12 +99,12 @@ fun MediaViewer(
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
     // only when every slot took its lower value and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
-        composer.startDefaults()
+        composer.a0()
         val empty = iq1.a
         val defaultContent: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
         val dirty2: Int
         val defaultDismiss: ay3
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+        if ((changed and 1) != 0 && !composer.B()) {
             composer.Y()
             defaultContent = content
             dirty2 = dirty1 and 0xe000.inv()
@@ -124,7 +124,7 @@ fun MediaViewer(
             defaultContent = (rememberedContent as KFunction<*>) as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
             dirty2 = dirty1 and 0xe000.inv()
         }
-        composer.endDefaults()
+        composer.r()
         val dismiss = defaultDismiss
         val contentSlot = defaultContent
 
@@ -313,11 +313,11 @@ fun EditableTextField(
     dirty1 = (if ((changed1 and 0x30000) == 0) dirty1 or (if (!composer.h(decorationBox)) 65536 else 131072) else dirty1) or
         0x180000
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+        composer.a0()
+        if ((changed and 1) != 0 && !composer.B()) {
             composer.Y()
         }
-        composer.endDefaults()
+        composer.r()
         var rememberedFocus = composer.Q()
         val empty = iq1.a
         if (rememberedFocus === empty) {
@@ -607,7 +607,7 @@ fun EditableTextField(
         val handleState = manager.A
         val magnifierState = manager.z
         val onSelect = lb1(manager, 10.toByte())
-        val dragModifier = selectionModifier.then(px8(handleState, magnifierState, null, onSelect, 4))
+        val dragModifier = selectionModifier.D(px8(handleState, magnifierState, null, onSelect, 4))
         val textModifier = rjb.j(dragModifier, n56.n)
         val drawModifier = tp0.q(companion, f3(state, value, offsetMapping, 22.toByte()))
         val positionedChanged = composer.h(state) or (enabledDirty == 2048) or composer.f(windowInfo) or composer.h(manager) or
@@ -680,14 +680,14 @@ fun EditableTextField(
         val fieldModifier = g9b.c(
             g9b.c(
                 modifier.then(tp0.s(companion, rememberedDraw as Function1<Any?, Any?>)).then(k15(inputHolder, state, manager))
-                    .then(handwritingModifier).then(focusModifier),
+                    .D(handwritingModifier).D(focusModifier),
                 fd6(focusManager, state, 8.toByte()),
             ),
             q6(state, manager, 8.toByte()),
         ).D(keyModifier)
         val scrollHolder = t03(scrollerPosition, enabled, interactionSource)
         val boxModifier = pib.c(
-            kz1.E0(fieldModifier.then(hq1(scrollHolder)).then(textModifier).then(semanticsModifier), dj2(state, 0.toByte())),
+            kz1.E0(fieldModifier.D(hq1(scrollHolder)).D(textModifier).D(semanticsModifier), dj2(state, 0.toByte())),
             mp6(manager, coroutineScope, 20.toByte()),
         )
         val showHandles: Boolean
@@ -727,7 +727,7 @@ fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLa
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val measurePolicy = fq0.c(nj1.Y, true)
         val keyHash = composer.T.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.l()
         val materialized = uo4.Y(composer, modifier)
         composer.h0()
         if (composer.S) {
@@ -807,9 +807,9 @@ fun MediaViewerPager(
             ) 67108864 else 33554432)
     }
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        composer.startDefaults()
+        composer.a0()
         val empty = iq1.a
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+        if ((changed and 1) != 0 && !composer.B()) {
             composer.Y()
             if ((defaults and 0x100) != 0) {
                 dirty = dirty and 0xf1ffffff.toInt()
@@ -841,7 +841,7 @@ fun MediaViewerPager(
                 dirty = dirty and 0xf1ffffff.toInt()
             }
         }
-        composer.endDefaults()
+        composer.r()
         // An empty page list leaves through onBack and returns before any state is remembered. The
         // restart lambda is still registered when a scope exists.
         if (mediaViewerPages.isEmpty()) {
@@ -1023,11 +1023,11 @@ fun MediaViewerScaffold(
     val insetsOut: WindowInsets
     val modifierOut: h36
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        composer.startDefaults()
+        composer.a0()
         val companion = e36.X
         val dirty2: Int
         val barInsets: WindowInsets
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+        if ((changed and 1) != 0 && !composer.B()) {
             composer.Y()
             modifierOut = modifier
             dirty2 = dirty and 0x380000.inv()
@@ -1038,13 +1038,13 @@ fun MediaViewerScaffold(
             barInsets = systemInsets
             modifierOut = companion
         }
-        composer.endDefaults()
-        val filledModifier = modifierOut.then(fi8.c)
+        composer.r()
+        val filledModifier = modifierOut.D(fi8.c)
         val black = dl1.b
         val backgroundModifier = zl7.y(filledModifier, black, uf8.e0)
         val rootPolicy = fq0.c(nj1.Y, false)
         val rootHash = composer.T.hashCode()
-        val rootLocals = composer.currentCompositionLocalMap
+        val rootLocals = composer.l()
         val rootModifier = uo4.Y(composer, backgroundModifier)
         composer.h0()
         val inserting = composer.S
@@ -1070,7 +1070,7 @@ fun MediaViewerScaffold(
         val topBarModifier = xp2.c0(w79.p0(box.a(fi8.f(companion, 1.0f), nj1.Z), i35(barInsets, 0x10 or 0xf)), 8.0f)
         val topRowPolicy = ny7.a(n56.f, nj1.k0, composer, 54)
         val topRowHash = composer.T.hashCode()
-        val topRowLocals = composer.currentCompositionLocalMap
+        val topRowLocals = composer.l()
         val topRowModifier = uo4.Y(composer, topBarModifier)
         composer.h0()
         if (composer.S) {
@@ -1085,7 +1085,7 @@ fun MediaViewerScaffold(
         eo9.h(onNavigationClick, null, false, null, null, c1b.a, composer, ((dirty2 shr 6) and 0xe) or 0x180000, 62)
         val actionsPolicy = ny7.a(n56.a, nj1.j0, composer, 0)
         val actionsHash = composer.T.hashCode()
-        val actionsLocals = composer.currentCompositionLocalMap
+        val actionsLocals = composer.l()
         val actionsModifier = uo4.Y(composer, companion)
         composer.h0()
         if (composer.S) {
@@ -1109,12 +1109,12 @@ fun MediaViewerScaffold(
         val gradientColors = arrayOf(dl1.box(dl1.f), dl1.box(dl1.b(black, 0.6f)))
         val gradient = jxa.q(qi7.K(gradientColors))
         val shape = uf8.e0
-        val captionBackground = bottomModifier.then(zi0(0L, gradient, shape, 1))
+        val captionBackground = bottomModifier.D(zi0(0L, gradient, shape, 1))
         val captionSides = 0x20 or 0xf
         val captionModifier = xp2.d0(w79.p0(captionBackground, i35(barInsets, captionSides)), 16.0f, 12.0f)
         val columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0)
         val columnHash = composer.T.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.l()
         val columnModifier = uo4.Y(composer, captionModifier)
         composer.h0()
         if (composer.S) {
@@ -1530,7 +1530,7 @@ fun ZoomableMediaImage(
         )
         val boxPolicy = fq0.c(nj1.Y, false)
         val keyHash = composer.T.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.l()
         val boxModifier = uo4.Y(composer, fillModifier)
         composer.h0()
         if (composer.S) {

@@ -85,7 +85,7 @@ object WhiteNoiseLogo {
         modifier: h36,
         onClick: ay3,
     ): h36 {
-        return modifier.then(
+        return modifier.D(
             pq6(
                 onClick,
             ),
@@ -98,7 +98,7 @@ object WhiteNoiseLogo {
         horizontalOffset: Float,
         verticalOffset: Float,
     ): h36 {
-        return modifier.then(
+        return modifier.D(
             kq6(
                 horizontalOffset,
                 verticalOffset,
