@@ -8,6 +8,7 @@ import android.util.SparseBooleanArray
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk
 import java.util.concurrent.Executor
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 // Holds one payload object and a boolean flag; what the payload is depends on the constructor used
 // (flag set builder, suspend lock, quirk set, lens availability or text direction algorithm).

@@ -85,42 +85,91 @@ import unnamed.ChatListItem
 import unnamed.ChatListItem as ChatItem
 import unnamed.ChatDragState
 import unnamed.ChatDragState as DragState
+import androidx.compose.ui.geometry.Rect as mp7
+import kotlinx.coroutines.channels.BufferedChannel as zs0
+import unnamed.ActionTask as r21
+import unnamed.ChatRepository
+import unnamed.ChatRepository as ChatListState
+import unnamed.SenderConfig as ChatFolder
+import androidx.compose.ui.focus.FocusRequester as dr3
+import unnamed.StateUpdater as y4
+import unnamed.SuspendActionLambda2 as uc
+import androidx.compose.runtime.State as hq8
+import androidx.compose.foundation.lazy.LazyListItemInfo as m05
+import kotlinx.coroutines.CompletableDeferred as hn1
+import androidx.emoji2.text.MetadataRepo as s13
+import androidx.lifecycle.LifecycleOwner as x25
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope as d35
+import kotlinx.coroutines.flow.MutableStateFlow as kq8
+import androidx.sqlite.SQLiteStatement as ez7
+import androidx.compose.ui.text.AnnotatedString as fw
+import unnamed.UpdateState as SelfUpdateState
+import unnamed.AvailableUpdate as SelfUpdateAvailable
+import unnamed.DownloadProgress as SelfUpdateDownloading
+import unnamed.VerifiedApk as SelfUpdateReady
+import unnamed.UnverifiedApk as SelfUpdateInstalling
+import androidx.compose.runtime.MutableState as nz6
+import unnamed.SettingsPreviewLambda
+import unnamed.SettingsPreviewLambda as d4
+import unnamed.ComposeContentLambda2 as ka
+import unnamed.SearchOutcome as ChatSearchResultState
+import unnamed.SearchFound as SearchResultFound
+import unnamed.SearchFailure as SearchResultError
+import unnamed.ProfileState as ChatSearchState
+import unnamed.CategoryPrefs as FolderSettings
+import unnamed.AccountSwitchHandler as qg1
+import kotlin.reflect.KFunction as az3
+import unnamed.ActionMapper as qf1
+import unnamed.Nip05LookupJob as eg1
+import unnamed.ChatListSections as ChatListModel
+import unnamed.SortOrderComparator as or3
+import unnamed.NotificationSuspendAction as si0
+import unnamed.WorkerCoroutine as b80
+import unnamed.SmoothValueAnimator as gg1
+import unnamed.ContactPickerContent as if1
+import unnamed.ConnectionStatusContent as jf1
+import unnamed.MultiActionTask as r4
+import unnamed.ReplyHandler as pf1
+import unnamed.DeferredAction as ic0
+import unnamed.DragRecognizer as f5
+import unnamed.AvatarImage as AvatarOverride
+import androidx.compose.ui.unit.IntRect as on4
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
 
-    abstract fun onValue(p0: MetadataRepo)
+    abstract fun onValue(p0: s13)
 
     companion object {
         @JvmField
-        val lambda1 = composableLambdaInstance(-1238324548, false, yb1(2.toByte()))
+        val lambda1 = ro1(-1238324548, false, yb1(2.toByte()))
 
         @JvmField
-        val lambda2 = composableLambdaInstance(-1129863113, false, yb1(3.toByte()))
+        val lambda2 = ro1(-1129863113, false, yb1(3.toByte()))
 
         @JvmField
-        val lambda3 = composableLambdaInstance(168314165, false, yb1(4.toByte()))
+        val lambda3 = ro1(168314165, false, yb1(4.toByte()))
 
         @JvmField
-        val lambda4 = composableLambdaInstance(-1548889733, false, yb1(5.toByte()))
+        val lambda4 = ro1(-1548889733, false, yb1(5.toByte()))
 
         @JvmField
-        val lambda5 = composableLambdaInstance(4574212, false, yb1(6.toByte()))
+        val lambda5 = ro1(4574212, false, yb1(6.toByte()))
 
         @JvmField
-        val lambda6 = composableLambdaInstance(704411593, false, yb1(7.toByte()))
+        val lambda6 = ro1(704411593, false, yb1(7.toByte()))
 
         @JvmField
-        val lambda7 = composableLambdaInstance(-1922171922, false, yb1(8.toByte()))
+        val lambda7 = ro1(-1922171922, false, yb1(8.toByte()))
 
         @JvmField
-        val lambda8 = composableLambdaInstance(1870464560, false, yb1(9.toByte()))
+        val lambda8 = ro1(1870464560, false, yb1(9.toByte()))
 
         @JvmField
-        val lambda9 = composableLambdaInstance(-188635395, false, yb1(10.toByte()))
+        val lambda9 = ro1(-188635395, false, yb1(10.toByte()))
 
         @JvmField
-        val lambda10 = composableLambdaInstance(82888308, false, yb1(11.toByte()))
+        val lambda10 = ro1(82888308, false, yb1(11.toByte()))
 
         // Types that can be stored in saved instance state.
         @JvmField
@@ -171,7 +220,7 @@ abstract class ChatAppUtils {
         fun LifecycleEffect(
             key1: Boolean?,
             key2: Any?,
-            lifecycleOwner: LifecycleOwner?,
+            lifecycleOwner: x25?,
             onEvent: (Any?) -> Any?,
             sz: sz3,
             changed: Int
@@ -217,7 +266,7 @@ abstract class ChatAppUtils {
                     scope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     sz.n0(scope)
                 }
-                LifecycleEffectImpl(owner, scope as LifecycleStartStopEffectScope, onEvent, sz, (effectDirty shr 3) and 0x380)
+                LifecycleEffectImpl(owner, scope as d35, onEvent, sz, (effectDirty shr 3) and 0x380)
             } else {
                 sz.Y()
             }
@@ -258,11 +307,11 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun wrapNullable(value: Any?): MutableStateFlow<Any?> {
             // Null is stored as tp0.m, so the flow never holds a raw null.
-            return MutableStateFlow(value ?: tp0.m)
+            return kq8(value ?: tp0.m)
         }
 
         @JvmStatic
-        fun rectFromOffsetSize(offset: Long, size: Long): Rect {
+        fun rectFromOffsetSize(offset: Long, size: Long): mp7 {
             // offset and size each pack two floats into a Long: x or width in the high 32 bits, y
             // or height in the low 32 bits. Example: offset (10, 20) and size (30, 40) give the
             // rect (10, 20, 40, 60).
@@ -272,7 +321,7 @@ abstract class ChatAppUtils {
             val top = Float.fromBits(yBits)
             val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(xBits)
             val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + Float.fromBits(yBits)
-            return Rect(left, top, right, bottom)
+            return mp7(left, top, right, bottom)
         }
 
         @JvmStatic
@@ -406,7 +455,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun getColumnIndex(statement: SQLiteStatement, name: String): Int {
+        fun getColumnIndex(statement: ez7, name: String): Int {
             // Looks for the exact name first, then for the backtick-quoted form. Example: "id",
             // then "`id`". Returns -1 when neither is found.
             val columnCount = statement.getColumnCount()
@@ -528,7 +577,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun hasLinks(text: AnnotatedString): Boolean {
+        fun hasLinks(text: fw): Boolean {
             val length = text.text.length
             val annotations = text.annotations
             if (annotations != null) {
@@ -601,12 +650,12 @@ abstract class ChatAppUtils {
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
             if (sz.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = sz.j(bn.b) as Context
-                val state = viewModel.selfUpdateState.value as UpdateState
+                val state = viewModel.selfUpdateState.value as SelfUpdateState
                 // Every state branch opens one group with e0 and closes it with q(false), so
                 // switching states keeps the groups balanced.
                 if (state == SelfUpdateIdle) {
                     sz.e0(637763179)
-                    sz.endReplaceGroup()
+                    sz.q(false)
                 } else {
                     val resolving = state == SelfUpdateResolving
                     val empty = iq1.a
@@ -622,8 +671,8 @@ abstract class ChatAppUtils {
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, true, null, onDismiss as () -> Unit, sz, 3456, 16)
-                        sz.endReplaceGroup()
-                    } else if (state is AvailableUpdate) {
+                        sz.q(false)
+                    } else if (state is SelfUpdateAvailable) {
                         sz.e0(637778574)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
                         var onDismiss = sz.Q()
@@ -637,8 +686,8 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
                         val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
-                    } else if (state is DownloadProgress) {
+                        sz.q(false)
+                    } else if (state is SelfUpdateDownloading) {
                         sz.e0(-1702657255)
                         val total = state.totalBytes()
                         // Progress is reported only for a positive total, and is clamped to 0 to
@@ -658,7 +707,7 @@ abstract class ChatAppUtils {
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes()), formatFileSize(context, total)),
                                 sz
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         } else {
                             sz.e0(-1701931545)
                             body = gj5.s0(
@@ -666,7 +715,7 @@ abstract class ChatAppUtils {
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes())),
                                 sz
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
                         val indeterminate = progress == null
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
@@ -677,8 +726,8 @@ abstract class ChatAppUtils {
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, indeterminate, progress, onDismiss as () -> Unit, sz, 384, 0)
-                        sz.endReplaceGroup()
-                    } else if (state is VerifiedApk) {
+                        sz.q(false)
+                    } else if (state is SelfUpdateReady) {
                         sz.e0(637852676)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
                         var onDismiss = sz.Q()
@@ -692,8 +741,8 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
                         val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
-                    } else if (state is UnverifiedApk) {
+                        sz.q(false)
+                    } else if (state is SelfUpdateInstalling) {
                         sz.e0(637884200)
                         val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
                         var onDismiss = sz.Q()
@@ -709,11 +758,11 @@ abstract class ChatAppUtils {
                             tp0.E(-1557429222, selfUpdateButton(onDismiss as () -> Unit, MediaUiUtils.slotH), sz),
                             MediaUiUtils.slotI, MediaUiUtils.slotJ, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else {
                         if (state !is SelfUpdateFailed) {
                             sz.e0(637765972)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             // An unknown state closes its group and returns before a restart
                             // lambda is recorded.
                             id4.c()
@@ -732,7 +781,7 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
                         val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     }
                 }
             } else {
@@ -757,7 +806,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun mutableStateOf(value: Any?): MutableState<Any?> {
+        fun mutableStateOf(value: Any?): nz6<Any?> {
             val policy = o56.o0
             return androidx.compose.runtime.mutableStateOf(value, policy)
         }
@@ -811,7 +860,7 @@ abstract class ChatAppUtils {
                     value = null
                 }
                 val dismissButton = tp0.E(-45992075, selfUpdateButton(onDismiss, MediaUiUtils.slotN), sz)
-                val titleContent = tp0.E(452564727, SettingsPreviewLambda(title, 12.toByte()), sz)
+                val titleContent = tp0.E(452564727, d4(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
                     onDismiss, MediaUiUtils.slotM, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
@@ -845,7 +894,7 @@ abstract class ChatAppUtils {
                 val versionCode = info.releasesBehind
                 fya.b(
                     xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as ThemeHolder).a.h, sz), null,
-                    tp0.E(1440597913, ComposeContentLambda2(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
+                    tp0.E(1440597913, ka(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
                 sz.Y()
@@ -880,16 +929,16 @@ abstract class ChatAppUtils {
                     if (size != 0) {
                         if (size != Int.MAX_VALUE) {
                             if (policy == suspendPolicy) {
-                                return BufferedChannel(size, onUndelivered)
+                                return zs0(size, onUndelivered)
                             }
                             // policy!! throws when a null overflow was passed without defaults bit
                             // 2.
                             return ConflatedBufferedChannel(size, policy!!, onUndelivered)
                         }
-                        return BufferedChannel(Int.MAX_VALUE, onUndelivered)
+                        return zs0(Int.MAX_VALUE, onUndelivered)
                     }
                     if (policy == suspendPolicy) {
-                        return BufferedChannel(0, onUndelivered)
+                        return zs0(0, onUndelivered)
                     }
                     // A rendezvous with a non-suspending policy becomes a one-slot su1. A
                     // conflated channel is always one slot with DROP_OLDEST.
@@ -909,7 +958,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun HeaderContentLayout(header: ComposableLambda, modifier: Modifier, content: ComposableLambda, sz: Composer, changed: Int) {
+        fun HeaderContentLayout(header: ro1, modifier: h36, content: ro1, sz: sz3, changed: Int) {
             sz.f0(-1713518773)
             if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
@@ -954,8 +1003,8 @@ abstract class ChatAppUtils {
                 lc9.e(setModifier, sz, boxMaterialized)
                 content.e(sq0.a, sz, 54)
                 // The first call closes the box, the second closes the column.
-                sz.endNode()
-                sz.endNode()
+                sz.q(true)
+                sz.q(true)
             } else {
                 sz.Y()
             }
@@ -1008,7 +1057,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun ChatSearchResult(
-            result: SearchOutcome,
+            result: ChatSearchResultState,
             viewModel: MainViewModel,
             highlight: String?,
             findChat: (Any?) -> Any?,
@@ -1029,7 +1078,7 @@ abstract class ChatAppUtils {
             if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (result == SearchIdle.INSTANCE) {
                     sz.e0(1390405822)
-                    sz.endReplaceGroup()
+                    sz.q(false)
                 } else {
                     val resolving = result == SearchLoading.INSTANCE
                     val base = e36.X
@@ -1054,12 +1103,12 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         ph7.a(fi8.p(base, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, sz, 390, 58)
                         h79.b(
-                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.consume(fj5.a) as ThemeHolder).a.s, 0L, null,
+                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.j(fj5.a) as cj5).a.s, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, sz, 0, 0, 262138
                         )
-                        sz.endNode()
-                        sz.endReplaceGroup()
-                    } else if (result is SearchFound) {
+                        sz.q(true)
+                        sz.q(false)
+                    } else if (result is SearchResultFound) {
                         sz.e0(153617796)
                         val chat = findChat(result.target()) as ChatItem?
                         val empty = iq1.a
@@ -1080,14 +1129,14 @@ abstract class ChatAppUtils {
                                 false, false, false, false, false, null, sz,
                                 (dirty and 0x70) or 0x40 or (dirty and 0x380) or (0xe000 and (dirty shr 3)), 0, 65504
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         } else {
                             sz.e0(154433902)
                             val interactionSource = fx7.box(0)
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.Q()
                             if (invalid || onClick === empty) {
-                                onClick = ActionTask(onOpenResult, result, 11.toByte())
+                                onClick = r21(onOpenResult, result, 11.toByte())
                                 sz.n0(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -1096,13 +1145,13 @@ abstract class ChatAppUtils {
                                 an.g, modifier, tp0.E(1092965205, yf1(result, 0.toByte()), sz),
                                 tp0.E(-1491351244, yf1(result, 1.toByte()), sz), an.h, null, sz, 224262, 452
                             )
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
-                        sz.endReplaceGroup()
+                        sz.q(false)
                     } else {
-                        if (result !is SearchFailure) {
+                        if (result !is SearchResultError) {
                             sz.e0(1390407700)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             id4.c()
                             return
                         }
@@ -1125,18 +1174,18 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         val icon = mjb.a()
                         val colorScheme = fj5.a
-                        val errorColor = (sz.consume(colorScheme) as ThemeHolder).a.w
+                        val errorColor = (sz.j(colorScheme) as cj5).a.w
                         je4.a(icon, null, fi8.p(base, 20.0f), errorColor, sz, 432, 0)
                         val argument = result.arg
                         var message: String?
                         if (argument == null) {
                             sz.e0(1360520793)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                             message = null
                         } else {
                             sz.e0(1360520794)
                             message = gj5.s0(result.messageRes, arrayOf<Any?>(argument), sz)
-                            sz.endReplaceGroup()
+                            sz.q(false)
                         }
                         if (message == null) {
                             sz.e0(598079548)
@@ -1144,13 +1193,13 @@ abstract class ChatAppUtils {
                         } else {
                             sz.e0(598075890)
                         }
-                        sz.endReplaceGroup()
+                        sz.q(false)
                         h79.b(
-                            message, null, (sz.consume(colorScheme) as ThemeHolder).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            message, null, (sz.j(colorScheme) as cj5).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, sz, 0, 0, 262138
                         )
-                        sz.endNode()
-                        sz.endReplaceGroup()
+                        sz.q(true)
+                        sz.q(false)
                     }
                 }
             } else {
@@ -1207,14 +1256,14 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun ChatListScreen(
             viewModel: MainViewModel,
-            state: ChatRepository,
+            state: ChatListState,
             onNavigate: () -> Unit,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
             onBack: ((Any?) -> Any?)?,
             scrollToKey: String?,
             onScrolledToKey: () -> Unit,
             onChatAction: (Any?, Any?) -> Any?,
-            searchState: ProfileState,
+            searchState: ChatSearchState,
             onSearchStateChange: (Any?) -> Any?,
             selectedFolderId: String?,
             onFolderSelected: (Any?) -> Any?,
@@ -1351,7 +1400,7 @@ abstract class ChatAppUtils {
                     sz.n0(folderListSlot)
                 }
                 val folderList = folderListSlot as List<*>
-                val selectedFolder = folderList.firstOrNull { (it as SenderConfig).id == selectedFolderId } as SenderConfig?
+                val selectedFolder = folderList.firstOrNull { (it as ChatFolder).id == selectedFolderId } as ChatFolder?
                 val settingsMap = foldersState.value as Map<*, *>
                 val settingsAccount = viewModel.activeAccountKey()
                 val settingsChanged = sz.f(settingsMap) or sz.f(settingsAccount) or sz.f(selectedFolder)
@@ -1365,7 +1414,7 @@ abstract class ChatAppUtils {
                     }
                     sz.n0(settingsSlot)
                 }
-                val folderSettings = settingsSlot as CategoryPrefs?
+                val folderSettings = settingsSlot as FolderSettings?
                 val membershipMap = foldersState.value as Map<*, *>
                 val membershipAccount = viewModel.activeAccountKey()
                 val chats = state.chats()
@@ -1410,10 +1459,10 @@ abstract class ChatAppUtils {
                     val backChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or scopeChanged
                     var backSlot = sz.Q()
                     if (backChanged || backSlot === empty) {
-                        backSlot = AccountSwitchHandler(scope, viewModel)
+                        backSlot = qg1(scope, viewModel)
                         sz.n0(backSlot)
                     }
-                    val reference = backSlot as KFunction<*>
+                    val reference = backSlot as az3<*>
                     sz.t()
                     backHandler = reference as (Any?) -> Any?
                 } else {
@@ -1427,7 +1476,7 @@ abstract class ChatAppUtils {
                 val hostChanged = sz.f(hostState)
                 var disposeSlot = sz.Q()
                 if (hostChanged || disposeSlot === empty) {
-                    disposeSlot = StateUpdater(hostState, 27.toByte())
+                    disposeSlot = y4(hostState, 27.toByte())
                     sz.n0(disposeSlot)
                 }
                 kz1.g(Unit, disposeSlot as (Any?) -> Any?, sz)
@@ -1466,7 +1515,7 @@ abstract class ChatAppUtils {
                 val resultCallbackChanged = searchCallbackBits == 536870912
                 var resultCallback = sz.Q()
                 if (resultCallbackChanged || resultCallback === empty) {
-                    resultCallback = ActionMapper(onSearchStateChange, 0.toByte())
+                    resultCallback = qf1(onSearchStateChange, 0.toByte())
                     sz.n0(resultCallback)
                 }
                 val launcher = zl7.h0(contract, resultCallback as (Any?) -> Any?, sz, 0)
@@ -1547,7 +1596,7 @@ abstract class ChatAppUtils {
                 val searchEffectChanged = sz.f(trimmedQuery) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel))
                 var searchEffect = sz.Q()
                 if (searchEffectChanged || searchEffect === empty) {
-                    searchEffect = Nip05LookupJob(trimmedQuery, viewModel, searchResult, null, 0.toByte())
+                    searchEffect = eg1(trimmedQuery, viewModel, searchResult, null, 0.toByte())
                     sz.n0(searchEffect)
                 }
                 kz1.k(searchEffect as (Any?, Any?) -> Any?, sz, trimmedQuery)
@@ -1572,7 +1621,7 @@ abstract class ChatAppUtils {
                     modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys as Set<String>, folderKeys as Set<String>?)
                     sz.n0(modelSlot)
                 }
-                val model = modelSlot as ChatListSections
+                val model = modelSlot as ChatListModel
                 val modelRowsChanged = sz.f(model)
                 var rowsSlot = sz.Q()
                 if (modelRowsChanged || rowsSlot === empty) {
@@ -1705,7 +1754,7 @@ abstract class ChatAppUtils {
                 var pinnedOrderSlot = sz.Q()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
                     val pinned = state.chats().filter { (it as ChatItem).isPinned() }
-                    val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
+                    val sorted = wk1.Z0(pinned, or3(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
                         val chat = it as ChatItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
@@ -1781,21 +1830,21 @@ abstract class ChatAppUtils {
                 val dragResetEffectChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(menuKey)
                 var dragResetEffect = sz.Q()
                 if (dragResetEffectChanged || dragResetEffect === empty) {
-                    dragResetEffect = NotificationSuspendAction(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
+                    dragResetEffect = si0(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
                     sz.n0(dragResetEffect)
                 }
                 kz1.l(resetAccount, resetRevision, dragResetEffect as (Any?, Any?) -> Any?, sz)
                 val identityEffectChanged = sz.f(draggedKey) or sz.f(dropTarget)
                 var identityEffect = sz.Q()
                 if (identityEffectChanged || identityEffect === empty) {
-                    identityEffect = SuspendActionLambda2(draggedKey, selection, dropTarget, null, 6.toByte())
+                    identityEffect = uc(draggedKey, selection, dropTarget, null, 6.toByte())
                     sz.n0(identityEffect)
                 }
                 kz1.k(identityEffect as (Any?, Any?) -> Any?, sz, listIdentity)
                 val keySetEffectChanged = sz.f(draggedKey) or sz.h(rowKeySet) or sz.f(dropTarget)
                 var keySetEffect = sz.Q()
                 if (keySetEffectChanged || keySetEffect === empty) {
-                    keySetEffect = WorkerCoroutine(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
+                    keySetEffect = b80(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
                     sz.n0(keySetEffect)
                 }
                 kz1.k(keySetEffect as (Any?, Any?) -> Any?, sz, rowKeySet)
@@ -1805,7 +1854,7 @@ abstract class ChatAppUtils {
                     sz.h(rowKeyList)
                 var autoScrollEffect = sz.Q()
                 if (autoScrollChanged || autoScrollEffect === empty) {
-                    autoScrollEffect = SmoothValueAnimator(
+                    autoScrollEffect = gg1(
                         edgeZone, edgeStep, listState, draggedKey as MutableState<String?>, dropTarget as MutableState<Float?>, dragStart, dragDelta, scrollOffset,
                         selection, rowKeyList as List<Any>, rowKeySet as Set<Any>
                     )
@@ -1855,7 +1904,7 @@ abstract class ChatAppUtils {
                 val dragStateChanged = sz.f(dragState)
                 var setDragSlot = sz.Q()
                 if (dragStateChanged || setDragSlot === empty) {
-                    setDragSlot = StateUpdater(dragState, 28.toByte())
+                    setDragSlot = y4(dragState, 28.toByte())
                     sz.n0(setDragSlot)
                 }
                 val onDragChange = setDragSlot as (Any?) -> Any?
@@ -1880,7 +1929,7 @@ abstract class ChatAppUtils {
                     if (searching) emptyList<Any?>() else rowKeyList,
                     if (!searching) pinnedDividerIndex else null,
                     listIdentity,
-                    booleanValue(derivedSlot as State<*>),
+                    booleanValue(derivedSlot as hq8<*>),
                     sz
                 )
                 // While searching, the restore check sees no keys, no divider and an inline count
@@ -1919,7 +1968,7 @@ abstract class ChatAppUtils {
                     val nonEmptyIds = LinkedHashSet<Any?>()
                     nonEmptySlot = nonEmptyIds
                     for (entry in folderList) {
-                        val folder = entry as SenderConfig
+                        val folder = entry as ChatFolder
                         val key = viewModel.activeAccountKey()
                         val folderId: String?
                         if (key == null) {
@@ -1965,7 +2014,7 @@ abstract class ChatAppUtils {
                 val folderEffectChanged = (folderBits == 4) or sz.h(folderList)
                 var folderEffect = sz.Q()
                 if (folderEffectChanged || folderEffect === empty) {
-                    folderEffect = SuspendActionLambda2(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
+                    folderEffect = uc(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
                     sz.n0(folderEffect)
                 }
                 kz1.l(folderList, selectedFolderId, folderEffect as (Any?, Any?) -> Any?, sz)
@@ -2043,7 +2092,7 @@ abstract class ChatAppUtils {
                 sz.t()
                 val listContent = tp0.E(
                     114381976,
-                    ContactPickerContent(
+                    if1(
                         searching, firstVisible, state, selection, viewModel, showFab, selecting, showArchived, rows,
                         onOpenChat, onChatAction, menuKey, draggedKey, dropTarget, dragStart, listState, rowKeySet, rowKeyList
                     ),
@@ -2053,7 +2102,7 @@ abstract class ChatAppUtils {
                     null,
                     tp0.E(
                         619427430,
-                        ConnectionStatusContent(
+                        jf1(
                             viewModel, state, selecting, selection, selectionArchive, rowKeySet, singleSelected, singleMuted,
                             singlePinnedIndex, pinnedOrder, selectedChats, context, actions, reorderEnabled, rows, listState,
                             dropOffset, dragState, searchActive, searchQuery, searchFocus, onSearchStateChange, launcher,
@@ -2127,7 +2176,7 @@ abstract class ChatAppUtils {
                     val selectChanged = sz.h(actions) or sz.h(menuChat)
                     var selectSlot = sz.Q()
                     if (selectChanged || selectSlot === empty) {
-                        selectSlot = ActionTask(menuChat, actions, 5.toByte())
+                        selectSlot = r21(menuChat, actions, 5.toByte())
                         sz.n0(selectSlot)
                     }
                     val onSelect = selectSlot as () -> Unit
@@ -2135,7 +2184,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(context) or sz.h(menuChat)
                     var contextSlot = sz.Q()
                     if (contextChanged || contextSlot === empty) {
-                        contextSlot = MultiActionTask(menuChat, viewModel, selection, state, context, 5.toByte())
+                        contextSlot = r4(menuChat, viewModel, selection, state, context, 5.toByte())
                         sz.n0(contextSlot)
                     }
                     val onContextAction = contextSlot as () -> Unit
@@ -2164,21 +2213,21 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
                     var moveSlot = sz.Q()
                     if (moveChanged || moveSlot === empty) {
-                        moveSlot = ReplyHandler(menuChat, pinnedOrder, viewModel, selection, state, 0.toByte())
+                        moveSlot = pf1(menuChat, pinnedOrder, viewModel, selection, state, 0.toByte())
                         sz.n0(moveSlot)
                     }
                     val onMove = moveSlot as (Any?) -> Any?
                     val toggleSelectChanged = sz.g(searching) or sz.h(menuChat)
                     var toggleSelectSlot = sz.Q()
                     if (toggleSelectChanged || toggleSelectSlot === empty) {
-                        toggleSelectSlot = DeferredAction(selection, menuChat, searching)
+                        toggleSelectSlot = ic0(selection, menuChat, searching)
                         sz.n0(toggleSelectSlot)
                     }
                     val onToggleSelect = toggleSelectSlot as () -> Unit
                     val bulkChanged = sz.h(menuChat)
                     var bulkSlot = sz.Q()
                     if (bulkChanged || bulkSlot === empty) {
-                        bulkSlot = ActionTask(menuChat, bulkTargets, 6.toByte())
+                        bulkSlot = r21(menuChat, bulkTargets, 6.toByte())
                         sz.n0(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit
@@ -2232,7 +2281,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(context)
                     var bulkConfirmSlot = sz.Q()
                     if (bulkChanged || bulkConfirmSlot === empty) {
-                        val confirm = DragRecognizer(viewModel, bulkTargets, selection, bulkList, context, state)
+                        val confirm = f5(viewModel, bulkTargets, selection, bulkList, context, state)
                         sz.n0(confirm)
                         bulkConfirmSlot = confirm
                     }
@@ -2299,7 +2348,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun booleanValue(state: State<*>): Boolean {
+        fun booleanValue(state: hq8<*>): Boolean {
             return state.value as Boolean
         }
 
@@ -2343,7 +2392,7 @@ abstract class ChatAppUtils {
             pinnedOrder: List<*>,
             viewModel: MainViewModel,
             selection: ll8<Any?>,
-            state: ChatRepository,
+            state: ChatListState,
             chat: ChatItem,
             offset: Int
         ) {
@@ -2433,7 +2482,7 @@ abstract class ChatAppUtils {
             dragScroll: lz6,
             dragState: x76<Any?>,
             selection: ll8<Any?>,
-            state: ChatRepository,
+            state: ChatListState,
             chat: ChatItem
         ) {
             val group = chat.group
@@ -2548,8 +2597,8 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun completedDeferredOf(value: Any?): CompletableDeferred<Any?> {
-            val deferred = CompletableDeferred<Any?>()
+        fun completedDeferredOf(value: Any?): hn1<Any?> {
+            val deferred = hn1<Any?>()
             deferred.complete(value)
             return deferred
         }
@@ -2562,7 +2611,7 @@ abstract class ChatAppUtils {
             initials: String,
             size: Float,
             fallbackUrl: String?,
-            avatarOverride: AvatarImage?,
+            avatarOverride: AvatarOverride?,
             sz: sz3,
             changed: Int,
             defaults: Int
@@ -2665,7 +2714,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun intRectFromOffsetSize(offset: Long, size: Long): IntRect {
+        fun intRectFromOffsetSize(offset: Long, size: Long): on4 {
             // Same packing with two ints. Example: offset (3, 4) and size (5, 6) give (3, 4, 8,
             // 10).
             val left = (offset shr 32).toInt()

@@ -18,6 +18,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ChatListItem as ChatItem
+import unnamed.SenderConfig
+import unnamed.SenderConfig as FolderEntry
+import unnamed.StateSetterAction as StateLambda
+import unnamed.ThemeHolder as AppTheme
+import unnamed.BuiltInFoldersAction as CreateFolderLambda
+import unnamed.FolderDeleteAction as DeleteFolderLambda
 object FolderChatUi {
 
     @JvmField
@@ -301,7 +307,7 @@ object FolderChatUi {
             if (foldersChanged || folderHolder === empty) {
                 // With no account id, the list is empty, and so is the screen built from it.
                 val list = if (accountId != null) folderStore.foldersFor(accountId) else null
-                folderHolder = list ?: emptyList<SenderConfig>()
+                folderHolder = list ?: emptyList<FolderEntry>()
                 composer.updateRememberedValue(folderHolder)
             }
             @Suppress("UNCHECKED_CAST")
@@ -331,7 +337,7 @@ object FolderChatUi {
                 val folderId = target.folderId
                 var closeHolder = composer.rememberedValue()
                 if (closeHolder === empty) {
-                    closeHolder = StateSetterAction(pickerTarget, 5.toByte())
+                    closeHolder = StateLambda(pickerTarget, 5.toByte())
                     composer.updateRememberedValue(closeHolder)
                 }
                 ChatFolderScreens.ChatFolderEditor(
@@ -346,7 +352,7 @@ object FolderChatUi {
                 )
                 // The replace group and the restart group must both be closed before the early
                 // return; otherwise the composer's group stack would be left unbalanced.
-                composer.endReplaceGroup()
+                composer.end(false)
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
                     restartScope.updateScope(SectionRestart(session, onBack, changed, 5.toByte()))
@@ -356,7 +362,7 @@ object FolderChatUi {
             // The empty group keeps the slot structure the same as in the picker branch, which
             // uses a different key.
             composer.startReplaceGroup(214654412)
-            composer.endReplaceGroup()
+            composer.end(false)
             composer.startReplaceGroup(-1932723010)
             val rows = folders.map { entry ->
                 val folderId = entry.id
@@ -406,7 +412,7 @@ object FolderChatUi {
                 val canMoveDown = last?.id != folderId
                 FolderRow(folderId, name, kind, count, canMoveUp, canMoveDown)
             }
-            composer.endReplaceGroup()
+            composer.end(false)
             val state = FolderListState(rows)
             var addHolder = composer.rememberedValue()
             if (addHolder === empty) {
@@ -440,7 +446,7 @@ object FolderChatUi {
             val createChanged = composer.changed(accountId) or composer.changedInstance(folderStore)
             var createHolder = composer.rememberedValue()
             if (createChanged || createHolder === empty) {
-                createHolder = BuiltInFoldersAction(accountId, folderStore, 3.toByte())
+                createHolder = CreateFolderLambda(accountId, folderStore, 3.toByte())
                 composer.updateRememberedValue(createHolder)
             }
             FolderListScreen(
@@ -456,10 +462,10 @@ object FolderChatUi {
             )
             // A non-null pending entry shows the confirmation dialog; dismissing it resets the
             // state back to null.
-            val deleteTarget = pendingDelete.value as SenderConfig?
+            val deleteTarget = pendingDelete.value as FolderEntry?
             if (deleteTarget == null) {
                 composer.startReplaceGroup(216326210)
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 // The two branches use keys that differ by one, so the dialog's slots never get
                 // reused for the empty branch.
@@ -475,13 +481,13 @@ object FolderChatUi {
                     composer.changedInstance(deleteTarget)
                 var confirmHolder = composer.rememberedValue()
                 if (deleteChanged || confirmHolder === empty) {
-                    confirmHolder = FolderDeleteAction(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
+                    confirmHolder = DeleteFolderLambda(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
                     composer.updateRememberedValue(confirmHolder)
                 }
                 val onConfirm = confirmHolder as Function0<*>
                 var dismissHolder = composer.rememberedValue()
                 if (dismissHolder === empty) {
-                    dismissHolder = StateSetterAction(pendingDelete, 6.toByte())
+                    dismissHolder = StateLambda(pendingDelete, 6.toByte())
                     composer.updateRememberedValue(dismissHolder)
                 }
                 ConfirmDialogs.confirmDialog(
@@ -495,7 +501,7 @@ object FolderChatUi {
                     221184,
                     0
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -606,17 +612,17 @@ object FolderChatUi {
                     ((dirtyAll shr 3) and 0xe) or 0x30000030,
                     508
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(250415805)
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             // Shifting right by 6 moves onDismiss's change bits into the first parameter slot, the
             // same way as for onRetry.
             val buttonFlags = ((dirtyAll shr 6) and 0xe) or 0x30000000
             Buttons.textButton(onDismiss, null, false, null, null, null, AttachmentButtonContent.secondaryContent, composer, buttonFlags, 510)
             // Ending with true closes the node opened by startReusableNode.
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -636,7 +642,7 @@ object FolderChatUi {
             // across the branches.
             null -> {
                 composer.startReplaceGroup(-796763552)
-                composer.endReplaceGroup()
+                composer.end(false)
                 return customName
             }
             FolderKind.Unread -> {

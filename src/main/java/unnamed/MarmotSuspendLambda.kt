@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 import androidx.compose.runtime.MutableState
@@ -32,7 +34,6 @@ import unnamed.AttachmentFetchRequest as MediaAttachment
 // Kind 13's target: the scroll under way that each value is scrolled by in (MarmotSuspendLambdaLists.kt).
 import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
 import unnamed.MutableState2 as ObservableValue
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import java.util.ArrayList
 
 /**
@@ -15,7 +17,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -101,7 +103,7 @@ class MultiCaseSuspendAdapter(
                 // Keeps the list of active entries in receiverA up to date and launches the
                 // block with the most recent one on the scope held in receiverB.
 
-                val newSpec = value as Interaction?
+                val newSpec = value as AnimationSpec3?
                 val list = receiverA as ArrayList<Any?>
 
                 // End markers remove their origin. List.remove drops only the first equal entry
@@ -118,7 +120,7 @@ class MultiCaseSuspendAdapter(
                 }
 
                 // Null when the list is empty; the block is then launched with null.
-                val current = ListUtils.lastOrNull(list) as Interaction?
+                val current = ListUtils.lastOrNull(list) as AnimationSpec3?
 
                 CoroutineBuilders.launch(
                     receiverB as CoroutineScope,

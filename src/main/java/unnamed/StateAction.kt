@@ -27,6 +27,12 @@ import androidx.compose.material3.SheetState as SheetHost
 import unnamed.SheetSuspendLambda as SheetAction
 import androidx.compose.ui.text.input.TextFieldValue as TextSelection
 import unnamed.QueueDispatcher as Dispatcher
+import unnamed.AppearanceSetting as ThemeState
+import androidx.lifecycle.Lifecycle as LifecycleOwnerState
+import unnamed.MediaQuality as ChatContext
+import androidx.compose.ui.layout.LayoutCoordinates as MemberSession
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
+import androidx.compose.ui.platform.ClipboardManager as ClipboardHost
 import androidx.compose.ui.text.AnnotatedString as Decoration
 import unnamed.yx3 as Callback
 class StateAction : Callback {
@@ -115,7 +121,7 @@ class StateAction : Callback {
             }
             3 -> {
                 val manager = target as AccountManager
-                val fontScale = argument as AppearanceSetting
+                val fontScale = argument as ThemeState
                 val dialogVisible = payload as MutableValue<Boolean>
                 manager.fontScaleSettingState.value = fontScale
                 manager.prefs.edit().putString("font_scale", fontScale.key).apply()
@@ -123,7 +129,7 @@ class StateAction : Callback {
                 return VoidResult
             }
             4 -> {
-                val lifecycle = target as Lifecycle
+                val lifecycle = target as LifecycleOwnerState
                 val channelRepo = argument as AccountSelectionManager
                 val account = payload as AccountInfo
                 // The && chain stops early, so storage.call() runs only while the owner is at
@@ -134,7 +140,7 @@ class StateAction : Callback {
             }
             5 -> {
                 val manager = target as AccountManager
-                val quality = argument as MediaQuality
+                val quality = argument as ChatContext
                 val dialogVisible = payload as MutableValue<Boolean>
                 manager.accountState.value = quality
                 manager.prefs.edit().putString("media_quality", quality.key).apply()
@@ -172,7 +178,7 @@ class StateAction : Callback {
             }
             9 -> {
                 val node = target as BringIntoViewNode
-                val destRect = BringIntoViewNode.findBringRect(node, argument as LayoutCoordinates?, payload as ActionLambda?)
+                val destRect = BringIntoViewNode.findBringRect(node, argument as MemberSession?, payload as ActionLambda?)
                 return if (destRect != null) {
                     val coordinator = node.coordinator
                     // Placement is checked before translating, because the relocation offset needs
@@ -370,7 +376,7 @@ class StateAction : Callback {
                 return VoidResult
             }
             23 -> {
-                val clipboard = target as ClipboardManager
+                val clipboard = target as ClipboardHost
                 val text = argument as String
                 val onDone = payload as Callback
                 val decoration = Decoration(text)

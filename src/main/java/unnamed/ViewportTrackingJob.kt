@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
 import androidx.compose.ui.input.pointer.PointerInputChange as SampleEntry
 import unnamed.yx3 as Callback
 class ViewportTrackingJob(
@@ -18,7 +19,7 @@ class ViewportTrackingJob(
     private val onDragStart: MutableState2
 ) {
 
-    suspend operator fun invoke(seq: AwaitPointerEventScope) {
+    suspend operator fun invoke(seq: DensityContinuation) {
         val down = SampleFetcher.fetchSample(seq, 2)
         // Returning here happens before acquire, so no release is owed.
         val entry = SampleWaiter.awaitEntry(seq, down.id) ?: return

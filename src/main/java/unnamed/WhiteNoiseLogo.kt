@@ -5,6 +5,8 @@ import dev.ipf.whitenoise.android.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composer
+import unnamed.ConditionSource as PointerIconHelper
+import androidx.compose.ui.graphics.vector.ImageVector as wh4
 object WhiteNoiseLogo {
 
     @JvmStatic
@@ -23,13 +25,13 @@ object WhiteNoiseLogo {
             val themeLocal = fj5.a
             val chosenColour: Long
             // Light backgrounds get the theme's contrast colour, dark ones the default.
-            if (zl7.c0((composer.consume(themeLocal) as ThemeHolder).a.n) > 0.5f) {
+            if (zl7.c0((composer.j(themeLocal) as cj5).a.n) > 0.5f) {
                 composer.e0(-344060798)
-                chosenColour = (composer.consume(themeLocal) as ThemeHolder).a.o
-                composer.endReplaceGroup()
+                chosenColour = (composer.j(themeLocal) as cj5).a.o
+                composer.q(false)
             } else {
                 composer.e0(-344060037)
-                composer.endReplaceGroup()
+                composer.q(false)
                 chosenColour = dl1.c
             }
 
@@ -66,7 +68,7 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     suspend fun awaitWithCondition(
-        lk: ConditionSource,
+        lk: PointerIconHelper,
         ln: ResultLoader,
     ): Any {
         // When the current value is false, nothing is loaded and NotLoaded is returned.
@@ -117,5 +119,5 @@ object WhiteNoiseLogo {
     }
 
     @JvmField
-    var defaultStyle: ImageVector? = null
+    var defaultStyle: wh4? = null
 }
