@@ -34,3 +34,18 @@ fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value
 
 /** A new unlocked lock, as CameraValidator 2 makes one (kotlinx's Mutex()). */
 fun SuspendLock(): SuspendLock = kotlinx.coroutines.sync.Mutex()
+
+/** Modifier's companion (the empty modifier that chains start from) under the name the first commit's files read it by (`e36.X`). */
+object e36 {
+    @JvmField
+    val X: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+}
+
+/** Composer's calls under the names the first commit's Kotlin composables call them by (ChatAppUtils, MediaComposablesKt, AnimationUtils). */
+fun androidx.compose.runtime.Composer.l(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+fun androidx.compose.runtime.Composer.a0() = startDefaults()
+
+fun androidx.compose.runtime.Composer.B(): Boolean = defaultsInvalid
+
+fun androidx.compose.runtime.Composer.r() = endDefaults()

@@ -34,7 +34,8 @@ import androidx.compose.ui.layout.LayoutCoordinates as MemberSession
 import androidx.compose.runtime.MutableLongState as ParcelableLongState
 import androidx.compose.ui.platform.ClipboardManager as ClipboardHost
 import androidx.compose.ui.text.AnnotatedString as Decoration
-class StateAction : Function0<Any?> {
+import unnamed.yx3 as Callback
+class StateAction : Callback {
     @JvmField
     val kind: Byte
 
@@ -228,7 +229,7 @@ class StateAction : Function0<Any?> {
                 return VoidResult
             }
             14 -> {
-                val routeListState = target as Function0<Any?>?
+                val routeListState = target as Callback?
                 val toggleTarget = argument as ToggleTarget?
                 val drawerState = payload as CancelHandle?
                 if (routeListState != null) {
@@ -377,7 +378,7 @@ class StateAction : Function0<Any?> {
             23 -> {
                 val clipboard = target as ClipboardHost
                 val text = argument as String
-                val onDone = payload as Function0<Any?>
+                val onDone = payload as Callback
                 val decoration = Decoration(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
