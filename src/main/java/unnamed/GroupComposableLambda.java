@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
@@ -54,7 +56,7 @@ public final class GroupComposableLambda implements Function3 {
             final boolean isAdmin,
             final boolean isJoinRequested,
             final SnapshotStateList list,
-            final InputState inputState
+            final TextFieldState inputState
     ) {
         this.caseIndex = 1;
         this.firstCapture = set;
@@ -179,8 +181,8 @@ public final class GroupComposableLambda implements Function3 {
                 final String query = (String) this.secondCapture;
                 final Set pending = (Set) this.thirdCapture;
                 final SnapshotStateList listeners = (SnapshotStateList) this.fourthCapture;
-                final InputState inputState = (InputState) this.fifthCapture;
-                final LayoutScope layoutScope = (LayoutScope) scope;
+                final TextFieldState inputState = (TextFieldState) this.fifthCapture;
+                final ColumnScope layoutScope = (ColumnScope) scope;
                 final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 layoutScope.getClass();
@@ -303,7 +305,7 @@ public final class GroupComposableLambda implements Function3 {
                 final MutableState secondState = (MutableState) this.fourthCapture;
                 final ChatController chatController = (ChatController) this.thirdCapture;
                 final FlowHandler flowHandler = (FlowHandler) this.fifthCapture;
-                final LayoutScope layoutScope = (LayoutScope) scope;
+                final ColumnScope layoutScope = (ColumnScope) scope;
                 final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 layoutScope.getClass();

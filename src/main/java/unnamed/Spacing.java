@@ -7,6 +7,11 @@ public final class Spacing {
     /** A dialog's content padding on every side in dp (HeaderFooterContent's column; material3's DialogPadding). */
     public static final float contentPadding = 24.0F;
 
+    /** Paddings.padding under the name GroupComposableLambda's avatar row calls it (a set mask bit leaves that side 0). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
     private Spacing() {
     }
 }
