@@ -11,9 +11,11 @@ import dev.ipf.marmotkit.GroupMutationResultFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Pair as EnumPair
 class GroupActionCoroutine2(
     val variant: Byte,
-    completion: Continuation<*>?,
+    completion: Continuation2<*>?,
     val groupClient: ChatController,
     val groupId: String,
 ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -22,7 +24,7 @@ class GroupActionCoroutine2(
     /**
      * Fixes variant 1.
      */
-    constructor(groupId: String, groupClient: ChatController, completion: Continuation<*>?) :
+    constructor(groupId: String, groupClient: ChatController, completion: Continuation2<*>?) :
         this(1, completion, groupClient, groupId)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
@@ -40,15 +42,15 @@ class GroupActionCoroutine2(
                     // Loads the group's sections one after another
                     val set = ArithmeticGuard.listOf(
                         arrayOf(
-                            Pair(
+                            EnumPair(
                                 "members", Action2(
                                     groupClient, null, 1
                                 )
-                            ), Pair(
+                            ), EnumPair(
                                 "timeline", GroupAdminCoroutine(
                                     0, null, groupClient, groupId
                                 )
-                            ), Pair(
+                            ), EnumPair(
                                 "read-state", GroupAdminCoroutine(
                                     1, null, groupClient, groupId
                                 )
@@ -145,8 +147,8 @@ class GroupActionCoroutine2(
 
     override fun create(
         value: Any?,
-        completion: Continuation<*>,
-    ): Continuation<*> = when (variant.toInt()) {
+        completion: Continuation2<*>,
+    ): Continuation2<*> = when (variant.toInt()) {
         // Variants 0–4 are copied as they are, and any other value becomes 5, which takes the same
         // else branch.
         0 -> GroupActionCoroutine2(0, completion, groupClient, groupId)

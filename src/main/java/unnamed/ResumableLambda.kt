@@ -43,6 +43,10 @@ import androidx.datastore.preferences.core.Preferences as ThreadLike
 // Kind 22's watched list (javaD's ScreenController is a screen's selection handler, another shape).
 import unnamed.ListScrollSource as ScreenController
 import unnamed.CoreAccountRef as AccountRef
+import unnamed.DeferredValue
+import unnamed.DeferredValue as DeferredTask
+import unnamed.MainShellViewModel
+import unnamed.MainShellViewModel as ChatController
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -441,7 +445,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineUtils.rethrowIfFailed(result)
                 // Runs only when tertiary holds no selected chat or the constructor flag is set.
                 if ((tertiary as ObservableValue).value as ChatListItem? == null || started) {
-                    val controller = primary as MainShellViewModel
+                    val controller = primary as ChatController
                     val accountRef = secondary as String?
                     val savedState = controller.savedState
                     val selectedChat = controller.selectedChat
@@ -908,7 +912,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Start the next queued item once nothing is running.
                         if (!pending.isEmpty() && activeTask.value == null) {
                             val next = pending.first()
-                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredValue
+                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredTask
                             // The head is removed only after its task starts uncancelled. A
                             // cancelled start leaves the item queued and ends processing.
                             if (task.isCancelled) {
@@ -944,7 +948,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (selected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         if (!pending.isEmpty() && activeTask.value == null) {
                             val next = pending.first()
-                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredValue
+                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredTask
                             if (task.isCancelled) {
                                 Log.i("CXCP", "Unable to process " + next + " due to Job cancellation")
                                 break@processing

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
 import unnamed.textmenu.TextFieldSelection as StateMachine
 import androidx.compose.ui.text.input.PasswordVisualTransformation as PendingState
+import androidx.compose.ui.text.AnnotatedString as Decoration
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,
@@ -49,20 +50,20 @@ class ToggleCoroutine(
         2 -> {
             val state = captured as ChatState2
             if (enabled) {
-                state.value = true
-            } else if (state.value as Boolean) {
+                state.setValue(true)
+            } else if (state.getValue() as Boolean) {
                 // The flag is cleared only after the next frame, so it stays set for at least one
                 // frame.
                 val onFrame = MultiTransformFunction(8)
                 ChatEditPolicy.frameClock(coroutineContext).awaitFrame(onFrame)
-                state.value = false
+                state.setValue(false)
             }
             Unit
         }
         else -> {
             val stateMachine = captured as StateMachine
-            var decoration: AnnotatedString?
-            var text: AnnotatedString? = null
+            var decoration: Decoration?
+            var text: Decoration? = null
             // Text is captured only for a non-collapsed selection that is not in PendingState.
             if (!FlagsKt.isCollapsed(stateMachine.currentValue().range) &&
                 stateMachine.state !is PendingState) {
