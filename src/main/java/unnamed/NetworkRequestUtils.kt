@@ -36,14 +36,14 @@ object NetworkRequestUtils {
     }
 
     suspend fun retryWithBackoff(
-        callIterator: ThunkAction<*>,
-        budgetIterable: ActionRefAdapter,
-        base: ActionRefAdapter,
-        subtractedMessageIds: DispatchingFunction,
+        callIterator: () -> Boolean,
+        budgetIterable: () -> Long,
+        base: () -> Long,
+        subtractedMessageIds: suspend (Long, Int) -> CatchUpResult,
         groupId: RetrySuccessHandler,
         composeCalendar: RetryBackoffCoroutine,
         max: Int,
-        tickCount: AccountSettingsProvider,
+        tickCount: suspend (Long, CatchUpResult) -> Unit,
     ) {
         require(max > 0) { "maxAttempts must be positive" }
         var lastValue: Long? = null
