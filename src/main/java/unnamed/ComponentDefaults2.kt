@@ -7,6 +7,7 @@ import android.content.Context
 import java.math.RoundingMode
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
 
 
 val stateLayerAlpha: Float

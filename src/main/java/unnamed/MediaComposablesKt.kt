@@ -67,6 +67,15 @@ import unnamed.OnLongClickListener as bh0
 // The viewer's content (AttachmentSender, keyed the same 19 values) and the pager's page content (ListItemContent2 0).
 import unnamed.AttachmentSender as cs5
 import unnamed.ListItemContent2 as xr5
+import androidx.compose.material3.SnackbarHostState as mj8
+import androidx.compose.runtime.MutableIntState as kz6
+import androidx.compose.ui.geometry.Offset as jq6
+import androidx.compose.foundation.layout.WindowInsets as k9a
+import androidx.compose.runtime.internal.ComposableLambda as ro1
+import androidx.compose.ui.text.TextStyle as g89
+import androidx.compose.foundation.interaction.MutableInteractionSource as q66
+import androidx.compose.ui.text.input.PasswordVisualTransformation as d07
+import androidx.compose.ui.text.TextLayoutResult as k79
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -251,10 +260,10 @@ fun EditableTextField(
     value: TextFieldValue,
     onValueChange: ay3,
     modifier: h36,
-    textStyle: TextStyle,
+    textStyle: g89,
     visualTransformation: py9,
     onTextLayout: ay3,
-    interactionSource: MutableInteractionSource,
+    interactionSource: q66,
     cursorBrush: SolidColor,
     softWrap: Boolean,
     maxLines: Int,
@@ -359,7 +368,7 @@ fun EditableTextField(
             composer.n0(rememberedScrollerInit)
         }
         val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as yx3, composer, 0) as i59
-        composer.endReplaceGroup()
+        composer.q(false)
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
         if (scrollerPosition.f.getValue() as fv6 != orientation) {
@@ -558,7 +567,7 @@ fun EditableTextField(
         composer.e0(1966756105)
         val fontSize = textStyle.a.k
         manager.j = b77.b(e68.EditableText, fontSize, composer, 6)
-        composer.endReplaceGroup()
+        composer.q(false)
         state.b()
 
         val stateChanged = composer.h(state)
@@ -619,7 +628,7 @@ fun EditableTextField(
             rememberedOnPositioned = handler
         }
         val positionedModifier = kz1.E0(companion, rememberedOnPositioned as ay3)
-        val isPassword = visualTransformation is PasswordVisualTransformation
+        val isPassword = visualTransformation is d07
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
         val cursorModifier = if (enabled && (windowInfo as i15).b() && v79.d((state.A.getValue() as v79).a) &&
@@ -721,7 +730,7 @@ fun EditableTextField(
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLambda, composer: Composer, changed: Int) {
+fun EditableTextFieldBox(modifier: h36, manager: q59, content: ro1, composer: sz3, changed: Int) {
     composer.f0(2036174316)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(manager)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -741,7 +750,7 @@ fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLa
         lc9.d(composer)
         lc9.e(o56.c0, composer, materialized)
         x5b.b(manager, content, composer, (dirty shr 3) and 0x7e)
-        composer.endNode()
+        composer.q(true)
     } else {
         composer.Y()
     }
@@ -863,10 +872,10 @@ fun MediaViewerPager(
         val coroutineScope = rememberedScope as ik2
         var rememberedSnackbar = composer.Q()
         if (rememberedSnackbar === empty) {
-            rememberedSnackbar = SnackbarHostState()
+            rememberedSnackbar = mj8()
             composer.n0(rememberedSnackbar)
         }
-        val snackbarState = rememberedSnackbar as SnackbarHostState
+        val snackbarState = rememberedSnackbar as mj8
         val pagesDirty = dirty shr 6
         if (mediaViewerPages.isEmpty()) {
             c.l("Media viewer pages must not be empty")
@@ -882,7 +891,7 @@ fun MediaViewerPager(
         }
         val currentKey = rememberedKey as x76
         val rememberedLastIndex = composer.Q()
-        val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as MutableIntState
+        val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as kz6
         // Prefer the page that was shown before; fall back to the last known index.
         var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
         // Following the page key keeps the same attachment on screen when pages are inserted ahead
@@ -946,10 +955,10 @@ fun MediaViewerPager(
             composer.e0(-344198306)
             positionLabel = gj5.s0(R.string.media_viewer_page_position, arrayOf<Any>(currentIndex + 1, mediaViewerPages.size),
                 composer)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             composer.e0(-344086737)
-            composer.endReplaceGroup()
+            composer.q(false)
             positionLabel = null
         }
         val attachment = page.attachment
@@ -966,7 +975,7 @@ fun MediaViewerPager(
         val scale = rememberedScale as jz6
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
-            rememberedOffset = mca.a0(Offset(0L))
+            rememberedOffset = mca.a0(jq6(0L))
             composer.n0(rememberedOffset)
         }
         val offset = rememberedOffset as x76
@@ -1009,10 +1018,10 @@ fun MediaViewerScaffold(
     onNavigationClick: yx3,
     onFirstActionClick: yx3,
     onSecondActionClick: yx3,
-    snackbarState: SnackbarHostState,
-    insets: WindowInsets,
+    snackbarState: mj8,
+    insets: k9a,
     modifier: h36,
-    content: ComposableLambda,
+    content: ro1,
     composer: sz3,
     changed: Int,
 ) {
@@ -1020,13 +1029,13 @@ fun MediaViewerScaffold(
     val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
         (if (composer.h(onNavigationClick)) 256 else 128) or (if (composer.h(onFirstActionClick)) 2048 else 1024) or
         (if (composer.h(onSecondActionClick)) 16384 else 8192) or 0xc80000
-    val insetsOut: WindowInsets
+    val insetsOut: k9a
     val modifierOut: h36
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
         val companion = Modifier
         val dirty2: Int
-        val barInsets: WindowInsets
+        val barInsets: k9a
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.Y()
             modifierOut = modifier
@@ -1099,8 +1108,8 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, actionsModifier)
         eo9.h(onFirstActionClick, null, false, null, null, c1b.b, composer, ((dirty2 shr 9) and 0xe) or 0x180000, 62)
         eo9.h(onSecondActionClick, null, false, null, null, c1b.c_2, composer, ((dirty2 shr 12) and 0xe) or 0x180000, 62)
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
 
         // Caption over a bottom gradient.
         val fullWidth = fi8.f(companion, 1.0f)
@@ -1128,14 +1137,14 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, columnModifier)
         val white = dl1.c
         val typography = fj5.a
-        val titleStyle = (composer.consume(typography) as ThemeHolder).b.i
+        val titleStyle = (composer.j(typography) as cj5).b.i
         h79.b(title, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty2 and 0xe) or 0x180180, 24960, 110522)
         h79.b(subtitle, null, dl1.b(white, 0.85f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            (composer.consume(typography) as ThemeHolder).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
-        composer.endNode()
+            (composer.j(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
+        composer.q(true)
         uo4.f(snackbarState, w79.p0(box.a(companion, bottomAlignment), i35(barInsets, captionSides)), c1b.d, composer, 390)
-        composer.endNode()
+        composer.q(true)
         insetsOut = barInsets
     } else {
         composer.Y()
@@ -1154,7 +1163,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
         if (show) {
             composer.e0(1530097388)
             val state = manager.d
-            var layout: TextLayoutResult? = null
+            var layout: k79? = null
             if (state != null) {
                 val layoutResult = state.d()
                 if (layoutResult != null) {
@@ -1169,7 +1178,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
             }
             if (layout == null) {
                 composer.e0(1530097387)
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 composer.e0(1530097388)
                 if (!v79.d(manager.l().b)) {
@@ -1186,24 +1195,24 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                     if (startState != null && startState.m.getValue() as Boolean) {
                         composer.e0(2110225306)
                         x0b.a(true, startRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
                         composer.e0(2110490542)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     val endState = manager.d
                     if (endState != null && endState.n.getValue() as Boolean) {
                         composer.e0(2110574459)
                         x0b.a(false, endRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
                         composer.e0(2110838734)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
                     composer.e0(2110860558)
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 }
                 val toolbarState = manager.d
                 if (toolbarState != null) {
@@ -1222,12 +1231,12 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                         }
                     }
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             composer.e0(1989076778)
-            composer.endReplaceGroup()
+            composer.q(false)
             // Turning show off always hides the toolbar through manager.m().
             manager.m()
         }
@@ -1245,7 +1254,7 @@ fun MediaPager(
     modifier: h36,
     description: String?,
     scrollEnabled: Boolean,
-    pageContent: ComposableLambda,
+    pageContent: ro1,
     composer: sz3,
     changed: Int,
 ) {
@@ -1260,7 +1269,7 @@ fun MediaPager(
         // unchanged.
         if (description == null) {
             composer.e0(966144131)
-            composer.endReplaceGroup()
+            composer.q(false)
             pagerModifier = modifier
         } else {
             composer.e0(966183594)
@@ -1271,7 +1280,7 @@ fun MediaPager(
                 composer.n0(rememberedSemantics)
             }
             pagerModifier = z78.b(modifier, false, rememberedSemantics as ay3)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val pagerState = position.pagerState
         val pagesChanged = (dirty and 0xe) == 4
@@ -1351,14 +1360,14 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     composer.n0(rememberedSemantics)
                 }
                 wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as ay3), 0L, composer, 0, 4)
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 composer.e0(-2111042550)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
         } else {
             composer.e0(-2111042550)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
     } else {
         composer.Y()
@@ -1418,7 +1427,7 @@ fun ZoomableMediaImage(
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val scaleState = mca.f0(scale, composer)
-        val offsetState = mca.f0(Offset(offset), composer)
+        val offsetState = mca.f0(jq6(offset), composer)
         val transformState = mca.f0(onTransform, composer)
         val tapState = mca.f0(onTap, composer)
         val sourceEpoch = attachment.sourceEpoch.toString()
@@ -1445,7 +1454,7 @@ fun ZoomableMediaImage(
         val failedState = rememberedFailed as x76
         val retryKeyChanged = composer.f(mediaKey)
         val rememberedRetry = composer.Q()
-        val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as MutableIntState
+        val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as kz6
         // Width and height stay 0 until an image is loaded. bq2 supplies the bitmap size and aq2
         // the drawable's intrinsic size.
         val widthImage = imageState.getValue() as cq2?
@@ -1549,12 +1558,12 @@ fun ZoomableMediaImage(
             composer.e0(-218710238)
             val bitmap: Bitmap = shownImage.a
             nu1.b(cp(bitmap), kp5.z(attachment.fileName), imageModifier, contentScale, composer, 24576)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else if (shownImage is aq2) {
             composer.e0(1101334741)
             val drawable: AnimatedImageDrawable = shownImage.a
             emb.a(drawable, kp5.z(attachment.fileName), contentScale, imageModifier, composer, 384)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             if (shownImage != null) {
                 throw iw6.h(1101321089, composer, false)
@@ -1574,15 +1583,15 @@ fun ZoomableMediaImage(
                     composer.n0(rememberedOnRetry)
                 }
                 d2b.a(0, 0, rememberedOnRetry as yx3, composer, box.a(companion, center))
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 composer.e0(1101355161)
                 ph7.a(box.a(companion, center), dl1.c, 0.0f, 0L, 0, 0.0f, composer, 48, 60)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        composer.endNode()
+        composer.q(true)
     } else {
         composer.Y()
     }

@@ -16,6 +16,11 @@ import androidx.compose.foundation.MutatePriority as MutationPriority
 import androidx.compose.foundation.gestures.BringIntoViewSpec as ResultFlag
 import unnamed.ScrollableContentNode as ChatSession
 import kotlin.coroutines.Continuation as Continuation2
+import unnamed.ResultListener as KeyedEntry
+import unnamed.SpeechController
+import unnamed.SpeechController as DictationSession
+import unnamed.ResultDelivery
+import unnamed.ResultDelivery as ChatResult
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?
@@ -56,8 +61,8 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 .also { it.owner = value }
             1.toByte() -> SuspendTask2(owner as SpeechController, firstArg as ResultDelivery, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
-            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as Ref.ObjectRef<Any?>, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
-            else -> SuspendTask2(owner as TtsWindowController, firstArg as ResultListener, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
+            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as ValueRef, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
+            else -> SuspendTask2(owner as TtsWindowController, firstArg as KeyedEntry, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
         }
     }
 
@@ -142,7 +147,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     private fun runDictation(result: Any?): Any? {
         val target = secondArg as ConversationDictationTarget
         val generation = this.generation
-        val session = owner as SpeechController
+        val session = owner as DictationSession
 
         // On first entry a failed result is rethrown outside the try, so pendingGeneration is left
         // as it is.
@@ -152,7 +157,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 result.rethrowIfFailed()
                 result
             } else {
-                val keyed = firstArg as ResultDelivery
+                val keyed = firstArg as ChatResult
                 invoked = true
                 val value = session.deliverResult(keyed, target, this)
                 if (value === COROUTINE_SUSPENDED) return value
@@ -198,7 +203,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                     if (pending != null) {
                         session.stopDictation(false, false)
                         session.publish(DictationSending(generation, target))
-                        val sentRef = Ref.ObjectRef<Any?>()
+                        val sentRef = ValueRef()
                         val completion = SendCompletion(session, generation, sentRef, target)
                         // Same fields as pending, but with completion as the last argument.
                         val send = PendingSend(pending.ownerId, pending.targetId, pending.revision, pending.originalText, pending.finalText, completion)
@@ -278,7 +283,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runObservable(result: Any?): Any? {
-        val lastGeneration = secondArg as Ref.ObjectRef<Any?>
+        val lastGeneration = secondArg as ValueRef
         val observable = firstArg as Observable2
         val generation = this.generation
 
@@ -317,7 +322,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runTtsWindow(result: Any?): Any? {
-        val keyed = firstArg as ResultListener
+        val keyed = firstArg as KeyedEntry
         val key = secondArg as MessageKey
         val start = generation
         val controller = owner as TtsWindowController
