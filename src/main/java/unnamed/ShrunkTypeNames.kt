@@ -8,19 +8,3 @@ import androidx.compose.foundation.interaction.Interaction
  */
 typealias AnimationSpec3 = Interaction
 
-/*
- * Composer members under R8's names, beside ComposerFirstCommitNames.kt's (ChatAppUtils', MediaComposablesKt's and
- * AnimationUtils' first-commit calls): each hands on to the member.
- */
-
-/** The composition locals here: [androidx.compose.runtime.Composer.currentCompositionLocalMap]. */
-fun androidx.compose.runtime.Composer.l(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
-
-/** Starts the defaults' group: [androidx.compose.runtime.Composer.startDefaults]. */
-fun androidx.compose.runtime.Composer.a0() = startDefaults()
-
-/** Whether the defaults must be computed again: [androidx.compose.runtime.Composer.defaultsInvalid]. */
-fun androidx.compose.runtime.Composer.B(): Boolean = defaultsInvalid
-
-/** Ends the defaults' group: [androidx.compose.runtime.Composer.endDefaults]. */
-fun androidx.compose.runtime.Composer.r() = endDefaults()
