@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * A no-argument callback whose action on owner is chosen by actionType.
  */
@@ -16,10 +13,10 @@ public final class ActionDispatcher3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // The byte is read as unsigned 0 to 255, so any value above 6 takes the default branch.
         final int e = this.actionType & 0xFF;
-        final Unit a = Unit.INSTANCE;
+        final Unit a = Unit.a;
         final TextFieldNode node = this.owner;
         switch (e) {
             case 0: {

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
-public final class ActionDispatcher4 implements Function2 {
+public final class ActionDispatcher4 implements oy3 {
 
     public final byte opcode;
     public final Calendar2 store;
@@ -19,8 +15,8 @@ public final class ActionDispatcher4 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object m(Object p1, Object p2) {
+        sz3 composer = (sz3) p1;
         ((Integer) p2).getClass();
         // Bit 1 is always forced onto the stored mask before adjustFlags.
         int flags = IntUtils.adjustFlags(this.mask | 1);

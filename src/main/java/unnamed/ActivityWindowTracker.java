@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.collections.EmptyList;
 
 public final class ActivityWindowTracker implements WindowTracker {
 
@@ -37,7 +36,7 @@ public final class ActivityWindowTracker implements WindowTracker {
         // registering.
         Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity == null) {
-            consumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
+            consumer.accept(new WindowLayoutInfo(EmptyItems.INSTANCE));
             return;
         }
         ReentrantLock locker = lock;
@@ -45,7 +44,7 @@ public final class ActivityWindowTracker implements WindowTracker {
         try {
             final AttachListener windowChangesNotifier = listener;
             if (windowChangesNotifier == null) {
-                consumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
+                consumer.accept(new WindowLayoutInfo(EmptyItems.INSTANCE));
                 return;
             }
 

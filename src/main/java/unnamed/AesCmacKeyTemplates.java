@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.mac.AesCmacParameters;
-import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public abstract class AesCmacKeyTemplates {

@@ -6,11 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.TextLayoutResult;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.TextRange;
 
 /**
  * Queues IME requests and drains them in one task on the executor; updateState instead talks to
@@ -20,8 +15,8 @@ public final class AndroidTextInputService implements PlatformInputService {
     public final View view;
     public final ConnectionGate viewBridge;
     public final CommandExecutor executor;
-    public Function1 imeAction;
-    public Function1 imeType;
+    public Callback2 imeAction;
+    public Callback2 imeType;
     public TextFieldValue textFieldValue;
     public ImeOptions imeOptions;
     public final ArrayList clients;
@@ -39,7 +34,7 @@ public final class AndroidTextInputService implements PlatformInputService {
         this.executor = executor;
         this.imeAction = new ImeActionLambda((byte) 1);
         this.imeType = new ImeActionLambda((byte) 2);
-        this.textFieldValue = u69.create(FlagsKt.b, 4, "");
+        this.textFieldValue = new TextFieldValue(FlagsKt.b, 4, "");
         this.imeOptions = ImeOptions.g;
         this.clients = new ArrayList();
         InputManagerLambda ac = new InputManagerLambda(this, (byte) 28);
@@ -61,7 +56,7 @@ public final class AndroidTextInputService implements PlatformInputService {
     }
 
     @Override
-    public final void startInputSession(TextFieldValue value, ImeEditorConfig editorConfig, TextLayoutResult layout, MultiCaseFunction3 callback, androidx.compose.ui.geometry.Rect textFieldBounds, androidx.compose.ui.geometry.Rect cursorBounds) {
+    public final void startInputSession(TextFieldValue value, ImeEditorConfig editorConfig, Layout2 layout, MultiCaseFunction3 callback, Bounds textFieldBounds, Bounds cursorBounds) {
         InputSession session = this.requestState;
         // All six request fields are swapped under the session lock, so a reader never sees a mix
         // of old and new values. The session is pushed only when one of its two flags is set.
@@ -105,8 +100,8 @@ public final class AndroidTextInputService implements PlatformInputService {
 
         // Both checks compare against the stored value, not oldValue, so they must run before the
         // stored value is replaced below.
-        boolean textChanged = !FlagsKt.c(u69.selection(this.textFieldValue), u69.selection(newValue));
-        boolean selectionChanged = !UiUtils.equalsNullSafe(u69.composition(this.textFieldValue), u69.composition(newValue));
+        boolean textChanged = !FlagsKt.c(this.textFieldValue.b, newValue.b);
+        boolean selectionChanged = !UiUtils.equalsNullSafe(this.textFieldValue.c, newValue.c);
         if (textChanged || selectionChanged) {
             compositionsChanged = true;
         } else {
@@ -142,10 +137,10 @@ public final class AndroidTextInputService implements PlatformInputService {
         if (!UiUtils.equalsNullSafe(oldValue, newValue)) {
             boolean requiresRestart = false;
             if (oldValue != null) {
-                if (!UiUtils.equalsNullSafe(oldValue.getAnnotatedString().getText(), newValue.getAnnotatedString().getText())) {
+                if (!UiUtils.equalsNullSafe(oldValue.a.Y, newValue.a.Y)) {
                     requiresRestart = true;
                 } else {
-                    requiresRestart = FlagsKt.c(u69.selection(oldValue), u69.selection(newValue)) && !UiUtils.equalsNullSafe(u69.composition(oldValue), u69.composition(newValue));
+                    requiresRestart = FlagsKt.c(oldValue.b, newValue.b) && !UiUtils.equalsNullSafe(oldValue.c, newValue.c);
                 }
             }
 
@@ -167,12 +162,12 @@ public final class AndroidTextInputService implements PlatformInputService {
             ConnectionGate gate2 = this.viewBridge;
             
             // In updateSelection, -1 for both composition ends means there is no composing region.
-            int selectionStart = FlagsKt.g(u69.selection(newValue));
-            int selectionEnd = FlagsKt.f(u69.selection(newValue));
+            int selectionStart = FlagsKt.g(newValue.b);
+            int selectionEnd = FlagsKt.f(newValue.b);
             
-            TextRange compositionRange = u69.composition(this.textFieldValue);
+            FlagsKt compositionRange = this.textFieldValue.c;
             int compositionStart = compositionRange != null ? FlagsKt.g(compositionRange.a) : -1;
-            TextRange compositionPixels = u69.composition(this.textFieldValue);
+            FlagsKt compositionPixels = this.textFieldValue.c;
             int compositionEnd = compositionPixels != null ? FlagsKt.f(compositionPixels.a) : -1;
             
             InputMethodManager manager2 = (InputMethodManager) ((Lazy) gate2.Z).getValue();
@@ -187,9 +182,9 @@ public final class AndroidTextInputService implements PlatformInputService {
     }
 
     @Override
-    public final void notifyFocusedRect(androidx.compose.ui.geometry.Rect bounds) {
+    public final void notifyFocusedRect(Bounds bounds) {
         // Float bounds are rounded to the integer Rect the View API takes.
-        this.cursorRect = new Rect(NotificationUiHelpers.roundFloatSafe(bounds.getLeft()), NotificationUiHelpers.roundFloatSafe(bounds.getTop()), NotificationUiHelpers.roundFloatSafe(bounds.getRight()), NotificationUiHelpers.roundFloatSafe(bounds.getBottom()));
+        this.cursorRect = new Rect(NotificationUiHelpers.roundFloatSafe(bounds.a), NotificationUiHelpers.roundFloatSafe(bounds.b), NotificationUiHelpers.roundFloatSafe(bounds.c), NotificationUiHelpers.roundFloatSafe(bounds.d));
         // The view scrolls itself only while no client is attached. A copy is passed, so
         // cursorRect is not changed by the call.
         if (this.clients.isEmpty()) {

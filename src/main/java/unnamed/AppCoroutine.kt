@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshotFlow
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import dev.ipf.marmotkit.MarmotInterface
@@ -16,9 +15,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableState as StateHolder
-import androidx.compose.runtime.snapshotFlow as snapshotChanges
 
 internal fun collectSourceInto(
     source: ValueSource,

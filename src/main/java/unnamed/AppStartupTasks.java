@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.emoji2.text.EmojiCompat;
-
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -15,7 +13,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class AppStartupTasks implements EmojiCompat.MetadataRepoLoader {
+public final class AppStartupTasks implements EmojiDataLoader {
     public final Context context;
 
     /**
@@ -35,7 +33,7 @@ public final class AppStartupTasks implements EmojiCompat.MetadataRepoLoader {
     }
 
     @Override
-    public final void load(EmojiCompat.MetadataRepoLoaderCallback controller) {
+    public final void initialize(ChatAppUtils controller) {
         // Core size 0 with an unbounded queue means at most one thread runs tasks in order. That
         // thread ends after 15 seconds idle.
         NamedThreadFactory miuixThreadFactory = new NamedThreadFactory("EmojiCompatInitializer");
@@ -61,7 +59,7 @@ public final class AppStartupTasks implements EmojiCompat.MetadataRepoLoader {
                 // notification is posted.
                 UiUtils.createNotificationChannels(context2);
                 String text = context2.getString(R.string.app_update_available_description, versionName);
-                NotificationBuilder builder = new NotificationBuilder(context2, MessageKind.APP_UPDATES.key);
+                NotificationBuilder builder = new NotificationBuilder(context2, MessageKind.APP_UPDATES.channelId);
                 builder.notification.icon = R.drawable.ic_stat_whitenoise;
                 builder.contentTitle = NotificationBuilder.limitLength(context2.getString(R.string.app_update_available_title));
                 String collapsedText = text;

@@ -15,15 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Result.Failure;
 
 /**
  * One coroutine body per stateIndex5 value, 0 to 14. Each value is a separate startup or
@@ -330,7 +321,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         final byte stateIndex5 = this.stateIndex5;
         final Unit unit = Unit.INSTANCE;
-        final CoroutineScope scope = (CoroutineScope) p1;
+        final CoroutineScope2 scope = (CoroutineScope2) p1;
         final Continuation continuation = (Continuation) p2;
         // Unit-returning steps discard the body's result and return Unit. The others return what
         // the body produced.

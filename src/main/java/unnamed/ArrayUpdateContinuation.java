@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ArrayUpdateContinuation extends ContinuationImpl {
+public final class ArrayUpdateContinuation extends Continuation2 {
     public UpdateTarget target;
     public String name;
     public String[] names;
@@ -13,7 +10,7 @@ public final class ArrayUpdateContinuation extends ContinuationImpl {
     public int flags;
     public final ArrayUpdater owner;
 
-    public ArrayUpdateContinuation(ArrayUpdater updater, Continuation continuation) {
+    public ArrayUpdateContinuation(ArrayUpdater updater, Continuation2 continuation) {
         super(continuation);
         this.owner = updater;
     }

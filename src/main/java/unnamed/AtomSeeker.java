@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.ParsableByteArray;
 import java.nio.ByteOrder;
 
 public final class AtomSeeker implements hn0 {
@@ -41,13 +40,13 @@ public final class AtomSeeker implements hn0 {
     public final long searchPosition(xi3 input) {
         while (input.f() < input.i() - 6L) {
             long startPosition = input.f();
-            ParsableByteArray scratch = new ParsableByteArray(17);
+            PacketReader scratch = new PacketReader(17);
             int bytesRead = 0;
-            input.s(scratch.getData(), 0, 2);
+            input.s(scratch.a, 0, 2);
             boolean syncFound = false;
             // on a matching 2-byte sync code the rest of the 17-byte header is peeked and checked
             if (scratch.g(0, ByteOrder.BIG_ENDIAN) == this.syncMarker) {
-                byte[] data = scratch.getData();
+                byte[] data = scratch.a;
                 int read;
                 // Peeks up to 15 more bytes to complete the 17-byte header. A short peek leaves
                 // bytesRead at whatever arrived.
@@ -58,7 +57,7 @@ public final class AtomSeeker implements hn0 {
                     }
                 }
                 bytesRead += 2;
-                scratch.setLimit(bytesRead);
+                scratch.L(bytesRead);
                 input.m();
                 // Moves back to startPosition so a failed check advances only one byte.
                 input.g((int)(startPosition - input.getPosition()));

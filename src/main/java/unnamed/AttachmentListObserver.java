@@ -1,32 +1,28 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
 
 /**
  * Tracks interactions that are still open. A start event is added, and its end event removes the
  * start it refers to through a. hasItems is true while any start is unmatched.
  */
-public final class AttachmentListObserver implements FlowCollector {
+public final class AttachmentListObserver implements mo3 {
     public final byte tag;
     public final ArrayList items;
-    public final MutableState hasItems;
+    public final x76 hasItems;
 
-    public AttachmentListObserver(ArrayList tasks, MutableState hasTasks, byte tag) {
+    public AttachmentListObserver(ArrayList tasks, x76 hasTasks, byte tag) {
         this.tag = tag;
         this.items = tasks;
         this.hasItems = hasTasks;
     }
 
     @Override // unnamed.mo3
-    public final Object emit(Object flowValue, Continuation continuation) {
+    public final Object i(Object flowValue, xy1 continuation) {
         byte variant = this.tag;
-        Unit unit = Unit.INSTANCE;
+        tp9 unit = tp9.a;
         ArrayList list = this.items;
-        MutableState hasItemsState = this.hasItems;
+        x76 hasItemsState = this.hasItems;
         switch (variant) {
             case 0: {
                 un4 interaction = (un4) flowValue;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.LinkedHashMap;
-import kotlin.Result;
-import kotlin.Unit;
 
 /**
  * One type serves several actions, picked by $r8$classId: 0 and 1 read a count, 2 cancels an
@@ -86,7 +84,7 @@ public final class AttachmentWorker implements ValueSupplier {
                         TaskQueue serialQueue = manager.taskExecutor.serialQueue;
                         outcome = WorkOperations.launch(tracer, operationName, serialQueue, new CancelByNameTask(workerTag, manager, (byte) 0));
                     } catch (Throwable th) {
-                        outcome = new Result.Failure(th);
+                        outcome = new ResultFailure(th);
                     }
                     if (Outcomes.exceptionOrNull(outcome) != null) {
                         Log.w("DMAttachmentWorker", "attachment_download_cancel_failed");

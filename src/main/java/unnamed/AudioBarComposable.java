@@ -1,19 +1,14 @@
 package unnamed;
 
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for AudioBarLayout.render so the call can run later with a composer. The
  * trailing int constructor argument is not stored.
  */
-public final class AudioBarComposable implements Function2 {
+public final class AudioBarComposable implements oy3 {
     public final StateHolder stateHolder;
-    public final Function1 action;
+    public final ay3 action;
     public final long sessionId;
     public final Long selectedId;
     public final MediaSessionState layoutState;
@@ -22,9 +17,9 @@ public final class AudioBarComposable implements Function2 {
     public final Locale locale;
     public final AudioStateHolder audioStateHolder;
     public final ScrimProgressHolder scrimProgress;
-    public final Function0 callback;
+    public final yx3 callback;
 
-    public AudioBarComposable(StateHolder stateHolder, Function1 action, long j, Long l, MediaSessionState mediaSessionState, AudioBarState audioBarState, MediaSessionDiffer mediaSessionDiffer, Locale locale, AudioStateHolder audioStateHolder, ScrimProgressHolder scrimProgressHolder, Function0 callback, int i) {
+    public AudioBarComposable(StateHolder stateHolder, ay3 action, long j, Long l, MediaSessionState mediaSessionState, AudioBarState audioBarState, MediaSessionDiffer mediaSessionDiffer, Locale locale, AudioStateHolder audioStateHolder, ScrimProgressHolder scrimProgressHolder, yx3 callback, int i) {
         this.stateHolder = stateHolder;
         this.action = action;
         this.sessionId = j;
@@ -39,8 +34,8 @@ public final class AudioBarComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        sz3 composer = (sz3) obj;
         ((Integer) obj2).intValue();
         int o0 = IntUtils.o0(221185);
         AudioBarLayout.render(this.stateHolder, this.action, this.sessionId, this.selectedId, this.layoutState, this.audioState, this.differ, this.locale, this.audioStateHolder, this.scrimProgress, this.callback, composer, o0);

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
    public final PlaybackController owner;

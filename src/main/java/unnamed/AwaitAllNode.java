@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Completion handler for one awaited deferred. The first failure resumes the continuation with

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
-
-public final class AwaitGestureContinuation extends ContinuationImpl {
+public final class AwaitGestureContinuation extends Continuation3 {
 
     public PointerScope collector;
 
     public DeliveryStatus flow;
 
-    public Ref.BooleanRef emitter;
+    public BooleanHolder emitter;
 
     public Object result;
 
@@ -26,7 +22,7 @@ public final class AwaitGestureContinuation extends ContinuationImpl {
         return GestureDetectorKt.awaitGesture(null, 0L, this);
     }
 
-    public AwaitGestureContinuation(Continuation continuation) {
+    public AwaitGestureContinuation(xy1 continuation) {
         super(continuation);
     }
 }

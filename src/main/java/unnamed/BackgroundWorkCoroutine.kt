@@ -1,26 +1,18 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-import androidx.compose.ui.geometry.Offset
 /**
  * One continuation class serves six coroutine bodies, selected by variant 0 to 5. The payload is
  * cast to the type that variant expects, so a mismatched pair fails with ClassCastException on the
  * first run.
  */
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job as tq4
-import unnamed.join as g
 class BackgroundWorkCoroutine(
     @JvmField val payload: Any?,
     completion: xy1?,
     @JvmField val variant: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : ox8(2, completion), oy3 {
     /**
      * Holds 0 before the first run. It is set to 1 or 2 just before each suspending call, so a
      * resume continues after that call. Any other value takes the 'resume before invoke' path.
@@ -32,13 +24,13 @@ class BackgroundWorkCoroutine(
      * Builds a fresh instance with the same payload and variant. Any variant other than 0 to 4,
      * including a negative one, becomes 5.
      */
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: xy1?): xy1 {
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> BackgroundWorkCoroutine(payload as CameraController, completion, 0)
             1 -> {
                 val coroutine = BackgroundWorkCoroutine(payload as ToggleState, completion, 1)
-                (value as Offset).packedValue
+                (value as jq6).a
                 coroutine
             }
             2 -> BackgroundWorkCoroutine(payload as ScrollAnchorPair, completion, 2)
@@ -263,12 +255,12 @@ class BackgroundWorkCoroutine(
     /**
      * Start entry: makes a fresh instance bound to the completion and runs it with unit.
      */
-    override fun invoke(scope: Any?, completion: Any?): Any? {
+    override fun m(scope: Any?, completion: Any?): Any? {
         val unit = tp9.a
         return when (variant.toInt()) {
             0 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
             1 -> {
-                (scope as Offset).packedValue
+                (scope as jq6).a
                 // Variant 1 builds its instance directly rather than through create, but with the
                 // same payload and variant.
                 BackgroundWorkCoroutine(payload as ToggleState, completion as xy1, 1).invokeSuspend(unit)

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-public abstract class BaseComposeActivity extends Activity implements LifecycleOwner, KeyListener2 {
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+public abstract class BaseComposeActivity extends Activity implements x25, KeyListener2 {
+    public final LifecycleOwnerState lifecycleRegistry = new LifecycleOwnerState(this, true);
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -44,7 +41,7 @@ public abstract class BaseComposeActivity extends Activity implements LifecycleO
     public void onSaveInstanceState(Bundle outState) {
         outState.getClass();
         // The lifecycle is moved to CREATED before the state is saved.
-        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        this.lifecycleRegistry.g(LifecycleState.CREATED);
         super.onSaveInstanceState(outState);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class BaselineAlignmentLine extends ComposeMath {
 
     public final IntUtils measurer;

@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BatchContinuation extends ContinuationImpl {
+public final class BatchContinuation extends Continuation3 {
     public final BatchOwner owner;
     public Object result;
     public int stateBits;
@@ -16,7 +14,7 @@ public final class BatchContinuation extends ContinuationImpl {
     public int index;
     public int count;
 
-    public BatchContinuation(BatchOwner owner, Continuation continuation) {
+    public BatchContinuation(BatchOwner owner, Continuation2 continuation) {
         this.owner = owner;
         super(continuation);
     }

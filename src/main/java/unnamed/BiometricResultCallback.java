@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.biometric.BiometricViewModel;
-import androidx.biometric.BiometricFragment;
 import android.util.Log;
 
 import dev.ipf.whitenoise.android.R;

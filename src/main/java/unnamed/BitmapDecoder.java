@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.ParserException;
 import android.content.Context;
 import android.graphics.Point;
 
@@ -66,7 +65,7 @@ public final class BitmapDecoder extends ch8 {
                 }
             }
             outputImageBuffer.d0 = ChatUtils2.decodeOrientedBitmap(inputData.array(), inputData.remaining(), decodeMaxDimension);
-        } catch (ParserException decodeEx) {
+        } catch (DecodeException decodeEx) {
             // Failures are returned as sg4 instead of thrown. A null return means success.
             return new sg4("Could not decode image data with BitmapFactory.", decodeEx);
         } catch (IOException readEx) {

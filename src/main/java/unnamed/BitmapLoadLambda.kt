@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.graphics.Bitmap
@@ -9,12 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.ImageBitmap
 // Kind that decodes a file into the bitmap state.
-import kotlinx.coroutines.Dispatchers
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.ui.graphics.ImageBitmap as BitmapResult
 private const val BITMAP_LOAD_LAMBDA_A = 0.toByte()
 // Kind that runs MediaFileCache.fetch.
 private const val BITMAP_LOAD_LAMBDA_B = 1.toByte()
@@ -40,7 +34,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         size: Int,
         state: MutableState<Any?>,
         source: MutableState<Any?>,
-        lz: MutableLongState,
+        lz: ParcelableLongState,
         completion: Continuation<Unit>?
     ) : super(2, completion) {
         kind = BITMAP_LOAD_LAMBDA_A
@@ -113,7 +107,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         var a: Any? = Unit
         val jk = COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
-            val lz = extra as MutableLongState
+            val lz = extra as ParcelableLongState
             val x = state as MutableState<Any?>
             val o1: Any?
             if (started) {
@@ -133,7 +127,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val s = DecodeInput(local0, z2, null)
                 started = true
                 o1 = CoroutineBuilders.withContext(
-                    Dispatchers.IO,
+                    IoDispatcher.INSTANCE,
                     s,
                     this
                 )
@@ -158,7 +152,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         size,
                         bitmap
                     )
-                    x.value = bitmap.asImageBitmap()
+                    x.value = BitmapResult(bitmap)
                 }
             }
         } else {

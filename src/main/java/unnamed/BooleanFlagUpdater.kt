@@ -1,24 +1,18 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Ref
 class BooleanFlagUpdater(
     val flag: Int,
     val label: Int,
-    val scope: Ref.BooleanRef,
-    val checker: Function0<Any?>,
+    val scope: oq7,
+    val checker: yx3,
     mode: Int,
-    val dispatcher: Function1<Any?, Any?>,
+    val dispatcher: ay3,
     completion: xy1?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : ox8(2, completion), oy3 {
 
     val mode: Byte = mode.toByte()
 
-    var scopeRef: Ref.BooleanRef? = null
+    var scopeRef: oq7? = null
     var stateIndex: Byte = 0
     var holder: Any? = null
 
@@ -28,7 +22,7 @@ class BooleanFlagUpdater(
         return copy
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? =
+    override fun m(value: Any?, completion: Any?): Any? =
         (this.create(value as ChatPresenter, completion as xy1) as BooleanFlagUpdater).invokeSuspend(tp9.a)
 
     /**
@@ -43,7 +37,7 @@ class BooleanFlagUpdater(
         val index = flag
         val suspended = jk2.COROUTINE_SUSPENDED
         var value = result
-        val flagState: Ref.BooleanRef
+        val flagState: oq7
         if (state.toInt() == 2) {
             flagState = scopeRef!!
             kz1.c1(value)
@@ -73,9 +67,9 @@ class BooleanFlagUpdater(
         }
         // flagState and target are the same scope object, so the check below reads the value just
         // written.
-        flagState.element = value as Boolean
+        flagState.X = value as Boolean
         // Once the flag is set, move again to the same position.
-        if (target.element) {
+        if (target.X) {
             // References are dropped before the last suspension because state 3 needs none of
             // them.
             holder = null

@@ -1,28 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.SheetValue;
-
 /**
  * Which sheet action runs depends on kind, and b() always returns tp9.a. Kind 0 branches on the
  * sheet state ordinal: ordinal 1 calls the delegate directly, while other states start an op0 job.
  */
-public final class BottomSheetStateEffect implements Function0 {
+public final class BottomSheetStateEffect implements yx3 {
    public final byte kind;
    public final cf8 sheet;
-   public final CoroutineScope scope;
-   public final Function0 delegate;
+   public final ik2 scope;
+   public final yx3 delegate;
 
-   public BottomSheetStateEffect(cf8 sheet, CoroutineScope scope, Function0 delegate, byte kind) {
+   public BottomSheetStateEffect(cf8 sheet, ik2 scope, yx3 delegate, byte kind) {
       this.kind = kind;
       this.sheet = sheet;
       this.scope = scope;
       this.delegate = delegate;
    }
 
-   public BottomSheetStateEffect(cf8 sheet, Function0 delegate, CoroutineScope scope) {
+   public BottomSheetStateEffect(cf8 sheet, yx3 delegate, ik2 scope) {
       this.kind = 0;
       this.sheet = sheet;
       this.delegate = delegate;
@@ -30,18 +25,18 @@ public final class BottomSheetStateEffect implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       byte kind = this.kind;
-      SheetValue hidden = SheetValue.Hidden;
-      Unit unit = Unit.INSTANCE;
-      Function0 delegate = this.delegate;
-      CoroutineScope scope = this.scope;
+      df8 hidden = df8.Hidden;
+      tp9 unit = tp9.a;
+      yx3 delegate = this.delegate;
+      ik2 scope = this.scope;
       cf8 sheet = this.sheet;
       switch (kind) {
          case 0:
             switch (sheet.d().ordinal()) {
                case 1:
-                  delegate.invoke();
+                  delegate.b();
                   break;
                case 2:
                   xp2.V(scope, null, null, new op0(sheet, null, (byte)2), 3);
@@ -68,7 +63,7 @@ public final class BottomSheetStateEffect implements Function0 {
          default:
             // op0 9 starts only from Expanded when PartiallyExpanded is reported; otherwise op0 10
             // starts, followed by the delegate.
-            if (sheet.d() == SheetValue.Expanded && sheet.e.c().c(SheetValue.PartiallyExpanded)) {
+            if (sheet.d() == df8.Expanded && sheet.e.c().c(df8.PartiallyExpanded)) {
                xp2.V(scope, null, null, new op0(sheet, null, (byte)9), 3);
             } else {
                xp2.V(scope, null, null, new op0(sheet, null, (byte)10), 3).S(new b00(delegate, (byte)6));

@@ -1,29 +1,22 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Holds every argument of BoxContent.render and replays that call with the composer it is given.
  */
 public final class BoxRenderer implements Function2 {
     public final int variant;
-    public final Function3 content;
+    public final TriFunction content;
     public final Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;
     public final Function2 overlay;
-    public final ComposableLambdaImpl slot;
+    public final ComposableLambda4 slot;
     public final RenderOptions options;
     public final int changed;
 
-    public BoxRenderer(int variant, Function3 content, Modifier modifier, long backgroundColor, long contentColor,
-            float elevation, Function2 overlay, ComposableLambdaImpl slot, RenderOptions options, int changed) {
+    public BoxRenderer(int variant, TriFunction content, Modifier modifier, long backgroundColor, long contentColor,
+            float elevation, Function2 overlay, ComposableLambda4 slot, RenderOptions options, int changed) {
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;

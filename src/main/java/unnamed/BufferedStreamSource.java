@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 
 /**
@@ -21,7 +20,7 @@ public final class BufferedStreamSource implements DataSink {
    }
 
    @Override
-   public final void consumePacket(ParsableByteArray reader, int length, int mode) {
+   public final void consumePacket(PacketReader reader, int length, int mode) {
       reader.skipBytes(length);
    }
 

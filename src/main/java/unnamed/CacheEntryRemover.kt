@@ -1,33 +1,25 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 // After the slot's delay, drops the pending job registered for the key and reloads the key if it is still current.
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 class CacheEntryRemover(
     val cache: ChatRepository,
     val slot: Int,
     val timestamp: Long,
     val key: String,
-    completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation?,
+) : SuspendLambda(2, completion), Function2 {
     var entry: Job? = null
     var resumed: Boolean = false
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         val anchor = CacheEntryRemover(cache, slot, timestamp, key, completion)
         anchor.receiver = value
         return anchor
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CacheEntryRemover).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope2?, p2 as Continuation?) as CacheEntryRemover).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -46,7 +38,7 @@ class CacheEntryRemover(
             ChatSupport.rethrowIfFailed(result)
             // The job of the scope this block runs in. It may be null, in which case only a null
             // entry would be removed.
-            job = (receiver as CoroutineScope).coroutineContext.get(Job) as Job?
+            job = (receiver as CoroutineScope2).coroutineContext().get(ContextKeys.JOB) as Job?
         }
         val refresh = try {
             if (wasResumed) {
@@ -77,6 +69,6 @@ class CacheEntryRemover(
         if (refresh) {
             cache.reload(ArithmeticGuard.singletonList(key))
         }
-        return Unit
+        return Unit.INSTANCE
     }
 }

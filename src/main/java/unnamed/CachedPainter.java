@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.painter.Painter;
-
 public final class CachedPainter extends Painter {
 
     public final Shape brush;

@@ -1,37 +1,24 @@
 package unnamed;
 
-import androidx.camera.core.CameraSelector;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.BarcodeScanning;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
-import androidx.camera.core.ImageAnalysis;
-import com.google.common.util.concurrent.ListenableFuture;
-import androidx.camera.core.Preview;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.PreviewView;
-import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Result;
-import kotlin.jvm.functions.Function1;
 
 public final class CameraBindRunnable implements Runnable {
     public final AtomicBoolean cancelled;
     public final AtomicReference outerRef;
     public final AtomicReference innerRef;
     public final Executor executor;
-    public final ListenableFuture future;
+    public final CameraProviderFuture future;
     public final Function1 callback;
     public final String tag;
-    public final PreviewView surfaceProvider;
+    public final PreviewSurfaceView surfaceProvider;
     public final Function1 listener;
     public final LifecycleOwner useCase;
 
     public CameraBindRunnable(AtomicBoolean cancelled, AtomicReference outerRef,
-                       AtomicReference innerRef, Executor executor, ListenableFuture future,
-                       Function1 callback, String tag, PreviewView surfaceProvider,
+                       AtomicReference innerRef, Executor executor, CameraProviderFuture future,
+                       Function1 callback, String tag, PreviewSurfaceView surfaceProvider,
                        Function1 listener, LifecycleOwner useCase) {
         this.cancelled = cancelled;
         this.outerRef = outerRef;
@@ -51,14 +38,14 @@ public final class CameraBindRunnable implements Runnable {
         // Both a failure of get and a failed cast end up as a ResultFailure instead of escaping
         // run.
         try {
-            outerResult = (ProcessCameraProvider) future.get();
+            outerResult = (CameraProvider) future.get();
         } catch (Throwable e) {
-            outerResult = new Result.Failure(e);
+            outerResult = new ResultFailure(e);
         }
 
         // Without a provider, only the callback is told; neither reference is touched.
         if (ResultExceptions.exceptionOrNull(outerResult) == null) {
-            ProcessCameraProvider outerImpl = (ProcessCameraProvider) outerResult;
+            CameraProvider outerImpl = (CameraProvider) outerResult;
             // Cancellation is checked once, before the claim. The loop retries only while the slot
             // is still empty.
             if (!cancelled.get()) {
@@ -66,10 +53,20 @@ public final class CameraBindRunnable implements Runnable {
                     // Claims the shared provider slot. If another value already holds it, the loop
                     // ends and falls through to unbindAll below.
                     if (outerRef.compareAndSet(null, outerImpl)) {
-                        Preview preview = new Preview.Builder().build();
+                        CaptureTargetConfig previewSettings = new CaptureTargetConfig((byte) 2);
+                        PreviewConfig previewConfig = new PreviewConfig(Companion.fromOptions(previewSettings.config));
+                        UseCaseConfigs.validate(previewConfig);
+                        PreviewUseCase preview = new PreviewUseCase(previewConfig);
+                        preview.executor = PreviewUseCase.defaultExecutor;
                         preview.setSurfaceProvider(surfaceProvider.getSurfaceProvider());
-                        BarcodeScanner detector = BarcodeScanning.getClient(
-                                new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build());
+                        RawBuffer scannerOptions = new RawBuffer(256);
+                        ScannerRegistrar mlKit = (ScannerRegistrar) MlKitContext.getInstance().get(ScannerRegistrar.class);
+                        DetectorCache detectorCache = mlKit.detectorCache;
+                        CodeScanner detector = new CodeScanner(
+                                scannerOptions,
+                                (DetectorBackend) detectorCache.get(scannerOptions),
+                                (Executor) mlKit.executors.provider.get(),
+                                AsciiUtil.eventTypeFor(ScannerTelemetry.current()));
                         // Same claim pattern for the detector. A lost race or a cancellation leads
                         // to closing this detector and releasing the provider.
                         if (!cancelled.get()) {
@@ -77,7 +74,11 @@ public final class CameraBindRunnable implements Runnable {
                                 if (innerRef.compareAndSet(null, detector)) {
                                     AtomicBoolean analysisErrored = new AtomicBoolean(false);
                                     AtomicBoolean analysisRunning = new AtomicBoolean(false);
-                                    ImageAnalysis analysisUseCase = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
+                                    CameraSettingsBuilder analysisSettings = new CameraSettingsBuilder((byte) 2);
+                                    analysisSettings.options.insertOption(AnalysisConfig.strategyOption, 0);
+                                    AnalysisConfig analysisConfig = new AnalysisConfig(Companion.fromOptions(analysisSettings.options));
+                                    UseCaseConfigs.validate(analysisConfig);
+                                    ImageAnalysisUseCase analysisUseCase = new ImageAnalysisUseCase(analysisConfig);
                                     ImageAnalyzer analyzer = new ImageAnalyzer(
                                             analysisRunning,
                                             detector,
@@ -89,17 +90,33 @@ public final class CameraBindRunnable implements Runnable {
                                     // The analyzer, its executor and the host callback change
                                     // together under the lock, so frames never see a half-set
                                     // analyzer.
-                                    analysisUseCase.setAnalyzer(executor, analyzer);
+                                    synchronized (analysisUseCase.analyzerLock) {
+                                        FrameAnalyzerHost host = analysisUseCase.frameHost;
+                                        if (host != null) {
+                                            CallbackAdapter adapter = new CallbackAdapter(analyzer, (byte) 26);
+                                            synchronized (host.lock) {
+                                                host.callback = adapter;
+                                                host.callbackExecutor = executor;
+                                            }
+                                        }
+                                        // Activation happens only when no analyzer was set before;
+                                        // replacing an analyzer does not activate again.
+                                        if (analysisUseCase.analyzer == null) {
+                                            analysisUseCase.activate();
+                                        }
+                                        analysisUseCase.analyzerExecutor = executor;
+                                        analysisUseCase.analyzer = analyzer;
+                                    }
 
                                     Object binding;
                                     try {
                                         // Earlier use cases are unbound first, so only preview and
                                         // analysis stay bound to the lifecycle.
-                                        outerImpl.unbindAll();
-                                        CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
+                                        outerImpl.registry.unbindAll();
+                                        CameraChoice selector = CameraChoice.defaultSelector;
                                         binding = outerImpl.bindToLifecycle(useCase, selector, preview, analysisUseCase);
                                     } catch (Throwable e) {
-                                        binding = new Result.Failure(e);
+                                        binding = new ResultFailure(e);
                                     }
                                     // On success both references stay claimed, and whoever clears
                                     // them later must close the detector and unbind.
@@ -111,16 +128,16 @@ public final class CameraBindRunnable implements Runnable {
                                             // time.
                                             LifecycleCloseable previousScanner = (LifecycleCloseable) innerRef.getAndSet(null);
                                             if (previousScanner != null) {
-                                                previousScanner.close();
+                                                ((CodeScanner) previousScanner).close();
                                             }
                                         } catch (Throwable e) {
                                         }
                                         try {
                                             // Each cleanup step has its own try, so a failure
                                             // closing the detector does not skip unbinding.
-                                            ProcessCameraProvider previousProvider = (ProcessCameraProvider) outerRef.getAndSet(null);
+                                            CameraProvider previousProvider = (CameraProvider) outerRef.getAndSet(null);
                                             if (previousProvider != null) {
-                                                previousProvider.unbindAll();
+                                                previousProvider.registry.unbindAll();
                                             }
                                         } catch (Throwable e) {
                                         }
@@ -139,7 +156,7 @@ public final class CameraBindRunnable implements Runnable {
                         } catch (Throwable e) {
                         }
                         try {
-                            outerImpl.unbindAll();
+                            outerImpl.registry.unbindAll();
                         } catch (Throwable e) {
                         }
                         outerRef.set(null);
@@ -150,7 +167,7 @@ public final class CameraBindRunnable implements Runnable {
             // Reached when cancelled or when another provider held the slot; the bindings are
             // dropped anyway.
             try {
-                outerImpl.unbindAll();
+                outerImpl.registry.unbindAll();
             } catch (Throwable e) {
             }
         } else {

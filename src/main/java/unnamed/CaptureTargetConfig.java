@@ -33,7 +33,7 @@ public final class CaptureTargetConfig implements ValueProvider, ConfigSource {
             case 2:
                 Class cls = (Class) mutableOptions.get(OptionKeys.TARGET_CLASS, null);
                 if (cls != null && !cls.equals(PreviewTarget.class)) {
-                    AmberRelayReceiver.illegalArgumentWithThreeValues("Invalid target class configuration for ", this, ": ", cls);
+                    AmberRelayReceiver.throwIllegalArgumentTriple("Invalid target class configuration for ", this, ": ", cls);
                     throw null;
                 }
                 mutableOptions.put(UseCaseConfig.CAPTURE_MODE, CameraUseCase.PREVIEW);
@@ -54,7 +54,7 @@ public final class CaptureTargetConfig implements ValueProvider, ConfigSource {
             default:
                 Class cls2 = (Class) mutableOptions.get(OptionKeys.TARGET_CLASS, null);
                 if (cls2 != null && !cls2.equals(ImageCaptureTarget.class)) {
-                    AmberRelayReceiver.illegalArgumentWithThreeValues("Invalid target class configuration for ", this, ": ", cls2);
+                    AmberRelayReceiver.throwIllegalArgumentTriple("Invalid target class configuration for ", this, ": ", cls2);
                     throw null;
                 }
                 mutableOptions.put(UseCaseConfig.CAPTURE_MODE, CameraUseCase.IMAGE_CAPTURE);

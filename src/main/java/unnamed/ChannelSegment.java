@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 
 public final class ChannelSegment extends PointerCountedSegment {
     public final TtsChannel channel;
@@ -20,7 +18,7 @@ public final class ChannelSegment extends PointerCountedSegment {
     }
 
     @Override
-    public final void onCleanup(int i, CoroutineContext coroutineContext2) {
+    public final void onCleanup(int i, CoroutineContext2 coroutineContext2) {
         boolean z;
         int i2 = ChannelConstants.SEGMENT_SIZE;
         if (i >= i2) {

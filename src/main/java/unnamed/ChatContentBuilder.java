@@ -1,17 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.platform.ClipboardManager;
-
 import android.content.Context;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Emits the chat's sections in order: the header, an optional picker, then at most one of
@@ -29,16 +20,16 @@ public final class ChatContentBuilder implements Function1 {
     public final String draftText;
     public final String sendingText;
     public final AccountManager appState;
-    public final MutableState flowA;
-    public final MutableState flowB;
-    public final MutableState draftFlow;
+    public final MutableState2 flowA;
+    public final MutableState2 flowB;
+    public final MutableState2 draftFlow;
     public final Function2 draftCallback;
-    public final ClipboardManager settings;
-    public final MutableState flowC;
+    public final ColorScheme2 settings;
+    public final MutableState2 flowC;
     public final String selfId;
-    public final MutableState stateFlow;
+    public final MutableState2 stateFlow;
 
-    public ChatContentBuilder(ConversationInfo conversation, boolean isGroup, List participants, String title, String subtitle, String avatarUrl, Function0 messageSource, Context context, String draftText, String sendingText, AccountManager appState, MutableState flowA, MutableState flowB, MutableState draftFlow, Function2 draftCallback, ClipboardManager settings, MutableState flowC, String selfId, MutableState stateFlow) {
+    public ChatContentBuilder(ConversationInfo conversation, boolean isGroup, List participants, String title, String subtitle, String avatarUrl, Function0 messageSource, Context context, String draftText, String sendingText, AccountManager appState, MutableState2 flowA, MutableState2 flowB, MutableState2 draftFlow, Function2 draftCallback, ColorScheme2 settings, MutableState2 flowC, String selfId, MutableState2 stateFlow) {
         this.conversation = conversation;
         this.isGroup = isGroup;
         this.participants = participants;
@@ -77,7 +68,7 @@ public final class ChatContentBuilder implements Function1 {
                 flowB
                 );
         // The header is always emitted first.
-        ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(-1583608579, true, chatHeader), 3);
+        ChatViewModel.sendMessage(vm, null, new ComposableLambda4(-1583608579, true, chatHeader), 3);
 
         ParamHolder selected = (ParamHolder) draftFlow.getValue();
         GroupPickerSheetContent picker;
@@ -95,7 +86,7 @@ public final class ChatContentBuilder implements Function1 {
                             flowC,
                             draftFlow
                     );
-            ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(-1734487097, true, picker), 3);
+            ChatViewModel.sendMessage(vm, null, new ComposableLambda4(-1734487097, true, picker), 3);
         }
 
         ConversationInfo chat = conversation;
@@ -113,7 +104,7 @@ public final class ChatContentBuilder implements Function1 {
             AccountSectionContent accountSection =
                     new AccountSectionContent(
                             appState, chatAccountId, draftCallback, flowC, draftFlow, (byte) 6);
-            ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(-1251602943, true, accountSection), 3);
+            ChatViewModel.sendMessage(vm, null, new ComposableLambda4(-1251602943, true, accountSection), 3);
         }
         else if (!isGroup && !participants.isEmpty()) {
             ChatViewModel.sendMessage(vm, null, MessageNotifier.PARTICIPANTS_HEADER, 3);
@@ -138,7 +129,7 @@ public final class ChatContentBuilder implements Function1 {
                     count,
                     participantKey,
                     participantType,
-                    new ComposableLambdaImpl(802480018, true, rowContent)
+                    new ComposableLambda4(802480018, true, rowContent)
             );
             // Loading wins. The footer appears only when not loading and the load failed or more
             // remain.
@@ -148,14 +139,14 @@ public final class ChatContentBuilder implements Function1 {
             else if (((ParticipantsLoadState) stateFlow.getValue()).failed
                     || ((ParticipantsLoadState) stateFlow.getValue()).hasMore) {
                 LoadStateFooter footer = new LoadStateFooter(stateFlow, (byte) 5);
-                ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(1200391845, true, footer), 3);
+                ChatViewModel.sendMessage(vm, null, new ComposableLambda4(1200391845, true, footer), 3);
             }
         }
         else {
             // Even with nothing else to show, the empty state needs a non-blank title.
             if (!StringUtils.isBlank(title)) {
                 EmptyStateContent emptyState = new EmptyStateContent(isGroup, stateFlow, (byte) 1);
-                ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(-1184723397, true, emptyState), 3);
+                ChatViewModel.sendMessage(vm, null, new ComposableLambda4(-1184723397, true, emptyState), 3);
             }
         }
         Unit unit = Unit.INSTANCE;

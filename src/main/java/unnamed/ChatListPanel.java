@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.Deferred;
-import androidx.compose.animation.core.Animatable;
 
 public final class ChatListPanel extends ModifierNodeBase implements CompositionLocalReader {
     public boolean showUnread;
@@ -18,7 +13,7 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
 
     public boolean loading;
     public Deferred refreshJob;
-    public final Animatable pagerState;
+    public final Animator2 pagerState;
 
     public final StatefulNode pager;
     public Animator2 listState;
@@ -42,7 +37,7 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
 
         // loading has not been set yet and is still false here, so the start value is always
         // endSize.
-        pagerState = Animator2.create(
+        pagerState = new Animator2(
                 new FloatValue(
                         (loading && showUnread) ? startSize : endSize
                 ),
@@ -87,13 +82,13 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
             // The resolved colour depends on showUnread, showArchived and loading as they are at
             // start.
             long colorKey = currentSortOrder.resolveColor(showUnread, showArchived, loading);
-            Color colorValue = dl1.box(colorKey);
+            ColorUtils colorValue = new ColorUtils(colorKey);
             ColorSpaceRef role = ColorUtils.spaceOf(colorKey);
             ConverterDefaults defaultValue = ConverterDefaults.DEFAULT;
             ColorConverter mapper = new ColorConverter(role, (byte) 2);
             FlowPair pair = new FlowPair(defaultValue, mapper);
 
-            listState = Animator2.create(colorValue, pair, null, 12);
+            listState = new Animator2(colorValue, pair, null, 12);
         }
     }
 

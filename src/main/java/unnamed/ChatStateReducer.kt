@@ -1,11 +1,7 @@
 package unnamed
-import androidx.compose.runtime.MutableIntState
-import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import java.time.LocalDate
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState as IntCell
 
 /** Handles one emitted value; [kind] selects the handler that the captured values belong to. */
 class ChatStateReducer(
@@ -128,8 +124,8 @@ class ChatStateReducer(
                 val pagerState = (first as MonthPager).state
                 // The page index counts months from the span start. For example, page 14 gives a
                 // year offset of 1 and month 3.
-                val yearOffset = (pagerState.page as MutableIntState).intValue / 12
-                val month = (pagerState.page as MutableIntState).intValue % 12 + 1
+                val yearOffset = (pagerState.page as IntCell).get() / 12
+                val month = (pagerState.page as IntCell).get() % 12 + 1
                 val onMonth = second as ValueSink
                 val calendar = third as MonthCalendar
                 val year = (fourth as YearSpan).start + yearOffset
@@ -138,25 +134,25 @@ class ChatStateReducer(
 
             3 -> {
                 val interaction = value as UiInteraction
-                val focusCount = third as Ref.IntRef
-                val hoverCount = second as Ref.IntRef
-                val pressCount = first as Ref.IntRef
+                val focusCount = third as IntCounter
+                val hoverCount = second as IntCounter
+                val pressCount = first as IntCounter
                 // Counters, not booleans, so overlapping starts of one kind keep the flag on until
                 // each is ended.
                 when (interaction) {
-                    is PressStarted -> pressCount.element++
-                    is PressReleased -> pressCount.element--
-                    is PressCancelled -> pressCount.element--
-                    is HoverEntered -> hoverCount.element++
-                    is HoverExited -> hoverCount.element--
-                    is FocusGained -> focusCount.element++
-                    is FocusLost -> focusCount.element--
+                    is PressStarted -> pressCount.value++
+                    is PressReleased -> pressCount.value--
+                    is PressCancelled -> pressCount.value--
+                    is HoverEntered -> hoverCount.value++
+                    is HoverExited -> hoverCount.value--
+                    is FocusGained -> focusCount.value++
+                    is FocusLost -> focusCount.value--
                     else -> Unit
                 }
 
-                val pressed = pressCount.element > 0
-                val hovered = hoverCount.element > 0
-                val focused = focusCount.element > 0
+                val pressed = pressCount.value > 0
+                val hovered = hoverCount.value > 0
+                val focused = focusCount.value > 0
                 val node = fourth as IndicationNode
                 var changed = false
                 if (node.pressed != pressed) {
@@ -190,7 +186,7 @@ class ChatStateReducer(
                 if ((second as List<*>).isNotEmpty() && position >= offset) {
                     val firstStart = if (starts.isEmpty()) 0 else starts[0]
                     if (position < firstStart) {
-                        selection.intValue = -1
+                        selection.set(-1)
                         return
                     }
                 }
@@ -204,7 +200,7 @@ class ChatStateReducer(
                         index = i
                     }
                 }
-                selection.intValue = index
+                selection.set(index)
             }
 
             else -> handleInteraction(value as UiInteraction)

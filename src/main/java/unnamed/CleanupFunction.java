@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.Choreographer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class CleanupFunction implements UnaryFunction {
     public final byte $kind;
@@ -41,7 +39,7 @@ public final class CleanupFunction implements UnaryFunction {
                 synchronized (RequestIds.lock) {
                     id = RequestIds.nextId++;
                 }
-                return new RequestState(id, queuedRequest, (Function1) this.first, (Function1) this.second);
+                return new RequestState(id, queuedRequest, (UnaryFunction) this.first, (UnaryFunction) this.second);
         }
     }
 }

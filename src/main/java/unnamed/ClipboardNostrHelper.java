@@ -9,20 +9,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import java.util.Iterator;
-import kotlin.text.MatchResult;
-import kotlin.text.Regex;
-import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.material3.TextFieldColors;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -34,9 +20,9 @@ public abstract class ClipboardNostrHelper {
      */
     private static final int MAX_PASTE_UTF8_BYTES = 16384;
 
-    public static ImageVector clipboardState;
+    public static wh4 clipboardState;
 
-    public static void PasteFromClipboard(TextFieldState textFieldState, String str, Function0 function0, Modifier modifier, Function0 function02, sz composer, int i10) {
+    public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, h36 modifier, yx3 function02, sz composer, int i10) {
         str.getClass();
         function0.getClass();
         composer.f0(163571741);
@@ -48,7 +34,7 @@ public abstract class ClipboardNostrHelper {
             Context context = (Context) composer.j(bn.b);
             boolean zChanged = composer.f(context);
             Object nextSlotForCache = composer.Q();
-            Object empty = iq1.a;
+            a36 empty = iq1.a;
             // The clipboard manager is looked up again only when the context changed or the slot
             // is still empty.
             if (zChanged || nextSlotForCache == empty) {
@@ -57,7 +43,7 @@ public abstract class ClipboardNostrHelper {
             }
             ClipboardManager clipboardManager = (ClipboardManager) nextSlotForCache;
             boolean hasClipboardText = StateUtils.hasClipboardText(clipboardManager, composer);
-            MutableState mutableStateRememberUpdatedState = mca.f0(function0, composer);
+            x76 mutableStateRememberUpdatedState = mca.f0(function0, composer);
             int stateFlags = restartGroup2 & 0xe;
             Object nextSlotForCache2 = composer.Q();
             // stateFlags is 4 when the textFieldState bits mark a change. The callback is then
@@ -67,16 +53,16 @@ public abstract class ClipboardNostrHelper {
                 composer.n0(nextSlotForCache2);
             }
             PasteCallback pasteCallback = (PasteCallback) nextSlotForCache2;
-            RoundedCornerShape shape = by7.b(28.0F);
-            ProvidableCompositionLocal themeLocal = AppThemeLocal.localAppTheme;
-            long primary = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
-            long primary2 = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
+            zx7 shape = by7.b(28.0F);
+            f83 themeLocal = AppThemeLocal.localAppTheme;
+            long primary = ((AppTheme) composer.j(themeLocal)).scheme.primary;
+            long primary2 = ((AppTheme) composer.j(themeLocal)).scheme.primary;
             long transparent = dl1.f;
-            TextFieldColors colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
+            d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);
-            Modifier fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
-            ComposableLambdaImpl titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
-            ComposableLambdaImpl pasteButton = tp0.E(1610860612,
+            h36 fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
+            ro1 titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
+            ro1 pasteButton = tp0.E(1610860612,
                     new PasteLambda(textFieldState, hasClipboardText, clipboardManager, function0, function02), composer);
             r0b.a(
                     textFieldState, fieldModifier, false,
@@ -88,11 +74,11 @@ public abstract class ClipboardNostrHelper {
         } else {
             composer.Y();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.u();
+        uo7 scopeUpdateScopeEndRestartGroup = composer.u();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda gets the caller's original i10, not the computed restartGroup2.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ChatPickerWrapper(
-                    textFieldState, str, function0, modifier, function02, i10));
+            scopeUpdateScopeEndRestartGroup.d = new ChatPickerWrapper(
+                    textFieldState, str, function0, modifier, function02, i10);
         }
     }
 
@@ -176,7 +162,7 @@ public abstract class ClipboardNostrHelper {
      * Returns true once the paste is handled: text replaced, or function0 run for a rejection.
      * Returns false only for pass-through text while z is set, or for an unexpected result.
      */
-    public static boolean processPastedTokens(TextFieldState textFieldState, ArrayList arrayList, boolean z, Function0 function0) {
+    public static boolean processPastedTokens(n69 textFieldState, ArrayList arrayList, boolean z, yx3 function0) {
         function0.getClass();
         Object pasteResult;
         resolve:
@@ -186,8 +172,8 @@ public abstract class ClipboardNostrHelper {
                 pasteResult = null;
                 break resolve;
             }
-            Regex emailPattern = NostrKeyPatterns.emailPattern;
-            Regex hexKeyInTextPattern = NostrKeyPatterns.hexKeyInTextPattern;
+            yq7 emailPattern = NostrKeyPatterns.emailPattern;
+            yq7 hexKeyInTextPattern = NostrKeyPatterns.hexKeyInTextPattern;
             // Same 1..32 item bound as extractClipboardTexts, for lists built elsewhere.
             if (arrayList.isEmpty() || arrayList.size() > 32) {
                 pasteResult = NostrKeyPatterns.invalidOrAmbiguousError();
@@ -221,7 +207,7 @@ public abstract class ClipboardNostrHelper {
                         continue;
                     }
                 }
-                pasteResult = new RejectResult(InputValidationError.TooLarge);
+                pasteResult = new RejectResult(PasteRejectReason.TooLarge);
                 break resolve;
             }
 
@@ -275,7 +261,7 @@ public abstract class ClipboardNostrHelper {
                                     keyBytes = null;
                                 }
                                 if (keyBytes != null) {
-                                    hex = ByteUtils.toHex(keyBytes);
+                                    hex = HexUtils.toHex(keyBytes);
                                 } else {
                                     hex = null;
                                 }
@@ -333,7 +319,7 @@ public abstract class ClipboardNostrHelper {
                 String line = (String) next;
                 PasteActionEntry entry;
                 if (line.length() != 0) {
-                    if (NostrKeyPatterns.hexKeyPattern.matches(line)) {
+                    if (NostrKeyPatterns.hexKeyPattern.e(line)) {
                         entry = new PasteActionEntry(PublicKeyFormat.Hex, line.toLowerCase(Locale.ROOT));
                     } else if (AddressPatterns.matchesAddress(line) && ws8.f0(line, '@')) {
                         entry = new PasteActionEntry(nip05Format, line);
@@ -350,7 +336,7 @@ public abstract class ClipboardNostrHelper {
                                         keyBytes = null;
                                     }
                                     if (keyBytes != null) {
-                                        hex = ByteUtils.toHex(keyBytes);
+                                        hex = HexUtils.toHex(keyBytes);
                                     } else {
                                         hex = null;
                                     }
@@ -455,7 +441,7 @@ public abstract class ClipboardNostrHelper {
                                 i10 += prefix.length();
                             }
                         }
-                        if (!hexKeyInTextPattern.containsMatchIn(joined)) {
+                        if (!hexKeyInTextPattern.a(joined)) {
                             pasteResult = new ReplaceTextResult(nip05Entry.value);
                             break resolve;
                         }
@@ -478,12 +464,12 @@ public abstract class ClipboardNostrHelper {
                     // A hex key anywhere in the text, or an embedded address that passes
                     // matchesAddress, also counts as competing key text.
                     boolean hasOtherKeyText = true;
-                    if (!hexKeyInTextPattern.containsMatchIn(joined)) {
+                    if (!hexKeyInTextPattern.a(joined)) {
                         hasOtherKeyText = false;
-                        Iterator matches = emailPattern.findAll(joined, 0).iterator();
+                        j04 matches = new j04(yq7.b(emailPattern, joined));
                         while (matches.hasNext()) {
-                            MatchResult match = (MatchResult) matches.next();
-                            if (AddressPatterns.matchesAddress(match.getValue())) {
+                            ki5 match = (ki5) matches.next();
+                            if (AddressPatterns.matchesAddress(match.c())) {
                                 hasOtherKeyText = true;
                                 break;
                             }
@@ -504,12 +490,12 @@ public abstract class ClipboardNostrHelper {
                     }
                 } else {
                     // Plain text without any key or address is passed through unchanged.
-                    if (!foundKeyPrefix && !hexKeyInTextPattern.containsMatchIn(joined)) {
-                        Iterator matches = emailPattern.findAll(joined, 0).iterator();
+                    if (!foundKeyPrefix && !hexKeyInTextPattern.a(joined)) {
+                        j04 matches = new j04(yq7.b(emailPattern, joined));
                         boolean hasAddress = false;
                         while (matches.hasNext()) {
-                            MatchResult match = (MatchResult) matches.next();
-                            if (AddressPatterns.matchesAddress(match.getValue())) {
+                            ki5 match = (ki5) matches.next();
+                            if (AddressPatterns.matchesAddress(match.c())) {
                                 hasAddress = true;
                                 break;
                             }
@@ -543,7 +529,7 @@ public abstract class ClipboardNostrHelper {
             return false;
         }
         // Rejections and a null list both run function0 and count as handled.
-        function0.invoke();
+        function0.b();
         return true;
     }
 
@@ -551,7 +537,7 @@ public abstract class ClipboardNostrHelper {
         return new LocalStore(storeSource);
     }
 
-    public static void registerListener(TreeNode treeNode, Function1 block) {
+    public static void registerListener(TreeNode treeNode, ay3 block) {
         ActionMapper actionMapper = new ActionMapper(block, (byte) 3);
         NodeUtils.visitAncestorsWithKey(treeNode, LocalStore.KEY, actionMapper);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -11,8 +9,6 @@ import android.widget.EdgeEffect;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Each helper uses the platform edge-effect calls on API 31 and above, and a fallback below that.
@@ -21,10 +17,10 @@ public abstract class CompatEdgeEffects
 {
 
     // Absorbs the fling only when its estimated travel fits within the current pull distance.
-    public static float absorbFling(EdgeEffect edgeEffect, float velocity, float distanceScale, Density density) {
+    public static float absorbFling(EdgeEffect edgeEffect, float velocity, float distanceScale, DensityDelegateSource density) {
         // The coefficient scales with screen density, so the same fling velocity is estimated to
         // travel farther in pixels on denser screens.
-        double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
+        double physicalCoefficient = density.b() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double splineScale = FlingSplineConstants.a * physicalCoefficient;
         double log = Math.log(scaledVelocity / splineScale);
@@ -99,7 +95,7 @@ public abstract class CompatEdgeEffects
      * Gathers menu items from ancestor nodes, applies the collected filters, then trims
      * separators.
      */
-    public static final FilteredMenu collectFiltered(DelegatableNode node) {
+    public static final FilteredMenu collectFiltered(ew2 node) {
         MenuItemCollector collector = new MenuItemCollector();
         AccountFunctionAdapter addFilter = new AccountFunctionAdapter(1, collector, MenuItemCollector.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte)12);
         DispatchFunction2 visitor = new DispatchFunction2(new ActionDispatcher2(collector, (byte)25), addFilter, (byte)8);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.camera.core.impl.EncoderProfilesProxy;
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -21,8 +20,6 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * Platform calls that differ between API levels, with fallbacks.
@@ -53,7 +50,7 @@ public abstract class CompatUtils {
                     AutofillId autofillId = owner.X.getAutofillId();
                     long virtualId = semanticsNode.f;
                     ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, virtualId);
-                    SemanticsConfiguration config = semanticsNode.d;
+                    x78 config = semanticsNode.d;
                     k88 key = h88.C;
                     Object value = config.X.g(key);
                     if (value == null) {
@@ -92,7 +89,7 @@ public abstract class CompatUtils {
                         if (node != null) {
                             c88 semanticsNode = node.a;
                             if (semanticsNode != null) {
-                                SemanticsConfiguration config = semanticsNode.d;
+                                x78 config = semanticsNode.d;
                                 k88 key = w78.l;
                                 Object action = config.X.g(key);
                                 if (action == null) {
@@ -100,7 +97,7 @@ public abstract class CompatUtils {
                                 }
                                 k2 translateAction = (k2) action;
                                 if (translateAction != null) {
-                                    Function1 handler = (Function1) translateAction.b;
+                                    ay3 handler = (ay3) translateAction.b;
                                     if (handler != null) {
                                         Boolean handled = (Boolean) handler.c(new fw(text.toString()));
                                     }
@@ -152,7 +149,7 @@ public abstract class CompatUtils {
 
     public static int sanitizeStopReason(JobParameters parameters) {
         int stopReason = parameters.getStopReason();
-        String tag = androidx.work.Logger.tagWithPrefix("SystemJobService");
+        String tag = SystemJobService.d0;
         // Reasons outside the known range are reported as unknown.
         if (stopReason < 0 || stopReason > 15) {
             // For example, a stop reason of 16 returns -512.
@@ -161,7 +158,7 @@ public abstract class CompatUtils {
         return stopReason;
     }
 
-    public static EncoderProfilesProxy.ImmutableEncoderProfilesProxy toEncoderProfiles(EncoderProfiles profiles) {
+    public static kd0 toEncoderProfiles(EncoderProfiles profiles) {
         int defaultDurationSeconds = profiles.getDefaultDurationSeconds();
         int recommendedFileFormat = profiles.getRecommendedFileFormat();
         List<EncoderProfiles.AudioProfile> audioProfiles = profiles.getAudioProfiles();
@@ -173,7 +170,7 @@ public abstract class CompatUtils {
             int sampleRate = profile.getSampleRate();
             int channels = profile.getChannels();
             int audioProfile = profile.getProfile();
-            audioList.add(EncoderProfilesProxy.AudioProfileProxy.create(codec, mediaType, bitrate, sampleRate, channels, audioProfile));
+            audioList.add(new jd0(codec, mediaType, bitrate, sampleRate, channels, audioProfile));
         }
         List<EncoderProfiles.VideoProfile> videoProfiles = profiles.getVideoProfiles();
         ArrayList videoList = new ArrayList<>();
@@ -185,9 +182,9 @@ public abstract class CompatUtils {
             int width = profile.getWidth();
             int height = profile.getHeight();
             int videoProfile = profile.getProfile();
-            videoList.add(EncoderProfilesProxy.VideoProfileProxy.create(codec, mediaType, bitrate, frameRate, width, height, videoProfile, 8, 0, 0));
+            videoList.add(new ld0(codec, mediaType, bitrate, frameRate, width, height, videoProfile, 8, 0, 0));
         }
-        return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(defaultDurationSeconds, recommendedFileFormat, audioList, videoList);
+        return kd0.a(defaultDurationSeconds, recommendedFileFormat, audioList, videoList);
     }
 
     /**

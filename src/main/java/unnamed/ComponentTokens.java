@@ -1,37 +1,33 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.ULong;
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.material3.tokens.TypographyKeyTokens;
-import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 /**
  * Holds fixed style tokens and static helpers for a key trie, deadline checks and index checks.
  */
 public abstract class ComponentTokens {
-    public static final ColorSchemeKeyTokens primaryColor;
-    public static final TypographyKeyTokens labelStyle;
-    public static final ColorSchemeKeyTokens surfaceContainerColor;
+    public static final ColorRole primaryColor;
+    public static final TypeScaleToken labelStyle;
+    public static final ColorRole surfaceContainerColor;
     public static final float outlineWidth;
-    public static final ShapeKeyTokens cornerShape;
-    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
-    public static final TypographyKeyTokens titleStyle;
-    public static final ColorSchemeKeyTokens contentColor;
-    public static final TypographyKeyTokens bodyStyle;
+    public static final kc8 cornerShape;
+    public static final ColorRole onSurfaceVariantColor;
+    public static final TypeScaleToken titleStyle;
+    public static final ColorRole contentColor;
+    public static final TypeScaleToken bodyStyle;
 
     static {
-        primaryColor = ColorSchemeKeyTokens.Primary;
-        labelStyle = TypographyKeyTokens.LabelLarge;
-        surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
+        primaryColor = ColorRole.Primary;
+        labelStyle = TypeScaleToken.LabelLarge;
+        surfaceContainerColor = ColorRole.SurfaceContainer;
         outlineWidth = 3.0f;
-        cornerShape = ShapeKeyTokens.CornerMedium;
-        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
-        titleStyle = TypographyKeyTokens.TitleSmall;
+        cornerShape = kc8.CornerMedium;
+        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+        titleStyle = TypeScaleToken.TitleSmall;
         // contentColor reuses the role assigned just above, so it must stay after
         // onSurfaceVariantColor.
         contentColor = onSurfaceVariantColor;
-        bodyStyle = TypographyKeyTokens.BodyMedium;
+        bodyStyle = TypeScaleToken.BodyMedium;
     }
 
     /**
@@ -199,7 +195,7 @@ public abstract class ComponentTokens {
         while (index < size) {
             Object item = states.get(index);
             index++;
-            ULong deadline = resolveDeadline((DeadlineState) item);
+            ColorComparison deadline = resolveDeadline((DeadlineState) item);
             if (deadline != null) {
                 long deadlineSeconds = deadline.millis;
                 if (Long.compareUnsigned(deadlineSeconds, 9223372036854775L) <= 0) {
@@ -232,8 +228,8 @@ public abstract class ComponentTokens {
      * present, their sum wins. Otherwise, unless the state is suppressed, the fixed deadline wins,
      * then offset + interval. Anything else gives null.
      */
-    public static ULong resolveDeadline(DeadlineState state) {
-        ULong interval = state.primaryInterval;
+    public static ColorComparison resolveDeadline(DeadlineState state) {
+        ColorComparison interval = state.primaryInterval;
         if (interval == null || Long.compareUnsigned(interval.millis, 0L) <= 0) {
             interval = null;
         }
@@ -246,12 +242,12 @@ public abstract class ComponentTokens {
                 long intervalValue = interval.millis;
                 // Unsigned addition that saturates at -1 on overflow.
                 long sum = Long.compareUnsigned(-1L - secondaryValue, intervalValue) >= 0 ? secondaryValue + intervalValue : overflow;
-                return ULongBoxes.box(sum);
+                return new ColorComparison(sum);
             }
         }
 
         if (!state.suppressed) {
-            ULong fixedDeadline = state.fixedDeadline;
+            ColorComparison fixedDeadline = state.fixedDeadline;
             if (fixedDeadline != null) {
                 return fixedDeadline;
             }
@@ -259,7 +255,7 @@ public abstract class ComponentTokens {
                 long intervalValue = interval.millis;
                 long offset = state.offset;
                 long sum = Long.compareUnsigned(-1L - offset, intervalValue) >= 0 ? offset + intervalValue : overflow;
-                return ULongBoxes.box(sum);
+                return new ColorComparison(sum);
             }
         }
         return null;

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
-public final class ComposableContentLambda3 implements Function2 {
+public final class ComposableContentLambda3 implements oy3 {
     public final byte variant;
-    public final Function0 content;
+    public final yx3 content;
 
-    public ComposableContentLambda3(Function0 block, byte b) {
+    public ComposableContentLambda3(yx3 block, byte b) {
         this.variant = b;
         this.content = block;
     }
@@ -19,26 +14,26 @@ public final class ComposableContentLambda3 implements Function2 {
      * whether the bar is emitted or the group is skipped with Y().
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         byte b = this.variant;
-        Unit unit = Unit.INSTANCE;
-        Function0 block = this.content;
+        tp9 unit = tp9.a;
+        yx3 block = this.content;
         switch (b) {
             case 0:
-                if (((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                if (((sz3) composerArg).V(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     // Both variants wrap the block in the same app bar and differ only in bar
                     // content and lambda key. Each key must stay fixed to its call site.
-                    TopBars.appBar(PrimaryBarContent.INSTANCE, null, ComposableLambdaFactory.composable(-296812444, new BarContentLambda(block, (byte) 29), (Composer) composerArg), null, 0.0f, null, null, null, (Composer) composerArg, 390, 506);
+                    TopBars.appBar(PrimaryBarContent.INSTANCE, null, ComposableLambdaFactory.composable(-296812444, new BarContentLambda(block, (byte) 29), (sz3) composerArg), null, 0.0f, null, null, null, (sz3) composerArg, 390, 506);
                     return unit;
                 }
-                ((Composer) composerArg).skipToGroupEnd();
+                ((sz3) composerArg).Y();
                 return unit;
             default:
-                if (((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
-                    TopBars.appBar(SecondaryBarContent.INSTANCE, null, ComposableLambdaFactory.composable(805120611, new ComposeWrapper(block, (byte) 0), (Composer) composerArg), null, 0.0f, null, null, null, (Composer) composerArg, 390, 506);
+                if (((sz3) composerArg).V(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    TopBars.appBar(SecondaryBarContent.INSTANCE, null, ComposableLambdaFactory.composable(805120611, new ComposeWrapper(block, (byte) 0), (sz3) composerArg), null, 0.0f, null, null, null, (sz3) composerArg, 390, 506);
                     return unit;
                 }
-                ((Composer) composerArg).skipToGroupEnd();
+                ((sz3) composerArg).Y();
                 return unit;
         }
     }

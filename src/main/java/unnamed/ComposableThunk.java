@@ -1,16 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-
-public final class ComposableThunk implements Function2 {
+public final class ComposableThunk implements oy3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -23,7 +13,7 @@ public final class ComposableThunk implements Function2 {
      * This generic constructor serves kinds 0 to 3. The value of kind must match the casts in the
      * matching case of m.
      */
-    public ComposableThunk(Object first, Modifier second, Object third, kotlin.Function fourth, int count, int flags, byte kind) {
+    public ComposableThunk(Object first, h36 second, Object third, py3 fourth, int count, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -39,7 +29,7 @@ public final class ComposableThunk implements Function2 {
      * Kind 4 falls to the default case. onRetry is stored in first and status0 in second, which is
      * the slot order that branch reads.
      */
-    public ComposableThunk(String status0, ErrorPresentation sync, Function0 onRetry, Color color,
+    public ComposableThunk(String status0, ErrorPresentation sync, yx3 onRetry, ColorUtils color,
             int $fragment, int flags) {
         this.kind = 4;
         this.second = status0;
@@ -50,7 +40,7 @@ public final class ComposableThunk implements Function2 {
         this.dispatchFlags = (byte) flags;
     }
 
-    public ComposableThunk(ResourceRef resource, Function0 content, ScreenFlags textTitle, ComposableLambdaImpl fragment, int $fragment, int flags) {
+    public ComposableThunk(ResourceRef resource, yx3 content, ScreenFlags textTitle, ComposableLambda4 fragment, int $fragment, int flags) {
         // This pins kind 1, whose case reads resource from second and content from first.
         this.kind = 1;
         this.second = resource;
@@ -62,16 +52,16 @@ public final class ComposableThunk implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object e, Object p1) {
+    public final Object m(Object e, Object p1) {
         // Any kind above 3 takes the default branch, so only kind 4 may carry the
         // ErrorPresentation layout.
         switch (this.kind) {
             case 0: {
-                Function0 content = (Function0) this.first;
-                Modifier modifier = (Modifier) this.second;
+                yx3 content = (yx3) this.first;
+                h36 modifier = (h36) this.second;
                 ContentStyle style = (ContentStyle) this.third;
-                ComposableLambdaImpl fragment = (ComposableLambdaImpl) this.fourth;
-                Composer composer = (Composer) e;
+                ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
+                sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 // The unboxing is kept only for its casts: a null or non-Integer p1 throws before
                 // anything renders. The low bit of count is forced on before IntUtils.o0.
@@ -82,10 +72,10 @@ public final class ComposableThunk implements Function2 {
             }
             case 1: {
                 ResourceRef resource = (ResourceRef) this.second;
-                Function0 content = (Function0) this.first;
+                yx3 content = (yx3) this.first;
                 ScreenFlags textTitle = (ScreenFlags) this.third;
-                ComposableLambdaImpl fragment = (ComposableLambdaImpl) this.fourth;
-                Composer composer = (Composer) e;
+                ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
+                sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -93,11 +83,11 @@ public final class ComposableThunk implements Function2 {
                 return tp9.a;
             }
             case 2: {
-                Function1 state = (Function1) this.first;
-                Modifier modifier = (Modifier) this.second;
-                Function1 uri = (Function1) this.third;
-                Function1 arrangement = (Function1) this.fourth;
-                Composer composer = (Composer) e;
+                ay3 state = (ay3) this.first;
+                h36 modifier = (h36) this.second;
+                ay3 uri = (ay3) this.third;
+                ay3 arrangement = (ay3) this.fourth;
+                sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -106,10 +96,10 @@ public final class ComposableThunk implements Function2 {
             }
             case 3: {
                 String text = (String) this.first;
-                Modifier modifier = (Modifier) this.second;
-                TextStyle style = (TextStyle) this.third;
-                Function1 onClick = (Function1) this.fourth;
-                Composer composer = (Composer) e;
+                h36 modifier = (h36) this.second;
+                TextStyle2 style = (TextStyle2) this.third;
+                ay3 onClick = (ay3) this.fourth;
+                sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -119,9 +109,9 @@ public final class ComposableThunk implements Function2 {
             default: {
                 String status0 = (String) this.second;
                 ErrorPresentation sync = (ErrorPresentation) this.third;
-                Function0 onRetry = (Function0) this.first;
-                Color color = (Color) this.fourth;
-                Composer composer = (Composer) e;
+                yx3 onRetry = (yx3) this.first;
+                ColorUtils color = (ColorUtils) this.fourth;
+                sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;

@@ -1,21 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-
 public final class ComposeContentWrapper implements Function2 {
     public final Function2 content;
-    public final ComposableLambdaImpl shape;
+    public final ComposableLambda4 shape;
     public final Function2 background;
     public final long enterDuration;
     public final long exitDuration;
 
     public ComposeContentWrapper(
             Function2 content,
-            ComposableLambdaImpl shape,
+            ComposableLambda4 shape,
             Function2 background,
             long enterDuration,
             long exitDuration) {
@@ -32,9 +26,9 @@ public final class ComposeContentWrapper implements Function2 {
         int changed = (Integer) changedArg;
         // The low two bits of changed carry the argument state. When they equal 2 and the composer
         // allows skipping, the body is not run.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextStyle bodyStyle = ComposeHelpers.typographyFor(DonateTokens.bodyTypography, composer);
-            TextStyle labelStyle = ComposeHelpers.typographyFor(DonateTokens.labelTypography, composer);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            TextStyle2 bodyStyle = ComposeHelpers.typographyFor(DonateTokens.bodyTypography, composer);
+            TextStyle2 labelStyle = ComposeHelpers.typographyFor(DonateTokens.labelTypography, composer);
             // Body typography is provided to the whole subtree, while the label style goes to the
             // body directly. The integer key must stay stable so the lambda is remembered across
             // recompositions.

@@ -4,12 +4,9 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.layout.Placeable;
 
 public abstract class ComposeKeyUtils {
-    public static ImageVector sharedHolder;
+    public static CodecHolder sharedHolder;
     public static final ComposableLambdaImpl sharedValue = new ComposableLambdaImpl(-1566626506, false, new LambdaContent((byte) 11));
 
     /**

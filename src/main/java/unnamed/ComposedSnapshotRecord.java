@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Record holding one retained reference on parentRecord, released at most once by dispose.
  */

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Static helpers for slot-table work and for raising runtime internal errors.
@@ -55,7 +52,7 @@ public abstract class ComposerSupport {
             final SlotEditor writer,
             final ComposeParent applier
     ) {
-        final Object empty = EmptySlot.emptyValue;
+        final Empty empty = EmptySlot.emptyValue;
         final SlotStore newTable = new SlotStore();
         // The new store collects source and call information only when the writer already does.
         if (writer.sourceInfo != null) {
@@ -96,7 +93,7 @@ public abstract class ComposerSupport {
                 applier.up();
             }
         }
-        final Function2 anchor = pendingOp.getAnchor();
+        final ComposeKey anchor = pendingOp.getAnchor();
         if (anchor.isValid()) {
             animator2.getClass();
             Iterable moved;
@@ -141,10 +138,10 @@ public abstract class ComposerSupport {
                                                             final int elementIndex = (setIndex << 3) + setSlot;
                                                             final Object element = elements[elementIndex];
                                                             final RecomposeEntry scope = (RecomposeEntry) key;
-                                                            final Function2 scopeAnchor = scope.anchor;
+                                                            final ComposeKey scopeAnchor = scope.anchor;
                                                             if (scopeAnchor != null) {
-                                                                final Function2 contentAnchor = IntUtils.resolveAnchor(anchor);
-                                                                final Function2 resolvedScopeAnchor = IntUtils.resolveAnchor(scopeAnchor);
+                                                                final ComposeKey contentAnchor = IntUtils.resolveAnchor(anchor);
+                                                                final ComposeKey resolvedScopeAnchor = IntUtils.resolveAnchor(scopeAnchor);
                                                                 final int start = writer.anchorIndex(contentAnchor);
                                                                 // Groups use five ints each, and field 3 is the
                                                                 // size. Example: start 4 with size 10 covers groups
@@ -155,7 +152,7 @@ public abstract class ComposerSupport {
                                                                 // falls inside the moved group's range. A scope
                                                                 // without an anchor always stays.
                                                                 if (start <= location && location < end) {
-                                                                    collected.add(new Pair(scope, element));
+                                                                    collected.add(new EnumPair(scope, element));
                                                                     set.removeElementAt(elementIndex);
                                                                 }
                                                             }
@@ -178,15 +175,15 @@ public abstract class ComposerSupport {
                                     } else {
                                         value.getClass();
                                         final RecomposeEntry scope = (RecomposeEntry) key;
-                                        final Function2 scopeAnchor = scope.anchor;
+                                        final ComposeKey scopeAnchor = scope.anchor;
                                         if (scopeAnchor != null) {
-                                            final Function2 contentAnchor = IntUtils.resolveAnchor(anchor);
-                                            final Function2 resolvedScopeAnchor = IntUtils.resolveAnchor(scopeAnchor);
+                                            final ComposeKey contentAnchor = IntUtils.resolveAnchor(anchor);
+                                            final ComposeKey resolvedScopeAnchor = IntUtils.resolveAnchor(scopeAnchor);
                                             final int start = writer.anchorIndex(contentAnchor);
                                             final int end = writer.groups[start * 5 + 3] + start;
                                             final int location = resolvedScopeAnchor.location;
                                             if (start <= location && location < end) {
-                                                collected.add(new Pair(scope, value));
+                                                collected.add(new EnumPair(scope, value));
                                                 remove = true;
                                             } else {
                                                 remove = false;
@@ -240,7 +237,7 @@ public abstract class ComposerSupport {
         if (!movedAnchors.isEmpty()) {
             final int size = movedAnchors.size();
             for (int i = 0; i < size; i++) {
-                final Function2 composeKey = (Function2) movedAnchors.get(i);
+                final ComposeKey composeKey = (ComposeKey) movedAnchors.get(i);
                 if (newTable.ownsAnchor(composeKey)) {
                     final int group = newTable.anchorIndex(composeKey);
                     final int dataIndex = SlotIndexes.dataIndex(newTable.groups, group);

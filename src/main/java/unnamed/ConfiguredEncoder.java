@@ -1,22 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Stores the arguments for one ChatScreens call. mode picks which call invoke makes.
  */
 public final class ConfiguredEncoder implements SuspendFunction2 {
     public final byte mode;
-    public final Modifier codec;
+    public final Modifier2 codec;
     public final int level;
     public final boolean flag;
     public final EncoderOptions options;
     public final EncoderDispatcher dispatcher;
 
-    public ConfiguredEncoder(final EncoderDispatcher dispatch, final Modifier modifier2, final EncoderOptions encoderOptions, final boolean flag, final int level, final byte mode) {
+    public ConfiguredEncoder(final EncoderDispatcher dispatch, final Modifier2 modifier2, final EncoderOptions encoderOptions, final boolean flag, final int level, final byte mode) {
         this.mode = mode;
         this.dispatcher = dispatch;
         this.codec = modifier2;
@@ -28,7 +23,7 @@ public final class ConfiguredEncoder implements SuspendFunction2 {
     /**
      * This constructor always sets mode 2, which leads to showSettings.
      */
-    public ConfiguredEncoder(final Modifier modifier2, final EncoderDispatcher dispatch, final EncoderOptions encoderOptions, final boolean flag, final int level) {
+    public ConfiguredEncoder(final Modifier2 modifier2, final EncoderDispatcher dispatch, final EncoderOptions encoderOptions, final boolean flag, final int level) {
         this.mode = 2;
         this.codec = modifier2;
         this.dispatcher = dispatch;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.GmsClient;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -30,7 +27,7 @@ public final class ConnectionEventReporter implements ValueObserver {
 
     // Returns the client's config only when the method is sampled and the call limit is not reached yet.
     public static TelemetryConfig resolveConfig(ClientState clientState,
-            GmsClient client, int methodId) {
+            com.google.android.gms.common.internal.a client, int methodId) {
         ConnectionDetails details = client.v;
         TelemetryConfig config;
         if (details == null) {
@@ -82,8 +79,8 @@ public final class ConnectionEventReporter implements ValueObserver {
                 LookupKey2 lookupKey2Var = clientKey;
                 ClientState clientStateObject = (ClientState) gmsClientObject.clients.get(lookupKey2Var);
                 if (clientStateObject != null) {
-                    GmsClient client = clientStateObject.client;
-                    if (client instanceof GmsClient) {
+                    com.google.android.gms.common.internal.a client = clientStateObject.client;
+                    if (client instanceof com.google.android.gms.common.internal.a) {
                         long startTime = this.startTimeMs;
                         int errorCode = 0;
                         // Timing is reported only for a positive start time.
@@ -125,10 +122,10 @@ public final class ConnectionEventReporter implements ValueObserver {
                             statusCode2 = 100;
                         } else {
                             Exception exception = task.getException();
-                            if (exception instanceof ApiException) {
-                                Status status = ((ApiException) exception).getStatus();
-                                statusCode2 = status.getStatusCode();
-                                ConnectionResult outcome = status.getConnectionResult();
+                            if (exception instanceof StatusException) {
+                                Status status = ((StatusException) exception).status;
+                                statusCode2 = status.X;
+                                ConnectionOutcome outcome = status.c0;
                                 if (outcome != null) {
                                     errorCode = outcome.code;
                                 } else {

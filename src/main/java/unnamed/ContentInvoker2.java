@@ -1,20 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class ContentInvoker2 implements SuspendFunction2 {
     public final TextInputValue owner;
-    public final Function1 model;
-    public final Modifier host;
-    public final TextStyle graph;
+    public final Callback2 model;
+    public final Modifier2 host;
+    public final TextStyle2 graph;
     public final ScrollSpec provider;
-    public final Function1 fallback;
+    public final Callback2 fallback;
     public final TransitionSpec transitionSpec;
     public final PathBuilder2 insets;
     public final boolean expanded;
@@ -23,13 +15,13 @@ public final class ContentInvoker2 implements SuspendFunction2 {
     public final ColorsType theme;
     public final ColorsParams colors;
     public final boolean enabled;
-    public final Function3 shape;
+    public final Lambda3 shape;
     public final int changed;
     public final int mask;
 
-    public ContentInvoker2(TextInputValue v, Function1 state, Modifier mod, TextStyle style, ScrollSpec scroll,
-                    Function1 next, TransitionSpec transition, PathBuilder2 content, boolean enabledFlag,
-                    int p1, int p2, ColorsType colorsType, ColorsParams colorsParams, boolean colorsFlag, Function3 typeParams, int lambdaId, int anotherId) {
+    public ContentInvoker2(TextInputValue v, Callback2 state, Modifier2 mod, TextStyle2 style, ScrollSpec scroll,
+                    Callback2 next, TransitionSpec transition, PathBuilder2 content, boolean enabledFlag,
+                    int p1, int p2, ColorsType colorsType, ColorsParams colorsParams, boolean colorsFlag, Lambda3 typeParams, int lambdaId, int anotherId) {
         owner = v;
         model = state;
         host = mod;

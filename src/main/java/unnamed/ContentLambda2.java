@@ -1,24 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.shape.CornerBasedShape;
-
 /**
  * kind records which constructor ran. Kind 0 shows a SelectableItem. Kind 1 draws an optional
  * header above a rounded surface.
  */
-public final class ContentLambda2 implements Function2
+public final class ContentLambda2 implements oy3
 {
     public final byte kind;
 
     public final boolean flag;
-    public final Function0 content;
+    public final yx3 content;
     public final Object payload;
 
     public final boolean enabled;
@@ -33,8 +24,8 @@ public final class ContentLambda2 implements Function2
         boolean flag,
         ContentPayload payload,
         boolean enabled,
-        Function0 content,
-        Modifier text,
+        yx3 content,
+        h36 text,
         boolean selected,
         int formId)
     {
@@ -49,8 +40,8 @@ public final class ContentLambda2 implements Function2
 
     public ContentLambda2(
         boolean flag,
-        Function0 content,
-        Function0 payload,
+        yx3 content,
+        yx3 payload,
         boolean enabled,
         boolean selected,
         String text)
@@ -65,15 +56,15 @@ public final class ContentLambda2 implements Function2
     }
 
     @Override
-    public final Object invoke(Object first, Object second)
+    public final Object m(Object first, Object second)
     {
-        Unit unit = Unit.INSTANCE;
+        tp9 unit = tp9.a;
         switch (kind) {
             case 0:
                 {
                     ContentPayload item = (ContentPayload) payload;
-                    Modifier modifier = (Modifier) text;
-                    Composer composer = (Composer) first;
+                    h36 modifier = (h36) text;
+                    sz3 composer = (sz3) first;
                     // Branch 0 builds its flags from the constant 3073 and never reads the second
                     // argument.
                     int changed = Widgets2.changedFlags(3073);
@@ -82,25 +73,25 @@ public final class ContentLambda2 implements Function2
                 }
             default:
                 {
-                    Function0 action = (Function0) payload;
+                    yx3 action = (yx3) payload;
                     String label = (String) text;
-                    Composer composer = (Composer) first;
+                    sz3 composer = (sz3) first;
                     int dirtyFlags = (Integer) second;
                     // The column is drawn only when V returns true. Otherwise the else branch
                     // calls Y.
-                    if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
-                        Modifier.Companion companion = Modifier.Companion;
-                        Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                    if (composer.V(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
+                        e36 companion = e36.X;
+                        h36 fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
                         HorizontalBias2 alignment = Alignments.horizontalCenter;
-                        MeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(NodeFactories.constructor);
+                        ColumnMeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        m27 layout = composer.l();
+                        h36 materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
+                        composer.h0();
+                        if (composer.S) {
+                            composer.k(NodeFactories.constructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
                         CoroutineTimeouts.updateIfChanged(Keys.setLocalMap, composer, layout);
@@ -111,25 +102,25 @@ public final class ContentLambda2 implements Function2
                         // Each branch pairs e0 with q(false) under its own key, so the header and
                         // no-header paths differ in key but open and close the same way.
                         if (flag) {
-                            composer.startReplaceGroup(1106374072);
+                            composer.e0(1106374072);
                             // Header width is capped at 440, with a minimum of 0.
-                            Modifier headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
+                            h36 headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
                             OptionalHeader.show(content, headerModifier, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(1106720993);
-                            composer.endReplaceGroup();
+                            composer.e0(1106720993);
+                            composer.q(false);
                         }
-                        long background = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.containerColor;
+                        long background = ((ThemeValues) composer.j(ThemeLocals.localTheme)).colors.containerColor;
                         // Only the top two corners are rounded, at 28 each. The bottom edge stays
                         // square against whatever sits below.
-                        CornerBasedShape shape = DpFactory.roundedShape(28.0F, 28.0F, 0.0F, 0.0F);
+                        ShapeValue shape = DpFactory.roundedShape(28.0F, 28.0F, 0.0F, 0.0F);
                         Surface2.surface(PaddingModifiers.fillMaxWidth(companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.wrap(856586876, new ActionRowContent(action, enabled, selected, label), composer),
                                 composer, 12582918, 120);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import unnamed.lang.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 public final class ContentLambda4 implements Function2 {
     public final ProfileState state;
     public final Function0 onCloseRequested;

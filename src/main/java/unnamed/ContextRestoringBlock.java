@@ -1,20 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.animation.EnterExitState;
-import androidx.compose.ui.graphics.Canvas;
 
 /**
  * The byte passed as capturing picks which case of c runs, and the meaning of anchor and block
  * depends on that case.
  */
-public final class ContextRestoringBlock extends dv4 implements Function1 {
+public final class ContextRestoringBlock extends dv4 implements ay3 {
     public final byte $capturing$0;
     public final Object $anchor;
     public final Object $block;
@@ -27,32 +19,32 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         byte b = $capturing$0;
-        Unit unit = Unit.INSTANCE;
+        tp9 unit = tp9.a;
         Object anchor = $anchor;
         Object block = this.$block;
         switch (b) {
             case 0:
                 {
-                    DrawScope drawContext = (DrawScope) obj;
-                    DrawScope drawContext2 = (DrawScope) anchor;
-                    Density density = drawContext.getDrawContext().getDensity();
-                    LayoutDirection layoutDirection = drawContext.getDrawContext().getLayoutDirection();
-                    Canvas canvas = drawContext.getDrawContext().getCanvas();
-                    long size = drawContext.getDrawContext().G();
-                    g34 layer = (g34) drawContext.getDrawContext().Z;
-                    Function1 function1 = (Function1) block;
+                    g63 drawContext = (g63) obj;
+                    g63 drawContext2 = (g63) anchor;
+                    ax2 density = drawContext.q0().B();
+                    ov4 layoutDirection = drawContext.q0().D();
+                    a31 canvas = drawContext.q0().z();
+                    long size = drawContext.q0().G();
+                    g34 layer = (g34) drawContext.q0().Z;
+                    ay3 function1 = (ay3) block;
                     // Save the target's own state before it is overwritten below. The finally
                     // block puts these values back, so a block that throws still leaves the target
                     // unchanged.
-                    Density density2 = drawContext2.getDrawContext().getDensity();
-                    LayoutDirection layoutDirection2 = drawContext2.getDrawContext().getLayoutDirection();
-                    Canvas canvas2 = drawContext2.getDrawContext().getCanvas();
-                    long size2 = drawContext2.getDrawContext().G();
-                    g34 layer2 = (g34) drawContext2.getDrawContext().Z;
+                    ax2 density2 = drawContext2.q0().B();
+                    ov4 layoutDirection2 = drawContext2.q0().D();
+                    a31 canvas2 = drawContext2.q0().z();
+                    long size2 = drawContext2.q0().G();
+                    g34 layer2 = (g34) drawContext2.q0().Z;
                     // Run the block on the target with this draw state, then put the target's own state back.
-                    tz target = drawContext2.getDrawContext();
+                    tz target = drawContext2.q0();
                     target.W(density);
                     target.X(layoutDirection);
                     target.V(canvas);
@@ -62,10 +54,10 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                     // block throws.
                     canvas.g();
                     try {
-                        function1.invoke(drawContext2);
+                        function1.c(drawContext2);
                     } finally {
                         canvas.p();
-                        tz restored = drawContext2.getDrawContext();
+                        tz restored = drawContext2.q0();
                         restored.W(density2);
                         restored.X(layoutDirection2);
                         restored.V(canvas2);
@@ -77,8 +69,8 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
             case 1:
                 {
                     dg9 segment = (dg9) obj;
-                    EnterExitState preEnter = EnterExitState.PreEnter;
-                    EnterExitState visible = EnterExitState.Visible;
+                    ae3 preEnter = ae3.PreEnter;
+                    ae3 visible = ae3.Visible;
                     am3 c;
                     // The PreEnter to Visible step uses the anchor side and the Visible to
                     // PostExit step uses the block side. A missing d or c, or any other step,
@@ -92,7 +84,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                             }
                         }
                         c = ne3.b;
-                    } else if (segment.c(visible, EnterExitState.PostExit)) {
+                    } else if (segment.c(visible, ae3.PostExit)) {
                         l18 d = ((wg3) block).a.d;
                         if (d != null) {
                             c = d.c;
@@ -112,7 +104,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                     ((cu) anchor).c(th);
                     zs0 channel = (zs0) ((z98) block).c0;
                     channel.e(th, false);
-                    Unit handled;
+                    tp9 handled;
                     // Fail every pending update still queued in the channel.
                     do {
                         // The loop stops at the first null from j61.a. A null cause is replaced by
@@ -136,7 +128,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                     j67 j67Var = (j67) obj;
                     oea node = (oea) block;
                     // Places at the origin, with node.n0 as the last argument.
-                    j67Var.f((Placeable) anchor, 0, 0, node.n0);
+                    j67Var.f((k67) anchor, 0, 0, node.n0);
                     return unit;
                 }
         }

@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-
-public final class ContinuationHelper extends ContinuationImpl {
-    public Function0 block;
+public final class ContinuationHelper extends Continuation2 {
+    public yx3 block;
     public SuspendTarget target;
     public Object result;
     public int label;
@@ -18,7 +14,7 @@ public final class ContinuationHelper extends ContinuationImpl {
         return SuspendRunner.run(null, null, null, null, null, this);
     }
 
-    public ContinuationHelper(Continuation p) {
+    public ContinuationHelper(xy1 p) {
         super(p);
     }
 }

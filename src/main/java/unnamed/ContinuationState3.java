@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationState3 extends ContinuationImpl {
+public final class ContinuationState3 extends Continuation3 {
     public String key;
     public DataLoader loader;
     public String query;
@@ -16,7 +13,7 @@ public final class ContinuationState3 extends ContinuationImpl {
     public int labelBits;
     public final ComponentHolder owner;
 
-    public ContinuationState3(ComponentHolder owner, Continuation completion) {
+    public ContinuationState3(ComponentHolder owner, Continuation3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.LinkedHashSet;
-import kotlin.jvm.functions.Function1;
 
-public final class DataStoreCallbacks implements Function1 {
+public final class DataStoreCallbacks implements ay3 {
   public final byte kind;
   public final DataStoreConfig holder;
 
@@ -19,7 +18,7 @@ public final class DataStoreCallbacks implements Function1 {
   }
 
   @Override
-  public final Object invoke(final Object arg) {
+  public final Object c(final Object arg) {
     switch (kind) {
       case 0: {
         // Logs the corruption and hands back a fresh result.

@@ -1,8 +1,4 @@
 package unnamed
-import kotlinx.coroutines.sync.Mutex
-
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.sync.Mutex as UpdateLock
 
 class DataStoreUpdater(
     private val mutex: UpdateLock,
@@ -13,7 +9,7 @@ class DataStoreUpdater(
     suspend fun updateData(transform: SuspendTask6): Any? {
         mutex.lock()
         try {
-            if (initState.element) {
+            if (initState.value) {
                 throw IllegalStateException(
                     "InitializerApi.updateData should not be called after initialization is complete.",
                 )

@@ -1,37 +1,30 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument of DecorationLayout.Decoration so it can be invoked again later with a
  * Composer.
  */
 public final class DecorationParams implements SuspendFunction2 {
-   public final Function2 header;
-   public final Function3 itemContent;
-   public final Function2 footer;
-   public final Function2 leadingIcon;
-   public final Function2 trailingIcon;
-   public final Function2 supportingText;
-   public final Function2 action;
+   public final SuspendFunction2 header;
+   public final Lambda3 itemContent;
+   public final SuspendFunction2 footer;
+   public final SuspendFunction2 leadingIcon;
+   public final SuspendFunction2 trailingIcon;
+   public final SuspendFunction2 supportingText;
+   public final SuspendFunction2 action;
    public final boolean enabled;
    public final ShapeSpec shape;
    public final ThemedValue colors;
    public final ThemedValue textStyles;
    public final ThemedValue iconColors;
-   public final Function1 onClick;
+   public final Callback2 onClick;
    public final ColorSpec color;
-   public final Function2 overlay;
-   public final PaddingValues padding;
+   public final SuspendFunction2 overlay;
+   public final PaddingMetrics padding;
    public final int changedBits;
    public final int defaultBits;
 
-   public DecorationParams(Function2 header, Function3 itemContent, Function2 footer, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 action, boolean enabled, ShapeSpec shape, ThemedValue colors, ThemedValue textStyles, ThemedValue iconColors, Function1 onClick, ColorSpec color, Function2 overlay, PaddingValues padding, int changedBits, int defaultBits) {
+   public DecorationParams(SuspendFunction2 header, Lambda3 itemContent, SuspendFunction2 footer, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 supportingText, SuspendFunction2 action, boolean enabled, ShapeSpec shape, ThemedValue colors, ThemedValue textStyles, ThemedValue iconColors, Callback2 onClick, ColorSpec color, SuspendFunction2 overlay, PaddingMetrics padding, int changedBits, int defaultBits) {
       this.header = header;
       this.itemContent = itemContent;
       this.footer = footer;

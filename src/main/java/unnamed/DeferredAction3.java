@@ -1,16 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 /**
  * Zero-argument callbacks; {@code kind} selects which one runs.
  */
-public final class DeferredAction3 implements Function0 {
+public final class DeferredAction3 implements yx3 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -22,9 +15,9 @@ public final class DeferredAction3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        tp9 unit = tp9.a;
         Object argument = this.argument;
         Object context = this.target;
 
@@ -33,11 +26,11 @@ public final class DeferredAction3 implements Function0 {
                 ((TtsSuspendBuffer) context).offer(argument);
                 return unit;
             case 1:
-                ((MutableCallbackHolder) context).callback = (Function0) argument;
+                ((MutableCallbackHolder) context).callback = (yx3) argument;
                 return unit;
             case 2: {
                 bj0 node = (bj0) context;
-                ContentDrawScope drawScope = (ContentDrawScope) argument;
+                lw4 drawScope = (lw4) argument;
                 // Recomputes v0 from q0 using the current size, layout direction and draw scope.
                 node.v0 = node.q0.a(drawScope.X.h(), drawScope.getLayoutDirection(), drawScope);
                 return unit;
@@ -50,15 +43,15 @@ public final class DeferredAction3 implements Function0 {
             }
             case 4: {
                 ComposeKeys layoutNode = (ComposeKeys) context;
-                Ref.ObjectRef holder = (Ref.ObjectRef) argument;
+                sq7 holder = (sq7) argument;
                 NodeList nodes = layoutNode.nodes;
                 // Only walk the chain when some node carries flag 8.
-                if ((((Modifier.Node) nodes.head).aggregateFlags & 8) != 0) {
+                if ((((Route) nodes.head).aggregateFlags & 8) != 0) {
                     // Walks tail-first through child links, visiting each node that carries flag
                     // 8.
-                    for (Modifier.Node node = (RouteTail) nodes.tail; node != null; node = node.child) {
+                    for (Route node = (RouteTail) nodes.tail; node != null; node = node.child) {
                         if ((node.flags & 8) != 0) {
-                            Modifier.Node current = node;
+                            Route current = node;
                             RouteBuffer stack = null;
                             while (current != null) {
                                 if (current instanceof SessionListener) {
@@ -67,17 +60,17 @@ public final class DeferredAction3 implements Function0 {
                                     // merging set.
                                     if (listener.shouldShowBanner()) {
                                         SessionState sessionState = new SessionState();
-                                        holder.element = sessionState;
+                                        holder.X = sessionState;
                                         sessionState.merging = true;
                                     }
                                     // Without a banner, holder.X must already hold a SessionState
                                     // for this cast.
                                     if (listener.canNavigateBack()) {
-                                        ((SessionState) holder.element).clearing = true;
+                                        ((SessionState) holder.X).clearing = true;
                                     }
-                                    listener.bindController((SemanticsPropertyReceiver) holder.element);
+                                    listener.bindController((ItemCallback) holder.X);
                                 } else if ((current.flags & 8) != 0 && current instanceof ChildHolder) {
-                                    Modifier.Node child = ((ChildHolder) current).firstChild;
+                                    Route child = ((ChildHolder) current).firstChild;
                                     int matches = 0;
                                     for (; child != null; child = child.next) {
                                         if ((child.flags & 8) != 0) {
@@ -88,7 +81,7 @@ public final class DeferredAction3 implements Function0 {
                                                 current = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new RouteBuffer(0, new Modifier.Node[16]);
+                                                    stack = new RouteBuffer(0, new Route[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableLongState;
 
 /**
  * kind chooses the action call() runs; the two constructors differ only in parameter order.
@@ -27,23 +24,23 @@ public final class DeferredTask2 implements Task3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         switch (this.kind) {
             case 0:
                 AccountOnboardingManager manager = (AccountOnboardingManager) this.target;
                 manager.repository.launch(new TaggedSuspendLambda(manager, this.argument, null, (byte) 0));
                 return tp9.a;
             case 1:
-                ((MutableLongState) this.target).setLongValue(this.argument);
+                ((ParcelableLongState) this.target).writeValue(this.argument);
                 return tp9.a;
             case 2:
                 long cookie = this.argument;
-                Function0 task3 = (Function0) this.target;
+                Task3 task3 = (Task3) this.target;
                 TraceSections traceSections = TraceSections.instance;
                 // The async trace section is closed with the stored cookie before the wrapped task
                 // runs.
                 TraceSections.endAsyncSection(cookie, "WhiteNoise.notificationRoute.accountActivation");
-                task3.invoke();
+                task3.call();
                 return tp9.a;
             case 3:
                 IdHolder holder = (IdHolder) this.target;

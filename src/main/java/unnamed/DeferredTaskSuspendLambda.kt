@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -8,13 +7,7 @@ import java.util.concurrent.CancellationException
  * what firstArg, stamp and capturedA to capturedD hold. flag marks that the task's single
  * suspending call was made, so a resumed invokeSuspend takes the result instead of repeating it.
  */
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.Continuation as Continuation2
-public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
     @JvmField var firstArg: Any? = null
@@ -28,7 +21,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
         presenter: ChatPresenter,
         pendingAnchor: Anchor?,
         settledAnchor: Anchor?,
-        block: Function2<Any?, Any?, Any?>,
+        block: BinaryFunction,
         completion: Continuation2<*>
     ) : super(2, completion) {
         caseIndex = 2
@@ -122,7 +115,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
                     capturedA as ChatPresenter,
                     capturedB as Anchor?,
                     capturedC as Anchor?,
-                    capturedD as Function2<Any?, Any?, Any?>,
+                    capturedD as BinaryFunction,
                     completion
                 )
                 newInstance.firstArg = value
@@ -242,7 +235,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
                     ResultKt.throwOnFailure(result)
                     val previous = presenter.pendingJob
                     token = counter.next()
-                    val block = PresenterTaskLambda(capturedD as Function2<Any?, Any?, Any?>, presenter, token, null, 5.toByte())
+                    val block = PresenterTaskLambda(capturedD as BinaryFunction, presenter, token, null, 5.toByte())
                     // Created lazily so that the previous job is cancelled and the new one is
                     // registered with its anchor before it can run.
                     val task = CoroutineBuilders.async(scope, null, CoroutineStart.LAZY, block, 1)

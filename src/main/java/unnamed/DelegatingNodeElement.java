@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import androidx.compose.ui.node.DelegatingNode;
-
-final class DelegatingNodeElement extends ModifierNodeElement {
+final class DelegatingNodeElement extends BinderBase {
     public final NodeTarget targetNode;
 
     public DelegatingNodeElement(NodeTarget targetNode) {
@@ -12,12 +8,12 @@ final class DelegatingNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Route createNode() {
         return new DelegatingNode(this.targetNode);
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void updateNode(Route node) {
         ((DelegatingNode)node).target = this.targetNode;
     }
 

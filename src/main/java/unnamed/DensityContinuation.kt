@@ -8,8 +8,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Density as DensityDelegateSource
 /**
  * Serves density conversions from the host, and as a Continuation it removes itself from the
  * host's pending set before resuming the wrapped continuation.

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.work.Logger;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class DiagnosticsFormatter {
 
-   public static final String TAG = Logger.tagWithPrefix("DiagnosticsWrkr");
+   public static final String TAG = o95.f("DiagnosticsWrkr");
 
 
    /**

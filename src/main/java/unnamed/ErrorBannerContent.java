@@ -1,15 +1,6 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable body that draws the error banner. Every constructor argument is captured once and
@@ -23,7 +14,7 @@ public final class ErrorBannerContent implements Function2 {
     public final ErrorBannerShapes shapes;
     public final Function1 onClick;
     public final boolean enabled;
-    public final TextStyle textStyle;
+    public final TextStyle2 textStyle;
     public final ErrorBannerIcons icons;
     public final ErrorBannerShape shape;
     public final boolean loading;
@@ -35,7 +26,7 @@ public final class ErrorBannerContent implements Function2 {
     public final Function2 trailingAction;
     public final Shape shapeDefault;
 
-    public ErrorBannerContent(Modifier modifier, Function2 content, boolean dark, ErrorBannerColors colors, ErrorBannerShapes shapes, Function1 onClick, boolean enabled, TextStyle textStyle, ErrorBannerIcons icons, ErrorBannerShape shape, boolean loading, int iconSize, int visible, ErrorBannerState state, HostState hostState, Function2 secondaryAction, Function2 trailingAction, Shape shapeDefault) {
+    public ErrorBannerContent(Modifier modifier, Function2 content, boolean dark, ErrorBannerColors colors, ErrorBannerShapes shapes, Function1 onClick, boolean enabled, TextStyle2 textStyle, ErrorBannerIcons icons, ErrorBannerShape shape, boolean loading, int iconSize, int visible, ErrorBannerState state, HostState hostState, Function2 secondaryAction, Function2 trailingAction, Shape shapeDefault) {
         this.modifier = modifier;
         this.content = content;
         this.dark = dark;
@@ -64,7 +55,7 @@ public final class ErrorBannerContent implements Function2 {
         int i = (Integer) o2;
         // The body runs unless the low two bits of the changed mask equal 2 and the composer
         // allows skipping. A skipped call keeps its previous output.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Modifier modifier1 = ModifierCompanion.INSTANCE;
             if (content != null) {
                 // Both branches open and close a group with distinct keys. This keeps the slot
@@ -81,10 +72,10 @@ public final class ErrorBannerContent implements Function2 {
                 // Mask 13 (1+4+8) defaults the first, third and fourth padding values, so only the
                 // top padding is applied.
                 modifier1 = Paddings.paddingDefault(BoxComposable.semantics(modifier1, true, (Function1) next), 0.0f, ComposeDensity.topPadding(composer), 0.0f, 0.0f, 13);
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1901156115);
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
             }
             Modifier modifier2 = modifier.then(modifier1);
             String default_error_message = Flow2.stringResource(R.string.default_error_message, composer);
@@ -104,7 +95,7 @@ public final class ErrorBannerContent implements Function2 {
             ErrorBannerShapes modifier4 = shapes;
             Function1 modifier5 = onClick;
             boolean modifier7 = enabled;
-            TextStyle modifier8 = textStyle;
+            TextStyle2 modifier8 = textStyle;
             ErrorBannerIcons modifier9 = icons;
             ErrorBannerShape modifier10 = shape;
             boolean modifier11 = loading;
@@ -115,7 +106,7 @@ public final class ErrorBannerContent implements Function2 {
             Shape modifier16 = shapeDefault;
             // The fixed key lets the inner content lambda be reused across recompositions instead
             // of rebuilt.
-            ComposableLambdaImpl rememberedComposable = ComposableLambdaFactory.rememberComposableLambda(674541106,
+            ComposableLambda4 rememberedComposable = ComposableLambdaFactory.rememberComposableLambda(674541106,
                     new ErrorBannerContentLambda(modifier4, modifier7, modifier11, state, hostState, isDark, content, modifier13,
                             modifier14, modifier15, modifier16), composer);
             ErrorBanner.render(modifier4, modifier5, modifier6, modifier7, modifier8, modifier9, modifier10, modifier11, modifier12, visible ? 1 : 0, state, null, hostState, brush, rememberedComposable, composer, 0, 196608,

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.util.LinkedHashMap
@@ -8,13 +7,11 @@ import java.util.LinkedHashSet
  * Status checks for a group: variant 0 probes MDK, 1 probes Android,
  * 2 probes the config store, 3 runs the other three together.
  */
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class EventReportCoroutine(
     @JvmField val engineOwner: SyncCoordinator,
     @JvmField val groupId: Long,
     @JvmField val retryCount: Int,
-    continuation: Continuation<Any?>?,
+    continuation: CoroutineContinuation?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(1, continuation), SuspendThunk {
 
@@ -25,7 +22,7 @@ class EventReportCoroutine(
         retryCount: Int,
         engineOwner: SyncCoordinator,
         groupId: Long,
-        continuation: Continuation<Any?>?,
+        continuation: CoroutineContinuation?,
         variant: Byte,
     ) : this(engineOwner, groupId, retryCount, continuation, variant)
 
@@ -33,8 +30,8 @@ class EventReportCoroutine(
      * Every variant runs on a fresh copy from create, started with Unit as the initial result.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
-        val continuation = value as Continuation<Any?>?
+        val unit = UnitResult.INSTANCE
+        val continuation = value as CoroutineContinuation?
         return when (variant) {
             0.toByte() -> (create(continuation) as EventReportCoroutine).invokeSuspend(unit)
             1.toByte() -> (create(continuation) as EventReportCoroutine).invokeSuspend(unit)
@@ -43,7 +40,7 @@ class EventReportCoroutine(
         }
     }
 
-    override fun create(continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(continuation: CoroutineContinuation?): CoroutineContinuation {
         return when (variant) {
             0.toByte() -> EventReportCoroutine(retryCount, engineOwner, groupId, continuation, 0.toByte())
             1.toByte() -> EventReportCoroutine(engineOwner, groupId, retryCount, continuation, 1.toByte())
@@ -57,7 +54,7 @@ class EventReportCoroutine(
         when (variant) {
             0.toByte() -> {
                 val e = engineOwner
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 // A resume lands here with the probe's Boolean. It records SUCCESS or FAILURE for
                 // MDK_READY, as the direct path does.
                 if (started) {
@@ -91,11 +88,11 @@ class EventReportCoroutine(
                         )
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             1.toByte() -> {
                 val e = engineOwner
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 if (started) {
                     SharedUtils.throwOnFailure(outcome)
                 } else {
@@ -120,7 +117,7 @@ class EventReportCoroutine(
                 return ok
             }
             2.toByte() -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 if (started) {
                     SharedUtils.throwOnFailure(outcome)
                 } else {

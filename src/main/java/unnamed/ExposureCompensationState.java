@@ -3,7 +3,6 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 import android.util.Rational;
-import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Exposure compensation limits read from camera characteristics. Range bounds are in steps, and EV
@@ -16,7 +15,7 @@ public final class ExposureCompensationState {
     public final Range compensationRange;
     public final boolean isSupported;
     public final Rational compensationStep;
-    public CompletableDeferred requestCallback;
+    public Deferred2 requestCallback;
     public ExposureResultListener resultCallback;
 
     public ExposureCompensationState(CameraInfoHolder characteristics, ExecutorScope session, ListenerBroadcaster stateProvider) {

@@ -1,13 +1,9 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingOptionsFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
-import unnamed.WriteBytesCoroutine as ExternalSignerRequestLambda
 
 /** Several two-argument suspend blocks sharing one class; [caseId] selects the body that runs. */
 class ExternalSignerSuspendLambda(
@@ -59,7 +55,7 @@ class ExternalSignerSuspendLambda(
                     return Unit
                 }
                 ResultChecks.throwOnFailure(o)
-                val ioContext = Dispatchers.IO
+                val ioContext = IoDispatcherHolder.INSTANCE.dispatcher
                 val request = ExternalSignerRequestLambda(appModel, accountKey, payload, null, 0)
                 // input is cleared before suspending so the argument is not held while the call
                 // runs.
@@ -109,7 +105,7 @@ class ExternalSignerSuspendLambda(
                 val request = MarmotRequest(accountKey, ids, null, 4)
                 input = null
                 started = true
-                appModel.runWithSession("WhiteNoise.marmot.groupMemberIdsPage", request, this)
+                appModel.runMarmotCall("WhiteNoise.marmot.groupMemberIdsPage", request, this)
             }
             4 -> {
                 if (started) {
@@ -118,13 +114,13 @@ class ExternalSignerSuspendLambda(
                 }
                 ResultChecks.throwOnFailure(o)
                 val marmot = input as MarmotInterface
-                val signer = appModel.signerProvider.newClient(accountKey)
+                val signer = appModel.signerProvider.signerFor(accountKey)
                 val relays = emptyList<String>()
                 // The same empty list is passed for both relay lists.
                 val options = OnboardingOptionsFfi(relays, relays)
                 input = null
                 started = true
-                (suspend { marmot.beginExternalSignerOnboarding(accountKey, signer, options) }).startCoroutineUninterceptedOrReturn(this)
+                marmot.beginExternalSignerOnboarding(accountKey, signer, options, this)
             }
             else -> {
                 if (started) {
@@ -134,12 +130,12 @@ class ExternalSignerSuspendLambda(
                 ResultChecks.throwOnFailure(o)
                 val marmot = input as MarmotInterface
                 val signerProvider = appModel.signerProvider
-                val signer = signerProvider.newClient(accountKey)
+                val signer = signerProvider.signerFor(accountKey)
                 val mandatoryRelays = emptyList<String>()
                 input = null
                 started = true
                 // The same empty list is passed for both relay arguments.
-                (suspend { marmot.loginExternalSigner(accountKey, signer, mandatoryRelays, mandatoryRelays) }).startCoroutineUninterceptedOrReturn(this)
+                marmot.loginExternalSigner(accountKey, signer, mandatoryRelays, mandatoryRelays, this)
             }
         }
     }

@@ -97,7 +97,7 @@ public final class FirebaseMessagingTask implements Runnable {
 
                     } else {
 
-                        task = com.google.android.gms.tasks.Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+                        task = ChatFolderScreens.failedTask(new IOException("SERVICE_NOT_AVAILABLE"));
 
                     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 public final class FlagRenderAction implements Function2 {
     public final int key;
     public final boolean enabled;

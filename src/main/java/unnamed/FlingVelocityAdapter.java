@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
-
 public final class FlingVelocityAdapter {
     public final TimestampRepository repository;
 
@@ -30,7 +27,7 @@ public final class FlingVelocityAdapter {
         // Once the tracker has stopped, the delta goes straight to transform and no edge is
         // touched.
         if (FlingMath.isStopped(motionTracker.phase)) {
-            return ((Offset) function1.invoke(OffsetKt.box(info))).getPackedValue();
+            return ((OffsetKt) function1.invoke(new OffsetKt(info))).packedValue;
         }
         // On the first call, each active limit is fed a zero offset once, before any real delta is
         // applied.
@@ -111,7 +108,7 @@ public final class FlingVelocityAdapter {
         // transform receives the input plus the edge-consumed part. jPlus2 then adds transform's
         // result on top of that.
         long jPlus = OffsetKt.plus(info, j2);
-        long j3 = ((Offset) function1.invoke(OffsetKt.box(jPlus))).getPackedValue();
+        long j3 = ((OffsetKt) function1.invoke(new OffsetKt(jPlus))).packedValue;
         long jPlus2 = OffsetKt.plus(jPlus, j3);
         // settle runs only when both the adjusted delta and transform's result are nonzero and at
         // least one limit is still active.

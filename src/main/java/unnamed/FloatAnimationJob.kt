@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
 import kotlin.jvm.internal.Ref
 
 internal suspend fun animateFloatJob(
     owner: CameraSession,
     step: Float,
-    distance: AnimationSpec<Float>,
+    distance: AnimationSpec2,
     dampingRatioProvider: Ref.FloatRef,
     intake: ConfigHolder3,
     receiver: DragReceiver,

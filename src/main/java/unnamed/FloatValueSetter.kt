@@ -1,23 +1,17 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Ref
 class FloatValueSetter(
-    val target: Ref.FloatRef,
+    val target: pq7,
     val animator: FrameProcessor,
     val source: StepSource,
     val amount: Float,
     completion: xy1?,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : ox8(3, completion), qy3 {
 
     var resumed = false
     var result: Any? = null
 
-    override fun invoke(value: Any?, input: Any?, completion: Any?): Any? {
+    override fun e(value: Any?, input: Any?, completion: Any?): Any? {
         val copy = FloatValueSetter(target, animator, source, amount, completion as xy1?)
         copy.result = value as Action
         return copy.invokeSuspend(tp9.a)
@@ -29,9 +23,9 @@ class FloatValueSetter(
      */
     override fun invokeSuspend(result: Any?): Any? {
         if (resumed) {
-            val spec = this.result as Ref.FloatRef
+            val spec = this.result as pq7
             kz1.c1(result)
-            spec.element = (result as Number).toFloat()
+            spec.X = (result as Number).toFloat()
             return tp9.a
         } else {
             kz1.c1(result)
@@ -43,7 +37,7 @@ class FloatValueSetter(
             this.result = target
             val out = animator.process(step, amount, this)
             if (out == jk2.COROUTINE_SUSPENDED) return out
-            target.element = (out as Number).toFloat()
+            target.X = (out as Number).toFloat()
             return tp9.a
         }
     }

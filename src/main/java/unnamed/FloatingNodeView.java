@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.graphics.painter.Painter;
-
 public final class FloatingNodeView extends BaseNode implements SessionListener {
     public NodeParent parent;
     public float weight;
@@ -23,7 +20,7 @@ public final class FloatingNodeView extends BaseNode implements SessionListener 
     }
 
     @Override
-    public final void bindController(SemanticsPropertyReceiver controller) {
+    public final void bindController(ItemCallback controller) {
         // Binds only the paint held at the time of the call.
         SinkUtils.bind(controller, this.paint);
     }

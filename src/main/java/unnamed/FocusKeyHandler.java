@@ -5,16 +5,8 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class FocusKeyHandler extends Modifier.Node implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
+public final class FocusKeyHandler extends Route implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
     public final NodeLambda layoutHandler = new NodeLambda(this, (byte) 1);
 
@@ -24,7 +16,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     }
 
     @Override
-    public final void bindController(SemanticsPropertyReceiver callback) {
+    public final void bindController(ItemCallback callback) {
     }
 
     @Override
@@ -86,7 +78,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     }
 
     @Override
-    public final Object bringIntoView(LayoutCoordinates actionFactory, ActionLambda actionLambda, Continuation continuation) {
+    public final Object bringIntoView(MemberSession actionFactory, ActionLambda actionLambda, Continuation2 continuation) {
         // Requested bounds are shifted by this offset before being turned into a screen rectangle.
         long localBoundingBoxOf = actionFactory.localBoundingBoxOf(0L);
         Bounds bounds = (Bounds) actionLambda.run();
@@ -105,10 +97,10 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope context, ValueMapper2 valueMapper2, long constraints) {
+    public final MeasureResult measure(MeasurePolicyContext context, ValueMapper2 valueMapper2, long constraints) {
         // Passes the measured child's dimensions straight through as this layout's size.
-        Placeable invalidationCtx = valueMapper2.measure(constraints);
-        return context.layout(invalidationCtx.getWidth(),
-                invalidationCtx.getHeight(), ConversationSortMode.EMPTY, this.layoutHandler, new PlacementLambda(invalidationCtx, (byte) 0));
+        AlignedPlaceable invalidationCtx = valueMapper2.measure(constraints);
+        return context.layout(invalidationCtx.offsetX,
+                invalidationCtx.offsetY, ConversationSortMode.EMPTY, this.layoutHandler, new PlacementLambda(invalidationCtx, (byte) 0));
     }
 }

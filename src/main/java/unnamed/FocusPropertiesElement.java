@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Carries one focus scope into a FocusPropertiesNode. updateNode reuses the existing node and only
  * swaps the scope.
  */
-final class FocusPropertiesElement extends ModifierNodeElement {
+final class FocusPropertiesElement extends BinderBase {
     public final FocusPropertiesHolder scope;
 
     public FocusPropertiesElement(FocusPropertiesHolder scope) {
@@ -15,14 +12,14 @@ final class FocusPropertiesElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Route createNode() {
         FocusPropertiesNode obj = new FocusPropertiesNode();
         obj.scope = this.scope;
         return obj;
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void updateNode(Route node) {
         ((FocusPropertiesNode) node).scope = this.scope;
     }
 

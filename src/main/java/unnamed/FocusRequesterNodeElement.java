@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
-import androidx.compose.ui.Modifier;
-
-final class FocusRequesterNodeElement extends ModifierNodeElement {
+final class FocusRequesterNodeElement extends o36 {
     public final dr3 focusRequester;
 
     public FocusRequesterNodeElement(dr3 focusRequester) {
@@ -11,14 +8,14 @@ final class FocusRequesterNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node a() {
+    public final g36 a() {
         gr3 node = new gr3();
         node.n0 = this.focusRequester;
         return node;
     }
 
     @Override
-    public final void b(Modifier.Node node) {
+    public final void b(g36 node) {
         gr3 requesterNode = (gr3) node;
         // The old requester is handled first, because once n0 is replaced the node no longer
         // refers to it.

@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.input.pointer.PointerEvent;
-import androidx.compose.ui.input.pointer.PointerEventPass;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * This recognizes a press from two input paths. Indirect pointer events are tracked in
@@ -13,15 +9,15 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
  * "recognized" to "idle".
  */
 public class GestureRecognizerNode extends ClickableNodeBase {
-    public PointerInputChange pendingPointer;
+    public SampleEntry pendingPointer;
     public IndirectPointerChange activePointer;
 
-    public GestureRecognizerNode(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean active, String label, androidx.compose.ui.semantics.Role clickAction, Function0 onClick) {
+    public GestureRecognizerNode(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean active, String label, ClickAction clickAction, yx3 onClick) {
         super(interactionSource, indicationFactory, enabled, active, label, clickAction, onClick);
     }
 
     @Override
-    public final void processPointers(IndirectPointerEvent event, PointerEventPass pass) {
+    public final void processPointers(IndirectPointerEvent event, EventPass pass) {
         ensureInitialized();
         // The local store is created lazily on the first event that arrives while enabled.
         if (this.isEnabled && this.localStore == null) {
@@ -29,7 +25,7 @@ public class GestureRecognizerNode extends ClickableNodeBase {
             attachLocalStore(store);
             this.localStore = store;
         }
-        PointerEventPass mainPass = PointerEventPass.Main;
+        EventPass mainPass = EventPass.Main;
         if (pass == mainPass) {
             // Tracking starts once any change passes isOnlyPositive. The tracked pointer is always
             // the event's first change.
@@ -98,7 +94,7 @@ public class GestureRecognizerNode extends ClickableNodeBase {
                     return;
                 }
             }
-        } else if (pass == PointerEventPass.Final) {
+        } else if (pass == EventPass.Final) {
             if (this.activePointer != null) {
                 ArrayList changes = (ArrayList) event.getChanges();
                 int size4 = changes.size();
@@ -146,21 +142,21 @@ public class GestureRecognizerNode extends ClickableNodeBase {
     }
 
     @Override
-    public final void onPointerEvent(PointerEvent batch, PointerEventPass pass, long size) {
+    public final void onPointerEvent(SampleBatch batch, EventPass pass, long size) {
         // Base handling runs first for every pass.
         super.onPointerEvent(batch, pass, size);
-        if (pass == PointerEventPass.Main) {
+        if (pass == EventPass.Main) {
             if (this.pendingPointer != null) {
-                List list = batch.getChanges();
+                List list = batch.entries;
                 int count = list.size();
                 // The press is recognized only when every entry is finished. Until then, any ended
                 // or timed-out entry, measured with extended touch padding, cancels it.
                 for (int i = 0; i < count; i++) {
-                    if (!SampleFinishCheck.isFinished((PointerInputChange) list.get(i))) {
+                    if (!SampleFinishCheck.isFinished((SampleEntry) list.get(i))) {
                         long padding = extendedTouchPadding(size);
                         int count2 = list.size();
                         for (int i2 = 0; i2 < count2; i2++) {
-                            PointerInputChange sampleEntry = (PointerInputChange) list.get(i2);
+                            SampleEntry sampleEntry = (SampleEntry) list.get(i2);
                             if (sampleEntry.isEnded() || SampleFinishCheck.isTimedOut(sampleEntry, size, padding)) {
                                 resetPointer(false);
                                 return;
@@ -169,10 +165,10 @@ public class GestureRecognizerNode extends ClickableNodeBase {
                         return;
                     }
                 }
-                ((PointerInputChange) list.get(0)).reset();
+                ((SampleEntry) list.get(0)).reset();
                 if (this.isEnabled) {
                     this.gestureState = "recognized";
-                    PointerInputChange sampleEntry2 = this.pendingPointer;
+                    SampleEntry sampleEntry2 = this.pendingPointer;
                     sampleEntry2.getClass();
                     onPressRecognized(sampleEntry2.getTime(), false);
                     onGestureCompleted();
@@ -182,7 +178,7 @@ public class GestureRecognizerNode extends ClickableNodeBase {
             }
             // A matching batch starts tracking its first entry.
             if (SampleFetcher.matches(batch, true)) {
-                PointerInputChange first = (PointerInputChange) batch.getChanges().get(0);
+                SampleEntry first = (SampleEntry) batch.entries.get(0);
                 first.reset();
                 this.pendingPointer = first;
                 if (this.isEnabled) {
@@ -194,16 +190,16 @@ public class GestureRecognizerNode extends ClickableNodeBase {
             }
             return;
         }
-        if (pass == PointerEventPass.Final) {
+        if (pass == EventPass.Final) {
             if (this.pendingPointer != null) {
-                List list2 = batch.getChanges();
+                List list2 = batch.entries;
                 int count3 = list2.size();
                 int i3 = 0;
                 while (true) {
                     if (i3 >= count3) {
                         break;
                     }
-                    PointerInputChange sampleEntry3 = (PointerInputChange) list2.get(i3);
+                    SampleEntry sampleEntry3 = (SampleEntry) list2.get(i3);
                     if (sampleEntry3.isEnded() && sampleEntry3 != this.pendingPointer) {
                         resetPointer(false);
                         break;

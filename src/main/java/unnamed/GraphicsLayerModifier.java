@@ -1,24 +1,16 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
-
-import androidx.compose.ui.geometry.Rect;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Path;
-
 public final class GraphicsLayerModifier implements UnaryFunction {
     public final long $color;
     public final OverscrollHolder $scrollState;
     public final FillBrush $fillColor;
-    public final Rect $offset;
-    public final Path $clip;
+    public final Bounds $offset;
+    public final PathHolder $clip;
     public final PathShape2 $shape;
     public final float $size;
-    public final Function0 $drawScopePool;
+    public final NullaryFunction $drawScopePool;
 
-    public GraphicsLayerModifier(OverscrollHolder scrollState, float size, PathShape2 shape, FillBrush fillColor, Function0 drawScopePool, Rect offset, long color, Path clip) {
+    public GraphicsLayerModifier(OverscrollHolder scrollState, float size, PathShape2 shape, FillBrush fillColor, NullaryFunction drawScopePool, Bounds offset, long color, PathHolder clip) {
         this.$scrollState = scrollState;
         this.$size = size;
         this.$shape = shape;
@@ -32,9 +24,9 @@ public final class GraphicsLayerModifier implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         long drawColor = this.$color;
-        Path clipPath = this.$clip;
+        PathHolder clipPath = this.$clip;
         LayerCanvas drawContent = (LayerCanvas) obj;
-        FloatValue state = (FloatValue) this.$scrollState.state;
+        FloatHolder state = (FloatHolder) this.$scrollState.state;
         float a = Float.valueOf(state.value).floatValue();
         // Negative stretch is clamped to 0.
         if (a < 0.0f) { a = 0.0f; }
@@ -51,9 +43,9 @@ public final class GraphicsLayerModifier implements UnaryFunction {
         // A layer is taken from $drawScopePool only on the layered path.
         GraphicsLayerHandle layer = (GraphicsLayerHandle) this.$drawScopePool.invoke();
         layer.setMode(1);
-        Rect offset = this.$offset;
-        float i = offset.getLeft();
-        float j = offset.getTop();
+        Bounds offset = this.$offset;
+        float i = offset.x;
+        float j = offset.y;
         // The offset translation applied next is undone in finally, so a failure while recording
         // leaves the canvas transform unchanged.
         long c = drawColor;

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.GroupDetailsFfi
@@ -8,18 +7,12 @@ import dev.ipf.marmotkit.GroupMutationResultFfi
  * One class covers six group actions chosen by variant. Once started is true, the next
  * invokeSuspend call is a resume that carries the action's result.
  */
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.Pair as EnumPair
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 class GroupActionCoroutine2(
     val variant: Byte,
     completion: Continuation2<*>?,
     val groupClient: ChatController,
     val groupId: String,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope2, Continuation2<Unit>, Any?> {
     var started: Boolean = false
 
     /**
@@ -29,11 +22,11 @@ class GroupActionCoroutine2(
         this(1, completion, groupClient, groupId)
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation2<Unit>): Any? =
-        (create(p1, p2) as GroupActionCoroutine2).invokeSuspend(Unit)
+        (create(p1, p2) as GroupActionCoroutine2).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

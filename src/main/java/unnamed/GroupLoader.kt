@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -20,7 +19,7 @@ class GroupLoader(
         session.third?.forEach { it(updater) }
         session.third = null
         // Set under the updater's mutex, after all callbacks ran.
-        mutex.withLock { flag.element = true }
+        mutex.withLock { flag.value = true }
         val value = state.value
         return LargeSizedValue(
             value.hashCode(),

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 /**
  * A member of an InputDispatcher group that takes back-gesture callbacks. The group's

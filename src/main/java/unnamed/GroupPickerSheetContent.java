@@ -1,23 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class with two composable bodies chosen by kind. Fields are reused with different
  * types per kind: each constructor fixes their meaning, and the casts in invoke must match the
  * constructor used.
  */
-public final class GroupPickerSheetContent implements Function3 {
+public final class GroupPickerSheetContent implements TriFunction {
    // Selects which of the two composable bodies this lambda runs.
    public final byte kind;
    public final AccountManager $accounts;
@@ -25,12 +15,12 @@ public final class GroupPickerSheetContent implements Function3 {
    public final Object context;
    public final Object $clipboard;
    public final Object $pubkeyHex;
-   public final MutableState $renameInput$delegate;
+   public final MutableState2 $renameInput$delegate;
    public final Object $renamed$delegate;
-   public final MutableState $profileMode$delegate;
+   public final MutableState2 $profileMode$delegate;
    public final Object $onDecode;
 
-   public GroupPickerSheetContent(GroupSheetModel model, AccountManager accounts, Function2 onDecode, Context context, String compactPubkey, String pubkeyHex, ClipboardManager clipboard, MutableState renameInput, MutableState profileMode) {
+   public GroupPickerSheetContent(GroupSheetModel model, AccountManager accounts, oy3 onDecode, Context context, String compactPubkey, String pubkeyHex, ClipboardWriter clipboard, MutableState2 renameInput, MutableState2 profileMode) {
       // Kind 0 group settings sheet: $renamed$delegate holds the GroupSheetModel and $onDecode the
       // decode callback, despite their names.
       this.kind = 0;
@@ -45,7 +35,7 @@ public final class GroupPickerSheetContent implements Function3 {
       this.$profileMode$delegate = profileMode;
    }
 
-   public GroupPickerSheetContent(ComposableLambdaImpl content, MutableState firstState, MutableState secondState, MutableState pageState, MutableState keyState, PickerSheetState firstSheet, PickerSheetState secondSheet, AccountManager accounts, String compactPubkey) {
+   public GroupPickerSheetContent(ComposableBlock content, MutableState2 firstState, MutableState2 secondState, MutableState2 pageState, MutableState2 keyState, PickerSheetState firstSheet, PickerSheetState secondSheet, AccountManager accounts, String compactPubkey) {
       // Kind 1 profile host: $renamed$delegate holds page state, $onDecode key state, context and
       // $pubkeyHex the two sheet states, $clipboard the content block.
       this.kind = 1;
@@ -62,62 +52,62 @@ public final class GroupPickerSheetContent implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-      Unit unit = Unit.INSTANCE;
-      Object empty = EmptySlot.EMPTY;
+      tp9 unit = tp9.a;
+      EmptyMarker empty = EmptySlot.EMPTY;
       switch (this.kind) {
          case 0: {
             GroupSheetModel model = (GroupSheetModel) this.$renamed$delegate;
-            Function2 onDecode = (Function2) this.$onDecode;
+            oy3 onDecode = (oy3) this.$onDecode;
             Context context = (Context) this.context;
             String pubkeyHex = (String) this.$pubkeyHex;
-            ClipboardManager clipboard = (ClipboardManager) this.$clipboard;
-            Composer composer = (Composer) composerArg;
+            ClipboardWriter clipboard = (ClipboardWriter) this.$clipboard;
+            sz3 composer = (sz3) composerArg;
             int flags = (Integer) flagsArg;
             // The body runs unless the composer reports it may skip. The else branch performs the
             // skip.
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                AccountManager accounts = this.$accounts;
                // Non-short-circuit | makes every input check run on every pass, so each call
                // records its input. The callback is rebuilt only when an input changed or the slot
                // is still empty.
-               boolean actionInvalid = composer.changedInstance(accounts) | composer.changed(onDecode) | composer.changedInstance(model);
-               Object action = composer.rememberedValue();
+               boolean actionInvalid = composer.h(accounts) | composer.f(onDecode) | composer.h(model);
+               Object action = composer.Q();
                if (actionInvalid || action == empty) {
                   action = new ActionLambda(model, accounts, this.$renameInput$delegate, this.$profileMode$delegate, onDecode, (byte) 16);
-                  composer.updateRememberedValue(action);
+                  composer.n0(action);
                }
-               Function0 onAction = (Function0) action;
+               yx3 onAction = (yx3) action;
                String compactPubkey = this.$compactPubkey;
-               boolean contextInvalid = composer.changedInstance(context) | composer.changed(compactPubkey) | composer.changed(pubkeyHex) | composer.changedInstance(accounts);
-               Object contextAction = composer.rememberedValue();
+               boolean contextInvalid = composer.h(context) | composer.f(compactPubkey) | composer.f(pubkeyHex) | composer.h(accounts);
+               Object contextAction = composer.Q();
                if (contextInvalid || contextAction == empty) {
                   contextAction = new ContextAction(context, compactPubkey, pubkeyHex, accounts, (byte) 1);
-                  composer.updateRememberedValue(contextAction);
+                  composer.n0(contextAction);
                }
-               Function0 onContextAction = (Function0) contextAction;
-               boolean clipboardInvalid = composer.changedInstance(clipboard);
-               Object copy = composer.rememberedValue();
+               yx3 onContextAction = (yx3) contextAction;
+               boolean clipboardInvalid = composer.h(clipboard);
+               Object copy = composer.Q();
                if (clipboardInvalid || copy == empty) {
                   copy = new TextCallback(clipboard, (byte) 2);
-                  composer.updateRememberedValue(copy);
+                  composer.n0(copy);
                }
                // Receives the three remembered callbacks, so unchanged inputs keep the same
                // callback instances across recompositions.
-               GroupSettingsSheet.render(model, onAction, onContextAction, (Function1) copy, composer, 0);
+               GroupSettingsSheet.render(model, onAction, onContextAction, (ay3) copy, composer, 0);
             } else {
-               composer.skipToGroupEnd();
+               composer.Y();
             }
             return unit;
          }
          default: {
-            MutableState pageState = (MutableState) this.$renamed$delegate;
-            MutableState keyState = (MutableState) this.$onDecode;
+            MutableState2 pageState = (MutableState2) this.$renamed$delegate;
+            MutableState2 keyState = (MutableState2) this.$onDecode;
             PickerSheetState firstSheet = (PickerSheetState) this.context;
             PickerSheetState secondSheet = (PickerSheetState) this.$pubkeyHex;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) this.$clipboard;
-            Composer composer = (Composer) composerArg;
+            ComposableBlock content = (ComposableBlock) this.$clipboard;
+            sz3 composer = (sz3) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                ProfileSheetPage page = (ProfileSheetPage) pageState.getValue();
                ProfileSheetPage target = ProfileSheetPage.PROFILE;
                // Back handling is disabled on the PROFILE page, so a back press there is not
@@ -126,33 +116,33 @@ public final class GroupPickerSheetContent implements Function3 {
                if (page == target) {
                   enabled = false;
                }
-               MutableState firstState = this.$renameInput$delegate;
-               MutableState secondState = this.$profileMode$delegate;
-               boolean backInvalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(pageState);
-               Object back = composer.rememberedValue();
+               MutableState2 firstState = this.$renameInput$delegate;
+               MutableState2 secondState = this.$profileMode$delegate;
+               boolean backInvalid = composer.f(firstState) | composer.f(secondState) | composer.f(pageState);
+               Object back = composer.Q();
                if (backInvalid || back == empty) {
                   back = new StateLambda(firstState, secondState, pageState, (byte) 2);
-                  composer.updateRememberedValue(back);
+                  composer.n0(back);
                }
-               SheetBackHandler.handle(0, 0, (Function0) back, composer, enabled);
+               SheetBackHandler.handle(0, 0, (yx3) back, composer, enabled);
                // With no key set, the pager stays on PROFILE whatever the page state holds. Only
                // once a key exists does it follow the current page.
                if ((String) keyState.getValue() != null) {
                   target = (ProfileSheetPage) pageState.getValue();
                }
-               ViewModifier modifier = TagModifiers.withTag(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), "profile-sheet-host");
-               Object transition = composer.rememberedValue();
+               ViewModifier modifier = TagModifiers.withTag(SizeModifiers.fillMaxSize(BaseModifier.NONE, 1.0F), "profile-sheet-host");
+               Object transition = composer.Q();
                // Remembered with no inputs because it captures nothing, so it is created once per
                // composition slot.
                if (transition == empty) {
                   transition = new SimpleLambda((byte) 7);
-                  composer.updateRememberedValue(transition);
+                  composer.n0(transition);
                }
-               AnimatedPager.content(target, modifier, (Function1) transition, null, "profile-group-picker", null,
+               AnimatedPager.content(target, modifier, (ay3) transition, null, "profile-group-picker", null,
                        ComposableLambdas.remember(-252627020, new ProfileSheetContent(content, firstState, pageState, keyState, secondState, firstSheet, secondSheet, this.$accounts, this.$compactPubkey), composer),
                        composer, 1597872, 40);
             } else {
-               composer.skipToGroupEnd();
+               composer.Y();
             }
             return unit;
          }

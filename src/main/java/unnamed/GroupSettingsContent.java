@@ -1,32 +1,25 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Holds every argument needed to forward unchanged to GroupSettingsScreen.render.
  */
-public final class GroupSettingsContent implements Function2 {
-  public final LazyListState scope;
+public final class GroupSettingsContent implements oy3 {
+  public final ListState scope;
   public final Long chatId;
-  public final Function1 sender;
-  public final Function1 messageList;
+  public final ay3 sender;
+  public final ay3 messageList;
   public final Parser mediaState;
   public final EmptyIntRange viewState;
   public final DateFormatter listState;
   public final TimestampFilter dialogState;
   public final ChatCallbacks callbacks;
-  public final Function0 navigation;
+  public final yx3 navigation;
   public final ActionHolder settings;
   public final byte changedFlags;
 
-  public GroupSettingsContent(LazyListState scope, Long chatId, Function1 sender, Function1 messageList, Parser mediaState,
+  public GroupSettingsContent(ListState scope, Long chatId, ay3 sender, ay3 messageList, Parser mediaState,
       EmptyIntRange viewState, DateFormatter listState, TimestampFilter dialogState, ChatCallbacks callbacks,
-      Function0 navigation, ActionHolder settings, int changed) {
+      yx3 navigation, ActionHolder settings, int changed) {
     this.scope = scope;
     this.chatId = chatId;
     this.sender = sender;
@@ -42,8 +35,8 @@ public final class GroupSettingsContent implements Function2 {
     this.changedFlags = (byte) changed;
   }
 
-  @Override public final Object invoke(Object composer, Object changed) {
-    Composer composer2 = (Composer) composer;
+  @Override public final Object m(Object composer, Object changed) {
+    sz3 composer2 = (sz3) composer;
     ((Integer) changed).intValue();
 
     byte flags = changedFlags;

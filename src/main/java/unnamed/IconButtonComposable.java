@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart lambda that calls IconButtonImpl.IconButton again with every captured argument and the
  * current composer.
@@ -17,8 +8,8 @@ public final class IconButtonComposable implements Function2 {
    public final Modifier modifier;
    public final Function0 onClick;
    public final boolean enabled;
-   public final ComposableLambdaImpl shape;
-   public final TextStyle colors;
+   public final ComposableLambda4 shape;
+   public final TextStyle2 colors;
    public final long containerColor;
    public final Function2 content;
    public final ComponentStyle border;
@@ -27,7 +18,7 @@ public final class IconButtonComposable implements Function2 {
    public final ShadowSpec shadow;
    public final float elevation;
    public final ContentPaddingSpec contentPadding;
-   public final PaddingValues scrollState;
+   public final PaddingMetrics scrollState;
    public final int changedFlags;
    public final int defaultFlags;
 
@@ -35,8 +26,8 @@ public final class IconButtonComposable implements Function2 {
       Modifier modifier,
       Function0 onClick,
       boolean enabled,
-      ComposableLambdaImpl shape,
-      TextStyle colors,
+      ComposableLambda4 shape,
+      TextStyle2 colors,
       long containerColor,
       Function2 content,
       ComponentStyle border,
@@ -45,7 +36,7 @@ public final class IconButtonComposable implements Function2 {
       ShadowSpec shadow,
       float elevation,
       ContentPaddingSpec contentPadding,
-      PaddingValues scrollState,
+      PaddingMetrics scrollState,
       int changedFlags,
       int defaultFlags
    ) {

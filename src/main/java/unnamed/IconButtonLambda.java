@@ -1,18 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart lambda that calls IconButton again with every captured argument.
  */
 public final class IconButtonLambda implements Function2 {
    public final Function0 action;
-   public final ComposableLambdaImpl shape;
+   public final ComposableLambda4 shape;
    public final Modifier modifier;
    public final Function2 content;
    public final Function2 leadingIcon;
@@ -28,7 +21,7 @@ public final class IconButtonLambda implements Function2 {
 
    public IconButtonLambda(
       Function0 action,
-      ComposableLambdaImpl shape,
+      ComposableLambda4 shape,
       Modifier modifier,
       Function2 content,
       Function2 leadingIcon,

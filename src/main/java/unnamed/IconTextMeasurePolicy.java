@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Expects five slots in this order: headline, overline, supporting, leading, trailing. Only each
@@ -32,7 +31,7 @@ public final class IconTextMeasurePolicy implements IntrinsicMeasurePolicy {
         return intrinsicHeight(layoutDirectionProvider, (ArrayList) list, i, MaxIntrinsicHeightRef.INSTANCE);
     }
 
-    public static int intrinsicHeight(LayoutDirectionProvider layoutDirectionProvider, ArrayList arrayList, int width, Function2 intrinsicMeasure) {
+    public static int intrinsicHeight(LayoutDirectionProvider layoutDirectionProvider, ArrayList arrayList, int width, TwoArgFunction intrinsicMeasure) {
         List headlineSlot = (List) arrayList.get(0);
         List overlineSlot = (List) arrayList.get(1);
         List supportingSlot = (List) arrayList.get(2);
@@ -91,7 +90,7 @@ public final class IconTextMeasurePolicy implements IntrinsicMeasurePolicy {
      * Width is padding plus leading plus the widest text slot plus trailing. Example: 32 + 40 +
      * max(100, 60, 120) + 24 = 216.
      */
-    public static int intrinsicWidth(LayoutDirectionProvider layoutDirectionProvider, ArrayList arrayList, int height, Function2 intrinsicMeasure) {
+    public static int intrinsicWidth(LayoutDirectionProvider layoutDirectionProvider, ArrayList arrayList, int height, TwoArgFunction intrinsicMeasure) {
         List headlineSlot = (List) arrayList.get(0);
         List overlineSlot = (List) arrayList.get(1);
         List supportingSlot = (List) arrayList.get(2);

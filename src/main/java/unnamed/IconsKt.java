@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class IconsKt {
     public static ImageVector cachedExpandMore;
@@ -29,18 +25,18 @@ public abstract class IconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.defaultValue;
-        SolidColor fill = xl8.create(Palette.defaultColor);
+        SolidFill fill = new SolidFill(Palette.defaultColor);
         ArrayList list = new ArrayList<>(32);
-        list.add(new PathNode.MoveTo(16.59f, 8.59f));
-        list.add(new PathNode.LineTo(12.0f, 13.17f));
-        list.add(new PathNode.LineTo(7.41f, 8.59f));
-        list.add(new PathNode.LineTo(6.0f, 10.0f));
+        list.add(new PathMoveTo(16.59f, 8.59f));
+        list.add(new PathLineTo(12.0f, 13.17f));
+        list.add(new PathLineTo(7.41f, 8.59f));
+        list.add(new PathLineTo(6.0f, 10.0f));
         // The relative segments run from (6, 10) to (12, 16) and then to (18, 10), closing the
         // downward chevron.
-        list.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
-        list.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
+        list.add(new PathRelativeLineTo(6.0f, 6.0f));
+        list.add(new PathRelativeLineTo(6.0f, -6.0f));
         list.add(PathClose.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, list, 0, fill);
         return cachedExpandMore = imageVectorBuilder.build();

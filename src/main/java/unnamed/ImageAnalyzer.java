@@ -10,7 +10,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.functions.Function1;
 
 public final class ImageAnalyzer implements Analyzer {
     public final AtomicBoolean isAnalyzing;

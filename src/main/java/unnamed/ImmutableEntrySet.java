@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 import java.util.Map;
 

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.io.File
@@ -12,8 +11,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 1 stores the answer of a [RefreshWorker] request in a [BooleanHolder],
  * 2 hands a file to [AttachmentCache] together with a [GroupImportTask].
  */
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * False on the first call; true means this call resumes the suspended step.
@@ -32,7 +29,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         booleanHolder: BooleanHolder,
         limit: Int,
-        task: Function0<*>,
+        task: Task3,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
@@ -83,7 +80,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // For kind 1 the lambda argument is the RefreshWorker, held in groupName until the
             // request starts.
             1 -> ImportGroupCoroutine(
-                payload as Ref.BooleanRef, limit, extra as Function0<*>,
+                payload as BooleanHolder, limit, extra as Task3,
                 completion as Continuation<Any?>?
             ).also { it.groupName = value } as Continuation<Unit>
             else -> ImportGroupCoroutine(
@@ -138,7 +135,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     holder = payload as BooleanHolder
                     val count = limit
-                    val task = extra as Function0<*>
+                    val task = extra as Task3
                     val callback = Function0Holder(task, 13.toByte())
                     // The worker reference is dropped and the holder moved to client, where the
                     // resumed call reads it.
@@ -150,7 +147,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The answer is stored as Boolean?, so a null answer clears the holder.
-                holder.element = response as Boolean?
+                holder.value = response as Boolean?
                 return Unit
             }
             else -> {

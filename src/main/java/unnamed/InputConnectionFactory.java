@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public final class InputConnectionFactory implements InputConnectionProvider {
     public final EditorTextState scope;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.DelegatableNode;
-
 /**
  * Intrinsic sizes are derived from measure through the Min and Max adapters, so implementers need
  * only write measure.
@@ -15,7 +9,7 @@ public interface IntrinsicMeasurer extends LayoutNodeBase {
       return IntrinsicsHelper.minIntrinsicWidthOf(new MinIntrinsicAdapter(this), scope, measurable, size);
    }
 
-   MeasureResult measure(MeasureScope context, Measurable measurable, long constraints);
+   MeasureResult measure(MeasurePolicyContext context, Measurable measurable, long constraints);
 
    default int maxIntrinsicWidth(Placeable scope, Measurable measurable, int size) {
       return IntrinsicsHelper.maxIntrinsicWidthOf(new MaxIntrinsicAdapter(this), scope, measurable, size);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function3;
-
 public final class ItemListBuilder extends UiUtils
 {
     public final IntervalList callbacks;
@@ -17,7 +13,7 @@ public final class ItemListBuilder extends UiUtils
         function1.invoke(this);
     }
     
-    public static void sendMessage(final ItemListBuilder itemListBuilder, final String s, final Function3 triFunction, final int n) {
+    public static void sendMessage(final ItemListBuilder itemListBuilder, final String s, final TriFunction triFunction, final int n) {
         String s2;
         // Bit 0 of n marks s as defaulted and replaces it with null, so the item gets no key.
         if ((n & 0x1) != 0x0) {
@@ -34,7 +30,7 @@ public final class ItemListBuilder extends UiUtils
         return this.callbacks;
     }
     
-    public final void addItem(final Object o, final String s, final Function3 triFunction) {
+    public final void addItem(final Object o, final String s, final TriFunction triFunction) {
         ValueLambda keyLambda;
         // A null key yields no key lambda, but the type lambda is always created, even for a null
         // type.
@@ -46,12 +42,12 @@ public final class ItemListBuilder extends UiUtils
         }
         final ValueLambda typeLambda = new ValueLambda(s, (byte)17);
         final ContentLambda contentLambda = new ContentLambda(triFunction, (byte)2);
-        final ComposableLambdaImpl content = new ComposableLambdaImpl(-857469575, true, contentLambda);
+        final ComposableLambda4 content = new ComposableLambda4(-857469575, true, contentLambda);
         // Each addItem adds one entry. addSection adds n entries sharing the same lambdas.
         this.callbacks.addInterval(1, new ItemInterval(keyLambda, typeLambda, content));
     }
     
-    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambdaImpl lu4) {
+    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambda4 lu4) {
         this.callbacks.addInterval(n, new ItemInterval(function1, function2, lu4));
     }
 }

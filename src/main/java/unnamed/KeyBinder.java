@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
-import androidx.compose.foundation.layout.WindowInsets;
-
 /**
  * Binds a BindingKey to a KeyBindingNode; equality and hashing depend only on bindingKey.
  */
-final class KeyBinder extends ModifierNodeElement {
-  public final WindowInsets bindingKey;
+final class KeyBinder extends BinderBase {
+  public final BindingKey bindingKey;
 
   @Override
   public final BoundNode create() {
@@ -17,8 +14,8 @@ final class KeyBinder extends ModifierNodeElement {
   @Override
   public final void bind(BoundNode boundNode) {
     KeyBindingNode node = (KeyBindingNode) boundNode;
-    WindowInsets oldKey = node.key;
-    WindowInsets newKey = this.bindingKey;
+    BindingKey oldKey = node.key;
+    BindingKey newKey = this.bindingKey;
     // An equal key leaves the node untouched, so rebinding with the same key never invalidates it.
     if (UiUtils.equalsNullSafe(newKey, oldKey)) {
       return;
@@ -40,7 +37,7 @@ final class KeyBinder extends ModifierNodeElement {
     return this.bindingKey.hashCode();
   }
 
-  public KeyBinder(WindowInsets key) {
+  public KeyBinder(BindingKey key) {
     this.bindingKey = key;
   }
 }

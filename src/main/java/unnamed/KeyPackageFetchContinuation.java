@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of ValueCombiner.emitState; each resume stores the result and
@@ -17,7 +15,7 @@ public final class KeyPackageFetchContinuation extends zy1 {
    public final ValueCombiner owner;
    public List keyPackages;
 
-   public KeyPackageFetchContinuation(ValueCombiner owner, Continuation completion) {
+   public KeyPackageFetchContinuation(ValueCombiner owner, zy1 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,18 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-
-public final class KindedComposableLambda implements Function2 {
+public final class KindedComposableLambda implements oy3 {
     public final byte kind;
     public final AccountSetupState scope;
-    public final Function1 content;
-    public final Function3 header;
+    public final ay3 content;
+    public final TriFunction header;
 
-    public KindedComposableLambda(AccountSetupState scope, Function1 content, Function3 header, int unused, byte kind) {
+    public KindedComposableLambda(AccountSetupState scope, ay3 content, TriFunction header, int unused, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.content = content;
@@ -20,13 +14,13 @@ public final class KindedComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Function3 header = this.header;
-        Function1 content = this.content;
+        tp9 unit = tp9.a;
+        TriFunction header = this.header;
+        ay3 content = this.content;
         AccountSetupState scope = this.scope;
-        Composer composer = (Composer) o;
+        sz3 composer = (sz3) o;
 
         ((Integer) o1).getClass();
 

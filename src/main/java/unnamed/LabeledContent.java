@@ -1,30 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable lambda that forwards its captured arguments to LabeledContent.
  */
 public final class LabeledContent implements Function2 {
-    public final ComposableLambdaImpl content;
-    public final TextStyle modifier;
+    public final ComposableLambda4 content;
+    public final TextStyle2 modifier;
     public final long color;
     public final Function2 leading;
     public final long iconSize;
     public final long padding;
     public final float alpha;
     public final BackgroundStyle background;
-    public final PaddingValues border;
+    public final PaddingMetrics border;
 
     /**
      * The flags argument is not stored.
      */
-    public LabeledContent(ComposableLambdaImpl composableLambda4, TextStyle bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingValues paddingMetrics, int flags) {
+    public LabeledContent(ComposableLambda4 composableLambda4, TextStyle2 bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingMetrics paddingMetrics, int flags) {
         this.content = composableLambda4;
         this.modifier = bridgedActionTelemetryReporter;
         this.color = color;
@@ -37,7 +30,7 @@ public final class LabeledContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object compose(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming change flags are ignored, and a fixed mask is passed instead.

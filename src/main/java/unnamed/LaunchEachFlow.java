@@ -1,18 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-
 /**
  * Channel flow that launches one coroutine per source, all sending into the same producer.
  */
 public final class LaunchEachFlow extends w51 {
     public final Iterable sources;
 
-    public LaunchEachFlow(Iterable iterable, CoroutineContext coroutineContext2, int i, ss0 bufferOverflow) {
+    public LaunchEachFlow(Iterable iterable, CoroutineContext2 coroutineContext2, int i, ss0 bufferOverflow) {
         super(coroutineContext2, i, bufferOverflow);
         this.sources = iterable;
     }
@@ -22,7 +16,7 @@ public final class LaunchEachFlow extends w51 {
      * without waiting for them.
      */
     @Override
-    public final Object e(ze7 producerScope, Continuation continuation) {
+    public final Object e(ze7 producerScope, xy1 continuation) {
         u88 collector = new u88(producerScope);
         // Sources are iterated on each collection, and an empty iterable launches nothing.
         for (SuspendingPointerHandler suspendingPointerHandler : (Iterable<SuspendingPointerHandler>) this.sources) {
@@ -32,19 +26,19 @@ public final class LaunchEachFlow extends w51 {
     }
 
     @Override
-    public final w51 f(CoroutineContext coroutineContext2, int i, ss0 bufferOverflow) {
+    public final w51 f(CoroutineContext2 coroutineContext2, int i, ss0 bufferOverflow) {
         // The fused copy keeps the same sources.
         return new LaunchEachFlow(this.sources, coroutineContext2, i, bufferOverflow);
     }
 
     @Override
-    public final TtsSuspendBuffer j(CoroutineScope coroutineScope) {
+    public final TtsSuspendBuffer j(CoroutineScope2 coroutineScope) {
         ChannelRun channelRun = new ChannelRun(this, null, (byte) 0);
         // The channel is created from this.Y with SUSPEND overflow, so senders wait when it is
         // full.
-        TtsChannel ttsChannelCreateBufferedChannel = ChatAppUtils.createChannel(this.Y, ss0.SUSPEND, null, 4);
+        TtsChannel ttsChannelCreateBufferedChannel = ChatAppUtils.createBufferedChannel(this.Y, ss0.SUSPEND, null, 4);
         ze7 producerCoroutine = new ze7(NotificationUiHelpers.applyRootStyle(coroutineScope, this.X), ttsChannelCreateBufferedChannel);
-        producerCoroutine.s0(CoroutineStart.DEFAULT, producerCoroutine, channelRun);
+        producerCoroutine.s0(lk2.DEFAULT, producerCoroutine, channelRun);
         return producerCoroutine;
     }
 }

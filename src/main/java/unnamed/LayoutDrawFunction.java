@@ -3,10 +3,6 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.graphics.AndroidPath;
 
 public final class LayoutDrawFunction implements UnaryFunction {
     public final byte $kind;
@@ -25,15 +21,15 @@ public final class LayoutDrawFunction implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.$kind) {
             case 0: {
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                PlacementContext placementScope = (PlacementContext) obj;
 
                 AlignedPlaceable alignedPlaceable = (AlignedPlaceable) this.target;
                 placementScope.getClass();
-                Placeable.PlacementScope.placeAt(placementScope, alignedPlaceable, this.offset, this.spacing);
+                PlacementContext.placeAt(placementScope, alignedPlaceable, this.offset, this.spacing);
                 break;
             }
             case 1: {
-                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
+                PlacementContext placementScope2 = (PlacementContext) obj;
 
                 ArrayList alignedPlaceables = (ArrayList) this.target;
                 placementScope2.getClass();
@@ -43,17 +39,17 @@ public final class LayoutDrawFunction implements UnaryFunction {
                 while (index < size) {
                     Object item = alignedPlaceables.get(index);
                     index++;
-                    Placeable placeable = (Placeable) item;
+                    AlignedPlaceable placeable = (AlignedPlaceable) item;
                     // Centred vertically, laid out left to right with a gap between items
-                    Placeable.PlacementScope.placeAt(placementScope2, placeable, x, (this.offset - placeable.getHeight()) / 2);
-                    x += placeable.getWidth() + this.spacing;
+                    PlacementContext.placeAt(placementScope2, placeable, x, (this.offset - placeable.offsetY) / 2);
+                    x += placeable.offsetX + this.spacing;
                 }
                 break;
             }
             default: {
                 TextSelectionInfo textSelectionInfo = (TextSelectionInfo) obj;
 
-                androidx.compose.ui.graphics.Path pathHolder = (androidx.compose.ui.graphics.Path) this.target;
+                PathHolder pathHolder = (PathHolder) this.target;
                 TextLayoutData textLayoutData = textSelectionInfo.layoutData;
                 int iOffsetFor = textSelectionInfo.offsetFor(this.offset);
                 int iOffsetFor2 = textSelectionInfo.offsetFor(this.spacing);
@@ -70,7 +66,7 @@ public final class LayoutDrawFunction implements UnaryFunction {
                 if (i2 != 0 && !path.isEmpty()) {
                     path.offset(0.0f, i2);
                 }
-                androidx.compose.ui.graphics.Path pathHolder2 = new AndroidPath(path);
+                PathHolder pathHolder2 = new PathHolder(path);
                 float f = textSelectionInfo.scale;
                 // x = 0 and y = f packed as two float bit patterns in one long
                 pathHolder2.setPackedOffset((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f) & 4294967295L);

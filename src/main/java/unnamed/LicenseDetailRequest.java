@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.GmsClient;
-import com.google.android.gms.common.Feature;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -76,7 +74,7 @@ public final class LicenseDetailRequest {
     /**
      * Any throwable, including a checked RemoteException, is rethrown as is, without wrapping.
      */
-    public final void fetch(GmsClient client, Callback2 taskCompletionSource) {
+    public final void fetch(com.google.android.gms.common.internal.a client, Callback2 taskCompletionSource) {
         try {
             switch (this.kind) {
                 case 0:

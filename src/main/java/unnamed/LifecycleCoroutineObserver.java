@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Maps lifecycle events onto a resume gate and a pause controller, so suspended work runs only
@@ -23,8 +20,8 @@ public final class LifecycleCoroutineObserver implements DetailPresenter {
     }
 
     @Override
-    public final void present(ThumbnailOverlayState thumbnailOverlayState, Lifecycle.Event event) {
-        Continuation continuation = null;
+    public final void present(ThumbnailOverlayState thumbnailOverlayState, LifecycleEvent event) {
+        ContinuationHandle continuation = null;
         switch (event) {
             case ON_CREATE:
                 // The sync is launched undispatched, so it starts running inside this callback.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * styles and the listener may be null; url must not be null, since hashCode calls url.hashCode().
  */

@@ -2,33 +2,25 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 /**
  * Places items in a row, then dividers, then indicators over the full size, and finally scrolls to
  * centre the selected item.
  */
-public final class ListLayoutAction implements Function1 {
+public final class ListLayoutAction implements ay3 {
 	public final int startIndex;
 	public final ArrayList itemSizes;
-	public final SubcomposeMeasureScope measurer;
-	public final Function2 content;
+	public final lu8 measurer;
+	public final oy3 content;
 	public final s38 state;
 	public final int targetIndex;
 	public final ArrayList itemParams;
 	public final qw1 constraints;
 	public final int mainAxisSize;
 	public final int crossAxisSize;
-	public final Function3 callback;
+	public final qy3 callback;
 
-	public ListLayoutAction(int startIndex, ArrayList itemSizes, SubcomposeMeasureScope measurer, Function2 content, s38 state, int targetIndex, ArrayList itemParams, qw1 constraints, int mainAxisSize, int crossAxisSize, Function3 callback) {
+	public ListLayoutAction(int startIndex, ArrayList itemSizes, lu8 measurer, oy3 content, s38 state, int targetIndex, ArrayList itemParams, qw1 constraints, int mainAxisSize, int crossAxisSize, qy3 callback) {
 		this.startIndex = startIndex;
 		this.itemSizes = itemSizes;
 		this.measurer = measurer;
@@ -43,8 +35,8 @@ public final class ListLayoutAction implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object o) {
-		Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) o;
+	public final Object c(Object o) {
+		j67 layoutScope = (j67) o;
 		ArrayList itemInfos = new ArrayList<>();
 		ArrayList itemPlaceables = this.itemSizes;
 		int itemCount = itemPlaceables.size();
@@ -52,16 +44,16 @@ public final class ListLayoutAction implements Function1 {
 		int itemOffset;
 		int startOffset = itemOffset = this.startIndex;
 		for (int index = 0; index < itemCount; index++) {
-			Placeable placeable = (Placeable) itemPlaceables.get(index);
+			k67 placeable = (k67) itemPlaceables.get(index);
 			// Items go left to right from startIndex, each advanced by the previous placeable's X.
 			// For example, start 16 with X values 40 and 60 places them at 16 and 56.
 			j67.j(layoutScope, placeable, itemOffset, 0);
-			itemInfos.add(new bz8(layoutScope.Y(itemOffset), layoutScope.Y(placeable.X), ((Dp) this.itemParams.get(index)).X));
+			itemInfos.add(new bz8(layoutScope.Y(itemOffset), layoutScope.Y(placeable.X), ((q33) this.itemParams.get(index)).X));
 			itemOffset += placeable.X;
 		}
 
 		hz8 dividerSlot = hz8.Divider;
-		SubcomposeMeasureScope measurer = this.measurer;
+		lu8 measurer = this.measurer;
 		List dividers = measurer.r(this.content, dividerSlot);
 		int dividerCount = dividers.size();
 		int dividerIndex = 0;
@@ -75,14 +67,14 @@ public final class ListLayoutAction implements Function1 {
 			if (dividerIndex >= dividerCount) {
 				break;
 			}
-			Placeable divider = ((oj5) dividers.get(dividerIndex)).q(qw1.a(this.constraints.a, mainAxisSize, mainAxisSize, 0, 0, 8));
+			k67 divider = ((oj5) dividers.get(dividerIndex)).q(qw1.a(this.constraints.a, mainAxisSize, mainAxisSize, 0, 0, 8));
 			// Each divider sits at the far cross-axis edge.
 			j67.j(layoutScope, divider, 0, crossAxisSize - divider.Y);
 			dividerIndex++;
 		}
 
 		AvatarLambda indicatorContent = new AvatarLambda(this.callback, itemInfos, (byte) 16);
-		List indicators = measurer.r(new ComposableLambdaImpl(2125766411, true, indicatorContent), hz8.Indicator);
+		List indicators = measurer.r(new ro1(2125766411, true, indicatorContent), hz8.Indicator);
 		int indicatorCount = indicators.size();
 		for (int index = 0; index < indicatorCount; index++) {
 			oj5 indicator = (oj5) indicators.get(index);

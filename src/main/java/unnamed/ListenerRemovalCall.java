@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.api.ApiException;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -19,7 +18,7 @@ public final class ListenerRemovalCall extends ClientCall {
 
     @Override
     public final void failWithStatus(Status status) {
-        completionSource.setFailure(new ApiException(status));
+        completionSource.setFailure(new StatusException(status));
     }
 
     @Override

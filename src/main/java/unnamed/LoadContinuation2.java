@@ -1,26 +1,21 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Resume frame for SignerRequests.execute. The fields carry its locals across suspension points.
  */
-public final class LoadContinuation2 extends ContinuationImpl {
+public final class LoadContinuation2 extends Continuation2 {
 
     public Object result;
     public int label;
     public long startTime;
     public String packageName;
     public CoroutineHandle job;
-    public Function0 response;
-    public Function2 scope;
+    public NoArgFunction response;
+    public TwoArgFunction scope;
     public SignerRequestSpec request;
     public StateRef flow;
     public String requestId;
-    public Function1 signer;
+    public OneArgFunction signer;
     public boolean cancelled;
     public long timeout;
     public StateRef collector;

@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of a suspended ViewFlowDelegate.collect call between resumptions.
  */
-public final class LoadContinuation3 extends ContinuationImpl {
+public final class LoadContinuation3 extends Continuation2 {
     public Object result;
     public int label;
 
     public final ViewFlowDelegate owner;
 
-    public LoadContinuation3(ViewFlowDelegate viewFlowDelegate, Continuation continuation) {
+    public LoadContinuation3(ViewFlowDelegate viewFlowDelegate, Continuation2 continuation) {
         super(continuation);
         this.owner = viewFlowDelegate;
     }

@@ -2,26 +2,20 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.node.NodeCoordinator;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Lookahead-pass counterpart of the wrapped coordinator. It holds the lookahead position, measure
  * result and alignment lines, and takes density, font scale, direction and node from wrapped.
  */
 public abstract class LookaheadDelegateBase extends Placeable implements Measurable {
-    public final NodeCoordinator wrapped;
+    public final MemberSession wrapped;
     public long position;
     public MeasureResult measureResult;
     public LinkedHashMap alignmentLines;
     public final LookaheadAlignmentLinesOwner alignmentLinesOwner;
     public final AlignmentLineMap alignmentLineValues;
 
-    public LookaheadDelegateBase(NodeCoordinator nodeCoordinator) {
+    public LookaheadDelegateBase(MemberSession nodeCoordinator) {
         this.wrapped = nodeCoordinator;
         this.position = 0;
         this.alignmentLinesOwner = new LookaheadAlignmentLinesOwner(this);
@@ -46,7 +40,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
         return alignmentLineMap.values[iD];
     }
 
-    public final NodeCoordinator getDelegate() {
+    public final MemberSession getDelegate() {
         return this.wrapped;
     }
 
@@ -63,7 +57,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
      * lines. Rulers are captured on every call unless placing for alignment.
      */
     public final void setPosition(long j) {
-        NodeCoordinator coordinator;
+        MemberSession coordinator;
         LayerController layerController;
         if (!LongValue.areEqual(this.position, j)) {
             this.position = j;
@@ -105,7 +99,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
             if (!measurable.placedUnderMotionFrame || !z) {
                 j = LongValue.plus(j, measurable.position);
             }
-            NodeCoordinator outer = measurable.wrapped.outerCoordinator;
+            MemberSession outer = measurable.wrapped.outerCoordinator;
             outer.getClass();
             measurable = outer.getLookaheadDelegate();
             measurable.getClass();
@@ -167,7 +161,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
 
     @Override
     public final Placeable getParent() {
-        NodeCoordinator inner = this.wrapped.innerCoordinator;
+        MemberSession inner = this.wrapped.innerCoordinator;
         if (inner != null) {
             return inner.getLookaheadDelegate();
         }
@@ -201,7 +195,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
 
     @Override
     public final Placeable getChild() {
-        NodeCoordinator outer = this.wrapped.outerCoordinator;
+        MemberSession outer = this.wrapped.outerCoordinator;
         if (outer != null) {
             return outer.getLookaheadDelegate();
         }

@@ -22,7 +22,7 @@ public final class MapEntryIterator implements Iterator {
 
         switch (kind) {
             case 0:
-                return (position + 1 < ((SortedArrayMap) map).array.size()) || (!((SortedArrayMap) map).overflow.isEmpty() && (smallMapOverflowIterator().hasNext()));
+                return (position + 1 < ((bj8) map).X.size()) || (!((bj8) map).Y.isEmpty() && (smallMapOverflowIterator().hasNext()));
             default:
                 return (position + 1 < ((gya) map).Y) || (!((gya) map).Z.isEmpty() && (fieldSetOverflowIterator().hasNext()));
         }
@@ -36,8 +36,8 @@ public final class MapEntryIterator implements Iterator {
             case 0:
 
                 canRemove = true;
-                value = ((++position < ((SortedArrayMap) map).array.size())) ?
-                        (Map.Entry) ((SortedArrayMap) map).array.get(position) :
+                value = ((++position < ((bj8) map).X.size())) ?
+                        (Map.Entry) ((bj8) map).X.get(position) :
                         (Map.Entry) (smallMapOverflowIterator().next());
                 break;
             default:
@@ -55,10 +55,10 @@ public final class MapEntryIterator implements Iterator {
             case 0:
                 if (canRemove) {
                     canRemove = false;
-                    ((SortedArrayMap) map).checkMutable();
+                    ((bj8) map).b();
 
-                    if (position < ((SortedArrayMap) map).array.size()) {
-                        ((SortedArrayMap) map).removeAt(position--);
+                    if (position < ((bj8) map).X.size()) {
+                        ((bj8) map).h(position--);
                     } else
                         smallMapOverflowIterator().remove();
                 } else
@@ -92,7 +92,7 @@ public final class MapEntryIterator implements Iterator {
     
     public Iterator smallMapOverflowIterator() {
         if (this.overflowIterator == null) {
-            this.overflowIterator = ((SortedArrayMap) map).overflow.entrySet().iterator();
+            this.overflowIterator = ((bj8) map).Y.entrySet().iterator();
         }
         return this.overflowIterator;
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * A Set view over a MessageCache. The type selects the view: 0 is entries, 1 is keys, and any
@@ -66,7 +64,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                 break;
             } else {
                 ThreadSnapshot currentRecord = stateMap.stateRecord;
-                Snapshot newSnapshot;
+                StateSnapshot newSnapshot;
                 synchronized (SnapshotHelper.lock) {
                     newSnapshot = SnapshotHelper.currentSnapshot();
                     ThreadSnapshot writable = (ThreadSnapshot) SnapshotHelper.writableRecord(currentRecord, stateMap, newSnapshot);
@@ -138,7 +136,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                 // ContentMarker is rejected. A match also needs the stored value to equal the
                 // entry's value.
                 if (obj instanceof Map.Entry) {
-                    if (!(obj instanceof KMappedMarker) || (obj instanceof ContentMarker)) {
+                    if (!(obj instanceof ReadOnlyMarker) || (obj instanceof ContentMarker)) {
                         Map.Entry entry = (Map.Entry) obj;
                         result = UiUtils.areEqual(stateMap.get(entry.getKey()), entry.getValue());
                     }
@@ -244,7 +242,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                 // Entries mode removes by key only; the given entry's value is never compared. The
                 // same marker rule as contains applies.
                 if (obj instanceof Map.Entry) {
-                    if (!(obj instanceof KMappedMarker) || (obj instanceof ContentMarker)) {
+                    if (!(obj instanceof ReadOnlyMarker) || (obj instanceof ContentMarker)) {
                         Map.Entry entry = (Map.Entry) obj;
                         if (stateMap.remove(entry.getKey()) != null) {
                             result = true;
@@ -346,7 +344,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                         break;
                     } else {
                         ThreadSnapshot currentRecord = target.stateRecord;
-                        Snapshot newSnapshot;
+                        StateSnapshot newSnapshot;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();
                             ThreadSnapshot writable = (ThreadSnapshot) SnapshotHelper.writableRecord(currentRecord, target, newSnapshot);
@@ -407,7 +405,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                         break;
                     } else {
                         ThreadSnapshot currentRecord = target.stateRecord;
-                        Snapshot newSnapshot;
+                        StateSnapshot newSnapshot;
                         boolean modified;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();
@@ -456,7 +454,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                         break;
                     } else {
                         ThreadSnapshot currentRecord = target.stateRecord;
-                        Snapshot newSnapshot;
+                        StateSnapshot newSnapshot;
                         boolean modified;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();

@@ -3,17 +3,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.text.MatchResult;
 
 /**
  * kind 0 lists a regex match's groups. kind 1 reads a wrapped list through
  * ListUtils.reverseElementIndex.
  */
-public final class List extends ReadOnlyList {
+public final class MatcherGroupList extends ReadOnlyList {
    public final byte kind;
    public final Object source;
 
-   public List(MatchResult query) {
+   public MatcherGroupList(AvailabilityQuery query) {
       this.kind = 0;
       super(0);
       this.source = query;
@@ -30,7 +29,7 @@ public final class List extends ReadOnlyList {
       }
    }
 
-   public List(List list) {
+   public MatcherGroupList(List list) {
       this.kind = 1;
       super(0);
       this.source = list;
@@ -42,7 +41,7 @@ public final class List extends ReadOnlyList {
          case 0:
             // groupCount excludes group 0, the whole match, so one is added. A pattern with two
             // groups gives size 3.
-            return ((MatchResult)this.source).matcher.groupCount() + 1;
+            return ((AvailabilityQuery)this.source).matcher.groupCount() + 1;
          default:
             return ((List)this.source).size();
       }
@@ -64,7 +63,7 @@ public final class List extends ReadOnlyList {
    public final Object get(int index) {
       switch(this.kind) {
          case 0:
-            String group = ((MatchResult)this.source).matcher.group(index);
+            String group = ((AvailabilityQuery)this.source).matcher.group(index);
             // A group that took no part in the match is null and is exposed as an empty string.
             if (group == null) {
                group = "";

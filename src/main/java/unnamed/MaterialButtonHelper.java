@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.color.MaterialColors;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.shape.MaterialShapeDrawable;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;

@@ -1,36 +1,31 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 public abstract class MaterialIcons2 {
-    public static ImageVector expandLess;
+    public static CodecHolder expandLess;
 
     /**
      * The icon is built lazily and cached in a static field without locking. Concurrent first
      * calls may each build one, and the last write wins.
      */
-    public static final ImageVector getExpandLessIcon() {
-        ImageVector svgIcon = expandLess;
+    public static final CodecHolder getExpandLessIcon() {
+        CodecHolder svgIcon = expandLess;
         if (svgIcon != null) {
             return svgIcon;
         } else {
             // A 24 by 24 viewport; the path coordinates below are in these units.
-            ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorBuilder vectorBuilder = new VectorBuilder("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = ColorStyle.defaultFillType;
-            SolidColor solidColorBrush = xl8.create(ColorConstants.iconFill);
+            SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.iconFill);
             ArrayList arrayList = new ArrayList<>(32);
             // The outline is drawn from the top point (12, 8) and closed at the end.
-            arrayList.add(new PathNode.MoveTo(12.0f, 8.0f));
+            arrayList.add(new MoveToSegment(12.0f, 8.0f));
             arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
             arrayList.add(new RelativeLineTo(1.41f, 1.41f));
-            arrayList.add(new PathNode.LineTo(12.0f, 10.83f));
+            arrayList.add(new CurveTo(12.0f, 10.83f));
             arrayList.add(new RelativeLineTo(4.59f, 4.58f));
-            arrayList.add(new PathNode.LineTo(18.0f, 14.0f));
+            arrayList.add(new CurveTo(18.0f, 14.0f));
             arrayList.add(PathClose.INSTANCE);
             VectorBuilder.addPath(vectorBuilder, arrayList, 0, solidColorBrush);
             expandLess = vectorBuilder.build();
@@ -39,7 +34,7 @@ public abstract class MaterialIcons2 {
         }
     }
 
-    public static final LayoutCoordinates toLayoutConstraints(PlaybackController2 controller) {
+    public static final MemberSession toLayoutConstraints(PlaybackController2 controller) {
         return ComposeHelpers.getCoordinatorForNode(controller, 16);
     }
 

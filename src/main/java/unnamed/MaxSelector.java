@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
-public final class MaxSelector implements Function0 {
+public final class MaxSelector implements yx3 {
     public final byte kind;
     public final PrefsStore source;
 
@@ -17,7 +16,7 @@ public final class MaxSelector implements Function0 {
      * empty list gives 0f.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte b = this.kind;
         PrefsStore favorite = this.source;
         switch (b) {

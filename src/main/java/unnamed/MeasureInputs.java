@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasureScope;
-
 public final class MeasureInputs {
     public static final MergedCompanion DEFAULT_KEY = new MergedCompanion((byte) 29);
-    public final MeasureScope density;
+    public final MeasurePolicyContext density;
     public final float densityValue;
     public final float fontScale;
-    public final LayoutDirection layoutDirection;
+    public final ov4 layoutDirection;
     public final FontResolver fontFamilyResolver;
     public final long constraints;
 
@@ -16,7 +13,7 @@ public final class MeasureInputs {
      * Density and font scale are copied as floats at construction. Later changes to the scope are
      * not seen by these fields.
      */
-    public MeasureInputs(MeasureScope measureScope, LayoutDirection layoutDirection, FontResolver resolver, long constraints) {
+    public MeasureInputs(MeasurePolicyContext measureScope, ov4 layoutDirection, FontResolver resolver, long constraints) {
         this.density = measureScope;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = resolver;

@@ -2,20 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 
-public final class MediaSyncContinuation extends ContinuationImpl {
+public final class MediaSyncContinuation extends Continuation3 {
     public ArrayList items;
     public Set keys;
-    public Function1 loader;
-    public Function1 fetcher;
+    public Callback2 loader;
+    public Callback2 fetcher;
     public MediaCache cache;
     public Object result;
     public int suspendFlags;
 
-    public MediaSyncContinuation(Continuation continuation) {
+    public MediaSyncContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

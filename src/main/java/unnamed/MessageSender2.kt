@@ -1,8 +1,5 @@
 package unnamed
 
-import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
-import kotlinx.coroutines.Dispatchers
-
 import android.view.View
 
 import androidx.compose.ui.graphics.Color
@@ -17,7 +14,6 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.coroutineContext
-import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority as AttachmentCallback
 
 object MessageSender2 {
 
@@ -144,11 +140,11 @@ object MessageSender2 {
         val isComposing = flags and 8 != 0
         val isTyping = if (flags and 16 != 0) null else source
 
-        val cacheKey = ChatSupport.buildCacheKey(
-            groupId.accountRef,
-            groupId.groupIdHex,
-            groupId.index,
-            groupId.messageId
+        val cacheKey = MessageUtilsKt.buildCacheKey(
+            groupId.scope,
+            groupId.ownerId,
+            groupId.variant,
+            groupId.hash
         )
 
         return readBytes(
@@ -163,13 +159,13 @@ object MessageSender2 {
     suspend fun checkAndConfirm(s: String, b2a: EventChannel, bh: Connector): Any? {
         // A true result on the main thread short-circuits. Otherwise the IO step runs, and if it
         // fails, the third step's result on main is returned.
-        val firstResult = ContextSwitcher.runOn(Dispatchers.Main.immediate, ConfirmStepLambda(b2a, s, null, 0)) as Boolean
+        val firstResult = ContextSwitcher.runOn(UiDispatchers.main.immediate, ConfirmStepLambda(b2a, s, null, 0)) as Boolean
         if (firstResult) {
             return true
         }
-        val secondResult = ContextSwitcher.runOn(Dispatchers.IO, ConfirmStepLambda(bh, s, null, 1)) as Boolean
+        val secondResult = ContextSwitcher.runOn(IoScheduler.shared, ConfirmStepLambda(bh, s, null, 1)) as Boolean
         if (!secondResult) {
-            return ContextSwitcher.runOn(Dispatchers.Main.immediate, ConfirmStepLambda(b2a, s, null, 2))
+            return ContextSwitcher.runOn(UiDispatchers.main.immediate, ConfirmStepLambda(b2a, s, null, 2))
         }
         return true
     }

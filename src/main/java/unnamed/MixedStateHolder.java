@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.Image;
 import android.media.ImageReader;
@@ -31,7 +30,6 @@ import java.util.List;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import kotlin.collections.EmptySet;
 
 /**
  * One instance serves one role at a time, and each role reads the three public fields as different
@@ -426,7 +424,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return EmptySet.INSTANCE;
+      return vc3.X;
    }
 
    /**
@@ -443,7 +441,7 @@ public final class MixedStateHolder implements hh4, lk5 {
       }
 
       if (result == null) {
-         result = EmptySet.INSTANCE;
+         result = vc3.X;
       }
 
       this.source = null;
@@ -472,7 +470,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return EmptySet.INSTANCE;
+      return vc3.X;
    }
 
    @Override
@@ -510,7 +508,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return EmptySet.INSTANCE;
+      return vc3.X;
    }
 
    /**
@@ -799,7 +797,7 @@ public final class MixedStateHolder implements hh4, lk5 {
 
          try {
             tva context = new tva(stream, encoders, valueEncoders);
-            ed3 encoder = (ObjectEncoder)encoders.get(lib.class);
+            ed3 encoder = (rp6)encoders.get(lib.class);
             // A missing encoder for lib raises jd3 instead of producing empty output.
             if (encoder == null) {
                throw new jd3("No encoder for " + lib.class);

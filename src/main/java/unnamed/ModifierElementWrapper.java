@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Equality and hash depend only on node; a null node is handled by both, and it hashes to 0.
  */
-final class ModifierElementWrapper extends ModifierNodeElement {
+final class ModifierElementWrapper extends BinderBase {
     public final Node node;
 
     public ModifierElementWrapper(Node node) {
@@ -15,13 +12,13 @@ final class ModifierElementWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final Route create() {
         Node createBackGroundView = this.node;
         return new ByteSource2(createBackGroundView, null, 6);
     }
 
     @Override
-    public final void update(Modifier.Node target) {
+    public final void update(Route target) {
         // The existing created node is reused, and only its node reference is replaced.
         ByteSource2 backgroundNode = (ByteSource2) target;
         backgroundNode.setNode(this.node);

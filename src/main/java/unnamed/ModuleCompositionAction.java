@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.Arrangement;
-
 public final class ModuleCompositionAction implements Function2 {
     public final byte variant;
     public final FlowHolder state;
@@ -31,7 +24,7 @@ public final class ModuleCompositionAction implements Function2 {
                 int changedFlags = (Integer) obj2;
                 // Runs the body unless the flags report nothing changed. skipToGroupEnd keeps the
                 // composer's group structure consistent when skipping.
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ModuleHeader.INSTANCE.render(flowState.currentIndex(), BuildersKt.styled(arrangement, ModuleSections.HEADER_STYLE), this.callbacks.onHeaderAction, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +33,7 @@ public final class ModuleCompositionAction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
-                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     Modifier listModifier = BuildersKt.styled(arrangement, ModuleSections.LIST_STYLE);
                     int currentIndex = flowState.currentIndex();
                     boolean stateChanged = composer2.changed(flowState);

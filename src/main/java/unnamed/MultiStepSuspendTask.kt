@@ -109,11 +109,11 @@ object MultiStepSuspendTask {
     suspend fun receiveFromNotification(
         intent: Intent, context: Context, receiver: NotificationActionReceiver, data: NotificationData,
     ) {
-        when (data.type) {
-            NotificationActionType.REACT -> receiver.handleReaction(context, data, intent)
-            NotificationActionType.REPLY -> receiver.handleReply(context, data, intent)
+        when (data.kind) {
+            NotificationKind.REACTION -> receiver.handleReaction(context, data, intent)
+            NotificationKind.REPLY -> receiver.handleReply(context, data, intent)
             // Mark-read only persists state and does not use the intent.
-            NotificationActionType.MARK_READ -> receiver.handleMarkRead(context, data)
+            NotificationKind.MARK_READ -> receiver.persistMarkRead(context, data)
         }
     }
 

@@ -1,33 +1,28 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontFamily;
 
 /** Modifier element that creates and updates a {@link y58} text node. */
-public final class NodeElement3 extends ModifierNodeElement {
+public final class NodeElement3 extends o36 {
     public final fw text;
-    public final TextStyle style;
-    public final FontFamily.Resolver density;
-    public final Function1 onTextLayout;
+    public final g89 style;
+    public final wr3 density;
+    public final ay3 onTextLayout;
     public final int maxLines;
     public final boolean softWrap;
     public final int minLines;
     public final int overflow;
     public final List placeholders;
-    public final Function1 onPlaceholder;
+    public final ay3 onPlaceholder;
     public final q68 selectionController;
 
     /**
      * The fifth argument fills maxLines and the seventh, although named maxLines, fills minLines;
      * callers must pass them in that order.
      */
-    public NodeElement3(fw text, TextStyle s, FontFamily.Resolver d, Function1 onTextLayout,
+    public NodeElement3(fw text, g89 s, wr3 d, ay3 onTextLayout,
                    int lines, boolean softWrap, int maxLines, int overflow,
-                   List ar, Function1 onPlaceholder, q68 sc) {
+                   List ar, ay3 onPlaceholder, q68 sc) {
         this.text = text;
         this.style = s;
         this.density = d;
@@ -43,7 +38,7 @@ public final class NodeElement3 extends ModifierNodeElement {
 
     /** Creates y58 with all captured fields */
     @Override
-    public final Modifier.Node a() {
+    public final g36 a() {
         return new y58(this.text, this.style, this.density, this.onTextLayout,
                        this.maxLines, this.softWrap, this.minLines, this.overflow,
                        this.placeholders, this.onPlaceholder, this.selectionController);
@@ -52,13 +47,13 @@ public final class NodeElement3 extends ModifierNodeElement {
     /** Updates y58 node: compares layout-relevant props,
      * fires invalidation if needed, and updates the controller pointer. */
     @Override
-    public final void b(Modifier.Node node) {
+    public final void b(g36 node) {
         y58 n = (y58) node;
         a19 params = n.q0;
         boolean layoutChanged = false;
 
         // Style changed?
-        TextStyle it7 = params.o0;
+        g89 it7 = params.o0;
         // The same style reference never counts as a layout change. A different reference counts
         // only when style.a differs by c.
         if (this.style != it7) {

@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Describes an ElementNode. Equality decides whether an existing node is updated or a new one is
  * needed.
  */
-final class NodeElementWrapper extends ModifierNodeElement {
+final class NodeElementWrapper extends BinderBase {
     public final DispatchModule dispatchModule;
     public final Anchor first;
     public final GestureState mode;
@@ -32,7 +28,7 @@ final class NodeElementWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final Route create() {
         Function0 function0 = this.content;
         NodeCallback nodeCallback = this.callback;
         return new ElementNode(this.sourceState, this.first, this.second, this.third, this.config, this.dispatchModule, this.mode, function0, nodeCallback);
@@ -63,7 +59,7 @@ final class NodeElementWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node g) {
+    public final void update(Route g) {
         ElementNode node = (ElementNode) g;
         node.sourceState = this.sourceState;
         node.first = this.first;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
-import androidx.compose.ui.Modifier;
-
-public final class NodeElementWrapper2 extends ModifierNodeElement {
+public final class NodeElementWrapper2 extends o36 {
 
     public final NodeHolder source;
 
@@ -12,12 +9,12 @@ public final class NodeElementWrapper2 extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node a() {
+    public final g36 a() {
         return this.source.node;
     }
 
     @Override
-    public final void b(Modifier.Node node) {
+    public final void b(g36 node) {
         k43 castNode = (k43) node;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 
 import java.io.File;
@@ -8,9 +7,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.TraversableNode;
 
 /**
  * Tree walks over Route nodes, filtered by flag bit 262144 (1 << 18), plus a one-off move of the
@@ -22,24 +18,24 @@ public abstract class NodeUtils {
      * node's parent and moves outward across coordinator layers. obj must be non-null, since its
      * equals is called.
      */
-    public static final KeyedNode findAncestorByKey(Modifier.Node route, Object obj) {
+    public static final KeyedNode findAncestorByKey(Route route, Object obj) {
         if (!route.node.isAttached) {
             NodeChecks.reportError("visitAncestors called on an unattached node");
         }
-        Modifier.Node route2 = route.node.parent;
+        Route route2 = route.node.parent;
         ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(route);
         while (true) {
-            Modifier.Node route3 = null;
+            Route route3 = null;
             if (nodeCoordinator == null) {
                 return null;
             }
             // A layer whose aggregate flags lack bit 1 << 18 is passed over without visiting its
             // parent chain.
-            if ((((Modifier.Node) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
                 while (route2 != null) {
                     if ((route2.flags & 262144) != 0) {
                         NodeStack nodeStack = null;
-                        Modifier.Node nodeAt = route2;
+                        Route nodeAt = route2;
                         // Depth-first walk of this node and its flagged children. A single flagged
                         // child is followed in place; with two or more, all are pushed and popped
                         // later. The stack is created only when a second child appears.
@@ -55,14 +51,14 @@ public abstract class NodeUtils {
                             // descend there.
                             if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
                                 int i = 0;
-                                for (Modifier.Node route4 = ((ChildrenHolder) nodeAt).firstChild; route4 != null; route4 = route4.nextSibling) {
+                                for (Route route4 = ((ChildrenHolder) nodeAt).firstChild; route4 != null; route4 = route4.nextSibling) {
                                     if ((route4.flags & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route4;
                                         } else {
                                             if (nodeStack == null) {
-                                                nodeStack = new NodeStack(0, new Modifier.Node[16]);
+                                                nodeStack = new NodeStack(0, new Route[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack.push(nodeAt);
@@ -158,21 +154,21 @@ public abstract class NodeUtils {
      * coordinator layers. A false result stops the whole walk. key must be non-null.
      */
     public static final void visitAncestorsWithKey(Lifecycle lifecycle, Object key, Function1 function1) {
-        if (!((Modifier.Node) lifecycle).node.isAttached) {
+        if (!((Route) lifecycle).node.isAttached) {
             NodeChecks.reportError("visitAncestors called on an unattached node");
         }
-        Modifier.Node route = ((Modifier.Node) lifecycle).node.parent;
+        Route route = ((Route) lifecycle).node.parent;
         ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(lifecycle);
         while (true) {
-            Modifier.Node route2 = null;
+            Route route2 = null;
             if (nodeCoordinator == null) {
                 return;
             }
-            if ((((Modifier.Node) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
                 while (route != null) {
                     if ((route.flags & 262144) != 0) {
                         NodeStack nodeStack = null;
-                        Modifier.Node nodeAt = route;
+                        Route nodeAt = route;
                         while (nodeAt != null) {
                             if (nodeAt instanceof KeyedNode) {
                                 KeyedNode keyedNode = (KeyedNode) nodeAt;
@@ -187,14 +183,14 @@ public abstract class NodeUtils {
                                 }
                             } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
                                 int i = 0;
-                                for (Modifier.Node route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
+                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
                                     if ((route3.flags & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route3;
                                         } else {
                                             if (nodeStack == null) {
-                                                nodeStack = new NodeStack(0, new Modifier.Node[16]);
+                                                nodeStack = new NodeStack(0, new Route[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack.push(nodeAt);
@@ -231,21 +227,21 @@ public abstract class NodeUtils {
      * null-safe equal keys. Two null keys therefore match.
      */
     public static final void visitAncestorsMatching(KeyedNode keyedNode, Function1 function1) {
-        if (!((Modifier.Node) keyedNode).node.isAttached) {
+        if (!((Route) keyedNode).node.isAttached) {
             NodeChecks.reportError("visitAncestors called on an unattached node");
         }
-        Modifier.Node route = ((Modifier.Node) keyedNode).node.parent;
+        Route route = ((Route) keyedNode).node.parent;
         ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(keyedNode);
         while (true) {
-            Modifier.Node route2 = null;
+            Route route2 = null;
             if (nodeCoordinator == null) {
                 return;
             }
-            if ((((Modifier.Node) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
                 while (route != null) {
                     if ((route.flags & 262144) != 0) {
                         NodeStack nodeStack = null;
-                        Modifier.Node nodeAt = route;
+                        Route nodeAt = route;
                         while (nodeAt != null) {
                             if (nodeAt instanceof KeyedNode) {
                                 KeyedNode keyedNode2 = (KeyedNode) nodeAt;
@@ -258,14 +254,14 @@ public abstract class NodeUtils {
                                 }
                             } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
                                 int i = 0;
-                                for (Modifier.Node route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
+                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
                                     if ((route3.flags & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route3;
                                         } else {
                                             if (nodeStack == null) {
-                                                nodeStack = new NodeStack(0, new Modifier.Node[16]);
+                                                nodeStack = new NodeStack(0, new Route[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack.push(nodeAt);
@@ -301,13 +297,13 @@ public abstract class NodeUtils {
      * Walks the nodes after and below route.node with an explicit LIFO stack. It calls function1
      * on each KeyedNode whose key equals key; key must be non-null.
      */
-    public static final void visitSubtreeWithKey(Modifier.Node route, String key, Function1 function1) {
+    public static final void visitSubtreeWithKey(Route route, String key, Function1 function1) {
         if (!route.node.isAttached) {
             NodeChecks.reportError("visitSubtreeIf called on an unattached node");
         }
-        NodeStack nodeStack = new NodeStack(0, new Modifier.Node[16]);
-        Modifier.Node route2 = route.node;
-        Modifier.Node sibling = route2.nextSibling;
+        NodeStack nodeStack = new NodeStack(0, new Route[16]);
+        Route route2 = route.node;
+        Route sibling = route2.nextSibling;
         // The stack is seeded with the next sibling when there is one, and otherwise with the
         // node's children through collectChildDrawables.
         if (sibling == null) {
@@ -317,43 +313,43 @@ public abstract class NodeUtils {
         }
         traversal:
         while (nodeStack.size != 0) {
-            Modifier.Node current = (Modifier.Node) nodeStack.removeAt(nodeStack.size - 1);
+            Route current = (Route) nodeStack.removeAt(nodeStack.size - 1);
             if ((current.aggregateFlags & 262144) != 0) {
                 // Each popped entry is walked together with its following siblings, stopping at
                 // the first detached one.
-                for (Modifier.Node candidate = current; candidate != null && candidate.isAttached; candidate = candidate.nextSibling) {
+                for (Route candidate = current; candidate != null && candidate.isAttached; candidate = candidate.nextSibling) {
                     if ((candidate.flags & 262144) != 0) {
                         NodeStack nodeStack2 = null;
-                        Modifier.Node nodeAt = candidate;
+                        Route nodeAt = candidate;
                         while (nodeAt != null) {
                             if (nodeAt instanceof KeyedNode) {
                                 KeyedNode keyedNode = (KeyedNode) nodeAt;
-                                TraversableNode.Companion.TraverseDescendantsAction traversalResult;
+                                TraversalResult traversalResult;
                                 if (key.equals(keyedNode.key())) {
-                                    traversalResult = (TraversableNode.Companion.TraverseDescendantsAction) function1.convert(keyedNode);
+                                    traversalResult = (TraversalResult) function1.convert(keyedNode);
                                 } else {
-                                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                                    traversalResult = TraversalResult.ContinueTraversal;
                                 }
                                 // A null callback result matches neither check and acts like
                                 // ContinueTraversal.
-                                if (traversalResult == TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal) {
+                                if (traversalResult == TraversalResult.CancelTraversal) {
                                     return;
                                 }
                                 // Skipping jumps to the next stack entry. The rest of this sibling
                                 // chain is not visited, and current's children are not pushed.
-                                if (traversalResult == TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
+                                if (traversalResult == TraversalResult.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
                             } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
                                 int i = 0;
-                                for (Modifier.Node route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
+                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
                                     if ((route3.flags & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route3;
                                         } else {
                                             if (nodeStack2 == null) {
-                                                nodeStack2 = new NodeStack(0, new Modifier.Node[16]);
+                                                nodeStack2 = new NodeStack(0, new Route[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack2.push(nodeAt);
@@ -383,12 +379,12 @@ public abstract class NodeUtils {
      * key equality.
      */
     public static final void visitSubtreeMatching(KeyedNode keyedNode, Function1 function1) {
-        if (!((Modifier.Node) keyedNode).node.isAttached) {
+        if (!((Route) keyedNode).node.isAttached) {
             NodeChecks.reportError("visitSubtreeIf called on an unattached node");
         }
-        NodeStack nodeStack = new NodeStack(0, new Modifier.Node[16]);
-        Modifier.Node route = ((Modifier.Node) keyedNode).node;
-        Modifier.Node sibling = route.nextSibling;
+        NodeStack nodeStack = new NodeStack(0, new Route[16]);
+        Route route = ((Route) keyedNode).node;
+        Route sibling = route.nextSibling;
         if (sibling == null) {
             NotificationUiHelpers.collectChildDrawables(nodeStack, route);
         } else {
@@ -396,37 +392,37 @@ public abstract class NodeUtils {
         }
         traversal:
         while (nodeStack.size != 0) {
-            Modifier.Node current = (Modifier.Node) nodeStack.removeAt(nodeStack.size - 1);
+            Route current = (Route) nodeStack.removeAt(nodeStack.size - 1);
             if ((current.aggregateFlags & 262144) != 0) {
-                for (Modifier.Node candidate = current; candidate != null && candidate.isAttached; candidate = candidate.nextSibling) {
+                for (Route candidate = current; candidate != null && candidate.isAttached; candidate = candidate.nextSibling) {
                     if ((candidate.flags & 262144) != 0) {
                         NodeStack nodeStack2 = null;
-                        Modifier.Node nodeAt = candidate;
+                        Route nodeAt = candidate;
                         while (nodeAt != null) {
                             if (nodeAt instanceof KeyedNode) {
                                 KeyedNode keyedNode2 = (KeyedNode) nodeAt;
-                                TraversableNode.Companion.TraverseDescendantsAction traversalResult;
+                                TraversalResult traversalResult;
                                 if (UiUtils.equalsNullSafe(keyedNode.key(), keyedNode2.key()) && keyedNode.getClass() == keyedNode2.getClass()) {
-                                    traversalResult = (TraversableNode.Companion.TraverseDescendantsAction) function1.convert(keyedNode2);
+                                    traversalResult = (TraversalResult) function1.convert(keyedNode2);
                                 } else {
-                                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                                    traversalResult = TraversalResult.ContinueTraversal;
                                 }
-                                if (traversalResult == TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal) {
+                                if (traversalResult == TraversalResult.CancelTraversal) {
                                     return;
                                 }
-                                if (traversalResult == TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
+                                if (traversalResult == TraversalResult.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
                             } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
                                 int i = 0;
-                                for (Modifier.Node route2 = ((ChildrenHolder) nodeAt).firstChild; route2 != null; route2 = route2.nextSibling) {
+                                for (Route route2 = ((ChildrenHolder) nodeAt).firstChild; route2 != null; route2 = route2.nextSibling) {
                                     if ((route2.flags & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route2;
                                         } else {
                                             if (nodeStack2 == null) {
-                                                nodeStack2 = new NodeStack(0, new Modifier.Node[16]);
+                                                nodeStack2 = new NodeStack(0, new Route[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack2.push(nodeAt);

@@ -1,7 +1,6 @@
 package unnamed
 
 import dev.ipf.whitenoise.android.R
-import androidx.compose.runtime.MutableState
 
 class NotificationAccountJob(
     private val request: NotificationRequest?,

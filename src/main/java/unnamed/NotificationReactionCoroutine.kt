@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -12,7 +11,7 @@ class NotificationReactionCoroutine(
     completion: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambdaBase(4, completion),
-    Function4<Any?, Any?, Any?, Any?, Any?> {
+    QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     var invoked: Boolean = false
 
     var payload: NotificationData? = null
@@ -68,7 +67,7 @@ class NotificationReactionCoroutine(
         return Unit
     }
 
-    override fun invoke(
+    override fun create(
         payload: Any?,
         tagArg: Any?,
         delayArg: Any?,

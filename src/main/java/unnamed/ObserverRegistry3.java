@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Writes and deletes are queued and reach mutex only when flush runs.
@@ -79,9 +78,9 @@ public final class ObserverRegistry3 extends ObserverBase {
     }
 
     @Override
-    public final Function1 callbackFor(ObserverKey key) {
+    public final ay3 callbackFor(ObserverKey key) {
         KeyedStore cache = this.cache;
-        Function1  observer = (Function1) cache.get(key);
+        ay3  observer = (ay3) cache.get(key);
         // The callback is created once per key and reused afterwards.
         if (observer == null) {
             MultiCaseFunction2 callback = new MultiCaseFunction2(this, key, (byte) 9);

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.animation.EnterExitState;
-
 /**
  * Turns an EnterExitState into a value for the transition. Kind 0 gives a packed size, kind 1 a
  * slide offset, and any other kind an alignment offset.
  */
-public final class OffsetBoundsResolver extends Lambda implements Function1 {
+public final class OffsetBoundsResolver extends LambdaBase implements Function1 {
     public final byte kind;
     public final TransitionLayoutNode layout;
     public final long position;
@@ -73,14 +67,14 @@ public final class OffsetBoundsResolver extends Lambda implements Function1 {
                         if (offsetFunction != null) {
                             // Both offsets are computed before the state is checked; a missing
                             // spec or function leaves its offset at 0.
-                            enterOffset = ((IntOffset) offsetFunction.invoke(new PackedSize(size))).getPackedValue();
+                            enterOffset = ((LongValue) offsetFunction.invoke(new PackedSize(size))).value;
                         }
                     }
                     SlideSpec exitSlide = node.exit.data.slide;
                     if (exitSlide != null) {
                         Function1 offsetFunction = exitSlide.offsetFunction;
                         if (offsetFunction != null) {
-                            exitOffset = ((IntOffset) offsetFunction.invoke(new PackedSize(size))).getPackedValue();
+                            exitOffset = ((LongValue) offsetFunction.invoke(new PackedSize(size))).value;
                         }
                     }
                     int ordinal = state.ordinal();
@@ -97,7 +91,7 @@ public final class OffsetBoundsResolver extends Lambda implements Function1 {
                             enterOffset = 0;
                         }
                     }
-                    return LongValue.box(enterOffset);
+                    return new LongValue(enterOffset);
                 }
                 return new LongValue(node.exitFallback.offset);
             }
@@ -135,7 +129,7 @@ public final class OffsetBoundsResolver extends Lambda implements Function1 {
                         }
                     }
                 }
-                return LongValue.box(offset);
+                return new LongValue(offset);
             }
         }
     }

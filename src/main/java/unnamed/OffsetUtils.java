@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
 public abstract class OffsetUtils {
     public static final EmptyResult emptyResult = new EmptyResult();
 
-    public static final PageLayoutInfo emptyLayoutInfo = new PageLayoutInfo(0, 0, 0, 0, 0, 0, ChatWorkManager.brand9, new TaggedAction((byte) 1), ArithmeticGuard.create(EmptyCoroutineContext.INSTANCE), emptyResult, ConstraintsUtil.create(0, 0, 0, 0, 15));
+    public static final PageLayoutInfo emptyLayoutInfo = new PageLayoutInfo(0, 0, 0, 0, 0, 0, ChatWorkManager.brand9, new TaggedAction((byte) 1), ArithmeticGuard.create(EmptyContext.INSTANCE), emptyResult, ConstraintsUtil.create(0, 0, 0, 0, 15));
 
     // Largest scroll offset for the given number of pages; never negative.
     public static final long maxScrollOffset(PageLayoutInfo layoutInfo, int i) {

@@ -7,15 +7,6 @@ import dev.ipf.whitenoise.android.R
  * Handles a notification route: switches to the route's account when needed,
  * then loads or opens the targeted conversation.
  */
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState as nz6
-import androidx.compose.runtime.State as hq8
-import androidx.compose.runtime.MutableIntState as kz6
 class OpenChatRoute(
     val routeId: Long,
     private val groupRecord: GroupRecord?,
@@ -26,26 +17,26 @@ class OpenChatRoute(
     private val requestKey: RequestKey?,
     private val routeListener: () -> Unit,
     private val onRouteHandled: (GroupRecord, Long) -> Unit,
-    private val routeLoadingState: MutableState<Boolean>,
+    private val routeLoadingState: x76<Boolean>,
     private val activeRouteIdState: lz6,
-    private val summaryState: MutableState<ChatSummaryState>,
-    private val routeStatusState: MutableState<Any?>,
-    private val requestedRouteIdState: MutableState<Long?>,
-    private val navigationStackState: MutableState<NavigationStack>,
-    private val requestState: MutableState<RequestState?>,
-    private val inviteRejectedState: MutableState<Boolean>,
-    private val paneState: MutableState<Any?>,
+    private val summaryState: x76<ChatSummaryState>,
+    private val routeStatusState: x76<Any?>,
+    private val requestedRouteIdState: x76<Long?>,
+    private val navigationStackState: x76<NavigationStack>,
+    private val requestState: x76<RequestState?>,
+    private val inviteRejectedState: x76<Boolean>,
+    private val paneState: x76<Any?>,
     private val selectedChatState: nz6<ChatListItem?>,
-    private val membershipState: MutableState<Boolean>,
-    private val inviteState: MutableState<Boolean>,
-    private val lastRouteIdState: MutableState<Long?>,
-    private val boundRouteIdState: MutableState<Long>,
-    private val boundGenerationState: MutableState<Int>,
-    private val boundRouteState: MutableState<GroupRecord?>,
+    private val membershipState: x76<Boolean>,
+    private val inviteState: x76<Boolean>,
+    private val lastRouteIdState: x76<Long?>,
+    private val boundRouteIdState: x76<Long>,
+    private val boundGenerationState: x76<Int>,
+    private val boundRouteState: x76<GroupRecord?>,
     private val openedRouteIdState: lz6,
-    private val selectedTabState: MutableState<String>,
-    private val pendingConversationState: MutableState<Any?>,
-    private val screenState: MutableState<ScreenState>,
+    private val selectedTabState: x76<String>,
+    private val pendingConversationState: x76<Any?>,
+    private val screenState: x76<ScreenState>,
     private val inviteAttemptState: kz6,
 ) : suspend (ik2) -> Unit {
 
@@ -56,13 +47,13 @@ class OpenChatRoute(
          */
         fun resetChatState(
             routeListener: () -> Unit,
-            selectedTabState: MutableState<String>,
-            pendingConversationState: MutableState<Any?>,
-            paneState: MutableState<Any?>,
-            selectedChatState: MutableState<ChatListItem?>,
-            summaryState: MutableState<ChatSummaryState>,
-            membershipState: MutableState<Boolean>,
-            inviteState: MutableState<Boolean>,
+            selectedTabState: x76<String>,
+            pendingConversationState: x76<Any?>,
+            paneState: x76<Any?>,
+            selectedChatState: x76<ChatListItem?>,
+            summaryState: x76<ChatSummaryState>,
+            membershipState: x76<Boolean>,
+            inviteState: x76<Boolean>,
         ) {
             selectedTabState.value = "Chats"
             pendingConversationState.value = null
@@ -79,18 +70,18 @@ class OpenChatRoute(
             route: GroupRecord,
             routeId: Long,
             onRouteHandled: (GroupRecord, Long) -> Unit,
-            selectedTabState: MutableState<String>,
-            pendingConversationState: MutableState<Any?>,
-            screenState: MutableState<ScreenState>,
-            navigationStackState: MutableState<NavigationStack>,
-            lastRouteIdState: MutableState<Long?>,
+            selectedTabState: x76<String>,
+            pendingConversationState: x76<Any?>,
+            screenState: x76<ScreenState>,
+            navigationStackState: x76<NavigationStack>,
+            lastRouteIdState: x76<Long?>,
             openedRouteIdState: lz6,
-            summaryState: MutableState<ChatSummaryState>,
-            membershipState: MutableState<Boolean>,
-            inviteState: MutableState<Boolean>,
-            paneState: MutableState<Any?>,
+            summaryState: x76<ChatSummaryState>,
+            membershipState: x76<Boolean>,
+            inviteState: x76<Boolean>,
+            paneState: x76<Any?>,
             selectedChatState: nz6<ChatListItem?>,
-            routeLoadingState: MutableState<Boolean>,
+            routeLoadingState: x76<Boolean>,
             chat: ChatListItem,
         ) {
             // The conversation is prepared for the route's own account before any UI state points
@@ -111,7 +102,7 @@ class OpenChatRoute(
             if (sameRoute) {
                 // Marking the route as opened lets isRouteCurrent accept it even when
                 // boundRouteState no longer equals this record.
-                openedRouteIdState.longValue = routeId
+                openedRouteIdState.i(routeId)
             }
             val previousSummary = summaryState.value
             // openCount keeps growing across opens, and the summary's routeId is what invoke
@@ -158,21 +149,21 @@ class OpenChatRoute(
             onRouteHandled: (GroupRecord, Long) -> Unit,
             route: GroupRecord,
             routeGeneration: Int,
-            boundRouteIdState: MutableState<Long>,
-            boundRouteState: MutableState<GroupRecord?>,
-            boundGenerationState: MutableState<Int>,
-            requestState: MutableState<RequestState?>,
+            boundRouteIdState: x76<Long>,
+            boundRouteState: x76<GroupRecord?>,
+            boundGenerationState: x76<Int>,
+            requestState: x76<RequestState?>,
             openedRouteIdState: lz6,
-            summaryState: MutableState<ChatSummaryState>,
-            routeStatusState: MutableState<Any?>,
-            routeLoadingState: MutableState<Boolean>,
+            summaryState: x76<ChatSummaryState>,
+            routeStatusState: x76<Any?>,
+            routeLoadingState: x76<Boolean>,
             routeListener: () -> Unit,
-            selectedTabState: MutableState<String>,
-            pendingConversationState: MutableState<Any?>,
-            paneState: MutableState<Any?>,
+            selectedTabState: x76<String>,
+            pendingConversationState: x76<Any?>,
+            paneState: x76<Any?>,
             selectedChatState: nz6<ChatListItem?>,
-            membershipState: MutableState<Boolean>,
-            inviteState: MutableState<Boolean>,
+            membershipState: x76<Boolean>,
+            inviteState: x76<Boolean>,
         ) {
             if (waitForRequest) {
                 // Holds on the switch path because accountReady is only true when requestKey was
@@ -208,10 +199,10 @@ class OpenChatRoute(
             ) {
                 // Both checks read state before openedRouteIdState is reset to 0 below; reading
                 // wasOpened after the reset would always give false for a non-zero route id.
-                val wasOpened = openedRouteIdState.longValue == routeId
+                val wasOpened = openedRouteIdState.g() == routeId
                 val summaryMatches = summaryState.value.routeId == routeId
                 requestState.value = null
-                openedRouteIdState.longValue = 0L
+                openedRouteIdState.i(0L)
                 setRouteStatus(routeStatusState, routeId)
                 setRouteLoading(routeLoadingState, false)
                 // The chat state is kept only when this route was marked opened but the summary
@@ -245,7 +236,7 @@ class OpenChatRoute(
         ): Boolean =
             boundRouteIdState.value == routeId &&
                 boundGenerationState.value == routeGeneration &&
-                (boundRouteState.value == route || openedRouteIdState.longValue == routeId)
+                (boundRouteState.value == route || openedRouteIdState.g() == routeId)
     }
 
     override suspend fun invoke(scope: ik2) {
@@ -256,11 +247,11 @@ class OpenChatRoute(
             // Zero means no route is active. A summary carrying the active id means that route's
             // conversation was already opened, so its status and trace are finished only when it
             // never got that far.
-            if (activeRouteIdState.longValue != 0L) {
+            if (activeRouteIdState.g() != 0L) {
                 val summaryRouteId = summaryState.value.routeId
-                if (summaryRouteId != activeRouteIdState.longValue) {
-                    setRouteStatus(routeStatusState, activeRouteIdState.longValue)
-                    TraceSections.finishRoute(activeRouteIdState.longValue)
+                if (summaryRouteId != activeRouteIdState.g()) {
+                    setRouteStatus(routeStatusState, activeRouteIdState.g())
+                    TraceSections.finishRoute(activeRouteIdState.g())
                 }
             }
             return
@@ -270,11 +261,11 @@ class OpenChatRoute(
         val groupIdHex = route.groupIdHex
         // A different route id first settles the previous route's status, then restarts navigation
         // from the root destination.
-        if (routeId != activeRouteIdState.longValue) {
-            setRouteStatus(routeStatusState, activeRouteIdState.longValue)
+        if (routeId != activeRouteIdState.g()) {
+            setRouteStatus(routeStatusState, activeRouteIdState.g())
             requestedRouteIdState.value = null
             listClearer()
-            activeRouteIdState.longValue = routeId
+            activeRouteIdState.i(routeId)
             navigationStackState.value = resetTo(navigationStackState.value, rootDestination)
         }
         // With no accounts nothing can be decided; the new route stays active and only the loading
@@ -550,8 +541,8 @@ class OpenChatRoute(
             ResolveInvite -> {
                 setRouteLoading(routeLoadingState, true)
                 // Filled by the invite lookup when it finds the chat
-                val foundChat = Ref.ObjectRef<ChatListItem?>()
-                val attempts = inviteAttemptState.intValue
+                val foundChat = sq7<ChatListItem?>()
+                val attempts = inviteAttemptState.g()
                 // The attempt count is read from inviteAttemptState, so retries continue from
                 // earlier attempts rather than restarting at zero.
                 val lookup = retryWithAttempts(
@@ -563,7 +554,7 @@ class OpenChatRoute(
                 )
                 when (lookup) {
                     // InviteFound is expected only after InviteLookupTask has filled foundChat.
-                    InviteFound -> openConversation(route, checkNotNull(foundChat.element))
+                    InviteFound -> openConversation(route, checkNotNull(foundChat.X))
                     // Setting this flag makes the next decision for an invite route
                     // ConversationUnavailable.
                     InviteDeclined -> inviteRejectedState.value = true

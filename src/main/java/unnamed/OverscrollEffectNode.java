@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 

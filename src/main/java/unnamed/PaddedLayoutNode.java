@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function0;
-
 public final class PaddedLayoutNode extends DelegatingNodeBase implements PlaybackController2, FocusEventNode, FocusableNode {
    public final PointerInputHandlerNode delegate;
-   public Function0 content;
+   public Task3 content;
    public boolean visible;
 
-   public PaddedLayoutNode(Function0 content) {
+   public PaddedLayoutNode(Task3 content) {
       this.content = content;
       // The pointer handler is registered with addDelegate so it joins this node's chain. onEvent
       // and halt forward to it.
@@ -40,6 +37,6 @@ public final class PaddedLayoutNode extends DelegatingNodeBase implements Playba
       int defaultFlags = TouchBoundsDefaults.defaultFlags;
       // Packs 10, 40, 10 and 40 into one long, each rounded to pixels at the coordinator's current
       // density.
-      return MemberFetcher.packBounds(ax2.roundToPx(density, 10.0F), ax2.roundToPx(density, 40.0F), ax2.roundToPx(density, 10.0F), ax2.roundToPx(density, 40.0F));
+      return MemberFetcher.packBounds(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
    }
 }

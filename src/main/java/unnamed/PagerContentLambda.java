@@ -1,31 +1,23 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+public final class PagerContentLambda implements oy3 {
 
-public final class PagerContentLambda implements Function2 {
-
-    public final Function0 modifier;
-    public final TextStyle shape;
+    public final yx3 modifier;
+    public final TextStyle2 shape;
     public final float alpha;
 
-    public final Modifier contentModifier;
-    public final Shape textStyle;
+    public final h36 contentModifier;
+    public final gc8 textStyle;
     public final long startOffset;
     public final long endOffset;
 
     public final FloatRect indicator;
 
-    public final Function2 content;
+    public final oy3 content;
     public final int flags;
     public final int changedBits;
 
-    public PagerContentLambda(Function0 modifier, TextStyle shape, float alpha, Modifier contentModifier, Shape textStyle, long startOffset, long endOffset, FloatRect indicator, Function2 content, int flags, int changedBits) {
+    public PagerContentLambda(yx3 modifier, TextStyle2 shape, float alpha, h36 contentModifier, gc8 textStyle, long startOffset, long endOffset, FloatRect indicator, oy3 content, int flags, int changedBits) {
         this.modifier = modifier;
         this.shape = shape;
         this.alpha = alpha;
@@ -40,8 +32,8 @@ public final class PagerContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object implicitReceiver1) {
-        Composer $composer2 = (Composer) $composer;
+    public final Object m(Object $composer, Object implicitReceiver1) {
+        sz3 $composer2 = (sz3) $composer;
         ((Integer) implicitReceiver1).getClass();
         // flags gets its lowest bit set before w79.o0 adjusts it; changedBits goes through w79.o0
         // without that bit.

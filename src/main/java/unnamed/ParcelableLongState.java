@@ -2,11 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /** Snapshot-backed mutable long state that can be written to a parcel. */
-public final class ParcelableLongState extends tq8 implements Parcelable, yk8, State, MutableState {
+public final class ParcelableLongState extends tq8 implements Parcelable, yk8, hq8, x76 {
     public xk8 record;
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new iz6((byte) 2);
 

@@ -15,16 +15,13 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Activity-result contract whose behaviour is chosen by variant: 0 opens documents of the given
  * MIME types with multiple selection, 1 picks up to ten media items, 2 picks one media item, 3
  * captures an image into the given Uri, and any other value picks a phone contact.
  */
-public final class PickerContract extends ActivityResultContract {
+public final class PickerContract extends Arrangement2 {
     public final byte variant;
 
     public PickerContract(byte variant) {

@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -20,7 +16,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
      * unchanged so the caller suspends; any other result is replaced by tp9.a.
      */
     @Override
-    public final Object invoke(PointerInputScope monitor, Continuation continuation) {
+    public final Object invoke(NetworkMonitor monitor, Continuation2 continuation) {
         byte b = this.kind;
         SuspendTask4 task;
         Object result;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.internal.PrimitiveConstructor;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 

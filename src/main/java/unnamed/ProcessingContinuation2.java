@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ProcessingContinuation2 extends zy1 {
-    public Lifecycle L$0;
+    public z25 L$0;
     public AccountManager L$1;
     public ty3 L$2;
     public xm4 L$3;
@@ -24,7 +20,7 @@ public final class ProcessingContinuation2 extends zy1 {
         return Unique.process(null, null, null, null, null, this);
     }
 
-    public ProcessingContinuation2(Continuation continuation) {
+    public ProcessingContinuation2(xy1 continuation) {
         super(continuation);
     }
 }

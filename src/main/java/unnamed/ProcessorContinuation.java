@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ProcessorContinuation extends ContinuationImpl {
+public final class ProcessorContinuation extends Continuation2 {
     public boolean Z$0;
     public NativePushFallbackSettingsSnapshot L$0;
     public NativePushFallbackOwner L$1;
@@ -13,7 +10,7 @@ public final class ProcessorContinuation extends ContinuationImpl {
     public Object result;
     public final ComponentHolder this$0;
 
-    public ProcessorContinuation(ComponentHolder cls, Continuation continuation) {
+    public ProcessorContinuation(ComponentHolder cls, Continuation2 continuation) {
         super(continuation);
         this.this$0 = cls;
     }

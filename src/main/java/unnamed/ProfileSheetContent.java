@@ -1,27 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.platform.ClipboardManager;
-
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.R;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlin.TuplesKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -34,24 +15,24 @@ public final class ProfileSheetContent implements Function2 {
     public final String fallbackName;
     public final String avatarUrl;
     public final boolean showBadge;
-    public final MutableState followersState;
+    public final MutableState2 followersState;
     public final boolean isBlocked;
     public final boolean isCompact;
     public final ChatController group;
     public final AccountManager navigator;
-    public final MutableState nicknameState;
+    public final MutableState2 nicknameState;
     public final String nickname;
     public final String handle;
     public final String nip05;
     public final String pubkeyHex;
-    public final ClipboardManager clipboard;
+    public final ColorScheme2 clipboard;
     public final boolean isNip05Verified;
     public final String aboutText;
     public final ProfileUiState profileUiState;
-    public final MutableState followAction;
-    public final MutableState unfollowAction;
-    public final MutableState followingState;
-    public final MutableState messageState;
+    public final MutableState2 followAction;
+    public final MutableState2 unfollowAction;
+    public final MutableState2 followingState;
+    public final MutableState2 messageState;
     public final Function2 onOpenChat;
     public final Context context;
     public final String lightningAddress;
@@ -59,12 +40,12 @@ public final class ProfileSheetContent implements Function2 {
     public final String lightning;
     public final String aboutMarkdown;
     public final String contactNotes;
-    public final MutableState notesState;
+    public final MutableState2 notesState;
     public final Function1 onAddToGroup;
-    public final MutableState adminState;
+    public final MutableState2 adminState;
     public final AddableGroupsState groupMembership;
 
-    public ProfileSheetContent(Dispatcher palette, String displayName, String npub, String fallbackName, String avatarUrl, boolean showBadge, MutableState followersState, boolean isBlocked, boolean isCompact, ChatController group, AccountManager navigator, MutableState nicknameState, String nickname, String handle, String nip05, String pubkeyHex, ClipboardManager clipboard, boolean isNip05Verified, String aboutText, ProfileUiState profileUiState, MutableState followAction, MutableState unfollowAction, MutableState followingState, MutableState messageState, Function2 onOpenChat, Context context, String lightningAddress, String lud16, String lightning, String aboutMarkdown, String contactNotes, MutableState notesState, Function1 onAddToGroup, MutableState adminState, AddableGroupsState groupMembership) {
+    public ProfileSheetContent(Dispatcher palette, String displayName, String npub, String fallbackName, String avatarUrl, boolean showBadge, MutableState2 followersState, boolean isBlocked, boolean isCompact, ChatController group, AccountManager navigator, MutableState2 nicknameState, String nickname, String handle, String nip05, String pubkeyHex, ColorScheme2 clipboard, boolean isNip05Verified, String aboutText, ProfileUiState profileUiState, MutableState2 followAction, MutableState2 unfollowAction, MutableState2 followingState, MutableState2 messageState, Function2 onOpenChat, Context context, String lightningAddress, String lud16, String lightning, String aboutMarkdown, String contactNotes, MutableState2 notesState, Function1 onAddToGroup, MutableState2 adminState, AddableGroupsState groupMembership) {
         this.palette = palette;
         this.displayName = displayName;
         this.npub = npub;
@@ -107,7 +88,7 @@ public final class ProfileSheetContent implements Function2 {
      * composes or skips.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object renderProfileSheet(Object obj, Object obj2) {
         Modifier modifierPadding;
         Composer composer;
         ProfileUiState profileUiState = this.profileUiState;
@@ -118,20 +99,20 @@ public final class ProfileSheetContent implements Function2 {
         BiasVertical biasVertical = ColorSchemes.verticalBias;
         // When the low two bits of the flags equal 2 and the composer allows skipping, the whole
         // body is skipped through skipCurrentGroup below. Any other value recomposes everything.
-        if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Modifier arrangement = Modifier.Companion;
+        if (composer2.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+            Arrangement arrangement = Arrangement.instance;
             Modifier modifierWithTag = ChatSupport.withTag(BuildersKt.padding(ChatEditPolicy.applyShape(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), this.palette, false, 14), 0.0f, 24.0f, 1), "profile-sheet-content");
             BiasHorizontal biasHorizontal = ColorSchemes.centerBias;
-            MeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
-            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
+            int iHashCode = Long.hashCode(composer2.compositionKey);
+            clearProductCache compositionLocalMap = composer2.getCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer2, modifierWithTag);
             // Every layout node here follows the same order: start a reusable node, create it
             // while inserting or reuse it otherwise, then set measure policy, composition locals,
             // key hash and modifier. Reordering or dropping a step puts the slot table out of step
             // with the node tree.
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(ComposeKeys.nodeFactory);
             } else {
                 composer2.useNode();
@@ -141,7 +122,7 @@ public final class ProfileSheetContent implements Function2 {
             CoroutineTimeouts.updateIfChanged(Keys.version, composer2, Integer.valueOf(iHashCode));
             CoroutineTimeouts.applyEmptyUpdate(composer2);
             CoroutineTimeouts.updateIfChanged(Keys.modifier, composer2, modifierWithComposedModifierGroup);
-            MutableState mutableState2 = this.nicknameState;
+            MutableState2 mutableState2 = this.nicknameState;
             // A null nickname state falls back to fallbackName for the picture viewer only. The
             // later checks read the raw state, where null hides the quick actions and personal
             // list items and shows the unreadable-profile message.
@@ -149,10 +130,10 @@ public final class ProfileSheetContent implements Function2 {
             if (str == null) {
                 str = this.fallbackName;
             }
-            MutableState mutableState22 = this.followersState;
+            MutableState2 mutableState22 = this.followersState;
             boolean zChanged = composer2.changed(mutableState22);
             Object objRememberedValue2 = composer2.rememberedValue();
-            Object emptyMarker = EmptySlot.empty;
+            EmptyMarker emptyMarker = EmptySlot.empty;
             // A remembered callback is rebuilt only when a captured value changed or the slot is
             // still empty. Otherwise the same instance survives recomposition.
             if (zChanged || objRememberedValue2 == emptyMarker) {
@@ -162,12 +143,12 @@ public final class ProfileSheetContent implements Function2 {
             Function0 function0 = (Function0) objRememberedValue2;
             String str2 = this.displayName;
             ProfileComposables2.ProfilePictureViewer(str2, this.npub, str, this.avatarUrl, this.showBadge, function0, composer2, 0);
-            MeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
-            int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
+            int iHashCode2 = Long.hashCode(composer2.compositionKey);
+            clearProductCache compositionLocalMap2 = composer2.getCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer2, arrangement);
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(ComposeKeys.nodeFactory);
             } else {
                 composer2.useNode();
@@ -185,23 +166,23 @@ public final class ProfileSheetContent implements Function2 {
             // which branch ran last time.
             if (str3 == null || this.handle.equals(this.npub)) {
                 composer2.startReplaceGroup(-349819956);
-                composer2.endReplaceGroup();
+                composer2.endReplaceGroup(false);
             } else {
                 composer2.startReplaceGroup(-349918939);
                 TextComposables.text(this.handle, null, ColorSchemes.colors(composer2).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
-                composer2.endReplaceGroup();
+                composer2.endReplaceGroup(false);
             }
             String str5 = this.nip05;
             // The nip05 row exists only for a non-null nip05. The verified icon inside it depends
             // only on isNip05Verified.
             if (str5 != null) {
                 composer2.startReplaceGroup(-349742456);
-                MeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
-                int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                RowMeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
+                int iHashCode3 = Long.hashCode(composer2.compositionKey);
+                clearProductCache compositionLocalMap3 = composer2.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer2, arrangement);
                 composer2.startReusableNode();
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer2.useNode();
@@ -212,30 +193,30 @@ public final class ProfileSheetContent implements Function2 {
                 CoroutineTimeouts.updateIfChanged(Keys.modifier, composer2, modifierWithComposedModifierGroup3);
                 if (this.isNip05Verified) {
                     composer2.startReplaceGroup(-791453491);
-                    ImageVector result = ChatEditPolicy.defaultIcon();
+                    CodecHolder result = ChatEditPolicy.defaultIcon();
                     String stringRes = NotificationUiHelpers.getStringRes(R.string.profile_nip05_verified, composer2);
                     long j = ColorSchemes.colors(composer2).accent;
                     modifierPadding = PaddingModifiers.padding(arrangement, 16.0f);
                     IconComposables.icon(result, stringRes, modifierPadding, j, composer2, 384, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endReplaceGroup(false);
                 } else {
                     composer2.startReplaceGroup(-791111530);
-                    composer2.endReplaceGroup();
+                    composer2.endReplaceGroup(false);
                 }
                 TextComposables.text(str5, null, ColorSchemes.colors(composer2).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 composer = composer2;
                 // Passing true closes the row node opened above. The next call closes the nip05
                 // replace group.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(true);
+                composer.endReplaceGroup(false);
             } else {
                 composer = composer2;
                 composer.startReplaceGroup(-349105716);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             boolean z2 = this.isCompact;
             String str6 = this.pubkeyHex;
-            ClipboardManager colorScheme2 = this.clipboard;
+            ColorScheme2 colorScheme2 = this.clipboard;
             String str7 = this.aboutText;
             // Compact mode only, and only for a non-blank pubkeyHex. The row shows aboutText, or
             // empty text when it is null, on one monospace line, while a click copies pubkeyHex.
@@ -251,7 +232,7 @@ public final class ProfileSheetContent implements Function2 {
                 }
                 Function1 function1 = (Function1) objRememberedValue3;
                 Modifier modifierContent = ModifierExtensions.applyContentModifierWithFlag(TrackedObject.instance, false, function1);
-                Role clickAction = fx7.box(0);
+                ClickAction clickAction = new ClickAction(0);
                 // Both the clipboard and the pubkey are captured, so a change to either rebuilds
                 // the copy action.
                 boolean zChangedCopy = composer.changedInstance(colorScheme2) | composer.changed(str6);
@@ -261,12 +242,12 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValueCopy);
                 }
                 Modifier modifierClickable = BuildersKt.padding(IntUtils.clickable(modifierContent, false, stringRes2, clickAction, (Function0) objRememberedValueCopy, 9), 24.0f, 0.0f, 2);
-                MeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
-                int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                RowMeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
+                int iHashCode4 = Long.hashCode(composer.compositionKey);
+                clearProductCache compositionLocalMap4 = composer.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup4 = UiUtils.withComposedModifierGroup(composer, modifierClickable);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer.useNode();
@@ -278,37 +259,37 @@ public final class ProfileSheetContent implements Function2 {
                 String str8 = str7 == null ? "" : str7;
                 long j2 = ColorSchemes.colors(composer).text;
                 TextComposables.text(str8, null, j2, 0L, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 28032, 233338);
-                ImageVector contentCopyIcon = TimelineFormats.getContentCopyIcon();
+                CodecHolder contentCopyIcon = TimelineFormats.getContentCopyIcon();
                 long j3 = ColorSchemes.colors(composer).text;
                 modifierPadding = PaddingModifiers.padding(arrangement, 16.0f);
                 IconComposables.icon(contentCopyIcon, null, modifierPadding, j3, composer, 432, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(true);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-347451060);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // Closes the 4-spaced inner column that was opened after the profile picture.
-            composer.endNode();
+            composer.endReplaceGroup(true);
             String str9 = (String) mutableState2.getValue();
             boolean z3 = this.isBlocked;
             AccountManager accountManager = this.navigator;
-            MutableState mutableState23 = this.followingState;
-            MutableState mutableState24 = this.messageState;
+            MutableState2 mutableState23 = this.followingState;
+            MutableState2 mutableState24 = this.messageState;
             Function2 function2 = this.onOpenChat;
             // Quick actions need a non-null nickname state and a profile that is not blocked.
             if (str9 == null || z3) {
                 composer.startReplaceGroup(1166595138);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1164004282);
                 Modifier modifierWithTag2 = ChatSupport.withTag(arrangement, "profile-quick-actions");
-                MeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
-                int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                RowMeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
+                int iHashCode5 = Long.hashCode(composer.compositionKey);
+                clearProductCache compositionLocalMap5 = composer.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup5 = UiUtils.withComposedModifierGroup(composer, modifierWithTag2);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer.useNode();
@@ -317,20 +298,20 @@ public final class ProfileSheetContent implements Function2 {
                 CoroutineTimeouts.updateIfChanged(Keys.density, composer, compositionLocalMap5);
                 NodeUpdates.setCompositeKeyHash(iHashCode5, composer, Keys.version, composer);
                 CoroutineTimeouts.updateIfChanged(Keys.modifier, composer, modifierWithComposedModifierGroup5);
-                ImageVector followIcon;
+                CodecHolder followIcon;
                 // The unfollow icon is built on first use and kept in a static field, so later
                 // compositions reuse the same vector. The follow icon comes from its own helper.
                 if (z) {
                     followIcon = CachedIcons.cachedPersonRemove;
                     // The icon is built once and cached for later compositions
                     if (followIcon == null) {
-                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColorBrush = xl8.create(TuplesKt.black);
+                        SolidColorBrush solidColorBrush = new SolidColorBrush(TuplesKt.black);
                         PathBuilder pathBuilderCreatePath = PathArcHelper.createPath(14.0f, 8.0f);
                         pathBuilderCreatePath.curveTo(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);
-                        pathBuilderCreatePath.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                        pathBuilderCreatePath.relativeCurveTo(1.79f, 4.0f, 4.0f, 4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(14.0f, 10.21f, 14.0f, 8.0f);
                         pathBuilderCreatePath.close();
                         pathBuilderCreatePath.moveTo(17.0f, 10.0f);
@@ -346,7 +327,7 @@ public final class ProfileSheetContent implements Function2 {
                         pathBuilderCreatePath.curveTo(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(2.0f, 15.34f, 2.0f, 18.0f);
                         pathBuilderCreatePath.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilderCreatePath.getNodes(), 0, solidColorBrush);
+                        VectorBuilder.addPath(vectorBuilder, pathBuilderCreatePath.nodes, 0, solidColorBrush);
                         followIcon = vectorBuilder.build();
                         CachedIcons.cachedPersonRemove = followIcon;
                     }
@@ -367,7 +348,7 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 ItemsKt.QuickActionButton(3072, 0, (Function0) objRememberedValue4, composer, followIcon, modifierWithTag3, stringRes3, z4, z5);
-                ImageVector chatIcon = ChatMessageUtils.createChatIcon();
+                CodecHolder chatIcon = ChatMessageUtils.createChatIcon();
                 String stringRes4 = NotificationUiHelpers.getStringRes(R.string.message, composer);
                 Modifier modifierWithTag4 = ChatSupport.withTag(arrangement, "profile-message-action");
                 // The message button receives the negated followingState and the raw value as its
@@ -383,15 +364,15 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 ItemsKt.QuickActionButton(3072, 0, (Function0) objRememberedValue5, composer, chatIcon, modifierWithTag4, stringRes4, z6, zBooleanValue);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(true);
+                composer.endReplaceGroup(false);
             }
             // A non-null messageState value shows the chat list item with three callbacks. A null
             // value renders an empty group.
             ParamHolder paramHolder = (ParamHolder) mutableState24.getValue();
             if (paramHolder == null) {
                 composer.startReplaceGroup(1166640304);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1166640305);
                 // The ParamHolder instance is part of the check as well, so a new message value
@@ -418,19 +399,19 @@ public final class ProfileSheetContent implements Function2 {
                 }
                 Function1 function14 = (Function1) objRememberedValue8;
                 ProfileSheetHelpers.ChatListItem(paramHolder, function02, function03, function14, composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // The detail column (pubkey, About, lightning) appears only outside compact mode.
             // Compact mode shows the copy row instead.
             if (!z2) {
                 composer.startReplaceGroup(1167232994);
                 Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), 24.0f, 0.0f, 2);
-                MeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
-                int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                ColumnMeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
+                int iHashCode6 = Long.hashCode(composer.compositionKey);
+                clearProductCache compositionLocalMap6 = composer.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup6 = UiUtils.withComposedModifierGroup(composer, modifierPadding2);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer.useNode();
@@ -447,10 +428,10 @@ public final class ProfileSheetContent implements Function2 {
                     // The label is the literal "npub" and the value is pubkeyHex. A null aboutText
                     // is passed as an empty string.
                     ProfileFieldRows.pubkeyLabel("npub", str6, colorScheme2, str7, null, composer, 6, 16);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-1857450342);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 SectionComposables.Section(NotificationUiHelpers.getStringRes(R.string.about, composer), StringRes2.rememberComposableLambda(-1928281888, new ContentLambda(this.aboutMarkdown, (byte) 16), composer), composer, 384);
                 String str11 = this.lightning;
@@ -458,16 +439,16 @@ public final class ProfileSheetContent implements Function2 {
                 if (str11 != null) {
                     composer.startReplaceGroup(-1856804178);
                     ProfileFieldRows.pubkeyLabel(NotificationUiHelpers.getStringRes(R.string.lightning, composer), str11, colorScheme2, null, null, composer, 0, 24);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-1856546630);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(true);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1168678338);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // A null nickname state is reported with the unreadable-profile message rather than by
             // hiding the sheet.
@@ -476,10 +457,10 @@ public final class ProfileSheetContent implements Function2 {
                 String stringRes5 = NotificationUiHelpers.getStringRes(R.string.couldnt_read_profile_code, composer);
                 long j4 = ColorSchemes.colors(composer).text;
                 TextComposables.text(stringRes5, null, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1168846978);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             String str12 = (String) mutableState2.getValue();
             ChatController chatController = this.group;
@@ -487,16 +468,16 @@ public final class ProfileSheetContent implements Function2 {
             // present and profile not blocked.
             if (str12 == null || z3) {
                 composer.startReplaceGroup(1171838850);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1168985641);
                 Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
-                MeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
-                int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+                ColumnMeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
+                int iHashCode7 = Long.hashCode(composer.compositionKey);
+                clearProductCache compositionLocalMap7 = composer.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup7 = UiUtils.withComposedModifierGroup(composer, modifierFillMaxWidth);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer.useNode();
@@ -505,7 +486,7 @@ public final class ProfileSheetContent implements Function2 {
                 CoroutineTimeouts.updateIfChanged(Keys.density, composer, compositionLocalMap7);
                 NodeUpdates.setCompositeKeyHash(iHashCode7, composer, Keys.version, composer);
                 CoroutineTimeouts.updateIfChanged(Keys.modifier, composer, modifierWithComposedModifierGroup7);
-                ImageVector editIcon = EditIcons.editIcon();
+                CodecHolder editIcon = EditIcons.editIcon();
                 // The title checks the raw nickname for null only. A blank nickname therefore
                 // still gets the "nickname and notes" title while its subtitle falls back.
                 String notesTitle = NotificationUiHelpers.getStringRes(this.nickname == null ? R.string.profile_add_nickname_and_notes : R.string.profile_nickname_and_notes, composer);
@@ -527,7 +508,7 @@ public final class ProfileSheetContent implements Function2 {
                 // Each item below gets the negation of followingState, read again for each item at
                 // composition time.
                 boolean z7 = !((Boolean) mutableState23.getValue()).booleanValue();
-                MutableState notesState = this.notesState;
+                MutableState2 notesState = this.notesState;
                 boolean zChanged8 = composer.changed(notesState);
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue9 == emptyMarker) {
@@ -535,7 +516,7 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 ItemsKt.LabeledListItem(editIcon, notesTitle, null, notesSubtitle, null, z7, false, 0L, 0L, null, (Function0) objRememberedValue9, composer, 0, 0, 2004);
-                ImageVector groupIcon = GroupAddIcons.groupIcon();
+                CodecHolder groupIcon = GroupAddIcons.groupIcon();
                 String startGroupLabel = NotificationUiHelpers.formatStringRes(R.string.profile_start_new_group_with, new Object[]{this.npub}, composer);
                 boolean z8 = !((Boolean) mutableState23.getValue()).booleanValue();
                 Function1 onAddToGroup = this.onAddToGroup;
@@ -546,10 +527,10 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 ItemsKt.LabeledListItem(groupIcon, startGroupLabel, null, null, null, z8, false, 0L, 0L, null, (Function0) objRememberedValue10, composer, 0, 0, 2012);
-                ImageVector addToGroupIcon = GroupIcons.addToGroupIcon();
+                CodecHolder addToGroupIcon = GroupIcons.addToGroupIcon();
                 String addToGroupLabel = NotificationUiHelpers.getStringRes(R.string.profile_add_to_another_group, composer);
                 boolean z9 = !((Boolean) mutableState23.getValue()).booleanValue();
-                MutableState adminState = this.adminState;
+                MutableState2 adminState = this.adminState;
                 boolean zChanged10 = composer.changed(adminState);
                 Object objRememberedValue11 = composer.rememberedValue();
                 if (zChanged10 || objRememberedValue11 == emptyMarker) {
@@ -564,7 +545,7 @@ public final class ProfileSheetContent implements Function2 {
                     // non-empty list, or any other load state, shows it.
                     if (!groupMembership.groups.isEmpty() || groupMembership.loadState != LoadState.READY) {
                         composer.startReplaceGroup(340927607);
-                        ImageVector adminIcon = AdminIcons.adminIcon();
+                        CodecHolder adminIcon = AdminIcons.adminIcon();
                         String makeAdminLabel = NotificationUiHelpers.getStringRes(R.string.make_admin, composer);
                         boolean z10 = !((Boolean) mutableState23.getValue()).booleanValue();
                         boolean zChanged11 = composer.changed(adminState);
@@ -574,32 +555,32 @@ public final class ProfileSheetContent implements Function2 {
                             composer.updateRememberedValue(objRememberedValue12);
                         }
                         ItemsKt.LabeledListItem(adminIcon, makeAdminLabel, null, null, null, z10, false, 0L, 0L, null, (Function0) objRememberedValue12, composer, 0, 0, 2012);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(341266840);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
                 } else {
                     // Uses the same key as the empty branch above, since both render nothing.
                     composer.startReplaceGroup(341266840);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(true);
+                composer.endReplaceGroup(false);
             }
             // The remove-member sheet needs both a group and a non-null nickname state.
             if (chatController == null || ((String) mutableState2.getValue()) == null) {
                 composer.startReplaceGroup(1172673122);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1172476117);
                 String value4 = (String) mutableState2.getValue();
                 ChatControllerDefaults defaults = ChatController.defaults;
                 ProfileComposables2.RemoveMemberSheet(chatController, accountManager, value4, composer, 72);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // Closes the outermost content column that was opened at the top.
-            composer.endNode();
+            composer.endReplaceGroup(true);
         } else {
             composer2.skipCurrentGroup();
         }

@@ -1,22 +1,16 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
-import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.Animatable as Animator2
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
 class ProfileStateSyncer {
     suspend fun syncAnimator(
         target: Any?,
         animator: Animator2,
-        spec: MutableState<AnimationSpec<Float>?>,
-        listener: MutableState<((Any?) -> Unit)?>,
+        spec: MutableState2<AnimationSpec2?>,
+        listener: MutableState2<((Any?) -> Unit)?>,
     ) {
         // Skips when the animator already heads to this target, so the listener does not fire
         // again.
@@ -45,7 +39,7 @@ class ProfileStateSyncer {
     suspend fun syncViewModel(
         current: UpdatedLanes?,
         viewModel: MainShellViewModel,
-        runner: MutableState<MutexGuardedRunner?>,
+        runner: MutableState2<MutexGuardedRunner?>,
     ) {
         val accountHex = runner.value ?: return
         if (current != null) return

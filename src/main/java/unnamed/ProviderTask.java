@@ -1,27 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Picks the result by mode: 0 builds a DataBuilder, 1 resolves Bounds through the positioner, and
  * any other mode computes the current bounds.
  */
-public final class ProviderTask implements Function0 {
+public final class ProviderTask implements yx3 {
     public final byte mode;
     public final ActionModeController scope;
-    public final TextContextMenuDataProvider owner;
+    public final Repository owner;
 
-    public ProviderTask(ActionModeController actionModeController, TextContextMenuDataProvider repository, byte b) {
+    public ProviderTask(ActionModeController actionModeController, Repository repository, byte b) {
         this.mode = b;
         this.scope = actionModeController;
         this.owner = repository;
     }
 
     @Override
-    public final Object invoke() {
-        TextContextMenuDataProvider repository = this.owner;
+    public final Object b() {
+        Repository repository = this.owner;
         ActionModeController msgsScope = this.scope;
         switch (this.mode) {
             case 0: {
@@ -58,7 +54,7 @@ public final class ProviderTask implements Function0 {
 
             default: {
                 // Bounds of the current identity, or empty bounds when it is not attached.
-                Identity current = (Identity) msgsScope.dismissListener.invoke();
+                Identity current = (Identity) msgsScope.dismissListener.b();
                 if (!current.isAttached()) {
                     current = null;
                 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 public final class RangeRemovalOperation extends ChangeOperation {
    /**
     * One int argument (the slot count) and no object arguments.
@@ -22,8 +19,8 @@ public final class RangeRemovalOperation extends ChangeOperation {
          Object slot = writer.slots[writer.dataIndexToDataAddress(index)];
          if (slot instanceof RememberedObserver) {
             tracker.forget((RememberedObserver)slot);
-         } else if (slot instanceof ScopeUpdateScope) {
-            ((RecomposeScopeImpl)slot).release();
+         } else if (slot instanceof RecomposeScope) {
+            ((RecomposeScope)slot).release();
          }
       }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.animation.core.TweenSpec;
-
 public final class RangeStateUpdate implements Function0 {
     public final Float start;
     public final RangeAnimationState state;

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.Snapshot;
-
 /**
  * A read-only snapshot: writes throw and there is no write observer.
  */
-public final class ReadOnlyStateRecord extends Snapshot {
-    public final Function1 observer;
+public final class ReadOnlyStateRecord extends StateSnapshot {
+    public final ObjectFunction observer;
     public int refCount;
 
-    public ReadOnlyStateRecord(long id, SnapshotIds invalid, Function1 readObserver) {
+    public ReadOnlyStateRecord(long id, SnapshotIds invalid, ObjectFunction readObserver) {
         super(id, invalid);
         this.observer = readObserver;
         // The creator holds the first reference, and dispose releases it.
@@ -31,7 +28,7 @@ public final class ReadOnlyStateRecord extends Snapshot {
     }
 
     @Override // unnamed.StateSnapshot
-    public final Function1 getReadObserver() {
+    public final ObjectFunction getReadObserver() {
         return this.observer;
     }
 
@@ -41,7 +38,7 @@ public final class ReadOnlyStateRecord extends Snapshot {
     }
 
     @Override // unnamed.StateSnapshot
-    public final Function1 getWriteObserver() {
+    public final ObjectFunction getWriteObserver() {
         return null;
     }
 
@@ -72,7 +69,7 @@ public final class ReadOnlyStateRecord extends Snapshot {
     }
 
     @Override // unnamed.StateSnapshot
-    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
+    public final StateSnapshot takeNestedSnapshot(ObjectFunction readObserver) {
         SnapshotGlobals.ensureValid(this);
         // The nested snapshot keeps this snapshot's id and invalid set, and it merges the new read
         // observer with this one.

@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Pair;
 
 public abstract class ReadingOrderSorter {
    public static final Comparator[] COMPARATORS;
@@ -94,7 +91,7 @@ public abstract class ReadingOrderSorter {
                      int runIndex = 0;
 
                      while (true) {
-                        Rect runBounds = (Rect) ((Pair) runs.get(runIndex)).getFirst();
+                        Bounds runBounds = (Bounds) ((EnumPair) runs.get(runIndex)).first;
                         float runTop = runBounds.top;
                         float runBottom = runBounds.bottom;
                         // Zero-height spans never merge, and touching edges do not overlap. A node
@@ -102,9 +99,9 @@ public abstract class ReadingOrderSorter {
                         if (!emptySpan && !(runTop >= runBottom) && Math.max(top, runTop) < Math.min(bottom, runBottom)) {
                            // Left is clamped to at least 0. Right stays the run's right, since min
                            // with infinity keeps it.
-                           Rect merged = new Rect(Math.max(runBounds.left, 0.0F), Math.max(runBounds.top, top), Math.min(runBounds.right, Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
-                           runs.set(runIndex, new Pair(merged, ((Pair) runs.get(runIndex)).getSecond()));
-                           ((List) ((Pair) runs.get(runIndex)).getSecond()).add(node);
+                           Bounds merged = new Bounds(Math.max(runBounds.left, 0.0F), Math.max(runBounds.top, top), Math.min(runBounds.right, Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
+                           runs.set(runIndex, new EnumPair(merged, ((EnumPair) runs.get(runIndex)).second));
+                           ((List) ((EnumPair) runs.get(runIndex)).second).add(node);
                            break placed;
                         }
 
@@ -117,8 +114,8 @@ public abstract class ReadingOrderSorter {
                   }
                }
 
-               Rect bounds = node.getBoundsInWindow();
-               runs.add(new Pair(bounds, ArithmeticGuard.mutableListOf(new SemanticsNode[]{node})));
+               Bounds bounds = node.getBoundsInWindow();
+               runs.add(new EnumPair(bounds, ArithmeticGuard.mutableListOf(new SemanticsNode[]{node})));
             }
 
             if (index == lastIndex) {
@@ -136,9 +133,9 @@ public abstract class ReadingOrderSorter {
       int runCount = runs.size();
 
       for (int i = 0; i < runCount; ++i) {
-         Pair run = (Pair) runs.get(i);
-         SortUtils.sortWith(comparator, (List) run.getSecond());
-         ordered.addAll((Collection) run.getSecond());
+         EnumPair run = (EnumPair) runs.get(i);
+         SortUtils.sortWith(comparator, (List) run.second);
+         ordered.addAll((Collection) run.second);
       }
 
       SortUtils.sortWith(new EqualsWrapper((byte) 14), ordered);

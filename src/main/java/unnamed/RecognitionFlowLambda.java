@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that renders RecognitionFlowContent from the captured values. kind 0 and
@@ -14,13 +9,13 @@ import androidx.compose.runtime.Composer;
 public final class RecognitionFlowLambda implements TwoArgFunction {
     public final byte kind;
     public final List lastSentFiles;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final ChatController store;
     public final AccountStore clock;
     public final String backgroundColor;
-    public final Function1 onPickFiles;
+    public final OneArgFunction onPickFiles;
 
-    public RecognitionFlowLambda(List list, CoroutineScope taskScope, ChatController chatController, AccountStore accountStore, String str, Function1 oneArgFunction, int flags, byte kind) {
+    public RecognitionFlowLambda(List list, TaskScope taskScope, ChatController chatController, AccountStore accountStore, String str, OneArgFunction oneArgFunction, int flags, byte kind) {
         this.kind = kind;
         this.lastSentFiles = list;
         this.scope = taskScope;
@@ -33,17 +28,17 @@ public final class RecognitionFlowLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeFlags.update(4609);
                 RecognitionFlowContent.render(lastSentFiles, scope, store, clock, backgroundColor, onPickFiles, composer, changed);
                 return unit;
             }
             default: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeFlags.update(4609);
                 RecognitionFlowContent.render(lastSentFiles, scope, store, clock, backgroundColor, onPickFiles, composer, changed);

@@ -23,7 +23,7 @@ suspend fun runRecomposition(
         // Claimed under the lock so only one job can hold the runner slot.
         recomposer.runnerJob = job
         if (recomposer.deriveState() != null)
-            error("called outside of runRecomposeAndApplyChanges")
+            RuntimeErrors.raise("called outside of runRecomposeAndApplyChanges")
     }
 
     val writeObserver = RecomposerLambda(recomposer, 10.toByte())
@@ -71,7 +71,7 @@ suspend fun runRecomposition(
             if (recomposer.runnerJob == job)
                 recomposer.runnerJob = null
             if (recomposer.deriveState() != null)
-                error("called outside of runRecomposeAndApplyChanges")
+                RuntimeErrors.raise("called outside of runRecomposeAndApplyChanges")
         }
 
         // Mirrors the registration loop, removing the clock with the same retry rule.

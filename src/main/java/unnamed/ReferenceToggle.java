@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 /**
  * Links one observer to an ObservableValue and tracks whether it counts toward the owner's active
  * count.

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Holds every argument of one render call and passes them unchanged to the host each time it is
  * invoked with a composer.
@@ -17,7 +10,7 @@ public final class RenderInvoker implements Function2 {
     public final Function2 content;
     public final boolean selected;
     public final boolean enabled;
-    public final TextStyle style;
+    public final TextStyleSpec style;
     public final IconSpec icon;
     public final boolean loading;
     public final Function2 leadingContent;
@@ -27,11 +20,11 @@ public final class RenderInvoker implements Function2 {
     public final Function2 footerContent;
     public final Shape shape;
     public final ContentPaddingSpec contentPadding;
-    public final PaddingValues padding;
+    public final PaddingMetrics padding;
     public final Function2 bottomContent;
     public final int flags;
 
-    public RenderInvoker(RenderHost renderHost, String str, Function2 function2, boolean z, boolean z2, TextStyle textStyleSpec, IconSpec iconSpec, boolean z3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Shape shape, ContentPaddingSpec contentPaddingSpec, PaddingValues paddingMetrics, Function2 function27, int i) {
+    public RenderInvoker(RenderHost renderHost, String str, Function2 function2, boolean z, boolean z2, TextStyleSpec textStyleSpec, IconSpec iconSpec, boolean z3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Shape shape, ContentPaddingSpec contentPaddingSpec, PaddingMetrics paddingMetrics, Function2 function27, int i) {
         this.host = renderHost;
         this.name = str;
         this.content = function2;
@@ -64,7 +57,7 @@ public final class RenderInvoker implements Function2 {
         Function2 function2 = this.content;
         boolean z = this.selected;
         boolean z2 = this.enabled;
-        TextStyle textStyleSpec = this.style;
+        TextStyleSpec textStyleSpec = this.style;
         IconSpec iconSpec = this.icon;
         boolean z3 = this.loading;
         Function2 function22 = this.leadingContent;

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class ResultCallbackHandler implements Function1 {
+public final class ResultCallbackHandler implements ay3 {
     public final byte kind;
     public final w29 callbackTarget;
 
@@ -18,11 +14,11 @@ public final class ResultCallbackHandler implements Function1 {
      * it, and only then call a() on it.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
                 e24 source = e24.i0;
-                this.callbackTarget.a(((Offset) obj).getPackedValue(), source);
+                this.callbackTarget.a(((jq6) obj).a, source);
                 return tp9.a;
             case 1:
                 r97 change = (r97) obj;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.Charsets;
-
 public abstract class ResultCodeUtil {
 
     /**

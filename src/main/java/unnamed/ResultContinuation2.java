@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
-
 public final class ResultContinuation2 extends zy1 {
     public Object data;
     public Object state;
     public Object current;
-    public Ref.ObjectRef observable;
+    public sq7 observable;
     public tn2 writer;
     public Object suspendResult;
     public int label;
     public final DataStoreUpdater delegate;
 
-    public ResultContinuation2(DataStoreUpdater delegate, Continuation completion) {
+    public ResultContinuation2(DataStoreUpdater delegate, zy1 completion) {
         this.delegate = delegate;
         super(completion);
     }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-
-public final class ResultContinuation8 extends ContinuationImpl {
+public final class ResultContinuation8 extends Continuation2 {
     public Function0 L$0;
     public EffectHandle L$1;
     public boolean Z$0;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class RetryContinuation3 extends zy1 {
     public long savedStart;
     public long savedEnd;
@@ -10,7 +7,7 @@ public final class RetryContinuation3 extends zy1 {
     public int label;
     public final tb6 owner;
 
-    public RetryContinuation3(tb6 owner, Continuation completion) {
+    public RetryContinuation3(tb6 owner, zy1 completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class RetryCoroutine extends ContinuationImpl {
+public final class RetryCoroutine extends Continuation2 {
     public StateRef firstRef;
     public final ToggleState owner;
     public StateRef secondRef;
@@ -19,7 +16,7 @@ public final class RetryCoroutine extends ContinuationImpl {
         return this.owner.toggle(null, false, this);
     }
 
-    public RetryCoroutine(ToggleState firstRun, Continuation continuation) {
+    public RetryCoroutine(ToggleState firstRun, Continuation2 continuation) {
         super(continuation);
         this.owner = firstRun;
     }

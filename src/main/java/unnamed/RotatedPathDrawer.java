@@ -1,32 +1,26 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Draw lambda that rotates the selected tail path around the canvas centre and fills it in the
  * given colour.
  */
 public final class RotatedPathDrawer implements Function1 {
-    public final Animatable $rotation;
-    public final Animatable $cometGraceProgress;
-    public final MutableFloatState $tailTransform;
+    public final Animator2 $rotation;
+    public final Animator2 $cometGraceProgress;
+    public final Filter $tailTransform;
     public final List $tailPaths;
-    public final androidx.compose.ui.graphics.Path $shuffledPaths;
+    public final PathHolder $shuffledPaths;
     public final float $ratio;
     public final float[] $matrixValues;
     public final long $color;
-    public final MutableIntState $colorSequencesIndex;
+    public final Counter2 $colorSequencesIndex;
 
-    public RotatedPathDrawer(Animatable rotation, Animatable cometGraceProgress, MutableFloatState tailTransform, List tailPaths, androidx.compose.ui.graphics.Path shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
+    public RotatedPathDrawer(Animator2 rotation, Animator2 cometGraceProgress, Filter tailTransform, List tailPaths, PathHolder shuffledPaths, float ratio, float[] matrixValues, long color, Counter2 colorSequencesIndex) {
         this.$rotation = rotation;
         this.$cometGraceProgress = cometGraceProgress;
         this.$tailTransform = tailTransform;
@@ -41,16 +35,16 @@ public final class RotatedPathDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List tailPaths = this.$tailPaths;
-        androidx.compose.ui.graphics.Path shuffledPaths = this.$shuffledPaths;
+        PathHolder shuffledPaths = this.$shuffledPaths;
         float ratio = this.$ratio;
         float[] matrixValues = this.$matrixValues;
         long color = this.$color;
-        MutableIntState colorSequencesIndex = this.$colorSequencesIndex;
+        Counter2 colorSequencesIndex = this.$colorSequencesIndex;
         DrawScope drawscope = (DrawScope) obj;
         float speed = ((Number) this.$rotation.getValue()).floatValue();
         // Degrees are the base angle plus 90 per unit of rotation value. For example, base 10 with
         // value 0.5 gives 55, and the grace progress is then added.
-        float angle = this.$tailTransform.getFloatValue() + 90.0F * speed;
+        float angle = this.$tailTransform.get() + 90.0F * speed;
         float degrees = ((Number) this.$cometGraceProgress.getValue()).floatValue() + angle;
         long pivot = drawscope.canvasScope.center();
         CanvasScope canvasScope = drawscope.canvasScope;
@@ -62,7 +56,7 @@ public final class RotatedPathDrawer implements Function1 {
         try {
             ((CanvasTransform) drawContext.transform).rotate(pivot, degrees);
             // colorSequencesIndex must stay within tailPaths, or get throws.
-            ColorUtils.applyRotation((ShapePath) tailPaths.get(colorSequencesIndex.getIntValue()), speed, shuffledPaths);
+            ColorUtils.applyRotation((ShapePath) tailPaths.get(colorSequencesIndex.get()), speed, shuffledPaths);
             long size = canvasScope.size();
             MatrixUtils.reset(matrixValues);
             // The size packs width float bits in the high 32 bits and height in the low 32. For
@@ -81,7 +75,7 @@ public final class RotatedPathDrawer implements Function1 {
             path.transform(pathMatrix);
             // Shifts the path so that its bounds centre lands on the canvas centre.
             shuffledPaths.setOffset(OffsetMath.minus(ChatSupport.halveSize(size), shuffledPaths.getBounds().getCenter()));
-            DrawHelpers.drawPath(drawscope, shuffledPaths, color, Fill.INSTANCE, 52);
+            DrawHelpers.drawPath(drawscope, shuffledPaths, color, EmptyMeasurePolicy.INSTANCE, 52);
         } finally {
             GeneralUtils.endTransaction(drawContext, previousSize);
         }

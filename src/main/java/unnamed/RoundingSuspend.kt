@@ -4,8 +4,6 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.geometry.Rect as Bounds
 internal suspend fun roundAndDispatch(
     rawValue: Float,
     holder: StoreHolder,

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
-
-public final class RouteSuspendContinuation extends ContinuationImpl {
+public final class RouteSuspendContinuation extends Continuation2 {
     public Function1 owner;
     public DensityContinuation stateA;
     public PendingChange stateB;

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Scale is width divided by height: width comes from height times scale, and height from width
  * divided by scale.
  */
-public final class ScaleLayoutModifier extends Modifier.Node implements IntrinsicMeasurer {
+public final class ScaleLayoutModifier extends Route implements IntrinsicMeasurer {
     public float scale;
     public boolean reverseOrder;
 
@@ -18,7 +13,7 @@ public final class ScaleLayoutModifier extends Modifier.Node implements Intrinsi
      * without that check. If all return 0, the incoming constraints are used unchanged.
      */
     @Override
-    public final MeasureResult measure(MeasureScope measurePolicy, ValueMapper2 measurable, long coordinates) {
+    public final MeasureResult measure(MeasurePolicyContext measurePolicy, ValueMapper2 measurable, long coordinates) {
         // Candidate sizes are tried in preference order; 0 means no candidate fits.
         long size;
         // With reverseOrder, deriving width from height is tried before deriving height from
@@ -98,7 +93,7 @@ public final class ScaleLayoutModifier extends Modifier.Node implements Intrinsi
             coordinates = ConstraintsUtil.fixedConstraints(width, width, height, height);
         }
 
-        Placeable placeable = measurable.toRange(coordinates);
+        AlignedPlaceable placeable = measurable.toRange(coordinates);
         return measurePolicy.layout(
                 placeable.isInPlace,
                 placeable.targetX,

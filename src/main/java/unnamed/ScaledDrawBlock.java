@@ -1,16 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.drawscope.DrawTransform;
-
 public final class ScaledDrawBlock implements Function1 {
 
-    public final Rect offset;
+    public final Bounds offset;
 
     public final PathShape2 outline;
 
@@ -18,9 +10,9 @@ public final class ScaledDrawBlock implements Function1 {
 
     public final float strokeWidth;
 
-    public final Path path;
+    public final PathHolder path;
 
-    public ScaledDrawBlock(Rect offset, PathShape2 outline, Brush brush, float strokeWidth, Path path) {
+    public ScaledDrawBlock(Bounds offset, PathShape2 outline, Brush brush, float strokeWidth, PathHolder path) {
         this.offset = offset;
         this.outline = outline;
         this.brush = brush;
@@ -33,22 +25,22 @@ public final class ScaledDrawBlock implements Function1 {
         PathShape2 outline = this.outline;
         Brush brush = this.brush;
         float strokeWidth = this.strokeWidth;
-        Path path = this.path;
-        DrawScope scope = (DrawScope) p0;
-        Rect offset = this.offset;
+        PathHolder path = this.path;
+        DrawContext scope = (DrawContext) p0;
+        Bounds offset = this.offset;
         // Drawing happens with the origin moved by minus the offset. The outer finally moves it
         // back even if a draw throws.
-        float signedNegationOffsetX = -offset.getLeft();
-        float signedNegationOffsetY = -offset.getTop();
+        float signedNegationOffsetX = -offset.x;
+        float signedNegationOffsetY = -offset.y;
         ((DrawTransform) scope.getDrawState().transform).translate(signedNegationOffsetX, signedNegationOffsetY);
         try {
             // The stroke is twice strokeWidth: a width of 3 strokes 6 wide.
             DrawContext.drawPath(scope, outline.path, brush, 0.0f, new Stroke(strokeWidth * 2.0f, 0.0f, 0, 0, 30), null, 52);
             // Stretch factors that grow the drawing by one pixel in each direction
-            float corrStretchX = (Float.intBitsToFloat((int) (g63.size(scope) >> 32)) + 1.0f) / Float.intBitsToFloat((int) (g63.size(scope) >> 32));
+            float corrStretchX = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (scope.getSize() >> 32));
             // Example: a height of 100 gives 101 / 100 = 1.01. A zero dimension makes the factor
             // infinite.
-            float corrStretchY = (Float.intBitsToFloat((int) (g63.size(scope) & 0xffffffffL)) + 1.0f) / Float.intBitsToFloat((int) (g63.size(scope) & 0xffffffffL));
+            float corrStretchY = (Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) + 1.0f) / Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
             long center = scope.getCenter();
             DrawState drawState = scope.getDrawState();
             long savedSize = drawState.getSize();

@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CopyOnWriteArrayList
 
-import kotlinx.coroutines.CompletableDeferred
 class ScopedRegistry(
     defaults: CacheDefaults,
     name: String,
@@ -18,14 +17,14 @@ class ScopedRegistry(
     /**
      * Callers can add and remove waiters while another thread iterates the list, without locking.
      */
-    private val waiters = CopyOnWriteArrayList<CompletableDeferred<Any?>>()
+    private val waiters = CopyOnWriteArrayList<Deferred2>()
 
     init {
         scope.launch(block = SwitchCoroutine(defaults, name, this, 10))
     }
 
     suspend fun awaitSignal(timeoutMillis: Long): Boolean {
-        val waiter = CompletableDeferred<Any?>()
+        val waiter = Deferred2()
         waiters.add(waiter)
         // withTimeoutOrNull returns null on timeout, which makes this return false.
         val line = withTimeoutOrNull(timeoutMillis, AwaitWaiter(waiter, 0))

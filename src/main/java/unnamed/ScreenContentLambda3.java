@@ -1,23 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function4;
-
-public final class ScreenContentLambda3 implements Function4 {
+public final class ScreenContentLambda3 implements QuadFunction {
     public final EmptyIntRange colors;
     public final AttachmentStore content;
     public final DateFormatter dateFormatter;
     public final ExtraInfo dimens;
-    public final Function1 footer;
+    public final ay3 footer;
     public final TimestampFilter header;
-    public final Function1 layout;
+    public final ay3 layout;
     public final Long onHelpClick;
     public final Parser onInfoClick;
     public final long shape;
 
-    public ScreenContentLambda3(Long l, long j, Function1 function1, Function1 function12, Parser parser, EmptyIntRange emptyIntRange, DateFormatter dateFormatter, TimestampFilter timestampFilter, ExtraInfo extraInfo, AttachmentStore content) {
+    public ScreenContentLambda3(Long l, long j, ay3 function1, ay3 function12, Parser parser, EmptyIntRange emptyIntRange, DateFormatter dateFormatter, TimestampFilter timestampFilter, ExtraInfo extraInfo, AttachmentStore content) {
         this.onHelpClick = l;
         this.shape = j;
         this.layout = function1;
@@ -36,31 +31,31 @@ public final class ScreenContentLambda3 implements Function4 {
      * group, so the group structure stays balanced whichever kind is shown.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object arguments, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object arguments, Object obj4) {
         ku scope = (ku) obj;
         ScreenState screenState = (ScreenState) obj2;
-        Composer composer = (Composer) arguments;
+        sz3 composer = (sz3) arguments;
         ((Integer) obj4).intValue();
         int kind = screenState.kind;
         Long onHelpClick = this.onHelpClick;
-        Function1 function1 = this.layout;
+        ay3 function1 = this.layout;
         Parser parser = this.onInfoClick;
         EmptyIntRange emptyIntRange = this.colors;
         DateFormatter dateFormatter = this.dateFormatter;
         TimestampFilter timestampFilter = this.header;
         ExtraInfo extraInfo = this.dimens;
         if (kind == 0) {
-            composer.startReplaceGroup(1567031954);
+            composer.e0(1567031954);
             ScreenSections.render(onHelpClick, this.shape, function1, this.footer, parser, emptyIntRange, dateFormatter, timestampFilter, extraInfo, composer, 0);
-            composer.endReplaceGroup();
+            composer.q(false);
         } else if (kind == 1) {
-            composer.startReplaceGroup(1567050592);
+            composer.e0(1567050592);
             AttachmentStore attachmentStore = this.content;
             ScreenSectionsBottom.footer(onHelpClick, function1, parser, emptyIntRange, dateFormatter, timestampFilter, extraInfo, attachmentStore, composer, 0);
-            composer.endReplaceGroup();
+            composer.q(false);
         } else {
-            composer.startReplaceGroup(1334373351);
-            composer.endReplaceGroup();
+            composer.e0(1334373351);
+            composer.q(false);
         }
         return tp9.a;
     }

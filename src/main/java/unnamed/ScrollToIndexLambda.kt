@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 /**
@@ -38,7 +37,7 @@ class ScrollToIndexLambda(
         }
 
         val targetOffset = layoutInfo.b(index) + scrollOffset
-        val previousValue = Ref.FloatRef()
+        val previousValue = pq7()
         // Animates from 0 to the offset; previousValue lets each frame scroll by the delta only.
         uf8.u(0.0f, targetOffset, animationSpec, mp6(previousValue, layoutInfo, 1.toByte()))
     }

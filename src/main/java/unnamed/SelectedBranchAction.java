@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class SelectedBranchAction implements Function1 {
     public final byte variant;
     public final Function2 $waitingList;

@@ -4,11 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 
 import java.util.List;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.unit.IntRect;
 
 public abstract class SemanticsIcons {
     /**
@@ -29,22 +24,22 @@ public abstract class SemanticsIcons {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = VectorBuilder.create("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fill = ColorStyle.DEFAULT;
-        SolidColor brush = xl8.create(ColorUtils.BLACK);
+        SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
         PathBuilder e = new PathBuilder();
         e.moveTo(4.0f, 12.0f);
-        e.reflectiveCurveToRelative(1.41f, 1.41f);
+        e.relativeCurveTo(1.41f, 1.41f);
         e.curveTo(11.0f, 7.83f);
         e.verticalLineTo(20.0f);
         e.horizontalLineToRelative(2.0f);
         e.verticalLineTo(7.83f);
-        e.reflectiveCurveToRelative(5.58f, 5.59f);
+        e.relativeCurveTo(5.58f, 5.59f);
         e.curveTo(20.0f, 12.0f);
-        e.reflectiveCurveToRelative(-8.0f, -8.0f);
-        e.reflectiveCurveToRelative(-8.0f, 8.0f);
+        e.relativeCurveTo(-8.0f, -8.0f);
+        e.relativeCurveTo(-8.0f, 8.0f);
         e.close();
-        VectorBuilder.addPath(builder, e.getNodes(), 0, brush);
+        VectorBuilder.addPath(builder, e.nodes, 0, brush);
         ImageVector build = builder.build();
         cachedArrowUpward = build;
         return build;

@@ -2,25 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Semantics view of one layout node. A non-null parent marks a fake child created by
  * createFakeChild; every other node derives its parent from the layout tree.
  */
 public final class SemanticsNode {
-   public final Modifier.Node node;
+   public final Route node;
    public final boolean mergingEnabled;
    public final ComposeKeys layoutNode;
    public final SemanticsConfig config;
    public final int layoutId;
    public SemanticsNode parent;
 
-   public SemanticsNode(Modifier.Node node, boolean mergingEnabled, ComposeKeys layoutNode, SemanticsConfig config) {
+   public SemanticsNode(Route node, boolean mergingEnabled, ComposeKeys layoutNode, SemanticsConfig config) {
       this.node = node;
       this.mergingEnabled = mergingEnabled;
       this.layoutNode = layoutNode;
@@ -42,15 +37,15 @@ public final class SemanticsNode {
     * chain. If the parent has none, the search moves on to the grandparent. At the root it returns
     * Bounds.ZERO.
     */
-   public final Rect coordinatorFor(NodeCoordinator target) {
+   public final Bounds coordinatorFor(MemberSession target) {
       SemanticsNode parentNode = this.getParent();
       if (parentNode == null) {
          return Bounds.ZERO;
       }
 
-      Modifier.Node head = (Modifier.Node) parentNode.layoutNode.nodes.head;
-      NodeCoordinator coordinator = null;
-      Modifier.Node current;
+      Route head = (Route) parentNode.layoutNode.nodes.head;
+      MemberSession coordinator = null;
+      Route current;
       // walk the modifier chain for the first semantics node, expanding delegating nodes
       found: {
          // The aggregate bit shows whether any node from head onward carries kind 8, so the walk
@@ -68,7 +63,7 @@ public final class SemanticsNode {
                            break found;
                         }
                      } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                        Modifier.Node delegate = ((DelegatingRoute) current).delegate;
+                        Route delegate = ((DelegatingRoute) current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 8) != 0) {
@@ -76,7 +71,7 @@ public final class SemanticsNode {
                                  current = delegate;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeVector(0, new Modifier.Node[16]);
+                                    stack = new NodeVector(0, new Route[16]);
                                  }
 
                                  // When a second delegate appears, the first one (held in current)
@@ -124,7 +119,7 @@ public final class SemanticsNode {
       return coordinator.localBoundingBoxOf(target, true);
    }
 
-   public final SemanticsNode createFakeChild(SemanticsRole role, Function0 properties) {
+   public final SemanticsNode createFakeChild(SemanticsRole role, Callback properties) {
       SemanticsConfig fakeConfig = new SemanticsConfig();
       fakeConfig.mergeDescendants = false;
       fakeConfig.clearingSemantics = false;
@@ -158,7 +153,7 @@ public final class SemanticsNode {
 
    }
 
-   public final NodeCoordinator getOuterCoordinator() {
+   public final MemberSession getOuterCoordinator() {
       // Fake nodes have no layout of their own, so they report the parent's coordinator, or null
       // when there is no parent.
       if (this.isFakeNode()) {
@@ -210,11 +205,11 @@ public final class SemanticsNode {
       boolean merging = this.config.mergeDescendants;
       ComposeKeys layout = this.layoutNode;
       if (!merging) {
-         Modifier.Node head = (Modifier.Node) layout.nodes.head;
+         Route head = (Route) layout.nodes.head;
          if ((head.aggregateChildKindSet & 8) != 0) {
             for (; head != null; head = head.child) {
                if ((head.kindSet & 8) != 0) {
-                  Modifier.Node current = head;
+                  Route current = head;
                   NodeVector stack = null;
                   while (current != null) {
                      if (current instanceof SessionListener) {
@@ -222,7 +217,7 @@ public final class SemanticsNode {
                            return (SessionListener) current;
                         }
                      } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                        Modifier.Node delegate = ((DelegatingRoute) current).delegate;
+                        Route delegate = ((DelegatingRoute) current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 8) != 0) {
@@ -230,7 +225,7 @@ public final class SemanticsNode {
                                  current = delegate;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeVector(0, new Modifier.Node[16]);
+                                    stack = new NodeVector(0, new Route[16]);
                                  }
 
                                  if (current != null) {
@@ -261,7 +256,7 @@ public final class SemanticsNode {
          return null;
       }
 
-      Modifier.Node head = (Modifier.Node) layout.nodes.head;
+      Route head = (Route) layout.nodes.head;
       if ((head.aggregateChildKindSet & 8) == 0) {
          return null;
       }
@@ -270,7 +265,7 @@ public final class SemanticsNode {
       SessionListener fallback = null;
       for (; head != null; head = head.child) {
          if ((head.kindSet & 8) != 0) {
-            Modifier.Node current = head;
+            Route current = head;
             NodeVector stack = null;
             while (current != null) {
                if (current instanceof SessionListener) {
@@ -285,7 +280,7 @@ public final class SemanticsNode {
                      }
                   }
                } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                  Modifier.Node delegate = ((DelegatingRoute) current).delegate;
+                  Route delegate = ((DelegatingRoute) current).delegate;
                   int count = 0;
                   for (; delegate != null; delegate = delegate.child) {
                      if ((delegate.kindSet & 8) != 0) {
@@ -293,7 +288,7 @@ public final class SemanticsNode {
                            current = delegate;
                         } else {
                            if (stack == null) {
-                              stack = new NodeVector(0, new Modifier.Node[16]);
+                              stack = new NodeVector(0, new Route[16]);
                            }
 
                            if (current != null) {
@@ -323,8 +318,8 @@ public final class SemanticsNode {
       return fallback;
    }
 
-   public final Rect getBoundsInRoot() {
-      NodeCoordinator coordinator = this.getOuterCoordinator();
+   public final Bounds getBoundsInRoot() {
+      MemberSession coordinator = this.getOuterCoordinator();
       if (coordinator != null) {
          // A coordinator whose node is detached is treated as absent, which yields Bounds.ZERO.
          if (!coordinator.getNode().isAttached) {
@@ -339,8 +334,8 @@ public final class SemanticsNode {
       return Bounds.ZERO;
    }
 
-   public final Rect getBoundsInWindow() {
-      NodeCoordinator coordinator = this.getOuterCoordinator();
+   public final Bounds getBoundsInWindow() {
+      MemberSession coordinator = this.getOuterCoordinator();
       if (coordinator != null) {
          if (!coordinator.getNode().isAttached) {
             coordinator = null;
@@ -357,7 +352,7 @@ public final class SemanticsNode {
    public final List getChildren(boolean includeCleared, boolean includeFakeNodes) {
       // A clearing node hides its children unless includeCleared is set.
       if (!includeCleared && this.config.clearingSemantics) {
-         return EmptyList.INSTANCE;
+         return EmptyItems.INSTANCE;
       }
 
       ArrayList list = new ArrayList<>();
@@ -440,7 +435,7 @@ public final class SemanticsNode {
          return ((LayoutCoordinator) this.layoutNode.nodes.outerCoordinator).rootBounds();
       }
 
-      Modifier.Node owner = ((Modifier.Node) listener).ownerNode;
+      Route owner = ((Route) listener).ownerNode;
       SemanticsKey key = ActionKeys.flagKey;
       Object value = this.config.props.get(key);
       // Only the presence of flagKey matters here; its value is reduced to a boolean.
@@ -484,7 +479,7 @@ public final class SemanticsNode {
     */
    public final List buildChildList(ArrayList list, boolean includeFakeNodes) {
       if (this.isFakeNode()) {
-         return EmptyList.INSTANCE;
+         return EmptyItems.INSTANCE;
       } else {
          this.collectSemanticsNodes(this.layoutNode, list);
          if (includeFakeNodes) {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class SemaphoreSegmentCreator extends MethodReference implements Function2 {
+public final class SemaphoreSegmentCreator extends MethodReference implements oy3 {
     /**
      * Arity 2 matches m's two arguments: a segment id and the previous segment.
      */
@@ -13,7 +11,7 @@ public final class SemaphoreSegmentCreator extends MethodReference implements Fu
     }
 
     @Override
-    public final Object invoke(Object id, Object previous) {
+    public final Object m(Object id, Object previous) {
         // id may be any boxed Number and is read as a long. previous must be an s88 or null, or
         // the cast throws ClassCastException.
         long longValue = ((Number) id).longValue();

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ServiceProviderTask implements Function0 {
+public final class ServiceProviderTask implements yx3 {
     public final CameraUseCase2 holder;
     public final byte mode;
 
@@ -12,7 +10,7 @@ public final class ServiceProviderTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Each provider is read at call time; any mode other than 0 or 1 returns the listener.
         switch(this.mode) {
             case 0:

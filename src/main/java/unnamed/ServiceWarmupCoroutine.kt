@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.conflate
 
 class ServiceWarmupCoroutine(
@@ -11,7 +10,7 @@ class ServiceWarmupCoroutine(
     suspend operator fun invoke(`$this$launch`: Any?): Any? {
         return when (variant) {
             0 -> {
-                (service.readiness.value as Deferred<*>).await()
+                (service.readiness.value as Awaitable).await()
                 service.config().updates.conflate().collect(ServiceEventCollector(service, 7))
                 Unit
             }

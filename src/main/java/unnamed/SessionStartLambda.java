@@ -1,12 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Restarts a session: resets it, takes the pending result and replaces any running refresh job.
@@ -14,21 +8,21 @@ import androidx.compose.runtime.MutableState;
 public final class SessionStartLambda implements Function2 {
    public final TtsSuspendBuffer session;
    public final TtsQueue jobHolder;
-   public final CoroutineScope scope;
-   public final MutableState resultState;
+   public final CoroutineScope2 scope;
+   public final MutableState2 resultState;
    public final CloseableHandle sheetState;
    public final ActionHolder navigator;
    public final SyncStateController eventSink;
    public final View anchorView;
    public final AttachmentStore windowState;
-   public final MutableState loadingState;
-   public final MutableState errorState;
-   public final MutableState emptyState;
-   public final MutableState retryState;
-   public final MutableState refreshState;
-   public final MutableState dismissState;
+   public final MutableState2 loadingState;
+   public final MutableState2 errorState;
+   public final MutableState2 emptyState;
+   public final MutableState2 retryState;
+   public final MutableState2 refreshState;
+   public final MutableState2 dismissState;
 
-   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope scope, MutableState resultState, SoftwareKeyboardController sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, MutableState refreshState, MutableState dismissState) {
+   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope2 scope, MutableState2 resultState, CloseableHandle sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState2 loadingState, MutableState2 errorState, MutableState2 emptyState, MutableState2 retryState, MutableState2 refreshState, MutableState2 dismissState) {
       this.session = session;
       this.jobHolder = jobHolder;
       this.scope = scope;
@@ -51,7 +45,7 @@ public final class SessionStartLambda implements Function2 {
       boolean firstFlag = ((Boolean)p1).booleanValue();
       boolean secondFlag = ((Boolean)p2).booleanValue();
       this.session.reset();
-      MutableState resultState = this.resultState;
+      MutableState2 resultState = this.resultState;
       // The result is read and then cleared, so each result is handed to exactly one refresh.
       SessionResult result = (SessionResult)resultState.getValue();
       resultState.setValue(null);
@@ -60,7 +54,7 @@ public final class SessionStartLambda implements Function2 {
       this.scope.getClass();
       // The previous job is cancelled before the new one is stored, so at most one refresh job is
       // tracked at a time.
-      Job previousJob = this.jobHolder.job;
+      JobHandle previousJob = this.jobHolder.job;
       if (previousJob != null) {
          previousJob.cancel(null);
       }

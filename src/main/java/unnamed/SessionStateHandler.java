@@ -1,19 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.text.Handle;
-
 import java.util.List;
-import androidx.compose.ui.geometry.Offset;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Each mode value picks one branch of c, and that branch casts the argument to its own type. A
  * mismatched argument throws ClassCastException.
  */
-public final class SessionStateHandler implements Function1 {
+public final class SessionStateHandler implements ay3 {
     public final byte mode;
     public final SessionHolder session;
 
@@ -23,10 +16,10 @@ public final class SessionStateHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         byte b = this.mode;
         boolean added = false;
-        Unit unit = Unit.INSTANCE;
+        tp9 unit = tp9.a;
         SessionHolder sessionHolder = this.session;
         switch (b) {
             case 0:
@@ -47,7 +40,7 @@ public final class SessionStateHandler implements Function1 {
                     // value with f(null), hands it back through l, then applies MergeIfPossible.
                     sessionHolder.m1();
                     TextFieldManager textFieldManager = sessionHolder.textFields;
-                    TextFieldState textFieldState = textFieldManager.a;
+                    n69 textFieldState = textFieldManager.a;
                     textFieldState.b.a().b();
                     b39 textFieldValue = textFieldState.b;
                     textFieldValue.f(null);
@@ -80,9 +73,9 @@ public final class SessionStateHandler implements Function1 {
                 }
                 return unit;
             case 3:
-                Offset offset = (Offset) obj;
+                jq6 offset = (jq6) obj;
                 ViewportState viewportState = sessionHolder.viewport;
-                long position = offset.getPackedValue();
+                long position = offset.a;
                 Identity identity = viewportState.b();
                 // The position is mapped through identity only when identity is present and i()
                 // holds.
@@ -95,7 +88,7 @@ public final class SessionStateHandler implements Function1 {
                 if (index >= 0) {
                     sessionHolder.textFields.j(ComposeUnits.n(index, index));
                 }
-                sessionHolder.bus.A(Handle.Cursor, position);
+                sessionHolder.bus.A(MediaKind.Cursor, position);
                 return unit;
             case 4:
                 SessionEvent sessionEvent3 = (SessionEvent) obj;
@@ -112,7 +105,7 @@ public final class SessionStateHandler implements Function1 {
                 return unit;
             case 6:
                 List list = (List) obj;
-                TextLayoutResult layout = sessionHolder.viewport.c();
+                k79 layout = sessionHolder.viewport.c();
                 if (layout != null) {
                     added = list.add(layout);
                 }

@@ -7,7 +7,6 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.BitSet;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a closed outline from four corners and four edges. Scratch paths, matrices and arrays are
@@ -25,14 +24,6 @@ public final class ShapePathBuilder implements PathShape {
     public Object nextPoint;
     public Object edgeScratchPath;
     public Object cornerScratchPath;
-    /** An input session's parts as InputConnectionFactory hands them to its connection's builder. */
-    public Object session;
-    public Object cornerMatrices;
-    public Object tempPoint;
-    public Object tempCorner;
-    public Object edgePoint;
-    public Object tempPath;
-    public Object scratchPath;
 
     public ShapePathBuilder() {
         cornerPaths = new PathBuilder2[4];
@@ -227,7 +218,7 @@ public final class ShapePathBuilder implements PathShape {
         }
     }
 
-    public final void post(Function1 action) {
+    public final void post(ay3 action) {
         MessengerIpcClient client = (MessengerIpcClient) this.cornerPaths;
         // The count is raised before the handler runs and dropped afterwards, so the flush sees
         // this call as still in progress.

@@ -23,25 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Result;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
-import kotlin.Result.Failure;
 
 // Coroutine continuations:
 
@@ -58,7 +39,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
     public final Continuation create(Object input, Continuation completion) {
         switch (variant) {
             case 0: return new ShortcutSyncContinuation(
-                    (Set) this.input, (MutableState) payload,
+                    (Set) this.input, (MutableState2) payload,
                 completion, (byte) 0);
             case 1: {
                 final ShortcutSyncContinuation cont = new ShortcutSyncContinuation(
@@ -94,7 +75,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
         switch (variant) {
             case 0:
                 ChatSupport.rethrowIfFailed(failure);
-                MutableState stateVar = (MutableState) input;
+                MutableState2 stateVar = (MutableState2) input;
                 // A selection that is no longer in the set is reset to null. A null selection is
                 // left as is.
                 if ((String) stateVar.getValue() != null) {
@@ -223,7 +204,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                     // The shortcut id combines the active account and the group
                                     // id. A null id leaves this target without a shortcut, but pos
                                     // still advances.
-                                    String composite = ConversationShortcutFactory.conversationShortcutId(active, shortcutId);
+                                    String composite = ChatEditPolicy.buildShortcutId(active, shortcutId);
 
                                     ContextItem shortcutShortcut = null;
                                     if (composite != null) {
@@ -246,7 +227,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             // A decoded first-frame avatar takes precedence over
                                             // the image cache lookup by URL.
                                             final Bitmap bitmap = shortcutTarget.avatar != null ?
-                                                    shortcutTarget.avatar : ImageCache.
+                                                    shortcutTarget.avatar : ImageCache.instance.
                                                     getCachedBitmap(shortcutTarget.avatarUrl
                                             );
                                             final IconCompat icon = NotificationCardEnrichment.
@@ -291,7 +272,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             ctxShortcut.longLived = true;
                                             Set shortcutCategories = shortcut.categories;
                                             if (shortcutCategories == null) {
-                                                shortcutCategories = EmptySet.INSTANCE;
+                                                shortcutCategories = EmptySets.INSTANCE;
                                             }
                                             // The share-target category is added to whatever
                                             // categories the existing shortcut already had.
@@ -309,7 +290,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             // the consumer.
                                             PersistableBundle extras = shortcut.extras;
                                             if (extras == null) {
-                                                extras = ShortcutExtras.fromAccountRef(requester);
+                                                extras = ShortcutExtras.createExtras(requester);
                                                 if (extras == null) {
                                                     Logger2.warn("Required value was null.");
                                                      return null;
@@ -350,7 +331,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             // intent.
                                             String from = shortcut != null && shortcut.longLabel != null ?
                                                     shortcut.longLabel.toString() : null;
-                                            var pubkey = ConversationShortcutFactory.conversationShortcutId(requester,
+                                            var pubkey = ChatEditPolicy.buildShortcutId(requester,
                                                     shortcutTarget.groupId);
                                             ContextItem basicShortcut = null;
                                             if (pubkey != null) {
@@ -382,7 +363,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                                 sc.longLived = true;
                                                 // Unlike the refresh path, fallback shortcuts get
                                                 // only the share-target category.
-                                                Set categories = SetsKt.setOf(
+                                                Set categories = ChatAppUtils.singletonSet(
                                                         "dev.ipf.whitenoise.android.category." +
                                                                 "CONVERSATION_SHARE_TARGET");
                                                 CategorySet cs = new CategorySet(0);
@@ -390,7 +371,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                                 sc.categories = cs;
 
                                                 PersistableBundle bundle =
-                                                        ShortcutExtras.fromAccountRef(requester);
+                                                        ShortcutExtras.createExtras(requester);
                                                  if (bundle == null) {
                                                     Logger2.warn("Required value was null.");
                                                      return null;
@@ -432,14 +413,14 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     Iterable records = entries.listEntries();
                     if (records == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return ResultBoxes.box(new Failure(missing));
+                        return new ResultExceptions(new Failure(missing));
                     }
                     LinkedHashMap pendingDrafts = new LinkedHashMap();
                     LinkedHashMap byGroup = new LinkedHashMap();
                     // group the stored records by (account, group)
                     for (Object record : records) {
                         DraftRecord draftRecord = (DraftRecord) record;
-                        Pair groupKey = new Pair(draftRecord.accountPubkey, draftRecord.groupId);
+                        EnumPair groupKey = new EnumPair(draftRecord.accountPubkey, draftRecord.groupId);
                         Object group = byGroup.get(groupKey);
                         if (group == null) {
                             group = new ArrayList();
@@ -448,12 +429,12 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                         ((List) group).add(record);
                     }
                     for (Map.Entry groupEntry : (Set<Map.Entry>) byGroup.entrySet()) {
-                        Pair groupKey = (Pair) groupEntry.getKey();
+                        EnumPair groupKey = (EnumPair) groupEntry.getKey();
                         Iterable groupRecords = (List) groupEntry.getValue();
                         MultiHolder drafts = (MultiHolder) handle.draftStore;
-                        Object groupId = groupKey.getSecond();
+                        Object groupId = groupKey.second;
                         MessageDraftFfi ffi = drafts.getMessageDraft(
-                                (String) groupKey.getFirst(), (String) groupId);
+                                (String) groupKey.first, (String) groupId);
                         // The ids listed in the stored records decide which of the draft's
                         // attachments are kept.
                         HashSet attachmentIds = new HashSet();
@@ -479,7 +460,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                             // The pending map is keyed by (account, group, attachment id). A
                             // repeated attachment id in one draft keeps only the last value.
                             pendingDrafts.put(new DraftRecord(
-                                    groupKey.getFirst(), groupId,
+                                    groupKey.first, groupId,
                                     draftAttachment.getId()
                             ), MemberFetcher.toDraftValue(draftAttachment));
                         }
@@ -488,18 +469,18 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     // exception.
                     if (entries.commitPending(pendingDrafts) == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return ResultBoxes.box(new Failure(missing));
+                        return new ResultExceptions(new Failure(missing));
                     }
                     Map stored = entries.loadAll();
                     if (stored == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return ResultBoxes.box(new Failure(missing));
+                        return new ResultExceptions(new Failure(missing));
                     }
                     // A null count gets its own error, distinct from the missing-entry one.
                     Integer count = ((EntryCounter) input).count(stored);
                     if (count == null) {
                         Exception missing = MemberFetcher.missingCountError();
-                        return ResultBoxes.box(new Failure(missing));
+                        return new ResultExceptions(new Failure(missing));
                     }
                     outcome = new Integer(count.intValue());
                 } catch (CancellationException c) {
@@ -507,25 +488,25 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                 } catch (Exception e) {
                     outcome = new Failure(e);
                 }
-                return ResultBoxes.box(outcome);
+                return new ResultExceptions(outcome);
             }
             default:
                 ChatSupport.rethrowIfFailed(failure);
                 // The scope's context must contain a dispatcher. The class cast fails if the
                 // element is of another type.
-                CoroutineContext.Element contextElement =
-                        ((CoroutineScope) this.input).getCoroutineContext().get(
-                         ContinuationInterceptor.Key);
+                ContextElement contextElement =
+                        ((CoroutineScope2) this.input).getCoroutineContext().get(
+                         EmptyMarker.KEY);
                 contextElement.getClass();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) contextElement;
                 Object awaited = coroutineDispatcher;
-                CompletableDeferred deferred2 = CompletableDeferredKt.CompletableDeferred(null);
+                Deferred2 deferred2 = new Deferred2();
                 AppCoroutine appCoroutine = new AppCoroutine(deferred2,
                         (Function2) payload,  null, (byte) 8);
                 // UNDISPATCHED starts the block on the current thread up to its first suspension,
                 // before the event loop below takes over.
                 BuildersKt.launch(
-                        GlobalScope.INSTANCE,
+                        EmptyContext.INSTANCE,
                           coroutineDispatcher,
                         CoroutineStart.UNDISPATCHED, appCoroutine);
                 while (!deferred2.isCompleted()) {
@@ -557,7 +538,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
         switch (variant) {
             case 0:
                 ((ShortcutSyncContinuation)
-                        create((CoroutineScope) p1, (Continuation) p2)).
+                        create((CoroutineScope2) p1, (Continuation) p2)).
                     invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
@@ -565,15 +546,15 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                         create((StateProvider2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 ((ShortcutSyncContinuation)
-                    create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                    create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 return ((ShortcutSyncContinuation)
-                create((CoroutineScope) p1, (Continuation) p2))
+                create((CoroutineScope2) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
          }
         return ((ShortcutSyncContinuation)
-                create((CoroutineScope) p1, (Continuation) p2))
+                create((CoroutineScope2) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

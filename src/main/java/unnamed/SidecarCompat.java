@@ -6,7 +6,6 @@ import androidx.window.sidecar.SidecarWindowLayoutInfo;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 /**
  * These helpers read and write sidecar fields directly and fall back to reflective accessors when

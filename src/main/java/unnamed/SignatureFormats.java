@@ -1,21 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 public abstract class SignatureFormats {
     /**
      * Both values are built lazily on first access. The class only wraps each ClickAction.
      */
-    public static final Lazy primaryCodec;
-    public static final Lazy secondaryCodec;
+    public static final LazyValue primaryCodec;
+    public static final LazyValue secondaryCodec;
 
     static {
         ClickAction clickaction = new ClickAction((byte) 16);
-        primaryCodec = LazyKt.lazy(clickaction);
+        primaryCodec = new LazyValue(clickaction);
         clickaction = new ClickAction((byte) 17);
-        secondaryCodec = LazyKt.lazy(clickaction);
+        secondaryCodec = new LazyValue(clickaction);
     }
 
     /**

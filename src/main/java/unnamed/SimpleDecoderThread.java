@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.decoder.SimpleDecoder;
-
 /**
  * Runs either a decode loop (type 0, named thread) or a worker task (type 1).
  */

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class StateBoundFragment extends Modifier.Node
+public final class StateBoundFragment extends Route
         implements SessionListener {
 
     public StateHolder stateHolder;

@@ -7,8 +7,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.Pair;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateBundleSaver implements BundleSource {
     public final StateHolder state;
@@ -30,7 +28,7 @@ public final class StateBundleSaver implements BundleSource {
             String key = (String) entry.getKey();
             // Written under the counter's own key. A nested saver with the same key is written
             // later and wins.
-            stateHolder.put(key, ((MutableStateFlow) entry.getValue()).getValue());
+            stateHolder.put(key, ((CounterState) entry.getValue()).getValue());
         }
         Iterator it2 = CapacityUtils.snapshot((LinkedHashMap) stateHolder.nestedSavers).entrySet().iterator();
         while (it2.hasNext()) {
@@ -42,16 +40,16 @@ public final class StateBundleSaver implements BundleSource {
         LinkedHashMap linkedHashMap = (LinkedHashMap) stateHolder.values;
         if (linkedHashMap.isEmpty()) {
             // No stored values yields an empty Bundle.
-            return Arrangement2.bundleOf(new Pair[0]);
+            return Arrangement2.bundleOf(new EnumPair[0]);
         }
         ArrayList arrayList = new ArrayList(linkedHashMap.size());
         // Entries keep the LinkedHashMap insertion order.
         Iterator it3 = linkedHashMap.entrySet().iterator();
         while (it3.hasNext()) {
             Map.Entry entry3 = (Map.Entry) it3.next();
-            arrayList.add(new Pair(entry3.getKey(), entry3.getValue()));
+            arrayList.add(new EnumPair(entry3.getKey(), entry3.getValue()));
         }
-        Object[] array = arrayList.toArray(new Pair[0]);
-        return Arrangement2.bundleOf((Pair[]) Arrays.copyOf(array, array.length));
+        Object[] array = arrayList.toArray(new EnumPair[0]);
+        return Arrangement2.bundleOf((EnumPair[]) Arrays.copyOf(array, array.length));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class StateCompletionAction implements Function1 {
    public final byte caseIndex;
    public final SwipeTarget target;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-
 public final class StateFlagHolder implements ValueSource2 {
   public FlagState state;
 
@@ -13,7 +11,7 @@ public final class StateFlagHolder implements ValueSource2 {
     int newFlags = (currentFlags & ~flag) | flagBit;
 
     if (currentFlags != newFlags) {
-      Snapshot statsSnapshot;
+      SnapshotHandle statsSnapshot;
       FlagState thisState = this.state;
 
       synchronized (SnapshotStore.c) {

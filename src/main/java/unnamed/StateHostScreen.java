@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class StateHostScreen extends fw2 implements k36, ut1 {
 
     public Listener stateParams;
@@ -14,7 +12,7 @@ public final class StateHostScreen extends fw2 implements k36, ut1 {
         // provider, so the state that e0() returns and the content read the same value.
         NodeStateValue nodeStateValue = new NodeStateValue(this);
         fj0 valueProvider2 = new fj0();
-        ((MutableState) valueProvider2.d).setValue(nodeStateValue);
+        ((nz6) valueProvider2.d).setValue(nodeStateValue);
         this.state = valueProvider2;
         ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(this, (byte) 11);
         DefaultHandler defaultHandler = new DefaultHandler((byte) 18);

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateMachineContinuation extends ContinuationImpl {
+public final class StateMachineContinuation extends BaseContinuation {
     public SuspendStateMachine capturedState;
     public Object result;
     public int suspendLabel;
     public final SuspendStateMachine stateMachine;
 
-    public StateMachineContinuation(SuspendStateMachine stateMachine, Continuation continuation) {
+    public StateMachineContinuation(SuspendStateMachine stateMachine, BaseContinuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

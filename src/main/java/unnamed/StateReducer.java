@@ -1,40 +1,35 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.ui.node.TraversableNode;
 
 /**
  * A callback that records matches into ref.X; kind picks the behaviour. A Boolean result tells the
  * caller whether to continue.
  */
-public final class StateReducer implements Function1 {
+public final class StateReducer implements ay3 {
     public final byte kind;
-    public final Ref.ObjectRef ref;
+    public final sq7 ref;
 
-    public StateReducer(Ref.ObjectRef holder, byte b) {
+    public StateReducer(sq7 holder, byte b) {
         this.kind = b;
         this.ref = holder;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         boolean proceed = true;
         switch (this.kind) {
             case 0:
-                this.ref.element = (NodeCandidate) obj;
+                this.ref.X = (NodeCandidate) obj;
                 return Boolean.TRUE;
             case 1:
-                this.ref.element = (AttachmentSource) obj;
+                this.ref.X = (AttachmentSource) obj;
                 return tp9.a;
             case 2:
                 // Stops at the first status equal to "waiting" and stores it; other statuses
                 // continue.
                 if (UiUtils.areEqual(((StatusHolder) obj).status(), "waiting")) {
-                    this.ref.element = (StatusHolder) obj;
+                    this.ref.X = (StatusHolder) obj;
                     proceed = false;
                     break;
                 }
@@ -42,26 +37,26 @@ public final class StateReducer implements Function1 {
             case 3:
                 ForwardTargetProgress progress = (ForwardTargetProgress) obj;
                 progress.getClass();
-                ForwardFailureStage enqueueResult = (ForwardFailureStage) this.ref.element;
+                EnqueueResult enqueueResult = (EnqueueResult) this.ref.X;
                 return ForwardTargetProgress.copy(progress, DeliveryStatus2.Failed, 0, 0, enqueueResult, 61);
             case 4:
                 RequestableNode node = (RequestableNode) obj;
-                Object liveData = this.ref.element;
+                Object liveData = this.ref.X;
                 // Stores the first requested node, and only while nothing is stored yet.
                 if (liveData == null && node.requested) {
-                    this.ref.element = node;
+                    this.ref.X = node;
                 } else if (liveData != null) {
                     node.getClass();
                 }
                 return Boolean.TRUE;
             case 5:
-                this.ref.element = new StateMarker();
+                this.ref.X = new StateMarker();
                 return tp9.a;
             case 6:
                 TraversalNode fileItem = (TraversalNode) obj;
                 // Stops at the first attached node and stores it.
-                if (((Modifier.Node) fileItem).node.attached) {
-                    this.ref.element = fileItem;
+                if (((Route) fileItem).node.attached) {
+                    this.ref.X = fileItem;
                     proceed = false;
                     break;
                 }
@@ -72,14 +67,14 @@ public final class StateReducer implements Function1 {
                 TraversalNode modifierNode = (TraversalNode) obj;
                 modifierNode.getClass();
                 TraversalElement elementNode = ((ah9) modifierNode).n0;
-                List list = (List) this.ref.element;
+                List list = (List) this.ref.X;
                 if (list != null) {
                     list.add(elementNode);
                 } else {
                     list = Flow2.mutableListOf(new TraversalElement[]{elementNode});
                 }
-                this.ref.element = list;
-                return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                this.ref.X = list;
+                return TraversalResult.SkipSubtreeAndContinueTraversal;
         }
         return Boolean.valueOf(proceed);
     }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-
 public final class StateSubscriptionAction implements Callback1 {
     public final Arrangement2 options;
     public final String key;
     public final SubscriptionRepository repository;
     public final SubscriptionHolder holder;
-    public final MutableState stateRef;
+    public final MutableState2 stateRef;
 
-    public StateSubscriptionAction(SubscriptionHolder subscriptionHolder, SubscriptionRepository subscriptionRepository, String str, Arrangement2 arrangementVar, MutableState mutableState2) {
+    public StateSubscriptionAction(SubscriptionHolder subscriptionHolder, SubscriptionRepository subscriptionRepository, String str, Arrangement2 arrangementVar, MutableState2 mutableState2) {
         this.holder = subscriptionHolder;
         this.repository = subscriptionRepository;
         this.key = str;

@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.ScrollScope
-
-
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyListState as ListState
-import androidx.compose.foundation.gestures.ScrollScope as AudioFrame
 class StateSyncCoroutine(
     private val owner: ListState,
     private val startIndex: Int,

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class StateUpdater2 implements Function0 {
+public final class StateUpdater2 implements yx3 {
     public final c08 this$0;
     public final z08 mode;
     public final h08 flag;
@@ -21,7 +18,7 @@ public final class StateUpdater2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         c08 c08Var = this.this$0;
         h08 current = c08Var.Y;
         h08 h08Var = this.flag;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-
 /**
  * Toggle action. While the loader is enabled it only disables it. Otherwise it resets the
  * interaction flags, sets a new size, then restarts loading.
@@ -16,13 +11,13 @@ public final class StateUpdater3 implements Function0 {
     public final Function0 onStart;
     public final ActionHolder animationController;
     public final CloseableHandle onComplete;
-    public final MutableState isVisible;
-    public final MutableState isPressed;
-    public final MutableState isHovered;
-    public final MutableState progressState;
-    public final MutableState sizeState;
+    public final MutableState2 isVisible;
+    public final MutableState2 isPressed;
+    public final MutableState2 isHovered;
+    public final MutableState2 progressState;
+    public final MutableState2 sizeState;
 
-    public StateUpdater3(BooleanStateHolder loader, float fromValue, float toValue, Function0 onStart, ActionHolder animationController, SoftwareKeyboardController onComplete, MutableState isVisible, MutableState isPressed, MutableState isHovered, MutableState progressState, MutableState sizeState) {
+    public StateUpdater3(BooleanStateHolder loader, float fromValue, float toValue, Function0 onStart, ActionHolder animationController, CloseableHandle onComplete, MutableState2 isVisible, MutableState2 isPressed, MutableState2 isHovered, MutableState2 progressState, MutableState2 sizeState) {
         this.loader = loader;
         this.fromValue = fromValue;
         this.toValue = toValue;
@@ -44,13 +39,13 @@ public final class StateUpdater3 implements Function0 {
             loader.setEnabled(false);
         } else {
             Boolean falseValue = Boolean.FALSE;
-            MutableState isVisible = this.isVisible;
+            MutableState2 isVisible = this.isVisible;
             isVisible.setValue(falseValue);
             ComposerPaneKt.writeFlag(this.isPressed, false);
             this.isHovered.setValue(falseValue);
 
             // The new size is derived from fromValue, toValue and the current progress.
-            MutableState progressState = this.progressState;
+            MutableState2 progressState = this.progressState;
             Dimension currentProgress = (Dimension) progressState.getValue();
             float progress = currentProgress.value;
             float from = this.fromValue;

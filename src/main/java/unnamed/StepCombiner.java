@@ -3,18 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
  * and list items for 0, placeables and sizes for 1.
  */
-public final class StepCombiner implements Function1 {
+public final class StepCombiner implements ay3 {
    public final byte kind;
    public final Object content;
    public final Object items;
@@ -27,7 +21,7 @@ public final class StepCombiner implements Function1 {
    /**
     * For kind 1, p6 lands in second and p7 in next. These are read back as size and bottom inset.
     */
-   public StepCombiner(Placeable p1, Placeable p2, MeasureScope p3, int p4, int p5, Integer p6, Integer p7) {
+   public StepCombiner(AlignedPlaceable p1, AlignedPlaceable p2, MeasurePolicyContext p3, int p4, int p5, Integer p6, Integer p7) {
       this.kind = 1;
       this.content = p1;
       this.items = p2;
@@ -38,7 +32,7 @@ public final class StepCombiner implements Function1 {
       this.next = p7;
    }
 
-   public StepCombiner(int width, int height, Function0 first, Function0 second, Function1 next, SectionList content, List items) {
+   public StepCombiner(int width, int height, yx3 first, yx3 second, ay3 next, SectionList content, List items) {
       this.kind = 0;
       this.content = content;
       this.items = items;
@@ -50,9 +44,9 @@ public final class StepCombiner implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object c(Object p1) {
       byte variant = this.kind;
-      Unit u = Unit.INSTANCE;
+      tp9 u = tp9.a;
       Object nextValue = this.next;
       Object secondValue = this.second;
       Object firstValue = this.first;
@@ -64,9 +58,9 @@ public final class StepCombiner implements Function1 {
       case 0: {
          SectionList sections = (SectionList)contentValue;
          List sectionItems = (List)itemsValue;
-         Function0 onFirst = (Function0)firstValue;
-         Function0 onSecond = (Function0)secondValue;
-         Function1 itemAction = (Function1)nextValue;
+         yx3 onFirst = (yx3)firstValue;
+         yx3 onSecond = (yx3)secondValue;
+         ay3 itemAction = (ay3)nextValue;
          ChatViewModel scope = (ChatViewModel)p1;
          scope.getClass();
          // Items are added in entry order. An unknown ordinal reports unreachable and returns
@@ -78,15 +72,15 @@ public final class StepCombiner implements Function1 {
             switch (ordinal) {
             case 0:
                SectionControlsItem controls = new SectionControlsItem(sections, onFirst, onSecond, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(-866441530, true, controls), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(-866441530, true, controls), 3);
                break;
             case 1:
                SectionSummaryItem summary = new SectionSummaryItem(sections, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1930906365, true, summary), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(1930906365, true, summary), 3);
                break;
             case 2:
                SpacerItem spacer = new SpacerItem(widthPx, heightPx);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(522695614, true, spacer), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(522695614, true, spacer), 3);
                break;
             case 3:
                ArrayList sectionList = SectionMapper.toSectionItems(sectionItems);
@@ -97,7 +91,7 @@ public final class StepCombiner implements Function1 {
                ScreenContentLambda5 itemContent = new ScreenContentLambda5(sectionList, sections, itemAction, (byte)1);
                // The item count comes from the mapped list, so keys and types index the same list
                // as the content.
-               scope.addItems(count, keys, types, new ComposableLambdaImpl(2039820996, true, itemContent));
+               scope.addItems(count, keys, types, new ComposableLambda4(2039820996, true, itemContent));
                break;
             default:
                ErrorReporter2.reportUnreachable();
@@ -108,12 +102,12 @@ public final class StepCombiner implements Function1 {
          return u;
       }
       default: {
-         Placeable top = (Placeable)contentValue;
-         Placeable bottom = (Placeable)itemsValue;
-         MeasureScope receiver = (MeasureScope)firstValue;
+         AlignedPlaceable top = (AlignedPlaceable)contentValue;
+         AlignedPlaceable bottom = (AlignedPlaceable)itemsValue;
+         MeasurePolicyContext receiver = (MeasurePolicyContext)firstValue;
          Integer size = (Integer)secondValue;
          Integer bottomInset = (Integer)nextValue;
-         Placeable.PlacementScope layout = (Placeable.PlacementScope)p1;
+         j67 layout = (j67)p1;
          if (top != null && bottom != null) {
             // Size and bottomInset must be non-null here, because a null throws
             // NullPointerException.

@@ -2,10 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class StreamCancelTask implements Function0 {
+public final class StreamCancelTask implements yx3 {
     public final byte kind;
     public final uc4 connection;
     public final int streamId;
@@ -23,7 +21,7 @@ public final class StreamCancelTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 uc4 connection = this.connection;

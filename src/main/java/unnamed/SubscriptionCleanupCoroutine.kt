@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableLongState as ParcelableLongState
-
 class SubscriptionCleanupCoroutine(
     private val relay: RequestKey,
     private val timeoutMillis: Long,
@@ -14,21 +10,21 @@ class SubscriptionCleanupCoroutine(
     private val scope: Function2<Any?, Any?, Any?>,
     private val policy: GroupRecord,
     private val retryCount: Int,
-    private val activeKeyFlow: MutableState<Any?>,
-    private val pendingFlow: MutableState<Any?>,
-    private val retryFlow: MutableState<Any?>,
-    private val subscriptionFlow: MutableState<Any?>,
+    private val activeKeyFlow: MutableState2<Any?>,
+    private val pendingFlow: MutableState2<Any?>,
+    private val retryFlow: MutableState2<Any?>,
+    private val subscriptionFlow: MutableState2<Any?>,
     private val connectionStatus: ParcelableLongState,
-    private val lastError: MutableState<Any?>,
-    private val cleanupFlow: MutableState<Any?>,
-    private val closingFlag: MutableState<Any?>,
+    private val lastError: MutableState2<Any?>,
+    private val cleanupFlow: MutableState2<Any?>,
+    private val closingFlag: MutableState2<Any?>,
     private val channel: Function0<Any?>,
-    private val readyFlow: MutableState<Any?>,
-    private val sentFlow: MutableState<Any?>,
-    private val receivedFlow: MutableState<Any?>,
-    private val handler: MutableState<Any?>,
-    private val pendingCount: MutableState<Any?>,
-    private val closedFlow: MutableState<Any?>,
+    private val readyFlow: MutableState2<Any?>,
+    private val sentFlow: MutableState2<Any?>,
+    private val receivedFlow: MutableState2<Any?>,
+    private val handler: ChatState2,
+    private val pendingCount: MutableState2<Any?>,
+    private val closedFlow: MutableState2<Any?>,
 ) : suspend () -> Unit {
     /**
      * Opens the route, then runs the cleanup in finally whether it completes, throws or is

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Build
-import androidx.compose.ui.text.TextRange
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 import kotlinx.coroutines.sync.withLock

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendCall extends zy1 {
   public p66 savedState;
   public us0 savedSource;
@@ -10,7 +7,7 @@ public final class SuspendCall extends zy1 {
   public int label;
   public final TouchHelper owner;
 
-  public SuspendCall(TouchHelper touchHelper, Continuation continuation) {
+  public SuspendCall(TouchHelper touchHelper, zy1 continuation) {
     super(continuation);
     this.owner = touchHelper;
   }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
-
-public final class SuspendContinuation12 extends ContinuationImpl {
+public final class SuspendContinuation12 extends Continuation2 {
     public SuspendTarget target;
-    public Function2 blockA;
-    public Function2 blockB;
-    public Function2 blockC;
+    public oy3 blockA;
+    public oy3 blockB;
+    public oy3 blockC;
     public d96 scope;
     public Object value;
     public Object result;
@@ -17,7 +13,7 @@ public final class SuspendContinuation12 extends ContinuationImpl {
     public Throwable error;
     public int labelBits;
 
-    public SuspendContinuation12(StateMachine machine, Continuation completion) {
+    public SuspendContinuation12(StateMachine machine, Continuation2 completion) {
         super(completion);
         this.stateMachine = machine;
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation13 extends ContinuationImpl {
+public final class SuspendContinuation13 extends Continuation2 {
 
     public Object result;
 
@@ -25,7 +23,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     public Object otherParam;
 
 
-    public SuspendContinuation13(DataWriter dataWriter, Continuation continuation) {
+    public SuspendContinuation13(DataWriter dataWriter, Continuation2 continuation) {
         super(continuation);
         this.this$0 = dataWriter;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class SuspendContinuation7 extends Continuation2 {
     public final SuspendingProcessor owner;
     public SuspendingProcessor savedOwner;
     public TransactionMode savedState;
@@ -11,7 +8,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation7(SuspendingProcessor suspendingProcessor, Continuation continuation) {
+    public SuspendContinuation7(SuspendingProcessor suspendingProcessor, Continuation2 continuation) {
         super(continuation);
         this.owner = suspendingProcessor;
     }

@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableLongState;
-
 /**
  * Continuation for OpenChatRoute.execute. Its fields keep that call's values across suspension,
  * and result holds the value it resumes with.
  */
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine extends Continuation2 {
 
     public GroupRecord dispatcher;
     public int stepIndex;
@@ -24,7 +17,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public MutableState footerState;
     public Function0 action;
     public MutableState badgeState;
-    public MutableState visibleState;
+    public ChatState2 visibleState;
     public MutableState subtitleState;
     public MutableState labelState;
     public MutableState titleState;
@@ -37,7 +30,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public MutableState detailState;
     public MutableState summaryState;
 
-    public SuspendStateMachine(Continuation continuation2) {
+    public SuspendStateMachine(Continuation2 continuation2) {
         super(continuation2);
     }
 

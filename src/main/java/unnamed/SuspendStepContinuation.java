@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class SuspendStepContinuation extends ContinuationImpl {
+public final class SuspendStepContinuation extends Continuation2 {
     public SuspendingRequestLambda context;
-    public Function2 action;
-    public Function1 step;
-    public Function1 nextStep;
+    public oy3 action;
+    public ay3 step;
+    public ay3 nextStep;
     public byte[] payload;
     public Object value;
     public ObservableValue state;
@@ -17,7 +12,7 @@ public final class SuspendStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStepContinuation(Continuation completion) {
+    public SuspendStepContinuation(xy1 completion) {
         super(completion);
     }
 

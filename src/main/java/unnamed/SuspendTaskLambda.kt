@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
@@ -14,10 +13,8 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several coroutine lambdas share this class; stateKind selects the one that runs.
 class SuspendTaskLambda(
@@ -28,7 +25,7 @@ class SuspendTaskLambda(
     c: Continuation2?,
     val stateKind: Byte,
 ) : SuspendLambdaBase(2, c),
-    Function2<Any?, Any?, Any?> {
+    TwoArgFunction {
     /**
      * invoked is true once the body has started. A later invokeSuspend then takes the resumed
      * result instead of starting the work a second time.
@@ -249,7 +246,7 @@ class SuspendTaskLambda(
                     // used.
                     target = null
                     invoked = true
-                    subscribed = (suspend { marmot!!.subscribeTimelineMessages(firstText, secondText, count) }).startCoroutineUninterceptedOrReturn(this)
+                    subscribed = marmot!!.subscribeTimelineMessages_HqaIMu8(firstText, secondText, count, this)
                     if (subscribed == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -554,6 +551,3 @@ class SuspendTaskLambda(
         }
     }
 }
-
-// Kind 1's message count as the binding takes it: Kotlin's unsigned box (NAMES.md's Int32Value row).
-private fun Int32Value(value: Int): UInt = value.toUInt()

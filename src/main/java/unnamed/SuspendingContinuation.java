@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation extends ContinuationImpl {
+public final class SuspendingContinuation extends Continuation2 {
 
     public Object saved;
     public Object result;
     public int labelBits;
 
-    public SuspendingContinuation(Continuation continuation) {
+    public SuspendingContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

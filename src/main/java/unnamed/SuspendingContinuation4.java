@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendingContinuation4 extends ContinuationImpl {
     public TaskRunner savedRunner;
     public TaskItem savedItem;

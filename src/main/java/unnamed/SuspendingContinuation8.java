@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 // continuation class for suspend fun
 public final class SuspendingContinuation8
-   extends ContinuationImpl {
+   extends Continuation2 {
    public RequestOpen collector;
    public String tag;
    public Object savedValue;
@@ -13,7 +10,7 @@ public final class SuspendingContinuation8
    public int label;
    public final RequestProcessor host;
 
-   public SuspendingContinuation8(RequestProcessor host, Continuation completion) {
+   public SuspendingContinuation8(RequestProcessor host, Continuation2 completion) {
       super(completion);
       this.host = host;
    }

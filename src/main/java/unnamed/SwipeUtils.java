@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public abstract class SwipeUtils {
 
     public static final int DEFAULT_INDEX;
@@ -36,10 +34,10 @@ public abstract class SwipeUtils {
         boolean nan2 = !Float.isNaN(yVal);
 
         float unsafeY  = nan2 ? yVal : 0.0f;
-        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(unsafeX, unsafeY);
+        return MediaViewsKt.packFloats(unsafeX, unsafeY);
     }
 
-    public static final void postAction(ActionTarget actionInvoker, Function0 action) {
+    public static final void postAction(ActionTarget actionInvoker, Action action) {
         // The action is wrapped before being registered on the invoker.
         ClipboardNostrHelper.registerListener(actionInvoker, new ActionWrapper(action, (byte) 7));
     }

@@ -1,21 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.SizeTransform;
-import androidx.compose.animation.core.FiniteAnimationSpec;
-
 /**
  * kind 0 builds a content transition; any other kind runs the focus-move logic. flags means
  * different things in the two kinds.
  */
-public final class SwitchableFunction implements Function1 {
+public final class SwitchableFunction implements ay3 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -42,47 +31,47 @@ public final class SwitchableFunction implements Function1 {
     public final Object invoke(final Object content) {
         switch (this.kind) {
             case 0: {
-                final FiniteAnimationSpec pauseSignal = (FiniteSpec) this.arg0;
-                final FiniteAnimationSpec onLoading = (FiniteSpec) this.arg1;
-                final FiniteAnimationSpec onBuffering = (FiniteSpec) this.arg2;
-                final FiniteAnimationSpec setDuration = (FiniteSpec) this.arg3;
+                final FiniteSpec pauseSignal = (FiniteSpec) this.arg0;
+                final FiniteSpec onLoading = (FiniteSpec) this.arg1;
+                final FiniteSpec onBuffering = (FiniteSpec) this.arg2;
+                final FiniteSpec setDuration = (FiniteSpec) this.arg3;
 
-                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) content;
+                ContentTransitionScope scope = (ContentTransitionScope) content;
 
                 final int playerState = this.flags;
 
-                ContentTransform transition;
+                ContentTransition transition;
                 // Direction 1 enters with the fixed SlideOffsets and exits with the flags-based
                 // offset; any other direction swaps the two.
-                if (((StepState) scope.getTargetState()).direction == 1) {
+                if (((StepState) scope.state()).direction == 1) {
                     SlideOffsets enterOffset = new SlideOffsets((byte) 22);
-                    FiniteAnimationSpec defaultSpec = EnterExitTransitions.DEFAULT_SPEC;
+                    DefaultSpec defaultSpec = EnterExitTransitions.DEFAULT_SPEC;
                     HorizontalSlideOffset enterSlide = new HorizontalSlideOffset(enterOffset, (byte) 0);
-                    EnterTransition enter = EnterExitTransitionKt.slideIn(pauseSignal, enterSlide)
+                    EnterAnimation enter = new EnterAnimation(new TransitionSpecData(null, new SlideSpec(enterSlide, pauseSignal), null, null, null, 125))
                             .plus(EnterExitTransitions.fadeIn(onLoading, 2));
                     // In this branch the fade-out comes before the slide; the other branch
                     // combines them the other way round.
-                    ExitTransition fadeOut = EnterExitTransitions.fadeOut(onBuffering, 2);
+                    ExitAnimation fadeOut = EnterExitTransitions.fadeOut(onBuffering, 2);
                     OffsetFunctions exitOffset = new OffsetFunctions(playerState, (byte) 2);
                     HorizontalSlideOffset exitSlide = new HorizontalSlideOffset(exitOffset, (byte) 1);
-                    ExitTransition exit = fadeOut.plus(EnterExitTransitionKt.slideOut(pauseSignal, exitSlide));
-                    transition = AnimatedContentKt.togetherWith(enter, exit);
+                    ExitAnimation exit = fadeOut.plus(new ExitAnimation(new TransitionSpecData(null, new SlideSpec(exitSlide, pauseSignal), null, null, null, 125)));
+                    transition = new ContentTransition(enter, exit);
                 } else {
                     OffsetFunctions enterOffset = new OffsetFunctions(playerState, (byte) 2);
-                    FiniteAnimationSpec defaultSpec = EnterExitTransitions.DEFAULT_SPEC;
+                    DefaultSpec defaultSpec = EnterExitTransitions.DEFAULT_SPEC;
                     HorizontalSlideOffset enterSlide = new HorizontalSlideOffset(enterOffset, (byte) 0);
-                    EnterTransition enter = EnterExitTransitionKt.slideIn(pauseSignal, enterSlide)
+                    EnterAnimation enter = new EnterAnimation(new TransitionSpecData(null, new SlideSpec(enterSlide, pauseSignal), null, null, null, 125))
                             .plus(EnterExitTransitions.fadeIn(onLoading, 2));
                     SlideOffsets exitOffset = new SlideOffsets((byte) 22);
                     HorizontalSlideOffset exitSlide = new HorizontalSlideOffset(exitOffset, (byte) 1);
-                    ExitTransition exit = EnterExitTransitionKt.slideOut(pauseSignal, exitSlide)
+                    ExitAnimation exit = new ExitAnimation(new TransitionSpecData(null, new SlideSpec(exitSlide, pauseSignal), null, null, null, 125))
                             .plus(EnterExitTransitions.fadeOut(onBuffering, 2));
-                    transition = AnimatedContentKt.togetherWith(enter, exit);
+                    transition = new ContentTransition(enter, exit);
                 }
 
                 // The size transition built from arg3 applies in both directions.
                 CallerAudioProvider collector = new CallerAudioProvider(setDuration, (byte) 29);
-                SizeTransform collectFunction = AnimatedContentKt.SizeTransform(true, collector);
+                SizeTransitionSpec collectFunction = new SizeTransitionSpec(true, collector);
                 return scope.using(transition, collectFunction);
             }
 

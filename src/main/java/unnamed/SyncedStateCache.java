@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -11,11 +10,6 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
-import kotlin.collections.EmptySet;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each of the three constructors fills the fields with different types, and each method casts them
@@ -41,7 +35,7 @@ public final class SyncedStateCache implements Transport {
       this.lockOrQueue = new LinkedBlockingDeque();
    }
 
-   public SyncedStateCache(CoroutineScope backgroundScope) {
+   public SyncedStateCache(BackgroundScope backgroundScope) {
       this.ownerOrVersions = backgroundScope;
       this.lockOrQueue = new Object();
    }
@@ -128,7 +122,7 @@ public final class SyncedStateCache implements Transport {
                   if (firstException == null) {
                      firstException = (IOException) reconnectException;
                   } else {
-                     Throwables.addSuppressed(firstException, reconnectException);
+                     SampleFinishCheck.addSuppressed(firstException, reconnectException);
                   }
 
                   // Only UnrecoverableIOException ends the retries; other IOExceptions let the
@@ -202,7 +196,7 @@ public final class SyncedStateCache implements Transport {
    }
 
    public Map currentValues() {
-      return (Map) ((MutableState) this.pendingOrState).getValue();
+      return (Map) ((CounterValue) this.pendingOrState).getValue();
    }
 
    public boolean isLatestSequence(long sequence) {
@@ -213,7 +207,7 @@ public final class SyncedStateCache implements Transport {
       return latest;
    }
 
-   public CompletableDeferred fetch(AccountSwitchParams key, SuspendBlock block) {
+   public Deferred2 fetch(AccountSwitchParams key, SuspendBlock block) {
       return this.fetchInternal(key, null, block);
    }
 
@@ -222,10 +216,10 @@ public final class SyncedStateCache implements Transport {
     * queued one. Otherwise a new fetch starts, or it replaces the queued one, which completes as
     * Superseded.
     */
-   public CompletableDeferred fetchInternal(AccountSwitchParams key, Long minSequence, SuspendBlock block) {
+   public Deferred2 fetchInternal(AccountSwitchParams key, Long minSequence, SuspendBlock block) {
       PendingFetch superseded;
       PendingFetch toLaunch;
-      CompletableDeferred result;
+      Deferred2 result;
       synchronized (this.lockOrQueue) {
          PendingFetch current = (PendingFetch) this.runnerOrCurrent;
          superseded = null;
@@ -266,7 +260,7 @@ public final class SyncedStateCache implements Transport {
                }
             }
 
-            result = CompletableDeferredKt.CompletableDeferred(null);
+            result = new Deferred2();
             toLaunch = new PendingFetch(key, result, block);
             if ((PendingFetch) this.runnerOrCurrent == null) {
                this.runnerOrCurrent = toLaunch;
@@ -291,7 +285,7 @@ public final class SyncedStateCache implements Transport {
       return result;
    }
 
-   public CompletableDeferred fetchNewerThan(long sequence, AccountSwitchParams key, SuspendBlock block) {
+   public Deferred2 fetchNewerThan(long sequence, AccountSwitchParams key, SuspendBlock block) {
       return this.fetchInternal(key, sequence, block);
    }
 
@@ -353,7 +347,7 @@ public final class SyncedStateCache implements Transport {
                newValues = copy;
             }
 
-            ((MutableState) this.pendingOrState).setValue(newValues);
+            ((CounterValue) this.pendingOrState).setValue(newValues);
          }
       }
    }
@@ -379,7 +373,7 @@ public final class SyncedStateCache implements Transport {
                   newValues = copy;
                }
 
-               ((MutableState) this.pendingOrState).setValue(newValues);
+               ((CounterValue) this.pendingOrState).setValue(newValues);
             }
             return;
          }
@@ -394,7 +388,7 @@ public final class SyncedStateCache implements Transport {
       SyncResult result;
       synchronized (this.lockOrQueue) {
          if (!((SequenceCounter) this.runnerOrCurrent).isLatest(sequence)) {
-            result = new SyncResult(this.snapshotLocked(), EmptySet.INSTANCE);
+            result = new SyncResult(this.snapshotLocked(), EmptySets.INSTANCE);
          } else {
             LinkedHashMap current = this.snapshotLocked();
             LinkedHashMap merged = new LinkedHashMap();
@@ -442,7 +436,7 @@ public final class SyncedStateCache implements Transport {
             }
 
             if (!UiUtils.equalsNullSafe(this.currentValues(), values)) {
-               ((MutableState) this.pendingOrState).setValue(values);
+               ((CounterValue) this.pendingOrState).setValue(values);
             }
 
             ((LinkedHashMap) this.ownerOrVersions).clear();
@@ -498,7 +492,7 @@ public final class SyncedStateCache implements Transport {
          fetch.sequence = sequence;
       }
 
-      xp2.V((CoroutineScope) this.ownerOrVersions, null, null, new StartCaptureJob(fetch, sequence, null, (byte) 0), 3)
+      xp2.V((BackgroundScope) this.ownerOrVersions, null, null, new StartCaptureJob(fetch, sequence, null, (byte) 0), 3)
             .S(new TitleSlotLambda(this, fetch, (byte) 2));
    }
 
@@ -517,7 +511,7 @@ public final class SyncedStateCache implements Transport {
       }
    }
 
-   public void update(String key, Function1 transform) {
+   public void update(String key, ay3 transform) {
       synchronized (this.lockOrQueue) {
          ValueEntry previous = (ValueEntry) this.currentValues().get(key);
          // The version changes even when the transform returns an equal value; the map is replaced
@@ -536,7 +530,7 @@ public final class SyncedStateCache implements Transport {
                newValues = copy;
             }
 
-            ((MutableState) this.pendingOrState).setValue(newValues);
+            ((CounterValue) this.pendingOrState).setValue(newValues);
          }
       }
    }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class TaskContinuation2 extends ContinuationImpl {
+public final class TaskContinuation2 extends Continuation2 {
     public final TaskRunner task;
     public int suspendFlags;
     public Object result, argument;
 
-    public TaskContinuation2(TaskRunner task, Continuation continuation) {
+    public TaskContinuation2(TaskRunner task, Continuation2 continuation) {
         super(continuation);
         this.task = task;
     }

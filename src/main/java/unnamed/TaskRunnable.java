@@ -1,17 +1,11 @@
 package unnamed;
 
-import androidx.work.WorkInfo;
 import android.os.Trace;
 
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.unit.Density;
-import kotlin.collections.EmptyList;
 
 /**
  * Runs one of two jobs, picked by {@link #kind}: a background text measurement inside a
@@ -45,7 +39,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Kind 0: background text measurement. A null items list is measured as empty.
      */
-    public TaskRunnable(TextStyle primary, LayoutDir secondary, List items, AnnotatedString tertiary, Density label, FontResolver extra, boolean flag) {
+    public TaskRunnable(TextStyle2 primary, LayoutDir secondary, List items, Decoration tertiary, ScreenDensity label, FontResolver extra, boolean flag) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -61,15 +55,15 @@ public final class TaskRunnable implements Runnable {
         // Only the constructors set kind, so any value other than 0 takes the spec-update path.
         switch (kind) {
             case 0: {
-                TextStyle style = (TextStyle) primary;
+                TextStyle2 style = (TextStyle2) primary;
                 LayoutDir layoutDir = (LayoutDir) secondary;
-                AnnotatedString text = (AnnotatedString) tertiary;
-                Density density = (Density) label;
+                Decoration text = (Decoration) tertiary;
+                ScreenDensity density = (ScreenDensity) label;
                 FontResolver fontResolver = (FontResolver) extra;
                 boolean measureFlag = flag;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    Snapshot current = SnapshotOps.currentSnapshot();
+                    StateSnapshot current = SnapshotOps.currentSnapshot();
                     MutableStateSnapshot parent;
                     if (current instanceof MutableStateSnapshot) {
                         parent = (MutableStateSnapshot) current;
@@ -83,17 +77,17 @@ public final class TaskRunnable implements Runnable {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        Snapshot previous = snapshot.makeCurrent();
+                        StateSnapshot previous = snapshot.makeCurrent();
                         try {
-                            TextStyle resolved = TextStyles.resolveDefaults(style, layoutDir);
-                            List placeholders = items == null ? EmptyList.INSTANCE : items;
+                            TextStyle2 resolved = TextStyles.resolveDefaults(style, layoutDir);
+                            List placeholders = items == null ? EmptyItemList.INSTANCE : items;
                             TextMeasureTask task = new TextMeasureTask(text, density, fontResolver, resolved, placeholders, measureFlag);
                             task.prepare();
                             task.measure();
                         } finally {
                             // Puts the thread's previous snapshot back even when measuring throws,
                             // and before the nested one is disposed.
-                            snapshot.restoreCurrent(previous);
+                            StateSnapshot.restoreCurrent(previous);
                         }
                     } catch (Throwable e) {
                         // On failure nothing is applied: the nested snapshot is dropped and the
@@ -117,7 +111,7 @@ public final class TaskRunnable implements Runnable {
                 Set tags = (Set) extra;
                 WorkSpecStore specStore = database.workSpecDao();
                 WorkTagStore tagStore = database.workTagDao();
-                WorkInfo.State state = oldSpec.state;
+                WorkState state = oldSpec.state;
                 int runAttemptCount = oldSpec.runAttemptCount;
                 long lastEnqueueTime = oldSpec.lastEnqueueTime;
                 // Each update raises the generation by one, so 3 becomes 4. State, run count,

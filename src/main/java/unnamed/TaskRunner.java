@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.work.Logger;
-import androidx.work.impl.foreground.ForegroundProcessor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,22 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CompletableDeferred;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.SheetValue;
 
 /**
  * One callback class for several actions: the four Object fields hold different types per variant,
  * so a constructor and the matching case in b() must agree on which field holds what.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements yx3 {
    public final Object primary;
    public final Object secondary;
    public final Object tertiary;
@@ -43,7 +30,7 @@ public final class TaskRunner implements Function0 {
    // Selects which action b() runs.
    public final byte variant;
 
-   public TaskRunner(Ref.BooleanRef flag, ChatSession session, AccountRepository manager, Function0 onDone) {
+   public TaskRunner(BooleanHolder flag, ChatSession session, x8a manager, yx3 onDone) {
       this.variant = 7;
       this.primary = flag;
       this.secondary = session;
@@ -51,7 +38,7 @@ public final class TaskRunner implements Function0 {
       this.tertiary = onDone;
    }
 
-   public TaskRunner(AccountRepository manager, String packageName, MutableState dialogVisible, MutableState selection) {
+   public TaskRunner(x8a manager, String packageName, MutableState2 dialogVisible, MutableState2 selection) {
       this.variant = 6;
       this.owner = manager;
       this.tertiary = packageName;
@@ -59,7 +46,7 @@ public final class TaskRunner implements Function0 {
       this.secondary = selection;
    }
 
-   public TaskRunner(Object first, Serializable second, Object third, AccountRepository manager, byte variant) {
+   public TaskRunner(Object first, Serializable second, Object third, x8a manager, byte variant) {
       this.variant = variant;
       this.primary = first;
       this.secondary = second;
@@ -78,7 +65,7 @@ public final class TaskRunner implements Function0 {
    /**
     * unusedCallback is not stored.
     */
-   public TaskRunner(Set keys, Function0 onDismiss, Function0 unusedCallback, SheetValue initialValue, Function1 onChange) {
+   public TaskRunner(Set keys, yx3 onDismiss, yx3 unusedCallback, df8 initialValue, ay3 onChange) {
       this.variant = 5;
       this.owner = keys;
       this.primary = onDismiss;
@@ -86,7 +73,7 @@ public final class TaskRunner implements Function0 {
       this.tertiary = onChange;
    }
 
-   public TaskRunner(Ref.BooleanRef flag, AccountRepository manager, CompletableDeferred request, ShutdownRequest shutdown) {
+   public TaskRunner(BooleanHolder flag, x8a manager, Deferred2 request, ShutdownRequest shutdown) {
       this.variant = 11;
       this.primary = flag;
       this.owner = manager;
@@ -95,17 +82,17 @@ public final class TaskRunner implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       byte variant = this.variant;
       int changed = 0;
       Object result = null;
       switch(variant) {
       case 0: {
-         AccountRepository manager = (AccountRepository)this.owner;
-         MutableState started = (MutableState)this.primary;
-         MutableState confirmed = (MutableState)this.secondary;
-         MutableState progress = (MutableState)this.tertiary;
-         Unit unit = Unit.INSTANCE;
+         x8a manager = (x8a)this.owner;
+         MutableState2 started = (MutableState2)this.primary;
+         MutableState2 confirmed = (MutableState2)this.secondary;
+         MutableState2 progress = (MutableState2)this.tertiary;
+         tp9 unit = tp9.a;
          // The action is launched at most once, because started is set before the launch and is
          // checked first.
          if (!(Boolean)started.getValue()) {
@@ -123,7 +110,7 @@ public final class TaskRunner implements Function0 {
          Context context = (Context)this.primary;
          String shareText = (String)this.secondary;
          String chooserTitle = (String)this.tertiary;
-         AccountRepository manager = (AccountRepository)this.owner;
+         x8a manager = (x8a)this.owner;
          context.getClass();
          shareText.getClass();
          chooserTitle.getClass();
@@ -137,23 +124,23 @@ public final class TaskRunner implements Function0 {
          return tp9.a;
       }
       case 2: {
-         Function0 onIdle = (Function0)this.owner;
-         MutableState firstFlag = (MutableState)this.primary;
-         MutableState secondFlag = (MutableState)this.secondary;
-         MutableState thirdFlag = (MutableState)this.tertiary;
+         yx3 onIdle = (yx3)this.owner;
+         MutableState2 firstFlag = (MutableState2)this.primary;
+         MutableState2 secondFlag = (MutableState2)this.secondary;
+         MutableState2 thirdFlag = (MutableState2)this.tertiary;
          // onIdle runs only when all three flags are false.
          if (!(Boolean)firstFlag.getValue() && !(Boolean)secondFlag.getValue() && !(Boolean)thirdFlag.getValue()) {
-            onIdle.invoke();
+            onIdle.b();
          }
 
          return tp9.a;
       }
       case 3: {
-         Function3 action = (Function3)this.owner;
+         qy3 action = (qy3)this.owner;
          RelayListType listType = (RelayListType)this.primary;
          String value = (String)this.secondary;
-         Function1 onResult = (Function1)this.tertiary;
-         action.invoke(listType, value, new ValueEmitter(onResult, (byte)26));
+         ay3 onResult = (ay3)this.tertiary;
+         action.e(listType, value, new ValueEmitter(onResult, (byte)26));
          return tp9.a;
       }
       case 4: {
@@ -167,18 +154,18 @@ public final class TaskRunner implements Function0 {
          return tp9.a;
       }
       case 5:
-         return new cf8((Set)this.owner, (Function0)this.primary, (SheetValue)this.secondary, (Function1)this.tertiary);
+         return new cf8((Set)this.owner, (yx3)this.primary, (df8)this.secondary, (ay3)this.tertiary);
       case 6: {
-         AccountRepository manager = (AccountRepository)this.owner;
+         x8a manager = (x8a)this.owner;
          String packageName = (String)this.tertiary;
-         MutableState dialogVisible = (MutableState)this.primary;
-         MutableState selection = (MutableState)this.secondary;
+         MutableState2 dialogVisible = (MutableState2)this.primary;
+         MutableState2 selection = (MutableState2)this.secondary;
          SharedPreferences preferences = (SharedPreferences)manager.settings.preferences;
          // A package name that is blank after trimming is not recorded, but the dialog still
          // closes and the clear still runs with the untrimmed name.
          String trimmed = ws8.T0(packageName).toString();
          if (trimmed.length() != 0) {
-            Set empty = EmptySet.INSTANCE;
+            Set empty = vc3.X;
             Set<String> stored = preferences.getStringSet("acknowledgedEnginePackages", empty);
             // Written back as a new HashSet because the set that getStringSet returns must not be
             // modified in place.
@@ -192,12 +179,12 @@ public final class TaskRunner implements Function0 {
          return tp9.a;
       }
       case 7: {
-         Ref.BooleanRef handled = (Ref.BooleanRef)this.primary;
+         BooleanHolder handled = (BooleanHolder)this.primary;
          ChatSession session = (ChatSession)this.secondary;
-         AccountRepository manager = (AccountRepository)this.owner;
-         Function0 onDone = (Function0)this.tertiary;
+         x8a manager = (x8a)this.owner;
+         yx3 onDone = (yx3)this.tertiary;
          // Set before anything else, even when session is null; onDone always runs at the end.
-         handled.element = true;
+         handled.value = true;
          if (session != null) {
             AudioPipeSession coordinator = manager.accountCoordinator;
             coordinator.getClass();
@@ -244,17 +231,17 @@ public final class TaskRunner implements Function0 {
             }
          }
 
-         onDone.invoke();
+         onDone.b();
          return tp9.a;
       }
       case 8: {
-         Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
-         Ref.BooleanRef cancelled = (Ref.BooleanRef)this.secondary;
+         BooleanHolder started = (BooleanHolder)this.primary;
+         BooleanHolder cancelled = (BooleanHolder)this.secondary;
          ChatSession session = (ChatSession)this.tertiary;
-         AccountRepository manager = (AccountRepository)this.owner;
+         x8a manager = (x8a)this.owner;
          // Runs only if started, not cancelled and with a session. Unlike variant 7, it records no
          // result and does not touch the tracker.
-         if (started.element && !cancelled.element && session != null) {
+         if (started.value && !cancelled.value && session != null) {
             AudioPipeSession coordinator = manager.accountCoordinator;
             coordinator.getClass();
             g90 store = (g90)coordinator.sessionStore;
@@ -274,7 +261,7 @@ public final class TaskRunner implements Function0 {
          return tp9.a;
       }
       case 9: {
-         AccountRepository manager = (AccountRepository)this.owner;
+         x8a manager = (x8a)this.owner;
          String accountKey = (String)this.primary;
          ms0 scheme = (ms0)this.secondary;
          LookupKey lookupKey = (LookupKey)this.tertiary;
@@ -285,10 +272,10 @@ public final class TaskRunner implements Function0 {
          return ChatAppUtils.wrapInMutableState(key != null ? ComposableLambdaFactory.getStringPref(prefs, key) : result);
       }
       case 10: {
-         AccountRepository manager = (AccountRepository)this.owner;
+         x8a manager = (x8a)this.owner;
          AccountsState state = (AccountsState)this.primary;
          List accounts = (List)this.secondary;
-         Ref.ObjectRef latest = (Ref.ObjectRef)this.tertiary;
+         sq7 latest = (sq7)this.tertiary;
          AccountOnboardingManager store = manager.getStore();
          store.getClass();
          state.getClass();
@@ -298,21 +285,21 @@ public final class TaskRunner implements Function0 {
          store.excludedLabels.setValue(recoveryRequired);
          manager.accountsState.setValue(accounts);
          manager.removePending(accounts);
-         latest.element = accounts;
+         latest.value = accounts;
          return tp9.a;
       }
       case 11: {
-         Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
-         AccountRepository manager = (AccountRepository)this.owner;
-         CompletableDeferred request = (CompletableDeferred)this.secondary;
+         BooleanHolder started = (BooleanHolder)this.primary;
+         x8a manager = (x8a)this.owner;
+         Deferred2 request = (Deferred2)this.secondary;
          ShutdownRequest shutdown = (ShutdownRequest)this.tertiary;
          // Set before the launch, so the launched job is returned only after started is already
          // true.
-         started.element = true;
+         started.value = true;
          return xp2.V(manager.scope, manager.dispatcher, null, new StateMachineContinuation(manager, request, shutdown, null, (byte)14), 2);
       }
       case 12: {
-         AccountRepository manager = (AccountRepository)this.owner;
+         x8a manager = (x8a)this.owner;
          String accountKey = (String)this.primary;
          Iterable drafts = (List)this.secondary;
          DraftSnapshot snapshot = (DraftSnapshot)this.tertiary;
@@ -402,7 +389,7 @@ public final class TaskRunner implements Function0 {
          if (workSpec != null && !workSpec.state.a()) {
             ForegroundServiceTracker tracker = processor.notifier;
             synchronized(tracker.lock) {
-               Logger.get().info(ForegroundServiceTracker.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+               o95.d().e(ForegroundServiceTracker.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                // Removing the entry means a second call for the same id starts no further
                // foreground service from here.
                ForegroundWorkSpec foregroundWork = (ForegroundWorkSpec)tracker.notifications.remove(workSpecId);

@@ -1,11 +1,6 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-public final class TaskStepFunction implements Function1 {
+public final class TaskStepFunction implements Invokable {
     public final Object next;
     public final byte rawType;
 
@@ -24,7 +19,7 @@ public final class TaskStepFunction implements Function1 {
                 recordId = RecordIds.nextId;
                 RecordIds.nextId = recordId + 1L;
             }
-            return new ReadOnlyStateRecord(recordId, activeSet, (Function1) this.next);
+            return new ReadOnlyStateRecord(recordId, activeSet, (Invokable) this.next);
         }
     }
 

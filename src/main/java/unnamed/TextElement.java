@@ -1,22 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Modifier element that creates and updates a TextNode. equals compares all seven fields.
  */
-public final class TextElement extends ModifierNodeElement {
+public final class TextElement extends BinderBase {
    public final String text;
-   public final TextStyle style;
+   public final TextStyle2 style;
    public final FontResolver fontFamilyResolver;
    public final int overflow;
    public final boolean softWrap;
    public final int maxLines;
    public final int minLines;
 
-   public TextElement(String text, TextStyle style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+   public TextElement(String text, TextStyle2 style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
       this.text = text;
       this.style = style;
       this.fontFamilyResolver = fontFamilyResolver;
@@ -27,7 +23,7 @@ public final class TextElement extends ModifierNodeElement {
    }
 
    @Override
-   public final Modifier.Node create() {
+   public final Route create() {
       TextNode textNode = new TextNode();
       textNode.text = this.text;
       textNode.style = this.style;
@@ -40,7 +36,7 @@ public final class TextElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(Modifier.Node node) {
+   public final void update(Route node) {
       TextNode textNode = (TextNode) node;
       boolean textChanged = false;
       boolean drawChanged;

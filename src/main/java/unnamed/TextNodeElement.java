@@ -1,19 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
-final class TextNodeElement extends ModifierNodeElement {
+final class TextNodeElement extends BinderBase {
    public final String text;
 
    @Override
-   public Modifier.Node create() {
+   public Route create() {
       TextNode node = new TextNode();
       node.text = this.text;
       return node;
    }
    @Override
-   public void update(Modifier.Node focusNode) {
+   public void update(Route focusNode) {
       TextNode node = (TextNode) focusNode;
       // The existing node is reused; only its text is replaced.
       node.text = this.text;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.Handle;
-
-import androidx.compose.ui.text.input.TextFieldValue;
-
 /**
  * Drag listener for one text-selection handle. startHandle decides whether the start or the end
  * handle is moved.
@@ -50,10 +46,10 @@ public final class TextSelectionHandler implements PlaybackListener {
 
         // Deltas accumulate, so the position is always dragStart plus the total distance. For
         // example, a start of 10 with deltas 3 and 4 gives 17.
-        manager.dragDistance = OffsetKt.plus(manager.dragDistance, delta);
+        manager.dragDistance = ColorValue2.plus(manager.dragDistance, delta);
 
         long distance = manager.dragDistance;
-        long position = OffsetKt.plus(manager.dragStart, distance);
+        long position = ColorValue2.plus(manager.dragStart, distance);
         manager.setCurrentDragPosition(new ColorValue2(position));
 
         TextFieldValue value = manager.currentValue();
@@ -75,7 +71,7 @@ public final class TextSelectionHandler implements PlaybackListener {
     public void onStop() {
         TextModifier manager = this.state;
         // This starts a drag by marking which handle is being dragged.
-        Handle mediaKind = this.startHandle ? Handle.SelectionStart : Handle.SelectionEnd;
+        MediaKind mediaKind = this.startHandle ? MediaKind.SelectionStart : MediaKind.SelectionEnd;
         manager.setDraggingHandle(mediaKind);
         long packedCoordinates = SelectionHandles.decrementPackedY(manager.handlePosition(this.startHandle));
         TextLayoutHolder layoutHolder = manager.layoutHolder;

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableFloatState;
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.foundation.lazy.LazyListItemInfo;
-import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Mode 0 treats builder as a ListState and any other mode as a PagerModel. A builder of the wrong
@@ -31,9 +26,9 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                LazyListLayoutInfo listState = ((LazyListState)builder).getLayoutInfo();
+                PageState listState = ((ListState)builder).layoutInfo();
                 // With no pages laid out, list mode always reports an offset of 0.
-                if (listState.getVisibleItemsInfo().isEmpty()) {
+                if (listState.pages.isEmpty()) {
                     return 0;
                 } else {
                     int fixedCount = this.firstIndex();
@@ -41,16 +36,16 @@ public final class TimelineMetrics implements OffsetCalculator {
                     // so the page's measured offset is used. The result is 0 if that index has no
                     // page.
                     if (offset <= this.firstKey() && fixedCount <= offset) {
-                        List pages = listState.getVisibleItemsInfo();
+                        List pages = listState.pages;
                         Object localPage = null;
                         for (Object element : pages) {
-                            if (((LazyListItemInfo)element).getIndex() == offset) {
+                            if (((PageInfo)element).index == offset) {
                                 localPage = element;
                                 break;
                             }
                         }
-                        LazyListItemInfo pageInfo = (LazyListItemInfo)localPage;
-                        return pageInfo == null ? 0 : pageInfo.getOffset();
+                        PageInfo pageInfo = (PageInfo)localPage;
+                        return pageInfo == null ? 0 : pageInfo.offset;
                     } else {
                         // Estimate the offset of an item outside the visible range from the average spacing
                         int averageSpacing = LayoutUtils2.averageSpacing(listState);
@@ -65,8 +60,8 @@ public final class TimelineMetrics implements OffsetCalculator {
                 PagerModel layoutProperty = (PagerModel)builder;
                 // This counts pages from the current page. Target 5, current 3, pageSize 100 and a
                 // current offset fraction of 0.25 give 2*100-25 = 175 px.
-                int firstNearest = offset - ((MutableIntState)layoutProperty.scrollPosition.currentPage).getIntValue();
-                int visiblePageOffsetPx = NotificationUiHelpers.roundFloatSafe(firstNearest * layoutProperty.pageSize() - ((MutableFloatState) layoutProperty.scrollPosition.currentPageOffset).getFloatValue() * layoutProperty.pageSize() + 0F);
+                int firstNearest = offset - ((Counter2)layoutProperty.scrollPosition.currentPage).intValue();
+                int visiblePageOffsetPx = NotificationUiHelpers.roundFloatSafe(firstNearest * layoutProperty.pageSize() - ((Filter)layoutProperty.scrollPosition.currentPageOffset).value() * layoutProperty.pageSize() + 0F);
                 // The absolute position is clamped to the scroll bounds, then the base is
                 // subtracted so the result stays relative.
                 return (int) (ComposeMath.clampLong(PagerOffsets.baseOffset(layoutProperty) + visiblePageOffsetPx, layoutProperty.minScrollOffset, layoutProperty.maxScrollOffset) - PagerOffsets.baseOffset(layoutProperty));
@@ -78,7 +73,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((MutableIntState)((LazyListState)builder).position.index).getIntValue();
+                return ((Counter2)((ListState)builder).position.index).intValue();
             default:
                 return ((PagerModel)builder).firstPage;
         }
@@ -89,8 +84,8 @@ public final class TimelineMetrics implements OffsetCalculator {
         switch (this.mode) {
             case 0: {
                 // Returns the index of the last laid-out page, or 0 when there are none.
-                LazyListItemInfo firstKey = (LazyListItemInfo)ListUtils.lastOrNull(((LazyListState)builder).getLayoutInfo().getVisibleItemsInfo());
-                return firstKey == null ? 0 : firstKey.getIndex();
+                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((ListState)builder).layoutInfo().pages);
+                return firstKey == null ? 0 : firstKey.index;
             }
             default:
                 return ((LazyMeasuredItem)ListUtils.last(((PagerModel)builder).pagerLayoutInfo().visiblePages)).index;
@@ -101,7 +96,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                LazyListState listState = (LazyListState)builder;
+                ListState listState = (ListState)builder;
                 listState.scrollToItem(p1, target, true);
                 return;
             }
@@ -120,7 +115,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((MutableIntState)((LazyListState)builder).position.offset).getIntValue();
+                return ((Counter2)((ListState)builder).position.offset).intValue();
             default:
                 return ((PagerModel)builder).firstPageOffset;
         }

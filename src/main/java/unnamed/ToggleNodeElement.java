@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function1;
-
-final class ToggleNodeElement extends ModifierNodeElement {
+final class ToggleNodeElement extends BinderBase {
     public final boolean expanded;
     public final TintSpec tint;
     public final boolean visible;
     public final boolean pinned;
-    public final androidx.compose.ui.semantics.Role shape;
-    public final Function1 mode;
+    public final ClickAction shape;
+    public final ay3 mode;
 
-    public ToggleNodeElement(boolean z, TintSpec tintSpec, boolean z2, boolean z3, androidx.compose.ui.semantics.Role clickAction, Function1 mode) {
+    public ToggleNodeElement(boolean z, TintSpec tintSpec, boolean z2, boolean z3, ClickAction clickAction, ay3 mode) {
         this.expanded = z;
         this.tint = tintSpec;
         this.visible = z2;
@@ -22,9 +18,9 @@ final class ToggleNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
-        androidx.compose.ui.semantics.Role alignment = this.shape;
-        Function1 mode = this.mode;
+    public final Route create() {
+        ClickAction alignment = this.shape;
+        ay3 mode = this.mode;
         boolean z = this.expanded;
         TintSpec tint = this.tint;
         boolean z2 = this.visible;
@@ -34,7 +30,7 @@ final class ToggleNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node route) {
+    public final void update(Route route) {
         ToggleNode toggleNode = (ToggleNode) route;
         if (toggleNode.expanded != this.expanded) {
             toggleNode.expanded = this.expanded;

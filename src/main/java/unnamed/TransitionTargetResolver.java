@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.EnterExitState;
-
-public final class TransitionTargetResolver extends dv4 implements Function1 {
+public final class TransitionTargetResolver extends dv4 implements ay3 {
 
     public final ue3 enterTransition;
     public final wg3 exitTransition;
@@ -19,10 +16,10 @@ public final class TransitionTargetResolver extends dv4 implements Function1 {
      * one's. A missing target, or any other segment, falls back to ne3.b.
      */
     @Override
-    public final Object invoke(Object raw) {
+    public final Object c(Object raw) {
         dg9 segment = (dg9) raw;
-        EnterExitState preEnter = EnterExitState.PreEnter;
-        EnterExitState visible = EnterExitState.Visible;
+        ae3 preEnter = ae3.PreEnter;
+        ae3 visible = ae3.Visible;
         if (segment.c(preEnter, visible)) {
             bj3 data = this.enterTransition.a.a;
             if (data != null) {
@@ -33,7 +30,7 @@ public final class TransitionTargetResolver extends dv4 implements Function1 {
             }
             return ne3.b;
         }
-        if (segment.c(visible, EnterExitState.PostExit)) {
+        if (segment.c(visible, ae3.PostExit)) {
             bj3 data = this.exitTransition.a.a;
             if (data != null) {
                 am3 target = data.b;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.ScrollScope;
-
-import androidx.camera.core.featuregroup.impl.UseCaseType;
-import androidx.camera.core.featuregroup.GroupableFeature;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -41,11 +37,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ImageBitmap;
-import kotlin.coroutines.Continuation;
 
 /**
  * The meaning of value depends on kind, which the chosen constructor sets. Each method casts value
@@ -296,7 +287,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     @Override
-    public Object transform(ScrollScope state, Float start, Float target, Function1 onUpdate, Continuation continuation) {
+    public Object transform(AudioFrame state, Float start, Float target, ay3 onUpdate, PendingContinuation continuation) {
         Object result = MessageContentRenderer.animateToValue(state, start.floatValue(),
                 SqlExecutor.create(0.0F, target.floatValue(), 28), (ConfigHolder3) this.value, onUpdate, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
@@ -496,7 +487,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void hideSpinner() {
-        ((MutableState) this.value).setValue(Boolean.FALSE);
+        ((ChatState2) this.value).setValue(Boolean.FALSE);
     }
 
     /**
@@ -665,7 +656,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
 
     public boolean isLoading() {
         // Unboxing throws if the state holds null.
-        return (Boolean) ((MutableState) this.value).getValue();
+        return (Boolean) ((ChatState2) this.value).getValue();
     }
 
     /**
@@ -749,7 +740,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void showSpinner() {
-        ((MutableState) this.value).setValue(Boolean.TRUE);
+        ((ChatState2) this.value).setValue(Boolean.TRUE);
     }
 
     /**
@@ -817,8 +808,8 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     @Override
-    public Object runSuspend(boolean flag, Continuation continuation) {
-        return (ImageBitmap) this.value;
+    public Object runSuspend(boolean flag, xy1 continuation) {
+        return (BitmapResult) this.value;
     }
 
     @Override

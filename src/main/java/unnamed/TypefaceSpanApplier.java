@@ -2,14 +2,12 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Resolves a typeface for a FontSpec and spans it over start to end of the held text. The spec,
  * start and end arrive as boxed objects in that order.
  */
-public final class TypefaceSpanApplier implements Function3 {
+public final class TypefaceSpanApplier implements TriFunction {
     public final Spannable text;
     public final ResolverHolder typefaceHolder$delegate;
 
@@ -19,7 +17,7 @@ public final class TypefaceSpanApplier implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         FontSpec fontSpec = (FontSpec) obj;
         int start = (Integer) obj2;
         int end = (Integer) obj3;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
-import androidx.compose.ui.Modifier;
-
-public final class ValueNodeElement2 extends ModifierNodeElement {
+public final class ValueNodeElement2 extends o36 {
     public final i25 state;
 
     public ValueNodeElement2(i25 state) {
@@ -11,14 +8,14 @@ public final class ValueNodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node a() {
+    public final g36 a() {
         yf8 node = new yf8();
         node.n0 = state;
         return node;
     }
 
     @Override
-    public final void b(Modifier.Node node) {
+    public final void b(g36 node) {
         ((yf8) node).n0 = this.state;
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
-
-final class ValueNodeFactory extends ModifierNodeElement {
+final class ValueNodeFactory extends BinderBase {
     public final ValueSource value;
 
     public ValueNodeFactory(ValueSource valueSource) {

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.State;
 
 public final class ValueProvider2 extends DictationDialogs {
     public final byte kind;
@@ -39,7 +38,7 @@ public final class ValueProvider2 extends DictationDialogs {
                 if (key != NicknameNotes.editorComposable) {
                     Checks.fail("Check failed.");
                 }
-                Object v = ((State) delegate).getValue();
+                Object v = ((CounterValue) delegate).getValue();
                 if (v == null) {
                     return null;
                 }

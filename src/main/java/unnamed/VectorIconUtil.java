@@ -2,26 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.text.TextLayoutResult;
-import java.util.List;
-import kotlin.text.MatchGroup;
-import kotlin.text.MatchGroupCollection;
-import kotlin.text.MatchResult;
-import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
  */
 public abstract class VectorIconUtil {
-    public static ImageVector cachedColorLens;
-    public static final ComposableLambdaImpl FIRST_LAMBDA = new ComposableLambdaImpl(1781827473, false, new IconLambda((byte) 24));
-    public static final ComposableLambdaImpl SECOND_LAMBDA = new ComposableLambdaImpl(-563059983, false, new IconLambda((byte) 25));
-    public static final ComposableLambdaImpl THIRD_LAMBDA = new ComposableLambdaImpl(1056081392, false, new IconLambda2((byte) 10));
+    public static CodecHolder cachedColorLens;
+    public static final ComposableLambda4 FIRST_LAMBDA = new ComposableLambda4(1781827473, false, new IconLambda((byte) 24));
+    public static final ComposableLambda4 SECOND_LAMBDA = new ComposableLambda4(-563059983, false, new IconLambda((byte) 25));
+    public static final ComposableLambda4 THIRD_LAMBDA = new ComposableLambda4(1056081392, false, new IconLambda2((byte) 10));
 
     /**
      * Parses "type/subtype" and the parameters after it. Type and subtype are lowercased, while
@@ -30,19 +19,19 @@ public abstract class VectorIconUtil {
      */
     public static ParsedMediaType parseMediaType(String str) {
         str.getClass();
-        MatchResult matchAt = ParsedMediaType.PATTERN.matchAt(str, 0);
+        AvailabilityQuery matchAt = ParsedMediaType.PATTERN.matchAt(0, str);
         if (matchAt == null) {
             PagerScope.fail("No subtype found for: \"", str, 34);
             return null;
         }
         // Locale.ROOT keeps the lowercasing independent of the device locale, for example with
         // Turkish dotted and dotless i.
-        String lowerCase = ((String) ((List) matchAt.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+        String lowerCase = ((String) ((MatcherGroupList) matchAt.values()).get(1)).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        String lowerCase2 = ((String) ((List) matchAt.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
+        String lowerCase2 = ((String) ((MatcherGroupList) matchAt.values()).get(2)).toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
         ArrayList arrayList = new ArrayList();
-        int end = matchAt.getRange().getLast();
+        int end = matchAt.range().end;
         // Collect name/value pairs of the parameters that follow the type
         while (true) {
             // Each parameter match starts one character past the previous match's end. Reaching
@@ -51,20 +40,20 @@ public abstract class VectorIconUtil {
             if (i >= str.length()) {
                 return new ParsedMediaType(str, lowerCase, lowerCase2, (String[]) arrayList.toArray(new String[0]));
             }
-            MatchResult matchAt2 = ParsedMediaType.PARAMETER_PATTERN.matchAt(str, i);
+            AvailabilityQuery matchAt2 = ParsedMediaType.PARAMETER_PATTERN.matchAt(i, str);
             if (matchAt2 != null) {
-                MatchGroupCollection groups = matchAt2.getGroups();
-                MatchGroup group = groups.get(1);
+                MatcherGroups groups = matchAt2.groups;
+                MatcherGroup group = groups.group(1);
                 String str2 = group != null ? group.value : null;
                 // A match with no name group consumes its text and adds nothing.
                 if (str2 == null) {
-                    end = matchAt2.getRange().getLast();
+                    end = matchAt2.range().end;
                 } else {
-                    MatchGroup group2 = groups.get(2);
+                    MatcherGroup group2 = groups.group(2);
                     String str3 = group2 != null ? group2.value : null;
                     // Without group 2 the value is taken from group 3, which must then be present.
                     if (str3 == null) {
-                        MatchGroup group3 = groups.get(3);
+                        MatcherGroup group3 = groups.group(3);
                         group3.getClass();
                         str3 = group3.value;
                     } else if (StringUtils.startsWith(str3, '\'') && StringUtils.endsWith(str3, '\'') && str3.length() > 2) {
@@ -74,7 +63,7 @@ public abstract class VectorIconUtil {
                     // Names and values alternate in the array: name0, value0, name1, value1.
                     arrayList.add(str2);
                     arrayList.add(str3);
-                    end = matchAt2.getRange().getLast();
+                    end = matchAt2.range().end;
                 }
             } else {
                 throw new IllegalArgumentException(("Parameter is not formatted correctly: \"" + str.substring(i) + "\" for: \"" + str + "\"").toString());
@@ -82,58 +71,58 @@ public abstract class VectorIconUtil {
         }
     }
 
-    public static final ImageVector colorLensIcon() {
+    public static final CodecHolder colorLensIcon() {
         // The icon is built on the first call and reused from the static field afterwards.
-        ImageVector codecHolder = cachedColorLens;
+        CodecHolder codecHolder = cachedColorLens;
         if (codecHolder != null) {
             return codecHolder;
         }
         // Uses a 24 by 24 viewport, and the path coordinates below are in that space.
-        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorBuilder vectorBuilder = new VectorBuilder("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
-        SolidColor m = xl8.create(ColorUtils.DEFAULT_COLOR);
-        PathBuilder pathBuilderStartAt = PathArcHelper.startAt(12.0f, 3.0f);
-        pathBuilderStartAt.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-        pathBuilderStartAt.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
-        pathBuilderStartAt.curveToRelative(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
-        pathBuilderStartAt.curveToRelative(0.0f, -0.39f, -0.15f, -0.74f, -0.39f, -1.01f);
-        pathBuilderStartAt.curveToRelative(-0.23f, -0.26f, -0.38f, -0.61f, -0.38f, -0.99f);
-        pathBuilderStartAt.curveToRelative(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
-        pathBuilderStartAt.lineTo(16.0f, 16.0f);
-        pathBuilderStartAt.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-        pathBuilderStartAt.curveToRelative(0.0f, -4.42f, -4.03f, -8.0f, -9.0f, -8.0f);
-        pathBuilderStartAt.close();
-        pathBuilderStartAt.moveTo(6.5f, 12.0f);
-        pathBuilderStartAt.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        pathBuilderStartAt.reflectiveCurveTo(5.67f, 9.0f, 6.5f, 9.0f);
-        pathBuilderStartAt.reflectiveCurveTo(8.0f, 9.67f, 8.0f, 10.5f);
-        pathBuilderStartAt.reflectiveCurveTo(7.33f, 12.0f, 6.5f, 12.0f);
-        pathBuilderStartAt.close();
-        pathBuilderStartAt.moveTo(9.5f, 8.0f);
-        pathBuilderStartAt.curveTo(8.67f, 8.0f, 8.0f, 7.33f, 8.0f, 6.5f);
-        pathBuilderStartAt.reflectiveCurveTo(8.67f, 5.0f, 9.5f, 5.0f);
-        pathBuilderStartAt.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
-        pathBuilderStartAt.reflectiveCurveTo(10.33f, 8.0f, 9.5f, 8.0f);
-        pathBuilderStartAt.close();
-        pathBuilderStartAt.moveTo(14.5f, 8.0f);
-        pathBuilderStartAt.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        pathBuilderStartAt.reflectiveCurveTo(13.67f, 5.0f, 14.5f, 5.0f);
-        pathBuilderStartAt.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
-        pathBuilderStartAt.reflectiveCurveTo(15.33f, 8.0f, 14.5f, 8.0f);
-        pathBuilderStartAt.close();
-        pathBuilderStartAt.moveTo(17.5f, 12.0f);
-        pathBuilderStartAt.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        pathBuilderStartAt.reflectiveCurveTo(16.67f, 9.0f, 17.5f, 9.0f);
-        pathBuilderStartAt.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
-        pathBuilderStartAt.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
-        pathBuilderStartAt.close();
-        VectorBuilder.addPath(vectorBuilder, pathBuilderStartAt.getNodes(), 0, m);
-        ImageVector codecHolderBuild = vectorBuilder.build();
+        SolidColorBrush m = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+        e07 pathBuilderStartAt = PathArcHelper.startAt(12.0f, 3.0f);
+        pathBuilderStartAt.d(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+        pathBuilderStartAt.k(4.03f, 9.0f, 9.0f, 9.0f);
+        pathBuilderStartAt.d(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
+        pathBuilderStartAt.d(0.0f, -0.39f, -0.15f, -0.74f, -0.39f, -1.01f);
+        pathBuilderStartAt.d(-0.23f, -0.26f, -0.38f, -0.61f, -0.38f, -0.99f);
+        pathBuilderStartAt.d(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+        pathBuilderStartAt.g(16.0f, 16.0f);
+        pathBuilderStartAt.d(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+        pathBuilderStartAt.d(0.0f, -4.42f, -4.03f, -8.0f, -9.0f, -8.0f);
+        pathBuilderStartAt.b();
+        pathBuilderStartAt.i(6.5f, 12.0f);
+        pathBuilderStartAt.d(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        pathBuilderStartAt.j(5.67f, 9.0f, 6.5f, 9.0f);
+        pathBuilderStartAt.j(8.0f, 9.67f, 8.0f, 10.5f);
+        pathBuilderStartAt.j(7.33f, 12.0f, 6.5f, 12.0f);
+        pathBuilderStartAt.b();
+        pathBuilderStartAt.i(9.5f, 8.0f);
+        pathBuilderStartAt.c(8.67f, 8.0f, 8.0f, 7.33f, 8.0f, 6.5f);
+        pathBuilderStartAt.j(8.67f, 5.0f, 9.5f, 5.0f);
+        pathBuilderStartAt.k(1.5f, 0.67f, 1.5f, 1.5f);
+        pathBuilderStartAt.j(10.33f, 8.0f, 9.5f, 8.0f);
+        pathBuilderStartAt.b();
+        pathBuilderStartAt.i(14.5f, 8.0f);
+        pathBuilderStartAt.d(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        pathBuilderStartAt.j(13.67f, 5.0f, 14.5f, 5.0f);
+        pathBuilderStartAt.k(1.5f, 0.67f, 1.5f, 1.5f);
+        pathBuilderStartAt.j(15.33f, 8.0f, 14.5f, 8.0f);
+        pathBuilderStartAt.b();
+        pathBuilderStartAt.i(17.5f, 12.0f);
+        pathBuilderStartAt.d(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        pathBuilderStartAt.j(16.67f, 9.0f, 17.5f, 9.0f);
+        pathBuilderStartAt.k(1.5f, 0.67f, 1.5f, 1.5f);
+        pathBuilderStartAt.k(-0.67f, 1.5f, -1.5f, 1.5f);
+        pathBuilderStartAt.b();
+        VectorBuilder.addPath(vectorBuilder, pathBuilderStartAt.a, 0, m);
+        CodecHolder codecHolderBuild = vectorBuilder.build();
         cachedColorLens = codecHolderBuild;
         return codecHolderBuild;
     }
 
-    public static void drawPainter(Canvas2 canvas2, TextLayoutResult layout2) {
+    public static void drawPainter(Canvas2 canvas2, Layout2 layout2) {
         PainterHelper painterHelper = layout2.drawer;
         boolean isVisible = layout2.isVisible();
         LayoutState layoutState = layout2.state;
@@ -148,7 +137,7 @@ public abstract class VectorIconUtil {
             long width = Float.floatToRawIntBits((int) (packedSize >> 32));
             // Masking with 0xffffffffL stops the height's bits from sign-extending into the width
             // half.
-            Rect bounds = RectUtils.fromOffsetAndSize(0L, Float.floatToRawIntBits((int) (packedSize & 0xffffffffL)) & 0xffffffffL | width << 32);
+            Bounds bounds = RectUtils.fromOffsetAndSize(0L, Float.floatToRawIntBits((int) (packedSize & 0xffffffffL)) & 0xffffffffL | width << 32);
             canvas2.save();
             Canvas2.drawRectangle(canvas2, bounds);
         }

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two callbacks chosen by classId: 0 forwards accessibility events, and any other value
  * re-observes a scope.
  */
-public final class ViewEventCallback implements Function1 {
+public final class ViewEventCallback implements ay3 {
 
     public final byte classId;
     public final tm owner;
@@ -20,7 +18,7 @@ public final class ViewEventCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object event) {
+    public final Object c(Object event) {
         byte id = this.classId;
         tm helper = this.owner;
         switch (id) {

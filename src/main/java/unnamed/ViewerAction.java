@@ -1,23 +1,18 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
     /**
      * Binds every argument for a later attachment render and replays them into renderAttachments
      * when m is called.
      */
-    public final class ViewerAction implements Function2 {
+    public final class ViewerAction implements oy3 {
     public final ModifierFactory context;
     public final MessageEntry2 scope;
     public final AppMessageRecordFfi message;
-    public final ChatController conversation;
+    public final ConversationController conversation;
     public final AccountRepository account;
-    public final Function1 callback;
+    public final ay3 callback;
     public final AttachmentList viewState;
     public final GeoPoint downloadPriority;
     public final Contact visibility;
@@ -29,7 +24,7 @@ import androidx.compose.runtime.Composer;
     public final boolean isMuted;
     public final boolean isOutgoing;
     public final String mediaId;
-    public final Function0 cancelAction;
+    public final yx3 cancelAction;
     public final boolean isVideo;
     public final int index;
 
@@ -37,7 +32,7 @@ import androidx.compose.runtime.Composer;
      * Constructor parameters arrive in the same order that m passes them to renderAttachments, so
      * both lists must change together.
      */
-    public ViewerAction(ModifierFactory modifierFactory, MessageDisplayState messageEntry2, AppMessageRecordFfi appMessageRecordFfi, ChatController conversationController, AccountRepository accountRepository, Function1 function1, AttachmentList attachmentList, GeoPoint geoPoint, Contact contact, ShareRequest shareRequest, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str, Function0 function0, boolean z7, int i) {
+    public ViewerAction(ModifierFactory modifierFactory, MessageEntry2 messageEntry2, AppMessageRecordFfi appMessageRecordFfi, ConversationController conversationController, AccountRepository accountRepository, ay3 function1, AttachmentList attachmentList, GeoPoint geoPoint, Contact contact, ShareRequest shareRequest, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str, yx3 function0, boolean z7, int i) {
         this.context = modifierFactory;
         this.scope = messageEntry2;
         this.message = appMessageRecordFfi;
@@ -61,8 +56,8 @@ import androidx.compose.runtime.Composer;
     }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        public final Object m(Object obj, Object obj2) {
+        sz3 composer = (sz3) obj;
         ((Integer) obj2).getClass();
         // index is never passed on as its own argument. It is only passed as flags, with the
         // lowest bit forced on first, so index 4 becomes 5 before applyFlags.

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.SheetValue;
-
-public final class VisibilityProvider implements Function0 {
+public final class VisibilityProvider implements yx3 {
     public final byte kind;
 
     public final cf8 state;
@@ -14,23 +11,23 @@ public final class VisibilityProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0:
-                Boolean rawValue = Boolean.valueOf((SheetValue) this.state.d.getValue() != SheetValue.Hidden);
+                Boolean rawValue = Boolean.valueOf((df8) this.state.d.getValue() != df8.Hidden);
                 return rawValue;
 
             default: {
                 ok anchoredState = this.state.e;
-                SheetValue drawerValue;
+                df8 drawerValue;
                 if (anchoredState.l.getValue() != null) {
-                    drawerValue = (SheetValue) anchoredState.i.getValue();
+                    drawerValue = (df8) anchoredState.i.getValue();
                 } else {
                     float currentValue = anchoredState.j.g();
                     if (!Float.isNaN(currentValue)) {
                         float anchor = anchoredState.c().f(this.state.d());
                         if (!Float.isNaN(anchor) && currentValue != anchor) {
-                            SheetValue closest = (SheetValue) anchoredState.c().a(currentValue);
+                            df8 closest = (df8) anchoredState.c().a(currentValue);
                             drawerValue = closest == null ? this.state.d() : closest;
                         } else {
                             drawerValue = this.state.d();

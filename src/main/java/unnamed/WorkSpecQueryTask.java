@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.work.impl.utils.NetworkRequestCompat;
-import androidx.work.BackoffPolicy;
-import androidx.work.WorkInfo;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Loads work specs for a name. Kind 0 matches rows by tag; any other kind matches by unique work
@@ -60,7 +56,7 @@ public final class WorkSpecQueryTask implements Function1 {
                         // list is returned.
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkInfo.State state = TypeConverters.intToState((int) statement.getLong(1));
+                            WorkState state = TypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBlob = statement.getBlob(2);
                             WorkData emptyData = WorkData.EMPTY;
                             WorkData output = DataSerializer.fromBytes(outputBlob);
@@ -130,7 +126,7 @@ public final class WorkSpecQueryTask implements Function1 {
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkInfo.State state = TypeConverters.intToState((int) statement.getLong(1));
+                            WorkState state = TypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBlob = statement.getBlob(2);
                             WorkData emptyData = WorkData.EMPTY;
                             WorkData output = DataSerializer.fromBytes(outputBlob);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.WorkInfo;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -12,15 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.customview.poolingcontainer.PoolingContainer;
-import androidx.customview.poolingcontainer.PoolingContainerListener;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-import kotlin.ranges.IntRange;
 
 /**
  * One task type for several jobs. kind picks the job, and the meaning of first, second and third
@@ -39,25 +27,17 @@ public final class WorkerTask implements Function0 {
       this.third = third;
    }
 
-   /**
-    * Runs the task once, for a caller that holds it as a plain action (ActionRefAdapter kind 28, a
-    * reference to this method); the kind's result is dropped.
-    */
-   public final void execute() {
-      invoke();
-   }
-
    @Override
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
             WorkHost host = (WorkHost)this.first;
             PrefsStore store = (PrefsStore)this.second;
-            Ref.IntRef style = (Ref.IntRef)this.third;
+            StyleResult style = (StyleResult)this.third;
             // prepare runs before the counter update.
             host.prepare();
             AtomicInteger counter = (AtomicCounter)store.counter;
-            int expected = style.element;
+            int expected = style.kind;
             int current;
             // decrement only while the top bits still hold the expected kind
             do {
@@ -74,17 +54,17 @@ public final class WorkerTask implements Function0 {
             return ChatListUtils.conversationTitle((ChatListItem)this.first, (AccountManager)this.second, (FlowHandler)this.third);
          case 3: {
             StateSource source = (StateSource)this.first;
-            LazyListState listState = (LazyListState)this.second;
+            ListState listState = (ListState)this.second;
             ChatStateFactory factory = (ChatStateFactory)this.third;
             ChatViewModel viewModel = (ChatViewModel)source.getValue();
-            Entry3 entry = new Entry3((IntRange)((Holder)listState.stateHolder.state).getValue(), viewModel);
+            Entry3 entry = new Entry3((EmptyIntRange)((Holder)listState.stateHolder.state).getValue(), viewModel);
             return new ChatPresenterState(listState, viewModel, factory, entry);
          }
          case 4: {
             Function1 callback = (Function1)this.first;
             MemberSession session = (MemberSession)this.second;
-            Ref.BooleanRef changedHolder = (Ref.BooleanRef)this.third;
-            Rect bounds = Bounds.EMPTY;
+            BooleanHolder changedHolder = (BooleanHolder)this.third;
+            Bounds bounds = Bounds.EMPTY;
             SessionState state = MemberSession.SHARED_STATE;
             // The callback fills the shared state before it is compared with what this session
             // last saw.
@@ -100,12 +80,12 @@ public final class WorkerTask implements Function0 {
             boolean sameBounds = UiUtils.equalsNullSafe(session.lastBounds, model != null ? model.createDescriptor() : null);
             // The holder reports only whether the bounds differ, not whether the source or flag
             // changed.
-            changedHolder.element = !sameBounds;
+            changedHolder.value = !sameBounds;
             if (!sameSource || flagChanged != 0 || !sameBounds) {
                session.lastSource = state.source;
                session.lastFlag = state.flag;
                BaseChatViewModel current = state.current;
-               Rect descriptor;
+               Bounds descriptor;
                if (current == null || (descriptor = current.createDescriptor()) == null) {
                   // A null model or null descriptor records Bounds.EMPTY.
                   descriptor = bounds;
@@ -135,11 +115,11 @@ public final class WorkerTask implements Function0 {
          }
          case 5: {
             View view = (View)this.first;
-            View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener)this.second;
-            PoolingContainerListener tag = (PoolingContainerListener)this.third;
+            AttachListener listener = (AttachListener)this.second;
+            ViewTag tag = (ViewTag)this.third;
             // The listener is removed from the view and its tag from the view's registry.
             view.removeOnAttachStateChangeListener(listener);
-            PoolingContainer.removePoolingContainerListener(view, tag);
+            ListenerRegistry.forView(view).listeners.remove(tag);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -156,7 +136,7 @@ public final class WorkerTask implements Function0 {
             Unit unit = Unit.INSTANCE;
             Object result = null;
             WorkSpecDao dao = host.database.workSpecDao();
-            List idsAndStates = dao.getWorkSpecIdAndStatesForName(name);
+            List idsAndStates = dao.findByName(name);
             // More than one spec under this name means a chain. It is not updated, and the result
             // stays null.
             if (idsAndStates.size() <= 1) {
@@ -180,7 +160,7 @@ public final class WorkerTask implements Function0 {
 
                   // Cancelled work is deleted and replaced by a fresh enqueue instead of being
                   // updated.
-                  if (existing.state == WorkInfo.State.CANCELLED) {
+                  if (existing.state == WorkState.CANCELLED) {
                      dao.delete(existingId);
                      List requests = ArithmeticGuard.singletonList(request);
                      WorkEnqueuer.enqueue(new WorkEnqueueTask(host, name, ExistingWorkPolicy2.KEEP, requests, 0));

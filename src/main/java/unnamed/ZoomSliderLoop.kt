@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.runtime.MutableState
 
 /**
  * Pinch-zoom and pan loop. Each event batch yields a scale factor and a centroid shift, which are
@@ -18,7 +15,7 @@ class ZoomSliderLoop(
     val offsetSink: MutableState2,
     continuation: Continuation2,
     val variant: Byte
-) : BaseSampleCoroutine(continuation), Function2<Any?, Any?, Any?> {
+) : BaseSampleCoroutine(continuation), Callback2 {
     var resumed: Boolean = false
     var holder: Any? = null
 
@@ -104,10 +101,10 @@ class ZoomSliderLoop(
                 val a3 = dy1.scale
                 // Sinks are called only when the value actually changed.
                 if (a3 != floatValue) {
-                    (scaleSink.value as Function1<Any?, Any?>).invoke(a3)
+                    (scaleSink.value as Callback1).invoke(a3)
                 }
                 if (!PackedOffset.isEqual(b2, a2)) {
-                    (offsetSink.value as Function1<Any?, Any?>).invoke(PackedOffset(b2))
+                    (offsetSink.value as Callback1).invoke(PackedOffset(b2))
                 }
                 // Entries are cleared only for batches that were applied; ignored batches are left
                 // as they arrived.

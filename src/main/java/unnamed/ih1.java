@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-
 public final class ih1 {
     public final float a;
 
@@ -20,37 +11,37 @@ public final class ih1 {
      * Remembers an animated value that targets {@link #a} while enabled and the latest interaction
      * is a {@link Store}, and zero otherwise.
      */
-    public final uv a(boolean enabled, MutableInteractionSource scheme,
-                      Composer composer, int changed) {
+    public final uv a(boolean enabled, q66 scheme,
+                      sz3 composer, int changed) {
         // The composer slots are read in a fixed order on every composition (interaction list,
         // focus state, collecting effect, animatable, animation lambda); changing that order
         // mismatches the remembered values.
-        Object rememberedForeground = composer.rememberedValue();
-        Object empty = ComposerEmpty.a;
+        Object rememberedForeground = composer.Q();
+        EmptyMarker empty = ComposerEmpty.a;
         if (rememberedForeground == empty) {
-            rememberedForeground = new SnapshotStateList();
-            composer.updateRememberedValue(rememberedForeground);
+            rememberedForeground = new ListenerList();
+            composer.n0(rememberedForeground);
         }
-        SnapshotStateList foreground = (SnapshotStateList) rememberedForeground;
+        ListenerList foreground = (ListenerList) rememberedForeground;
 
-        Object rememberedActiveFocus = composer.rememberedValue();
+        Object rememberedActiveFocus = composer.Q();
         if (rememberedActiveFocus == empty) {
             rememberedActiveFocus = ChatAppUtils.wrapInMutableState(null);
-            composer.updateRememberedValue(rememberedActiveFocus);
+            composer.n0(rememberedActiveFocus);
         }
-        MutableState activeFocus = (MutableState) rememberedActiveFocus;
+        MutableState2 activeFocus = (MutableState2) rememberedActiveFocus;
 
         // The effect is rebuilt when the changed bits or composer.f report a different scheme.
-        boolean schemeChanged = ((changed & 112) ^ 48) > 32 && composer.changed(scheme) || (changed & 48) == 32;
-        Object existingForeground = composer.rememberedValue();
+        boolean schemeChanged = ((changed & 112) ^ 48) > 32 && composer.f(scheme) || (changed & 48) == 32;
+        Object existingForeground = composer.Q();
         if (schemeChanged || existingForeground == empty) {
             existingForeground = new mt0(scheme, foreground, null, (byte) 1);
-            composer.updateRememberedValue(existingForeground);
+            composer.n0(existingForeground);
         }
 
-        ChatSupport.k((Function2) existingForeground, composer, scheme);
+        ChatSupport.k((oy3) existingForeground, composer, scheme);
 
-        Interaction animationSpec = (Interaction) ListUtils.I0(foreground);
+        AnimationSpec3 animationSpec = (AnimationSpec3) ListUtils.I0(foreground);
 
         float toValue = 0.0F;
         if (enabled && !(animationSpec instanceof dd7) && !(animationSpec instanceof PlaceholderImpl)
@@ -59,24 +50,24 @@ public final class ih1 {
         }
         float targetValue = toValue;
 
-        Object existingAnimatable = composer.rememberedValue();
+        Object existingAnimatable = composer.Q();
         if (existingAnimatable == empty) {
             // The animatable starts at the first target, so nothing animates on first composition.
-            existingAnimatable = Animator2.create(q33.box(toValue), Arrangement2.s, null, 12);
-            composer.updateRememberedValue(existingAnimatable);
+            existingAnimatable = new Animator2(new q33(toValue), Arrangement2.s, null, 12);
+            composer.n0(existingAnimatable);
         }
         Animator2 animatable = (Animator2) existingAnimatable;
 
-        Dp targetDp = q33.box(toValue);
+        q33 targetDp = new q33(toValue);
         // Non-short-circuit | makes every composer check run and record its slot on each pass.
-        boolean inputsChanged = composer.changedInstance(animatable) | composer.changed(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.changed(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.changedInstance(animationSpec);
-        Object existingLambda = composer.rememberedValue();
+        boolean inputsChanged = composer.h(animatable) | composer.c(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.g(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.h(animationSpec);
+        Object existingLambda = composer.Q();
         if (inputsChanged || existingLambda == empty) {
             AnimateToTargetLambda animateLambda = new AnimateToTargetLambda(animatable, targetValue, enabled, animationSpec, activeFocus, null);
-            composer.updateRememberedValue(animateLambda);
+            composer.n0(animateLambda);
             existingLambda = animateLambda;
         }
-        ChatSupport.k((Function2) existingLambda, composer, targetDp);
+        ChatSupport.k((oy3) existingLambda, composer, targetDp);
         return animatable.c;
     }
 

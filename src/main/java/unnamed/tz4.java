@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.foundation.MutatePriority;
-
 public final class tz4 implements rz4 {
     public final jt2 a;
     public final boolean b;
@@ -20,7 +15,7 @@ public final class tz4 implements rz4 {
         py6 state = this.a;
         // Width sits in the high 32 bits and height in the low. Packed 0x0000043800000780 gives
         // 1920 vertically and 1080 otherwise.
-        return (int) (state.k().e == Orientation.Vertical ? state.k().i() & 0xffffffffL : state.k().i() >> 32);
+        return (int) (state.k().e == fv6.Vertical ? state.k().i() & 0xffffffffL : state.k().i() >> 32);
     }
 
     @Override
@@ -55,9 +50,9 @@ public final class tz4 implements rz4 {
     public final Object f(int i, mb1 mb) {
         py6 state = this.a;
         mb1 block = new mb1(state, i, null, (byte) 5);
-        Object result = state.c(MutatePriority.Default, block, mb);
-        Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result = state.c(j86.Default, block, mb);
+        tp9 unit = tp9.a;
+        jk2 suspended = jk2.COROUTINE_SUSPENDED;
         // Only the suspension marker passes through; any other result becomes unit.
         if (result != suspended) {
             result = unit;
