@@ -62,8 +62,4 @@ public final class a77 {
             holder.unlock(key);
         }
     }
-
-    public final synchronized Object get(Object key) {
-        return values.get(key);
-    }
 }
