@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class MaxSelector implements yx3 {
+public final class MaxSelector implements kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
     public final PrefsStore source;
 
@@ -16,7 +16,7 @@ public final class MaxSelector implements yx3 {
      * empty list gives 0f.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte b = this.kind;
         PrefsStore favorite = this.source;
         switch (b) {
@@ -82,6 +82,38 @@ public final class MaxSelector implements yx3 {
                     f4 = entry2.state.target.floatValue();
                 }
                 return Float.valueOf(f4);
+        }
+    }
+
+    /**
+     * The list that a MaxSelector ranks: its entries, each an {@link Entry}. (The first commit names it
+     * PrefsStore; the app's encrypted store of that name is another class.)
+     */
+    public static final class PrefsStore {
+        public final ArrayList<Entry> entries = new ArrayList<>();
+    }
+
+    /** One ranked entry: its animated state. (Not the work database's preference row unnamed.Entry.) */
+    public static final class Entry {
+        public final State state;
+
+        public Entry(State state) {
+            this.state = state;
+        }
+    }
+
+    /** An entry's animated float: its current value and the target it moves to. */
+    public static final class State {
+        public float current;
+        public Float target;
+
+        public State(float current, Float target) {
+            this.current = current;
+            this.target = target;
+        }
+
+        public float value() {
+            return current;
         }
     }
 }
