@@ -3,7 +3,6 @@
 
 package unnamed
 import androidx.compose.ui.unit.toSize
-import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import android.content.Intent
@@ -375,7 +374,7 @@ class ActionLambda(
                 Unit
             }
             10 -> {
-                (receiver as Ref.ObjectRef<Any?>).element =
+                (receiver as ObservableValue).value =
                     (argument as Function0<*>).invoke()
                 Unit
             }

@@ -18,6 +18,12 @@ class Identity private constructor(@JvmField val coordinates: LayoutCoordinates)
     /** A packed window position, in the node's own space. */
     fun toLocal(position: Long): Long = coordinates.windowToLocal(Offset(position)).packedValue
 
+    /** Whether the node is still attached (ProviderTask reads no bounds of a detached one). */
+    fun isAttached(): Boolean = coordinates.isAttached
+
+    /** A packed position in the node's own space, in the root's (ProviderTask: where the node stands). */
+    fun positionOf(position: Long): Long = coordinates.localToRoot(Offset(position)).packedValue
+
     /** The node's size as a packed IntSize: width in the high 32 bits, height in the low. */
     fun size(): Long = coordinates.size.packedValue
 

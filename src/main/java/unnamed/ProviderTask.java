@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Picks the result by mode: 0 builds a DataBuilder, 1 resolves Bounds through the positioner, and
  * any other mode computes the current bounds.
  */
-public final class ProviderTask implements yx3 {
+public final class ProviderTask implements Function0 {
     public final byte mode;
     public final ActionModeController scope;
     public final Repository owner;
@@ -16,7 +21,7 @@ public final class ProviderTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Repository repository = this.owner;
         ActionModeController msgsScope = this.scope;
         switch (this.mode) {
@@ -33,7 +38,7 @@ public final class ProviderTask implements yx3 {
                     UiUtils.throwUninitialized("result");
                     throw null;
                 }
-                return (DataBuilder) value;
+                return (TextContextMenuData) value;
             }
 
             case 1: {
@@ -49,12 +54,12 @@ public final class ProviderTask implements yx3 {
                     UiUtils.throwUninitialized("result");
                     throw null;
                 }
-                return (Bounds) value;
+                return (Rect) value;
             }
 
             default: {
                 // Bounds of the current identity, or empty bounds when it is not attached.
-                Identity current = (Identity) msgsScope.dismissListener.b();
+                Identity current = Identity.of((LayoutCoordinates) msgsScope.dismissListener.invoke());
                 if (!current.isAttached()) {
                     current = null;
                 }
