@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -83,5 +86,30 @@ object KeyPackageComposables {
                 }
             }
         }
+    }
+
+    /** The list's controls (StepCombiner's section 0): publish one ([onFirst]) and delete ([onSecond]), waiting while a change runs. */
+    @JvmStatic
+    @Composable
+    fun controls(state: KeyPackageState, onFirst: () -> Any?, onSecond: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ onFirst() }, enabled = state.enabled) { Text(stringResource(R.string.publish_new)) }
+            Button({ onSecond() }, enabled = state.enabled && !state.keyPackages.isNullOrEmpty()) { Text(stringResource(R.string.delete)) }
+        }
+    }
+
+    /** The list's summary (StepCombiner's section 1): that it holds none, else how many it holds. */
+    @JvmStatic
+    @Composable
+    fun summary(state: KeyPackageState) {
+        val count = state.keyPackages?.size ?: 0
+        Text(if (count == 0) stringResource(R.string.key_packages_none) else "${stringResource(R.string.key_packages)}: $count", Modifier.padding(16.dp))
+    }
+
+    /** A blank item [width] by [height] pixels (StepCombiner's section 2). */
+    @JvmStatic
+    @Composable
+    fun spacer(width: Int, height: Int) {
+        with(LocalDensity.current) { Spacer(Modifier.size(width.toDp(), height.toDp())) }
     }
 }

@@ -18,6 +18,9 @@ import androidx.compose.ui.layout.Measurable as ComposeMeasurable
 class MeasurePolicyContext(@JvmField val scope: MeasureScope) {
     fun roundToPx(dp: Float): Int = with(scope) { Dp(dp).roundToPx() }
 
+    /** [dp] in pixels, truncated (StepCombiner's spacings). */
+    fun toPx(dp: Float): Int = with(scope) { Dp(dp).toPx() }.toInt()
+
     fun layout(
         width: Int,
         height: Int,

@@ -13,6 +13,11 @@ public abstract class SpacingTokens {
     public static final CornerBasedShape spacing12Dp = DpFactory.dp(12.0f);
     public static final CornerBasedShape spacing8Dp = DpFactory.dp(8.0f);
     public static final CornerSize zeroSpacing;
+    /** Spacings in dp (Kotlin's Dp is a float to Java), as StepCombiner's placement reads them. */
+    public static final float compact = 8.0f;
+    public static final float wide = 16.0f;
+    public static final float gap = 12.0f;
+    public static final float base = 16.0f;
 
     static {
         DpFactory.cornerSize(48.0f);

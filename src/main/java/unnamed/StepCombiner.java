@@ -3,12 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
  * and list items for 0, placeables and sizes for 1.
  */
-public final class StepCombiner implements ay3 {
+public final class StepCombiner implements Function1 {
    public final byte kind;
    public final Object content;
    public final Object items;
@@ -32,7 +40,7 @@ public final class StepCombiner implements ay3 {
       this.next = p7;
    }
 
-   public StepCombiner(int width, int height, yx3 first, yx3 second, ay3 next, SectionList content, List items) {
+   public StepCombiner(int width, int height, Function0 first, Function0 second, Function1 next, KeyPackageState content, List items) {
       this.kind = 0;
       this.content = content;
       this.items = items;
@@ -44,9 +52,13 @@ public final class StepCombiner implements ay3 {
    }
 
    @Override
+   public final Object invoke(Object p1) {
+      return c(p1);
+   }
+
    public final Object c(Object p1) {
       byte variant = this.kind;
-      tp9 u = tp9.a;
+      Unit u = tp9.a;
       Object nextValue = this.next;
       Object secondValue = this.second;
       Object firstValue = this.first;
@@ -56,12 +68,12 @@ public final class StepCombiner implements ay3 {
       int widthPx = this.width;
       switch (variant) {
       case 0: {
-         SectionList sections = (SectionList)contentValue;
+         KeyPackageState sections = (KeyPackageState)contentValue;
          List sectionItems = (List)itemsValue;
-         yx3 onFirst = (yx3)firstValue;
-         yx3 onSecond = (yx3)secondValue;
-         ay3 itemAction = (ay3)nextValue;
-         ChatViewModel scope = (ChatViewModel)p1;
+         Function0 onFirst = (Function0)firstValue;
+         Function0 onSecond = (Function0)secondValue;
+         Function1 itemAction = (Function1)nextValue;
+         LazyListScope scope = (LazyListScope)p1;
          scope.getClass();
          // Items are added in entry order. An unknown ordinal reports unreachable and returns
          // null, and items already added stay.
@@ -72,15 +84,15 @@ public final class StepCombiner implements ay3 {
             switch (ordinal) {
             case 0:
                SectionControlsItem controls = new SectionControlsItem(sections, onFirst, onSecond, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(-866441530, true, controls), 3);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(-866441530, true, controls));
                break;
             case 1:
                SectionSummaryItem summary = new SectionSummaryItem(sections, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(1930906365, true, summary), 3);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(1930906365, true, summary));
                break;
             case 2:
                SpacerItem spacer = new SpacerItem(widthPx, heightPx);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(522695614, true, spacer), 3);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(522695614, true, spacer));
                break;
             case 3:
                ArrayList sectionList = SectionMapper.toSectionItems(sectionItems);
@@ -91,7 +103,7 @@ public final class StepCombiner implements ay3 {
                ScreenContentLambda5 itemContent = new ScreenContentLambda5(sectionList, sections, itemAction, (byte)1);
                // The item count comes from the mapped list, so keys and types index the same list
                // as the content.
-               scope.addItems(count, keys, types, new ComposableLambda4(2039820996, true, itemContent));
+               scope.items(count, keys, types, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                break;
             default:
                ErrorReporter2.reportUnreachable();
@@ -107,7 +119,7 @@ public final class StepCombiner implements ay3 {
          MeasurePolicyContext receiver = (MeasurePolicyContext)firstValue;
          Integer size = (Integer)secondValue;
          Integer bottomInset = (Integer)nextValue;
-         j67 layout = (j67)p1;
+         Placeable.PlacementScope layout = (Placeable.PlacementScope)p1;
          if (top != null && bottom != null) {
             // Size and bottomInset must be non-null here, because a null throws
             // NullPointerException.

@@ -33,6 +33,15 @@ public final class j67 {
         scope.place(placeable, x, y, 0.0f);
     }
 
+    /** An own placeable at x, y: a compose one in this scope (MeasuredPlaceable.placeIn), else at its packed position. */
+    public static void j(Placeable.PlacementScope scope, AlignedPlaceable placeable, int x, int y) {
+        if (placeable instanceof MeasuredPlaceable measured) {
+            measured.placeIn(scope, x, y);
+        } else {
+            placeable.placeAt((long) x << 32 | (y & 4294967295L), 0.0f, null);
+        }
+    }
+
     /** scope.placeRelative(placeable, x, y). */
     public static void j(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0f);
