@@ -1,7 +1,9 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,6 +83,14 @@ class AccountSelectionManager(
             }
         }
     }
+
+    // RepositoryCallCoroutine's calls, with the continuation in hand: load gives selectAccount's record,
+    // store runs clearIfSelected.
+    fun load(account: AccountInfo, continuation: Continuation<Any?>): Any? =
+        suspend { selectAccount(account) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun store(account: AccountInfo, continuation: Continuation<Any?>): Any? =
+        suspend { clearIfSelected(account) }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun setRetryCount(i: Int) {
         generationCounter.set(i)

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The install requests' store work (AccountSelectionManager, the attachment installer's requests: AttachmentRequests.kt).
@@ -26,6 +29,10 @@ class AccountStoreCall(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     constructor(account: AccountInfo, manager: AccountSelectionManager, kind: Int) : this(manager, account, kind)
+
+    /** RepositoryCallCoroutine's form (kinds 0 and 3: the drop of a request still kept); the continuation is unused. */
+    constructor(manager: AccountSelectionManager, account: AccountInfo, continuation: Continuation<*>?, kind: Byte) :
+        this(manager, account, kind.toInt())
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         1 -> if (manager.config.storeInstallRequest(account)) {
@@ -79,3 +86,7 @@ class SelectionRefreshTask(
         manager.setRetryCount(manager.generationCounter.intValue + 1)
     }
 }
+
+/** RepositoryCallCoroutine's withContext, called from its state machine with the continuation in hand. */
+fun switchContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =
+    suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AccountStoreCall as FlowAbortException
 
 /** Suspend lambda bodies for account calls; [stateIndex4] selects which call runs. */
 class RepositoryCallCoroutine(
-    @JvmField val repository: AccountManager,
+    @JvmField val repository: AccountSelectionManager,
     @JvmField val input: AccountInfo,
     completion: Continuation<Any?>,
     @JvmField val stateIndex4: Byte
@@ -74,7 +76,7 @@ class RepositoryCallCoroutine(
                         // built from repository and input. Its value, or the suspend marker, is
                         // returned directly.
                         switchContext(
-                            repository.dispatcher,
+                            repository.ioContext,
                             FlowAbortException(repository, input, null, 0.toByte()),
                             this,
                         )
@@ -94,7 +96,7 @@ class RepositoryCallCoroutine(
                         started = true
                         // Same as index 2 except the FlowAbortException is built with index 3.
                         switchContext(
-                            repository.dispatcher,
+                            repository.ioContext,
                             FlowAbortException(repository, input, null, 3.toByte()),
                             this,
                         )
