@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 class BooleanFlagUpdater(
@@ -23,14 +24,14 @@ class BooleanFlagUpdater(
     }
 
     override fun m(value: Any?, completion: Any?): Any? =
-        (this.create(value as ChatPresenter, completion as xy1) as BooleanFlagUpdater).invokeSuspend(tp9.a)
+        (this.create(value as ScrollCommand, completion as xy1) as BooleanFlagUpdater).invokeSuspend(tp9.a)
 
     /**
      * States: 0 does the first move, 1 resumes after that move, 2 resumes after evaluate, and 3
      * resumes after the second move and just finishes.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val presenter = holder as ChatPresenter?
+        val presenter = holder as ScrollCommand?
         val state = stateIndex
         val target = scope
         val count = label

@@ -131,4 +131,8 @@ class ConversationScrollCommand(
      */
     fun scrollToIndex(index: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { jumpToPosition(index, 0) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** A jump to [position] at [offset] with its continuation spelled out, as BooleanFlagUpdater calls it. */
+    fun moveTo(position: Int, offset: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { jumpToPosition(position, offset) }.startCoroutineUninterceptedOrReturn(continuation)
 }
