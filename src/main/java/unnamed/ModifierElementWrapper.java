@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * Equality and hash depend only on node; a null node is handled by both, and it hashes to 0.
  */
@@ -12,13 +14,13 @@ final class ModifierElementWrapper extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Node create() {
         Node createBackGroundView = this.node;
         return new ByteSource2(createBackGroundView, null, 6);
     }
 
     @Override
-    public final void update(Route target) {
+    public final void update(Node target) {
         // The existing created node is reused, and only its node reference is replaced.
         ByteSource2 backgroundNode = (ByteSource2) target;
         backgroundNode.setNode(this.node);
