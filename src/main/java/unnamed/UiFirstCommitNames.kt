@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 /** The same under ChatComposeUi's name. */
-fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.end(isNode: Boolean) = q(isNode)
 
 /** A remembered composable block (ChatAppUtils' lambdas): the runtime's ComposableLambda. */
 typealias ro1 = ComposableLambda
