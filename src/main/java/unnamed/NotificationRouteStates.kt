@@ -9,8 +9,11 @@ import dev.ipf.marmotkit.AppGroupRecordFfi
  * conversation) decides on and writes, as its own code builds and reads them.
  */
 
-/** What a route leads to, decided once per invoke from the account, the kind and the chat list. */
-interface RouteDecision
+/**
+ * What a route leads to, decided once per invoke from the account, the kind and the chat list: a navigation
+ * target, so that the conversation it opens is the navigation's OpenConversation.
+ */
+typealias RouteDecision = NavigationTarget
 
 /** The route's account is not among the signed-in accounts. */
 object AccountUnavailable : RouteDecision

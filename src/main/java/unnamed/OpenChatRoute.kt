@@ -2,6 +2,11 @@ package unnamed
 
 import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.whitenoise.android.R
+import androidx.compose.runtime.MutableIntState as kz6
+import androidx.compose.runtime.MutableState as nz6
+import androidx.compose.runtime.MutableState as x76
+import androidx.compose.runtime.State as hq8
+import kotlin.jvm.internal.Ref.ObjectRef as sq7
 
 /**
  * Handles a notification route: switches to the route's account when needed,

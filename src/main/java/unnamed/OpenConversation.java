@@ -13,6 +13,11 @@ public final class OpenConversation implements NavigationTarget {
         this.requestId = requestId;
     }
 
+    /** The conversation a notification's route opens (OpenChatRoute's decision): no session or request of its own (0). */
+    public OpenConversation(String groupIdHex, String messageIdHex) {
+        this(0L, 0L, groupIdHex, messageIdHex);
+    }
+
     public final String getGroupIdHex() {
         return groupIdHex;
     }
