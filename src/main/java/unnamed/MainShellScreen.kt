@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,16 +63,51 @@ object MainShellScreen {
         val openContext = remember { mutableStateOf<Any?>(OpenContext(null, 0L, null, null, null, 0L, null)) }
 
         val notificationHandled = rememberUpdatedState(onNotificationTarget)
-        // A tap at the start waits for the chat list to be read before it looks its chat up.
-        LaunchedEffect(pendingNotification, notificationSequence, session.isLoaded()) {
-            val target = pendingNotification ?: return@LaunchedEffect
-            if (!session.isLoaded()) return@LaunchedEffect
-            val chat = session.chatItemForGroup(target.groupIdHex)
-            if (chat != null) {
-                openContext.value = OpenContext(null, 0L, null, target.messageId, null, 0L, null)
-                shown.value = chat
-            }
-            notificationHandled.value.invoke(target, notificationSequence)
+        val states = remember { Array(16) { mutableStateOf<Any?>(null) } }
+        // The pane's creation flow (states[6]) is the main screen's tab, as the pane's callbacks set it: "Settings"
+        // (the menu button, ResetCallback), "Chats" (back from the settings, or a chat they open), "Diagnostics"
+        // (the About page's link; no file holds that screen, so the chat list shows), or the new chat pane.
+        // states[7] is the settings page open (null: their home list).
+        val creationFlow = states[6]
+        val listFilter = remember { mutableStateOf<Any?>(ListFilter.ALL) }
+        // A notification tap's route (OpenChatRoute): another account's is switched to first; then its chat opens at the
+        // tapped message (read from the core, or its invite looked up, when the list does not hold it yet), and the tap
+        // is handed back as handled. The route runs again as the accounts, the list, its request and its invite move on;
+        // the tap being routed is bound (its id, the runtime generation, its record), so that a replaced one's tasks stop.
+        val routeLoading = remember { mutableStateOf(false) }
+        val activeRouteId = remember { mutableLongStateOf(0L) }
+        val routeSummary = remember { mutableStateOf(ChatSummaryState()) }
+        val routeStatus = remember { mutableStateOf<Any?>(null) }
+        val requestedRouteId = remember { mutableStateOf<Long?>(null) }
+        val navigationStack = remember { mutableStateOf(NavigationStack(listOf(ChatsDestination))) }
+        val routeRequest = remember { mutableStateOf<RequestState?>(null) }
+        val inviteRejected = remember { mutableStateOf(false) }
+        val routePane = remember { mutableStateOf<Any?>(EmptyPane) }
+        val membership = remember { mutableStateOf(false) }
+        val invite = remember { mutableStateOf(false) }
+        val lastRouteId = remember { mutableStateOf<Long?>(null) }
+        val boundRouteId = remember { mutableStateOf(0L) }
+        val boundGeneration = remember { mutableStateOf(0) }
+        val boundRoute = remember { mutableStateOf<GroupRecord?>(null) }
+        val openedRouteId = remember { mutableLongStateOf(0L) }
+        val screenState = remember { mutableStateOf(ScreenState.ChatList) }
+        val inviteAttempts = remember { mutableIntStateOf(0) }
+        val focusManager = LocalFocusManager.current
+        LaunchedEffect(pendingNotification, notificationSequence, repository.accounts(), session, session.isLoaded(), routeRequest.value, inviteRejected.value) {
+            boundRouteId.value = notificationSequence
+            boundGeneration.value = repository.routeGeneration.g()
+            boundRoute.value = pendingNotification
+            OpenChatRoute(
+                notificationSequence, pendingNotification, { listFilter.value = ListFilter.ALL }, ChatsDestination, repository, session,
+                pendingNotification?.let { LoadRequest(it.groupIdHex, notificationSequence) }, { focusManager.clearFocus() },
+                { target: GroupRecord, routeId: Long ->
+                    if (routeSummary.value.routeId == routeId) openContext.value = OpenContext(null, 0L, null, routeSummary.value.messageId, null, 0L, null)
+                    notificationHandled.value.invoke(target, routeId)
+                },
+                routeLoading, activeRouteId, routeSummary, routeStatus, requestedRouteId, navigationStack, routeRequest, inviteRejected,
+                routePane, shown as MutableState<ChatListItem?>, membership, invite, lastRouteId, boundRouteId, boundGeneration, boundRoute,
+                openedRouteId, creationFlow as MutableState<String>, states[9], screenState, inviteAttempts,
+            ).invoke(this)
         }
         val updateHandled = rememberUpdatedState(onUpdateRequestHandled)
         val context = LocalContext.current
@@ -101,12 +137,6 @@ object MainShellScreen {
         // While its conversation is shown, the controller is among the repository's listeners (GroupActionFunction 5),
         // where the read-aloud of new messages and the read-aloud window's history find the chat on screen.
         if (controller != null) DisposableEffect(controller) { GroupActionFunction(repository, controller, 5.toByte()).invoke(this) as DisposableEffectResult }
-        val states = remember { Array(16) { mutableStateOf<Any?>(null) } }
-        // The pane's creation flow (states[6]) is the main screen's tab, as the pane's callbacks set it: "Settings"
-        // (the menu button, ResetCallback), "Chats" (back from the settings, or a chat they open), "Diagnostics"
-        // (the About page's link; no file holds that screen, so the chat list shows), or the new chat pane.
-        // states[7] is the settings page open (null: their home list).
-        val creationFlow = states[6]
         val paneLayout = when (val tab = creationFlow.value) {
             "Settings" -> PaneLayout.Settings
             is PaneLayout -> tab
@@ -114,7 +144,6 @@ object MainShellScreen {
         }
         val flags = remember { Array(5) { mutableStateOf<Any?>(false) } }
         val creationStep = remember { mutableStateOf<Any?>(CreationStep.INITIAL) }
-        val listFilter = remember { mutableStateOf<Any?>(ListFilter.ALL) }
         val searchState = remember { mutableStateOf(ProfileState(false, "", false, null, emptyList<Any?>(), emptyList<Any?>(), AnyDate.a, null)) }
         val snapshots = remember { MessageCache() }
         val clock = remember { Clock() }

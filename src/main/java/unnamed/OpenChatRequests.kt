@@ -30,8 +30,8 @@ fun currentSession(accounts: AccountRepository): CurrentSession? {
 /** An account's id, as OpenChatTarget keeps it. */
 val AccountSummaryFfi.id: String get() = accountIdHex
 
-/** The shell's destination that OpenChatCoroutine goes to: the chat list. */
-object ChatsDestination
+/** The shell's destination that OpenChatCoroutine goes to: the chat list (the root of a notification route's navigation). */
+object ChatsDestination : NavDestination
 
 /** The chat that the shell opens for a request: the account, the request and the account's kind (all null: none). */
 data class OpenChatTarget(val accountId: String? = null, val requestId: Long? = null, val accountType: String? = null)

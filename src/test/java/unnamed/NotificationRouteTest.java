@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static unnamed.FolderSectionTest.await;
+
+import android.content.Intent;
+import dev.ipf.marmotkit.SendSummaryFfi;
+import dev.ipf.whitenoise.android.MainActivity;
+import dev.ipf.whitenoise.android.R;
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+/** A notification's tap as the running app takes it: MainActivity's new intent, routed by OpenChatRoute on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationRouteTest {
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** The tap intent that a posted notification carries for the route, with the tap token issued for its tag. */
+    private static Intent tap(String account, String group, String message) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        String tag = "chat-" + group;
+        String token = ArithmeticGuard.getTokenStore(RuntimeEnvironment.getApplication()).issueToken(tag);
+        NotificationIntents.fill(intent, NotificationUiHelpers.toGroupRecord(account, group, message, "MESSAGE"), tag, token);
+        return intent;
+    }
+
+    @Test
+    public void aTappedMessageOpensItsChatAndAnotherDevicesAccountIsRefused() throws InterruptedException {
+        // Job: a tap on a message's notification opens its chat.
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        String me = appState.activePubkeyHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(), null, c));
+        await((scope, c) -> appState.getMarmot().sendText(me, group, "the older one", c));
+        String latest = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(me, group, "the tapped one", c)))
+                .getMessageIds().get(0);
+        app.controller.newIntent(tap(me, group, latest));
+        // the chat list shows the latest message alone; the conversation shows both, over its composer
+        app.until(texts -> texts.contains("Message") && texts.stream().anyMatch(text -> text.contains("the older one")));
+
+        // an account that this device does not hold: refused, with its toast
+        app.controller.newIntent(tap("ab".repeat(32), group, latest));
+        app.until(texts -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.activity.getString(R.string.toast_notification_account_unavailable), ShadowToast.getTextOfLatestToast());
+    }
+}
