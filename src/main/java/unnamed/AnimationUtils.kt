@@ -55,6 +55,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as qp0
 import androidx.compose.foundation.gestures.AnchoredDragScope as nk
 import androidx.compose.ui.text.TextLayoutResult as k79
 import androidx.compose.ui.text.style.ResolvedTextDirection as mu7
+import unnamed.functions.ay3
+import unnamed.functions.yx3
 object AnimationUtils {
     @JvmField
     var instance: nc? = null

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import unnamed.functions.ay3
+import unnamed.functions.yx3
 
 /** The flag a scroll block writes for its launcher (BooleanFlagUpdater's scope): a captured var, Kotlin's BooleanRef. */
 typealias oq7 = Ref.BooleanRef

@@ -36,11 +36,6 @@ object CoroutineMarkers {
     val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** The same marker under the name that the jobs' frames (DeleteMessageJob, FloatAnimationJob2, ...) read it by. */
-object Continuation3 {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** The dispatcher that a media save writes its file on: Dispatchers.IO. */
 object WorkDispatcher {
     val INSTANCE: CoroutineDispatcher get() = Dispatchers.IO

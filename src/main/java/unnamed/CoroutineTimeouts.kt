@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
  * timeout.
  */
 import kotlinx.coroutines.CoroutineScope
+import unnamed.functions.ay3
 object CoroutineTimeouts {
 
     /**

@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.functions.ay3
+import unnamed.functions.yx3
 class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,

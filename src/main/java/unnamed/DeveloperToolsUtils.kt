@@ -7,7 +7,7 @@ import dev.ipf.marmotkit.MediaDownloadResultFfi
 import dev.ipf.whitenoise.android.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
-import unnamed.yx3 as Callback
+import unnamed.functions.yx3 as Callback
 
 object DeveloperToolsUtils {
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
  * Animates view.animator to value with animationSpec; both mode branches run the same steps.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.functions.ay3
 class FloatAnimationJob2(
     /** the custom Float animator view */
     val view: FloatView,

@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Ref
  * Library types under the names the first commit's Kotlin files give them (lines that sessions had rewritten to
  * the real names get their first-commit text back through these; StateFirstCommitNames.kt holds more).
  */
-typealias ay3 = kotlin.Function1<Any?, Any?>
-typealias yx3 = kotlin.Function0<Any?>
 typealias Lambda1 = kotlin.Function1<Any?, Any?>
 typealias ValueState = MutableState<Any?>
 typealias ChatState2 = MutableState<Any?>

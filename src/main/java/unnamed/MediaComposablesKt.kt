@@ -76,6 +76,8 @@ import androidx.compose.ui.text.TextStyle as g89
 import androidx.compose.foundation.interaction.MutableInteractionSource as q66
 import androidx.compose.ui.text.input.PasswordVisualTransformation as d07
 import androidx.compose.ui.text.TextLayoutResult as k79
+import unnamed.functions.ay3
+import unnamed.functions.yx3
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,

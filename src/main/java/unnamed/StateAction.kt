@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.LayoutCoordinates as MemberSession
 import androidx.compose.runtime.MutableLongState as ParcelableLongState
 import androidx.compose.ui.platform.ClipboardManager as ClipboardHost
 import androidx.compose.ui.text.AnnotatedString as Decoration
-import unnamed.yx3 as Callback
+import unnamed.functions.yx3 as Callback
 class StateAction : Callback {
     @JvmField
     val kind: Byte

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
 import androidx.compose.ui.input.pointer.PointerInputChange as SampleEntry
-import unnamed.yx3 as Callback
+import unnamed.functions.yx3 as Callback
 class ViewportTrackingJob(
     private val resource: ClosableResource2?,
     private val onTouchDown: MutableState2,

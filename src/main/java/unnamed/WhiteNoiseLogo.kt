@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composer
 import unnamed.ConditionSource as PointerIconHelper
 import androidx.compose.ui.graphics.vector.ImageVector as wh4
+import unnamed.functions.ay3
 object WhiteNoiseLogo {
 
     @JvmStatic
