@@ -82,7 +82,7 @@ object ChatMessageUtils {
         // Check file content validity
         return when (val utf8CheckResult = xp2.r0(Dispatchers.Default, dh0(bytes, null, 3.toByte())) as Result2) {
             // Content that yields Empty is reported as binary.
-            Result2.Empty -> FailedChatResult(TextAttachmentFailure.Binary)
+            Result2.Empty -> FailedChatResult(MarkdownResult.Binary)
 
             is Result2.Success -> {
                 // Only Markdown content is parsed; other kinds keep a null document.
@@ -94,8 +94,8 @@ object ChatMessageUtils {
                 ChatResult(ChatSnapshot(loaded, utf8CheckResult.text, document))
             }
 
-            Result2.Invalid -> FailedChatResult(TextAttachmentFailure.InvalidEncoding)
-            Result2.TooLarge -> FailedChatResult(TextAttachmentFailure.TooLarge)
+            Result2.Invalid -> FailedChatResult(MarkdownResult.InvalidEncoding)
+            Result2.TooLarge -> FailedChatResult(MarkdownResult.TooLarge)
         }
     }
 

@@ -26,6 +26,11 @@ public final class ConversationSortMode extends AbstractMap implements Serializa
     private ConversationSortMode() {
     }
 
+    /** A snapshot state holding {@code value} (mutableStateOf), as MediaSlotViewModel makes its slot states. */
+    public static <T> androidx.compose.runtime.MutableState<T> wrapInMutableState(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     @Override
     public Set entrySet() {
         return Collections.emptySet();

@@ -29,6 +29,11 @@ public final class FlowOps {
         return FlowKt.distinctUntilChanged(flow);
     }
 
+    /** The same under the name Nip05LookupJob gives its command flow's step. */
+    public static Flow transform(Flow flow) {
+        return distinct(flow);
+    }
+
     /** Compose text's TextRange(start, end), packed as the library packs it (SwitchCoroutine 20's cursor). */
     public static long textRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);

@@ -3,6 +3,9 @@ package unnamed;
 public abstract class MainDispatcherHolder {
     public static final aw2 MainDispatcher;
 
+    /** The main dispatcher itself, as MessageMediaUtils runs its steps on its immediate form. */
+    public static final kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+
     static {
         int ignored = vy8.a;
         String s = null;

@@ -7,7 +7,6 @@ import android.widget.TextView
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material.icons.Icons
@@ -92,7 +91,7 @@ object MediaSaver {
 
     suspend fun saveImageBytes(params: SaveParams, index: Int, ffi: MediaAttachmentReferenceFfi): Any? {
         val bytes = loadMediaBytes(params.chat, params.name, index, ffi, params.flag, DownloadHandle.Interactive) as ByteArray
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers3.io) {
             SuspendActionLambda2(params, bytes, ffi, 29).invoke()
         }
     }
@@ -148,7 +147,7 @@ object MediaSaver {
         params: SaveParams, index: Int, ffi: MediaAttachmentReferenceFfi,
     ): Any? {
         val file = downloadToCache(params.context, params.chat, params.name, index, ffi, params.flag, DownloadHandle.Interactive) as File
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers3.io) {
             DmAppStateWorker(params, file, ffi, 0).invoke()
         }
     }

@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import androidx.core.net.toUri
 import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -34,12 +32,12 @@ internal class MediaSlotViewModel(
     var slots: List<AttachmentRef> = emptyList()
     @JvmField
     var selectedGroupId: String? = null
-    private val mediaBySlot = mutableStateOf<Map<String, ImportedAttachment>>(emptyMap())
-    private val failuresBySlot = mutableStateOf<Map<String, AttachmentReference>>(emptyMap())
-    private val loadingSlots = mutableStateOf<Set<String>>(emptySet())
-    private val labelBySlot = mutableStateOf<Map<String, String>>(emptyMap())
+    private val mediaBySlot = ConversationSortMode.wrapInMutableState<Map<String, ImportedAttachment>>(emptyMap())
+    private val failuresBySlot = ConversationSortMode.wrapInMutableState<Map<String, AttachmentReference>>(emptyMap())
+    private val loadingSlots = ConversationSortMode.wrapInMutableState<Set<String>>(emptySet())
+    private val labelBySlot = ConversationSortMode.wrapInMutableState<Map<String, String>>(emptyMap())
     @JvmField
-    val decodedImage = mutableStateOf<DecodedImageSlot?>(null)
+    val decodedImage = ConversationSortMode.wrapInMutableState<DecodedImageSlot?>(null)
 
     /** [decodedImage] under the getter ActionRefAdapter's release reads it by (CleanupTask reads the field). */
     fun getDecodedImage(): androidx.compose.runtime.MutableState<DecodedImageSlot?> = decodedImage
@@ -135,7 +133,7 @@ internal class MediaSlotViewModel(
             val existing = mapMediaBySlot[slotId]
             // Video URIs get no record, so each later pass checks them again. A null MIME type
             // counts as not video.
-            if (existing == null && withContext(Dispatchers.Default) { context.contentResolver.getType(slot.uri).orEmpty() }.startsWith(
+            if (existing == null && withContext(Dispatchers2.DefaultDispatcher) { context.contentResolver.getType(slot.uri).orEmpty() }.startsWith(
                     "video/",
                     true
                 )
@@ -187,7 +185,7 @@ internal class MediaSlotViewModel(
             // The image is only decoded for the editor when this slot is the one awaited
             if (pendingVideoKey != slot.key) return
             pendingVideoKey = null
-            withContext(Dispatchers.Default) { host.accountList2.readAttachmentBytes(imported.attachment) }
+            withContext(Dispatchers2.DefaultDispatcher) { host.accountList2.readAttachmentBytes(imported.attachment) }
         }
         val bitmap = bytes?.let { withContext(decoder.dispatcher) { decoder.decodeBytes(it) } }
         // The bitmap is recycled when the job is no longer active, because nothing would own it.
@@ -224,7 +222,7 @@ internal class MediaSlotViewModel(
         selectedGroupId?.let { groupId ->
             host.launchAccountJob {
                 // Only files whose MIME type is image/ are closed.
-                if (imported != null && withContext(Dispatchers.Default) {
+                if (imported != null && withContext(Dispatchers2.DefaultDispatcher) {
                         context.contentResolver.getType(imported.attachment.filePath.toUri())?.startsWith(
                             "image/",
                             true

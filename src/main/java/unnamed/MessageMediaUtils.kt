@@ -1,6 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package unnamed
-import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.text.Handle as FieldHandle
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState as TextStateHolder
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState as HandleDragState
@@ -28,7 +27,7 @@ object MessageMediaUtils {
         if(mediaRoot != null) {
             val key = MediaKeys.buildPath(mediaRoot, session.currentGroup().groupIdHex, index, name)
             // Falls back to the IO scheduler when the first lookup returns nothing.
-            return ContextRunner.runOn(Dispatchers.Main.immediate, MediaLoadLambdas(2.toByte(), null, session, key)) as ByteArray? ?: run {
+            return ContextRunner.runOn(MainDispatcherHolder.dispatcher.immediate, MediaLoadLambdas(2.toByte(), null, session, key)) as ByteArray? ?: run {
                 return ContextRunner.runOn(BlockingIoScheduler, MediaLoadLambdas(3.toByte(), null, session, key)) as ByteArray?
             }
         }
@@ -108,9 +107,9 @@ object MessageMediaUtils {
 
     @JvmStatic
     suspend fun checkAndUpdate(target: SyncTarget, request: ChangeRequest): Boolean {
-        val prepared = ContextRunner.runOn(Dispatchers.Main.immediate, SyncStepLambdas(request, target, null, 26.toByte())) as PreparedState
+        val prepared = ContextRunner.runOn(MainDispatcherHolder.dispatcher.immediate, SyncStepLambdas(request, target, null, 26.toByte())) as PreparedState
 
-        val ready = ContextRunner.runOn(Dispatchers.Main.immediate, SyncStepLambdas(target, prepared, null, 25.toByte())) as Boolean
+        val ready = ContextRunner.runOn(MainDispatcherHolder.dispatcher.immediate, SyncStepLambdas(target, prepared, null, 25.toByte())) as Boolean
 
         // When not ready, applyChange never runs.
         if(!ready) {
@@ -120,7 +119,7 @@ object MessageMediaUtils {
         // Runs in the caller's context, between the main-dispatcher steps.
         val applied = target.applyChange(request) as Boolean
 
-        return ContextRunner.runOn(Dispatchers.Main.immediate, SyncFinishLambda(target, prepared, applied, null))
+        return ContextRunner.runOn(MainDispatcherHolder.dispatcher.immediate, SyncFinishLambda(target, prepared, applied, null))
     }
 
 }

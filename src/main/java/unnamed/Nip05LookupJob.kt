@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.channels.BufferOverflow
 class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
@@ -124,7 +123,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val text = input as String
-                    val cleaned = Formatter2.normalizeInput(text, text)
+                    val cleaned = QueryText.clean(text, text)
                     val parsed: ContactQuery?
                     if (cleaned.length != 0) {
                         val keyHandle = PublicKey.shared
@@ -132,7 +131,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (key != null) {
                             val hex = key.hex()
                             parsed = PubkeyQuery(hex)
-                        } else if (AddressPatterns.matchesAddress(cleaned) && ws8.f0(cleaned, '@')) {
+                        } else if (Nip05Format.isValid(cleaned) && CharSearch.contains(cleaned, '@')) {
                             parsed = Nip05Query(cleaned)
                         } else {
                             parsed = null
@@ -180,7 +179,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val pubkey = (query as PubkeyQuery).pubkey()
                         found = SearchFound(pubkey)
                     } else {
-                        found = SearchFailure()
+                        found = SearchNotFound()
                     }
                     searchState.value = found
                     return unit
@@ -202,7 +201,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var npub: String? = null
                 if (resolved != null) {
                     val candidate = toNpub.invoke(resolved) as String
-                    if (StringUtil.startsWith(candidate, "npub1", false)) {
+                    if (PrefixCheck.startsWith(candidate, "npub1", false)) {
                         npub = candidate
                     }
                 }
@@ -211,7 +210,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     outcome = SearchFound(npub)
                 } else {
                     val address = (query as Nip05Query).address()
-                    outcome = SearchFailure(R.string.chat_list_search_nip05_not_found, address)
+                    outcome = SearchNotFound(R.string.chat_list_search_nip05_not_found, address)
                 }
                 searchState.value = outcome
                 return unit
@@ -255,14 +254,14 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val subscriberCounts = (sharedTarget as SharedFlowBase).subscriberCounts()
                         val commandBlock = PolicyCommandBlock(policy, null)
                         val defaultCapacity = ChannelDefaults.capacity
-                        val overflow = BufferOverflow.SUSPEND
+                        val overflow = OverflowPolicy.SUSPEND
                         val emptyContext = EmptyContext.INSTANCE
                         val commands = CommandChannelFlow(commandBlock, subscriberCounts, emptyContext, -2, overflow)
                         val filter = CommandFilter(2, null, 1)
-                        val commandFlow = FlowOps.distinct(FlowOps.distinct(FilteredFlow(commands, filter, 0)))
+                        val commandFlow = FlowOps.transform(FlowOps.transform(FilteredFlow(commands, filter, 0)))
                         val collector = CommandCollector(upstream, sharedTarget, target, null)
                         label = 4
-                        if (FlowOps.collectLatest(commandFlow, collector, this) === suspended) {
+                        if (FlowCollect.collectEach(commandFlow, collector, this) === suspended) {
                             val pending: Any? = suspended
                             return pending
                         }
@@ -339,7 +338,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalContext()
                         break
                     }
-                    if (FrameClocks.of(context).awaitFrame(this, frameTask) === suspended) {
+                    if (FrameClocks.of(context).runOnFrame(this, frameTask) === suspended) {
                         return suspended
                     }
                     if (progress.element == 0.0F) {
