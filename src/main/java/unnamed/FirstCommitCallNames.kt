@@ -52,3 +52,36 @@ object FlowCollect {
 
 /** [awaitFrame] under the name Nip05LookupJob calls it by: [onFrame] at the next frame, or COROUTINE_SUSPENDED. */
 fun MonotonicFrameClock.runOnFrame(continuation: Continuation<*>, onFrame: (Long) -> Any?): Any? = awaitFrame(continuation, onFrame)
+
+/** kotlin.Result as a boxed value (MultiTaskCoroutine hands a frame's outcome back so): ResultBox(value) boxes it. */
+typealias ResultBox = Result<Any?>
+
+/** TimeoutHelpers.runWithTimeout under MultiTaskCoroutine's names: [block] within [timeMillis], else null. */
+object ProcessingHandler {
+    @JvmStatic
+    fun withTimeout(timeMillis: Long, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        TimeoutHelpers.runWithTimeout(timeMillis, block, continuation)
+}
+
+object Timeouts {
+    @JvmStatic
+    fun limited(timeMillis: Long, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        TimeoutHelpers.runWithTimeout(timeMillis, block, continuation)
+}
+
+/** A text lowercased in a locale (TextHelpers.lowercase), as MultiTaskCoroutine's member search compares names. */
+object LocaleText {
+    @JvmStatic
+    fun lowercase(checked: java.util.Locale, text: String, locale: java.util.Locale): String = TextHelpers.lowercase(checked, text, locale)
+}
+
+/** An iterable as a sequence (ListUtils.asSequence), as MultiTaskCoroutine's batched fetch reads its inputs. */
+object SequenceSources {
+    @JvmStatic
+    fun asSequence(items: Iterable<*>): Sequence<*> = ListUtils.asSequence(items)
+}
+
+/** The main dispatcher under the holder MultiTaskCoroutine takes its immediate form from. */
+object UiDispatchers {
+    @JvmField val main: kotlinx.coroutines.MainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
+}

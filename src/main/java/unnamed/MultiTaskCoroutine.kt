@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.toDelayMillis
 import kotlin.time.toDuration
 import kotlin.time.DurationUnit
-import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -35,8 +34,6 @@ import unnamed.LookupFilter as SharedLambda
 import kotlin.sequences.TransformingSequence
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import unnamed.ValueRef as ValueHolder
 import androidx.compose.ui.graphics.ImageBitmap as AvatarImage
@@ -191,7 +188,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         val callback = self.errorCallback
         val scope = self.recorderContext
         val done: Any = UnitValue.INSTANCE
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> CoroutineUtils.throwOnFailure(result)
             1, 2 -> {}
@@ -228,7 +225,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     label = 1
                     // Waits at most 400 ms for the completion signal before stopping. Label 1 is
                     // set first, so a resumed call goes straight on to the stop step.
-                    if (TimeoutHelpers.runWithTimeout(400L, signal, this) === suspended) {
+                    if (ProcessingHandler.withTimeout(400L, signal, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -265,7 +262,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             }
         }
         // The cleanup step runs even when the recording was cancelled.
-        val cleanupContext = CoroutineHelpers.plusContext(NonCancellable, scope)
+        val cleanupContext = CoroutineHelpers.plusContext(UncancellableContext.INSTANCE, scope)
         val cleanup = RecordingStep(state, null, 2)
         // The outcome is put into the label before suspending. 5 keeps the error in fourth so it
         // survives the suspension and is rethrown. 4 means the error already went to the callback,
@@ -327,7 +324,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any = UnitValue.INSTANCE
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val appContext = first as Context
@@ -559,7 +556,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             // Old suggestions are cleared at once on every run, before the pause
                             // and before the blank check.
                             suggestions.value = null
-                            if (StringHelpers.isBlank(search.query())) {
+                            if (Strings.isBlank(search.query())) {
                                 return done
                             }
                             label = 1
@@ -588,17 +585,17 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     // The query is read again after the pause and may now be whitespace only. That
                     // gives an empty list without searching, while having no current account gives
                     // null.
-                    val trimmed = StringHelpers.trim(query).toString()
+                    val trimmed = Strings.trim(query).toString()
                     found = if (accountId == null) {
                         null
                     } else if (trimmed.length == 0) {
-                        emptyList<Any?>()
+                        EmptyResults.LIST
                     } else {
                         // Lowercasing with Locale.ROOT keeps the folded text the same whatever the
                         // device locale.
                         val locale = Locale.ROOT
-                        val lowered = TextHelpers.lowercase(locale, trimmed, locale)
-                        TimeoutHelpers.runWithTimeout(
+                        val lowered = LocaleText.lowercase(locale, trimmed, locale)
+                        Timeouts.limited(
                             1000,
                             MemberSearchTask(manager, accountId, groupIdHex, trimmed, lowered, null),
                             this,
@@ -782,7 +779,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val inputs = ListUtils.asSequence(fourth as List<*>)
+                        val inputs = SequenceSources.asSequence(fourth as List<*>)
                         val mapped = MappedSequence(inputs, InputMapper.INSTANCE)
                         val filter = SharedLambda(3)
                         // Inputs are mapped, filtered, de-duplicated and capped at 256 before the
@@ -816,7 +813,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         return null
                     }
                 }
-                val outputs = ListUtils.asSequence(fetched as List<*>)
+                val outputs = SequenceSources.asSequence(fetched as List<*>)
                 val filter = SharedLambda(4)
                 val kept = SequenceOps.filter(PredicateSequence(outputs, true, filter), OutputFilter.INSTANCE)
                 val mapped = MappedSequence(kept, OutputMapper.INSTANCE)
@@ -1064,7 +1061,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         } catch (e: Throwable) {
                             ResultFailure(e)
                         }
-                        return ResultBoxes.box(outcome)
+                        return ResultBox(outcome)
                     }
 
                     else -> {
@@ -1075,7 +1072,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 val outcome: Any = try {
                     // The toast runs on the immediate main dispatcher. A failure there comes back
                     // as a ResultFailure inside ResultBox and is never thrown.
-                    val uiContext = Dispatchers.Main.immediate
+                    val uiContext = UiDispatchers.main.immediate
                     val toast = ToastTask(worker, message, null, 7)
                     fourth = null
                     second = null
@@ -1087,7 +1084,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 } catch (e: Throwable) {
                     ResultFailure(e)
                 }
-                return ResultBoxes.box(outcome)
+                return ResultBox(outcome)
             }
 
             10 -> {
@@ -1124,7 +1121,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                                 fourth = lock
                                 first = null
                                 label = 2
-                                val created = TimeoutHelpers.runWithTimeout(
+                                val created = ProcessingHandler.withTimeout(
                                     timeout.toDelayMillis(),
                                     loader,
                                     this,

@@ -8,6 +8,15 @@ public final class Strings {
     private Strings() {
     }
 
+    /** Kotlin's isBlank and trim (StringHelpers), as MultiTaskCoroutine's member search reads its query. */
+    public static boolean isBlank(CharSequence text) {
+        return StringHelpers.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringHelpers.trim(text);
+    }
+
     public static String resource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
