@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PressDelay as BoxModifierFactory
+
 internal suspend fun refreshPanelFirst(host: StoryListHost, listed: StoryListBusinessTarget, slot: PanelState) {
     // If cancelled during this delay, nothing is published and the slot keeps its previous target.
     BoxModifierFactory.delay(TapDelayHelper.tapTimeout)
