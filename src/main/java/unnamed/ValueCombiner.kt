@@ -136,4 +136,25 @@ class ValueCombiner : State<Any?> {
         publish()
         return Unit
     }
+
+    /**
+     * refresh under the name that its first-commit frame, KeyPackageFetchContinuation, re-enters: a resumed frame
+     * hands its saved walk (keyPackages the sources, pageCount of them, pageResult the one asked at pageIndex, and
+     * lastResult its answer) to refresh's own frame, which goes on from there as a resumed refresh does; any other
+     * call is a refresh.
+     */
+    fun emitState(completion: zy1): Any? {
+        if (completion !is KeyPackageFetchContinuation || (completion.stateFlags and Int.MIN_VALUE) == 0) {
+            return refresh(completion)
+        }
+        completion.stateFlags -= Int.MIN_VALUE
+        val frame = CombineFrame(this, completion.completion)
+        frame.items = completion.keyPackages
+        frame.count = completion.pageCount
+        frame.index = completion.pageIndex
+        frame.source = completion.pageResult
+        frame.result = completion.lastResult
+        frame.label = 1 or Int.MIN_VALUE
+        return refresh(frame)
+    }
 }

@@ -13,7 +13,7 @@ typealias CombineScope = CoroutineScope
 typealias CombineOwner = Any
 
 /** One of the sources a ValueCombiner refreshes from, in order (its items). */
-interface ValueSource
+interface ValueSource : nu7
 
 /** What a ValueCombiner reports when a refresh ends: the state's value and whether the refresh's coroutine was still active. */
 data class ValueSnapshot(val value: Any?, val active: Boolean)
