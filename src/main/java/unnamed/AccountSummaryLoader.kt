@@ -1,7 +1,6 @@
 package unnamed
 
 import dev.ipf.marmotkit.AccountSummaryFfi
-import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.Semaphore as LimitedDispatcher
 
 /**
@@ -10,12 +9,12 @@ import kotlinx.coroutines.sync.Semaphore as LimitedDispatcher
  */
 class AccountSummaryLoader(private val scope: LimitedDispatcher, private val repository: AccountRepository, private val summary: AccountSummaryFfi, private val accountIdToProfile: Map<String, ColorComparison>?, private val labelToEntry: LinkedHashMap<String, LabelEntry>, private val resultsScope: LimitedDispatcher) {
     suspend operator fun invoke(): AccountResult {
-        scope.acquire()
+        scope.dispatchNext()
         return try {
             repository.loadAccountSummary(summary, accountIdToProfile?.get(summary.accountIdHex), labelToEntry[summary.label], resultsScope)
         } finally {
             // Runs in finally, so the scope is closed even when loading throws.
-            scope.release()
+            scope.close()
         }
     }
 }

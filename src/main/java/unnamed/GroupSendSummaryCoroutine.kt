@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.Dispatchers
 
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.SendSummaryFfi
@@ -15,11 +14,11 @@ suspend fun groupSendSummary(
     // With one member or fewer, or no admin key, the admin check is skipped and the same
     // background action non-admins get is returned.
     if (memberCount <= 1 || adminPubkey == null) return accountRepository.runInBackground(GroupActionContinuation(8.toByte(), null, group, groupId)) as SendSummaryFfi?
-    val pubkey: String? = if (StringHelpers.isBlank(adminPubkey)) null else adminPubkey
+    val pubkey: String? = if (WsStringUtils.isBlank(adminPubkey)) null else adminPubkey
     // Admins of a multi-member group take the dedicated send path
     if (pubkey != null && ffi.admins.any { GeneralUtils.equalsIgnoreCase(it, pubkey) }) {
-        // Only the admin path switches to Dispatchers.IO.
-        return withContext(Dispatchers.IO) {
+        // Only the admin path switches to Dispatchers2.
+        return withContext(Dispatchers2) {
             sendSummaryForAdmin(group, groupId, request)
         }
     } else {

@@ -93,7 +93,7 @@ class GroupSettingsAction private constructor(
                     // failure.
                     throw error
                 } catch (error: Exception) {
-                    ErrorReporter.report(
+                    NotificationHelper.report(
                         repository,
                         R.string.toast_couldnt_prepare_image,
                         "NEW_GROUP_IMAGE_PREPARE",

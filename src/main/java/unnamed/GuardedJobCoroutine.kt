@@ -1,26 +1,22 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlin.coroutines.Continuation
-
 /**
  * Two-step job: publishes or republishes the key package, then runs the guarded block with the
  * three cells. The enabled cell is set false when both steps finish or when either one throws.
  */
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation as Continuation2
 import androidx.compose.runtime.MutableState as StateCell
 class GuardedJobCoroutine(
     val fork: AccountRepository,
-    val scope: Function2<Any?, Any?, Any?>,
+    val scope: BinaryCallback<Any?, Any?, Any?>,
     val savedValue: StateCell<Any?>,
     val extraValue: StateCell<Any?>,
     val reducer: StateCell<Any?>,
     val enabled: StateCell<Boolean>,
     completion: Continuation2<*>?,
     val repository: Byte,
-) : SuspendLambdaBase(1, completion), Function1<Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(1, completion), UnaryCallback<Continuation2<Unit>, Any?> {
     /**
      * 0 before the start, 1 while suspended in the publish step, 2 while suspended in the guarded
      * step.
@@ -31,7 +27,7 @@ class GuardedJobCoroutine(
         (create(p) as GuardedJobCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ChatSupport.rethrowIfFailed(result)
