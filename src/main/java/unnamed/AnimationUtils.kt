@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.style.ResolvedTextDirection
-import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.MutatePriority
@@ -219,12 +218,12 @@ object AnimationUtils {
         animationSpec: AnimationSpec<Float>,
     ) {
         val targetOffset = anchors.positionOf(target)
-        val previous = Ref.FloatRef()
+        val previous = pq7()
         // A NaN current offset counts as 0.
         previous.element = if (anim.offset.isNaN()) 0.0f else anim.offset
         // A NaN target offset leaves anim untouched, and so does an offset already reached.
         if (!targetOffset.isNaN()) {
-            val start = previous.element
+            val start = previous.X
             if (start != targetOffset) {
                 animate(start, targetOffset, velocity, animationSpec) { value, v -> dragScope.dragTo(value, v); previous.element = value }
             }
@@ -242,11 +241,11 @@ object AnimationUtils {
         snapSpec: AnimationSpec<Float>,
         decaySpec: DecayAnimationSpec<Float>,
     ): Float {
-        val remainingVelocity = Ref.FloatRef()
-        remainingVelocity.element = velocity
+        val remainingVelocity = pq7()
+        remainingVelocity.X = velocity
         remainingVelocity.element = velocity - anim.animateToWithDecay(targetValue, velocity, snapSpec, decaySpec)
         // Returns the velocity consumed. For example, 1000 in with 200 left gives 800.
-        return velocity - remainingVelocity.element
+        return velocity - remainingVelocity.X
     }
 
     @JvmStatic
@@ -295,14 +294,14 @@ object AnimationUtils {
             }
             // A velocity at or above the threshold skips the positional check and takes the next
             // anchor in that direction.
-            if (abs(velocity) >= abs((velocityThreshold.invoke() as Number).toFloat())) {
+            if (abs(velocity) >= abs((velocityThreshold.b() as Number).toFloat())) {
                 return anchors.closestAnchor(offset, isForward)!!
             }
             val lower = anchors.closestAnchor(offset, false)!!
             val lowerPosition = anchors.positionOf(lower)
             val upper = anchors.closestAnchor(offset, true)!!
             val upperPosition = anchors.positionOf(upper)
-            val threshold = abs((positionalThreshold.invoke(abs(lowerPosition - upperPosition)) as Number).toFloat())
+            val threshold = abs((positionalThreshold.c(abs(lowerPosition - upperPosition)) as Number).toFloat())
             // Moving forward measures from the lower anchor, and moving back measures from the
             // upper one. For example, with anchors 0 and 100 and a threshold of 50, a forward move
             // from 60 passes and picks upper.

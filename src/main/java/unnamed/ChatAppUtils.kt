@@ -986,7 +986,7 @@ abstract class ChatAppUtils {
                 lc9.d(sz)
                 val setModifier = o56.c0
                 lc9.e(setModifier, sz, materialized)
-                header.invoke(sz, 6)
+                header.m(sz, 6)
                 val boxModifier = fi8.f(Modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
                 val boxHash = sz.T.hashCode()

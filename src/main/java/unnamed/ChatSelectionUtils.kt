@@ -6,7 +6,6 @@ import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import android.os.Build
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import unnamed.BoundaryFunction as Decodable
 import unnamed.CharacterBreaks as WordBoundary
@@ -72,9 +71,9 @@ fun normalizeSelection(g : Selection2?, a : SelectionState) : Selection2? {
 				// true.
 				z1 = if (a.firstInfo().layout.input.content.text.length==f.offset) {
 					val oq = BooleanHolder()
-					oq.element = true
+					oq.value = true
 					a.forEachMiddle(FocusTraversal(oq, 1.toByte()))
-					oq.element
+					oq.value
 				} else {
 					false
 				}

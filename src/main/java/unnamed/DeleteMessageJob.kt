@@ -94,7 +94,7 @@ class DeleteMessageJob(
                     // onSuccess runs only for a true result; false still resets sendingState
                     // below.
                     if (result as Boolean) {
-                        onSuccess.invoke()
+                        onSuccess.b()
                     }
                 } catch (e1: Throwable) {
                     e = e1
@@ -142,7 +142,7 @@ class DeleteMessageJob(
                 }
                 try {
                     if (result as Boolean) {
-                        onSuccess.invoke()
+                        onSuccess.b()
                     }
                 } catch (e1: Throwable) {
                     e = e1

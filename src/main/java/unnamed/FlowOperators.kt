@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class FlowOperators(
@@ -20,7 +19,7 @@ class FlowOperators(
         4 -> upstream.handlePointerInput(SinkWrapper(collector, 12))
         5 -> {
             // Each call gets a new StyleResult, so collections share no state.
-            val tmp = Ref.IntRef()
+            val tmp = StyleResult()
             upstream.handlePointerInput(StyleSinkWrapper(tmp, collector, 4))
         }
         6 -> upstream.handlePointerInput(SinkWrapper(collector, 14))

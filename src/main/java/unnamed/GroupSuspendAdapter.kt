@@ -16,7 +16,6 @@ import java.io.Serializable
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Ref
 import androidx.compose.ui.focus.FocusState as FocusStateImpl
 // The focusable node's pin state and the pin it takes (kind 8), as FocusPinNode.kt writes them.
 import unnamed.FocusPinNode as jr3
@@ -217,7 +216,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     val focused = current.b()
                     if (focused != previous.b()) {
                         if (focused) {
-                            val holder = Ref.ObjectRef<Any?>()
+                            val holder = sq7()
                             w79.d0(node, hd2(holder, node, 12))
                             val handle = holder.X as iz4?
                             handle?.a()

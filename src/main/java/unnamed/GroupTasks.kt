@@ -9,12 +9,11 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
-import kotlin.jvm.internal.Ref
 suspend fun promoteMemberToAdmin(
     store: CacheStore,
     memberKey: String,
     actorKey: String,
-    changed: Ref.BooleanRef,
+    changed: oq7,
     groupId: String,
 ): Boolean {
     // Returns false with no change when the member is unknown or may not be promoted.
@@ -25,7 +24,7 @@ suspend fun promoteMemberToAdmin(
     val result: GroupMutationResultFfi = store.accountRepository.executeNamed("WhiteNoise.marmot.promoteAdmin") {
         store.promoteAdmin(groupId, memberKey)
     }
-    changed.element = true
+    changed.X = true
     store.updateDetails(groupId, result.getDetails())
     withContext(Dispatchers.IO) {
         store.refresh(groupId)
@@ -37,7 +36,7 @@ suspend fun saveAndSendImage(
     store: CacheStore,
     imagePath: String?,
     groupId: String,
-    changed: Ref.BooleanRef,
+    changed: oq7,
 ) {
     store.accountRepository.execute { store.saveImage(groupId, imagePath) }
     // The image is saved first, but nothing is sent when the path is null or the group has no
@@ -56,14 +55,14 @@ suspend fun saveAndSendImage(
     }
     // Set only when the update was actually attempted; the early return above leaves the flag
     // untouched.
-    changed.element = result.isSuccess
+    changed.X = result.isSuccess
 }
 
 suspend fun updateGroupAvatar(
     avatarKey: String,
     store: CacheStore,
     image: AdminTarget?,
-    changed: Ref.BooleanRef,
+    changed: oq7,
     groupId: String,
 ) {
     val pending = store.pendingAvatar
@@ -86,7 +85,7 @@ suspend fun updateGroupAvatar(
     // Set before sending and cleared only after sendAvatarUpdate returns; if it throws, the key
     // stays pending and a retry with it skips the upload above.
     store.pendingAvatar = avatarKey
-    changed.element = true
+    changed.X = true
     repository.execute {
         store.sendAvatarUpdate(groupId)
     }

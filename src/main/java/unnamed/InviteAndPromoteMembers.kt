@@ -10,7 +10,6 @@ import dev.ipf.marmotkit.GroupMutationResultFfi
  * Returns [GroupResult2.ROSTER_CHANGED] without writing anything when the
  * controller is not active, otherwise [GroupResult2.COMMITTED].
  */
-import kotlin.jvm.internal.Ref
 internal suspend fun inviteAndPromoteMembers(
     controller: ChatController,
     groupIdHex: String,
@@ -28,7 +27,7 @@ internal suspend fun inviteAndPromoteMembers(
     controller.absorbGroupDetails(groupIdHex, details)
     // This is set before any promotion, so if a later promoteAdmin call throws, the caller still
     // sees that the invite went through.
-    inviteSent.element = true
+    inviteSent.value = true
     // Promotions run one at a time; a failure stops the loop with earlier promotions already
     // absorbed.
     for (admin in adminMembers) {

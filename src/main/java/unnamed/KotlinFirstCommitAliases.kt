@@ -19,6 +19,9 @@ typealias ValueState = MutableState<Any?>
 typealias ChatState2 = MutableState<Any?>
 typealias SnapshotValueState = MutableState<Any?>
 typealias FloatHolder = Ref.FloatRef
+typealias pq7 = Ref.FloatRef
+typealias sq7 = Ref.ObjectRef<Any?>
+typealias StyleResult = Ref.IntRef
 typealias cp = ImageBitmap
 typealias fv6 = Orientation
 typealias z8a = WhitePoint
@@ -49,3 +52,35 @@ fun androidx.compose.runtime.Composer.a0() = startDefaults()
 fun androidx.compose.runtime.Composer.B(): Boolean = defaultsInvalid
 
 fun androidx.compose.runtime.Composer.r() = endDefaults()
+
+/** A function's call under the names the first commit's Kotlin lines call it by (b: no argument, c: one, m: two). */
+fun <R> Function0<R>.b(): R = invoke()
+
+fun <P, R> Function1<P, R>.c(p: P): R = invoke(p)
+
+fun <P1, P2, R> Function2<P1, P2, R>.m(p1: P1, p2: P2): R = invoke(p1, p2)
+
+/** A captured var's value under the names the first commit's Kotlin lines read it by (pq7's X, a holder's value). */
+var Ref.FloatRef.X: Float
+    get() = element
+    set(value) {
+        element = value
+    }
+
+var Ref.FloatRef.value: Float
+    get() = element
+    set(value) {
+        element = value
+    }
+
+var Ref.BooleanRef.value: Boolean
+    get() = element
+    set(value) {
+        element = value
+    }
+
+var Ref.ObjectRef<Any?>.value: Any?
+    get() = element
+    set(value) {
+        element = value
+    }

@@ -30,7 +30,6 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Builds the media viewer pages for one message's attachments, merges them into the
  * already known pages and shows the pager starting at the requested attachment.
  */
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
@@ -854,7 +853,7 @@ fun MediaViewerPager(
         // An empty page list leaves through onBack and returns before any state is remembered. The
         // restart lambda is still registered when a scope exists.
         if (mediaViewerPages.isEmpty()) {
-            onBack.invoke()
+            onBack.b()
             val scope = composer.u()
             if (scope != null) {
                 scope.updateScope(bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
@@ -1638,7 +1637,7 @@ suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: B
     if (!isSelf && attachment.sourceEpoch == 0UL) {
         // For media of others with epoch 0, the fetch callback receives the continuation and may
         // suspend. Its result is returned unchanged.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetch.invoke(continuation) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetch.c(continuation) }
     } else {
         attachment
     }
@@ -1718,7 +1717,7 @@ fun startInputSession(service: b79, state: v15, value: TextFieldValue, imeOption
     val processor = state.d
     val onValueChange = state.v
     val onImeAction = state.w
-    val sessionHolder = Ref.ObjectRef<Any?>()
+    val sessionHolder = sq7()
     val editCallback = sq3(processor, onValueChange, sessionHolder, 27.toByte())
     val platformService = service.a
     // The platform service is started before the session object exists; the edit callback reaches
@@ -1728,7 +1727,7 @@ fun startInputSession(service: b79, state: v15, value: TextFieldValue, imeOption
     // state.e must be set before updateInputSessionLayout runs, since that call returns early
     // without a session.
     service.b.set(session)
-    sessionHolder.element = session
+    sessionHolder.X = session
     state.e = session
     updateInputSessionLayout(state, value, offsetMapping)
 }

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.jvm.internal.Ref
 
 import kotlin.collections.IndexedValue
 import android.content.Context
@@ -1127,7 +1126,7 @@ object MessageContentRenderer {
         Animations.animateDecay(state, decaySpec, isMoving, ScrollStepLambda(available, consumed, target, onDelta, 0))
         // This is the part of `available` the target did not take. For example, 300 available with
         // 240 consumed returns 60.
-        val remaining = available - consumed.element
+        val remaining = available - consumed.value
         return AnimationOutcome(remaining, state)
     }
 
@@ -1164,7 +1163,7 @@ object MessageContentRenderer {
         // reported velocity never exceeds it.
         val clampedVelocity = clampToLimit((state.velocity() as Number).toFloat(), initialVelocity)
         // The remainder is measured against `targetValue`, not `limit`.
-        val remaining = targetValue - consumed.element
+        val remaining = targetValue - consumed.value
         // The returned state has its value reset to 0 and keeps the clamped velocity.
         val settledState = Animations.copyState(state, 0.0f, clampedVelocity, 29)
         return AnimationOutcome(remaining, settledState)

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ItemScroller
@@ -82,13 +81,13 @@ internal class MessageSlotScanner(
         }
         when (decision) {
             InView -> {
-                result.element = true
+                result.value = true
             }
             is ScrollBy -> {
                 if (!trigger() || !chatSource()) {
                     return
                 }
-                result.element = scroller.scrollToItem(pageSize, decision.amount, sender)
+                result.value = scroller.scrollToItem(pageSize, decision.amount, sender)
             }
             else -> throw NoWhenBranchMatchedException()
         }

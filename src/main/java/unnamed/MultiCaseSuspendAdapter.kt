@@ -207,10 +207,3 @@ class MultiCaseSuspendAdapter(
         return Unit
     }
 }
-
-// The drop-while gate's flag as the class reads it: the captured Ref's element.
-private var BooleanRef.value: Boolean
-    get() = element
-    set(flag) {
-        element = flag
-    }

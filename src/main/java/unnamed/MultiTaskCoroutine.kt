@@ -795,7 +795,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         }
                         val fetch = first as oy3
                         label = 1
-                        fetched = fetch.invoke(batch, this)
+                        fetched = fetch.m(batch, this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -1269,7 +1269,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             val value = entry.value
                             fourth = entry
                             label = 2
-                            produced = block.invoke(value, this)
+                            produced = block.m(value, this)
                             if (produced === suspended) {
                                 return suspended
                             }

@@ -1,6 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
-import kotlin.jvm.internal.Ref
 
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.locks.ReentrantLock
@@ -307,7 +306,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         CoroutineUtils.throwOnFailure(result)
                         // Resuming from a frame (label 1) skips the idle check inside the loop, so
                         // it is repeated here before looping.
-                        if (progress.element == 0.0F) {
+                        if (progress.value == 0.0F) {
                             val idleFlow = FlowFactory.fromBlock(ScopeBlock(scope, 7))
                             val collector = IdleCollector()
                             input = scope
@@ -322,7 +321,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineUtils.throwOnFailure(result)
                     scope = input as TaskScope
                     progress = FloatHolder()
-                    progress.element = 1.0F
+                    progress.value = 1.0F
                 }
                 while (true) {
                     val frameState = target as MutableState2
@@ -342,7 +341,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (FrameClocks.of(context).awaitFrame(this, frameTask) === suspended) {
                         return suspended
                     }
-                    if (progress.element == 0.0F) {
+                    if (progress.value == 0.0F) {
                         val idleFlow = FlowFactory.fromBlock(ScopeBlock(scope, 7))
                         val collector = IdleCollector()
                         input = scope

@@ -90,7 +90,7 @@ class ProfileSaveJob(
                 pendingAccountIdValue = origAccountId
                 savedDraft = updatedDraft
                 started = true
-                loaded = saveAction.invoke(origAccountId, this)
+                loaded = saveAction.m(origAccountId, this)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -1002,14 +1002,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 }
 
-// First-commit names: a counter's current() (its intValue) and a BooleanHolder's value (its element).
+// First-commit name: a counter's current() (its intValue).
 private fun Counter2.current(): Int = intValue
-
-private var BooleanHolder.value: Boolean
-    get() = element
-    set(flag) {
-        element = flag
-    }
 
 /**
  * The constraint's timeout job (ResumableLambda 23 launches it as `TaskLambda(tracker, producer, null, 1)`):

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
 
 class StateLoader(
     private val owner: ToggleState,
@@ -17,7 +16,7 @@ class StateLoader(
                 val shape = ComposeMath.defaultShape
                 val flow = ComposeMath.withBrushDefaults(reply, shape, equivalence)
                 val collector = StateCollector(owner, 0)
-                val count = Ref.IntRef()
+                val count = StyleResult()
                 flow.collect(CountingCollector(count, collector, 4))
             }
             else -> {

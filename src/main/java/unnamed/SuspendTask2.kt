@@ -300,7 +300,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 return observable.state.value != null
             }
             // this generation was already loaded once
-            val last = lastGeneration.element as Long?
+            val last = lastGeneration.value as Long?
             if (last != null && last == generation) {
                 return observable.state.value != null
             }
@@ -317,7 +317,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         // lastGeneration is recorded only after a load succeeds, so a failed load leaves it
         // unchanged and a later call loads again.
         target.value = loaded
-        lastGeneration.element = generation
+        lastGeneration.value = generation
         return observable.state.value != null
     }
 

@@ -940,9 +940,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 }
 
-// First-commit names: a suspend block called by `m`, and a failed result `dv7(error)`.
-private fun oy3.m(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
-
+// First-commit names: a failed result `dv7(error)`.
 private fun dv7(exception: Throwable): Result<Any?> = Result.failure(exception)
 
 /*

@@ -7,7 +7,6 @@ import dev.ipf.whitenoise.android.R
 
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.foundation.lazy.LazyListState
-import kotlin.jvm.internal.Ref
 import unnamed.GroupResult as NotificationPayloadKey
 import androidx.appcompat.view.ContextThemeWrapper as OverlayThemeWrapper
 import unnamed.UiStateWrapper as LoadingState
@@ -59,7 +58,7 @@ object ThemeUtils2 {
         val launched = presenter.launch(messageId, FollowKind.ReadAloudFollow, null, request)
         // True only if the launch succeeded and the request marked itself followed; only then does
         // the session start.
-        val result = (launched as Boolean) and followed.element
+        val result = (launched as Boolean) and followed.value
         if (result) {
             presenter.startSession(keySupplier() as NotificationPayloadKey)
         }
