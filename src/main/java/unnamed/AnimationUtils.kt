@@ -220,12 +220,12 @@ object AnimationUtils {
         val targetOffset = anchors.positionOf(target)
         val previous = pq7()
         // A NaN current offset counts as 0.
-        previous.element = if (anim.offset.isNaN()) 0.0f else anim.offset
+        previous.X = if (anim.offset.isNaN()) 0.0f else anim.offset
         // A NaN target offset leaves anim untouched, and so does an offset already reached.
         if (!targetOffset.isNaN()) {
             val start = previous.X
             if (start != targetOffset) {
-                animate(start, targetOffset, velocity, animationSpec) { value, v -> dragScope.dragTo(value, v); previous.element = value }
+                animate(start, targetOffset, velocity, animationSpec) { value, v -> dragScope.dragTo(value, v); previous.X = value }
             }
         }
     }
@@ -243,7 +243,7 @@ object AnimationUtils {
     ): Float {
         val remainingVelocity = pq7()
         remainingVelocity.X = velocity
-        remainingVelocity.element = velocity - anim.animateToWithDecay(targetValue, velocity, snapSpec, decaySpec)
+        remainingVelocity.X = velocity - anim.animateToWithDecay(targetValue, velocity, snapSpec, decaySpec)
         // Returns the velocity consumed. For example, 1000 in with 200 left gives 800.
         return velocity - remainingVelocity.X
     }

@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
 
 /**
  * A two-argument lambda shared by call sites; [kind] picks the body. Kind 7 (RetryCollector) is
@@ -74,10 +73,10 @@ public final class AvatarLambda implements Function2<Object, Object, Unit>, Func
     public final Unit invoke(Object a, Object b) {
         switch (this.kind) {
             case 7: {
-                Ref.FloatRef consumed = (Ref.FloatRef) this.first;
+                pq7 consumed = (pq7) this.first;
                 ScrollScope scope = (ScrollScope) this.second;
                 float value = ((Float) a).floatValue();
-                consumed.element += scope.scrollBy(value - consumed.element);
+                consumed.X += scope.scrollBy(value - consumed.X);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FloatAnimationContinuation extends ContinuationImpl {
     public androidx.compose.animation.core.AnimationState L$0;
-    public kotlin.jvm.internal.Ref.FloatRef L$1;
+    public FloatHolder L$1;
     public float F$0;
     public float F$1;
     public int label;

@@ -7,7 +7,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 
 /**
  * MessageContentRenderer.animateWithVelocity's body, in the compiled form its frame FloatAnimationContinuation resumes:
@@ -31,12 +30,12 @@ public final class FloatAnimationFrames {
             frame = new FloatAnimationContinuation(continuation);
         }
         Object result = frame.result;
-        Ref.FloatRef consumed;
+        FloatHolder consumed;
         float initialVelocity;
         switch (frame.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                consumed = new Ref.FloatRef();
+                consumed = new FloatHolder();
                 initialVelocity = (Float) state.getVelocity();
                 frame.L$0 = state;
                 frame.L$1 = consumed;
@@ -62,6 +61,6 @@ public final class FloatAnimationFrames {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         float velocity = MessageContentRenderer.INSTANCE.clampToLimit((Float) state.getVelocity(), initialVelocity);
-        return new AnimationOutcome(targetValue - consumed.element, Animations.copyState(state, 0.0f, velocity, 29));
+        return new AnimationOutcome(targetValue - consumed.value, Animations.copyState(state, 0.0f, velocity, 29));
     }
 }

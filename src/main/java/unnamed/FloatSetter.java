@@ -3,14 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.jvm.internal.Ref;
 
 public final class FloatSetter implements Function2
 {
     public final byte mode;
-    public final Ref.FloatRef target;
+    public final FloatHolder target;
 
-    public FloatSetter(Ref.FloatRef floatHolder, byte mode)
+    public FloatSetter(FloatHolder floatHolder, byte mode)
     {
         this.mode = mode;
         this.target = floatHolder;
@@ -21,7 +20,7 @@ public final class FloatSetter implements Function2
     {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Ref.FloatRef target = this.target;
+        FloatHolder target = this.target;
         PointerInputChange sampleEntry = (PointerInputChange) obj;
         // Unboxing throws if the value is null.
         float floatValue = (Float) obj2;
@@ -31,11 +30,11 @@ public final class FloatSetter implements Function2
         {
             default:
                 sampleEntry.consume();
-                target.element = floatValue;
+                target.value = floatValue;
                 return unit;
             case 0:
                 sampleEntry.consume();
-                target.element = floatValue;
+                target.value = floatValue;
                 return unit;
         }
     }

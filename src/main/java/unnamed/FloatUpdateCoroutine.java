@@ -5,14 +5,13 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
 
 public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Function2 {
     public Object result;
-    public final Ref.FloatRef target;
+    public final pq7 target;
     public final float from;
 
-    public FloatUpdateCoroutine(Ref.FloatRef target, float from, Continuation completion) {
+    public FloatUpdateCoroutine(pq7 target, float from, Continuation completion) {
         super(2, completion);
         this.target = target;
         this.from = from;
@@ -29,7 +28,7 @@ public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         ChatSupport.rethrowIfFailed(obj);
         float value = ((ScrollScope) this.result).scrollBy(this.from);
-        this.target.element = value;
+        this.target.X = value;
         return tp9.a;
     }
 

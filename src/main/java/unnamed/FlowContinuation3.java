@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
 
 public final class FlowContinuation3 extends ContinuationImpl {
-    public Ref.FloatRef flow;
+    public pq7 flow;
     public Object result;
     public int stateBits;
 

@@ -9,7 +9,6 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.MotionDurationScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FrameTask implements Function1<Object, Object> {
     public final MutableState frameState;
     public final InfiniteTransition transition;
-    public final Ref.FloatRef durationScale;
+    public final FloatHolder durationScale;
     public final CoroutineScope scope;
     public final int kind;
 
-    public FrameTask(MutableState frameState, InfiniteTransition transition, Ref.FloatRef durationScale, CoroutineScope scope, int kind) {
+    public FrameTask(MutableState frameState, InfiniteTransition transition, FloatHolder durationScale, CoroutineScope scope, int kind) {
         this.frameState = frameState;
         this.transition = transition;
         this.durationScale = durationScale;
@@ -59,21 +58,21 @@ public final class FrameTask implements Function1<Object, Object> {
         Long start;
         synchronized (startTimes) {
             start = startTimes.get(transition);
-            if (start == null || durationScale.element != scale) {
+            if (start == null || durationScale.value != scale) {
                 start = frameTimeNanos;
                 startTimes.put(transition, start);
                 for (InfiniteTransition.TransitionAnimationState<?, ?> animation : animations) {
                     animation.reset$animation_core();
                 }
-                durationScale.element = scale;
+                durationScale.value = scale;
             }
         }
-        if (durationScale.element == 0.0f) {
+        if (durationScale.value == 0.0f) {
             for (InfiniteTransition.TransitionAnimationState<?, ?> animation : animations) {
                 animation.skipToEnd$animation_core();
             }
         } else {
-            long playTimeNanos = (long) ((currentTimeNanos - start) / durationScale.element);
+            long playTimeNanos = (long) ((currentTimeNanos - start) / durationScale.value);
             for (InfiniteTransition.TransitionAnimationState<?, ?> animation : animations) {
                 if (!animation.isFinished$animation_core()) {
                     animation.onPlayTimeChanged$animation_core(playTimeNanos);

@@ -18,8 +18,6 @@ typealias Lambda1 = kotlin.Function1<Any?, Any?>
 typealias ValueState = MutableState<Any?>
 typealias ChatState2 = MutableState<Any?>
 typealias SnapshotValueState = MutableState<Any?>
-typealias FloatHolder = Ref.FloatRef
-typealias pq7 = Ref.FloatRef
 typealias sq7 = Ref.ObjectRef<Any?>
 typealias StyleResult = Ref.IntRef
 typealias cp = ImageBitmap
@@ -60,19 +58,7 @@ fun <P, R> Function1<P, R>.c(p: P): R = invoke(p)
 
 fun <P1, P2, R> Function2<P1, P2, R>.m(p1: P1, p2: P2): R = invoke(p1, p2)
 
-/** A captured var's value under the names the first commit's Kotlin lines read it by (pq7's X, a holder's value). */
-var Ref.FloatRef.X: Float
-    get() = element
-    set(value) {
-        element = value
-    }
-
-var Ref.FloatRef.value: Float
-    get() = element
-    set(value) {
-        element = value
-    }
-
+/** A captured var's value under the name the first commit's Kotlin lines read it by. */
 var Ref.BooleanRef.value: Boolean
     get() = element
     set(value) {

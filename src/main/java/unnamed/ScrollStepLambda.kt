@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope
-import kotlin.jvm.internal.Ref
 
 /**
  * One frame of MessageContentRenderer's animations: the frame's value less what [consumed] already holds goes to
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 class ScrollStepLambda(
     private val limit: Float,
-    private val consumed: Ref.FloatRef,
+    private val consumed: FloatHolder,
     private val target: ScrollScope,
     private val onDelta: ValueHandler,
     private val variant: Int,
@@ -21,19 +20,19 @@ class ScrollStepLambda(
         if (variant == 0) {
             if (Math.abs(value) >= Math.abs(limit)) {
                 val finalValue = MessageContentRenderer.clampToLimit(value, limit)
-                MessageContentRenderer.settleAnimation(animation, target, onDelta, finalValue - consumed.element)
+                MessageContentRenderer.settleAnimation(animation, target, onDelta, finalValue - consumed.value)
                 animation.cancel()
-                consumed.element = finalValue
+                consumed.value = finalValue
             } else {
-                MessageContentRenderer.settleAnimation(animation, target, onDelta, value - consumed.element)
-                consumed.element = value
+                MessageContentRenderer.settleAnimation(animation, target, onDelta, value - consumed.value)
+                consumed.value = value
             }
         } else {
             val clamped = MessageContentRenderer.clampToLimit(value, limit)
-            val delta = clamped - consumed.element
+            val delta = clamped - consumed.value
             MessageContentRenderer.settleAnimation(animation, target, onDelta, delta)
             if (clamped != value) animation.cancel()
-            consumed.element += delta
+            consumed.value += delta
         }
     }
 }

@@ -34,7 +34,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
@@ -331,12 +330,12 @@ public final class SwitchedLambda implements Function2 {
             case 8:
                 {
                     AnchoredDragScope animatedValue = (AnchoredDragScope) first;
-                    Ref.FloatRef lastValue = (Ref.FloatRef) second;
+                    pq7 lastValue = (pq7) second;
                     float from = (Float) p1;
                     animatedValue.dragTo(from, (Float) p2);
                     // The incoming value is passed to update together with p2 first, and only then
                     // recorded in lastValue.X.
-                    lastValue.element = from;
+                    lastValue.X = from;
                     return unit;
                 }
             case 9:

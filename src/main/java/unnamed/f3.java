@@ -84,7 +84,7 @@ public final class f3 implements Function1 {
     /**
      * Always kind 24. The last argument is unused.
      */
-    public f3(Ref.FloatRef lastValue, b38 scroller, Ref.FloatRef velocity, qr2 ignored) {
+    public f3(pq7 lastValue, b38 scroller, pq7 velocity, qr2 ignored) {
         kind = 24;
         first = lastValue;
         second = scroller;
@@ -759,18 +759,18 @@ public final class f3 implements Function1 {
                     }
                 case 24:
                     {
-                        Ref.FloatRef lastValue = (Ref.FloatRef) first;
+                        pq7 lastValue = (pq7) first;
                         b38 scroller = (b38) second;
-                        Ref.FloatRef velocity = (Ref.FloatRef) this.third;
+                        pq7 velocity = (pq7) this.third;
                         sv animation = (sv) arg;
                         // Each frame scrolls only the change since the last frame seen, not the
                         // animation's absolute value.
-                        float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.element;
+                        float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.X;
                         float consumed = scroller.a(delta);
                         // The last value is updated even when the scroller consumes less, so the
                         // next frame's delta starts from the animation's own value.
-                        lastValue.element = ((Number) animation.e.getValue()).floatValue();
-                        velocity.element = ((Number) animation.b()).floatValue();
+                        lastValue.X = ((Number) animation.e.getValue()).floatValue();
+                        velocity.X = ((Number) animation.b()).floatValue();
                         // A gap of more than half a pixel between the requested and consumed delta
                         // stops the animation. For example, delta 8 with 3 consumed gives 5 > 0.5.
                         if (Math.abs(delta - consumed) > 0.5F) {

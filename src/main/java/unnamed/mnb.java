@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Compose foundation's scroll extensions under R8's name. a is animateScrollBy: the state scrolled by value through
- * the spec; FlowContinuation3 is a copy of its frame (the scrolled amount so far in a Ref.FloatRef).
+ * the spec; FlowContinuation3 is a copy of its frame (the scrolled amount so far in a pq7).
  */
 public final class mnb {
     private mnb() {
