@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 
 /*
@@ -20,9 +18,6 @@ fun Semaphore.close() = release()
 object WsStringUtils {
     @JvmStatic fun isBlank(text: CharSequence?): Boolean = StringHelpers.isBlank(text)
 }
-
-/** The dispatcher that an admin's send summary is read on (groupSendSummary): Dispatchers.IO. */
-val Dispatchers2: CoroutineDispatcher get() = Dispatchers.IO
 
 /** The error toast and log of a failed step (GroupSettingsAction's image preparation): ErrorReporter. */
 typealias NotificationHelper = ErrorReporter
