@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.functions.ay3
+import unnamed.functions.yx3
 class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
@@ -94,7 +96,7 @@ class DeleteMessageJob(
                     // onSuccess runs only for a true result; false still resets sendingState
                     // below.
                     if (result as Boolean) {
-                        onSuccess.invoke()
+                        onSuccess.b()
                     }
                 } catch (e1: Throwable) {
                     e = e1
@@ -142,7 +144,7 @@ class DeleteMessageJob(
                 }
                 try {
                     if (result as Boolean) {
-                        onSuccess.invoke()
+                        onSuccess.b()
                     }
                 } catch (e1: Throwable) {
                     e = e1
