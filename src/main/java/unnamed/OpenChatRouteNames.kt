@@ -112,8 +112,9 @@ class RequestStateUpdater(private val requestState: MutableState<RequestState?>,
 }
 
 /**
- * Runs [onReady] (the account switch), then the conversation load for [key]; its answer is written through
- * [update] only while the route is still current ([isCurrent]).
+ * Runs [onReady] (the account switch), then the conversation load for [key]; the chat it found is written through
+ * [update] only while the route is still current ([isCurrent]). Without one the request is left loading, for the
+ * task's cleanup to drop.
  */
 suspend fun awaitRequestResult(
     key: RequestKey,
@@ -123,18 +124,25 @@ suspend fun awaitRequestResult(
     update: (RequestState) -> Unit,
 ) {
     onReady()
-    val chat = load()
+    val chat = load() ?: return
     if (isCurrent()) update(RequestState(key, RequestLoaded(chat)))
 }
 
-/** Loads the chat that the request [key] (a LoadRequest of the route's group) names, as the session's account. */
+/**
+ * Loads the chat that the request [key] (a LoadRequest of the route's group) names, as the session's account once the
+ * session is the active account's (after the switch); null before that.
+ */
 class LoadRequestTask(
     @JvmField val routeId: Long,
     private val accountRepository: AccountRepository,
     private val key: RequestKey,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = accountRepository.currentAccount?.resumeLoad(key as LoadRequest)
+    override suspend fun invoke(): Any? {
+        val session = accountRepository.currentAccount ?: return null
+        if (session.activeAccountPubkey() != accountRepository.activePubkeyHex()) return null
+        return session.resumeLoad(key as LoadRequest)
+    }
 }
 
 /** Looks the route's group up directly in the session: [GroupFound] with its chat, or [GroupMissing]. */
@@ -286,7 +294,8 @@ class ConversationRouteTask private constructor(
 /**
  * The task launched when a route switches accounts: OpenChatRoute.openRouteIfCurrent with what it was made with, then,
  * as SubscriptionCleanupCoroutine (this task in the first commit's other form, left out) cleans up however it ended,
- * the route's request dropped while it is still [requestKey]'s, with its status, and its loading while it is bound.
+ * the route's request dropped while it is still [requestKey]'s and unanswered, with its status, and its loading while
+ * it is bound; a later invoke then asks again.
  */
 class OpenRouteTask(
     private val requestKey: RequestKey?,
@@ -325,7 +334,7 @@ class OpenRouteTask(
             )
         } finally {
             val request = requestState.value
-            if (request != null && request.key == requestKey) {
+            if (request != null && request.key == requestKey && request.value === RequestLoading) {
                 requestState.value = null
                 setRouteStatus(routeStatusState, routeId)
                 if (boundRouteIdState.value == routeId) setRouteLoading(routeLoadingState, false)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static unnamed.FolderSectionTest.await;
 
 import android.content.Intent;
+import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
@@ -52,5 +53,23 @@ public class NotificationRouteTest {
         app.controller.newIntent(tap("ab".repeat(32), group, latest));
         app.until(texts -> ShadowToast.getLatestToast() != null);
         assertEquals(app.activity.getString(R.string.toast_notification_account_unavailable), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTapForAnotherAccountOfThisDeviceSwitchesToItBeforeItsChatOpens() throws InterruptedException {
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        String first = appState.activePubkeyHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(first, "Friends", List.of(), null, c));
+        await((scope, c) -> appState.getMarmot().sendText(first, group, "the older one", c));
+        await((scope, c) -> appState.getMarmot().sendText(first, group, "the tapped one", c));
+        // a second account made on this device is the active one now
+        String second = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        assertEquals(second, appState.activePubkeyHex());
+        app.frames(10);
+
+        app.controller.newIntent(tap(first, group, null));
+        app.until(texts -> texts.contains("Message") && texts.stream().anyMatch(text -> text.contains("the older one")));
+        assertEquals(first, appState.activePubkeyHex());
     }
 }
