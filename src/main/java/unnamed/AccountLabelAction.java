@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Both variants pass the account's label to callback, read at call time. Variant 0 returns
  * Boolean.TRUE; every other variant returns tp9.a.
  */
-public final class AccountLabelAction implements Function0 {
+public final class AccountLabelAction implements yx3 {
 
     public final byte variant;
-    public final Function1 callback;
+    public final ay3 callback;
 
-    public AccountLabelAction(Function1 callback, AccountSummaryFfi accountSummaryFfi, byte b) {
+    public AccountLabelAction(ay3 callback, AccountSummaryFfi accountSummaryFfi, byte b) {
         this.variant = b;
         this.callback = callback;
         this.account = accountSummaryFfi;
@@ -23,13 +23,13 @@ public final class AccountLabelAction implements Function0 {
     public final AccountSummaryFfi account;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (variant) {
             case 0:
-                callback.invoke(account.getLabel());
+                callback.c(account.getLabel());
                 return Boolean.TRUE;
             default:
-                callback.invoke(account.getLabel());
+                callback.c(account.getLabel());
                 return tp9.a;
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
  * b(). The Object-typed fields hold different types per kind, so each cast in b() must match what
  * that constructor stored.
  */
-public final class AccountSetupAction implements Function0 {
+public final class AccountSetupAction implements yx3 {
    public final byte kind;
    public final CoroutineScope scope;
    public final MutableState valueState;
@@ -72,7 +72,7 @@ public final class AccountSetupAction implements Function0 {
     * Always returns tp9.a, whichever branch runs.
     */
    @Override
-   public final Object invoke() {
+   public final Object b() {
       byte mode = this.kind;
       Unit unit = Unit.INSTANCE;
       switch(mode) {

@@ -4,7 +4,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountSummaryContinuation extends ContinuationImpl {
+public final class AccountSummaryContinuation extends Continuation3 {
     public final AccountRepository owner;
     public Object result;
     public int stateBits;

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * ItemCallback, SenderConfig, ProfileState, SenderLabel or String. A wrong type throws
  * ClassCastException.
  */
-public final class ActionDispatcher5 implements Function1 {
+public final class ActionDispatcher5 implements ay3 {
 
     public final byte kind;
 
@@ -31,7 +31,7 @@ public final class ActionDispatcher5 implements Function1 {
      * unchanged state, 22 a Boolean, and 23 a record.
      */
     @Override
-    public final Object invoke(Object item) {
+    public final Object c(Object item) {
         byte   mode  = kind;
         Object value = tp9.a;
         switch (mode) {

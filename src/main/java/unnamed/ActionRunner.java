@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements yx3 {
 
     public final Object value;
 
@@ -23,7 +23,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Opcodes 0 and 1 need a String value; any other opcode needs an EmojiEntry and passes its
         // emoji, else the cast throws.
         switch (this.opcode) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Runs one admin change chosen by variant: 0 transfers admin, and any other value is a
  * self-demotion.
  */
-public final class AdminRoleChangeTask implements Function0 {
+public final class AdminRoleChangeTask implements yx3 {
     public final AccountManager viewModel;
     public final byte variant;
     public final ChatController group;
@@ -28,7 +28,7 @@ public final class AdminRoleChangeTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 // The pending request is cleared before the action starts.

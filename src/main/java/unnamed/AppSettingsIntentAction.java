@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * The constructor's parameter order picks the kind. (Context, request) gives kind 0, and (request,
  * Context) gives kind 1.
  */
-public final class AppSettingsIntentAction implements Function0 {
+public final class AppSettingsIntentAction implements yx3 {
 
     public final byte kind;
 
@@ -37,7 +37,7 @@ public final class AppSettingsIntentAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte mode     = kind;
         Object value  = tp9.a;
         Object result;

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 public final class ArgumentBinder implements Function2 {
     public final byte type;
     public final ErrorPresentation state;
-    public final Function0 handler;
+    public final yx3 handler;
 
     /**
      * The parameter i is ignored. Type 0 renders ShowLoadError and any other type renders
      * MediaPreviewRow, both with the same state and handler.
      */
-    public ArgumentBinder(ErrorPresentation state, Function0 handler, int i, byte type) {
+    public ArgumentBinder(ErrorPresentation state, yx3 handler, int i, byte type) {
         this.type = type;
         this.state = state;
         this.handler = handler;

@@ -18,10 +18,10 @@ public final class ArgumentBundle implements Function2 {
     public final String $cancelText;
     public final String $iconName;
     public final boolean $dismissible;
-    public final Function1 $onConfirm;
-    public final Function1 $onCancel;
-    public final Function0 $enterAnimation;
-    public final Function0 $exitAnimation;
+    public final ay3 $onConfirm;
+    public final ay3 $onCancel;
+    public final yx3 $enterAnimation;
+    public final yx3 $exitAnimation;
     public final PictureType $shape;
     public final String $tag;
     public final String $contentDescription;
@@ -34,7 +34,7 @@ public final class ArgumentBundle implements Function2 {
     public final int $changed;
 
     public ArgumentBundle(String title, boolean showCloseButton, String message, String confirmText, String cancelText,
-            String iconName, boolean dismissible, Function1 onConfirm, Function1 onCancel, Function0 enterAnimation, Function0 exitAnimation,
+            String iconName, boolean dismissible, ay3 onConfirm, ay3 onCancel, yx3 enterAnimation, yx3 exitAnimation,
             PictureType shape, String tag, String contentDescription, String url, UrlContentFetcher2 colors, Function2 loadImage, Function1 fallbackText,
             int maxLines, int tooltip, int changed) {
         this.$title = title;

@@ -16,13 +16,13 @@ public final class AttachmentComposable implements Function2 {
     public final MediaAttachmentReferenceFfi attachment;
     public final float size;
     public final long color;
-    public final Function1 onClick;
-    public final Function1 onLongClick;
+    public final ay3 onClick;
+    public final ay3 onLongClick;
     public final boolean selected;
     public final boolean enabled;
     public final int changed;
 
-    public AttachmentComposable(ChatController controller, String label, int position, MediaAttachmentReferenceFfi attachment, float size, long color, Function1 onClick, Function1 onLongClick, boolean selected, boolean enabled, int changed) {
+    public AttachmentComposable(ChatController controller, String label, int position, MediaAttachmentReferenceFfi attachment, float size, long color, ay3 onClick, ay3 onLongClick, boolean selected, boolean enabled, int changed) {
         this.controller = controller;
         this.label = label;
         this.position = position;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the state of a suspended fetchVideoAttachment call, so its values survive between
  * suspension and resumption.
  */
-public final class AttachmentSaveContinuation extends ContinuationImpl {
+public final class AttachmentSaveContinuation extends Continuation3 {
 
     public ChatController owner;
     public MediaAttachmentReferenceFfi attachment;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class AttachmentStateUpdater implements Function1 {
+public final class AttachmentStateUpdater implements ay3 {
     public final byte variant;
     public final MutableState primary;
     public final MutableState secondary;
@@ -26,7 +26,7 @@ public final class AttachmentStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object c(Object input) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState tertiary = this.tertiary;

@@ -15,7 +15,7 @@ public final class BubbleColorLambda implements Function2 {
     public final boolean enabled;
     public final DeliveryStatus textStyle;
     public final String label;
-    public final Function0 onSelect;
+    public final yx3 onSelect;
     public final AttachmentMeta shape;
     public final Function0 onLongPress;
     public final boolean selected;
@@ -24,7 +24,7 @@ public final class BubbleColorLambda implements Function2 {
     public final int changedFlags;
     public final short defaultsFlags;
 
-    public BubbleColorLambda(String str, long j, boolean z, DeliveryStatus deliveryStatus, String str2, Function0 function0,
+    public BubbleColorLambda(String str, long j, boolean z, DeliveryStatus deliveryStatus, String str2, yx3 function0,
             AttachmentMeta attachmentMeta, Function0 function02, boolean z2, boolean z3, Modifier modifier, int i, int i2) {
         this.title = str;
         this.colorValue = j;

@@ -13,7 +13,7 @@ import unnamed.SwitchTask.ChatSession;
  * Mode 0 stores the draft and settles a matching cache entry; any other mode clears the draft
  * state for the chat.
  */
-public final class CacheUpdateTask implements Function0 {
+public final class CacheUpdateTask implements yx3 {
     public final byte mode;
     public final ChatSession request;
     public final AudioPipeSession cache;
@@ -25,7 +25,7 @@ public final class CacheUpdateTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         AudioPipeSession cache = this.cache;
         switch (mode) {
             case 0: {

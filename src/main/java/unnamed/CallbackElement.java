@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 final class CallbackElement extends o36 {
-    public final Function1 callback;
+    public final ay3 callback;
 
-    public CallbackElement(Function1 callback) {
+    public CallbackElement(ay3 callback) {
         this.callback = callback;
     }
 
@@ -34,7 +34,7 @@ final class CallbackElement extends o36 {
         if (!(o instanceof CallbackElement)) {
             return false;
         }
-        Function1 other = ((CallbackElement) o).callback;
+        ay3 other = ((CallbackElement) o).callback;
         return callback == other;
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ChartBarsDrawer implements Function1 {
+public final class ChartBarsDrawer implements ay3 {
     public final List points;
     public final float value;
     public final float range;
@@ -23,7 +23,7 @@ public final class ChartBarsDrawer implements Function1 {
      * translucent outline at value / range along it.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Object c(Object o) {
         DrawScope $this$drawWithCache = (DrawScope) o;
         $this$drawWithCache.getClass();
         float timelineDivider = 20.0f * $this$drawWithCache.getDensity();

@@ -3,7 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.ChatListRowFfi;
 import kotlin.jvm.functions.Function1;
 
-public final class ChatFilter implements Function1 {
+public final class ChatFilter implements ay3 {
     public final byte kind;
     public final String query;
     public final ChatRepository session;
@@ -20,7 +20,7 @@ public final class ChatFilter implements Function1 {
      * to the repository.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
                 String npub = (String) obj;

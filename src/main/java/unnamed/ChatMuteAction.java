@@ -3,7 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.MarmotInterface;
 import kotlin.jvm.functions.Function0;
 
-public final class ChatMuteAction implements Function0 {
+public final class ChatMuteAction implements yx3 {
     public final byte variant;
     public final NotificationSettingsApi client;
     public final String accountRef;
@@ -19,7 +19,7 @@ public final class ChatMuteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0: {
                 Long mutedUntil;

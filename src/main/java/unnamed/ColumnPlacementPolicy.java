@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ColumnPlacementPolicy implements Function1 {
+public final class ColumnPlacementPolicy implements ay3 {
     public final Placeable leading;
     public final int startX;
     public final boolean alignTop;
@@ -34,7 +34,7 @@ public final class ColumnPlacementPolicy implements Function1 {
     // Places the leading item, the stacked upper/middle/lower items beside it and the trailing item;
     // each is centred vertically unless alignTop is set.
     @Override
-    public final Object invoke(Object object) {
+    public final Object c(Object object) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) object;
         Placeable leading = this.leading;
         int startX = this.startX;

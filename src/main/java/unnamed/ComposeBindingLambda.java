@@ -13,22 +13,22 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeBindingLambda implements Function2 {
 
-    public final Function0 contentLambda;
+    public final yx3 contentLambda;
     public final boolean enabled;
     public final boolean checked;
-    public final Function0 trailingLambda;
+    public final yx3 trailingLambda;
     public final boolean expanded;
     public final boolean focusable;
-    public final Function0 leadingLambda;
+    public final yx3 leadingLambda;
     public final int maxLines;
-    public final Function1 onValueChange;
-    public final Function0 dismissLambda;
+    public final ay3 onValueChange;
+    public final yx3 dismissLambda;
     public final Modifier colors;
 
-    public ComposeBindingLambda(Function0 contentLambda, boolean enabled, boolean checked,
-                                Function0 trailingLambda, boolean expanded, boolean focusable,
-                                Function0 leadingLambda, int maxLines,
-                                Function1 onValueChange, Function0 dismissLambda,
+    public ComposeBindingLambda(yx3 contentLambda, boolean enabled, boolean checked,
+                                yx3 trailingLambda, boolean expanded, boolean focusable,
+                                yx3 leadingLambda, int maxLines,
+                                ay3 onValueChange, yx3 dismissLambda,
                                 Modifier colors, int i) {
         this.contentLambda = contentLambda;
         this.enabled = enabled;

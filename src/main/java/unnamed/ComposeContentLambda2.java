@@ -116,7 +116,7 @@ public final class ComposeContentLambda2 implements qy3 {
      * secondary button read appUpdateInfo.releasesBehind, so the two can differ if the caller
      * passes different values.
      */
-    public ComposeContentLambda2(AppUpdateInfo appUpdateInfo, Function0 textButtonAction, String message, Integer releasesBehind, Function0 buttonAction) {
+    public ComposeContentLambda2(AppUpdateInfo appUpdateInfo, yx3 textButtonAction, String message, Integer releasesBehind, yx3 buttonAction) {
         this.kind = (byte) 4;
         this.owner = appUpdateInfo;
         this.label = textButtonAction;

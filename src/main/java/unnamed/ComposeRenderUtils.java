@@ -44,7 +44,7 @@ public abstract class ComposeRenderUtils {
         return obj1 == obj2 || (obj1 != null && obj1.equals(obj2));
     }
 
-    public static final Object runUndispatched(Continuation continuation) {
+    public static final Object runUndispatched(Continuation3 continuation) {
         Object result;
         CoroutineContext context = continuation.getContext();
         // This runs before any dispatch, so an inactive context stops here rather than being

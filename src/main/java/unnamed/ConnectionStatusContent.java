@@ -53,10 +53,10 @@ public final class ConnectionStatusContent implements Function2 {
     public final boolean isEnabled;
     public final String pubkeyHex;
     public final FocusRequester navigator;
-    public final Function1 onRetry;
+    public final ay3 onRetry;
     public final androidx.activity.compose.ManagedActivityResultLauncher accountRepository;
-    public final Function0 onClick;
-    public final Function1 onDismiss;
+    public final yx3 onClick;
+    public final ay3 onDismiss;
     public final MutableState onToggle;
     public final MutableLongState scope;
 
@@ -82,10 +82,10 @@ public final class ConnectionStatusContent implements Function2 {
             boolean isEnabled,
             String pubkeyHex,
             FocusRequester navigator,
-            Function1 onRetry,
+            ay3 onRetry,
             androidx.activity.compose.ManagedActivityResultLauncher accountRepository,
-            Function0 onClick,
-            Function1 onDismiss,
+            yx3 onClick,
+            ay3 onDismiss,
             MutableState onToggle,
             MutableLongState scope) {
         this.viewModel = viewModel;
@@ -501,7 +501,7 @@ public final class ConnectionStatusContent implements Function2 {
                 composer.startReplaceGroup(720803270);
                 // All three retry callbacks below wrap onRetry and are rebuilt together when it
                 // changes.
-                Function1 onRetry = this.onRetry;
+                ay3 onRetry = this.onRetry;
                 boolean retryChanged = composer.changed(onRetry);
                 Object itemActionSlot = composer.rememberedValue();
                 if (retryChanged || itemActionSlot == empty) {

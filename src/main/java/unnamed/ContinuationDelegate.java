@@ -5,14 +5,14 @@ import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationDelegate extends ContinuationImpl {
+public final class ContinuationDelegate extends Continuation3 {
     public GroupId groupId;
     public AttachmentDownloadPriority handle;
     public Object result;
     public int stateFlags;
     public final AccountRepository repository;
 
-    public ContinuationDelegate(AccountRepository accountRepository, Continuation continuation3) {
+    public ContinuationDelegate(AccountRepository accountRepository, Continuation3 continuation3) {
         super(continuation3);
         this.repository = accountRepository;
     }

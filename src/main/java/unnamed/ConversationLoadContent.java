@@ -25,7 +25,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * load-error slot, older-messages indicator, one row per item, then bottom load-error slot. Each
  * fixed row has its own string key, and keys must stay unique within the list scope.
  */
-public final class ConversationLoadContent implements Function1 {
+public final class ConversationLoadContent implements ay3 {
    public final ChatController $chatController;
    public final boolean $compact;
    public final List $items;
@@ -113,7 +113,7 @@ public final class ConversationLoadContent implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object receiver) {
+   public final Object c(Object receiver) {
       LazyListScope listScope = (LazyListScope) receiver;
       // Always emitted first, so every later row sits below a fixed spacer whatever the loading
       // state.

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for publishShortcut. Its fields keep locals alive across suspension points.
  */
-public final class CoroutineState extends ContinuationImpl {
+public final class CoroutineState extends Continuation3 {
     public Context context;
     public NotificationPayload payload;
     public String title;
@@ -18,7 +18,7 @@ public final class CoroutineState extends ContinuationImpl {
     public int label;
     public final ChannelShortcutPublisher owner;
 
-    public CoroutineState(ChannelShortcutPublisher owner, Continuation continuation) {
+    public CoroutineState(ChannelShortcutPublisher owner, Continuation3 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -20,7 +20,7 @@ import androidx.compose.material3.tokens.TypographyTokensKt;
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
  * numbers, so existing variants must keep their numbers.
  */
-public final class DefaultValueProvider2 implements Function0 {
+public final class DefaultValueProvider2 implements yx3 {
 
     public final byte variant;
 
@@ -29,7 +29,7 @@ public final class DefaultValueProvider2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (variant) {
             case 0:
                 ProvidableCompositionLocal paletteLocal = LocalKeyHolder.local;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements yx3 {
    public final byte kind;
    public final TaskHolder target;
 
@@ -17,7 +17,7 @@ public final class DeferredTask implements Function0 {
     * tp9.a.
     */
    @Override
-   public final Object invoke() {
+   public final Object b() {
       byte variant = this.kind;
       Unit result = Unit.INSTANCE;
       TaskHolder holder = this.target;

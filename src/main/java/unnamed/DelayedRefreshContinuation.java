@@ -12,7 +12,7 @@ public final class DelayedRefreshContinuation extends zy1 {
     public byte kind;
     public long delayMillis;
     public DispatchFunction2 scope;
-    public Function0 factory;
+    public yx3 factory;
     public Object result;
     public int suspendState;
 

@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 
 final class DelegatedNodeElement extends o36 {
 
-    public final Function1 layoutSource;
+    public final ay3 layoutSource;
 
-    public DelegatedNodeElement(Function1 function1) {
+    public DelegatedNodeElement(ay3 function1) {
         this.layoutSource = function1;
     }
 
@@ -19,7 +19,7 @@ final class DelegatedNodeElement extends o36 {
     @Override
     public final void b(Modifier.Node node) {
         CallbackNode callbackNode = (CallbackNode) node;
-        Function1 function1 = this.layoutSource;
+        ay3 function1 = this.layoutSource;
         // The existing node is kept; only its callback is swapped before eo9.g0 runs with the new
         // one.
         callbackNode.callback = function1;

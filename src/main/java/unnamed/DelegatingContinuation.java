@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes AccountRepository.setLocalNotificationsEnabled after a suspension.
  */
-public final class DelegatingContinuation extends ContinuationImpl {
+public final class DelegatingContinuation extends Continuation3 {
    public AccountRepository savedOwner;
    public final AccountRepository host;
    public Object result;
    public int continuationLabel;
    public boolean resumedOnce;
 
-   public DelegatingContinuation(AccountRepository host, Continuation completion) {
+   public DelegatingContinuation(AccountRepository host, Continuation3 completion) {
       super(completion);
       this.host = host;
    }

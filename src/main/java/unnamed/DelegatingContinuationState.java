@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuationState extends ContinuationImpl {
+public final class DelegatingContinuationState extends Continuation3 {
     public Object result;
     public int stateFlags;
     public final DraftAttachmentImporter importer;
 
-    public DelegatingContinuationState(DraftAttachmentImporter draftAttachmentImporter, Continuation continuation3) {
+    public DelegatingContinuationState(DraftAttachmentImporter draftAttachmentImporter, Continuation3 continuation3) {
         super(continuation3);
         this.importer = draftAttachmentImporter;
     }

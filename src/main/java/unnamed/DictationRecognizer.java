@@ -150,7 +150,7 @@ public final class DictationRecognizer {
         }
     }
 
-    public final void cancel(Function0 on_complete) {
+    public final void cancel(yx3 on_complete) {
         Log.i("WNDictation", "event=platform_cancel");
         // Overwrites any callback still pending, so the earlier one is never invoked.
         pendingResult.set(on_complete);
@@ -168,7 +168,7 @@ public final class DictationRecognizer {
     /**
      * Unlike cancel and destroy, this leaves the callback pending when caller audio is inactive.
      */
-    public final void stopListening(Function0 on_complete) {
+    public final void stopListening(yx3 on_complete) {
         Log.i("WNDictation", "event=platform_stop_listening");
         pendingResult.set(on_complete);
         if (callerAudioActive) {
@@ -180,7 +180,7 @@ public final class DictationRecognizer {
         recognizer.stopListening();
     }
 
-    public final void destroy(Function0 on_complete) {
+    public final void destroy(yx3 on_complete) {
         pendingResult.set(on_complete);
         if (callerAudioActive) {
             AudioPipeSession session = audioSource;

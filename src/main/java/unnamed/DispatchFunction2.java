@@ -48,7 +48,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * values, and each case casts them and the input to the types it expects. Any kind without its own
  * case runs the relay event branch.
  */
-public final class DispatchFunction2 implements Function1 {
+public final class DispatchFunction2 implements ay3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -73,7 +73,7 @@ public final class DispatchFunction2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object c(Object input) {
         Object callback;
         switch (this.kind) {
             case 0:

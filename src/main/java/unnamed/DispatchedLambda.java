@@ -53,7 +53,7 @@ import androidx.compose.runtime.MutableLongState;
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
  */
-public final class DispatchedLambda implements Function0 {
+public final class DispatchedLambda implements yx3 {
     public final byte caseId;
     public final Object value1;
     public final Object value2;
@@ -92,7 +92,7 @@ public final class DispatchedLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Each case casts the four values to its own types, so a value of the wrong type fails
         // with ClassCastException only when b() runs.
         switch (caseId) {

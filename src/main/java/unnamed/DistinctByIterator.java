@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DistinctByIterator extends AbstractIterator {
     public final Iterator source;
-    public final Function1 keySelector;
+    public final ay3 keySelector;
 
-    public DistinctByIterator(Iterator source, Function1 keySelector) {
+    public DistinctByIterator(Iterator source, ay3 keySelector) {
         this.source = source;
         this.keySelector = keySelector;
         // Keys stay in this set for the iterator's whole life, so memory grows with the number of

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class DualModeContentLambda implements Function1 {
+public final class DualModeContentLambda implements ay3 {
     public final byte variant;
     public final MutableState firstState;
     public final DraftStateHolder draftState;
@@ -40,7 +40,7 @@ public final class DualModeContentLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {

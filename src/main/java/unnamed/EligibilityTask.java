@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EligibilityTask implements Function0 {
+public final class EligibilityTask implements yx3 {
   public final byte kind;
   public final AccountRepository store;
   public final CacheEntry2 key;
@@ -19,7 +19,7 @@ public final class EligibilityTask implements Function0 {
    * the outcome.
    */
   @Override
-  public final Object invoke() {
+  public final Object b() {
     switch (this.kind) {
       case 0:
         {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 
 /** Passes a float, or the low or high half of a packed value, to the held state. */
-public final class EncoderLambda implements Function1 {
+public final class EncoderLambda implements ay3 {
     public final byte kind;
     public final MutableFloatState writer;
 
@@ -15,7 +15,7 @@ public final class EncoderLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         return switch (this.kind) {
             case 0 -> {
                 writer.setFloatValue((Float) obj);

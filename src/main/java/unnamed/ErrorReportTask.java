@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.ClipboardManager;
 
-public final class ErrorReportTask implements Function0 {
+public final class ErrorReportTask implements yx3 {
     public final byte kind;
     public final ClipboardManager sink;
     public final String message;
@@ -22,7 +22,7 @@ public final class ErrorReportTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Only kind 1 swaps a null message for an empty string. Every other kind passes the
         // message through unchanged, and all kinds return tp9.a.
         switch(this.kind) {

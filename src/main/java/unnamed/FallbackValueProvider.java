@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-public final class FallbackValueProvider implements Function0 {
+public final class FallbackValueProvider implements yx3 {
     public final byte variant;
 
     public FallbackValueProvider(byte variant) {
@@ -12,7 +12,7 @@ public final class FallbackValueProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte variant = this.variant;
         EmptyList empty = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchUserProfileContinuation extends ContinuationImpl {
+public final class FetchUserProfileContinuation extends Continuation3 {
 
     public final AccountRepository owner;
 

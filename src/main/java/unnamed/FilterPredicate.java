@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
-public final class FilterPredicate implements Function1 {
+public final class FilterPredicate implements ay3 {
     public final byte variant;
     public final ChatRepository repository;
 
@@ -13,7 +13,7 @@ public final class FilterPredicate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object c(Object input) {
         byte variant = this.variant;
         ChatRepository repository = this.repository;
         String key = (String) input;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class FlagSetterTask implements Function0 {
+public final class FlagSetterTask implements yx3 {
     public final byte mode;
     public final boolean flag;
     public final MutableState state;
@@ -20,7 +20,7 @@ public final class FlagSetterTask implements Function0 {
      * true; 5 and above expand when false.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         boolean flag = this.flag;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class FlowContinuation3 extends ContinuationImpl {
+public final class FlowContinuation3 extends Continuation3 {
     public Ref.FloatRef flow;
     public Object result;
     public int stateBits;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class GateContinuation extends ContinuationImpl {
+public final class GateContinuation extends Continuation3 {
 
     public final ConnectionGate owner;
 

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * One function whose behaviour is chosen by `kind`. Cases 0 and 6 to 8, and any unlisted value,
  * all run the same membership check against the group's account key.
  */
-public final class GroupActionFunction implements Function1 {
+public final class GroupActionFunction implements ay3 {
     public final byte kind;
     public final AccountRepository owner;
     public final ChatController group;
@@ -34,7 +34,7 @@ public final class GroupActionFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (kind) {
             case 0:
                 return owner.isMemberInList((String) obj, group.getAccountKey());

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for MediaSlotViewModel.loadMissingSlots. The keys and iterator fields keep the
  * loop position across suspensions.
  */
-public final class HandleContinuation extends ContinuationImpl {
+public final class HandleContinuation extends Continuation3 {
     public int label;
     public Object result;
     public final MediaSlotViewModel owner;
     public Set keys;
     public Iterator iterator;
 
-    public HandleContinuation(MediaSlotViewModel mediaSlotViewModel, Continuation continuation) {
+    public HandleContinuation(MediaSlotViewModel mediaSlotViewModel, Continuation3 continuation) {
         super(continuation);
         owner = mediaSlotViewModel;
     }

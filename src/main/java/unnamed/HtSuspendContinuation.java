@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HtSuspendContinuation extends ContinuationImpl {
+public final class HtSuspendContinuation extends Continuation3 {
 
     public Object result;
     public int label;

@@ -15,16 +15,16 @@ public final class InputFieldContentLambda implements Function2 {
   public final boolean expanded;
   public final boolean focused;
   public final boolean pressed;
-  public final Function0 onTap;
-  public final Function0 onLongPress;
-  public final Function0 onDrag;
-  public final Function0 onHover;
-  public final Function0 leadingIcon;
-  public final Function0 trailingIcon;
-  public final Function1 content;
-  public final Function0 interactionSource;
-  public final Function0 prefix;
-  public final Function0 suffix;
+  public final yx3 onTap;
+  public final yx3 onLongPress;
+  public final yx3 onDrag;
+  public final yx3 onHover;
+  public final yx3 leadingIcon;
+  public final yx3 trailingIcon;
+  public final ay3 content;
+  public final yx3 interactionSource;
+  public final yx3 prefix;
+  public final yx3 suffix;
 
   public InputFieldContentLambda(
       boolean enabled,
@@ -35,16 +35,16 @@ public final class InputFieldContentLambda implements Function2 {
       boolean expanded,
       boolean focused,
       boolean pressed,
-      Function0 onTap,
-      Function0 onLongPress,
-      Function0 onDrag,
-      Function0 onHover,
-      Function0 leadingIcon,
-      Function0 trailingIcon,
-      Function1 content,
-      Function0 interactionSource,
-      Function0 prefix,
-      Function0 suffix,
+      yx3 onTap,
+      yx3 onLongPress,
+      yx3 onDrag,
+      yx3 onHover,
+      yx3 leadingIcon,
+      yx3 trailingIcon,
+      ay3 content,
+      yx3 interactionSource,
+      yx3 prefix,
+      yx3 suffix,
       int unused) {
     this.enabled = enabled;
     this.visible = visible;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class InviteMemberAction implements Function0 {
+public final class InviteMemberAction implements yx3 {
     public final boolean shouldInvite;
     public final SnapshotStateList members;
     public final ChatController group;
@@ -31,7 +31,7 @@ public final class InviteMemberAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         boolean invite = this.shouldInvite;
         Unit unit = Unit.INSTANCE;
         // When shouldInvite is false this does nothing and returns unit.

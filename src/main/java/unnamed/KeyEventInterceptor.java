@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key event callback that runs an action when it is enabled and the key matches.
  */
-public final class KeyEventInterceptor implements Function1 {
+public final class KeyEventInterceptor implements ay3 {
     public final byte kind;
     public final boolean enabled;
-    public final Function0 callback;
+    public final yx3 callback;
 
-    public KeyEventInterceptor(boolean enabled, Function0 callback, byte kind) {
+    public KeyEventInterceptor(boolean enabled, yx3 callback, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object c(Object value) {
         switch (this.kind) {
             case 0: {
                 KeyEvent event = ((KeyEventWrapper) value).keyEvent;
@@ -51,7 +51,7 @@ public final class KeyEventInterceptor implements Function1 {
                             ErrorReporter2.fail();
                             return null;
                         }
-                        this.callback.invoke();
+                        this.callback.b();
                     }
                     handled = true;
                 }
@@ -62,7 +62,7 @@ public final class KeyEventInterceptor implements Function1 {
                 Boolean handled;
                 // Other kinds run the callback for any matching event type while enabled.
                 if (this.enabled && ShortcutKeys.matches(event)) {
-                    this.callback.invoke();
+                    this.callback.b();
                     handled = Boolean.TRUE;
                 } else {
                     handled = Boolean.FALSE;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 public final class KeyEventModifierNode extends g36 implements tr4 {
-    public Function1 onEvent;
-    public Function1 onPreEvent;
+    public ay3 onEvent;
+    public ay3 onPreEvent;
 
     /**
      * With no handler, the event is reported as not handled (false). n does the same with
@@ -14,7 +14,7 @@ public final class KeyEventModifierNode extends g36 implements tr4 {
      */
     @Override
     public final boolean J(KeyEvent event) {
-        Function1 onEvent = this.onEvent;
+        ay3 onEvent = this.onEvent;
         if (onEvent != null) {
             return (Boolean) onEvent.invoke(pr4.box(event));
         }
@@ -23,7 +23,7 @@ public final class KeyEventModifierNode extends g36 implements tr4 {
 
     @Override
     public final boolean n(KeyEvent event) {
-        Function1 onPreEvent = this.onPreEvent;
+        ay3 onPreEvent = this.onPreEvent;
         if (onPreEvent != null) {
             return (Boolean) onPreEvent.invoke(pr4.box(event));
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ListenerSetupFunction implements Function1 {
+public final class ListenerSetupFunction implements ay3 {
     public final byte kind;
     public final Function1 inner;
     public final Function0 listener;
@@ -27,7 +27,7 @@ public final class ListenerSetupFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object c(Object p1) {
         byte type = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 callback = this.listener;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends Continuation3 {
 
     public final ChatController owner;
 
@@ -26,7 +26,7 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public int state;
 
-    public LoadContinuation(ChatController owner, Continuation continuation) {
+    public LoadContinuation(ChatController owner, Continuation3 continuation) {
         super(continuation);
         this.owner = owner;
     }

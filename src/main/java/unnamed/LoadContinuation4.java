@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation4 extends ContinuationImpl {
+public final class LoadContinuation4 extends Continuation3 {
     public Context L$0;
     public VideoFileSpec L$1;
     public String L$2;

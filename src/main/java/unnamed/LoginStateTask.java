@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Three login actions over one shared set of states. The variant picks which login kind starts.
  */
-public final class LoginStateTask implements Function0 {
+public final class LoginStateTask implements yx3 {
     public final byte variant;
     public final MutableState $accountStates;
     public final AccountRepository $isSignedIn$delegate;
@@ -59,7 +59,7 @@ public final class LoginStateTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 ImportState loginKind = ImportState.Creating;

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for MutexGuardedRunner.lookupByName. The name and source fields carry values
  * across suspensions.
  */
-public final class LookupContinuation extends ContinuationImpl {
+public final class LookupContinuation extends Continuation3 {
     public String name;
     public int label;
     public Object result;
     public final MutexGuardedRunner owner;
     public kotlinx.coroutines.sync.Mutex source;
 
-    public LookupContinuation(MutexGuardedRunner mutexGuardedRunner, Continuation continuation) {
+    public LookupContinuation(MutexGuardedRunner mutexGuardedRunner, Continuation3 continuation) {
         super(continuation);
         owner = mutexGuardedRunner;
     }

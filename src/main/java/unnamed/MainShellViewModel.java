@@ -391,7 +391,7 @@ public final class MainShellViewModel extends ViewModel {
         String chatGroup,
         int itemType,
         int identityType,
-        Function0 factory
+        yx3 factory
     ) {
         ChatSubscriptionMap state = this.sharedState;
         CacheKey key = new CacheKey(itemType, identityType, groupId, chatGroup);

@@ -153,7 +153,7 @@ public abstract class MarkdownSpeechRenderer {
      * Nothing is rendered at block depth 24 or more, or when the client refuses more work.
      * Paragraphs and headings keep the block's own path.
      */
-    public static final void renderBlock(MarkdownBlockFfi block, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, int depth, String path) {
+    public static final void renderBlock(MarkdownBlockFfi block, MessengerIpcClient client, ay3 onLabel, ay3 onUrl, int depth, String path) {
         AnnotatedStringBuilder out = (AnnotatedStringBuilder) client.target;
         if (depth < 24 && client.tryAcquire()) {
             if (block instanceof MarkdownBlockFfi.Paragraph) {
@@ -257,7 +257,7 @@ public abstract class MarkdownSpeechRenderer {
     /**
      * Renders up to 256 blocks until the client is full; block i gets the path "/b<i>".
      */
-    public static final void renderBlocks(List blocks, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, int depth, String path) {
+    public static final void renderBlocks(List blocks, MessengerIpcClient client, ay3 onLabel, ay3 onUrl, int depth, String path) {
         int lim = Math.min(blocks.size(), 256);
         for (int i = 0; i < lim && !client.isFull(); i++) {
             renderBlock((MarkdownBlockFfi) blocks.get(i), client, onLabel, onUrl, depth, new StringBuilder(path).append("/b").append(i).toString());
@@ -320,7 +320,7 @@ public abstract class MarkdownSpeechRenderer {
     /**
      * Only the first 256 top-level blocks are rendered, starting at depth 0.
      */
-    public static final SpeechSourceRunsResult renderDocument(MarkdownDocumentFfi document, Function1 onLabel, Function1 onUrl) {
+    public static final SpeechSourceRunsResult renderDocument(MarkdownDocumentFfi document, ay3 onLabel, ay3 onUrl) {
         document.getClass();
         MessengerIpcClient client = new MessengerIpcClient((byte) 3);
         int lim = Math.min(document.getBlocks().size(), 256);

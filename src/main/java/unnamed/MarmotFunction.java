@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * a RustBuffer.ByValue, a Byte (kind 17) or tp9 (kind 24) as each case casts it, or a
  * ClassCastException is thrown.
  */
-public final class MarmotFunction implements Function1 {
+public final class MarmotFunction implements ay3 {
     public final byte kind;
 
     public MarmotFunction(byte kind) {
@@ -18,7 +18,7 @@ public final class MarmotFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object c(Object arg) {
         switch (this.kind) {
             case 0:
                 return Marmot.M5((Long) arg);

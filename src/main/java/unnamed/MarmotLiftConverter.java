@@ -7,7 +7,7 @@ import dev.ipf.marmotkit.RustBuffer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MarmotLiftConverter implements Function1 {
+public final class MarmotLiftConverter implements ay3 {
     public final byte kind;
 
     /**
@@ -19,7 +19,7 @@ public final class MarmotLiftConverter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         // The argument must have the type that each case casts to: Long, RustBuffer.ByValue,
         // Pointer or tp9. A mismatch throws ClassCastException. Any kind above 28 falls to
         // groupManagementState2, so out-of-range values never fail here.

@@ -39,7 +39,7 @@ import androidx.compose.material3.TooltipState;
 public final class MediaAttachmentView implements Function2 {
     public final byte variant;
     public final Object extra;
-    public final Function0 onClick;
+    public final yx3 onClick;
     public final String id;
     public final boolean compact;
     public final ConversationViewModel viewModel;
@@ -51,7 +51,7 @@ public final class MediaAttachmentView implements Function2 {
     public final Object detail;
     public final int count;
 
-    public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, Function0 onClick, Function1 onOpen, String id, int index,
+    public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, yx3 onClick, ay3 onOpen, String id, int index,
             AppMessageRecordFfi message, boolean compact, ConversationViewModel viewModel, boolean loading,
             boolean showOverlay, MutableState loadState, MutableState failedState) {
         // Variant 0 layout: content is the attachment, target the open callback, detail the
@@ -72,7 +72,7 @@ public final class MediaAttachmentView implements Function2 {
         this.option = failedState;
     }
 
-    public MediaAttachmentView(Function0 onClick, String id, ChatListViewModel chatList, AppGroupRecordFfi group,
+    public MediaAttachmentView(yx3 onClick, String id, ChatListViewModel chatList, AppGroupRecordFfi group,
             String title, String pubkey, boolean compact, AvatarConfig avatarConfig, boolean showMembers,
             boolean extended, int memberCount, ConversationViewModel viewModel) {
         // Variant 1 layout: content is the chat list, target the group, detail the title, extra
@@ -163,7 +163,7 @@ public final class MediaAttachmentView implements Function2 {
                             composer.endReplaceGroup();
                         }
                         boolean isBitmap = state instanceof BitmapLoaded;
-                        Function0 onClick = this.onClick;
+                        yx3 onClick = this.onClick;
                         String id = this.id;
                         int index = this.count;
                         boolean compact = this.compact;

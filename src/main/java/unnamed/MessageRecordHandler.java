@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * Handles a tap at a position in a rendered message. It either acts on the tapped text match or
  * moves speech playback to the tapped word.
  */
-public final class MessageRecordHandler implements Function1 {
+public final class MessageRecordHandler implements ay3 {
     public final Identity[] handlers;
     public final AccountRepository viewModel;
-    public final Function1 onStateChanged;
+    public final ay3 onStateChanged;
     public final ChatController conversation;
     public final SpanMatcher reactionState;
     public final MessageCache userState;
@@ -29,7 +29,7 @@ public final class MessageRecordHandler implements Function1 {
     public final boolean scrolling;
     public final boolean tapEnabled;
 
-    public MessageRecordHandler(Identity[] handlers, boolean locked, boolean selecting, boolean scrolling, boolean tapEnabled, OrderedValueStore store, AccountRepository viewModel, ChatController conversation, MessageCache userState, AppMessageRecordFfi messageRecord, SpanMatcher reactionState, SenderInfo senderInfo, AppStateNotifier appState, Function1 onStateChanged) {
+    public MessageRecordHandler(Identity[] handlers, boolean locked, boolean selecting, boolean scrolling, boolean tapEnabled, OrderedValueStore store, AccountRepository viewModel, ChatController conversation, MessageCache userState, AppMessageRecordFfi messageRecord, SpanMatcher reactionState, SenderInfo senderInfo, AppStateNotifier appState, ay3 onStateChanged) {
         this.handlers = handlers;
         this.locked = locked;
         this.selecting = selecting;
@@ -47,7 +47,7 @@ public final class MessageRecordHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object position) {
+    public final Object c(Object position) {
         Offset positionOffset = (Offset) position;
         // The array slot is read on each call, so a value stored later is used. While it is null,
         // the tap is ignored.
@@ -143,7 +143,7 @@ public final class MessageRecordHandler implements Function1 {
                                 appState.notifyChanged();
                                 Object currentState = speechSession.stateFlow.state.getValue();
                                 // Passes the playback state as read after the stop and the notify.
-                                this.onStateChanged.invoke(currentState);
+                                this.onStateChanged.c(currentState);
                                 break;
                             }
                             case 2: {

@@ -16,12 +16,12 @@ public final class MessageRecordRenderer implements Function2 {
     public final long timestamp;
     public final boolean isOutgoing;
     public final String senderName;
-    public final Function0 avatarStyle;
+    public final yx3 avatarStyle;
     public final AttachmentMeta actionHandler;
     public final boolean isSelected;
     public final boolean isEdited;
 
-    public MessageRecordRenderer(AppMessageRecordFfi record, MessageEntry2 scope, long timestamp, boolean isOutgoing, String senderName, Function0 avatarStyle, AttachmentMeta actionHandler, boolean isSelected, boolean isEdited) {
+    public MessageRecordRenderer(AppMessageRecordFfi record, MessageEntry2 scope, long timestamp, boolean isOutgoing, String senderName, yx3 avatarStyle, AttachmentMeta actionHandler, boolean isSelected, boolean isEdited) {
         this.record = record;
         this.scope = scope;
         this.timestamp = timestamp;

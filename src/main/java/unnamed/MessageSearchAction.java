@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.text.Regex;
 
-public final class MessageSearchAction implements Function1 {
+public final class MessageSearchAction implements ay3 {
     public final SearchHost host;
     public final String[] resultHolder;
     public final Identity[] sources;
@@ -47,7 +47,7 @@ public final class MessageSearchAction implements Function1 {
      * the text layouts and the default style are published, and sink receives TRUE.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Object c(Object o) {
         Offset offset = (Offset) o;
         ((SearchHostApi) this.host).select(0);
         // Cleared first, so no link from an earlier press survives, including when sources[0] is

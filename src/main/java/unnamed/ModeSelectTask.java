@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Switches the editor to the mode picked by kind.
  */
-public final class ModeSelectTask implements Function0 {
+public final class ModeSelectTask implements yx3 {
 
     public final byte kind;
     public final EditorActions editorActions;
@@ -17,7 +17,7 @@ public final class ModeSelectTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // 0 selects Crop and 1 selects Draw. Any other value, including negative bytes, selects
         // Erase.
         int i = this.kind;

@@ -35,7 +35,7 @@ import androidx.compose.material3.SnackbarHostState;
  * casts the slots to fixed types, so a variant must be built by a constructor that fills the slots
  * the way that case reads them. A mismatch fails with ClassCastException when b() runs.
  */
-public final class MultiActionTask implements Function0 {
+public final class MultiActionTask implements yx3 {
     // Selects which of the captured actions b() runs.
     public final byte variant;
     public final Object first;
@@ -146,7 +146,7 @@ public final class MultiActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Any variant outside 0 to 19 falls to the default branch, which treats first as a
         // Request2.
         switch (this.variant) {

@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
  * The byte picks the case in c. Constructors differ only in argument order, and what clip and
  * source hold depends on the case.
  */
-public final class MultiCaseAction implements Function1 {
+public final class MultiCaseAction implements ay3 {
     public final byte $dictateTarget$0;
     public final boolean $lastPendingId$inlined;
     public final Object $clip;
@@ -53,7 +53,7 @@ public final class MultiCaseAction implements Function1 {
         this.$clip = clip;
     }
 
-    public MultiCaseAction(List list, boolean z, Function1 function1) {
+    public MultiCaseAction(List list, boolean z, ay3 function1) {
         this.$dictateTarget$0 = 5;
         this.$clip = list;
         this.$lastPendingId$inlined = z;
@@ -75,7 +75,7 @@ public final class MultiCaseAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         byte b = this.$dictateTarget$0;
         ActionTask disposer = null;
         boolean z = true;

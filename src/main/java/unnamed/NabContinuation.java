@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for a suspended submitReaction call. The fields keep values across suspension
  * points.
  */
-public final class NabContinuation extends ContinuationImpl {
+public final class NabContinuation extends Continuation3 {
     public ReactionOwner owner;
     public ReactionFlow flow;
     public ReactionCallback callback;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Returns whether id is in the state's selection; mode 0 gives membership and any other mode its
  * negation. It is read on every b() call, so it reflects the selection at that moment.
  */
-public final class NegatableCheck implements Function0 {
+public final class NegatableCheck implements yx3 {
     public final byte mode;
     public final TtsWindowController state;
     public final long id;
@@ -18,7 +18,7 @@ public final class NegatableCheck implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte b = this.mode;
         long j = this.id;
         TtsWindowController chatState3 = this.state;

@@ -14,7 +14,7 @@ import kotlin.Result.Failure;
  * Kind 0 updates the notification text; every other kind re-posts an active notification with the
  * tag text.
  */
-public final class NotificationTask implements Function0 {
+public final class NotificationTask implements yx3 {
     public final byte kind;
     public final ChatNotificationManager owner;
     public final NotificationData request;
@@ -28,7 +28,7 @@ public final class NotificationTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 return owner.updateNotificationText(request.tag, request.group.messageId, request.id, tag);

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption state for NotificationTextResolver.buildGroupSystemMessage; the handler receives this
  * object as its last argument.
  */
-public final class NotificationUpdateContinuation extends ContinuationImpl {
+public final class NotificationUpdateContinuation extends Continuation3 {
     public GroupRenameDiff scope;
     public NotificationUpdateFfi update;
     public GroupSystemEvent flow;
@@ -21,7 +21,7 @@ public final class NotificationUpdateContinuation extends ContinuationImpl {
     public Object result;
     public final NotificationTextResolver handler;
 
-    public NotificationUpdateContinuation(NotificationTextResolver notificationUpdateProcessor, Continuation continuation) {
+    public NotificationUpdateContinuation(NotificationTextResolver notificationUpdateProcessor, Continuation3 continuation) {
         super(continuation);
         this.handler = notificationUpdateProcessor;
     }

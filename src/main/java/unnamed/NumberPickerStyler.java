@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies a text colour, maximum and current value to a NumberPicker passed in as the receiver.
  */
-public final class NumberPickerStyler implements Function1 {
+public final class NumberPickerStyler implements ay3 {
     public final int textColor;
     public final int maxValue;
     public final int value;
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object c(Object receiver) {
         NumberPicker picker = (NumberPicker) receiver;
         picker.getClass();
         picker.setTextColor(textColor);

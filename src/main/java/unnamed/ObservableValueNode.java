@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ObservableValueNode extends Modifier.Node implements FocusEventModifierNode {
    public FocusState currentValue;
-   public Function1 notifier;
+   public ay3 notifier;
 
    @Override
    public final void onFocusEvent(FocusState value) {

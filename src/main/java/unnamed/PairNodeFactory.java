@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * key handler.
  */
 final class PairNodeFactory extends BinderBase {
-    public final Function1 first;
-    public final Function1 second;
+    public final ay3 first;
+    public final ay3 second;
 
-    public PairNodeFactory(Function1 first, Function1 second) {
+    public PairNodeFactory(ay3 first, ay3 second) {
         this.first = first;
         this.second = second;
     }
@@ -49,10 +49,10 @@ final class PairNodeFactory extends BinderBase {
 
     @Override
     public final int hashCode() {
-        Function1 firstHandler = this.first;
+        ay3 firstHandler = this.first;
         // Null handlers hash as 0.
         int hashCode = (firstHandler != null ? firstHandler.hashCode() : 0) * 31;
-        Function1 secondHandler = this.second;
+        ay3 secondHandler = this.second;
         return hashCode + (secondHandler != null ? secondHandler.hashCode() : 0);
     }
 }

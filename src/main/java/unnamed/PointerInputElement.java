@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function1;
 
 final class PointerInputElement extends BinderBase {
-    public final Function1 handler;
+    public final ay3 handler;
 
-    public PointerInputElement(Function1 handler) {
+    public PointerInputElement(ay3 handler) {
         this.handler = handler;
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class ProcessStepContinuation extends ContinuationImpl {
+public final class ProcessStepContinuation extends Continuation3 {
     public Action2 config;
     public KeyedTask client;
     public StateToggleAction options;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Starts a profile update when the task is enabled and a nickname is present.
  */
-public final class ProfileUpdateTask implements Function0 {
+public final class ProfileUpdateTask implements yx3 {
 
     public final boolean isEnabled;
     public final String nickname;
@@ -45,7 +45,7 @@ public final class ProfileUpdateTask implements Function0 {
      * A disabled task or a null nickname returns without touching any state.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         boolean profile = this.isEnabled;
         if (!profile) {
             return tp9.a;

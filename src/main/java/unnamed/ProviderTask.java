@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Picks the result by mode: 0 builds a DataBuilder, 1 resolves Bounds through the positioner, and
  * any other mode computes the current bounds.
  */
-public final class ProviderTask implements Function0 {
+public final class ProviderTask implements yx3 {
     public final byte mode;
     public final ActionModeController scope;
     public final Repository owner;
@@ -21,7 +21,7 @@ public final class ProviderTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Repository repository = this.owner;
         ActionModeController msgsScope = this.scope;
         switch (this.mode) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Selects the group of a message's sender.
  */
-public final class ReceiptTask implements Function0 {
+public final class ReceiptTask implements yx3 {
     public final AccountRepository repository;
     public final AppMessageRecordFfi message;
     public final byte kind;
@@ -23,7 +23,7 @@ public final class ReceiptTask implements Function0 {
      * then select that group.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AppMessageRecordFfi message = this.message;

@@ -39,7 +39,7 @@ public final class RelayListSyncTask implements Function2 {
         this.third = third;
     }
 
-    public RelayListSyncTask(boolean flag, ImportState state, String context, Integer extra, Function0 first, Function0 second, Function1 fourth, Function1 fifth, Function0 third, int index) {
+    public RelayListSyncTask(boolean flag, ImportState state, String context, Integer extra, yx3 first, yx3 second, ay3 fourth, ay3 fifth, yx3 third, int index) {
         this.variant = (byte) 0;
         this.flag = flag;
         this.source = state;

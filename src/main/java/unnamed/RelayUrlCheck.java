@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function-reference wrapper around NetworkHelpers.relayUrlPassesResolveTimeCheck.
  */
-public final class RelayUrlCheck extends FunctionReferenceBase implements Function1 {
+public final class RelayUrlCheck extends FunctionReferenceBase implements ay3 {
 
     public static final RelayUrlCheck INSTANCE = new RelayUrlCheck(1, NetworkHelpers.class, "relayUrlPassesResolveTimeCheck", "relayUrlPassesResolveTimeCheck(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)Z", 1);
 
@@ -13,7 +13,7 @@ public final class RelayUrlCheck extends FunctionReferenceBase implements Functi
      * True only when the check, run with HostResolveCheck, returns ScanVerdict.Passed.
      */
     @Override
-    public final Object invoke(Object p1) {
+    public final Object c(Object p1) {
         String relay = (String) p1;
         HostRules rules = NetworkHelpers.DEFAULT_RULES;
         return NetworkHelpers.relayUrlPassesResolveTimeCheck(relay, HostResolveCheck.INSTANCE) == ScanVerdict.Passed;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Function reference to the relay URL resolve-time check. */
-public final class RelayUrlResolveCheck extends ic implements Function1 {
+public final class RelayUrlResolveCheck extends ic implements ay3 {
 
     public static final RelayUrlResolveCheck RELAY_URL_CHECK = new RelayUrlResolveCheck(1, NetworkHelpers.class, "relayUrlPassesResolveTimeCheck", "relayUrlPassesResolveTimeCheck(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)Z", 1);
 
@@ -15,7 +15,7 @@ public final class RelayUrlResolveCheck extends ic implements Function1 {
      * True only for Passed. Every other result of resolveTimeCheck rejects the URL.
      */
     @Override
-    public final Object invoke(Object bl) {
+    public final Object c(Object bl) {
         String url = (String) bl;
         RelayCheckConfig config = NetworkHelpers.config;
         return NetworkHelpers.resolveTimeCheck(url, DefaultResolveLambda.INSTANCE) == ResolveCheckResult.Passed;

@@ -71,7 +71,7 @@ final public class RenderedKeyPackage implements Function2 {
      */
     public RenderedKeyPackage(
             AccountKeyPackageFfi keyPackage,
-            Function0 onClick,
+            yx3 onClick,
             boolean enabled,
             String clickLabel,
             ClipboardManager colorScheme,

@@ -4,12 +4,12 @@ import dev.ipf.whitenoise.android.notifications.NotificationReplyWorker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReplyContinuation extends ContinuationImpl {
+public final class ReplyContinuation extends Continuation3 {
     public final NotificationReplyWorker worker;
     public Object result;
     public int label;
 
-    public ReplyContinuation(NotificationReplyWorker notificationReplyWorker, Continuation continuation3) {
+    public ReplyContinuation(NotificationReplyWorker notificationReplyWorker, Continuation3 continuation3) {
         super(continuation3);
         this.worker = notificationReplyWorker;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements yx3 {
     public final byte tag;
     public final MutableState state;
 
@@ -18,7 +18,7 @@ public final class ResetStateAction implements Function0 {
      * write null. Any tag not listed falls to the default and writes TRUE.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte variant = this.tag;
         Unit unit = Unit.INSTANCE;
         MutableState target = this.state;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends ContinuationImpl {
+public final class ResumableCall extends Continuation3 {
     public Object result;
     public int label;
     public kotlin.jvm.functions.Function1 owner;

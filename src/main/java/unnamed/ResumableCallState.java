@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Deferred;
 
-public final class ResumableCallState extends ContinuationImpl {
+public final class ResumableCallState extends Continuation3 {
     public Object result;
     public int stateFlags;
     public final AccountRepository repository;
     public Deferred callback;
 
-    public ResumableCallState(AccountRepository accountRepository, Continuation continuation3) {
+    public ResumableCallState(AccountRepository accountRepository, Continuation3 continuation3) {
         super(continuation3);
         this.repository = accountRepository;
     }

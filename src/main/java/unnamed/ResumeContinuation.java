@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ResumeContinuation extends zy1 {
 	public TtsSuspendBuffer sink;
 	public List pending;
-	public Function0 handler;
+	public yx3 handler;
 	public int count;
 	public int resumeLabel;
 	public Object result;

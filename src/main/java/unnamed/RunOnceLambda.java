@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusOwner;
 /**
  * Runs one of two actions chosen by opCode. At call time host must be a FocusOwner, or the cast throws.
  */
-public final class RunOnceLambda implements Function0 {
+public final class RunOnceLambda implements yx3 {
     public final FocusManager host;
     public final FocusRequester controller;
     public final byte opCode;
@@ -22,7 +22,7 @@ public final class RunOnceLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte b = this.opCode;
         Unit unit = Unit.INSTANCE;
         FocusManager actionHolder = this.host;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScanContinuation extends ContinuationImpl {
+public final class ScanContinuation extends Continuation3 {
     public ConversationUiState session;
     public int total;
     public int index;

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopedContinuation extends ContinuationImpl {
+public final class ScopedContinuation extends Continuation3 {
     public Object flow;
     public final ScopedSource owner;
     public int state;
     public Object value;
 
-    public ScopedContinuation(ScopedSource owner, Continuation continuation) {
+    public ScopedContinuation(ScopedSource owner, Continuation3 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectorMapper implements Function1 {
+public final class SelectorMapper implements ay3 {
     public final byte kind;
 
     public SelectorMapper(byte kind) {
@@ -34,7 +34,7 @@ public final class SelectorMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         Object result;
         switch (this.kind) {
             case 0: {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuation extends ContinuationImpl {
+public final class ServiceContinuation extends Continuation3 {
     public final EventFetcher service;
     public String name;
     public Object result;

@@ -4,7 +4,7 @@ import com.google.firebase.FirebaseApp;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory3 implements Function0 {
+public final class ServiceFactory3 implements yx3 {
     public final WhiteNoiseApplication application;
 
     public final byte kind;
@@ -15,7 +15,7 @@ public final class ServiceFactory3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // kind selects the product: 0 gives an AccountRepository, 1 gives the FirebaseApp, and any
         // other value gives a ChatSubscriptionMap. Cases 0 and default build a new object on every
         // call.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 
-public final class SettingsActionHandler implements Function1 {
+public final class SettingsActionHandler implements ay3 {
     public final byte kind;
 
     public final AccountManager viewModel;
@@ -24,7 +24,7 @@ public final class SettingsActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (kind) {
             case 18:
                 return viewModel.resolveAccountKey((String) obj);

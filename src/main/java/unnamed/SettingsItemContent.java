@@ -23,17 +23,17 @@ public final class SettingsItemContent implements Function2 {
     public final boolean loading;
     public final boolean expandable;
 
-    public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onToggle;
-    public final Function0 onAction;
+    public final yx3 onClick;
+    public final yx3 onLongClick;
+    public final yx3 onToggle;
+    public final yx3 onAction;
 
     public SettingsItemContent(String title, String subtitle, String description,
                                String iconName, String actionLabel, boolean visible,
                                boolean enabled, boolean checked, boolean loading,
-                               boolean expandable, Function0 onClick,
-                               Function0 onLongClick, Function0 onToggle,
-                               Function0 onAction, int flags) {
+                               boolean expandable, yx3 onClick,
+                               yx3 onLongClick, yx3 onToggle,
+                               yx3 onAction, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.input.ImeAction;
 
-public final class StateActionHandler implements Function1 {
+public final class StateActionHandler implements ay3 {
     public final byte kind;
     public final v15 state;
 
@@ -19,7 +19,7 @@ public final class StateActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         v15 v15Var = this.state;

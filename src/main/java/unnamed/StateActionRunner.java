@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Launches a {@link MessageSyncTask} on the account; {@code kind} selects the task's mode.
  */
-public final class StateActionRunner implements Function0 {
+public final class StateActionRunner implements yx3 {
     public final byte kind;
     public final AccountController target;
     public final ChatController config;
@@ -20,7 +20,7 @@ public final class StateActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         MessageEntry2 entry = this.onAction;

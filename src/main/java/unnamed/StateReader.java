@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateReader implements Function0 {
+public final class StateReader implements yx3 {
     public final NativePushFallbackOwner key;
     public final ChatState4 store;
 
@@ -20,7 +20,7 @@ public final class StateReader implements Function0 {
      * store.f with the key and returns unit.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 return (Boolean) this.store.a.c(this.key);

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 /**
  * One action on a shared state, chosen by kind when b() runs.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements yx3 {
     public final byte kind;
     public final MutableState state;
 
@@ -22,7 +22,7 @@ public final class StateSetterAction implements Function0 {
      * Kinds 3, 5, 6 and 8 clear the state to null.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;

@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
      * wrong argument type throws ClassCastException, and a null argument to a branch that calls
      * getClass() throws NullPointerException.
      */
-    public final class StateUpdater implements Function1 {
+    public final class StateUpdater implements ay3 {
     public final byte kind;
     public final MutableState state;
 
@@ -57,7 +57,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
     }
 
         @Override
-        public final Object invoke(Object obj) {
+        public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
                 Float f = (Float) obj;

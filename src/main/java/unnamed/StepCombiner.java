@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
  * and list items for 0, placeables and sizes for 1.
  */
-public final class StepCombiner implements Function1 {
+public final class StepCombiner implements ay3 {
    public final byte kind;
    public final Object content;
    public final Object items;

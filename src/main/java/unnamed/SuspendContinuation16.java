@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation16 extends ContinuationImpl {
+public final class SuspendContinuation16 extends Continuation3 {
     public MessageTarget target;
     public int label;
     public Object result;

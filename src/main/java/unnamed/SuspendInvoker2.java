@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvoker2 extends ContinuationImpl {
+public final class SuspendInvoker2 extends Continuation3 {
     public Object result;
     public int stateBits;
     public final FlowOperators operators;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallback extends ContinuationImpl {
+public final class SuspendingCallback extends Continuation3 {
     public final MultiModeHelper host;
     public Object result;
     public f96 cursor;
@@ -12,7 +12,7 @@ public final class SuspendingCallback extends ContinuationImpl {
 
     public ThunkAction state;
 
-    public SuspendingCallback(MultiModeHelper host, Continuation continuation) {
+    public SuspendingCallback(MultiModeHelper host, Continuation3 continuation) {
         super(continuation);
         this.host = host;
     }

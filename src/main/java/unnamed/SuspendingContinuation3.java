@@ -5,7 +5,7 @@ import kotlin.ULong;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class SuspendingContinuation3 extends Continuation3 {
     public int resumeFlags;
     public String path;
     public String name;

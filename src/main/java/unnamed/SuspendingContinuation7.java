@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for owner.fetch; resuming re-enters fetch with this frame.
  */
-public final class SuspendingContinuation7 extends ContinuationImpl {
+public final class SuspendingContinuation7 extends Continuation3 {
     public String text;
     public PendingValue pending;
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendingContinuation7(SuspendingSource owner, Continuation completion) {
+    public SuspendingContinuation7(SuspendingSource owner, Continuation3 completion) {
         super(completion);
         this.owner = owner;
     }

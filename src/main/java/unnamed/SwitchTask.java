@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState;
  * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
  * put the matching objects into first, second and third for that type.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements yx3 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -72,7 +72,7 @@ public final class SwitchTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Map mapPlus;
         Object entry = null;
         // Any type without its own case falls to default, which expects a String, an

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Rect;
  * One class with two behaviours chosen by variant. The constructor's argument order alone selects
  * which one.
  */
-public final class SwitchThumbLayout implements Function1 {
+public final class SwitchThumbLayout implements ay3 {
     public final byte variant;
     public final long value;
     public final boolean flag;
@@ -30,7 +30,7 @@ public final class SwitchThumbLayout implements Function1 {
      * units wide inside the draw area, where one unit is drawScope.b().
      */
     @Override
-    public final Object invoke(Object input) {
+    public final Object c(Object input) {
         byte b = this.variant;
         long value = this.value;
         boolean flag = this.flag;

@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composer;
  * value takes the monospace branch.
  */
 public final class TextInvoker implements Function2 {
-   public final Function1 resolver;
+   public final ay3 resolver;
    public final AccountStatus holder;
    public final byte variant;
 
-   public TextInvoker(Function1 resolver, AccountStatus holder, byte variant) {
+   public TextInvoker(ay3 resolver, AccountStatus holder, byte variant) {
       this.variant = variant;
       this.resolver = resolver;
       this.holder = holder;
@@ -24,7 +24,7 @@ public final class TextInvoker implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       AccountStatus holder = this.holder;
-      Function1 resolver = this.resolver;
+      ay3 resolver = this.resolver;
       switch (this.variant) {
          case 0: {
             Composer it = (Composer) p1;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class ThemeProvider implements Function0 {
+public final class ThemeProvider implements yx3 {
 
     public static final ThemeProvider COLOR_PROVIDER = new ThemeProvider((byte) 0);
 
@@ -21,7 +21,7 @@ public final class ThemeProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 return dl1.box(ComposeMath.packIntColor(1308617531));

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToggleContinuation extends ContinuationImpl {
+public final class ToggleContinuation extends Continuation3 {
     public CursorState cursor;
     public CursorState buffer;
     public Object result;

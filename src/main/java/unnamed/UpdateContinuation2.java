@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation2 extends ContinuationImpl {
+public final class UpdateContinuation2 extends Continuation3 {
     public int label;
     public Object result;
     public final AccountRepository owner;

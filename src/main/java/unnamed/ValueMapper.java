@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.ImeAction;
  * variant picks the conversion c applies; the argument's type must match the branch, or the cast
  * throws ClassCastException.
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements ay3 {
     public final byte variant;
 
     public ValueMapper(byte b) {
@@ -32,7 +32,7 @@ public final class ValueMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (this.variant) {
             case 0: {
                 OffsetInfo offsetInfo = (OffsetInfo) obj;

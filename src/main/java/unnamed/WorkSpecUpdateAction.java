@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one UPDATE on the workspec table; the constructor used sets the variant and thus the
  * statement.
  */
-public final class WorkSpecUpdateAction implements Function1 {
+public final class WorkSpecUpdateAction implements ay3 {
 
     public final byte variant;
     public final int value;
@@ -32,7 +32,7 @@ public final class WorkSpecUpdateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object rawInput) {
+    public final Object c(Object rawInput) {
         try {
             byte variant = this.variant;
             Unit unit = Unit.INSTANCE;

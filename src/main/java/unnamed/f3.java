@@ -75,7 +75,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * One-argument function shared by several call sites; {@code kind} selects which body runs
  * and the three captured values are interpreted accordingly.
  */
-public final class f3 implements Function1 {
+public final class f3 implements ay3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -119,7 +119,7 @@ public final class f3 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object c(Object arg) {
         try {
             byte selector = kind;
             float zero = 0.0F;
