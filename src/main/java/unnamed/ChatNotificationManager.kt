@@ -55,7 +55,7 @@ class ChatNotificationManager(
     val sequenceCounter = AtomicLong()
     val tagStore: NotificationTapTokenStore = notificationTapTokenStore(context)
     val channelManager = SelectionPreferences(context, 0.toByte())
-    val lazyHolder = lazy(ManagerFunction(this, 13.toByte()))
+    val lazyHolder = LazyValue(ManagerFunction(this, 13.toByte()))
 
     companion object {
         /** Copies the messaging style of [notification], replacing every sender with the key of [person] by [person]. */

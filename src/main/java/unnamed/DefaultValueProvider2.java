@@ -12,7 +12,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.LazyKt;
 import androidx.compose.material3.RippleKt;
 import androidx.compose.material3.tokens.TypographyTokensKt;
 
@@ -95,7 +94,7 @@ public final class DefaultValueProvider2 implements Function0 {
                 return 15000L;
             case 27:
                 int state = WhiteNoiseApplication.DEFAULT_ZERO;
-                return LazyKt.lazy(new SelectorLambda((byte) 14));
+                return new LazyValue(new SelectorLambda((byte) 14));
             // Every variant not listed above, including negative bytes, lands here.
             default:
                 String[] abis = Build.SUPPORTED_ABIS;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Looper;
-import kotlin.LazyKt;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatchers {
@@ -16,7 +15,7 @@ public abstract class MainDispatchers {
 
     static {
         ThemeProvider fallback                     = ThemeProvider.DEFAULT_FALLBACK;
-        LazyKt.lazy(fallback);
+        new LazyValue(fallback);
 
         int poolSizeSmall = 2;
 

@@ -26,7 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuation;
@@ -77,7 +76,7 @@ public class MultiAdapter implements MenuModeCallback, ConnectionCallback, Remot
         this.target = owner;
         this.source = owner;
         SuspendableSupplier supplier = new SuspendableSupplier(this, (byte) 11);
-        LazyKt.lazy(supplier);
+        new LazyValue(supplier);
     }
 
     /**

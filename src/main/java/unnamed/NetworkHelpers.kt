@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.collections.listOf as npub
 internal object NetworkHelpers {
 
-    internal val ALLOWED_HOSTS_LAZY = lazy(LazyInitializer(11.toByte()))
+    internal val ALLOWED_HOSTS_LAZY = LazyValue(LazyInitializer(11.toByte()))
 
-    internal val BLOCKED_HOSTS_LAZY = lazy(LazyInitializer(12.toByte()))
+    internal val BLOCKED_HOSTS_LAZY = LazyValue(LazyInitializer(12.toByte()))
 
     /**
      * Returns null unless both values are non-blank. Accepted values are kept exactly as given,

@@ -29,8 +29,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -47,13 +45,13 @@ public abstract class NostrEventReaderKt {
     /**
      * Every player that VideoPlayer builds reads its HttpClient from this one LazyValue.
      */
-    public static final Lazy textStyle;
+    public static final LazyValue textStyle;
 
     static {
         spacing = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build();
 
         StepSupplier supplier = new StepSupplier((byte) 26);
-        textStyle = LazyKt.lazy(supplier);
+        textStyle = new LazyValue(supplier);
     }
 
     /**

@@ -73,7 +73,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
             }
             11 -> {
                 val provider = DefaultValueProvider(this, 15)
-                this.delegate = lazy(provider)
+                this.delegate = LazyValue(provider)
             }
             14 -> {
             }

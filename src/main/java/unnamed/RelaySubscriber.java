@@ -6,8 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +17,7 @@ public final class RelaySubscriber {
     /**
      * Shared lazily built value for the whole class, created once when the class is first loaded.
      */
-    public static final Lazy CACHE_SLOT = LazyKt.lazy(new StepSupplier((byte) 27));
+    public static final LazyValue CACHE_SLOT = new LazyValue(new StepSupplier((byte) 27));
     public final RelayHttpClient relay;
 
     public final PermitLimiter queue;

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.UNINITIALIZED_VALUE;
-
 public final class TelemetryLogger {
-    public static final Lazy lock;
+    public static final LazyValue lock;
 
     static {
-        Object sentinel = UNINITIALIZED_VALUE.INSTANCE;
+        Object sentinel = LazyValue.SENTINEL;
         ClockSource clock = ClockSource.INSTANCE;
         IndexedLambda initializer = new IndexedLambda((byte) 24);
-        lock = LazyKt.lazy(initializer);
+        lock = new LazyValue(initializer);
     }
 
     public static TelemetryRecord queryStatus(EventKind kind, TelemetryExtras extras) {

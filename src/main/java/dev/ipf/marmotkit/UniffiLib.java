@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import unnamed.DefaultValueProvider2;
+import unnamed.LazyValue;
 
 /**
  * JNA binds each method to the exported native symbol of exactly the same name, and resolves it on
@@ -898,8 +898,8 @@ public interface UniffiLib extends Library {
      */
     public static final class Companion {
         static final Companion INSTANCE = new Companion();
-        private static final Lazy instanceDelegate = LazyKt.lazy(new DefaultValueProvider2((byte) 22));
-        private static final Lazy cleanerDelegate = LazyKt.lazy(new DefaultValueProvider2((byte) 23));
+        private static final Lazy instanceDelegate = new LazyValue(new DefaultValueProvider2((byte) 22));
+        private static final Lazy cleanerDelegate = new LazyValue(new DefaultValueProvider2((byte) 23));
 
         private Companion() {
         }
