@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,8 +45,8 @@ public class BuildersKt {
         return FlowKt.asStateFlow(flow);
     }
 
-    public static EnumEntries enumEntries(Enum[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static EnumEntriesList enumEntries(Enum[] entries) {
+        return new EnumEntriesList(entries);
     }
 
     // issue 7: foundation-layout's padding

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,16 +50,16 @@ public class CoroutineBuilders {
         return FlowKt.asStateFlow(flow);
     }
 
-    public static EnumEntries enumEntries(Enum[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static EnumEntriesList enumEntries(Enum[] entries) {
+        return new EnumEntriesList(entries);
     }
 
-    public static EnumEntries entriesOf(Enum[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static EnumEntriesList entriesOf(Enum[] entries) {
+        return new EnumEntriesList(entries);
     }
 
-    public static EnumEntries fromArray(Enum[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static EnumEntriesList fromArray(Enum[] entries) {
+        return new EnumEntriesList(entries);
     }
 
     /** Foundation's padding(horizontal, vertical) with its mask of defaulted values (OnboardingViews.showWorkingStatus). */

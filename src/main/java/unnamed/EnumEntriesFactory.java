@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * Functions that the app calls as EnumEntriesFactory.member. The members of Kotlin's standard library and
@@ -14,8 +12,8 @@ public final class EnumEntriesFactory {
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
-    public static EnumEntries create(Enum[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static EnumEntriesList create(Enum[] entries) {
+        return new EnumEntriesList(entries);
     }
 
     // end of issue 4

@@ -8,7 +8,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.enums.EnumEntries
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -66,7 +65,7 @@ object xp2 {
 
     /** An enum's entries (kotlin.enums.enumEntries). */
     @JvmStatic
-    fun A(entries: Array<out Enum<*>>): EnumEntries<*> = CoroutineBuilders.enumEntries(entries)
+    fun A(entries: Array<out Enum<*>>): EnumEntriesList = CoroutineBuilders.enumEntries(entries)
 
     /** launch, in its `$default` form. */
     @JvmStatic

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 /**
  * Readiness states of account setup. Declaration order fixes each ordinal() and the order of
@@ -18,7 +18,7 @@ public enum AccountSetupReadinessFfi {
     /**
      * Built once from values() when the class loads.
      */
-    private static final EnumEntries entries = xp2.A(values());
+    private static final ye3 entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -33,7 +33,7 @@ public enum AccountSetupReadinessFfi {
     AccountSetupReadinessFfi() {
     }
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 /**
  * Causes for quarantining a group during hydration. Declaration order sets ordinal() and values(),
@@ -15,7 +15,7 @@ public enum AppGroupHydrationQuarantineReasonFfi {
     GROUP_RECORD_LOAD_FAILED,
     PENDING_COMMIT_RECOVERY_FAILED;
 
-    private static final EnumEntries entries = xp2.A(values());
+    private static final ye3 entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -30,7 +30,7 @@ public enum AppGroupHydrationQuarantineReasonFfi {
     AppGroupHydrationQuarantineReasonFfi() {
     }
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 /**
  * Protocol profiles. LEGACY is declared first, so its ordinal is 0 and CURRENT's is 1. Reordering
@@ -12,7 +12,7 @@ public enum AppProtocolProfileFfi {
     LEGACY,
     CURRENT;
 
-    private static final EnumEntries entries = xp2.A(values());
+    private static final ye3 entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -27,7 +27,7 @@ public enum AppProtocolProfileFfi {
     AppProtocolProfileFfi() {
     }
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return entries;
     }
 }

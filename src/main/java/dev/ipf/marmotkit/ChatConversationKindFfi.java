@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 /**
  * UNKNOWN is declared first and holds ordinal 0. Keep the declaration order so ordinals and
@@ -13,7 +13,7 @@ public enum ChatConversationKindFfi {
     DIRECT,
     GROUP;
 
-    private static final EnumEntries entries = xp2.A(values());
+    private static final ye3 entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -28,7 +28,7 @@ public enum ChatConversationKindFfi {
     ChatConversationKindFfi() {
     }
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 /**
  * Attachment kinds shown in the chat list. MIXED is listed last. Declaration order defines
@@ -15,7 +15,7 @@ public enum ChatListAttachmentKindFfi {
     FILE,
     MIXED;
 
-    private static final EnumEntries entries = xp2.A(values());
+    private static final ye3 entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -30,7 +30,7 @@ public enum ChatListAttachmentKindFfi {
     ChatListAttachmentKindFfi() {
     }
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 /**
  * NOT_APPLICABLE comes first with ordinal 0, ahead of the three real delivery states. Changing the
@@ -14,7 +14,7 @@ public enum ChatListMessageDeliveryStateFfi {
     DELIVERED,
     FAILED;
 
-    private static final EnumEntries entries = xp2.A(values());
+    private static final ye3 entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -29,7 +29,7 @@ public enum ChatListMessageDeliveryStateFfi {
     ChatListMessageDeliveryStateFfi() {
     }
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 /**
  * Triggers for chat-list changes. Declaration order fixes each constant's ordinal, so reordering
@@ -25,7 +25,7 @@ public enum ChatListUpdateTriggerFfi
     SNAPSHOT_REFRESH,
     REMOVED;
 
-    private static final EnumEntries entries;
+    private static final ye3 entries;
     public static final Companion Companion = new Companion((cr2)null);
 
     static {
@@ -33,7 +33,7 @@ public enum ChatListUpdateTriggerFfi
         entries = xp2.A(values());
     }
 
-    public static EnumEntries getEntries()
+    public static ye3 getEntries()
     {
         return entries;
     }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 /**
  * Declaration order sets the ordinals, so keep ADVANCE before FROZEN if anything maps by ordinal.
@@ -12,14 +12,14 @@ public enum CursorPersistenceFfi
     ADVANCE,
     FROZEN;
 
-    private static final EnumEntries entries;
+    private static final ye3 entries;
     public static final Companion Companion = new Companion((cr2)null);
 
     static {
         entries = xp2.A(values());
     }
 
-    public static EnumEntries getEntries()
+    public static ye3 getEntries()
     {
         return entries;
     }

@@ -2,8 +2,8 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
 
 public final class FfiConverterTypeAppProtocolProfileFfi implements FfiConverterRustBuffer<AppProtocolProfileFfi> {
    public static final int $stable = 0;
@@ -18,7 +18,7 @@ public final class FfiConverterTypeAppProtocolProfileFfi implements FfiConverter
       try {
          // A wire value of 1 selects the first entry. A value of 0, a negative value, or one above
          // the entry count falls to the catch below.
-         return (AppProtocolProfileFfi)((EnumEntries)AppProtocolProfileFfi.getEntries()).get(buf.getInt() - 1);
+         return (AppProtocolProfileFfi)((ItemList)AppProtocolProfileFfi.getEntries()).get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          // This is reached only if the call above returns normally. A caller would then get null

@@ -4,8 +4,9 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes ChatConversationKindFfi as a single 4-byte int, which is why allocationSize is always 4.
@@ -56,7 +57,7 @@ public final class FfiConverterTypeChatConversationKindFfi implements FfiConvert
          // A stored 0, or a value above the entry count, gives an index outside entries. The
          // exception goes to AmberRelayReceiver.raise, and null is returned if that call comes
          // back.
-         return (ChatConversationKindFfi) ((EnumEntries) entries).get(index);
+         return (ChatConversationKindFfi) ((EnumEntriesList) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;

@@ -4,8 +4,9 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes ChatListAttachmentKindFfi as one 4-byte int, so allocationSize is a constant 4.
@@ -55,7 +56,7 @@ public final class FfiConverterTypeChatListAttachmentKindFfi implements FfiConve
          int index = buf.getInt() - 1;
          // The 1-based index is checked only by the list lookup. A stored 0 becomes index -1 and
          // lands in the catch below.
-         return (ChatListAttachmentKindFfi) ((EnumEntries) entries).get(index);
+         return (ChatListAttachmentKindFfi) ((EnumEntriesList) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;

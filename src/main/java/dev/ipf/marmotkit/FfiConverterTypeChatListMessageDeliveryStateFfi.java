@@ -4,8 +4,9 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes ChatListMessageDeliveryStateFfi as a 4-byte int holding the ordinal plus one, so
@@ -56,7 +57,7 @@ public final class FfiConverterTypeChatListMessageDeliveryStateFfi implements Ff
          int index = buf.getInt() - 1;
          // Stored value 1 maps to entry 0. Anything outside 1 to the entry count throws here and
          // is handed to AmberRelayReceiver.raise.
-         return (ChatListMessageDeliveryStateFfi) ((EnumEntries) entries).get(index);
+         return (ChatListMessageDeliveryStateFfi) ((EnumEntriesList) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;

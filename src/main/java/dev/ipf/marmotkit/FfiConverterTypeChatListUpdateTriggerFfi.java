@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the enum as a 4-byte int equal to ordinal + 1.
@@ -21,7 +22,7 @@ public final class FfiConverterTypeChatListUpdateTriggerFfi implements FfiConver
       int index = buf.getInt() - 1;
       // An out-of-range tag, including 0, which gives index -1, raises IndexOutOfBoundsException
       // and is handled below.
-      return (ChatListUpdateTriggerFfi) ((EnumEntries) entries).get(index);
+      return (ChatListUpdateTriggerFfi) ((EnumEntriesList) entries).get(index);
     } catch (IndexOutOfBoundsException ex) {
       AmberRelayReceiver.error("invalid enum value, something is very wrong!!", ex);
       return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The enum travels as a 4-byte int equal to ordinal plus one, so the first constant is 1.
@@ -21,7 +22,7 @@ public final class FfiConverterTypeCursorPersistenceFfi implements FfiConverterR
             EnumEntries entries = CursorPersistenceFfi.getEntries();
             // A tag of 0, a negative tag or one past the last constant gives an out-of-range index
             // and lands in the catch.
-            return (CursorPersistenceFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            return (CursorPersistenceFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

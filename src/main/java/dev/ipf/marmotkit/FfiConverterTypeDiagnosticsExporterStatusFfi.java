@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The size is always 4 bytes whatever the value. Since write stores ordinal() + 1, reordering the
@@ -20,7 +21,7 @@ public final class FfiConverterTypeDiagnosticsExporterStatusFfi implements FfiCo
         try {
             // Enum values are encoded 1-based
             EnumEntries entries = DiagnosticsExporterStatusFfi.getEntries();
-            return (DiagnosticsExporterStatusFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            return (DiagnosticsExporterStatusFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // Reached for any tag outside 1 up to the number of entries, such as 0 or a negative
             // int.

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * This converter is also used inside the Failed variant of DisbandRequestFfi, so its fixed 4 bytes
@@ -21,7 +22,7 @@ public final class FfiConverterTypeDisbandFailureReasonFfi implements FfiConvert
             // Enum values are encoded 1-based
             EnumEntries entries = DisbandFailureReasonFfi.getEntries();
             // Subtracting one maps tag 1 to index 0; a tag of 0 becomes -1 and is caught below.
-            return (DisbandFailureReasonFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            return (DisbandFailureReasonFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeEncryptedMediaVersionFfi implements FfiConverterRustBuffer<EncryptedMediaVersionFfi> {
    public static final int $stable = 0;
@@ -31,7 +32,7 @@ public final class FfiConverterTypeEncryptedMediaVersionFfi implements FfiConver
          EnumEntries entries = EncryptedMediaVersionFfi.getEntries();
          // enum values are encoded 1-based on the wire
          int index = buf.getInt() - 1;
-         return (EncryptedMediaVersionFfi) ((EnumEntries) entries).get(index);
+         return (EncryptedMediaVersionFfi) ((EnumEntriesList) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

@@ -1,9 +1,10 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
+import kotlin.enums.EnumEntries;
 
 import unnamed.FailureReporter;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Encodes each enum constant as a 4-byte tag equal to its ordinal plus one. Reordering or
@@ -53,7 +54,7 @@ public final class FfiConverterTypeGroupEvolutionPhaseFfi implements FfiConverte
          EnumEntries entries = GroupEvolutionPhaseFfi.getEntries();
          // Tag 1 becomes index 0, the first entry.
          int index = buf.getInt() - 1;
-         return (GroupEvolutionPhaseFfi)((EnumEntries)entries).get(index);
+         return (GroupEvolutionPhaseFfi)((ItemList)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          // An out-of-range index is reported and decoded as null rather than rethrown.
          FailureReporter.report("invalid enum value, something is very wrong!!", e);

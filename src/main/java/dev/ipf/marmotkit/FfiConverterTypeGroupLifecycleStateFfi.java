@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum entries are sent as a 4-byte int holding the ordinal plus one. For example, the third
@@ -48,7 +49,7 @@ public final class FfiConverterTypeGroupLifecycleStateFfi implements FfiConverte
          EnumEntries entries = GroupLifecycleStateFfi.getEntries();
          // Enum values are written 1-based.
          int index = buf.getInt() - 1;
-         return (GroupLifecycleStateFfi) ((EnumEntries) entries).get(index);
+         return (GroupLifecycleStateFfi) ((ItemList) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeHostPerformanceOperationFfi implements FfiConverterRustBuffer<HostPerformanceOperationFfi> {
   public static final FfiConverterTypeHostPerformanceOperationFfi INSTANCE = new FfiConverterTypeHostPerformanceOperationFfi();
@@ -18,7 +19,7 @@ public final class FfiConverterTypeHostPerformanceOperationFfi implements FfiCon
       // Wire value 1 maps to index 0, so reading 3 gives the third entry. A 0 or too-large value
       // gives an index outside entries and lands in the catch.
       int index = buf.getInt() - 1;
-      return (HostPerformanceOperationFfi) ((EnumEntries) entries).get(index);
+      return (HostPerformanceOperationFfi) ((ItemList) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
       AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
       return null;

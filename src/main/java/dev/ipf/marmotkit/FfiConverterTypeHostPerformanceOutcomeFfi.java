@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeHostPerformanceOutcomeFfi implements FfiConverterRustBuffer<HostPerformanceOutcomeFfi> {
   public static final FfiConverterTypeHostPerformanceOutcomeFfi INSTANCE = new FfiConverterTypeHostPerformanceOutcomeFfi();
@@ -17,7 +18,7 @@ public final class FfiConverterTypeHostPerformanceOutcomeFfi implements FfiConve
       EnumEntries entries = HostPerformanceOutcomeFfi.getEntries();
       // Subtracting 1 undoes the +1 in write. A wire 0 gives index -1, which goes to the catch.
       int index = buf.getInt() - 1;
-      return (HostPerformanceOutcomeFfi) ((EnumEntries) entries).get(index);
+      return (HostPerformanceOutcomeFfi) ((ItemList) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
       AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
       return null;

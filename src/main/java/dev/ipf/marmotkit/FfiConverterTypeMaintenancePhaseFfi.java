@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ye3;
 
 /**
  * Enum converter: each value is encoded as one 4-byte int that holds its position in the entries.
@@ -39,7 +40,7 @@ public final class FfiConverterTypeMaintenancePhaseFfi implements FfiConverterRu
     @Override
     public MaintenancePhaseFfi read(ByteBuffer buf) {
         try {
-            EnumEntries entries = MaintenancePhaseFfi.getEntries();
+            ye3 entries = MaintenancePhaseFfi.getEntries();
             // Values on the wire are 1-based ordinals
             int i = buf.getInt() - 1;
             // A wire value of 0 gives index -1, and a value above the entry count is past the end.

@@ -1,9 +1,10 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
+import kotlin.enums.EnumEntries;
 
 import unnamed.id4;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 public final class FfiConverterTypeMaintenanceTriggerFfi implements FfiConverterRustBuffer<MaintenanceTriggerFfi> {
   public static final int $stable = 0;
@@ -22,7 +23,7 @@ public final class FfiConverterTypeMaintenanceTriggerFfi implements FfiConverter
   @Override
   public MaintenanceTriggerFfi read(final ByteBuffer buf) {
     try {
-      EnumEntries entries = MaintenanceTriggerFfi.getEntries();
+      ye3 entries = MaintenanceTriggerFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
       return (MaintenanceTriggerFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {

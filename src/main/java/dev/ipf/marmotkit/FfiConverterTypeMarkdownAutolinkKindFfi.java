@@ -1,9 +1,9 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
+import kotlin.enums.EnumEntries;
 
 import unnamed.id4;
-import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeMarkdownAutolinkKindFfi implements FfiConverterRustBuffer<MarkdownAutolinkKindFfi> {
   public static final int $stable = 0;

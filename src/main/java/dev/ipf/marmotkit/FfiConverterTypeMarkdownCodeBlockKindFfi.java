@@ -1,9 +1,9 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
+import kotlin.enums.EnumEntries;
 
 import unnamed.id4;
-import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeMarkdownCodeBlockKindFfi implements FfiConverterRustBuffer<MarkdownCodeBlockKindFfi> {
   public static final int $stable = 0;

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
 
 /**
  * Encodes the enum as a 4-byte int holding its ordinal plus one, so write and read must use the
@@ -36,7 +37,7 @@ public final class FfiConverterTypeMatchQualityFfi implements FfiConverterRustBu
         try {
             EnumEntries entries = MatchQualityFfi.getEntries();
             // This undoes the offset: a stored 3 selects the constant at ordinal 2.
-            matchQualityFfi = (MatchQualityFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            matchQualityFfi = (MatchQualityFfi) ((ItemList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             matchQualityFfi = null;

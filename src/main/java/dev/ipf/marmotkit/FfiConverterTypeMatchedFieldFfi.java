@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
 
 /**
  * Encodes the enum as a 4-byte int of its ordinal plus one. The first constant goes on the wire as
@@ -36,7 +37,7 @@ public final class FfiConverterTypeMatchedFieldFfi implements FfiConverterRustBu
         try {
             EnumEntries entries = MatchedFieldFfi.getEntries();
             // Subtracting one reverses the write: a stored 1 maps back to ordinal 0.
-            matchedFieldFfi = (MatchedFieldFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            matchedFieldFfi = (MatchedFieldFfi) ((ItemList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             matchedFieldFfi = null;

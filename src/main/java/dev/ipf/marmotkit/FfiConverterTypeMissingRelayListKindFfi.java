@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import unnamed.EnumEntriesList;
 
 /**
  * The enum travels as a single 4-byte int. Its size is constant whichever constant is sent.
@@ -43,12 +44,12 @@ public final class FfiConverterTypeMissingRelayListKindFfi implements FfiConvert
     @Override
     public MissingRelayListKindFfi read(ByteBuffer buf) {
         try {
-            EnumEntries entries = MissingRelayListKindFfi.getEntries();
+            ItemList entries = MissingRelayListKindFfi.getEntries();
             // Values on the wire are 1-based ordinals
             int ordinal = buf.getInt() - 1;
             // A wire value of 0 gives index -1, and one past the entry count runs off the end.
             // Both raise the exception handled below.
-            return (MissingRelayListKindFfi) ((EnumEntries) entries).get(ordinal);
+            return (MissingRelayListKindFfi) ((EnumEntriesList) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import unnamed.EnumEntriesList;
 
 /**
  * The status travels as a 4-byte int holding ordinal + 1. allocationSize is therefore always 4.
@@ -43,12 +44,12 @@ public final class FfiConverterTypeNotificationCollectionStatusFfi implements Ff
     @Override
     public NotificationCollectionStatusFfi read(ByteBuffer buf) {
         try {
-            EnumEntries entries = NotificationCollectionStatusFfi.getEntries();
+            ItemList entries = NotificationCollectionStatusFfi.getEntries();
             // Values on the wire are 1-based ordinals
             int ordinal = buf.getInt() - 1;
             // Reading 0 maps to index -1, and values above the entry count overflow the list.
             // Either lands in the catch rather than returning a wrong constant.
-            return (NotificationCollectionStatusFfi) ((EnumEntries) entries).get(ordinal);
+            return (NotificationCollectionStatusFfi) ((EnumEntriesList) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

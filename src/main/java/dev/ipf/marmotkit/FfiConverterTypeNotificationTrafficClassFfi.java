@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import unnamed.EnumEntriesList;
 
 /**
  * The traffic class is sent as a 4-byte int equal to ordinal + 1. The size never depends on which
@@ -44,12 +45,12 @@ public final class FfiConverterTypeNotificationTrafficClassFfi implements FfiCon
     @Override
     public NotificationTrafficClassFfi read(ByteBuffer buf) {
         try {
-            EnumEntries entries = NotificationTrafficClassFfi.getEntries();
+            ItemList entries = NotificationTrafficClassFfi.getEntries();
             // Values on the wire are 1-based ordinals
             int ordinal = buf.getInt() - 1;
             // A wire value of 0 becomes index -1, and values past the last entry overflow. Both
             // raise the exception handled below.
-            return (NotificationTrafficClassFfi) ((EnumEntries) entries).get(ordinal);
+            return (NotificationTrafficClassFfi) ((EnumEntriesList) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import unnamed.EnumEntriesList;
 
 /**
  * The trigger is sent as a 4-byte int holding ordinal + 1. allocationSize is always 4.
@@ -43,12 +44,12 @@ public final class FfiConverterTypeNotificationTriggerFfi implements FfiConverte
     @Override
     public NotificationTriggerFfi read(ByteBuffer buf) {
         try {
-            EnumEntries entries = NotificationTriggerFfi.getEntries();
+            ItemList entries = NotificationTriggerFfi.getEntries();
             // Values on the wire are 1-based ordinals
             int ordinal = buf.getInt() - 1;
             // Index -1 (from a wire value of 0) and any index past the last entry both throw. They
             // are reported below instead of yielding a wrong constant.
-            return (NotificationTriggerFfi) ((EnumEntries) entries).get(ordinal);
+            return (NotificationTriggerFfi) ((EnumEntriesList) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the enum as a 4-byte int holding its ordinal plus one.
@@ -33,7 +34,7 @@ public final class FfiConverterTypeNotificationWakeSourceFfi implements FfiConve
             // Removes the 1-based offset. A stored 0 becomes -1, and any index at or above the
             // entry count ends in the catch.
             int index = buf.getInt() - 1;
-            return (NotificationWakeSourceFfi) ((EnumEntries) entries).get(index);
+            return (NotificationWakeSourceFfi) ((ItemList) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

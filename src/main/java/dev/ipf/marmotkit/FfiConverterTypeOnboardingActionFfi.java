@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the enum as a 4-byte int holding its ordinal plus one. Reordering the enum constants
@@ -33,7 +34,7 @@ public final class FfiConverterTypeOnboardingActionFfi implements FfiConverterRu
             // Undoes the 1-based offset. A stored 0 or a value above the entry count fails the
             // lookup and reaches the catch.
             int index = buf.getInt() - 1;
-            return (OnboardingActionFfi) ((EnumEntries) entries).get(index);
+            return (OnboardingActionFfi) ((ItemList) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

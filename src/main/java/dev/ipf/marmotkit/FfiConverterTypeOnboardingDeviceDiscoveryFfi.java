@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stores the enum as a 4-byte int holding its ordinal plus one. The order of the enum constants is
@@ -33,7 +34,7 @@ public final class FfiConverterTypeOnboardingDeviceDiscoveryFfi implements FfiCo
             // Converts back to a 0-based index. Out-of-range input, including 0, makes get throw
             // and ends in the catch.
             int index = buf.getInt() - 1;
-            return (OnboardingDeviceDiscoveryFfi) ((EnumEntries) entries).get(index);
+            return (OnboardingDeviceDiscoveryFfi) ((ItemList) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

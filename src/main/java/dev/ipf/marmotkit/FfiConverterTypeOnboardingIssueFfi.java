@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stateless singleton codec for OnboardingIssueFfi. The private constructor means every caller
@@ -54,7 +55,7 @@ public final class FfiConverterTypeOnboardingIssueFfi implements FfiConverterRus
             EnumEntries entries = OnboardingIssueFfi.getEntries();
             // Wire values are one-based. Wire 1 maps to entries index 0, so a value of 0, or one
             // past the entry count, lands outside the list.
-            return (OnboardingIssueFfi) ((EnumEntries) entries).get(byteBuffer.getInt() - 1);
+            return (OnboardingIssueFfi) ((ItemList) entries).get(byteBuffer.getInt() - 1);
         } catch (IndexOutOfBoundsException runtimeException) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", runtimeException);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stateless singleton codec for OnboardingStatusFfi. It is reached only through INSTANCE.
@@ -48,7 +49,7 @@ public final class FfiConverterTypeOnboardingStatusFfi implements FfiConverterRu
             // Undoes the +1 applied in write, so wire 1 becomes index 0. A wire value of 0 gives
             // -1, which lies outside the entries list.
             int ordinal = buf.getInt() - 1;
-            return (OnboardingStatusFfi) ((EnumEntries) entries).get(ordinal);
+            return (OnboardingStatusFfi) ((ItemList) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             // Any out-of-range index ends up here, not as a silently wrong status.
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);

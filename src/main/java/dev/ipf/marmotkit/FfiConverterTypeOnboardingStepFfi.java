@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stateless singleton codec for OnboardingStepFfi. The repair-proposal and step-state converters
@@ -49,7 +50,7 @@ public final class FfiConverterTypeOnboardingStepFfi implements FfiConverterRust
             // Wire values start at 1. Subtracting one turns wire 3 into entries index 2, and 0
             // into -1, which is out of range.
             int ordinal = buf.getInt() - 1;
-            return (OnboardingStepFfi) ((EnumEntries) entries).get(ordinal);
+            return (OnboardingStepFfi) ((ItemList) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             // Any index outside the entries list lands here.
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);

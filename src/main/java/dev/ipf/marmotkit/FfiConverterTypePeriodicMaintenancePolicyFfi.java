@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sends the enum as a 4-byte int holding its 1-based position in getEntries().
@@ -21,7 +22,7 @@ public final class FfiConverterTypePeriodicMaintenancePolicyFfi implements FfiCo
             int i = buf.getInt() - 1;
             // A wire value outside 1..entries.size() gives a bad index, which the catch below
             // handles. For example, 0 becomes index -1.
-            return (PeriodicMaintenancePolicyFfi) ((EnumEntries) entries).get(i);
+            return (PeriodicMaintenancePolicyFfi) ((ItemList) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the upload state as a 4-byte, 1-based index into getEntries(). It is nested inside the
@@ -22,7 +23,7 @@ public final class FfiConverterTypePreparedGroupImageUploadStateFfi implements F
             int i = buf.getInt() - 1;
             // Index -1 (from a 0 on the wire) or anything past the last entry ends up in the catch
             // below.
-            return (PreparedGroupImageUploadStateFfi) ((EnumEntries) entries).get(i);
+            return (PreparedGroupImageUploadStateFfi) ((ItemList) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the resolution enum as a 4-byte int holding its 1-based position.
@@ -21,7 +22,7 @@ public final class FfiConverterTypePresentationResolutionFfi implements FfiConve
             int i = buf.getInt() - 1;
             // Indexes outside the entries are caught below, which reports the error and returns
             // null.
-            return (PresentationResolutionFfi) ((EnumEntries) entries).get(i);
+            return (PresentationResolutionFfi) ((ItemList) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the source enum as a 4-byte int holding its 1-based position in getEntries().
@@ -20,7 +21,7 @@ public final class FfiConverterTypePresentationSourceFfi implements FfiConverter
             // Enum values are written 1-based.
             int i = buf.getInt() - 1;
             // An out-of-range wire value, such as 0 giving -1, is reported and returns null.
-            return (PresentationSourceFfi) ((EnumEntries) entries).get(i);
+            return (PresentationSourceFfi) ((ItemList) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;

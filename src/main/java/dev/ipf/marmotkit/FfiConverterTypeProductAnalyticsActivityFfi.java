@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import unnamed.EnumEntriesList;
 
 public final class FfiConverterTypeProductAnalyticsActivityFfi
     implements FfiConverterRustBuffer<ProductAnalyticsActivityFfi> {
@@ -15,12 +16,12 @@ public final class FfiConverterTypeProductAnalyticsActivityFfi
     @Override
     public ProductAnalyticsActivityFfi read(ByteBuffer buf) {
         try {
-            EnumEntries entries = ProductAnalyticsActivityFfi.getEntries();
+            ItemList entries = ProductAnalyticsActivityFfi.getEntries();
             // Enum variants are encoded as 1-based ordinals.
             int index = buf.getInt() - 1;
             // A wire value of 0, or one above the entry count, gives an out-of-range index and
             // lands in the catch.
-            return (ProductAnalyticsActivityFfi) ((EnumEntries) entries).get(index);
+            return (ProductAnalyticsActivityFfi) ((EnumEntriesList) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             // Reached only if fail returns, in which case callers get null instead of a variant.

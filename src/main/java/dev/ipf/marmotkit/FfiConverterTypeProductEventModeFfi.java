@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import unnamed.EnumEntriesList;
 
 public final class FfiConverterTypeProductEventModeFfi
     implements FfiConverterRustBuffer<ProductEventModeFfi> {
@@ -17,12 +18,12 @@ public final class FfiConverterTypeProductEventModeFfi
         try {
             // Entry order defines the wire value, so reordering ProductEventModeFfi variants
             // changes what each number means.
-            EnumEntries entries = ProductEventModeFfi.getEntries();
+            ItemList entries = ProductEventModeFfi.getEntries();
             // Enum variants are encoded as 1-based ordinals.
             int index = buf.getInt() - 1;
             // Out-of-range values, including 0, raise IndexOutOfBoundsException and reach the
             // catch.
-            return (ProductEventModeFfi) ((EnumEntries) entries).get(index);
+            return (ProductEventModeFfi) ((EnumEntriesList) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes each ProductPropertyKindFfi as one int holding its 1-based ordinal, so both sides must
@@ -22,7 +23,7 @@ public final class FfiConverterTypeProductPropertyKindFfi implements FfiConverte
             // IndexOutOfBoundsException below.
             EnumEntries entries = ProductPropertyKindFfi.getEntries();
             // Ordinals are written 1-based
-            return (ProductPropertyKindFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            return (ProductPropertyKindFfi) ((ItemList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // If fail returns, the caller gets null instead of a constant.
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Uses the same 1-based int encoding as the other enum converters, so reordering
@@ -20,7 +21,7 @@ public final class FfiConverterTypeProductRecordResultFfi implements FfiConverte
         try {
             EnumEntries entries = ProductRecordResultFfi.getEntries();
             // Ordinals are written 1-based
-            return (ProductRecordResultFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            return (ProductRecordResultFfi) ((ItemList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // Reached for 0, negatives or numbers above the entry count. Null follows if fail
             // returns.

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * PushPlatformFfi is sent as ordinal + 1 in 4 bytes, so the first constant is written as 1, never
@@ -21,7 +22,7 @@ public final class FfiConverterTypePushPlatformFfi implements FfiConverterRustBu
         try {
             EnumEntries entries = PushPlatformFfi.getEntries();
             // Ordinals are written 1-based
-            return (PushPlatformFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            return (PushPlatformFfi) ((ItemList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;

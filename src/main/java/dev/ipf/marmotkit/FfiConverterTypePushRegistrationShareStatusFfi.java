@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Status values travel as 1-based ints, so the first constant is 1. Adding constants anywhere but
@@ -22,7 +23,7 @@ public final class FfiConverterTypePushRegistrationShareStatusFfi implements Ffi
             // fail returns.
             EnumEntries entries = PushRegistrationShareStatusFfi.getEntries();
             // Ordinals are written 1-based
-            return (PushRegistrationShareStatusFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+            return (PushRegistrationShareStatusFfi) ((ItemList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum converter: each value travels as a single 4-byte int.
@@ -42,7 +43,7 @@ public final class FfiConverterTypeRelayEndpointPolicyFfi implements FfiConverte
          // out-of-range index and lands in the catch below.
          EnumEntries entries = RelayEndpointPolicyFfi.getEntries();
          // Enum values are encoded as 1-based ordinals.
-         return (RelayEndpointPolicyFfi)((EnumEntries)entries).get(buf.getInt() - 1);
+         return (RelayEndpointPolicyFfi)((ItemList)entries).get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
          // This line runs only if fail returns normally, and the caller then gets null instead of

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeSelfMembershipFfi implements FfiConverterRustBuffer<SelfMembershipFfi> {
    public static final int $stable = 0;
@@ -44,7 +45,7 @@ public final class FfiConverterTypeSelfMembershipFfi implements FfiConverterRust
          // Subtracting 1 maps wire value 1 to entries index 0. A 0, negative or too-large value is
          // reported and yields null.
          int index = buf.getInt() - 1;
-         return (SelfMembershipFfi)((EnumEntries)entries).get(index);
+         return (SelfMembershipFfi)((EnumEntriesList)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConverterRustBuffer<SendAcceptDispositionFfi> {
    public static final int $stable = 0;
@@ -44,7 +45,7 @@ public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConver
          // Wire value 1 maps to index 0. Any value outside 1..entries size raises
          // IndexOutOfBoundsException, which is reported and turned into null.
          int index = buf.getInt() - 1;
-         return (SendAcceptDispositionFfi)((EnumEntries)entries).get(index);
+         return (SendAcceptDispositionFfi)((EnumEntriesList)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

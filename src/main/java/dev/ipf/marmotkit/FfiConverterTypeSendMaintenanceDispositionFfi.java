@@ -2,8 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiConverterRustBuffer<SendMaintenanceDispositionFfi> {
    public static final int $stable = 0;
@@ -44,7 +45,7 @@ public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiC
          // Subtracting 1 turns the 1-based wire value into a list index. For example, 3 selects
          // the third entry.
          int index = buf.getInt() - 1;
-         return (SendMaintenanceDispositionFfi)((EnumEntries)entries).get(index);
+         return (SendMaintenanceDispositionFfi)((EnumEntriesList)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

@@ -1,11 +1,12 @@
 package dev.ipf.marmotkit;
 
 import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
 
 import java.nio.ByteBuffer;
 
 import unnamed.Exceptions;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 public final class FfiConverterTypeTimelineRemoveReasonFfi implements FfiConverterRustBuffer<TimelineRemoveReasonFfi> {
   @NonNull
@@ -21,7 +22,7 @@ public final class FfiConverterTypeTimelineRemoveReasonFfi implements FfiConvert
       EnumEntries entries = TimelineRemoveReasonFfi.getEntries();
       // Example: wire value 3 selects entry 2. A value of 0 gives index -1.
       int index = buf.getInt() - 1;
-      return (TimelineRemoveReasonFfi) ((EnumEntries) entries).get(index);
+      return (TimelineRemoveReasonFfi) ((ItemList) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
       Exceptions.raise("invalid enum value, something is very wrong!!", e);
       return null;

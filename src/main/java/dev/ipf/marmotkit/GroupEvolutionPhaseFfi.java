@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.CoroutineBuilders;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Declaration order fixes ordinal() and the order of values(), so reordering these constants
@@ -19,9 +19,9 @@ public enum GroupEvolutionPhaseFfi {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final EnumEntries entries = CoroutineBuilders.enumEntries(values());
+    private static final ItemList entries = CoroutineBuilders.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return entries;
     }
 

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.BuildersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Reordering SUCCESS and FAILURE changes their ordinals and the order in which getEntries() lists
@@ -12,10 +12,10 @@ public enum HostPerformanceOutcomeFfi {
     SUCCESS,
     FAILURE;
 
-    private static final EnumEntries ENTRIES = BuildersKt.enumEntries(values());
+    private static final ItemList ENTRIES = BuildersKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return ENTRIES;
     }
 

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 public enum MaintenancePhaseFfi {
 
@@ -25,8 +25,8 @@ public enum MaintenancePhaseFfi {
      * Built once at class load from values(), so its order is declaration order. getEntries()
      * therefore allocates nothing, and reordering constants changes it.
      */
-    private static final EnumEntries ENTRIES = xp2.A(values());
-    public static EnumEntries getEntries() {
+    private static final ye3 ENTRIES = xp2.A(values());
+    public static ye3 getEntries() {
         return ENTRIES;
     }
 

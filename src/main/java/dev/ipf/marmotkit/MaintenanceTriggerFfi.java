@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 public enum MaintenanceTriggerFfi {
 
@@ -13,8 +13,8 @@ public enum MaintenanceTriggerFfi {
     /**
      * As in the phase enum: built once from values(), so getEntries() follows declaration order.
      */
-    private static final EnumEntries ENTRIES = xp2.A(values());
-    public static EnumEntries getEntries() {
+    private static final ye3 ENTRIES = xp2.A(values());
+    public static ye3 getEntries() {
         return ENTRIES;
     }
 

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Declaration order fixes each constant's ordinal() and its position in ENTRIES; reordering or
@@ -13,10 +13,10 @@ public enum MarkdownAutolinkKindFfi {
     EMAIL,
     WWW;
 
-    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final ItemList ENTRIES = CoroutineBuilders.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return ENTRIES;
     }
 

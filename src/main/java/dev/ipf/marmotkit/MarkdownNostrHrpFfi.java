@@ -1,8 +1,9 @@
 package dev.ipf.marmotkit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CoroutineBuilders;
 import kotlin.enums.EnumEntries;
+import unnamed.CoroutineBuilders;
+import unnamed.ItemList;
 
 /**
  * Declaration order fixes each constant's ordinal() and its position in ENTRIES, so inserting a
@@ -16,7 +17,7 @@ public enum MarkdownNostrHrpFfi {
     NADDR,
     NRELAY;
 
-    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final ItemList ENTRIES = CoroutineBuilders.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static EnumEntries<MarkdownNostrHrpFfi> getEntries() {

@@ -1,7 +1,7 @@
 package dev.ipf.marmotkit;
 
 import unnamed.CoroutineBuilders;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 import unnamed.cr2;
 
 /**
@@ -16,10 +16,10 @@ public enum MatchQualityFfi {
     /**
      * Built once at class load from values().
      */
-    private static final EnumEntries entries = CoroutineBuilders.fromArray(values());
+    private static final ItemList entries = CoroutineBuilders.fromArray(values());
     public static final Companion Companion = new Companion(null);
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return entries;
     }
 

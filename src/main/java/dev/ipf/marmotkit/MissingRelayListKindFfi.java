@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries holds the constants in declaration order, as values() returns them: NIP65 is 0 and INBOX
@@ -12,7 +12,7 @@ public enum MissingRelayListKindFfi {
     NIP65,
     INBOX;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return MissingRelayListKindFfi.entries;
     }
 
@@ -22,7 +22,7 @@ public enum MissingRelayListKindFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final MissingRelayListKindFfi.Companion Companion;
 
     public static final class Companion {

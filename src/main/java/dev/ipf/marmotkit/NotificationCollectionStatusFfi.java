@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order, so NEW_DATA is ordinal 0 and FAILED is 2. Adding or
@@ -13,7 +13,7 @@ public enum NotificationCollectionStatusFfi {
     NO_DATA,
     FAILED;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return NotificationCollectionStatusFfi.entries;
     }
 
@@ -23,7 +23,7 @@ public enum NotificationCollectionStatusFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final NotificationCollectionStatusFfi.Companion Companion;
 
     public static final class Companion {

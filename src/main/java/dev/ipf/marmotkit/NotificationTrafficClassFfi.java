@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order: STANDARD is ordinal 0 and AGENT_ACTIVITY is 1. Reordering
@@ -12,7 +12,7 @@ public enum NotificationTrafficClassFfi {
     STANDARD,
     AGENT_ACTIVITY;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return NotificationTrafficClassFfi.entries;
     }
 
@@ -22,7 +22,7 @@ public enum NotificationTrafficClassFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final NotificationTrafficClassFfi.Companion Companion;
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order, from NEW_MESSAGE at ordinal 0 to REMOVED_AS_ADMIN at 4. For
@@ -15,7 +15,7 @@ public enum NotificationTriggerFfi {
     MADE_ADMIN,
     REMOVED_AS_ADMIN;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return NotificationTriggerFfi.entries;
     }
 
@@ -25,7 +25,7 @@ public enum NotificationTriggerFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final NotificationTriggerFfi.Companion Companion;
 
     public static final class Companion {

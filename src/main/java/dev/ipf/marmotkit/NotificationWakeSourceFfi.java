@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order: APNS_NSE is ordinal 0 and MANUAL_CATCH_UP is 3. Inserting a
@@ -14,7 +14,7 @@ public enum NotificationWakeSourceFfi {
     ANDROID_FOREGROUND_SERVICE,
     MANUAL_CATCH_UP;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return NotificationWakeSourceFfi.entries;
     }
 
@@ -24,7 +24,7 @@ public enum NotificationWakeSourceFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final NotificationWakeSourceFfi.Companion Companion;
 
     public static final class Companion {

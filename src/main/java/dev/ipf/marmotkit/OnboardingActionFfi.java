@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order, from RETRY at ordinal 0 to CANCEL_ONBOARDING at 11. Inserting
@@ -23,10 +23,10 @@ public enum OnboardingActionFfi {
     CANCEL_ONBOARDING;
 
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final OnboardingActionFfi.Companion Companion;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return OnboardingActionFfi.entries;
     }
 

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order: NONE_FOUND is ordinal 0 and UNKNOWN is 2. Reordering changes
@@ -13,7 +13,7 @@ public enum OnboardingDeviceDiscoveryFfi {
     OTHER_INSTALLATION_POSSIBLE,
     UNKNOWN;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return OnboardingDeviceDiscoveryFfi.entries;
     }
 
@@ -23,7 +23,7 @@ public enum OnboardingDeviceDiscoveryFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final OnboardingDeviceDiscoveryFfi.Companion Companion;
 
     public static final class Companion {

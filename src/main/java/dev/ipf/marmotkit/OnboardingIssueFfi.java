@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order, from MISSING at ordinal 0 to DISCOVERY_INCOMPLETE at 20. For
@@ -31,7 +31,7 @@ public enum OnboardingIssueFfi {
     OTHER_INSTALLATION_POSSIBLE,
     DISCOVERY_INCOMPLETE;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return OnboardingIssueFfi.entries;
     }
 
@@ -42,7 +42,7 @@ public enum OnboardingIssueFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final OnboardingIssueFfi.Companion Companion;
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order: PENDING is ordinal 0 and SKIPPED is 6. Reordering changes
@@ -17,7 +17,7 @@ public enum OnboardingStatusFfi {
     WAITING_FOR_SIGNER,
     SKIPPED;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return OnboardingStatusFfi.entries;
     }
 
@@ -27,7 +27,7 @@ public enum OnboardingStatusFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final OnboardingStatusFfi.Companion Companion;
 
     public static final class Companion {

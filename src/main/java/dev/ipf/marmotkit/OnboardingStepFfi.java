@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * entries follows declaration order: PROFILE is ordinal 0 and KEY_PACKAGE is 5. Inserting a step
@@ -16,7 +16,7 @@ public enum OnboardingStepFfi {
     SINGLE_DEVICE,
     KEY_PACKAGE;
 
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return OnboardingStepFfi.entries;
     }
 
@@ -26,7 +26,7 @@ public enum OnboardingStepFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final EnumEntries entries;
+    private static final ItemList entries;
     public static final OnboardingStepFfi.Companion Companion;
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Closed set of two maintenance policies. Nothing else is representable.
@@ -14,9 +14,9 @@ public enum PeriodicMaintenancePolicyFfi {
     /**
      * Built once from values(), which lists constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = CoroutineBuilders.entriesOf(values());
+    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return $ENTRIES;
     }
 

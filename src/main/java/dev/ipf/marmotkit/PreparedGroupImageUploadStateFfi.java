@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Five upload states. STAGED comes first and CONSUMED comes last in declaration order.
@@ -17,9 +17,9 @@ public enum PreparedGroupImageUploadStateFfi {
     /**
      * Built once from values(), which keeps declaration order.
      */
-    private static final EnumEntries $ENTRIES = CoroutineBuilders.entriesOf(values());
+    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return $ENTRIES;
     }
 

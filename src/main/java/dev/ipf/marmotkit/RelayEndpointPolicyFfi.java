@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 public enum RelayEndpointPolicyFfi {
     ALLOWED,
@@ -15,9 +15,9 @@ public enum RelayEndpointPolicyFfi {
      * Built once from values(), so entries follow declaration order and getEntries always returns
      * this one instance.
      */
-    private static final EnumEntries ENTRIES = xp2.A(values());
+    private static final ye3 ENTRIES = xp2.A(values());
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return ENTRIES;
     }
 

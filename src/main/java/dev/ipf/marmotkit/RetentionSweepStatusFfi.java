@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 public enum RetentionSweepStatusFfi {
     NO_EXPIRED_MESSAGES,
@@ -17,9 +17,9 @@ public enum RetentionSweepStatusFfi {
      * Built once from values() in declaration order; getEntries hands back this same shared
      * instance on every call.
      */
-    private static final EnumEntries ENTRIES = xp2.A(values());
+    private static final ye3 ENTRIES = xp2.A(values());
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return ENTRIES;
     }
 

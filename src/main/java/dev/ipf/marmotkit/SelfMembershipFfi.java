@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 public enum SelfMembershipFfi {
     MEMBER,
@@ -14,9 +14,9 @@ public enum SelfMembershipFfi {
      * Entries come from values() once, in declaration order, and getEntries returns that single
      * instance each time.
      */
-    private static final EnumEntries ENTRIES = xp2.A(values());
+    private static final ye3 ENTRIES = xp2.A(values());
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return ENTRIES;
     }
 

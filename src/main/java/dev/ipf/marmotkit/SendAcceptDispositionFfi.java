@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.cr2;
 import unnamed.xp2;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
 
 public enum SendAcceptDispositionFfi {
     PUBLISHED,
@@ -14,9 +14,9 @@ public enum SendAcceptDispositionFfi {
      * Built once from values(), keeping declaration order; every getEntries call returns this same
      * shared instance.
      */
-    private static final EnumEntries ENTRIES = xp2.A(values());
+    private static final ye3 ENTRIES = xp2.A(values());
 
-    public static EnumEntries getEntries() {
+    public static ye3 getEntries() {
         return ENTRIES;
     }
 

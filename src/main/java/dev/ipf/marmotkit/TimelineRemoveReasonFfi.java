@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ConstructorMarker;
 import unnamed.EnumEntryLists;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * $ENTRIES is built from values(), so getEntries() lists these constants in declaration order.
@@ -17,13 +17,13 @@ public enum TimelineRemoveReasonFfi
     NO_LONGER_MATCHES_QUERY;
 
     @NotNull
-    private static final EnumEntries $ENTRIES;
+    private static final ItemList $ENTRIES;
 
     @NotNull
     public static final Companion Companion;
 
     @NotNull
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return $ENTRIES;
     }
 

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ConstructorMarker;
 import unnamed.EnumEntryLists;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * getEntries() follows declaration order, because $ENTRIES comes from values(). Reordering these
@@ -29,13 +29,13 @@ public enum TimelineUpdateTriggerFfi
     SNAPSHOT_REFRESH;
 
     @NotNull
-    private static final EnumEntries $ENTRIES;
+    private static final ItemList $ENTRIES;
 
     @NotNull
     public static final Companion Companion;
 
     @NotNull
-    public static EnumEntries getEntries() {
+    public static ItemList getEntries() {
         return $ENTRIES;
     }
 
