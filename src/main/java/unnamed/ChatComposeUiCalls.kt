@@ -8,6 +8,9 @@ import dev.ipf.marmotkit.NotificationUpdateFfi
  */
 object ChatComposeUiCalls {
     suspend fun loadSenderPicture(ffi: NotificationUpdateFfi, profiles: ProfileStore): String? = unnamed.loadSenderPicture(ffi, profiles)
+
+    /** The invite card's header labels (NotificationTextResolver's invite text). */
+    fun createInviteHeader(context: android.content.Context) = unnamed.createInviteHeader(context)
 }
 
 val ChatComposeUi: ChatComposeUiCalls get() = ChatComposeUiCalls

@@ -85,3 +85,36 @@ object SequenceSources {
 object UiDispatchers {
     @JvmField val main: kotlinx.coroutines.MainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
 }
+
+/** A group event's parts under the names NotificationTextResolver reads them by: its actor and subject keys. */
+val GroupSystemEvent.actorHex: String? get() = actorAccountIdHex
+val GroupSystemEvent.targetHex: String? get() = subjectAccountIdHex
+
+/** Whether the event came whole from the core (its rename is only told then), its type and its new name. */
+val GroupSystemEvent.isComplete: Boolean get() = fromFfi
+val GroupSystemEvent.type: String get() = systemType
+val GroupSystemEvent.newName: String? get() = name
+
+/** A rename's two names as NotificationTextResolver's body reads them. */
+val GroupRenameDiff.old: String get() = oldName
+val GroupRenameDiff.new: String get() = newName
+
+/** A system message's event: from the core's record when it has one, else from its text (GroupSystemEvent's parsers). */
+fun GroupEventHelper.Companion.parseSystemEvent(text: String, ffi: dev.ipf.marmotkit.GroupSystemEventFfi?): GroupSystemEvent? =
+    GroupSystemEvent.resolveSystemEvent(text, ffi)
+
+fun GroupEventHelper.Companion.parsePlaintextEvent(text: String): GroupSystemEvent? = GroupSystemEvent.parseSystemEvent(text)
+
+/** An event's text with the notification's strings (GroupSystemEvent.formatSystemEvent, no duration). */
+fun GroupEventHelper.Companion.formatEventTextWithDefaults(
+    info: GroupSystemEvent,
+    senderName: String?,
+    targetName: String?,
+    isSelfActor: Boolean,
+    isSelfTarget: Boolean,
+    strings: SystemEventStrings,
+): String = GroupSystemEvent.formatSystemEvent(info, senderName, targetName, isSelfActor, isSelfTarget, strings = strings)
+
+/** The image cache's generation check and its failed-request registry under LookupCacheCoroutine's names. */
+fun ImageCache.isStillValid(cacheGeneration: Long, requestGeneration: Long): Boolean = isGenerationCurrent(cacheGeneration, requestGeneration)
+val ImageCache.negativeCache: FailureRegistry get() = requestRegistry

@@ -63,18 +63,18 @@ class LookupCacheCoroutine private constructor(
                 synchronized(ImageCache.lock) {
                     // When the lookup is no longer valid, its outcome is dropped and waiters
                     // receive null.
-                    if (ImageCache.isGenerationCurrent(timestamp, window)) {
+                    if (ImageCache.isStillValid(timestamp, window)) {
                         when (outcome) {
                             is ImageLookupFound -> {
                                 ImageCache.memoryCache.put(lookupKey, outcome.image)
                                 // A found image drops any earlier failure entry for the same key.
-                                ImageCache.requestRegistry.entries.remove(lookupKey)
+                                ImageCache.negativeCache.entries.remove(lookupKey)
                             }
                             ImageLookupFailed -> {
                                 // A failed lookup is remembered for one minute.
                                 val now = System.currentTimeMillis()
                                 // For example, now = 1000 gives an expiry of 61000.
-                                ImageCache.requestRegistry.record(now + 60000L, now, lookupKey)
+                                ImageCache.negativeCache.record(now + 60000L, now, lookupKey)
                             }
                             ImageLookupSkipped -> Unit
                         }

@@ -23,6 +23,10 @@ object NameFilter {
     @JvmStatic
     fun normalizeName(name: String?): String? = NotificationTextFormatter.normalizeName(name)
 
+    /** The same under the name NotificationTextResolver cleans a group's names by. */
+    @JvmStatic
+    fun clean(name: String?): String? = NotificationTextFormatter.normalizeName(name)
+
     /** A reply's text with its control characters dropped (ChatComposables' preview, before mentions are named). */
     @JvmStatic
     fun filterText(text: String): String = TileUtils.stripControlChars(text)

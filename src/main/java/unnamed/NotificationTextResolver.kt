@@ -92,18 +92,18 @@ class NotificationTextResolver(
             // Records with "system" direction and no source message id are parsed together with
             // groupSystem. All others are parsed from plaintext alone.
             msg.direction == "system" && msg.sourceMessageIdHex == null ->
-                GroupSystemEvent.resolveSystemEvent(msg.plaintext, groupSystem)
-            else -> GroupSystemEvent.parseSystemEvent(msg.plaintext)
+                GroupEventHelper.parseSystemEvent(msg.plaintext, groupSystem)
+            else -> GroupEventHelper.parsePlaintextEvent(msg.plaintext)
         }
         val info = structured ?: return null
 
         val renameDiff = extractRenameDiff(info)
 
         // The event's actor is preferred. A blank record sender counts as absent.
-        val senderAccountHex = info.actorAccountIdHex ?: msg.sender.takeIf { it.isNotBlank() }
+        val senderAccountHex = info.actorHex ?: msg.sender.takeIf { it.isNotBlank() }
         val senderName = resolveSenderName(ffi, senderAccountHex, hexMatchedMember, usePetname)
 
-        val targetHex = info.subjectAccountIdHex
+        val targetHex = info.targetHex
         val targetSelfHex = ffi.accountIdHex
         val targetName = when {
             // A target equal to the own account, ignoring case, shows "you" without a lookup.
@@ -117,19 +117,19 @@ class NotificationTextResolver(
         val renameTitle = renameDiff?.let { context.getString(R.string.notification_group_renamed) }
         val renameBody = when {
             renameDiff != null -> context.getString(
-                R.string.notification_group_renamed_body, senderName, renameDiff.oldName, renameDiff.newName,
+                R.string.notification_group_renamed_body, senderName, renameDiff.old, renameDiff.new,
             )
             else -> {
                 // Both self checks compare against the own account id: one for the actor, one for
                 // the target.
                 val isSelfActor = GroupEventHelper.isSameIgnoreCase(targetSelfHex, senderAccountHex)
                 val isSelfTarget = GroupEventHelper.isSameIgnoreCase(targetSelfHex, targetHex)
-                GroupSystemEvent.formatSystemEvent(
-                    event = info,
-                    actorName = senderName,
-                    subjectName = targetName,
-                    actorIsSelf = isSelfActor,
-                    subjectIsSelf = isSelfTarget,
+                GroupEventHelper.formatEventTextWithDefaults(
+                    info = info,
+                    senderName = senderName,
+                    targetName = targetName,
+                    isSelfActor = isSelfActor,
+                    isSelfTarget = isSelfTarget,
                     strings = DefaultEventStrings(
                         context.getString(R.string.group_system_member_added),
                         context.getString(R.string.group_system_member_added_passive),
@@ -192,9 +192,9 @@ class NotificationTextResolver(
         // A diff exists only for complete "group_renamed" events whose cleaned names are both
         // present and differ. For example, "Team" to "Team" gives null, and the event falls
         // through to the generic formatting.
-        if (!info.fromFfi || info.systemType != "group_renamed") return null
-        val newVal = NotificationTextFormatter.normalizeName(info.name) ?: return null
-        val rawOld = NotificationTextFormatter.normalizeName(info.oldName) ?: return null
+        if (!info.isComplete || info.type != "group_renamed") return null
+        val newVal = NameFilter.clean(info.newName) ?: return null
+        val rawOld = NameFilter.clean(info.oldName) ?: return null
         val oldVal = rawOld.takeIf { it != newVal } ?: return null
         return GroupRenameDiff(oldVal, newVal)
     }
@@ -209,7 +209,7 @@ class NotificationTextResolver(
     ): String? {
         if (ffi.isDm) return null
         // A group name that cleans to null falls through to a member-based title.
-        val rustTitle = ffi.groupName?.let(NotificationTextFormatter::normalizeName)
+        val rustTitle = ffi.groupName?.let(NameFilter::clean)
         if (rustTitle != null) return rustTitle
 
         val snapshot = messageRepository.fetchNotifications(ffi)
@@ -232,7 +232,7 @@ class NotificationTextResolver(
                 otherAccountRef = otherAccountRef,
                 participantNames = participants,
                 resolveDisplayName = { prefetched },
-                inviteHeaderTitle = createInviteHeader(context),
+                inviteHeaderTitle = ChatComposeUi.createInviteHeader(context),
                 selfTitle = null,
                 isGroupChat = false,
             )
