@@ -47,7 +47,7 @@ class AnimateToTargetLambda private constructor(
                 if (!q33.c((animatable.e.getValue() as Dp).value, target)) {
                     if (!enabled) {
                         // When disabled the value jumps to target without animating.
-                        animatable.f(Dp(target))
+                        animatable.f(q33(target))
                     } else {
                         // Derive the previous interaction from the value the animatable is heading to.
                         val current = (animatable.e.getValue() as Dp).value
@@ -71,7 +71,7 @@ class AnimateToTargetLambda private constructor(
                     return
                 }
                 if (!enabled) {
-                    animatable.f(Dp(target))
+                    animatable.f(q33(target))
                 } else {
                     ma3.a(animatable, target, lastInteractionState.getValue() as un4, interaction)
                 }

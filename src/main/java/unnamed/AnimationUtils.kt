@@ -102,7 +102,7 @@ object AnimationUtils {
             dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changed(1.0f)) 131072 else 65536)
+            dirty = dirty or (if (composer.c(1.0f)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.f(null)) 1048576 else 524288)

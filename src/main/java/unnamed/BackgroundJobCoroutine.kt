@@ -160,7 +160,7 @@ class BackgroundJobCoroutine private constructor(
                 // finish() and the scope cancel run on every path: success, the 8000 ms timeout,
                 // or any thrown error.
                 try {
-                    val handled = CoroutineTimeouts.withTimeoutOrNull(
+                    val handled = Timeouts.withTimeoutOrNull(
                         8000L,
                         TimedActionBlock(fourthArg as Function1<Any?, Any?>, null, 2)
                     ) as Boolean?

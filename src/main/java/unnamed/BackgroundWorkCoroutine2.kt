@@ -101,7 +101,7 @@ class BackgroundWorkCoroutine2 private constructor(
                     started = true
                     // The bytes are decoded on the background dispatcher. A null result caches
                     // nothing.
-                    decoded = xp2.r0(Dispatchers.Default, BomTextDecoder(bytes, null, 1), this)
+                    decoded = xp2.r0(WorkDispatchers.background, BomTextDecoder(bytes, null, 1), this)
                     if (decoded === suspended) {
                         return suspended
                     }

@@ -1851,7 +1851,7 @@ abstract class ChatAppUtils {
                 kz1.k(keySetEffect as (Any?, Any?) -> Any?, sz, rowKeySet)
                 val draggedKeyValue = stringValue(draggedKey)
                 val autoScrollChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(dragStart) or sz.f(dragDelta) or
-                    sz.changed(edgeZone) or sz.changed(edgeStep) or sz.changed(scrollOffset) or sz.changed(listState) or sz.changedInstance(rowKeySet) or
+                    sz.c(edgeZone) or sz.c(edgeStep) or sz.f(scrollOffset) or sz.f(listState) or sz.h(rowKeySet) or
                     sz.h(rowKeyList)
                 var autoScrollEffect = sz.Q()
                 if (autoScrollChanged || autoScrollEffect === empty) {
@@ -1963,7 +1963,7 @@ abstract class ChatAppUtils {
                 val nonEmptyArchived = state.archivedChats()
                 val updatedAt = state.updatedAt()
                 val nonEmptyChanged = sz.f(folderList) or sz.f(nonEmptyMap) or sz.f(nonEmptyAccount) or
-                    sz.changed(nonEmptyChats) or sz.changed(nonEmptyArchived) or sz.changed(updatedAt)
+                    sz.f(nonEmptyChats) or sz.f(nonEmptyArchived) or sz.e(updatedAt)
                 var nonEmptySlot = sz.Q()
                 if (nonEmptyChanged || nonEmptySlot === empty) {
                     val nonEmptyIds = LinkedHashSet<Any?>()
@@ -2198,7 +2198,7 @@ abstract class ChatAppUtils {
                     }
                     val onToggleMute = muteSlot as () -> Unit
                     val pinChanged = sz.g(reorderEnabled) or sz.h(rows) or sz.f(listState) or sz.h(rowKeySet) or
-                        sz.changed(dropOffset) or sz.changed(dragState) or
+                        sz.e(dropOffset) or sz.f(dragState) or
                         (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
                     var pinSlot = sz.Q()
@@ -2622,7 +2622,7 @@ abstract class ChatAppUtils {
             var dirty = (if (sz.h(viewModel)) 4 else 2) or changed or (if (sz.f(group)) 32 else 16) or
                 (if (sz.f(name)) 256 else 128) or (if (sz.f(initials)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (sz.changed(size)) 16384 else 8192)
+                dirty = dirty or (if (sz.c(size)) 16384 else 8192)
             }
             // The defaults bits 0x20 and 0x40 make fallbackUrl and avatarOverride count as
             // omitted. Both are then treated as null below.

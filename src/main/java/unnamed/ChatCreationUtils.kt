@@ -47,7 +47,7 @@ fun CreateChatScreen(
     val createStartedAt = rememberSaveable { mutableLongStateOf(0L) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     val context = LocalContext.current
-    val recentEmojis = EmojiRecentsFactory.rememberEmojiRecents(context, currentComposer)
+    val recentEmojis = rememberRecentEmojis(context)
     val imagePreview = rememberGroupImagePreview(selectedImage.value)
 
     val busy = creating.value || isFlagSet(uploading)
@@ -162,7 +162,7 @@ fun CreateChatScreen(
     if (showEmojiPicker.value) {
         EmojiPickerSheet(
             uploading.value,
-            recentEmojis.getRecentEmojis(),
+            recentEmojis.recent(),
             recentEmojis::onEmojiUsed,
             { image: AdminTarget ->
                 selectedImage.value = image
@@ -178,7 +178,7 @@ fun CreateChatScreen(
             onTextChosen = { text: String ->
                 if (shouldShowCreateButton(createdGroupId, creating, uploading)) name.value = TextFieldValue(text)
             },
-            recentEmojis = recentEmojis.getRecentEmojis(),
+            recentEmojis = recentEmojis.recent(),
             onEmojiChosen = { emoji: String ->
                 if (shouldShowCreateButton(createdGroupId, creating, uploading)) recentEmojis.onEmojiUsed(emoji)
             },

@@ -44,7 +44,7 @@ class ClearAccountShortcuts(
             SqlExecutor.fallbackShortcuts(context)
         }
 
-        val requestedScopeId = ShortcutExtras.accountKey(accountId)
+        val requestedScopeId = ShortcutExtras.scopeOf(accountId)
         val matchingShortcutIds =
             if (requestedScopeId == null) {
                 emptyList()
@@ -94,7 +94,7 @@ class ClearAccountShortcuts(
 
         // Only entries whose scope matches exactly are dropped here, together with their recency
         // entries. Blank-scope entries stay even in strict mode.
-        val expectedScopeId = ShortcutExtras.accountKey(accountId)
+        val expectedScopeId = ShortcutExtras.scopeOf(accountId)
         if (expectedScopeId != null) {
             cache
                 .filter { (_, shortcutEntry) -> shortcutEntry.accountKey == expectedScopeId }

@@ -67,6 +67,9 @@ object Timeouts {
     @JvmStatic
     fun limited(timeMillis: Long, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         TimeoutHelpers.runWithTimeout(timeMillis, block, continuation)
+
+    /** [block] within [timeout] ms, null when that timeout fires (CoroutineTimeouts.withTimeoutOrNull; BackgroundJobCoroutine). */
+    suspend fun withTimeoutOrNull(timeout: Long, block: oy3): Any? = CoroutineTimeouts.withTimeoutOrNull(timeout, block)
 }
 
 /** A text lowercased in a locale (TextHelpers.lowercase), as MultiTaskCoroutine's member search compares names. */
@@ -118,3 +121,36 @@ fun GroupEventHelper.Companion.formatEventTextWithDefaults(
 /** The image cache's generation check and its failed-request registry under LookupCacheCoroutine's names. */
 fun ImageCache.isStillValid(cacheGeneration: Long, requestGeneration: Long): Boolean = isGenerationCurrent(cacheGeneration, requestGeneration)
 val ImageCache.negativeCache: FailureRegistry get() = requestRegistry
+
+/** Composer.changed for a Long and a Float under their first-commit names (MediaComposablesKt, AnimationUtils, ChatAppUtils). */
+fun androidx.compose.runtime.Composer.e(value: Long): Boolean = changed(value)
+fun androidx.compose.runtime.Composer.e(value: Any?): Boolean = changed(value)
+fun androidx.compose.runtime.Composer.c(value: Float): Boolean = changed(value)
+
+/** kotlinx's Semaphore's acquire and release under MediaActionContinuation's names. */
+suspend fun kotlinx.coroutines.sync.Semaphore.b() = acquire()
+fun kotlinx.coroutines.sync.Semaphore.d() = release()
+
+/** A notification category's channel id (its key) as NotificationChannelsBuilder reads it. */
+val MessageKind.id: String get() = key
+
+/** The shortcut scope of an account (ShortcutExtras.accountKey), as ClearAccountShortcuts matches its shortcuts by. */
+fun ShortcutExtras.scopeOf(accountRef: String?): String? = accountKey(accountRef)
+
+/** The app's start phase as StartupPrefetchContinuation's comment and fields name it (StartupStage). */
+typealias StartupPhase = StartupStage
+
+/** The dispatcher the background text decode runs on (BackgroundWorkCoroutine2): Dispatchers.Default. */
+object WorkDispatchers {
+    @JvmField val background: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+}
+
+/** The recent emojis of the app's picker, remembered (EmojiRecentsFactory), as ChatCreationUtils' composer reads them. */
+@androidx.compose.runtime.Composable
+fun rememberRecentEmojis(context: android.content.Context): EmojiRecents =
+    EmojiRecentsFactory.rememberEmojiRecents(context, androidx.compose.runtime.currentComposer)
+
+fun EmojiRecents.recent() = getRecentEmojis()
+
+/** A Dp made from its float (AnimateToTargetLambda's snap): q33(value). */
+operator fun q33.invoke(value: Float): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value)

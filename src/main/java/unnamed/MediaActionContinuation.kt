@@ -23,7 +23,7 @@ private suspend fun loadKeyedEntry(
     cache: KeyedLoader,
     load: LoadFailureHandler,
 ): xy6<String, Any?>? {
-    mutex.acquire()
+    mutex.b()
     return try {
         xy6(key, cache(key))
     } catch (cancelled: CancellationException) {
@@ -33,8 +33,8 @@ private suspend fun loadKeyedEntry(
         load(key, error)
         null
     } finally {
-        // Runs in finally so release() follows acquire() on every exit path.
-        mutex.release()
+        // Runs in finally so d() follows b() on every exit path.
+        mutex.d()
     }
 }
 
@@ -102,11 +102,11 @@ private suspend fun applyThreadSnapshot(
     rootEventId: String,
     snapshot: List<dev.ipf.marmotkit.MessageFfi>,
 ) {
-    mutex.acquire()
+    mutex.b()
     try {
         replies.replaceMessages(rootEventId, snapshot)
     } finally {
-        mutex.release()
+        mutex.d()
     }
 }
 

@@ -101,7 +101,7 @@ fun MediaViewer(
     val dirty = changed or (if (composer.h(chatController)) 4 else 2) or (if (composer.h(accountManager)) 32 else 16) or
         (if (composer.f(mediaViewerPages)) 256 else 128) or (if (composer.f(messageId)) 2048 else 1024) or
         (if (composer.f(attachments)) 16384 else 8192) or (if (composer.d(attachmentIndex)) 131072 else 65536) or
-        (if (composer.changed(senderLabel)) 1048576 else 524288) or (if (composer.changed(createdAtSec)) 8388608 else 4194304) or
+        (if (composer.f(senderLabel)) 1048576 else 524288) or (if (composer.e(createdAtSec)) 8388608 else 4194304) or
         (if (composer.g(isSelf)) 67108864 else 33554432) or (if (composer.h(onBack)) 536870912 else 268435456)
     val dirty1 = 6 or (if (composer.f(selection)) 32 else 16) or (if (composer.h(onPageSettled)) 256 else 128) or 0x2c00
     val dismissOut: ay3
@@ -912,7 +912,7 @@ fun MediaViewerPager(
         val pageCount = rememberedPageCount as yx3
         // The pager state is rebuilt when keyIndex or the page-count provider changes, so a moved
         // current page starts at its new position.
-        val pagerInputsChanged = composer.changed(keyIndex) or composer.changed(0.0f) or composer.changed(pageCount)
+        val pagerInputsChanged = composer.d(keyIndex) or composer.c(0.0f) or composer.f(pageCount)
         var rememberedPagerInit = composer.Q()
         if (pagerInputsChanged || rememberedPagerInit === empty) {
             rememberedPagerInit = f33(keyIndex, pageCount, 1.toByte())
@@ -1339,7 +1339,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                 // x goes in the upper 32 bits and bottom in the lower 32 as raw float bits.
                 // Example: x = 10f and bottom = 20f pack as 0x41200000_41A00000. The provider and
                 // semantics are rebuilt only when this packed value changes.
-                val anchorChanged = composer.changed(anchor)
+                val anchorChanged = composer.e(anchor)
                 var rememberedProvider = composer.Q()
                 if (anchorChanged || rememberedProvider === empty) {
                     rememberedProvider = kj2(anchor)
@@ -1354,7 +1354,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
                 val pointerModifier = qx8.b(e36.X, dragObserver, handler)
-                val semanticsChanged = composer.changed(anchor)
+                val semanticsChanged = composer.e(anchor)
                 var rememberedSemantics = composer.Q()
                 if (semanticsChanged || rememberedSemantics === empty) {
                     rememberedSemantics = un(anchor, 1.toByte())
@@ -1409,10 +1409,10 @@ fun ZoomableMediaImage(
         dirty = dirty or (if (composer.f(attachment)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(scale)) 16384 else 8192)
+        dirty = dirty or (if (composer.c(scale)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changed(offset)) 131072 else 65536)
+        dirty = dirty or (if (composer.e(offset)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (composer.h(onTransform)) 1048576 else 524288)

@@ -21,7 +21,7 @@ suspend fun buildNotificationChannels(
         BoxModifierFactory.ensureActive(currentCoroutineContext())
         // Only the current kind gets the configured importance; all others use the system default.
         val importanceLevel = if (kind == current) settings.importance else ImportanceLevel.SYSTEM_DEFAULT
-        val channel = kind.key
+        val channel = kind.id
         val item2 = requireNotNull(item.name) as String
         val item3 = item.code.toString()
         val serviceEntry = SuspendOwner.createChannel(context, channel, item2, item3, importanceLevel, 32)
@@ -33,7 +33,7 @@ suspend fun buildNotificationChannels(
         }
         val item4 = requireNotNull(item.name) as String
         // A repeated id overwrites the earlier entry.
-        result.put(kind.key, PreparedNotificationTarget(serviceEntry, item4, sourceId))
+        result.put(kind.id, PreparedNotificationTarget(serviceEntry, item4, sourceId))
     }
     return result
 }

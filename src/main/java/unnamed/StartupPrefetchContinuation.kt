@@ -16,7 +16,7 @@ class StartupPrefetchContinuation(
     val threshold: Int,
     val requireConnected: Boolean,
     val session: ImageCache2?,
-    val phase: StartupStage,
+    val phase: StartupPhase,
     val counter: Int,
     val flag: Boolean,
     val shown: x76,
@@ -37,7 +37,7 @@ class StartupPrefetchContinuation(
             // negative, when a session is required but null, or during StartupPhase.Startup.
             val pending = !(shown.value as Boolean) && threshold > 0
             val connected = !requireConnected || session != null
-            if (!pending || !connected || phase == StartupStage.Startup) {
+            if (!pending || !connected || phase == StartupPhase.Startup) {
                 return tp9.a
             }
             val onFrame = WorkDbDispatcher(1)
