@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 
 /**
  * Sink that keeps nothing. Metadata and holder are ignored, packets are skipped, and reads land in
  * one scratch buffer.
  */
-public final class BufferedStreamSource implements DataSink {
+public final class BufferedStreamSource implements TrackSampleSink {
    public final byte[] readBuffer;
 
    public BufferedStreamSource() {
@@ -20,7 +21,7 @@ public final class BufferedStreamSource implements DataSink {
    }
 
    @Override
-   public final void consumePacket(PacketReader reader, int length, int mode) {
+   public final void consumePacket(ParsableByteArray reader, int length, int mode) {
       reader.skipBytes(length);
    }
 
