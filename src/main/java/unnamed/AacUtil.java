@@ -95,7 +95,7 @@ public abstract class AacUtil {
         return ModifierExtensions.applyContentModifierWithFlag(modifier, false, new ValueConverter2((byte) 2));
     }
 
-    public static int parseSampleRateIndex(BitReader reader) throws ParserException {
+    public static int parseSampleRateIndex(BitReader reader) throws DecodeException {
         int sampleRateIndex = reader.readBits(4);
         // Index 15 means the rate is stored literally in the next 24 bits instead of as a table
         // index.
@@ -103,9 +103,9 @@ public abstract class AacUtil {
             if (reader.getBitsLeft() >= 24) {
                 return reader.readBits(24);
             }
-            throw ParserException.createForMalformedContainer("AAC header insufficient data", null);
+            throw DecodeException.fromCause(null, "AAC header insufficient data");
         } else if (sampleRateIndex >= 13) {
-            throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null);
+            throw DecodeException.fromCause(null, "AAC header wrong Sampling Frequency Index");
         } else {
             return SAMPLE_RATES[sampleRateIndex];
         }
@@ -190,18 +190,18 @@ public abstract class AacUtil {
                         int epConfig = reader.readBits(2);
                         // epConfig values 2 and 3 are rejected; 0 and 1 are accepted.
                         if (epConfig == 2 || epConfig == 3) {
-                            throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: " + epConfig);
+                            throw DecodeException.fromMessage("Unsupported epConfig: " + epConfig);
                         }
                     }
                 } else {
-                    throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: " + audioObjectType);
+                    throw DecodeException.fromMessage("Unsupported audio object type: " + audioObjectType);
                 }
             }
             // channelConfig comes from 4 bits, so the index always lies in 0..15 and stays within
             // the 16-entry table.
             int channelCount = CHANNEL_TABLE[channelConfig];
             if (channelCount == -1) {
-                throw ParserException.createForMalformedContainer(null, null);
+                throw DecodeException.fromCause(null, null);
             }
             return new AacConfig(sampleRate, channelCount, codec, (byte) 1);
         } catch (Throwable thrown) {

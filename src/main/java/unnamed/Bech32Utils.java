@@ -111,7 +111,7 @@ public abstract class Bech32Utils {
         long n = reader.readLittleEndianUnsignedInt();
         // The count is capped at reader.a() / 4 before the array is allocated.
         if (n < 0 || n > reader.bytesLeft() / 4) {
-            throw ParserException.createForMalformedContainer("invalid comment count: " + n, null);
+            throw DecodeException.a(null, "invalid comment count: " + n);
         }
         String[] arr = new String[(int) n];
         for (int i = 0; i < n; i++) {
@@ -120,7 +120,7 @@ public abstract class Bech32Utils {
         }
         // The framing bit is only checked when security is true.
         if (security && (reader.readUnsignedByte() & 1) == 0) {
-            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
+            throw DecodeException.a(null, "framing bit expected to be set");
         }
         return new ObjectHolder(arr, (byte) 18);
     }
@@ -130,19 +130,19 @@ public abstract class Bech32Utils {
         if (reader.bytesLeft() < 7) {
             // When flag is true, every failed check returns false instead of throwing.
             if (!flag)
-                throw ParserException.createForMalformedContainer("too short header: " + reader.bytesLeft(), null);
+                throw DecodeException.a(null, "too short header: " + reader.bytesLeft());
             return false;
         }
         if (reader.readUnsignedByte() != expectedType) {
             if (!flag)
-                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(expectedType), null);
+                throw DecodeException.a(null, "expected header type " + Integer.toHexString(expectedType));
             return false;
         }
         // Checking stops at the first mismatch, so the reader may be left partway through the six
         // characters.
         if (reader.readUnsignedByte() != 'v' || reader.readUnsignedByte() != 'o' || reader.readUnsignedByte() != 'r' || reader.readUnsignedByte() != 'b' || reader.readUnsignedByte() != 'i' || reader.readUnsignedByte() != 's') {
             if (!flag)
-                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
+                throw DecodeException.a(null, "expected characters 'vorbis'");
             return false;
         }
         return true;

@@ -105,7 +105,7 @@ public abstract class ChatUtils2 {
             options.inSampleSize = 1;
         }
         if (bitmap == null) {
-            throw ParserException.createForMalformedDataOfUnknownType("Could not decode image data", new IllegalStateException());
+            throw DecodeException.withMessage(new IllegalStateException(), "Could not decode image data");
         }
         ExifReader exifReader;
         try (ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data)) {
