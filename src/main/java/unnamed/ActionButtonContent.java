@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Variants 0 and 1 draw the retry and discard icons at size 16. Variant 2 hands tint to w86.b. Any
@@ -82,22 +81,22 @@ public final class ActionButtonContent implements Function2 {
                             ImageVector.Builder builder = VectorBuilder.create("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = gu9.a;
                             SolidColor fill = xl8.create(dl1.b);
-                            PathBuilder path = ry0.b(17.65F, 6.35F);
-                            path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                            path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                            path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
-                            path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                            path.horizontalLineToRelative(-2.08F);
-                            path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                            path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                            path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
-                            path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                            path.lineTo(13.0F, 11.0F);
-                            path.horizontalLineToRelative(7.0F);
-                            path.verticalLineTo(4.0F);
-                            path.lineToRelative(-2.35F, 2.35F);
-                            path.close();
-                            vh4.a(builder, path.getNodes(), 0, fill);
+                            e07 path = ry0.b(17.65F, 6.35F);
+                            path.c(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                            path.d(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                            path.k(3.57F, 8.0F, 7.99F, 8.0F);
+                            path.d(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                            path.f(-2.08F);
+                            path.d(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                            path.d(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            path.k(2.69F, -6.0F, 6.0F, -6.0F);
+                            path.d(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            path.g(13.0F, 11.0F);
+                            path.f(7.0F);
+                            path.l(4.0F);
+                            path.h(-2.35F, 2.35F);
+                            path.b();
+                            vh4.a(builder, path.a, 0, fill);
                             icon = builder.build();
                             ylb.a = icon;
                         }

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class AutoMirroredIcons {
 
@@ -20,19 +19,19 @@ public abstract class AutoMirroredIcons {
         ImageVector.Builder imageVectorBuilder = VectorBuilder.create("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int i = gu9.a;
         SolidColor pathBuilder2 = xl8.create(dl1.b);
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(20.0f, 11.0f);
-        pathBuilder.horizontalLineTo(7.83f);
-        pathBuilder.lineToRelative(5.59f, -5.59f);
-        pathBuilder.lineTo(12.0f, 4.0f);
-        pathBuilder.lineToRelative(-8.0f, 8.0f);
-        pathBuilder.lineToRelative(8.0f, 8.0f);
-        pathBuilder.lineToRelative(1.41f, -1.41f);
-        pathBuilder.lineTo(7.83f, 13.0f);
-        pathBuilder.horizontalLineTo(20.0f);
-        pathBuilder.verticalLineToRelative(-2.0f);
-        pathBuilder.close();
-        vh4.a(imageVectorBuilder, pathBuilder.getNodes(), 0, pathBuilder2);
+        e07 pathBuilder = new e07();
+        pathBuilder.i(20.0f, 11.0f);
+        pathBuilder.e(7.83f);
+        pathBuilder.h(5.59f, -5.59f);
+        pathBuilder.g(12.0f, 4.0f);
+        pathBuilder.h(-8.0f, 8.0f);
+        pathBuilder.h(8.0f, 8.0f);
+        pathBuilder.h(1.41f, -1.41f);
+        pathBuilder.g(7.83f, 13.0f);
+        pathBuilder.e(20.0f);
+        pathBuilder.m(-2.0f);
+        pathBuilder.b();
+        vh4.a(imageVectorBuilder, pathBuilder.a, 0, pathBuilder2);
         ImageVector built = imageVectorBuilder.build();
         autoMirroredArrowBack = built;
         return built;

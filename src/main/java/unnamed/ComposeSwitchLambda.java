@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
@@ -291,17 +290,17 @@ public final class ComposeSwitchLambda implements Function2 {
                         // The coordinates trace a cross centred on (12, 12) in the 24 by 24
                         // viewport; each inner corner, such as (12, 10.59), sits 1.41 units from
                         // the centre.
-                        PathBuilder pathBuilder = PathHelpers.startPath(19.0F, 6.41F, 17.59F, 5.0F);
-                        pathBuilder.lineTo(12.0F, 10.59F);
-                        pathBuilder.lineTo(6.41F, 5.0F);
-                        pathBuilder.lineTo(5.0F, 6.41F);
-                        pathBuilder.lineTo(10.59F, 12.0F);
-                        pathBuilder.lineTo(5.0F, 17.59F);
-                        pathBuilder.lineTo(6.41F, 19.0F);
-                        pathBuilder.lineTo(12.0F, 13.41F);
-                        pathBuilder.lineTo(17.59F, 19.0F);
+                        e07 pathBuilder = PathHelpers.startPath(19.0F, 6.41F, 17.59F, 5.0F);
+                        pathBuilder.g(12.0F, 10.59F);
+                        pathBuilder.g(6.41F, 5.0F);
+                        pathBuilder.g(5.0F, 6.41F);
+                        pathBuilder.g(10.59F, 12.0F);
+                        pathBuilder.g(5.0F, 17.59F);
+                        pathBuilder.g(6.41F, 19.0F);
+                        pathBuilder.g(12.0F, 13.41F);
+                        pathBuilder.g(17.59F, 19.0F);
                         PathHelpers.finishPath(pathBuilder, 19.0F, 17.59F, 13.41F, 12.0F);
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, solidColor);
                         imageVector = vectorBuilder.build();
                         CloseIcons.closeIcon = imageVector;
                     }

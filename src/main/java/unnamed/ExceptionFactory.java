@@ -93,8 +93,8 @@ public final class ExceptionFactory {
     }
 
     /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
-    public static void appendLines(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.close().moveTo(x1, y1).lineTo(x2, y2);
+    public static void appendLines(e07 path, float x1, float y1, float x2, float y2) {
+        path.b().i(x1, y1).g(x2, y2);
     }
 
     /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
@@ -82,28 +81,28 @@ public final class NotificationSettingsLambda implements Function2 {
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = ColorStyle.DEFAULT;
                         SolidColor solidColorBrush = xl8.create(ColorUtils.DEFAULT_COLOR);
-                        PathBuilder pathBuilder = PathHelpers.startLine(12.0f, 4.0f, 12.0f, 1.0f);
-                        pathBuilder.lineTo(8.0f, 5.0f);
-                        pathBuilder.lineToRelative(4.0f, 4.0f);
-                        pathBuilder.lineTo(12.0f, 6.0f);
-                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
-                        pathBuilder.lineToRelative(1.46f, 1.46f);
-                        pathBuilder.curveTo(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
-                        pathBuilder.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(12.0f, 18.0f);
-                        pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        pathBuilder.curveToRelative(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
-                        pathBuilder.lineTo(5.24f, 7.74f);
-                        pathBuilder.curveTo(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
-                        pathBuilder.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
-                        pathBuilder.verticalLineToRelative(3.0f);
-                        pathBuilder.lineToRelative(4.0f, -4.0f);
-                        pathBuilder.lineToRelative(-4.0f, -4.0f);
-                        pathBuilder.verticalLineToRelative(3.0f);
-                        pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
+                        e07 pathBuilder = PathHelpers.startLine(12.0f, 4.0f, 12.0f, 1.0f);
+                        pathBuilder.g(8.0f, 5.0f);
+                        pathBuilder.h(4.0f, 4.0f);
+                        pathBuilder.g(12.0f, 6.0f);
+                        pathBuilder.d(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.d(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
+                        pathBuilder.h(1.46f, 1.46f);
+                        pathBuilder.c(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
+                        pathBuilder.d(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                        pathBuilder.b();
+                        pathBuilder.i(12.0f, 18.0f);
+                        pathBuilder.d(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        pathBuilder.d(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
+                        pathBuilder.g(5.24f, 7.74f);
+                        pathBuilder.c(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
+                        pathBuilder.d(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                        pathBuilder.m(3.0f);
+                        pathBuilder.h(4.0f, -4.0f);
+                        pathBuilder.h(-4.0f, -4.0f);
+                        pathBuilder.m(3.0f);
+                        pathBuilder.b();
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
                         // The cache field is set only after build returns, so a half-built icon is
                         // never stored.
                         icon2 = vectorBuilder.build();

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
 /** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class ObjectHelper {
     private ObjectHelper() {
     }
 
-    public static void o(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.close().moveTo(x1, y1).lineTo(x2, y2);
+    public static void o(e07 path, float x1, float y1, float x2, float y2) {
+        path.b().i(x1, y1).g(x2, y2);
     }
 
     // Issue 6: the shared pieces of the data classes' hashCode and toString, and Media3's field keys

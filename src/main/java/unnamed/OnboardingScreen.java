@@ -758,6 +758,11 @@ public abstract class OnboardingScreen {
         return GeneralUtils.concat("abandoned_outcome_", accountIdHex);
     }
 
+    /** The same key under the name PreferenceWriteAction writes and removes a record's outcome by. */
+    public static String outcomeKey(String accountIdHex) {
+        return abandonedOutcomeKey(accountIdHex);
+    }
+
     public static String committedMessageIdKey(String accountIdHex) {
         return GeneralUtils.concat("committed_message_id_", accountIdHex);
     }

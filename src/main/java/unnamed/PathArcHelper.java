@@ -31,8 +31,8 @@ public final class PathArcHelper {
         return new PathBuilder().moveTo(x, y);
     }
 
-    public static PathBuilder startPath(float x1, float y1, float x2, float y2) {
-        return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    public static e07 startPath(float x1, float y1, float x2, float y2) {
+        return new e07().i(x1, y1).g(x2, y2);
     }
 
     public static void twoLinesAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {

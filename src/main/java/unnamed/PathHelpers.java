@@ -15,20 +15,20 @@ public final class PathHelpers {
         return new PathBuilder().moveTo(x, y);
     }
 
-    public static PathBuilder startLine(float x1, float y1, float x2, float y2) {
-        return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    public static e07 startLine(float x1, float y1, float x2, float y2) {
+        return new e07().i(x1, y1).g(x2, y2);
     }
 
-    public static PathBuilder startPath(float x1, float y1, float x2, float y2) {
-        return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    public static e07 startPath(float x1, float y1, float x2, float y2) {
+        return new e07().i(x1, y1).g(x2, y2);
     }
 
     public static PathBuilder startPathWithLine(float x1, float y1, float x2, float y2) {
         return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
     }
 
-    public static void finishPath(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1).lineTo(x2, y2).close();
+    public static void finishPath(e07 path, float x1, float y1, float x2, float y2) {
+        path.g(x1, y1).g(x2, y2).b();
     }
 
     public static void lineToTwiceAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {

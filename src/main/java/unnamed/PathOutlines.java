@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
 /** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7, NAMES.md). */
 public final class PathOutlines {
     private PathOutlines() {
     }
 
-    public static PathBuilder b(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 b(float x, float y) {
+        return new e07().i(x, y);
     }
 }

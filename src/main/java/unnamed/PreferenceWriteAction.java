@@ -77,7 +77,7 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements Fu
                     SharedPreferences.Editor editor = store.prefs.edit();
                     editor.putLong("completed_".concat(id), now);
                     editor.remove("abandoned_".concat(id));
-                    editor.remove(OnboardingScreen.abandonedOutcomeKey(id));
+                    editor.remove(OnboardingScreen.outcomeKey(id));
                     editor.remove("started_".concat(id));
                     // The commit result is ignored here, and listeners are notified regardless.
                     editor.commit();
@@ -96,7 +96,7 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements Fu
                     // Checked inside the lock so markRecorded is applied only when no record
                     // exists yet.
                     boolean existingState = store.hasRecord(id);
-                    SharedPreferences.Editor editor = store.prefs.edit().putLong("abandoned_".concat(id), now).putString(OnboardingScreen.abandonedOutcomeKey(id), "Failure").remove("started_".concat(id)).remove(OnboardingScreen.progressKey(id));
+                    SharedPreferences.Editor editor = store.prefs.edit().putLong("abandoned_".concat(id), now).putString(OnboardingScreen.outcomeKey(id), "Failure").remove("started_".concat(id)).remove(OnboardingScreen.progressKey(id));
                     if (!existingState) {
                         editor.getClass();
                         editor = ProgressStore.markRecorded(editor, id);

@@ -1,22 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
 /** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class ry0 {
     private ry0() {
     }
 
-    public static PathBuilder b(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 b(float x, float y) {
+        return new e07().i(x, y);
     }
 
-    public static PathBuilder c(float x1, float y1, float x2, float y2) {
-        return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    public static e07 c(float x1, float y1, float x2, float y2) {
+        return new e07().i(x1, y1).g(x2, y2);
     }
 
-    public static void r(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.close().moveTo(x1, y1).lineTo(x2, y2);
+    public static void r(e07 path, float x1, float y1, float x2, float y2) {
+        path.b().i(x1, y1).g(x2, y2);
     }
 
     /** Whether value changed since the last composition (MediaAttachmentView's tooltip check): Composer.changed. */
