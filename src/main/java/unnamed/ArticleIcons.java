@@ -6,7 +6,6 @@ import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.view.View;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class ArticleIcons {

@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;

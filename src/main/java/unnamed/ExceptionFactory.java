@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.media3.common.util.Util;
 import dev.ipf.marmotkit.MessageTagFfi;
 
@@ -93,7 +92,7 @@ public final class ExceptionFactory {
     }
 
     /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
-    public static void appendLines(e07 path, float x1, float y1, float x2, float y2) {
+    public static void appendLines(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.b().i(x1, y1).g(x2, y2);
     }
 

@@ -8,7 +8,6 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathNode;
 

@@ -10,7 +10,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Objects;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static helpers that the first commit calls on HashCombiner; each hands on to a library.
@@ -76,8 +75,8 @@ public final class HashCombiner {
     public static FieldDescriptor validate(FieldDescriptor.Builder field) { return build(field); }
 
     /** Issue 7: a path started with moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
-    public static PathBuilder create(float x1, float y1, float x2, float y2) {
-        return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    public static e07 create(float x1, float y1, float x2, float y2) {
+        return (e07) new e07().moveTo(x1, y1).lineTo(x2, y2);
     }
 
     /** Media3: the track's format, built, handed to its output. */

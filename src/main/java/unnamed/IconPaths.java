@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7, NAMES.md). */
 public final class IconPaths {
     private IconPaths() {
     }
 
-    public static PathBuilder startPath(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 startPath(float x, float y) {
+        return (e07) new e07().moveTo(x, y);
     }
 }

@@ -21,7 +21,6 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Result;
 import kotlin.Result.Failure;
 

@@ -5,7 +5,7 @@ public final class ObjectHelper {
     private ObjectHelper() {
     }
 
-    public static void o(e07 path, float x1, float y1, float x2, float y2) {
+    public static void o(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.b().i(x1, y1).g(x2, y2);
     }
 

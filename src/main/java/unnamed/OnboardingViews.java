@@ -9,7 +9,6 @@ import dev.ipf.marmotkit.OnboardingStepFfi;
 import dev.ipf.marmotkit.OnboardingStepStateFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

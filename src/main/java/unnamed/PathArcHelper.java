@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.List;
 
@@ -19,20 +18,20 @@ public final class PathArcHelper {
         return spacedStringRes(modifier, width, spacerComposer, id, composer);
     }
 
-    public static PathBuilder create(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 create(float x, float y) {
+        return (e07) new e07().moveTo(x, y);
     }
 
-    public static PathBuilder createPath(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 createPath(float x, float y) {
+        return (e07) new e07().moveTo(x, y);
     }
 
-    public static PathBuilder startAt(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 startAt(float x, float y) {
+        return (e07) new e07().moveTo(x, y);
     }
 
     public static e07 startPath(float x1, float y1, float x2, float y2) {
-        return new e07().i(x1, y1).g(x2, y2);
+        return (e07) new e07().i(x1, y1).g(x2, y2);
     }
 
     public static void twoLinesAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {

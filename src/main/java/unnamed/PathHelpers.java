@@ -1,33 +1,32 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7, NAMES.md). */
 public final class PathHelpers {
     private PathHelpers() {
     }
 
-    public static PathBuilder startAt(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 startAt(float x, float y) {
+        return (e07) new e07().moveTo(x, y);
     }
 
-    public static PathBuilder startPath(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 startPath(float x, float y) {
+        return (e07) new e07().moveTo(x, y);
     }
 
     public static e07 startLine(float x1, float y1, float x2, float y2) {
-        return new e07().i(x1, y1).g(x2, y2);
+        return (e07) new e07().i(x1, y1).g(x2, y2);
     }
 
     public static e07 startPath(float x1, float y1, float x2, float y2) {
-        return new e07().i(x1, y1).g(x2, y2);
+        return (e07) new e07().i(x1, y1).g(x2, y2);
     }
 
-    public static PathBuilder startPathWithLine(float x1, float y1, float x2, float y2) {
-        return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    public static e07 startPathWithLine(float x1, float y1, float x2, float y2) {
+        return (e07) new e07().moveTo(x1, y1).lineTo(x2, y2);
     }
 
-    public static void finishPath(e07 path, float x1, float y1, float x2, float y2) {
+    public static void finishPath(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.g(x1, y1).g(x2, y2).b();
     }
 

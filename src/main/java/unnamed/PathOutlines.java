@@ -6,6 +6,6 @@ public final class PathOutlines {
     }
 
     public static e07 b(float x, float y) {
-        return new e07().i(x, y);
+        return (e07) new e07().i(x, y);
     }
 }

@@ -1,17 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7, NAMES.md). */
 public final class PathStart {
     private PathStart() {
     }
 
-    public static PathBuilder startAt(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static e07 startAt(float x, float y) {
+        return (e07) new e07().moveTo(x, y);
     }
 
-    public static PathBuilder startWithLine(float x1, float y1, float x2, float y2) {
-        return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    public static e07 startWithLine(float x1, float y1, float x2, float y2) {
+        return (e07) new e07().moveTo(x1, y1).lineTo(x2, y2);
     }
 }

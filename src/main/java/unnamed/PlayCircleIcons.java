@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.gms.common.Feature;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class PlayCircleIcons

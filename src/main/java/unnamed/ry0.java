@@ -6,14 +6,14 @@ public final class ry0 {
     }
 
     public static e07 b(float x, float y) {
-        return new e07().i(x, y);
+        return (e07) new e07().i(x, y);
     }
 
     public static e07 c(float x1, float y1, float x2, float y2) {
-        return new e07().i(x1, y1).g(x2, y2);
+        return (e07) new e07().i(x1, y1).g(x2, y2);
     }
 
-    public static void r(e07 path, float x1, float y1, float x2, float y2) {
+    public static void r(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.b().i(x1, y1).g(x2, y2);
     }
 
