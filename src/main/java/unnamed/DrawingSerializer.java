@@ -162,19 +162,19 @@ public abstract class DrawingSerializer implements SerializationContract
       ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
       PathBuilder pathBuilder = PathArcHelper.create(12.0F, 12.0F);
-      pathBuilder.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-      pathBuilder.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
-      pathBuilder.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
-      pathBuilder.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
-      pathBuilder.close();
-      pathBuilder.moveTo(12.0F, 14.0F);
-      pathBuilder.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-      pathBuilder.verticalLineToRelative(2.0F);
-      pathBuilder.horizontalLineToRelative(16.0F);
-      pathBuilder.verticalLineToRelative(-2.0F);
-      pathBuilder.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-      pathBuilder.close();
-      ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, brush);
+      pathBuilder.d(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+      pathBuilder.k(-1.79F, -4.0F, -4.0F, -4.0F);
+      pathBuilder.k(-4.0F, 1.79F, -4.0F, 4.0F);
+      pathBuilder.k(1.79F, 4.0F, 4.0F, 4.0F);
+      pathBuilder.b();
+      pathBuilder.i(12.0F, 14.0F);
+      pathBuilder.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+      pathBuilder.m(2.0F);
+      pathBuilder.f(16.0F);
+      pathBuilder.m(-2.0F);
+      pathBuilder.d(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+      pathBuilder.b();
+      ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, brush);
       personIcon = vectorBuilder.build();
       cachedIcon = personIcon;
     }

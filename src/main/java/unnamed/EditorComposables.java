@@ -1233,7 +1233,7 @@ public abstract class EditorComposables {
         startPath.horizontalLineToRelative(14.0F);
         startPath.lineTo(19.0F, 4.0F);
         startPath.close();
-        VectorBuilder.addPath(vectorBuilder, startPath.getNodes(), 0, solidColorBrush);
+        VectorBuilder.addPath(vectorBuilder, startPath.nodes, 0, solidColorBrush);
         return EditorComposables.deleteForeverIcon = vectorBuilder.build();
     }
 

@@ -177,7 +177,7 @@ public abstract class EmojiPickerKt {
                     path.lineToRelative(0.72F, -1.21F);
                     path.lineToRelative(-3.5F, -2.08F);
                     PathHelpers.lineTwiceAndClose(path, 13.5F, 8.0F, 12.0F, 8.0F);
-                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     recentIcon = RecentIcons.cachedIcon = builder.build();
                 }
                 String recentLabel = NotificationUiHelpers.getStringRes(R.string.emoji_category_recent, composer);
@@ -270,7 +270,7 @@ public abstract class EmojiPickerKt {
                             path.curveToRelative(1.31F, -0.29F, 2.04F, -1.31F, 2.33F, -2.32F);
                             path.curveToRelative(0.31F, -2.04F, -1.3F, -3.49F, -2.61F, -4.8F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, padFill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, padFill);
                             icon = builder.build();
                             PetsIcons.cachedPets = icon;
                             break;
@@ -309,7 +309,7 @@ public abstract class EmojiPickerKt {
                             path.lineTo(21.0F, 2.0F);
                             path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 4.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             icon = builder.build();
                             RestaurantIcons.cachedRestaurant = icon;
                             break;
@@ -357,7 +357,7 @@ public abstract class EmojiPickerKt {
                             path.lineToRelative(1.5F, -4.5F);
                             path.horizontalLineToRelative(11.0F);
                             PathHelpers.lineTwiceAndClose(path, 19.0F, 11.0F, 5.0F, 11.0F);
-                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             icon = builder.build();
                             CarIcons.cachedCar = icon;
                             break;
@@ -427,7 +427,7 @@ public abstract class EmojiPickerKt {
                             path.curveTo(19.99F, 11.77F, 20.0F, 11.88F, 20.0F, 12.0F);
                             path.curveTo(20.0F, 13.99F, 19.27F, 15.81F, 18.06F, 17.21F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             icon = builder.build();
                             SoccerIcons.cachedSoccer = icon;
                             break;
@@ -481,7 +481,7 @@ public abstract class EmojiPickerKt {
                             path.horizontalLineToRelative(4.0F);
                             path.verticalLineToRelative(4.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             icon = builder.build();
                             TagIcons.cachedTag = icon;
                             break;
@@ -551,7 +551,7 @@ public abstract class EmojiPickerKt {
                     path.lineTo(17.59F, 7.0F);
                     path.lineTo(19.0F, 8.41F);
                     PathHelpers.lineTwiceAndClose(path, 15.41F, 12.0F, 19.0F, 15.59F);
-                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     backspaceIcon = builder.build();
                     BackspaceIcons.cachedBackspace = backspaceIcon;
                 }

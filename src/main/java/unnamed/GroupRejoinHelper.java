@@ -48,7 +48,7 @@ public abstract class GroupRejoinHelper {
         pathBuilder.curveToRelative(3.95F, -0.49F, 7.0F, -3.85F, 7.0F, -7.93F);
         pathBuilder.curveTo(20.0F, 8.58F, 16.42F, 5.0F, 12.0F, 5.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, pathBuilder2);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, pathBuilder2);
         SolidColor pathBuilder22 = xl8.create(j);
         // Presized segment list for the second subpath, which adds eight segments.
         ArrayList arrayList = new ArrayList(32);

@@ -1123,7 +1123,7 @@ public abstract class MediaAttachmentContent {
                     path.reflectiveCurveToRelative(1.25F, 0.56F, 1.25F, 1.25F);
                     path.curveTo(18.25F, 14.69F, 17.69F, 15.25F, 17.0F, 15.25F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
                     return AndroidIcon.cached = builder.build();
                 }
             case 1:
@@ -1196,7 +1196,7 @@ public abstract class MediaAttachmentContent {
                     path.horizontalLineToRelative(-1.0F);
                     path.verticalLineToRelative(3.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
                     return PdfIcon.cached = builder.build();
                 }
             case 2:
@@ -1242,7 +1242,7 @@ public abstract class MediaAttachmentContent {
                     path.lineTo(3.0F, 10.0F);
                     path.verticalLineToRelative(9.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
                     return TableChartIcon.cached = builder.build();
                 }
             case 5:
@@ -1275,7 +1275,7 @@ public abstract class MediaAttachmentContent {
                     path.horizontalLineToRelative(14.0F);
                     path.verticalLineToRelative(14.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
                     return SlideshowIcon.cached = builder.build();
                 }
             case 6:
@@ -1321,7 +1321,7 @@ public abstract class MediaAttachmentContent {
                     path.horizontalLineToRelative(10.0F);
                     path.verticalLineTo(13.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
                     return TextSnippetIcon.cached = builder.build();
                 }
             case 7:
@@ -1349,7 +1349,7 @@ public abstract class MediaAttachmentContent {
                     path.verticalLineTo(3.0F);
                     path.horizontalLineToRelative(-7.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
                     return AudiotrackIcon.cached = builder.build();
                 }
             case 9:

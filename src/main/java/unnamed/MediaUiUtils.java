@@ -152,7 +152,7 @@ public abstract class MediaUiUtils {
         pathBuilder.horizontalLineToRelative(2.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, pathBuilder2);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, pathBuilder2);
         ImageVector vectorValue = imageVectorBuilder.build();
         MediaUiUtils.keyboardIcon = vectorValue;
         return vectorValue;

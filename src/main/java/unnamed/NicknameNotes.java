@@ -256,7 +256,7 @@ public abstract class NicknameNotes {
       path.verticalLineTo(3.0F);
       path.horizontalLineToRelative(-7.0F);
       path.close();
-      VectorBuilder.addPathDefault(builder, path.getNodes(), 0, brush);
+      VectorBuilder.addPathDefault(builder, path.nodes, 0, brush);
       return cachedOpenInNewIcon = builder.build();
    }
 

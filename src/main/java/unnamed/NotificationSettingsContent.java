@@ -221,7 +221,7 @@ public final class NotificationSettingsContent implements Function3 {
                         path.horizontalLineToRelative(8.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         VibrationIcon.cached = icon;
                     }

@@ -320,7 +320,7 @@ public abstract class OnboardingViews {
                     path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                     path.curveTo(20.0f, 13.95f, 19.3f, 15.73f, 18.14f, 17.12f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
                     // The second path reuses the same fill colour through a new brush.
                     SolidColor innerBrush = xl8.create(fill);
                     PathBuilder innerPath = PathStart.startAt(12.0f, 6.0f);
@@ -335,7 +335,7 @@ public abstract class OnboardingViews {
                     innerPath.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                     innerPath.reflectiveCurveTo(12.83f, 11.0f, 12.0f, 11.0f);
                     innerPath.close();
-                    VectorIconBuilder.addPath(builder, innerPath.getNodes(), 0, innerBrush);
+                    VectorIconBuilder.addPath(builder, innerPath.nodes, 0, innerBrush);
                     icon = builder.build();
                     AccountCircleIcon.cached = icon;
                     break;
@@ -363,7 +363,7 @@ public abstract class OnboardingViews {
                     path.horizontalLineToRelative(10.0f);
                     path.verticalLineToRelative(14.0f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
                     icon = builder.build();
                     SmartphoneIcon.cached = icon;
                     break;
@@ -394,7 +394,7 @@ public abstract class OnboardingViews {
                     path.lineToRelative(7.0f, -3.11f);
                     path.verticalLineToRelative(8.8f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
                     icon = builder.build();
                     SecurityIcon.cached = icon;
                     break;

@@ -39,26 +39,26 @@ public abstract class PlayCircleIcons
         PathBuilder pathBuilder = new PathBuilder();
         // Three subpaths: the triangle, an outer edge from (12,2) of radius 10 around (12,12), and
         // an inner edge from (12,20) of radius 8.
-        pathBuilder.moveTo(10.0f, 16.5f);
-        pathBuilder.lineToRelative(6.0f, -4.5f);
-        pathBuilder.lineToRelative(-6.0f, -4.5f);
-        pathBuilder.close();
+        pathBuilder.i(10.0f, 16.5f);
+        pathBuilder.h(6.0f, -4.5f);
+        pathBuilder.h(-6.0f, -4.5f);
+        pathBuilder.b();
 
-        pathBuilder.moveTo(12.0f, 2.0f);
-        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-        pathBuilder.close();
+        pathBuilder.i(12.0f, 2.0f);
+        pathBuilder.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        pathBuilder.k(4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.k(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.j(17.52f, 2.0f, 12.0f, 2.0f);
+        pathBuilder.b();
 
-        pathBuilder.moveTo(12.0f, 20.0f);
-        pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-        pathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
-        pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
-        pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
-        pathBuilder.close();
+        pathBuilder.i(12.0f, 20.0f);
+        pathBuilder.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+        pathBuilder.k(3.59f, -8.0f, 8.0f, -8.0f);
+        pathBuilder.k(8.0f, 3.59f, 8.0f, 8.0f);
+        pathBuilder.k(-3.59f, 8.0f, -8.0f, 8.0f);
+        pathBuilder.b();
 
-        ImageVectorBuilder.a(builder, pathBuilder.getNodes(), 0, fillColor);
+        ImageVectorBuilder.a(builder, pathBuilder.a, 0, fillColor);
 
         cachedIcon = builder.build();
         return cachedIcon;

@@ -107,7 +107,7 @@ public abstract class WorkMediaUtil {
         pathBuilder.lineToRelative(-6.0f, 6.0f);
         pathBuilder.lineToRelative(-1.4f, -1.4f);
         pathBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColorBrush);
         ImageVector codeHolderRetarget = vectorBuilder.build();
         _Code = codeHolderRetarget;
         return codeHolderRetarget;
