@@ -6,7 +6,6 @@ import dev.ipf.marmotkit.MarmotKitException;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Ref;
 
 public abstract class AacUtil {
 
@@ -51,9 +50,9 @@ public abstract class AacUtil {
         return counter;
     }
 
-    public static final Ref.BooleanRef wrapBoolean(boolean value) {
-        Ref.BooleanRef holder = new Ref.BooleanRef();
-        holder.element = value;
+    public static final BooleanHolder wrapBoolean(boolean value) {
+        BooleanHolder holder = new BooleanHolder();
+        holder.value = value;
         return holder;
     }
 

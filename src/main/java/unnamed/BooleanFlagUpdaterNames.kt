@@ -2,17 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.Ref
-
-/** The flag a scroll block writes for its launcher (BooleanFlagUpdater's scope): a captured var, Kotlin's BooleanRef. */
-typealias oq7 = Ref.BooleanRef
-
-/** The flag's value under the name BooleanFlagUpdater reads and writes it by. */
-var Ref.BooleanRef.X: Boolean
-    get() = element
-    set(value) {
-        element = value
-    }
 
 /** BooleanFlagUpdater's check after its first move: whether it moves again. */
 object FlagEvaluator {

@@ -1512,7 +1512,7 @@ abstract class CacheStore(
      * shown (toast_couldnt_upload_group_image); whether the avatar update was sent.
      */
     suspend fun syncGroup(imagePath: String?): Boolean {
-        val uploadState = Ref.BooleanRef()
+        val uploadState = oq7()
         setError(null)
         try {
             saveAndSendImage(this, imagePath, groupIdHex, uploadState)
@@ -1522,7 +1522,7 @@ abstract class CacheStore(
             setError(e)
             showErrorToast(R.string.toast_couldnt_upload_group_image, "GROUP_IMAGE_UPDATE", e)
         }
-        return uploadState.element
+        return uploadState.X
     }
 
     /**
@@ -1533,7 +1533,7 @@ abstract class CacheStore(
      * again. A failure is kept as the conversation's error and shown; whether the avatar update was sent.
      */
     suspend fun continueWith(image: AdminTarget?): Boolean {
-        val changed = Ref.BooleanRef()
+        val changed = oq7()
         val key = if (image == null) "remove" else image.url ?: Integer.toHexString(image.bytes.contentHashCode())
         setError(null)
         try {
@@ -1545,7 +1545,7 @@ abstract class CacheStore(
             showErrorToast(R.string.toast_couldnt_upload_group_image, "GROUP_AVATAR_UPDATE", e)
             return false
         }
-        return changed.element
+        return changed.X
     }
 
     /**
@@ -1556,7 +1556,7 @@ abstract class CacheStore(
      * (toast_couldnt_update_admin). Whether the member was promoted.
      */
     suspend fun loadFlow(key: String): Boolean {
-        val flow = Ref.BooleanRef()
+        val flow = oq7()
         setError(null)
         return changeMembers {
             try {
@@ -1564,12 +1564,12 @@ abstract class CacheStore(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (!flow.element) {
+                if (!flow.X) {
                     setError(e)
                     showErrorToast(R.string.toast_couldnt_update_admin, "GROUP_PROMOTE_ADMIN", e)
                 }
             }
-            flow.element
+            flow.X
         }
     }
 

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension state of {@link CoroutineHelpers#run}.
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 public final class ContinuationState extends ContinuationImpl {
     public Function0 callback;
     public ArrayList items;
-    public Ref.BooleanRef scrollState;
+    public oq7 scrollState;
     public Object result;
     public int label;
 

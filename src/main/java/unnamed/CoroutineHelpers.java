@@ -110,19 +110,19 @@ public abstract class CoroutineHelpers {
             frame = new ContinuationState(continuation);
             frame.callback = callback;
             frame.items = items != null ? items : new java.util.ArrayList();
-            frame.scrollState = new kotlin.jvm.internal.Ref.BooleanRef();
+            frame.scrollState = new oq7();
             ContinuationState state = frame;
             frame.label = 1;
             Object collected = source.collect((value, next) -> {
                 state.items.add(value);
-                state.scrollState.element = true;
+                state.scrollState.X = true;
                 return Unit.INSTANCE;
             }, frame);
             if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collected;
             }
         }
-        if (frame.scrollState.element) {
+        if (frame.scrollState.X) {
             frame.callback.invoke();
         }
         return frame.items;

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -234,7 +233,7 @@ public final class DispatchFunction2 implements Function1 {
                     }
                 }
                 Spacing plus = top != null ? top.plus(bottom) : bottom;
-                Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
+                BooleanHolder booleanHolder = new BooleanHolder();
                 sink.result = sink.base.build(new ChainStep(booleanHolder, valueHolder, plus, (byte) 25));
                 return tp9.a;
             case 11:
@@ -640,12 +639,12 @@ public final class DispatchFunction2 implements Function1 {
 
     /** Kind 10's step: the flag it sets, the value it was made for and the folded spacing it applies. */
     public static final class ChainStep {
-        public final Ref.BooleanRef applied;
+        public final BooleanHolder applied;
         public final ValueHolder holder;
         public final Spacing spacing;
         public final byte kind;
 
-        public ChainStep(Ref.BooleanRef applied, ValueHolder holder, Spacing spacing, byte kind) {
+        public ChainStep(BooleanHolder applied, ValueHolder holder, Spacing spacing, byte kind) {
             this.applied = applied;
             this.holder = holder;
             this.spacing = spacing;

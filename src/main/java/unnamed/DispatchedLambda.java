@@ -43,7 +43,6 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -214,7 +213,7 @@ public final class DispatchedLambda implements Function0 {
                     chatController.recoveryStatus.setValue(groupRecoveryStatusFfi);
                     chatController.rejoinInProgress.setValue(Boolean.FALSE);
                     chatController.showMessage(R.string.group_rejoin_success);
-                    ((Ref.BooleanRef) value4).element = true;
+                    ((BooleanHolder) value4).value = true;
                 }
                 return tp9.a;
             }
@@ -240,7 +239,7 @@ public final class DispatchedLambda implements Function0 {
                     controller.busyState.setValue(Boolean.FALSE);
                 }
                 ((View) value3).postInvalidateOnAnimation();
-                ((Ref.BooleanRef) value4).element = true;
+                ((BooleanHolder) value4).value = true;
                 return tp9.a;
             }
             case 17 -> {

@@ -30,7 +30,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -131,7 +130,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                 dmAppStateWorker11.firstArg = obj;
                 return dmAppStateWorker11;
             case 11:
-                DmAppStateWorker dmAppStateWorker12 = new DmAppStateWorker((Ref.BooleanRef) firstArg, (FloatView) obj3, (Calendar2) obj2, continuation, (byte) 11);
+                DmAppStateWorker dmAppStateWorker12 = new DmAppStateWorker((BooleanHolder) firstArg, (FloatView) obj3, (Calendar2) obj2, continuation, (byte) 11);
                 return dmAppStateWorker12;
             case 12:
                 DmAppStateWorker dmAppStateWorker13 = new DmAppStateWorker((AccountRepository) firstArg, (String) obj3, (RetentionSweepGroupOutcomeFfi) obj2, continuation, (byte) 12);
@@ -608,8 +607,8 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                 Calendar2 calendar23 = (Calendar2) thirdArg;
                 FloatView floatView = (FloatView) secondArg;
                 RuntimeSupport.rethrowIfFailed(obj);
-                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) firstArg;
-                Boolean bool2 = booleanHolder2.element;
+                BooleanHolder booleanHolder2 = (BooleanHolder) firstArg;
+                Boolean bool2 = booleanHolder2.value;
                 Boolean bool = Boolean.TRUE;
                 // The start and end are copied only when the flag is already TRUE. The first run
                 // with an unset flag skips the copy, and the flag is then set to TRUE for later
@@ -618,7 +617,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     floatView.setStart(calendar23.startValue());
                     floatView.setEnd(calendar23.endValue());
                 }
-                booleanHolder2.element = bool;
+                booleanHolder2.value = bool;
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -8,7 +8,6 @@ import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,7 +44,7 @@ class ExportTranscriptCoroutine(
                 WorkerCoroutine(context.cacheDir, json, chat, exportedAt, null, 5.toByte()).invokeSuspend(Unit) as File
             }
             withContext(Dispatchers.Main) {
-                WorkerCoroutine(launcher, context, file, Ref.BooleanRef(), null, 11.toByte()).invokeSuspend(Unit)
+                WorkerCoroutine(launcher, context, file, oq7(), null, 11.toByte()).invokeSuspend(Unit)
             }
         } catch (error: Throwable) {
             if (error is CancellationException) throw error

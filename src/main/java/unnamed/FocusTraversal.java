@@ -3,26 +3,25 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextLayoutResult;
 
 public final class FocusTraversal implements Function1 {
 	public final byte kind;
-	public final Ref.BooleanRef flag;
-	public FocusTraversal(Ref.BooleanRef flag, byte kind) {
+	public final BooleanHolder flag;
+	public FocusTraversal(BooleanHolder flag, byte kind) {
 		this.kind = kind;
 		this.flag = flag;
 	}
 	@Override
 	public final Object invoke(Object node) {
 		byte kind = this.kind;
-		Ref.BooleanRef flag = this.flag;
+		BooleanHolder flag = this.flag;
 		TraverseDescendantsAction traversalResult;
 		switch (kind) {
 			case 0:
 				// A focused node clears the flag and stops the traversal.
 				if (((FocusEvent) node).isFocused) {
-					flag.element = false;
+					flag.value = false;
 					traversalResult = TraverseDescendantsAction.CancelTraversal;
 				} else {
 					traversalResult = TraverseDescendantsAction.ContinueTraversal;
@@ -35,7 +34,7 @@ public final class FocusTraversal implements Function1 {
 				// Any non-empty laid-out text clears the flag; this code never sets it back to
 				// true.
 				if (string.length() > 0) {
-					flag.element = false;
+					flag.value = false;
 				}
 				return Unit.INSTANCE;
 		}

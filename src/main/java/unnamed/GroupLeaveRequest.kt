@@ -19,7 +19,7 @@ val LeaveSoleAdminTransfer.groupId: String
 suspend fun sendSummaryForAdmin(group: ChatController, account: String, needsTransfer: BooleanHolder): dev.ipf.marmotkit.SendSummaryFfi? {
     val record = group.currentGroup()
     if (record.admins.none { !it.equals(account, ignoreCase = true) }) {
-        needsTransfer.element = true
+        needsTransfer.value = true
         return null
     }
     return group.accountRepository.runInBackground { it.leaveGroup(account, record.groupIdHex) }

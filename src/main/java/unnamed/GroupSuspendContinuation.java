@@ -2,11 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
 
 public final class GroupSuspendContinuation extends ContinuationImpl {
     public ChatController groupRef;
-    public Ref.BooleanRef uploadState;
+    public BooleanHolder uploadState;
     public Object result;
     public int suspendFlags;
     public final ChatController controller;

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 
 /**
  * The suspend lambda `{ inviteAndPromoteMembers(controller, groupIdHex, inviteSent, adminMembers, otherMembers) }`
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class InviteAndPromoteMembers(
     private val controller: ChatController,
     private val groupIdHex: String,
-    private val inviteSent: Ref.BooleanRef,
+    private val inviteSent: BooleanHolder,
     private val adminMembers: List<String>,
     private val otherMembers: List<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

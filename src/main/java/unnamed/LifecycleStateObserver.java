@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
-import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -22,7 +21,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
     public final MutableState counter;
 
     public LifecycleStateObserver(ChatController source,
-                                  Ref.BooleanRef aux,
+                                  BooleanHolder aux,
                                   MutableState state,
                                   MutableLongState counter) {
         this.kind = (byte) 0;
@@ -52,8 +51,8 @@ public final class LifecycleStateObserver implements DetailPresenter {
                     // sets it. Clearing the flag means a second resume without a pause does not
                     // count again.
                     case ON_RESUME:
-                        if (!((Ref.BooleanRef) this.aux).element) break;
-                        ((Ref.BooleanRef) this.aux).element = false;
+                        if (!((BooleanHolder) this.aux).value) break;
+                        ((BooleanHolder) this.aux).value = false;
                         ((MutableLongState) this.counter).setLongValue(((MutableLongState) this.counter)
                                 .getLongValue() + 1L);
                         break;
@@ -65,7 +64,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
                         this.state.setValue(new MessageCursor(
                                 messageEntry2 != null ? messageEntry2.id : null,
                                 messageEntry2 != null ? messageEntry2.timestamp : 0L));
-                        ((Ref.BooleanRef) this.aux).element = true;
+                        ((BooleanHolder) this.aux).value = true;
                         break;
                     default:
                 }

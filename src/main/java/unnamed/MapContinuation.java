@@ -5,11 +5,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
 
 public final class MapContinuation extends ContinuationImpl {
     public final AttachmentProcessor this$0;
-    public Ref.BooleanRef L$0;
+    public BooleanHolder L$0;
     public Iterator L$1;
     public List L$2;
     public Map L$3;

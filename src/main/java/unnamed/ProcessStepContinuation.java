@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
 
 public final class ProcessStepContinuation extends ContinuationImpl {
     public Action2 config;
@@ -13,7 +12,7 @@ public final class ProcessStepContinuation extends ContinuationImpl {
     public int label;
     public DispatchAction session;
     public SyncStateController request;
-    public Ref.BooleanRef tracker;
+    public BooleanHolder tracker;
 
     public ProcessStepContinuation(Continuation continuation) {
         super(continuation);

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.Ref
 
 /**
  * The read-aloud follow's scroll (ThemeUtils2.followReadAloud launches it on the conversation's
@@ -24,7 +23,7 @@ class ReadAloudRequest(
     @Suppress("UNUSED_PARAMETER") extra: Any?,
     @Suppress("UNUSED_PARAMETER") payload: Any?,
     @Suppress("UNUSED_PARAMETER") flag: Boolean,
-    private val followed: Ref.BooleanRef,
+    private val followed: BooleanHolder,
     private val focus: StateSetter,
     @Suppress("UNUSED_PARAMETER") text: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -41,6 +40,6 @@ class ReadAloudRequest(
         }
         val selected = select() as Boolean
         val focused = focus() as Boolean
-        followed.element = selected || focused
+        followed.value = selected || focused
     }
 }

@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
 
 public final class RepositoryContinuation extends ContinuationImpl {
-    public Ref.BooleanRef flow;
+    public BooleanHolder flow;
     public ChatController repository;
     public String key;
     public Object result;

@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
 
 /**
  * This is the state holder for a suspending call to readTailState.
  */
 public final class RetryContinuation2 extends ContinuationImpl {
-    public Ref.BooleanRef source;
+    public BooleanHolder source;
     public Object result;
     public int label;
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +21,6 @@ typealias NoArgFunction = kotlin.Function0<Any?>
 typealias SingleArgFunction = kotlin.Function1<Any?, Any?>
 typealias TriFunction = kotlin.Function3<Any?, Any?, Any?, Any?>
 typealias BackgroundScope = CoroutineScope
-typealias BooleanHolder = Ref.BooleanRef
 
 /** Unit, as the first commit's suspend bodies return it (`tp9.a`; a static field for the Java bodies too). */
 object tp9 {

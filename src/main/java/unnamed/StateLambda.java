@@ -25,7 +25,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -203,7 +202,7 @@ public final class StateLambda implements Function1, Function0 {
                 if (owner == null) {
                     return new NoOpDisposer((byte) 3);
                 }
-                Ref.BooleanRef flag = new Ref.BooleanRef();
+                BooleanHolder flag = new BooleanHolder();
                 StateLifecycleObserver observer = new StateLifecycleObserver(flag, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD, (MutableState) this.sourceF);
                 owner.getLifecycle().addObserver(observer);
                 // The disposer receives the same owner and observer instance that were just

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.internal.Ref;
 
 /**
  * A screen's lifecycle in state the composition reads (StateLambda 3 registers it on the owner and
@@ -13,14 +12,14 @@ import kotlin.jvm.internal.Ref;
  * only the resume after it counts.
  */
 public final class StateLifecycleObserver implements LifecycleEventObserver {
-    public final Ref.BooleanRef paused;
+    public final BooleanHolder paused;
     public final MutableState created;
     public final MutableState started;
     public final MutableState resumed;
     public final MutableState lastEvent;
     public final MutableState returns;
 
-    public StateLifecycleObserver(Ref.BooleanRef paused, MutableState created, MutableState started, MutableState resumed, MutableState lastEvent, MutableState returns) {
+    public StateLifecycleObserver(BooleanHolder paused, MutableState created, MutableState started, MutableState resumed, MutableState lastEvent, MutableState returns) {
         this.paused = paused;
         this.created = created;
         this.started = started;
@@ -40,15 +39,15 @@ public final class StateLifecycleObserver implements LifecycleEventObserver {
                 break;
             case ON_RESUME:
                 resumed.setValue(Boolean.TRUE);
-                if (paused.element) {
-                    paused.element = false;
+                if (paused.value) {
+                    paused.value = false;
                     Object count = returns.getValue();
                     returns.setValue(count instanceof Integer ? (Integer) count + 1 : 1);
                 }
                 break;
             case ON_PAUSE:
                 resumed.setValue(Boolean.FALSE);
-                paused.element = true;
+                paused.value = true;
                 break;
             case ON_STOP:
                 started.setValue(Boolean.FALSE);

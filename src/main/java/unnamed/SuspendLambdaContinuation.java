@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref;
 
 public final class SuspendLambdaContinuation extends ContinuationImpl {
-    public Ref.BooleanRef continuation;
+    public BooleanHolder continuation;
     public AdminTarget item;
     public String key;
     public ChatController controller;

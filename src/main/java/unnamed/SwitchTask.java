@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
@@ -64,7 +63,7 @@ public final class SwitchTask implements Function0 {
      * Always type 11. The chat session goes into third and the manager into second, which is where
      * case 11 reads them.
      */
-    public SwitchTask(Ref.BooleanRef booleanHolder, ChatSession chatSession, AccountManager accountManager) {
+    public SwitchTask(BooleanHolder booleanHolder, ChatSession chatSession, AccountManager accountManager) {
         this.type = (byte) 11;
         this.first = booleanHolder;
         this.third = chatSession;
@@ -218,11 +217,11 @@ public final class SwitchTask implements Function0 {
                 }
                 return graphFactory.create(operatingMode, operatingConfig, false, graphListener, null, (Map) surfaceSession.streamConfigs.getValue(), (Map) surfaceSession.sessionParameters.getValue());
             case 11:
-                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.first;
+                BooleanHolder booleanHolder = (BooleanHolder) this.first;
                 ChatSession chatSession = (ChatSession) this.third;
                 AccountManager accountManager3 = (AccountManager) this.second;
                 // The flag is set even when no chat session is given.
-                booleanHolder.element = true;
+                booleanHolder.value = true;
                 if (chatSession != null) {
                     accountManager3.getClass();
                     accountManager3.accountCoordinator.open(chatSession);

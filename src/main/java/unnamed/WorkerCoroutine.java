@@ -45,7 +45,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of sixteen tasks chosen by state: 0 to 14, and anything else runs the recovery task.
@@ -139,7 +138,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
             case 10:
                 return new WorkerCoroutine((List) this.receiver, (Function3) this.input, (GroupSelection) this.argument, (MutableState) this.callback, completion, (byte) 10);
             case 11:
-                return new WorkerCoroutine((LauncherDelegate) this.receiver, (Context) this.input, (File) this.argument, (Ref.BooleanRef) this.callback, completion, (byte) 11);
+                return new WorkerCoroutine((LauncherDelegate) this.receiver, (Context) this.input, (File) this.argument, (oq7) this.callback, completion, (byte) 11);
             case 12:
                 // State 12 uses its own constructor, which puts the account manager in receiver
                 // and the two group states in input and argument.
@@ -550,7 +549,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     // task.
                     chooser.addFlags(268435456);
                     launcher.launch(chooser);
-                    ((Ref.BooleanRef) this.callback).element = true;
+                    ((oq7) this.callback).X = true;
                     return tp9.a;
                 }
                 case 12: {

@@ -58,7 +58,6 @@ import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.gestures.Orientation;
@@ -875,7 +874,7 @@ public final class f3 implements Function1 {
                     {
                         e43 event = (e43) first;
                         k43 rootNode = (k43) second;
-                        Ref.BooleanRef accepted = (Ref.BooleanRef) this.third;
+                        oq7 accepted = (oq7) this.third;
                         k43 node = (k43) arg;
                         wg9 action;
                         // Nodes with m0 false skip their whole subtree. Interested nodes are
@@ -903,7 +902,7 @@ public final class f3 implements Function1 {
                             if (interested != 0) {
                                 ((io_2) ((lm) gj5.l0(rootNode)).getDragAndDropManager_2()).b.add(node);
                             }
-                            accepted.element = accepted.element || interested != 0 ? true : flag;
+                            accepted.X = accepted.X || interested != 0 ? true : flag;
                             action = wg9.ContinueTraversal;
                         }
                         return action;

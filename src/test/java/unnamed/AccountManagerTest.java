@@ -28,7 +28,6 @@ import dev.ipf.marmotkit.SelfMembershipFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -267,18 +266,18 @@ public class AccountManagerTest {
         String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
         ChatController controller = new ChatController(appState, groupRecord(group, account), null, null, false, null, null, new ChatCallback());
-        Ref.BooleanRef inviteSent = new Ref.BooleanRef();
+        BooleanHolder inviteSent = new BooleanHolder();
         Object result = await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group, inviteSent, List.of(newcomer),
                 List.of(newcomer), c));
         assertEquals(MembershipResult.COMMITTED, result);
-        assertTrue(inviteSent.element);
+        assertTrue(inviteSent.value);
         assertEquals(List.of(account, newcomer), controller.getGroup().getAdmins());
         assertEquals(3, ((List<?>) await((scope, c) -> appState.getMarmot().groupMembers(account, group, c))).size());
 
         // A closed conversation changes nothing.
         controller.dispose();
         assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group,
-                new Ref.BooleanRef(), List.of(peer), List.of(), c)));
+                new BooleanHolder(), List.of(peer), List.of(), c)));
         assertEquals(List.of(account, newcomer), controller.getGroup().getAdmins());
     }
 
@@ -292,7 +291,7 @@ public class AccountManagerTest {
                 null, null, new ChatCallback());
         // The invite's members, not the chat list's snapshot of one, count for the keep-one-admin rule.
         assertEquals(MembershipResult.COMMITTED, await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group,
-                new Ref.BooleanRef(), List.of(), List.of(peer), c)));
+                new BooleanHolder(), List.of(), List.of(peer), c)));
         assertEquals(MembershipResult.KEEP_ONE_ADMIN, await((scope, c) -> new AdminRoleChangeCoroutine(controller, account, false, group, null).invoke(c)));
         assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, true, group, null).invoke(c)));
         assertEquals(List.of(account, peer), controller.getGroup().getAdmins());

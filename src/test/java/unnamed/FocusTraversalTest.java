@@ -5,20 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
-import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 public class FocusTraversalTest {
     @Test
     public void aFocusedNodeClearsTheFlagAndStopsTheTraversal() {
-        Ref.BooleanRef flag = new Ref.BooleanRef();
-        flag.element = true;
+        BooleanHolder flag = new BooleanHolder();
+        flag.value = true;
         FocusTraversal visit = new FocusTraversal(flag, (byte) 0);
         FocusEvent node = new FocusEvent();
         assertEquals(TraverseDescendantsAction.ContinueTraversal, visit.invoke(node));
-        assertTrue(flag.element);
+        assertTrue(flag.value);
         node.isFocused = true;
         assertEquals(TraverseDescendantsAction.CancelTraversal, visit.invoke(node));
-        assertFalse(flag.element);
+        assertFalse(flag.value);
     }
 }
