@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.functions.ay3
+import unnamed.functions.yx3
 
 /** BooleanFlagUpdater's check after its first move: whether it moves again. */
 object FlagEvaluator {
