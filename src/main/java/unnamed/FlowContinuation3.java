@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation3 extends ContinuationImpl {
+public final class FlowContinuation3 extends Continuation3 {
     public pq7 flow;
     public Object result;
     public int stateBits;

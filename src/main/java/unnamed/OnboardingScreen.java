@@ -30,7 +30,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -300,36 +299,36 @@ public abstract class OnboardingScreen {
                 ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = gu9.a;
                 SolidColor fill = xl8.create(dl1.b);
-                PathBuilder pathBuilder = PathHelpers.startPath(22.99F, 9.0F);
-                pathBuilder.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
-                pathBuilder.lineToRelative(2.52F, 2.52F);
-                pathBuilder.curveToRelative(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
-                pathBuilder.lineToRelative(2.0F, -2.0F);
-                pathBuilder.close();
-                pathBuilder.moveTo(18.99F, 13.0F);
-                pathBuilder.curveToRelative(-1.29F, -1.29F, -2.84F, -2.13F, -4.49F, -2.56F);
-                pathBuilder.lineToRelative(3.53F, 3.53F);
-                pathBuilder.lineToRelative(0.96F, -0.97F);
-                pathBuilder.close();
-                pathBuilder.moveTo(2.0F, 3.05F);
-                pathBuilder.lineTo(5.07F, 6.1F);
-                pathBuilder.curveTo(3.6F, 6.82F, 2.22F, 7.78F, 1.0F, 9.0F);
-                pathBuilder.lineToRelative(1.99F, 2.0F);
-                pathBuilder.curveToRelative(1.24F, -1.24F, 2.67F, -2.16F, 4.2F, -2.77F);
-                pathBuilder.lineToRelative(2.24F, 2.24F);
-                pathBuilder.curveTo(7.81F, 10.89F, 6.27F, 11.73F, 5.0F, 13.0F);
-                pathBuilder.verticalLineToRelative(0.01F);
-                pathBuilder.lineTo(6.99F, 15.0F);
-                pathBuilder.curveToRelative(1.36F, -1.36F, 3.14F, -2.04F, 4.92F, -2.06F);
-                pathBuilder.lineTo(18.98F, 20.0F);
-                pathBuilder.lineToRelative(1.27F, -1.26F);
+                e07 pathBuilder = PathHelpers.startPath(22.99F, 9.0F);
+                pathBuilder.c(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
+                pathBuilder.h(2.52F, 2.52F);
+                pathBuilder.d(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
+                pathBuilder.h(2.0F, -2.0F);
+                pathBuilder.b();
+                pathBuilder.i(18.99F, 13.0F);
+                pathBuilder.d(-1.29F, -1.29F, -2.84F, -2.13F, -4.49F, -2.56F);
+                pathBuilder.h(3.53F, 3.53F);
+                pathBuilder.h(0.96F, -0.97F);
+                pathBuilder.b();
+                pathBuilder.i(2.0F, 3.05F);
+                pathBuilder.g(5.07F, 6.1F);
+                pathBuilder.c(3.6F, 6.82F, 2.22F, 7.78F, 1.0F, 9.0F);
+                pathBuilder.h(1.99F, 2.0F);
+                pathBuilder.d(1.24F, -1.24F, 2.67F, -2.16F, 4.2F, -2.77F);
+                pathBuilder.h(2.24F, 2.24F);
+                pathBuilder.c(7.81F, 10.89F, 6.27F, 11.73F, 5.0F, 13.0F);
+                pathBuilder.m(0.01F);
+                pathBuilder.g(6.99F, 15.0F);
+                pathBuilder.d(1.36F, -1.36F, 3.14F, -2.04F, 4.92F, -2.06F);
+                pathBuilder.g(18.98F, 20.0F);
+                pathBuilder.h(1.27F, -1.26F);
                 PathHelpers.lineToTwiceAndClose(pathBuilder, 3.29F, 1.79F, 2.0F, 3.05F);
-                pathBuilder.moveTo(9.0F, 17.0F);
-                pathBuilder.lineToRelative(3.0F, 3.0F);
-                pathBuilder.lineToRelative(3.0F, -3.0F);
-                pathBuilder.curveToRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
-                pathBuilder.close();
-                vh4.a(imageVectorBuilder, pathBuilder.getNodes(), 0, fill);
+                pathBuilder.i(9.0F, 17.0F);
+                pathBuilder.h(3.0F, 3.0F);
+                pathBuilder.h(3.0F, -3.0F);
+                pathBuilder.d(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+                pathBuilder.b();
+                vh4.a(imageVectorBuilder, pathBuilder.a, 0, fill);
                 imageVector = imageVectorBuilder.build();
                 OnboardingScreen.offlineIcon = imageVector;
             }
@@ -756,6 +755,11 @@ public abstract class OnboardingScreen {
      */
     public static String abandonedOutcomeKey(String accountIdHex) {
         return GeneralUtils.concat("abandoned_outcome_", accountIdHex);
+    }
+
+    /** The same key under the name PreferenceWriteAction writes and removes a record's outcome by. */
+    public static String outcomeKey(String accountIdHex) {
+        return abandonedOutcomeKey(accountIdHex);
     }
 
     public static String committedMessageIdKey(String accountIdHex) {
