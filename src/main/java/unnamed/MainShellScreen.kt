@@ -30,9 +30,9 @@ import kotlinx.coroutines.withContext
  * and the pane read; the chat shown is the view model's selected chat (MainShellViewModel's
  * selectedAccountGroup, which the root also reads), its controller the view model's cached one. It
  * takes the activity's pending work:
- * - a notification tap opens its group's chat (the session's row for the group becomes the chat
- *   shown, opened at the tapped message), then is handed back as handled; a chat list tap does the
- *   same through its open request;
+ * - a notification tap is routed (OpenChatRoute: its account switched to first, its group's chat
+ *   becomes the chat shown, opened at the tapped message), then is handed back as handled; a chat
+ *   list tap opens a chat through its open request;
  * - an update request hands an update found before to the update dialog again (the root's
  *   SelfUpdateDialog shows it), or else runs the settings' update check, whose dialog shows what it finds;
  *   then it is handed back as handled;
