@@ -44,7 +44,7 @@ fun applyScreenAction(state: ScreenState, action: ScreenAction): ScreenState = w
     ScreenAction.OpenConversation -> ScreenState.Conversation
 }
 
-/** The conversation request made for [key] and where it stands ([RequestLoading], [RequestLoaded]). */
+/** The conversation request made for [key] and where it stands ([RequestLoading], [RequestLoaded], LoadFailed). */
 data class RequestState(val key: RequestKey, val value: Any?)
 
 /**
@@ -58,11 +58,11 @@ fun resultFor(state: RequestState?, key: RequestKey?): Any? = when {
 }
 
 /**
- * Whether a message route opens its conversation now: the account is the active one, the group is listed, and
- * no request for it is still under way (the route then waits for its answer).
+ * Whether a message route is decided now in the active account: its group is listed and no request for it is still
+ * under way (the route then waits for its answer), or the request failed (the chat is then unavailable).
  */
 fun canOpenMessage(isActiveAccount: Boolean, isKnownGroup: Boolean, requestResult: Any?): Boolean =
-    isActiveAccount && isKnownGroup && requestResult !== RequestLoading
+    isActiveAccount && (isKnownGroup && requestResult !== RequestLoading || requestResult === LoadFailed.INSTANCE)
 
 /** The element of an object reference, as OpenChatRoute reads the chat the invite lookup filled in. */
 var <T> Ref.ObjectRef<T>.X: T
@@ -224,7 +224,8 @@ suspend fun retryWithAttempts(
  * - after an account switch is decided ([decision]): switches to that account while the route is still current
  *   (OpenRouteTask runs it, as its request's onReady);
  * - the request for a message route's conversation: loads it ([key]) and, while the route is still current,
- *   answers the request with it; when the core has no chat the request is dropped and the route's status settled.
+ *   answers the request with it, or with LoadFailed when the core has no such chat (the route's status settled), as
+ *   AccountActivationJob's chat load keeps it.
  */
 class ConversationRouteTask private constructor(
     private val routeId: Long,
@@ -285,7 +286,7 @@ class ConversationRouteTask private constructor(
         if (chat != null) {
             requestState!!.value = RequestState(key!!, RequestLoaded(chat))
         } else {
-            requestState!!.value = null
+            requestState!!.value = RequestState(key!!, LoadFailed.INSTANCE)
             setRouteStatus(routeStatusState!!, routeId)
         }
     }

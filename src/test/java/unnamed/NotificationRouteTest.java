@@ -36,7 +36,7 @@ public class NotificationRouteTest {
     }
 
     @Test
-    public void aTappedMessageOpensItsChatAndAnotherDevicesAccountIsRefused() throws InterruptedException {
+    public void aTappedMessageOpensItsChatAndAnUnknownAccountOrGroupIsRefused() throws InterruptedException {
         // Job: a tap on a message's notification opens its chat.
         StartedApp app = StartedApp.withAccount();
         AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
@@ -53,6 +53,10 @@ public class NotificationRouteTest {
         app.controller.newIntent(tap("ab".repeat(32), group, latest));
         app.until(texts -> ShadowToast.getLatestToast() != null);
         assertEquals(app.activity.getString(R.string.toast_notification_account_unavailable), ShadowToast.getTextOfLatestToast());
+
+        // a group that the core does not know for this account: asked for, then refused, with its toast
+        app.controller.newIntent(tap(me, "cd".repeat(32), latest));
+        app.until(texts -> app.activity.getString(R.string.toast_notification_conversation_unavailable).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
