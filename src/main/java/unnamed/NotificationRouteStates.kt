@@ -56,8 +56,8 @@ data class AccountSwitch(val routeId: Long, val accountPubkey: String)
 /** A conversation request's progress for the route's key: started and not answered yet. */
 object RequestLoading
 
-/** A conversation request answered with the chat. */
-data class RequestLoaded(val value: Any?)
+/** A conversation request answered with the chat: a load's result (Loaded, as AccountActivationJob keeps a chat's). */
+typealias RequestLoaded = Loaded
 
 /** A conversation request not started yet for this route. */
 object RequestIdle
