@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * receiver to the types it expects, so an opCode paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionHandler extends FunctionReferenceImpl implements Function1 {
+public final class ActionHandler extends FunctionReferenceImpl implements ay3 {
     public final byte opCode;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -36,7 +36,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         // Cases that return unit act only through side effects. The others return the looked-up or
         // converted value.
         byte b = this.opCode;

@@ -39,7 +39,7 @@ import unnamed.CacheStore.ChatItem;
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public class ActionRefAdapter extends FunctionReferenceImpl implements Function0 {
+public class ActionRefAdapter extends FunctionReferenceImpl implements yx3 {
     public final byte kind;
 
     public ActionRefAdapter() {
@@ -93,7 +93,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0: {
                 // Only a failed session is reset to idle (dismissFailure); any other state is left as it is.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BooleanCheckProvider implements Function0 {
+public final class BooleanCheckProvider implements yx3 {
 
     public final byte kind;
     public final SyncStateController source;
@@ -13,7 +13,7 @@ public final class BooleanCheckProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte kind = this.kind;
         SyncStateController source = this.source;
 
@@ -27,10 +27,5 @@ public final class BooleanCheckProvider implements Function0 {
             default:
                 return source.getState();
         }
-    }
-
-    /** The check's value under the name ActionTask 18 reads it by: {@link #invoke()}. */
-    public final Object b() {
-        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * of kind 1 or 4. Kinds 1 and 4 store the rounded pixel size. Kind 2 stores a height in dp plus
  * 16.
  */
-public final class ByteSwitchTransform implements Function1 {
+public final class ByteSwitchTransform implements ay3 {
     public final byte kind;
     public final Density source;
     public final MutableState target;
@@ -33,7 +33,7 @@ public final class ByteSwitchTransform implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object c(final Object obj) {
         byte selector = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.target;

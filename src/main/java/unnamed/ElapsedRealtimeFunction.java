@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements Function0 {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements yx3 {
 
     /**
      * Shared instance describing SystemClock.elapsedRealtime, a method with no arguments.
@@ -20,7 +20,7 @@ public final class ElapsedRealtimeFunction extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Milliseconds since boot, counting time spent in deep sleep, returned boxed.
         return SystemClock.elapsedRealtime();
     }

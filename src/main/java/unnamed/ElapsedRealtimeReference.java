@@ -4,14 +4,14 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements Function0 {
+public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements yx3 {
     /**
      * Shared instance that refers to SystemClock.elapsedRealtime.
      */
     public static final ElapsedRealtimeReference INSTANCE = new ElapsedRealtimeReference(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Milliseconds since boot including deep sleep; wall-clock changes do not affect it.
         return Long.valueOf(SystemClock.elapsedRealtime());
     }

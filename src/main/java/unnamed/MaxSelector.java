@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class MaxSelector implements kotlin.jvm.functions.Function0<Object> {
+public final class MaxSelector implements yx3 {
     public final byte kind;
     public final PrefsStore source;
 
@@ -16,7 +16,7 @@ public final class MaxSelector implements kotlin.jvm.functions.Function0<Object>
      * empty list gives 0f.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte b = this.kind;
         PrefsStore favorite = this.source;
         switch (b) {

@@ -41,7 +41,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * values, and each case casts them back, so a creator must pass them in the types and order its
  * case expects.
  */
-public final class MultiCaseFunction2 implements Function1, ValueCallback {
+public final class MultiCaseFunction2 implements ay3, ValueCallback {
     public final byte type;
     public final Object payload;
     public final Object context;
@@ -72,7 +72,7 @@ public final class MultiCaseFunction2 implements Function1, ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object c(Object p1) {
         byte type = this.type;
         Boolean outcome = null;
         boolean response = false;

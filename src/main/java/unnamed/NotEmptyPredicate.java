@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function object that returns true only for a non-empty string; a null argument throws.
  */
-public final class NotEmptyPredicate extends FunctionReferenceImpl implements Function1 {
+public final class NotEmptyPredicate extends FunctionReferenceImpl implements ay3 {
     public static final NotEmptyPredicate INSTANCE = new NotEmptyPredicate(1, StringUtils.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object c(Object p0) {
         String str = (String) p0;
         str.getClass();
         return Boolean.valueOf(str.length() > 0);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ProfileSheetAction extends FunctionReferenceImpl implements Function1 {
+public final class ProfileSheetAction extends FunctionReferenceImpl implements ay3 {
     public final byte actionId;
     public final AccountManager appState;
     public final MutableState busy;
@@ -25,7 +25,7 @@ public final class ProfileSheetAction extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         // actionId 0 expects a List of groups. Every other value expects a ChatListItem, and a
         // wrong type throws ClassCastException.
         switch (actionId) {

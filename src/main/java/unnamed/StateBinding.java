@@ -9,7 +9,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 
-public final class StateBinding implements Function0, DisposableEffectResult {
+public final class StateBinding implements yx3, DisposableEffectResult {
     public final byte variant;
     public final Function1 callback;
     public final MutableState state;
@@ -71,7 +71,7 @@ public final class StateBinding implements Function0, DisposableEffectResult {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

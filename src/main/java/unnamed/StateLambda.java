@@ -34,7 +34,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * holds different types per kind. The casts in c must match the constructor that set that kind, or
  * they throw ClassCastException.
  */
-public final class StateLambda implements Function1, Function0 {
+public final class StateLambda implements ay3, Function0 {
     public final byte kind;
     public final Object stateX;
     public final Object stateY;
@@ -162,7 +162,7 @@ public final class StateLambda implements Function1, Function0 {
      * the default branch.
      */
     @Override
-    public final Object invoke(Object call) {
+    public final Object c(Object call) {
         Object obj = call;
         byte b = this.kind;
         int i = 0;

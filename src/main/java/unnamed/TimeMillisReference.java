@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class TimeMillisReference extends FunctionReferenceImpl implements Function0 {
+public final class TimeMillisReference extends FunctionReferenceImpl implements yx3 {
     /**
      * A shared reference whose b() returns System.currentTimeMillis boxed as a Long.
      */
@@ -14,7 +14,7 @@ public final class TimeMillisReference extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         return System.currentTimeMillis();
     }
 }
