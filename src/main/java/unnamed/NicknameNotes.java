@@ -6,7 +6,6 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -257,7 +256,7 @@ public abstract class NicknameNotes {
       path.verticalLineTo(3.0F);
       path.horizontalLineToRelative(-7.0F);
       path.close();
-      VectorBuilder.addPathDefault(builder, path.getNodes(), 0, brush);
+      VectorBuilder.addPathDefault(builder, path.nodes, 0, brush);
       return cachedOpenInNewIcon = builder.build();
    }
 

@@ -58,7 +58,6 @@ import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.gestures.Orientation;
@@ -84,7 +83,7 @@ public final class f3 implements ay3 {
     /**
      * Always kind 24. The last argument is unused.
      */
-    public f3(Ref.FloatRef lastValue, b38 scroller, Ref.FloatRef velocity, qr2 ignored) {
+    public f3(pq7 lastValue, b38 scroller, pq7 velocity, qr2 ignored) {
         kind = 24;
         first = lastValue;
         second = scroller;
@@ -759,18 +758,18 @@ public final class f3 implements ay3 {
                     }
                 case 24:
                     {
-                        Ref.FloatRef lastValue = (Ref.FloatRef) first;
+                        pq7 lastValue = (pq7) first;
                         b38 scroller = (b38) second;
-                        Ref.FloatRef velocity = (Ref.FloatRef) this.third;
+                        pq7 velocity = (pq7) this.third;
                         sv animation = (sv) arg;
                         // Each frame scrolls only the change since the last frame seen, not the
                         // animation's absolute value.
-                        float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.element;
+                        float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.X;
                         float consumed = scroller.a(delta);
                         // The last value is updated even when the scroller consumes less, so the
                         // next frame's delta starts from the animation's own value.
-                        lastValue.element = ((Number) animation.e.getValue()).floatValue();
-                        velocity.element = ((Number) animation.b()).floatValue();
+                        lastValue.X = ((Number) animation.e.getValue()).floatValue();
+                        velocity.X = ((Number) animation.b()).floatValue();
                         // A gap of more than half a pixel between the requested and consumed delta
                         // stops the animation. For example, delta 8 with 3 consumed gives 5 > 0.5.
                         if (Math.abs(delta - consumed) > 0.5F) {
@@ -875,7 +874,7 @@ public final class f3 implements ay3 {
                     {
                         e43 event = (e43) first;
                         k43 rootNode = (k43) second;
-                        Ref.BooleanRef accepted = (Ref.BooleanRef) this.third;
+                        oq7 accepted = (oq7) this.third;
                         k43 node = (k43) arg;
                         wg9 action;
                         // Nodes with m0 false skip their whole subtree. Interested nodes are
@@ -903,7 +902,7 @@ public final class f3 implements ay3 {
                             if (interested != 0) {
                                 ((io_2) ((lm) gj5.l0(rootNode)).getDragAndDropManager_2()).b.add(node);
                             }
-                            accepted.element = accepted.element || interested != 0 ? true : flag;
+                            accepted.X = accepted.X || interested != 0 ? true : flag;
                             action = wg9.ContinueTraversal;
                         }
                         return action;
