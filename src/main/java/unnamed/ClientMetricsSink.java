@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ClientMetricsSink implements BiAction {
     public static final ClientMetricsSink INSTANCE = new ClientMetricsSink();
@@ -11,7 +10,7 @@ public final class ClientMetricsSink implements BiAction {
     }
 
     @Override
-    public final void encode(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ExceptionFactory.create(first);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class DepthFourThrowingHandler implements BiAction {
     public static final DepthFourThrowingHandler INSTANCE;
@@ -17,7 +16,7 @@ public final class DepthFourThrowingHandler implements BiAction {
     }
 
     @Override
-    public final void encode(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw ExceptionFactory.create(o);
     }
 }

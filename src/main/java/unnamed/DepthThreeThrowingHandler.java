@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class DepthThreeThrowingHandler implements BiAction {
     public static final DepthThreeThrowingHandler INSTANCE;
@@ -15,7 +14,7 @@ public final class DepthThreeThrowingHandler implements BiAction {
     }
 
     @Override
-    public final void encode(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw ExceptionFactory.create(o);
     }
 }

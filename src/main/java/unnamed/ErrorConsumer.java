@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Always throws the exception that ObjectHelper builds from its first argument. The second
  * argument is ignored.
  */
-public final class ErrorConsumer implements ObjectEncoder {
+public final class ErrorConsumer implements ThrowingBiConsumer {
     public static final ErrorConsumer instance = new ErrorConsumer();
 
     static {
@@ -19,7 +18,7 @@ public final class ErrorConsumer implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

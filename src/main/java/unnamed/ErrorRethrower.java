@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Stateless shared consumer. It turns its first argument into an exception and throws it, and it
  * never reads the second argument.
  */
-public final class ErrorRethrower implements ObjectEncoder {
+public final class ErrorRethrower implements ThrowingBiConsumer {
     public static final ErrorRethrower instance = new ErrorRethrower();
 
     static {
@@ -24,7 +23,7 @@ public final class ErrorRethrower implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

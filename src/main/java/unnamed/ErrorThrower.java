@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ErrorThrower implements BiAction {
     public static final ErrorThrower INSTANCE;
@@ -12,7 +11,7 @@ public final class ErrorThrower implements BiAction {
     }
 
     @Override // unnamed.BiAction
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally. It throws the exception built from the first argument and
         // ignores the second.
         throw ExceptionFactory.create(obj);

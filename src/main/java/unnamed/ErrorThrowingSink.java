@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * accept always throws the throwable built from the first argument; the second is ignored.
@@ -16,7 +15,7 @@ public final class ErrorThrowingSink implements BiAction {
     }
 
     @Override
-    public final void encode(Object outerParam, Object innerParam) {
+    public final void accept(Object outerParam, Object innerParam) {
         throw ExceptionFactory.createThrowable(outerParam);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ExceptionRethrower implements BiAction {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
@@ -14,7 +13,7 @@ public final class ExceptionRethrower implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws. The first argument becomes the throwable, and the second is ignored.
         throw ExceptionFactory.toThrowable(obj);
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ExceptionThrower3 implements ObjectEncoder {
+public final class ExceptionThrower3 implements ThrowingBiConsumer {
     public static final ExceptionThrower3 INSTANCE = new ExceptionThrower3();
 
     @Override
-    public final void encode(Object t, Object u) {
+    public final void accept(Object t, Object u) {
         // Always throws the exception built from t; u is ignored.
         throw ExceptionFactory.create(t);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Like ExceptionThrower2, an action that never completes normally, with one shared INSTANCE.
@@ -34,7 +33,7 @@ public final class NestedExceptionThrower implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws the exception built from the first argument; the second is ignored.
         throw ExceptionFactory.create(obj);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class NestedTypeAction implements BiAction {
     public static final NestedTypeAction INSTANCE = new NestedTypeAction();
@@ -14,7 +13,7 @@ public final class NestedTypeAction implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // accept always throws.
         throw ExceptionFactory.d(obj);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ReflectionRegistry implements BiAction {
     public static final ReflectionRegistry INSTANCE = new ReflectionRegistry();
@@ -19,7 +18,7 @@ public final class ReflectionRegistry implements BiAction {
     }
 
     @Override
-    public final void encode(Object a2, Object b) {
+    public final void accept(Object a2, Object b) {
         // Never returns normally; it always throws the error built from a2.
         throw ExceptionFactory.create(a2);
     }

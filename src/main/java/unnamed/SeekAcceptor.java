@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class SeekAcceptor implements BiAction {
    public static final SeekAcceptor INSTANCE = new SeekAcceptor();
 
    @Override
-   public final void encode(Object t1, Object t2) {
+   public final void accept(Object t1, Object t2) {
       // Every call throws, so this never returns normally.
       throw ExceptionFactory.create(t1);
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class SerializerRegistration implements BiAction {
     public static final SerializerRegistration INSTANCE = new SerializerRegistration();
@@ -12,7 +11,7 @@ public final class SerializerRegistration implements BiAction {
     }
 
     @Override
-    public final void encode(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ExceptionFactory.create(first);
     }
 }

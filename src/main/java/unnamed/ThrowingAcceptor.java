@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingAcceptor implements BiAction {
     public static final ThrowingAcceptor INSTANCE = new ThrowingAcceptor();
@@ -11,7 +10,7 @@ public final class ThrowingAcceptor implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // accept always throws. The exception is built from the first argument, and the second
         // argument is ignored.
         throw ExceptionFactory.create(obj);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingAction implements BiAction {
     public static final ThrowingAction INSTANCE = new ThrowingAction();
@@ -17,7 +16,7 @@ public final class ThrowingAction implements BiAction {
     }
 
     @Override
-    public final void encode(Object arg1, Object arg2) {
+    public final void accept(Object arg1, Object arg2) {
         // Always throws, built from arg1; arg2 is ignored.
         throw ExceptionFactory.create(arg1);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingBiAction implements BiAction {
     /**
@@ -15,7 +14,7 @@ public final class ThrowingBiAction implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally. The exception is built from the first argument, and the second
         // argument is ignored.
         throw ExceptionFactory.create(obj);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless; use INSTANCE.
@@ -16,7 +15,7 @@ public final class ThrowingConsumer implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws the exception built from the first argument. The second argument is
         // ignored.
         throw ExceptionFactory.newException(obj);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ThrowingConsumer2 implements ObjectEncoder {
+public final class ThrowingConsumer2 implements ThrowingBiConsumer {
    public static final ThrowingConsumer2 INSTANCE = new ThrowingConsumer2();
 
    static {
@@ -13,7 +12,7 @@ public final class ThrowingConsumer2 implements ObjectEncoder {
    }
 
    @Override
-   public final void encode(Object value, Object other) {
+   public final void accept(Object value, Object other) {
       // This consumer accepts nothing. Every call throws for the given value.
       throw ExceptionFactory.create(value);
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingConsumer4 implements BiAction {
     public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
@@ -12,7 +11,7 @@ public final class ThrowingConsumer4 implements BiAction {
     }
 
     @Override
-    public final void encode(Object registeredClass, Object other) {
+    public final void accept(Object registeredClass, Object other) {
         // Never returns normally; always throws the throwable built from the first argument and
         // ignores the second.
         throw ExceptionFactory.asThrowable(registeredClass);

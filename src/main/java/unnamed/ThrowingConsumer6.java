@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowingConsumer6 implements BiAction {
@@ -16,7 +15,7 @@ public final class ThrowingConsumer6 implements BiAction {
     }
 
     @Override // unnamed.BiAction
-    public final void encode(Object totalSupply, Object index) {
+    public final void accept(Object totalSupply, Object index) {
         // Never returns normally; the second argument is ignored.
         throw ExceptionFactory.create(totalSupply);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * A shared singleton whose accept never completes normally.
@@ -16,7 +15,7 @@ public final class ThrowingConsumer7 implements BiAction {
     }
 
     @Override
-    public final void encode(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         // Throws on every call with the exception built from value; the second argument is
         // ignored.
         throw ExceptionFactory.unsupported(value);

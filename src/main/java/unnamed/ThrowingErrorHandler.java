@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingErrorHandler implements BiAction {
    public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
@@ -14,7 +13,7 @@ public final class ThrowingErrorHandler implements BiAction {
    }
 
    @Override
-   public final void encode(Object first, Object second) {
+   public final void accept(Object first, Object second) {
       // Always throws: the first argument is rethrown through ObjectHelper.propagate, and the
       // second is ignored.
       throw ExceptionFactory.create(first);

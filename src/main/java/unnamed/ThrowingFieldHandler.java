@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Every accept throws, so this consumer never completes normally.
  */
-public final class ThrowingFieldHandler implements ObjectEncoder {
+public final class ThrowingFieldHandler implements ThrowingBiConsumer {
     public static final ThrowingFieldHandler INSTANCE = new ThrowingFieldHandler();
 
     static {
@@ -17,7 +16,7 @@ public final class ThrowingFieldHandler implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object target, Object other) {
+    public final void accept(Object target, Object other) {
         // The second argument is ignored.
         throw ExceptionFactory.create(target);
     }

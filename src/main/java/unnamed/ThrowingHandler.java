@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Shared stateless handler whose accept always throws, built from the first argument; the second
@@ -19,7 +18,7 @@ public final class ThrowingHandler implements BiAction {
     }
 
     @Override
-    public final void encode(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ExceptionFactory.create(first);
     }
 }

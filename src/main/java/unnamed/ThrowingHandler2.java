@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless singleton. accept always throws an exception built from the first argument and ignores
@@ -17,7 +16,7 @@ public final class ThrowingHandler2 implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.unsupported(obj);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingInvoker implements BiAction {
     public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
@@ -25,7 +24,7 @@ public final class ThrowingInvoker implements BiAction {
      * argument, and the second is ignored.
      */
     @Override
-    public final void encode(Object o, Object o2) {
+    public final void accept(Object o, Object o2) {
         throw ExceptionFactory.create(o);
     }
 }

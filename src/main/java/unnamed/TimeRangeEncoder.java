@@ -4,7 +4,6 @@ import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -21,7 +20,7 @@ public final class TimeRangeEncoder implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         TimeWindow longPair = (TimeWindow) obj;
         ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
         valueWriter.add(startMsDescriptor, longPair.getStartMs());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class TypeMappingHolder implements BiAction {
     public static final TypeMappingHolder INSTANCE = new TypeMappingHolder();
@@ -19,7 +18,7 @@ public final class TypeMappingHolder implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally; every call throws.
         throw ExceptionFactory.newError(obj);
     }

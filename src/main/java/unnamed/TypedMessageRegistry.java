@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * A BiAction whose accept always throws. Loading the class registers the serializer chain once.
@@ -23,7 +22,7 @@ public final class TypedMessageRegistry implements BiAction {
     }
 
     @Override
-    public final void encode(Object key, Object value) {
+    public final void accept(Object key, Object value) {
         throw ExceptionFactory.unsupported(key);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Same as TypedMessageRegistry but with a single PayloadType layer (index 2). accept always
@@ -16,7 +15,7 @@ public final class TypedMessageRegistryLite implements BiAction {
     }
 
     @Override
-    public final void encode(Object key, Object value) {
+    public final void accept(Object key, Object value) {
         throw ExceptionFactory.unsupported(key);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class UnsupportedConsumer implements PairConsumer {
     public static final UnsupportedConsumer INSTANCE = new UnsupportedConsumer();
@@ -16,7 +15,7 @@ public final class UnsupportedConsumer implements PairConsumer {
      * Every call throws the failure built from key; data is never read.
      */
     @Override
-    public final void encode(Object key, Object data) {
+    public final void accept(Object key, Object data) {
         throw ExceptionFactory.create(key);
     }
 }
