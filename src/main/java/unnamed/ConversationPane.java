@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableLongState;
  * main screen shaped by paneLayout. The fields are final, but most are mutable states read at
  * render time.
  */
-public final class ConversationPane implements Function4 {
+public final class ConversationPane implements QuadFunction {
     public final ConversationMode conversationMode;
     public final FocusTarget focusTarget;
     public final ChatController focusedController;
@@ -116,7 +116,7 @@ public final class ConversationPane implements Function4 {
      * 64 picks the comparison, and 128 and 1 feed the skip check.
      */
     @Override // unnamed.QuadFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
         ConversationTransitionContent transition = (ConversationTransitionContent) obj2;
         Composer composer = (Composer) obj3;

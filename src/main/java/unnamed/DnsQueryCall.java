@@ -3,17 +3,16 @@ package unnamed;
 import android.net.DnsResolver;
 import android.os.CancellationSignal;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper with four arguments that starts a DNS query.
  */
-public final class DnsQueryCall extends FunctionReferenceImpl implements Function4 {
+public final class DnsQueryCall extends FunctionReferenceImpl implements QuadFunction {
     public static final DnsQueryCall keyPackageDeletionQuery = new DnsQueryCall(4, ComposeHelpers.class, "startKeyPackageDeletionDnsQuery", "startKeyPackageDeletionDnsQuery(Ljava/lang/String;ILandroid/os/CancellationSignal;Landroid/net/DnsResolver$Callback;)V", 1);
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+    public final Object apply(Object p0, Object p1, Object p2, Object p3) {
         String domain = (String) p0;
         int queryType = ((Number) p1).intValue();
         CancellationSignal signal = (CancellationSignal) p2;

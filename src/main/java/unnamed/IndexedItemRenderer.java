@@ -4,9 +4,8 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function4;
 
-public final class IndexedItemRenderer implements Function4 {
+public final class IndexedItemRenderer implements QuadFunction {
     public final List items;
     public final int lastItemSpacing;
 
@@ -16,7 +15,7 @@ public final class IndexedItemRenderer implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = (Integer) obj;
         Modifier modifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;

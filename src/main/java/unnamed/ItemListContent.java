@@ -4,14 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a list of entries. Kind 0, and any value other than 0 or 1, reads String items,
  * while kind 1 reads ItemEntry objects and shows their label.
  */
-public final class ItemListContent implements Function4 {
+public final class ItemListContent implements QuadFunction {
    public final byte kind;
    public final List items;
    public final boolean selectable;
@@ -29,7 +28,7 @@ public final class ItemListContent implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object apply(Object scope, Object indexArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object empty = SlotMarkers.EMPTY;

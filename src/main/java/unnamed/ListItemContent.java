@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -24,7 +23,7 @@ import androidx.compose.runtime.Composer;
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
  * for the item at the given index.
  */
-public final class ListItemContent implements Function4 {
+public final class ListItemContent implements QuadFunction {
     /**
      * 0 renders gallery media cells, 1 renders reaction participant rows, and any other value
      * renders account summary rows.
@@ -109,7 +108,7 @@ public final class ListItemContent implements Function4 {
      * returns VoidResult.INSTANCE.
      */
     @Override
-    public final Object invoke(Object a, Object b, Object c, Object d) {
+    public final Object apply(Object a, Object b, Object c, Object d) {
         switch (kind) {
         case 0: {
             LazyItemScope item = (LazyItemScope) a;

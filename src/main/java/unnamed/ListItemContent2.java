@@ -6,7 +6,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.pager.PagerScope;
@@ -16,7 +15,7 @@ import androidx.compose.foundation.pager.PagerScope;
  * cast: kind 0 treats them as list, content and selected key, any other kind as lifecycle,
  * listeners and capabilities.
  */
-public final class ListItemContent2 implements Function4 {
+public final class ListItemContent2 implements QuadFunction {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -30,7 +29,7 @@ public final class ListItemContent2 implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+   public final Object apply(Object p1, Object p2, Object p3, Object p4) {
       byte variant = this.kind;
       Unit u = Unit.INSTANCE;
       Object param3 = this.third;

@@ -7,13 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Item content for lazy lists; {@link #variant} selects which kind of row is rendered.
  */
-public final class ListItemContentLambda implements Function4 {
+public final class ListItemContentLambda implements QuadFunction {
     /**
      * Picks the row kind: 0 renders items through an ItemContent, 1 keyed items with a label map,
      * 2 chat rows with an AccountManager, and any other value share targets. captured and the list
@@ -30,7 +29,7 @@ public final class ListItemContentLambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+    public final Object apply(Object p0, Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) p0;

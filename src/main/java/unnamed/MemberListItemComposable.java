@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -22,7 +21,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * together with the field types that apply() casts back. Variant 0 holds a List and a
  * ListenerList, 1 a List and a MutableState, and 2 a ListenerList and a Function1.
  */
-public final class MemberListItemComposable implements Function4 {
+public final class MemberListItemComposable implements QuadFunction {
     public final byte variant;
     public final Object source;
     public final AccountRepository accountRepository;
@@ -38,7 +37,7 @@ public final class MemberListItemComposable implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         int i2 = 4;
         Object emptySlot = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;

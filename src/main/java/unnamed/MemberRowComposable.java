@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function4;
 import kotlin.text.Regex;
 import androidx.compose.runtime.MutableLongState;
 
@@ -20,7 +19,7 @@ import androidx.compose.runtime.MutableLongState;
  * a chat and 2 draws a media viewer page. The Object fields hold different types per kind, and
  * apply casts them back, so each constructor must match its case.
  */
-public final class MemberRowComposable implements Function4 {
+public final class MemberRowComposable implements QuadFunction {
     public final Object callback;
     public final MutableState valueState;
     public final byte kind;
@@ -55,7 +54,7 @@ public final class MemberRowComposable implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+    public final Object apply(Object first, Object second, Object third, Object fourth) {
         byte b = kind;
         int unchangedFlag = 16;
         Object empty = DefaultsInvalid.empty;

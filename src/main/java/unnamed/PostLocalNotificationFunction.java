@@ -3,10 +3,9 @@ package unnamed;
 import android.app.Notification;
 import androidx.core.app.NotificationManagerCompat;
 import unnamed.lang.Unit;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PostLocalNotificationFunction extends FunctionReferenceImpl implements Function4 {
+public final class PostLocalNotificationFunction extends FunctionReferenceImpl implements QuadFunction {
 
     public static final PostLocalNotificationFunction POST_LOCAL_NOTIFICATION = new PostLocalNotificationFunction(4, NotificationCardEnrichment.class, "postLocalNotification", "postLocalNotification(Landroidx/core/app/NotificationManagerCompat;Ljava/lang/String;ILandroid/app/Notification;)V", 1);
 
@@ -15,7 +14,7 @@ public final class PostLocalNotificationFunction extends FunctionReferenceImpl i
     }
 
     @Override
-    public final Object invoke(Object sender, Object tag, Object id, Object notification) {
+    public final Object apply(Object sender, Object tag, Object id, Object notification) {
         NotificationManagerCompat notificationSender = (NotificationManagerCompat) sender;
         String notificationTag = (String) tag;
         int notificationId = ((Number) id).intValue();

@@ -25,7 +25,7 @@ import kotlin.text.Regex;
  * item scope, the row index, the composer and an incoming flags word. The index addresses
  * messages, while the neighbouring entries are read from allMessages.
  */
-public final class ThreadMessageRenderer implements Function4 {
+public final class ThreadMessageRenderer implements QuadFunction {
     public final List messages;
     public final List allMessages;
     public final Locale locale;
@@ -113,7 +113,7 @@ public final class ThreadMessageRenderer implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
