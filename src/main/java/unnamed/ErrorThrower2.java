@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 public final class ErrorThrower2 implements BiAction {
 
     @Override
-    public final void encode(Object obj, Object treeChannel) {
+    public final void handle(Object obj, Object treeChannel) {
         // Never returns normally; every call throws the failure built for obj.
         throw ExceptionFactory.failureFor(obj);
     }

@@ -12,7 +12,7 @@ public final class ExceptionThrowingConsumer implements rp6 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         // a never returns normally; every call throws.
         throw ExceptionFactory.create(obj);
     }

@@ -21,7 +21,7 @@ public final class FailFastHandler implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Never returns normally; it always throws the exception built from obj, and obj2 is
         // ignored.
         throw ExceptionFactory.create(obj);

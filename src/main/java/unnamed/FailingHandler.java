@@ -22,7 +22,7 @@ public final class FailingHandler implements BiAction {
    }
 
    @Override
-   public final void encode(Object exception, Object onException) {
+   public final void fail(Object exception, Object onException) {
       // Always throws, and onException is never used.
       throw ExceptionFactory.create(exception);
    }

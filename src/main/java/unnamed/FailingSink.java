@@ -11,7 +11,7 @@ public final class FailingSink implements BiAction {
     public static final FailingSink instance;
 
     @Override
-    public final void encode(Object regType, Object modResult) {
+    public final void fail(Object regType, Object modResult) {
         throw ExceptionFactory.create(regType);
     }
 

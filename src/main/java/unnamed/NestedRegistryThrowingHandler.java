@@ -17,7 +17,7 @@ public final class NestedRegistryThrowingHandler implements BiAction {
 
     // Always fails for the given value.
     @Override
-    public final void encode(Object value, Object extra) {
+    public final void handle(Object value, Object extra) {
         throw ExceptionFactory.create(value);
     }
 }

@@ -11,7 +11,7 @@ public final class PvaErrorHandler implements BiAction {
     }
 
     @Override
-    public final void encode(Object p0, Object p1) {
+    public final void handle(Object p0, Object p1) {
         throw ExceptionFactory.create(p0);
     }
 }

@@ -13,7 +13,7 @@ public final class ReflectiveErrorThrower implements rp6 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         // Never returns normally. It always throws what dc.d builds from the first argument.
         throw ExceptionFactory.create(obj);
     }

@@ -14,7 +14,7 @@ public final class ThrowingBiConsumer2 implements rp6 {
     }
 
     @Override
-    public final void encode(Object obj, Object other) {
+    public final void a(Object obj, Object other) {
         throw ExceptionFactory.create(obj);
     }
 }

@@ -16,7 +16,7 @@ public final class ThrowingHandler3 implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

@@ -13,7 +13,7 @@ public final class ThrowingHandler8 implements BiAction {
 
 
     @Override
-    public final void encode(Object p0, Object p1) {
+    public final void fail(Object p0, Object p1) {
         throw ExceptionFactory.create(p0);
     }
 

@@ -12,7 +12,7 @@ public final class ThrowingSink implements BiAction {
     public static final ThrowingSink instance;
 
     @Override
-    public final void encode(Object regType, Object modResult) {
+    public final void fail(Object regType, Object modResult) {
         throw ExceptionFactory.create(regType);
     }
 

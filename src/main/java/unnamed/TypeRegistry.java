@@ -22,7 +22,7 @@ public final class TypeRegistry implements BiAction {
      * ignored.
      */
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void fail(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }
