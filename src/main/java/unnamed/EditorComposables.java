@@ -19,7 +19,6 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -1234,7 +1233,7 @@ public abstract class EditorComposables {
         startPath.horizontalLineToRelative(14.0F);
         startPath.lineTo(19.0F, 4.0F);
         startPath.close();
-        VectorBuilder.addPath(vectorBuilder, startPath.getNodes(), 0, solidColorBrush);
+        VectorBuilder.addPath(vectorBuilder, startPath.nodes, 0, solidColorBrush);
         return EditorComposables.deleteForeverIcon = vectorBuilder.build();
     }
 

@@ -67,6 +67,9 @@ object Timeouts {
     @JvmStatic
     fun limited(timeMillis: Long, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         TimeoutHelpers.runWithTimeout(timeMillis, block, continuation)
+
+    /** [block] within [timeout] ms, null when that timeout fires (CoroutineTimeouts.withTimeoutOrNull; BackgroundJobCoroutine). */
+    suspend fun withTimeoutOrNull(timeout: Long, block: oy3): Any? = CoroutineTimeouts.withTimeoutOrNull(timeout, block)
 }
 
 /** A text lowercased in a locale (TextHelpers.lowercase), as MultiTaskCoroutine's member search compares names. */
@@ -85,3 +88,69 @@ object SequenceSources {
 object UiDispatchers {
     @JvmField val main: kotlinx.coroutines.MainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
 }
+
+/** A group event's parts under the names NotificationTextResolver reads them by: its actor and subject keys. */
+val GroupSystemEvent.actorHex: String? get() = actorAccountIdHex
+val GroupSystemEvent.targetHex: String? get() = subjectAccountIdHex
+
+/** Whether the event came whole from the core (its rename is only told then), its type and its new name. */
+val GroupSystemEvent.isComplete: Boolean get() = fromFfi
+val GroupSystemEvent.type: String get() = systemType
+val GroupSystemEvent.newName: String? get() = name
+
+/** A rename's two names as NotificationTextResolver's body reads them. */
+val GroupRenameDiff.old: String get() = oldName
+val GroupRenameDiff.new: String get() = newName
+
+/** A system message's event: from the core's record when it has one, else from its text (GroupSystemEvent's parsers). */
+fun GroupEventHelper.Companion.parseSystemEvent(text: String, ffi: dev.ipf.marmotkit.GroupSystemEventFfi?): GroupSystemEvent? =
+    GroupSystemEvent.resolveSystemEvent(text, ffi)
+
+fun GroupEventHelper.Companion.parsePlaintextEvent(text: String): GroupSystemEvent? = GroupSystemEvent.parseSystemEvent(text)
+
+/** An event's text with the notification's strings (GroupSystemEvent.formatSystemEvent, no duration). */
+fun GroupEventHelper.Companion.formatEventTextWithDefaults(
+    info: GroupSystemEvent,
+    senderName: String?,
+    targetName: String?,
+    isSelfActor: Boolean,
+    isSelfTarget: Boolean,
+    strings: SystemEventStrings,
+): String = GroupSystemEvent.formatSystemEvent(info, senderName, targetName, isSelfActor, isSelfTarget, strings = strings)
+
+/** The image cache's generation check and its failed-request registry under LookupCacheCoroutine's names. */
+fun ImageCache.isStillValid(cacheGeneration: Long, requestGeneration: Long): Boolean = isGenerationCurrent(cacheGeneration, requestGeneration)
+val ImageCache.negativeCache: FailureRegistry get() = requestRegistry
+
+/** Composer.changed for a Long and a Float under their first-commit names (MediaComposablesKt, AnimationUtils, ChatAppUtils). */
+fun androidx.compose.runtime.Composer.e(value: Long): Boolean = changed(value)
+fun androidx.compose.runtime.Composer.e(value: Any?): Boolean = changed(value)
+fun androidx.compose.runtime.Composer.c(value: Float): Boolean = changed(value)
+
+/** kotlinx's Semaphore's acquire and release under MediaActionContinuation's names. */
+suspend fun kotlinx.coroutines.sync.Semaphore.b() = acquire()
+fun kotlinx.coroutines.sync.Semaphore.d() = release()
+
+/** A notification category's channel id (its key) as NotificationChannelsBuilder reads it. */
+val MessageKind.id: String get() = key
+
+/** The shortcut scope of an account (ShortcutExtras.accountKey), as ClearAccountShortcuts matches its shortcuts by. */
+fun ShortcutExtras.scopeOf(accountRef: String?): String? = accountKey(accountRef)
+
+/** The app's start phase as StartupPrefetchContinuation's comment and fields name it (StartupStage). */
+typealias StartupPhase = StartupStage
+
+/** The dispatcher the background text decode runs on (BackgroundWorkCoroutine2): Dispatchers.Default. */
+object WorkDispatchers {
+    @JvmField val background: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+}
+
+/** The recent emojis of the app's picker, remembered (EmojiRecentsFactory), as ChatCreationUtils' composer reads them. */
+@androidx.compose.runtime.Composable
+fun rememberRecentEmojis(context: android.content.Context): EmojiRecents =
+    EmojiRecentsFactory.rememberEmojiRecents(context, androidx.compose.runtime.currentComposer)
+
+fun EmojiRecents.recent() = getRecentEmojis()
+
+/** A Dp made from its float (AnimateToTargetLambda's snap): q33(value). */
+operator fun q33.invoke(value: Float): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value)
