@@ -1372,7 +1372,7 @@ abstract class ChatAppUtils {
                 // A stale search state is swapped for its reset copy. staleKey and
                 // searchParamChanged below still read the original searchState, so the sync effect
                 // sees both.
-                if (searchState.needsTransform()) {
+                if (searchState.isStale()) {
                     search = ProfileStateTransforms.transform(searchState)
                 }
                 var orderSlot = sz.Q()
@@ -1409,7 +1409,7 @@ abstract class ChatAppUtils {
                 if (settingsChanged || settingsSlot === empty) {
                     settingsSlot = if (selectedFolder != null) {
                         val key = viewModel.activeAccountKey()
-                        if (key != null) folderStore.folderFor(key, selectedFolder.id) else null
+                        if (key != null) folderStore.settingsFor(key, selectedFolder.id) else null
                     } else {
                         null
                     }
@@ -1437,7 +1437,7 @@ abstract class ChatAppUtils {
                     sz.n0(folderKeysSlot)
                 }
                 val folderKeys = folderKeysSlot as Set<*>?
-                val showArchived = folderSettings != null && folderSettings.includesArchived
+                val showArchived = folderSettings != null && folderSettings.showsArchived
                 var focusSlot = sz.Q()
                 if (focusSlot === empty) {
                     focusSlot = dr3()
@@ -1488,7 +1488,7 @@ abstract class ChatAppUtils {
                     sz.n0(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
-                val staleKey = searchState.needsTransform()
+                val staleKey = searchState.isStale()
                 val searchChanged = sz.h(search)
                 // A parameter counts as changed when its field is exactly the "changed" value, or
                 // when the field is unsettled and a fresh comparison reports a change. Example
@@ -1504,7 +1504,7 @@ abstract class ChatAppUtils {
                     sz.n0(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
-                val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
+                val closeEnabled = qi7.p(selecting, searchActive, search.isStale())
                 val closeChanged = sz.g(selecting) or sz.h(search) or (searchCallbackBits == 536870912)
                 var closeSlot = sz.Q()
                 if (closeChanged || closeSlot === empty) {
@@ -1534,10 +1534,10 @@ abstract class ChatAppUtils {
                 kz1.m(state, lastOpened, visibleChats, loadEffect as (Any?, Any?) -> Any?, sz)
                 val hasDetail = state.error != null
                 val noChats = visibleChats.isEmpty()
-                val inlineMode = ChatListMode.Inline
+                val inlineMode = z65.Inline
                 // The list's error shows as None without an error, Inline when the visible list has
                 // chats, and FullScreen when the visible list is empty.
-                val detailMode = if (!hasDetail) ChatListMode.None else if (!noChats) inlineMode else ChatListMode.FullScreen
+                val detailMode = if (!hasDetail) z65.None else if (!noChats) inlineMode else z65.FullScreen
                 val modelSettings = viewModel.chatListSettings()
                 val trimmedQuery = ws8.T0(searchQuery).toString()
                 val queryChanged = sz.f(trimmedQuery)
@@ -1880,7 +1880,7 @@ abstract class ChatAppUtils {
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
                 val firstRow = wk1.B0(rows) as ChatItem?
-                var topChatKey = firstRow?.groupIdHex
+                var topChatKey = firstRow?.key
                 // The top chat key is reported only while reordering is allowed. Archived or
                 // search views pass null.
                 if (!reorderEnabled) {
@@ -1975,11 +1975,11 @@ abstract class ChatAppUtils {
                         if (key == null) {
                             folderId = null
                         } else {
-                            val settings = folderStore.folderFor(key, folder.id)
+                            val settings = folderStore.settingsFor(key, folder.id)
                             // A folder whose settings show archived chats is tested against the
                             // archived list. Otherwise it is tested against the main list. With no
                             // account, no folder counts as non-empty.
-                            val folderChats = if (settings != null && settings.includesArchived) {
+                            val folderChats = if (settings != null && settings.showsArchived) {
                                 state.archivedChats()
                             } else {
                                 state.chats()
@@ -2441,7 +2441,7 @@ abstract class ChatAppUtils {
             if (!searching) {
                 val first = wk1.B0(rows) as ChatItem?
                 if (first != null) {
-                    firstKey = first.groupIdHex
+                    firstKey = first.key
                 }
             }
             onOpenChat(chat, target, highlight, firstKey)
@@ -2487,7 +2487,7 @@ abstract class ChatAppUtils {
             chat: ChatItem
         ) {
             val group = chat.group
-            val key = chat.groupIdHex
+            val key = chat.key
             // Archived chats cannot be pinned or unpinned, so the call returns without side
             // effects.
             if (group.archived) {
@@ -2498,9 +2498,9 @@ abstract class ChatAppUtils {
             val drag: DragState?
             if (pinned && reorderEnabled) {
                 val first = wk1.B0(rows) as ChatItem?
-                if ((first?.groupIdHex) == key) {
+                if ((first?.key) == key) {
                     dragScroll.longValue = dragScroll.longValue + 1L
-                    val chatKey = chat.groupIdHex
+                    val chatKey = chat.key
                     val scrollGeneration = dragScroll.longValue
                     val measurer = androidx.compose.foundation.lazy.LazyListScrollPosition(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
                     val anchor: DragAnchor?
@@ -2594,7 +2594,7 @@ abstract class ChatAppUtils {
             if (searching) {
                 return ChatListUtils.normalizeKey(chat.groupIdHex)
             }
-            return chat.groupIdHex
+            return chat.key
         }
 
         @JvmStatic

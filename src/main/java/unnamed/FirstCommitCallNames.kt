@@ -154,3 +154,16 @@ fun EmojiRecents.recent() = getRecentEmojis()
 
 /** A Dp made from its float (AnimateToTargetLambda's snap): q33(value). */
 operator fun q33.invoke(value: Float): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value)
+
+/** ChatAppUtils' chat-list search and folder names: a search state whose query changed since it was read (needsTransform). */
+fun ProfileState.isStale(): Boolean = needsTransform()
+
+/** A folder's settings for an account's chats (folderFor), and whether they show archived chats (includesArchived). */
+fun MessageSender3.settingsFor(scope: String, folderId: String): CategoryPrefs? = folderFor(scope, folderId)
+val CategoryPrefs.showsArchived: Boolean get() = includesArchived
+
+/** A chat list row's key, its group id (ChatAppUtils' order, drag and scroll anchors). */
+val ChatListItem.key: String get() = groupIdHex
+
+/** The chat list's mode under its first-commit name (ChatAppUtils' inline and full list). */
+typealias z65 = ChatListMode
