@@ -579,7 +579,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun hasLinks(text: fw): Boolean {
-            val length = text.text.length
+            val length = text.Y.length
             val annotations = text.annotations
             if (annotations != null) {
                 val size = annotations.size
@@ -686,7 +686,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(1629448639, selfUpdateButton(ViewModelAction(viewModel, 5.toByte()), MediaUiUtils.slotA), sz)
                         val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
                         val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.c, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.q(false)
                     } else if (state is SelfUpdateDownloading) {
                         sz.e0(-1702657255)
@@ -741,7 +741,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(1296805501, selfUpdateButton(UpdateInstallTask(viewModel, context, 0.toByte()), MediaUiUtils.slotD), sz)
                         val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
                         val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.f, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.q(false)
                     } else if (state is SelfUpdateInstalling) {
                         sz.e0(637884200)
@@ -757,7 +757,7 @@ abstract class ChatAppUtils {
                             tp0.E(-1016999716, selfUpdateButton(UpdateInstallTask(viewModel, context, 1.toByte()), MediaUiUtils.slotG), sz),
                             null,
                             tp0.E(-1557429222, selfUpdateButton(onDismiss as () -> Unit, MediaUiUtils.slotH), sz),
-                            MediaUiUtils.slotI, MediaUiUtils.slotJ, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
+                            jma.i, jma.j, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
                         sz.q(false)
                     } else {
@@ -781,7 +781,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
                         val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
                         val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.l, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.q(false)
                     }
                 }
@@ -864,7 +864,7 @@ abstract class ChatAppUtils {
                 val titleContent = tp0.E(452564727, d4(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
-                    onDismiss, MediaUiUtils.slotM, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
+                    onDismiss, jma.m, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
                     ((dirty shr 15) and 0xe) or 0x1b0c30, 16276
                 )
             } else {
@@ -1027,11 +1027,11 @@ abstract class ChatAppUtils {
             defaults: Int
         ): cp? {
             val account = if ((defaults and 4) != 0) viewModel.activeAccountKey() else accountKey
-            val imageKey = ComposeUtils3.buildGroupCacheKey(group, account)
+            val imageKey = wlb.e(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
             // revision restarts everything inside the group.
             sz.startMovableGroup(600675968, sz.joinKey(sz.joinKey(viewModel, viewModel.avatarRevision.intValue), imageKey))
-            val initial = ImageCache.getCached(imageKey)
+            val initial = w34.b(imageKey)
             // Loading runs only when both an image key and an account are known.
             val enabled = imageKey != null && account != null
             val keyChanged = sz.f(imageKey)
@@ -1051,7 +1051,7 @@ abstract class ChatAppUtils {
                 producer = newProducer
             }
             @Suppress("UNCHECKED_CAST")
-            val state = EffectUtilsKt.rememberPreferredState(initial, enabled, producer as (Any?) -> Any?, sz)
+            val state = vlb.c(initial, enabled, producer as (Any?) -> Any?, sz)
             sz.endMovableGroup()
             return state.value as cp?
         }
@@ -1601,7 +1601,7 @@ abstract class ChatAppUtils {
                     sz.n0(searchEffect)
                 }
                 kz1.k(searchEffect as (Any?, Any?) -> Any?, sz, trimmedQuery)
-                sz.startMovableGroup(-755504433, showArchived)
+                sz.c0(-755504433, showArchived)
                 val listState = x05.a(0, 0, sz, 3)
                 sz.endMovableGroup()
                 val topOffset = gj5.g0(listState, sz)
@@ -2075,7 +2075,7 @@ abstract class ChatAppUtils {
                         dismissSlot = { actions.selectedGroupIds.value = null; actions.chatKey.value = null }
                         sz.n0(dismissSlot)
                     }
-                    ChatFolderScreens.ChatFolderEditor(
+                    gza.b(
                         viewModel, pendingAccount, pendingChatKey, dismissSlot as () -> Unit,
                         pendingGroupIds ?: emptySet<Any?>(), sz, 8 or viewModelBits, 0
                     )
@@ -2506,14 +2506,14 @@ abstract class ChatAppUtils {
                     val anchor: DragAnchor?
                     if (!listState.isScrollInProgress) {
                         val layout = listState.layoutInfo
-                        val item = layout.visibleItemsInfo.firstOrNull {
-                            val itemKey = (it as LazyListItemInfo).key
+                        val item = layout.l.firstOrNull {
+                            val itemKey = (it as m05).k
                             wk1.t0(rowKeys as Iterable<*>, if (itemKey is String) itemKey else null)
                         } as m05?
                         if (item != null) {
-                            val itemKey = item.key as String
-                            val offset = layout.viewportStartOffset - item.offset
-                            val itemIndex = item.index
+                            val itemKey = item.k as String
+                            val offset = layout.m - item.o
+                            val itemIndex = item.a
                             val firstVisibleIndex = measurer.index
                             val firstVisibleOffset = measurer.scrollOffset
                             anchor = DragAnchor(offset, itemIndex, firstVisibleIndex, firstVisibleOffset, itemKey)
@@ -2561,7 +2561,7 @@ abstract class ChatAppUtils {
                 val spans = ArrayList<Any?>()
                 for (entry in items) {
                     val item = entry as m05
-                    val itemKey = item.key
+                    val itemKey = item.k
                     var span: ItemSpan? = null
                     var key: String? = if (itemKey is String) itemKey else null
                     if (key != null) {
@@ -2569,8 +2569,8 @@ abstract class ChatAppUtils {
                             key = null
                         }
                         if (key != null) {
-                            val start = item.offset
-                            span = ItemSpan(key, start, start + item.size)
+                            val start = item.o
+                            span = ItemSpan(key, start, start + item.p)
                         }
                     }
                     if (span != null) {
@@ -2600,7 +2600,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun completedDeferredOf(value: Any?): hn1<Any?> {
             val deferred = hn1<Any?>()
-            deferred.complete(value)
+            deferred.e0(value)
             return deferred
         }
 
@@ -2650,8 +2650,8 @@ abstract class ChatAppUtils {
                 if (overrideDefault != 0) {
                     activeOverride = null
                 }
-                val avatarUrl = NameFilter.normalizeUrl(group.avatarUrl)
-                val imageKey = ComposeUtils3.buildGroupCacheKey(group, viewModel.activeAccountKey())
+                val avatarUrl = ng7.d(group.avatarUrl)
+                val imageKey = wlb.e(group, viewModel.activeAccountKey())
                 // Passes the viewModel and group fields (0xe, 0x70) with defaults 4, so the image
                 // is always looked up for the active account.
                 var image = rememberGroupImage(viewModel, group, null, sz, 8 or (dirty and 0xe) or (dirty and 0x70), 4)
@@ -2703,7 +2703,7 @@ abstract class ChatAppUtils {
                 }
                 // The URL given is the avatar URL when there is one. Otherwise the fallback is
                 // used, but only when no image is available.
-                AvatarKt.Avatar(
+                cg0.a(
                     name, initials, size,
                     if (avatarUrl == null) (if (fallback != null && image == null) fallback else null) else avatarUrl,
                     overrideImage ?: image, sz, (dirty shr 6) and 0x3fe, 0

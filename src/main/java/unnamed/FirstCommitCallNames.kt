@@ -167,3 +167,62 @@ val ChatListItem.key: String get() = groupIdHex
 
 /** The chat list's mode under its first-commit name (ChatAppUtils' inline and full list). */
 typealias z65 = ChatListMode
+
+/** A laid-out list item's key and start, and the layout's viewport start, under the short names ChatAppUtils' drop target reads (beside LazyListShortNames.kt). */
+val androidx.compose.foundation.lazy.LazyListItemInfo.k: Any get() = key
+val androidx.compose.foundation.lazy.LazyListItemInfo.o: Int get() = offset
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.m: Int get() = viewportStartOffset
+
+/** ChatAppUtils' dialog slots (its alert dialogs' icons and texts) under their first-commit holder: MediaUiUtils' lambdas. */
+object jma {
+    @JvmField val c: androidx.compose.runtime.internal.ComposableLambda = MediaUiUtils.slotC
+    @JvmField val f: androidx.compose.runtime.internal.ComposableLambda = MediaUiUtils.slotF
+    @JvmField val i: androidx.compose.runtime.internal.ComposableLambda = MediaUiUtils.slotI
+    @JvmField val j: androidx.compose.runtime.internal.ComposableLambda = MediaUiUtils.slotJ
+    @JvmField val l: androidx.compose.runtime.internal.ComposableLambda = MediaUiUtils.slotL
+    @JvmField val m: androidx.compose.runtime.internal.ComposableLambda = MediaUiUtils.slotM
+}
+
+/*
+ * ChatAppUtils' helpers under their first-commit holders, each handing on to the one its lines had been rewritten to:
+ * a group's image cache key, the image cache's entry, the preferred bitmap state, a URL's normal form, the avatar,
+ * the folder editor, a deferred's completion, a movable group.
+ */
+object wlb {
+    @JvmStatic
+    fun e(group: dev.ipf.marmotkit.AppGroupRecordFfi, account: String?): String = ComposeUtils3.buildGroupCacheKey(group, account)
+}
+
+object w34 {
+    @JvmStatic
+    fun b(key: String?) = ImageCache.getCached(key)
+}
+
+object vlb {
+    @JvmStatic
+    fun c(initial: androidx.compose.ui.graphics.ImageBitmap?, enabled: Boolean, producer: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        EffectUtilsKt.rememberPreferredState(initial, enabled, producer, composer)
+}
+
+object ng7 {
+    @JvmStatic
+    fun d(url: String?): String? = NameFilter.normalizeUrl(url)
+}
+
+object cg0 {
+    @JvmStatic
+    fun a(name: String?, initials: String?, size: Float, url: String?, image: androidx.compose.ui.graphics.ImageBitmap?,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        AvatarKt.Avatar(name, initials, size, url, image, composer, changed, defaults)
+}
+
+fun gza.b(accounts: AccountRepository, accountKey: String?, folderId: String?, onClose: () -> Unit, initialChatIds: Set<*>,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ChatFolderScreens.ChatFolderEditor(accounts, accountKey, folderId, onClose, initialChatIds, composer, changed, defaults)
+
+fun <T> kotlinx.coroutines.CompletableDeferred<T>.e0(value: T): Boolean = complete(value)
+
+fun androidx.compose.runtime.Composer.c0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+
+/** An annotated string's text (AnnotatedString.text) under ChatAppUtils' short name. */
+val androidx.compose.ui.text.AnnotatedString.Y: String get() = text

@@ -901,7 +901,7 @@ fun MediaViewerPager(
         if (keyIndex < 0) {
             keyIndex = dbb.c(lastIndex.intValue, mediaViewerPages.size)
         }
-        composer.startMovableGroup(945866740, mediaViewerPages)
+        composer.c0(945866740, mediaViewerPages)
         val listDirty = (pagesDirty and 0xe) xor 6
         val pageCountChanged = listDirty > 4 && composer.h(mediaViewerPages) || (pagesDirty and 6) == 4
         var rememberedPageCount = composer.Q()
