@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for publishShortcut. Its fields keep locals alive across suspension points.
  */
-public final class CoroutineState extends ContinuationImpl {
+public final class CoroutineState extends Continuation3 {
     /** Kotlin's COROUTINE_SUSPENDED marker, as MultiTaskCoroutine compares its calls' results with it. */
     public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
@@ -21,7 +21,7 @@ public final class CoroutineState extends ContinuationImpl {
     public int label;
     public final ChannelShortcutPublisher owner;
 
-    public CoroutineState(ChannelShortcutPublisher owner, Continuation continuation) {
+    public CoroutineState(ChannelShortcutPublisher owner, Continuation3 continuation) {
         super(continuation);
         this.owner = owner;
     }

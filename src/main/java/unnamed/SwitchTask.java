@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +28,7 @@ import androidx.compose.runtime.MutableState;
  * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
  * put the matching objects into first, second and third for that type.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements yx3 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -64,7 +63,7 @@ public final class SwitchTask implements Function0 {
      * Always type 11. The chat session goes into third and the manager into second, which is where
      * case 11 reads them.
      */
-    public SwitchTask(Ref.BooleanRef booleanHolder, ChatSession chatSession, AccountManager accountManager) {
+    public SwitchTask(BooleanHolder booleanHolder, ChatSession chatSession, AccountManager accountManager) {
         this.type = (byte) 11;
         this.first = booleanHolder;
         this.third = chatSession;
@@ -72,7 +71,7 @@ public final class SwitchTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Map mapPlus;
         Object entry = null;
         // Any type without its own case falls to default, which expects a String, an
@@ -218,11 +217,11 @@ public final class SwitchTask implements Function0 {
                 }
                 return graphFactory.create(operatingMode, operatingConfig, false, graphListener, null, (Map) surfaceSession.streamConfigs.getValue(), (Map) surfaceSession.sessionParameters.getValue());
             case 11:
-                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.first;
+                BooleanHolder booleanHolder = (BooleanHolder) this.first;
                 ChatSession chatSession = (ChatSession) this.third;
                 AccountManager accountManager3 = (AccountManager) this.second;
                 // The flag is set even when no chat session is given.
-                booleanHolder.element = true;
+                booleanHolder.value = true;
                 if (chatSession != null) {
                     accountManager3.getClass();
                     accountManager3.accountCoordinator.open(chatSession);
