@@ -365,8 +365,12 @@ abstract class ChatAppUtils {
             return true
         }
 
+        /** [requireArgument] under the name its callers use. */
         @JvmStatic
-        fun requireTrueLogged(message: String, condition: Boolean) {
+        fun requireTrueLogged(message: String, condition: Boolean) = requireArgument(message, condition)
+
+        @JvmStatic
+        fun requireArgument(message: String, condition: Boolean) {
             if (condition) {
                 return
             }
@@ -429,8 +433,12 @@ abstract class ChatAppUtils {
             id4.f(size, vj2.r("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "))
         }
 
+        /** [checkSelfPermission] under the name its callers use. */
         @JvmStatic
-        fun checkPermissionGranted(context: Context, permission: String?): Int {
+        fun checkPermissionGranted(context: Context, permission: String?): Int = checkSelfPermission(context, permission)
+
+        @JvmStatic
+        fun checkSelfPermission(context: Context, permission: String?): Int {
             if (permission != null) {
                 // Below API 33 the notification permission is answered from cl6 instead of the
                 // platform check: 0 for granted, -1 for denied.
@@ -2310,8 +2318,12 @@ abstract class ChatAppUtils {
             )
         }
 
+        /** [singletonSetOf] under the name its callers use. */
         @JvmStatic
-        fun singletonSet(value: Any?): Set<Any?> {
+        fun singletonSet(value: Any?): Set<Any?> = singletonSetOf(value)
+
+        @JvmStatic
+        fun singletonSetOf(value: Any?): Set<Any?> {
             return Collections.singleton(value)
         }
 
@@ -2388,8 +2400,13 @@ abstract class ChatAppUtils {
             viewModel.launchAction { state.applyChatFlag(chat, flag) }
         }
 
+        /** [moveChat] under the name its callers use. */
         @JvmStatic
-        fun moveChatInList(
+        fun moveChatInList(pinnedOrder: List<*>, viewModel: MainViewModel, selection: ll8<Any?>, state: ChatListState, chat: ChatItem, offset: Int) =
+            moveChat(pinnedOrder, viewModel, selection, state, chat, offset)
+
+        @JvmStatic
+        fun moveChat(
             pinnedOrder: List<*>,
             viewModel: MainViewModel,
             selection: ll8<Any?>,
@@ -2542,8 +2559,13 @@ abstract class ChatAppUtils {
             viewModel.launchAction { if (!state.setPinned(chat, pin) && dragState.value === drag) dragState.value = null }
         }
 
+        /** [updateDropTarget] under the name its callers use. */
         @JvmStatic
-        fun updateSelectedItems(
+        fun updateSelectedItems(listState: u05, selection: ll8<Any?>, rowKeys: List<*>, keys: Set<*>, draggedKey: MutableState<*>, dragStart: jz6,
+            position: Float): Boolean = updateDropTarget(listState, selection, rowKeys, keys, draggedKey, dragStart, position)
+
+        @JvmStatic
+        fun updateDropTarget(
             listState: u05,
             selection: ll8<Any?>,
             rowKeys: List<*>,
