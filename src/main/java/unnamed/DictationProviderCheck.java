@@ -55,7 +55,7 @@ public final class DictationProviderCheck implements Function1 {
                     parcelableLongState.setLongValue(parcelableLongState.getLongValue() + 1L);
                 } else {
                     session.emitEvent(ServiceStage.ProviderUnavailable);
-                    session.delayScheduler(this.requestId, target, ErrorCode.ProviderUnavailable, false);
+                    session.delayScheduler(this.requestId, target, UnavailableReason.ProviderUnavailable, false);
                 }
                 return Unit.INSTANCE;
             default:

@@ -73,7 +73,7 @@ public final class RecognizerTimeoutTask implements Function0<Unit> {
                         } else {
                             try {
                                 if (!dictationServiceController.isServiceAvailable()) {
-                                    unavailableReason = ErrorCode.ProviderUnavailable;
+                                    unavailableReason = UnavailableReason.ProviderUnavailable;
                                 } else {
                                     // Ordinal 0 leaves the reason null, which starts the session
                                     // job. Ordinals 1 to 3 map to specific reasons.
@@ -81,16 +81,16 @@ public final class RecognizerTimeoutTask implements Function0<Unit> {
                                     if (ordinal == 0) {
                                         unavailableReason = null;
                                     } else if (ordinal == 1) {
-                                        unavailableReason = ErrorCode.PermissionDenied;
+                                        unavailableReason = UnavailableReason.PermissionDenied;
                                     } else if (ordinal == 2) {
-                                        unavailableReason = ErrorCode.PermissionPermanentlyDenied;
+                                        unavailableReason = UnavailableReason.PermissionPermanentlyDenied;
                                     } else {
                                         if (ordinal != 3) {
                                             // Caught by the catch below, so an unexpected ordinal
                                             // ends as Unknown.
                                             throw new BaseRuntimeException();
                                         }
-                                        unavailableReason = ErrorCode.MicrophoneMuted;
+                                        unavailableReason = UnavailableReason.MicrophoneMuted;
                                     }
                                 }
                             } catch (RuntimeException unused) {
@@ -116,7 +116,7 @@ public final class RecognizerTimeoutTask implements Function0<Unit> {
         }
         // Kind 0 handles the recognizer start timeout and ends the session with TimedOut.
         Log.i("WNDictation", "event=recognizer_start_timeout generation=" + this.generation);
-        this.session.failOrFinish(this.sequence, this.target, ErrorCode.TimedOut);
+        this.session.failOrFinish(this.sequence, this.target, UnavailableReason.TimedOut);
         return tp9.a;
     }
 }

@@ -8,6 +8,8 @@ public final class UnavailableReason {
     public static final ErrorCode MicrophoneMuted = ErrorCode.MicrophoneMuted;
     public static final ErrorCode PermissionDenied = ErrorCode.PermissionDenied;
     public static final ErrorCode PermissionPermanentlyDenied = ErrorCode.PermissionPermanentlyDenied;
+    public static final ErrorCode ProviderUnavailable = ErrorCode.ProviderUnavailable;
+    public static final ErrorCode TimedOut = ErrorCode.TimedOut;
 
     private UnavailableReason() {
     }
