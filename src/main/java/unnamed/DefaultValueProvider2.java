@@ -12,7 +12,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.LazyKt;
 import androidx.compose.material3.RippleKt;
 import androidx.compose.material3.tokens.TypographyTokensKt;
 
@@ -20,7 +19,7 @@ import androidx.compose.material3.tokens.TypographyTokensKt;
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
  * numbers, so existing variants must keep their numbers.
  */
-public final class DefaultValueProvider2 implements Function0 {
+public final class DefaultValueProvider2 implements yx3 {
 
     public final byte variant;
 
@@ -29,7 +28,7 @@ public final class DefaultValueProvider2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (variant) {
             case 0:
                 ProvidableCompositionLocal paletteLocal = LocalKeyHolder.local;
@@ -95,7 +94,7 @@ public final class DefaultValueProvider2 implements Function0 {
                 return 15000L;
             case 27:
                 int state = WhiteNoiseApplication.DEFAULT_ZERO;
-                return LazyKt.lazy(new SelectorLambda((byte) 14));
+                return new LazyValue(new SelectorLambda((byte) 14));
             // Every variant not listed above, including negative bytes, lands here.
             default:
                 String[] abis = Build.SUPPORTED_ABIS;

@@ -43,7 +43,6 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -53,7 +52,7 @@ import androidx.compose.runtime.MutableLongState;
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
  */
-public final class DispatchedLambda implements Function0 {
+public final class DispatchedLambda implements yx3 {
     public final byte caseId;
     public final Object value1;
     public final Object value2;
@@ -92,7 +91,7 @@ public final class DispatchedLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Each case casts the four values to its own types, so a value of the wrong type fails
         // with ClassCastException only when b() runs.
         switch (caseId) {
@@ -214,7 +213,7 @@ public final class DispatchedLambda implements Function0 {
                     chatController.recoveryStatus.setValue(groupRecoveryStatusFfi);
                     chatController.rejoinInProgress.setValue(Boolean.FALSE);
                     chatController.showMessage(R.string.group_rejoin_success);
-                    ((Ref.BooleanRef) value4).element = true;
+                    ((BooleanHolder) value4).value = true;
                 }
                 return tp9.a;
             }
@@ -240,7 +239,7 @@ public final class DispatchedLambda implements Function0 {
                     controller.busyState.setValue(Boolean.FALSE);
                 }
                 ((View) value3).postInvalidateOnAnimation();
-                ((Ref.BooleanRef) value4).element = true;
+                ((BooleanHolder) value4).value = true;
                 return tp9.a;
             }
             case 17 -> {
