@@ -190,7 +190,7 @@ object jma {
  */
 object wlb {
     @JvmStatic
-    fun e(group: dev.ipf.marmotkit.AppGroupRecordFfi, account: String?): String = ComposeUtils3.buildGroupCacheKey(group, account)
+    fun e(group: dev.ipf.marmotkit.AppGroupRecordFfi, account: String?): String? = ComposeUtils3.buildGroupCacheKey(group, account)
 }
 
 object w34 {
