@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * receiver to the types it expects, so an opCode paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionHandler extends FunctionReferenceImpl implements ay3 {
+public final class ActionHandler extends az3 implements ay3 {
     public final byte opCode;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Shared instance whose b() returns System.currentTimeMillis() boxed as a Long.
  */
-public final class CurrentTimeMillisFunction2 extends FunctionReferenceImpl implements yx3 { public static final CurrentTimeMillisFunction2 INSTANCE = new CurrentTimeMillisFunction2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+public final class CurrentTimeMillisFunction2 extends az3 implements yx3 { public static final CurrentTimeMillisFunction2 INSTANCE = new CurrentTimeMillisFunction2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
   @Override
   public final Object b() {
     return Long.valueOf(System.currentTimeMillis());

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements yx3 {
+public final class ElapsedRealtimeFunction extends az3 implements yx3 {
 
     /**
      * Shared instance describing SystemClock.elapsedRealtime, a method with no arguments.

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements yx3 {
+public final class ElapsedRealtimeReference extends az3 implements yx3 {
     /**
      * Shared instance that refers to SystemClock.elapsedRealtime.
      */

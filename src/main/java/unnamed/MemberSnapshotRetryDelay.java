@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MemberSnapshotRetryDelay extends FunctionReferenceImpl implements Function1 {
+public final class MemberSnapshotRetryDelay extends az3 implements Function1 {
 
     public static final MemberSnapshotRetryDelay MEMBER_SNAPSHOT_RETRY_DELAY;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function object that returns true only for a non-empty string; a null argument throws.
  */
-public final class NotEmptyPredicate extends FunctionReferenceImpl implements ay3 {
+public final class NotEmptyPredicate extends az3 implements ay3 {
     public static final NotEmptyPredicate INSTANCE = new NotEmptyPredicate(1, StringUtils.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     @Override

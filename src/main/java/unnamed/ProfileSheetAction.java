@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ProfileSheetAction extends FunctionReferenceImpl implements ay3 {
+public final class ProfileSheetAction extends az3 implements ay3 {
     public final byte actionId;
     public final AccountManager appState;
     public final MutableState busy;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableLongState;
  * Function reference to MainShell's requestQuickAccountSwitch, bound to the
  * app state, the switch state and the request counter.
  */
-public final class QuickAccountSwitchRequest extends FunctionReferenceImpl implements Function1 {
+public final class QuickAccountSwitchRequest extends az3 implements Function1 {
 	/* Account state used to read the active account and launch switch jobs. */
 	public final AccountManager appState;
 	/* Current account switch state; null when no switch is pending. */

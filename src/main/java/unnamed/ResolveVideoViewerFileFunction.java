@@ -10,7 +10,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResolveVideoViewerFileFunction extends FunctionReferenceImpl implements ErrorAction {
+public final class ResolveVideoViewerFileFunction extends az3 implements ErrorAction {
         /**
          * Shared instance. The leading 8 is the arity, matching the eight values that invoke
          * unpacks.

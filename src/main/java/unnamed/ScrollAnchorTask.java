@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ScrollAnchorTask extends FunctionReferenceImpl implements Function0 {
+public final class ScrollAnchorTask extends az3 implements Function0 {
 
     /**
      * Chooses the branch in invoke: 0 scroll anchor, 1 clear selection, 2 viewer open, 3 support

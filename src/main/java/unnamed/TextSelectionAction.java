@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One class serving two actions picked by variant: 0 deletes from the composer, 1 ends text
  * selection. The same fields hold different types in each variant.
  */
-public final class TextSelectionAction extends FunctionReferenceImpl implements yx3 {
+public final class TextSelectionAction extends az3 implements yx3 {
     public final byte variant;
     public final boolean $anchorIsStart;
     public final Object $registry;
