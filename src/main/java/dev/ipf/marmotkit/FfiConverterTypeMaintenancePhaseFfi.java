@@ -2,9 +2,9 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
 import unnamed.ye3;
+import unnamed.ze3;
 
 /**
  * Enum converter: each value is encoded as one 4-byte int that holds its position in the entries.
@@ -45,7 +45,7 @@ public final class FfiConverterTypeMaintenancePhaseFfi implements FfiConverterRu
             int i = buf.getInt() - 1;
             // A wire value of 0 gives index -1, and a value above the entry count is past the end.
             // Both end up in the catch.
-            return (MaintenancePhaseFfi) ((EnumEntries) entries).get(i);
+            return (MaintenancePhaseFfi) ((ze3) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -1,10 +1,10 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
-import kotlin.enums.EnumEntries;
 
 import unnamed.id4;
 import unnamed.ye3;
+import unnamed.ze3;
 
 public final class FfiConverterTypeMaintenanceTriggerFfi implements FfiConverterRustBuffer<MaintenanceTriggerFfi> {
   public static final int $stable = 0;
@@ -25,7 +25,7 @@ public final class FfiConverterTypeMaintenanceTriggerFfi implements FfiConverter
     try {
       ye3 entries = MaintenanceTriggerFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
-      return (MaintenanceTriggerFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+      return (MaintenanceTriggerFfi) ((ze3) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {
       // Reached when the tag is 0, negative or above the constant count. Read then returns null
       // instead of a constant.

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import kotlin.enums.EnumEntries;
 
 import unnamed.id4;
+import unnamed.ze3;
 
 public final class FfiConverterTypeMarkdownAutolinkKindFfi implements FfiConverterRustBuffer<MarkdownAutolinkKindFfi> {
   public static final int $stable = 0;
@@ -24,7 +25,7 @@ public final class FfiConverterTypeMarkdownAutolinkKindFfi implements FfiConvert
     try {
       EnumEntries entries = MarkdownAutolinkKindFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
-      return (MarkdownAutolinkKindFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+      return (MarkdownAutolinkKindFfi) ((ze3) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {
       // Reached for a tag of 0 or outside the constant range. Read then returns null rather than a
       // kind.

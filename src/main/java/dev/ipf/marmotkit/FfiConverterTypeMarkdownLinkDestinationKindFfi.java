@@ -2,8 +2,8 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ze3;
 
 /**
  * Each enum constant travels as a 4-byte int equal to its ordinal plus 1. Reordering or inserting
@@ -40,7 +40,7 @@ public final class FfiConverterTypeMarkdownLinkDestinationKindFfi implements Ffi
     public MarkdownLinkDestinationKindFfi read(ByteBuffer buf) {
         try {
             // Ordinals are written 1-based.
-            return (MarkdownLinkDestinationKindFfi) ((EnumEntries) MarkdownLinkDestinationKindFfi.getEntries()).get(buf.getInt() - 1);
+            return (MarkdownLinkDestinationKindFfi) ((ze3) MarkdownLinkDestinationKindFfi.getEntries()).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // The failure is reported and null is returned in place of a constant.
             AmberRelayReceiver.failWithCause("invalid enum value, something is very wrong!!", e);
