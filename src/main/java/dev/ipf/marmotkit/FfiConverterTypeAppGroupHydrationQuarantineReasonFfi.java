@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.ItemList;
 
 /**
  * Enum converter: each value crosses the boundary as a single 4-byte int.
@@ -38,7 +39,7 @@ public final class FfiConverterTypeAppGroupHydrationQuarantineReasonFfi
 	@Override
 	public AppGroupHydrationQuarantineReasonFfi read(final ByteBuffer buf) {
 		try {
-			EnumEntries entries = AppGroupHydrationQuarantineReasonFfi.getEntries();
+			ItemList entries = AppGroupHydrationQuarantineReasonFfi.getEntries();
 			// enum values are encoded 1-based
 			return (AppGroupHydrationQuarantineReasonFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
 		} catch (final IndexOutOfBoundsException e) {

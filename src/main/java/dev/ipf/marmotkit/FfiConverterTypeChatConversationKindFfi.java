@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Encodes ChatConversationKindFfi as a single 4-byte int, which is why allocationSize is always 4.
@@ -51,7 +51,7 @@ public final class FfiConverterTypeChatConversationKindFfi implements FfiConvert
    @Override
    public ChatConversationKindFfi read(@NotNull ByteBuffer buf) {
       try {
-         EnumEntries entries = ChatConversationKindFfi.getEntries();
+         ItemList entries = ChatConversationKindFfi.getEntries();
          // enum values are stored 1-based
          int index = buf.getInt() - 1;
          // A stored 0, or a value above the entry count, gives an index outside entries. The

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Encodes ChatListAttachmentKindFfi as one 4-byte int, so allocationSize is a constant 4.
@@ -51,7 +51,7 @@ public final class FfiConverterTypeChatListAttachmentKindFfi implements FfiConve
    @Override
    public ChatListAttachmentKindFfi read(@NotNull ByteBuffer buf) {
       try {
-         EnumEntries entries = ChatListAttachmentKindFfi.getEntries();
+         ItemList entries = ChatListAttachmentKindFfi.getEntries();
          // enum values are stored 1-based
          int index = buf.getInt() - 1;
          // The 1-based index is checked only by the list lookup. A stored 0 becomes index -1 and

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Encodes ChatListMessageDeliveryStateFfi as a 4-byte int holding the ordinal plus one, so
@@ -52,7 +52,7 @@ public final class FfiConverterTypeChatListMessageDeliveryStateFfi implements Ff
    @Override
    public ChatListMessageDeliveryStateFfi read(@NotNull ByteBuffer buf) {
       try {
-         EnumEntries entries = ChatListMessageDeliveryStateFfi.getEntries();
+         ItemList entries = ChatListMessageDeliveryStateFfi.getEntries();
          // enum values are stored 1-based
          int index = buf.getInt() - 1;
          // Stored value 1 maps to entry 0. Anything outside 1 to the entry count throws here and

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * Encodes the enum as a 4-byte int equal to ordinal + 1.
@@ -17,7 +17,7 @@ public final class FfiConverterTypeChatListUpdateTriggerFfi implements FfiConver
   @Override
   public ChatListUpdateTriggerFfi read(ByteBuffer buf) {
     try {
-      EnumEntries entries = ChatListUpdateTriggerFfi.getEntries();
+      ItemList entries = ChatListUpdateTriggerFfi.getEntries();
       // Enum values are written 1-based.
       int index = buf.getInt() - 1;
       // An out-of-range tag, including 0, which gives index -1, raises IndexOutOfBoundsException

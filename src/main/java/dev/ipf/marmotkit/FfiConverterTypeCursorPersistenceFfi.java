@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * The enum travels as a 4-byte int equal to ordinal plus one, so the first constant is 1.
@@ -19,7 +19,7 @@ public final class FfiConverterTypeCursorPersistenceFfi implements FfiConverterR
     public CursorPersistenceFfi read(ByteBuffer buf) {
         try {
             // Enum values are encoded 1-based
-            EnumEntries entries = CursorPersistenceFfi.getEntries();
+            ItemList entries = CursorPersistenceFfi.getEntries();
             // A tag of 0, a negative tag or one past the last constant gives an out-of-range index
             // and lands in the catch.
             return (CursorPersistenceFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);

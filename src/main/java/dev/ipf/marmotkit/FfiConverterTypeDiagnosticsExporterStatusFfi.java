@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * The size is always 4 bytes whatever the value. Since write stores ordinal() + 1, reordering the
@@ -20,7 +20,7 @@ public final class FfiConverterTypeDiagnosticsExporterStatusFfi implements FfiCo
     public DiagnosticsExporterStatusFfi read(ByteBuffer buf) {
         try {
             // Enum values are encoded 1-based
-            EnumEntries entries = DiagnosticsExporterStatusFfi.getEntries();
+            ItemList entries = DiagnosticsExporterStatusFfi.getEntries();
             return (DiagnosticsExporterStatusFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // Reached for any tag outside 1 up to the number of entries, such as 0 or a negative

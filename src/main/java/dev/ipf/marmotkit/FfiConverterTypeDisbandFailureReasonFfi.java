@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 /**
  * This converter is also used inside the Failed variant of DisbandRequestFfi, so its fixed 4 bytes
@@ -20,7 +20,7 @@ public final class FfiConverterTypeDisbandFailureReasonFfi implements FfiConvert
     public DisbandFailureReasonFfi read(ByteBuffer buf) {
         try {
             // Enum values are encoded 1-based
-            EnumEntries entries = DisbandFailureReasonFfi.getEntries();
+            ItemList entries = DisbandFailureReasonFfi.getEntries();
             // Subtracting one maps tag 1 to index 0; a tag of 0 becomes -1 and is caught below.
             return (DisbandFailureReasonFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 public final class FfiConverterTypeEncryptedMediaVersionFfi implements FfiConverterRustBuffer<EncryptedMediaVersionFfi> {
    public static final int $stable = 0;
@@ -29,7 +29,7 @@ public final class FfiConverterTypeEncryptedMediaVersionFfi implements FfiConver
    @Override
    public EncryptedMediaVersionFfi read(ByteBuffer buf) {
       try {
-         EnumEntries entries = EncryptedMediaVersionFfi.getEntries();
+         ItemList entries = EncryptedMediaVersionFfi.getEntries();
          // enum values are encoded 1-based on the wire
          int index = buf.getInt() - 1;
          return (EncryptedMediaVersionFfi) ((EnumEntriesList) entries).get(index);

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 public final class FfiConverterTypeSelfMembershipFfi implements FfiConverterRustBuffer<SelfMembershipFfi> {
    public static final int $stable = 0;
@@ -41,7 +41,7 @@ public final class FfiConverterTypeSelfMembershipFfi implements FfiConverterRust
    @Override
    public SelfMembershipFfi read(ByteBuffer buf) {
       try {
-         EnumEntries entries = SelfMembershipFfi.getEntries();
+         ItemList entries = SelfMembershipFfi.getEntries();
          // Subtracting 1 maps wire value 1 to entries index 0. A 0, negative or too-large value is
          // reported and yields null.
          int index = buf.getInt() - 1;

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConverterRustBuffer<SendAcceptDispositionFfi> {
    public static final int $stable = 0;
@@ -41,7 +41,7 @@ public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConver
    @Override
    public SendAcceptDispositionFfi read(ByteBuffer buf) {
       try {
-         EnumEntries entries = SendAcceptDispositionFfi.getEntries();
+         ItemList entries = SendAcceptDispositionFfi.getEntries();
          // Wire value 1 maps to index 0. Any value outside 1..entries size raises
          // IndexOutOfBoundsException, which is reported and turned into null.
          int index = buf.getInt() - 1;

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EnumEntriesList;
-import kotlin.enums.EnumEntries;
+import unnamed.ItemList;
 
 public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiConverterRustBuffer<SendMaintenanceDispositionFfi> {
    public static final int $stable = 0;
@@ -41,7 +41,7 @@ public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiC
    @Override
    public SendMaintenanceDispositionFfi read(ByteBuffer buf) {
       try {
-         EnumEntries entries = SendMaintenanceDispositionFfi.getEntries();
+         ItemList entries = SendMaintenanceDispositionFfi.getEntries();
          // Subtracting 1 turns the 1-based wire value into a list index. For example, 3 selects
          // the third entry.
          int index = buf.getInt() - 1;
