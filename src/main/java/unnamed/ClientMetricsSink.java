@@ -11,7 +11,7 @@ public final class ClientMetricsSink implements BiAction {
     }
 
     @Override
-    public final void encode(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ExceptionFactory.create(first);
     }
 }

@@ -20,7 +20,7 @@ public final class DeepNestedTypeAction implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // accept always throws.
         throw ExceptionFactory.d(obj);
     }

@@ -15,7 +15,7 @@ public final class DepthThreeThrowingHandler implements BiAction {
     }
 
     @Override
-    public final void encode(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw ExceptionFactory.create(o);
     }
 }

@@ -12,7 +12,7 @@ public final class ErrorThrower implements BiAction {
     }
 
     @Override // unnamed.BiAction
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally. It throws the exception built from the first argument and
         // ignores the second.
         throw ExceptionFactory.create(obj);

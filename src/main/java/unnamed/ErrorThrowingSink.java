@@ -16,7 +16,7 @@ public final class ErrorThrowingSink implements BiAction {
     }
 
     @Override
-    public final void encode(Object outerParam, Object innerParam) {
+    public final void accept(Object outerParam, Object innerParam) {
         throw ExceptionFactory.createThrowable(outerParam);
     }
 }

@@ -22,7 +22,7 @@ public final class EventsDroppedSerializer implements BiAction {
     public static final FieldDescriptor reasonDescriptor = ExceptionFactory.fieldDescriptor("reason", ExceptionFactory.unmodifiable(ExceptionFactory.newMap(Protobuf.class, new ProtobufTag(3))));
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         final LogEventDropped eventsDropped = (LogEventDropped) obj;
         final ObjectEncoderContext writer = (ObjectEncoderContext) obj2;
         // The count is written as a long under tag 1 before the reason under tag 3.

@@ -14,7 +14,7 @@ public final class ExceptionRethrower implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws. The first argument becomes the throwable, and the second is ignored.
         throw ExceptionFactory.toThrowable(obj);
     }

@@ -34,7 +34,7 @@ public final class NestedExceptionThrower implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws the exception built from the first argument; the second is ignored.
         throw ExceptionFactory.create(obj);
     }

@@ -14,7 +14,7 @@ public final class NestedTypeAction implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // accept always throws.
         throw ExceptionFactory.d(obj);
     }

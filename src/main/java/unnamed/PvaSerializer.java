@@ -47,7 +47,7 @@ public final class PvaSerializer implements BiAction {
      * Always throws an exception built from obj, so any caller reaching this stops here.
      */
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

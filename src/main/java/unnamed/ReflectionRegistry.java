@@ -19,7 +19,7 @@ public final class ReflectionRegistry implements BiAction {
     }
 
     @Override
-    public final void encode(Object a2, Object b) {
+    public final void accept(Object a2, Object b) {
         // Never returns normally; it always throws the error built from a2.
         throw ExceptionFactory.create(a2);
     }

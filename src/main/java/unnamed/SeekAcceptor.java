@@ -7,7 +7,7 @@ public final class SeekAcceptor implements BiAction {
    public static final SeekAcceptor INSTANCE = new SeekAcceptor();
 
    @Override
-   public final void encode(Object t1, Object t2) {
+   public final void accept(Object t1, Object t2) {
       // Every call throws, so this never returns normally.
       throw ExceptionFactory.create(t1);
    }

@@ -12,7 +12,7 @@ public final class SerializerRegistration implements BiAction {
     }
 
     @Override
-    public final void encode(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ExceptionFactory.create(first);
     }
 }

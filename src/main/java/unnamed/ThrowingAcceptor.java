@@ -11,7 +11,7 @@ public final class ThrowingAcceptor implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // accept always throws. The exception is built from the first argument, and the second
         // argument is ignored.
         throw ExceptionFactory.create(obj);

@@ -17,7 +17,7 @@ public final class ThrowingAction implements BiAction {
     }
 
     @Override
-    public final void encode(Object arg1, Object arg2) {
+    public final void accept(Object arg1, Object arg2) {
         // Always throws, built from arg1; arg2 is ignored.
         throw ExceptionFactory.create(arg1);
     }

@@ -15,7 +15,7 @@ public final class ThrowingBiAction implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally. The exception is built from the first argument, and the second
         // argument is ignored.
         throw ExceptionFactory.create(obj);

@@ -16,7 +16,7 @@ public final class ThrowingConsumer implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws the exception built from the first argument. The second argument is
         // ignored.
         throw ExceptionFactory.newException(obj);

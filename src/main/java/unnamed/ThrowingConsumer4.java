@@ -12,7 +12,7 @@ public final class ThrowingConsumer4 implements BiAction {
     }
 
     @Override
-    public final void encode(Object registeredClass, Object other) {
+    public final void accept(Object registeredClass, Object other) {
         // Never returns normally; always throws the throwable built from the first argument and
         // ignores the second.
         throw ExceptionFactory.asThrowable(registeredClass);

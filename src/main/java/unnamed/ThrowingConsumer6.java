@@ -16,7 +16,7 @@ public final class ThrowingConsumer6 implements BiAction {
     }
 
     @Override // unnamed.BiAction
-    public final void encode(Object totalSupply, Object index) {
+    public final void accept(Object totalSupply, Object index) {
         // Never returns normally; the second argument is ignored.
         throw ExceptionFactory.create(totalSupply);
     }

@@ -16,7 +16,7 @@ public final class ThrowingConsumer7 implements BiAction {
     }
 
     @Override
-    public final void encode(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         // Throws on every call with the exception built from value; the second argument is
         // ignored.
         throw ExceptionFactory.unsupported(value);

@@ -14,7 +14,7 @@ public final class ThrowingErrorHandler implements BiAction {
    }
 
    @Override
-   public final void encode(Object first, Object second) {
+   public final void accept(Object first, Object second) {
       // Always throws: the first argument is rethrown through ObjectHelper.propagate, and the
       // second is ignored.
       throw ExceptionFactory.create(first);

@@ -17,7 +17,7 @@ public final class ThrowingHandler2 implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.unsupported(obj);
     }
 }

@@ -25,7 +25,7 @@ public final class ThrowingInvoker implements BiAction {
      * argument, and the second is ignored.
      */
     @Override
-    public final void encode(Object o, Object o2) {
+    public final void accept(Object o, Object o2) {
         throw ExceptionFactory.create(o);
     }
 }

@@ -21,7 +21,7 @@ public final class TimeRangeEncoder implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         TimeWindow longPair = (TimeWindow) obj;
         ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
         valueWriter.add(startMsDescriptor, longPair.getStartMs());

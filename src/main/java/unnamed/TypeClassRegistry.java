@@ -23,7 +23,7 @@ public final class TypeClassRegistry implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj1, Object obj2) {
+    public final void accept(Object obj1, Object obj2) {
         // accept never returns normally; it always throws an exception built from the first
         // argument.
         throw ExceptionFactory.create(obj1);

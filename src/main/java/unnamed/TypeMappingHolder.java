@@ -19,7 +19,7 @@ public final class TypeMappingHolder implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally; every call throws.
         throw ExceptionFactory.newError(obj);
     }

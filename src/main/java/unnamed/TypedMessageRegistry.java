@@ -23,7 +23,7 @@ public final class TypedMessageRegistry implements BiAction {
     }
 
     @Override
-    public final void encode(Object key, Object value) {
+    public final void accept(Object key, Object value) {
         throw ExceptionFactory.unsupported(key);
     }
 }

@@ -16,7 +16,7 @@ public final class TypedMessageRegistryLite implements BiAction {
     }
 
     @Override
-    public final void encode(Object key, Object value) {
+    public final void accept(Object key, Object value) {
         throw ExceptionFactory.unsupported(key);
     }
 }
