@@ -28,6 +28,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runInterruptible
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.StateFlow
@@ -293,7 +296,31 @@ fun interface OpenListener {
 class CameraHandlers(@JvmField val handler: Handler, @JvmField val executor: Executor)
 
 /** The runner of the opening layout's suspend call (the request is run in the caller's coroutine). */
-object SuspendRunner
+object SuspendRunner {
+    /**
+     * Runs block on target, interruptibly (kotlinx's runInterruptible), in the form its frame re-enters it:
+     * ContinuationHelper keeps block and target across the call; the block's result, or COROUTINE_SUSPENDED.
+     * Reading no file decides: only the frame calls it (with nulls on re-entry), so the other three arguments
+     * are not kept.
+     */
+    @JvmStatic
+    fun run(target: Any?, block: Any?, a: Any?, b: Any?, c: Any?, continuation: Continuation<Any?>): Any? {
+        val frame = if (continuation is ContinuationHelper && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            ContinuationHelper(continuation)
+        }
+        if (frame.label == 0) {
+            frame.target = target as CoroutineContext
+            frame.block = block as yx3
+            frame.label = 1
+            val run: suspend () -> Any? = { runInterruptible(frame.target, frame.block::invoke) }
+            return run.startCoroutineUninterceptedOrReturn(frame)
+        }
+        CoroutineHelpers.throwOnFailure(frame.result)
+        return frame.result
+    }
+}
 
 /**
  * One attempt at opening a camera: opens the device, makes its session and tells the caller's callbacks;

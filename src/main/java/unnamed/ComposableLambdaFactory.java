@@ -285,4 +285,37 @@ public class ComposableLambdaFactory {
     public static void composeContent(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         ReactionNamesKt.ReactionsFlow(modifier, content, composer, changed, defaults);
     }
+
+    /**
+     * Waits until the caller's coroutine is cancelled, then runs onDispose (Compose's awaitDispose, a produced
+     * state's clean-up; SuspendingContinuation is this call's frame, keeping onDispose while it waits): it never
+     * returns normally. Reading no file decides: the frame keeps one value and its caller gives back
+     * COROUTINE_SUSPENDED whatever the call answers, so the call ends only by throwing; scope and the third
+     * argument are not kept.
+     */
+    public static Object suspendCall(Object scope, Object onDispose, Object unused, kotlin.coroutines.Continuation continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation resumed && (resumed.labelBits & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(continuation);
+        }
+        if (frame.labelBits == 0) {
+            frame.saved = onDispose;
+            frame.labelBits = 1;
+            try {
+                return kotlinx.coroutines.DelayKt.awaitCancellation(frame);
+            } catch (Throwable cancelled) {
+                ((Function0) onDispose).invoke();
+                throw cancelled;
+            }
+        }
+        try {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        } finally {
+            ((Function0) frame.saved).invoke();
+        }
+        return frame.result;
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ContinuationHelper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationHelper extends ContinuationImpl {
     public yx3 block;
-    public SuspendTarget target;
+    public CoroutineContext target;
     public Object result;
     public int label;
 
@@ -14,7 +18,7 @@ public final class ContinuationHelper extends Continuation2 {
         return SuspendRunner.run(null, null, null, null, null, this);
     }
 
-    public ContinuationHelper(xy1 p) {
+    public ContinuationHelper(Continuation p) {
         super(p);
     }
 }
