@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateCompletionAction implements Function1 {
    public final byte caseIndex;
    public final SwipeTarget target;
@@ -18,10 +20,10 @@ public final class StateCompletionAction implements Function1 {
             // Case 0 tests whether the receiver's current target equals this one.
             return UiUtils.equalsNullSafe(((TargetHolder)receiver).getTarget(), target);
          default:
-            SettleStatus status = (SettleStatus)receiver;
+            SwipeValue status = (SwipeValue)receiver;
             // Any status other than Settled resets the target, which must be a SettleableTarget.
             // The result is always TRUE.
-            if (status != SettleStatus.Settled) {
+            if (status != SwipeValue.Settled) {
                ((SettleableTarget)target).reset();
             }
 
