@@ -16,7 +16,15 @@ public interface FfiConverter<KotlinType, FfiType> {
 
     KotlinType read(ByteBuffer buf);
 
-    long allocationSize_I7RO_PI(KotlinType value);
+    /** The bytes write emits for the value; a converter writes this or allocationSize (each hands on to the other). */
+    default long allocationSize_I7RO_PI(KotlinType value) {
+        return allocationSize(value);
+    }
+
+    /** allocationSize_I7RO_PI under the name the first commit's record converters write it by. */
+    default long allocationSize(KotlinType value) {
+        return allocationSize_I7RO_PI(value);
+    }
 
     void write(KotlinType value, ByteBuffer buf);
 

@@ -14,7 +14,7 @@ public final class FfiConverterTypeNotificationUpdateFfi implements FfiConverter
     }
 
     @Override
-    public long allocationSize_I7RO_PI(NotificationUpdateFfi value) {
+    public long allocationSize(NotificationUpdateFfi value) {
         // Sums the encoded size of every field. This must equal exactly the bytes write produces,
         // since the buffer is sized from it before writing.
         return java.lang.Long.valueOf(

@@ -13,10 +13,10 @@ public final class FfiConverterTypeNotificationUserFfi implements FfiConverterRu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(NotificationUserFfi value) {
+    public long allocationSize(NotificationUserFfi value) {
         // The size depends on the string lengths and on which optional values are present, so it
         // is recomputed for each value.
-        return java.lang.Long.valueOf(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAccountIdHex()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDisplayName()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getPictureUrl())
+        return java.lang.Long.valueOf(FfiConverterString.INSTANCE.allocationSize(value.getAccountIdHex()) + FfiConverterOptionalString.INSTANCE.allocationSize(value.getDisplayName()) + FfiConverterOptionalString.INSTANCE.allocationSize(value.getPictureUrl())
         ).longValue();
     }
 

@@ -15,7 +15,7 @@ public final class FfiConverterTypeNotificationWakeSourceFfi implements FfiConve
     }
 
     @Override
-    public long allocationSize_I7RO_PI(NotificationWakeSourceFfi value) {
+    public long allocationSize(NotificationWakeSourceFfi value) {
         // The size is always 4 bytes, the int written by write, whichever variant is stored.
         return java.lang.Long.valueOf(4L).longValue();
     }

@@ -24,7 +24,7 @@ public final class FfiConverterTypeNotificationsSubscription implements FfiConve
     }
 
     @Override
-    public long allocationSize_I7RO_PI(NotificationsSubscription value) {
+    public long allocationSize(NotificationsSubscription value) {
         // The pointer is always stored as a 64-bit long, so the size is 8 bytes whatever the
         // platform word size.
         return java.lang.Long.valueOf(8L).longValue();

@@ -16,7 +16,7 @@ public final class FfiConverterTypeOnboardingActionFfi implements FfiConverterRu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(OnboardingActionFfi value) {
+    public long allocationSize(OnboardingActionFfi value) {
         return java.lang.Long.valueOf(4L).longValue();
     }
 

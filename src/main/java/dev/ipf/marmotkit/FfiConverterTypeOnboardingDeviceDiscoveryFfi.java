@@ -16,7 +16,7 @@ public final class FfiConverterTypeOnboardingDeviceDiscoveryFfi implements FfiCo
     }
 
     @Override
-    public long allocationSize_I7RO_PI(OnboardingDeviceDiscoveryFfi value) {
+    public long allocationSize(OnboardingDeviceDiscoveryFfi value) {
         return java.lang.Long.valueOf(4L).longValue();
     }
 

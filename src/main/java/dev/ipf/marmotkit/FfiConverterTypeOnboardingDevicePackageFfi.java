@@ -13,7 +13,7 @@ public final class FfiConverterTypeOnboardingDevicePackageFfi implements FfiConv
     }
 
     @Override
-    public long allocationSize_I7RO_PI(OnboardingDevicePackageFfi value) {
+    public long allocationSize(OnboardingDevicePackageFfi value) {
         // The size varies with the string lengths and with whether the optional key package ref
         // and expiry are present.
         return java.lang.Long.valueOf(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSlotId()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getKeyPackageRefHex()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getEventIdHex()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getPublishedAt()) + FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getExpiresAt()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getUsable())

@@ -12,10 +12,10 @@ public final class FfiConverterTypeOnboardingFindingFfi implements FfiConverterR
     }
 
     @Override
-    public long allocationSize_I7RO_PI(OnboardingFindingFfi value) {
+    public long allocationSize(OnboardingFindingFfi value) {
         // The issue's size comes from its own converter, and the endpoint adds its size only as an
         // optional string.
-        return java.lang.Long.valueOf(FfiConverterTypeOnboardingIssueFfi.INSTANCE.allocationSize_I7RO_PI(value.getIssue()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getEndpoint())
+        return java.lang.Long.valueOf(FfiConverterTypeOnboardingIssueFfi.INSTANCE.allocationSize(value.getIssue()) + FfiConverterOptionalString.INSTANCE.allocationSize(value.getEndpoint())
         ).longValue();
     }
 
