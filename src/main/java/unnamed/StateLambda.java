@@ -25,7 +25,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -34,7 +33,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * holds different types per kind. The casts in c must match the constructor that set that kind, or
  * they throw ClassCastException.
  */
-public final class StateLambda implements Function1, Function0 {
+public final class StateLambda implements ay3, Function0 {
     public final byte kind;
     public final Object stateX;
     public final Object stateY;
@@ -162,7 +161,7 @@ public final class StateLambda implements Function1, Function0 {
      * the default branch.
      */
     @Override
-    public final Object invoke(Object call) {
+    public final Object c(Object call) {
         Object obj = call;
         byte b = this.kind;
         int i = 0;
@@ -203,7 +202,7 @@ public final class StateLambda implements Function1, Function0 {
                 if (owner == null) {
                     return new NoOpDisposer((byte) 3);
                 }
-                Ref.BooleanRef flag = new Ref.BooleanRef();
+                BooleanHolder flag = new BooleanHolder();
                 StateLifecycleObserver observer = new StateLifecycleObserver(flag, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD, (MutableState) this.sourceF);
                 owner.getLifecycle().addObserver(observer);
                 // The disposer receives the same owner and observer instance that were just
