@@ -571,7 +571,7 @@ public abstract class ChatFolderScreens {
         pathBuilder.curveToRelative(0.0f, -0.17f, 0.01f, -0.33f, 0.03f, -0.5f);
         pathBuilder.curveTo(12.01f, 17.34f, 12.0f, 17.17f, 12.0f, 17.0f);
         pathBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, brush);
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, brush);
         ImageVector icon = vectorBuilder.build();
         cachedMarkChatReadIcon = icon;
         return icon;

@@ -625,7 +625,7 @@ public final class ChipRowLambda implements RenderFunction {
                                         path.lineToRelative(-2.6F, -1.53F);
                                         path.curveTo(16.17F, 17.98F, 14.21F, 19.0F, 12.0F, 19.0F);
                                         path.close();
-                                        VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
                                         icon = builder.build();
                                         DataUsageIcon.cached = icon;
                                     }
@@ -655,7 +655,7 @@ public final class ChipRowLambda implements RenderFunction {
                                     path.verticalLineToRelative(11.0F);
                                     path.horizontalLineToRelative(-3.0F);
                                     path.close();
-                                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
                                     icon = builder.build();
                                     SignalIcon.cached = icon;
                                 }
@@ -685,7 +685,7 @@ public final class ChipRowLambda implements RenderFunction {
                                 path.lineToRelative(2.0F, -2.0F);
                                 path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                                VectorBuilder.addPath(builder, path.nodes, 0, fill);
                                 icon = builder.build();
                                 WifiIcon.cached = icon;
                             }

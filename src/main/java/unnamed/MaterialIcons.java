@@ -115,7 +115,7 @@ public abstract class MaterialIcons {
         pathBuilder.close();
         // Every subpath goes into one path with a single fill, so overlapping subpaths share that
         // fill.
-        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
         ImageVector imageVector = builder.build();
         // Cached only after a complete build, so the field never holds a partial icon.
         cachedLanguageIcon = imageVector;

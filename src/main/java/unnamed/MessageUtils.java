@@ -53,7 +53,7 @@ public abstract class MessageUtils {
         nodes2.verticalLineToRelative(5.0f);
         nodes2.verticalLineTo(5.0f);
         nodes2.close();
-        VectorBuilder.addPath(builder, nodes2.getNodes(), 0, solidColorBrush);
+        VectorBuilder.addPath(builder, nodes2.nodes, 0, solidColorBrush);
         SolidColor solidColorBrush2 = xl8.create(jBLACK);
         PathBuilder nodes22 = new PathBuilder();
         nodes22.moveTo(3.0f, 21.0f);
@@ -68,7 +68,7 @@ public abstract class MessageUtils {
         nodes22.verticalLineToRelative(5.0f);
         nodes22.verticalLineTo(15.0f);
         nodes22.close();
-        VectorBuilder.addPath(builder, nodes22.getNodes(), 0, solidColorBrush2);
+        VectorBuilder.addPath(builder, nodes22.nodes, 0, solidColorBrush2);
         SolidColor solidColorBrush3 = xl8.create(jBLACK);
         PathBuilder nodes23 = new PathBuilder();
         nodes23.moveTo(13.0f, 3.0f);
@@ -83,7 +83,7 @@ public abstract class MessageUtils {
         nodes23.horizontalLineTo(4.0f);
         nodes23.verticalLineTo(9.0f);
         nodes23.close();
-        VectorBuilder.addPath(builder, nodes23.getNodes(), 0, solidColorBrush3);
+        VectorBuilder.addPath(builder, nodes23.nodes, 0, solidColorBrush3);
         SolidColor solidColorBrush4 = xl8.create(jBLACK);
         // Each small square is drawn with relative moves from its start point; for example, the
         // square at (19,19) spans 19 to 21 on both axes.

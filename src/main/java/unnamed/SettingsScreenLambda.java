@@ -1055,7 +1055,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         path.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
                         path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         AccountCircleIcon.cache = icon;
                         break;
@@ -1102,7 +1102,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         path.horizontalLineToRelative(16.0F);
                         path.verticalLineTo(7.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         SettingsIcons.inventory2 = icon;
                         break;
@@ -1157,7 +1157,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         path.lineTo(4.0F, 13.0F);
                         path.verticalLineToRelative(-2.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         StorageIcon.cache = icon;
                         break;
@@ -1196,7 +1196,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         path.curveToRelative(3.28F, -0.48F, 6.0F, -3.3F, 6.0F, -6.72F);
                         path.horizontalLineToRelative(-1.7F);
                         path.close();
-                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         KeyboardVoiceIcon.cache = icon;
                         break;
@@ -1251,7 +1251,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
                         path.reflectiveCurveTo(15.83F, 13.0F, 15.0F, 13.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         SmartToyIcon.cache = icon;
                         break;
@@ -1292,7 +1292,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         path.reflectiveCurveToRelative(4.0F, 1.79F, 4.0F, 4.0F);
                         path.curveToRelative(0.0F, 0.88F, -0.36F, 1.68F, -0.93F, 2.25F);
                         path.close();
-                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         HelpIcon.cache = icon;
                         break;

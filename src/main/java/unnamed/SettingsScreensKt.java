@@ -1461,7 +1461,7 @@ public abstract class SettingsScreensKt {
       path.horizontalLineToRelative(2.0F);
       path.verticalLineToRelative(2.0F);
       path.close();
-      ImageBitmapConfig.addPath(builder, path.getNodes(), 0, fill);
+      ImageBitmapConfig.addPath(builder, path.nodes, 0, fill);
       return infoIcon = builder.build();
    }
 
