@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
  * Variants 0 and 1 draw the retry and discard icons at size 16. Variant 2 hands tint to w86.b. Any
  * other value draws the refresh icon at size 18 labelled retry.
  */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements oy3 {
     public final byte variant;
     public final long tint;
 
@@ -30,7 +30,7 @@ public final class ActionButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         byte variant = this.variant;
         Modifier.Companion baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

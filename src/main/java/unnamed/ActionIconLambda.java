@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
  * Composable lambda taking a composer and an int. The kind picks one small piece of chat or editor
  * UI, and the flag picks between that piece's two variants.
  */
-public final class ActionIconLambda implements Function2 {
+public final class ActionIconLambda implements oy3 {
 
     public final byte kind;
     public final boolean flag;
@@ -32,7 +32,7 @@ public final class ActionIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Modifier.Companion arrangement = Modifier.Companion;

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.BoxScope;
  * Holds the arguments for one TimelineUtils.MediaContent call and replays them with whatever
  * composer m receives.
  */
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements oy3 {
    public final int flags;
    public final BoxScope host;
    public final DownloadState binding;
@@ -34,7 +34,7 @@ public final class ActionInvoker implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
+   public final Object m(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       // Bit 1 is added to a copy of the flags on each call, so the stored flags stay unchanged and

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Every kind runs the same StateBoxContent call with store and option.
  */
-public final class ActionLambda2 implements Function2 {
+public final class ActionLambda2 implements oy3 {
     public final byte kind;
     public final StateBox store;
     public final ComposableLambdaImpl option;
@@ -23,7 +23,7 @@ public final class ActionLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
                 Composer composer = (Composer) composerArg;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ActionLambda3 implements Function2 {
+public final class ActionLambda3 implements oy3 {
     public final byte kind;
     public final VoiceRecorder target;
     public final Modifier host;
@@ -17,7 +17,7 @@ public final class ActionLambda3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         VoiceRecorder voiceRecorder = this.target;

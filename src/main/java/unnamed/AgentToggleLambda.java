@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Composable content for an agent connector row (toggle and copy buttons) or for a group recovery status row. */
-public final class AgentToggleLambda implements Function2 {
+public final class AgentToggleLambda implements oy3 {
     /**
      * kind is 0 for the agent-row constructor and 1 for the recovery-status one. The other fields
      * hold different types per kind, so the casts in m only hold for the matching constructor.
@@ -57,7 +57,7 @@ public final class AgentToggleLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         return switch (kind) {
             case 0 -> {
                 AgentInfo agentInfo = (AgentInfo) payload;

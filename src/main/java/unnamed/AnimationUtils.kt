@@ -56,6 +56,7 @@ import androidx.compose.ui.text.TextLayoutResult as k79
 import androidx.compose.ui.text.style.ResolvedTextDirection as mu7
 import unnamed.functions.ay3
 import unnamed.functions.yx3
+import unnamed.functions.oy3
 object AnimationUtils {
     @JvmField
     var instance: nc? = null

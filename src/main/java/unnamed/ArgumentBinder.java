@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ArgumentBinder implements Function2 {
+public final class ArgumentBinder implements oy3 {
     public final byte type;
     public final ErrorPresentation state;
     public final yx3 handler;
@@ -21,7 +21,7 @@ public final class ArgumentBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 Composer composer = (Composer) obj;

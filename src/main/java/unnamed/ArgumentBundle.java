@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Holds every argument for one showGroupImageSearch call so that m can replay it later with a
  * composer.
  */
-public final class ArgumentBundle implements Function2 {
+public final class ArgumentBundle implements oy3 {
     public final String $title;
     public final boolean $showCloseButton;
     public final String $message;
@@ -63,7 +63,7 @@ public final class ArgumentBundle implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 makes an even value odd, for example 6 becomes 7. $changed is passed on

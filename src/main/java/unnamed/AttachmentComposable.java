@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments for one media image, so the composable can be called again on recomposition.
  */
-public final class AttachmentComposable implements Function2 {
+public final class AttachmentComposable implements oy3 {
     public final ChatController controller;
     public final String label;
     public final int position;
@@ -37,7 +37,7 @@ public final class AttachmentComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags are used with their lowest bit forced on.

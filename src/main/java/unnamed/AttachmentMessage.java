@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class AttachmentMessage implements Function2 {
+public final class AttachmentMessage implements oy3 {
   public final String label;
   public final int index;
   public final MediaAttachmentReferenceFfi reference;
@@ -42,7 +42,7 @@ public final class AttachmentMessage implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object object, Object p) {
+  public final Object m(Object object, Object p) {
     byte b = this.caseIndex;
     Unit unit = Unit.INSTANCE;
     int changedFlags = this.changed;

@@ -21,7 +21,7 @@ import androidx.compose.material3.SnackbarHostState;
  * Composable body for a media viewer page. It builds two remembered send closures and a recipients
  * lambda, then passes them to MediaInfoBar.
  */
-public final class AttachmentSender implements Function2 {
+public final class AttachmentSender implements oy3 {
     public final Context context;
     public final ls5 listener;
     public final CoroutineScope scope;
@@ -73,7 +73,7 @@ public final class AttachmentSender implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object param1, Object param2) {
+    public final Object m(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         int changed = (Integer) param2;
         // The low two bits of changed decide this branch. For example, changed = 2 gives (2 & 1) =

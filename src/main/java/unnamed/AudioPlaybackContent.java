@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
  * row with the time text and an optional speed button.
  */
-public final class AudioPlaybackContent implements Function2 {
+public final class AudioPlaybackContent implements oy3 {
     public final int currentSeconds;
     public final int totalSeconds;
     public final boolean showTotal;
@@ -57,7 +57,7 @@ public final class AudioPlaybackContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // If composer.V rejects the change flags, Y is called and the whole row is skipped.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 // Holds several coroutine bodies; id selects the one that runs.
-public final class BootstrapCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
    /**
     * Not final because create assigns it after construction for ids 3, 4, 7, 14 and 15.
     */
@@ -437,7 +437,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
     * result and return unit; the rest return it.
     */
    @Override
-   public final Object invoke(Object scope, Object completion) {
+   public final Object m(Object scope, Object completion) {
       byte kind = this.id;
       Unit unit = Unit.INSTANCE;
       switch(kind) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-invokes MessageBubble with its captured arguments, with bit 0 forced into changedFlags.
  */
-public final class BubbleColorLambda implements Function2 {
+public final class BubbleColorLambda implements oy3 {
     public final String title;
     public final long colorValue;
     public final boolean enabled;
@@ -43,7 +43,7 @@ public final class BubbleColorLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = w79.o0(this.changedFlags | 1);

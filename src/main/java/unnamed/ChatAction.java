@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Holds every argument for AddRelayField so the call can be repeated later with the same values (kind 0), or, kind 1,
  * the timeline's jump to the newest messages as a suspend block (see its constructor).
  */
-public final class ChatAction implements Function2 {
+public final class ChatAction implements oy3 {
     public final List relays;
     public final RelayListType relayListType;
     public final String text;
@@ -64,7 +64,7 @@ public final class ChatAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object action, Object bool) {
+    public final Object m(Object action, Object bool) {
         if (this.kind == 1) {
             // Kind 1 is the suspend block: the scope, then the continuation.
             return ChatActionStepsKt.jumpToNewest(this.controller, this.onDone, (Continuation) bool);

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ContentColorKt;
 
-public final class ChatBubbleContent implements Function2 {
+public final class ChatBubbleContent implements oy3 {
     public final byte kind;
 
     public final Object content;
@@ -36,7 +36,7 @@ public final class ChatBubbleContent implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * kind selects the action. 0, and any unlisted value, send text through SendMessageCoroutine
  * (variant 0 or 1). 1 shows stream status, and 2 shows the recovery section.
  */
-public final class ChatBubbleLambda implements Function2 {
+public final class ChatBubbleLambda implements oy3 {
     public final byte kind;
     public final ChatController group;
     public final AccountManager viewModel;
@@ -30,7 +30,7 @@ public final class ChatBubbleLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object m(Object p1, Object p2) {
         byte b = this.kind;
         AccountManager accountManager = this.viewModel;
         ChatController chatController = this.group;

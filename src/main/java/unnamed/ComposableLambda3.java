@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambda3 extends FunctionReferenceBase implements Function2 {
+public final class ComposableLambda3 extends FunctionReferenceBase implements oy3 {
     public ComposableLambda3(int arity, Object owner, Class name, String signature, String sig, int flags) {
         super(arity, owner, name, signature, sig, flags);
     }
@@ -15,7 +15,7 @@ public final class ComposableLambda3 extends FunctionReferenceBase implements Fu
      * ComposableLambda4.
      */
     @Override
-    public final Object invoke(Object dist, Object value) {
+    public final Object m(Object dist, Object value) {
         Composer composer = (Composer) dist;
         int intValue = ((Number) value).intValue();
         ((ComposableLambdaImpl) receiver).invoke(composer, intValue);

@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
  * in m, and any other value falls through to the GroupStateSubscription call.
  */
-public final class ComposableLambdaDispatcher implements Function2 {
+public final class ComposableLambdaDispatcher implements oy3 {
     public final byte variant;
 
     /**
@@ -55,7 +55,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * rest return a value built from the arguments.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         byte b = this.variant;
         Object obj3 = null;
         Modifier.Companion arrangement = Modifier.Companion;

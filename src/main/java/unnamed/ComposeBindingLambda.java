@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that composes {@link EmojiPickerKt#EmojiPickerContent} again
  * with the captured arguments.
  */
-public final class ComposeBindingLambda implements Function2 {
+public final class ComposeBindingLambda implements oy3 {
 
     public final yx3 contentLambda;
     public final boolean enabled;
@@ -44,7 +44,7 @@ public final class ComposeBindingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedInt) {
+    public final Object m(Object composer, Object changedInt) {
         Composer composer2 = (Composer) composer;
         ((Integer) changedInt).getClass();
         int changedFlags = w79.o0(1);

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
  * Composable body. Variant 0 fills the primary slot, 1 wraps the leading content in a node, and
  * any other value wraps the trailing slot.
  */
-public final class ComposeBodyLambda implements Function2 {
+public final class ComposeBodyLambda implements oy3 {
     public final byte variant;
     public final ListItemColors params;
     public final Function2 content;
@@ -26,7 +26,7 @@ public final class ComposeBodyLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {

@@ -61,7 +61,7 @@ import androidx.compose.material3.internal.CalendarModel;
  * type. If a constructor and its branch disagree, the result is a ClassCastException at call time,
  * not a compile error.
  */
-public final class ComposeLambda4 implements Function2 {
+public final class ComposeLambda4 implements oy3 {
     /**
      * Branch selector. Values 0 through 22 have their own case in m. Any other value, including
      * the 23 that the theme constructor sets, falls through to the default branch.
@@ -114,7 +114,7 @@ public final class ComposeLambda4 implements Function2 {
     public ComposeLambda4(TimelineState timelineState, LazyListState listState, ChatController chatController, AccountManager accountManager, Function1 onLoad, int i) { kind = 11; secondary = timelineState; this.tertiary = listState; this.quaternary = chatController; this.quinary = accountManager; primary = onLoad; }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         byte caseIndex = kind;
         Function0 nodeFactory = jw4.R0;
         Modifier.Companion baseModifier = Modifier.Companion;

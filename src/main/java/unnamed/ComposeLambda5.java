@@ -50,7 +50,7 @@ import androidx.compose.ui.platform.ClipboardManager;
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
  * in m runs and fixes how the captured objects and arguments are cast.
  */
-public final class ComposeLambda5 implements Function2 {
+public final class ComposeLambda5 implements oy3 {
     public final byte switchId;
     public final Object capturedValue;
     public final Object capturedReceiver;
@@ -92,7 +92,7 @@ public final class ComposeLambda5 implements Function2 {
      * above 28 reaches the default branch, which expects a MessageKind and an ay3.
      */
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object m(Object first, Object second) {
         byte id = this.switchId;
         String text = null;
         Object lastValue = null;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeLambdaHolder implements Function2 {
+public final class ComposeLambdaHolder implements oy3 {
     public final byte action;
     public final ComposableLambdaImpl callbacks;
     public final TypographySet state;
 
     @Override
-    public final Object invoke(Object composer, Object i) {
+    public final Object m(Object composer, Object i) {
         byte b = action;
         Unit unit = Unit.INSTANCE;
         final ComposableLambdaImpl resourceResolver = callbacks;

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.SolidColor;
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
  * only data any body uses.
  */
-public final class ComposeSwitchLambda implements Function2 {
+public final class ComposeSwitchLambda implements oy3 {
     public final String text;
     /**
      * Values 0 to 26 have their own branch; any other byte, negatives included, falls to the
@@ -38,7 +38,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
     // Each variant renders its content only when the composer reports it must run, otherwise it skips the group.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // Every branch returns tp9.a; branches 2 and 3 share one body, and several others repeat
         // the same plain Text call.
         switch (this.variant) {

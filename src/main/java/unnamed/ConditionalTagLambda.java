@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ConditionalTagLambda implements Function2 {
+public final class ConditionalTagLambda implements oy3 {
     public final byte kind;
     public final String label;
     public final Function1 content;
@@ -21,7 +21,7 @@ public final class ConditionalTagLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

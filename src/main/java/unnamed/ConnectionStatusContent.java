@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
  * Composable body that shows the connection status indicator and then either the
  * account panel or the conversation content.
  */
-public final class ConnectionStatusContent implements Function2 {
+public final class ConnectionStatusContent implements oy3 {
 
     public final AccountManager viewModel;
     public final ChatRepository connectionState;
@@ -122,7 +122,7 @@ public final class ConnectionStatusContent implements Function2 {
      * else branch calls Y instead. Either way the method returns tp9.a.
      */
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object m(Object o, Object o2) {
         Composer composer = (Composer) o;
         int changedFlags = (Integer) o2;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {

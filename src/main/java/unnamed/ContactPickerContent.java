@@ -35,7 +35,7 @@ public final class ContactPickerContent implements Function6 {
     public final boolean isMuted;
     public final List members;
     public final Function4 onSelect;
-    public final Function2 onDismiss;
+    public final oy3 onDismiss;
     public final MutableState draftState;
     public final MutableState queryState;
     public final MutableState filterState;
@@ -55,7 +55,7 @@ public final class ContactPickerContent implements Function6 {
             boolean isMuted,
             List members,
             Function4 onSelect,
-            Function2 onDismiss,
+            oy3 onDismiss,
             MutableState draftState,
             MutableState queryState,
             MutableState filterState,
@@ -174,7 +174,7 @@ public final class ContactPickerContent implements Function6 {
             }
             Function0 selectAction = (Function0) selectSlot;
             boolean dismissChanged = composer.changed(isMuted) | composer.changedInstance(members);
-            Function2 onDismiss = this.onDismiss;
+            oy3 onDismiss = this.onDismiss;
             boolean dismissInvalid = dismissChanged | composer.changed(onDismiss);
             Object dismissSlot = composer.rememberedValue();
             if (dismissInvalid || dismissSlot == empty) {

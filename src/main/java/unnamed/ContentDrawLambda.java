@@ -11,7 +11,7 @@ import androidx.compose.foundation.text.selection.OffsetProvider;
  * Holds every argument of one renderDirectionalBox call, so the call can be repeated later with
  * whatever composer is passed in.
  */
-public final class ContentDrawLambda implements Function2 {
+public final class ContentDrawLambda implements oy3 {
     public final OffsetProvider state;
     public final boolean enabled;
     public final ResolvedTextDirection label;
@@ -36,7 +36,7 @@ public final class ContentDrawLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set before w79.o0 derives the value passed to the renderer.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda5 implements Function2 {
+public final class ContentLambda5 implements oy3 {
     public final byte tag;
     public final List items;
     public final LazyListState listState;
@@ -26,7 +26,7 @@ public final class ContentLambda5 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object dist, Object obj2) {
+    public final Object m(Object dist, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingValues;
 
-public final class ContentLayoutLambda implements Function2 {
+public final class ContentLayoutLambda implements oy3 {
     public final float weight;
     public final PaddingValues shape;
     public final Arrangement.Horizontal arrangement;
@@ -31,7 +31,7 @@ public final class ContentLayoutLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int it = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of it equal 2 and V allows skipping.

@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableLongState;
  * One class runs five bodies, chosen by kind 0 to 4. The kind also fixes how receiver and argument
  * are cast, so create must keep each kind's pairing.
  */
-public final class ContentUriCollector extends SuspendLambdaBase implements Function2 {
+public final class ContentUriCollector extends SuspendLambdaBase implements oy3 {
    public final byte kind;
    public final long label;
    public final Object receiver;
@@ -337,7 +337,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object m(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) p1;
       Continuation completion = (Continuation) p2;

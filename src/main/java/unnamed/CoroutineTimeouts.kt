@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
  */
 import kotlinx.coroutines.CoroutineScope
 import unnamed.functions.ay3
+import unnamed.functions.oy3
 object CoroutineTimeouts {
 
     /**

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Variant 0 renders PrimaryFab and any other value SecondaryFab, with the same captured arguments.
  */
-public final class DelegatingComposableFunction implements Function2 {
+public final class DelegatingComposableFunction implements oy3 {
 
     public final byte variant;
     public final Function0 actionFunction;
@@ -35,7 +35,7 @@ public final class DelegatingComposableFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object outerParam, Object innerParam) {
+    public final Object m(Object outerParam, Object innerParam) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;

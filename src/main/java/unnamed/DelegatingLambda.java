@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /** Composable lambda that re-invokes {@link TextEntryComposables#textEntry} with the captured arguments. */
-public final class DelegatingLambda implements Function2 {
+public final class DelegatingLambda implements oy3 {
     public final String text;
     public final Map extras;
     public final boolean singleLine;
-    public final Function2 onChange;
+    public final oy3 onChange;
     public final int flags;
 
-    public DelegatingLambda(String text, Map extras, boolean singleLine, Function2 onChange, int flags, byte kind) {
+    public DelegatingLambda(String text, Map extras, boolean singleLine, oy3 onChange, int flags, byte kind) {
         this.kind = kind;
         this.text = text;
         this.extras = extras;
@@ -25,7 +25,7 @@ public final class DelegatingLambda implements Function2 {
     public final byte kind;
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object m(Object composer, Object changed) {
         // Both kinds make the same call. The lowest bit of flags is always set before it goes
         // through w79.o0.
         switch (kind) {

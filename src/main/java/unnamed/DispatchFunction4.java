@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * kind picks which composable is drawn with the stored modifier; every branch returns tp9.a.
  */
-public final class DispatchFunction4 implements Function2 {
+public final class DispatchFunction4 implements oy3 {
     public final byte kind;
     public final Modifier modifier;
 
@@ -18,7 +18,7 @@ public final class DispatchFunction4 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object dispatcher, Object arg) {
+    public final Object m(Object dispatcher, Object arg) {
         // The first argument must be an sz3, or the cast throws ClassCastException.
         Composer composer = (Composer) dispatcher;
         ((Integer) arg).intValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class DrawParamsFunction implements Function2 {
+public final class DrawParamsFunction implements oy3 {
     public final float[] values;
     public final float size;
     public final long offset;
@@ -28,7 +28,7 @@ public final class DrawParamsFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object m(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int flags = IntUtils.adjustFlags(24577);

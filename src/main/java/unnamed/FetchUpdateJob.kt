@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import unnamed.functions.oy3
 
 /**
  * Stores a new [FetchHint] in [repository] and, when it changed while [enabled] is set,

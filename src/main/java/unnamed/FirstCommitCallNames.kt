@@ -4,6 +4,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import unnamed.functions.oy3
 
 /*
  * Helpers and types under the names the first commit's Kotlin files call them by, each handing on to the

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class FixedSizeContent implements Function2 {
+public final class FixedSizeContent implements oy3 {
 
     public final float width;
 
@@ -17,7 +17,7 @@ public final class FixedSizeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Draws content of the stored width and height only when the composer accepts the flag

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class FloatUpdateCoroutine extends SuspendLambdaBase implements oy3 {
     public Object result;
     public final pq7 target;
     public final float from;
@@ -33,7 +33,7 @@ public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object m(Object scope, Object continuation) {
         return ((FloatUpdateCoroutine) create((ScrollScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
  */
 public final class ForwardingConsumer implements Function1 {
     public final byte caseId;
-    public final Function2 handler;
+    public final oy3 handler;
 
-    public ForwardingConsumer(Function2 function2, byte b) {
+    public ForwardingConsumer(oy3 function2, byte b) {
         this.caseId = b;
         this.handler = function2;
     }
@@ -23,7 +23,7 @@ public final class ForwardingConsumer implements Function1 {
             case 0:
                 PointerInputChange sampleEntry = (PointerInputChange) obj;
                 // The low 32 bits of the packed value hold the float bits
-                this.handler.invoke(sampleEntry, Float.intBitsToFloat((int) (SampleFinishCheck.packedValue(sampleEntry, false) & 4294967295L)));
+                this.handler.m(sampleEntry, Float.intBitsToFloat((int) (SampleFinishCheck.packedValue(sampleEntry, false) & 4294967295L)));
                 // Released only after the handler has used the entry.
                 sampleEntry.consume();
                 return tp9.a;

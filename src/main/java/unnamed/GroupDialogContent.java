@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * A single oy3 whose body is chosen by actionIndex. Each index emits one fixed icon or text, and
  * any index outside 0 to 28, negatives included, falls to the default back icon.
  */
-public final class GroupDialogContent implements Function2 {
+public final class GroupDialogContent implements oy3 {
   public final byte actionIndex;
 
   public GroupDialogContent(byte actionIndex) {
@@ -23,7 +23,7 @@ public final class GroupDialogContent implements Function2 {
    * Every branch repeats the same gate. result is true unless the low two bits of changed equal 2.
    * r.V receives bit 0 and result, and when it returns false only composer2.Y() runs.
    */
-  @Override public final Object invoke(Object composer, Object changed) {
+  @Override public final Object m(Object composer, Object changed) {
     Composer composer2 = (Composer) composer;
     // Starting modifier that the padding and size modifiers in the branches build on.
     Modifier.Companion base = Modifier.Companion;

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * An icon button's content: the action row's button (ChatComposablesKt: kind 1, stored as variant 11) shows a
  * progress mark while loading, else the icon.
  */
-public final class IconButtonContent implements Function2 {
+public final class IconButtonContent implements oy3 {
     public final byte variant;
     public final boolean loading;
     public final ImageVector icon;
@@ -22,7 +22,7 @@ public final class IconButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;

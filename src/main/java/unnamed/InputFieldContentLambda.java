@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class InputFieldContentLambda implements Function2 {
+public final class InputFieldContentLambda implements oy3 {
   public final boolean enabled;
   public final boolean visible;
   public final boolean readOnly;
@@ -67,7 +67,7 @@ public final class InputFieldContentLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj0, Object obj1) {
+  public final Object m(Object obj0, Object obj1) {
     Composer composer = (Composer) obj0;
 
     ((Integer) obj1).getClass();

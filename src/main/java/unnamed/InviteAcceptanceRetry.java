@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 logs the failed attempt and returns unit. Variant 1 returns whether failedAttempt is
  * above zero.
  */
-public final class InviteAcceptanceRetry extends SuspendLambdaBase implements Function2 {
+public final class InviteAcceptanceRetry extends SuspendLambdaBase implements oy3 {
     public int failedAttempt;
     public final byte variant;
 
@@ -40,7 +40,7 @@ public final class InviteAcceptanceRetry extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
+    public final Object m(Object value, Object continuation) {
         byte kind = variant;
         Unit unit = Unit.INSTANCE;
         int attempt = ((Number) value).intValue();

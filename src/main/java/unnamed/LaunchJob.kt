@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.functions.oy3
 
 /**
  * mode picks the task: 0 observes the network for source, 1 handles a gesture on it, any other

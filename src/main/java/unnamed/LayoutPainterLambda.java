@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class LayoutPainterLambda implements Function2 {
+public final class LayoutPainterLambda implements oy3 {
     public final Function0 modifier;
     public final Modifier layout;
     public final long durationMs;
@@ -33,7 +33,7 @@ public final class LayoutPainterLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Function0 informModifier = this.modifier;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a fixed selector to one native Marmot call. The selector values are the contract with
  * whoever builds an instance, so renumbering the cases changes which call runs.
  */
-public final class MarmotCallDispatcher2 implements Function2 {
+public final class MarmotCallDispatcher2 implements oy3 {
 
     public final byte selector;
 
@@ -17,7 +17,7 @@ public final class MarmotCallDispatcher2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         byte selector = this.selector;
         Long handle = (Long) obj;
         switch (selector) {

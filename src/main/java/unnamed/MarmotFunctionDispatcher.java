@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * One class covers many Marmot functions, and the byte passed at construction decides which one
  * every call to m reaches.
  */
-public final class MarmotFunctionDispatcher implements Function2 {
+public final class MarmotFunctionDispatcher implements oy3 {
     /**
      * Values 0 to 28 each map to their own function. Any other value, including negatives, falls
      * through to u6.
@@ -21,7 +21,7 @@ public final class MarmotFunctionDispatcher implements Function2 {
 
     // Calls the Marmot function selected by functionId with the handle and call status.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // obj must be a Long, which may be null, and obj2 a UniffiRustCallStatus. Other types
         // throw ClassCastException before any Marmot call. The result is returned unchanged.
         switch (functionId) {

@@ -36,7 +36,7 @@ import androidx.compose.material3.TooltipState;
  * draws a group row. The untyped fields hold different things per variant and are cast back in m,
  * so each constructor's assignments must match the casts in its branch.
  */
-public final class MediaAttachmentView implements Function2 {
+public final class MediaAttachmentView implements oy3 {
     public final byte variant;
     public final Object extra;
     public final yx3 onClick;
@@ -94,7 +94,7 @@ public final class MediaAttachmentView implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg, Object flagsArg) {
+    public final Object m(Object arg, Object flagsArg) {
         byte which = variant;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = jw4.R0;

@@ -77,6 +77,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation as d07
 import androidx.compose.ui.text.TextLayoutResult as k79
 import unnamed.functions.ay3
 import unnamed.functions.yx3
+import unnamed.functions.oy3
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,

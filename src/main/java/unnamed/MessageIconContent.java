@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 
-public final class MessageIconContent implements Function2 {
+public final class MessageIconContent implements oy3 {
     public final byte variant;
     public final ImageVector icon;
     public final String contentDescription;
@@ -22,7 +22,7 @@ public final class MessageIconContent implements Function2 {
     }
 
     @Override // unnamed.oy3
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object m(Object composerArg, Object flagsArg) {
         Function0 key2 = ComposeKeys.nodeConstructor;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

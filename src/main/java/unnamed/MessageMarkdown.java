@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Composable body that renders one message's markdown document and wires up its callbacks.
  */
-public final class MessageMarkdown implements Function2 {
+public final class MessageMarkdown implements oy3 {
     public final AppMessageRecordFfi message;
     public final ChatController chatController;
     public final AccountRepository repository;
@@ -55,7 +55,7 @@ public final class MessageMarkdown implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // The body runs unless the low two change bits equal 2. Otherwise the group is skipped

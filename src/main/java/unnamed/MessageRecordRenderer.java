@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Holds the values for one message row and passes them to MessageRenderer.renderMessage on every
  * call.
  */
-public final class MessageRecordRenderer implements Function2 {
+public final class MessageRecordRenderer implements oy3 {
     public final AppMessageRecordFfi record;
     public final MessageEntry2 scope;
     public final long timestamp;
@@ -34,7 +34,7 @@ public final class MessageRecordRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // If composer.V rejects bit 0 of the flags together with whether the low two bits equal 2,

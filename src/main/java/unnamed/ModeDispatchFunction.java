@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ModeDispatchFunction implements Function2 {
+public final class ModeDispatchFunction implements oy3 {
     public final byte mode;
     public final ImageVector session;
     public final String name;
@@ -28,7 +28,7 @@ public final class ModeDispatchFunction implements Function2 {
      * with flags from 1.
      */
     @Override
-    public final Object invoke(Object o, Object changed) {
+    public final Object m(Object o, Object changed) {
         Composer composer = (Composer) o;
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.textmenu.StateMachine;
 
-public final class ModelStateAction implements Function2 {
+public final class ModelStateAction implements oy3 {
   public final byte kind;
   public final StateMachine source;
   public final ComposableLambdaImpl target;
@@ -24,7 +24,7 @@ public final class ModelStateAction implements Function2 {
    * kind renders the subtitle.
    */
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object m(Object obj, Object obj2) {
     byte b = this.kind;
     Unit unit = Unit.INSTANCE;
     // Bit 1 is always set in flags before w79.o0.

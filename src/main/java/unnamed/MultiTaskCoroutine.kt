@@ -44,6 +44,7 @@ import unnamed.BitmapState as AvatarFromImage
 import unnamed.RemoteImage as AvatarLoaded
 import unnamed.ChatNotificationManager as NotificationPoster
 import unnamed.NotificationTask as ReplyNotificationTask
+import unnamed.functions.oy3
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.functions.oy3
 
 /*
  * MultiTaskCoroutine 5's batched lookup: the inputs go to their keys, blank keys are dropped, the fetch's answers

@@ -16,7 +16,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * any other value gives the push row. The handler byte is not the mode: mode 0 passes 1, mode 1
  * passes 0, others pass 2.
  */
-public final class NotificationSettingsLambda implements Function2 {
+public final class NotificationSettingsLambda implements oy3 {
     public final byte mode;
     public final AccountRepository viewModel;
     public final ManagedActivityResultLauncher callbacks;
@@ -30,7 +30,7 @@ public final class NotificationSettingsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Object obj3 = EmptySlot.EMPTY;

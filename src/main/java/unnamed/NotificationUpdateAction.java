@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Builds and posts one notification while holding a lock for its id and tag. Returns true only
  * when a post succeeded.
  */
-public final class NotificationUpdateAction extends SuspendLambdaBase implements Function2 {
+public final class NotificationUpdateAction extends SuspendLambdaBase implements oy3 {
     public final CacheSlot $action;
     public final ChatNotificationManager $body;
     public final boolean $groupKey;
@@ -54,7 +54,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object m(Object obj, Object continuation) {
         // Builds a fresh copy for the argument and runs it with the unit value.
         return ((NotificationUpdateAction) create((kotlin.Pair) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

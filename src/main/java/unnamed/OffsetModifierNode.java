@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 
-public final class OffsetModifierNode implements Function2 {
+public final class OffsetModifierNode implements oy3 {
 
     public final Shape state;
 
@@ -42,7 +42,7 @@ public final class OffsetModifierNode implements Function2 {
 
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         Composer composer2 = (Composer) composerArg;
         int i = (Integer) changedArg;
         // The low bits of the changed flags decide whether the body runs. Otherwise the group is

@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 // Several small two-argument functions, selected by the opcode.
-public final class OpcodeFunction implements Function2 {
+public final class OpcodeFunction implements oy3 {
 
     /**
      * Each case casts both arguments to fixed types, so a wrong or null argument throws. Opcodes
      * above 28 fall to default, which repeats case 7.
      */
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object m(Object first, Object second) {
         int i = 0;
         Object fallback = "";
         Object result = null;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One of three ProgressStore operations, chosen by field. 0 records completion, 1 records
  * abandonment with "Failure", and any other value reads a snapshot.
  */
-public final class PreferenceWriteAction extends SuspendLambdaBase implements Function2 {
+public final class PreferenceWriteAction extends SuspendLambdaBase implements oy3 {
     public final ProgressStore store;
     public final byte field;
     public final String key;
@@ -44,7 +44,7 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object continuationObj) {
+    public final Object m(Object scopeObj, Object continuationObj) {
         byte kind = this.field;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeObj;

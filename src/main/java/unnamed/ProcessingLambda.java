@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Kind 0 renders ProcessingPane and any other kind renders ProcessingFallbackPane. flags is not
  * stored.
  */
-public final class ProcessingLambda implements Function2 {
+public final class ProcessingLambda implements oy3 {
     public final byte kind;
     public final Modifier scope;
     public final Function2 action;
@@ -21,7 +21,7 @@ public final class ProcessingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object m(Object composerObj, Object changedObj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.functions.oy3
 class ProfileSaveJob(
     val accountId: String?,
     val pictureUrl: String,

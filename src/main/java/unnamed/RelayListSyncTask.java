@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-public final class RelayListSyncTask implements Function2 {
+public final class RelayListSyncTask implements oy3 {
     public final byte variant;
     public final Object source;
     public final Serializable extra;
@@ -66,7 +66,7 @@ public final class RelayListSyncTask implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object firstArg, Object secondArg) {
+    public final Object m(Object firstArg, Object secondArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Calls {@link VoiceBubbleKt#drawVoiceBubble} again with the captured arguments.
  */
-public final class RenderContent implements Function2 {
+public final class RenderContent implements oy3 {
     public final boolean enabled;
     public final boolean checked;
     public final boolean pressed;
@@ -60,7 +60,7 @@ public final class RenderContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The first mask is always built from 1 and the second from the captured changed; both go

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.ClipboardManager;
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
  * type depending on which constructor ran, so the field names only fit the key package card.
  */
-final public class RenderedKeyPackage implements Function2 {
+final public class RenderedKeyPackage implements oy3 {
 
     public final Object action;
     public final Object target;
@@ -48,8 +48,8 @@ final public class RenderedKeyPackage implements Function2 {
             Modifier modifier,
             DateFormatter dateFormatter,
             FlowState flowState,
-            Function2 content,
-            Function2 trailing,
+            oy3 content,
+            oy3 trailing,
             boolean enabled,
             AttachmentStore attachmentStore,
             int flags
@@ -95,7 +95,7 @@ final public class RenderedKeyPackage implements Function2 {
      * changedArg an Integer, or the casts fail.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object emptyRelayName = this.emptyRelayName;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Composable lambda: variant 0 calls ShareScreen under a skip check, variant 1 calls Content, and
  * any other value calls ShareScreen with no skip check.
  */
-public final class ScreenContentFunction implements Function2 {
+public final class ScreenContentFunction implements oy3 {
 
     public final byte variant;
     public final AccountRepository callback;
@@ -48,7 +48,7 @@ public final class ScreenContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object outerParam, Object innerParam) {
+    public final Object m(Object outerParam, Object innerParam) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {

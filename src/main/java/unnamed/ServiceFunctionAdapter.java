@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * kind selects the receiver method that m forwards to. Y is that receiver.
  */
-public final class ServiceFunctionAdapter extends FunctionReferenceImpl implements Function2 {
+public final class ServiceFunctionAdapter extends az3 implements oy3 {
     public final byte kind;
 
     public ServiceFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -30,7 +30,7 @@ public final class ServiceFunctionAdapter extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Holds thirty two-argument callbacks in one class. opCode picks which one m runs, so each value
  * must stay matched to the place that constructs it.
  */
-public final class SettingsContentLambda implements Function2 {
+public final class SettingsContentLambda implements oy3 {
     public final byte opCode;
 
     public SettingsContentLambda(byte b) {
@@ -21,7 +21,7 @@ public final class SettingsContentLambda implements Function2 {
      * returns tp9.a.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         byte b = this.opCode;
         Unit unit = Unit.INSTANCE;
         // z is never reassigned, so each ternary below reduces to the plain comparison.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Composable body that passes all fourteen fields to ProfileHeader unchanged and in declaration
  * order.
  */
-public final class SettingsItemContent implements Function2 {
+public final class SettingsItemContent implements oy3 {
     public final String title;
     public final String subtitle;
     public final String description;
@@ -51,7 +51,7 @@ public final class SettingsItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object v, Object v1) {
+    public final Object m(Object v, Object v1) {
         Composer composer = (Composer) v;
         int n = w79.o0(1);
         ProfileComposables.ProfileHeader(this.title, this.subtitle, this.description, this.iconName, this.actionLabel, this.visible, this.enabled, this.checked, this.loading, this.expandable, this.onClick, this.onLongClick, this.onToggle, this.onAction, composer, n);

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * SearchableItem against text. Every other kind treats its arguments as a composer and an Integer
  * of changed flags, and returns unit. Any kind above 28 falls to the default plain-text body.
  */
-public final class SettingsPreviewLambda implements Function2 {
+public final class SettingsPreviewLambda implements oy3 {
     public final byte kind;
     public final String text;
 
@@ -37,7 +37,7 @@ public final class SettingsPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object m(Object first, Object second) {
         Modifier.Companion baseModifier = Modifier.Companion;
         String value = this.text;
         Unit unit = Unit.INSTANCE;

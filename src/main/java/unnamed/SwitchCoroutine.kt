@@ -44,6 +44,7 @@ import unnamed.ThrottledDispatcher as Interceptor
 import androidx.compose.ui.node.DelegatableNode as NodeHolder
 import unnamed.ChatListItem as TitleSlotLambda
 import unnamed.MessageCursor as ConversationKey
+import unnamed.functions.oy3
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte

@@ -39,7 +39,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
-public final class SwitchedLambda implements Function2 {
+public final class SwitchedLambda implements oy3 {
     public final byte switchId;
     public final Object capturedSecond;
     public final Object capturedFirst;
@@ -62,7 +62,7 @@ public final class SwitchedLambda implements Function2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object m(Object p1, Object p2) {
         byte caseId = switchId;
         float weight = 1.0F;
         // found is reset to null on each call, so case 24 never sees a match left over from an

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 // Kind 0 composes MainActivity's themed content. Any other kind checks a
 // notification tap token against the one stored under the given key, using a
 // constant-time compare.
-public final class ThemeStateCollector implements Function2 {
+public final class ThemeStateCollector implements oy3 {
 
     public final byte kind;
     public final MainActivity activity;
@@ -26,7 +26,7 @@ public final class ThemeStateCollector implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object m(Object first, Object second) {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) first;

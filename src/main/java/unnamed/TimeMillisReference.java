@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class TimeMillisReference extends FunctionReferenceImpl implements yx3 {
+public final class TimeMillisReference extends FunctionRef implements yx3 {
     /**
      * A shared reference whose b() returns System.currentTimeMillis boxed as a Long.
      */

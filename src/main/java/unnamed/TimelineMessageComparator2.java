@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TimelineMessageComparator2 extends FunctionReferenceImpl implements Function2 {
+public final class TimelineMessageComparator2 extends az3 implements oy3 {
     /**
      * Shared instance that forwards two messages to TimelineUtils.compareTimelineMessages and
      * returns its int result.
@@ -15,7 +15,7 @@ public final class TimelineMessageComparator2 extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object m(Object p1, Object p2) {
         TimelineMessage left = (TimelineMessage) p1;
         TimelineMessage right = (TimelineMessage) p2;
         // Both messages must be non-null; getClass throws NullPointerException otherwise.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /** Composable lambda that renders the shared content with its captured flag, callback and modifier. */
-public final class ToggleContentLambda implements Function2 {
+public final class ToggleContentLambda implements oy3 {
     public final byte kind;
     public final boolean enabled;
     public final Function0 callback;
@@ -24,7 +24,7 @@ public final class ToggleContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = this.modifier;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ToggleLoadingAction extends SuspendLambdaBase implements Function2 {
+public final class ToggleLoadingAction extends SuspendLambdaBase implements oy3 {
 
     public final byte variant;
     public final ConversationUiState uiState;
@@ -46,7 +46,7 @@ public final class ToggleLoadingAction extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Unit unit = Unit.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableIntState;
  * One class serves two coroutines, chosen by kind. Kind 0 comes from the String constructor and
  * kind 1 from the list constructor.
  */
-public final class ValueSyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
     public final int index;
     public final byte kind;
     public final Serializable payload;
@@ -86,7 +86,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object invoke(Object coroutineScope2, Object continuation) {
+    public final Object m(Object coroutineScope2, Object continuation) {
         byte by = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) coroutineScope2;

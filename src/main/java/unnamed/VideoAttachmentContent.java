@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Draws one video attachment: a thumbnail, the fallback image or a plain background, then a
  * 56-size round open control over it, and a corner badge only while progressState.g() is positive.
  */
-public final class VideoAttachmentContent implements Function2 {
+public final class VideoAttachmentContent implements oy3 {
     public final ImageBitmap fallbackMessage;
     public final String messageId;
     public final int attachmentIndex;
@@ -79,7 +79,7 @@ public final class VideoAttachmentContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs only when composer.V agrees, given bit 0 of changed and whether its low

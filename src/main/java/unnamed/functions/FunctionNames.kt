@@ -2,8 +2,9 @@ package unnamed.functions
 
 /*
  * Kotlin's function types under the names the first commit's Kotlin files give them (each such file imports them):
- * there a value of either is any function, a lambda included. The Java classes that implement them implement the
- * interfaces unnamed.ay3 and unnamed.yx3, which are these function types too.
+ * there a value of each is any function, a lambda included. The Java classes that implement them implement the
+ * interfaces unnamed.ay3, unnamed.yx3 and unnamed.oy3, which are these function types too.
  */
 typealias ay3 = Function1<Any?, Any?>
 typealias yx3 = Function0<Any?>
+typealias oy3 = Function2<Any?, Any?, Any?>
