@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment;
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
  * going to the default branch. The int argument of the first constructor is never read.
  */
-public final class SecuritySettingsLambda implements Function2 {
+public final class SecuritySettingsLambda implements oy3 {
     public final byte $arity;
     public final AccountRepository f$0;
 
@@ -47,7 +47,7 @@ public final class SecuritySettingsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // Most cases take (sz3, Integer), but cases 13, 15, 22, 23 and the default take other
         // argument types. The casts throw if an instance gets arguments for a different case.
         byte b = this.$arity;
@@ -500,10 +500,5 @@ public final class SecuritySettingsLambda implements Function2 {
                 }
                 return Boolean.valueOf(z2);
         }
-    }
-
-    /** invoke under the name EligibilityTask calls the attachment open manager's visibility gate (case 22) by. */
-    public final Object m(Object obj, Object obj2) {
-        return invoke(obj, obj2);
     }
 }
