@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.focus.FocusStateImpl;
 import unnamed.CacheStore.ChatItem;
 
@@ -39,7 +38,7 @@ import unnamed.CacheStore.ChatItem;
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public class ActionRefAdapter extends FunctionReferenceImpl implements Function0 {
+public class ActionRefAdapter extends FunctionReference implements Function0 {
     public final byte kind;
 
     public ActionRefAdapter() {
@@ -97,14 +96,14 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
         switch (kind) {
             case 0: {
                 // Only a failed session is reset to idle (dismissFailure); any other state is left as it is.
-                SpeechController controller = (SpeechController) this.receiver;
+                SpeechController controller = (SpeechController) Y;
                 if (controller.currentState() instanceof SessionFailed) {
                     controller.setState(IdleDictation.INSTANCE);
                 }
                 return tp9.a;
             }
             case 1: {
-                MediaSlotViewModel slot = (MediaSlotViewModel) this.receiver;
+                MediaSlotViewModel slot = (MediaSlotViewModel) Y;
                 // The old bitmap is recycled before the slot is cleared, and a recycled Bitmap
                 // cannot be drawn again. A null preview skips recycling.
                 DecodedImageSlot value = (DecodedImageSlot) slot.getDecodedImage().getValue();
@@ -115,7 +114,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return tp9.a;
             }
             case 2: {
-                ChatController controller = (ChatController) this.receiver;
+                ChatController controller = (ChatController) Y;
                 List items = controller.getItems();
                 boolean hasUnsupported = false;
                 // The scan stops at the first item that ItemKinds.isSupported rejects. An empty
@@ -140,7 +139,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return new ChatActionState(hasUnsupported, loading, busy, hasError, ids);
             }
             case 3: {
-                GroupBinder binder = (GroupBinder) this.receiver;
+                GroupBinder binder = (GroupBinder) Y;
                 SelectionTracker session = binder.tracker;
                 MutableLongState counter = binder.counter;
                 ConversationTtsFollowTarget target = session.selectedRange;
@@ -167,7 +166,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return tp9.a;
             }
             case 4: {
-                TokenHolder holder = (TokenHolder) this.receiver;
+                TokenHolder holder = (TokenHolder) Y;
                 String text = ((TextFieldValue) holder.fieldValue.getValue()).getAnnotatedString().getText();
                 long version = holder.version;
                 return new ComposerAcceptanceToken(text, holder, version);
@@ -317,7 +316,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return tp9.a;
             }
             case 8: {
-                Context context = (MainActivity) this.receiver;
+                Context context = (MainActivity) Y;
                 // Reads "theme_mode" from the private "whitenoise" preferences. An unset value
                 // reaches a36.s as null.
                 String string = context.getSharedPreferences("whitenoise", 0).getString("theme_mode", null);
@@ -325,7 +324,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
             }
             case 9: {
                 Unit unit = Unit.INSTANCE;
-                MainActivity activity = (MainActivity) this.receiver;
+                MainActivity activity = (MainActivity) Y;
                 AccountRepository appState = activity.appState;
                 // authInProgress is set before the prompt is built, so a second call while it is
                 // up does nothing.
@@ -368,7 +367,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return unit;
             }
             case 10: {
-                ChatSubscriptionMap map = (ChatSubscriptionMap) this.receiver;
+                ChatSubscriptionMap map = (ChatSubscriptionMap) Y;
                 // This is a test-and-clear: it returns true once after pending was set, then false
                 // until pending is set again.
                 boolean wasPending = false;
@@ -398,16 +397,16 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return tp9.a;
             }
             case 12:
-                ((PointerTracker) this.receiver).pointerActivated = false;
+                ((PointerTracker) Y).pointerActivated = false;
                 return tp9.a;
             // finish() ends the pending broadcast, so the result must not be used after this.
             case 13:
-                ((BroadcastReceiver.PendingResult) this.receiver).finish();
+                ((BroadcastReceiver.PendingResult) Y).finish();
                 return tp9.a;
             case 14:
-                return ((AtomicLong) this.receiver).get();
+                return ((AtomicLong) Y).get();
             case 15:
-                return ((AtomicLong) this.receiver).get();
+                return ((AtomicLong) Y).get();
             case 16: {
                 v04 instance = v04.g0;
                 // Double-checked creation under v04.f0: g0 is read again inside the lock, so only
@@ -494,7 +493,7 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return tp9.a;
             }
             case 22:
-                ((ChatRepository) this.receiver).refresh();
+                ((ChatRepository) Y).refresh();
                 return tp9.a;
             case 23: {
                 ChatRepository repository = ((AccountRepository) this.receiver).currentAccount;
@@ -506,19 +505,19 @@ public class ActionRefAdapter extends FunctionReferenceImpl implements Function0
                 return tp9.a;
             }
             case 24:
-                ((ShareState) this.receiver).sheet.hide();
+                ((ShareState) Y).sheet.hide();
                 return tp9.a;
             case 25:
-                ((ShareState) this.receiver).sheet.hide();
+                ((ShareState) Y).sheet.hide();
                 return tp9.a;
             case 26:
-                ((TtsController) this.receiver).pause();
+                ((TtsController) Y).pause();
                 return tp9.a;
             case 27:
-                ((TtsController) this.receiver).pause();
+                ((TtsController) Y).pause();
                 return tp9.a;
             default: {
-                TtsController controller = (TtsController) this.receiver;
+                TtsController controller = (TtsController) Y;
                 List queue;
                 // queue is read while holding the controller's monitor.
                 synchronized (controller) {

@@ -3,12 +3,11 @@ package unnamed;
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind selects the receiver method that m forwards to. Y is that receiver.
  */
-public final class ServiceFunctionAdapter extends FunctionReferenceImpl implements Function2 {
+public final class ServiceFunctionAdapter extends FunctionReference implements Function2 {
     public final byte kind;
 
     public ServiceFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -39,36 +38,36 @@ public final class ServiceFunctionAdapter extends FunctionReferenceImpl implemen
                 // repository is reached.
                 str.getClass();
                 str2.getClass();
-                return ((AccountRepository) this.receiver).loadSnapshot(str, str2);
+                return ((AccountRepository) Y).loadSnapshot(str, str2);
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Continuation continuation = (Continuation) obj2;
-                return ((AccountRepository) this.receiver).setBackgroundConnectionEnabled(booleanValue, continuation);
+                return ((AccountRepository) Y).setBackgroundConnectionEnabled(booleanValue, continuation);
             case 2:
                 NotificationUpdateFfi notificationUpdateFfi = (NotificationUpdateFfi) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 notificationUpdateFfi.getClass();
-                return ((AccountRepository) this.receiver).processNotificationUpdate(notificationUpdateFfi, booleanValue2);
+                return ((AccountRepository) Y).processNotificationUpdate(notificationUpdateFfi, booleanValue2);
             case 3:
                 String str3 = (String) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 // str3 gets no null check here.
-                return ((AccountRepository) this.receiver).fetchUserProfile(str3, continuation2);
+                return ((AccountRepository) Y).fetchUserProfile(str3, continuation2);
             case 4:
                 NativePushFallbackOwner fallbackOwner = (NativePushFallbackOwner) obj;
                 Continuation continuation3 = (Continuation) obj2;
-                return ((AccountRepository) this.receiver).clearPushRegistrationForOwnerLocked(fallbackOwner, continuation3);
+                return ((AccountRepository) Y).clearPushRegistrationForOwnerLocked(fallbackOwner, continuation3);
             case 5:
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 str4.getClass();
                 str5.getClass();
-                return ((ChatNotifyModeResolver) this.receiver).mode(str4, str5);
+                return ((ChatNotifyModeResolver) Y).mode(str4, str5);
             default:
                 String str6 = (String) obj;
                 String str7 = (String) obj2;
                 str7.getClass();
-                AccountRepository repository = (AccountRepository) this.receiver;
+                AccountRepository repository = (AccountRepository) Y;
                 ChatController match;
                 // The listeners are scanned under ioLock. The loop does not break, so the last
                 // matching controller wins.
