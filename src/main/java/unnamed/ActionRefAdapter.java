@@ -26,7 +26,6 @@ import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.ClassReference;
@@ -38,7 +37,7 @@ import unnamed.CacheStore.ChatItem;
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public class ActionRefAdapter extends FunctionReference implements Function0 {
+public class ActionRefAdapter extends FunctionReference implements yx3 {
     public final byte kind;
 
     public ActionRefAdapter() {
@@ -92,7 +91,7 @@ public class ActionRefAdapter extends FunctionReference implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0: {
                 // Only a failed session is reset to idle (dismissFailure); any other state is left as it is.

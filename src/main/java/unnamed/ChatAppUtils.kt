@@ -365,8 +365,12 @@ abstract class ChatAppUtils {
             return true
         }
 
+        /** [requireArgument] under the name its callers use. */
         @JvmStatic
-        fun requireTrueLogged(message: String, condition: Boolean) {
+        fun requireTrueLogged(message: String, condition: Boolean) = requireArgument(message, condition)
+
+        @JvmStatic
+        fun requireArgument(message: String, condition: Boolean) {
             if (condition) {
                 return
             }
@@ -429,8 +433,12 @@ abstract class ChatAppUtils {
             id4.f(size, vj2.r("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "))
         }
 
+        /** [checkSelfPermission] under the name its callers use. */
         @JvmStatic
-        fun checkPermissionGranted(context: Context, permission: String?): Int {
+        fun checkPermissionGranted(context: Context, permission: String?): Int = checkSelfPermission(context, permission)
+
+        @JvmStatic
+        fun checkSelfPermission(context: Context, permission: String?): Int {
             if (permission != null) {
                 // Below API 33 the notification permission is answered from cl6 instead of the
                 // platform check: 0 for granted, -1 for denied.
@@ -579,7 +587,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun hasLinks(text: fw): Boolean {
-            val length = text.text.length
+            val length = text.Y.length
             val annotations = text.annotations
             if (annotations != null) {
                 val size = annotations.size
@@ -686,7 +694,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(1629448639, selfUpdateButton(ViewModelAction(viewModel, 5.toByte()), MediaUiUtils.slotA), sz)
                         val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
                         val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.c, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.q(false)
                     } else if (state is SelfUpdateDownloading) {
                         sz.e0(-1702657255)
@@ -741,7 +749,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(1296805501, selfUpdateButton(UpdateInstallTask(viewModel, context, 0.toByte()), MediaUiUtils.slotD), sz)
                         val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
                         val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.f, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.q(false)
                     } else if (state is SelfUpdateInstalling) {
                         sz.e0(637884200)
@@ -757,7 +765,7 @@ abstract class ChatAppUtils {
                             tp0.E(-1016999716, selfUpdateButton(UpdateInstallTask(viewModel, context, 1.toByte()), MediaUiUtils.slotG), sz),
                             null,
                             tp0.E(-1557429222, selfUpdateButton(onDismiss as () -> Unit, MediaUiUtils.slotH), sz),
-                            MediaUiUtils.slotI, MediaUiUtils.slotJ, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
+                            jma.i, jma.j, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
                         sz.q(false)
                     } else {
@@ -781,7 +789,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
                         val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
                         val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.l, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.q(false)
                     }
                 }
@@ -864,7 +872,7 @@ abstract class ChatAppUtils {
                 val titleContent = tp0.E(452564727, d4(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
-                    onDismiss, MediaUiUtils.slotM, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
+                    onDismiss, jma.m, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
                     ((dirty shr 15) and 0xe) or 0x1b0c30, 16276
                 )
             } else {
@@ -1027,11 +1035,11 @@ abstract class ChatAppUtils {
             defaults: Int
         ): cp? {
             val account = if ((defaults and 4) != 0) viewModel.activeAccountKey() else accountKey
-            val imageKey = ComposeUtils3.buildGroupCacheKey(group, account)
+            val imageKey = wlb.e(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
             // revision restarts everything inside the group.
             sz.startMovableGroup(600675968, sz.joinKey(sz.joinKey(viewModel, viewModel.avatarRevision.intValue), imageKey))
-            val initial = ImageCache.getCached(imageKey)
+            val initial = w34.b(imageKey)
             // Loading runs only when both an image key and an account are known.
             val enabled = imageKey != null && account != null
             val keyChanged = sz.f(imageKey)
@@ -1051,7 +1059,7 @@ abstract class ChatAppUtils {
                 producer = newProducer
             }
             @Suppress("UNCHECKED_CAST")
-            val state = EffectUtilsKt.rememberPreferredState(initial, enabled, producer as (Any?) -> Any?, sz)
+            val state = vlb.c(initial, enabled, producer as (Any?) -> Any?, sz)
             sz.endMovableGroup()
             return state.value as cp?
         }
@@ -1372,7 +1380,7 @@ abstract class ChatAppUtils {
                 // A stale search state is swapped for its reset copy. staleKey and
                 // searchParamChanged below still read the original searchState, so the sync effect
                 // sees both.
-                if (searchState.needsTransform()) {
+                if (searchState.isStale()) {
                     search = ProfileStateTransforms.transform(searchState)
                 }
                 var orderSlot = sz.Q()
@@ -1409,7 +1417,7 @@ abstract class ChatAppUtils {
                 if (settingsChanged || settingsSlot === empty) {
                     settingsSlot = if (selectedFolder != null) {
                         val key = viewModel.activeAccountKey()
-                        if (key != null) folderStore.folderFor(key, selectedFolder.id) else null
+                        if (key != null) folderStore.settingsFor(key, selectedFolder.id) else null
                     } else {
                         null
                     }
@@ -1437,7 +1445,7 @@ abstract class ChatAppUtils {
                     sz.n0(folderKeysSlot)
                 }
                 val folderKeys = folderKeysSlot as Set<*>?
-                val showArchived = folderSettings != null && folderSettings.includesArchived
+                val showArchived = folderSettings != null && folderSettings.showsArchived
                 var focusSlot = sz.Q()
                 if (focusSlot === empty) {
                     focusSlot = dr3()
@@ -1488,7 +1496,7 @@ abstract class ChatAppUtils {
                     sz.n0(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
-                val staleKey = searchState.needsTransform()
+                val staleKey = searchState.isStale()
                 val searchChanged = sz.h(search)
                 // A parameter counts as changed when its field is exactly the "changed" value, or
                 // when the field is unsettled and a fresh comparison reports a change. Example
@@ -1504,7 +1512,7 @@ abstract class ChatAppUtils {
                     sz.n0(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
-                val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
+                val closeEnabled = qi7.p(selecting, searchActive, search.isStale())
                 val closeChanged = sz.g(selecting) or sz.h(search) or (searchCallbackBits == 536870912)
                 var closeSlot = sz.Q()
                 if (closeChanged || closeSlot === empty) {
@@ -1534,10 +1542,10 @@ abstract class ChatAppUtils {
                 kz1.m(state, lastOpened, visibleChats, loadEffect as (Any?, Any?) -> Any?, sz)
                 val hasDetail = state.error != null
                 val noChats = visibleChats.isEmpty()
-                val inlineMode = ChatListMode.Inline
+                val inlineMode = z65.Inline
                 // The list's error shows as None without an error, Inline when the visible list has
                 // chats, and FullScreen when the visible list is empty.
-                val detailMode = if (!hasDetail) ChatListMode.None else if (!noChats) inlineMode else ChatListMode.FullScreen
+                val detailMode = if (!hasDetail) z65.None else if (!noChats) inlineMode else z65.FullScreen
                 val modelSettings = viewModel.chatListSettings()
                 val trimmedQuery = ws8.T0(searchQuery).toString()
                 val queryChanged = sz.f(trimmedQuery)
@@ -1601,7 +1609,7 @@ abstract class ChatAppUtils {
                     sz.n0(searchEffect)
                 }
                 kz1.k(searchEffect as (Any?, Any?) -> Any?, sz, trimmedQuery)
-                sz.startMovableGroup(-755504433, showArchived)
+                sz.c0(-755504433, showArchived)
                 val listState = x05.a(0, 0, sz, 3)
                 sz.endMovableGroup()
                 val topOffset = gj5.g0(listState, sz)
@@ -1880,7 +1888,7 @@ abstract class ChatAppUtils {
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
                 val firstRow = wk1.B0(rows) as ChatItem?
-                var topChatKey = firstRow?.groupIdHex
+                var topChatKey = firstRow?.key
                 // The top chat key is reported only while reordering is allowed. Archived or
                 // search views pass null.
                 if (!reorderEnabled) {
@@ -1975,11 +1983,11 @@ abstract class ChatAppUtils {
                         if (key == null) {
                             folderId = null
                         } else {
-                            val settings = folderStore.folderFor(key, folder.id)
+                            val settings = folderStore.settingsFor(key, folder.id)
                             // A folder whose settings show archived chats is tested against the
                             // archived list. Otherwise it is tested against the main list. With no
                             // account, no folder counts as non-empty.
-                            val folderChats = if (settings != null && settings.includesArchived) {
+                            val folderChats = if (settings != null && settings.showsArchived) {
                                 state.archivedChats()
                             } else {
                                 state.chats()
@@ -2075,7 +2083,7 @@ abstract class ChatAppUtils {
                         dismissSlot = { actions.selectedGroupIds.value = null; actions.chatKey.value = null }
                         sz.n0(dismissSlot)
                     }
-                    ChatFolderScreens.ChatFolderEditor(
+                    gza.b(
                         viewModel, pendingAccount, pendingChatKey, dismissSlot as () -> Unit,
                         pendingGroupIds ?: emptySet<Any?>(), sz, 8 or viewModelBits, 0
                     )
@@ -2310,8 +2318,12 @@ abstract class ChatAppUtils {
             )
         }
 
+        /** [singletonSetOf] under the name its callers use. */
         @JvmStatic
-        fun singletonSet(value: Any?): Set<Any?> {
+        fun singletonSet(value: Any?): Set<Any?> = singletonSetOf(value)
+
+        @JvmStatic
+        fun singletonSetOf(value: Any?): Set<Any?> {
             return Collections.singleton(value)
         }
 
@@ -2388,8 +2400,13 @@ abstract class ChatAppUtils {
             viewModel.launchAction { state.applyChatFlag(chat, flag) }
         }
 
+        /** [moveChat] under the name its callers use. */
         @JvmStatic
-        fun moveChatInList(
+        fun moveChatInList(pinnedOrder: List<*>, viewModel: MainViewModel, selection: ll8<Any?>, state: ChatListState, chat: ChatItem, offset: Int) =
+            moveChat(pinnedOrder, viewModel, selection, state, chat, offset)
+
+        @JvmStatic
+        fun moveChat(
             pinnedOrder: List<*>,
             viewModel: MainViewModel,
             selection: ll8<Any?>,
@@ -2441,7 +2458,7 @@ abstract class ChatAppUtils {
             if (!searching) {
                 val first = wk1.B0(rows) as ChatItem?
                 if (first != null) {
-                    firstKey = first.groupIdHex
+                    firstKey = first.key
                 }
             }
             onOpenChat(chat, target, highlight, firstKey)
@@ -2487,7 +2504,7 @@ abstract class ChatAppUtils {
             chat: ChatItem
         ) {
             val group = chat.group
-            val key = chat.groupIdHex
+            val key = chat.key
             // Archived chats cannot be pinned or unpinned, so the call returns without side
             // effects.
             if (group.archived) {
@@ -2498,22 +2515,22 @@ abstract class ChatAppUtils {
             val drag: DragState?
             if (pinned && reorderEnabled) {
                 val first = wk1.B0(rows) as ChatItem?
-                if ((first?.groupIdHex) == key) {
+                if ((first?.key) == key) {
                     dragScroll.longValue = dragScroll.longValue + 1L
-                    val chatKey = chat.groupIdHex
+                    val chatKey = chat.key
                     val scrollGeneration = dragScroll.longValue
                     val measurer = androidx.compose.foundation.lazy.LazyListScrollPosition(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
                     val anchor: DragAnchor?
                     if (!listState.isScrollInProgress) {
                         val layout = listState.layoutInfo
-                        val item = layout.visibleItemsInfo.firstOrNull {
-                            val itemKey = (it as LazyListItemInfo).key
+                        val item = layout.l.firstOrNull {
+                            val itemKey = (it as m05).k
                             wk1.t0(rowKeys as Iterable<*>, if (itemKey is String) itemKey else null)
                         } as m05?
                         if (item != null) {
-                            val itemKey = item.key as String
-                            val offset = layout.viewportStartOffset - item.offset
-                            val itemIndex = item.index
+                            val itemKey = item.k as String
+                            val offset = layout.m - item.o
+                            val itemIndex = item.a
                             val firstVisibleIndex = measurer.index
                             val firstVisibleOffset = measurer.scrollOffset
                             anchor = DragAnchor(offset, itemIndex, firstVisibleIndex, firstVisibleOffset, itemKey)
@@ -2542,8 +2559,13 @@ abstract class ChatAppUtils {
             viewModel.launchAction { if (!state.setPinned(chat, pin) && dragState.value === drag) dragState.value = null }
         }
 
+        /** [updateDropTarget] under the name its callers use. */
         @JvmStatic
-        fun updateSelectedItems(
+        fun updateSelectedItems(listState: u05, selection: ll8<Any?>, rowKeys: List<*>, keys: Set<*>, draggedKey: MutableState<*>, dragStart: jz6,
+            position: Float): Boolean = updateDropTarget(listState, selection, rowKeys, keys, draggedKey, dragStart, position)
+
+        @JvmStatic
+        fun updateDropTarget(
             listState: u05,
             selection: ll8<Any?>,
             rowKeys: List<*>,
@@ -2561,7 +2583,7 @@ abstract class ChatAppUtils {
                 val spans = ArrayList<Any?>()
                 for (entry in items) {
                     val item = entry as m05
-                    val itemKey = item.key
+                    val itemKey = item.k
                     var span: ItemSpan? = null
                     var key: String? = if (itemKey is String) itemKey else null
                     if (key != null) {
@@ -2569,8 +2591,8 @@ abstract class ChatAppUtils {
                             key = null
                         }
                         if (key != null) {
-                            val start = item.offset
-                            span = ItemSpan(key, start, start + item.size)
+                            val start = item.o
+                            span = ItemSpan(key, start, start + item.p)
                         }
                     }
                     if (span != null) {
@@ -2594,13 +2616,13 @@ abstract class ChatAppUtils {
             if (searching) {
                 return ChatListUtils.normalizeKey(chat.groupIdHex)
             }
-            return chat.groupIdHex
+            return chat.key
         }
 
         @JvmStatic
         fun completedDeferredOf(value: Any?): hn1<Any?> {
             val deferred = hn1<Any?>()
-            deferred.complete(value)
+            deferred.e0(value)
             return deferred
         }
 
@@ -2650,8 +2672,8 @@ abstract class ChatAppUtils {
                 if (overrideDefault != 0) {
                     activeOverride = null
                 }
-                val avatarUrl = NameFilter.normalizeUrl(group.avatarUrl)
-                val imageKey = ComposeUtils3.buildGroupCacheKey(group, viewModel.activeAccountKey())
+                val avatarUrl = ng7.d(group.avatarUrl)
+                val imageKey = wlb.e(group, viewModel.activeAccountKey())
                 // Passes the viewModel and group fields (0xe, 0x70) with defaults 4, so the image
                 // is always looked up for the active account.
                 var image = rememberGroupImage(viewModel, group, null, sz, 8 or (dirty and 0xe) or (dirty and 0x70), 4)
@@ -2703,7 +2725,7 @@ abstract class ChatAppUtils {
                 }
                 // The URL given is the avatar URL when there is one. Otherwise the fallback is
                 // used, but only when no image is available.
-                AvatarKt.Avatar(
+                cg0.a(
                     name, initials, size,
                     if (avatarUrl == null) (if (fallback != null && image == null) fallback else null) else avatarUrl,
                     overrideImage ?: image, sz, (dirty shr 6) and 0x3fe, 0
