@@ -14,4 +14,13 @@ public interface BiAction extends com.google.firebase.encoders.ObjectEncoder {
     default void encode(Object value, Object context) throws java.io.IOException {
         accept(value, context);
     }
+
+    /** The call under the names some of its classes write it by (handle, fail); each of those classes hands encode on to it. */
+    default void handle(Object value, Object context) throws java.io.IOException {
+        encode(value, context);
+    }
+
+    default void fail(Object value, Object context) throws java.io.IOException {
+        encode(value, context);
+    }
 }

@@ -284,11 +284,11 @@ public abstract class ChatFolderScreens {
                 Iterable chatItems = accountRepository.getRelayUrls();
                 ArrayList<FolderPickRow> rows = new ArrayList<>(CollectionUtils2.sizeOrDefault(chatItems, 10));
                 for (ChatListItem chatListItem : (Iterable<ChatListItem>) chatItems) {
-                    String chatId = chatListItem.groupIdHex;
+                    String chatId = chatListItem.chatId;
                     Locale locale = Locale.ROOT;
                     String key = Formatter2.toLowerCase(locale, chatId, locale);
                     String title = ChatListUtils.conversationTitle(chatListItem, accountRepository, groupTitles);
-                    rows.add(new FolderPickRow(key, title, null, chatListItem.groupIdHex, null));
+                    rows.add(new FolderPickRow(key, title, null, chatListItem.chatId, null));
                 }
                 composeMath.updateRememberedValue(rows);
                 chatRowsValue = rows;

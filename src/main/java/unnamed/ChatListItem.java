@@ -44,6 +44,9 @@ public final class ChatListItem {
     public final String counterpartPubkey;
     /** The chat's id as the conversation pane reads it (ConversationPane's status): its group's id. */
     public final String chatId;
+    /** The group record and the row as the chat list's status and the share sheet read them (group, projection). */
+    public final AppGroupRecordFfi record;
+    public final ChatListRowFfi row;
     /** The member snapshot as the share sheet reads it (ShareScreenUi: the members it names). */
     public final MemberList members;
     /** The group record as the share sheet's item keys read it (ValueConverter2 kind 14). */
@@ -88,6 +91,8 @@ public final class ChatListItem {
         this.groupIdHex = group.getGroupIdHex();
         this.counterpartPubkey = otherMemberAccount;
         this.chatId = this.groupIdHex;
+        this.record = this.group;
+        this.row = this.projection;
         this.members = memberSnapshot;
         this.handle = this.group;
         // All three lazy values share one initializer class, and the byte picks which value it
@@ -318,6 +323,11 @@ public final class ChatListItem {
             return updatedAt;
         }
         return createdAt;
+    }
+
+    /** The chat's own title as the share sheet reads it: {@link #getTitle}. */
+    public String customTitle() {
+        return getTitle();
     }
 
     public String getTitle() {

@@ -197,11 +197,11 @@ public final class CompositeLambda implements Function1 {
                 // read.
                 if (event.kind == 3063 && event.content.equals(expectedTag) && author.equalsIgnoreCase(normalizedAuthor) && EventValidator.isValid(event) && event.pubkey.equalsIgnoreCase(normalizedAuthor)) {
                     List tags = event.tags;
-                    String id = Sha256Utils.findSingleTagValue(event, "i");
+                    String id = Sha256Utils.tagValue(event, "i");
                     if (id != null && id.equals(expectedId)) {
-                        String version = Sha256Utils.findSingleTagValue(event, "version");
+                        String version = Sha256Utils.tagValue(event, "version");
                         if (version != null && version.equals(expectedVersion)) {
-                            String hash = Sha256Utils.findSingleTagValue(event, "x");
+                            String hash = Sha256Utils.tagValue(event, "x");
                             if (hash != null) {
                                 // The hash is lowercased before the format check. An uppercase hex
                                 // value is accepted and stored in lowercase.
@@ -211,7 +211,7 @@ public final class CompositeLambda implements Function1 {
                                 String mimeType;
                                 // The MIME type must match the APK type exactly. A missing "m" tag
                                 // rejects the event.
-                                if (sha256 != null && (mimeType = Sha256Utils.findSingleTagValue(event, "m")) != null && mimeType.equals("application/vnd.android.package-archive")) {
+                                if (sha256 != null && (mimeType = Sha256Utils.tagValue(event, "m")) != null && mimeType.equals("application/vnd.android.package-archive")) {
                                     Set set = SequencesKt.toSet(SequencesKt.mapNotNull(new FilteringSequence(CollectionsKt.asSequence(tags), true, new WorkDbDispatcher((byte) 13)), new WorkDbDispatcher((byte) 14)));
                                     // The expected host must be among the values collected from
                                     // the tags. Otherwise the event is rejected.

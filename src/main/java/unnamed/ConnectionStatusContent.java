@@ -342,7 +342,7 @@ public final class ConnectionStatusContent implements Function2 {
                 AppGroupRecordFfi record;
                 // A chat without a record counts as not unarchived, the same as one whose record
                 // is archived.
-                boolean isUnarchived = chatListModel != null && (record = chatListModel.group) != null && !record.getArchived();
+                boolean isUnarchived = chatListModel != null && (record = chatListModel.record) != null && !record.getArchived();
                 boolean isActive = chatListModel != null && chatListModel.isActive();
                 Integer selectedIndex = this.selectedIndex;
                 // A null index counts as 0, so hasPrevious is false. For example, index 0 gives

@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 public final class ErrorThrower2 implements BiAction {
 
     @Override
-    public final void encode(Object obj, Object treeChannel) {
+    public final void handle(Object obj, Object treeChannel) {
         // Never returns normally; every call throws the failure built for obj.
         throw ExceptionFactory.failureFor(obj);
     }
@@ -15,5 +15,11 @@ public final class ErrorThrower2 implements BiAction {
 
     static {
         HashCombiner.consume(HashCombiner.entryFor(Protobuf.class, new ProtobufTag(1)));
+    }
+
+    /** The library's call of this encoder: handle. */
+    @Override
+    public final void encode(Object value, Object context) {
+        handle(value, context);
     }
 }

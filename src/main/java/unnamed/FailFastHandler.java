@@ -21,9 +21,15 @@ public final class FailFastHandler implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // Never returns normally; it always throws the exception built from obj, and obj2 is
         // ignored.
         throw ExceptionFactory.create(obj);
+    }
+
+    /** The library's call of this encoder: handle. */
+    @Override
+    public final void encode(Object value, Object context) {
+        handle(value, context);
     }
 }

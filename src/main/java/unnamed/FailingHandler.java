@@ -22,8 +22,14 @@ public final class FailingHandler implements BiAction {
    }
 
    @Override
-   public final void encode(Object exception, Object onException) {
+   public final void fail(Object exception, Object onException) {
       // Always throws, and onException is never used.
       throw ExceptionFactory.create(exception);
+   }
+
+   /** The library's call of this encoder: fail. */
+   @Override
+   public final void encode(Object value, Object context) {
+       fail(value, context);
    }
 }

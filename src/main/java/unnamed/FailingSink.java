@@ -11,7 +11,7 @@ public final class FailingSink implements BiAction {
     public static final FailingSink instance;
 
     @Override
-    public final void encode(Object regType, Object modResult) {
+    public final void fail(Object regType, Object modResult) {
         throw ExceptionFactory.create(regType);
     }
 
@@ -24,5 +24,11 @@ public final class FailingSink implements BiAction {
         // Nests two RegistryType entries around ReflectArgument(1), with indices 2 and 3, and
         // registers the outer one.
         HashCombiner.register(HashCombiner.entry(Protobuf.class, HashCombiner.withIndex(HashCombiner.entry(cls0, HashCombiner.withIndex(HashCombiner.entry(cls, new ProtobufTag(1)), 2)), 3)));
+    }
+
+    /** The library's call of this encoder: fail. */
+    @Override
+    public final void encode(Object value, Object context) {
+        fail(value, context);
     }
 }

@@ -63,7 +63,7 @@ public final class LoginStateTask implements yx3 {
         switch (this.variant) {
             case 0:
                 ImportState loginKind = ImportState.Creating;
-                OnboardingScreen.startAccountSetup(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind);
+                OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind);
                 return tp9.a;
             case 1:
                 // Variant 1 reads the kind from $accountStates and does nothing while it is null.
@@ -71,12 +71,12 @@ public final class LoginStateTask implements yx3 {
                 if (loginKind2 != null) {
                     // Here $loginState$delegate and $accountStates swap positions compared with
                     // the other variants, so the state holding the kind goes fourth.
-                    OnboardingScreen.startAccountSetup(this.$isSignedIn$delegate, this.$informationContent, this.$loginState$delegate, this.$accountStates, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind2);
+                    OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$loginState$delegate, this.$accountStates, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind2);
                 }
                 return tp9.a;
             default:
                 ImportState loginKind3 = ImportState.AmberLogin;
-                OnboardingScreen.startAccountSetup(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind3);
+                OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind3);
                 return tp9.a;
         }
     }

@@ -74,7 +74,7 @@ public final class MemberListItemComposable implements Function4 {
                     composer.startReplaceGroup(-584976664);
                     ChatListItem chatListItem = (ChatListItem) keyedEntry.getFirst();
                     String str = (String) keyedEntry.getSecond();
-                    AppGroupRecordFfi appGroupRecordFfi = chatListItem.group;
+                    AppGroupRecordFfi appGroupRecordFfi = chatListItem.record;
                     String hex = appGroupRecordFfi.getGroupIdHex();
                     boolean contains = listeners.contains(hex);
                     Object[] formatArgs = new Object[1];
@@ -82,7 +82,7 @@ public final class MemberListItemComposable implements Function4 {
                     String formattedStringRes = NotificationUiHelpers.getFormattedStringRes(R.string.members_count, formatArgs, composer);
                     String hex2 = appGroupRecordFfi.getGroupIdHex();
                     String avatar = appGroupRecordFfi.getAvatarUrl();
-                    AppGroupRecordFfi appGroupRecordFfi2 = chatListItem.group;
+                    AppGroupRecordFfi appGroupRecordFfi2 = chatListItem.record;
                     ImageBitmap resolveGroupAvatar = ChatAppUtils.rememberGroupImage(this.accountRepository, appGroupRecordFfi2, null, composer, 8, 4);
                     boolean z3 = !z;
                     // The click callback is reused across recompositions. It is rebuilt only when
@@ -122,7 +122,7 @@ public final class MemberListItemComposable implements Function4 {
                     composer2.startReplaceGroup(-263821449);
                     ChatListItem chatListItem2 = (ChatListItem) keyedEntry2.getFirst();
                     String str2 = (String) keyedEntry2.getSecond();
-                    AppGroupRecordFfi appGroupRecordFfi3 = chatListItem2.group;
+                    AppGroupRecordFfi appGroupRecordFfi3 = chatListItem2.record;
                     // Selected when the group id equals the state's current value. With
                     // equalsNullSafe, a null state value matches only a null id.
                     boolean selected = UiUtils.equalsNullSafe(appGroupRecordFfi3.getGroupIdHex(), (String) state.getValue());
@@ -131,7 +131,7 @@ public final class MemberListItemComposable implements Function4 {
                     String formattedStringRes2 = NotificationUiHelpers.getFormattedStringRes(R.string.members_count, formatArgs2, composer2);
                     String hex3 = appGroupRecordFfi3.getGroupIdHex();
                     String avatar2 = appGroupRecordFfi3.getAvatarUrl();
-                    AppGroupRecordFfi appGroupRecordFfi4 = chatListItem2.group;
+                    AppGroupRecordFfi appGroupRecordFfi4 = chatListItem2.record;
                     ImageBitmap resolveGroupAvatar2 = ChatAppUtils.rememberGroupImage(this.accountRepository, appGroupRecordFfi4, null, composer2, 8, 4);
                     boolean z4 = !z;
                     // Only the item instance keys this callback; the state is not checked.

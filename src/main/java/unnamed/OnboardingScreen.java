@@ -712,6 +712,15 @@ public abstract class OnboardingScreen {
                 showOfflineNotice$delegate, setupError$delegate, onSuccess);
     }
 
+    /** The same under the name LoginStateTask starts it by. */
+    public static final void startLogin(AccountRepository accountRepo, Function0 isReady,
+            MutableState accountSetupState$delegate, MutableState importKeyHex$delegate, CoroutineScope coroutineScope, MutableState accountName$delegate,
+            MutableState importKeyHex$delegate2, MutableState keyError$delegate, Context context, MutableState showOfflineNotice$delegate,
+            ImportState mode) {
+        startAccountSetup(accountRepo, isReady, accountSetupState$delegate, importKeyHex$delegate, coroutineScope, accountName$delegate,
+                importKeyHex$delegate2, keyError$delegate, context, showOfflineNotice$delegate, mode);
+    }
+
     public static final void startAccountSetup(AccountRepository accountRepo, Function0 isReady,
             MutableState accountSetupState$delegate, MutableState importKeyHex$delegate, CoroutineScope coroutineScope, MutableState accountName$delegate,
             MutableState importKeyHex$delegate2, MutableState keyError$delegate, Context context, MutableState showOfflineNotice$delegate,

@@ -11,7 +11,13 @@ public final class PvaMarshaller implements BiAction {
     }
 
     @Override
-    public final void encode(Object p0, Object p1) {
+    public final void handle(Object p0, Object p1) {
         throw ExceptionFactory.create(p0);
+    }
+
+    /** The library's call of this encoder: handle. */
+    @Override
+    public final void encode(Object value, Object context) {
+        handle(value, context);
     }
 }

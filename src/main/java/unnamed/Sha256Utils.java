@@ -24,6 +24,11 @@ public abstract class Sha256Utils {
     }
 
     // Returns the second element of the only tag whose first element equals the given name, or null if none or several match.
+    /** The same under the name CompositeLambda reads an event's tag by. */
+    public static final String tagValue(final RelayEvent event, final String s) {
+        return findSingleTagValue(event, s);
+    }
+
     public static final String findSingleTagValue(final RelayEvent event, final String s) {
         final List tags = event.tags;
         final ArrayList<Object> list = new ArrayList<Object>();

@@ -476,7 +476,7 @@ public abstract class ShareScreenUi {
         ArrayList unresolvedChats = new ArrayList<>();
         for (Object entry : chatSnapshot) {
           ChatListItem chat = (ChatListItem) entry;
-          ChatListRowFfi row = chat.projection;
+          ChatListRowFfi row = chat.row;
           if ((row != null ? row.getConversationKind() : null) == ChatConversationKindFfi.DIRECT
               && participantPubkeys(chat, accountIdHex).isEmpty()) {
             unresolvedChats.add(entry);
@@ -606,11 +606,11 @@ public abstract class ShareScreenUi {
         boolean rowChanged = composer.changed(chat) | composer.changed(membersByPubkey) | composer.changed(titleStrings);
         Object rowCached = composer.rememberedValue();
         if (rowChanged || rowCached == empty) {
-          String title = chat.getTitle();
+          String title = chat.customTitle();
           AppGroupRecordFfi group = chat.group;
           if (title == null) {
             qb8 memberNames = new qb8(membersByPubkey, titleStrings, (byte) 3);
-            ChatListRowFfi row = chat.projection;
+            ChatListRowFfi row = chat.row;
             ChatConversationKindFfi kind = row != null ? row.getConversationKind() : null;
             // Title order is the custom title first, then the generated fallback title.
             title = GroupTitles.fallbackTitle(group, chat.counterpartPubkey, chat.memberCount, memberNames, titleStrings, kind, chat.presentationActiveAccountIsSoleMember);
@@ -618,7 +618,7 @@ public abstract class ShareScreenUi {
           // A generated title that equals the untitled string is replaced with the first member's
           // name if any member is known. Otherwise it is replaced with the untitled string plus a
           // short group id, for example "Untitled · ab12".
-          if (chat.getTitle() == null && uo4.l(title, untitledTitle)) {
+          if (chat.customTitle() == null && uo4.l(title, untitledTitle)) {
             if (!membersByPubkey.isEmpty()) {
               title = ((MemberDisplay) wk1.y0((Iterable) membersByPubkey.values())).name;
             } else {
@@ -627,7 +627,7 @@ public abstract class ShareScreenUi {
           }
           // Generated titles only count as search text when they are a member count or a member's name.
           String searchTitle = title;
-          if (chat.getTitle() == null) {
+          if (chat.customTitle() == null) {
             // Worked example: with a format of "%d members" and a memberCount of 3, countTitle is
             // "3 members".
             String countTitle = String.format(titleStrings.memberCountFormat, chat.memberCount);
@@ -973,7 +973,7 @@ public abstract class ShareScreenUi {
     ChatListRowFfi row;
     // Member lists only apply to direct conversations.
     if (chat.counterpartPubkey != null
-        || ((row = chat.projection) != null ? row.getConversationKind() : null) == ChatConversationKindFfi.DIRECT) {
+        || ((row = chat.row) != null ? row.getConversationKind() : null) == ChatConversationKindFfi.DIRECT) {
       Iterable members = null;
       MemberList memberList = chat.members;
       if (memberList != null) {

@@ -16,7 +16,13 @@ public final class ThrowingHandler3 implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
+    }
+
+    /** The library's call of this encoder: handle. */
+    @Override
+    public final void encode(Object value, Object context) {
+        handle(value, context);
     }
 }

@@ -15,7 +15,13 @@ public final class ThrowingHandler6 implements BiAction {
 
     // Always fails for the given value.
     @Override
-    public final void encode(Object value, Object extra) {
+    public final void handle(Object value, Object extra) {
         throw ExceptionFactory.create(value);
+    }
+
+    /** The library's call of this encoder: handle. */
+    @Override
+    public final void encode(Object value, Object context) {
+        handle(value, context);
     }
 }

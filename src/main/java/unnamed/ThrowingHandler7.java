@@ -14,9 +14,15 @@ public final class ThrowingHandler7 implements BiAction {
     }
 
     @Override
-    public final void encode(Object first, Object second) {
+    public final void handle(Object first, Object second) {
         // Never returns normally. Every call throws the error built from the first argument and
         // ignores the second.
         throw ExceptionFactory.create(first);
+    }
+
+    /** The library's call of this encoder: handle. */
+    @Override
+    public final void encode(Object value, Object context) {
+        handle(value, context);
     }
 }

@@ -13,7 +13,7 @@ public final class ThrowingHandler8 implements BiAction {
 
 
     @Override
-    public final void encode(Object p0, Object p1) {
+    public final void fail(Object p0, Object p1) {
         throw ExceptionFactory.create(p0);
     }
 
@@ -29,5 +29,11 @@ public final class ThrowingHandler8 implements BiAction {
                 HashCombiner.withIndex(HashCombiner.bindType(Protobuf.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
     public ThrowingHandler8() {
+    }
+
+    /** The library's call of this encoder: fail. */
+    @Override
+    public final void encode(Object value, Object context) {
+        fail(value, context);
     }
 }

@@ -12,7 +12,7 @@ public final class ThrowingSink implements BiAction {
     public static final ThrowingSink instance;
 
     @Override
-    public final void encode(Object regType, Object modResult) {
+    public final void fail(Object regType, Object modResult) {
         throw ExceptionFactory.create(regType);
     }
 
@@ -27,5 +27,11 @@ public final class ThrowingSink implements BiAction {
         // Nests six RegistryType entries around ReflectArgument(1), wrapping them with indices 2
         // to 6 from the inside out, then registers the outermost one.
         HashCombiner.register(HashCombiner.entry(Protobuf.class, HashCombiner.withIndex(HashCombiner.entry(cls3, HashCombiner.withIndex(HashCombiner.entry(cls2, HashCombiner.withIndex(HashCombiner.entry(cls1, HashCombiner.withIndex(HashCombiner.entry(cls0, HashCombiner.withIndex(HashCombiner.entry(cls, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    /** The library's call of this encoder: fail. */
+    @Override
+    public final void encode(Object value, Object context) {
+        fail(value, context);
     }
 }

@@ -22,7 +22,13 @@ public final class TypeRegistry implements BiAction {
      * ignored.
      */
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void fail(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
+    }
+
+    /** The library's call of this encoder: fail. */
+    @Override
+    public final void encode(Object value, Object context) {
+        fail(value, context);
     }
 }
