@@ -1,26 +1,27 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
- * The first commit's name of firebase-encoders' ObjectEncoder (an encoder of one type's values), as its classes implement it.
- * Those classes write the encoder's call as accept (value, context), the library's as encode: each hands on to the other,
- * and each class writes one of them.
+ * The first commit's name of firebase-encoders' ObjectEncoder (an encoder of one type's values), as its classes
+ * implement it. They write their encoding under one of the first commit's names of encode (encode, accept, handle or
+ * fail); each hands on to the next, so whichever a class writes is what encodes.
  */
 public interface BiAction extends com.google.firebase.encoders.ObjectEncoder {
-    default void accept(Object value, Object context) throws java.io.IOException {
-        encode(value, context);
-    }
-
     @Override
-    default void encode(Object value, Object context) throws java.io.IOException {
+    default void encode(Object value, Object context) throws IOException {
         accept(value, context);
     }
 
-    /** The call under the names some of its classes write it by (handle, fail); each of those classes hands encode on to it. */
-    default void handle(Object value, Object context) throws java.io.IOException {
-        encode(value, context);
+    default void accept(Object first, Object second) throws IOException {
+        handle(first, second);
     }
 
-    default void fail(Object value, Object context) throws java.io.IOException {
-        encode(value, context);
+    default void handle(Object first, Object second) throws IOException {
+        fail(first, second);
+    }
+
+    default void fail(Object first, Object second) throws IOException {
+        encode(first, second);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ClientMetricsSink implements BiAction {
     public static final ClientMetricsSink INSTANCE = new ClientMetricsSink();

@@ -16,10 +16,4 @@ public final class ErrorThrower2 implements BiAction {
     static {
         HashCombiner.consume(HashCombiner.entryFor(Protobuf.class, new ProtobufTag(1)));
     }
-
-    /** The library's call of this encoder: handle. */
-    @Override
-    public final void encode(Object value, Object context) {
-        handle(value, context);
-    }
 }

@@ -26,10 +26,4 @@ public final class FailFastHandler implements BiAction {
         // ignored.
         throw ExceptionFactory.create(obj);
     }
-
-    /** The library's call of this encoder: handle. */
-    @Override
-    public final void encode(Object value, Object context) {
-        handle(value, context);
-    }
 }

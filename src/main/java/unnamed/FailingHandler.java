@@ -26,10 +26,4 @@ public final class FailingHandler implements BiAction {
       // Always throws, and onException is never used.
       throw ExceptionFactory.create(exception);
    }
-
-   /** The library's call of this encoder: fail. */
-   @Override
-   public final void encode(Object value, Object context) {
-       fail(value, context);
-   }
 }

@@ -25,10 +25,4 @@ public final class FailingSink implements BiAction {
         // registers the outer one.
         HashCombiner.register(HashCombiner.entry(Protobuf.class, HashCombiner.withIndex(HashCombiner.entry(cls0, HashCombiner.withIndex(HashCombiner.entry(cls, new ProtobufTag(1)), 2)), 3)));
     }
-
-    /** The library's call of this encoder: fail. */
-    @Override
-    public final void encode(Object value, Object context) {
-        fail(value, context);
-    }
 }

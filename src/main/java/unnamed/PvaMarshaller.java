@@ -14,10 +14,4 @@ public final class PvaMarshaller implements BiAction {
     public final void handle(Object p0, Object p1) {
         throw ExceptionFactory.create(p0);
     }
-
-    /** The library's call of this encoder: handle. */
-    @Override
-    public final void encode(Object value, Object context) {
-        handle(value, context);
-    }
 }

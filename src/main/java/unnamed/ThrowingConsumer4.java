@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingConsumer4 implements BiAction {
     public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.firebase.encoders.ObjectEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowingConsumer6 implements BiAction {

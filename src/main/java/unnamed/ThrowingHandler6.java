@@ -18,10 +18,4 @@ public final class ThrowingHandler6 implements BiAction {
     public final void handle(Object value, Object extra) {
         throw ExceptionFactory.create(value);
     }
-
-    /** The library's call of this encoder: handle. */
-    @Override
-    public final void encode(Object value, Object context) {
-        handle(value, context);
-    }
 }

@@ -19,10 +19,4 @@ public final class ThrowingHandler7 implements BiAction {
         // ignores the second.
         throw ExceptionFactory.create(first);
     }
-
-    /** The library's call of this encoder: handle. */
-    @Override
-    public final void encode(Object value, Object context) {
-        handle(value, context);
-    }
 }

@@ -30,10 +30,4 @@ public final class ThrowingHandler8 implements BiAction {
     }
     public ThrowingHandler8() {
     }
-
-    /** The library's call of this encoder: fail. */
-    @Override
-    public final void encode(Object value, Object context) {
-        fail(value, context);
-    }
 }

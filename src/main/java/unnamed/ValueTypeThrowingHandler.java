@@ -21,10 +21,4 @@ public final class ValueTypeThrowingHandler implements BiAction {
     public final void handle(Object value, Object extra) {
         throw ExceptionFactory.create(value);
     }
-
-    /** The library's call of this encoder: handle. */
-    @Override
-    public final void encode(Object value, Object context) {
-        handle(value, context);
-    }
 }
