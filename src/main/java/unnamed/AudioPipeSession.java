@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * that failed); an action posted after that runs at once. The pump names the same three values
  * recorder, input (the pipe's write end, the recognizer's input) and output (its read end).
  */
-public class AudioPipeSession {
+public class AudioPipeSession implements AccountCoordinator {
     public final AudioRecord audioRecord;
     public final ParcelFileDescriptor writeDescriptor;
     public final ParcelFileDescriptor readDescriptor;
@@ -55,6 +55,22 @@ public class AudioPipeSession {
             if (state != null && state.getValue() != null) {
                 state.setValue(null);
             }
+        }
+        onUpdated.invoke();
+    }
+
+    /**
+     * Account userId's draft of chat chatId written into the composer drafts in the form a saved draft takes
+     * (CacheUpdateTask mode 0: its text, selection and time), then what runs after each draft save runs
+     * (GroupIdUpdater: the chat's draft as it is edited).
+     */
+    @Override
+    public void update(String userId, String chatId, GroupEdit draft) {
+        DraftSnapshot snapshot = (DraftSnapshot) draft;
+        String key = MuteCache.keyFor(userId, chatId);
+        synchronized (muteCache.lock) {
+            muteCache.stateFor(key).setValue(SparseArrayUtils.buildKey(snapshot.textFieldValue, snapshot.draftedAtSeconds));
+            muteCache.clearedKeys.remove(key);
         }
         onUpdated.invoke();
     }

@@ -71,6 +71,9 @@ abstract class CacheStore(
 
     @JvmField val accountId: String? = accountKey
 
+    /** The same, as the account that owns the conversation's draft (GroupIdUpdater kind 1 writes the draft under it). */
+    @JvmField val ownerId: String? = accountKey
+
     /** [accountKey] under the name a pending forward draft's restore compares it by (ResumableLambda 15). */
     val accountRef: String? get() = accountKey
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Value type whose equality and hash cover all three fields; draftedAtSeconds may be null.
  */
-public final class DraftSnapshot {
+public final class DraftSnapshot implements GroupEdit {
 
     public final TextFieldValue textFieldValue;
     public final boolean focusOnRestore;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The two constructors differ only by argument order, which sets kind. (store, groupId, group)
  * gives kind 0 and (store, group, groupId) gives kind 1.
