@@ -18,6 +18,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * under the names the screens give them (issue 7, NAMES.md).
  */
 object Arrangement2 {
+    /** The Kotlin class of [type] (TypeInfoProvider.kotlinClassFor). */
+    @JvmStatic fun create(type: Class<*>): KotlinClass = KotlinClass(type.kotlin)
+
     @JvmField val ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val HORIZONTAL: Arrangement.Horizontal = Arrangement.Start
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
