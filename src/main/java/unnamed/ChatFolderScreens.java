@@ -355,43 +355,43 @@ public abstract class ChatFolderScreens {
             // rebuilding when the values change.
             Object nameSetter = composeMath.rememberedValue();
             if (nameSetter == emptyMarker) {
-                nameSetter = new StateValueSetter(nameState, (byte) 24);
+                nameSetter = new StateSetter(nameState, (byte) 24);
                 composeMath.updateRememberedValue(nameSetter);
             }
             Function1 onNameChange = (Function1) nameSetter;
             Object iconSetter = composeMath.rememberedValue();
             if (iconSetter == emptyMarker) {
-                iconSetter = new StateValueSetter(iconState, (byte) 15);
+                iconSetter = new StateSetter(iconState, (byte) 15);
                 composeMath.updateRememberedValue(iconSetter);
             }
             Function1 onIconChange = (Function1) iconSetter;
             Object matchTextSetter = composeMath.rememberedValue();
             if (matchTextSetter == emptyMarker) {
-                matchTextSetter = new StateValueSetter(matchTextState, (byte) 16);
+                matchTextSetter = new StateSetter(matchTextState, (byte) 16);
                 composeMath.updateRememberedValue(matchTextSetter);
             }
             Function1 onMatchTextChange = (Function1) matchTextSetter;
             Object firstFlagSetter = composeMath.rememberedValue();
             if (firstFlagSetter == emptyMarker) {
-                firstFlagSetter = new StateValueSetter(firstFlagState, (byte) 17);
+                firstFlagSetter = new StateSetter(firstFlagState, (byte) 17);
                 composeMath.updateRememberedValue(firstFlagSetter);
             }
             Function1 onFirstFlagChange = (Function1) firstFlagSetter;
             Object secondFlagSetter = composeMath.rememberedValue();
             if (secondFlagSetter == emptyMarker) {
-                secondFlagSetter = new StateValueSetter(secondFlagState, (byte) 18);
+                secondFlagSetter = new StateSetter(secondFlagState, (byte) 18);
                 composeMath.updateRememberedValue(secondFlagSetter);
             }
             Function1 onSecondFlagChange = (Function1) secondFlagSetter;
             Object thirdFlagSetter = composeMath.rememberedValue();
             if (thirdFlagSetter == emptyMarker) {
-                thirdFlagSetter = new StateValueSetter(thirdFlagState, (byte) 19);
+                thirdFlagSetter = new StateSetter(thirdFlagState, (byte) 19);
                 composeMath.updateRememberedValue(thirdFlagSetter);
             }
             Function1 onThirdFlagChange = (Function1) thirdFlagSetter;
             Object fourthFlagSetter = composeMath.rememberedValue();
             if (fourthFlagSetter == emptyMarker) {
-                fourthFlagSetter = new StateValueSetter(fourthFlagState, (byte) 20);
+                fourthFlagSetter = new StateSetter(fourthFlagState, (byte) 20);
                 composeMath.updateRememberedValue(fourthFlagSetter);
             }
             Function1 onFourthFlagChange = (Function1) fourthFlagSetter;
@@ -428,7 +428,7 @@ public abstract class ChatFolderScreens {
                 Set selectedChats = (Set) chatIdsState.getValue();
                 Object toggleAction = composeMath.rememberedValue();
                 if (toggleAction == emptyMarker) {
-                    toggleAction = new StateValueSetter(chatIdsState, (byte) 22);
+                    toggleAction = new StateSetter(chatIdsState, (byte) 22);
                     composeMath.updateRememberedValue(toggleAction);
                 }
                 Function1 onToggle = (Function1) toggleAction;
@@ -452,7 +452,7 @@ public abstract class ChatFolderScreens {
                 Set currentPeople = (Set) peopleState.getValue();
                 Object toggleAction = composeMath.rememberedValue();
                 if (toggleAction == emptyMarker) {
-                    toggleAction = new StateValueSetter(peopleState, (byte) 23);
+                    toggleAction = new StateSetter(peopleState, (byte) 23);
                     composeMath.updateRememberedValue(toggleAction);
                 }
                 Function1 onToggle = (Function1) toggleAction;

@@ -202,7 +202,7 @@ public final class ConversationPane implements QuadFunction {
                                 boolean membersChanged = composer.changed(creationMembers);
                                 Object rememberedMembers = composer.rememberedValue();
                                 if (membersChanged || rememberedMembers == empty) {
-                                    rememberedMembers = new StateValueSetter(creationMembers, (byte) 25);
+                                    rememberedMembers = new StateSetter(creationMembers, (byte) 25);
                                     composer.updateRememberedValue(rememberedMembers);
                                 }
                                 Function1 onMembersChanged = (Function1) rememberedMembers;
@@ -212,7 +212,7 @@ public final class ConversationPane implements QuadFunction {
                                 boolean stepChanged = composer.changed(creationStep);
                                 Object rememberedStep = composer.rememberedValue();
                                 if (stepChanged || rememberedStep == empty) {
-                                    rememberedStep = new StateValueSetter(creationStep, (byte) 26);
+                                    rememberedStep = new StateSetter(creationStep, (byte) 26);
                                     composer.updateRememberedValue(rememberedStep);
                                 }
                                 Function1 onStepChanged = (Function1) rememberedStep;
@@ -283,7 +283,7 @@ public final class ConversationPane implements QuadFunction {
                             Function2 onSubmit = (Function2) rememberedSubmit;
                             Object rememberedQuery = composer.rememberedValue();
                             if (rememberedQuery == empty) {
-                                rememberedQuery = new StateValueSetter(searchText, (byte) 24);
+                                rememberedQuery = new StateSetter(searchText, (byte) 24);
                                 composer.updateRememberedValue(rememberedQuery);
                             }
                             Function1 onQueryChanged = (Function1) rememberedQuery;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The folder editor's field callbacks over its remembered states (ChatFolderScreens.ChatFolderEditor,
- * the callers' `StateSetter(state, kind)`; the first commit's StateSetter is the read-aloud tracker's):
+ * which the callers build as `StateSetter(state, kind)`, StateSetter handing each value on here):
  * kinds 15, 16 and 24 take the typed icon, keyword and name, 17 to 20 the four rule flags, and 22, 23
  * toggle a picked chat or person: a key in the set is taken out, any other key is put in. ConversationPane's
  * 24 to 26 set the search text and the new chat's members and step; ListItemContent's 27 the strip's tapped tile or
