@@ -550,7 +550,7 @@ public abstract class ChatFolderScreens {
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.MarkChatRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
         SolidColor brush = xl8.create(ColorUtils.BLACK);
-        PathBuilder pathBuilder = new PathBuilder();
+        VectorPathBuilder pathBuilder = new VectorPathBuilder();
         pathBuilder.moveTo(17.34f, 20.0f);
         pathBuilder.lineToRelative(-3.54f, -3.54f);
         pathBuilder.lineToRelative(1.41f, -1.41f);

@@ -606,7 +606,7 @@ public final class ChipRowLambda implements RenderFunction {
                                                 24.0F, 24.0F, 0L, 0, false, 96);
                                         int fillType = VectorDefaults.FILL_TYPE;
                                         SolidColor fill = xl8.create(ColorConstants.BLACK);
-                                        PathBuilder path = new PathBuilder();
+                                        VectorPathBuilder path = new VectorPathBuilder();
                                         path.moveTo(13.0F, 2.05F);
                                         path.verticalLineToRelative(3.03F);
                                         path.curveToRelative(3.39F, 0.49F, 6.0F, 3.39F, 6.0F, 6.92F);
@@ -639,7 +639,7 @@ public final class ChipRowLambda implements RenderFunction {
                                             24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.FILL_TYPE;
                                     SolidColor fill = xl8.create(ColorConstants.BLACK);
-                                    PathBuilder path = new PathBuilder();
+                                    VectorPathBuilder path = new VectorPathBuilder();
                                     path.moveTo(17.0F, 4.0F);
                                     path.horizontalLineToRelative(3.0F);
                                     path.verticalLineToRelative(16.0F);
@@ -667,7 +667,7 @@ public final class ChipRowLambda implements RenderFunction {
                                         0L, 0, false, 96);
                                 int fillType = VectorDefaults.FILL_TYPE;
                                 SolidColor fill = xl8.create(ColorConstants.BLACK);
-                                PathBuilder path = new PathBuilder();
+                                VectorPathBuilder path = new VectorPathBuilder();
                                 path.moveTo(1.0F, 9.0F);
                                 path.lineToRelative(2.0F, 2.0F);
                                 path.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);

@@ -52,7 +52,7 @@ public abstract class MaterialIcons {
         ImageVector.Builder builder = VectorBuilder.create("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int colorStyle = ColorStyle.defaultStyle;
         SolidColor fill = xl8.create(ColorUtils.defaultColor);
-        PathBuilder pathBuilder = VectorPaths.startAt(11.99f, 2.0f);
+        VectorPathBuilder pathBuilder = VectorPaths.startAt(11.99f, 2.0f);
         pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
         pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);

@@ -40,7 +40,7 @@ public abstract class MessageUtils {
         ImageVector.Builder builder = VectorBuilder.create("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         long jBLACK = ColorDefaults.BLACK;
         SolidColor solidColorBrush = xl8.create(jBLACK);
-        PathBuilder nodes2 = new PathBuilder();
+        VectorPathBuilder nodes2 = new VectorPathBuilder();
         nodes2.moveTo(3.0f, 11.0f);
         nodes2.horizontalLineTo(8.0f);
         nodes2.verticalLineTo(3.0f);
@@ -55,7 +55,7 @@ public abstract class MessageUtils {
         nodes2.close();
         VectorBuilder.addPath(builder, nodes2.nodes, 0, solidColorBrush);
         SolidColor solidColorBrush2 = xl8.create(jBLACK);
-        PathBuilder nodes22 = new PathBuilder();
+        VectorPathBuilder nodes22 = new VectorPathBuilder();
         nodes22.moveTo(3.0f, 21.0f);
         nodes22.horizontalLineTo(8.0f);
         nodes22.horizontalLineToRelative(-8.0f);
@@ -70,7 +70,7 @@ public abstract class MessageUtils {
         nodes22.close();
         VectorBuilder.addPath(builder, nodes22.nodes, 0, solidColorBrush2);
         SolidColor solidColorBrush3 = xl8.create(jBLACK);
-        PathBuilder nodes23 = new PathBuilder();
+        VectorPathBuilder nodes23 = new VectorPathBuilder();
         nodes23.moveTo(13.0f, 3.0f);
         nodes23.horizontalLineToRelative(8.0f);
         nodes23.horizontalLineTo(8.0f);

@@ -6,8 +6,8 @@ public final class PathHelpers {
     private PathHelpers() {
     }
 
-    public static e07 startAt(float x, float y) {
-        return (e07) new e07().moveTo(x, y);
+    public static PathNodeBuilder startAt(float x, float y) {
+        return (PathNodeBuilder) new PathNodeBuilder().moveTo(x, y);
     }
 
     public static e07 startPath(float x, float y) {

@@ -6,7 +6,7 @@ public final class Paths {
     private Paths() {
     }
 
-    public static e07 startAt(float x, float y) {
-        return (e07) new e07().moveTo(x, y);
+    public static PathSketch startAt(float x, float y) {
+        return (PathSketch) new PathSketch().moveTo(x, y);
     }
 }

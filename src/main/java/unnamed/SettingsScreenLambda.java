@@ -1037,7 +1037,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         ImageVector.Builder builder = VectorBuilder.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
                         SolidColor fill = xl8.create(Palette.BLACK);
-                        PathBuilder path = PathHelpers.startAt(12.0F, 2.0F);
+                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1075,7 +1075,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         ImageVector.Builder builder = VectorBuilder.create("Filled.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
                         SolidColor fill = xl8.create(Palette.BLACK);
-                        PathBuilder path = new PathBuilder();
+                        PathNodeBuilder path = new PathNodeBuilder();
                         path.moveTo(20.0F, 2.0F);
                         path.horizontalLineTo(4.0F);
                         path.curveTo(3.0F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
@@ -1122,7 +1122,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         ImageVector.Builder builder = VectorBuilder.create("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
                         SolidColor fill = xl8.create(Palette.BLACK);
-                        PathBuilder path = new PathBuilder();
+                        PathNodeBuilder path = new PathNodeBuilder();
                         path.moveTo(2.0F, 20.0F);
                         path.horizontalLineToRelative(20.0F);
                         path.verticalLineToRelative(-4.0F);
@@ -1177,7 +1177,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         ImageVector.Builder builder = VectorBuilder.create("Filled.KeyboardVoice", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
                         SolidColor fill = xl8.create(Palette.BLACK);
-                        PathBuilder path = PathHelpers.startAt(12.0F, 15.0F);
+                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 15.0F);
                         path.curveToRelative(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
                         path.lineTo(15.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -1213,7 +1213,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         ImageVector.Builder builder = VectorBuilder.create("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
                         SolidColor fill = xl8.create(Palette.BLACK);
-                        PathBuilder path = new PathBuilder();
+                        PathNodeBuilder path = new PathNodeBuilder();
                         path.moveTo(20.0F, 9.0F);
                         path.verticalLineTo(7.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1265,7 +1265,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                         ImageVector.Builder builder = VectorBuilder.create("Filled.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
                         SolidColor fill = xl8.create(Palette.BLACK);
-                        PathBuilder path = PathHelpers.startAt(12.0F, 2.0F);
+                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);

@@ -1441,7 +1441,7 @@ public abstract class SettingsScreensKt {
       SolidColor fill = xl8.create(ColorTokens.black);
       // The viewport is 24x24. This first path is a circle of radius 10 centred at (12,12), drawn
       // as one curve and three reflected curves.
-      PathBuilder path = Paths.startAt(12.0F, 2.0F);
+      PathSketch path = Paths.startAt(12.0F, 2.0F);
       path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
       path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
       path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);

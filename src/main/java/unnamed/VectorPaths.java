@@ -6,7 +6,7 @@ public final class VectorPaths {
     private VectorPaths() {
     }
 
-    public static e07 startAt(float x, float y) {
-        return (e07) new e07().moveTo(x, y);
+    public static VectorPathBuilder startAt(float x, float y) {
+        return (VectorPathBuilder) new VectorPathBuilder().moveTo(x, y);
     }
 }
