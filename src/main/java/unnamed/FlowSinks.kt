@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
 
 /*
  * The collectors that FlowOperators wraps around its downstream collector, one merged class with a mode, as R8 merges
@@ -38,9 +37,9 @@ class SinkWrapper(@JvmField val collector: SuspendableAction, @JvmField val mode
  * [counter], which each collection makes anew (kotlinx's withIndex).
  */
 class StyleSinkWrapper(
-    @JvmField val counter: Ref.IntRef,
+    @JvmField val counter: StyleResult,
     @JvmField val collector: SuspendableAction,
     @JvmField val mode: Int,
 ) : SuspendableAction {
-    override suspend fun runSuspending(obj: Any?): Any? = collector.runSuspending(IndexedValue(counter.element++, obj))
+    override suspend fun runSuspending(obj: Any?): Any? = collector.runSuspending(IndexedValue(counter.value++, obj))
 }

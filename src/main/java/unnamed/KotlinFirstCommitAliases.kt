@@ -17,7 +17,6 @@ typealias ValueState = MutableState<Any?>
 typealias ChatState2 = MutableState<Any?>
 typealias SnapshotValueState = MutableState<Any?>
 typealias sq7 = Ref.ObjectRef<Any?>
-typealias StyleResult = Ref.IntRef
 typealias cp = ImageBitmap
 typealias fv6 = Orientation
 typealias z8a = WhitePoint

@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 import kotlin.sequences.TransformingSequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -229,12 +228,12 @@ public abstract class MarkdownSpeechRenderer {
                     MarkdownBlockFfi.Table table = (MarkdownBlockFfi.Table) block;
                     // One cell budget of 256 is shared by the header and all rows, and it stops
                     // the row loop once spent.
-                    Ref.IntRef state = new Ref.IntRef();
-                    state.element = 256;
+                    StyleResult state = new StyleResult();
+                    state.value = 256;
                     // The header is rendered under "/h"; rows follow under "/r<n>/c".
                     renderTableRow(state, client, onLabel, onUrl, table.getHeader(), path.concat("/h"));
                     int rowLimit = Math.min(table.getRows().size(), 256);
-                    for (int rowIndex = 0; rowIndex < rowLimit && !client.isFull() && state.element > 0; rowIndex++) {
+                    for (int rowIndex = 0; rowIndex < rowLimit && !client.isFull() && state.value > 0; rowIndex++) {
                         renderTableRow(state, client, onLabel, onUrl, (List) table.getRows().get(rowIndex), new StringBuilder(path).append("/r").append(rowIndex).append("/c").toString());
                     }
                     return;
@@ -285,12 +284,12 @@ public abstract class MarkdownSpeechRenderer {
         }
     }
 
-    public static final void renderTableRow(Ref.IntRef state, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, List cells, String path) {
+    public static final void renderTableRow(StyleResult state, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, List cells, String path) {
         // Each row renders at most 12 cells and never more than the table's remaining cell budget.
         // With 5 left and a 12-cell row, 5 cells render and the budget reaches 0.
-        int cellLimit = Math.min(cells.size(), Math.min(12, state.element));
+        int cellLimit = Math.min(cells.size(), Math.min(12, state.value));
         for (int i = 0; i < cellLimit && client.tryAcquire(); i++) {
-            state.element--;
+            state.value--;
             MarkdownTableCellFfi cell = (MarkdownTableCellFfi) cells.get(i);
             renderInlineList(cell.getInlines(), client, onLabel, onUrl, StringFormatter.appendIndex(i, path));
         }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -15,11 +14,11 @@ public final class MediaStateCollector implements SuspendableAction {
     public final ObservableValue previousStateHolder;
     public final boolean notifyEnabled;
     public final CoroutineScope scope;
-    public final Ref.IntRef sender;
+    public final StyleResult sender;
     public final LazyListState owner;
     public final MutableState stateSink;
 
-    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope coroutineScope2, Ref.IntRef styleResult, LazyListState listState, MutableState mutableState2) {
+    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope coroutineScope2, StyleResult styleResult, LazyListState listState, MutableState mutableState2) {
         this.previousStateHolder = observableValue;
         this.notifyEnabled = z;
         this.scope = coroutineScope2;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -38,12 +37,12 @@ object StateEquivalence {
  * change): [skipped] counts the values held back; [kind] is the compiled lambda's kind its caller gives (4).
  */
 class CountingCollector(
-    private val skipped: Ref.IntRef,
+    private val skipped: StyleResult,
     private val downstream: FlowCollector<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (skipped.element >= 1) downstream.emit(value) else skipped.element++
+        if (skipped.value >= 1) downstream.emit(value) else skipped.value++
     }
 }
 
