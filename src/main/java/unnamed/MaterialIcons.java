@@ -4,7 +4,6 @@ import android.os.Build;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Holds shared icon and animation-spec singletons.
@@ -116,7 +115,7 @@ public abstract class MaterialIcons {
         pathBuilder.close();
         // Every subpath goes into one path with a single fill, so overlapping subpaths share that
         // fill.
-        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
         ImageVector imageVector = builder.build();
         // Cached only after a complete build, so the field never holds a partial icon.
         cachedLanguageIcon = imageVector;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessStepContinuation extends ContinuationImpl {
+public final class ProcessStepContinuation extends Continuation3 {
     public Action2 config;
     public KeyedTask client;
     public StateToggleAction options;

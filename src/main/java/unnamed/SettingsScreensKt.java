@@ -17,7 +17,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1462,7 +1461,7 @@ public abstract class SettingsScreensKt {
       path.horizontalLineToRelative(2.0F);
       path.verticalLineToRelative(2.0F);
       path.close();
-      ImageBitmapConfig.addPath(builder, path.getNodes(), 0, fill);
+      ImageBitmapConfig.addPath(builder, path.nodes, 0, fill);
       return infoIcon = builder.build();
    }
 

@@ -4,8 +4,9 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.enums.EnumEntries;
 import unnamed.AmberRelayReceiver;
+import unnamed.EnumEntriesList;
+import unnamed.ItemList;
 
 /**
  * Encodes ChatListAttachmentKindFfi as one 4-byte int, so allocationSize is a constant 4.
@@ -50,12 +51,12 @@ public final class FfiConverterTypeChatListAttachmentKindFfi implements FfiConve
    @Override
    public ChatListAttachmentKindFfi read(@NotNull ByteBuffer buf) {
       try {
-         EnumEntries entries = ChatListAttachmentKindFfi.getEntries();
+         ItemList entries = ChatListAttachmentKindFfi.getEntries();
          // enum values are stored 1-based
          int index = buf.getInt() - 1;
          // The 1-based index is checked only by the list lookup. A stored 0 becomes index -1 and
          // lands in the catch below.
-         return (ChatListAttachmentKindFfi) ((EnumEntries) entries).get(index);
+         return (ChatListAttachmentKindFfi) ((EnumEntriesList) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;

@@ -3,7 +3,8 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.id4;
-import kotlin.enums.EnumEntries;
+import unnamed.ye3;
+import unnamed.ze3;
 
 public final class FfiConverterTypeMaintenanceTriggerFfi implements FfiConverterRustBuffer<MaintenanceTriggerFfi> {
   public static final int $stable = 0;
@@ -22,9 +23,9 @@ public final class FfiConverterTypeMaintenanceTriggerFfi implements FfiConverter
   @Override
   public MaintenanceTriggerFfi read(final ByteBuffer buf) {
     try {
-      EnumEntries entries = MaintenanceTriggerFfi.getEntries();
+      ye3 entries = MaintenanceTriggerFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
-      return (MaintenanceTriggerFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
+      return (MaintenanceTriggerFfi) ((ze3) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {
       // Reached when the tag is 0, negative or above the constant count. Read then returns null
       // instead of a constant.
