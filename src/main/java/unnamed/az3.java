@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Kotlin's function reference (FunctionReference: the standard library's FunctionReferenceImpl, with its bound receiver Y) under the name the first
  * commit's reference classes extend: each hands its arity, bound receiver, owner class, member name, JVM signature and
