@@ -6,5 +6,5 @@ import kotlin.enums.EnumEntries;
 /**
  * Declares no members of its own; only joins List and CollectionMarker.
  */
-public interface ItemList extends EnumEntries {
+public interface ItemList extends EnumEntries, EntriesView {
 }

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
-import kotlin.enums.EnumEntries;
 
+import unnamed.EntriesView;
 import unnamed.FailureReporter;
 import unnamed.ItemList;
 
@@ -51,7 +51,7 @@ public final class FfiConverterTypeGroupEvolutionPhaseFfi implements FfiConverte
    @Override
    public GroupEvolutionPhaseFfi read(ByteBuffer buf) {
       try {
-         EnumEntries entries = GroupEvolutionPhaseFfi.getEntries();
+         EntriesView entries = GroupEvolutionPhaseFfi.getEntries();
          // Tag 1 becomes index 0, the first entry.
          int index = buf.getInt() - 1;
          return (GroupEvolutionPhaseFfi)((ItemList)entries).get(index);
