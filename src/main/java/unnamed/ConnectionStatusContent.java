@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
  * Composable body that shows the connection status indicator and then either the
  * account panel or the conversation content.
  */
-public final class ConnectionStatusContent implements Function2 {
+public final class ConnectionStatusContent implements oy3 {
 
     public final AccountManager viewModel;
     public final ChatRepository connectionState;
@@ -122,7 +122,7 @@ public final class ConnectionStatusContent implements Function2 {
      * else branch calls Y instead. Either way the method returns tp9.a.
      */
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object m(Object o, Object o2) {
         Composer composer = (Composer) o;
         int changedFlags = (Integer) o2;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -342,7 +342,7 @@ public final class ConnectionStatusContent implements Function2 {
                 AppGroupRecordFfi record;
                 // A chat without a record counts as not unarchived, the same as one whose record
                 // is archived.
-                boolean isUnarchived = chatListModel != null && (record = chatListModel.group) != null && !record.getArchived();
+                boolean isUnarchived = chatListModel != null && (record = chatListModel.record) != null && !record.getArchived();
                 boolean isActive = chatListModel != null && chatListModel.isActive();
                 Integer selectedIndex = this.selectedIndex;
                 // A null index counts as 0, so hasPrevious is false. For example, index 0 gives
