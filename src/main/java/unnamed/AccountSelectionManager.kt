@@ -32,7 +32,7 @@ class AccountSelectionManager(
     val generationCounter: Counter2 = Counter2(0)
 
     init {
-        val generation = storage.sequence.get()
+        val generation = storage.count.get()
         // The task gets the sequence count read at construction, so it can compare against later
         // requests.
         scope.launch(block = SelectionRefreshTask(this, generation, 4))
@@ -69,14 +69,14 @@ class AccountSelectionManager(
     suspend fun clearIfSelected(account: AccountInfo) {
         // Captured before the IO call so a request started while it runs can be detected
         // afterwards.
-        val current = storage.sequence.get()
+        val current = storage.count.get()
         val done = withContext(ioContext, AccountStoreCall(account, this, 4)) as Boolean
         if (done) {
             // Only apply the selection if no newer request started meanwhile
             synchronized(storage.lock) {
                 // Holding the lock keeps the count check and the write together; a stale result is
                 // dropped.
-                if (storage.sequence.get() == current) {
+                if (storage.count.get() == current) {
                     selectedAccount = account
                     setRetryCount(generationCounter.get() + 1)
                 }

@@ -15,6 +15,8 @@ public final class SequenceCounter {
     public final AtomicLong sequence = new AtomicLong();
     /** The same value under the name the file store's readers use (WorkerCoroutine). */
     public final AtomicLong counter = this.sequence;
+    /** The same value under the name the account selection reads its generation by (AccountSelectionManager). */
+    public final AtomicLong count = this.sequence;
 
     public long next() {
         return this.sequence.incrementAndGet();
