@@ -233,7 +233,7 @@ public final class EditorComposable implements Function2 {
                     if (undoChanged || undoReference == empty) {
                         // This is a bound reference to editorActions.undo(). It is recreated only
                         // when the editorActions instance changes.
-                        undoReference = new ActionRefAdapter(0, editorActions, EditorActions.class, "undo", "undo()V", 0, (byte) 19);
+                        undoReference = new ActionReference(0, editorActions, EditorActions.class, "undo", "undo()V", 0, (byte) 19);
                         composer.updateRememberedValue(undoReference);
                     }
 
@@ -243,7 +243,7 @@ public final class EditorComposable implements Function2 {
                     Object redoReference = composer.rememberedValue();
 
                     if (redoChanged || redoReference == empty) {
-                        redoReference = new ActionRefAdapter(0, editorActions, EditorActions.class, "redo", "redo()V", 0, (byte) 20);
+                        redoReference = new ActionReference(0, editorActions, EditorActions.class, "redo", "redo()V", 0, (byte) 20);
                         composer.updateRememberedValue(redoReference);
                     }
 
@@ -252,7 +252,7 @@ public final class EditorComposable implements Function2 {
                     Object resetReference = composer.rememberedValue();
 
                     if (resetChanged || resetReference == empty) {
-                        resetReference = new ActionRefAdapter(0, editorActions, EditorActions.class, "reset", "reset()V", 0, (byte) 21);
+                        resetReference = new ActionReference(0, editorActions, EditorActions.class, "reset", "reset()V", 0, (byte) 21);
                         composer.updateRememberedValue(resetReference);
                     }
 
