@@ -417,7 +417,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * lock held under the app state's owner token [stateLock3]. A take while it is held is refused
      * (the session then fails as MicrophoneInUse).
      */
-    @JvmField val dataStore: Mutex = Mutex()
+    @JvmField val dataStore = MicrophoneLease()
 
     /** The owner under which the app state holds the microphone lease. */
     @JvmField val stateLock3 = Any()
@@ -432,6 +432,9 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * The controller's listener (SettingsActionHandler 23, 25, 28): an available release is kept as the latest
      * version found ([accountCache]), and the update info read again.
      */
+    /** The self-update state set as the controller's listener sets it (ThunkAction 23: back to idle). */
+    fun setState(state: UpdateState) = setNotificationSetting(state)
+
     fun setNotificationSetting(setting: NotificationSetting) {
         val state = setting as UpdateState
         selfUpdateState.value = state
@@ -1223,12 +1226,20 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * resume after a start, and an unlock while the activity is not resumed.
      */
     fun syncChatSettings() {
+        contactIndex.intValue++
         launchAction { syncAllSettings() }
     }
+
+    /** The count of the settings reads asked for ([syncChatSettings]); ThunkAction 8 holds it against [dirty]. */
+    @JvmField val contactIndex = RuntimeGeneration()
+
+    /** The [contactIndex] that the last finished read covered, null before the first (ThunkAction 8: up to date when equal). */
+    @JvmField @Volatile var dirty: Int? = null
 
     /** Reads the settings of each of the active account's chats from the core. */
     suspend fun syncAllSettings() {
         val account = getActivePubkeyHex() ?: return
+        val generation = contactIndex.current()
         isSyncing = true
         try {
             withContext(Dispatchers.IO) {
@@ -1236,6 +1247,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
                     appSettings[chat.groupIdHex] = marmot.chatNotificationSettings(account, chat.groupIdHex)
                 }
             }
+            dirty = generation
         } finally {
             isSyncing = false
         }

@@ -6,6 +6,12 @@ package unnamed;
  * field.
  */
 public final class IdleState extends FinishedState implements GroupState {
+    /**
+     * The self-update's idle state under the name the app state's reset passes (ThunkAction 23 and its
+     * default: accountManager.setState(IdleState.INSTANCE)): no update in progress.
+     */
+    public static final UpdateState INSTANCE = SelfUpdateIdle.INSTANCE;
+
     public final int chunkIndex;
     public final long messageProgressGeneration;
     public final int chunkCount;

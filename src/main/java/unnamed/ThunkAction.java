@@ -105,6 +105,10 @@ public class ThunkAction implements Function0 {
                     }
                 }
                 return pendingForwardHolder;
+            case 8:
+                // True only when no sync is running and the dirty marker matches the current
+                // index.
+                return Boolean.valueOf(!accountManager.isSyncing && ValueComparator.matches(accountManager.dirty, accountManager.contactIndex.current()));
             case 9:
                 return accountManager.appContext.getString(R.string.group_system_someone);
             case 10:
@@ -207,9 +211,9 @@ public class ThunkAction implements Function0 {
             case 18:
                 // Kinds 18 to 21 are the query, removal and snapshot callbacks handed to the
                 // dictation session built by kind 5.
-                return accountManager.dataStore.tryLock(accountManager.stateLock3);
+                return accountManager.dataStore.contains(accountManager.stateLock3);
             case 19:
-                accountManager.dataStore.unlock(accountManager.stateLock3);
+                accountManager.dataStore.remove(accountManager.stateLock3);
                 return tp9.a;
             case 20:
                 return accountManager.dbHelper.snapshot().primary;
@@ -218,10 +222,10 @@ public class ThunkAction implements Function0 {
             case 22:
                 return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation(accountManager, null, (byte) 7), 3);
             case 23:
-                accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
+                accountManager.setState(IdleState.INSTANCE);
                 return tp9.a;
             default:
-                accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
+                accountManager.setState(IdleState.INSTANCE);
                 return tp9.a;
         }
     }
