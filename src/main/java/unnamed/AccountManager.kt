@@ -731,13 +731,12 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The account onboarding store (AppRootContent: its running session; AccountTask: its sync; TaskRunner 10),
-     * made on first use as the first commit built it (ViewModelAction's former default kind): over the app state,
-     * which the app builds as AccountRepository, its background scope, the route sink above (EventChannel 2) and its
-     * connector (AccountFunctionAdapter 17, the first commit's: the accounts read again, refreshAccount's reconnect) and
-     * its storage (the app's preferences, OnboardingStorage.kt).
+     * made on first use by ViewModelAction's default kind: over the app state, which the app builds as
+     * AccountRepository, its background scope, the route sink above (EventChannel 2) and its connector
+     * (AccountFunctionAdapter 17: the accounts read again, refreshAccount's reconnect) and its storage (MessageSender).
      */
     private val onboardingStore: AccountOnboardingManager by lazy {
-        AccountOnboardingManager(this as AccountRepository, backgroundScope, EventChannel(this, 2), AccountFunctionAdapter(this as AccountRepository, 17.toByte()), prefs)
+        ViewModelAction(this, 29.toByte()).invoke() as AccountOnboardingManager
     }
 
     fun getStore(): AccountOnboardingManager = onboardingStore

@@ -19,6 +19,10 @@ class AccountOnboardingManager(
     val connector: AccountFunctionAdapter,
     val storage: Storage
 ) {
+    /** As ViewModelAction's default kind builds it, over the app state, which the app builds as AccountRepository. */
+    constructor(repository: AccountManager, scope: BackgroundScope, eventSink: ChatEditPolicy, connector: AccountFunctionAdapter, storage: Storage) :
+        this(repository as AccountRepository, scope, eventSink, connector, storage)
+
     // Bumped whenever the current session is dropped, so that callbacks of older sessions can tell they are stale.
     var generation: Long = 0L
     val scope: CoroutineScope = scope

@@ -215,6 +215,3 @@ object MediaSaver {
         return result
     }
 }
-
-/** The media saver under the name ConversationLoader calls it by. */
-typealias MessageSender = MediaSaver

@@ -215,7 +215,11 @@ public final class ViewModelAction implements Thunk {
             case 28:
                 return (AuditLogSettingsFfi)accountManager.accountListState.getValue();
             default:
-                throw new IllegalStateException();
+                ViewModelScope backgroundScope = accountManager.backgroundScope;
+                EventChannel cursorChannel = new EventChannel(accountManager, (byte)2);
+                AccountFunctionAdapter onboardingFunction = new AccountFunctionAdapter(1, accountManager, AccountManager.class, "completeReceiverGatedStartup", "completeReceiverGatedStartup(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)17);
+                MessageSender sender = new MessageSender(accountManager, null);
+                return new AccountOnboardingManager(accountManager, backgroundScope, cursorChannel, onboardingFunction, sender);
         }
     }
 }
