@@ -196,7 +196,7 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
             if (data != null && data.getBooleanExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_LAUNCH_FAILED", false)) {
                 handle.results().offer(SignerResultUnavailable.INSTANCE);
             } else
-                handle.results().offer(new CompletedResult(data, ok));
+                handle.results().offer(new RelayResult(data, ok));
             return;
         }
 
@@ -218,7 +218,7 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
                     PendingSignerRequest queue = (PendingSignerRequest) queues.get(row.id());
                     if (queue != null) {
                         IntentDispatcher.complete(
-                                row.id(), new CompletedResult(row.toIntent(queue.packageName()), ok));
+                                row.id(), new RelayResult(row.toIntent(queue.packageName()), ok));
 
                     }
                 }
@@ -242,14 +242,14 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
                     forwarded.removeExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_LAUNCH_FAILED");
                     forwarded.putExtra("id", id) ;
                     forwarded.putExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_HANDLED_PACKAGE", packageName);
-                    IntentDispatcher.complete(id, new CompletedResult(forwarded, ok));
+                    IntentDispatcher.complete(id, new RelayResult(forwarded, ok));
                 }
             } else if (!ok || InviteComposablesKt.isRejected(data)) {
                 // Iteration runs over a copied key list, so map changes made while completing do
                 // not affect the loop.
                 Iterator<String> it = ListUtils.toList(queues.keySet()).iterator();
                 while (it.hasNext()) {
-                    IntentDispatcher.complete(it.next(), new CompletedResult(null, false));
+                    IntentDispatcher.complete(it.next(), new RelayResult(null, false));
                 }
                 return;
             }

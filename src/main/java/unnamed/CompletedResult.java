@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class CompletedResult implements SignerResult
+public class CompletedResult implements SignerResult
 {
   public final boolean resultOk;
   public final Intent data;

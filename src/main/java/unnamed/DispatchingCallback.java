@@ -31,7 +31,7 @@ import kotlin.text.Regex;
  * Runs one small action chosen by opcode. The receiver and argument types depend on the opcode, so
  * a mismatched pair fails with ClassCastException.
  */
-public final class DispatchingCallback implements yx3 {
+public class DispatchingCallback implements yx3 {
 	public final Object receiver;
 	public final Object argument;
 	public final byte opcode;

@@ -181,7 +181,7 @@ public abstract class EditorComposables {
                 boolean invalid = (actionsBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(editorActions)) | composer.changed(ratio.ordinal());
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == empty) {
-                    onSelect = new DispatchingCallback(editorActions, ratio, (byte) 20);
+                    onSelect = new EditorActionLambda(editorActions, ratio, (byte) 20);
                     composer.updateRememberedValue(onSelect);
                 }
                 cropRatioItem(ratio, selected, itemEnabled, (Function0) onSelect, composer, 0);
@@ -363,7 +363,7 @@ public abstract class EditorComposables {
                     boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(editorActions)) | composer.changed(option);
                     Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
-                        onSelect = new DispatchingCallback(editorActions, option, (byte) 18);
+                        onSelect = new EditorActionLambda(editorActions, option, (byte) 18);
                         composer.updateRememberedValue(onSelect);
                     }
                     colorSwatch(option, selected, enabled, (Function0) onSelect, composer, 0);
@@ -389,7 +389,7 @@ public abstract class EditorComposables {
                 boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(editorActions)) | composer.changed(width.ordinal());
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == empty) {
-                    onSelect = new DispatchingCallback(editorActions, width, (byte) 19);
+                    onSelect = new EditorActionLambda(editorActions, width, (byte) 19);
                     composer.updateRememberedValue(onSelect);
                 }
                 strokeWidthItem(width, selected, enabled, (Function0) onSelect, composer, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemsWithFlag {
+public class ItemsWithFlag {
   public final List items;
 
   public final boolean enabled;

@@ -57,12 +57,12 @@ public final class StateMachineFunction implements Function1 {
 
                 ItemsWithFlag newFilterResult;
                 if (StringUtils.isNullOrEmpty(str)) {
-                    newFilterResult = new ItemsWithFlag((List) list, false);
+                    newFilterResult = new FilterResult((List) list, false);
                 } else if (list.size() >= 2) {
-                    newFilterResult = new ItemsWithFlag((List) list, true);
+                    newFilterResult = new FilterResult((List) list, true);
                 } else {
                     List<String> result = ListUtils.removeItem(list, str);
-                    newFilterResult = new ItemsWithFlag(result, false);
+                    newFilterResult = new FilterResult(result, false);
                 }
                 List items = newFilterResult.items;
 
