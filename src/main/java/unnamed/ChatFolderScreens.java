@@ -284,11 +284,11 @@ public abstract class ChatFolderScreens {
                 Iterable chatItems = accountRepository.getRelayUrls();
                 ArrayList<FolderPickRow> rows = new ArrayList<>(CollectionUtils2.sizeOrDefault(chatItems, 10));
                 for (ChatListItem chatListItem : (Iterable<ChatListItem>) chatItems) {
-                    String chatId = chatListItem.groupIdHex;
+                    String chatId = chatListItem.chatId;
                     Locale locale = Locale.ROOT;
                     String key = Formatter2.toLowerCase(locale, chatId, locale);
                     String title = ChatListUtils.conversationTitle(chatListItem, accountRepository, groupTitles);
-                    rows.add(new FolderPickRow(key, title, null, chatListItem.groupIdHex, null));
+                    rows.add(new FolderPickRow(key, title, null, chatListItem.chatId, null));
                 }
                 composeMath.updateRememberedValue(rows);
                 chatRowsValue = rows;
@@ -550,7 +550,7 @@ public abstract class ChatFolderScreens {
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.MarkChatRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
         SolidColor brush = xl8.create(ColorUtils.BLACK);
-        PathBuilder pathBuilder = new PathBuilder();
+        VectorPathBuilder pathBuilder = new VectorPathBuilder();
         pathBuilder.moveTo(17.34f, 20.0f);
         pathBuilder.lineToRelative(-3.54f, -3.54f);
         pathBuilder.lineToRelative(1.41f, -1.41f);
