@@ -3,7 +3,6 @@ package unnamed
 
 import unnamed.functions.ay3
 import unnamed.functions.yx3
-import unnamed.functions.oy3
 
 class BooleanFlagUpdater(
     val flag: Int,

@@ -18,14 +18,14 @@ class ClipboardCopier(
     val eventId: String,
     completion: xy1?,
     val kind: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : ox8(2, completion), oy3 {
 
     var copied = false
 
     override fun create(value: Any?, completion: xy1): xy1 =
         ClipboardCopier(clipboard, eventId, completion, kind)
 
-    override fun invoke(value: Any?, completion: Any?): Any? =
+    override fun m(value: Any?, completion: Any?): Any? =
         (this.create(value as ik2, completion as xy1) as ClipboardCopier).invokeSuspend(tp9.a)
 
     override fun invokeSuspend(result: Any?): Any? {

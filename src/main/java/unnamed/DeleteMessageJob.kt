@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.functions.ay3
 import unnamed.functions.yx3
 class DeleteMessageJob(
     val repository: ChatController,
@@ -26,7 +25,7 @@ class DeleteMessageJob(
     /**
      * Both modes call create and invokeSuspend the same way; only invokeSuspend branches on mode.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun c(p1: Any?): Any? {
         val b = mode
         val a = tp9.a
         val xy = p1 as xy1

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import unnamed.functions.oy3
 
 /**
  * Stores a new [FetchHint] in [repository] and, when it changed while [enabled] is set,
@@ -27,7 +26,7 @@ class FetchUpdateJob(
         return FetchUpdateJob(repository, items, width, height, flowCollector, enabled, sink, continuation)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun m(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FetchUpdateJob).invokeSuspend(Unit)
     }
 

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
  * Animates view.animator to value with animationSpec; both mode branches run the same steps.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.functions.ay3
 class FloatAnimationJob2(
     /** the custom Float animator view */
     val view: FloatView,
@@ -25,7 +24,7 @@ class FloatAnimationJob2(
     /**
      * Both modes are handled the same way here.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun c(p1: Any?): Any? {
         val b = mode
         val a = tp9.a
         val xy = p1 as xy1

@@ -15,7 +15,7 @@ class GroupAdminCoroutine(
     completion: xy1?,
     @JvmField val controller: ChatController,
     @JvmField val groupId: String,
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : ox8(1, completion), ay3 {
     /**
      * A boolean is enough because each body has at most one suspension point. false means not
      * started, and true means resuming after that point.
@@ -26,7 +26,7 @@ class GroupAdminCoroutine(
     /**
      * Entry with only a completion: runs a fresh copy, so this instance's label is never reused.
      */
-    override fun invoke(value: Any?): Any? {
+    override fun c(value: Any?): Any? {
         val unit = tp9.a
         val completion = value as xy1
         return (create(completion) as GroupAdminCoroutine).invokeSuspend(unit)

@@ -4,7 +4,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import unnamed.functions.oy3
 
 /**
  * mode picks the task: 0 observes the network for source, 1 handles a gesture on it, any other
@@ -29,7 +28,7 @@ class LaunchJob(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun m(p1: Any?, p2: Any?): Any? {
         val b = mode
         val a = tp9.a
         val ik = p1 as CoroutineScope2

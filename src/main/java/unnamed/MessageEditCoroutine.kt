@@ -16,7 +16,7 @@ class MessageEditCoroutine(
     @JvmField val groupId: String,
     @JvmField val messageId: String,
     @JvmField val content: String,
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : ox8(1, completion), ay3 {
     @JvmField
     var label: Boolean = false
 
@@ -32,7 +32,7 @@ class MessageEditCoroutine(
         content: String,
     ) : this(1, completion, controller, groupId, messageId, content)
 
-    override fun invoke(value: Any?): Any? {
+    override fun c(value: Any?): Any? {
         val unit = tp9.a
         val completion = value as xy1
         return (create(completion) as MessageEditCoroutine).invokeSuspend(unit)

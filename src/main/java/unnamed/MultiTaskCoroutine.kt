@@ -45,7 +45,7 @@ import unnamed.RemoteImage as AvatarLoaded
 import unnamed.ChatNotificationManager as NotificationPoster
 import unnamed.NotificationTask as ReplyNotificationTask
 import unnamed.functions.oy3
-class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
+class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
 
     /**
      * Resume point inside the body chosen by kind. It is 0 on a fresh instance and is set before
@@ -1548,6 +1548,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
      * Always runs on a fresh copy from create, so repeated or concurrent calls never share a label
      * or slots.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
+    override fun m(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation2) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
 }

@@ -27,7 +27,7 @@ class ReconnectLoop(
     val repository: PanelController,
     val connection: MutableState2,
     completion: xy1?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : ox8(2, completion), oy3 {
 
     var stage: Byte = 0
     var current: ConversationTailInsetSnapshot? = null
@@ -36,7 +36,7 @@ class ReconnectLoop(
     override fun create(value: Any?, completion: xy1): xy1 =
         ReconnectLoop(retryCount, enabled, paused, listener, state, delay, requireOnline, requireIdle, repository, connection, completion)
 
-    override fun invoke(value: Any?, completion: Any?): Any? =
+    override fun m(value: Any?, completion: Any?): Any? =
         (this.create(value as ik2, completion as xy1) as ReconnectLoop).invokeSuspend(tp9.a)
 
     /**

@@ -16,14 +16,14 @@ class RemoveMembersContinuation(
     val store: CacheStore,
     val memberId: String,
     val groupId: String
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : ox8(1, completion), ay3 {
     /**
      * This is set before the first suspending call. A resumed invocation then returns the result
      * instead of starting the operation again.
      */
     var started: Boolean = false
 
-    override fun invoke(p0: Any?): Any? {
+    override fun c(p0: Any?): Any? {
         return (create(p0 as xy1) as RemoveMembersContinuation).invokeSuspend(tp9.a)
     }
 

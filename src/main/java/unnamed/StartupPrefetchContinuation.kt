@@ -21,7 +21,7 @@ class StartupPrefetchContinuation(
     val flag: Boolean,
     val shown: x76,
     completion: xy1?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : ox8(2, completion), oy3 {
     var started: Boolean = false
 
     override fun create(value: Any?, completion: xy1): xy1 {
@@ -55,7 +55,7 @@ class StartupPrefetchContinuation(
         return tp9.a
     }
 
-    override fun invoke(p0: Any?, p1: Any?): Any? {
+    override fun m(p0: Any?, p1: Any?): Any? {
         // Each invocation runs a fresh copy, and p0 is only cast.
         return (create(p0 as ik2, p1 as xy1) as StartupPrefetchContinuation).invokeSuspend(tp9.a)
     }

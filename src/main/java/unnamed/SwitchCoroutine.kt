@@ -45,7 +45,7 @@ import androidx.compose.ui.node.DelegatableNode as NodeHolder
 import unnamed.ChatListItem as TitleSlotLambda
 import unnamed.MessageCursor as ConversationKey
 import unnamed.functions.oy3
-class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SwitchCoroutine : ox8, unnamed.oy3 {
     @JvmField
     val caseIndex: Byte
 
@@ -159,7 +159,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each call runs a fresh copy built by create, so the fields of this instance are never
      * changed by a call.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun m(p1: Any?, p2: Any?): Any? {
         val COROUTINE_SUSPENDED = jk2.COROUTINE_SUSPENDED
         val result = (create(p1, p2 as xy1) as SwitchCoroutine).invokeSuspend(tp9.a)
         return when (caseIndex.toInt()) {
