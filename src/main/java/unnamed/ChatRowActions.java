@@ -61,7 +61,7 @@ public final class ChatRowActions implements qy3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this test fails, none of the rows are built and only composer.Y() runs.

@@ -138,7 +138,7 @@ public final class ComposeContentLambda2 implements qy3 {
     }
 
     @Override
-    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
         // Every case returns tp9.a, and falls back to composer.Y() when composer.V rejects the
         // flags.
         switch (this.kind) {

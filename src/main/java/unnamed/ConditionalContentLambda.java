@@ -66,7 +66,7 @@ public final class ConditionalContentLambda implements qy3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object e(Object obj, Object obj2, Object obj3) {
         Function0 onTap = null;
         byte variant = this.variant;
         Unit result = Unit.INSTANCE;

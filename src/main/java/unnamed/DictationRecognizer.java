@@ -235,10 +235,10 @@ public final class DictationRecognizer {
         // getAndSet makes each stored callback run at most once, even when delivery is requested
         // from several paths. It runs inline on the main thread and is posted to the main looper
         // from any other thread.
-        Function0 on_complete = (Function0) pendingResult.getAndSet(null);
+        yx3 on_complete = (yx3) pendingResult.getAndSet(null);
         if (on_complete != null) {
             if (BoxModifierFactory.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
-                on_complete.invoke();
+                on_complete.b();
             } else {
                 mainHandler.post(new SwitchRunnable(on_complete, (byte) 1));
             }

@@ -27,7 +27,7 @@ public final class DistinctByIterator extends AbstractIterator {
     public final void computeNext() {
         while (this.source.hasNext()) {
             Object next = this.source.next();
-            Object invoke = this.keySelector.invoke(next);
+            Object invoke = this.keySelector.c(next);
             // A null key is accepted once, like any other key.
             if (this.seenKeys.add(invoke)) {
                 // hand out the element and mark the iterator as ready

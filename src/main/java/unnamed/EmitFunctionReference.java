@@ -2,10 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
+public final class EmitFunctionReference extends az3 implements qy3 {
 	/**
 	 * A single shared reference to emit, taking target, value and continuation.
 	 */
@@ -16,7 +14,7 @@ public final class EmitFunctionReference extends FunctionReferenceImpl implement
 	}
 
 	@Override
-	public final Object invoke(Object target, Object value, Object continuation) {
+	public final Object e(Object target, Object value, Object continuation) {
 		// Forwards value and continuation to emit on the target.
 		return ((FlowCollector)target).emit(value, (Continuation)continuation);
 	}

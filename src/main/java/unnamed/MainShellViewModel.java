@@ -398,7 +398,7 @@ public final class MainShellViewModel extends ViewModel {
         LinkedHashMap cachedValues = state.cachedValues;
         Object value = cachedValues.get(key);
         if (value == null) {
-            value = factory.invoke();
+            value = factory.b();
             cachedValues.put(key, value);
         }
         return (ChatController) value;

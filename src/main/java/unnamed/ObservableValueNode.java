@@ -14,7 +14,7 @@ public final class ObservableValueNode extends Modifier.Node implements FocusEve
       // Equal values, including two nulls, skip both the store and the notifier call.
       if (!UiUtils.equalsNullSafe(this.currentValue, value)) {
          this.currentValue = value;
-         this.notifier.invoke(value);
+         this.notifier.c(value);
       }
 
    }

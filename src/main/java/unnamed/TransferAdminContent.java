@@ -61,7 +61,7 @@ public final class TransferAdminContent implements qy3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.a;
