@@ -432,9 +432,6 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * The controller's listener (SettingsActionHandler 23, 25, 28): an available release is kept as the latest
      * version found ([accountCache]), and the update info read again.
      */
-    /** The self-update state set as the controller's listener sets it (ThunkAction 23: back to idle). */
-    fun setState(state: UpdateState) = setNotificationSetting(state)
-
     fun setNotificationSetting(setting: NotificationSetting) {
         val state = setting as UpdateState
         selfUpdateState.value = state
@@ -443,6 +440,9 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
             accountStateFlow.value = accountCache.buildInfo(accountCache.currentVersion())
         }
     }
+
+    /** The self-update state set as the controller's listener sets it (ThunkAction 23: back to idle). */
+    fun setState(state: UpdateState) = setNotificationSetting(state)
 
     /** The self-update's record in the preferences (the latest version found, the dismissed one). */
     @JvmField val accountCache = UpdatePreferences(appContext, prefs)
