@@ -2,10 +2,9 @@ package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for AccountManager.bootstrapApp.
-public final class AccountSummaryContinuation2 extends ContinuationImpl {
+public final class AccountSummaryContinuation2 extends Continuation2 {
     /**
      * These fields keep values across suspension points of bootstrapApp.
      */

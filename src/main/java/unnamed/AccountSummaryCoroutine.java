@@ -2,12 +2,11 @@ package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of signInWithExternalSigner across suspension.
  */
-public final class AccountSummaryCoroutine extends ContinuationImpl {
+public final class AccountSummaryCoroutine extends Continuation2 {
     public String accountId;
     public final AccountManager owner;
 

@@ -26,6 +26,7 @@ import unnamed.LiteralText as ErrorEvent
 import unnamed.saveAccountCredential as runGroupChange
 import unnamed.SyncStateController as SendRequest
 import unnamed.ChatNotificationManager as ShortcutHost
+import unnamed.functions.Continuation2
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,

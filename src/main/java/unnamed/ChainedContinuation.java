@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChatRepository.fetch. chatListItem and tag hold its locals across suspension.
  */
-public final class ChainedContinuation extends ContinuationImpl {
+public final class ChainedContinuation extends Continuation2 {
 
      public final ChatRepository handler;
      public Object value;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainedCoroutine extends ContinuationImpl {
+public final class ChainedCoroutine extends Continuation2 {
     public AccountManager ref;
     public final AccountManager owner;
 

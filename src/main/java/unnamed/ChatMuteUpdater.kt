@@ -13,6 +13,7 @@ import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as SuspendScope
+import unnamed.functions.Continuation2
 class ChatMuteUpdater(
     val appState: AccountManager,
     val accountId: String,

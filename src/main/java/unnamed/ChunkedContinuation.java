@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChunkedContinuation extends ContinuationImpl {
+public final class ChunkedContinuation extends Continuation2 {
    public ChunkedContinuation(AccountManager owner, Continuation completion) {
       this.owner = owner;
       super(completion);

@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ChatController.collectSet.
-public final class CollectSetContinuation extends ContinuationImpl {
+public final class CollectSetContinuation extends Continuation2 {
     public Set keys;
     public final ChatController owner;
     public Object result;

@@ -3,12 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields keep buildMessageList's locals between suspensions, and label marks the resume point.
  */
-public final class CollectingContinuation extends ContinuationImpl {
+public final class CollectingContinuation extends Continuation2 {
     public ChatController collector;
     public Collection collection;
     public int count;

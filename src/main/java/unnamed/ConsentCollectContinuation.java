@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resuming stores the value and sets the sign bit of label, then re-enters checkAndUpdate with
  * this object.
  */
-public final class ConsentCollectContinuation extends ContinuationImpl {
+public final class ConsentCollectContinuation extends Continuation2 {
     public SyncTarget L$0;
     public GroupId L$1;
     public ConsentReceiver L$2;

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextSuspendContinuation extends ContinuationImpl {
+public final class ContextSuspendContinuation extends Continuation2 {
     public int suspendFlags;
     public Object result;
     public AccountRepository repository;

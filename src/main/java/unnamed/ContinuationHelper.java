@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationHelper extends ContinuationImpl {
+public final class ContinuationHelper extends Continuation2 {
     public yx3 block;
     public CoroutineContext target;
     public Object result;

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Suspension state of {@link CoroutineHelpers#run}.
  */
-public final class ContinuationState extends ContinuationImpl {
+public final class ContinuationState extends Continuation2 {
     public Function0 callback;
     public ArrayList items;
     public oq7 scrollState;

@@ -3,9 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends ContinuationImpl {
+public final class ContinuationState2 extends Continuation2 {
     public String L$0;
     public ArrayList L$1;
     public List L$2;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation2 extends ContinuationImpl {
+public final class CoroutineContinuation2 extends Continuation2 {
     public BackgroundJobCoroutine collector;
     public int labelBits;
     public Object result;

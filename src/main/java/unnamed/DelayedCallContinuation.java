@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayedCallContinuation extends ContinuationImpl {
+public final class DelayedCallContinuation extends Continuation2 {
     public final DelayedCallHost delegate;
     public long startTime;
     public Object result;

@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes updateMuteSetting. The sign bit set in label marks the call as a resumption.
  */
-public final class DelegatingContinuation2 extends ContinuationImpl {
+public final class DelegatingContinuation2 extends Continuation2 {
    public Object result;
    public int label;
    public final AccountManager manager;

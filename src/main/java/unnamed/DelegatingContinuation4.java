@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation4 extends ContinuationImpl {
+public final class DelegatingContinuation4 extends Continuation2 {
     public LockToken L$0;
     public LockedBlock L$1;
     public Object result;

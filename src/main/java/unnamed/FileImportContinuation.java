@@ -2,14 +2,13 @@ package unnamed;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the locals of handlePermissionHandoff so they survive across its suspension points.
  */
-public final class FileImportContinuation extends ContinuationImpl {
+public final class FileImportContinuation extends Continuation2 {
    public File file;
    public String name;
    public String cacheKey;

@@ -12,7 +12,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.gestures.DragScope
-import unnamed.Continuation2 as CoroutineContinuation
+import unnamed.functions.Continuation2 as CoroutineContinuation
 class FileImportCoroutine(
     @JvmField val argFirst: Any?,
     @JvmField val argSecond: Any?,

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resuming stores the value and sets the sign bit of label, then re-enters animateWithVelocity
  * with this object.
  */
-public final class FloatAnimationContinuation extends ContinuationImpl {
+public final class FloatAnimationContinuation extends Continuation2 {
     public androidx.compose.animation.core.AnimationState L$0;
     public FloatHolder L$1;
     public float F$0;

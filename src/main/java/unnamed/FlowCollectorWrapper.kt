@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.functions.Continuation2
 class FlowCollectorWrapper(
     val upstream: ScopedRunner,
     val kind: Byte

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SinkWrapper.collect. The high bit of label marks a resume.
  */
-public final class FlowContinuation extends ContinuationImpl {
+public final class FlowContinuation extends Continuation2 {
 
      public final SinkWrapper flow;
      public int label;

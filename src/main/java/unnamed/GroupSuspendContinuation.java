@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GroupSuspendContinuation extends ContinuationImpl {
+public final class GroupSuspendContinuation extends Continuation2 {
     public ChatController groupRef;
     public BooleanHolder uploadState;
     public Object result;

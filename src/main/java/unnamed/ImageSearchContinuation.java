@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImageSearchContinuation extends ContinuationImpl {
+public final class ImageSearchContinuation extends Continuation2 {
     public Context appContext;
     public String groupId;
     public ImageSource source;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 
-public final class LabelledCoroutine extends ContinuationImpl {
+public final class LabelledCoroutine extends Continuation2 {
 
 
     public Object result;

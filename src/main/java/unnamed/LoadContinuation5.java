@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation5 extends ContinuationImpl {
+public final class LoadContinuation5 extends Continuation2 {
 
     public Object label;
     public int result;

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for LoadOwner.load.
-public final class LoadContinuation6 extends ContinuationImpl {
+public final class LoadContinuation6 extends Continuation2 {
     public PlaybackState pending;
     public final LoadOwner owner;
     public Object result;

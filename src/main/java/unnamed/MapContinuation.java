@@ -4,9 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation extends ContinuationImpl {
+public final class MapContinuation extends Continuation2 {
     public final AttachmentProcessor this$0;
     public BooleanHolder L$0;
     public Iterator L$1;

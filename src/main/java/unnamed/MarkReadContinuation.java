@@ -2,13 +2,12 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.notifications.NotificationMarkReadWorker;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds doWork's state across suspension points: L$ and J$ fields keep its locals, label records
  * the resume point.
  */
-public final class MarkReadContinuation extends ContinuationImpl {
+public final class MarkReadContinuation extends Continuation2 {
   public NotificationActionRetryStore L$0;
   public String L$1;
   public NotificationData L$2;

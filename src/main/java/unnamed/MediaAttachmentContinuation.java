@@ -4,12 +4,11 @@ import android.content.Context;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds context, owner, state and attachment across suspensions of downloadAttachment.
  */
-public final class MediaAttachmentContinuation extends ContinuationImpl {
+public final class MediaAttachmentContinuation extends Continuation2 {
    public Context context;
    public AccountManager owner;
    public AccountInfo state;

@@ -2,9 +2,8 @@ package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MediaAttachmentContinuation2 extends ContinuationImpl {
+public final class MediaAttachmentContinuation2 extends Continuation2 {
     public MediaAttachmentReferenceFfi attachment;
     public String fileHash;
     public SuspendLambdaBase scope;

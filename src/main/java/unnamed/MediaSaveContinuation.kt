@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  */
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Continuation2 as CoroutineContinuation
+import unnamed.functions.Continuation2 as CoroutineContinuation
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**

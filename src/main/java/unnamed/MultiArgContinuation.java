@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class MultiArgContinuation extends ContinuationImpl {
+public final class MultiArgContinuation extends Continuation2 {
     public String key;
     public String prefix;
     public String suffix;

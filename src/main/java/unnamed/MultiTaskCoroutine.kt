@@ -45,6 +45,7 @@ import unnamed.RemoteImage as AvatarLoaded
 import unnamed.ChatNotificationManager as NotificationPoster
 import unnamed.NotificationTask as ReplyNotificationTask
 import unnamed.functions.oy3
+import unnamed.functions.Continuation2
 class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
 
     /**

@@ -4,11 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-
-/** A suspend lambda's completion, under the name the notification jobs give it (NotificationStreamStartJob). */
-typealias Continuation2 = Continuation<Any?>
 
 /** The coroutine scope a suspend lambda runs in, under the name the notification jobs give it. */
 typealias CoroutineScope2 = CoroutineScope

@@ -3,9 +3,8 @@ package unnamed;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import dev.ipf.whitenoise.android.notifications.NotificationReactionWorker;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationReactionContinuation extends ContinuationImpl {
+public final class NotificationReactionContinuation extends Continuation2 {
 
     public final NotificationReactionWorker worker;
     public String reactionId;

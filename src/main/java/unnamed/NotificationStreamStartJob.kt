@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.WakeReason
 import unnamed.WakeReason as JobHandle
+import unnamed.functions.Continuation2
 class NotificationStreamStartJob(
     val service: NotificationStreamForegroundService,
     val reason: JobHandle,

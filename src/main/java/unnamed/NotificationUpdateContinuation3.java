@@ -2,9 +2,8 @@ package unnamed;
 
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationUpdateContinuation3 extends ContinuationImpl {
+public final class NotificationUpdateContinuation3 extends Continuation2 {
 
     public NotificationTask2 loginResult;
     public NotificationFirstPost firstPost;

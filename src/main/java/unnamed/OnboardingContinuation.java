@@ -2,9 +2,8 @@ package unnamed;
 
 import dev.ipf.marmotkit.OnboardingSnapshotFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OnboardingContinuation extends ContinuationImpl {
+public final class OnboardingContinuation extends Continuation2 {
     public OnboardingSnapshotFfi snapshot;
     public Object result;
     public int label;

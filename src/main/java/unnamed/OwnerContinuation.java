@@ -3,9 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerContinuation extends Continuation2 {
     public Serializable savedState;
     public Iterator savedIterator;
     public Object result;

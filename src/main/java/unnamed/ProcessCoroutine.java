@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessCoroutine extends ContinuationImpl {
+public final class ProcessCoroutine extends Continuation2 {
     public PreferenceStore2 secondStep;
     public final ChatWorkManager owner;
 

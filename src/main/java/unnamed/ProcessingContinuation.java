@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Resumes waitForResult. The sign bit set in label marks the call as a resumption; state and key
  * are fields the resumed call can read.
  */
-public final class ProcessingContinuation extends ContinuationImpl {
+public final class ProcessingContinuation extends Continuation2 {
    public Object result;
    public int label;
    public final CameraController controller;

@@ -2,13 +2,12 @@ package unnamed;
 
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for controller.lookupRecord. The saved fields hold its locals across a
  * suspension.
  */
-public final class RecordLookupContinuation extends ContinuationImpl {
+public final class RecordLookupContinuation extends Continuation2 {
    public boolean savedFlag;
    public ChatController savedController;
    public String savedText;

@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries offset, items and cursor across suspensions of refreshAccounts.
  */
-public final class RefreshAccountsContinuation extends ContinuationImpl {
+public final class RefreshAccountsContinuation extends Continuation2 {
    public long offset;
    public List items;
    public AccountsState cursor;

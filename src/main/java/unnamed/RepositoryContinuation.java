@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class RepositoryContinuation extends Continuation2 {
     public BooleanHolder flow;
     public ChatController repository;
     public String key;

@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters the owner's suspending call with the resumed result.
  */
-public final class RestartableSuspend extends ContinuationImpl {
+public final class RestartableSuspend extends Continuation2 {
     public final RestartableOwner owner;
     public Object result;
     public int label;

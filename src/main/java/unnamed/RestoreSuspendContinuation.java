@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RestoreSuspendContinuation extends ContinuationImpl {
+public final class RestoreSuspendContinuation extends Continuation2 {
     public String sessionId;
     public Object result;
     public int resultFlags;

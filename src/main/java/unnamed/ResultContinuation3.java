@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class ResultContinuation3 extends Continuation2 {
     public boolean flag;
     public Object result;
     public final AccountRepository owner;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation4 extends ContinuationImpl {
+public final class ResultContinuation4 extends Continuation2 {
     public SavedState saved;
     public Object result;
     public int label;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation6 extends ContinuationImpl {
+public final class ResultContinuation6 extends Continuation2 {
     public int label;
     public final ConversationScrollCommand owner;
     public Object result;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall2 extends ContinuationImpl {
+public final class ResumableCall2 extends Continuation2 {
     public ResumableCall context;
     public Object result;
     public int label;

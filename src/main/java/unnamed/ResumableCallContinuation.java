@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCallContinuation extends ContinuationImpl {
+public final class ResumableCallContinuation extends Continuation2 {
    public Object result;
    public int stateBits;
    public String tag;

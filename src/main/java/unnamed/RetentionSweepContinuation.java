@@ -2,9 +2,8 @@ package unnamed;
 
 import dev.ipf.marmotkit.RetentionSweepGroupOutcomeFfi;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetentionSweepContinuation extends ContinuationImpl {
+public final class RetentionSweepContinuation extends Continuation2 {
     public String groupIdHex;
     public RetentionSweepGroupOutcomeFfi outcome;
     public long sweepTimestamp;

@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is the state holder for a suspending call to readTailState.
  */
-public final class RetryContinuation2 extends ContinuationImpl {
+public final class RetryContinuation2 extends Continuation2 {
     public BooleanHolder source;
     public Object result;
     public int label;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation4 extends ContinuationImpl {
+public final class RetryContinuation4 extends Continuation2 {
    public int stateBits;
    public String tag;
    public Object result;

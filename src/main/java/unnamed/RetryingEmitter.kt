@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.Continuation2 as CoroutineContinuation
+import unnamed.functions.Continuation2 as CoroutineContinuation
 
 class RetryingEmitter(
     @JvmField val source: TtsChannel,

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the state of a suspended AttachmentCache.save call between resumptions.
  */
-public final class SaveContinuation extends ContinuationImpl {
+public final class SaveContinuation extends Continuation2 {
     public Ref.ObjectRef avatarCache;
     public Ref.ObjectRef login;
     public Object result;

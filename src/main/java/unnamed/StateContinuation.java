@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends ContinuationImpl {
+public final class StateContinuation extends Continuation2 {
 
     public TextFieldSelectionManager L$0;
     public Object label;

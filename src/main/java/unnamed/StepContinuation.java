@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes handlePointerInput. The sign bit set in label marks the call as a resumption.
  */
-public final class StepContinuation extends ContinuationImpl {
+public final class StepContinuation extends Continuation2 {
    public Object result;
    public int label;
    public final FlowCollectorWrapper wrapper;

@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends ContinuationImpl {
+public final class SuspendCallState extends Continuation2 {
     public Object value;
     public int label;
     public SynthesisRequest result;

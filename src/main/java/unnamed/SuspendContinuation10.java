@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends ContinuationImpl
+public final class SuspendContinuation10 extends Continuation2
 {
     public Iterator iterator;
     public ProcessedItem cursor;

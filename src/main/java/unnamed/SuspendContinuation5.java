@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class SuspendContinuation5 extends Continuation2 {
     public List pendingValues;
     public final EventFetcher owner;
     public ChatMetadata collector;

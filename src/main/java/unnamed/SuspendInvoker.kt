@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
  * task through the context's ChatEditPolicy. Any other kind just returns its captured flag.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.functions.Continuation2
 class SuspendInvoker(
     i: Int,
     continuation: Continuation2,

@@ -47,6 +47,7 @@ import unnamed.AccountManager as AppController
 // Mode 24's payload: the application, whose state holds the read-aloud controller.
 import dev.ipf.whitenoise.android.WhiteNoiseApplication as PlaybackBinding
 import kotlinx.coroutines.Job as JobHandle
+import unnamed.functions.Continuation2
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,

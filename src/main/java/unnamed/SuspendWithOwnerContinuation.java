@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWithOwnerContinuation extends ContinuationImpl {
+public final class SuspendWithOwnerContinuation extends Continuation2 {
   public String requestKey;
   public RelayListType state;
   public List items;

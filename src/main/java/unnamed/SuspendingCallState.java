@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendingCallState extends ContinuationImpl {
+public final class SuspendingCallState extends Continuation2 {
 
     public final Function2 owner;
 

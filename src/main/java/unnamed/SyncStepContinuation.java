@@ -2,10 +2,9 @@ package unnamed;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class SyncStepContinuation extends ContinuationImpl {
+public final class SyncStepContinuation extends Continuation2 {
     public String fileName;
     public String mimeType;
     public File file;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TaskContinuation extends ContinuationImpl {
+public final class TaskContinuation extends Continuation2 {
 
     public AccountInfo selected;
     public Object label;

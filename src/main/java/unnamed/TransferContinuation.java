@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for runner.transfer. savedStep keeps the current step across a suspension.
  */
-public final class TransferContinuation extends ContinuationImpl {
+public final class TransferContinuation extends Continuation2 {
    public TransferStep savedStep;
    public Object result;
    public int label;

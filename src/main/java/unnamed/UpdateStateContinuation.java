@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateStateContinuation extends ContinuationImpl {
+public final class UpdateStateContinuation extends Continuation2 {
    public boolean started;
    public Object result;
    public int label;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelSuspendContinuation extends ContinuationImpl {
+public final class ViewModelSuspendContinuation extends Continuation2 {
     public final AccountManager viewModel;
     public int suspendFlags;
     public Object result;

@@ -8,3 +8,7 @@ package unnamed.functions
 typealias ay3 = Function1<Any?, Any?>
 typealias yx3 = Function0<Any?>
 typealias oy3 = Function2<Any?, Any?, Any?>
+
+/** A suspend lambda's completion, under the name the first commit's Kotlin files give it (the Java frames extend
+ * unnamed.Continuation2, the standard library's ContinuationImpl). */
+typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
