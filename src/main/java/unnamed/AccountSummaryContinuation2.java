@@ -14,7 +14,7 @@ public final class AccountSummaryContinuation2 extends Continuation2 {
     public Object result;
     public int resultState;
 
-    public AccountSummaryContinuation2(AccountManager accountManager, Continuation continuation) {
+    public AccountSummaryContinuation2(AccountManager accountManager, Continuation2 continuation) {
         super(continuation);
         this.owner = accountManager;
     }

@@ -23,7 +23,7 @@ public final class AccountSummaryCoroutine extends Continuation2 {
         return this.owner.signInWithExternalSigner(this);
     }
 
-    public AccountSummaryCoroutine(AccountManager accountManager, Continuation continuation) {
+    public AccountSummaryCoroutine(AccountManager accountManager, Continuation2 continuation) {
         super(continuation);
         this.owner = accountManager;
     }

@@ -21,7 +21,7 @@ public final class AttachmentSaveContinuation extends Continuation3 {
     public int label;
     public int retryCount;
 
-    public AttachmentSaveContinuation(Continuation continuation2) {
+    public AttachmentSaveContinuation(Continuation2 continuation2) {
         super(continuation2);
     }
 

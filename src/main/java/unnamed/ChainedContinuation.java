@@ -14,7 +14,7 @@ public final class ChainedContinuation extends Continuation2 {
 
      public String tag;
      public int label;
-     public ChainedContinuation(ChatRepository chatRepository, Continuation continuation) {
+     public ChainedContinuation(ChatRepository chatRepository, Continuation2 continuation) {
         super(continuation);
         this.handler = chatRepository;
     }

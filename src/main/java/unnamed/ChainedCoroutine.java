@@ -17,7 +17,7 @@ public final class ChainedCoroutine extends Continuation2 {
         return this.owner.publishKeyPackage(this);
     }
 
-    public ChainedCoroutine(AccountManager accountManager, Continuation continuation) {
+    public ChainedCoroutine(AccountManager accountManager, Continuation2 continuation) {
         super(continuation);
         this.owner = accountManager;
     }

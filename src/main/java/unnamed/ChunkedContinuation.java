@@ -4,7 +4,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 
 public final class ChunkedContinuation extends Continuation2 {
-   public ChunkedContinuation(AccountManager owner, Continuation completion) {
+   public ChunkedContinuation(AccountManager owner, Continuation2 completion) {
       this.owner = owner;
       super(completion);
    }

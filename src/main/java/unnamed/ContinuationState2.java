@@ -15,7 +15,7 @@ public final class ContinuationState2 extends Continuation2 {
     public int label;
     public final ChatRepository this$0;
 
-    public ContinuationState2(ChatRepository chatRepository, Continuation completion) {
+    public ContinuationState2(ChatRepository chatRepository, Continuation2 completion) {
         super(completion);
         this.this$0 = chatRepository;
     }

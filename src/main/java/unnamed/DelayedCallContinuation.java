@@ -8,7 +8,7 @@ public final class DelayedCallContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public DelayedCallContinuation(DelayedCallHost delayedCallHost, Continuation continuation) {
+    public DelayedCallContinuation(DelayedCallHost delayedCallHost, Continuation2 continuation) {
         super(continuation);
         this.delegate = delayedCallHost;
     }

@@ -10,7 +10,7 @@ public final class DelegatingContinuation2 extends Continuation2 {
    public int label;
    public final AccountManager manager;
 
-   public DelegatingContinuation2(AccountManager manager, Continuation completion) {
+   public DelegatingContinuation2(AccountManager manager, Continuation2 completion) {
       super(completion);
       this.manager = manager;
    }

@@ -9,7 +9,7 @@ public final class DelegatingContinuation4 extends Continuation2 {
     public int label;
     public final MutexGuardedRunner this$0;
 
-    public DelegatingContinuation4(MutexGuardedRunner mutexGuardedRunner, Continuation continuation) {
+    public DelegatingContinuation4(MutexGuardedRunner mutexGuardedRunner, Continuation2 continuation) {
         super(continuation);
         this.this$0 = mutexGuardedRunner;
     }

@@ -8,7 +8,7 @@ public final class FetchContinuation2 extends Continuation2 {
    public int label;
    public final TtsChannel owner;
 
-   public FetchContinuation2(TtsChannel owner, Continuation completion) {
+   public FetchContinuation2(TtsChannel owner, Continuation2 completion) {
       this.owner = owner;
       super(completion);
    }

@@ -8,7 +8,7 @@ public final class FlowContinuation3 extends Continuation3 {
     public Object result;
     public int stateBits;
 
-    public FlowContinuation3(Continuation continuation) {
+    public FlowContinuation3(Continuation2 continuation) {
         super(continuation);
     }
 

@@ -9,7 +9,7 @@ public final class GroupSuspendContinuation extends Continuation2 {
     public int suspendFlags;
     public final ChatController controller;
 
-    public GroupSuspendContinuation(ChatController marmotGroup, Continuation continuation) {
+    public GroupSuspendContinuation(ChatController marmotGroup, Continuation2 continuation) {
         super(continuation);
         this.controller = marmotGroup;
     }

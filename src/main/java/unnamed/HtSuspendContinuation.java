@@ -9,7 +9,7 @@ public final class HtSuspendContinuation extends Continuation3 {
     public int label;
     public final SinkWrapper owner;
 
-    public HtSuspendContinuation(SinkWrapper owner, Continuation completion) {
+    public HtSuspendContinuation(SinkWrapper owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

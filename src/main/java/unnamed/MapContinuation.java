@@ -14,7 +14,7 @@ public final class MapContinuation extends Continuation2 {
     public int label;
     public Object result;
 
-    public MapContinuation(AttachmentProcessor cls, Continuation continuation) {
+    public MapContinuation(AttachmentProcessor cls, Continuation2 continuation) {
         super(continuation);
         this.this$0 = cls;
     }

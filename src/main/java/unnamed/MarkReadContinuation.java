@@ -16,7 +16,7 @@ public final class MarkReadContinuation extends Continuation2 {
   public int label;
   public final NotificationMarkReadWorker worker;
 
-  public MarkReadContinuation(NotificationMarkReadWorker worker, Continuation continuation) {
+  public MarkReadContinuation(NotificationMarkReadWorker worker, Continuation2 continuation) {
     super(continuation);
     this.worker = worker;
   }

@@ -11,7 +11,7 @@ public final class MediaAttachmentContinuation2 extends Continuation2 {
     public int flags;
     public Object result;
 
-    public MediaAttachmentContinuation2(Continuation continuation) {
+    public MediaAttachmentContinuation2(Continuation2 continuation) {
         super(continuation);
     }
 

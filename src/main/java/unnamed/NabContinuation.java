@@ -16,7 +16,7 @@ public final class NabContinuation extends Continuation3 {
     public Object result;
     public int label;
 
-    public NabContinuation(Continuation continuation) {
+    public NabContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

@@ -14,7 +14,7 @@ public final class NotificationReactionContinuation extends Continuation2 {
     public int flags;
     public Object result;
 
-    public NotificationReactionContinuation(NotificationReactionWorker notificationReactionWorker, Continuation continuation) {
+    public NotificationReactionContinuation(NotificationReactionWorker notificationReactionWorker, Continuation2 continuation) {
         super(continuation);
         this.worker = notificationReactionWorker;
     }

@@ -9,7 +9,7 @@ public final class OnboardingContinuation extends Continuation2 {
     public int label;
     public final AccountManager viewModel;
 
-    public OnboardingContinuation(AccountManager accountManager, Continuation continuation) {
+    public OnboardingContinuation(AccountManager accountManager, Continuation2 continuation) {
         super(continuation);
         this.viewModel = accountManager;
     }

@@ -19,7 +19,7 @@ public final class ProcessCoroutine extends Continuation2 {
         return this.owner.enqueueInteractiveDownloads(null, null, this);
     }
 
-    public ProcessCoroutine(ChatWorkManager chatWorkManager, Continuation continuation) {
+    public ProcessCoroutine(ChatWorkManager chatWorkManager, Continuation2 continuation) {
         super(continuation);
         this.owner = chatWorkManager;
     }

@@ -19,7 +19,7 @@ public final class RecordLookupContinuation extends Continuation2 {
    public int label;
    public final ChatController controller;
 
-   public RecordLookupContinuation(ChatController controller, Continuation completion) {
+   public RecordLookupContinuation(ChatController controller, Continuation2 completion) {
       super(completion);
       this.controller = controller;
    }

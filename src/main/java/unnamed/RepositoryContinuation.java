@@ -10,7 +10,7 @@ public final class RepositoryContinuation extends Continuation2 {
     public int resumeLabel;
     public final ChatController repo;
 
-    public RepositoryContinuation(ChatController repo, Continuation completion) {
+    public RepositoryContinuation(ChatController repo, Continuation2 completion) {
         super(completion);
         this.repo = repo;
     }

@@ -8,7 +8,7 @@ public final class ResultContinuation3 extends Continuation2 {
     public final AccountRepository owner;
     public int resultPos;
 
-    public ResultContinuation3(AccountRepository accountRepository, Continuation continuation) {
+    public ResultContinuation3(AccountRepository accountRepository, Continuation2 continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

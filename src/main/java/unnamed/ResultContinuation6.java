@@ -8,7 +8,7 @@ public final class ResultContinuation6 extends Continuation2 {
     public Object result;
     public int savedFlags;
 
-    public ResultContinuation6(ConversationScrollCommand conversationScrollCommand, Continuation completion) {
+    public ResultContinuation6(ConversationScrollCommand conversationScrollCommand, Continuation2 completion) {
         super(completion);
         this.owner = conversationScrollCommand;
     }

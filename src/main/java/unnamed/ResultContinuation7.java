@@ -8,7 +8,7 @@ public final class ResultContinuation7 extends Continuation2 {
     public final ResultOwner owner;
     public Wrapper2 wrapper;
 
-    public ResultContinuation7(ResultOwner owner, Continuation completion) {
+    public ResultContinuation7(ResultOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class ResumableCall extends Continuation3 {
     public int label;
     public kotlin.jvm.functions.Function1 owner;
 
-    public ResumableCall(Continuation continuation) {
+    public ResumableCall(Continuation2 continuation) {
         super(continuation);
     }
 

@@ -8,7 +8,7 @@ public final class ResumableCallContinuation extends Continuation2 {
    public String tag;
    public final AccountOnboardingManager owner;
 
-   public ResumableCallContinuation(AccountOnboardingManager owner, Continuation completion) {
+   public ResumableCallContinuation(AccountOnboardingManager owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

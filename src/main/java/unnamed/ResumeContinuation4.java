@@ -9,7 +9,7 @@ public final class ResumeContinuation4 extends Continuation2 {
     public Object result;
     public int state;
 
-    public ResumeContinuation4(ConversationScrollCommand conversationScrollCommand, Continuation continuation2) {
+    public ResumeContinuation4(ConversationScrollCommand conversationScrollCommand, Continuation2 continuation2) {
         super(continuation2);
         this.owner = conversationScrollCommand;
     }

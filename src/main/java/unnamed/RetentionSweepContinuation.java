@@ -11,7 +11,7 @@ public final class RetentionSweepContinuation extends Continuation2 {
     public int suspendLabel;
     public final ChatController owner;
 
-    public RetentionSweepContinuation(ChatController controller, Continuation continuation) {
+    public RetentionSweepContinuation(ChatController controller, Continuation2 continuation) {
         super(continuation);
         this.owner = controller;
     }

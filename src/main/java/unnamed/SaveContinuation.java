@@ -14,7 +14,7 @@ public final class SaveContinuation extends Continuation2 {
 
     public final AttachmentCache owner;
 
-    public SaveContinuation(AttachmentCache attachmentCache, Continuation continuation) {
+    public SaveContinuation(AttachmentCache attachmentCache, Continuation2 continuation) {
         super(continuation);
         this.owner = attachmentCache;
     }

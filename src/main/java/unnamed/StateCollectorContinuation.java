@@ -9,7 +9,7 @@ public final class StateCollectorContinuation extends ContinuationSuspend {
     public Object result;
     public int label;
 
-    public StateCollectorContinuation(ReadMarkerHandler collector, Continuation completion) {
+    public StateCollectorContinuation(ReadMarkerHandler collector, Continuation2 completion) {
         super(completion);
         this.collector = collector;
     }

@@ -10,7 +10,7 @@ public final class SuspendCallState extends Continuation2 {
     public List pending;
     public final TtsController owner;
 
-    public SuspendCallState(TtsController owner, Continuation completion) {
+    public SuspendCallState(TtsController owner, Continuation2 completion) {
         super(completion);
 
         this.owner = owner;

@@ -19,7 +19,7 @@ public final class SuspendContinuation16 extends Continuation3 {
         return ChatMessageUtils.parseMarkdownDocument(null, null, null, this);
     }
 
-    public SuspendContinuation16(Continuation continuation) {
+    public SuspendContinuation16(Continuation2 continuation) {
         super(continuation);
     }
 }

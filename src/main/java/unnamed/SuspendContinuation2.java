@@ -7,7 +7,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public final AccountRepository repository;
     public Object result;
 
-    public SuspendContinuation2(AccountRepository accountRepository, Continuation continuation2) {
+    public SuspendContinuation2(AccountRepository accountRepository, Continuation2 continuation2) {
         super(continuation2);
         this.repository = accountRepository;
     }

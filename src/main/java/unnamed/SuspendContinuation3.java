@@ -11,7 +11,7 @@ public final class SuspendContinuation3 extends Continuation2 {
     public long offset;
     public final CameraController $this_run;
 
-    public SuspendContinuation3(CameraController $this_run, Continuation template) {
+    public SuspendContinuation3(CameraController $this_run, Continuation2 template) {
         super(template);
         this.$this_run = $this_run;
     }

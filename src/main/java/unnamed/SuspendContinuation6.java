@@ -7,7 +7,7 @@ public final class SuspendContinuation6 extends Continuation2 {
     public int result;
     public Object value;
 
-    public SuspendContinuation6(AccountRepository accountRepository, Continuation continuation2) {
+    public SuspendContinuation6(AccountRepository accountRepository, Continuation2 continuation2) {
         super(continuation2);
         this.repository = accountRepository;
     }

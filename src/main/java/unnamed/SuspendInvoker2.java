@@ -8,7 +8,7 @@ public final class SuspendInvoker2 extends Continuation3 {
     public int stateBits;
     public final FlowOperators operators;
 
-    public SuspendInvoker2(FlowOperators flowOperators, Continuation continuation2) {
+    public SuspendInvoker2(FlowOperators flowOperators, Continuation2 continuation2) {
         super(continuation2);
         this.operators = flowOperators;
     }

@@ -11,7 +11,7 @@ public final class SuspendLambdaContinuation extends Continuation2 {
     public Object result;
     public int resumeFlags;
 
-    public SuspendLambdaContinuation(ChatController composer, Continuation continuation) {
+    public SuspendLambdaContinuation(ChatController composer, Continuation2 continuation) {
         super(continuation);
         owner = composer;
     }

@@ -20,7 +20,7 @@ public final class SuspendStateMachine2 extends Continuation2 {
         return this.controller.runSuspend(null, (Continuation) this);
     }
 
-    public SuspendStateMachine2(ChatController $receiver, Continuation $completion) {
+    public SuspendStateMachine2(ChatController $receiver, Continuation2 $completion) {
         super($completion);
         this.controller = $receiver;
     }

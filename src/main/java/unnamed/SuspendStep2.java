@@ -8,7 +8,7 @@ public final class SuspendStep2 extends Continuation2 {
   public Object value;
   public int resumeState;
 
-  public SuspendStep2(ChatController owner, Continuation completion) {
+  public SuspendStep2(ChatController owner, Continuation2 completion) {
     this.owner = owner;
     super(completion);
   }

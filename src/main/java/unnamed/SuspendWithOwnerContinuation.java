@@ -11,7 +11,7 @@ public final class SuspendWithOwnerContinuation extends Continuation2 {
   public int suspendFlags;
   public final AccountRepository owner;
 
-  public SuspendWithOwnerContinuation(AccountRepository owner, Continuation continuation) {
+  public SuspendWithOwnerContinuation(AccountRepository owner, Continuation2 continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -9,7 +9,7 @@ public final class SuspendingContinuation6 extends Continuation2 {
     public int label;
     public Object result;
 
-    public SuspendingContinuation6(ChatNotificationBuilder block, Continuation completion) {
+    public SuspendingContinuation6(ChatNotificationBuilder block, Continuation2 completion) {
         super(completion);
         this.block = block;
     }

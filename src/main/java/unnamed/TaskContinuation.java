@@ -9,7 +9,7 @@ public final class TaskContinuation extends Continuation2 {
     public int result;
     public final AccountSelectionManager owner;
 
-    public TaskContinuation(AccountSelectionManager owner, Continuation continuation) {
+    public TaskContinuation(AccountSelectionManager owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

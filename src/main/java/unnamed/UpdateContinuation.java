@@ -9,7 +9,7 @@ public final class UpdateContinuation extends ContinuationBase {
     public int labelState;
     public final AccountRepository owner;
 
-    public UpdateContinuation(AccountRepository owner, Continuation completion) {
+    public UpdateContinuation(AccountRepository owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

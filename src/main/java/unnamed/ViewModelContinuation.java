@@ -7,7 +7,7 @@ public final class ViewModelContinuation extends Continuation2 {
     public int label;
     public final AccountManager owner;
 
-    public ViewModelContinuation(AccountManager chatListViewModel, Continuation continuation2) {
+    public ViewModelContinuation(AccountManager chatListViewModel, Continuation2 continuation2) {
         super(continuation2);
         this.owner = chatListViewModel;
     }

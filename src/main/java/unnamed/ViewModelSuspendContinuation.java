@@ -7,7 +7,7 @@ public final class ViewModelSuspendContinuation extends Continuation2 {
     public int suspendFlags;
     public Object result;
 
-    public ViewModelSuspendContinuation(AccountManager accountManager, Continuation continuation) {
+    public ViewModelSuspendContinuation(AccountManager accountManager, Continuation2 continuation) {
         super(continuation);
         this.viewModel = accountManager;
     }
