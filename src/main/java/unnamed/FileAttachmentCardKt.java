@@ -689,7 +689,7 @@ public abstract class FileAttachmentCardKt {
     }
 
     // Suspends until the lifecycle is resumed; completes with false if it is destroyed first.
-    public static final Object awaitResumed(ScreenLifecycle lifecycle, Continuation continuation) {
+    public static final Object awaitResumed(ScreenLifecycle lifecycle, Continuation2 continuation) {
         Lifecycle.State current = lifecycle.state;
         boolean resumed = false;
         Lifecycle.State destroyed = Lifecycle.State.DESTROYED;

@@ -9,5 +9,5 @@ public interface ResultHandler {
      */
     Object handle(ClipEntry clipContent, Continuation continuation2);
 
-    Object handleFinal(Continuation continuation2);
+    Object handleFinal(Continuation2 continuation2);
 }

@@ -17,7 +17,7 @@ public final class SuspendStateMachine2 extends Continuation2 {
         // Setting the sign bit marks a resumption, so runSuspend continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.runSuspend(null, (Continuation) this);
+        return this.controller.runSuspend(null, (Continuation2) this);
     }
 
     public SuspendStateMachine2(ChatController $receiver, Continuation2 $completion) {
