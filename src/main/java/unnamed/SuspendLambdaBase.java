@@ -1,14 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Arity is stored in a byte, so it must stay within -128..127 or it wraps.
  */
-public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
+public abstract class SuspendLambdaBase extends Continuation2 implements ArityFunction {
    public final byte arity;
 
    public SuspendLambdaBase(int arity, Continuation completion) {
