@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ConstructorMarker;
+import unnamed.Continuation2;
 import kotlin.coroutines.Continuation;
 import unnamed.Logger2;
 import unnamed.UnitValue;

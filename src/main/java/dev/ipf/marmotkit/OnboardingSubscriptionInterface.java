@@ -1,6 +1,7 @@
 package dev.ipf.marmotkit;
 
 import kotlin.coroutines.Continuation;
+import unnamed.Continuation2;
 
 /**
  * Implemented by OnboardingSubscription. next is asynchronous and completes through the given
