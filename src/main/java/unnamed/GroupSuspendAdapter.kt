@@ -21,15 +21,12 @@ import androidx.compose.ui.focus.FocusState as FocusStateImpl
 import unnamed.FocusPinNode as jr3
 import unnamed.PinHandle as iz4
 import kotlinx.coroutines.sync.Semaphore as q88
-class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
+class GroupSuspendAdapter : az3, oy3 {
     /**
      * Chooses the branch that m runs. The name and signature passed to the super constructor do
      * not change which branch that is.
      */
     val kind: Byte
-
-    /** The bound receiver (FunctionReferenceImpl's receiver) under the name the branches read it by. */
-    private val Y: Any? get() = receiver
 
     constructor(store: CacheStore) : super(
         2, store, CacheStore::class.java, "hydrateTimelineMarkdown",
@@ -147,10 +144,10 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
      * downloader): the reference to AccountRepository.enqueueAttachmentDownload (kinds 27 and 28) run.
      */
     fun enqueue(request: AttachmentTransferRequest, priority: AttachmentDownloadPriority) {
-        invoke(request, priority)
+        m(request, priority)
     }
 
-    override fun invoke(p0: Any?, p1: Any?): Any? {
+    override fun m(p0: Any?, p1: Any?): Any? {
         // Each branch casts p0, p1 and the receiver Y to the types its target needs. A kind paired
         // with the wrong receiver throws ClassCastException.
         return when (kind.toInt()) {
