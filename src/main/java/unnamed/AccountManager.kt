@@ -417,7 +417,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * lock held under the app state's owner token [stateLock3]. A take while it is held is refused
      * (the session then fails as MicrophoneInUse).
      */
-    @JvmField val dataStore: Mutex = Mutex()
+    @JvmField val dataStore = MicrophoneLease()
 
     /** The owner under which the app state holds the microphone lease. */
     @JvmField val stateLock3 = Any()
@@ -432,6 +432,9 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * The controller's listener (SettingsActionHandler 23, 25, 28): an available release is kept as the latest
      * version found ([accountCache]), and the update info read again.
      */
+    /** The self-update state set as the controller's listener sets it (ThunkAction 23: back to idle). */
+    fun setState(state: UpdateState) = setNotificationSetting(state)
+
     fun setNotificationSetting(setting: NotificationSetting) {
         val state = setting as UpdateState
         selfUpdateState.value = state
@@ -728,13 +731,12 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The account onboarding store (AppRootContent: its running session; AccountTask: its sync; TaskRunner 10),
-     * made on first use as the first commit built it (ViewModelAction's former default kind): over the app state,
-     * which the app builds as AccountRepository, its background scope, the route sink above (EventChannel 2) and its
-     * connector (AccountFunctionAdapter 17, the first commit's: the accounts read again, refreshAccount's reconnect) and
-     * its storage (the app's preferences, OnboardingStorage.kt).
+     * made on first use by ViewModelAction's default kind: over the app state, which the app builds as
+     * AccountRepository, its background scope, the route sink above (EventChannel 2) and its connector
+     * (AccountFunctionAdapter 17: the accounts read again, refreshAccount's reconnect) and its storage (MessageSender).
      */
     private val onboardingStore: AccountOnboardingManager by lazy {
-        AccountOnboardingManager(this as AccountRepository, backgroundScope, EventChannel(this, 2), AccountFunctionAdapter(this as AccountRepository, 17.toByte()), prefs)
+        ViewModelAction(this, 29.toByte()).invoke() as AccountOnboardingManager
     }
 
     fun getStore(): AccountOnboardingManager = onboardingStore
@@ -1223,12 +1225,20 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * resume after a start, and an unlock while the activity is not resumed.
      */
     fun syncChatSettings() {
+        contactIndex.intValue++
         launchAction { syncAllSettings() }
     }
+
+    /** The count of the settings reads asked for ([syncChatSettings]); ThunkAction 8 holds it against [dirty]. */
+    @JvmField val contactIndex = RuntimeGeneration()
+
+    /** The [contactIndex] that the last finished read covered, null before the first (ThunkAction 8: up to date when equal). */
+    @JvmField @Volatile var dirty: Int? = null
 
     /** Reads the settings of each of the active account's chats from the core. */
     suspend fun syncAllSettings() {
         val account = getActivePubkeyHex() ?: return
+        val generation = contactIndex.current()
         isSyncing = true
         try {
             withContext(Dispatchers.IO) {
@@ -1236,6 +1246,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
                     appSettings[chat.groupIdHex] = marmot.chatNotificationSettings(account, chat.groupIdHex)
                 }
             }
+            dirty = generation
         } finally {
             isSyncing = false
         }
