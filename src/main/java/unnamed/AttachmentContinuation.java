@@ -11,15 +11,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three suspend bodies selected by kind. 0 adds thumbhashes to images, 1 releases
  * cached files and clears the list, and any other value normalizes and filters the list.
  */
-public final class AttachmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AttachmentContinuation extends ox8 implements oy3 {
     public final byte kind;
     public final List attachments;
 
@@ -100,7 +98,7 @@ public final class AttachmentContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

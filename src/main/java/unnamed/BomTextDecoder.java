@@ -10,15 +10,13 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four decodes chosen by mode: modes 0 to 2 call ImageDecoder2.decodeDownsampled with
  * different sizes, and any other mode decodes the bytes as text.
  */
-public final class BomTextDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BomTextDecoder extends ox8 implements oy3 {
 
     // selects which decode this lambda runs
     public final byte mode;
@@ -157,7 +155,7 @@ public final class BomTextDecoder extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;

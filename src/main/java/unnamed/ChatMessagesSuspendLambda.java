@@ -4,14 +4,12 @@ import dev.ipf.marmotkit.MarmotInterface;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers three queries selected by $arity. L$0 carries the MarmotInterface from create
  * to invokeSuspend.
  */
-public final class ChatMessagesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChatMessagesSuspendLambda extends ox8 implements oy3 {
     public final byte $arity;
     public Object L$0;
     public final ChatController group;
@@ -50,7 +48,7 @@ public final class ChatMessagesSuspendLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // Every branch goes through create, so invokeSuspend always runs on a new instance with
         // L$0 set.
         byte b = this.$arity;

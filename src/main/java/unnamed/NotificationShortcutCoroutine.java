@@ -12,12 +12,10 @@ import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
 
 // Suspend lambda with two bodies chosen by kind: 0 builds a conversation
 // shortcut for a notification, any other kind fetches a member.
-public final class NotificationShortcutCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class NotificationShortcutCoroutine extends ox8 implements ay3 {
 
     public final byte kind;
     public final Object first;
@@ -36,7 +34,7 @@ public final class NotificationShortcutCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object c(Object p1) {
         switch (this.kind) {
             case 0: {
                 Unit unit = Unit.INSTANCE;

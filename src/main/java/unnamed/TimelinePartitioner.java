@@ -18,15 +18,13 @@ import kotlin.Result;
 import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that keeps the visible kind-9 messages and splits their attachments and links
  * into per-type lists and month groups.
  */
-public final class TimelinePartitioner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TimelinePartitioner extends ox8 implements oy3 {
 
     public final List<MessageEntry> messages;
 
@@ -253,7 +251,7 @@ public final class TimelinePartitioner extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         return ((TimelinePartitioner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -33,7 +33,6 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,7 +41,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
 
@@ -51,7 +49,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
  * The casts in create and invokeSuspend show that input, argument, receiver and callback hold
  * different types for each state.
  */
-public final class WorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WorkerCoroutine extends ox8 implements oy3 {
     public final Object input;
     public final Object argument;
     public Object receiver;
@@ -701,7 +699,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object m(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.state) {
             // States whose result is discarded return unit, and state 1 always returns TRUE. The
