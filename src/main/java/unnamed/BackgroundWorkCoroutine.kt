@@ -2,7 +2,6 @@ package unnamed
 
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import unnamed.functions.oy3
 
 /**
  * One continuation class serves six coroutine bodies, selected by variant 0 to 5. The payload is
