@@ -2,15 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for publishShortcut. Its fields keep locals alive across suspension points.
  */
 public final class CoroutineState extends Continuation3 {
-    /** Kotlin's COROUTINE_SUSPENDED marker, as MultiTaskCoroutine compares its calls' results with it. */
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
     public Context context;
     public NotificationPayload payload;
     public String title;

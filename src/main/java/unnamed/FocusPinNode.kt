@@ -59,12 +59,5 @@ fun hd2(holder: Ref.ObjectRef<Any?>, node: FocusPinNode, kind: Byte): () -> Unit
     return { holder.element = PinHandle(node.currentValueOf(LocalPinnableContainer)) }
 }
 
-/** Ref.ObjectRef's element under R8's name (GroupSuspendAdapter 8's holder.X). */
-var Ref.ObjectRef<Any?>.X: Any?
-    get() = element
-    set(value) {
-        element = value
-    }
-
 /** FocusState.isFocused under R8's name (GroupSuspendAdapter 8's previous and current state). */
 fun FocusState.b(): Boolean = isFocused

@@ -67,3 +67,10 @@ var Ref.ObjectRef<Any?>.value: Any?
     set(value) {
         element = value
     }
+
+/** An object reference's element under R8's name (OpenChatRoute's found chat, GroupSuspendAdapter 8's holder). */
+var <T> Ref.ObjectRef<T>.X: T
+    get() = element
+    set(value) {
+        element = value
+    }

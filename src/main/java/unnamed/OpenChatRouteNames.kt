@@ -64,13 +64,6 @@ fun resultFor(state: RequestState?, key: RequestKey?): Any? = when {
 fun canOpenMessage(isActiveAccount: Boolean, isKnownGroup: Boolean, requestResult: Any?): Boolean =
     isActiveAccount && (isKnownGroup && requestResult !== RequestLoading || requestResult === LoadFailed.INSTANCE)
 
-/** The element of an object reference, as OpenChatRoute reads the chat the invite lookup filled in. */
-var <T> Ref.ObjectRef<T>.X: T
-    get() = element
-    set(value) {
-        element = value
-    }
-
 fun MutableLongState.g(): Long = longValue
 
 fun MutableLongState.i(value: Long) {
