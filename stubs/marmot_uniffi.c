@@ -2644,10 +2644,9 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_group_details(void *ptr, RustBuff
     return future_of(status, done(&o), 0);
 }
 
-/* invite_members_detailed(account, group, members) -> GroupMutationResultFfi: the members join the group, each with
- * an invite to accept. */
-uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
-                                                                        RustBuffer members) {
+/* invite_members_detailed(account, group, members) -> GroupMutationResultFfi, invite_members -> SendSummaryFfi (the
+ * change published): the members join the group, each with an invite to accept. */
+static uint64_t invite_members(void *ptr, RustBuffer account_ref, RustBuffer group_id, RustBuffer members, int detailed) {
     Marmot *m = ptr;
     char *ref = lift_str(account_ref), *gid = lift_str(group_id);
     Strings invited = lift_strings(members);
@@ -2663,13 +2662,29 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members_detailed(void *ptr
             strings_add(&g->pending, invited.items[i]);
         }
         g->epoch++;
-        put_mutation_result(&o, m, g, a);
+        if (detailed) {
+            put_mutation_result(&o, m, g, a);
+        } else {
+            char *change = random_hex();
+            put_send_summary(&o, change);
+            free(change);
+        }
     }
     pthread_mutex_unlock(&m->lock);
     strings_free(&invited);
     free(ref);
     free(gid);
     return future_of(status, done(&o), 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                        RustBuffer members) {
+    return invite_members(ptr, account_ref, group_id, members, 1);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                               RustBuffer members) {
+    return invite_members(ptr, account_ref, group_id, members, 0);
 }
 
 /*

@@ -22,6 +22,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
  * The group's details, opened from the conversation's title (ConversationChrome): its name and description with Edit
  * (the group's edit screen, ImageSearchScreen.ImageSearchBody: its name, description and image; its Save is
  * LaunchOnceAction, GroupActionCoroutine 1 through the core's updateGroupProfile, and closes it), its members with the
- * admins marked (MemberRowTrailing), an admin's add member (the key's account invited, AccountManager.inviteMembers)
+ * admins marked (MemberRowTrailing), an admin's add member (the key's account invited, InviteMemberAction)
  * and leave (ChatController.leaveGroup; the conversation then closes through onLeft); its sole admin's transfer
  * action (TransferAdminContent: a picker of the other members, searched by name or key, that makes the tapped one admin). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
@@ -57,6 +58,10 @@ object GroupInfoScreen {
         val group = controller.getGroup()
         val editing = remember(controller) { mutableStateOf(false) }
         val newMember = remember(controller) { mutableStateOf("") }
+        // The invite's busy flag, its failed and its running operation (InviteMemberAction's states).
+        val inviting = remember(controller) { mutableStateOf(false) }
+        val inviteFailed = remember(controller) { mutableStateOf<Any?>(null) }
+        val inviteRunning = remember(controller) { mutableStateOf<Any?>(null) }
         val transferOpen = remember(controller) { mutableStateOf(false) }
         val transferQuery = remember(controller) { mutableStateOf("") }
         // Edit opens the group's edit screen in the details' place (ImageSearchScreen); its back and its Save return here.
@@ -112,12 +117,16 @@ object GroupInfoScreen {
                             onClick = {
                                 val key = newMember.value.trim()
                                 newMember.value = ""
-                                scope.launch {
-                                    appState.inviteMembers(key, listOf(controller.groupIdHex))
-                                    controller.refreshGroup(controller.groupIdHex)
-                                }
+                                inviting.value = true
+                                // The first commit's invite (InviteMemberAction: the group operation InviteMember over the
+                                // core's inviteMembers); once it went through, the members are read again.
+                                InviteMemberAction(
+                                    true, mutableStateListOf<Any?>(MemberRef(key)), controller, true,
+                                    { scope.launch { controller.refreshGroup(controller.groupIdHex) } },
+                                    inviting, appState as AccountRepository, inviteFailed, inviteRunning,
+                                ).invoke()
                             },
-                            enabled = newMember.value.isNotBlank(),
+                            enabled = newMember.value.isNotBlank() && inviteRunning.value == null,
                         ) { Text(stringResource(R.string.conversation_add_members)) }
                     }
                 }
