@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
 import kotlin.Unit;
@@ -9,35 +8,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** GroupRecoveryUi.RejoinStatusSection's restart: composes it again with the same arguments. */
+/**
+ * GroupRecoveryUi.RejoinStatusSection's restart under the name the section gives it: the first commit's restart of
+ * the section, AgentToggleLambda's recovery status kind, built with the same ten arguments.
+ */
 public final class RejoinStatusRestart implements Function2<Composer, Integer, Unit> {
-    public final GroupRecoveryStatusFfi groupRecoveryStatusFfi;
-    public final boolean busy;
-    public final Function1 resolveDisplayName;
-    public final Function1 resolveNpub;
-    public final Function1 onAcceptRejoinInvitation;
-    public final Function1 onDeclineRejoinInvitation;
-    public final boolean expanded;
-    public final Function0 onTriggerTurnRecovery;
-    public final Modifier modifier;
-    public final int changed;
+    public final AgentToggleLambda restart;
 
     public RejoinStatusRestart(GroupRecoveryStatusFfi groupRecoveryStatusFfi, boolean busy, Function1 resolveDisplayName, Function1 resolveNpub, Function1 onAcceptRejoinInvitation, Function1 onDeclineRejoinInvitation, boolean expanded, Function0 onTriggerTurnRecovery, Modifier modifier, int changed) {
-        this.groupRecoveryStatusFfi = groupRecoveryStatusFfi;
-        this.busy = busy;
-        this.resolveDisplayName = resolveDisplayName;
-        this.resolveNpub = resolveNpub;
-        this.onAcceptRejoinInvitation = onAcceptRejoinInvitation;
-        this.onDeclineRejoinInvitation = onDeclineRejoinInvitation;
-        this.expanded = expanded;
-        this.onTriggerTurnRecovery = onTriggerTurnRecovery;
-        this.modifier = modifier;
-        this.changed = changed;
+        this.restart = new AgentToggleLambda(groupRecoveryStatusFfi, busy, resolveDisplayName, resolveNpub, onAcceptRejoinInvitation, onDeclineRejoinInvitation, expanded, onTriggerTurnRecovery, modifier, changed);
     }
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        GroupRecoveryUi.RejoinStatusSection(this.groupRecoveryStatusFfi, this.busy, this.resolveDisplayName, this.resolveNpub, this.onAcceptRejoinInvitation, this.onDeclineRejoinInvitation, this.expanded, this.onTriggerTurnRecovery, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.restart.m(composer, changed);
         return Unit.INSTANCE;
     }
 }
