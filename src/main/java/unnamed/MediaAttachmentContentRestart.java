@@ -1,46 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** EmojiNormalizer.MediaAttachmentContent's restart: composes it again with the same arguments. */
+/**
+ * EmojiNormalizer.MediaAttachmentContent's restart under the name the composable gives it: the first commit's restart
+ * of it, MediaAttachmentInvoker, built with the same twelve arguments.
+ */
 public final class MediaAttachmentContentRestart implements Function2<Composer, Integer, Unit> {
-    public final MessageRecordHolder message;
-    public final MediaAttachmentReferenceFfi attachment;
-    public final int index;
-    public final ChatController cacheStore;
-    public final AccountRepository accountRepository;
-    public final Function1 onMediaAction;
-    public final boolean showRevealButton;
-    public final Function0 onMediaViewerRequest;
-    public final boolean isRevealed;
-    public final boolean fullSize;
-    public final int changed;
-    public final int defaults;
+    public final MediaAttachmentInvoker restart;
 
     public MediaAttachmentContentRestart(MessageRecordHolder message, MediaAttachmentReferenceFfi attachment, int index, ChatController cacheStore, AccountRepository accountRepository, Function1 onMediaAction, boolean showRevealButton, Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize, int changed, int defaults) {
-        this.message = message;
-        this.attachment = attachment;
-        this.index = index;
-        this.cacheStore = cacheStore;
-        this.accountRepository = accountRepository;
-        this.onMediaAction = onMediaAction;
-        this.showRevealButton = showRevealButton;
-        this.onMediaViewerRequest = onMediaViewerRequest;
-        this.isRevealed = isRevealed;
-        this.fullSize = fullSize;
-        this.changed = changed;
-        this.defaults = defaults;
+        this.restart = new MediaAttachmentInvoker(message, attachment, index, cacheStore, accountRepository, onMediaAction, showRevealButton, onMediaViewerRequest, isRevealed, fullSize, changed, defaults);
     }
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        EmojiNormalizer.MediaAttachmentContent(this.message, this.attachment, this.index, this.cacheStore, this.accountRepository, this.onMediaAction, this.showRevealButton, this.onMediaViewerRequest, this.isRevealed, this.fullSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        this.restart.invoke(composer, changed);
         return Unit.INSTANCE;
     }
 }
