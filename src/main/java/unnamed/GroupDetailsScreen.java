@@ -44,7 +44,8 @@ import kotlin.jvm.functions.Function4;
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
  * (SpeechMessageLoader: it and the loaded messages after it), Share and Save on a message with attachments (Share: its files with its text in one
- * share, MessageSharesKt.shareMessageAttachments; Save: its first, as the media viewer keeps it, saveMessageMedia) and, on the account's own standing message while the chat takes actions that send,
+ * share, MessageSharesKt.shareMessageAttachments; Save: its first, as the media viewer keeps it, saveMessageMedia), Message info
+ * (MessageScreens.showMessageInfo) and, on the account's own standing message while the chat takes actions that send,
  * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
  * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
  * its container colour. A blocked, hidden or deleted message shows a short notice in place of its text.
@@ -195,10 +196,35 @@ public final class GroupDetailsScreen {
             forwardOpen.setValue(true);
             return close.invoke();
         };
+        Object informing = composer.rememberedValue();
+        if (informing == EmptySlot.EMPTY) {
+            informing = MutableState2_factory.wrap(false);
+            composer.updateRememberedValue(informing);
+        }
+        MutableState infoOpen = (MutableState) informing;
+        Callback info = () -> {
+            infoOpen.setValue(true);
+            return close.invoke();
+        };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
                 canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, readable,
-                readable, false, false, !shared.isEmpty(), !shared.isEmpty(), false, reactions, close, react, moreReactions, reply, edit, none, none,
-                copy, speak, none, forward, share, save, none, delete, composer, 0);
+                readable, false, false, !shared.isEmpty(), !shared.isEmpty(), readable, reactions, close, react, moreReactions, reply, edit, none, none,
+                copy, speak, none, forward, share, save, info, delete, composer, 0);
+        // Message info (MessageScreens.showMessageInfo): its status and times, its sender's key and its id, each copied
+        // in full; a pending send's own id (the row's) while it is pending.
+        composer.startReplaceGroup((Boolean) infoOpen.getValue() ? 1 : 0);
+        if ((Boolean) infoOpen.getValue()) {
+            DeliveryStatus status = ((MessageRecordHolder) messageRecord).getStatus();
+            MessageScreens.showMessageInfo(record, status, controller.isOwnMessage(record), status == DeliveryStatus.Pending ? messageRecord.id : null,
+                    record.getSender(), () -> {
+                        infoOpen.setValue(false);
+                        return Unit.INSTANCE;
+                    }, text -> {
+                        clipboard.setText(new AnnotatedString((String) text, List.of()));
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup((Boolean) forwardOpen.getValue() ? 1 : 0);
         if ((Boolean) forwardOpen.getValue()) {
             List media = controller.attachmentsOf(record);

@@ -277,6 +277,28 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void messageInfoInAMessagesActionsShowsItsStatusAndCopiesItsId() throws InterruptedException {
+        // Job: a message's info from its actions menu (MessageScreens.showMessageInfo): its status, its sender's key and
+        // its id shortened, the id copied in full.
+        StartedApp app = started("hello");
+        String row = appState.displayName(me) + "\nhello";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.message_info));
+        String sender = me.substring(0, 12) + "\u2026" + me.substring(me.length() - 6);
+        String id = messages().get(0).getMessageIdHex();
+        app.untilShown(app.activity.getString(dev.ipf.whitenoise.android.R.string.message_status_sent), sender,
+                id.substring(0, 8) + "\u2026" + id.substring(id.length() - 4));
+        // the last copy button is the id's
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.copy_text));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.close));
+        app.until(texts -> !texts.contains(sender));
+    }
+
+    @Test
     public void copyTextInAMessagesActionsPutsItsTextOnTheClipboard() throws InterruptedException {
         // Job: copy a message's text from its actions menu.
         StartedApp app = started("first", "second");
