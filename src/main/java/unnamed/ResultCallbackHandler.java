@@ -18,7 +18,7 @@ public final class ResultCallbackHandler implements ay3 {
         switch (this.kind) {
             case 0:
                 e24 source = e24.i0;
-                this.callbackTarget.a(((jq6) obj).a, source);
+                this.callbackTarget.a(((androidx.compose.ui.geometry.Offset) obj).getPackedValue(), source);
                 return tp9.a;
             case 1:
                 r97 change = (r97) obj;

@@ -1528,9 +1528,6 @@ fun hj2(state: v15, enabled: Boolean, windowInfo: g9a, manager: q59, value: Text
     }
 }
 
-/** foundation's TextDragObserver as the copy's handles take it (PlaybackListener's reading, DragObserverGestures.kt). */
-typealias w29 = PlaybackListener
-
 /**
  * TextFieldSelectionManager.cursorDragObserver (TextFieldCursorHandle): the drag starts one pixel above the cursor
  * handle's position (SelectionHandles.decrementPackedY) with the cursor as the dragged handle and the toolbar hidden;
