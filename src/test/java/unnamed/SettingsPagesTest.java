@@ -203,6 +203,38 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void aRelayAddedOnTheRelaysPageIsCheckedFirstAndOneWithAPrivateAddressIsRefused() throws InterruptedException {
+        // The job from MainActivity's start: the Relays page's add runs the relay URL check (RelayUrlCheck) on the host's
+        // addresses (literals here: nothing is looked up or called) before the account's list takes the relay.
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository state = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        app.clickAt(28, 44);
+        app.click("Relays");
+        app.untilShown("Relay URL", "No relays");
+        app.type("Relay URL", "wss://10.1.2.3");
+        app.click("Add relay");
+        // refused: the failure is logged, the typed relay stays in the field and the list stays empty
+        app.until(texts -> !org.robolectric.shadows.ShadowLog.getLogsForTag("RelayListScreens").isEmpty() && !app.progressShown());
+        assertEquals("wss://10.1.2.3", field(app));
+        String me = state.getActivePubkeyHex();
+        assertEquals(List.of(), ((AccountRelayListsFfi) await((scope, c) -> state.fetchRelayLists(me, c))).getNip65().getRelays());
+        app.type("Relay URL", "wss://192.0.2.7");
+        app.click("Add relay");
+        // taken: the field is emptied and the list shows the relay, as the account's list has it
+        app.untilShown("wss://192.0.2.7");
+        assertEquals("", field(app));
+        assertEquals(List.of("wss://192.0.2.7"), ((AccountRelayListsFfi) await((scope, c) -> state.fetchRelayLists(me, c))).getNip65().getRelays());
+    }
+
+    private static String field(StartedApp app) {
+        for (SemanticsNode node : app.nodes()) {
+            AnnotatedString text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (text != null) return text.getText();
+        }
+        return null;
+    }
+
+    @Test
     public void theAccountsRelaysAreListedOnTheRelaysPageAndOneRemovedThereIsGoneFromItsList() throws InterruptedException {
         // The account's relays: added to its lists (published by the core, read back), shown on the Relays page, one removed there.
         await((scope, c) -> appState.bootstrapApp(c));
