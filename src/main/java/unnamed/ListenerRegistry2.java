@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListenerRegistry2 implements Wrapper {
+public final class ListenerRegistry2 implements SessionCallback {
     public final byte kind;
     public final Object lock;
     public final ArrayList entries;

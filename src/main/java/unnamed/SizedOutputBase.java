@@ -13,4 +13,11 @@ public abstract class SizedOutputBase extends OutputConfig {
         super(format);
         this.size = size;
     }
+
+    /** Whether the output has been released (ListenerRegistry2 releases a pending message's output when its session ends). */
+    public boolean released;
+
+    public void release() {
+        released = true;
+    }
 }
