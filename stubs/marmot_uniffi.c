@@ -248,6 +248,7 @@ typedef struct {
     int signed_out;  /* whether it is signed out (its data kept, sign_in_account signs it in again) */
     Strings relays, inbox_relays;
     Strings pinned;  /* the groups the account pinned, in their pinned order */
+    Strings follows;  /* the accounts it follows, in the order it followed them */
     int local_notifications, native_push;  /* the account's notification settings: on, and off, when made */
     int has_profile;  /* whether the account published a profile: its seven fields then, each NULL for none */
     char *profile[7];
@@ -554,6 +555,7 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     a->relays = lift_strings(relays);
     a->inbox_relays = lift_strings(inbox_relays);
     a->pinned = (Strings) { 0 };
+    a->follows = (Strings) { 0 };
     a->local_notifications = 1;
     a->native_push = 0;
     a->has_profile = 0;
@@ -3425,3 +3427,73 @@ uint64_t uniffi_marmot_uniffi_fn_method_notificationssubscription_next(void *ptr
 }
 
 #include "checksums.h"
+
+/* ---- follows ---- */
+
+/*
+ * follow_user(account, pubkey) and unfollow_user(account, pubkey) -> bool: whether the account's follows changed
+ * (no contact list is published); is_following(account, pubkey) and account_follows(account) read them.
+ */
+static uint64_t change_follow(void *ptr, RustBuffer account_ref, RustBuffer pubkey, int follow) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *key = lift_str(pubkey);
+    RustCallStatus status = OK;
+    int changed = 0;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else if (follow && !strings_has(&a->follows, key)) {
+        strings_add(&a->follows, key);
+        changed = 1;
+    } else if (!follow && strings_has(&a->follows, key)) {
+        strings_remove(&a->follows, key);
+        changed = 1;
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(key);
+    return future_of(status, (RustBuffer) { 0 }, (uint64_t) changed);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_follow_user(void *ptr, RustBuffer account_ref, RustBuffer pubkey) {
+    return change_follow(ptr, account_ref, pubkey, 1);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_unfollow_user(void *ptr, RustBuffer account_ref, RustBuffer pubkey) {
+    return change_follow(ptr, account_ref, pubkey, 0);
+}
+
+int8_t uniffi_marmot_uniffi_fn_method_marmot_is_following(void *ptr, RustBuffer account_ref, RustBuffer pubkey,
+                                                           RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *key = lift_str(pubkey);
+    int8_t following = 0;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        following = (int8_t) strings_has(&a->follows, key);
+    } else {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(key);
+    return following;
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_follows(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        put_strings(&o, &a->follows);
+    } else {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return done(&o);
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.SecureFlagPolicy
 import android.content.Context
 import android.graphics.BitmapFactory
 import kotlin.coroutines.Continuation
@@ -42,7 +44,7 @@ import kotlinx.coroutines.launch
  * The group's details, opened from the conversation's title (ConversationChrome): its name and description with Edit
  * (the group's edit screen, ImageSearchScreen.ImageSearchBody: its name, description and image; its Save is
  * LaunchOnceAction, GroupActionCoroutine 1 through the core's updateGroupProfile, and closes it), its members with the
- * admins marked (MemberRowTrailing), an admin's add member (the key's account invited, InviteMemberAction)
+ * admins marked (MemberRowTrailing; a tap opens the member's profile sheet in the group, ProfileSheet), an admin's add member (the key's account invited, InviteMemberAction)
  * and leave (ChatController.leaveGroup; the conversation then closes through onLeft); its sole admin's transfer
  * action (TransferAdminContent: a picker of the other members, searched by name or key, that makes the tapped one admin). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
@@ -63,6 +65,7 @@ object GroupInfoScreen {
         val inviteFailed = remember(controller) { mutableStateOf<Any?>(null) }
         val inviteRunning = remember(controller) { mutableStateOf<Any?>(null) }
         val transferOpen = remember(controller) { mutableStateOf(false) }
+        val profileOf = remember(controller) { mutableStateOf<String?>(null) }
         val transferQuery = remember(controller) { mutableStateOf("") }
         // Edit opens the group's edit screen in the details' place (ImageSearchScreen); its back and its Save return here.
         if (editing.value) return ImageSearchScreen.ImageSearchBody(appState, controller, { editing.value = false }, currentComposer, 0)
@@ -102,7 +105,10 @@ object GroupInfoScreen {
                 val members = controller.getGroupMembers()
                 Text(stringResource(R.string.members_count, members.size), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
                 for (member in members) {
-                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Row(
+                        Modifier.fillMaxWidth().clickable { profileOf.value = member.memberIdHex }.padding(vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
                         Text(controller.memberDisplayName(member), Modifier.weight(1f))
                         MemberRowTrailing(isAdminMember(controller.admins(), member), false)
                     }
@@ -136,6 +142,12 @@ object GroupInfoScreen {
                     }
                 }
             }
+        }
+        // A tapped member's profile sheet in this group (ProfileComposables2.ProfileSheet with the group's details: its
+        // admin actions, MemberAdminActions); a chat or group it opens closes it, as the settings' account sheet does.
+        profileOf.value?.let { memberId ->
+            val closeProfile = { profileOf.value = null }
+            ProfileSheet(appState, memberId, { _, _ -> closeProfile() }, { closeProfile() }, closeProfile, controller, SecureFlagPolicy.Inherit)
         }
     }
 

@@ -99,4 +99,27 @@ public class GroupInfoTest {
         app.until(texts -> !texts.contains(transfer));
         assertEquals(java.util.Set.of(me, friend), new java.util.HashSet<>(FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getAdmins()));
     }
+
+    @Test
+    public void anAdminMakesAMemberAdminFromTheirProfileInTheGroupsDetails() throws InterruptedException {
+        // Job: a member's profile sheet opened from the group's details, its Make admin (MemberAdminActions).
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(friend), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        String friendName = appState.displayName(friend);
+        app.untilShown(app.activity.getString(R.string.members_count, 2), friendName);
+        app.click(friendName);
+        app.untilShown(app.activity.getString(R.string.make_admin));
+        app.click(app.activity.getString(R.string.make_admin));
+        // once made admin, the sheet offers to take the role back
+        app.untilShown(app.activity.getString(R.string.remove_admin));
+        assertEquals(java.util.Set.of(me, friend), new java.util.HashSet<>(FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getAdmins()));
+    }
 }
