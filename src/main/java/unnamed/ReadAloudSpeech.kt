@@ -52,7 +52,23 @@ object MessageSpeech {
         MarkdownRenderer.NostrMentionPattern.replace(text, qf1(mentionNames, 4.toByte()))
 
     /**
-     * The read-aloud item of [record]: its text with mentions spoken by name, announced by [senderName] ([nameOf]'s
+     * [record]'s text as it is spoken: its Markdown (the core's content tokens) made speakable by the first commit's
+     * speech renderer (MarkdownSpeechRenderer.renderDocument: markup left out, a link by its label, each line collapsed
+     * and trimmed), a mention by the name [mentionNames] gives (its npub where it gives none; one left in the text as
+     * `nostr:npub` too, [spokenText]), another nostr entity by its bech32.
+     */
+    fun speakableText(record: AppMessageRecordFfi, mentionNames: (String) -> String?): String =
+        spokenText(
+            MarkdownSpeechRenderer.renderDocument(
+                record.contentTokens,
+                object : ay3 { override fun c(value: Any?): Any? = mentionNames(value as String) ?: value },
+                object : ay3 { override fun c(value: Any?): Any? = value },
+            ).text,
+            mentionNames,
+        )
+
+    /**
+     * The read-aloud item of [record]: its text made speakable ([speakableText]), announced by [senderName] ([nameOf]'s
      * name for the sender where that is blank); a reply has the answered message read before it (its prefix) where
      * [replies] reads [timeline]'s reply preview. Null when the message has no text to speak.
      */
@@ -64,7 +80,7 @@ object MessageSpeech {
         nameOf: (String) -> String,
         replies: ((TimelineReplyPreviewFfi) -> String?)?,
     ): FetchResult? {
-        val text = spokenText(record.plaintext, mentionNames).trim()
+        val text = speakableText(record, mentionNames).trim()
         if (text.isEmpty()) return null
         val reply = timeline?.replyPreview
         val replyText = if (reply != null && replies != null) replies(reply) else null

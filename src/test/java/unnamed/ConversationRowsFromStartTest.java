@@ -367,6 +367,23 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void speakAloudReadsAMessagesMarkdownWithoutItsMarks() throws InterruptedException {
+        // A message's Markdown is spoken as text (MarkdownSpeechRenderer): no emphasis marks, a link by its label.
+        StartedApp app = started("**hello** there, see [the map](https://maps.example/trip)");
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
+        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
+                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        String name = appState.displayName(me);
+        List<String> shown = app.until(texts -> texts.stream().anyMatch(text -> text.startsWith(name + "\nhello there")));
+        app.longClick(shown.stream().filter(text -> text.startsWith(name + "\nhello there")).findFirst().get());
+        app.click("Speak aloud");
+        for (int i = 0; i < 200 && speech.getLastSpokenText() == null; i++) app.frames(1);
+        String spoken = speech.getLastSpokenText();
+        assertTrue(spoken, spoken.contains("hello there, see the map") && !spoken.contains("*") && !spoken.contains("maps.example"));
+    }
+
+    @Test
     public void aQuickReactionInAMessagesActionsReactsToIt() throws InterruptedException {
         // Job: react to a message with a quick reaction from its actions menu, and take it back.
         StartedApp app = started("first");
