@@ -101,8 +101,8 @@ public class GroupInfoTest {
     }
 
     @Test
-    public void anAdminMakesAMemberAdminFromTheirProfileInTheGroupsDetails() throws InterruptedException {
-        // Job: a member's profile sheet opened from the group's details, its Make admin (MemberAdminActions).
+    public void anAdminFollowsAMemberAndMakesThemAdminFromTheirProfileInTheGroupsDetails() throws InterruptedException {
+        // Jobs: a member's profile sheet opened from the group's details, its Follow and its Make admin (MemberAdminActions).
         AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
         FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
         String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
@@ -116,6 +116,10 @@ public class GroupInfoTest {
         String friendName = appState.displayName(friend);
         app.untilShown(app.activity.getString(R.string.members_count, 2), friendName);
         app.click(friendName);
+        // the profile's follow (the core's followUser), then its admin action
+        app.click(app.activity.getString(R.string.profile_follow));
+        app.untilShown(app.activity.getString(R.string.profile_unfollow));
+        assertEquals(List.of(friend), appState.getMarmot().accountFollows(me));
         app.untilShown(app.activity.getString(R.string.make_admin));
         app.click(app.activity.getString(R.string.make_admin));
         // once made admin, the sheet offers to take the role back
