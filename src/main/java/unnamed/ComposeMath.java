@@ -161,4 +161,12 @@ public final class ComposeMath {
     public static kotlinx.coroutines.flow.Flow withBrushDefaults(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 keySelector, kotlin.jvm.functions.Function2 areEquivalent) {
         return ToggleStateNames.distinctByKey(flow, keySelector, areEquivalent);
     }
+
+    /**
+     * Where the route's conversation request stands for key (SubscriptionCleanupCoroutine's cleanup): OpenChatRouteNames'
+     * resultFor, under the name the cleanup calls.
+     */
+    public static Object matchingResult(RequestState state, Object key) {
+        return OpenChatRouteNamesKt.resultFor(state, key);
+    }
 }

@@ -183,6 +183,9 @@ public final class NotificationUiHelpers {
         Object value = state.getValue();
         if (value instanceof Number && ((Number) value).longValue() == id) {
             state.setValue(null);
+        } else {
+            // A route's status while its account switch runs (SubscriptionCleanupCoroutine's): cleared for its route.
+            NotificationRouteStatesKt.setRouteStatus(state, id);
         }
     }
 

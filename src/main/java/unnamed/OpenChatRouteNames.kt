@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import dev.ipf.marmotkit.SelfMembershipFfi
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /*
@@ -287,7 +288,7 @@ class ConversationRouteTask private constructor(
 
 /**
  * The task launched when a route switches accounts: OpenChatRoute.openRouteIfCurrent with what it was made with, then,
- * as SubscriptionCleanupCoroutine (this task in the first commit's other form, left out) cleans up however it ended,
+ * as SubscriptionCleanupCoroutine (this task in the first commit's other form) cleans up however it ended,
  * the route's request dropped while it is still [requestKey]'s and unanswered, with its status, and its loading while
  * it is bound; a later invoke then asks again.
  */
@@ -336,3 +337,51 @@ class OpenRouteTask(
         }
     }
 }
+
+/**
+ * openRouteIfCurrent in the form that SubscriptionCleanupCoroutine (the route task's other first-commit form, beside
+ * OpenRouteTask) calls it: its onReady an AccountActivationJob (a suspend block in the JVM's form, run with the
+ * caller's continuation), its account the app state, its states untyped; each handed on as the route takes it.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun OpenChatRoute.Companion.openRouteIfCurrent(
+    waitForRequest: Boolean,
+    requestKey: RequestKey?,
+    onReady: AccountActivationJob,
+    accountRepository: AccountManager,
+    switchTarget: SwitchAccount,
+    routeId: Long,
+    onRouteHandled: Function2<Any?, Any?, Any?>,
+    route: GroupRecord,
+    routeGeneration: Int,
+    boundRouteIdState: MutableState<Any?>,
+    boundRouteState: MutableState<Any?>,
+    boundGenerationState: MutableState<Any?>,
+    requestState: MutableState<Any?>,
+    openedRouteIdState: MutableLongState,
+    summaryState: MutableState<Any?>,
+    routeStatusState: MutableState<Any?>,
+    routeLoadingState: MutableState<Any?>,
+    routeListener: Function0<Any?>,
+    selectedTabState: MutableState<Any?>,
+    pendingConversationState: MutableState<Any?>,
+    paneState: MutableState<Any?>,
+    selectedChatState: MutableState<Any?>,
+    membershipState: MutableState<Any?>,
+    inviteState: MutableState<Any?>,
+) = OpenChatRoute.openRouteIfCurrent(
+    waitForRequest, requestKey, { suspendCoroutineUninterceptedOrReturn<Unit> { onReady(it) } },
+    accountRepository as AccountRepository, switchTarget, routeId, { group, id -> onRouteHandled(group, id) }, route,
+    routeGeneration, boundRouteIdState as MutableState<Long>, boundRouteState as MutableState<GroupRecord?>,
+    boundGenerationState as MutableState<Int>, requestState as MutableState<RequestState?>, openedRouteIdState,
+    summaryState as MutableState<ChatSummaryState>, routeStatusState, routeLoadingState as MutableState<Boolean>,
+    { routeListener() }, selectedTabState as MutableState<String>, pendingConversationState, paneState,
+    selectedChatState as MutableState<ChatListItem?>, membershipState as MutableState<Boolean>,
+    inviteState as MutableState<Boolean>,
+)
+
+/** The route's conversation request as SubscriptionCleanupCoroutine reads it back: none, or the request kept. */
+typealias RouteEntry = RequestState?
+
+/** A request that is still unanswered ([RequestLoading]), which SubscriptionCleanupCoroutine's cleanup drops. */
+typealias RouteMatch = RequestLoading

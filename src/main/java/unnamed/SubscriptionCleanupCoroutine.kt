@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableState2
+
 class SubscriptionCleanupCoroutine(
     private val relay: RequestKey,
     private val timeoutMillis: Long,
