@@ -74,3 +74,8 @@ var <T> Ref.ObjectRef<T>.X: T
     set(value) {
         element = value
     }
+
+/** Kotlin's coroutine intrinsics under their facade's name, as the first commit's suspend lambdas read the suspended marker. */
+object IntrinsicsKt {
+    @JvmStatic fun getCOROUTINE_SUSPENDED(): Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

@@ -3,7 +3,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +40,7 @@ internal class LoadBitmapContinuation(
         (create(p1, p2) as LoadBitmapContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = COROUTINE_SUSPENDED
+        val coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
         // Label 0 is the first entry, label 1 resumes after the lock, and label 2 resumes after
         // the decoder.
         when (label) {

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation
 /**
  * Returns cachedBytes when present. Otherwise it loads through the repository and may suspend.
  */
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority as AttachmentCallback
 internal class LoadMediaBytesContinuation(
@@ -37,7 +36,7 @@ internal class LoadMediaBytesContinuation(
     )
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = COROUTINE_SUSPENDED
+        val coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
 
         when (started) {
             // First entry. A failed result is thrown before any load begins.

@@ -36,7 +36,7 @@ public final class NotificationServiceTask implements Function0 {
                     pushPreferences.getClass();
                     if (readPushWakeCatchUpGeneration != 0) {
                         // Clear the pending catch-up only if it still belongs to this generation.
-                        synchronized (PushPreferences.lock) {
+                        synchronized (PushPreferences.LOCK) {
                             // Comparing and removing under the same lock keeps a newer generation,
                             // stored concurrently, from being erased. The write is applied
                             // asynchronously.

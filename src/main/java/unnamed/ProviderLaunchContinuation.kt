@@ -3,7 +3,6 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.SoftwareKeyboardController as CloseableHandle
@@ -52,7 +51,7 @@ internal class ProviderLaunchContinuation(
         (create(p1, p2) as ProviderLaunchContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = COROUTINE_SUSPENDED
+        val coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
         ResultKt.throwOnFailure(result)
         when {
             // Resumed after the await. A newer request may have begun during the wait, so

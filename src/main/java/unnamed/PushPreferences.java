@@ -14,6 +14,8 @@ import kotlin.text.StringsKt;
 public final class PushPreferences {
 
     public static final Object lock = new Object();
+    /** The same lock under the name NotificationServiceTask takes it by. */
+    public static final Object LOCK = lock;
     public final SharedPreferences prefs;
     /** The same preferences under the name BackgroundTaskCoroutine 1 reads the pending registration sync from. */
     public final SharedPreferences preferences;
