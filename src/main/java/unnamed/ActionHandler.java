@@ -193,7 +193,7 @@ public final class ActionHandler extends az3 implements ay3 {
                     EditHistory snapshot = editorActions.getState().history;
                     EditHistory withRecipe = snapshot.apply(PhotoEditRecipe.copy(snapshot.current, crop, 0, null, 6));
                     DragState state = editorActions.getState();
-                    MediaQuality safeCopy = editorActions.qualityFor(withRecipe.current, editorActions.getState().viewport);
+                    ChatContext safeCopy = editorActions.qualityFor(withRecipe.current, editorActions.getState().viewport);
                     ToolKind toolKind = ToolKind.CropChanged;
                     // Along with the new crop, this switches mode to Crop and resets the ratio to
                     // Free.
@@ -327,7 +327,7 @@ public final class ActionHandler extends az3 implements ay3 {
                     }
                     DragState state2 = editorActions2.getState();
                     EditHistory snapshot3 = result.snapshot;
-                    MediaQuality safeCopy2 = editorActions2.qualityFor(snapshot3.current, editorActions2.getState().viewport);
+                    ChatContext safeCopy2 = editorActions2.qualityFor(snapshot3.current, editorActions2.getState().viewport);
                     // Erase mode reports EraserAdded, and every other mode reports DrawingAdded.
                     ToolKind toolKind2 = editorActions2.getState().mode == editMode2 ? ToolKind.EraserAdded : ToolKind.DrawingAdded;
                     editorActions2.setState(DragState.copy$default(state2, snapshot3, safeCopy2, null, null, 0, null, false, null, result.limit, toolKind2, 124));

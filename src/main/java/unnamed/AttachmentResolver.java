@@ -541,7 +541,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     public ImageAttachmentReadOutcome loadImage(Uri uri, long maxBytes) {
         ImageAttachmentReadOutcome outcome3;
         ChatSessionHost manager = (ChatSessionHost) this.primary;
-        MediaQuality quality = manager.getSessionState();
+        ChatContext quality = manager.getSessionState();
         Set<String> set = ImageDecoder2.heifBrands;
         Object obj = this.secondary;
         Context context = (Context) obj;
@@ -587,7 +587,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         // A static image is passed through as-is only when the session quality is Original.
         // Otherwise outcome3 stays null and the image is re-encoded as JPEG below. Animated or
         // undetermined images always try the raw read first.
-        if (!(quality == MediaQuality.Original) && !notStatic) {
+        if (!(quality == ChatContext.Original) && !notStatic) {
             outcome3 = null;
         } else {
             int notStaticFlag = animationState != ImageKind.STATIC ? 1 : 0;
@@ -749,7 +749,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         }
         // Fall back to re-encoding the image as JPEG
         if (outcome3 == null) {
-            MediaQuality quality2 = manager.getSessionState();
+            ChatContext quality2 = manager.getSessionState();
             Set<String> set5 = ImageDecoder2.heifBrands;
             ContentResolver contentResolver5 = context.getContentResolver();
             contentResolver5.getClass();

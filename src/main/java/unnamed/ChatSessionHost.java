@@ -5,5 +5,5 @@ package unnamed;
  * picked image is prepared at (AccountRepository.getSessionState, the "media_quality" setting).
  */
 public interface ChatSessionHost {
-    MediaQuality getSessionState();
+    ChatContext getSessionState();
 }

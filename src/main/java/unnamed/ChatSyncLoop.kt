@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+// The forward coordinator, as ChatSyncLoop (its retry loop) names it: CameraController's preparation layout.
+import unnamed.CameraController as ChatContext
 import kotlinx.coroutines.CoroutineScope
 
 class ChatSyncLoop(

@@ -137,7 +137,7 @@ public class DispatchingCallback implements yx3 {
 					}
 
 					DragState state = editor.getState();
-					MediaQuality chat = editor.qualityFor(photo.current, editor.getState().viewport);
+					ChatContext chat = editor.qualityFor(photo.current, editor.getState().viewport);
 					ToolKind change = ToolKind.CropChanged;
 					// In the copy$default mask, set bits keep current fields. 368 replaces photo,
 					// chat, change, ratio, the eighth field and the tool kind.

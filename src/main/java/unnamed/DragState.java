@@ -9,7 +9,7 @@ package unnamed;
  */
 public final class DragState extends DragState2 {
     public final EditHistory history;
-    public final MediaQuality viewport;
+    public final ChatContext viewport;
     public final EditorMode mode;
     public final CropRatio cropRatio;
     public final int selectedColor;
@@ -31,7 +31,7 @@ public final class DragState extends DragState2 {
     /** The brush width under the name ActionHandler 25 reads a new stroke's width from. */
     public final StrokeWidth brush;
 
-    public DragState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
+    public DragState(EditHistory history, ChatContext viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
             StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind) {
         super(history, viewport, mode, processing);
         this.history = history;
@@ -56,7 +56,7 @@ public final class DragState extends DragState2 {
     }
 
     /** A copy with the given values; each set bit of mask (1 history ... 0x200 toolKind) keeps the state's own. */
-    public static DragState copy$default(DragState state, EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio,
+    public static DragState copy$default(DragState state, EditHistory history, ChatContext viewport, EditorMode mode, CropRatio cropRatio,
             int selectedColor, StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind, int mask) {
         return new DragState(
                 (mask & 1) != 0 ? state.history : history,

@@ -13,9 +13,9 @@ public abstract class DragState2 {
     public final boolean isLoading;
     /** What a save starts from and goes to (DispatchAction 22): the history (its value, the recipe shown) and the quality the photo is sent at. */
     public final EditHistory source;
-    public final MediaQuality sink;
+    public final ChatContext sink;
 
-    protected DragState2(EditHistory history, MediaQuality viewport, EditorMode mode, boolean processing) {
+    protected DragState2(EditHistory history, ChatContext viewport, EditorMode mode, boolean processing) {
         this.editor = history;
         this.state = history;
         this.contentScale = mode;
@@ -25,7 +25,7 @@ public abstract class DragState2 {
     }
 
     /** DragState.copy$default under the name DispatchAction's save start calls. */
-    public static DragState copyState(DragState2 state, EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio,
+    public static DragState copyState(DragState2 state, EditHistory history, ChatContext viewport, EditorMode mode, CropRatio cropRatio,
             int selectedColor, StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind,
             int mask) {
         return DragState.copy$default((DragState) state, history, viewport, mode, cropRatio, selectedColor, selectedWidth, processing,

@@ -44,9 +44,6 @@ class RetryBackoff(private val baseDelayMs: Long) {
 /** What the coordinator's forward sessions are made by (it keeps it beside the backoff). */
 interface PreparationFactory
 
-/** The forward coordinator as ChatSyncLoop (its retry loop) names it: CameraController's preparation layout. */
-typealias ChatContext = CameraController
-
 /** The coordinator's status flow (ChatSyncLoop writes the session's last state into it; getStatus is its view). */
 @Suppress("UNCHECKED_CAST")
 val CameraController.stateMap: MutableStateFlow<PreparationStatus?> get() = jobs as MutableStateFlow<PreparationStatus?>

@@ -26,6 +26,8 @@ typealias MutableValueState = MutableState<Any?>
 typealias ValueRef = Ref.ObjectRef<Any?>
 typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias SuspendLock = kotlinx.coroutines.sync.Mutex
+/** The photo quality setting (the enum ChatContext, the first commit's Java name) under its Kotlin files' name. */
+typealias MediaQuality = ChatContext
 
 /** A state flow's value read as a call, as the first commit's Kotlin lines read it (NetworkHelpers' counters). */
 fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value

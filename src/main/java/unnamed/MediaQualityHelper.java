@@ -9,7 +9,7 @@ public final class MediaQualityHelper {
     private MediaQualityHelper() {
     }
 
-    public static MediaQuality normalize(MediaQuality quality) {
-        return quality == null || quality == MediaQuality.Low ? MediaQuality.Standard : quality;
+    public static ChatContext normalize(ChatContext quality) {
+        return quality == null || quality == ChatContext.Low ? ChatContext.Standard : quality;
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
  * MessageDraft is a mention draft of another shape, so this one stands under the name SwitchedLambda reads.
  */
 public final class MessageDraft$Uploaded {
-    public final MediaQuality quality;
+    public final ChatContext quality;
 
-    public MessageDraft$Uploaded(MediaQuality quality) {
+    public MessageDraft$Uploaded(ChatContext quality) {
         this.quality = quality;
     }
 }

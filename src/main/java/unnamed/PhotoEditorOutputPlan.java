@@ -3,7 +3,7 @@ package unnamed;
 public final class PhotoEditorOutputPlan {
     public final OutputPlan pipelinePlan;
     public final String effectiveLabel;
-    public final MediaQuality quality;
+    public final ChatContext quality;
     public final OrientationMapper geometry;
     public static final int NO_FLAGS;
     static {
@@ -11,7 +11,7 @@ public final class PhotoEditorOutputPlan {
         byte alignment = OrientationMapper.STABILITY;
     }
 
-    public PhotoEditorOutputPlan(MediaQuality qualityMode, OrientationMapper photoOrientation, OutputPlan outputPlan, String str) {
+    public PhotoEditorOutputPlan(ChatContext qualityMode, OrientationMapper photoOrientation, OutputPlan outputPlan, String str) {
         // getClass() makes a null qualityMode fail here, at construction.
         qualityMode.getClass();
 

@@ -5,11 +5,11 @@ package unnamed;
  * of the standard and HD variants.
  */
 public final class PreparedPhotoQuality {
-    public final MediaQuality selectedQuality;
+    public final ChatContext selectedQuality;
     public final String standardDimensions;
     public final String hdDimensions;
 
-    public PreparedPhotoQuality(MediaQuality selectedQuality, String standardDimensions, String hdDimensions) {
+    public PreparedPhotoQuality(ChatContext selectedQuality, String standardDimensions, String hdDimensions) {
         // selectedQuality must not be null. Both dimension texts may be null.
         selectedQuality.getClass();
         this.selectedQuality = selectedQuality;

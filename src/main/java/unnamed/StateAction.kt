@@ -29,7 +29,6 @@ import androidx.compose.ui.text.input.TextFieldValue as TextSelection
 import unnamed.QueueDispatcher as Dispatcher
 import unnamed.AppearanceSetting as ThemeState
 import androidx.lifecycle.Lifecycle as LifecycleOwnerState
-import unnamed.MediaQuality as ChatContext
 import androidx.compose.ui.layout.LayoutCoordinates as MemberSession
 import androidx.compose.runtime.MutableLongState as ParcelableLongState
 import androidx.compose.ui.platform.ClipboardManager as ClipboardHost

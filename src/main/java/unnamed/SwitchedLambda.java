@@ -610,7 +610,7 @@ public final class SwitchedLambda implements oy3 {
                     List collection = (List) first;
                     MediaSlotViewModel viewModel = (MediaSlotViewModel) second;
                     String messageId = (String) p1;
-                    MediaQuality quality = (MediaQuality) p2;
+                    ChatContext quality = (ChatContext) p2;
                     // Linear search that stops at the first attachment whose id matches messageId.
                     // If none matches, found stays null because it is reset at the top of every
                     // call, and the method returns without touching the view model.
@@ -626,10 +626,10 @@ public final class SwitchedLambda implements oy3 {
                         String attachmentId = attachment.id;
                         MessageDraft$Uploaded cached = (MessageDraft$Uploaded) slots.get(attachmentId);
                         if (cached != null && !viewModel.getLoadingSlots().contains(attachmentId)) {
-                            MediaQuality normalized = MediaQualityHelper.normalize(quality);
-                            MediaQuality cachedQuality = cached.quality;
-                            MediaQuality low = MediaQuality.Low;
-                            MediaQuality standard = MediaQuality.Standard;
+                            ChatContext normalized = MediaQualityHelper.normalize(quality);
+                            ChatContext cachedQuality = cached.quality;
+                            ChatContext low = ChatContext.Low;
+                            ChatContext standard = ChatContext.Standard;
                             // Example: cached quality Low and a request that normalizes to
                             // Standard give true on both sides, so nothing reloads. A cached
                             // quality other than Low or Standard with the same request gives false
@@ -656,7 +656,7 @@ public final class SwitchedLambda implements oy3 {
                     MediaSlotViewModel viewModel = (MediaSlotViewModel) first;
                     MediaDownload download = (MediaDownload) second;
                     PhotoEditRecipe recipe = (PhotoEditRecipe) p1;
-                    MediaQuality quality = (MediaQuality) p2;
+                    ChatContext quality = (ChatContext) p2;
                     xp2.V(viewModel.scope, null, null, new Action3(recipe, download, quality, viewModel, null, (byte) 12),
                             3);
                     // The block is handed to xp2.V with the view model's scope, and the method

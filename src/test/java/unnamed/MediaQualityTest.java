@@ -69,15 +69,15 @@ public class MediaQualityTest {
             MediaAutoDownloadSections.render(appState, () -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(MediaQuality.Standard, appState.getSessionState());
+        assertEquals(ChatContext.Standard, appState.getSessionState());
         assertTrue(FolderSectionTest.texts(FolderSectionTest.root(page)).contains(app.getString(R.string.media_quality_standard)));
 
         tap(FolderSectionTest.root(page), app.getString(R.string.media_quality_title));
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(root(sheet.getWindow().getDecorView()), app.getString(R.string.media_quality_high));
-        assertEquals(MediaQuality.High, appState.getSessionState());
+        assertEquals(ChatContext.High, appState.getSessionState());
         assertTrue(FolderSectionTest.texts(FolderSectionTest.root(page)).contains(app.getString(R.string.media_quality_high)));
-        assertEquals(MediaQuality.High, new AccountRepository(app).getSessionState());
+        assertEquals(ChatContext.High, new AccountRepository(app).getSessionState());
         page.disposeComposition();
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class ModeSelectTaskTest {
     @Test
     public void eachButtonPicksItsToolAndAnnouncesItKeepingTheEdits() {
-        EditorActions editor = new EditorActions(PhotoEditRecipe.DEFAULT, MediaQuality.High, MediaQuality.Original);
+        EditorActions editor = new EditorActions(PhotoEditRecipe.DEFAULT, ChatContext.High, ChatContext.Original);
         DragState first = editor.getState();
         assertEquals(EditorMode.Crop, first.mode);
 
@@ -17,7 +17,7 @@ public class ModeSelectTaskTest {
         assertEquals(EditorMode.Draw, editor.getState().mode);
         assertEquals(ToolKind.ToolChanged, editor.getState().toolKind);
         assertSame(first.history, editor.getState().history);
-        assertEquals(MediaQuality.High, editor.getState().viewport);
+        assertEquals(ChatContext.High, editor.getState().viewport);
 
         new ModeSelectTask(editor, (byte) 7).invoke();
         assertEquals(EditorMode.Erase, editor.getState().mode);

@@ -28,7 +28,7 @@ public class PhotoEditorTest {
     @Test
     public void aCroppedRotatedAndDrawnPhotoIsExportedSo() throws InterruptedException {
         // Job: edit a photo (crop off its right quarter, turn it clockwise, draw a line, undo and redo it), then export it.
-        EditorActions editor = new EditorActions(PhotoEditRecipe.DEFAULT, MediaQuality.Original, MediaQuality.Original);
+        EditorActions editor = new EditorActions(PhotoEditRecipe.DEFAULT, ChatContext.Original, ChatContext.Original);
         new ActionHandler(1, editor, EditorActions.class, "commitFreeCrop", "", 0, (byte) 24).invoke(new NormalizedCropRect(0f, 0f, 0.75f, 1f));
         new ActionRefAdapter(0, editor, EditorActions.class, "rotateClockwise", "rotateClockwise()V", 0, (byte) 18).invoke();
         new ModeSelectTask(editor, (byte) 1).invoke();
@@ -42,7 +42,7 @@ public class PhotoEditorTest {
         assertEquals(1, recipe.strokes.size());
 
         byte[] png = photo();
-        CompressedImage exported = await((scope, c) -> new BitmapDecoder2().compress(png, recipe, MediaQuality.Original, c));
+        CompressedImage exported = await((scope, c) -> new BitmapDecoder2().compress(png, recipe, ChatContext.Original, c));
         EncodedImage image = exported.getOutput();
         // 600 x 400 after the crop, turned upright: the left half on top, the blue quarter below.
         assertEquals(400, image.width);
@@ -57,7 +57,7 @@ public class PhotoEditorTest {
     @Test
     public void theEditorTakesNoLineWhileCroppingAndExportsNoCropTooSmall() throws InterruptedException {
         // The editor's rules: the tool a line needs, the turns going round, the least crop, the reset.
-        EditorActions editor = new EditorActions(PhotoEditRecipe.DEFAULT, MediaQuality.Original, MediaQuality.Original);
+        EditorActions editor = new EditorActions(PhotoEditRecipe.DEFAULT, ChatContext.Original, ChatContext.Original);
         // A line drawn with the crop tool is not taken.
         new ActionHandler(1, editor, EditorActions.class, "commitStroke", "", 0, (byte) 25).invoke(List.of(new PointF2(0.1f, 0.1f), new PointF2(0.2f, 0.2f)));
         assertTrue(editor.getState().history.current.strokes.isEmpty());
@@ -69,7 +69,7 @@ public class PhotoEditorTest {
         // A crop 8 px wide (under the 32 px least) is not exported.
         new ActionHandler(1, editor, EditorActions.class, "commitFreeCrop", "", 0, (byte) 24).invoke(new NormalizedCropRect(0f, 0f, 0.01f, 1f));
         PhotoEditRecipe thin = editor.getState().history.current;
-        assertNull(await((scope, c) -> new BitmapDecoder2().compress(photo(), thin, MediaQuality.Original, c)));
+        assertNull(await((scope, c) -> new BitmapDecoder2().compress(photo(), thin, ChatContext.Original, c)));
         // A reset brings back the unedited photo.
         new ActionRefAdapter(0, editor, EditorActions.class, "reset", "reset()V", 0, (byte) 21).invoke();
         assertEquals(PhotoEditRecipe.DEFAULT, editor.getState().history.current);

@@ -6,8 +6,9 @@ package unnamed;
  * side a photo is sent with (an export caps it further at 4096, BitmapDecoder2) and quality the JPEG
  * quality it is encoded at (AttachmentResolver, BitmapDecoder2's `jpegQuality`); no file gives these
  * figures, so they are a reading chosen (NAMES.md, media cycle 23): Original keeps its own size.
+ * ChatContext is the first commit's Java name for it; its Kotlin files name it MediaQuality (a typealias).
  */
-public enum MediaQuality implements DecodeOptions {
+public enum ChatContext implements DecodeOptions {
     Low("low", 1280, 70),
     Standard("standard", 2048, 80),
     High("high", 4096, 90),
@@ -17,15 +18,15 @@ public enum MediaQuality implements DecodeOptions {
     public final int maxDimension;
     public final int quality;
 
-    MediaQuality(String key, int maxDimension, int quality) {
+    ChatContext(String key, int maxDimension, int quality) {
         this.key = key;
         this.maxDimension = maxDimension;
         this.quality = quality;
     }
 
     /** The quality whose key is value (the stored preference), or null when none is. */
-    public static MediaQuality fromValue(String value) {
-        for (MediaQuality quality : values()) {
+    public static ChatContext fromValue(String value) {
+        for (ChatContext quality : values()) {
             if (quality.key.equals(value)) {
                 return quality;
             }
