@@ -1269,11 +1269,15 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The relays asked for a public event's card (EventFetcher's relay source, FunctionReferenceAdapter 28): the
-     * active account's NIP-65 relays (**reading chosen**, NAMES.md), none without an active account.
+     * active account's NIP-65 relays (**reading chosen**, NAMES.md), none without an active account, as the first
+     * commit's relay filter passes them (AttachmentContinuation's kind 2, off the main thread): normalized, those
+     * whose host resolves to public addresses only (RelayUrlResolveCheck), four at most.
      */
     suspend fun publicEventCardRelays(): List<String> {
         val account = getActivePubkeyHex() ?: return emptyList()
-        return fetchRelayLists(account).nip65.relays
+        val relays = fetchRelayLists(account).nip65.relays
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, AttachmentContinuation(relays, null, 2.toByte()) as suspend CoroutineScope.() -> List<String>)
     }
 
     /**

@@ -226,6 +226,19 @@ public class SettingsPagesTest {
         assertEquals(List.of("wss://192.0.2.7"), ((AccountRelayListsFfi) await((scope, c) -> state.fetchRelayLists(me, c))).getNip65().getRelays());
     }
 
+    @Test
+    public void aPublicEventCardAsksOnlyTheAccountsRelaysThatResolveToPublicAddresses() throws InterruptedException {
+        // The relays a message's event card is fetched from (EventFetcher's source, publicEventCardRelays): the account's
+        // relays through the relay filter (RelayUrlResolveCheck), four at most; address literals, so nothing is looked up.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        for (String relay : List.of("wss://10.0.0.5", "wss://192.0.2.10", "wss://192.168.1.2", "wss://198.51.100.1", "wss://203.0.113.1", "wss://192.0.2.11", "wss://192.0.2.12")) {
+            await((scope, c) -> appState.addRelay(relay, RelayListType.Nip65, me, c));
+        }
+        assertEquals(List.of("wss://192.0.2.10", "wss://198.51.100.1", "wss://203.0.113.1", "wss://192.0.2.11"),
+                await((scope, c) -> appState.publicEventCardRelays(c)));
+    }
+
     private static String field(StartedApp app) {
         for (SemanticsNode node : app.nodes()) {
             AnnotatedString text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
