@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfigApplier implements oy3 {
 
     public final boolean enabled;
@@ -25,7 +27,7 @@ public final class ConfigApplier implements oy3 {
      */
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ConfigControls.render(this.enabled, this.visible, this.locked, this.expanded, this.onStart,
             this.onUpdate, this.onEnd, composer, IntUtils.adjustFlags(1572865));
