@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AccountActionColorSlot {
     public final String accountRef;
-    public final ThemeHolder theme;
+    public final AppTheme theme;
 
-    public AccountActionColorSlot(ThemeHolder theme, String accountRef) {
+    public AccountActionColorSlot(AppTheme theme, String accountRef) {
         this.accountRef = accountRef;
         this.theme = theme;
     }

@@ -93,7 +93,7 @@ public abstract class AppThemeLocal {
                 ProvidableCompositionLocal key = defaultThemeLocal;
                 Composer c = composer;
                 Object thr = c.consume(key);
-                ThemeHolder cfg = (ThemeHolder) thr;
+                AppTheme cfg = (AppTheme) thr;
                 shapes = cfg.shapes;
                 $dirty &= 0xffffff8f;
             }

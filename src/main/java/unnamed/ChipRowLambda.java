@@ -224,7 +224,7 @@ public final class ChipRowLambda implements RenderFunction {
             }
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-            TextViews.text(status, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
+            TextViews.text(status, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             // Closes the column node that was opened for the description and status texts.
             composer.endNode();
@@ -779,7 +779,7 @@ public final class ChipRowLambda implements RenderFunction {
                                 new Object[]{ResourceLookup.string(themeName, composer)}, composer);
                         ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                         TextStyle smallStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
-                        TextViews.text(caption, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant,
+                        TextViews.text(caption, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0,
                                 131066);
                         // Without a chat id the global bubble colours are shown.

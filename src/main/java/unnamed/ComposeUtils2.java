@@ -53,7 +53,7 @@ public abstract class ComposeUtils2 {
             // The animation target is 1 when selected and 0 otherwise.
             float target = selected ? 1.0F : 0.0F;
             State highlightAnimation = AnimationUtils.animateTarget(target, ComposeMath.createScrollSpec(300, 6, null), "mediaTargetHighlight", composer, 3120, 20);
-            long themeColor = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.highlightColor;
+            long themeColor = ((AppTheme) composer.consume(ComposeLocals.localTheme)).colors.highlightColor;
             // A reaction-specific highlight color overrides the theme color.
             long color = container != null ? ComposeMath.shiftLeft32(container.longValue()) : themeColor;
             Modifier base = Arrangement.Default;
@@ -186,7 +186,7 @@ public abstract class ComposeUtils2 {
 
             float f = selected ? 1.0F : 0.0F;
             State highlightAnimation = AnimationUtils.animateTarget(f, ComposeMath.createScrollSpec(300, 6, null), "messageTargetHighlight", composer, 3120, 20);
-            long themeColor = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.highlightColor;
+            long themeColor = ((AppTheme) composer.consume(ComposeLocals.localTheme)).colors.highlightColor;
             long rgbColor = container != null ? ComposeMath.shiftLeft32(container.longValue()) : themeColor;
             Modifier obj;
             if (!reaction.isDisabled) {
@@ -244,7 +244,7 @@ public abstract class ComposeUtils2 {
         // 146 is 0x92. The body is skipped only when text, color and modifier all read unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TextStyle labelStyle = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).typography.labelStyle;
+            TextStyle labelStyle = ((AppTheme) composer.consume(ComposeLocals.localTheme)).typography.labelStyle;
             // Reorders flags to Text's parameter order. Text stays at 0xE, modifier moves from
             // 0x380 down to 0x70, and color moves from 0x70 up to 0x380; a changed color, 0x20,
             // becomes 0x100.

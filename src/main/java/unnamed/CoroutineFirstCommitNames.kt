@@ -41,9 +41,6 @@ object WorkDispatcher {
     val INSTANCE: CoroutineDispatcher get() = Dispatchers.IO
 }
 
-/** The app theme's value as the theme local holds it (MessageContentRenderer reads its typography and colours). */
-typealias AppTheme = ThemeHolder
-
 /** A function reference's bound receiver under the name GroupSuspendAdapter's bodies read it by. */
 val kotlin.jvm.internal.CallableReference.Y: Any?
     get() = boundReceiver

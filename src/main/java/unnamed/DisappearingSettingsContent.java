@@ -87,7 +87,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             String title = StringResources.stringResource(R.string.disappearing_custom, composer);
             ProvidableCompositionLocal appThemeLocal = AppThemeLocal.LOCAL;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(appThemeLocal)).typography.body;
-            TextBox.text(title, null, ((ThemeHolder) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextBox.text(title, null, ((AppTheme) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Modifier fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             Modifier rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);
             Arrangement.Horizontal rowArrangement = Arrangement2.rowArrangement;

@@ -31,7 +31,7 @@ public abstract class GroupDisbandDialogsKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
-            long color = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
+            long color = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
             TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
@@ -68,7 +68,7 @@ public abstract class GroupDisbandDialogsKt {
             String text = playsound.getStringRes(R.string.group_disband_failed, composer) + " \u00b7 " + disbandFailureReasonFfi;
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
-            long color = ((ThemeHolder) composer.consume(themeLocal)).colors.error;
+            long color = ((AppTheme) composer.consume(themeLocal)).colors.error;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 4.0F),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);

@@ -260,7 +260,7 @@ public abstract class MediaAttachmentContent {
             ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
             TextStyle titleStyle = TextStyleUnits.copy(((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
-            TextLabel.text(shownName, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, 0L, null, null,
+            TextLabel.text(shownName, null, ((AppTheme) composer.consume(themeLocal)).colors.primary, 0L, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             int dirty1Raised = dirty1 << 18;
             // Packs for renderAttachmentCaption. dirty >> 12 moves slots 4-8 (captionText through
@@ -369,7 +369,7 @@ public abstract class MediaAttachmentContent {
                 composer.startReplaceGroup(-1932298896);
                 ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
                 TextStyle captionStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
-                TextLabel.text(displayName, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondary, 0L,
+                TextLabel.text(displayName, null, ((AppTheme) composer.consume(themeLocal)).colors.secondary, 0L,
                         null, null, 0L, new TextAlignOption(6), 0L, 2, false, 2, 0, null, captionStyle, composer, 0,
                         24960, 109562);
                 composer.endReplaceGroup();
@@ -399,11 +399,11 @@ public abstract class MediaAttachmentContent {
             // is in its own group.
             if (isError) {
                 composer.startReplaceGroup(-1236888749);
-                textColor = ((ThemeHolder) composer.consume(themeLocal)).colors.highlight;
+                textColor = ((AppTheme) composer.consume(themeLocal)).colors.highlight;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1236804088);
-                textColor = ((ThemeHolder) composer.consume(themeLocal)).colors.secondary;
+                textColor = ((AppTheme) composer.consume(themeLocal)).colors.secondary;
                 composer.endReplaceGroup();
             }
             TextLabel.text(captionText, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2,
@@ -626,14 +626,14 @@ public abstract class MediaAttachmentContent {
                     ProvidableCompositionLocal themeLocal;
                     colors = new ActionColors(
                             ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
-                            ((ThemeHolder) composer.consume(themeLocal)).colors.actionContent);
+                            ((AppTheme) composer.consume(themeLocal)).colors.actionContent);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-403501371);
                     ProvidableCompositionLocal themeLocal;
                     colors = new ActionColors(
                             ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
-                            ((ThemeHolder) composer.consume(themeLocal)).colors.failedContent);
+                            ((AppTheme) composer.consume(themeLocal)).colors.failedContent);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -641,7 +641,7 @@ public abstract class MediaAttachmentContent {
                 ProvidableCompositionLocal themeLocal;
                 colors = new ActionColors(
                         ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
-                        ((ThemeHolder) composer.consume(themeLocal)).colors.secondary);
+                        ((AppTheme) composer.consume(themeLocal)).colors.secondary);
                 composer.endReplaceGroup();
             }
             // Read on every run so the number of remembered slots does not depend on whether the

@@ -375,7 +375,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                     ComposeNodeUpdater.set(ComposeNodeKeys.MODIFIER, composer, materialized);
                     String heading = NotificationUiHelpers.formattedString(R.string.profile_name_from_profile, new Object[]{profileName}, composer);
                     ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
-                    TextBox.text(heading, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextBox.text(heading, null, ((AppTheme) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262138);
                     String nameValue = (String) nameState.getValue();
                     Modifier nameModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
@@ -404,7 +404,7 @@ public final class SettingsScreenLambda implements Function2, Function0 {
                     // The hint reads the theme twice, for its style and for its colour.
                     String hint = NotificationUiHelpers.string(R.string.profile_contact_editor_private_hint, composer);
                     TextStyle hintStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
-                    TextBox.text(hint, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
+                    TextBox.text(hint, null, ((AppTheme) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             0, 0, 131066);
                     composer.endNode();
                 } else {
