@@ -18,7 +18,7 @@ import androidx.compose.material3.ButtonColors;
  * One class serves two composables chosen by mode, so both share one captured account and two
  * callback states.
  */
-public final class AccountActionsContent implements Function3
+public final class AccountActionsContent implements TriFunction
 {
     public final byte mode;
     public final AccountSummaryFfi ffi;

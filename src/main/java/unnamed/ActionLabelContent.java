@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 
-public final class ActionLabelContent implements Function3 {
+public final class ActionLabelContent implements TriFunction {
     public final byte variant;
 
     public ActionLabelContent(byte b) {

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Mode 0 draws the titled section; its body is this class again in mode 1, which draws the
  * disclosure text and one prompt per catalog agent.
  */
-public final class AiConnectorsSection implements Function3 {
+public final class AiConnectorsSection implements TriFunction {
     public final byte mode;
     public final String connectorId;
     public final MutableState disclosureState;

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * by the first constructor and kind 1 by the second. The second constructor stores its arguments
  * under unrelated field names, so go by the casts in invoke, not the field names.
  */
-public final class BackupScreenContent implements Function3 {
+public final class BackupScreenContent implements TriFunction {
     public final byte kind;
     public final Object primaryArg;
     public final Object state;

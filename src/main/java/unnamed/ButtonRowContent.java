@@ -18,7 +18,7 @@ import androidx.compose.material3.SheetState;
  * Composable body that lays out a box at full width and 86% height, padded by 18 and 8, holding
  * the emoji grid sections.
  */
-public final class ButtonRowContent implements Function3 {
+public final class ButtonRowContent implements TriFunction {
 
     public final Function1 start;
     public final float spacing;

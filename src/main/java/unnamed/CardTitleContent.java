@@ -17,7 +17,7 @@ import androidx.compose.material3.TextFieldKt;
  * Stage 0 shows the "details" title and wraps stage 1 as its content. Stage 1 draws the name and
  * description fields of `item`.
  */
-public final class CardTitleContent implements Function3 {
+public final class CardTitleContent implements TriFunction {
     public final byte stage;
     public final ChatFolderEditFormState item;
     public final Function1 onAction;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
  * trailing swatch for a custom color.
  */
-public final class ColorSwatchList implements Function3 {
+public final class ColorSwatchList implements TriFunction {
 
     public final List colors;
     public final Long selectedColor;

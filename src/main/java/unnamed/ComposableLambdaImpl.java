@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.
  */
-public final class ComposableLambdaImpl implements Function3 {
+public final class ComposableLambdaImpl implements TriFunction {
     public final byte kind;
 
     public final Object first;

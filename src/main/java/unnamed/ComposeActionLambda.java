@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
  * case it expects. Several indices draw the same label: 1, 4, 6, 7, 11, 13 and 24 all show the
  * cancel string.
  */
-public final class ComposeActionLambda implements Function3 {
+public final class ComposeActionLambda implements TriFunction {
     public final byte caseIndex;
 
     public ComposeActionLambda(byte b) {

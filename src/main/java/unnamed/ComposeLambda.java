@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposeLambda implements Function3 {
+public final class ComposeLambda implements TriFunction {
     public final long contentColor;
     public final TextStyle textStyle;
     public final ComposableLambdaImpl content;

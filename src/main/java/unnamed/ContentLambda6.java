@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * Composable content lambda whose behaviour is selected by {@link #caseIndex}.
  */
-public final class ContentLambda6 implements Function3 {
+public final class ContentLambda6 implements TriFunction {
     /**
      * The meaning and runtime type of these three fields depend on caseIndex. invoke casts them
      * differently in each branch.

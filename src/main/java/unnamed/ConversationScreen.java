@@ -43,7 +43,7 @@ import kotlin.reflect.KFunction;
  * (recovery content, jump-to-mention and jump-to-newest buttons), plus a dismiss area while
  * the close handler is enabled.
  */
-public final class ConversationScreen implements Function3 {
+public final class ConversationScreen implements TriFunction {
     /**
      * These fields are fixed at construction. invoke reads them on every call, so new values need
      * a new instance.

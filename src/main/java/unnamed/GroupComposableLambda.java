@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
  * the shared capture fields back to the types that constructor stored.
  */
-public final class GroupComposableLambda implements Function3 {
+public final class GroupComposableLambda implements TriFunction {
 
     public final byte caseIndex;
     public final Object firstCapture;

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * changed flags. Every field is captured at construction and read on each composition. The state
  * holders are the same objects the caller holds, so writes through them are visible to the caller.
  */
-public final class GroupImageSearchContent implements Function3 {
+public final class GroupImageSearchContent implements TriFunction {
    public final String title;
    public final String query;
    public final String subtitle;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Routes a three-argument call to one Marmot function chosen by kind. The first argument is the
  * Long handle, then a continuation callback and a Long.
  */
-public final class MarmotCallDispatcher implements Function3 {
+public final class MarmotCallDispatcher implements TriFunction {
     public final byte kind;
 
     public MarmotCallDispatcher(byte b) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * unchanged, to a binding poll or start method and return its result. A wrong argument type throws
  * ClassCastException.
  */
-public final class MarmotCallbackDispatcher implements Function3 {
+public final class MarmotCallbackDispatcher implements TriFunction {
     public final byte mode;
 
     public MarmotCallbackDispatcher(byte b) {

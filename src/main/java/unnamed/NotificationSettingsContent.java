@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
  * notification settings and 1 wraps chat content with text-processing activities. Each shared
  * field holds a different type per variant, and the field names list both meanings.
  */
-public final class NotificationSettingsContent implements Function3 {
+public final class NotificationSettingsContent implements TriFunction {
     public final byte variant;
     public final boolean flag;
     public final Object mutedUntilOrContext;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Builds the reaction bar: optional first, second and extra buttons, the settings item, an
  * always-shown fifth button, and exactly one of the sixth or seventh buttons.
  */
-public final class ReactionBarContent implements Function3 {
+public final class ReactionBarContent implements TriFunction {
 	public final boolean showFirst;
 	public final Function0 firstContent;
 	public final boolean showSecond;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class RegisterSelect extends FunctionRef implements Function3 {
+public final class RegisterSelect extends FunctionRef implements TriFunction {
 	public static final RegisterSelect INSTANCE = new RegisterSelect(3, JobHandle.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
 	public RegisterSelect(int arity, Class owner, String name, String signature, int flags) {

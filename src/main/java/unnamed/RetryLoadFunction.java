@@ -11,7 +11,7 @@ import kotlin.Function;
  * mode 0 takes the first branch. Every other value takes the default branch, which differs only in
  * the tag byte given to the adapter.
  */
-public final class RetryLoadFunction implements Function3 {
+public final class RetryLoadFunction implements TriFunction {
     public final byte mode;
     public final ErrorPresentation callback;
     public final ShareState target;

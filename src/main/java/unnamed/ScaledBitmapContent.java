@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * cached value is rebuilt when one of its listed inputs changed or the slot still holds the empty
  * marker.
  */
-public final class ScaledBitmapContent implements Function3 {
+public final class ScaledBitmapContent implements TriFunction {
     public final Density $density;
     public final DragState2 $imageState;
     public final DragCallbacks $imageSource;

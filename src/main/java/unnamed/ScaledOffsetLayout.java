@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.Measurable;
  * Reported height is max(0, offsetY minus 6dp) times scale. At density 2, offsetY 40px and scale
  * 0.5 give (40 - 12) * 0.5 = 14.
  */
-public final class ScaledOffsetLayout implements Function3 {
+public final class ScaledOffsetLayout implements TriFunction {
     public final float scale;
 
     public ScaledOffsetLayout(float scale) {

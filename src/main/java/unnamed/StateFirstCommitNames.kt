@@ -18,7 +18,6 @@ typealias x76 = MutableState<Any?>
 typealias ik2 = CoroutineScope
 typealias NoArgFunction = kotlin.Function0<Any?>
 typealias SingleArgFunction = kotlin.Function1<Any?, Any?>
-typealias TriFunction = kotlin.Function3<Any?, Any?, Any?, Any?>
 typealias BackgroundScope = CoroutineScope
 
 /** Unit, as the first commit's suspend bodies return it (`tp9.a`; a static field for the Java bodies too). */

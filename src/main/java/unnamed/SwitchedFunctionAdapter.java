@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.RowScope;
  * and a Long to a native polling function and return its result. Kinds 2 to 7 render UI and return
  * Unit.
  */
-public final class SwitchedFunctionAdapter implements Function3 {
+public final class SwitchedFunctionAdapter implements TriFunction {
     public final byte kind;
 
     /**

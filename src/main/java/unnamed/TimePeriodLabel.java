@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 
-public final class TimePeriodLabel implements Function3 {
+public final class TimePeriodLabel implements TriFunction {
     public final byte mode;
     public final TextStyle style;
 
