@@ -87,25 +87,13 @@ class OutlineNode(@JvmField val primaryShown: State<Boolean>, @JvmField val seco
 /** Kind 11: the host of a registry of entries, each registered under its tag. */
 class EntryHost(@JvmField val entries: EntryRegistry)
 
-/**
- * Kind 11: the entries registered with a host and the tag each one was registered under; also the owner of a
- * BoundedLruMap: its entries by id, in the order it walks them to evict, and the ids pinned against eviction.
- */
+/** Kind 11: the entries registered with a host and the tag each one was registered under. */
 class EntryRegistry {
     private val tags = LinkedHashMap<EntryItem, EntryTag>()
-
-    @JvmField val entriesById = LinkedHashMap<Long, RegistryEntry>()
-
-    @JvmField val pinnedIds = HashMap<Long, Any>()
 
     /** Registers [entry] under [tag]; a second registration of the same entry moves it to the new tag. */
     fun register(entry: EntryItem, tag: EntryTag) {
         tags[entry] = tag
-    }
-
-    /** Drops the entry of [id]; its handle releases its payload (BoundedLruMap.removeEldestEntry). */
-    fun evict(id: Long) {
-        entriesById.remove(id)
     }
 }
 
