@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import unnamed.functions.Continuation2 as CoroutineContinuation
 
 /**
  * Status checks for a group: variant 0 probes MDK, 1 probes Android,

@@ -10,7 +10,6 @@ import java.io.File
  * towards its target, variant 1 imports a file.
  */
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.gestures.DragScope
 import unnamed.functions.Continuation2 as CoroutineContinuation
 class FileImportCoroutine(
@@ -37,7 +36,7 @@ class FileImportCoroutine(
      * checked for failure and then used as this step's value.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 if (started) {

@@ -13,4 +13,12 @@ public final class ProbeResult {
         this.second = type;
         this.third = id;
     }
+
+    /** The setup check's finding (SyncCoordinator.configStore's answer, read by EventReportCoroutine); null for three parts. */
+    public SetupState state;
+
+    public ProbeResult(SetupState state) {
+        this(null, null, null);
+        this.state = state;
+    }
 }

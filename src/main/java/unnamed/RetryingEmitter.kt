@@ -2,7 +2,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.functions.Continuation2 as CoroutineContinuation
 
 class RetryingEmitter(
@@ -22,7 +21,7 @@ class RetryingEmitter(
             frame = EmitContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 SharedUtils.throwOnFailure(result)
