@@ -24,7 +24,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -231,7 +230,7 @@ public abstract class ChatComposablesKt {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = uo4.Y(composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             // Node emission order: h0 opens the node, k creates it while composer.S is set, and q0
             // is used otherwise. Then measure policy, locals and hash are set, lc9.d runs, and the
             // modifier is applied last. This row stays open until the q(true) after the trailing
@@ -509,7 +508,7 @@ public abstract class ChatComposablesKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             Modifier rowBase = uo4.Y(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = jw4.R0;
@@ -742,7 +741,7 @@ public abstract class ChatComposablesKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = uo4.Y(composer, baseModifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -803,7 +802,7 @@ public abstract class ChatComposablesKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = uo4.Y(composer, row);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -1107,7 +1106,7 @@ public abstract class ChatComposablesKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = uo4.Y(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = jw4.R0;

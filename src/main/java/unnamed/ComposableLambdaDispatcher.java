@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -73,7 +72,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, arrangement);
-                    ComposeUiNode.Companion.getClass();
+                    cq1.i.getClass();
                     // Keep this order: h0, then the k or q0 branch on composer.S, then the
                     // updateIfChanged calls, then the icon, then q(true). The updates and child
                     // content rely on the branch having run first.

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each kind selects one of eight content bodies. Every body takes a Composer and an Integer flags
@@ -101,7 +100,7 @@ public final class ComposeContentLambda implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier combinedModifier = uo4.Y(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        cq1.i.getClass();
                         // Order matters: start the node, set policy, locals, hash and modifier,
                         // emit the two texts, then close with q(true). The texts must stay inside
                         // that span to be children of this row.

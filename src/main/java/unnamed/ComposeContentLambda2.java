@@ -29,7 +29,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -330,7 +329,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = uo4.Y(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
+                    cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(jw4.R0);
@@ -557,7 +556,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = uo4.Y(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(jw4.R0);

@@ -44,7 +44,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontFamily;
@@ -497,7 +496,7 @@ public final class ComposeLambda4 implements oy3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = uo4.Y(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -838,7 +837,7 @@ public final class ComposeLambda4 implements oy3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = uo4.Y(composer, cardModifier);
-                    ComposeUiNode.Companion.getClass();
+                    cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -876,7 +875,7 @@ public final class ComposeLambda4 implements oy3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = uo4.Y(composer, cardModifier);
-                    ComposeUiNode.Companion.getClass();
+                    cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -979,7 +978,7 @@ public final class ComposeLambda4 implements oy3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = uo4.Y(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds four static ro1 slots, each built with its own CacheKeyFactory index from 0 to 3, plus the
@@ -52,7 +51,7 @@ public abstract class MessagePreviews {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = uo4.Y(composer, sized);
-         ComposeUiNode.Companion.getClass();
+         cq1.i.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(jw4.R0);

@@ -30,7 +30,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.EmptyList;
 
 /**
@@ -348,7 +347,7 @@ public abstract class NotificationSettingsKt {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = uo4.Y($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeConstructor = jw4.R0;

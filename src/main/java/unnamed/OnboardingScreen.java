@@ -30,7 +30,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
@@ -172,7 +171,7 @@ public abstract class OnboardingScreen {
             int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = uo4.Y($composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = jw4.R0;

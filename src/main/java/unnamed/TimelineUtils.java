@@ -47,7 +47,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.ULong;
 import kotlin.collections.EmptyList;
@@ -403,7 +402,7 @@ public abstract class TimelineUtils {
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap parentMap = c.getCurrentCompositionLocalMap();
             Modifier combined = uo4.Y(c, modifier2);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             c.startReusableNode();
             Function0 constructor = jw4.R0;
             // A node is created while inserting and reused otherwise. The same sequence repeats

@@ -16,7 +16,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -131,7 +130,7 @@ public final class TransferAdminContent implements qy3 {
                     int compositionHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
-                    ComposeUiNode.Companion.getClass();
+                    cq1.i.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeKeys.R0);

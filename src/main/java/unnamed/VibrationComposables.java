@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VibrationComposables {
     /**
@@ -43,7 +42,7 @@ public abstract class VibrationComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = uo4.Y(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -137,7 +136,7 @@ public abstract class VibrationComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = uo4.Y(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);

@@ -19,7 +19,6 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one video attachment: a thumbnail, the fallback image or a plain background, then a
@@ -90,7 +89,7 @@ public final class VideoAttachmentContent implements oy3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier modifier = uo4.Y(composer, baseModifier);
-            ComposeUiNode.Companion.getClass();
+            cq1.i.getClass();
             composer.startReusableNode();
             // Either composer.k or composer.q0 is called; both paths then run the same lc9 calls,
             // so those must stay outside this branch.
