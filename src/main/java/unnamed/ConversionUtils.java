@@ -49,7 +49,7 @@ public abstract class ConversionUtils {
             ArrayList usableVoices = new ArrayList();
             for (Object candidate : availableVoices) {
                 Voice voice = (Voice) candidate;
-                Set set = EmptySet.INSTANCE;
+                Set set = EmptySets.EMPTY;
                 if (isUsableVoice(voice, languageText)) {
                     usableVoices.add(candidate);
                 }
@@ -141,7 +141,7 @@ public abstract class ConversionUtils {
         ArrayList filteredByLocale = new ArrayList();
         for (Object candidate : voices) {
             Voice detectedLocale = (Voice) candidate;
-            Set set = EmptySet.INSTANCE;
+            Set set = EmptySets.EMPTY;
             if (isLanguageMatch(detectedLocale.getLocale(), languageText)) {
                 filteredByLocale.add(candidate);
             }
@@ -207,7 +207,7 @@ public abstract class ConversionUtils {
 
                 for (Object candidate : filteredByLocale) {
                     Voice it2 = (Voice) candidate;
-                    Set set2 = EmptySet.INSTANCE;
+                    Set set2 = EmptySets.EMPTY;
                     if (createVoiceKey(it2, engine).equals(d) && isUsableVoice(it2, languageText)) {
                         // A second usable match clears the choice, so two voices with one key
                         // select nothing.

@@ -109,7 +109,7 @@ public final class DefaultValueProvider implements ValueProducer {
                 // builder.
                 int size = bitSet.size();
                 if (size == 0) {
-                    return EmptySet.INSTANCE;
+                    return EmptySets.INSTANCE;
                 }
                 kotlin.collections.builders.SetBuilder setBuilder = new kotlin.collections.builders.SetBuilder(size);
                 int i2 = 0;

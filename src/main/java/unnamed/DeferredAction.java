@@ -64,7 +64,7 @@ public final class DeferredAction implements Function0 {
                             SharedPreferences.Editor editor = clock.sharedPreferences.edit();
                             Set set = (Set) clock.read("attachment_download_cancelled_identities");
                             // The cancelled-identities set is replaced wholesale by an empty set.
-                            editor.putStringSet("attachment_download_cancelled_identities", EmptySet.INSTANCE).apply();
+                            editor.putStringSet("attachment_download_cancelled_identities", EmptySets.INSTANCE).apply();
                         }
                         // Bumped by one per call, only after both preference edits.
                         int count = stageId.sessionFlow.getIntValue();

@@ -334,7 +334,7 @@ public final class DispatchAction implements Callback0 {
                     // gives no live bounds.
                     Set<String> speakerGroupPubkeys = firstSentence != null ? firstSentence.groupPubkeys : null;
                     if (speakerGroupPubkeys == null) {
-                        speakerGroupPubkeys = EmptySet.INSTANCE;
+                        speakerGroupPubkeys = EmptySets.EMPTY;
                     }
                     if (!speakerGroupPubkeys.isEmpty()) {
                         Object firstSentenceAny = null;

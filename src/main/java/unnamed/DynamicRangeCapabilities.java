@@ -24,7 +24,7 @@ public final class DynamicRangeCapabilities implements DynamicRangeSource {
     public static Set toDynamicRanges(Set set) {
         if (set.isEmpty()) {
             // An empty input returns the shared empty set, not a new one.
-            return EmptySet.INSTANCE;
+            return EmptySets.EMPTY;
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (Object obj : set) {

@@ -486,7 +486,7 @@ public final class MultiActionTask implements yx3 {
                     String trimmed = ws8.T0(packageName).toString();
                     if (trimmed.length() != 0) {
                         SharedPreferences preferences = (SharedPreferences) preferencesStore.preferences;
-                        Set emptySet = EmptySet.INSTANCE;
+                        Set emptySet = EmptySets.EMPTY;
                         // A missing key or null set falls back to the empty set.
                         Set<String> stringSet = preferences.getStringSet("acknowledgedEnginePackages", emptySet);
                         acknowledged = (stringSet != null ? stringSet : emptySet).contains(trimmed);

@@ -233,7 +233,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
                 secondary = MultiModeHelper(26.toByte())
             }
             28 -> {
-                primary = emptySet<Any?>()
+                primary = EmptySets.INSTANCE
                 secondary = ConversationSortMode.INSTANCE
             }
             else -> {

@@ -113,7 +113,7 @@ public abstract class PackageSignatures {
         }
         // A null signer array becomes an empty set, never null.
         if (contentSigners == null) {
-            contentSigners = EmptySet.INSTANCE;
+            contentSigners = EmptySets.EMPTY;
         }
         // With multiple signers the history is not consulted, and the second set repeats the
         // content signers.
@@ -133,7 +133,7 @@ public abstract class PackageSignatures {
                 historySet = linkedHashSet;
             }
             if (historySet == null) {
-                historySet = EmptySet.INSTANCE;
+                historySet = EmptySets.EMPTY;
             }
             set = historySet;
         }

@@ -65,7 +65,7 @@ public final class PushPreferences {
         if (stored != null) {
             return ListUtils.toSet(stored);
         }
-        return EmptySet.INSTANCE;
+        return EmptySets.INSTANCE;
     }
 
     public final Set getPendingClears() {
@@ -74,7 +74,7 @@ public final class PushPreferences {
         if (stored != null) {
             return ListUtils.toSet(stored);
         }
-        return EmptySet.INSTANCE;
+        return EmptySets.INSTANCE;
     }
 
     public final long getPushWakeCatchUpGeneration() {

@@ -141,7 +141,7 @@ public abstract class SequencesKt extends SequenceBase {
     public static Set toSet(ElementSequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return EmptySet.INSTANCE;
+            return EmptySets.INSTANCE;
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {

@@ -93,6 +93,6 @@ public abstract class SetOperations extends ChatAppUtils {
         if (element != null) {
             return ChatAppUtils.singletonSet(element);
         }
-        return EmptySet.INSTANCE;
+        return EmptySets.INSTANCE;
     }
 }
