@@ -42,21 +42,21 @@ public abstract class AppTypography {
      * kept.
      */
     public static final TypographySet withFontFamily(TypographySet textStyles, FontFamily fontFamilies) {
-        return textStyles.copy(TextStyleUnits.copy(textStyles.displayLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.displayMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.displaySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.headlineLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.headlineMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.headlineSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.titleLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.titleMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.titleSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.bodyLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.bodyMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.bodySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.labelLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.labelMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyleUnits.copy(textStyles.labelSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183));
+        return textStyles.copy(TextStyle2.copy(textStyles.displayLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.displayMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.displaySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.headlineLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.headlineMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.headlineSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.titleLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.titleMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.titleSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.bodyLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.bodyMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.bodySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.labelLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.labelMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle2.copy(textStyles.labelSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183));
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class AppTypography {
         } else {
             j2 = lineHeight;
         }
-        return TextStyleUnits.copy(textStyle2, 0L, j, null, null, 0L, 0, j2, null, 16646141);
+        return TextStyle2.copy(textStyle2, 0L, j, null, null, 0L, 0, j2, null, 16646141);
     }
 
     /**

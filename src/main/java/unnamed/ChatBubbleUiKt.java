@@ -175,7 +175,7 @@ public abstract class ChatBubbleUiKt {
                     String key = tp0.y(role, scheme, pubKey);
                     if (key != null) {
                         // When normalize yields null, the entry is removed instead of stored.
-                        Long normalized = ColorUtils.normalize(color);
+                        Long normalized = ColorCodes.normalize(color);
                         SharedPreferences.Editor editor = prefs.edit();
                         if (normalized == null) {
                             editor.remove(key);
@@ -204,7 +204,7 @@ public abstract class ChatBubbleUiKt {
             if (stateKey != null) {
                 String key = tp0.l(viewModel.getActivePubkeyHex(), groupId, role);
                 if (key != null) {
-                    Long normalized = ColorUtils.normalize(color);
+                    Long normalized = ColorCodes.normalize(color);
                     SharedPreferences.Editor editor = prefs.edit();
                     if (normalized == null) {
                         editor.remove(key);
@@ -336,7 +336,7 @@ public abstract class ChatBubbleUiKt {
                 long masked = opaqueColor(selected.longValue(), grayOnly);
                 jOpaqueColor = masked;
                 // In Amoled, a selection that fails isOpaque after masking counts as no selection.
-                if (grayOnly && !ColorUtils.isPaletteColor(masked)) {
+                if (grayOnly && !ColorCodes.isOpaque(masked)) {
                     jOpaqueColor = null;
                 }
             } else {
@@ -360,7 +360,7 @@ public abstract class ChatBubbleUiKt {
                     index++;
                     long value = item.longValue();
                     // Amoled drops presets that fail isOpaque after masking.
-                    if (grayOnly && !ColorUtils.isPaletteColor(value)) {
+                    if (grayOnly && !ColorCodes.isOpaque(value)) {
                         continue;
                     }
                     filtered.add(item);
@@ -421,7 +421,7 @@ public abstract class ChatBubbleUiKt {
             if (sRGB != null) {
                 long jOpaqueColor2 = opaqueColor(sRGB.longValue(), grayOnly);
                 parsedCustomColor = jOpaqueColor2;
-                if (grayOnly && !ColorUtils.isPaletteColor(jOpaqueColor2)) {
+                if (grayOnly && !ColorCodes.isOpaque(jOpaqueColor2)) {
                     parsedCustomColor = null;
                 }
                 // A parsed colour is also dropped when contentColorArgb gives no result for it,

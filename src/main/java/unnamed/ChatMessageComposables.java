@@ -328,7 +328,7 @@ public abstract class ChatMessageComposables {
                         attachments = null;
                     }
                     if (attachments == null) {
-                        attachments = EmptyList.INSTANCE;
+                        attachments = NoItems.INSTANCE;
                     }
                     AppMessageRecordFfi activeForPreview = comp.activeMessage();
                     MessagePreview preview = activeForPreview != null ? comp.previewOf(activeForPreview, messageTextCopy) : null;

@@ -72,7 +72,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Cases 2, 10 and 19 emit identical back icons; editing one does not change
                     // the others.
-                    IconComposables.icon(inb.a(), NotificationUiHelpers.stringResource(R.string.back, composer4), null, 0L, composer4, 0, 12);
+                    IconComposables.icon(BackIcon.get(), NotificationUiHelpers.stringResource(R.string.back, composer4), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 Composer composer12 = (Composer) p0;
                 int changed12 = (Integer) p1;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    IconComposables.icon(inb.a(), NotificationUiHelpers.stringResource(R.string.back, composer12), null, 0L, composer12, 0, 12);
+                    IconComposables.icon(BackIcon.get(), NotificationUiHelpers.stringResource(R.string.back, composer12), null, 0L, composer12, 0, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 Composer composer21 = (Composer) p0;
                 int changed21 = (Integer) p1;
                 if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
-                    IconComposables.icon(inb.a(), NotificationUiHelpers.stringResource(R.string.back, composer21), null, 0L, composer21, 0, 12);
+                    IconComposables.icon(BackIcon.get(), NotificationUiHelpers.stringResource(R.string.back, composer21), null, 0L, composer21, 0, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ public final class ChunkIndexSeekMap implements SeekMap {
         // Long.MIN_VALUE + 1 means no duration was given. Duration is then taken from the last
         // entry of timesUs, which must not be empty.
         if (durationUs == -9223372036854775807L) {
-            durationUs = Util.msToUs(timesUs[timesUs.length - 1]);
+            durationUs = ft9.M(timesUs[timesUs.length - 1]);
         }
         this.durationUs = durationUs;
     }
@@ -58,7 +58,7 @@ public final class ChunkIndexSeekMap implements SeekMap {
     public long c(long position) {
         // Position-to-time mapping uses positions as keys and timesUs as values. Method e swaps
         // the two arrays for the reverse mapping.
-        return Util.msToUs(((Long) interpolate(position, this.positions, this.timesUs).second).longValue());
+        return ft9.M(((Long) interpolate(position, this.positions, this.timesUs).second).longValue());
     }
 
     public long a() {

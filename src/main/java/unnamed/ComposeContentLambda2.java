@@ -370,7 +370,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     String stringRes = gj5.r0((releasesBehind != null ? releasesBehind.intValue() : 0) >= 3 ? R.string.app_update_persistent_title : R.string.app_update_available_title, composer);
                     ProvidableCompositionLocal themeLocal = fj5.a;
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).b.h;
-                    h79.b(stringRes, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    h79.b(stringRes, null, 0L, 0L, xs3.f0, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     h79.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).b.k, composer, 0, 0, 131070);
                     // The plural line appears only for a positive count; null, 0 or a negative
                     // value skips it.

@@ -381,7 +381,7 @@ public final class ComposeLambda4 implements oy3 {
                         HighlightSpan highlight = resourceEntry.highlight;
                         composer.startReplaceGroup(1841552992);
                         long accentColor = ((ThemeHolder) composer.consume(AppThemeLocal.current)).colors.accent;
-                        im8 highlightSpanStyle = new im8(accentColor, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                        im8 highlightSpanStyle = new im8(accentColor, 0L, xs3.f0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                         boolean highlightChanged = composer.changed(highlight) | composer.changed(highlightSpanStyle);
                         Object highlightAnnotatedValue = composer.rememberedValue();
                         // The highlight text is rebuilt only when the highlight or the

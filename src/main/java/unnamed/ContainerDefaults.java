@@ -84,7 +84,7 @@ public abstract class ContainerDefaults {
     public static final int mainAxisSize(ListLayoutInfo layoutInfo) {
         // A vertical orientation takes the low 32 bits of viewportSize; any other orientation
         // takes the high 32 bits.
-        return (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize() & 4294967295L : layoutInfo.viewportSize() >> 32);
+        return (int) (layoutInfo.orientation == LayoutOrientation.Vertical ? layoutInfo.viewportSize() & 4294967295L : layoutInfo.viewportSize() >> 32);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.Orientation;
 public abstract class ContentStyles {
     // Swaps the width and height bounds unless the orientation is horizontal.
     public static long mirrorPadding(long constraints, Orientation layoutDirection) {
-        return ConstraintsUtil.a(layoutDirection == Orientation.Horizontal ? ConstraintsAccess.j(constraints) : ConstraintsAccess.i(constraints), layoutDirection == Orientation.Horizontal ? ConstraintsAccess.h(constraints) : ConstraintsAccess.g(constraints), layoutDirection == Orientation.Horizontal ? ConstraintsAccess.i(constraints) : ConstraintsAccess.j(constraints), layoutDirection == Orientation.Horizontal ? ConstraintsAccess.g(constraints) : ConstraintsAccess.h(constraints));
+        return ConstraintsUtil.a(layoutDirection == LayoutOrientation.Horizontal ? ConstraintsAccess.j(constraints) : ConstraintsAccess.i(constraints), layoutDirection == LayoutOrientation.Horizontal ? ConstraintsAccess.h(constraints) : ConstraintsAccess.g(constraints), layoutDirection == LayoutOrientation.Horizontal ? ConstraintsAccess.i(constraints) : ConstraintsAccess.j(constraints), layoutDirection == LayoutOrientation.Horizontal ? ConstraintsAccess.g(constraints) : ConstraintsAccess.h(constraints));
     }
 
     public static final Wrapper2 pairA = new Wrapper2(new OpcodeFunction((byte) 13), new ValueSelector((byte) 24));

@@ -386,7 +386,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     Iterable details;
                     switch (contentType.ordinal()) {
                         case 0:
-                            details = EmptyList.INSTANCE;
+                            details = NoItems.INSTANCE;
                             break;
                         case 1: {
                             String publishedAt = TagReader.readTag(firstOf, "published_at");
@@ -467,7 +467,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                             break;
                         }
                         case 5:
-                            details = EmptyList.INSTANCE;
+                            details = NoItems.INSTANCE;
                             break;
                         default:
                             UnreachableHandler.unreachable();

@@ -11,7 +11,7 @@ public abstract class DownloadIconHelpers {
     public static final float mainAxisSize(ScrollLayoutState state) {
         // packedSize holds two float bit patterns. The high 32 bits give the horizontal extent and
         // the low 32 bits the vertical one.
-        return state.layoutInfo().orientation == Orientation.Horizontal ? Float.intBitsToFloat((int) (state.packedSize() >> 32)) : Float.intBitsToFloat((int) (state.packedSize() & 4294967295L));
+        return state.layoutInfo().orientation == LayoutOrientation.Horizontal ? Float.intBitsToFloat((int) (state.packedSize() >> 32)) : Float.intBitsToFloat((int) (state.packedSize() & 4294967295L));
     }
 
     /** getDownloadIcon under the name the message menu's Save row calls it by (ForwardUiKt). */

@@ -16,14 +16,14 @@ public final class FloatArrayParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The outer section wraps every field, so it is closed last, after all field sections.
-        int header = ParcelWriter.beginSection(dest, 20293);
+        int header = SafeParcelWriter.beginSection(dest, 20293);
         float[] values = this.values;
         // A null array writes no field 1 section, so a reader sees the field as absent.
         if (values != null) {
-            int fieldStart = ParcelWriter.beginSection(dest, 1);
+            int fieldStart = SafeParcelWriter.beginSection(dest, 1);
             dest.writeFloatArray(values);
-            ParcelWriter.endSection(dest, fieldStart);
+            SafeParcelWriter.endSection(dest, fieldStart);
         }
-        ParcelWriter.endSection(dest, header);
+        SafeParcelWriter.endSection(dest, header);
     }
 }

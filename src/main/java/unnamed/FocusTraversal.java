@@ -22,9 +22,9 @@ public final class FocusTraversal implements Function1 {
 				// A focused node clears the flag and stops the traversal.
 				if (((FocusEvent) node).isFocused) {
 					flag.value = false;
-					traversalResult = TraverseDescendantsAction.CancelTraversal;
+					traversalResult = TraversalResult.CancelTraversal;
 				} else {
-					traversalResult = TraverseDescendantsAction.ContinueTraversal;
+					traversalResult = TraversalResult.ContinueTraversal;
 				}
 				return traversalResult;
 			default:

@@ -81,6 +81,6 @@ public abstract class FunctionReferenceBase implements HasArity, Serializable {
     public final String toString() {
         // Throws if KClassFactory.factory is null, before any rendering.
         KClassFactory.factory.getClass();
-        return Reflection.renderLambdaToString(this);
+        return LambdaRenderer.render(this);
     }
 }

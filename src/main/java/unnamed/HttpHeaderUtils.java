@@ -32,7 +32,7 @@ public abstract class HttpHeaderUtils {
         // The size is packed into one long: the horizontal value sits in the high 32 bits and the
         // vertical value in the low 32. For example, 0x0000000A00000014 gives 10 horizontally and
         // 20 vertically.
-        return (int)(axis == Orientation.Vertical ? (size.packed & 4294967295L) : ((long)(size.packed >> 32)));
+        return (int)(axis == LayoutOrientation.Vertical ? (size.packed & 4294967295L) : ((long)(size.packed >> 32)));
     }
 
     /**

@@ -25,43 +25,43 @@ public final class LayoutDirectionAction implements Function1 {
       Placeable.PlacementScope scope = (Placeable.PlacementScope)receiver;
       switch(caseIndex) {
          case 0:
-            j67.g(scope, placeable, 0, 0);
+            PlacementContext.place(scope, placeable, 0, 0);
             break;
          case 1:
-            j67.j(scope, placeable, 0, 0);
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
             break;
          case 2:
-            j67.g(scope, placeable, 0, 0);
+            PlacementContext.place(scope, placeable, 0, 0);
             break;
          case 3:
-            j67.j(scope, placeable, 0, 0);
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
             break;
          case 4:
-            j67.j(scope, placeable, 0, 0);
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
             break;
          case 5:
-            j67.j(scope, placeable, 0, 0);
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
             break;
          case 6:
-            j67.j(scope, placeable, 0, 0);
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
             break;
          case 7:
-            j67.j(scope, placeable, 0, 0);
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
             break;
          case 8:
-            j67.j(scope, placeable, 0, 0);
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
             break;
          case 9:
-            j67.g(scope, placeable, 0, 0);
+            PlacementContext.place(scope, placeable, 0, 0);
             break;
          case 10:
-            j67.g(scope, placeable, 0, 0);
+            PlacementContext.place(scope, placeable, 0, 0);
             break;
          case 11:
             j67.j(scope, placeable, 0, 0);
             break;
          default:
-            j67.g(scope, placeable, 0, 0);
+            PlacementContext.place(scope, placeable, 0, 0);
       }
 
       return result;

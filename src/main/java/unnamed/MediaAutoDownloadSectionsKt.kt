@@ -43,7 +43,7 @@ fun showAutoDownloadTitle(
 fun showAutoDownloadSubtitle() {
     TextComposables.text(
         stringResource(R.string.media_auto_download_subtitle),
-        CommonHelpers.paddingSymmetric(Modifier, 4f, 0f, 2),
+        CommonHelpers.paddingSymmetric(BaseModifier.empty, 4f, 0f, 2),
         (ComposeLocals.defaultThemeLocal.current as ThemeHolder).colors.secondaryText,
         0L,
         null,
@@ -94,7 +94,7 @@ fun showAccountSummaryRow(
     onClick: (AccountSummaryFfi) -> Unit,
 ) {
     val label = accountManager.getAccountLabel(ffi.accountIdHex)
-    val contentModifier = PaddingModifiers.fillWidth(Modifier, 1f)
+    val contentModifier = PaddingModifiers.fillWidth(BaseModifier.empty, 1f)
     val row = BoxModifierFactory.clip(contentModifier, DpFactory.rounded(12f))
     val onRowClick = remember(ffi, onClick) { AccountRowContent(onClick, ffi, 1) }
     val clickable = ComposeUnits.clickable(row, false, null, fx7.box(3), onRowClick, 11)
@@ -224,7 +224,7 @@ fun showTwoPaneHeader(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 fun showMediaQualityFooter() {
     TextComposables.text(
         stringResource(R.string.media_quality_footer),
-        CommonHelpers.paddingSymmetric(Modifier, 4f, 0f, 2),
+        CommonHelpers.paddingSymmetric(BaseModifier.empty, 4f, 0f, 2),
         (ComposeLocals.defaultThemeLocal.current as ThemeHolder).colors.secondaryText,
         0L,
         null,
@@ -260,7 +260,7 @@ fun showShareChatPickerSheet(
 ) {
     val sheetModifier = CommonHelpers.paddingEdges(
         ChatSupport.tagged(
-            PaddingModifiers.fillWidth(Modifier, 1f),
+            PaddingModifiers.fillWidth(BaseModifier.empty, 1f),
             "share_chat_picker_account_sheet"
         ),
         24f, 0f, 24f, 24f, 2
@@ -311,7 +311,7 @@ fun showShareChatPickerSheet(
         )
         // The account list is capped at 360 high, so long account lists scroll inside the sheet
         // instead of growing it.
-        val modifier2 = PaddingModifiers.heightRange(PaddingModifiers.fillWidth(Modifier, 1f), 0f, 360f, 1)
+        val modifier2 = PaddingModifiers.heightRange(PaddingModifiers.fillWidth(BaseModifier.empty, 1f), 0f, 360f, 1)
         val slot = remember(accountManager, list, selectedId, onAccountSelected) {
             CompositeLambda(list, accountManager, selectedId, onAccountSelected)
         }

@@ -89,7 +89,7 @@ public final class MultiCaseFunction2 implements ay3, ValueCallback {
                 // A new state is built only when the stored id differs from the new one; otherwise
                 // the same object is handed to function1.
                 ProfileState state = !uo4.l(identity.d, id)
-                        ? ProfileState.a(identity, null, false, id, EmptySet.INSTANCE, EmptySet.INSTANCE, null, 199)
+                        ? ProfileState.a(identity, null, false, id, vc3.X, vc3.X, null, 199)
                         : identity;
                 // Whatever function1 returns replaces the stored value, so function1 decides the
                 // final state.

@@ -18,6 +18,6 @@ public final class NestedRegistryThrowingHandler implements BiAction {
     // Always fails for the given value.
     @Override
     public final void handle(Object value, Object extra) {
-        throw ExceptionFactory.create(value);
+        throw ExceptionMapper.toThrowable(value);
     }
 }

@@ -146,7 +146,7 @@ public final class NotificationSettingsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.keyHash, composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(NodeSetters.modifier, composer, materialized);
-                    ChatComposablesKt.sectionHeader(NotificationUiHelpers.stringResource(R.string.notifications, composer), null,
+                    ChatComposablesKt.sectionHeader(Helpers.stringResource(R.string.notifications, composer), null,
                             composer, 0);
                     boolean muted = flag;
                     String mutedUntilText;
@@ -172,7 +172,7 @@ public final class NotificationSettingsContent implements Function3 {
                     boolean notifyEnabled = !secondFlag;
                     NotificationSettingsKt.muteRow(0, callback, composer, mutedUntilText, muted, notifyEnabled);
                     ChatComposablesKt.settingsRow(Updater.notificationsIcon(),
-                            NotificationUiHelpers.stringResource(R.string.notify_for, composer), null,
+                            Helpers.stringResource(R.string.notify_for, composer), null,
                             NotificationSettingsKt.notifyForLabel(notifyFor, composer), null, false, false, 0L, 0L,
                             null, onNotifyForClick, composer, 0, 0, 2036);
                     // The icon is built once into a static cache and reused on later calls, so the
@@ -225,7 +225,7 @@ public final class NotificationSettingsContent implements Function3 {
                         icon = builder.build();
                         VibrationIcon.cached = icon;
                     }
-                    String vibrationTitle = NotificationUiHelpers.stringResource(R.string.vibration_pattern, composer);
+                    String vibrationTitle = Helpers.stringResource(R.string.vibration_pattern, composer);
                     boolean vibrationEnabled = vibration.enabled;
                     ConversationFilter effectivePattern = vibration.pattern;
                     int groupKey;
@@ -266,9 +266,9 @@ public final class NotificationSettingsContent implements Function3 {
                     Modifier empty = Modifier.Companion;
                     Dividers.horizontalDivider(Paddings.edgesWithDefaults(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                             dividerColor, composer, 0, 2);
-                    ChatComposablesKt.sectionHeader(NotificationUiHelpers.stringResource(R.string.notification_categories, composer),
+                    ChatComposablesKt.sectionHeader(Helpers.stringResource(R.string.notification_categories, composer),
                             null, composer, 0);
-                    String subtitle = NotificationUiHelpers.stringResource(R.string.conversation_notification_categories_subtitle,
+                    String subtitle = Helpers.stringResource(R.string.conversation_notification_categories_subtitle,
                             composer);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                     long subtitleColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;

@@ -613,7 +613,7 @@ public final class StateMachineTask implements UnaryCallback {
                     Iterable extraActions;
                     // Without onAction, only the base actions are set.
                     if (onAction == null) {
-                        extraActions = EmptyList.INSTANCE;
+                        extraActions = NoItems.INSTANCE;
                     } else {
                         // Presizes the list to the label count, or to 10 when the count is
                         // unknown.

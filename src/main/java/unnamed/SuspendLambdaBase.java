@@ -24,7 +24,7 @@ public abstract class SuspendLambdaBase extends Continuation2 implements ArityFu
       // without a completion the lambda is rendered as text instead of as a continuation
       if (this.getCompletion() == null) {
          KClassFactory.factory.getClass();
-         return Reflection.renderLambdaToString(this);
+         return LambdaRenderer.render(this);
       } else {
          return super.toString();
       }

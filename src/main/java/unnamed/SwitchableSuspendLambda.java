@@ -809,7 +809,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     final String normalized = CaseUtils.toLowerCase(locale, trimmed, locale);
                     List matches;
                     if (normalized.length() == 0) {
-                        matches = EmptyList.INSTANCE;
+                        matches = NoItems.INSTANCE;
                     }
                     else {
                         final Sequence source = CollectionsKt.asSequence(entries);

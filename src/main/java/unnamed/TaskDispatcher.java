@@ -113,21 +113,21 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
       case 21: {
          SpeechController controller = (SpeechController)this.receiver;
          if(controller.getState() instanceof SessionFailed) {
-            controller.setState(IdleDictation.INSTANCE);
+            controller.setState(DictationIdleState.INSTANCE);
          }
          return Unit.INSTANCE;
       }
       case 22: {
          SpeechController controller = (SpeechController)this.receiver;
          if(controller.getState() instanceof DisclosureRequiredState) {
-            controller.setState(IdleDictation.INSTANCE);
+            controller.setState(DictationIdleState.INSTANCE);
          }
          return Unit.INSTANCE;
       }
       case 23: {
          SpeechController controller = (SpeechController)this.receiver;
          if(controller.getState() instanceof NotConfirmedState) {
-            controller.setState(IdleDictation.INSTANCE);
+            controller.setState(DictationIdleState.INSTANCE);
          }
          return Unit.INSTANCE;
       }

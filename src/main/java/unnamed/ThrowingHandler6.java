@@ -16,6 +16,6 @@ public final class ThrowingHandler6 implements BiAction {
     // Always fails for the given value.
     @Override
     public final void handle(Object value, Object extra) {
-        throw ExceptionFactory.create(value);
+        throw ExceptionMapper.toThrowable(value);
     }
 }

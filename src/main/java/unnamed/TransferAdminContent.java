@@ -148,7 +148,7 @@ public final class TransferAdminContent implements qy3 {
 
                     String titleText = NotificationUiHelpers.getStringRes(R.string.transfer_admin, composer2);
                     TextStyle titleTypeStyle = ColorSchemes.o(composer2).g;
-                    TextComposables.b(titleText, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleTypeStyle, composer2, 0x180000, 0, 131006);
+                    TextComposables.b(titleText, null, 0L, 0L, xs3.f0, null, 0L, null, 0L, 0, false, 0, 0, null, titleTypeStyle, composer2, 0x180000, 0, 131006);
 
                     String subtitleText = NotificationUiHelpers.getStringRes(R.string.transfer_admin_picker_subtitle, composer2);
                     TextStyle subtitleTypeStyle = ColorSchemes.o(composer2).k;

@@ -89,9 +89,9 @@ public final class TypedLambda implements Function1 {
                 if (DelegatableNodeKt.requireOwner((DelegatableNode) this.second).getDragAndDropManager().isInterestedTarget(key)
                         && NodeHitTests.containsPoint(key, DragAndDrop_androidKt.getPositionInRoot((DragAndDropEvent) this.third))) {
                     ((ObservableValue) this.first).element = node;
-                    traversalResult = TraverseDescendantsAction.CancelTraversal;
+                    traversalResult = TraversalResult.CancelTraversal;
                 } else {
-                    traversalResult = TraverseDescendantsAction.ContinueTraversal;
+                    traversalResult = TraversalResult.ContinueTraversal;
                 }
                 return traversalResult;
             }

@@ -19,6 +19,6 @@ public final class ValueTypeThrowingHandler implements BiAction {
     // Always fails for the given value.
     @Override
     public final void handle(Object value, Object extra) {
-        throw ExceptionFactory.create(value);
+        throw ExceptionMapper.toThrowable(value);
     }
 }

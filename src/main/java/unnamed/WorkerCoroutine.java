@@ -567,7 +567,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                             groups = ((AddableGroupsState) this.input).groupIds;
                         }
                     } else {
-                        groups = EmptySet.INSTANCE;
+                        groups = vc3.X;
                     }
                     // markPendingRemovals is skipped when the chosen set is empty.
                     if (!((Collection) groups).isEmpty()) {

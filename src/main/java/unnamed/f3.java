@@ -419,7 +419,7 @@ public final class f3 implements ay3 {
                         } else {
                             set = null;
                         }
-                        return set == null ? EmptySet.INSTANCE : set;
+                        return set == null ? vc3.X : set;
                     }
                 case 11:
                     {

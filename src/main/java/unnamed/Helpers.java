@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's stringResource under the name the first commit's settings screens call it by (NotificationUiHelpers'). */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return NotificationUiHelpers.stringResource(id, composer);
+    }
+}
