@@ -292,6 +292,36 @@ class AccountRepository(application: Application) : AccountManager(application),
     suspend fun updateDisappearingRetention(accountRef: String, groupIdHex: String, seconds: Long): SendSummaryFfi =
         runInBackground { it.updateMessageRetention(accountRef, groupIdHex, seconds.toULong()) }
 
+    /**
+     * The app's connection as NotificationAccountJob checks it before it opens a chat: no attempt without an active
+     * account, offline without a network that reaches the internet, else connected (the stand-in core has no relays
+     * to wait for).
+     */
+    fun connectionState(): ConnectionAttempt = when {
+        getActivePubkeyHex() == null -> ConnectionAttempt.NoAttempt
+        !blockedChatsFlow.value.networkAvailable -> ConnectionAttempt.Offline
+        else -> ConnectionAttempt.Connected
+    }
+
+    /** Whether the app state is being read again ([reload]): NotificationAccountJob waits with its chat until it is not. */
+    fun isBusy(): Boolean = status.busy
+
+    /**
+     * Whether a tapped notification of [account] can open its groups [groupIds] (NotificationAccountJob): the account
+     * is one of the core's and each group is in its chat list, archived chats too. The notification's [payload] (its
+     * message) does not enter the check.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun openNotification(account: String, groupIds: List<String>, payload: String?): Boolean {
+        if (getAccounts().none { it.accountIdHex == account }) return false
+        val groups = try {
+            marmot.chatList(account, true).map { it.groupIdHex }.toSet()
+        } catch (e: Exception) {
+            return false
+        }
+        return groups.containsAll(groupIds)
+    }
+
     /** The core's accounts under the name OpenChatRoute and NotificationAccountJob read them by ([getAccounts]). */
     fun accounts(): List<AccountSummaryFfi> = getAccounts()
 

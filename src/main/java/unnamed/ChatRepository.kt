@@ -613,6 +613,30 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
     /** The session's running jobs by the key they work for (FilterPredicate 2): the chat list's follow, by account. */
     @JvmField val jobs: MutableMap<String, Job> = Collections.synchronizedMap(LinkedHashMap())
 
+    /*
+     * A chat's delayed reload (CacheEntryRemover): the job waiting to read a chat's row again, by group id; after its
+     * slot's delay it leaves this map (only itself, not a newer one put under the id meanwhile) and reloads the row if
+     * the session's epoch is still the one it began in and the list still shows the chat and holds its group.
+     */
+    @JvmField val pendingJobs: MutableMap<String, Job> = Collections.synchronizedMap(LinkedHashMap())
+
+    /** How long a reload in slot [Int] waits (milliseconds): half a second, doubled for each later slot up to the sixth. */
+    @JvmField val delayForSlot: (Int) -> Long = { slot -> RELOAD_DELAY_MS shl slot.coerceIn(0, 6) }
+
+    /** Whether a reload begun in epoch [epochValue] still counts ([isActive]). */
+    fun isCurrent(epochValue: Long): Boolean = isActive(epochValue)
+
+    /** Whether the list shows the chat of group [key] ([matches]). */
+    fun isTracked(key: String): Boolean = matches(key)
+
+    /** The groups the list holds, by the key [keyFor] gives their ids ([groupsById]). */
+    val loaded: Map<String, AppGroupRecordFfi> get() = groupsById
+
+    /** Reads the rows of groups [keys] from the core again, in the background ([fetch]). */
+    fun reload(keys: List<*>) {
+        accountManager.backgroundScope.launch { for (key in keys) fetch(key as String) }
+    }
+
     /** The conversations that the search selected and fetches, under the name FilterPredicate 1 reads them by. */
     @JvmField val selected: MutableSet<String> = pendingSet
 
@@ -665,6 +689,11 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
 
         /** A group id as the chat list's filters key it: trimmed and lowercased (ChatListUtils.normalizeKey). */
         fun normalizeGroupId(groupIdHex: String): String = ChatListUtils.normalizeKey(groupIdHex)
+
+        /** A group id as [loaded] keys it ([normalizeGroupId]). */
+        @JvmStatic fun keyFor(groupIdHex: String): String = normalizeGroupId(groupIdHex)
+
+        private const val RELOAD_DELAY_MS = 500L
     }
 }
 

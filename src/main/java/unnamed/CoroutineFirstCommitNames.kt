@@ -47,3 +47,6 @@ typealias AppTheme = ThemeHolder
 /** A function reference's bound receiver under the name GroupSuspendAdapter's bodies read it by. */
 val kotlin.jvm.internal.CallableReference.Y: Any?
     get() = boundReceiver
+
+/** Unit as the first commit's Kotlin suspend lambdas name it, by its Java field (CacheEntryRemover's result). */
+val Unit.INSTANCE: Unit get() = Unit

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** The infinite transition whose frames Nip05LookupJob variant 2 runs: compose-animation's InfiniteTransition. */
 typealias FrameSource = InfiniteTransition
@@ -11,4 +13,10 @@ typealias FrameSource = InfiniteTransition
 object ContextKeys {
     /** The test policy for infinite animations (compose-ui's InfiniteAnimationPolicy): where it is set, the loop does not run. */
     @JvmField val guardKey: CoroutineContext.Key<InfiniteAnimationPolicy> = InfiniteAnimationPolicy.Key
+
+    /** The job of a coroutine's context (kotlinx.coroutines' Job key), as CacheEntryRemover takes its scope's job. */
+    @JvmField val JOB: CoroutineContext.Key<Job> = Job
 }
+
+/** A scope's context as a call (CacheEntryRemover reads its scope's job from it). */
+fun CoroutineScope.coroutineContext(): CoroutineContext = this.coroutineContext

@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.whitenoise.android.R
+import unnamed.ConnectionAttempt as ConnectionState
 
 class NotificationAccountJob(
     private val request: NotificationRequest?,
