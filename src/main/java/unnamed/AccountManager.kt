@@ -220,7 +220,10 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * The same drafts under the name the chat list's rows read them by (ComposeLambda4: a row's draft preview) and the
      * draft loads run through (BackgroundJobCoroutine 16: loaded from the core's drafts, its [MuteCache.source]).
      */
-    @JvmField val draftStore: MuteCache = accountRepository.also { it.source = DraftSource { marmot } }
+    @JvmField val draftStore: MuteCache = accountRepository.also {
+        it.source = DraftSource { marmot }
+        it.legacy = lazy { LegacyDraftStore(appContext) }
+    }
 
     /** The count of drafts the core handed back and ChatMuteUpdater wrote into [accountRepository]. */
     @JvmField val updateCounter: MutableIntState = mutableIntStateOf(0)
@@ -2234,6 +2237,48 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
             }
         }.startCoroutineUninterceptedOrReturn(frame)
     }
+
+    /**
+     * The account list applied to the attachment download store (AppStateJob 0, with every account's id): it keeps
+     * the paused downloads of those accounts only, so that a removed account's pause does not stay behind. Reading
+     * chosen: no file shows another store that the whole account list is applied to.
+     */
+    fun applyAll(accountIds: List<String>) {
+        val kept = accountIds.map { AttachmentKeysKt.sha256Hex(it) }.toSet()
+        synchronized(PreferenceStore2.LOCK) {
+            val paused = clock.loadStringSet("attachment_download_paused_accounts")
+            if (!kept.containsAll(paused)) {
+                clock.sharedPreferences.edit().putStringSet("attachment_download_paused_accounts", paused intersect kept).apply()
+            }
+        }
+        sessionFlow.intValue++
+    }
+
+    /** The accounts' avatars (AppStateJob 6 and 11 load them). */
+    @JvmField val avatarCache = AvatarCache()
+
+    /** Each account's picture from its profile, by account id. Reading chosen: no file shows more of what it holds. */
+    inner class AvatarCache {
+        fun load(): Map<String, String?> = getAccounts().associate { it.accountIdHex to getAvatarUrl(it.accountIdHex) }
+    }
+
+    /** Where the app's start stands: [AuthPending] until its start step (AppStateJob 13) makes it [AuthReady]. */
+    @Volatile private var startState: Any = AuthPending()
+
+    fun getAuthState(): Any = startState
+
+    fun setAuthState(state: Any) {
+        startState = state
+    }
+
+    /** Makes a runtime session of the native core (AppStateJob 14, with the application context). */
+    @JvmField val sessionFactory: (Context) -> Session = { ShutdownRequest(marmot) }
+
+    /**
+     * The native core's runtime session now running (AppStateJob 14 keeps the one it made; AccountTasks' closes end it:
+     * a failed runtime's close clears it when it is still this one); null before.
+     */
+    @JvmField @Volatile var activeSession: Session? = null
 }
 
 /** Holds the active account's generation ([AccountManager.flagFlow]) under the name SwitchTask reads it by. */

@@ -156,11 +156,7 @@ class AccountRepository(application: Application) : AccountManager(application),
     @JvmField val deviceClock: PushPreferences = pushPreferences
     @JvmField val accountIdProvider: SequenceCounter = flagFlow
 
-    /**
-     * The native core's runtime session now running (AccountTasks' closes end it: a failed runtime's close clears it when
-     * it is still this one), and the queue its upkeep jobs run on, one at a time.
-     */
-    @Volatile var activeSession: ShutdownRequest? = null
+    /** The queue the native core's runtime session's upkeep jobs run on, one at a time. */
     @JvmField val taskQueue = RuntimeTaskQueue(backgroundScope)
 
     /** A chat's flag request (SendRequestCoroutine's RequestAction) run against the core off the main thread. */

@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.util.Log;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 
 import java.io.File;
@@ -15,6 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per stateIndex5 value, 0 to 14. Each value is a separate startup or
@@ -230,8 +238,8 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                 }
                 Iterable iterable = (List) (!(shortcuts instanceof Failure) ? shortcuts : fallback);
                 ArrayList shortcutIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
-                for (ContextItem item : (Iterable<ContextItem>) iterable) {
-                    shortcutIds.add(item.id);
+                for (ShortcutInfoCompat item : (Iterable<ShortcutInfoCompat>) iterable) {
+                    shortcutIds.add(item.getId());
                 }
                 ArrayList conversationIds = new ArrayList<>();
                 int size = shortcutIds.size();
@@ -298,7 +306,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                 // The new session is stored on the manager before its listener is installed.
                 Session activeSession = this.appState.activeSession = (Session) session;
                 SessionRegistry registry = SessionRegistry.INSTANCE;
-                SessionListener listener = new SessionListener(activeSession, null);
+                SessionRegistry.Listener listener = new SessionRegistry.Listener(activeSession, null);
                 boolean firstListener = false;
                 // The new listener always replaces the old one. The check and the swap share the
                 // lock, so only a call that finds no listener starts events.
@@ -321,7 +329,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         final byte stateIndex5 = this.stateIndex5;
         final Unit unit = Unit.INSTANCE;
-        final CoroutineScope2 scope = (CoroutineScope2) p1;
+        final CoroutineScope scope = (CoroutineScope) p1;
         final Continuation continuation = (Continuation) p2;
         // Unit-returning steps discard the body's result and return Unit. The others return what
         // the body produced.

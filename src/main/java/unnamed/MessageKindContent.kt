@@ -21,7 +21,9 @@ object MessageKindContent {
         modifier = Modifier.clickable(onClick = onClick),
     )
 
-    private fun labelRes(kind: MessageKind): Int = when (kind) {
+    /** The category's label (NotificationSetup names its channel so). */
+    @JvmStatic
+    fun labelRes(kind: MessageKind): Int = when (kind) {
         MessageKind.DIRECT_MESSAGES -> R.string.notification_channel_direct_messages
         MessageKind.GROUP_MESSAGES -> R.string.notification_channel_group_messages
         MessageKind.MENTIONS -> R.string.notification_channel_mentions

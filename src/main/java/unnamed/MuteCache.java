@@ -52,6 +52,14 @@ public final class MuteCache {
     /** Where drafts are loaded from (a DraftSource: the core's drafts), set by the app state. */
     public ValueHolder source;
 
+    /** The drafts the app kept before the core held them (AppStateJob 12), made on first use; set by the app state. */
+    public kotlin.Lazy<LegacyDraftStore> legacy;
+
+    /** The legacy drafts' store under the name AppStateJob 12 reads it by. */
+    public Object getValue() {
+        return legacy.getValue();
+    }
+
     /** Called (outside the lock) when a draft's saved time changed: a draft was saved, replaced or cleared. */
     public Function0 onDraftsChanged;
 

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
  * per-chat channel policies, whose routes are its channel states (GroupNotificationState), and
  * whether the chat has channels of its own.
  */
-public final class NotificationSettings2 extends GroupNotificationState {
+public final class NotificationSettings2 extends GroupNotificationState implements GroupStore {
     public final Context context;
     /** The stored policies ("whitenoise.conversation_notification_routing"), read as store and preferences. */
     public final PreferenceStore store;

@@ -7,4 +7,4 @@ import dev.ipf.marmotkit.MarmotInterface
  * (`marmot`: start, shutdownAndClose, clearPushRegistration). AccountRepository's `activeSession`
  * holds the current one; a native push fallback's owner names the session it belongs to.
  */
-class ShutdownRequest(val marmot: MarmotInterface)
+class ShutdownRequest(override val marmot: MarmotInterface) : Session

@@ -211,4 +211,9 @@ public class UiUtils {
     public static Modifier withDrawing(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return ComposableLambdaFactory.withDrawing(modifier, block);
     }
+
+    /** Removes every notification the app shows (AppStateJob 7, over the chat notifications' context). */
+    public static void clearNotifications(android.content.Context context) {
+        androidx.core.app.NotificationManagerCompat.from(context).cancelAll();
+    }
 }
