@@ -2,38 +2,24 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** TimelineUtils.MediaContent's restart: composes it again with the same arguments. */
+/**
+ * TimelineUtils.MediaContent's restart under the name the composable gives it: the first commit's restart of it,
+ * ActionInvoker, built with the same eight values and change mask.
+ */
 public final class MediaContentRestart implements Function2<Composer, Integer, Unit> {
-    public final BoxScope boxScope;
-    public final DownloadState state;
-    public final String name;
-    public final String pubkey;
-    public final float scale;
-    public final long offset;
-    public final Function1 onScaleChange;
-    public final Function1 onOffsetChange;
-    public final int i;
+    public final ActionInvoker restart;
 
     public MediaContentRestart(BoxScope boxScope, DownloadState state, String name, String pubkey, float scale, long offset, Function1 onScaleChange, Function1 onOffsetChange, int i) {
-        this.boxScope = boxScope;
-        this.state = state;
-        this.name = name;
-        this.pubkey = pubkey;
-        this.scale = scale;
-        this.offset = offset;
-        this.onScaleChange = onScaleChange;
-        this.onOffsetChange = onOffsetChange;
-        this.i = i;
+        this.restart = new ActionInvoker(boxScope, state, name, pubkey, scale, offset, onScaleChange, onOffsetChange, i);
     }
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        TimelineUtils.MediaContent(this.boxScope, this.state, this.name, this.pubkey, this.scale, this.offset, this.onScaleChange, this.onOffsetChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        this.restart.invoke(composer, changed);
         return Unit.INSTANCE;
     }
 }
