@@ -1,6 +1,14 @@
 package unnamed;
 
-public interface ValueSource2 {
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+/**
+ * Compose runtime's StateObject under the names its implementers give its members: getValue is its first record,
+ * setValue puts a record ahead, combine merges records (none: a conflict); each hands on to the runtime's own name,
+ * so that an implementer is a state object the snapshots read, write and notify.
+ */
+public interface ValueSource2 extends StateObject {
 	ValueRecord getValue();
 
 	default ValueRecord combine(ValueRecord value, ValueRecord second, ValueRecord third) {
@@ -8,4 +16,19 @@ public interface ValueSource2 {
 	}
 
 	void setValue(ValueRecord value);
+
+	@Override
+	default StateRecord getFirstStateRecord() {
+		return getValue();
+	}
+
+	@Override
+	default void prependStateRecord(StateRecord value) {
+		setValue((ValueRecord) value);
+	}
+
+	@Override
+	default StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
+		return combine((ValueRecord) previous, (ValueRecord) current, (ValueRecord) applied);
+	}
 }
