@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ARGUMENT_TYPE_MISMATCH")
 package unnamed
 
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
@@ -19,7 +19,7 @@ internal class LoadMediaBytesContinuation(
     private val reference: MediaAttachmentReferenceFfi,
     private val keyProvider: AttachmentCallback,
     continuation: Continuation<ByteArray?>,
-) : SuspendLambda(1, continuation as Continuation<Any?>), Function1<Continuation<ByteArray?>, Any?> {
+) : SuspendLambda(1, continuation), Function1<Continuation<ByteArray?>, Any?> {
     private var started = false
 
     override fun invoke(value: Continuation<ByteArray?>): Any? =
