@@ -67,7 +67,7 @@ public final class PushPreferences {
         if (stored != null) {
             return ListUtils.toSet(stored);
         }
-        return EmptySet.INSTANCE;
+        return EmptySets.INSTANCE;
     }
 
     public final Set getPendingClears() {
@@ -76,7 +76,7 @@ public final class PushPreferences {
         if (stored != null) {
             return ListUtils.toSet(stored);
         }
-        return EmptySet.INSTANCE;
+        return EmptySets.INSTANCE;
     }
 
     public final long getPushWakeCatchUpGeneration() {
