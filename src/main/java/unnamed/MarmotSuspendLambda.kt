@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ARGUMENT_TYPE_MISMATCH")
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -53,7 +53,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         repository: AccountRepository,
         message: PendingTextMessage,
         completion: Continuation<*>?
-    ) : super(1, completion as Continuation<Any?>?) {
+    ) : super(1, completion) {
         kind = 22
         input = repository
         extra = message
@@ -65,7 +65,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         extra: Any?,
         completion: Continuation<*>?,
         kind: Byte
-    ) : super(1, completion as Continuation<Any?>?) {
+    ) : super(1, completion) {
         this.kind = kind
         this.target = target
         this.input = input
@@ -83,7 +83,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         input: Any?,
         completion: Continuation<*>?,
         kind: Byte
-    ) : super(1, completion as Continuation<Any?>?) {
+    ) : super(1, completion) {
         this.kind = kind
         this.target = target
         this.extra = extra
@@ -95,7 +95,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         file: File,
         value: String,
         completion: Continuation<*>?
-    ) : super(1, completion as Continuation<Any?>?) {
+    ) : super(1, completion) {
         kind = 17
         extra = key
         target = file
@@ -108,7 +108,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         repository: AccountRepository,
         request: MediaRequest,
         completion: Continuation<*>?
-    ) : super(1, completion as Continuation<Any?>?) {
+    ) : super(1, completion) {
         kind = 4
         target = priority
         // For kind 4, started does not mark a resumed call. It holds the caller's flag, which

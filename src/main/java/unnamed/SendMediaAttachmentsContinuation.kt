@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ARGUMENT_TYPE_MISMATCH")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class SendMediaAttachmentsContinuation(
     private val service: AccountRepository,
     continuation: Continuation<String>?,
-) : SuspendLambda(5, continuation as Continuation<Any?>?), Function5<String?, String?, List<String>?, String?, Continuation<String>?, Any?> {
+) : SuspendLambda(5, continuation), Function5<String?, String?, List<String>?, String?, Continuation<String>?, Any?> {
     private var started = false
     private var groupId: String? = null
     private var filePath: String? = null
