@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DelegatingBlockInvoker implements Function0 {
+public final class DelegatingBlockInvoker implements NoArgFunction {
     public final byte mode;
     public final Function0 delegate;
 

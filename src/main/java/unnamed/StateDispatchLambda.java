@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * kind 0 launches the loader. Any other kind reads scope as a selection and invokes one stored
  * function, so in that mode those fields must hold NoArgFunction values.
  */
-public final class StateDispatchLambda implements Function0 {
+public final class StateDispatchLambda implements NoArgFunction {
 
     public final byte kind;
 

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 typealias xy1 = Continuation<Any?>
 typealias x76 = MutableState<Any?>
 typealias ik2 = CoroutineScope
-typealias NoArgFunction = kotlin.Function0<Any?>
 typealias SingleArgFunction = kotlin.Function1<Any?, Any?>
 typealias BackgroundScope = CoroutineScope
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * a NoArgFunction for modes 1 to 6 and 27, and a FlagState for 21. Modes 10, 16, 17 and 19 store
  * null.
  */
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements NoArgFunction {
     public final MutableState state;
 
     public final byte mode;

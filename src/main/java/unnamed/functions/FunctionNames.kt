@@ -3,12 +3,13 @@ package unnamed.functions
 /*
  * Kotlin's function types under the names the first commit's Kotlin files give them (each such file imports them):
  * there a value of each is any function, a lambda included. The Java classes that implement them implement the
- * interfaces unnamed.ay3, unnamed.yx3, unnamed.oy3 and unnamed.TriFunction, which are these function types too.
+ * interfaces unnamed.ay3, unnamed.yx3, unnamed.oy3, unnamed.TriFunction and unnamed.NoArgFunction, which are these function types too.
  */
 typealias ay3 = Function1<Any?, Any?>
 typealias yx3 = Function0<Any?>
 typealias oy3 = Function2<Any?, Any?, Any?>
 typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
+typealias NoArgFunction = Function0<Any?>
 
 /** A suspend lambda's completion, under the name the first commit's Kotlin files give it (the Java frames extend
  * unnamed.Continuation2, the standard library's ContinuationImpl). */
