@@ -174,7 +174,7 @@ public abstract class AvatarKt {
                         initials = (String) ListUtils.first(parts);
                     }
                 }
-                TextComposables.Text(initials, null, ColorValue.WHITE, pack2, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(AppThemeLocals.CURRENT)).typography.body, composer, 1573248, 24576, 114602);
+                TextComposables.Text(initials, null, ColorValue.WHITE, pack2, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, ((AppTheme) composer.consume(AppThemeLocals.CURRENT)).typography.body, composer, 1573248, 24576, 114602);
                 composer.endReplaceableGroup();
             }
             composer.endNode();

@@ -197,7 +197,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
         int outerChanged = ((Integer) changedArg).intValue();
         // This uses the same skip rule as variant 0, with val always false.
         if (outerComposer.shouldExecute((outerChanged & 3) != 2 ? true : val, 1 & outerChanged)) {
-            ThemeHolder theme = (ThemeHolder) outerComposer.consume(AppThemeLocal.LOCAL);
+            AppTheme theme = (AppTheme) outerComposer.consume(AppThemeLocal.LOCAL);
             // The inner content is a new variant-0 instance carrying the same fields unchanged.
             SurfaceBox2.surface(PaddingModifiers.width(companion, 300.0F), DpFactory.rounded(28.0F), theme.colors.surfaceColor, 0L, 6.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1544431280, new DisappearingSettingsContent(onClick, index, offset, limit, onDismiss, labels, content, footer, (byte) 0), outerComposer), outerComposer, 12607494, 104);
         } else {

@@ -625,14 +625,14 @@ public abstract class MediaAttachmentContent {
                     composer.startReplaceGroup(-403488183);
                     ProvidableCompositionLocal themeLocal;
                     colors = new ActionColors(
-                            ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
+                            ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
                             ((AppTheme) composer.consume(themeLocal)).colors.actionContent);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-403501371);
                     ProvidableCompositionLocal themeLocal;
                     colors = new ActionColors(
-                            ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
+                            ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
                             ((AppTheme) composer.consume(themeLocal)).colors.failedContent);
                     composer.endReplaceGroup();
                 }
@@ -640,7 +640,7 @@ public abstract class MediaAttachmentContent {
                 composer.startReplaceGroup(-403494450);
                 ProvidableCompositionLocal themeLocal;
                 colors = new ActionColors(
-                        ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
+                        ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
                         ((AppTheme) composer.consume(themeLocal)).colors.secondary);
                 composer.endReplaceGroup();
             }
