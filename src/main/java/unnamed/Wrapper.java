@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.Interaction;
 /**
  * Holds the given Store; getDelegate returns that same instance.
  */
-public final class Wrapper implements Interaction {
+public final class Wrapper implements AnimationSpec3 {
     public final Store delegate;
 
     public Wrapper(Store delegate) {
