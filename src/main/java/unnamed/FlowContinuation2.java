@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation2 extends ContinuationImpl {
+public final class FlowContinuation2 extends SuspendFrame {
     public boolean cancelled;
     public Object result;
     public int label;

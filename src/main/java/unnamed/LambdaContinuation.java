@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LambdaContinuation extends ContinuationImpl {
+public final class LambdaContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public final SuspendOperation owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends SuspendFrame {
     public kotlin.jvm.internal.Ref.BooleanRef flow;
     public Object result;
     public int stateBits;

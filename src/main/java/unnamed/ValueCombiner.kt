@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.functions.SuspendFrame
 
 import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,10 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
-/** A suspending call's continuation as the frames take it (ValueCombiner.refresh's completion). */
-typealias SuspendFrame = Continuation<Any?>
 
 /** The scope a ValueCombiner is made in; the combiner does not read it. */
 typealias CombineScope = CoroutineScope

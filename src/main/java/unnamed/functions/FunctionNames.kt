@@ -14,3 +14,7 @@ typealias NoArgFunction = Function0<Any?>
 /** A suspend lambda's completion, under the name the first commit's Kotlin files give it (the Java frames extend
  * unnamed.Continuation2, the standard library's ContinuationImpl). */
 typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
+
+/** A suspending call's continuation as the Kotlin frames take it (ValueCombiner.refresh's completion); the Java frames extend
+ * unnamed.SuspendFrame. */
+typealias SuspendFrame = kotlin.coroutines.Continuation<Any?>
