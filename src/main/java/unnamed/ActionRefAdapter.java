@@ -484,7 +484,7 @@ public class ActionRefAdapter extends FunctionReference implements yx3 {
                 if (!editor.getState().processing) {
                     EditHistory history = editor.getState().history;
                     // Reset applies history.original through the same apply call that rotation
-                    // uses, and sets CropRatio.Original rather than Free.
+                    // uses, and sets AspectRatio.Original rather than Free.
                     EditHistory reset = history.apply(history.original);
                     editor.setState(DragState.copy$default(editor.getState(), reset, editor.qualityFor(reset.current, editor.getState().viewport),
                             null, CropRatio.Original, 0, null, false, null, null, ToolKind.Reset, 116));

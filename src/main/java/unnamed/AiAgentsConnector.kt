@@ -21,6 +21,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -96,3 +101,12 @@ private val NO_ACTIVE_ACCOUNT = composableLambdaInstance(-1556814041, false, noA
 fun NoActiveAccountNotice(changed: Int, composer: Composer) {
     NO_ACTIVE_ACCOUNT.invoke(composer, changed)
 }
+
+/**
+ * foundation's awaitEachGesture (the block run again after each gesture) in its compiled form, under the name the
+ * first commit's gesture handlers call it by (PointerInputDelegate, PointerDragHandler).
+ */
+@Suppress("UNCHECKED_CAST")
+fun runInContext(scope: PointerInputScope, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+    suspend { scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit) }
+        .startCoroutineUninterceptedOrReturn(continuation)

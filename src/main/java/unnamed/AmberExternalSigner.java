@@ -76,7 +76,7 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                 String signedValue = ((ProviderValue) localResult).value;
                 checkSignedEvent(requestType, signedValue);
                 return signedValue;
-            } else if (localResult.equals(SignerResultRejected.INSTANCE)) {
+            } else if (localResult.equals(ProviderRejected.INSTANCE)) {
                 throw new MarmotKitException.ExternalSignerRejected();
             } else {
                 if (!localResult.equals(SignerResultUnavailable.INSTANCE)) {
@@ -142,9 +142,9 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                     }
 
                     return value;
-                } else if (signerResult.equals(SignerResultUnavailable.INSTANCE)) {
+                } else if (signerResult.equals(SignerLaunchUnavailable.INSTANCE)) {
                     throw new MarmotKitException.ExternalSignerUnavailable(this.pubkey);
-                } else if (signerResult.equals(SignerResultRejected.INSTANCE)) {
+                } else if (signerResult.equals(SignerLaunchRejected.INSTANCE)) {
                     throw new MarmotKitException.ExternalSignerRejected();
                 } else {
                     UnreachableHandler.fail();
@@ -204,7 +204,7 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                     String event = cursor.getColumnIndex("event") >= 0 ? cursor.getString(cursor.getColumnIndex("event")) : null;
                     Object rejected1;
                     if (rejected) {
-                        rejected1 = SignerResultRejected.INSTANCE;
+                        rejected1 = ProviderRejected.INSTANCE;
                     } else {
                         String resultValue = result;
                         switch (requestType) {

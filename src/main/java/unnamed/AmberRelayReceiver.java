@@ -194,7 +194,7 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
             // The launch-failed flag wins over the result code, so a failed launch is not reported
             // as a plain cancel.
             if (data != null && data.getBooleanExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_LAUNCH_FAILED", false)) {
-                handle.results().offer(SignerResultUnavailable.INSTANCE);
+                handle.results().offer(RelayLaunchFailed.INSTANCE);
             } else
                 handle.results().offer(new RelayResult(data, ok));
             return;

@@ -308,7 +308,7 @@ public abstract class ChatBubbleUiKt {
             }
             composer.endDefaults();
             ThemeColors themeColors = ((ThemeHolder) composer.consume(fj5.a)).a;
-            boolean grayOnly = scheme == ThemeVariant.Amoled;
+            boolean grayOnly = scheme == ThemeScheme.Amoled;
             Object empty = iq1.a;
             Object rememberedValue;
             // Each branch opens its own group key, so the two content colour functions are
@@ -500,8 +500,8 @@ public abstract class ChatBubbleUiKt {
                 }
                 Function1 onValueChange = (Function1) rememberedValue7;
                 ComposableLambdaImpl trailing = tp0.E(2017869720, new SwitchedLambda(sRGB, customInputState, (byte) 18), composer);
-                jhb.b(inputText, onValueChange, fieldModifier, false, null, DescriptionUtils.SPEC_6,
-                        DescriptionUtils.SPEC_7, null, null, trailing, showError, null, null, null, true, 0,
+                jhb.b(inputText, onValueChange, fieldModifier, false, null, ColorSwatchSingletons.fieldLabel,
+                        ColorSwatchSingletons.fieldPlaceholder, null, null, trailing, showError, null, null, null, true, 0,
                         0, null, null, composer, 14156160, 12583296, 8245048);
                 // The use button is enabled only with a usable parsed colour.
                 boolean useCustomColor = parsedCustomColor != null;

@@ -26,7 +26,7 @@ public final class ChatListConnectionState {
      * evidence epoch start at 0, and the phase at Idle.
      */
     public ChatListConnectionState(int runtimeGeneration, int defaultsMask, long bindEpoch, String accountRef) {
-        this((defaultsMask & 1) != 0 ? null : accountRef, (defaultsMask & 2) != 0 ? -1 : runtimeGeneration, (defaultsMask & 4) != 0 ? 0L : bindEpoch, 0L, 0L, SyncPhase.Idle);
+        this((defaultsMask & 1) != 0 ? null : accountRef, (defaultsMask & 2) != 0 ? -1 : runtimeGeneration, (defaultsMask & 4) != 0 ? 0L : bindEpoch, 0L, 0L, ConnectionPhase.Idle);
     }
 
     /**

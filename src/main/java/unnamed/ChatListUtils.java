@@ -132,7 +132,7 @@ public abstract class ChatListUtils {
                     }
                 }
             }
-            return new ChatListSections(visibleRows, EmptyList.INSTANCE);
+            return new ChatListSections(visibleRows, EmptyCollections.EMPTY_LIST);
         }
         // Titles and previews are built for every row before the group filter, so
         // conversationTitle also runs for rows that are skipped later.

@@ -142,7 +142,7 @@ public abstract class ChatMessageComposables {
             int keyHash = Long.hashCode(component.getCompositeKeyHashCode());
             CompositionLocalMap localMap = component.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeUtils.materialize(component, offsetModifier);
-            ComposeUiNode.Companion.getClass();
+            NodeFactory.COMPANION.getClass();
             component.startReusableNode();
             boolean inserting = component.getInserting();
             Function0 nodeFactory = NodeConstructors.DEFAULT;

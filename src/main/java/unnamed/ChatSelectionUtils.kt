@@ -137,7 +137,7 @@ suspend fun syncAccount(b : ChatController, s : String, i : Int) {
 	val s1 = ChatSupport.buildCacheKey(b0, b.activeGroup().groupIdHex, i, s)
 	ContextSwitch.runIn(ApplicationContext.instance.backgroundContext, SyncWork(0.toByte(), null, b, s1))
 	// Both runs use the same cache key s1.
-	ContextSwitch.runIn(Dispatchers.IO, SyncWork(1.toByte(), null, b, s1))
+	ContextSwitch.runIn(CoroutineScope3.shared, SyncWork(1.toByte(), null, b, s1))
 }
 
 fun isBluDevice() : Boolean {

@@ -154,7 +154,7 @@ public final class ChunkSeamController {
 
             SpeedUpdate estimatorResult = estimator.updateSpeed(obs.rate, obs.units, obs.gapMs);
 
-            if (estimatorResult == SpeedUpdate.Rejected) {
+            if (estimatorResult == EstimateResult.Rejected) {
                 if (!learned) {
                     estimator.smoothedSpeed = ComposeMath.clampDouble(value, 9.0, 40.0);
                 }

@@ -147,10 +147,10 @@ public final class ConnectionStatusContent implements oy3 {
                     SyncPhase phase = state.phase;
                     // Validating, and any phase other than Attempting or Ready, leaves the attempt
                     // at NoAttempt.
-                    if (phase != SyncPhase.Validating) {
-                        if (phase == SyncPhase.Attempting) {
+                    if (phase != ReadinessPhase.Validating) {
+                        if (phase == ReadinessPhase.Attempting) {
                             currentPhase = ConnectionAttempt.Connecting;
-                        } else if (phase == SyncPhase.Ready) {
+                        } else if (phase == ReadinessPhase.Ready) {
                             currentPhase = ConnectionAttempt.Connected;
                         }
                     }

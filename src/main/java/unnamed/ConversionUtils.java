@@ -395,22 +395,22 @@ public abstract class ConversionUtils {
      */
     public static final WorkInfo.State intToWorkState(int i) {
         if (i == 0) {
-            return WorkInfo.State.ENQUEUED;
+            return WorkState.ENQUEUED;
         }
         if (i == 1) {
-            return WorkInfo.State.RUNNING;
+            return WorkState.RUNNING;
         }
         if (i == 2) {
-            return WorkInfo.State.SUCCEEDED;
+            return WorkState.SUCCEEDED;
         }
         if (i == 3) {
-            return WorkInfo.State.FAILED;
+            return WorkState.FAILED;
         }
         if (i == 4) {
-            return WorkInfo.State.BLOCKED;
+            return WorkState.BLOCKED;
         }
         if (i == 5) {
-            return WorkInfo.State.CANCELLED;
+            return WorkState.CANCELLED;
         }
         Logger.error("Could not convert " + i + " to State");
         return null;

@@ -49,12 +49,12 @@ public final class DictationProviderCheck implements Function1 {
                 session.cancelIfMatches = null;
                 session.isForegroundFor = null;
                 if (isAvailable) {
-                    session.emitEvent(ServiceStage.ServiceReady);
+                    session.emitEvent(ProviderEvent.ServiceReady);
                     session.dispatchReady(new ReadyAction(this.requestId, target));
                     MutableLongState parcelableLongState = session.stoppedAt;
                     parcelableLongState.setLongValue(parcelableLongState.getLongValue() + 1L);
                 } else {
-                    session.emitEvent(ServiceStage.ProviderUnavailable);
+                    session.emitEvent(ProviderEvent.ProviderUnavailable);
                     session.delayScheduler(this.requestId, target, UnavailableReason.ProviderUnavailable, false);
                 }
                 return Unit.INSTANCE;

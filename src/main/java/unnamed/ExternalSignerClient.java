@@ -42,7 +42,7 @@ public final class ExternalSignerClient {
                 String payloadErr = data != null ? data.getStringExtra("event") : null;
                 data = c2.getData();
                 String pkgMaybe = data != null ? data.getStringExtra("package") : null;
-                ParseResult pr = ResultParser.parse(SignRequestType.GetPublicKey, okLocal, rejected, payload, payloadErr, pkgMaybe);
+                ParseResult pr = ResultParser.parse(SignerMethod.GetPublicKey, okLocal, rejected, payload, payloadErr, pkgMaybe);
                 ParseResult parsed = pr;
                 if (parsed instanceof PackageValue) {
                     data = c2.getData();

@@ -56,7 +56,7 @@ public final class FallbackValueProvider implements yx3 {
             case 19:
                 return null;
             case 20:
-                return new SelectionTracker(null, false, null, null, ScrollDirection.Forward);
+                return new SelectionTracker(null, false, null, null, xj9.Forward);
             case 21:
                 return mca.a0(u69.create(0L, 7, null));
             case 22:

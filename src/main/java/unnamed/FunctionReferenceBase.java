@@ -25,7 +25,7 @@ public abstract class FunctionReferenceBase implements HasArity, Serializable {
      * Form without a receiver; it stores ReceiverMarker.NONE instead.
      */
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        this(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
+        this(arity, ReceiverMarker.NONE, owner, name, signature, flags);
     }
 
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {

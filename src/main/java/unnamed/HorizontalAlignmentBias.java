@@ -17,7 +17,7 @@ public final class HorizontalAlignmentBias implements OffsetStrategy {
         // Content at least as wide as the space is centred, giving a zero or negative offset. With
         // space 100 and size 140 the offset is -20.
         if (size >= space) {
-            return Math.round((1.0f + (layoutDirection == LayoutDirection.Ltr ? 0.0f : -0.0f)) * ((space - size) / 2.0f));
+            return Math.round((1.0f + (layoutDirection == HorizontalDirection.Ltr ? 0.0f : -0.0f)) * ((space - size) / 2.0f));
         }
         // Otherwise the offset is clamped to 0..space-size, for example 0..60 when space is 100
         // and size is 40.

@@ -17,7 +17,7 @@ public final class InheritMode {
     public InheritMode(int i) {
         // Only bit 0 of i sets the flag; this constructor always uses Inherit.
         boolean z = (i & 1) != 0;
-        this.mode = SecureFlagPolicy.Inherit;
+        this.mode = Placement.Inherit;
         this.flag = z;
     }
 

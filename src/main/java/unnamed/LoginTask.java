@@ -95,7 +95,7 @@ public final class LoginTask implements Function0 {
 							ErrorReporter2.unexpectedBranch();
 							result = null;
 						} else {
-							screen.setValue(ImportState.AmberLogin);
+							screen.setValue(LoginChoice.AmberLogin);
 							BuildersKt.V(scope, null, null, new AccountRefreshJob(repository, screen, null, (byte)3), 3);
 						}
 					} else {
@@ -103,7 +103,7 @@ public final class LoginTask implements Function0 {
 						OnboardingScreen.startImport(repository, screen, sixthState, context, input, fifthState, eighthState, new RecoverSetupAction(repository, trimmed, fifthState, null, (byte)1));
 					}
 				} else {
-					screen.setValue(ImportState.Creating);
+					screen.setValue(LoginChoice.Creating);
 					BuildersKt.V(scope, null, null, new AccountRefreshJob(repository, screen, null, (byte)2), 3);
 				}
 			}

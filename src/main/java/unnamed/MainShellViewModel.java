@@ -198,7 +198,7 @@ public final class MainShellViewModel extends ViewModel {
         }
 
         if (!clear) {
-            if (action.equals(LoadingState.INSTANCE)) {
+            if (action.equals(CancelAction.INSTANCE)) {
                 return false;
             }
 

@@ -432,7 +432,7 @@ suspend fun loadAccountRelays(accountManager: AccountManager): kotlin.collection
         emptyList<String>()
     }
     val dispatcher = Dispatchers
-    return CommonHelpers.runOn(Dispatchers.IO, RelayFetchLambda(relays, null, 2))
+    return CommonHelpers.runOn(CoroutineScope3.dispatcher, RelayFetchLambda(relays, null, 2))
 }
 
 @Composable

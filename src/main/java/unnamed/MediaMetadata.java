@@ -45,7 +45,7 @@ public final class MediaMetadata {
         // so EMPTY has no null commands.
         MediaMetadataBuilder builder = new MediaMetadataBuilder();
         ListItr emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
-        builder.commands = ArrayImmutableList.EMPTY;
+        builder.commands = ArraySharedList.EMPTY;
         EMPTY = new MediaMetadata(builder);
         RadixKeys.ofAll(0, 1, 2, 3, 4);
         RadixKeys.ofAll(5, 6, 8, 9, 10);

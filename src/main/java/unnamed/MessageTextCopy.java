@@ -27,7 +27,7 @@ public final class MessageTextCopy implements PreviewStrings {
       "Album",
       "%1$s (%2$d)",
       "Message",
-      SystemEventStrings.DEFAULT
+      EventStrings.DEFAULT
    );
    /**
     * Takes one string argument. For example, "Reacted %1$s" with "ok" gives "Reacted ok".

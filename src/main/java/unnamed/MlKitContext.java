@@ -51,8 +51,8 @@ public final class MlKitContext {
             ComponentRegistrarProcessor hook = ComponentRegistrarProcessor.NOOP;
             registrars.addAll(discovered);
             // Context and this instance are registered so components can request them.
-            components.add(Component.of(context, Context.class));
-            components.add(Component.of(created, MlKitContext.class));
+            components.add(ComponentSpec.ofInstance(context, Context.class));
+            components.add(ComponentSpec.ofInstance(created, MlKitContext.class));
             created.componentRuntime = ComponentRuntime.builder(executor).addLazyComponentRegistrars(registrars).addComponent((Component) components.get(0)).addComponent((Component) components.get(1)).setProcessor(hook).build();
             created.componentRuntime.initializeEagerComponents(true);
             return instance;

@@ -234,7 +234,7 @@ public final class MultiActionTask implements yx3 {
                 boolean enabled = true;
                 // Sending is disabled only when syncMode is On. A null key sends nothing, and
                 // otherwise each item is sent separately under the same key and id.
-                if (syncMode == ToggleableState.On) {
+                if (syncMode == SyncMode.On) {
                     enabled = false;
                 }
                 if (key != null) {

@@ -110,7 +110,7 @@ public final class MultiCaseAction implements ay3 {
                         j88.t(semantics, state);
                     } else {
                         // z is always true here, so this passes true only when state is On.
-                        j88.q(semantics, state != ToggleableState.On ? false : z);
+                        j88.q(semantics, state != zc9.On ? false : z);
                     }
                     return unit;
                 }

@@ -402,7 +402,7 @@ public final class MultiCaseFunction2 implements ay3, ValueCallback {
                 CoroutineScope text = (CoroutineScope) payload;
                 Clipboard annotations = (Clipboard) context;
                 fw messageObject = (fw) p1;
-                xp2.V(text, null, CoroutineStart.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
+                xp2.V(text, null, lk2.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
                 return tp9.a;
             }
             case 28: {

@@ -43,7 +43,7 @@ public final class OpcodeFunction implements oy3 {
                     EnterTransition enter = EnterExitTransitions.fadeIn(AnimationSpecs.springSpec(1.0F, 1600.0F, null, 4), 2);
                     SpringSpec spring = AnimationSpecs.springSpec(0.0F, 400.0F, null, 5);
                     long center = PivotPoints.center;
-                    Object none = ExitTransition.Companion.getNone();
+                    Object none = ExitAnim.none;
                     // Exit scales to 0.7 about the center pivot on the second spring; only the
                     // scale slot of the parts is set.
                     ExitTransition exit = EnterExitTransitions.scaleOut(spring, 0.7F, center);

@@ -16,7 +16,7 @@ public abstract class PackedLayoutBits {
      */
     public static final int resolveStart(long packed, LayoutDirection layoutDirection) {
         long v;
-        if ((packed & -9223372036854775808L) == ZERO || layoutDirection == LayoutDirection.Ltr) {
+        if ((packed & -9223372036854775808L) == ZERO || layoutDirection == ov4.Ltr) {
             v = packed;
         } else {
             v = packed >> 15 >> 15;
@@ -26,7 +26,7 @@ public abstract class PackedLayoutBits {
 
     public static final int resolveEnd(long packed, LayoutDirection layoutDirection) {
         long v;
-        if ((packed & -9223372036854775808L) == ZERO || layoutDirection == LayoutDirection.Ltr) {
+        if ((packed & -9223372036854775808L) == ZERO || layoutDirection == ov4.Ltr) {
             v = packed >> 15 >> 15;
         } else {
             v = packed;

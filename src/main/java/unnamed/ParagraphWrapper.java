@@ -83,7 +83,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
         String prefix = result.prefix;
         List spans = result.spans;
         boolean noSpans = spans.isEmpty();
-        Collection wordChunks = EmptyList.INSTANCE;
+        Collection wordChunks = EmptyCollections.EMPTY;
         if (noSpans && projectionRuns.isEmpty()) {
             // Plain text: split the trimmed text into sentence chunks
             int length = fullText.length();
@@ -982,7 +982,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                     continue;
                 }
             }
-            return EmptyList.INSTANCE;
+            return EmptyCollections.EMPTY;
         }
         return wraps;
     }

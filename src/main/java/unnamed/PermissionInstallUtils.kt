@@ -476,7 +476,7 @@ object PermissionInstallUtils {
         var launched = true
         try {
             launched = ContextSwitch.withContext(
-                Dispatchers.IO,
+                IoDispatcher.instance,
                 LaunchInstallerTask(context, file, name, label, null),
             ) as Boolean
         } catch (e: InstallFailure) {

@@ -24,6 +24,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope networkMonitor, Continuation continuation) {
-        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(networkMonitor, new ScrollPollingCoroutine(this.dragState, this.dragCallbacks, this.startX, this.startY, null), continuation);
+        return AiAgentsConnectorKt.runInContext(networkMonitor, new ScrollPollingCoroutine(this.dragState, this.dragCallbacks, this.startX, this.startY, null), continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class PointerInputDelegate implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // When the call suspends, the suspension marker is passed through unchanged. A completed
         // result is reported as Unit.
-        Object runInContext = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(pointerInputScope, new ViewTreeCollector(this.delegate, null, (byte) 0), continuation);
+        Object runInContext = AiAgentsConnectorKt.runInContext(pointerInputScope, new ViewTreeCollector(this.delegate, null, (byte) 0), continuation);
         return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RadialLayoutDrawer implements Callback1 {
 
         Placeable alignedPlaceable = this.center;
         if (alignedPlaceable != null) {
-            j67.j(scope, alignedPlaceable, 0, 0);
+            PlacingScope.placeChild(scope, alignedPlaceable, 0, 0);
         }
 
         ArrayList items = this.items;
@@ -46,7 +46,7 @@ public final class RadialLayoutDrawer implements Callback1 {
             // items are spread around the circle starting at the top
             double d = (i * this.angle) - 1.5707963267948966d;
             double d2 = this.circleRadius;
-            j67.j(scope, alignedPlaceable2, NotificationUiHelpers.roundToIntSafe((Math.cos(d) * d2) + h), NotificationUiHelpers.roundToIntSafe((Math.sin(d) * d2) + g));
+            PlacingScope.placeChild(scope, alignedPlaceable2, NotificationUiHelpers.roundToIntSafe((Math.cos(d) * d2) + h), NotificationUiHelpers.roundToIntSafe((Math.sin(d) * d2) + g));
         }
 
         Placeable alignedPlaceable3 = this.end;

@@ -67,7 +67,7 @@ public final class ScaledBitmapContent implements Function3 {
             DragState2 imageState = this.$imageState;
             EditorMode contentScale = imageState.contentScale;
             PhotoEditRecipe recipe = imageState.state.recipe;
-            if (contentScale != EditorMode.Crop) {
+            if (contentScale != v57.Crop) {
                 cropped = false;
             }
             PhotoEditRecipe photoEditRecipe;

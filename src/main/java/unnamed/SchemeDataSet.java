@@ -50,7 +50,7 @@ public final class SchemeDataSet implements Comparator, Parcelable {
         SchemeData first = (SchemeData) object;
         SchemeData second = (SchemeData) other;
 
-        UUID commonUuid = C.UUID_NIL;
+        UUID commonUuid = CommonUuid.uuid;
         if (commonUuid.equals(first.uuid)) {
             return commonUuid.equals(second.uuid) ? 0 : 1;
         }

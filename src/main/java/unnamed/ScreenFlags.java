@@ -15,12 +15,12 @@ public final class ScreenFlags {
     public ScreenFlags(int mask, boolean flagSecure) {
         // Bit 1 cancels the secure request, bit 4 sets visible, bit 8 sets not-solid; focusable is
         // always true.
-        this((mask & 1) != 0 ? false : flagSecure, (mask & 4) != 0, SecureFlagPolicy.Inherit, true, (mask & 8) != 0);
+        this((mask & 1) != 0 ? false : flagSecure, (mask & 4) != 0, Placement.Inherit, true, (mask & 8) != 0);
     }
 
     public ScreenFlags(int mask, int extra, boolean isStudio) {
         // Never secure; here bit 0x20 sets not-solid instead of bit 8, and extra is ignored.
-        this(false, (mask & 4) != 0, SecureFlagPolicy.Inherit, isStudio, (mask & 0x20) != 0);
+        this(false, (mask & 4) != 0, Placement.Inherit, isStudio, (mask & 0x20) != 0);
     }
 
     public ScreenFlags(boolean flagSecure, boolean isPrivate, SecureFlagPolicy placement, boolean isStudio, boolean notSolid) {
@@ -31,7 +31,7 @@ public final class ScreenFlags {
         if (placement == SecureFlagPolicy.SecureOn) {
             flags |= 8192;
         }
-        boolean inherit = (placement == SecureFlagPolicy.Inherit);
+        boolean inherit = (placement == Placement.Inherit);
         // Example: non-secure and solid gives 262152 | 512 = 262664.
         if (!notSolid) {
             flags |= 512;

@@ -88,7 +88,7 @@ class SearchLambda(
                 if (trimmed.length != 0) {
                     val lower = trimmed.lowercase(Locale.ROOT)
                     o1 = CoroutineBuilders.withContext(
-                        Dispatchers.IO,
+                        IoDispatcher.INSTANCE,
                         SearchLambdaInner(filters, source, local0, trimmed, lower, null, 7.toByte()),
                         this
                     )

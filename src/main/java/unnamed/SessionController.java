@@ -35,7 +35,7 @@ public final class SessionController {
         this.range = new ViewportAnchor(savedIndex, savedOffset);
         state.requestScrollToItem(savedIndex, savedOffset);
         SuspendBlock block = new SuspendBlock(this, null, (byte) 26);
-        this.job = xp2.V(this.scope, null, CoroutineStart.UNDISPATCHED, block, 1);
+        this.job = xp2.V(this.scope, null, lk2.UNDISPATCHED, block, 1);
     }
 
     /**

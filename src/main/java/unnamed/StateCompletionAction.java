@@ -23,7 +23,7 @@ public final class StateCompletionAction implements Function1 {
             SwipeValue status = (SwipeValue)receiver;
             // Any status other than Settled resets the target, which must be a SettleableTarget.
             // The result is always TRUE.
-            if (status != SwipeValue.Settled) {
+            if (status != SettleStatus.Settled) {
                ((SettleableTarget)target).reset();
             }
 

@@ -186,7 +186,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 targetValue.getClass();
                 // This branch returns a Boolean rather than the unit value. It rejects moving to
                 // Hidden only while the stored flag is true, and allows every other target.
-                if (targetValue == SheetValue.Hidden && ((Boolean) this.state.getValue()).booleanValue()) {
+                if (targetValue == df8.Hidden && ((Boolean) this.state.getValue()).booleanValue()) {
                     return false;
                 }
                 return true;

@@ -140,7 +140,7 @@ public abstract class TimelineUtils {
                 longClick = onLongClick;
             }
             if (placementDefault != 0) {
-                avatarPlacement = SecureFlagPolicy.Inherit;
+                avatarPlacement = g48.Inherit;
             } else {
                 avatarPlacement = placement;
             }

@@ -37,6 +37,6 @@ public final class UrlContentFetcher2 {
    public final Object fetchTextAsync(String url, Continuation continuation) {
       CoroutineContext dispatcher = Dispatchers.getIO();
       SuspendActionLambda2 block = new SuspendActionLambda2(url, this, null, (byte)18);
-      return BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
+      return BuildersKt.withContext(CoroutineScope3.defaultContext, block, continuation);
    }
 }

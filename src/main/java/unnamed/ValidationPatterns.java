@@ -15,7 +15,7 @@ public final class ValidationPatterns {
      */
     public static final Object runTask(String str, SuspendLambdaBase continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return CoroutineBuilders.runWithContext(Dispatchers.getIO(), new StringTask(str, null, (byte) 3), continuation);
+        return CoroutineBuilders.runWithContext(CoroutineScope3.CONTEXT, new StringTask(str, null, (byte) 3), continuation);
     }
 
     static {

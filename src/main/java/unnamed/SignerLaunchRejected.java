@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The external signer's rejected result (SignerResultRejected) under the name the first commit reads it by. */
+public final class SignerLaunchRejected {
+    public static final SignerResultRejected INSTANCE = SignerResultRejected.INSTANCE;
+
+    private SignerLaunchRejected() {
+    }
+}
