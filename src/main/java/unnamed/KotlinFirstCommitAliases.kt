@@ -26,6 +26,8 @@ typealias MutableValueState = MutableState<Any?>
 typealias ValueRef = Ref.ObjectRef<Any?>
 typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias SuspendLock = kotlinx.coroutines.sync.Mutex
+/** The photo quality setting (the enum ChatContext, the first commit's Java name) under its Kotlin files' name. */
+typealias MediaQuality = ChatContext
 
 /** A state flow's value read as a call, as the first commit's Kotlin lines read it (NetworkHelpers' counters). */
 fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value
@@ -74,3 +76,8 @@ var <T> Ref.ObjectRef<T>.X: T
     set(value) {
         element = value
     }
+
+/** Kotlin's coroutine intrinsics under their facade's name, as the first commit's suspend lambdas read the suspended marker. */
+object IntrinsicsKt {
+    @JvmStatic fun getCOROUTINE_SUSPENDED(): Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
