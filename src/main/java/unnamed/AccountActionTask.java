@@ -61,7 +61,7 @@ public final class AccountActionTask implements Function0<Unit> {
             // The stored set holds the SHA-256 hex of the key, not the key itself. The
             // read-plus-write runs under SecureStorage.LOCK so concurrent edits keep each other's
             // entries.
-            synchronized (PreferenceStore2.LOCK) {
+            synchronized (SecureStorage.LOCK) {
                storage.preferences.edit()
                      .putStringSet("attachment_download_paused_accounts",
                      SetOps.plus((Set)storage.get("attachment_download_paused_accounts"), AttachmentKeysKt.sha256Hex(pubkey))).apply();

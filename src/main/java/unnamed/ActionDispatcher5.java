@@ -192,7 +192,7 @@ public final class ActionDispatcher5 implements ay3 {
                         try {
                             // valueOf throws on an unknown name. The failure is kept as dv7 and
                             // becomes null below, so a bad name leaves the state unchanged.
-                            parsed = ContentKind.valueOf(name);
+                            parsed = ContentFilter.valueOf(name);
                         } catch (Throwable th) {
                             parsed = new Result.Failure(th);
                         }

@@ -39,7 +39,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike cases 7, 17, 26 and 28, this icon passes a localized string instead
                     // of null as its second argument.
-                    IconComposables.icon(p1b.b(), NotificationUiHelpers.stringResource(R.string.close, composer), null, 0L, composer, 0, 12);
+                    IconComposables.icon(CloseIcon.get(), NotificationUiHelpers.stringResource(R.string.close, composer), null, 0L, composer, 0, 12);
                 } else {
                     // Skipping keeps what this variant emitted last time.
                     composer.skipToGroupEnd();

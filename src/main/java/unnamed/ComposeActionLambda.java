@@ -313,7 +313,7 @@ public final class ComposeActionLambda implements TriFunction {
                     // Folds the 64-bit composite key hash into an int for the node's hash setter.
                     int hash = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer22, applyContentModifier);
+                    Modifier materializeModifier = ComposedModifiers.withComposedModifierGroup(composer22, applyContentModifier);
                     Constants.root.getClass();
                     // Emit the layout node: create it while inserting, reuse it otherwise.
                     composer22.startNode();

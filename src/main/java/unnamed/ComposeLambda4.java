@@ -269,7 +269,7 @@ public final class ComposeLambda4 implements oy3 {
                         if (tokensChanged || linkActionsValue == empty) {
                             LinkedHashSet completionSet = new LinkedHashSet<>();
                             linkActionsValue = completionSet;
-                            MarkdownMentions.collect(previewTokens.getBlocks(), completionSet, 0);
+                            BlockCollector.collect(previewTokens.getBlocks(), completionSet, 0);
                             composer.updateRememberedValue(linkActionsValue);
                         }
                         Set set = (Set) linkActionsValue;

@@ -1040,7 +1040,7 @@ public abstract class ComposerPaneKt {
                             store.notifyListeners();
                             return;
                         }
-                    } else if (ResourceTracker.isValid(saved) && !StringUtils.isBlank(ownerId)
+                    } else if (ExpansionStore.isValidValue(saved) && !StringUtils.isBlank(ownerId)
                             && !StringUtils.isBlank(chatId)) {
                         // generation increases before every put, so each new entry gets a larger
                         // value than any earlier one.

@@ -143,7 +143,7 @@ public final class DefaultValueProvider implements ValueProducer {
                             ConsumerAdapter vendorApiLevel = new ConsumerAdapter(loader);
                             // Thresholds are tested highest first, so each level gets the newest
                             // matching adapter. For example, level 7 picks the level-6 adapter.
-                            int sdk = ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
+                            int sdk = ExtensionsVersion.vendorApiLevel();
                             if (sdk >= 9) {
                                 adapter = new ExtensionWindowBackendApi9(component, vendorApiLevel);
                             } else if (sdk >= 6) {

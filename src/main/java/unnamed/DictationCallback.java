@@ -63,7 +63,7 @@ public final class DictationCallback implements PositionSeeker {
             return;
         }
         activeSession.lastError = resolvedFailure;
-        SpeechController.discardRecognizer(activeSession);
+        DictationSession.resetRecognizer(activeSession);
         // A stopped session that already has partial text completes with that text instead of
         // failing on NoSpeech or a disconnect.
         if (activeSession.isStopped() && !TextChecks.isBlank(activeSession.getTranscript())
@@ -148,7 +148,7 @@ public final class DictationCallback implements PositionSeeker {
                 activeSession.failOrFinish(disconnectedOffset, request, disconnectedFailure);
                 return;
             }
-            long retryDelay = SpeechController.RETRY_DELAYS_MS[retryCount];
+            long retryDelay = DictationSession.RETRY_DELAYS_MS[retryCount];
             activeSession.retryCount = retryCount + 1;
             activeSession.scheduleRetry(disconnectedOffset, request, retryDelay, "provider_disconnected");
             return;

@@ -8,7 +8,7 @@ public final class HeartBeatResult {
 
     public HeartBeatResult(String userAgent, ArrayList usedDates) {
         if (userAgent == null) {
-            ErrorLog.report("Null userAgent");
+            Nulls.fail("Null userAgent");
             throw null;
         }
         this.userAgent = userAgent;

@@ -24,7 +24,7 @@ public final class IndexSelection {
             }
         }
         this.container = tracks;
-        this.indices = com.google.common.collect.ImmutableList.copyOf(selected);
+        this.indices = ImmutableIndexList.copyOf(selected);
     }
 
     public final boolean equals(Object obj) {

@@ -119,3 +119,6 @@ suspend fun submitReaction(
         flow.askedAt.compareAndSet(askedAt, 0L)
     }
 }
+
+/** compose-ui-util's packFloats (two floats in one long) under the name MultiAdapter calls it by. */
+fun packFloats(first: Float, second: Float): Long = androidx.compose.ui.util.packFloats(first, second)

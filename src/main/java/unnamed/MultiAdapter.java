@@ -496,7 +496,7 @@ public class MultiAdapter implements MenuModeCallback, ConnectionCallback, Remot
         if (!(VelocityValue.x(j) > 0.0f) || !(VelocityValue.y(j) > 0.0f)) {
             Checks.fail("maximumVelocity should be a positive value. You specified=".concat(VelocityValue.describe(j)));
         }
-        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(((AxisVelocityTracker) cacheEventLogger.primary).calculate(VelocityValue.x(j)), ((AxisVelocityTracker) cacheEventLogger.secondary).calculate(VelocityValue.y(j)));
+        return MediaViewsKt.packFloats(((AxisVelocityTracker) cacheEventLogger.primary).calculate(VelocityValue.x(j)), ((AxisVelocityTracker) cacheEventLogger.secondary).calculate(VelocityValue.y(j)));
     }
 
     /**

@@ -40,7 +40,7 @@ public final class NostrReferenceCollector {
         NostrReference reference = null;
         ArrayList data;
         Pair decodedParts;
-        if (decodedBech32 != null && (data = Bech32Utils.convertBits(decodedBech32.data)) != null) {
+        if (decodedBech32 != null && (data = Bech32Codec.convertBits(decodedBech32.data)) != null) {
             decodedParts = new Pair(decodedBech32.hrp, data);
         } else {
             decodedParts = null;

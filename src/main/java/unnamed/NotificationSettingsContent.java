@@ -160,7 +160,7 @@ public final class NotificationSettingsContent implements TriFunction {
                         long until = mutedUntil;
                         // mutedUntil is in milliseconds and the formatter takes seconds, e.g.
                         // 1700000000000 gives 1700000000.
-                        args[0] = TextFormatUtils.formatTimestampWithDefaults(until / 1000L, null, null, 14);
+                        args[0] = TimeFormatter.formatTimestamp(until / 1000L, null, null, 14);
                         mutedUntilText = NotificationUiHelpers.stringResourceWithArgs(R.string.notify_muted_until, args, composer);
                         composer.endReplaceGroup();
                     } else {

@@ -19,7 +19,7 @@ public abstract class NotificationStyleHelper {
     public static androidx.core.app.Person getPersonFromBundle(Bundle bundle, String str) {
         Parcelable personAsParcelable = bundle.getParcelable(str);
         if (personAsParcelable instanceof Person) {
-            return androidx.core.app.Person.fromAndroidPerson((Person) personAsParcelable);
+            return PersonConverter.fromPerson((Person) personAsParcelable);
         }
         return null;
     }

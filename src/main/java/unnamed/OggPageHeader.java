@@ -49,7 +49,7 @@ public final class OggPageHeader {
         if (read && scratch.readUnsignedInt() == 1332176723L) {
             if (scratch.readUnsignedByte() != 0) {
                 if (!quiet) {
-                    throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
+                    throw zz6.d("unsupported bit stream revision");
                 }
             } else {
                 this.headerType = (short) scratch.readUnsignedByte();

@@ -32,6 +32,6 @@ final class ElementSerializerRegistry implements BiAction {
 
    @Override
    public final void encode(Object value, Object other) {
-      throw ExceptionFactory.create(value);
+      throw ThrowHelper.unsupported(value);
    }
 }

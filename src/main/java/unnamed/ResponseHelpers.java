@@ -98,7 +98,7 @@ public abstract class ResponseHelpers {
                 dotColor = SnapshotStateKt.rememberUpdatedState(dl1.box(targetColor), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier sizedModifier = PaddingModifiers.requiredSize(PaddingModifiers.padding(PaddingModifiers.wrapContentSize(modifier2.then(emptyModifier).then(emptyModifier), ColorSchemes.center, 2), 2.0f), RadioTokens.ICON_SIZE);
+            Modifier sizedModifier = PaddingModifiers.requiredSize(Utils2.padding(PaddingModifiers.wrapContentSize(modifier2.then(emptyModifier).then(emptyModifier), ColorSchemes.center, 2), 2.0f), RadioTokens.ICON_SIZE);
             // The draw lambda is rebuilt only when either state object changes; otherwise the
             // cached one is reused.
             boolean statesChanged = composer.changed(dotColor) | composer.changed(dotRadius);

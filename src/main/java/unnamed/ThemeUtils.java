@@ -60,7 +60,7 @@ public abstract class ThemeUtils {
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, tempValue, true);
         float disabledAlpha = tempValue.getFloat();
         int baseColor = resolveColor(context, baseColorAttr);
-        return ColorUtils.setAlphaComponent(baseColor, Math.round(Color.alpha(baseColor) * disabledAlpha));
+        return ul1.d(baseColor, Math.round(Color.alpha(baseColor) * disabledAlpha));
     }
 
     public static int resolveColor(Context context, int resId) {

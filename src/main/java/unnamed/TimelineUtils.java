@@ -151,7 +151,7 @@ public abstract class TimelineUtils {
             Object currentNameValue = innerComposer.rememberedValue();
             Object empty = iq1.a;
             if (currentNamed || currentNameValue == empty) {
-                currentNameValue = NameFilter.normalizeUrl(initials);
+                currentNameValue = ImageUrls.normalize(initials);
                 innerComposer.updateRememberedValue(currentNameValue);
             }
             String currentName = (String) currentNameValue;
@@ -559,7 +559,7 @@ public abstract class TimelineUtils {
                 c.endReplaceGroup();
             } else {
                 if (!(state instanceof RemoteImage)) {
-                    throw ComposeErrors.unexpectedBranch(-187074107, c, false);
+                    throw ComposerOutlines.unexpectedBranch(-187074107, c, false);
                 }
                 c.startReplaceGroup(-1503431670);
                 Bitmap localBitmap = ((RemoteImage) state).bitmap;

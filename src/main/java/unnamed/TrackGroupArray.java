@@ -17,7 +17,7 @@ public final class TrackGroupArray {
     }
 
     public TrackGroupArray(TrackGroup... groups) {
-        this.trackGroups = ImmutableList.copyOf(groups);
+        this.trackGroups = ImmutableLists.copyOf(groups);
         this.length = groups.length;
         // Pairwise check over all groups. Duplicates are only logged; they stay in the array.
         for (int i = 0; i < this.trackGroups.size(); i++) {

@@ -23,6 +23,6 @@ public final class TypeRegistry implements BiAction {
      */
     @Override
     public final void fail(Object obj, Object obj2) {
-        throw ExceptionFactory.create(obj);
+        throw FactoryMethods.SerializersModule(obj);
     }
 }

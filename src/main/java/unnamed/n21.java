@@ -41,7 +41,7 @@ public final class n21 implements CancelHandler {
                 StringBuilder sb = new StringBuilder("CancelHandler.UserSupplied[");
                 sb.append(((Function1) h).getClass().getSimpleName());
                 sb.append("@");
-                sb.append(DebugStringsKt.getHexAddress(this));
+                sb.append(DebugUtils.hexAddress(this));
                 sb.append("]");
                 return sb.toString();
             }
