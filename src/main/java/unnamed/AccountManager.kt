@@ -207,6 +207,11 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** The same under the name AppStateJob's notification clean-ups read it by. */
     @JvmField val notificationManager: ChatNotificationManager = notificationBuilder
 
+    init {
+        // The notification categories' channels, which a chat's own channels are made from, made with the app state.
+        backgroundScope.launch(block = AppStateJob(this, null, 5) as suspend CoroutineScope.() -> Unit)
+    }
+
     /**
      * The composer drafts per account and chat (MuteCache: ChatMuteUpdater writes a draft the core handed back into it,
      * CacheUpdateTask a saved or cleared one).
