@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,6 +23,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.SecureFlagPolicy
 import android.content.Context
 import android.graphics.BitmapFactory
 import kotlin.coroutines.Continuation
@@ -41,7 +44,7 @@ import kotlinx.coroutines.launch
  * The group's details, opened from the conversation's title (ConversationChrome): its name and description with Edit
  * (the group's edit screen, ImageSearchScreen.ImageSearchBody: its name, description and image; its Save is
  * LaunchOnceAction, GroupActionCoroutine 1 through the core's updateGroupProfile, and closes it), its members with the
- * admins marked (MemberRowTrailing), an admin's add member (the key's account invited, AccountManager.inviteMembers)
+ * admins marked (MemberRowTrailing; a tap opens the member's profile sheet in the group, ProfileSheet), an admin's add member (the key's account invited, InviteMemberAction)
  * and leave (ChatController.leaveGroup; the conversation then closes through onLeft); its sole admin's transfer
  * action (TransferAdminContent: a picker of the other members, searched by name or key, that makes the tapped one admin). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
@@ -57,7 +60,12 @@ object GroupInfoScreen {
         val group = controller.getGroup()
         val editing = remember(controller) { mutableStateOf(false) }
         val newMember = remember(controller) { mutableStateOf("") }
+        // The invite's busy flag, its failed and its running operation (InviteMemberAction's states).
+        val inviting = remember(controller) { mutableStateOf(false) }
+        val inviteFailed = remember(controller) { mutableStateOf<Any?>(null) }
+        val inviteRunning = remember(controller) { mutableStateOf<Any?>(null) }
         val transferOpen = remember(controller) { mutableStateOf(false) }
+        val profileOf = remember(controller) { mutableStateOf<String?>(null) }
         val transferQuery = remember(controller) { mutableStateOf("") }
         // Edit opens the group's edit screen in the details' place (ImageSearchScreen); its back and its Save return here.
         if (editing.value) return ImageSearchScreen.ImageSearchBody(appState, controller, { editing.value = false }, currentComposer, 0)
@@ -97,7 +105,10 @@ object GroupInfoScreen {
                 val members = controller.getGroupMembers()
                 Text(stringResource(R.string.members_count, members.size), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
                 for (member in members) {
-                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Row(
+                        Modifier.fillMaxWidth().clickable { profileOf.value = member.memberIdHex }.padding(vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
                         Text(controller.memberDisplayName(member), Modifier.weight(1f))
                         MemberRowTrailing(isAdminMember(controller.admins(), member), false)
                     }
@@ -112,12 +123,16 @@ object GroupInfoScreen {
                             onClick = {
                                 val key = newMember.value.trim()
                                 newMember.value = ""
-                                scope.launch {
-                                    appState.inviteMembers(key, listOf(controller.groupIdHex))
-                                    controller.refreshGroup(controller.groupIdHex)
-                                }
+                                inviting.value = true
+                                // The first commit's invite (InviteMemberAction: the group operation InviteMember over the
+                                // core's inviteMembers); once it went through, the members are read again.
+                                InviteMemberAction(
+                                    true, mutableStateListOf<Any?>(MemberRef(key)), controller, true,
+                                    { scope.launch { controller.refreshGroup(controller.groupIdHex) } },
+                                    inviting, appState as AccountRepository, inviteFailed, inviteRunning,
+                                ).invoke()
                             },
-                            enabled = newMember.value.isNotBlank(),
+                            enabled = newMember.value.isNotBlank() && inviteRunning.value == null,
                         ) { Text(stringResource(R.string.conversation_add_members)) }
                     }
                 }
@@ -127,6 +142,12 @@ object GroupInfoScreen {
                     }
                 }
             }
+        }
+        // A tapped member's profile sheet in this group (ProfileComposables2.ProfileSheet with the group's details: its
+        // admin actions, MemberAdminActions); a chat or group it opens closes it, as the settings' account sheet does.
+        profileOf.value?.let { memberId ->
+            val closeProfile = { profileOf.value = null }
+            ProfileSheet(appState, memberId, { _, _ -> closeProfile() }, { closeProfile() }, closeProfile, controller, SecureFlagPolicy.Inherit)
         }
     }
 

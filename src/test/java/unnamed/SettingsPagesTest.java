@@ -203,6 +203,51 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void aRelayAddedOnTheRelaysPageIsCheckedFirstAndOneWithAPrivateAddressIsRefused() throws InterruptedException {
+        // The job from MainActivity's start: the Relays page's add runs the relay URL check (RelayUrlCheck) on the host's
+        // addresses (literals here: nothing is looked up or called) before the account's list takes the relay.
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository state = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        app.clickAt(28, 44);
+        app.click("Relays");
+        app.untilShown("Relay URL", "No relays");
+        app.type("Relay URL", "wss://10.1.2.3");
+        app.click("Add relay");
+        // refused: the failure is logged, the typed relay stays in the field and the list stays empty
+        app.until(texts -> !org.robolectric.shadows.ShadowLog.getLogsForTag("RelayListScreens").isEmpty() && !app.progressShown());
+        assertEquals("wss://10.1.2.3", field(app));
+        String me = state.getActivePubkeyHex();
+        assertEquals(List.of(), ((AccountRelayListsFfi) await((scope, c) -> state.fetchRelayLists(me, c))).getNip65().getRelays());
+        app.type("Relay URL", "wss://192.0.2.7");
+        app.click("Add relay");
+        // taken: the field is emptied and the list shows the relay, as the account's list has it
+        app.untilShown("wss://192.0.2.7");
+        assertEquals("", field(app));
+        assertEquals(List.of("wss://192.0.2.7"), ((AccountRelayListsFfi) await((scope, c) -> state.fetchRelayLists(me, c))).getNip65().getRelays());
+    }
+
+    @Test
+    public void aPublicEventCardAsksOnlyTheAccountsRelaysThatResolveToPublicAddresses() throws InterruptedException {
+        // The relays a message's event card is fetched from (EventFetcher's source, publicEventCardRelays): the account's
+        // relays through the relay filter (RelayUrlResolveCheck), four at most; address literals, so nothing is looked up.
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        for (String relay : List.of("wss://10.0.0.5", "wss://192.0.2.10", "wss://192.168.1.2", "wss://198.51.100.1", "wss://203.0.113.1", "wss://192.0.2.11", "wss://192.0.2.12")) {
+            await((scope, c) -> appState.addRelay(relay, RelayListType.Nip65, me, c));
+        }
+        assertEquals(List.of("wss://192.0.2.10", "wss://198.51.100.1", "wss://203.0.113.1", "wss://192.0.2.11"),
+                await((scope, c) -> appState.publicEventCardRelays(c)));
+    }
+
+    private static String field(StartedApp app) {
+        for (SemanticsNode node : app.nodes()) {
+            AnnotatedString text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (text != null) return text.getText();
+        }
+        return null;
+    }
+
+    @Test
     public void theAccountsRelaysAreListedOnTheRelaysPageAndOneRemovedThereIsGoneFromItsList() throws InterruptedException {
         // The account's relays: added to its lists (published by the core, read back), shown on the Relays page, one removed there.
         await((scope, c) -> appState.bootstrapApp(c));
