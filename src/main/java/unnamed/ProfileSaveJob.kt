@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.functions.oy3
 class ProfileSaveJob(
     val accountId: String?,
     val pictureUrl: String,
@@ -43,7 +42,7 @@ class ProfileSaveJob(
             pictureState, savingState, continuation)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun m(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope2, p2 as xy1) as ProfileSaveJob).invokeSuspend(tp9.a)
     }
 

@@ -39,7 +39,7 @@ public class ProfileSaveJobTest {
         appState.activePubkeyFlow.setValue("me");
         checker.getRequiredId().setValue("me");
         // The core answers off the caller's thread, as runWithSession's call does, so the job suspends and resumes.
-        Function2<Object, Object, Object> suspending = (accountId, c) ->
+        oy3 suspending = (accountId, c) ->
                 BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> core.invoke(accountId, inner), (Continuation) c);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ProfileSaveJob("me", "pic-old", "banner-old", suspending,
                 appState, null, checker, name, about, nip05, lud16, picture, loaded, (Continuation) c).invoke(scope, c));
