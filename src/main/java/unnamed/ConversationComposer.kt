@@ -56,8 +56,8 @@ object ConversationComposer {
         val paneShown = remember(controller) { BooleanStateHolder() }
         val expanded = remember(controller) { mutableStateOf(false) }
         val focus = remember(controller) { FocusRequester() }
-        val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            if (uri != null) scope.launch { sendPicked(appState, controller, context, uri) }
+        val photoPicker = rememberLauncherForActivityResult(PickerContract(2)) { uri ->
+            if (uri != null) scope.launch { sendPicked(appState, controller, context, uri as Uri) }
         }
         val onPhoto = remember(photoPicker) { PermissionRequestAction(photoPicker, 0.toByte()) }
         val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->

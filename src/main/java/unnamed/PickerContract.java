@@ -10,11 +10,14 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Activity-result contract whose behaviour is chosen by variant: 0 opens documents of the given
@@ -249,7 +252,7 @@ public final class PickerContract extends Arrangement2 {
     }
 
     @Override
-    public SyncResult getSynchronousResult(Context context, Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         switch (this.variant) {
             case 0:
                 ((String[]) input).getClass();

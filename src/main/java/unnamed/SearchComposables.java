@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.SharedPreferences;
 
 import dev.ipf.whitenoise.android.R;
@@ -447,7 +446,7 @@ public abstract class SearchComposables {
                 composer.updateRememberedValue(cachedPicked);
             }
             MutableState pickedImage = (MutableState) cachedPicked;
-            ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
+            PickerContract contract = new PickerContract((byte) 2);
             // The picker callback capture is rebuilt only when the onPhotoPicked slot holds
             // 67108864. The picked image state itself is created once and survives those rebuilds.
             boolean pickedChanged = (0xe000000 & flags) == 67108864;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class TextIndentKt {
+public abstract class TextIndentKt extends Arrangement2 {
    /**
     * Lines are streamed through a transform built with a four-space string and joined with "\n".
     */

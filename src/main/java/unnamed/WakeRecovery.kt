@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * The catch-up that a start of the notification stream service runs first (NotificationWakeJob):
  * the core catches up every account, traced under the catch-up section of the wake's reason.
  */
-suspend fun Arrangement2.recover(repository: AccountRepository, reason: WakeReason) {
+suspend fun Arrangement2.Companion.recover(repository: AccountRepository, reason: WakeReason) {
     val catchUp = when (reason) {
         WakeReason.PushWake -> CatchUpReason.PushWake
         WakeReason.SystemWake -> CatchUpReason.Foreground

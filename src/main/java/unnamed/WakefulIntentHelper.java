@@ -45,11 +45,15 @@ public abstract class WakefulIntentHelper {
     }
 
     /**
-     * The photo picker's request for one media type (activity's PickVisualMediaRequest), as the
+     * The photo picker's request for one media type, one item on the photos tab (PickerContract reads it), as the
      * gallery buttons hand it to their picker launcher (PermissionRequestAction).
      */
-    public static androidx.activity.result.PickVisualMediaRequest permissionsOf(ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType) {
-        return new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+    public static MediaPickRequest permissionsOf(ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType) {
+        MediaPickRequest request = new MediaPickRequest();
+        request.mediaType = mediaType;
+        request.maxItems = 1;
+        request.defaultTab = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
+        return request;
     }
 
     public static void initWakeLock(Context context) {
