@@ -453,6 +453,15 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** The update info that the update prompt shows, as last read from [accountCache] (ViewModelAction 8 sets it after a dismissal). */
     @JvmField val accountStateFlow: MutableState<AppUpdateInfo?> = mutableStateOf(accountCache.buildInfo(accountCache.currentVersion()))
 
+    /**
+     * The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo
+     * import, AttachmentResolver.loadImage through ChatSessionHost; ViewModelAction 11 reads its key).
+     */
+    fun getSessionState(): MediaQuality = accountState.value
+
+    /** The update info as the prompt last showed it, read afresh when none was (ViewModelAction 3). */
+    fun getAccountState(): AppUpdateInfo = accountStateFlow.value ?: accountCache.buildInfo(accountCache.currentVersion())
+
     /** The core's accounts, as [refreshAccounts] last read them. */
     @JvmField val accountsState: MutableState<List<AccountSummaryFfi>> = mutableStateOf(emptyList())
 

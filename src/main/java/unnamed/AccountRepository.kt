@@ -111,12 +111,6 @@ class AccountRepository(application: Application) : AccountManager(application),
      */
     val cacheStore: MutableMap<String, String> get() = npubs
 
-    /**
-     * The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo
-     * import, AttachmentResolver.loadImage through [ChatSessionHost]).
-     */
-    override fun getSessionState(): MediaQuality = accountState.value
-
     /** The accounts' draft service over the core, as the composer's media slots use it (MediaSlotViewModel's eventBus). */
     val eventBus: AccountHandle by lazy { AccountHandle(marmot).also { it.recordStore = audioPlayer } }
 

@@ -10,6 +10,10 @@ public final class AppUpdateInfo {
     public final String dismissedVersion;
     public final Long lastAttemptAtMillis;
     public final String lastAttemptErrorReport;
+    /** The latest release's version under the name ViewModelAction 3 reads it by (null until a check found one). */
+    public final String identity;
+    /** The installed version under the name ViewModelAction 3 compares it with. */
+    public final String activeIdentity;
 
     public AppUpdateInfo(String installedVersion, String latestVersion, Long checkedAtMillis, String dismissedVersion, Integer releasesBehind, Long lastAttemptAtMillis, String lastAttemptErrorReport) {
         this.installedVersion = installedVersion;
@@ -19,6 +23,8 @@ public final class AppUpdateInfo {
         this.releasesBehind = releasesBehind;
         this.lastAttemptAtMillis = lastAttemptAtMillis;
         this.lastAttemptErrorReport = lastAttemptErrorReport;
+        this.identity = latestVersion;
+        this.activeIdentity = installedVersion;
     }
 
     /**

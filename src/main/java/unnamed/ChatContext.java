@@ -17,11 +17,14 @@ public enum ChatContext implements DecodeOptions {
     public final String key;
     public final int maxDimension;
     public final int quality;
+    /** The key again, under the name ViewModelAction 11 reads the session's quality by. */
+    public final String currentSession;
 
     ChatContext(String key, int maxDimension, int quality) {
         this.key = key;
         this.maxDimension = maxDimension;
         this.quality = quality;
+        this.currentSession = key;
     }
 
     /** The quality whose key is value (the stored preference), or null when none is. */

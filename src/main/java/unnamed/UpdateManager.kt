@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * The app's self-update controller (the app state's `accountSource`): the update state that
@@ -40,6 +43,19 @@ class UpdateManager(@JvmField val context: Context) {
     fun retry(failed: SelfUpdateFailed, listener: (UpdateState) -> Unit) {
         val release = failed.release ?: return
         setState(AvailableUpdate(release), listener)
+    }
+
+    /**
+     * Settles a downloaded update once the running app is the latest release, [version] (ViewModelAction 3): a
+     * download that is not newer than it is obsolete, so its APK is deleted on [scope], off the main thread, and
+     * the state goes idle.
+     */
+    fun dispatch(scope: CoroutineScope, version: String, listener: (UpdateState) -> Unit) {
+        val downloaded = state as? VerifiedApk ?: return
+        if (VersionComparator.compare(downloaded.asset.versionName, version) > 0) return
+        activeInstall = null
+        setState(SelfUpdateIdle, listener)
+        scope.launch(Dispatchers.IO) { downloaded.apkFile.delete() }
     }
 
     /** Shows how far a download has got. */

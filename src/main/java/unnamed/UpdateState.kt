@@ -13,3 +13,6 @@ object SelfUpdateIdle : UpdateState
 
 /** The latest release is being looked up. */
 object SelfUpdateResolving : UpdateState
+
+/** The downloaded, ready to install state (VerifiedApk) under the name ViewModelAction 3 tests for it. */
+interface DownloadedUpdate : UpdateState

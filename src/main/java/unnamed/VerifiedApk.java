@@ -6,7 +6,7 @@ import java.io.File;
  * Result pairing an asset with its APK file. Both are required, and equals and hashCode use both
  * fields.
  */
-public final class VerifiedApk implements UpdateState {
+public final class VerifiedApk implements DownloadedUpdate {
    public final ApkAsset asset;
    public final File apkFile;
 

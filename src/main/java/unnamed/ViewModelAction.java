@@ -39,6 +39,26 @@ public final class ViewModelAction implements Thunk {
             case 2:
                 accountManager.refreshState();
                 return done;
+            case 3:
+                // This runs only when an identity is set and it equals the active identity.
+                // Otherwise nothing happens and done is returned.
+                String accountIdentity = accountManager.getAccountState().identity;
+                if (accountIdentity != null && Equality.areEqual(accountManager.getAccountState().activeIdentity, accountIdentity)) {
+                    UpdateManager updateManager = accountManager.accountSource;
+                    ViewModelScope viewModelScope = accountManager.accountScope;
+                    SettingsActionHandler target = new SettingsActionHandler(accountManager, (byte) 28);
+                    // getClass() is used as a null check: a null source or scope throws
+                    // NullPointerException before any state is read.
+                    updateManager.getClass();
+                    viewModelScope.getClass();
+                    UpdateState updateState = (UpdateState) updateManager.state;
+                    // An update is dispatched only from the downloaded state; any other update
+                    // state is ignored.
+                    if (updateState instanceof DownloadedUpdate) {
+                        updateManager.dispatch(viewModelScope, accountIdentity, target);
+                    }
+                }
+                return done;
             case 4:
                 accountManager.refreshState();
                 return done;
@@ -117,6 +137,8 @@ public final class ViewModelAction implements Thunk {
             case 10:
                 accountManager.dispatchStateFlag(R.string.error_invalid_identity_reference, false);
                 return done;
+            case 11:
+                return accountManager.getSessionState().currentSession;
             case 12:
                 ChatSession2 chatSession = (ChatSession2)accountManager.inboxCoordinator.results;
                 if (chatSession != null) {
