@@ -246,7 +246,7 @@ public abstract class EditorComposables {
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.3F);
             } else if (selected) {
                 composer.startReplaceGroup(-664068062);
-                contentColor = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary;
+                contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-664066770);
@@ -267,7 +267,7 @@ public abstract class EditorComposables {
             long background;
             if (selected) {
                 composer.startReplaceGroup(-664051954);
-                background = ColorValue.withAlpha(((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
+                background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-664050970);
@@ -496,7 +496,7 @@ public abstract class EditorComposables {
             if (message != null) {
                 composer.startReplaceGroup(-58810951);
                 ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-                long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.mutedContent;
+                long textColor = ((ThemeValues) composer.consume(themeKey)).colors.mutedContent;
                 TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 Modifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
                 // The live-region semantics take no inputs, so they are created once and reused on
@@ -677,7 +677,7 @@ public abstract class EditorComposables {
             long background;
             if (selected) {
                 composer.startReplaceGroup(1887642394);
-                background = ColorValue.withAlpha(((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary, 0.2F);
+                background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.2F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1887643347);
@@ -1004,7 +1004,7 @@ public abstract class EditorComposables {
                 background = ColorValue.withAlpha(ColorValue.WHITE, 0.1F);
             } else {
                 composer.startReplaceGroup(535017895);
-                background = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary;
+                background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
                 composer.endReplaceGroup();
             }
             long contentColor;
@@ -1014,7 +1014,7 @@ public abstract class EditorComposables {
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.45F);
             } else {
                 composer.startReplaceGroup(535021449);
-                contentColor = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.onPrimary;
+                contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.onPrimary;
                 composer.endReplaceGroup();
             }
             Surfaces.surface(doneSize, circle, background, contentColor, 0.0F, 0.0F, null,

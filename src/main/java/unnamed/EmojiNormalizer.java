@@ -381,7 +381,7 @@ public abstract class EmojiNormalizer {
             }
             MediaEvents.observe(messageIdHex, index, sourceEpoch, cacheStore, accountRepository, onMediaState, onFailureState,
                     (Function1) openAction, $composer, indexFlags | 0x1000 | cacheStoreBits | 0x8000 | dirty3 & 0xe000);
-            long cardColor = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
+            long cardColor = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
             // Full size draws an unrounded, borderless card. Otherwise corners are rounded by 12
             // and a border is remembered inside its own group.
             Shape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);

@@ -435,7 +435,7 @@ public abstract class TtsBar {
             composer.startReplaceGroup(-1330838749);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             ThemeColors colors = ((ThemeHolder)composer.consume(localTheme)).colors;
-            TextStyle style = ((ThemeHolder)composer.consume(localTheme)).typography.bodySmall;
+            TextStyle style = ((ThemeValues)composer.consume(localTheme)).typography.bodySmall;
             TextComponents.text(label, null, failed ? colors.error : colors.subtleContent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
             composer.endReplaceGroup();
          } else {
@@ -449,8 +449,8 @@ public abstract class TtsBar {
                R.string.tts_bar_progress, new Object[]{state.chunkIndex() + 1, state.chunkCount(), state.messageIndex() + 1, state.messageCount()}, composer
             );
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
-            TextStyle style = ((ThemeHolder)composer.consume(localTheme)).typography.labelSmall;
-            TextComponents.text(progressText, null, ((ThemeHolder)composer.consume(localTheme)).colors.subtleContent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
+            TextStyle style = ((ThemeValues)composer.consume(localTheme)).typography.labelSmall;
+            TextComponents.text(progressText, null, ((ThemeValues)composer.consume(localTheme)).colors.subtleContent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1329964487);
