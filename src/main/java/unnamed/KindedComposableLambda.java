@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+/** The restart of AccountSetupContent.render: composes it again with the same state, step callback and header. */
 public final class KindedComposableLambda implements oy3 {
     public final byte kind;
     public final AccountSetupState scope;
@@ -16,11 +19,11 @@ public final class KindedComposableLambda implements oy3 {
     @Override
     public final Object m(Object o, Object o1) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        kotlin.Unit unit = tp9.a;
         TriFunction header = this.header;
         ay3 content = this.content;
         AccountSetupState scope = this.scope;
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
 
         ((Integer) o1).getClass();
 
