@@ -296,7 +296,7 @@ public abstract class AccountSettingsUi {
             lc9.e(o56.f0, composer, compositeKeyHashValue);
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
-            AvatarKt.Avatar(profile.name, profile.pubkey, 52.0F, profile.pictureUrl, null, composer, 384, 16);
+            Avatars.Avatar(profile.name, profile.pubkey, 52.0F, profile.pictureUrl, null, composer, 384, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

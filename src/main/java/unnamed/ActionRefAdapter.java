@@ -319,7 +319,7 @@ public class ActionRefAdapter extends FunctionReference implements yx3 {
                 // Reads "theme_mode" from the private "whitenoise" preferences. An unset value
                 // reaches a36.s as null.
                 String string = context.getSharedPreferences("whitenoise", 0).getString("theme_mode", null);
-                return ThemeMode.fromPreference(string);
+                return a36.s(string);
             }
             case 9: {
                 Unit unit = Unit.INSTANCE;

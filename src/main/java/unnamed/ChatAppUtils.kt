@@ -1381,7 +1381,7 @@ abstract class ChatAppUtils {
                 // searchParamChanged below still read the original searchState, so the sync effect
                 // sees both.
                 if (searchState.isStale()) {
-                    search = ProfileStateTransforms.transform(searchState)
+                    search = ChatSearchStates.reset(searchState)
                 }
                 var orderSlot = sz.Q()
                 if (orderSlot === empty) {
@@ -1551,7 +1551,7 @@ abstract class ChatAppUtils {
                 val queryChanged = sz.f(trimmedQuery)
                 var normalizedSlot = sz.Q()
                 if (queryChanged || normalizedSlot === empty) {
-                    normalizedSlot = ChatListUtils.normalizeKey(trimmedQuery)
+                    normalizedSlot = ChatListSearch.normalize(trimmedQuery)
                     sz.n0(normalizedSlot)
                 }
                 val normalizedQuery = normalizedSlot as String
@@ -2681,7 +2681,7 @@ abstract class ChatAppUtils {
                 if (current != null) {
                     // An ENCRYPTED_GROUP override replaces the remembered image only when its key
                     // equals the current image key.
-                    val matching = if (current.source() == ServerUrlType.ENCRYPTED_GROUP && current.key() == imageKey) {
+                    val matching = if (current.source() == AvatarSource.ENCRYPTED_GROUP && current.key() == imageKey) {
                         current
                     } else {
                         null

@@ -58,7 +58,7 @@ public final class ChatBubbleLambda implements oy3 {
             case 2: {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                GroupRecoveryUi.RecoveryStatusSection(w79.o0(73), chatController, composer2, accountManager);
+                RecoveryStatusSection.Render(w79.o0(73), chatController, composer2, accountManager);
                 return unit;
             }
             default: {

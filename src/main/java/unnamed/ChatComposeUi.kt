@@ -64,7 +64,7 @@ fun SlideToCancelPanel(
         val silent = recorder.silent.value
         val circle = ModifierOps.clip(
             ChatTheme.fill(OffsetModifiers.horizontalOffset(-progress - 56f), 36f),
-            ShapeFactory.CIRCLE,
+            CornerShapes.CIRCLE,
         )
         // Each colour branch opens its own replace group with a distinct key, so switching between
         // silent and not silent swaps groups instead of mismatching slots.
@@ -209,7 +209,7 @@ fun RecordingStatus(
             ComposeMath.rememberInfiniteTransition(0, composer),
             1f,
             1.6f,
-            ComposeMath.infiniteRepeatable(ComposeMath.tween(700, 2, Easings.STANDARD), RepeatMode.Reverse, 4),
+            ComposeMath.infiniteRepeatable(ComposeMath.tween(700, 2, Easings.STANDARD), RepeatBehavior.Reverse, 4),
             composer,
             29112,
             0,
@@ -506,7 +506,7 @@ fun buildNotification(
         job?.account,
         job?.scope,
         job?.messageTapBehavior,
-        job?.mode ?: MediaKind.None,
+        job?.mode ?: NotificationMode.None,
         job?.accountPubkey,
         transform,
     )

@@ -6,7 +6,7 @@ public final class ClientMetricsSink implements BiAction {
     public static final ClientMetricsSink INSTANCE = new ClientMetricsSink();
 
     static {
-        FieldDescriptor.of("clientMetrics");
+        FieldKeys.named("clientMetrics");
     }
 
     @Override

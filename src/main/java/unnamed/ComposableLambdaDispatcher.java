@@ -456,7 +456,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 if (!set.isEmpty()) {
                     ArrayList arrayList5 = new ArrayList();
                     // Keep the selected categories in their declaration order
-                    for (Object obj4 : ContentKind.values()) {
+                    for (Object obj4 : GlobalSearchCategory.Y) {
                         if (set.contains((ContentKind) obj4)) {
                             arrayList5.add(obj4);
                         }

@@ -125,7 +125,7 @@ public final class ComposableLambdaImpl implements TriFunction {
         CoroutineScope coroutineScope2 = (CoroutineScope) scopeSlot;
         Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
-            stateSlot = mca.a0(null);
+            stateSlot = MutableStateFactoryKt.a0(null);
             composer.updateRememberedValue(stateSlot);
         }
         MutableState mutableState2 = (MutableState) stateSlot;

@@ -448,7 +448,7 @@ public final class ComposeLambda5 implements oy3 {
                     MainShellViewModel viewModel = (MainShellViewModel) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ShellPreloader.preload(accountManager, viewModel, composer, IntUtils.changedBits(73));
+                    ChatHeaders.render(accountManager, viewModel, composer, IntUtils.changedBits(73));
                     return unit;
                 }
             case 19:

@@ -45,7 +45,7 @@ public abstract class ComposeUiDefaults {
       primaryColor = ColorSchemeKeyTokens.Primary;
       labelLargeTypography = TypographyKeyTokens.LabelLarge;
       surfaceContainerHighColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
-      extraLargeShape = ShapeKeyTokens.CornerExtraLarge;
+      extraLargeShape = ShapeTokens.CornerExtraLarge;
       onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
       headlineSmallTypography = TypographyKeyTokens.HeadlineSmall;
       onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;

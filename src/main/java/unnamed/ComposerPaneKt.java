@@ -936,7 +936,7 @@ public abstract class ComposerPaneKt {
                     }
                     Number height = saved.value;
                     Float scaled = height != null ? Float.valueOf(height.floatValue() * density.getDensity()) : noHeight;
-                    return new ComposerExpansionState(DisplayMode.Manual, scaled);
+                    return new ComposerExpansionState(ComposerExpansionState3.Manual, scaled);
                 }
             }
         }

@@ -132,7 +132,7 @@ public final class DispatchedLambda implements yx3 {
                 ConnectionType settingsEvent = (ConnectionType) value3;
                 // Every type in ek5.g0 is visited, but only types whose wanted state differs from
                 // the stored one are rewritten.
-                Iterator it = ((Iterable) MediaType.ENTRIES).iterator();
+                Iterator it = ((Iterable) ek5.g0).iterator();
                 while (it.hasNext()) {
                     MediaType type = (MediaType) it.next();
                     boolean zContains = ((Set) ((MutableState) value4).getValue()).contains(type);

@@ -128,6 +128,6 @@ class DownloadCoroutine {
             Result.failure(e)
         }
         // Any other error, including a parse error, is published as DownloadFailed.
-        state.value = result.getOrElse { FailedState(TextAttachmentFailure.DownloadFailed) }
+        state.value = result.getOrElse { FailedState(DownloadFailedReason.DownloadFailed) }
     }
 }

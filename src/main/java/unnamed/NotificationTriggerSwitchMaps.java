@@ -6,7 +6,7 @@ public abstract class NotificationTriggerSwitchMaps {
   public static final int[] $SwitchMap$unnamed$y75;
 
   static {
-    int[] triggerOrdinals = new int[NotificationKind.values().length];
+    int[] triggerOrdinals = new int[NotificationTrigger.values().length];
     try {
       triggerOrdinals[0] = 1;
     } catch (NoSuchFieldError e) {}
@@ -39,7 +39,7 @@ public abstract class NotificationTriggerSwitchMaps {
       ffiOrdinals[NotificationTriggerFfi.REMOVED_AS_ADMIN.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$y75 = ffiOrdinals;
-    int[] categoryOrdinals = new int[MediaKind.values().length];
+    int[] categoryOrdinals = new int[NotificationCategory.values().length];
     try {
       categoryOrdinals[1] = 1;
     } catch (NoSuchFieldError e) {}

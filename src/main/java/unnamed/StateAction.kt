@@ -207,7 +207,7 @@ class StateAction : Callback {
                 holder.selectedItem.value = null
                 // Copying into a set collapses duplicate items. The single selection is cleared
                 // first, so it never survives next to the new set.
-                holder.selectedItems.value = CollectionHelpers.toSet(items)
+                holder.selectedItems.value = CollectionOps.toSet(items)
                 snapshot.clear()
                 return VoidResult
             }

@@ -545,7 +545,7 @@ public final class StateMachineTask implements UnaryCallback {
                         if (account != null) {
                             // NONE mutes the group without storing a mode. Any other mode is
                             // stored for the account and the group is unmuted.
-                            if (mode == NotificationLevel.NOTHING) {
+                            if (mode == NotificationMode.NONE) {
                                 viewModel.setGroupMuted(groupIdHex, true);
                             } else {
                                 viewModel.getNotificationPrefs().setMode(account, groupIdHex, mode);

@@ -408,7 +408,7 @@ class SuspendBlock private constructor(
                 // A null delay means no wait and no timestamp update.
                 if (!flag && delay != null) {
                     flag = true
-                    if (CoroutineHelpers.delayMillis(delay, this) === COROUTINE_SUSPENDED) {
+                    if (Timing.delayMillis(delay, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -210,7 +210,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                         val block = SuspendTask1(session, generation, send, sentRef, target, text, null)
                         // Launched lazily so the job is stored in sendJob before it can run, and
                         // only then started.
-                        Launcher.launch(scope, null, CoroutineStart.LAZY, block, 1).also { session.sendJob = it }.start()
+                        Launcher.launch(scope, null, LaunchStart.LAZY, block, 1).also { session.sendJob = it }.start()
                         return Unit
                     }
                     session.stopDictation(false, true)

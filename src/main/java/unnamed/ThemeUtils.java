@@ -29,7 +29,7 @@ public abstract class ThemeUtils {
     public static final int[] TEMP_ATTR_ARRAY = new int[1];
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray a = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
+        TypedArray a = context.obtainStyledAttributes(ml7.j);
         try {
             // A missing windowActionBar attribute of the AppCompatTheme styleable is only logged, never thrown.
             if (!a.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {

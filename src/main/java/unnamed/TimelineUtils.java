@@ -546,7 +546,7 @@ public abstract class TimelineUtils {
             } else if (uo4.l(state, AvatarFailed.INSTANCE)) {
                 c.startReplaceGroup(-187067075);
                 int shifted = i4 >> 6;
-                AvatarKt.Avatar(name, pubkey, 112.0F, null, null, c,
+                AvatarPlaceholderKt.AvatarPlaceholder(name, pubkey, 112.0F, null, null, c,
                         shifted & 0xe | 0xd80 | shifted & 0x70, 16);
                 c.endReplaceGroup();
             } else if (state instanceof BitmapState) {
