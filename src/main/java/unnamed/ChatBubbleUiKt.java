@@ -347,7 +347,7 @@ public abstract class ChatBubbleUiKt {
             boolean schemeChanged = (i & 0x1c00) == 2048;
             Object rememberedValue2 = composer.rememberedValue();
             if (schemeChanged || rememberedValue2 == empty) {
-                Iterable presets = ColorUtils.PALETTE;
+                Iterable presets = ColorCodes.presets;
                 ArrayList<Long> mapped = new ArrayList<>(xk1.h0(presets, 10));
                 for (Number preset : (Iterable<Number>) presets) {
                     mapped.add(Long.valueOf(opaqueColor(preset.longValue(), grayOnly)));
@@ -514,7 +514,7 @@ public abstract class ChatBubbleUiKt {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 ActionButtons.primary((Function0) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
-                        DescriptionUtils.SPEC_8, composer, 805306368, 504);
+                        ColorSwatchSingletons.useButtonLabel, composer, 805306368, 504);
                 composer.endReplaceGroup();
             } else {
                 // An empty group with its own key makes both branches open and close exactly one

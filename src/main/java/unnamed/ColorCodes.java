@@ -12,4 +12,7 @@ public final class ColorCodes {
     public static Long normalize(Long argb) {
         return ColorUtils.normalize(argb);
     }
+
+    /** The palette the bubble colours are picked from (ColorUtils.PALETTE, the same list). */
+    public static final java.util.List<Long> presets = ColorUtils.PALETTE;
 }

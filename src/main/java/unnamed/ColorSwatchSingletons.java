@@ -9,4 +9,6 @@ public final class ColorSwatchSingletons {
 
     private ColorSwatchSingletons() {
     }
+
+    public static final ComposableLambdaImpl useButtonLabel = DescriptionUtils.SPEC_8;
 }

@@ -146,7 +146,7 @@ public final class ComposableLambdaImpl implements TriFunction {
             composer.updateRememberedValue(handlerSlot);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-        Modifier result = PointerInputModifier.b(Modifier.Companion, source, handler);
+        Modifier result = PointerInputModifier.b(ModifierCompanion.X, source, handler);
         // Closes the group opened at entry; every path out must close it.
         composer.endReplaceGroup();
         return result;

@@ -316,7 +316,7 @@ public final class ContentLambda implements Function3, Function2 {
                         composer.endReplaceGroup();
                         color = ColorUtils.g;
                     }
-                    TextComposables.b(stringRes, PaddingModifiers.f(Modifier.Companion, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    TextComposables.b(stringRes, PaddingModifiers.f(BaseModifier.X, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     return unit;
                 }
                 composer.skipToGroupEnd();

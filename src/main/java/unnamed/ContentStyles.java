@@ -22,7 +22,7 @@ public abstract class ContentStyles {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The caller's modifier is ignored while composing, and ModifierCompanion.X is used in
             // its place.
-            resolved = Modifier.Companion;
+            resolved = ModifierCompanion.X;
             SurfaceBox2.a(eo9.h0(PaddingModifiers.f(resolved, 1.0f), eo9.m), null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).a.p, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.E(1083387801, new ActionIconLambda((byte) 8, flag), composer), composer, 12607488, 42);
         } else {
             composer.skipToGroupEnd();

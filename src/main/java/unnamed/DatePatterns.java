@@ -17,4 +17,9 @@ public final class DatePatterns {
 
     private DatePatterns() {
     }
+
+    /** Whether a character separates a date's parts (TextFormatUtils.isSeparatorChar), under the name the first commit calls it by. */
+    public static boolean isSeparator(char ch) {
+        return TextFormatUtils.isSeparatorChar(ch);
+    }
 }

@@ -10,4 +10,6 @@ public final class EmptyCollections {
 
     private EmptyCollections() {
     }
+
+    public static final List LIST = EmptyList.INSTANCE;
 }

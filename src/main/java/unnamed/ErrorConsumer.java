@@ -19,6 +19,6 @@ public final class ErrorConsumer implements ThrowingBiConsumer {
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw ExceptionFactory.create(obj);
+        throw ObjectHelper.create(obj);
     }
 }

@@ -165,4 +165,7 @@ public final class ExceptionFactory {
     }
 
     public static boolean matchesTag(MessageTagFfi tag, String name) { return matches(tag, name); }
+
+    /** create under the name ThrowingHandler throws it by. */
+    public static EncodingException unexpected(Object value) { return create(value); }
 }

@@ -8,7 +8,7 @@ public final class ExceptionThrower3 implements ThrowingBiConsumer {
     @Override
     public final void accept(Object t, Object u) {
         // Always throws the exception built from t; u is ignored.
-        throw ExceptionFactory.create(t);
+        throw ObjectHelper.exceptionFor(t);
     }
 
     static {

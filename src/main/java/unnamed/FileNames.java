@@ -19,4 +19,9 @@ public final class FileNames {
     public static String baseName(String name) {
         return StringsKt.substringAfterLast(name.replace('\\', '/'), '/', name);
     }
+
+    /** ImageDecoder2.sanitizeFileName under the name TimelineUtils calls it by. */
+    public static String sanitize(String name) {
+        return ImageDecoder2.sanitizeFileName(name);
+    }
 }

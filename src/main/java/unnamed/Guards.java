@@ -14,4 +14,9 @@ public final class Guards {
     public static void checkHost(DownloadHost host, String uniqueWorkName) {
         CancelWorkRunnable.forNameInline(uniqueWorkName, host.workManager);
     }
+
+    /** Play services' Preconditions.checkNotNull under the name MlKitContext calls it by. */
+    public static <T> T checkNotNull(T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
 }

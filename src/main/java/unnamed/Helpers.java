@@ -10,4 +10,8 @@ public final class Helpers {
     public static String stringResource(int id, Composer composer) {
         return NotificationUiHelpers.stringResource(id, composer);
     }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return NotificationUiHelpers.stringResourceWithArgs(id, formatArgs, composer);
+    }
 }

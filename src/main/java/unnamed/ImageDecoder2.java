@@ -1042,4 +1042,7 @@ public final class ImageDecoder2 {
     public static ImageResult decodeUriToResult(ContentResolver cr, Uri uri, int maxEdge, int jpegQuality) {
         return decodeUriToJpeg(cr, uri, maxEdge, jpegQuality);
     }
+
+    /** heifBrands under the name SwitchableSuspendLambda reads it by. */
+    public static final Set<String> mimeTypes = heifBrands;
 }

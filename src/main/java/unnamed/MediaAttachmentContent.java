@@ -197,7 +197,7 @@ public abstract class MediaAttachmentContent {
             Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(10.0F);
             Modifier rowModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 8.0F);
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0F), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -697,7 +697,7 @@ public abstract class MediaAttachmentContent {
                 composer.endReplaceGroup();
             }
             Alignment centerAlignment = ChatTheme.centerAlignment;
-            Modifier modifier = Modifier.Companion;
+            Modifier modifier = ModifierCompanion.companion;
             Modifier sizeModifier = SizeModifiers.size(modifier, 48.0F);
             Modifier baseModifier;
             // The click goes on a plain modifier that is later chained after the 48 size.

@@ -25,7 +25,7 @@ public final class MlKitContext {
         synchronized (lock) {
             Preconditions.checkState(instance != null, "MlKitContext has not been initialized");
             MlKitContext current = instance;
-            Preconditions.checkNotNull(current);
+            Guards.checkNotNull(current);
             return current;
         }
     }
@@ -64,7 +64,7 @@ public final class MlKitContext {
      */
     public final Object get(Class cls) {
         Preconditions.checkState(instance == this, "MlKitContext has been deleted");
-        Preconditions.checkNotNull(this.componentRuntime);
+        Guards.checkNotNull(this.componentRuntime);
         return this.componentRuntime.get(cls);
     }
 

@@ -61,7 +61,7 @@ public final class ModalTransform implements Function1 {
                         int end;
                         for (end = index; end < chars.size() && chars.get(end) == 'y'; end++) {}
                         chars.subList(index, end).clear();
-                        while (index < chars.size() && TextFormatUtils.isSeparatorChar(chars.get(index))) {
+                        while (index < chars.size() && DatePatterns.isSeparator(chars.get(index))) {
                             chars.remove(index);
                         }
                         if (index < chars.size() && chars.get(index) == '\'') {
@@ -87,14 +87,14 @@ public final class ModalTransform implements Function1 {
                             if (closingIndex > index) {
                                 closingIndex++;
                                 chars.subList(index, closingIndex).clear();
-                                while (index < chars.size() && TextFormatUtils.isSeparatorChar(chars.get(index))) {
+                                while (index < chars.size() && DatePatterns.isSeparator(chars.get(index))) {
                                     chars.remove(index);
                                 }
                             }
                         }
                         for (; index > 0; index--) {
                             int previous = index - 1;
-                            if (!TextFormatUtils.isSeparatorChar(chars.get(previous))) {
+                            if (!DatePatterns.isSeparator(chars.get(previous))) {
                                 break;
                             }
                             chars.remove(previous);
@@ -107,7 +107,7 @@ public final class ModalTransform implements Function1 {
                                     chars.subList(openingQuote, index).clear();
                                     for (; openingQuote > 0; openingQuote--) {
                                         int beforeQuote = openingQuote - 1;
-                                        if (!TextFormatUtils.isSeparatorChar(chars.get(beforeQuote))) {
+                                        if (!DatePatterns.isSeparator(chars.get(beforeQuote))) {
                                             break;
                                         }
                                         chars.remove(beforeQuote);

@@ -8,4 +8,8 @@ public final class ModifierCompanion {
 
     private ModifierCompanion() {
     }
+
+    public static final Modifier.Companion X = Modifier.Companion;
+
+    public static final Modifier.Companion companion = Modifier.Companion;
 }

@@ -161,7 +161,7 @@ public final class NotificationSettingsContent implements TriFunction {
                         // mutedUntil is in milliseconds and the formatter takes seconds, e.g.
                         // 1700000000000 gives 1700000000.
                         args[0] = TimeFormatter.formatTimestamp(until / 1000L, null, null, 14);
-                        mutedUntilText = NotificationUiHelpers.stringResourceWithArgs(R.string.notify_muted_until, args, composer);
+                        mutedUntilText = Helpers.formattedStringResource(R.string.notify_muted_until, args, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1233724705);
@@ -240,7 +240,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     } else if (effectivePattern != null) {
                         if (vibration.overriddenByAndroid) {
                             composer.startReplaceGroup(-1041358271);
-                            vibrationSubtitle = NotificationUiHelpers.stringResourceWithArgs(
+                            vibrationSubtitle = Helpers.formattedStringResource(
                                     R.string.vibration_pattern_android_override,
                                     new Object[]{VibrationComposables.patternLabel(effectivePattern, composer)},
                                     composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
+
 /** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class ObjectHelper {
     private ObjectHelper() {
@@ -17,4 +19,17 @@ public final class ObjectHelper {
     public static int hashWith(int hash, int multiplier, long value) { return ExceptionFactory.mixLong(hash, multiplier, value); }
     public static StringBuilder startToString(int value, String a, String b, String c, String d) { return ExceptionFactory.labeledBuilder(value, a, b, c, d); }
     public static void requireAll(int a, int b, int c, int d, int e) { ExceptionFactory.fieldKeys(a, b, c, d, e); }
+
+    /** The encoders' failure for a value they cannot encode (ExceptionFactory.create), under the names its throwers call it by. */
+    public static EncodingException toException(Object value) { return ExceptionFactory.create(value); }
+
+    public static EncodingException create(Object value) { return ExceptionFactory.create(value); }
+
+    public static EncodingException exceptionFor(Object value) { return ExceptionFactory.create(value); }
+
+    public static EncodingException unexpected(Object value) { return ExceptionFactory.create(value); }
+
+    public static EncodingException unsupported(Object value) { return ExceptionFactory.create(value); }
+
+    public static EncodingException propagate(Object value) { return ExceptionFactory.create(value); }
 }

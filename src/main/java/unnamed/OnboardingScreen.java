@@ -503,10 +503,10 @@ public abstract class OnboardingScreen {
             if (signerHolder == empty) {
                 AppContextHolder contextHolder = repo.appContextHolder;
                 contextHolder.getClass();
-                List signers = SignerUtils.SIGNER_PACKAGES;
+                List signers = SignerUtils.signers;
                 Context appContext = contextHolder.context;
                 appContext.getClass();
-                signerHolder = SignerUtils.isSignerInstalled(appContext);
+                signerHolder = SignerUtils.isExternalSignerAvailable(appContext);
                 $composer.updateRememberedValue(signerHolder);
             }
             boolean externalSigningAvailable = (Boolean) signerHolder;

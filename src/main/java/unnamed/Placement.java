@@ -8,4 +8,6 @@ public final class Placement {
 
     private Placement() {
     }
+
+    public static final SecureFlagPolicy SecureOn = SecureFlagPolicy.SecureOn;
 }

@@ -15,9 +15,9 @@ public final class ProbeResult {
     }
 
     /** The setup check's finding (SyncCoordinator.configStore's answer, read by EventReportCoroutine); null for three parts. */
-    public SetupState state;
+    public RecoveryProbeState state;
 
-    public ProbeResult(SetupState state) {
+    public ProbeResult(RecoveryProbeState state) {
         this(null, null, null);
         this.state = state;
     }

@@ -52,7 +52,7 @@ public final class ResultHolder extends CheckedValue {
         }
         Collection frames;
         if (count == 0) {
-            frames = EmptyList.INSTANCE;
+            frames = EmptyCollections.LIST;
         } else {
             int length = stackTrace.length;
             if (count >= length) {

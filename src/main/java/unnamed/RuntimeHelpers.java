@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
+
 /**
  * R8's shared pieces of the data classes' hashCode and toString, under the name that RuntimeHelpers's callers
  * give them: the family of Formatter2, HashCombiner, ExceptionFactory and StringBuilders, whose
@@ -24,5 +26,10 @@ public final class RuntimeHelpers {
      */
     public static String cleanText(CharSequence text, String source) {
         return kotlin.text.StringsKt.trim(text).toString();
+    }
+
+    /** The encoders' failure for a value they cannot encode (ExceptionFactory.create), under the name ThrowingConsumer5 throws it by. */
+    public static EncodingException unexpected(Object value) {
+        return ExceptionFactory.create(value);
     }
 }

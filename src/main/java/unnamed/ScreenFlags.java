@@ -28,7 +28,7 @@ public final class ScreenFlags {
         // Window layout flags; 8192 marks the window as secure.
         int flags = (!flagSecure ? 262152 : 262144) ;
         // Only Placement.SecureOn adds the secure bit; flagSecure only toggles bit 8.
-        if (placement == SecureFlagPolicy.SecureOn) {
+        if (placement == Placement.SecureOn) {
             flags |= 8192;
         }
         boolean inherit = (placement == Placement.Inherit);

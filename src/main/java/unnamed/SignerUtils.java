@@ -63,4 +63,11 @@ public final class SignerUtils {
         intent.addFlags(0x24000000);
         return intent;
     }
+
+    /** SIGNER_PACKAGES and isSignerInstalled under the names OnboardingScreen reads them by. */
+    public static final List<String> signers = SIGNER_PACKAGES;
+
+    public static boolean isExternalSignerAvailable(Context context) {
+        return isSignerInstalled(context);
+    }
 }

@@ -350,7 +350,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         // The MIME prefix check ignores case. Anything that is not a video goes to
                         // loadImage with the remaining budget.
                         if (StringUtil.startsWith(ContentUtils.getMimeType(contentResolver, uri), "video/", true)) {
-                            final Set mimeTypes = ImageDecoder2.heifBrands;
+                            final Set mimeTypes = ImageDecoder2.mimeTypes;
                             final ContentResolver videoResolver = context.getContentResolver();
                             String type = videoResolver.getType(uri);
                             final VideoProbeUnavailable unavailable = VideoProbeUnavailable.INSTANCE;
@@ -828,7 +828,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 case 19 -> {
                     ResultSupport.rethrowIfFailed(o);
-                    final Set mimeTypes = ImageDecoder2.heifBrands;
+                    final Set mimeTypes = ImageDecoder2.mimeTypes;
                     final ImageResult image = ImageDecoder2.decodeScaled((ContentResolver) firstArg, (Uri) second, 1920, 85);
                     // A decode that yields nothing is reported as EmptyContactError.
                     if (image == null) {

@@ -96,15 +96,15 @@ val SyncCoordinator.configStore: RecoveryProbe
     get() = RecoveryProbe {
         val repo = repository
         if (repo.getActivePubkeyHex() == null) {
-            ProbeResult(SetupState.DEFERRED)
+            ProbeResult(RecoveryProbeState.DEFERRED)
         } else {
             try {
                 repo.awaitReadiness(null, CatchUpReason.NetworkReconnect).await()
-                ProbeResult(SetupState.READY)
+                ProbeResult(RecoveryProbeState.READY)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ProbeResult(SetupState.FAILED)
+                ProbeResult(RecoveryProbeState.FAILED)
             }
         }
     }

@@ -14,6 +14,6 @@ public final class ThrowingConsumer2 implements ThrowingBiConsumer {
    @Override
    public final void accept(Object value, Object other) {
       // This consumer accepts nothing. Every call throws for the given value.
-      throw ExceptionFactory.create(value);
+      throw ObjectHelper.unexpected(value);
    }
 }

@@ -13,6 +13,6 @@ public final class ThrowingConsumer5 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw ExceptionFactory.create(obj);
+        throw RuntimeHelpers.unexpected(obj);
     }
 }

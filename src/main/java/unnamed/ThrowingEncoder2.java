@@ -17,6 +17,6 @@ public final class ThrowingEncoder2 implements ObjectEncoder {
     @Override
     public final void encode(final Object o, final Object o2) {
         // The exception comes from ObjectHelper.unsupported and is built from the value passed in.
-        throw ExceptionFactory.create(o);
+        throw ObjectHelper.unsupported(o);
     }
 }

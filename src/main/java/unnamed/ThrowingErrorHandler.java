@@ -16,6 +16,6 @@ public final class ThrowingErrorHandler implements BiAction {
    public final void accept(Object first, Object second) {
       // Always throws: the first argument is rethrown through ObjectHelper.propagate, and the
       // second is ignored.
-      throw ExceptionFactory.create(first);
+      throw ObjectHelper.propagate(first);
    }
 }

@@ -18,6 +18,6 @@ public final class ThrowingFieldHandler implements ThrowingBiConsumer {
     @Override
     public final void accept(Object target, Object other) {
         // The second argument is ignored.
-        throw ExceptionFactory.create(target);
+        throw ObjectHelper.toException(target);
     }
 }

@@ -19,6 +19,6 @@ public final class ThrowingHandler implements BiAction {
 
     @Override
     public final void accept(Object first, Object second) {
-        throw ExceptionFactory.create(first);
+        throw ExceptionFactory.unexpected(first);
     }
 }

@@ -19,6 +19,6 @@ public final class ThrowingSchemaHandler implements ThrowingBiConsumer {
     @Override
     public final void accept(Object target, Object other) {
         // The second argument is ignored.
-        throw ExceptionFactory.create(target);
+        throw ObjectHelper.toException(target);
     }
 }

@@ -225,7 +225,7 @@ public abstract class TimelineUtils {
                             }
                         }
                     }
-                    String sanitized = ImageDecoder2.sanitizeFileName(fileName);
+                    String sanitized = FileNames.sanitize(fileName);
                     // A sanitized name for which the '.' check fails gets ".jpg" appended.
                     pictureFile = !ws8.f0(sanitized, '.') ? sanitized.concat(".jpg") : sanitized;
                 }

@@ -9,4 +9,6 @@ public final class TraversalResult {
 
     private TraversalResult() {
     }
+
+    public static final TraverseDescendantsAction SkipSubtreeAndContinueTraversal = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
 }

@@ -38,7 +38,7 @@ public final class TreeNodeVisitor implements Function1 {
         // Kind 0 skips the visited node's subtree but continues the traversal.
         switch (kind) {
             case 0:
-                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                return TraversalResult.SkipSubtreeAndContinueTraversal;
             default:
                 return Boolean.FALSE;
         }

@@ -16,6 +16,6 @@ public final class UnsupportedConsumer implements PairConsumer {
      */
     @Override
     public final void accept(Object key, Object data) {
-        throw ExceptionFactory.create(key);
+        throw Support.failure(key);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * ordinal): READY, the core caught the accounts up; DEFERRED, no account is signed in to set up yet; FAILED, the
  * catch-up failed, which records nothing (the next attempt checks again).
  */
-public enum SetupState {
+public enum RecoveryProbeState {
     READY,
     DEFERRED,
     FAILED;
