@@ -15,7 +15,7 @@ public final class AudioRouteState {
 
     public AudioRouteState(Format scopeHolder) {
         this.scope = scopeHolder;
-        this.policy = AudioAttributes.DEFAULT;
+        this.policy = AudioRoutingPolicy.DEFAULT;
         this.mode = 0;
         // A new state starts with selectedId -1, mode 0, no device, and connected and pending
         // false.

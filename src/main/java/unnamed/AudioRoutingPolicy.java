@@ -17,4 +17,7 @@ public final class AudioRoutingPolicy {
     public android.media.AudioAttributes getPlatformAttributes() {
         return this.attributes.getAudioAttributesV21().audioAttributes;
     }
+
+    /** Media3's default audio attributes under the name AudioRouteState reads them by. */
+    public static final AudioAttributes DEFAULT = AudioAttributes.DEFAULT;
 }

@@ -78,11 +78,11 @@ fun SlideToCancelPanel(
             background = ColorSchemes.colors(composer).surfaceVariant
             composer.end(false)
         }
-        val filled = ComposeMath.background(circle, background, RectangleShape)
+        val filled = ComposeMath.background(circle, background, ComposeDefaults.RECTANGLE_SHAPE)
         val policy = BoxPolicies.boxMeasurePolicy(ColorSchemes.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = UiUtils.materialize(composer, filled)
+        val materialized = ModifierOps.materialize(composer, filled)
         // Emits the layout node that hosts the icon.
         composer.startReusableNode()
         if (composer.inserting) {
@@ -222,7 +222,7 @@ fun RecordingStatus(
 
         val clipped = UiUtils.clip(modifier, ShapeFactory.rounded(24f))
         val surface = ColorSchemes.colors(composer).surfaceVariant
-        val rectangle = RectangleShape
+        val rectangle = ComposeDefaults.RECTANGLE_SHAPE
         val padded = PaddingModifiers.padding(ComposeMath.background(clipped, surface, rectangle), 14f, 10f)
         val policy = RowPolicies.rowMeasurePolicy(
             Arrangement2.spacedBy(10f),
@@ -232,7 +232,7 @@ fun RecordingStatus(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = UiUtils.materialize(composer, padded)
+        val materialized = ModifierOps.materialize(composer, padded)
         // Emits the layout node for the row.
         composer.startReusableNode()
         if (composer.inserting) {

@@ -160,7 +160,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         arrayList.add(new RelativeLineTo(6.0f, 6.0f));
                         arrayList.add(new RelativeLineTo(1.41f, -1.41f));
                         arrayList.add(new PathNode.LineTo(10.83f, 12.0f));
-                        arrayList.add(PathNode.Close.INSTANCE);
+                        arrayList.add(PathClose.c);
                         VectorBuilder.a(vectorBuilder2, arrayList, 0, solidColorBrush2);
                         codecHolder2 = vectorBuilder2.build();
                         NotificationSettings.a = codecHolder2;
@@ -205,7 +205,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         arrayList2.add(new RelativeLineTo(-4.58f, 4.59f));
                         arrayList2.add(new PathNode.LineTo(10.0f, 18.0f));
                         arrayList2.add(new RelativeLineTo(6.0f, -6.0f));
-                        arrayList2.add(PathNode.Close.INSTANCE);
+                        arrayList2.add(PathClose.c);
                         VectorBuilder.a(vectorBuilder3, arrayList2, 0, solidColorBrush3);
                         codecHolder3 = vectorBuilder3.build();
                         SearchHelpers.b = codecHolder3;

@@ -17,4 +17,7 @@ public abstract class ComposeDefaults {
         DefaultValueProvider valueProvider = new DefaultValueProvider((byte) 14);
         DEFAULT_PROVIDER = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueProvider);
     }
+
+    /** compose-ui-graphics' RectangleShape under the name ChatComposeUi reads it by. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

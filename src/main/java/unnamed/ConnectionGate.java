@@ -146,4 +146,9 @@ public class ConnectionGate {
         SavedState saved = frame.saved;
         return execute(() -> saved.task.invoke(saved.key));
     }
+
+    /** emoji2's EmojiCompat.handleDeleteSurroundingText under the name EditorInputConnection calls it by. */
+    public static boolean handleDelete(android.view.inputmethod.InputConnection connection, android.text.Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+        return androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(connection, editable, beforeLength, afterLength, inCodePoints);
+    }
 }

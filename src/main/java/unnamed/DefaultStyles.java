@@ -11,4 +11,7 @@ public abstract class DefaultStyles {
         TextStyleValue textStyle = TextStyleValue.DEFAULT;
         defaultStyle = TextStyleValue.of(textStyle, 0L, 0L, null, null, 0L, 0, 0L, colorSpan, 15204351);
     }
+
+    /** material3's default text style under the name DefaultValueProvider2 reads it by. */
+    public static final androidx.compose.ui.text.TextStyle INSTANCE = androidx.compose.material3.tokens.TypographyTokensKt.getDefaultTextStyle();
 }

@@ -75,7 +75,7 @@ public final class DefaultValueProvider2 implements yx3 {
             case 18:
                 return q33.box(0.0f);
             case 19:
-                return TypographyTokensKt.getDefaultTextStyle();
+                return DefaultStyles.INSTANCE;
             case 20:
                 return DefaultProviders.create();
             case 21:

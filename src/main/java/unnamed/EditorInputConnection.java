@@ -26,11 +26,11 @@ public final class EditorInputConnection extends InputConnectionWrapper {
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         // The wrapped delete runs only when handleDelete returns false. The last argument says
         // whether the lengths count code points.
-        return EmojiCompat.handleDeleteSurroundingText(this, this.targetView.getEditableText(), beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
+        return ConnectionGate.handleDelete(this, this.targetView.getEditableText(), beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
-        return EmojiCompat.handleDeleteSurroundingText(this, this.targetView.getEditableText(), beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
+        return ConnectionGate.handleDelete(this, this.targetView.getEditableText(), beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
 }

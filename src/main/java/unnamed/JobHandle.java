@@ -114,4 +114,7 @@ public class JobHandle implements dq4 {
         completionHandlers.clear();
         return true;
     }
+
+    /** WakeReason.PushWake under the name NotificationStreamStartJob reads it by. */
+    public static final WakeReason PushWake = WakeReason.PushWake;
 }

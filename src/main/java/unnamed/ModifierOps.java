@@ -16,4 +16,9 @@ public final class ModifierOps {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return UiUtils.clip(modifier, shape);
     }
+
+    /** UiUtils.materialize (a modifier's composed parts made) under the name ChatComposeUi calls it by. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return UiUtils.materialize(composer, modifier);
+    }
 }

@@ -174,7 +174,7 @@ public final class MultiComparator implements Comparator {
                 Class cls2 = codecEntry2.info.implClass;
                 return i - (cls2 == MediaCodec.class ? 2 : (cls2 == Preview.class || cls2 == StreamSharing.class) ? 0 : 1);
             case 20:
-                return ((Number) TimelineMessageComparator.INSTANCE.invoke(obj, obj2)).intValue();
+                return ((Number) TimelineMessageComparator3.instance.invoke(obj, obj2)).intValue();
             case 21:
                 return ((Number) TimelineMessageComparator.INSTANCE.invoke(obj, obj2)).intValue();
             case 22:

@@ -46,7 +46,7 @@ class NotificationStreamStartJob(
         val forced = forceUpdate
         val r = reason
         // Wakes when forced or when the reason is PushWake.
-        val shouldWake = forced || r == WakeReason.PushWake
+        val shouldWake = forced || r == JobHandle.PushWake
         // This is set before the call, so the resumption takes the first branch.
         started = true
         val result = service.runServiceCycle(r, hasIntent, shouldWake, startId, this)

@@ -108,4 +108,7 @@ public final class OrientationMapper {
         PhotoEditRecipe defaultRecipe = PhotoEditRecipe.DEFAULT;
         STABILITY = 8;
     }
+
+    /** STABILITY under the name ScaledBitmapContent reads it by (set after the static block above). */
+    public static final byte ALIGNMENT = STABILITY;
 }

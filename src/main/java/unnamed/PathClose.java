@@ -8,4 +8,6 @@ public final class PathClose {
 
     private PathClose() {
     }
+
+    public static final PathNode.Close c = PathNode.Close.INSTANCE;
 }

@@ -8,7 +8,7 @@ public final class PhotoEditorOutputPlan {
     public static final int NO_FLAGS;
     static {
         NO_FLAGS = 0;
-        byte alignment = OrientationMapper.STABILITY;
+        byte alignment = OrientationMapper.ALIGNMENT;
     }
 
     public PhotoEditorOutputPlan(ChatContext qualityMode, OrientationMapper photoOrientation, OutputPlan outputPlan, String str) {
@@ -54,4 +54,7 @@ public final class PhotoEditorOutputPlan {
 
         return "PhotoEditorOutputPlan(quality=" + this.quality + ", geometry=" + this.geometry + ", pipelinePlan=" + this.pipelinePlan + ", effectiveLabel=" + this.effectiveLabel + ")";
     }
+
+    /** NO_FLAGS under the name SendDraftSuccess reads it by (set after the static block above). */
+    public static final int e = NO_FLAGS;
 }

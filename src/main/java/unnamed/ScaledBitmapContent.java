@@ -83,7 +83,7 @@ public final class ScaledBitmapContent implements TriFunction {
             Object rememberedValue = composer.rememberedValue();
             Object empty = iq1.a;
             if (changed || rememberedValue == empty) {
-                byte alignment = OrientationMapper.STABILITY;
+                byte alignment = OrientationMapper.ALIGNMENT;
                 rememberedValue = EmojiPickerKt.calculateScaledSize(imageSource.size, imageSource.limit, photoEditRecipe, 1536, 4000000L);
                 composer.updateRememberedValue(rememberedValue);
             }

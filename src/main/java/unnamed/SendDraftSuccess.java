@@ -12,7 +12,7 @@ public final class SendDraftSuccess implements MutationResult {
     static {
         // Reading this static forces PhotoEditorOutputPlan to initialize when this class loads.
         // The value is discarded.
-        int stable = PhotoEditorOutputPlan.NO_FLAGS;
+        int stable = PhotoEditorOutputPlan.e;
     }
 
     public SendDraftSuccess(MessageDraftFfi draft, MessageDraftAttachmentFfi attachment, PhotoEditorOutputPlan outputPlan, boolean sessionRecoveryPending) {

@@ -18,4 +18,7 @@ public final class TimelineMessageComparator3 extends FunctionReference implemen
     public TimelineMessageComparator3(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** TimelineMessageComparator.INSTANCE under the name MultiComparator reads it by. */
+    public static final TimelineMessageComparator instance = TimelineMessageComparator.INSTANCE;
 }
