@@ -125,7 +125,7 @@ public final class ComposableLambdaImpl implements TriFunction {
         CoroutineScope coroutineScope2 = (CoroutineScope) scopeSlot;
         Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
-            stateSlot = mca.a0(null);
+            stateSlot = MutableStateFactoryKt.a0(null);
             composer.updateRememberedValue(stateSlot);
         }
         MutableState mutableState2 = (MutableState) stateSlot;
@@ -146,7 +146,7 @@ public final class ComposableLambdaImpl implements TriFunction {
             composer.updateRememberedValue(handlerSlot);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-        Modifier result = PointerInputModifier.b(Modifier.Companion, source, handler);
+        Modifier result = PointerInputModifier.b(ModifierCompanion.X, source, handler);
         // Closes the group opened at entry; every path out must close it.
         composer.endReplaceGroup();
         return result;
