@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.functions.TypedCall2 as oy3
 import kotlinx.coroutines.CoroutineScope
 // The handler is the read-aloud window: TtsWindowController.startFetch builds this job with itself, its session generation
 // and its current source (MessageKey); NegatableCheck takes it as its state.
@@ -19,11 +19,11 @@ class FetchJob(
     val tag: String,
     val callback: ResultListener,
     completion: xy1?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : ox8(2, completion), oy3<ik2, xy1, Any?> {
 
     var started = false
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+    override fun m(scope: ik2, completion: xy1): Any? {
         return (create(scope, completion) as FetchJob).invokeSuspend(tp9.a)
     }
 

@@ -13,3 +13,13 @@ typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
 /** A suspend lambda's completion, under the name the first commit's Kotlin files give it (the Java frames extend
  * unnamed.Continuation2, the standard library's ContinuationImpl). */
 typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
+
+/**
+ * oy3 with its argument and result types, as FetchJob implements it (oy3<ik2, xy1, Any?>, under that name by its
+ * import): a two-argument function whose call is m, which invoke hands on to.
+ */
+interface TypedCall2<in A, in B, out R> : (A, B) -> R {
+    fun m(a: A, b: B): R
+
+    override fun invoke(a: A, b: B): R = m(a, b)
+}
