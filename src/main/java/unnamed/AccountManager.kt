@@ -2258,9 +2258,9 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
             val paused = clock.loadStringSet("attachment_download_paused_accounts")
             if (!kept.containsAll(paused)) {
                 clock.sharedPreferences.edit().putStringSet("attachment_download_paused_accounts", paused intersect kept).apply()
+                sessionFlow.intValue++
             }
         }
-        sessionFlow.intValue++
     }
 
     /** The accounts' avatars (AppStateJob 6 and 11 load them). */
