@@ -207,6 +207,11 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** The same under the name AppStateJob's notification clean-ups read it by. */
     @JvmField val notificationManager: ChatNotificationManager = notificationBuilder
 
+    init {
+        // The notification categories' channels, which a chat's own channels are made from, made with the app state.
+        backgroundScope.launch(block = AppStateJob(this, null, 5) as suspend CoroutineScope.() -> Unit)
+    }
+
     /**
      * The composer drafts per account and chat (MuteCache: ChatMuteUpdater writes a draft the core handed back into it,
      * CacheUpdateTask a saved or cleared one).
@@ -452,6 +457,15 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /** The update info that the update prompt shows, as last read from [accountCache] (ViewModelAction 8 sets it after a dismissal). */
     @JvmField val accountStateFlow: MutableState<AppUpdateInfo?> = mutableStateOf(accountCache.buildInfo(accountCache.currentVersion()))
+
+    /**
+     * The quality photos are imported at into the composer ("media_quality", [accountState]; MediaSlotViewModel's photo
+     * import, AttachmentResolver.loadImage through ChatSessionHost; ViewModelAction 11 reads its key).
+     */
+    fun getSessionState(): MediaQuality = accountState.value
+
+    /** The update info as the prompt last showed it, read afresh when none was (ViewModelAction 3). */
+    fun getAccountState(): AppUpdateInfo = accountStateFlow.value ?: accountCache.buildInfo(accountCache.currentVersion())
 
     /** The core's accounts, as [refreshAccounts] last read them. */
     @JvmField val accountsState: MutableState<List<AccountSummaryFfi>> = mutableStateOf(emptyList())
@@ -2253,9 +2267,9 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
             val paused = clock.loadStringSet("attachment_download_paused_accounts")
             if (!kept.containsAll(paused)) {
                 clock.sharedPreferences.edit().putStringSet("attachment_download_paused_accounts", paused intersect kept).apply()
+                sessionFlow.intValue++
             }
         }
-        sessionFlow.intValue++
     }
 
     /** The accounts' avatars (AppStateJob 6 and 11 load them). */

@@ -197,7 +197,7 @@ public abstract class MediaAttachmentContent {
             Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(10.0F);
             Modifier rowModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 8.0F);
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0F), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -625,14 +625,14 @@ public abstract class MediaAttachmentContent {
                     composer.startReplaceGroup(-403488183);
                     ProvidableCompositionLocal themeLocal;
                     colors = new ActionColors(
-                            ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
+                            ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
                             ((AppTheme) composer.consume(themeLocal)).colors.actionContent);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-403501371);
                     ProvidableCompositionLocal themeLocal;
                     colors = new ActionColors(
-                            ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
+                            ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
                             ((AppTheme) composer.consume(themeLocal)).colors.failedContent);
                     composer.endReplaceGroup();
                 }
@@ -640,7 +640,7 @@ public abstract class MediaAttachmentContent {
                 composer.startReplaceGroup(-403494450);
                 ProvidableCompositionLocal themeLocal;
                 colors = new ActionColors(
-                        ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
+                        ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
                         ((AppTheme) composer.consume(themeLocal)).colors.secondary);
                 composer.endReplaceGroup();
             }
@@ -697,7 +697,7 @@ public abstract class MediaAttachmentContent {
                 composer.endReplaceGroup();
             }
             Alignment centerAlignment = ChatTheme.centerAlignment;
-            Modifier modifier = Modifier.Companion;
+            Modifier modifier = ModifierCompanion.companion;
             Modifier sizeModifier = SizeModifiers.size(modifier, 48.0F);
             Modifier baseModifier;
             // The click goes on a plain modifier that is later chained after the 48 size.

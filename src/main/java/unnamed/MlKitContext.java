@@ -25,7 +25,7 @@ public final class MlKitContext {
         synchronized (lock) {
             Preconditions.checkState(instance != null, "MlKitContext has not been initialized");
             MlKitContext current = instance;
-            Preconditions.checkNotNull(current);
+            Guards.checkNotNull(current);
             return current;
         }
     }
@@ -51,8 +51,8 @@ public final class MlKitContext {
             ComponentRegistrarProcessor hook = ComponentRegistrarProcessor.NOOP;
             registrars.addAll(discovered);
             // Context and this instance are registered so components can request them.
-            components.add(Component.of(context, Context.class));
-            components.add(Component.of(created, MlKitContext.class));
+            components.add(ComponentSpec.ofInstance(context, Context.class));
+            components.add(ComponentSpec.ofInstance(created, MlKitContext.class));
             created.componentRuntime = ComponentRuntime.builder(executor).addLazyComponentRegistrars(registrars).addComponent((Component) components.get(0)).addComponent((Component) components.get(1)).setProcessor(hook).build();
             created.componentRuntime.initializeEagerComponents(true);
             return instance;
@@ -64,7 +64,7 @@ public final class MlKitContext {
      */
     public final Object get(Class cls) {
         Preconditions.checkState(instance == this, "MlKitContext has been deleted");
-        Preconditions.checkNotNull(this.componentRuntime);
+        Guards.checkNotNull(this.componentRuntime);
         return this.componentRuntime.get(cls);
     }
 

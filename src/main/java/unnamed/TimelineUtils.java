@@ -140,7 +140,7 @@ public abstract class TimelineUtils {
                 longClick = onLongClick;
             }
             if (placementDefault != 0) {
-                avatarPlacement = SecureFlagPolicy.Inherit;
+                avatarPlacement = g48.Inherit;
             } else {
                 avatarPlacement = placement;
             }
@@ -151,7 +151,7 @@ public abstract class TimelineUtils {
             Object currentNameValue = innerComposer.rememberedValue();
             Object empty = iq1.a;
             if (currentNamed || currentNameValue == empty) {
-                currentNameValue = NameFilter.normalizeUrl(initials);
+                currentNameValue = ImageUrls.normalize(initials);
                 innerComposer.updateRememberedValue(currentNameValue);
             }
             String currentName = (String) currentNameValue;
@@ -225,7 +225,7 @@ public abstract class TimelineUtils {
                             }
                         }
                     }
-                    String sanitized = ImageDecoder2.sanitizeFileName(fileName);
+                    String sanitized = FileNames.sanitize(fileName);
                     // A sanitized name for which the '.' check fails gets ".jpg" appended.
                     pictureFile = !ws8.f0(sanitized, '.') ? sanitized.concat(".jpg") : sanitized;
                 }
@@ -546,7 +546,7 @@ public abstract class TimelineUtils {
             } else if (uo4.l(state, AvatarFailed.INSTANCE)) {
                 c.startReplaceGroup(-187067075);
                 int shifted = i4 >> 6;
-                AvatarKt.Avatar(name, pubkey, 112.0F, null, null, c,
+                AvatarPlaceholderKt.AvatarPlaceholder(name, pubkey, 112.0F, null, null, c,
                         shifted & 0xe | 0xd80 | shifted & 0x70, 16);
                 c.endReplaceGroup();
             } else if (state instanceof BitmapState) {
@@ -559,7 +559,7 @@ public abstract class TimelineUtils {
                 c.endReplaceGroup();
             } else {
                 if (!(state instanceof RemoteImage)) {
-                    throw ComposeErrors.unexpectedBranch(-187074107, c, false);
+                    throw ComposerOutlines.unexpectedBranch(-187074107, c, false);
                 }
                 c.startReplaceGroup(-1503431670);
                 Bitmap localBitmap = ((RemoteImage) state).bitmap;
