@@ -656,7 +656,7 @@ public abstract class EditorComposables {
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.35F);
             } else if (selected) {
                 composer.startReplaceGroup(1887623663);
-                contentColor = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary;
+                contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1887624955);
@@ -1063,7 +1063,7 @@ public abstract class EditorComposables {
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.3F);
             } else if (selected) {
                 composer.startReplaceGroup(1079447128);
-                contentColor = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary;
+                contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1079448420);
@@ -1082,7 +1082,7 @@ public abstract class EditorComposables {
             long background;
             if (selected) {
                 composer.startReplaceGroup(1079463236);
-                background = ColorValue.withAlpha(((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
+                background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1079464220);

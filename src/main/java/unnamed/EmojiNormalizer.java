@@ -804,7 +804,7 @@ public abstract class EmojiNormalizer {
             ComposableLambdaImpl itemContent = Lambdas.composable(1947111823, new MediaGroupItemContent(shown, attachments, record,
                     cacheStore, accountRepository, showRevealButton, onMediaAction, onMediaViewerRequest, isRevealed),
                     $composer);
-            long cardColor = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
+            long cardColor = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
             Shape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);
             BorderStroke border;
             if (fullSize) {
