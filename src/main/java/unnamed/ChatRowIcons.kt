@@ -29,7 +29,15 @@ object q8b {
     /** A name as MultiCaseFunction2 0 keys a profile scope by it: without the spaces around it. */
     @JvmStatic fun d(name: String): String = name.trim()
 }
-object enb { @JvmStatic fun d(): ImageVector = Icons.Filled.Archive }
+object enb {
+    @JvmStatic fun d(): ImageVector = Icons.Filled.Archive
+
+    /** Play services' safe-parcel writes under this shrunk name (ParcelWriter's): l a string, k a parcelable. */
+    @JvmStatic fun l(parcel: android.os.Parcel, id: Int, value: String?) = ParcelWriter.writeString(parcel, id, value)
+
+    @JvmStatic fun k(parcel: android.os.Parcel, id: Int, value: android.os.Parcelable?, flags: Int) =
+        ParcelWriter.writeParcelable(parcel, id, value, flags)
+}
 object jgb { @JvmStatic fun b(): ImageVector = Icons.Filled.NotificationsOff }
 object v0b { @JvmStatic fun b(): ImageVector = Icons.Filled.CheckCircle }
 

@@ -63,7 +63,7 @@ public abstract class ComposeRenderUtils {
                 dispatched.e0 = tp9.a;
                 dispatched.Z = 1;
                 dispatcher.b0(context, dispatched);
-                result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                result = jk2.COROUTINE_SUSPENDED;
             } else {
                 // The marker goes into the context passed to b0. Afterwards marker.Y decides
                 // whether the work must run on the local loop.
@@ -81,7 +81,7 @@ public abstract class ComposeRenderUtils {
                         dispatched.e0 = tp9.a;
                         dispatched.Z = 1;
                         loop.f0(dispatched);
-                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        result = jk2.COROUTINE_SUSPENDED;
                     } else {
                         loop.g0(true);
                         try {
@@ -102,7 +102,7 @@ public abstract class ComposeRenderUtils {
                         result = tp9.a;
                     }
                 } else {
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    result = jk2.COROUTINE_SUSPENDED;
                 }
             }
         } else {

@@ -188,7 +188,7 @@ public final class DragRecognizer implements Function0 {
     public final Object invoke() {
         // Shared default list: the result of case 7 when nothing qualifies, and the value written
         // back in cases 3 and 16.
-        List list = EmptyList.INSTANCE;
+        List list = oc3.X;
         Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj23 = this.fourth;

@@ -1017,7 +1017,7 @@ public abstract class ForwardScreenUtils {
             composer.startReplaceGroup(-1320370361);
             composer.endReplaceGroup();
             // A locked chat yields the oc3.X list instead of member rows.
-            result = EmptyList.INSTANCE;
+            result = oc3.X;
         }
         return new AccountSelection(result, unlocked);
     }

@@ -151,7 +151,7 @@ public final class MultiTask implements Task3 {
                 Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).a.a(34);
                 // A null result from the size lookup falls back to oc3.X. A non-null array is
                 // wrapped as a fixed-size list view.
-                List supportedResolutions = sizes != null ? Arrays.asList(sizes) : EmptyList.INSTANCE;
+                List supportedResolutions = sizes != null ? Arrays.asList(sizes) : oc3.X;
                 // Level 3 is debug, so this string is only built when debug logging is on for the
                 // tag.
                 if (LogUtils.isLoggable(3, "CXCP")) {

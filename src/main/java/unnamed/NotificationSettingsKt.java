@@ -495,7 +495,7 @@ public abstract class NotificationSettingsKt {
             // The channel list is reset whenever the real key changes, so channels of another
             // conversation are never shown.
             if (realKeyChanged || channelsValue == empty) {
-                channelsValue = mca.a0(EmptyList.INSTANCE);
+                channelsValue = mca.a0(oc3.X);
                 $composer.updateRememberedValue(channelsValue);
             }
             MutableState conversationChannels = (MutableState) channelsValue;

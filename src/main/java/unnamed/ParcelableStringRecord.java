@@ -26,20 +26,20 @@ public final class ParcelableStringRecord extends x1 {
         // Fields 2 to 15 are identified by these ids; the CREATOR must read the same ids, so
         // renumbering one breaks reading.
         int headerPosition = ParcelWriter.beginObject(dest, 20293);
-        ParcelWriter.writeString(dest, 2, this.keyId);
-        ParcelWriter.writeString(dest, 3, this.title);
-        ParcelWriter.writeString(dest, 4, this.subtitle);
-        ParcelWriter.writeString(dest, 5, this.description);
-        ParcelWriter.writeString(dest, 6, this.url);
-        ParcelWriter.writeString(dest, 7, this.imageUrl);
-        ParcelWriter.writeString(dest, 8, this.iconUrl);
-        ParcelWriter.writeString(dest, 9, this.thumbnailUrl);
-        ParcelWriter.writeString(dest, 10, this.ownerName);
-        ParcelWriter.writeString(dest, 11, this.ownerUrl);
-        ParcelWriter.writeString(dest, 12, this.createdAt);
-        ParcelWriter.writeString(dest, 13, this.updatedAt);
-        ParcelWriter.writeString(dest, 14, this.status);
-        ParcelWriter.writeString(dest, 15, this.source);
+        enb.l(dest, 2, this.keyId);
+        enb.l(dest, 3, this.title);
+        enb.l(dest, 4, this.subtitle);
+        enb.l(dest, 5, this.description);
+        enb.l(dest, 6, this.url);
+        enb.l(dest, 7, this.imageUrl);
+        enb.l(dest, 8, this.iconUrl);
+        enb.l(dest, 9, this.thumbnailUrl);
+        enb.l(dest, 10, this.ownerName);
+        enb.l(dest, 11, this.ownerUrl);
+        enb.l(dest, 12, this.createdAt);
+        enb.l(dest, 13, this.updatedAt);
+        enb.l(dest, 14, this.status);
+        enb.l(dest, 15, this.source);
         // Closes the block opened by beginObject using its returned position, so every field must be written
         // before this call.
         ParcelWriter.finishObject(dest, headerPosition);

@@ -869,7 +869,7 @@ public abstract class ShareScreenUi {
           members = null;
         }
         if (members == null) {
-          members = EmptyList.INSTANCE;
+          members = oc3.X;
         }
         ArrayList memberIds = new ArrayList<>(xk1.h0(members, 10));
         for (AppGroupMemberRecordFfi member : (Iterable<AppGroupMemberRecordFfi>) members) {
@@ -980,7 +980,7 @@ public abstract class ShareScreenUi {
         members = memberList.members;
       }
       // A null member list is treated as having no members.
-      for (Iterator iterator = (members == null ? EmptyList.INSTANCE : members).iterator(); iterator.hasNext(); ) {
+      for (Iterator iterator = (members == null ? oc3.X : members).iterator(); iterator.hasNext(); ) {
         AppGroupMemberRecordFfi member = (AppGroupMemberRecordFfi) iterator.next();
         candidates.add(member.getMemberIdHex());
       }

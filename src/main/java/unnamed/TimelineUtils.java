@@ -912,7 +912,7 @@ public abstract class TimelineUtils {
                 messageId = entry.appRecord.getMessageIdHex();
             }
             List replies = (List) repliesByParent.get(messageId);
-            Iterable repliesIterable = replies != null ? replies : EmptyList.INSTANCE;
+            Iterable repliesIterable = replies != null ? replies : oc3.X;
             for (Object nextMessage : repliesIterable) {
                 addWithReplies(addedIds, ordered, repliesByParent, (TimelineMessage) nextMessage);
             }
