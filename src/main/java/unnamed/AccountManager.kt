@@ -171,8 +171,11 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** The same scope as the app's events are told in (MarmotSuspendLambda 19's first sync, EventBus). */
     @JvmField val eventScope: CoroutineScope = backgroundScope
 
-    /** Where the settings page's account jobs run that touch the disk or the core (SecuritySettingsLambda 15's DmAppStateWorker). */
-    @JvmField val accountStore: CoroutineContext = Dispatchers.IO
+    /**
+     * Where the settings page's account jobs run that touch the disk or the core (SecuritySettingsLambda 15's
+     * DmAppStateWorker), and the chat list state CacheWriteJob last persisted per account and folder.
+     */
+    @JvmField val accountStore: FolderHeadStore = FolderHeadStore(Dispatchers.IO)
 
     /** Where a forward's sends run (ComposeLambda4 12 hands it to the forward's ChatSession2): the IO threads. */
     @JvmField val ioScope: uy1 = object : uy1 {
