@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds loadPage's locals across suspension points, and label records where to resume.
  */
-public final class AppMessageContinuation extends SuspendContinuation {
+public final class AppMessageContinuation extends Continuation3 {
     public String primaryText;
     public String secondaryText;
     public String extraText;

@@ -668,6 +668,14 @@ abstract class CacheStore(
     suspend fun awaitRenderedTimelineFrame(): Long = withFrameNanos { it }
 
     /**
+     * loadPage in the form AppMessageContinuation's frame re-enters (its three texts, a time and an attachment): the
+     * page before message [beforeId], at most [SYNC_PAGE_SIZE] messages. Reading chosen: nothing else calls it; the
+     * other values are the frame's and the page load reads none of them.
+     */
+    suspend fun loadPage(beforeId: String?, secondaryText: String?, extraText: String?, timestamp: Long, attachment: PendingAttachment?): Boolean =
+        loadPage(beforeId, SYNC_PAGE_SIZE)
+
+    /**
      * One page before [beforeId] (the newest page for null), put in front of the timeline (MediaActionContinuation's
      * shared-media search loads the page before its message this way).
      */
