@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * kind records which constructor ran. Kind 0 shows a SelectableItem. Kind 1 draws an optional
  * header above a rounded surface.
@@ -25,7 +32,7 @@ public final class ContentLambda2 implements oy3
         ContentPayload payload,
         boolean enabled,
         yx3 content,
-        h36 text,
+        Modifier text,
         boolean selected,
         int formId)
     {
@@ -58,13 +65,13 @@ public final class ContentLambda2 implements oy3
     @Override
     public final Object m(Object first, Object second)
     {
-        tp9 unit = tp9.a;
+        kotlin.Unit unit = tp9.a;
         switch (kind) {
             case 0:
                 {
                     ContentPayload item = (ContentPayload) payload;
-                    h36 modifier = (h36) text;
-                    sz3 composer = (sz3) first;
+                    Modifier modifier = (Modifier) text;
+                    Composer composer = (Composer) first;
                     // Branch 0 builds its flags from the constant 3073 and never reads the second
                     // argument.
                     int changed = Widgets2.changedFlags(3073);
@@ -75,23 +82,23 @@ public final class ContentLambda2 implements oy3
                 {
                     yx3 action = (yx3) payload;
                     String label = (String) text;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int dirtyFlags = (Integer) second;
                     // The column is drawn only when V returns true. Otherwise the else branch
                     // calls Y.
-                    if (composer.V(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
-                        e36 companion = e36.X;
-                        h36 fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
-                        HorizontalBias2 alignment = Alignments.horizontalCenter;
-                        ColumnMeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        m27 layout = composer.l();
-                        h36 materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(NodeFactories.constructor);
+                    if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                        Alignment.Horizontal alignment = Alignments.horizontalCenter;
+                        MeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(NodeFactories.constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
                         CoroutineTimeouts.updateIfChanged(Keys.setLocalMap, composer, layout);
@@ -102,25 +109,25 @@ public final class ContentLambda2 implements oy3
                         // Each branch pairs e0 with q(false) under its own key, so the header and
                         // no-header paths differ in key but open and close the same way.
                         if (flag) {
-                            composer.e0(1106374072);
+                            composer.startReplaceGroup(1106374072);
                             // Header width is capped at 440, with a minimum of 0.
-                            h36 headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
+                            Modifier headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
                             OptionalHeader.show(content, headerModifier, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1106720993);
-                            composer.q(false);
+                            composer.startReplaceGroup(1106720993);
+                            composer.endReplaceGroup();
                         }
-                        long background = ((ThemeValues) composer.j(ThemeLocals.localTheme)).colors.containerColor;
+                        long background = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.containerColor;
                         // Only the top two corners are rounded, at 28 each. The bottom edge stays
                         // square against whatever sits below.
-                        ShapeValue shape = DpFactory.roundedShape(28.0F, 28.0F, 0.0F, 0.0F);
+                        Shape shape = DpFactory.roundedShape(28.0F, 28.0F, 0.0F, 0.0F);
                         Surface2.surface(PaddingModifiers.fillMaxWidth(companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.wrap(856586876, new ActionRowContent(action, enabled, selected, label), composer),
                                 composer, 12582918, 120);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

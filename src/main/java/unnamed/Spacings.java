@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Spacings {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
+    /** A sheet's column (ContentLambda2 1): its header and surface stacked from the top. */
+    public static final Arrangement.Vertical columnArrangement = top;
+
     /** The padding, in dp, around a drawable shown on its own (GroupEventHelper.DrawableContent). */
     public static final float DEFAULT = 8.0f;
 

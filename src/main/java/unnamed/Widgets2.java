@@ -10,6 +10,11 @@ public final class Widgets2 {
     }
 
     /** foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) with its mask (ComposeCallsKt.clickable). */
+    /** The changed flags a restart hands on (ContentLambda2 0): the runtime's updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static Modifier withClick(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
         return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
