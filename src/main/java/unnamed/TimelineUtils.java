@@ -225,7 +225,7 @@ public abstract class TimelineUtils {
                             }
                         }
                     }
-                    String sanitized = ImageDecoder2.sanitizeFileName(fileName);
+                    String sanitized = FileNames.sanitize(fileName);
                     // A sanitized name for which the '.' check fails gets ".jpg" appended.
                     pictureFile = !ws8.f0(sanitized, '.') ? sanitized.concat(".jpg") : sanitized;
                 }
@@ -546,7 +546,7 @@ public abstract class TimelineUtils {
             } else if (uo4.l(state, AvatarFailed.INSTANCE)) {
                 c.startReplaceGroup(-187067075);
                 int shifted = i4 >> 6;
-                AvatarKt.Avatar(name, pubkey, 112.0F, null, null, c,
+                AvatarPlaceholderKt.AvatarPlaceholder(name, pubkey, 112.0F, null, null, c,
                         shifted & 0xe | 0xd80 | shifted & 0x70, 16);
                 c.endReplaceGroup();
             } else if (state instanceof BitmapState) {
@@ -912,7 +912,7 @@ public abstract class TimelineUtils {
                 messageId = entry.appRecord.getMessageIdHex();
             }
             List replies = (List) repliesByParent.get(messageId);
-            Iterable repliesIterable = replies != null ? replies : EmptyList.INSTANCE;
+            Iterable repliesIterable = replies != null ? replies : oc3.X;
             for (Object nextMessage : repliesIterable) {
                 addWithReplies(addedIds, ordered, repliesByParent, (TimelineMessage) nextMessage);
             }

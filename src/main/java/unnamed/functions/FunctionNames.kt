@@ -18,3 +18,13 @@ typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
 /** A suspending call's continuation as the Kotlin frames take it (ValueCombiner.refresh's completion); the Java frames extend
  * unnamed.SuspendFrame. */
 typealias SuspendFrame = kotlin.coroutines.Continuation<Any?>
+
+/**
+ * oy3 with its argument and result types, as FetchJob implements it (oy3<ik2, xy1, Any?>, under that name by its
+ * import): a two-argument function whose call is m, which invoke hands on to.
+ */
+interface TypedCall2<in A, in B, out R> : (A, B) -> R {
+    fun m(a: A, b: B): R
+
+    override fun invoke(a: A, b: B): R = m(a, b)
+}
