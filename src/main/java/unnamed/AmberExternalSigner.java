@@ -109,7 +109,7 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                             intentEvent, data != null ? data.getStringExtra("package") : null);
                     String value;
                     if (parsed instanceof PackageValue) {
-                        String mismatch = ResultParser.validatePackage(data != null
+                        String mismatch = ResultParser.relayPackageError(data != null
                                 ? data.getStringExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_HANDLED_PACKAGE")
                                 : null, signerPackage);
                         if (mismatch != null) {

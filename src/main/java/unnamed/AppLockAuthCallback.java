@@ -94,7 +94,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
         // The same timestamp is kept in memory and persisted through AppLockStore.
         appState2.lastBackgroundedAt = currentTimeMillis;
         Context context = appState2.appContext;
-        AppLockStore.setLastUnlockedAtMillis(context, currentTimeMillis);
+        AppLockStore.saveLastUnlockTime(context, currentTimeMillis);
         appState2.setBiometricReady(false);
         appState2.biometricError.setValue(null);
         appState2.refreshNotificationSubscriptions();

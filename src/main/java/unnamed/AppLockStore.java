@@ -382,4 +382,9 @@ public abstract class AppLockStore {
     public static final ImageVector d() {
         return iconSettings();
     }
+
+    /** setLastUnlockedAtMillis under the name AppLockAuthCallback calls it by. */
+    public static void saveLastUnlockTime(Context context, long millis) {
+        setLastUnlockedAtMillis(context, millis);
+    }
 }

@@ -717,7 +717,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
                                 } else {
                                     ContentResolver contentResolver4 = context.getContentResolver();
                                     contentResolver4.getClass();
-                                    String displayName = ImageDecoder2.queryDisplayName(contentResolver4, uri);
+                                    String displayName = ContentUtils.getDisplayName(contentResolver4, uri);
                                     if (displayName == null) {
                                         displayName = "animated-image";
                                     }
@@ -765,7 +765,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
                 } else {
                     ContentResolver contentResolver6 = context.getContentResolver();
                     contentResolver6.getClass();
-                    String str5 = ImageDecoder2.queryDisplayName(contentResolver6, uri);
+                    String str5 = ContentUtils.getDisplayName(contentResolver6, uri);
                     String jpegName = "image.jpg";
                     if (str5 == null) {
                         str5 = "image.jpg";

@@ -108,7 +108,7 @@ fun SlideToCancelPanel(
             tint = ColorSchemes.colors(composer).onSurfaceVariant
             composer.end(false)
         }
-        restartModifier = Modifier
+        restartModifier = EmptyModifier.INSTANCE
         IconComposables.icon(icon, null, ChatTheme.fill(restartModifier, 18f), tint, composer, 432, 0)
         composer.end(true)
     } else {
@@ -147,7 +147,7 @@ fun MicButton(
             onClick = RecorderAction(recorder, 2.toByte())
             composer.updateRememberedValue(onClick)
         }
-        val sized = ChatTheme.fill(Modifier, 44f)
+        val sized = ChatTheme.fill(EmptyModifier.INSTANCE, 44f)
         // The gesture handler is rebuilt when the recorder, the feedback instance or either
         // threshold changes; otherwise the remembered one is reused.
         val keysChanged = recorderChanged or
@@ -259,7 +259,7 @@ fun RecordingStatus(
             micTint = ColorSchemes.colors(composer).onSurfaceVariant
             composer.end(false)
         }
-        val empty = Modifier
+        val empty = EmptyModifier.INSTANCE
         IconComposables.icon(micIcon, null, ChatTheme.fill(empty, 22f), micTint, composer, 432, 0)
 
         val dotSize = ChatTheme.fill(empty, 10f)

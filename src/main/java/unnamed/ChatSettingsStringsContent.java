@@ -93,7 +93,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     // The measure policy, locals and modifier are resolved before the node opens,
                     // because the node setters below need them.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(Alignments.CENTER, false);
                     // compoundKeyHash is a long. It is folded to an int because the node stores an
                     // Integer key hash.
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());

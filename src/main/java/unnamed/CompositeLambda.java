@@ -207,7 +207,7 @@ public final class CompositeLambda implements Function1 {
                                 // value is accepted and stored in lowercase.
                                 String lowerCase = hash.toLowerCase(locale);
                                 lowerCase.getClass();
-                                String sha256 = Sha256Utils.isSha256Hex(lowerCase) ? lowerCase : null;
+                                String sha256 = Sha256Utils.isSha256(lowerCase) ? lowerCase : null;
                                 String mimeType;
                                 // The MIME type must match the APK type exactly. A missing "m" tag
                                 // rejects the event.

@@ -85,7 +85,7 @@ public abstract class ContactNicknameStore
         // Checked in order: group system, then agent operation. Incoming messages are always
         // bubbles, and outgoing ones are bubbles only when UserVisible; otherwise they are debug
         // rows.
-        if (MessageFilters.isGroupSystemKind(message.getKind_s_VKNKU()))
+        if (MessageFilters.isGroupSystem(message.getKind_s_VKNKU()))
         {
             timelineRowType = TimelineRowType.GroupSystem;
         }

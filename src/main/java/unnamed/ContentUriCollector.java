@@ -168,7 +168,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
                AttachmentResolver attachmentResolver = (AttachmentResolver) this.argument;
                Context context = (Context) attachmentResolver.secondary;
                ContentResolver contentResolver = context.getContentResolver();
-               String mime = ContentUtils.getMimeType(contentResolver, uri);
+               String mime = ContentUtils.queryMimeType(contentResolver, uri);
                if (StringUtils.isBlank(mime)) {
                   mime = null;
                }
@@ -285,7 +285,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
                         if (bytes.length + total <= limit) {
                            total += (long) bytes.length;
                            ContentResolver nameResolver = context.getContentResolver();
-                           String name = ImageDecoder2.queryDisplayName(nameResolver, uri);
+                           String name = ContentUtils.queryDisplayName(nameResolver, uri);
                            if (name == null) {
                               name = "file";
                            }

@@ -25,6 +25,17 @@ import kotlin.coroutines.Continuation
  * arguments (MediaFileLoader's [load]).
  */
 object ContentUtils : ContentConfig(), QueryHelper {
+    /** A content URI's display name (ImageDecoder2.queryDisplayName) under the names the first commit's pickers call it by. */
+    @JvmStatic
+    fun getDisplayName(resolver: ContentResolver, uri: Uri): String? = ImageDecoder2.queryDisplayName(resolver, uri)
+
+    @JvmStatic
+    fun queryDisplayName(resolver: ContentResolver, uri: Uri): String? = ImageDecoder2.queryDisplayName(resolver, uri)
+
+    /** [getMimeType] under the name ContentUriCollector calls it by. */
+    @JvmStatic
+    fun queryMimeType(resolver: ContentResolver, uri: Uri): String? = getMimeType(resolver, uri)
+
     /**
      * The helpers' one instance, as callers that read the object before a call hold it
      * (WorkerCoroutine 1's export reads it before saveStream).

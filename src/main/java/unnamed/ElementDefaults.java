@@ -108,4 +108,9 @@ public abstract class ElementDefaults {
       // Each size is packed as two ints in one long.
       j67.i(scope, placeable, converter.convertTime((long)placeable.offsetX << 32 | placeable.offsetY & 0xffffffffL, (long)width << 32 | height & 0xffffffffL, layoutDirection));
    }
+
+    /** foundation-layout's Box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) under the name SharePickerComposables calls it by. */
+    public static androidx.compose.ui.layout.MeasurePolicy resolveDefault(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

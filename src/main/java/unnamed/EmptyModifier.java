@@ -8,4 +8,6 @@ public final class EmptyModifier {
 
     private EmptyModifier() {
     }
+
+    public static final Modifier.Companion instance = Modifier.Companion;
 }

@@ -14,6 +14,6 @@ public final class ExceptionThrowingConsumer implements rp6 {
     @Override
     public final void a(Object obj, Object obj2) {
         // a never returns normally; every call throws.
-        throw ExceptionFactory.create(obj);
+        throw dc.d(obj);
     }
 }

@@ -92,7 +92,7 @@ object FolderChatUi {
             val handler = tapHandler as PointerInputEventHandler
             // Keyed on folderId, so the gesture detector restarts when the handle is reused for
             // another folder.
-            val modifier = PointerInputModifiers.pointerInput(Modifier, folderId, handler)
+            val modifier = PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, folderId, handler)
             val statesChanged = composer.changed(dragStartState) or composer.changed(dragEndState) or composer.changed(dragState)
             var dragHandler = composer.rememberedValue()
             // Rebuilt only when one of the state holders themselves is replaced; updated callback
@@ -183,7 +183,7 @@ object FolderChatUi {
             // Tapping the row opens the editor; the edit string is the click label read by
             // accessibility services.
             val modifier = ClickableModifiers.clickable(
-                SemanticsModifiers.semantics(Modifier, false, properties),
+                SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties),
                 false,
                 StringResources.stringResource(R.string.edit, composer),
                 SemanticsRole(0),
@@ -537,7 +537,7 @@ object FolderChatUi {
             dirty
         }
         if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
-            val base = Modifier
+            val base = EmptyModifier.INSTANCE
             val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f)
             val alignment = Alignments.centerHorizontally
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(

@@ -80,7 +80,7 @@ public final class GroupAvatarComposable implements Function2 {
             composer.endReplaceableGroup();
             modifier2 = base;
         }
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.DEFAULT, false);
+        MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, false);
         int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
         Object localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = UiUtils.withComposedModifierGroup(composer, modifier2);

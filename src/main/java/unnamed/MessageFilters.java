@@ -132,4 +132,9 @@ public final class MessageFilters {
         }
         return null;
     }
+
+    /** isGroupSystemKind under the name ContactNicknameStore calls it by. */
+    public static boolean isGroupSystem(long kind) {
+        return isGroupSystemKind(kind);
+    }
 }

@@ -170,7 +170,7 @@ object PermissionInstallUtils {
         val currentModifier: UiModifier
         val currentUpdate: (View) -> Unit
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            currentModifier = if (modifierDefaulted != 0) Modifier else modifier
+            currentModifier = if (modifierDefaulted != 0) EmptyModifier.instance else modifier
             currentUpdate = if (updateDefaulted != 0) defaultUpdate else updateBlock
             hostedView(
                 factory,

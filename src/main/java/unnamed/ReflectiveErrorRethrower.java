@@ -15,6 +15,6 @@ public final class ReflectiveErrorRethrower implements rp6 {
     @Override
     public final void a(Object obj, Object obj2) {
         // Always throws what dc.d builds from the first argument. The second argument is ignored.
-        throw ExceptionFactory.create(obj);
+        throw dc.d(obj);
     }
 }

@@ -15,6 +15,6 @@ public final class ReflectiveErrorThrower implements rp6 {
     @Override
     public final void a(Object obj, Object obj2) {
         // Never returns normally. It always throws what dc.d builds from the first argument.
-        throw ExceptionFactory.create(obj);
+        throw dc.d(obj);
     }
 }

@@ -88,4 +88,9 @@ public final class ResultParser {
     public static int conversationIdOf(ChatController controller) {
         return Math.max(controller.getTimelineItems().size() - 1, 0);
     }
+
+    /** validatePackage under the name AmberExternalSigner calls it by. */
+    public static String relayPackageError(String handledPackage, String expectedPackage) {
+        return validatePackage(handledPackage, expectedPackage);
+    }
 }

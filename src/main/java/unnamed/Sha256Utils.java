@@ -68,4 +68,9 @@ public abstract class Sha256Utils {
         }
         return null;
     }
+
+    /** isSha256Hex under the name CompositeLambda calls it by. */
+    public static boolean isSha256(String s) {
+        return isSha256Hex(s);
+    }
 }

@@ -80,7 +80,7 @@ public abstract class SharePickerComposables {
             Modifier fillElement = ModifierElements.FILL;
             float progressValue = ((Number) animatedProgress.getValue()).floatValue();
             Modifier layerModifier = IntUtils.withLayer(fillElement, new LayerScaleBlock(progressValue, (byte) 2));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.DEFAULT, false);
+            MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = UiUtils.withComposedModifierGroup(composer, layerModifier);

@@ -19,4 +19,9 @@ public final class dc {
     public static int a(int hash, int multiplier, long value) {
         return ExceptionFactory.mixLong(hash, multiplier, value);
     }
+
+    /** The encoders' failure for a value they cannot encode (ExceptionFactory.create), under the name ReflectiveErrorThrower throws it by. */
+    public static com.google.firebase.encoders.EncodingException d(Object value) {
+        return ExceptionFactory.create(value);
+    }
 }
