@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback that renders RecognitionFlowContent from the captured values. kind 0 and
@@ -9,13 +12,13 @@ import java.util.List;
 public final class RecognitionFlowLambda implements TwoArgFunction {
     public final byte kind;
     public final List lastSentFiles;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ChatController store;
     public final AccountStore clock;
     public final String backgroundColor;
     public final OneArgFunction onPickFiles;
 
-    public RecognitionFlowLambda(List list, TaskScope taskScope, ChatController chatController, AccountStore accountStore, String str, OneArgFunction oneArgFunction, int flags, byte kind) {
+    public RecognitionFlowLambda(List list, CoroutineScope taskScope, ChatController chatController, AccountStore accountStore, String str, OneArgFunction oneArgFunction, int flags, byte kind) {
         this.kind = kind;
         this.lastSentFiles = list;
         this.scope = taskScope;
@@ -28,17 +31,17 @@ public final class RecognitionFlowLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeFlags.update(4609);
                 RecognitionFlowContent.render(lastSentFiles, scope, store, clock, backgroundColor, onPickFiles, composer, changed);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeFlags.update(4609);
                 RecognitionFlowContent.render(lastSentFiles, scope, store, clock, backgroundColor, onPickFiles, composer, changed);
