@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnit;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The six slots are untyped, and their meaning depends on the variant. invoke casts them per
@@ -52,12 +61,12 @@ public final class ContentLambda3 implements Function2 {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.first;
-                Decoration decoration = (Decoration) this.second;
-                UiModifier modifier = (UiModifier) this.third;
-                TextStyle2 textStyle = (TextStyle2) this.fourth;
-                FontSize fontSize = (FontSize) this.fifth;
+                TextDecoration decoration = (TextDecoration) this.second;
+                Modifier modifier = (Modifier) this.third;
+                TextStyle textStyle = (TextStyle) this.fourth;
+                TextUnit fontSize = (TextUnit) this.fifth;
                 Function1 onHtmlClick = (Function1) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 // padding | 1 always sets the lowest bit. For example, 4 becomes 5.
                 MarkdownRenderer.renderText(text, decoration, modifier, textStyle, fontSize, onHtmlClick, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
@@ -69,8 +78,8 @@ public final class ContentLambda3 implements Function2 {
                 String receiverName = (String) this.first;
                 String senderName = (String) this.fourth;
                 Function0 onForwardMessageResult = (Function0) this.fifth;
-                MenuModel menuModel = (MenuModel) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                ForwardDraft menuModel = (ForwardDraft) this.sixth;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 ForwardUiKt.ShowGroupMembers(accountManager, list, receiverName, senderName, onForwardMessageResult, menuModel, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
                 return Unit.INSTANCE;
@@ -84,7 +93,7 @@ public final class ContentLambda3 implements Function2 {
                 Function0 onLongClick = (Function0) this.fourth;
                 Function0 onDismiss = (Function0) this.fifth;
                 List items = (List) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 DropdownContainer.MessageBubbleWithActions(accountManager, content, onClick, onLongClick, onDismiss, items, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
                 return Unit.INSTANCE;

@@ -52,6 +52,13 @@ public final class MarkdownRenderer {
         return null;
     }
 
+    /** ContentLambda3's markdown text: [text] with its decoration, style and size ({@link MarkdownTextContent#render}). */
+    public static void renderText(String text, androidx.compose.ui.text.style.TextDecoration decoration, Modifier modifier,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.TextUnit fontSize, Function1 onHtmlClick,
+            Composer composer, int changed, int defaults) {
+        MarkdownTextContent.render(text, decoration, modifier, style, fontSize, onHtmlClick, composer, changed, defaults);
+    }
+
     /**
      * A message's or an embedded nostr event's markdown document as a composable (MessageMarkdown 124,
      * NostrEventReaderKt 163, MarkdownDocumentContent's restart): {@link #render} with no style, the document in the
