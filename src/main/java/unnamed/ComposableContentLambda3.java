@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposableContentLambda3 implements oy3 {
     public final byte variant;
     public final yx3 content;
@@ -16,24 +19,24 @@ public final class ComposableContentLambda3 implements oy3 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         byte b = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         yx3 block = this.content;
         switch (b) {
             case 0:
-                if (((sz3) composerArg).V(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     // Both variants wrap the block in the same app bar and differ only in bar
                     // content and lambda key. Each key must stay fixed to its call site.
-                    TopBars.appBar(PrimaryBarContent.INSTANCE, null, ComposableLambdaFactory.composable(-296812444, new BarContentLambda(block, (byte) 29), (sz3) composerArg), null, 0.0f, null, null, null, (sz3) composerArg, 390, 506);
+                    TopBars.appBar(PrimaryBarContent.INSTANCE, null, ComposableLambdaFactory.composable(-296812444, new BarContentLambda(block, (byte) 29), (Composer) composerArg), null, 0.0f, null, null, null, (Composer) composerArg, 390, 506);
                     return unit;
                 }
-                ((sz3) composerArg).Y();
+                ((Composer) composerArg).skipToGroupEnd();
                 return unit;
             default:
-                if (((sz3) composerArg).V(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    TopBars.appBar(SecondaryBarContent.INSTANCE, null, ComposableLambdaFactory.composable(805120611, new ComposeWrapper(block, (byte) 0), (sz3) composerArg), null, 0.0f, null, null, null, (sz3) composerArg, 390, 506);
+                if (((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    TopBars.appBar(SecondaryBarContent.INSTANCE, null, ComposableLambdaFactory.composable(805120611, new ComposeWrapper(block, (byte) 0), (Composer) composerArg), null, 0.0f, null, null, null, (Composer) composerArg, 390, 506);
                     return unit;
                 }
-                ((sz3) composerArg).Y();
+                ((Composer) composerArg).skipToGroupEnd();
                 return unit;
         }
     }
