@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.functions.SuspendFrame
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
