@@ -3,17 +3,12 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import dev.ipf.whitenoise.android.R
 
 /**
  * A settings screen's top bar (SlotLambda 10 and 15, a Scaffold's topBar slot over the back action):
@@ -29,11 +24,7 @@ fun BackTopBar(titleRes: Int, onBack: () -> Unit) = BackTopBar(stringResource(ti
 fun BackTopBar(title: String, onBack: () -> Unit) {
     TopAppBar(
         title = { Text(title) },
-        navigationIcon = {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
-            }
-        },
+        navigationIcon = { TopBars.backIcon(onBack) },
     )
 }
 

@@ -50,7 +50,7 @@ object TopBars {
         )
     }
 
-    /** A bar's back button: the arrow, running [onBack] (BarContentLambda). */
+    /** A bar's back button: the arrow, running [onBack] (BarContentLambda, BackTopBar). */
     @JvmStatic
     @Composable
     fun backIcon(onBack: Function0<*>) {
