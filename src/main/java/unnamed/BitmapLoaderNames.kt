@@ -2,7 +2,11 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
 import android.util.LruCache
+import androidx.compose.runtime.MutableState
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+import java.io.File
 import java.io.InputStream
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -54,4 +58,33 @@ fun BitmapFetcher(cache: BitmapCache, source: BitmapSource, completion: Continua
 /** [RuntimeHelpers] as BitmapLoader calls it (its import names this object so): a block run in its own coroutine scope. */
 object ScopeRuntimeHelpers {
     suspend fun <T> runInScope(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
+}
+
+/**
+ * A video tile's download priority as BitmapLoadLambda's fetch (kind 1) reads it: Automatic until a viewer is opened
+ * on the tile (MediaVideoGridTile.dispatchViewerOpen sets it to Interactive).
+ */
+typealias ChatState = MutableState<AttachmentDownloadPriority>
+
+/**
+ * BitmapLoadLambda's decode of a video tile's [file] (kind 0, on the IO dispatcher): its first frame, only when
+ * [decodeFrame] (while the tile shows no poster yet), and its duration in milliseconds (0 when the file tells none),
+ * as a [ResultFlag] that holds them as its throwable and TRUE_INSTANCE. A file that can't be read gives neither.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun DecodeInput(file: File, decodeFrame: Boolean, completion: Continuation<Any?>?): Function2<Any?, Any?, Any?> {
+    val decode: suspend (Any?) -> ResultFlag = {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(file.path)
+            val frame = if (decodeFrame) retriever.getFrameAtTime(0L) else null
+            val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+            ResultFlag(frame, durationMs)
+        } catch (e: RuntimeException) {
+            ResultFlag(null, 0L)
+        } finally {
+            retriever.release()
+        }
+    }
+    return decode as Function2<Any?, Any?, Any?>
 }

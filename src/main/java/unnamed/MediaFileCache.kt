@@ -4,6 +4,7 @@ import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /** The media cache's downloads under the names a video tile calls them by (VideoTileMaterializeTask). */
 object MediaFileCache {
@@ -20,4 +21,24 @@ object MediaFileCache {
         forceRefresh: Boolean,
         handle: AttachmentDownloadPriority,
     ): File = downloadToCache(context, repository.store as ChatController, eventId, sizeBytes, attachmentRef, forceRefresh, handle)
+
+    /**
+     * A video tile's fetch of its attachment (BitmapLoadLambda kind 1): attachment [index] of message [messageId] in
+     * group [groupIdHex] of account [accountRef], asked of ChatWorkManager's download work at the priority the tile's
+     * state holds ([priority]: Interactive once a viewer was opened on it), into the media cache the tile's file is
+     * read from. It only enqueues the work, so it returns Unit at once and [completion] is not resumed later.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun fetch(
+        accounts: AccountStore,
+        priority: ChatState,
+        accountRef: String,
+        groupIdHex: String,
+        messageId: String,
+        index: Int,
+        completion: Continuation<*>,
+    ): Any? {
+        ChatWorkManager.enqueueAttachmentDownload(accounts.appContext, GroupId(accountRef, groupIdHex, index, messageId), priority.value)
+        return Unit
+    }
 }

@@ -41,4 +41,7 @@ class AccountStore(private val accounts: AccountManager) {
     fun currentAccount(): String? = accounts.currentAccountId()
 
     fun isLocked(): Boolean = accounts.isAppLocked()
+
+    /** The app's context, which a media tile's fetch enqueues its download with (MediaFileCache.fetch). */
+    val appContext: android.content.Context get() = accounts.appContext
 }

@@ -32,6 +32,19 @@ public final class ResultFlag
     }
 
     /**
+     * A video's poster decode as BitmapLoadLambda reads it off this record (DecodeInput): the first frame (a Bitmap,
+     * null when none was asked for or the file gives none) and the duration in milliseconds (a Long, 0 if unknown).
+     */
+    public Object throwable;
+    public Object TRUE_INSTANCE;
+
+    public ResultFlag(final Object throwable, final Object TRUE_INSTANCE) {
+        this.cause = null;
+        this.throwable = throwable;
+        this.TRUE_INSTANCE = TRUE_INSTANCE;
+    }
+
+    /**
      * The pointer went up in this change (ViewportTrackingJob's drag, under this name); the caller has
      * consumed it already, so consumption is ignored.
      */
