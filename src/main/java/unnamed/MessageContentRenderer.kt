@@ -601,6 +601,7 @@ object MessageContentRenderer {
         }
     }
 
+    @JvmStatic
     fun renderAttachments(
         columnScope: ColumnLayoutScope,
         displayState: MessageDisplayState,

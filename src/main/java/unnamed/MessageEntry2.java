@@ -10,7 +10,7 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
  * timeline record, its sort key, the record's recorded time (an unsigned value), its message kind,
  * and its delivery phase (MessageRecordRenderer). TimelineMessage is the one kind.
  */
-public abstract class MessageEntry2 extends TimelineEntry {
+public abstract class MessageEntry2 extends TimelineEntry implements MessageRecordHolder {
     public final String id;
     /** The list key: the id. */
     public final String key;

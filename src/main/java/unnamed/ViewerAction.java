@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
     /**
@@ -7,16 +9,16 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
      * when m is called.
      */
     public final class ViewerAction implements oy3 {
-    public final ModifierFactory context;
+    public final ColumnScope context;
     public final MessageEntry2 scope;
     public final AppMessageRecordFfi message;
-    public final ConversationController conversation;
+    public final ChatController conversation;
     public final AccountRepository account;
     public final ay3 callback;
-    public final AttachmentList viewState;
+    public final AttachmentGroups viewState;
     public final GeoPoint downloadPriority;
     public final Contact visibility;
-    public final ShareRequest pendingState;
+    public final AccountSwitchState pendingState;
     public final boolean showPreview;
     public final boolean autoPlay;
     public final boolean allowSave;
@@ -32,7 +34,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
      * Constructor parameters arrive in the same order that m passes them to renderAttachments, so
      * both lists must change together.
      */
-    public ViewerAction(ModifierFactory modifierFactory, MessageEntry2 messageEntry2, AppMessageRecordFfi appMessageRecordFfi, ConversationController conversationController, AccountRepository accountRepository, ay3 function1, AttachmentList attachmentList, GeoPoint geoPoint, Contact contact, ShareRequest shareRequest, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str, yx3 function0, boolean z7, int i) {
+    public ViewerAction(ColumnScope modifierFactory, MessageEntry2 messageEntry2, AppMessageRecordFfi appMessageRecordFfi, ChatController conversationController, AccountRepository accountRepository, ay3 function1, AttachmentGroups attachmentList, GeoPoint geoPoint, Contact contact, AccountSwitchState shareRequest, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str, yx3 function0, boolean z7, int i) {
         this.context = modifierFactory;
         this.scope = messageEntry2;
         this.message = appMessageRecordFfi;
@@ -57,7 +59,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
         @Override
         public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // index is never passed on as its own argument. It is only passed as flags, with the
         // lowest bit forced on first, so index 4 becomes 5 before applyFlags.
