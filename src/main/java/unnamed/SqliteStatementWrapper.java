@@ -16,4 +16,9 @@ public final class SqliteStatementWrapper extends SqliteStatementBase implements
       this.statement = statement;
       this.program = statement;
    }
+
+   /** Binds a text to the index'th parameter (androidx.sqlite's name for bindString). */
+   public void bindText(int index, String value) {
+      bindString(index, value);
+   }
 }
