@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ClipboardManager;
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits the account list content in a fixed order: the header, then an extra entry only when a
@@ -15,29 +21,29 @@ public final class AccountSummaryContent implements Function1 {
     public final boolean isSelected;
     public final boolean isLoading;
     public final String avatarUrl;
-    public final ColorScheme2 navigator;
-    public final MutableState2 onSelect;
-    public final MutableState2 onRemove;
-    public final MutableState2 onEdit;
-    public final MutableState2 onRefresh;
-    public final MutableState2 onCopy;
-    public final MutableState2 onShare;
-    public final MutableState2 onBack;
+    public final ClipboardManager navigator;
+    public final MutableState onSelect;
+    public final MutableState onRemove;
+    public final MutableState onEdit;
+    public final MutableState onRefresh;
+    public final MutableState onCopy;
+    public final MutableState onShare;
+    public final MutableState onBack;
     public final boolean isCompact;
-    public final MutableState2 onOpen;
+    public final MutableState onOpen;
     public final boolean showBalance;
     public final ThemeState theme;
-    public final MutableState2 onMore;
-    public final MutableState2 onSettings;
-    public final MutableState2 onHelp;
-    public final MutableState2 onDismiss;
+    public final MutableState onMore;
+    public final MutableState onSettings;
+    public final MutableState onHelp;
+    public final MutableState onDismiss;
 
     /**
      * Parameter order differs from field order; for example, the first argument is stored in
      * navigator and the last four booleans are isSelected, isLoading, isCompact and showBalance.
      * Callers must match positions exactly.
      */
-    public AccountSummaryContent(ColorScheme2 colorScheme2, ThemeState themeState, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, AccountManager accountManager, AccountSummaryFfi accountSummaryFfi, String str, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4) {
+    public AccountSummaryContent(ClipboardManager colorScheme2, ThemeState themeState, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, AccountManager accountManager, AccountSummaryFfi accountSummaryFfi, String str, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4) {
         this.summary = accountSummaryFfi;
         this.actions = accountManager;
         this.accountId = str;
@@ -65,11 +71,11 @@ public final class AccountSummaryContent implements Function1 {
 
     @Override
     public final Object invoke(Object t) {
-        // The argument must be a ChatViewModel; any other type throws ClassCastException.
-        ChatViewModel stickyHeader = (ChatViewModel) t;
+        // The argument must be the lazy list's scope; any other type throws ClassCastException.
+        LazyListScope stickyHeader = (LazyListScope) t;
         AccountSummaryFfi summary = this.summary;
         AccountSummaryHeaderContent header = new AccountSummaryHeaderContent(summary, this.actions, this.accountId, this.displayName, this.isSelected, this.isLoading, this.avatarUrl, this.navigator, this.onSelect, this.onRemove, this.onEdit, this.onRefresh, this.onCopy, this.onShare);
-        ChatViewModel.sendMessage(stickyHeader, null, new ComposableLambda4(-279613085, true, header), 3);
+        ChatViewModel.sendMessage(stickyHeader, null, new ComposableLambdaImpl(-279613085, true, header), 3);
         // This middle entry is added only for a non-null summary. The actions block below still
         // receives the summary, which may be null.
         if (summary != null) {
@@ -77,7 +83,7 @@ public final class AccountSummaryContent implements Function1 {
         }
         // onSelect is passed to both the header and the actions, so both share one state.
         AccountSummaryActionsContent item = new AccountSummaryActionsContent(this.onSelect, this.onBack, this.isCompact, this.onOpen, this.showBalance, this.theme, this.onMore, this.onSettings, summary, this.onHelp, this.onDismiss, (byte) 0);
-        ChatViewModel.sendMessage(stickyHeader, null, new ComposableLambda4(-925699572, true, item), 3);
+        ChatViewModel.sendMessage(stickyHeader, null, new ComposableLambdaImpl(-925699572, true, item), 3);
         return Unit.INSTANCE;
     }
 }
