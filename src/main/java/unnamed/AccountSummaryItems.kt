@@ -32,9 +32,9 @@ private fun ActionButton(label: Int, onClick: () -> Unit) {
 
 /**
  * The account summary list's header (AccountSummaryContent): the account's row, its summary's when it has one
- * (avatar, label and summary) or else its name over its id, which runs [onSelect] unless the account is the selected
- * one; a progress bar while it loads; then its actions: copy (its id onto the clipboard, then [onCopy]), share, edit,
- * refresh and remove, each running the callback its state holds.
+ * (avatar, label and summary, marked when selected) or else its name over its id, which runs [onSelect] unless the
+ * account is the selected one; a progress bar while it loads; then its actions: copy (its id onto the clipboard,
+ * then [onCopy]), share, edit, refresh and remove, each running the callback its state holds.
  */
 @Suppress("unused")
 class AccountSummaryHeaderContent(
@@ -56,7 +56,7 @@ class AccountSummaryHeaderContent(
     private val item: @Composable LazyItemScope.() -> Unit = {
         Column(Modifier.fillMaxWidth()) {
             if (summary != null) {
-                showAccountSummaryRow(accounts, summary, !isSelected) { if (!isSelected) onSelect.run() }
+                showAccountSummaryRow(accounts, summary, isSelected) { if (!isSelected) onSelect.run() }
             } else {
                 ListItem(
                     headlineContent = { Text(displayName ?: accountId) },
