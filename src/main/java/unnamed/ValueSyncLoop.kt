@@ -31,7 +31,7 @@ internal class ValueSyncLoop(
             if (value != null) {
                 // A zero amount means no edge scrolling. In that case the suggestions are not
                 // refreshed either.
-                val range = edgeScrollAmount(value - startAnim.floatValue, endAnim.floatValue, minValue, maxValue)
+                val range = edgeScrollAmount(value - startAnim.current(), endAnim.current(), minValue, maxValue)
                 if (range != 0.0f) {
                     scrollListBy(config, range)
                     refreshMentionSuggestions(config, keys, items, pinned, textState, excluded, startAnim, labels, value)
@@ -40,3 +40,6 @@ internal class ValueSyncLoop(
         }
     }
 }
+
+/** The animated edge's value as the loop reads it: [MutableFloatState.floatValue]. */
+private fun MutableFloatState.current(): Float = floatValue
