@@ -40,4 +40,14 @@ public final class ComponentHolder {
     public static TintTypedArray obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
         return TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, 0);
     }
+
+    /** Whether an owner's native push fallback still runs, checked against settings (ComponentHolderJobs.kt). */
+    public Object checkNotification(Object snapshot, Object owner, Object runtime, Object state, Continuation2 continuation) {
+        return ComponentHolderJobsKt.checkNotification(this, snapshot, owner, runtime, state, continuation);
+    }
+
+    /** A query loaded under a key, retried (ComponentHolderJobs.kt). */
+    public Object execute(String key, DataLoader loader, String query, Continuation3 continuation) {
+        return ComponentHolderJobsKt.execute(this, key, loader, query, continuation);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 public final class ResultContinuation8 extends Continuation2 {
     public Function0 L$0;
     public EffectHandle L$1;

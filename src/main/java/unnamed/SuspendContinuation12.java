@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation12 extends Continuation2 {
-    public SuspendTarget target;
+    public kotlin.coroutines.CoroutineContext target;
     public oy3 blockA;
     public oy3 blockB;
     public oy3 blockC;

@@ -26,4 +26,9 @@ public final class SuspendHelpers {
     }
 
     // end of issue 4
+
+    /** An effect living as long as the calling coroutine (EffectHandle.kt's runEffect); the fifth value is not read. */
+    public static Object execute(Object key, boolean immediate, Object start, Object stop, Object unused, Continuation continuation) {
+        return EffectHandleKt.runEffect(key, immediate, start, stop, continuation);
+    }
 }
