@@ -21,18 +21,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The Profile page (SettingsScreen's case 1, under the settings bar): the active account's profile as the core holds
  * it (its name, about, NIP-05 address and lightning address), edited in place; Save publishes it through the
- * account's relays (AccountManager.publishProfile) and goes back. Its picture and banner are changed by picking an
+ * account's relays (AccountManager.publishProfile) and goes back. Save is the first commit's profile update
+ * (ProfileUpdateTask): a lightning address is checked first (UrlHostResolver), one that does not resolve is told under
+ * its field and nothing is published; then the save (GroupSettingsAction's kind 2) publishes while the account is still
+ * the active one, and the page's profile (a ProfileMetadataState) becomes the saved one. Its picture and banner are changed by picking an
  * image (PickedImageHandler: uploaded through the core, its URL put into the form's ProfilePicture), Save waiting while
  * one uploads. A profile that cannot be read or published is told in a toast.
  */
@@ -41,19 +47,19 @@ object ProfileSettingsScreen {
     @Composable
     fun render(accounts: AccountManager, onBack: () -> Unit) {
         val account = accounts.getActivePubkeyHex()
-        var profile by remember(account) { mutableStateOf<UserProfileMetadataFfi?>(null) }
+        val profileState = remember(account) { ProfileMetadataState().apply { requiredId.value = account } }
         LaunchedEffect(account) {
             if (account != null) {
-                profile = try {
+                profileState.updateIfMatch(account, try {
                     accounts.fetchUserProfile(account)
                 } catch (e: MarmotKitException) {
                     accounts.showToast(R.string.toast_couldnt_load_profile, false)
                     UserProfileMetadataFfi(null, null, null, null, null, null, null)
-                }
+                })
             }
         }
         Scaffold(topBar = { BackTopBar(R.string.profile, onBack) }) { padding ->
-            val loaded = profile ?: return@Scaffold
+            val loaded = profileState.metadata.value ?: return@Scaffold
             var name by remember(loaded) { mutableStateOf(loaded.displayName ?: loaded.name.orEmpty()) }
             var about by remember(loaded) { mutableStateOf(loaded.about.orEmpty()) }
             var nip05 by remember(loaded) { mutableStateOf(loaded.nip05.orEmpty()) }
@@ -70,6 +76,11 @@ object ProfileSettingsScreen {
                 if (uri != null) PickedImageHandler(context, accounts as AccountRepository, scope, images, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], 1).map(uri)
             }
             val uploading = flags[2].value == true || flags[4].value == true
+            // The save's flags (saving, the lightning address being checked), the check's message and the field it frees.
+            val saving = remember(loaded) { mutableStateOf(false) }
+            val checking = remember(loaded) { mutableStateOf(false) }
+            val lightningError = remember(loaded) { mutableStateOf<Int?>(null) }
+            val lightningField = remember { AttachmentStore(FocusRequester()) }
             Column(
                 Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -87,7 +98,13 @@ object ProfileSettingsScreen {
                     supportingText = { ActionIconLambda(13.toByte(), nip05Valid).invoke(currentComposer, 0) },
                     isError = !nip05Valid,
                 )
-                OutlinedTextField(lud16, { lud16 = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.donate_lightning_address)) }, singleLine = true)
+                OutlinedTextField(
+                    lud16, { lud16 = it }, Modifier.fillMaxWidth().focusRequester(lightningField.requester), singleLine = true,
+                    label = { Text(stringResource(R.string.donate_lightning_address)) },
+                    supportingText = lightningError.value?.let { message -> { Text(stringResource(message)) } },
+                    isError = lightningError.value != null,
+                )
+                val enabled = account != null && nip05Valid && !uploading && !saving.value && !checking.value
                 Button(
                     onClick = {
                         // A field left blank is published as none. The one name field is the display name; the
@@ -103,16 +120,20 @@ object ProfileSettingsScreen {
                             picture = picked.picture.ifEmpty { null },
                             banner = picked.banner.ifEmpty { null },
                         )
-                        scope.launch {
+                        val save: suspend (UserProfileMetadataFfi) -> Boolean = { profile ->
                             try {
-                                accounts.publishProfile(edited)
-                                onBack()
+                                accounts.publishProfile(profile)
+                                withContext(Dispatchers.Main) { onBack() }
+                                true
                             } catch (e: MarmotKitException) {
                                 accounts.showToast(R.string.toast_couldnt_save_profile, false)
+                                false
                             }
                         }
+                        ProfileUpdateTask(scope, lightningField, save as Function2<*, *, *>, saving, lightningError, checking,
+                            profileState, accounts as AccountRepository, edited, account, enabled).invoke()
                     },
-                    enabled = account != null && nip05Valid && !uploading,
+                    enabled = enabled,
                 ) { Text(stringResource(R.string.save)) }
             }
         }

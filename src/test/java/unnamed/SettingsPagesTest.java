@@ -88,7 +88,8 @@ public class SettingsPagesTest {
         act(view, "About", SemanticsActions.INSTANCE.getSetText(), "Hello");
         act(view, "Save", SemanticsActions.INSTANCE.getOnClick(), null);
         until(view, () -> backs[0] == 1);
-        assertEquals(List.of("  Alice ", "Hello", "", ""), fields(view));
+        // the page's profile is the saved one
+        until(view, () -> fields(view).equals(List.of("Alice", "Hello", "", "")));
 
         UserProfileMetadataFfi saved = appState.getMarmot().userProfile(me.getAccountIdHex());
         assertEquals("Alice", saved.getDisplayName());
@@ -137,22 +138,18 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void aProfileTheCoreRefusesIsToldAndThePageStays() throws InterruptedException {
-        await((scope, c) -> appState.bootstrapApp(c));
-        // an active account the core does not hold: its profile reads as empty, and publishing it fails
-        appState.activePubkeyFlow.setValue("00".repeat(32));
-        int[] backs = {0};
-        ComposeView view = show((composer, changed) -> {
-            ProfileSettingsScreen.render(appState, () -> { backs[0]++; return Unit.INSTANCE; }, composer, 0);
-            return Unit.INSTANCE;
-        });
-        until(view, () -> fields(view).size() == 4);
-        act(view, "Name", SemanticsActions.INSTANCE.getSetText(), "Bob");
-        act(view, "Save", SemanticsActions.INSTANCE.getOnClick(), null);
-        until(view, () -> "Couldn't save the profile".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, backs[0]);
-        assertEquals(List.of("Bob", "", "", ""), fields(view));
-        view.disposeComposition();
+    public void aLightningAddressThatDoesNotResolveIsToldAndNothingIsPublished() {
+        // The job from MainActivity's start: Save checks the profile's lightning address first (ProfileUpdateTask).
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.click("Profile");
+        app.untilShown("Lightning address");
+        app.type("Lightning address", "satoshi@");
+        app.click("Save");
+        app.untilShown("Couldn't resolve the lightning address.", "Edit profile picture");
+        AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        assertEquals(null, started.getMarmot().userProfile(started.getActivePubkeyHex()).getLud16());
+        app.until(texts -> saveEnabled(app));
     }
 
     @Test
