@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableIntSet;
+import kotlinx.coroutines.channels.ChannelIterator;
+
 public final class SuspendCall extends zy1 {
-  public p66 savedState;
-  public us0 savedSource;
+  public MutableIntSet savedState;
+  public ChannelIterator savedSource;
   public Object result;
   public int label;
   public final TouchHelper owner;

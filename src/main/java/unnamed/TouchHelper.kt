@@ -3,7 +3,9 @@
 package unnamed
 
 import android.graphics.Rect
+import androidx.collection.ArraySet
 import androidx.collection.IntObjectMap
+import androidx.collection.MutableIntSet
 import androidx.collection.MutableIntObjectMap
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
@@ -14,6 +16,9 @@ import androidx.compose.ui.semantics.getAllUncoveredSemanticsNodesToIntObjectMap
 import androidx.compose.ui.semantics.isAccessibilityIgnoredLink
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 
 /**
  * The accessibility state of a compose view that ActionLambda 7 reads when a scrolled node is observed (compose-ui's
@@ -29,6 +34,12 @@ class TouchHelper(@JvmField val view: AndroidComposeView) {
     @JvmField var secondaryNodeInfo: AccessibilityNodeInfoCompat? = null
     @JvmField val horizontalRanges = MutableIntObjectMap<ScrollAxisRange>()
     @JvmField val verticalRanges = MutableIntObjectMap<ScrollAxisRange>()
+
+    /** Layout nodes whose subtree changed since the bounds-updates loop's last round ([process] drains them). */
+    @JvmField val subtreeChangedLayoutNodes = ArraySet<LayoutNode>()
+
+    /** Wakes [process] for a round; conflated, so the changes of one interval make one round. */
+    @JvmField val boundsUpdateChannel = Channel<Unit>(Channel.CONFLATED)
 
     /** The view's semantics nodes that no other covers, by id, as they are now (with the library delegate's filter, its ignored links). */
     fun currentNodes(): IntObjectMap<Entry> {
@@ -50,10 +61,55 @@ class TouchHelper(@JvmField val view: AndroidComposeView) {
         return Rect(bounds.left + location[0], bounds.top + location[1], bounds.right + location[0], bounds.bottom + location[1])
     }
 
-    /** [layoutNode]'s subtree changed: while it is attached, the view checks its semantics again (and sends the events). */
+    /** [layoutNode]'s subtree changed: it waits for the bounds-updates loop's next round ([process]). */
     fun notifySubtreeChanged(layoutNode: LayoutNode) {
-        if (layoutNode.isAttached) {
-            view.onSemanticsChange()
+        if (subtreeChangedLayoutNodes.add(layoutNode)) {
+            boundsUpdateChannel.trySend(Unit)
+        }
+    }
+
+    /**
+     * The bounds-updates loop, run while the view is attached (compose-ui's accessibility delegate runs its own the same
+     * way): each round, once a changed subtree's semantics node is still attached the view checks its semantics again
+     * (and sends the events), then the changed nodes and the scroll ranges waiting to be announced are dropped, and the
+     * next round comes [SEND_INTERVAL_MILLIS] later at the soonest. SuspendCall is its frame (the semantics ids changed
+     * in the round, the channel's iterator); a resumed frame hands back what it was resumed with. The loop ends when
+     * it is cancelled.
+     */
+    fun process(continuation: zy1): Any? {
+        if (continuation is SuspendCall && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = SuspendCall(this, continuation)
+        return suspend { runRounds(frame) }.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    private suspend fun runRounds(frame: SuspendCall) {
+        try {
+            val changedIds = MutableIntSet()
+            val updates = boundsUpdateChannel.iterator()
+            frame.savedState = changedIds
+            frame.savedSource = updates
+            while (updates.hasNext()) {
+                updates.next()
+                for (i in 0 until subtreeChangedLayoutNodes.size) {
+                    val layoutNode = subtreeChangedLayoutNodes.valueAt(i)
+                    if (layoutNode.isAttached) {
+                        changedIds.add(layoutNode.semanticsId)
+                    }
+                }
+                if (changedIds.isNotEmpty()) {
+                    view.onSemanticsChange()
+                }
+                changedIds.clear()
+                subtreeChangedLayoutNodes.clear()
+                horizontalRanges.clear()
+                verticalRanges.clear()
+                delay(SEND_INTERVAL_MILLIS)
+            }
+        } finally {
+            subtreeChangedLayoutNodes.clear()
         }
     }
 
@@ -75,5 +131,8 @@ class TouchHelper(@JvmField val view: AndroidComposeView) {
     private companion object {
         /** No virtual view has the focus (the accessibility delegate's invalid id). */
         const val INVALID_ID = Int.MIN_VALUE
+
+        /** The least time between two rounds of the bounds-updates loop (the accessibility delegate's). */
+        const val SEND_INTERVAL_MILLIS = 100L
     }
 }
