@@ -58,7 +58,12 @@ object MainShellScreen {
     ) {
         val repository = appState as AccountRepository
         val accountRef = repository.activeAccountKey()
-        val session = remember(viewModel, accountRef) { viewModel.resolveSession(0, accountRef) }
+        // The active account's session is resolved after the composition is applied, not in it: resolving closes the old
+        // session and writes both sessions' states, which the route's background tasks write too (a state written by a
+        // composition and from outside it fails the composition). Until then the pass shows the cached session.
+        val session = (viewModel.sharedState.sessionState.value as SessionCacheEntry?)?.session
+        SideEffect { viewModel.resolveSession(0, accountRef) }
+        if (session == null) return
         val shown = viewModel.selectedAccountGroup as MutableState<Any?>
         val openContext = remember { mutableStateOf<Any?>(OpenContext(null, 0L, null, null, null, 0L, null)) }
 
