@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Binds a BindingKey to a KeyBindingNode; equality and hashing depend only on bindingKey.
  */
@@ -12,7 +14,7 @@ final class KeyBinder extends BinderBase {
   }
 
   @Override
-  public final void bind(BoundNode boundNode) {
+  public final void update(Modifier.Node boundNode) {
     KeyBindingNode node = (KeyBindingNode) boundNode;
     BindingKey oldKey = node.key;
     BindingKey newKey = this.bindingKey;
