@@ -233,6 +233,7 @@ typedef struct {
     int blob_count;
     uint64_t epoch;  /* the count of changes of its members and admins */
     char *avatar_url, *avatar_dim, *avatar_thumbhash;  /* the group's image by URL, each NULL for none */
+    int disbanding_enabled, disbanded;  /* an admin allowed disbanding; an admin disbanded it (at once: no request waits) */
 } Group;
 
 /* A key package that the account published: its ids, when, its size, and the relays it went to. */
@@ -1932,7 +1933,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
     }
     put_u8(o, (uint8_t) r->archived);  /* archived */
     put_u8(o, (uint8_t) strings_has(&g->pending, a->id));  /* pendingConfirmation */
-    put_i32(o, 1);  /* lifecycleState STABLE */
+    put_i32(o, g->disbanded ? 6 : 1);  /* lifecycleState DISBANDED or STABLE */
     put_u8(o, 0);  /* disbanding */
     put_none(o);  /* disbandRequest */
     put_str(o, g->name);  /* title */
@@ -2522,7 +2523,7 @@ static void put_strings(Out *o, const Strings *l) {
 /*
  * GroupDetailsFfi, as the account sees the group: its record, its members and its MLS state. The stand-in
  * keeps the group's image by its URL, size and thumbhash (no image hash), and no media endpoints, leave or
- * disband requests: those read as none; the epoch counts the group's changes.
+ * disband requests: those read as none (a disband is done at once); the epoch counts the group's changes.
  */
 static void put_group_record(Out *o, Group *g, const Account *a) {
     put_str(o, g->id);
@@ -2554,7 +2555,7 @@ static void put_group_record(Out *o, Group *g, const Account *a) {
     put_none(o);     /* leaveRequestedAtMs */
     put_u8(o, 0);    /* disbanding */
     put_none(o);     /* disbandRequest */
-    put_u8(o, 0);    /* disbanded */
+    put_u8(o, (uint8_t) g->disbanded);
     put_none(o);     /* welcomerAccountIdHex */
     put_none(o);     /* viaWelcomeMessageIdHex */
 }
@@ -2570,7 +2571,7 @@ static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
     put_i32(o, g->members.n);
     put_u8(o, 0);    /* unrecoverable */
     put_i32(o, 0);   /* requiredAppComponents */
-    put_u8(o, 0);    /* disbandingEnabled */
+    put_u8(o, (uint8_t) g->disbanding_enabled);
     put_u8(o, 0);    /* disbanding */
     put_i32(o, 0);   /* disbandingBlockers */
     put_none(o);     /* disbandRequest */
@@ -2580,13 +2581,22 @@ static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
  * GroupMutationResultFfi after a change of the group, as the account sees it: the send summary (the change
  * published), GroupDetailsFfi and GroupManagementStateFfi.
  */
+static void put_management_state(Out *o, Group *g, const Account *a);
+
 static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
-    int admin = strings_has(&g->admins, a->id), last_admin = admin && g->admins.n == 1;
     char *change = random_hex();
     put_send_summary(o, change);
     free(change);
     put_group_details(o, m, g, a);
-    /* GroupManagementStateFfi */
+    put_management_state(o, g, a);
+}
+
+/*
+ * GroupManagementStateFfi of the group as the account sees it: an admin may invite, allow disbanding while it is
+ * not allowed yet, and disband once it is (while the group stands); a disbanded group's lifecycle is DISBANDED.
+ */
+static void put_management_state(Out *o, Group *g, const Account *a) {
+    int admin = strings_has(&g->admins, a->id), last_admin = admin && g->admins.n == 1;
     put_str(o, a->id);
     put_u8(o, (uint8_t) admin);
     put_u8(o, (uint8_t) last_admin);
@@ -2595,14 +2605,72 @@ static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
     put_u8(o, 0);    /* requiresSelfDemoteBeforeLeave */
     put_u8(o, 0);    /* leaveRequestPending */
     put_none(o);     /* leaveRequestedAtMs */
-    put_i32(o, 1);   /* STABLE */
-    put_u8(o, 0);    /* disbandingEnabled */
+    put_i32(o, g->disbanded ? 6 : 1);  /* DISBANDED or STABLE */
+    put_u8(o, (uint8_t) g->disbanding_enabled);
     put_u8(o, 0);    /* disbanding */
-    put_u8(o, 0);    /* canEnableDisbanding */
-    put_u8(o, 0);    /* canDisband */
+    put_u8(o, (uint8_t) (admin && !g->disbanding_enabled && !g->disbanded));  /* canEnableDisbanding */
+    put_u8(o, (uint8_t) (admin && g->disbanding_enabled && !g->disbanded));   /* canDisband */
     put_i32(o, 0);   /* disbandingBlockers */
     put_none(o);     /* disbandRequest */
     put_i32(o, 0);   /* memberActions */
+}
+
+#define ERR_NOT_GROUP_ADMIN 35
+
+/* group_management_state(account, group) -> GroupManagementStateFfi of a group the account is a member of. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_group_management_state(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) put_management_state(&o, g, a);
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/*
+ * enable_group_disbanding(account, group) and disband_group(account, group) -> SendSummaryFfi (the change
+ * published): an admin allows the group to be disbanded, then disbands it; one who is no admin fails as
+ * NotGroupAdmin, and a disband not allowed yet changes nothing.
+ */
+static uint64_t change_disbanding(void *ptr, RustBuffer account_ref, RustBuffer group_id, int disband) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g && !strings_has(&g->admins, a->id)) {
+        fail(&status, ERR_NOT_GROUP_ADMIN, gid, NULL);
+    } else if (g) {
+        if (!disband) {
+            g->disbanding_enabled = 1;
+        } else if (g->disbanding_enabled) {
+            g->disbanded = 1;
+        }
+        g->epoch++;
+        char *change = random_hex();
+        put_send_summary(&o, change);
+        free(change);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_enable_group_disbanding(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    return change_disbanding(ptr, account_ref, group_id, 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_disband_group(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    return change_disbanding(ptr, account_ref, group_id, 1);
 }
 
 /*

@@ -32,6 +32,7 @@ import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import dev.ipf.marmotkit.TimelineMessageChangeFfi
 import dev.ipf.marmotkit.TimelineSubscriptionUpdateFfi
 import kotlin.jvm.internal.Ref
@@ -1035,6 +1036,39 @@ abstract class CacheStore(
     /** The admin transfer picker's tapped row (j64, TransferAdminContent): [member] made admin ([transferAdmin]) in the background. */
     fun pickNewAdmin(member: Any?) {
         accountManager.launchAction { transferAdmin((member as AppGroupMemberRecordFfi).memberIdHex) }
+    }
+
+    /** The group's management state read again from the core as the reading account (GroupActionContinuation 10), kept in [k1]. */
+    suspend fun refreshManagementState() {
+        k1.value = accountManager.runInBackground(GroupActionContinuation(10, null, this as ChatController, userB64)) as GroupManagementStateFfi
+    }
+
+    /**
+     * The disband section's two steps as the reading account, an admin (GroupDisbandDialogsKt.DisbandSection): [disband]
+     * false allows the group to be disbanded (GroupActionContinuation 3, the core's enableGroupDisbanding), true disbands
+     * it (GroupAdminCoroutine 2, the core's disbandGroup); then the group and its management state are read again.
+     * False when the core refused it (logged). Reading chosen: GroupAdminCoroutine 3 reads the enable's answer as a
+     * mutation result, but the binding's enableGroupDisbanding answers a send summary, so the enable runs its request;
+     * GroupAdminCoroutine 2 hands its last value on as its request's account (GroupActionContinuation's groupKey), so it
+     * gets the reading account.
+     */
+    suspend fun changeDisbanding(disband: Boolean): Boolean {
+        try {
+            if (disband) {
+                val request = GroupAdminCoroutine(2, null, this as ChatController, userB64) as Function1<Continuation<Any?>, Any?>
+                suspendCoroutineUninterceptedOrReturn<Any?> { frame -> request.invoke(frame) }
+            } else {
+                accountManager.runInBackground(GroupActionContinuation(3, null, this as ChatController, userB64))
+            }
+            refreshGroup(groupIdHex)
+            refreshManagementState()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ChatController", "Could not change the group's disbanding", e)
+            return false
+        }
+        return true
     }
 
     /** Leaves group [groupId] as the reading account (SuspendTask5, after [transferAdmin]); false with no account or when the core refused it (logged). */

@@ -46,7 +46,8 @@ import kotlinx.coroutines.launch
  * LaunchOnceAction, GroupActionCoroutine 1 through the core's updateGroupProfile, and closes it), its members with the
  * admins marked (MemberRowTrailing; a tap opens the member's profile sheet in the group, ProfileSheet), an admin's add member (the key's account invited, InviteMemberAction)
  * and leave (ChatController.leaveGroup; the conversation then closes through onLeft); its sole admin's transfer
- * action (TransferAdminContent: a picker of the other members, searched by name or key, that makes the tapped one admin). The group is read again from the
+ * action (TransferAdminContent: a picker of the other members, searched by name or key, that makes the tapped one admin); an admin's
+ * disband section (GroupDisbandDialogsKt.DisbandSection over the group's management state). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
  */
 object GroupInfoScreen {
@@ -55,7 +56,10 @@ object GroupInfoScreen {
     @JvmStatic
     fun Content(appState: AccountManager, controller: ChatController, onBack: () -> Unit, onLeft: () -> Unit) {
         val scope = rememberCoroutineScope()
-        LaunchedEffect(controller) { controller.refreshGroup(controller.groupIdHex) }
+        LaunchedEffect(controller) {
+            controller.refreshGroup(controller.groupIdHex)
+            controller.refreshManagementState()
+        }
         BackHandler(onBack = onBack)
         val group = controller.getGroup()
         val editing = remember(controller) { mutableStateOf(false) }
@@ -67,6 +71,8 @@ object GroupInfoScreen {
         val transferOpen = remember(controller) { mutableStateOf(false) }
         val profileOf = remember(controller) { mutableStateOf<String?>(null) }
         val transferQuery = remember(controller) { mutableStateOf("") }
+        // Which disband step runs: the allowing (false) or the disband (true); none while null.
+        val disbandStep = remember(controller) { mutableStateOf<Boolean?>(null) }
         // Edit opens the group's edit screen in the details' place (ImageSearchScreen); its back and its Save return here.
         if (editing.value) return ImageSearchScreen.ImageSearchBody(appState, controller, { editing.value = false }, currentComposer, 0)
         Scaffold(
@@ -141,6 +147,19 @@ object GroupInfoScreen {
                         Text(stringResource(R.string.leave_group), color = MaterialTheme.colorScheme.error)
                     }
                 }
+                // The group's disband section (its admin allows disbanding, then disbands it after the dialog's confirm);
+                // the retry chip that a failed disband request shows disbands again.
+                val changeDisbanding = { disband: Boolean ->
+                    disbandStep.value = disband
+                    scope.launch {
+                        controller.changeDisbanding(disband)
+                        disbandStep.value = null
+                    }
+                }
+                GroupDisbandDialogsKt.DisbandSection(
+                    controller.k1.value, disbandStep.value == null, disbandStep.value == false, disbandStep.value == true,
+                    { changeDisbanding(false) }, { changeDisbanding(true) }, { changeDisbanding(true) }, currentComposer, 0,
+                )
             }
         }
         // A tapped member's profile sheet in this group (ProfileComposables2.ProfileSheet with the group's details: its

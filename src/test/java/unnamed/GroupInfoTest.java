@@ -126,4 +126,30 @@ public class GroupInfoTest {
         app.untilShown(app.activity.getString(R.string.remove_admin));
         assertEquals(java.util.Set.of(me, friend), new java.util.HashSet<>(FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getAdmins()));
     }
+
+    @Test
+    public void theGroupsAdminAllowsDisbandingThenDisbandsTheGroupInItsDetails() throws InterruptedException {
+        // Job: the disband section of the group's details (GroupDisbandDialogsKt.DisbandSection): allow, then disband after the dialog.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(friend), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        String disband = app.activity.getString(R.string.group_disband_action);
+        app.untilShown(app.activity.getString(R.string.members_count, 2));
+        app.until(texts -> !texts.contains(disband));
+        app.click(app.activity.getString(R.string.group_disband_enable_action));
+        app.untilShown(disband);
+        app.click(disband);
+        app.untilShown(app.activity.getString(R.string.group_disband_dialog_title));
+        app.click(app.activity.getString(R.string.group_disband_confirm));
+        // once disbanded, the group offers no edit and no disband
+        app.until(texts -> !texts.contains(disband) && !texts.contains(app.activity.getString(R.string.edit)));
+        assertEquals(true, FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(friend, group, c)).getGroup().getDisbanded());
+    }
 }
