@@ -150,6 +150,9 @@ public class GroupInfoTest {
         app.click(app.activity.getString(R.string.group_disband_confirm));
         // once disbanded, the group offers no edit and no disband
         app.until(texts -> !texts.contains(disband) && !texts.contains(app.activity.getString(R.string.edit)));
+        // back in the conversation, the disbanded notice stands in the composer's place
+        app.back();
+        app.untilShown(app.activity.getString(R.string.conversation_disbanded_notice));
         assertEquals(true, FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(friend, group, c)).getGroup().getDisbanded());
     }
 }
