@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tracks interactions that are still open. A start event is added, and its end event removes the
@@ -9,27 +16,27 @@ import java.util.ArrayList;
 public final class AttachmentListObserver implements mo3 {
     public final byte tag;
     public final ArrayList items;
-    public final x76 hasItems;
+    public final MutableState hasItems;
 
-    public AttachmentListObserver(ArrayList tasks, x76 hasTasks, byte tag) {
+    public AttachmentListObserver(ArrayList tasks, MutableState hasTasks, byte tag) {
         this.tag = tag;
         this.items = tasks;
         this.hasItems = hasTasks;
     }
 
     @Override // unnamed.mo3
-    public final Object i(Object flowValue, xy1 continuation) {
+    public final Object i(Object flowValue, Continuation continuation) {
         byte variant = this.tag;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList list = this.items;
-        x76 hasItemsState = this.hasItems;
+        MutableState hasItemsState = this.hasItems;
         switch (variant) {
             case 0: {
-                un4 interaction = (un4) flowValue;
-                if (interaction instanceof f43) {
+                Interaction interaction = (Interaction) flowValue;
+                if (interaction instanceof HoverInteraction.Enter) {
                     list.add(interaction);
-                } else if (interaction instanceof g43) {
-                    list.remove(((g43) interaction).a);
+                } else if (interaction instanceof HoverInteraction.Exit) {
+                    list.remove(((HoverInteraction.Exit) interaction).getEnter());
                 }
                 // This is recomputed for every value, including unrelated ones, so the state
                 // always matches the list.
@@ -37,23 +44,23 @@ public final class AttachmentListObserver implements mo3 {
                 return unit;
             }
             case 1: {
-                un4 interaction = (un4) flowValue;
-                if (interaction instanceof lq3) {
+                Interaction interaction = (Interaction) flowValue;
+                if (interaction instanceof FocusInteraction.Focus) {
                     list.add(interaction);
-                } else if (interaction instanceof mq3) {
-                    list.remove(((mq3) interaction).a);
+                } else if (interaction instanceof FocusInteraction.Unfocus) {
+                    list.remove(((FocusInteraction.Unfocus) interaction).getFocus());
                 }
                 hasItemsState.setValue(!list.isEmpty());
                 return unit;
             }
             default: {
-                un4 interaction = (un4) flowValue;
-                if (interaction instanceof dd7) {
+                Interaction interaction = (Interaction) flowValue;
+                if (interaction instanceof PressInteraction.Press) {
                     list.add(interaction);
-                } else if (interaction instanceof ed7) {
-                    list.remove(((ed7) interaction).a);
-                } else if (interaction instanceof cd7) {
-                    list.remove(((cd7) interaction).a);
+                } else if (interaction instanceof PressInteraction.Release) {
+                    list.remove(((PressInteraction.Release) interaction).getPress());
+                } else if (interaction instanceof PressInteraction.Cancel) {
+                    list.remove(((PressInteraction.Cancel) interaction).getPress());
                 }
                 hasItemsState.setValue(!list.isEmpty());
                 return unit;
