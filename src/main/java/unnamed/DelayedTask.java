@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.EventLoop;
-
 public final class DelayedTask extends DelayedTask2 {
-    public final CancellableContinuation action;
+    public final PendingContinuation action;
     public final EventLoop target;
 
     /**
      * The delay j is handed to DelayedTask2 unchanged.
      */
-    public DelayedTask(EventLoop eventLoop, long j, CancellableContinuation pendingContinuation) {
+    public DelayedTask(EventLoop eventLoop, long j, PendingContinuation pendingContinuation) {
         super(j);
         this.target = eventLoop;
         this.action = pendingContinuation;
@@ -20,7 +16,7 @@ public final class DelayedTask extends DelayedTask2 {
     @Override // java.lang.Runnable
     public final void run() {
         // Resumes action on target.
-        this.action.resumeUndispatched(this.target, Unit.INSTANCE);
+        this.action.resumeOn(this.target);
     }
 
     @Override
