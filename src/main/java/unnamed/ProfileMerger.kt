@@ -35,10 +35,10 @@ import kotlinx.coroutines.Job
  * three-way merge of one field, and the fields back as metadata.
  */
 object ProfileMerger {
-    /** The loaded metadata as a draft in ProfileEditDraft's order; an absent field is empty. */
+    /** The loaded metadata as a draft in ProfileEditDraft's order (a profile with no display name shows its name); an absent field is empty. */
     @JvmStatic
     fun fromRemote(metadata: UserProfileMetadataFfi?): ProfileEditDraft = ProfileEditDraft(
-        metadata?.displayName ?: "", metadata?.about ?: "", metadata?.picture ?: "",
+        metadata?.displayName ?: metadata?.name ?: "", metadata?.about ?: "", metadata?.picture ?: "",
         metadata?.banner ?: "", metadata?.nip05 ?: "", metadata?.lud16 ?: "")
 
     /** A field left as it was when the load began takes the loaded value; one edited meanwhile stays. */

@@ -15,11 +15,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -29,16 +27,21 @@ import androidx.compose.ui.unit.dp
 import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The Profile page (SettingsScreen's case 1, under the settings bar): the active account's profile as the core holds
- * it (its name, about, NIP-05 address and lightning address), edited in place; Save publishes it through the
+ * it (its name, about, NIP-05 address and lightning address), edited in place. The form is filled by the first commit's
+ * load (ProfileSaveJob: a field edited while the core answers stays, and the page's profile, a ProfileMetadataState,
+ * takes the loaded one); Save publishes it through the
  * account's relays (AccountManager.publishProfile) and goes back. Save is the first commit's profile update
  * (ProfileUpdateTask): a lightning address is checked first (UrlHostResolver), one that does not resolve is told under
  * its field and nothing is published; then the save (GroupSettingsAction's kind 2) publishes while the account is still
- * the active one, and the page's profile (a ProfileMetadataState) becomes the saved one. Its picture and banner are changed by picking an
+ * the active one, and the page's profile becomes the saved one. Its picture and banner are changed by picking an
  * image (PickedImageHandler: uploaded through the core, its URL put into the form's ProfilePicture), Save waiting while
  * one uploads. A profile that cannot be read or published is told in a toast.
  */
@@ -48,26 +51,29 @@ object ProfileSettingsScreen {
     fun render(accounts: AccountManager, onBack: () -> Unit) {
         val account = accounts.getActivePubkeyHex()
         val profileState = remember(account) { ProfileMetadataState().apply { requiredId.value = account } }
+        // The form's fields (the name, about, NIP-05 and lightning address), its images (picture, banner), whether it is
+        // loaded, and the profile as the core gave it (its name, which the form does not edit).
+        val fields = remember(account) { List(4) { mutableStateOf<Any?>("") } }
+        val (name, about, nip05, lud16) = fields
+        val images = remember(account) { mutableStateOf<Any?>(ProfilePicture("", "")) }
+        val loaded = remember(account) { mutableStateOf<Any?>(false) }
+        val fetched = remember(account) { mutableStateOf<UserProfileMetadataFfi?>(null) }
         LaunchedEffect(account) {
-            if (account != null) {
-                profileState.updateIfMatch(account, try {
-                    accounts.fetchUserProfile(account)
-                } catch (e: MarmotKitException) {
-                    accounts.showToast(R.string.toast_couldnt_load_profile, false)
-                    UserProfileMetadataFfi(null, null, null, null, null, null, null)
-                })
+            val load = oy3 { id, continuation ->
+                suspend { accounts.fetchUserProfile(id as String).also { fetched.value = it } }
+                    .startCoroutineUninterceptedOrReturn(continuation as Continuation<UserProfileMetadataFfi>)
+            }
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                ProfileSaveJob(account, "", "", load, accounts, null, profileState, name, about, nip05, lud16, images, loaded, continuation)
+                    .m(scope, continuation)
             }
         }
         Scaffold(topBar = { BackTopBar(R.string.profile, onBack) }) { padding ->
-            val loaded = profileState.metadata.value ?: return@Scaffold
-            var name by remember(loaded) { mutableStateOf(loaded.displayName ?: loaded.name.orEmpty()) }
-            var about by remember(loaded) { mutableStateOf(loaded.about.orEmpty()) }
-            var nip05 by remember(loaded) { mutableStateOf(loaded.nip05.orEmpty()) }
-            var lud16 by remember(loaded) { mutableStateOf(loaded.lud16.orEmpty()) }
+            if (loaded.value != true) return@Scaffold
             val scope = rememberCoroutineScope()
-            // The form's images, each kind's upload flags in ProfileImageUploader2's order (picture, banner) and the form's own.
-            val images = remember(loaded) { mutableStateOf<Any?>(ProfilePicture(loaded.picture.orEmpty(), loaded.banner.orEmpty())) }
-            val flags = remember(loaded) { List(7) { mutableStateOf<Any?>(false) } }
+            // Each image kind's upload flags in ProfileImageUploader2's order (picture, banner) and the form's own.
+            val flags = remember(account) { List(7) { mutableStateOf<Any?>(false) } }
             val context = LocalContext.current
             val pickPicture = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
                 if (uri != null) PickedImageHandler(context, accounts as AccountRepository, scope, images, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], 0).map(uri)
@@ -77,9 +83,9 @@ object ProfileSettingsScreen {
             }
             val uploading = flags[2].value == true || flags[4].value == true
             // The save's flags (saving, the lightning address being checked), the check's message and the field it frees.
-            val saving = remember(loaded) { mutableStateOf(false) }
-            val checking = remember(loaded) { mutableStateOf(false) }
-            val lightningError = remember(loaded) { mutableStateOf<Int?>(null) }
+            val saving = remember(account) { mutableStateOf(false) }
+            val checking = remember(account) { mutableStateOf(false) }
+            val lightningError = remember(account) { mutableStateOf<Int?>(null) }
             val lightningField = remember { AttachmentStore(FocusRequester()) }
             Column(
                 Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -87,19 +93,19 @@ object ProfileSettingsScreen {
             ) {
                 OutlinedButton({ pickPicture.launch("image/*") }, enabled = !uploading) { Text(stringResource(R.string.profile_picture_edit)) }
                 OutlinedButton({ pickBanner.launch("image/*") }, enabled = !uploading) { Text(stringResource(R.string.profile_banner_edit)) }
-                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.profile_name_label)) }, singleLine = true)
-                OutlinedTextField(about, { about = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.about)) })
+                OutlinedTextField(name.value as String, { name.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.profile_name_label)) }, singleLine = true)
+                OutlinedTextField(about.value as String, { about.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.about)) })
                 // A NIP-05 address is name@domain or a domain (the chat list's lookup reads it so); none is allowed.
-                val nip05Valid = nip05.isBlank() || AddressPatterns.matchesAddress(nip05.trim())
+                val nip05Valid = (nip05.value as String).isBlank() || AddressPatterns.matchesAddress((nip05.value as String).trim())
                 OutlinedTextField(
-                    nip05, { nip05 = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    nip05.value as String, { nip05.value = it }, Modifier.fillMaxWidth(), singleLine = true,
                     label = { Text(stringResource(R.string.profile_nip05_label)) },
                     placeholder = { Text(stringResource(R.string.profile_nip05_hint)) },
                     supportingText = { ActionIconLambda(13.toByte(), nip05Valid).invoke(currentComposer, 0) },
                     isError = !nip05Valid,
                 )
                 OutlinedTextField(
-                    lud16, { lud16 = it }, Modifier.fillMaxWidth().focusRequester(lightningField.requester), singleLine = true,
+                    lud16.value as String, { lud16.value = it }, Modifier.fillMaxWidth().focusRequester(lightningField.requester), singleLine = true,
                     label = { Text(stringResource(R.string.donate_lightning_address)) },
                     supportingText = lightningError.value?.let { message -> { Text(stringResource(message)) } },
                     isError = lightningError.value != null,
@@ -109,16 +115,17 @@ object ProfileSettingsScreen {
                     onClick = {
                         // A field left blank is published as none. The one name field is the display name; the
                         // profile's name follows it only where it was none or the same.
-                        val shown = name.trim().ifEmpty { null }
+                        val shown = (name.value as String).trim().ifEmpty { null }
                         val picked = images.value as ProfilePicture
-                        val edited = loaded.copy(
-                            name = if (loaded.name.isNullOrBlank() || loaded.name == loaded.displayName) shown else loaded.name,
+                        val kept = fetched.value
+                        val edited = UserProfileMetadataFfi(
+                            name = if (kept?.name.isNullOrBlank() || kept?.name == kept?.displayName) shown else kept?.name,
                             displayName = shown,
-                            about = about.trim().ifEmpty { null },
-                            nip05 = nip05.trim().ifEmpty { null },
-                            lud16 = lud16.trim().ifEmpty { null },
+                            about = (about.value as String).trim().ifEmpty { null },
                             picture = picked.picture.ifEmpty { null },
                             banner = picked.banner.ifEmpty { null },
+                            nip05 = (nip05.value as String).trim().ifEmpty { null },
+                            lud16 = (lud16.value as String).trim().ifEmpty { null },
                         )
                         val save: suspend (UserProfileMetadataFfi) -> Boolean = { profile ->
                             try {

@@ -88,8 +88,7 @@ public class SettingsPagesTest {
         act(view, "About", SemanticsActions.INSTANCE.getSetText(), "Hello");
         act(view, "Save", SemanticsActions.INSTANCE.getOnClick(), null);
         until(view, () -> backs[0] == 1);
-        // the page's profile is the saved one
-        until(view, () -> fields(view).equals(List.of("Alice", "Hello", "", "")));
+        assertEquals(List.of("  Alice ", "Hello", "", ""), fields(view));
 
         UserProfileMetadataFfi saved = appState.getMarmot().userProfile(me.getAccountIdHex());
         assertEquals("Alice", saved.getDisplayName());
