@@ -127,17 +127,19 @@ object ProfileSettingsScreen {
                             nip05 = (nip05.value as String).trim().ifEmpty { null },
                             lud16 = (lud16.value as String).trim().ifEmpty { null },
                         )
-                        val save: suspend (UserProfileMetadataFfi) -> Boolean = { profile ->
-                            try {
-                                accounts.publishProfile(profile)
-                                withContext(Dispatchers.Main) { onBack() }
-                                true
-                            } catch (e: MarmotKitException) {
-                                accounts.showToast(R.string.toast_couldnt_save_profile, false)
-                                false
-                            }
+                        val save = oy3 { profile, continuation ->
+                            suspend {
+                                try {
+                                    accounts.publishProfile(profile as UserProfileMetadataFfi)
+                                    withContext(Dispatchers.Main) { onBack() }
+                                    true
+                                } catch (e: MarmotKitException) {
+                                    accounts.showToast(R.string.toast_couldnt_save_profile, false)
+                                    false
+                                }
+                            }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
                         }
-                        ProfileUpdateTask(scope, lightningField, save as Function2<*, *, *>, saving, lightningError, checking,
+                        ProfileUpdateTask(scope, lightningField, save, saving, lightningError, checking,
                             profileState, accounts as AccountRepository, edited, account, enabled).invoke()
                     },
                     enabled = enabled,

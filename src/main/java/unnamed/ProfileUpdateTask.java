@@ -3,7 +3,6 @@ package unnamed;
 import dev.ipf.marmotkit.UserProfileMetadataFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -21,10 +20,10 @@ public final class ProfileUpdateTask implements yx3 {
     public final AccountRepository repository;
     public final MutableState avatarState;
     public final AttachmentStore sessionStore;
-    public final Function2 onComplete;
+    public final oy3 onComplete;
     public final ProfileMetadataState dispatcher;
 
-    public ProfileUpdateTask(CoroutineScope scope, AttachmentStore sessionStore, Function2 onComplete,
+    public ProfileUpdateTask(CoroutineScope scope, AttachmentStore sessionStore, oy3 onComplete,
                              MutableState isLoading, MutableState errorMessage, MutableState avatarState,
                              ProfileMetadataState dispatcher, AccountRepository repository,
                              UserProfileMetadataFfi profile, String nickname, boolean isEnabled) {
