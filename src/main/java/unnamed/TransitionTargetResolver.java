@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+
 public final class TransitionTargetResolver extends dv4 implements ay3 {
 
-    public final ue3 enterTransition;
-    public final wg3 exitTransition;
+    public final EnterTransition enterTransition;
+    public final ExitTransition exitTransition;
 
-    public TransitionTargetResolver(ue3 enterTransition, wg3 exitTransition) {
+    public TransitionTargetResolver(EnterTransition enterTransition, ExitTransition exitTransition) {
         super(1);
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;
@@ -17,23 +24,23 @@ public final class TransitionTargetResolver extends dv4 implements ay3 {
      */
     @Override
     public final Object c(Object raw) {
-        dg9 segment = (dg9) raw;
-        ae3 preEnter = ae3.PreEnter;
-        ae3 visible = ae3.Visible;
-        if (segment.c(preEnter, visible)) {
-            bj3 data = this.enterTransition.a.a;
+        Transition.Segment segment = (Transition.Segment) raw;
+        EnterExitState preEnter = EnterExitState.PreEnter;
+        EnterExitState visible = EnterExitState.Visible;
+        if (segment.isTransitioningTo(preEnter, visible)) {
+            Fade data = this.enterTransition.getData$animation().getFade();
             if (data != null) {
-                am3 target = data.b;
+                FiniteAnimationSpec target = data.getAnimationSpec();
                 if (target != null) {
                     return target;
                 }
             }
             return ne3.b;
         }
-        if (segment.c(visible, ae3.PostExit)) {
-            bj3 data = this.exitTransition.a.a;
+        if (segment.isTransitioningTo(visible, EnterExitState.PostExit)) {
+            Fade data = this.exitTransition.getData$animation().getFade();
             if (data != null) {
-                am3 target = data.b;
+                FiniteAnimationSpec target = data.getAnimationSpec();
                 if (target != null) {
                     return target;
                 }

@@ -12,6 +12,12 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
  * passes, is the default 0).
  */
 public final class ne3 {
+    /**
+     * The alpha and scale animations' spec where a transition names none (spring at StiffnessMediumLow), as the fade's
+     * animation falls back to it (TransitionTargetResolver).
+     */
+    public static final FiniteAnimationSpec b = AnimationSpecs.springSpec(1.0f, 400.0f, null, 5);
+
     private ne3() {
     }
 
