@@ -90,7 +90,8 @@ public class ChatListEntriesTest {
         longClick("Trips");
         assertFalse(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_row_action_mark_unread)));
         started.click(app.getString(R.string.chat_row_action_mark_read));
-        assertFalse(started.texts().toString(), started.texts().contains("1"));
+        // the mark is the core's, asked in the background: the row shows it once the list is read again
+        started.until(texts -> !texts.contains("1"));
         longClick("Trips");
         assertFalse(started.texts().toString(), started.texts().contains(app.getString(R.string.chat_row_action_mark_read)));
         started.click(app.getString(R.string.chat_row_action_mark_unread));
@@ -98,6 +99,7 @@ public class ChatListEntriesTest {
         longClick("Trips");
         started.click(app.getString(R.string.select));
         started.click(app.getString(R.string.actions));
+        started.untilShown(app.getString(R.string.chat_row_action_mark_read));
         started.click(app.getString(R.string.chat_row_action_mark_read));
         longClick("Trips");
         started.click(app.getString(R.string.select));
