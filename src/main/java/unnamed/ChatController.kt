@@ -1071,6 +1071,24 @@ abstract class CacheStore(
         return true
     }
 
+    /**
+     * The failed disband request acknowledged as the reading account (the disband section's failure chip:
+     * GroupActionContinuation 0, the core's acknowledgeDisbandFailure), then the management state read again, which
+     * offers the disband anew; false when the core refused it (logged).
+     */
+    suspend fun acknowledgeDisbandFailure(): Boolean {
+        try {
+            accountManager.runInBackground(GroupActionContinuation(0, null, this as ChatController, userB64))
+            refreshManagementState()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ChatController", "Could not acknowledge the failed disband", e)
+            return false
+        }
+        return true
+    }
+
     /** Leaves group [groupId] as the reading account (SuspendTask5, after [transferAdmin]); false with no account or when the core refused it (logged). */
     suspend fun leaveGroup(groupId: String): Boolean {
         val account = accountKey ?: return false

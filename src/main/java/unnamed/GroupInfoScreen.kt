@@ -148,7 +148,7 @@ object GroupInfoScreen {
                     }
                 }
                 // The group's disband section (its admin allows disbanding, then disbands it after the dialog's confirm);
-                // the retry chip that a failed disband request shows disbands again.
+                // the chip that a failed disband request shows acknowledges the failure, so the disband is offered again.
                 val changeDisbanding = { disband: Boolean ->
                     disbandStep.value = disband
                     scope.launch {
@@ -158,7 +158,8 @@ object GroupInfoScreen {
                 }
                 GroupDisbandDialogsKt.DisbandSection(
                     controller.k1.value, disbandStep.value == null, disbandStep.value == false, disbandStep.value == true,
-                    { changeDisbanding(false) }, { changeDisbanding(true) }, { changeDisbanding(true) }, currentComposer, 0,
+                    { changeDisbanding(false) }, { changeDisbanding(true) },
+                    { scope.launch { controller.acknowledgeDisbandFailure() } }, currentComposer, 0,
                 )
             }
         }
