@@ -141,9 +141,10 @@ public class GroupInfoTest {
         app.untilShown(app.activity.getString(R.string.no_messages_yet));
         app.click("Weekend trip");
         String disband = app.activity.getString(R.string.group_disband_action);
-        app.untilShown(app.activity.getString(R.string.members_count, 2));
-        app.until(texts -> !texts.contains(disband));
-        app.click(app.activity.getString(R.string.group_disband_enable_action));
+        String enable = app.activity.getString(R.string.group_disband_enable_action);
+        // until disbanding is allowed, the admin is offered only the allowing
+        assertEquals(false, app.untilShown(app.activity.getString(R.string.members_count, 2), enable).contains(disband));
+        app.click(enable);
         app.untilShown(disband);
         app.click(disband);
         app.untilShown(app.activity.getString(R.string.group_disband_dialog_title));
