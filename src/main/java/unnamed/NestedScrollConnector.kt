@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.functions.SuspendFrame
+import unnamed.LoweredNestedScrollConnection as BoxModifierFactory
 
 class NestedScrollConnector(
     val repository: TimestampRepository,

@@ -23,6 +23,9 @@ open class TimestampRepository(
     /** The scope a scroll runs in, handed back to [scrollBy] (the logic is its own scope). */
     @JvmField val scrollScope: Any = this
 
+    /** Whether a fling of the logic's own runs (set while [fling] runs; NestedScrollConnector's flingDisabled). */
+    @JvmField var isFlinging: Boolean = false
+
     /** A delta along the orientation as a packed Offset. */
     fun toOffset(delta: Float): Long =
         if (orientation == Orientation.Horizontal) Offset(delta, 0f).packedValue else Offset(0f, delta).packedValue
