@@ -29,14 +29,15 @@ fun TimestampRepository.reverseIfNeeded(delta: Float): Float = adjustDelta(delta
 val TimestampRepository.flingDisabled: Boolean get() = isFlinging
 
 /**
- * The fling of [velocity] (packed) as the logic does it ([dispatchFling]: the parents first, then the state's decay),
- * in the continuation form: the velocity left, boxed as a VelocityValue, or the suspension.
+ * The logic's own fling of [velocity] (packed): the state's decay ([TimestampRepository.consume], foundation's
+ * doFlingAnimation; the parents are offered the fling by whoever dispatches it, [dispatchFling]), in the continuation
+ * form: the velocity left, boxed as a VelocityValue, or the suspension.
  */
 fun TimestampRepository.fling(velocity: Long, completion: Continuation<*>): Any? {
     val block: suspend () -> Any? = {
         isFlinging = true
         try {
-            VelocityValue.box(dispatchFling(this, velocity).packedValue)
+            VelocityValue.box(consume(velocity).packedValue)
         } finally {
             isFlinging = false
         }
