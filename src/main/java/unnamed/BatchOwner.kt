@@ -3,9 +3,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-/** What a BatchOwner's items are handed to, one by one. */
-interface qq7 : FlowCollector<Any?>
-
 /** A position in a paged source: where a page starts. */
 class m24(@JvmField val position: Any?)
 
@@ -15,9 +12,11 @@ class m24(@JvmField val position: Any?)
  */
 class BatchOwner(private val load: suspend (m24, Int) -> Pair<List<Any?>, m24?>) {
     /**
-     * Every item from [start] on, page by page of [size], handed to [collector] in order; the answer is the items
-     * handed on. BatchContinuation is its frame; a resumed frame hands back what it was resumed with. Reading
-     * chosen (nothing calls it): the arguments are the collector, the page size and the first page's position.
+     * Every item from [start] on, page by page of [size], handed to [collector] in order; the answer is how many
+     * were handed on (the frame's qq7, the counter a captured int is under R8's name, as oq7 and pq7 are). The items
+     * handed so far are the frame's pending list. BatchContinuation is its frame; a resumed frame hands back what it
+     * was resumed with. Reading chosen (nothing calls it): the arguments are the collector, the page size and the
+     * first page's position.
      */
     fun resumeBatch(collector: Any?, size: Int, start: Any?, continuation: Continuation2): Any? {
         if (continuation is BatchContinuation && continuation.stateBits and Int.MIN_VALUE != 0) {
@@ -25,14 +24,16 @@ class BatchOwner(private val load: suspend (m24, Int) -> Pair<List<Any?>, m24?>)
             return continuation.result
         }
         val frame = BatchContinuation(this, continuation)
-        frame.flow = collector as qq7
+        @Suppress("UNCHECKED_CAST")
+        val sink = collector as FlowCollector<Any?>
         frame.cursor = start as m24
-        return suspend { readAll(frame, size) }.startCoroutineUninterceptedOrReturn(frame)
+        return suspend { readAll(frame, sink, size) }.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    private suspend fun readAll(frame: BatchContinuation, size: Int): List<Any?> {
+    private suspend fun readAll(frame: BatchContinuation, collector: FlowCollector<Any?>, size: Int): Int {
         val handed = ArrayList<Any?>()
         frame.pending = handed
+        frame.flow = qq7()
         while (true) {
             val (items, next) = load(frame.cursor, size)
             frame.items = items
@@ -40,11 +41,12 @@ class BatchOwner(private val load: suspend (m24, Int) -> Pair<List<Any?>, m24?>)
             frame.count = items.size
             frame.index = 0
             while (frame.index < frame.count) {
-                frame.flow.emit(items[frame.index])
+                collector.emit(items[frame.index])
                 handed.add(items[frame.index])
+                frame.flow.X++
                 frame.index++
             }
-            frame.cursor = next ?: return handed
+            frame.cursor = next ?: return frame.flow.X
         }
     }
 }
