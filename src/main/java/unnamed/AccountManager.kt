@@ -634,15 +634,19 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** The shell's hook on the account: MainShellViewModel sets [AccountClient.onChange] to stop its chat list session. */
     @JvmField val client = AccountClient()
 
-    /** Makes an account (its id or label) the active one; another account than before tells [client]. */
+    /**
+     * Makes an account (its id or label) the active one; another account than before tells [client] first, so that the
+     * old account's session is stopped before the new account shows: once the main thread reads the new account, the
+     * shell resolves that account's session, which a stop told afterwards (from a background switch) would reach.
+     */
     fun switchAccount(accountRef: String) {
         val id = marmot.accountIdHex(accountRef)
         val changed = id != activePubkeyFlow.value
-        activePubkeyFlow.value = id
         if (changed) {
             flagFlow.advance()
             client.onChange?.invoke()
         }
+        activePubkeyFlow.value = id
     }
 
     /**
