@@ -37,11 +37,10 @@ import kotlinx.coroutines.withContext
  * The Profile page (SettingsScreen's case 1, under the settings bar): the active account's profile as the core holds
  * it (its name, about, NIP-05 address and lightning address), edited in place. The form is filled by the first commit's
  * load (ProfileSaveJob: a field edited while the core answers stays, and the page's profile, a ProfileMetadataState,
- * takes the loaded one); Save publishes it through the
- * account's relays (AccountManager.publishProfile) and goes back. Save is the first commit's profile update
- * (ProfileUpdateTask): a lightning address is checked first (UrlHostResolver), one that does not resolve is told under
- * its field and nothing is published; then the save (GroupSettingsAction's kind 2) publishes while the account is still
- * the active one, and the page's profile becomes the saved one. Its picture and banner are changed by picking an
+ * takes the loaded one). Save is the first commit's profile update (ProfileUpdateTask): a lightning address is checked
+ * first (UrlHostResolver), one that does not resolve is told under its field and nothing is published; then the save
+ * (GroupSettingsAction's kind 2) publishes it through the account's relays (AccountManager.publishProfile) while the
+ * account is still the active one, the page goes back, and its profile becomes the saved one. Its picture and banner are changed by picking an
  * image (PickedImageHandler: uploaded through the core, its URL put into the form's ProfilePicture), Save waiting while
  * one uploads. A profile that cannot be read or published is told in a toast.
  */
