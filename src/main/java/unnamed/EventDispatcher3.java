@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkTag;
 import java.util.Set;
 
 public final class EventDispatcher3 {
@@ -20,7 +21,7 @@ public final class EventDispatcher3 {
     public final void publish(String tokenId, Set signature) {
         tokenId.getClass();
         for (String entry : (Set<String>) signature) {
-            SignatureEntry row = new SignatureEntry(entry, tokenId);
+            WorkTag row = new WorkTag(entry, tokenId);
             ViewEffect effect = new ViewEffect(this, row, (byte) 21);
             DatabaseRunner.execute(this.owner, false, true, effect);
         }
