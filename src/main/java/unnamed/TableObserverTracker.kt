@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /*
  * The names of Nip05LookupJob variant 3: a flow of the names of the observed tables that changed, which holds a
- * reference to each observed table while it is collected (Room's invalidation tracker, whose flow form the
- * served Room 2.6 does not have).
+ * reference to each observed table while it is collected (Room's trigger-based invalidation tracker, whose
+ * observed table states keep their counts, lock and sync flag private).
  */
 
 /** The error for a call that never returns (its type is Nothing) that returned after all: the invalidation collect's end. */
