@@ -58,7 +58,7 @@ public final class LayoutDirectionAction implements Function1 {
             PlacementContext.place(scope, placeable, 0, 0);
             break;
          case 11:
-            j67.j(scope, placeable, 0, 0);
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
             break;
          default:
             PlacementContext.place(scope, placeable, 0, 0);
