@@ -5,13 +5,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -45,18 +43,11 @@ object SelectableItem {
         }
     }
 
-    /** A sheet's switch row (ActionRowContent): [label], switched on while [selected]; a tap calls [action]. */
+    /** A sheet's switch row (ActionRowContent), ModalSheetHost's: [label], switched on while [selected]; a tap calls [action]. */
     @JvmStatic
     @Composable
     fun toggle(label: String, selected: Boolean, enabled: Boolean, action: () -> Any?) {
-        Row(
-            Modifier.fillMaxWidth().toggleable(selected, enabled = enabled, role = Role.Switch) { action() }
-                .padding(horizontal = 24.dp, vertical = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(label, Modifier.weight(1f))
-            Switch(checked = selected, onCheckedChange = null, enabled = enabled)
-        }
+        ModalSheetHost.show(label, null, selected, enabled, false, null) { action() }
     }
 }
 
