@@ -85,7 +85,7 @@ val SyncCoordinator.mdkProbe: RecoveryProbe
 val SyncCoordinator.androidProbe: RecoveryProbe
     get() = RecoveryProbe {
         val manager = repository.appContext.getSystemService(ConnectivityManager::class.java)
-        manager?.activeNetwork?.let { manager.getNetworkCapabilities(it) }?.let(NetworkCapabilityChecks::isUsable) == true
+        CryptoWrapper.combine(manager, manager?.activeNetwork)
     }
 
 /**
