@@ -161,7 +161,12 @@ public class ChatListMenuTest {
         selection.add(a);
         selection.add(b);
         act(() -> new DragRecognizer(appState, confirming, selection, List.of(row(a), row(b)), RuntimeEnvironment.getApplication(), chats).invoke());
+        // The list's follow may still show an update from between the two deletions: wait for the last.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && chats.chats().size() > 1; i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         assertEquals(null, confirming.getValue());
         assertTrue(selection.isEmpty());
         assertEquals(List.of(kept), chats.chats().stream().map(chat -> chat.groupIdHex).toList());
