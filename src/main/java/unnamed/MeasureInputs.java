@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class MeasureInputs {
     public static final MergedCompanion DEFAULT_KEY = new MergedCompanion((byte) 29);
     public final MeasurePolicyContext density;
     public final float densityValue;
     public final float fontScale;
-    public final ov4 layoutDirection;
-    public final FontResolver fontFamilyResolver;
+    public final LayoutDirection layoutDirection;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final long constraints;
 
     /**
      * Density and font scale are copied as floats at construction. Later changes to the scope are
      * not seen by these fields.
      */
-    public MeasureInputs(MeasurePolicyContext measureScope, ov4 layoutDirection, FontResolver resolver, long constraints) {
+    public MeasureInputs(MeasurePolicyContext measureScope, LayoutDirection layoutDirection, FontFamily.Resolver resolver, long constraints) {
         this.density = measureScope;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = resolver;

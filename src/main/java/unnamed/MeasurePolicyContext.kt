@@ -21,6 +21,12 @@ class MeasurePolicyContext(@JvmField val scope: MeasureScope) {
     /** [dp] in pixels, truncated (StepCombiner's spacings). */
     fun toPx(dp: Float): Int = with(scope) { Dp(dp).toPx() }.toInt()
 
+    /** The scope's density, pixels per dp (MeasureInputs copies it as it is made). */
+    fun density(): Float = scope.density
+
+    /** The scope's font scale (MeasureInputs copies it as it is made). */
+    fun fontScale(): Float = scope.fontScale
+
     fun layout(
         width: Int,
         height: Int,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Toggle action. While the loader is enabled it only disables it. Otherwise it resets the
  * interaction flags, sets a new size, then restarts loading.
@@ -10,14 +16,14 @@ public final class StateUpdater3 implements Function0 {
     public final float toValue;
     public final Function0 onStart;
     public final ActionHolder animationController;
-    public final CloseableHandle onComplete;
-    public final MutableState2 isVisible;
-    public final MutableState2 isPressed;
-    public final MutableState2 isHovered;
-    public final MutableState2 progressState;
-    public final MutableState2 sizeState;
+    public final SoftwareKeyboardController onComplete;
+    public final MutableState isVisible;
+    public final MutableState isPressed;
+    public final MutableState isHovered;
+    public final MutableState progressState;
+    public final MutableState sizeState;
 
-    public StateUpdater3(BooleanStateHolder loader, float fromValue, float toValue, Function0 onStart, ActionHolder animationController, CloseableHandle onComplete, MutableState2 isVisible, MutableState2 isPressed, MutableState2 isHovered, MutableState2 progressState, MutableState2 sizeState) {
+    public StateUpdater3(BooleanStateHolder loader, float fromValue, float toValue, Function0 onStart, ActionHolder animationController, SoftwareKeyboardController onComplete, MutableState isVisible, MutableState isPressed, MutableState isHovered, MutableState progressState, MutableState sizeState) {
         this.loader = loader;
         this.fromValue = fromValue;
         this.toValue = toValue;
@@ -39,20 +45,20 @@ public final class StateUpdater3 implements Function0 {
             loader.setEnabled(false);
         } else {
             Boolean falseValue = Boolean.FALSE;
-            MutableState2 isVisible = this.isVisible;
+            MutableState isVisible = this.isVisible;
             isVisible.setValue(falseValue);
             ComposerPaneKt.writeFlag(this.isPressed, false);
             this.isHovered.setValue(falseValue);
 
             // The new size is derived from fromValue, toValue and the current progress.
-            MutableState2 progressState = this.progressState;
-            Dimension currentProgress = (Dimension) progressState.getValue();
-            float progress = currentProgress.value;
+            MutableState progressState = this.progressState;
+            Dp currentProgress = (Dp) progressState.getValue();
+            float progress = currentProgress.getValue();
             float from = this.fromValue;
             float to = this.toValue;
             float blended = EmojiPickerKt.resolveDefaultSize(from, to, progress);
 
-            Dimension newProgress = new Dimension(blended);
+            Dp newProgress = q33.box(blended);
             // The size is written before the loader is enabled and onStart runs, so both see the
             // new size.
             this.sizeState.setValue(newProgress);
@@ -61,12 +67,12 @@ public final class StateUpdater3 implements Function0 {
             this.onStart.invoke();
 
             ActionHolder animController = this.animationController;
-            ((DefaultActionHolder) animController).setActive(true);
+            ((ActionHolderImpl) animController).setActive(true);
 
-            CloseableHandle deactivateHandle = this.onComplete;
+            SoftwareKeyboardController deactivateHandle = this.onComplete;
             // onComplete is optional. When it is null, the close step is skipped.
             if (deactivateHandle != null) {
-                ((CloseableHandleImpl) deactivateHandle).close();
+                CloseableHandleKt.close(deactivateHandle);
             }
         }
         return Unit.INSTANCE;
