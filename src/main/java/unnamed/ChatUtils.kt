@@ -128,7 +128,7 @@ internal fun String.escapeVCardValue(): String = replace("\\", "\\\\")
 
 // A pointer event's changes (samples, PointerGestureNames.kt) as the centroid helpers above read them: a change counts
 // while it is pressed (selected) and was pressed before too (valid), at its position now (offset) or before (distance).
-private val PointerInputChange.selected: Boolean get() = pressed
+internal val PointerInputChange.selected: Boolean get() = pressed
 private val PointerInputChange.valid: Boolean get() = previousPressed
 private val PointerInputChange.offset: Offset get() = position
 private val PointerInputChange.distance: Offset get() = previousPosition

@@ -1,15 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * The zoomable image's pinch and pan (TimelineUtils.ImageFrame, kind 0; the media viewer's ZoomableMediaImage as
- * `bh0`, kind 1): each gesture step scales the current scale by its zoom and moves the current offset by its pan,
- * handed to the frame's callbacks, which keep the values.
+ * `bh0`, kind 1): each gesture runs the first commit's loop, ZoomSliderLoop, which scales the current scale by the
+ * pointers' spread and moves the current offset by their centre's shift (kept inside the image's overhang over the
+ * view), handed to the frame's callbacks, which keep the values.
  */
 class OnLongClickListener(
     @JvmField val width: Int,
@@ -22,9 +23,11 @@ class OnLongClickListener(
 ) : PointerInputEventHandler {
     @Suppress("UNCHECKED_CAST")
     override suspend fun PointerInputScope.invoke() {
-        detectTransformGestures { _, pan, zoom, _ ->
-            (onScaleChange.value as (Float) -> Unit)(scale.value as Float * zoom)
-            (onOffsetChange.value as (Offset) -> Unit)(offset.value as Offset + pan)
-        }
+        awaitEachGesture(
+            ZoomSliderLoop(
+                width, height, scale as MutableState2, offset as MutableState2, onScaleChange as MutableState2,
+                onOffsetChange as MutableState2, null, kind,
+            ) as suspend AwaitPointerEventScope.() -> Unit
+        )
     }
 }

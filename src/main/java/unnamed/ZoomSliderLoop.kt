@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
+import androidx.compose.ui.input.pointer.PointerEvent as SampleBatch
+import unnamed.UnaryCallable as Callback1
+import unnamed.functions.Continuation2
 
 /**
  * Pinch-zoom and pan loop. Each event batch yields a scale factor and a centroid shift, which are
@@ -13,7 +20,7 @@ class ZoomSliderLoop(
     val sizeState: MutableState2,
     val scaleSink: MutableState2,
     val offsetSink: MutableState2,
-    continuation: Continuation2,
+    continuation: Continuation2?,
     val variant: Byte
 ) : BaseSampleCoroutine(continuation), Callback2 {
     var resumed: Boolean = false
