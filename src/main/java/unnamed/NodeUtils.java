@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,47 +27,47 @@ public abstract class NodeUtils {
      * node's parent and moves outward across coordinator layers. obj must be non-null, since its
      * equals is called.
      */
-    public static final KeyedNode findAncestorByKey(Route route, Object obj) {
-        if (!route.node.isAttached) {
+    public static final TraversableNode findAncestorByKey(Modifier.Node route, Object obj) {
+        if (!route.getNode().isAttached()) {
             NodeChecks.reportError("visitAncestors called on an unattached node");
         }
-        Route route2 = route.node.parent;
-        ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(route);
+        Modifier.Node route2 = route.getNode().getParent$ui();
+        LayoutNode nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(route);
         while (true) {
-            Route route3 = null;
+            Modifier.Node route3 = null;
             if (nodeCoordinator == null) {
                 return null;
             }
             // A layer whose aggregate flags lack bit 1 << 18 is passed over without visiting its
             // parent chain.
-            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+            if ((((Modifier.Node) nodeCoordinator.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 262144) != 0) {
                 while (route2 != null) {
-                    if ((route2.flags & 262144) != 0) {
+                    if ((route2.getKindSet$ui() & 262144) != 0) {
                         NodeStack nodeStack = null;
-                        Route nodeAt = route2;
+                        Modifier.Node nodeAt = route2;
                         // Depth-first walk of this node and its flagged children. A single flagged
                         // child is followed in place; with two or more, all are pushed and popped
                         // later. The stack is created only when a second child appears.
                         while (nodeAt != null) {
-                            if (nodeAt instanceof KeyedNode) {
-                                KeyedNode keyedNode = (KeyedNode) nodeAt;
-                                if (obj.equals(keyedNode.key())) {
+                            if (nodeAt instanceof TraversableNode) {
+                                TraversableNode keyedNode = (TraversableNode) nodeAt;
+                                if (obj.equals(keyedNode.getTraverseKey())) {
                                     return keyedNode;
                                 }
                             }
                             // This is not an else-if, so a KeyedNode that is also a ChildrenHolder
                             // has its children searched too. The visit methods below do not
                             // descend there.
-                            if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                            if ((nodeAt.getKindSet$ui() & 262144) != 0 && (nodeAt instanceof DelegatingNode)) {
                                 int i = 0;
-                                for (Route route4 = ((ChildrenHolder) nodeAt).firstChild; route4 != null; route4 = route4.nextSibling) {
-                                    if ((route4.flags & 262144) != 0) {
+                                for (Modifier.Node route4 = ((DelegatingNode) nodeAt).getDelegate$ui(); route4 != null; route4 = route4.getChild$ui()) {
+                                    if ((route4.getKindSet$ui() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route4;
                                         } else {
                                             if (nodeStack == null) {
-                                                nodeStack = new NodeStack(0, new Route[16]);
+                                                nodeStack = new NodeStack(0, new Modifier.Node[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack.push(nodeAt);
@@ -76,16 +85,16 @@ public abstract class NodeUtils {
                             nodeAt = NotificationUiHelpers.getParentNodeAt(nodeStack);
                         }
                     }
-                    route2 = route2.parent;
+                    route2 = route2.getParent$ui();
                 }
             }
             // Moves to the next coordinator. Its owner's parent route becomes the new start. If
             // that is null, scanning is skipped until a layer with a route comes up.
-            ComposeKeys next = nodeCoordinator.next();
+            LayoutNode next = nodeCoordinator.getParent$ui();
             if (next != null) {
-                MuteCache muteCache = next.ownerCache;
+                NodeChain muteCache = next.getNodes$ui();
                 if (muteCache != null) {
-                    route3 = (TailRoute) muteCache.parentRoute;
+                    route3 = muteCache.getTail$ui();
                 }
             }
             route2 = route3;
@@ -153,44 +162,44 @@ public abstract class NodeUtils {
      * Calls function1 on each ancestor KeyedNode whose key equals key, nearest first, across
      * coordinator layers. A false result stops the whole walk. key must be non-null.
      */
-    public static final void visitAncestorsWithKey(Lifecycle lifecycle, Object key, Function1 function1) {
-        if (!((Route) lifecycle).node.isAttached) {
+    public static final void visitAncestorsWithKey(DelegatableNode lifecycle, Object key, Function1 function1) {
+        if (!((Modifier.Node) lifecycle).getNode().isAttached()) {
             NodeChecks.reportError("visitAncestors called on an unattached node");
         }
-        Route route = ((Route) lifecycle).node.parent;
-        ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(lifecycle);
+        Modifier.Node route = ((Modifier.Node) lifecycle).getNode().getParent$ui();
+        LayoutNode nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(lifecycle);
         while (true) {
-            Route route2 = null;
+            Modifier.Node route2 = null;
             if (nodeCoordinator == null) {
                 return;
             }
-            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+            if ((((Modifier.Node) nodeCoordinator.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 262144) != 0) {
                 while (route != null) {
-                    if ((route.flags & 262144) != 0) {
+                    if ((route.getKindSet$ui() & 262144) != 0) {
                         NodeStack nodeStack = null;
-                        Route nodeAt = route;
+                        Modifier.Node nodeAt = route;
                         while (nodeAt != null) {
-                            if (nodeAt instanceof KeyedNode) {
-                                KeyedNode keyedNode = (KeyedNode) nodeAt;
+                            if (nodeAt instanceof TraversableNode) {
+                                TraversableNode keyedNode = (TraversableNode) nodeAt;
                                 // Non-matching nodes count as true. The callback must return a
                                 // non-null Boolean, or unboxing throws NullPointerException.
                                 Boolean proceed = Boolean.TRUE;
-                                if (key.equals(keyedNode.key())) {
-                                    proceed = (Boolean) function1.convert(keyedNode);
+                                if (key.equals(keyedNode.getTraverseKey())) {
+                                    proceed = (Boolean) function1.invoke(keyedNode);
                                 }
                                 if (!proceed.booleanValue()) {
                                     return;
                                 }
-                            } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                            } else if ((nodeAt.getKindSet$ui() & 262144) != 0 && (nodeAt instanceof DelegatingNode)) {
                                 int i = 0;
-                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
-                                    if ((route3.flags & 262144) != 0) {
+                                for (Modifier.Node route3 = ((DelegatingNode) nodeAt).getDelegate$ui(); route3 != null; route3 = route3.getChild$ui()) {
+                                    if ((route3.getKindSet$ui() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route3;
                                         } else {
                                             if (nodeStack == null) {
-                                                nodeStack = new NodeStack(0, new Route[16]);
+                                                nodeStack = new NodeStack(0, new Modifier.Node[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack.push(nodeAt);
@@ -207,14 +216,14 @@ public abstract class NodeUtils {
                             nodeAt = NotificationUiHelpers.getParentNodeAt(nodeStack);
                         }
                     }
-                    route = route.parent;
+                    route = route.getParent$ui();
                 }
             }
-            ComposeKeys next = nodeCoordinator.next();
+            LayoutNode next = nodeCoordinator.getParent$ui();
             if (next != null) {
-                MuteCache muteCache = next.ownerCache;
+                NodeChain muteCache = next.getNodes$ui();
                 if (muteCache != null) {
-                    route2 = (TailRoute) muteCache.parentRoute;
+                    route2 = muteCache.getTail$ui();
                 }
             }
             route = route2;
@@ -226,42 +235,42 @@ public abstract class NodeUtils {
      * Works like visitAncestorsWithKey, but a match needs the same runtime class as keyedNode and
      * null-safe equal keys. Two null keys therefore match.
      */
-    public static final void visitAncestorsMatching(KeyedNode keyedNode, Function1 function1) {
-        if (!((Route) keyedNode).node.isAttached) {
+    public static final void visitAncestorsMatching(TraversableNode keyedNode, Function1 function1) {
+        if (!((Modifier.Node) keyedNode).getNode().isAttached()) {
             NodeChecks.reportError("visitAncestors called on an unattached node");
         }
-        Route route = ((Route) keyedNode).node.parent;
-        ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(keyedNode);
+        Modifier.Node route = ((Modifier.Node) keyedNode).getNode().getParent$ui();
+        LayoutNode nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(keyedNode);
         while (true) {
-            Route route2 = null;
+            Modifier.Node route2 = null;
             if (nodeCoordinator == null) {
                 return;
             }
-            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+            if ((((Modifier.Node) nodeCoordinator.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 262144) != 0) {
                 while (route != null) {
-                    if ((route.flags & 262144) != 0) {
+                    if ((route.getKindSet$ui() & 262144) != 0) {
                         NodeStack nodeStack = null;
-                        Route nodeAt = route;
+                        Modifier.Node nodeAt = route;
                         while (nodeAt != null) {
-                            if (nodeAt instanceof KeyedNode) {
-                                KeyedNode keyedNode2 = (KeyedNode) nodeAt;
+                            if (nodeAt instanceof TraversableNode) {
+                                TraversableNode keyedNode2 = (TraversableNode) nodeAt;
                                 Boolean proceed = Boolean.TRUE;
-                                if (UiUtils.equalsNullSafe(keyedNode.key(), keyedNode2.key()) && keyedNode.getClass() == keyedNode2.getClass()) {
-                                    proceed = (Boolean) function1.convert(keyedNode2);
+                                if (UiUtils.equalsNullSafe(keyedNode.getTraverseKey(), keyedNode2.getTraverseKey()) && keyedNode.getClass() == keyedNode2.getClass()) {
+                                    proceed = (Boolean) function1.invoke(keyedNode2);
                                 }
                                 if (!proceed.booleanValue()) {
                                     return;
                                 }
-                            } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                            } else if ((nodeAt.getKindSet$ui() & 262144) != 0 && (nodeAt instanceof DelegatingNode)) {
                                 int i = 0;
-                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
-                                    if ((route3.flags & 262144) != 0) {
+                                for (Modifier.Node route3 = ((DelegatingNode) nodeAt).getDelegate$ui(); route3 != null; route3 = route3.getChild$ui()) {
+                                    if ((route3.getKindSet$ui() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route3;
                                         } else {
                                             if (nodeStack == null) {
-                                                nodeStack = new NodeStack(0, new Route[16]);
+                                                nodeStack = new NodeStack(0, new Modifier.Node[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack.push(nodeAt);
@@ -278,14 +287,14 @@ public abstract class NodeUtils {
                             nodeAt = NotificationUiHelpers.getParentNodeAt(nodeStack);
                         }
                     }
-                    route = route.parent;
+                    route = route.getParent$ui();
                 }
             }
-            ComposeKeys next = nodeCoordinator.next();
+            LayoutNode next = nodeCoordinator.getParent$ui();
             if (next != null) {
-                MuteCache muteCache = next.ownerCache;
+                NodeChain muteCache = next.getNodes$ui();
                 if (muteCache != null) {
-                    route2 = (TailRoute) muteCache.parentRoute;
+                    route2 = muteCache.getTail$ui();
                 }
             }
             route = route2;
@@ -297,13 +306,13 @@ public abstract class NodeUtils {
      * Walks the nodes after and below route.node with an explicit LIFO stack. It calls function1
      * on each KeyedNode whose key equals key; key must be non-null.
      */
-    public static final void visitSubtreeWithKey(Route route, String key, Function1 function1) {
-        if (!route.node.isAttached) {
+    public static final void visitSubtreeWithKey(Modifier.Node route, String key, Function1 function1) {
+        if (!route.getNode().isAttached()) {
             NodeChecks.reportError("visitSubtreeIf called on an unattached node");
         }
-        NodeStack nodeStack = new NodeStack(0, new Route[16]);
-        Route route2 = route.node;
-        Route sibling = route2.nextSibling;
+        NodeStack nodeStack = new NodeStack(0, new Modifier.Node[16]);
+        Modifier.Node route2 = route.getNode();
+        Modifier.Node sibling = route2.getChild$ui();
         // The stack is seeded with the next sibling when there is one, and otherwise with the
         // node's children through collectChildDrawables.
         if (sibling == null) {
@@ -313,20 +322,20 @@ public abstract class NodeUtils {
         }
         traversal:
         while (nodeStack.size != 0) {
-            Route current = (Route) nodeStack.removeAt(nodeStack.size - 1);
-            if ((current.aggregateFlags & 262144) != 0) {
+            Modifier.Node current = (Modifier.Node) nodeStack.removeAt(nodeStack.size - 1);
+            if ((current.getAggregateChildKindSet$ui() & 262144) != 0) {
                 // Each popped entry is walked together with its following siblings, stopping at
                 // the first detached one.
-                for (Route candidate = current; candidate != null && candidate.isAttached; candidate = candidate.nextSibling) {
-                    if ((candidate.flags & 262144) != 0) {
+                for (Modifier.Node candidate = current; candidate != null && candidate.isAttached(); candidate = candidate.getChild$ui()) {
+                    if ((candidate.getKindSet$ui() & 262144) != 0) {
                         NodeStack nodeStack2 = null;
-                        Route nodeAt = candidate;
+                        Modifier.Node nodeAt = candidate;
                         while (nodeAt != null) {
-                            if (nodeAt instanceof KeyedNode) {
-                                KeyedNode keyedNode = (KeyedNode) nodeAt;
-                                TraversalResult traversalResult;
-                                if (key.equals(keyedNode.key())) {
-                                    traversalResult = (TraversalResult) function1.convert(keyedNode);
+                            if (nodeAt instanceof TraversableNode) {
+                                TraversableNode keyedNode = (TraversableNode) nodeAt;
+                                TraverseDescendantsAction traversalResult;
+                                if (key.equals(keyedNode.getTraverseKey())) {
+                                    traversalResult = (TraverseDescendantsAction) function1.invoke(keyedNode);
                                 } else {
                                     traversalResult = TraversalResult.ContinueTraversal;
                                 }
@@ -340,16 +349,16 @@ public abstract class NodeUtils {
                                 if (traversalResult == TraversalResult.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
-                            } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                            } else if ((nodeAt.getKindSet$ui() & 262144) != 0 && (nodeAt instanceof DelegatingNode)) {
                                 int i = 0;
-                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
-                                    if ((route3.flags & 262144) != 0) {
+                                for (Modifier.Node route3 = ((DelegatingNode) nodeAt).getDelegate$ui(); route3 != null; route3 = route3.getChild$ui()) {
+                                    if ((route3.getKindSet$ui() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route3;
                                         } else {
                                             if (nodeStack2 == null) {
-                                                nodeStack2 = new NodeStack(0, new Route[16]);
+                                                nodeStack2 = new NodeStack(0, new Modifier.Node[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack2.push(nodeAt);
@@ -378,13 +387,13 @@ public abstract class NodeUtils {
      * Same walk as visitSubtreeWithKey, but a match needs keyedNode's runtime class and null-safe
      * key equality.
      */
-    public static final void visitSubtreeMatching(KeyedNode keyedNode, Function1 function1) {
-        if (!((Route) keyedNode).node.isAttached) {
+    public static final void visitSubtreeMatching(TraversableNode keyedNode, Function1 function1) {
+        if (!((Modifier.Node) keyedNode).getNode().isAttached()) {
             NodeChecks.reportError("visitSubtreeIf called on an unattached node");
         }
-        NodeStack nodeStack = new NodeStack(0, new Route[16]);
-        Route route = ((Route) keyedNode).node;
-        Route sibling = route.nextSibling;
+        NodeStack nodeStack = new NodeStack(0, new Modifier.Node[16]);
+        Modifier.Node route = ((Modifier.Node) keyedNode).getNode();
+        Modifier.Node sibling = route.getChild$ui();
         if (sibling == null) {
             NotificationUiHelpers.collectChildDrawables(nodeStack, route);
         } else {
@@ -392,18 +401,18 @@ public abstract class NodeUtils {
         }
         traversal:
         while (nodeStack.size != 0) {
-            Route current = (Route) nodeStack.removeAt(nodeStack.size - 1);
-            if ((current.aggregateFlags & 262144) != 0) {
-                for (Route candidate = current; candidate != null && candidate.isAttached; candidate = candidate.nextSibling) {
-                    if ((candidate.flags & 262144) != 0) {
+            Modifier.Node current = (Modifier.Node) nodeStack.removeAt(nodeStack.size - 1);
+            if ((current.getAggregateChildKindSet$ui() & 262144) != 0) {
+                for (Modifier.Node candidate = current; candidate != null && candidate.isAttached(); candidate = candidate.getChild$ui()) {
+                    if ((candidate.getKindSet$ui() & 262144) != 0) {
                         NodeStack nodeStack2 = null;
-                        Route nodeAt = candidate;
+                        Modifier.Node nodeAt = candidate;
                         while (nodeAt != null) {
-                            if (nodeAt instanceof KeyedNode) {
-                                KeyedNode keyedNode2 = (KeyedNode) nodeAt;
-                                TraversalResult traversalResult;
-                                if (UiUtils.equalsNullSafe(keyedNode.key(), keyedNode2.key()) && keyedNode.getClass() == keyedNode2.getClass()) {
-                                    traversalResult = (TraversalResult) function1.convert(keyedNode2);
+                            if (nodeAt instanceof TraversableNode) {
+                                TraversableNode keyedNode2 = (TraversableNode) nodeAt;
+                                TraverseDescendantsAction traversalResult;
+                                if (UiUtils.equalsNullSafe(keyedNode.getTraverseKey(), keyedNode2.getTraverseKey()) && keyedNode.getClass() == keyedNode2.getClass()) {
+                                    traversalResult = (TraverseDescendantsAction) function1.invoke(keyedNode2);
                                 } else {
                                     traversalResult = TraversalResult.ContinueTraversal;
                                 }
@@ -413,16 +422,16 @@ public abstract class NodeUtils {
                                 if (traversalResult == TraversalResult.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
-                            } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                            } else if ((nodeAt.getKindSet$ui() & 262144) != 0 && (nodeAt instanceof DelegatingNode)) {
                                 int i = 0;
-                                for (Route route2 = ((ChildrenHolder) nodeAt).firstChild; route2 != null; route2 = route2.nextSibling) {
-                                    if ((route2.flags & 262144) != 0) {
+                                for (Modifier.Node route2 = ((DelegatingNode) nodeAt).getDelegate$ui(); route2 != null; route2 = route2.getChild$ui()) {
+                                    if ((route2.getKindSet$ui() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeAt = route2;
                                         } else {
                                             if (nodeStack2 == null) {
-                                                nodeStack2 = new NodeStack(0, new Route[16]);
+                                                nodeStack2 = new NodeStack(0, new Modifier.Node[16]);
                                             }
                                             if (nodeAt != null) {
                                                 nodeStack2.push(nodeAt);

@@ -62,6 +62,18 @@ public final class NotificationUiHelpers {
     }
 
     /** The next node to search in a node walk: the last one pushed on the stack (taken off it), or null when none is left. */
+    /**
+     * Pushes the heads of the modifier chains of [node]'s layout node's children, last child first, so that the
+     * first child is taken first (compose-ui's addLayoutNodeChildren of its subtree walks, without z-order).
+     */
+    public static void collectChildDrawables(RouteStack stack, androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.node.LayoutNode> children =
+                androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).get_children$ui();
+        for (int i = children.getSize() - 1; i >= 0; i--) {
+            stack.add(((androidx.compose.ui.node.LayoutNode) children.getContent()[i]).getNodes$ui().getHead$ui());
+        }
+    }
+
     public static androidx.compose.ui.Modifier.Node getParentNodeAt(RouteStack stack) {
         if (stack == null || stack.size == 0) {
             return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import okio.ByteString;
+
 public abstract class ResultCodeUtil {
 
     /**
@@ -18,20 +21,20 @@ public abstract class ResultCodeUtil {
 
     // Binary search over a newline-separated, sorted list for the line equal to the labels
     // starting at index i, joined with '.'.
-    public static String findMatch(ByteSource byteSource, ByteSource[] byteSourceArr, int i) {
-        int high = byteSource.length();
+    public static String findMatch(ByteString byteSource, ByteString[] byteSourceArr, int i) {
+        int high = byteSource.size();
         int low = 0;
         while (low < high) {
             int newlineIndex;
             // Steps back from the midpoint to the previous newline (byte 10). Reaching -1 makes
             // lineStart 0. The source must end with a newline, or the scan below never stops.
-            for (newlineIndex = (low + high) / 2; newlineIndex > -1 && byteSource.byteAt(newlineIndex) != 10; newlineIndex--) {}
+            for (newlineIndex = (low + high) / 2; newlineIndex > -1 && byteSource.getByte(newlineIndex) != 10; newlineIndex--) {}
             int lineStart = newlineIndex + 1;
             int offset = 1;
             int lineEnd;
             while (true) {
                 lineEnd = lineStart + offset;
-                if (byteSource.byteAt(lineEnd) == 10) {
+                if (byteSource.getByte(lineEnd) == 10) {
                     break;
                 }
                 offset++;
@@ -50,9 +53,9 @@ public abstract class ResultCodeUtil {
                     labelByte = 46;
                     expectDot = false;
                 } else {
-                    labelByte = byteSourceArr[labelIndex].byteAt(labelByteIndex) & 0xff;
+                    labelByte = byteSourceArr[labelIndex].getByte(labelByteIndex) & 0xff;
                 }
-                compareResult = labelByte - (byteSource.byteAt(lineStart + lineByteIndex) & 0xff);
+                compareResult = labelByte - (byteSource.getByte(lineStart + lineByteIndex) & 0xff);
                 if (compareResult != 0) {
                     break;
                 }
@@ -61,7 +64,7 @@ public abstract class ResultCodeUtil {
                 if (lineByteIndex == lineLength) {
                     break;
                 }
-                if (byteSourceArr[labelIndex].length() != labelByteIndex) {
+                if (byteSourceArr[labelIndex].size() != labelByteIndex) {
                     continue;
                 }
                 if (labelIndex == byteSourceArr.length - 1) {
@@ -82,15 +85,15 @@ public abstract class ResultCodeUtil {
                 // sorts later, and equal counts mean a match. Example: labels a,b against line "a"
                 // leaves 1 vs 0, so the search moves on.
                 int lineBytesLeft = lineLength - lineByteIndex;
-                int labelBytesLeft = byteSourceArr[labelIndex].length() - labelByteIndex;
+                int labelBytesLeft = byteSourceArr[labelIndex].size() - labelByteIndex;
                 labelIndex++;
                 int length = byteSourceArr.length;
                 for (; labelIndex < length; labelIndex++) {
-                    labelBytesLeft += byteSourceArr[labelIndex].length();
+                    labelBytesLeft += byteSourceArr[labelIndex].size();
                 }
                 if (labelBytesLeft >= lineBytesLeft) {
                     if (labelBytesLeft <= lineBytesLeft) {
-                        return byteSource.slice(lineStart, lineLength + lineStart).decode(Charsets.UTF_8);
+                        return byteSource.substring(lineStart, lineLength + lineStart).string(Charsets.UTF_8);
                     }
                     low = lineEnd + 1;
                     continue;

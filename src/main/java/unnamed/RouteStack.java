@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 
 /** The nodes still to search (DynamiteLoaderHolder.visitAncestorsForNode pushes a node's matching delegates). */
-public final class RouteStack {
+public class RouteStack {
     public int size;
     public Modifier.Node[] content;
 
