@@ -109,4 +109,7 @@ public final class Keys {
      * WindowRecomposerFactory.LifecycleAware): the first value of StateHolder3's swappable factory.
      */
     public static final androidx.compose.ui.platform.WindowRecomposerFactory DEFAULT = androidx.compose.ui.platform.WindowRecomposerFactory.Companion.getLifecycleAware();
+
+    /** The key material3's parent semantics node is found by (ParentSemanticsNodeKey): StateBoundFragment's ancestor walks. */
+    public static final Object TRAVERSAL_KEY = androidx.compose.material3.internal.ParentSemanticsNodeKey.INSTANCE;
 }
