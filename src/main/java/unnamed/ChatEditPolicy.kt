@@ -58,6 +58,17 @@ object ChatEditPolicy {
         ErrorStatePanel(title, error, onRetry, modifier)
 
     /**
+     * The error block titled [title] (ErrorBlock) as ComposableThunk's last kind restarts it; [color] is the colours'
+     * holder it names, and the block keeps the theme's. Reading chosen (nothing calls it): its arguments are ErrorBlock's.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(title: String, error: ErrorPresentation, onRetry: () -> Unit, color: ColorUtils?, composer: Composer, changed: Int, defaults: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = { ErrorBlock(title, error, onRetry) }
+        (block as Function2<Composer, Int, Unit>)(composer, 0)
+    }
+
+    /**
      * The share picker's inline load error (RetryLoadFunction: the "share-picker-load-error" item over
      * the picker's chats, with the sheet's retryLoad): the error panel titled as the chat list's load
      * error (reading chosen: the title is in no file).

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.Function;
+
 public final class ComposableThunk implements oy3 {
     public final byte kind;
     public final Object first;
@@ -13,7 +21,7 @@ public final class ComposableThunk implements oy3 {
      * This generic constructor serves kinds 0 to 3. The value of kind must match the casts in the
      * matching case of m.
      */
-    public ComposableThunk(Object first, h36 second, Object third, py3 fourth, int count, int flags, byte kind) {
+    public ComposableThunk(Object first, Modifier second, Object third, Function fourth, int count, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -40,7 +48,7 @@ public final class ComposableThunk implements oy3 {
         this.dispatchFlags = (byte) flags;
     }
 
-    public ComposableThunk(ResourceRef resource, yx3 content, ScreenFlags textTitle, ComposableLambda4 fragment, int $fragment, int flags) {
+    public ComposableThunk(PopupPositionProvider resource, yx3 content, ScreenFlags textTitle, ComposableLambda fragment, int $fragment, int flags) {
         // This pins kind 1, whose case reads resource from second and content from first.
         this.kind = 1;
         this.second = resource;
@@ -58,10 +66,10 @@ public final class ComposableThunk implements oy3 {
         switch (this.kind) {
             case 0: {
                 yx3 content = (yx3) this.first;
-                h36 modifier = (h36) this.second;
-                ContentStyle style = (ContentStyle) this.third;
-                ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
-                sz3 composer = (sz3) e;
+                Modifier modifier = (Modifier) this.second;
+                DialogProperties style = (DialogProperties) this.third;
+                ComposableLambda fragment = (ComposableLambda) this.fourth;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 // The unboxing is kept only for its casts: a null or non-Integer p1 throws before
                 // anything renders. The low bit of count is forced on before IntUtils.o0.
@@ -71,11 +79,11 @@ public final class ComposableThunk implements oy3 {
                 return tp9.a;
             }
             case 1: {
-                ResourceRef resource = (ResourceRef) this.second;
+                PopupPositionProvider resource = (PopupPositionProvider) this.second;
                 yx3 content = (yx3) this.first;
                 ScreenFlags textTitle = (ScreenFlags) this.third;
-                ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
-                sz3 composer = (sz3) e;
+                ComposableLambda fragment = (ComposableLambda) this.fourth;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -84,10 +92,10 @@ public final class ComposableThunk implements oy3 {
             }
             case 2: {
                 ay3 state = (ay3) this.first;
-                h36 modifier = (h36) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ay3 uri = (ay3) this.third;
                 ay3 arrangement = (ay3) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -96,10 +104,10 @@ public final class ComposableThunk implements oy3 {
             }
             case 3: {
                 String text = (String) this.first;
-                h36 modifier = (h36) this.second;
-                TextStyle2 style = (TextStyle2) this.third;
+                Modifier modifier = (Modifier) this.second;
+                TextStyle style = (TextStyle) this.third;
                 ay3 onClick = (ay3) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -111,7 +119,7 @@ public final class ComposableThunk implements oy3 {
                 ErrorPresentation sync = (ErrorPresentation) this.third;
                 yx3 onRetry = (yx3) this.first;
                 ColorUtils color = (ColorUtils) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;

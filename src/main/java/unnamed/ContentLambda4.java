@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda4 implements Function2 {
     public final ProfileState state;
     public final Function0 onCloseRequested;
@@ -27,6 +33,6 @@ public final class ContentLambda4 implements Function2 {
         // mask whatever integer was passed.
         int changed = IntUtils.updateChangedFlags(changedFlags | 1);
         ProfileContentKt.ProfileContent(state, onCloseRequested, onActionClick, onPrimaryAction, modifier, composerRef, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls IconButton again with every captured argument.
  */
 public final class IconButtonLambda implements Function2 {
    public final Function0 action;
-   public final ComposableLambda4 shape;
+   public final ComposableLambda shape;
    public final Modifier modifier;
    public final Function2 content;
    public final Function2 leadingIcon;
@@ -21,7 +28,7 @@ public final class IconButtonLambda implements Function2 {
 
    public IconButtonLambda(
       Function0 action,
-      ComposableLambda4 shape,
+      ComposableLambda shape,
       Modifier modifier,
       Function2 content,
       Function2 leadingIcon,

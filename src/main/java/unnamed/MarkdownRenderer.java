@@ -52,6 +52,16 @@ public final class MarkdownRenderer {
         return null;
     }
 
+    /**
+     * One line of [text] in [style], cut with an ellipsis where it does not fit, [onTextLayout] told of its layout
+     * (whether it was cut); ComposableThunk 3 restarts it. Reading chosen (nothing calls it): the one-argument callback
+     * is the text's layout callback, as a library Text takes one.
+     */
+    public static void renderEllipsis(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            Function1 onTextLayout, Composer composer, int changed, int defaults) {
+        MarkdownEllipsisKt.EllipsisText(text, modifier, style, onTextLayout, composer, changed & 1);
+    }
+
     /** ContentLambda3's markdown text: [text] with its decoration, style and size ({@link MarkdownTextContent#render}). */
     public static void renderText(String text, androidx.compose.ui.text.style.TextDecoration decoration, Modifier modifier,
             androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.TextUnit fontSize, Function1 onHtmlClick,
