@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
  * One three-argument content body whose shape is picked by mode. text is the string that most
  * modes show or pass on. Cases 4 and 16 also branch on a null text.
  */
-public final class ContentLambda implements Function3, Function2 {
+public final class ContentLambda implements Function3, Function2, kotlin.jvm.functions.Function4 {
     public final byte mode;
     public final String text;
 
@@ -398,6 +398,25 @@ public final class ContentLambda implements Function3, Function2 {
     public ContentLambda(final String text, final byte mode) {
         this.mode = mode;
         this.text = text;
+    }
+
+    /** A lazy list item's content over its item scope (ItemListBuilder.addItem's mode 2; the four-argument form). */
+    public TriFunction itemContent;
+
+    public ContentLambda(TriFunction itemContent, byte mode) {
+        this.mode = mode;
+        this.text = null;
+        this.itemContent = itemContent;
+    }
+
+    /**
+     * The four-argument form, a lazy list item (scope, index, composer, changed): the item's content over the item
+     * scope, whatever its index, as the lazy list's single item runs it.
+     */
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        itemContent.invoke(scope, composerArg, ((Integer) changedArg) & 0xE);
+        return Unit.INSTANCE;
     }
 
     /** The dialog to close once a rejoin invitation is answered (the two-argument form's modes). */

@@ -1,15 +1,24 @@
 package unnamed;
 
-public final class ItemListBuilder extends UiUtils
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemListBuilder extends LazyLayoutIntervalContent
 {
-    public final IntervalList callbacks;
+    public final MutableIntervalList callbacks;
     
     /**
      * The configuration block runs immediately, so items are registered before the constructor
      * returns.
      */
     public ItemListBuilder(final Function1 function1) {
-        this.callbacks = new IntervalList();
+        this.callbacks = new MutableIntervalList();
         function1.invoke(this);
     }
     
@@ -42,12 +51,12 @@ public final class ItemListBuilder extends UiUtils
         }
         final ValueLambda typeLambda = new ValueLambda(s, (byte)17);
         final ContentLambda contentLambda = new ContentLambda(triFunction, (byte)2);
-        final ComposableLambda4 content = new ComposableLambda4(-857469575, true, contentLambda);
+        final ComposableLambdaImpl content = new ComposableLambdaImpl(-857469575, true, contentLambda);
         // Each addItem adds one entry. addSection adds n entries sharing the same lambdas.
-        this.callbacks.addInterval(1, new ItemInterval(keyLambda, typeLambda, content));
+        this.callbacks.addInterval(1, new LazyListInterval(keyLambda, typeLambda, (Function4) content));
     }
     
-    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambda4 lu4) {
-        this.callbacks.addInterval(n, new ItemInterval(function1, function2, lu4));
+    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambda lu4) {
+        this.callbacks.addInterval(n, new LazyListInterval(function1, function2, (Function4) lu4));
     }
 }
