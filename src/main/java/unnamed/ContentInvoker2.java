@@ -1,27 +1,40 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentInvoker2 implements SuspendFunction2 {
-    public final TextInputValue owner;
-    public final Callback2 model;
-    public final Modifier2 host;
-    public final TextStyle2 graph;
-    public final ScrollSpec provider;
-    public final Callback2 fallback;
-    public final TransitionSpec transitionSpec;
-    public final PathBuilder2 insets;
+    public final TextFieldValue owner;
+    public final Function1 model;
+    public final Modifier host;
+    public final TextStyle graph;
+    public final VisualTransformation provider;
+    public final Function1 fallback;
+    public final MutableInteractionSource transitionSpec;
+    public final SolidColor insets;
     public final boolean expanded;
     public final int changedFlags;
     public final byte defaultMask;
-    public final ColorsType theme;
-    public final ColorsParams colors;
+    public final ImeOptions theme;
+    public final KeyboardActions colors;
     public final boolean enabled;
-    public final Lambda3 shape;
+    public final Function3 shape;
     public final int changed;
     public final int mask;
 
-    public ContentInvoker2(TextInputValue v, Callback2 state, Modifier2 mod, TextStyle2 style, ScrollSpec scroll,
-                    Callback2 next, TransitionSpec transition, PathBuilder2 content, boolean enabledFlag,
-                    int p1, int p2, ColorsType colorsType, ColorsParams colorsParams, boolean colorsFlag, Lambda3 typeParams, int lambdaId, int anotherId) {
+    public ContentInvoker2(TextFieldValue v, Function1 state, Modifier mod, TextStyle style, VisualTransformation scroll,
+                    Function1 next, MutableInteractionSource transition, SolidColor content, boolean enabledFlag,
+                    int p1, int p2, ImeOptions colorsType, KeyboardActions colorsParams, boolean colorsFlag, Function3 typeParams, int lambdaId, int anotherId) {
         owner = v;
         model = state;
         host = mod;

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class IntentLaunchTask extends PendingTask {
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.internal.zag;
+
+public final class IntentLaunchTask extends zag {
     public final Intent intent;
 
-    public IntentLaunchTask(Intent intent, TaskSource source) {
+    public IntentLaunchTask(Intent intent, LifecycleFragment source) {
         this.intent = intent;
     }
 
     @Override
-    public final void execute() {
+    public final void zaa() {
         if (this.intent != null) {
             throw null;
         }
