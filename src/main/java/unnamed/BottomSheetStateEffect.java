@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Which sheet action runs depends on kind, and b() always returns tp9.a. Kind 0 branches on the
  * sheet state ordinal: ordinal 1 calls the delegate directly, while other states start an op0 job.
  */
 public final class BottomSheetStateEffect implements yx3 {
    public final byte kind;
-   public final cf8 sheet;
-   public final ik2 scope;
+   public final SheetState sheet;
+   public final CoroutineScope scope;
    public final yx3 delegate;
 
-   public BottomSheetStateEffect(cf8 sheet, ik2 scope, yx3 delegate, byte kind) {
+   public BottomSheetStateEffect(SheetState sheet, CoroutineScope scope, yx3 delegate, byte kind) {
       this.kind = kind;
       this.sheet = sheet;
       this.scope = scope;
       this.delegate = delegate;
    }
 
-   public BottomSheetStateEffect(cf8 sheet, yx3 delegate, ik2 scope) {
+   public BottomSheetStateEffect(SheetState sheet, yx3 delegate, CoroutineScope scope) {
       this.kind = 0;
       this.sheet = sheet;
       this.delegate = delegate;
@@ -27,14 +32,14 @@ public final class BottomSheetStateEffect implements yx3 {
    @Override
    public final Object b() {
       byte kind = this.kind;
-      df8 hidden = df8.Hidden;
-      tp9 unit = tp9.a;
+      SheetValue hidden = SheetValue.Hidden;
+      Unit unit = tp9.a;
       yx3 delegate = this.delegate;
-      ik2 scope = this.scope;
-      cf8 sheet = this.sheet;
+      CoroutineScope scope = this.scope;
+      SheetState sheet = this.sheet;
       switch (kind) {
          case 0:
-            switch (sheet.d().ordinal()) {
+            switch (sheet.getCurrentValue().ordinal()) {
                case 1:
                   delegate.b();
                   break;
@@ -47,26 +52,26 @@ public final class BottomSheetStateEffect implements yx3 {
 
             return unit;
          case 1:
-            // Kinds 1 and 2 act only when sheet.c_2 reports true for Hidden. The delegate is
+            // Kinds 1 and 2 act only when the sheet's confirmValueChange reports true for Hidden. The delegate is
             // chained through hp0 after the op0 job.
-            if (((Boolean)sheet.c_2.c(hidden)).booleanValue()) {
-               xp2.V(scope, null, null, new op0(sheet, null, (byte)6), 3).S(new hp0(sheet, delegate, (byte)0));
+            if (((Boolean)sheet.getConfirmValueChange$material3().invoke(hidden)).booleanValue()) {
+               xp2.V(scope, null, null, new op0(sheet, null, (byte)6), 3).invokeOnCompletion(new hp0(sheet, delegate, (byte)0));
             }
 
             return unit;
          case 2:
-            if (((Boolean)sheet.c_2.c(hidden)).booleanValue()) {
-               xp2.V(scope, null, null, new op0(sheet, null, (byte)8), 3).S(new hp0(sheet, delegate, (byte)2));
+            if (((Boolean)sheet.getConfirmValueChange$material3().invoke(hidden)).booleanValue()) {
+               xp2.V(scope, null, null, new op0(sheet, null, (byte)8), 3).invokeOnCompletion(new hp0(sheet, delegate, (byte)2));
             }
 
             return unit;
          default:
             // op0 9 starts only from Expanded when PartiallyExpanded is reported; otherwise op0 10
             // starts, followed by the delegate.
-            if (sheet.d() == df8.Expanded && sheet.e.c().c(df8.PartiallyExpanded)) {
+            if (sheet.getCurrentValue() == SheetValue.Expanded && sheet.getAnchoredDraggableState$material3().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                xp2.V(scope, null, null, new op0(sheet, null, (byte)9), 3);
             } else {
-               xp2.V(scope, null, null, new op0(sheet, null, (byte)10), 3).S(new b00(delegate, (byte)6));
+               xp2.V(scope, null, null, new op0(sheet, null, (byte)10), 3).invokeOnCompletion(new b00(delegate, (byte)6));
             }
 
             return unit;

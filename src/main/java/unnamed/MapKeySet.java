@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
 import java.util.Iterator;
+import kotlin.collections.AbstractSet;
 
-public final class MapKeySet extends AbstractSetBase implements SetView {
-    public final KeyMap map;
+public final class MapKeySet extends AbstractSet implements ImmutableSet {
+    public final PersistentHashMap map;
 
-    public MapKeySet(KeyMap keyMap) {
+    public MapKeySet(PersistentHashMap keyMap) {
         this.map = keyMap;
     }
 
     @Override
     public final int getSize() {
         // Size is read straight from the map, so the view reflects its changes.
-        return this.map.size;
+        return this.map.getSize();
     }
 
     @Override
@@ -22,12 +28,12 @@ public final class MapKeySet extends AbstractSetBase implements SetView {
 
     @Override
     public final Iterator iterator() {
-        MapNode node = this.map.table;
+        TrieNode node = this.map.getNode$runtime();
         // Each call builds eight fresh element iterators, so separate iterations share no iterator
         // state.
-        ElementIterator[] iterators = new ElementIterator[8];
+        TrieNodeBaseIterator[] iterators = new TrieNodeBaseIterator[8];
         for (int i = 0; i < 8; i++) {
-            iterators[i] = new KeyElementIterator((byte) 0);
+            iterators[i] = new TrieNodeKeysIterator();
         }
         return new MapKeyIterator(node, iterators);
     }
