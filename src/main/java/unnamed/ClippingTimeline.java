@@ -1,32 +1,38 @@
 package unnamed;
 
-public final class ClippingTimeline extends hv3 {
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
+public final class ClippingTimeline extends ForwardingTimeline {
     public final long clipEndUs;
     public final long clipStartUs;
     public final long durationUs;
     public final boolean isDynamic;
 
-    public ClippingTimeline(pb9 timeline, long startUs, long endUs) throws ej1 {
+    public ClippingTimeline(Timeline timeline, long startUs, long endUs) throws IllegalClippingException {
         super(timeline);
         if (endUs != Long.MIN_VALUE && endUs < startUs) {
-            throw new ej1(2, startUs, endUs);
+            throw new IllegalClippingException(2, startUs, endUs);
         }
 
-        int windowCount = timeline.h();
+        int windowCount = timeline.getWindowCount();
         if (windowCount != 1) {
 
-            throw new ej1(0);
+            throw new IllegalClippingException(0);
         } else {
-            ob9 window = timeline.m(0, new ob9(), 0L);
+            Timeline.Window window = timeline.getWindow(0, new Timeline.Window(), 0L);
 
             long ptStartUs = Math.max(0L, startUs);
-            if (!window.j && ptStartUs != 0L && !window.g) {
+            if (!window.isPlaceholder && ptStartUs != 0L && !window.isSeekable) {
 
-                throw new ej1(1);
+                throw new IllegalClippingException(1);
 
             } else {
-                long resolvedEndUs = endUs == Long.MIN_VALUE ? window.l : Math.max(0L, endUs);
-                long windowDurationUs = window.l;
+                long resolvedEndUs = endUs == Long.MIN_VALUE ? window.durationUs : Math.max(0L, endUs);
+                long windowDurationUs = window.durationUs;
                 if (windowDurationUs != -9223372036854775807L) {
                     if (resolvedEndUs > windowDurationUs) {
                         resolvedEndUs = windowDurationUs;
@@ -40,7 +46,7 @@ public final class ClippingTimeline extends hv3 {
                 this.clipStartUs = ptStartUs;
                 this.clipEndUs = resolvedEndUs;
                 this.durationUs = resolvedEndUs != -9223372036854775807L ? resolvedEndUs - this.clipStartUs : -9223372036854775807L;
-                boolean shouldBeDynamic = window.h && (resolvedEndUs == -9223372036854775807L || windowDurationUs != -9223372036854775807L && resolvedEndUs == windowDurationUs);
+                boolean shouldBeDynamic = window.isDynamic && (resolvedEndUs == -9223372036854775807L || windowDurationUs != -9223372036854775807L && resolvedEndUs == windowDurationUs);
                 this.isDynamic = shouldBeDynamic;
             }
         }
@@ -48,37 +54,37 @@ public final class ClippingTimeline extends hv3 {
     }
 
     @Override
-    public final nb9 f(int periodIndex, nb9 outPeriod, boolean setIds) {
-        this.b.f(0, outPeriod, setIds);
-        long relativePositionInWindowUs = outPeriod.e - this.clipStartUs;
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period outPeriod, boolean setIds) {
+        this.timeline.getPeriod(0, outPeriod, setIds);
+        long relativePositionInWindowUs = outPeriod.positionInWindowUs - this.clipStartUs;
         long adjustedDurationUs = this.durationUs != -9223372036854775807L ? this.durationUs - relativePositionInWindowUs : -9223372036854775807L;
-        Object id = outPeriod.a;
-        Object uid = outPeriod.b;
-        outPeriod.h(id, uid, 0, adjustedDurationUs, relativePositionInWindowUs, outPeriod.f);
+        Object id = outPeriod.id;
+        Object uid = outPeriod.uid;
+        outPeriod.set(id, uid, 0, adjustedDurationUs, relativePositionInWindowUs, AdPlaybackState.NONE, outPeriod.isPlaceholder);
 
         return outPeriod;
     }
 
     @Override
-    public final ob9 m(int windowIndex, ob9 outWindow, long defaultPositionProjectionUs) {
-        this.b.m(0, outWindow, 0L);
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window outWindow, long defaultPositionProjectionUs) {
+        this.timeline.getWindow(0, outWindow, 0L);
         long windowDefaultPositionUs;
-        outWindow.o += this.clipStartUs;
-        outWindow.l = this.durationUs;
-        outWindow.h = this.isDynamic;
-        if (outWindow.k != -9223372036854775807L) {
-            windowDefaultPositionUs = Math.max(outWindow.k, this.clipStartUs);
+        outWindow.positionInFirstPeriodUs += this.clipStartUs;
+        outWindow.durationUs = this.durationUs;
+        outWindow.isDynamic = this.isDynamic;
+        if (outWindow.defaultPositionUs != -9223372036854775807L) {
+            windowDefaultPositionUs = Math.max(outWindow.defaultPositionUs, this.clipStartUs);
             windowDefaultPositionUs = this.clipEndUs == -9223372036854775807L ? windowDefaultPositionUs : Math.min(windowDefaultPositionUs, this.clipEndUs);
-            outWindow.k = windowDefaultPositionUs - this.clipStartUs;
+            outWindow.defaultPositionUs = windowDefaultPositionUs - this.clipStartUs;
         }
 
-        windowDefaultPositionUs = ft9.Y(this.clipStartUs);
-        if (outWindow.d != -9223372036854775807L) {
-            outWindow.d += windowDefaultPositionUs;
+        windowDefaultPositionUs = Util.usToMs(this.clipStartUs);
+        if (outWindow.presentationStartTimeMs != -9223372036854775807L) {
+            outWindow.presentationStartTimeMs += windowDefaultPositionUs;
         }
 
-        if (outWindow.e != -9223372036854775807L) {
-            outWindow.e += windowDefaultPositionUs;
+        if (outWindow.windowStartTimeMs != -9223372036854775807L) {
+            outWindow.windowStartTimeMs += windowDefaultPositionUs;
         }
 
         return outWindow;
