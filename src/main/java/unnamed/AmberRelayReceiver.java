@@ -41,6 +41,11 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
         throw new IllegalArgumentException(text);
     }
 
+    /** The message made of four parts in order (CaptureTargetConfig's target class check). */
+    public static void throwIllegalArgumentTriple(String message, Object first, String separator, Object second) {
+        throw new IllegalArgumentException(new StringBuilder(message).append(first).append(separator).append(second).toString());
+    }
+
     public static void illegalState() {
         throw new IllegalStateException();
     }

@@ -1,20 +1,32 @@
 package unnamed;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.Config.Option;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.internal.TargetConfig;
+
 import java.util.UUID;
 
-public final class CaptureTargetConfig implements ValueProvider, ConfigSource {
+public final class CaptureTargetConfig implements ValueProvider {
     public byte captureMode;
-    public final MutableOptions config;
+    public final MutableOptionsBundle config;
 
     public CaptureTargetConfig(byte b) {
         // Modes 1 and 2 start from their use-case defaults; any other mode keeps empty options.
-        this(MutableOptions.create(), b, b == 1 || b == 2);
+        this(MutableOptionsBundle.create(), b, b == 1 || b == 2);
     }
 
     /**
      * Options supplied by the caller always get the defaults applied, whatever the mode.
      */
-    public CaptureTargetConfig(MutableOptions mutableOptions, byte b) {
+    public CaptureTargetConfig(MutableOptionsBundle mutableOptions, byte b) {
         this(mutableOptions, b, true);
     }
 
@@ -23,7 +35,7 @@ public final class CaptureTargetConfig implements ValueProvider, ConfigSource {
      * image-capture target. If the options already name a different target class, this throws
      * instead of overwriting it.
      */
-    private CaptureTargetConfig(MutableOptions mutableOptions, byte b, boolean applyDefaults) {
+    private CaptureTargetConfig(MutableOptionsBundle mutableOptions, byte b, boolean applyDefaults) {
         this.captureMode = b;
         this.config = mutableOptions;
         if (!applyDefaults) {
@@ -31,44 +43,44 @@ public final class CaptureTargetConfig implements ValueProvider, ConfigSource {
         }
         switch (b) {
             case 2:
-                Class cls = (Class) mutableOptions.get(OptionKeys.TARGET_CLASS, null);
-                if (cls != null && !cls.equals(PreviewTarget.class)) {
+                Class cls = (Class) mutableOptions.retrieveOption(TargetConfig.OPTION_TARGET_CLASS, null);
+                if (cls != null && !cls.equals(Preview.class)) {
                     AmberRelayReceiver.throwIllegalArgumentTriple("Invalid target class configuration for ", this, ": ", cls);
                     throw null;
                 }
-                mutableOptions.put(UseCaseConfig.CAPTURE_MODE, CameraUseCase.PREVIEW);
-                mutableOptions.put(OptionKeys.TARGET_CLASS, PreviewTarget.class);
-                Option option = OptionKeys.TARGET_NAME;
+                mutableOptions.insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, UseCaseConfigFactory.CaptureType.PREVIEW);
+                mutableOptions.insertOption(TargetConfig.OPTION_TARGET_CLASS, Preview.class);
+                Option option = TargetConfig.OPTION_TARGET_NAME;
                 // A name set by the caller is kept. Otherwise the class name plus a random UUID
                 // gives each instance a distinct name.
-                if (mutableOptions.get(option, null) == null) {
-                    mutableOptions.put(option, PreviewTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+                if (mutableOptions.retrieveOption(option, null) == null) {
+                    mutableOptions.insertOption(option, Preview.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
-                Option option2 = CameraOptions.MAX_IMAGES;
+                Option option2 = ImageOutputConfig.OPTION_MIRROR_MODE;
                 // -1 stands for unset. The image limit becomes 2 only in that case, so a value set
                 // explicitly survives.
-                if (((Integer) mutableOptions.get(option2, Integer.valueOf(-1))).intValue() == -1) {
-                    mutableOptions.put(option2, 2);
+                if (((Integer) mutableOptions.retrieveOption(option2, Integer.valueOf(-1))).intValue() == -1) {
+                    mutableOptions.insertOption(option2, 2);
                 }
                 break;
             default:
-                Class cls2 = (Class) mutableOptions.get(OptionKeys.TARGET_CLASS, null);
-                if (cls2 != null && !cls2.equals(ImageCaptureTarget.class)) {
+                Class cls2 = (Class) mutableOptions.retrieveOption(TargetConfig.OPTION_TARGET_CLASS, null);
+                if (cls2 != null && !cls2.equals(ImageCapture.class)) {
                     AmberRelayReceiver.throwIllegalArgumentTriple("Invalid target class configuration for ", this, ": ", cls2);
                     throw null;
                 }
-                mutableOptions.put(UseCaseConfig.CAPTURE_MODE, CameraUseCase.IMAGE_CAPTURE);
-                mutableOptions.put(OptionKeys.TARGET_CLASS, ImageCaptureTarget.class);
-                Option option3 = OptionKeys.TARGET_NAME;
-                if (mutableOptions.get(option3, null) == null) {
-                    mutableOptions.put(option3, ImageCaptureTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+                mutableOptions.insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE);
+                mutableOptions.insertOption(TargetConfig.OPTION_TARGET_CLASS, ImageCapture.class);
+                Option option3 = TargetConfig.OPTION_TARGET_NAME;
+                if (mutableOptions.retrieveOption(option3, null) == null) {
+                    mutableOptions.insertOption(option3, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 break;
         }
     }
 
     @Override
-    public final MutableOptions provide() {
+    public final MutableOptionsBundle provide() {
         // Mode 0 throws NullPointerException. Every other mode returns the same options object
         // that was filled in by the constructor.
         switch (this.captureMode) {
@@ -81,15 +93,14 @@ public final class CaptureTargetConfig implements ValueProvider, ConfigSource {
         }
     }
 
-    @Override
     public UseCaseConfig createUseCase() {
         // Mode 1 builds an image-capture use case. Any other mode, including 0, builds a preview
         // use case.
         switch (this.captureMode) {
             case 1:
-                return new ImageCaptureUseCase(UseCaseFactory.build(this.config));
+                return new ImageCaptureConfig(OptionsBundle.from(this.config));
             default:
-                return new PreviewUseCase(UseCaseFactory.build(this.config));
+                return new PreviewConfig(OptionsBundle.from(this.config));
         }
     }
 }
