@@ -1,37 +1,43 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+
 /**
  * Keys and values of the wrong type answer false, null or the default without reaching super,
  * which avoids class cast failures.
  */
-public final class TypedMap extends SnapshotBuilder {
-    public PersistentSnapshot view;
+public final class TypedMap extends PersistentHashMapBuilder {
+    public PersistentCompositionLocalHashMap view;
 
-    public TypedMap(SnapshotMap map) {
+    public TypedMap(PersistentCompositionLocalHashMap map) {
         super(map);
     }
 
-    @Override
-    public final SnapshotMap getSnapshot() {
-        return this.buildSnapshot();
+    public final PersistentCompositionLocalHashMap getSnapshot() {
+        return this.build();
     }
 
     @Override
     public final boolean containsKey(Object obj) {
-        if (!(obj instanceof EntryKey)) {
+        if (!(obj instanceof CompositionLocal)) {
             return false;
         } else {
-            EntryKey key = (EntryKey) obj;
+            CompositionLocal key = (CompositionLocal) obj;
             return super.containsKey(key);
         }
     }
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof EntryValue)) {
+        if (!(obj instanceof ValueHolder)) {
             return false;
         } else {
-            EntryValue value = (EntryValue) obj;
+            ValueHolder value = (ValueHolder) obj;
             return super.containsValue(value);
         }
     }
@@ -42,12 +48,12 @@ public final class TypedMap extends SnapshotBuilder {
      * call.
      */
     @Override
-    public final PersistentSnapshot buildSnapshot() {
-        TrieNode currentRoot = this.root;
-        PersistentSnapshot current = this.view;
-        if (currentRoot != current.root) {
-            this.mutator = new MutabilityToken((byte) 22);
-            current = new PersistentSnapshot(this.root, this.size);
+    public final PersistentCompositionLocalHashMap build() {
+        TrieNode currentRoot = this.getNode$runtime();
+        PersistentCompositionLocalHashMap current = this.view;
+        if (currentRoot != current.getNode$runtime()) {
+            this.setOwnership(new MutabilityOwnership());
+            current = new PersistentCompositionLocalHashMap(this.getNode$runtime(), this.getSize());
         }
 
         this.view = current;
@@ -56,31 +62,31 @@ public final class TypedMap extends SnapshotBuilder {
 
     @Override
     public final Object get(Object obj) {
-        if (!(obj instanceof EntryKey)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         } else {
-            EntryKey key = (EntryKey) obj;
-            return (EntryValue) super.get(key);
+            CompositionLocal key = (CompositionLocal) obj;
+            return (ValueHolder) super.get(key);
         }
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object defaultValue) {
-        if (!(obj instanceof EntryKey)) {
+        if (!(obj instanceof CompositionLocal)) {
             return defaultValue;
         } else {
-            EntryKey key = (EntryKey) obj;
-            return (EntryValue) super.getOrDefault(key, (EntryValue) defaultValue);
+            CompositionLocal key = (CompositionLocal) obj;
+            return (ValueHolder) super.getOrDefault(key, (ValueHolder) defaultValue);
         }
     }
 
     @Override
     public final Object remove(Object obj) {
-        if (!(obj instanceof EntryKey)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         } else {
-            EntryKey key = (EntryKey) obj;
-            return (EntryValue) super.remove(key);
+            CompositionLocal key = (CompositionLocal) obj;
+            return (ValueHolder) super.remove(key);
         }
     }
 }
