@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+
 public final class CleanupFunction implements UnaryFunction {
     public final byte $kind;
     public final Object second;
@@ -27,11 +29,11 @@ public final class CleanupFunction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) value;
-                ((Choreographer) ((ChoreographerHolder) this.first).choreographer).removeFrameCallback((FrameCallbackResumer) this.second);
+                ((Choreographer) ((AndroidUiFrameClock) this.first).getChoreographer()).removeFrameCallback((FrameCallbackResumer) this.second);
                 return UnitValue.INSTANCE;
             case 2:
                 Throwable th3 = (Throwable) value;
-                ((Choreographer) this.first).removeFrameCallback((FrameTask) this.second);
+                ((Choreographer) this.first).removeFrameCallback((Choreographer.FrameCallback) this.second);
                 return UnitValue.INSTANCE;
             default:
                 QueuedRequest queuedRequest = (QueuedRequest) value;
@@ -39,7 +41,7 @@ public final class CleanupFunction implements UnaryFunction {
                 synchronized (RequestIds.lock) {
                     id = RequestIds.nextId++;
                 }
-                return new RequestState(id, queuedRequest, (UnaryFunction) this.first, (UnaryFunction) this.second);
+                return new RequestState2(id, queuedRequest, (UnaryFunction) this.first, (UnaryFunction) this.second);
         }
     }
 }
