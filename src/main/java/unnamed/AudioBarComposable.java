@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Locale;
 
 /**
@@ -35,7 +37,7 @@ public final class AudioBarComposable implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int o0 = IntUtils.o0(221185);
         AudioBarLayout.render(this.stateHolder, this.action, this.sessionId, this.selectedId, this.layoutState, this.audioState, this.differ, this.locale, this.audioStateHolder, this.scrimProgress, this.callback, composer, o0);

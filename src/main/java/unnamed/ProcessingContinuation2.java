@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessingContinuation2 extends zy1 {
     public z25 L$0;
     public AccountManager L$1;
@@ -20,7 +22,7 @@ public final class ProcessingContinuation2 extends zy1 {
         return Unique.process(null, null, null, null, null, this);
     }
 
-    public ProcessingContinuation2(xy1 continuation) {
+    public ProcessingContinuation2(Continuation continuation) {
         super(continuation);
     }
 }
