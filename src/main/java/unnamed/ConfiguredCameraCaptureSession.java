@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.compat.Camera2CaptureSequenceProcessor;
+
 /**
  * A value holder: session is compared with equals, while the two processors are compared by
  * identity.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ConfiguredCameraCaptureSession {
     public final CameraSession session;
     public final FrameProcessor processor;
-    public final SequenceProcessor captureSequenceProcessor;
+    public final Camera2CaptureSequenceProcessor captureSequenceProcessor;
 
     public ConfiguredCameraCaptureSession(CameraSession session, FrameProcessor processor,
-                                          SequenceProcessor captureSequenceProcessor) {
+                                          Camera2CaptureSequenceProcessor captureSequenceProcessor) {
         this.session = session;
         this.processor = processor;
         this.captureSequenceProcessor = captureSequenceProcessor;
@@ -48,7 +50,7 @@ public final class ConfiguredCameraCaptureSession {
     public final String toString() {
         String sessionText = this.session.toString();
         FrameProcessor frameProcessor = this.processor;
-        SequenceProcessor sequenceProcessor = this.captureSequenceProcessor;
+        Camera2CaptureSequenceProcessor sequenceProcessor = this.captureSequenceProcessor;
         return (new StringBuilder()).append("ConfiguredCameraCaptureSession(session=")
                 .append(sessionText)
                 .append(", processor=")
