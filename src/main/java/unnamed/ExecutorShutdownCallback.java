@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -26,10 +28,10 @@ public final class ExecutorShutdownCallback extends ChatAppUtils {
     }
 
     @Override
-    public final void onStateChanged(InputDispatcher state) {
+    public final void onValue(MetadataRepo state) {
         ThreadPoolExecutor executor = this.executor;
         try {
-            this.delegate.onStateChanged(state);
+            this.delegate.onValue(state);
         } finally {
             executor.shutdown();
         }
