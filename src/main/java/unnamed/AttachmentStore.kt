@@ -15,8 +15,9 @@ class AttachmentStore(@JvmField val requester: FocusRequester) {
      */
     fun dismiss(): Boolean = requester.freeFocus()
 
-    /** The held requester takes focus (TtsPanelActionHandler, as the keyboard comes back); it throws while attached to no focus target. */
-    fun focus(): Boolean = requester.requestFocus()
+    /** The held requester takes focus (ViewRefreshLambda names it as its FocusRequester, as the keyboard comes back); it throws while attached to no
+     * focus target. */
+    fun requestFocus(): Boolean = requester.requestFocus()
 
     companion object {
         @JvmStatic

@@ -113,6 +113,14 @@ open class ChatPresenter(
         }
     }
 
+    /**
+     * [handleRequest] under the name ViewRefreshLambda calls it by, as the conversation comes back: the token, the
+     * settled geometry, the timeline's structure, the anchor's group, the scroll action and the toggle.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun dispatch(request: ForegroundToken, view: ViewGeometry, structure: TimelineStructure, session: GroupResult?, action: Function1<*, *>, toggle: StateToggleAction): Boolean =
+        handleRequest(request, view, structure, session, action as Function1<Any, Boolean>, toggle)
+
     suspend fun dispatch(snap: ConversationForegroundSnapshot, action: Function1<Any, Boolean>, toggle: ResumeCallback): Boolean {
         val anchor = snap.request.anchor
         if (anchor == Anchor.Resumed) {

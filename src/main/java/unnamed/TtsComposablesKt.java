@@ -179,7 +179,7 @@ public abstract class TtsComposablesKt {
                     | composer.changed(controllerState) | composer.changed(togglePlayState) | composer.changed(stopState) | composer.changed(scrollState);
             Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
-                actionValue = new TtsPanelActionHandler(channel, queue, coroutineScope, pendingState, closeableHandle, actionHolder, syncState, view, onSkipNext, skipForwardState, placementState, controllerState, togglePlayState, stopState, scrollState);
+                actionValue = new SessionStartLambda(channel, queue, coroutineScope, pendingState, closeableHandle, actionHolder, syncState, view, onSkipNext, skipForwardState, placementState, controllerState, togglePlayState, stopState, scrollState);
                 composer.updateRememberedValue(actionValue);
             }
             Function2 actionHandler = (Function2) actionValue;

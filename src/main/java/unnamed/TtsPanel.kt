@@ -32,7 +32,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * The conversation's scroll keeping across leaving and coming back (TtsComposablesKt.TtsPlaybackPanel): when the
  * conversation leaves the foreground its presenter takes a snapshot of where the list stands (SentenceCallback, which
  * is PendingStateAction's case 2); when it comes back the keyboard is put back as it was and the snapshot handed to
- * the presenter once the list has settled (TtsPanelActionHandler, SessionStartLambda's work), which scrolls back when
+ * the presenter once the list has settled (SessionStartLambda with ViewRefreshLambda), which scrolls back when
  * the geometry changed; leaving the composition drops it (PanelDismissCallback, StateAction's kind 24).
  */
 
@@ -174,74 +174,6 @@ class PanelDismissCallback(queue: TtsQueue, presenter: SyncStateController, pend
     private val action = StateAction(queue, presenter, pending, kind)
 
     override fun invoke(): Any? = action.invoke()
-}
-
-/**
- * The conversation coming back (SessionStartLambda's work under the name TtsComposablesKt builds it by): the channel's
- * old signals dropped, the pending snapshot's token taken, and the one job of [queue] replaced by one that puts the
- * keyboard back (shown with [focus]'s requester focused, or hidden with focus cleared), then, while keeping is on
- * ([enabled]) and a snapshot was taken, waits up to 1.5 s for the list to settle (a signal on [channel]) and hands the
- * snapshot to the presenter with the settled geometry, the timeline's structure and the current anchor; the presenter
- * scrolls back by [action] or calls [scrollState]'s callback. The view is redrawn afterwards.
- */
-class TtsPanelActionHandler(
-    private val channel: Channel<Any?>,
-    private val queue: TtsQueue,
-    private val scope: CoroutineScope,
-    private val pending: MutableState<Any?>,
-    private val keyboard: SoftwareKeyboardController?,
-    private val focusManager: FocusManager,
-    private val presenter: SyncStateController,
-    private val view: View,
-    private val focus: AttachmentStore?,
-    private val enabled: MutableState<*>,
-    private val geometry: MutableState<*>,
-    private val structure: MutableState<*>,
-    private val anchor: MutableState<*>,
-    private val action: MutableState<*>,
-    private val scrollState: MutableState<*>,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(show: Any?, hide: Any?): Any? {
-        while (channel.tryReceive().isSuccess) Unit
-        val token = pending.value as PlaybackStart?
-        pending.value = null
-        queue.job?.cancel(null)
-        queue.job = null
-        queue.job = scope.launch { refresh(show as Boolean, hide as Boolean, token) }
-        return Unit
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun refresh(show: Boolean, hide: Boolean, token: PlaybackStart?) {
-        if (show) {
-            try {
-                focus?.focus()
-            } catch (e: Throwable) {
-                // A requester attached to no focus target is left as it is.
-            }
-            keyboard?.show()
-        } else if (hide) {
-            focusManager.clearFocus(true)
-            keyboard?.hide()
-        }
-        if (!(enabled.value as Boolean) || token == null) {
-            presenter.reset()
-            return
-        }
-        withTimeoutOrNull(1500L) { channel.receive() }
-        try {
-            presenter.handleRequest(
-                token,
-                (geometry.value as Function0<Any?>).invoke() as ConversationGeometry,
-                (structure.value as Function0<Any?>).invoke() as TimelineStructure,
-                (anchor.value as Function0<Any?>).invoke() as GroupResult?,
-                action.value as Function1<Any, Boolean>,
-                StateToggleAction(scrollState as MutableState<Any?>, 1.toByte()),
-            )
-        } finally {
-            view.postInvalidateOnAnimation()
-        }
-    }
 }
 
 /**

@@ -3,9 +3,21 @@ package unnamed
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.focus.FocusRequester
+import unnamed.AttachmentStore as FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import unnamed.GroupResult as LayoutInfo
+import unnamed.PlaybackStart as ViewStateBase
+import unnamed.TimelineStructure as ContentState
+
+// The channel that SyncEffect signals each time the presenter's observed anchor moves (TtsComposablesKt's conflated one).
+private typealias ScrollTarget = ReceiveChannel<*>
+
+// The foreground token's flag, set when the snapshot's recorded level was above 0 (PendingStateAction 2).
+private val ViewStateBase.immediate: Boolean get() = playing
 
 class ViewRefreshLambda(
   private val animate: Boolean,
@@ -23,7 +35,10 @@ class ViewRefreshLambda(
   private val retry: MutableState<*>,
   private val content: MutableState<*>,
   private val result: MutableState<*>,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
   suspend fun invokeSuspend() {
     // The keyboard is shown or hidden before the state checks, so this runs even when the method
     // returns early.
@@ -67,7 +82,7 @@ class ViewRefreshLambda(
         (pending.value as Function0<*>).invoke() as ContentState,
         (retry.value as Function0<*>).invoke() as LayoutInfo,
         content.value as Function1<*, *>,
-        StateUpdateLambda(result, 4),
+        StateToggleAction(result, 1),
       )
     } finally {
       // Redraws unless the callback already took care of it.
