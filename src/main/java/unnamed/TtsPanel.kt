@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,8 +12,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
@@ -25,8 +22,6 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 
 /*
  * The conversation's scroll keeping across leaving and coming back (TtsComposablesKt.TtsPlaybackPanel): when the
