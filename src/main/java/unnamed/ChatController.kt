@@ -1033,9 +1033,15 @@ abstract class CacheStore(
         return true
     }
 
-    /** The admin transfer picker's tapped row (j64, TransferAdminContent): [member] made admin ([transferAdmin]) in the background. */
+    /**
+     * The admin change that the group's details ask to confirm (an AdminRequest; none while null): the one that
+     * AdminRoleChangeTask runs, and clears, once confirmed.
+     */
+    @JvmField val pendingAdmin: MutableState<Any?> = mutableStateOf(null)
+
+    /** The admin transfer picker's tapped row (j64, TransferAdminContent): the role's hand-over to [member], to be confirmed. */
     fun pickNewAdmin(member: Any?) {
-        accountManager.launchAction { transferAdmin((member as AppGroupMemberRecordFfi).memberIdHex) }
+        pendingAdmin.value = TransferAdminRequest(member as AppGroupMemberRecordFfi)
     }
 
     /** The group's management state read again from the core as the reading account (GroupActionContinuation 10), kept in [k1]. */

@@ -46,7 +46,8 @@ import kotlinx.coroutines.launch
  * LaunchOnceAction, GroupActionCoroutine 1 through the core's updateGroupProfile, and closes it), its members with the
  * admins marked (MemberRowTrailing; a tap opens the member's profile sheet in the group, ProfileSheet), an admin's add member (the key's account invited, InviteMemberAction)
  * and leave (ChatController.leaveGroup; the conversation then closes through onLeft); its sole admin's transfer
- * action (TransferAdminContent: a picker of the other members, searched by name or key, that makes the tapped one admin); an admin's
+ * action (TransferAdminContent: a picker of the other members, searched by name or key; the tapped one, once confirmed,
+ * is made admin in the reader's place, AdminRoleChangeTask); an admin's
  * disband section (GroupDisbandDialogsKt.DisbandSection over the group's management state). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
  */
@@ -69,6 +70,9 @@ object GroupInfoScreen {
         val inviteFailed = remember(controller) { mutableStateOf<Any?>(null) }
         val inviteRunning = remember(controller) { mutableStateOf<Any?>(null) }
         val transferOpen = remember(controller) { mutableStateOf(false) }
+        // The admin hand-over's failed and its running operation (AdminRoleChangeTask's states).
+        val adminFailed = remember(controller) { mutableStateOf<Any?>(null) }
+        val adminRunning = remember(controller) { mutableStateOf<Any?>(null) }
         val profileOf = remember(controller) { mutableStateOf<String?>(null) }
         val transferQuery = remember(controller) { mutableStateOf("") }
         // Which disband step runs: the allowing (false) or the disband (true); none while null.
@@ -162,6 +166,18 @@ object GroupInfoScreen {
                     { scope.launch { controller.acknowledgeDisbandFailure() } }, currentComposer, 0,
                 )
             }
+        }
+        // The admin hand-over picked in the transfer picker, confirmed here: the first commit's AdminRoleChangeTask
+        // (variant 0: TransferAdminAction, the member made admin and the reader no longer one) clears it and runs it.
+        (controller.pendingAdmin.value as? TransferAdminRequest)?.let { request ->
+            LaunchedEffect(request) { transferOpen.value = false }
+            val transfer = stringResource(R.string.transfer_admin)
+            GroupDetailsViews.infoDialog(
+                transfer, controller.memberDisplayName(request.member), transfer, stringResource(R.string.cancel), null, null,
+                adminRunning.value == null,
+                { AdminRoleChangeTask(request, controller.pendingAdmin, controller, appState, adminFailed, adminRunning, 0.toByte()).b() },
+                true, { controller.pendingAdmin.value = null }, "transfer_admin",
+            )
         }
         // A tapped member's profile sheet in this group (ProfileComposables2.ProfileSheet with the group's details: its
         // admin actions, MemberAdminActions); a chat or group it opens closes it, as the settings' account sheet does.

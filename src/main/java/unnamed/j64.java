@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The admin transfer picker's menu content (TransferAdminContent 0's PaddedContainer, kind 6): the picker column
  * (TransferAdminContent 1) over the candidates, the search's results and the search text as they read now. Its rows
- * are enabled while none of the group's member changes runs, and a tapped row makes that member admin
+ * are enabled while none of the group's member changes runs, and a tapped row asks to hand the admin role to that member
  * (ChatController.pickNewAdmin). Reading chosen: the menu hands the picker no flag or callback of its own, so the
  * rows' are the conversation's (the member change state, the transfer), which it holds.
  */

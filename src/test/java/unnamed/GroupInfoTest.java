@@ -73,8 +73,8 @@ public class GroupInfoTest {
     }
 
     @Test
-    public void theGroupsSoleAdminSearchesTheMembersAndMakesOneAdminThroughTransferAdmin() throws InterruptedException {
-        // Job: the sole admin opens Transfer admin in the group's details, finds a member by key and makes them admin.
+    public void theGroupsSoleAdminSearchesTheMembersAndHandsOneTheAdminRoleThroughTransferAdmin() throws InterruptedException {
+        // Job: the sole admin opens Transfer admin in the group's details, finds a member by key and hands them the role.
         AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
         FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
         String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
@@ -95,9 +95,11 @@ public class GroupInfoTest {
         app.type(app.activity.getString(R.string.search_people_hint), friend.substring(0, 16));
         app.until(texts -> texts.contains(friendRow) && !texts.contains(otherRow));
         app.click(friendRow);
-        // no longer the sole admin, the reader is offered no transfer
+        // the hand-over is confirmed (AdminRoleChangeTask): the friend is made admin, the reader no longer one
+        app.untilShown(appState.displayName(friend), app.activity.getString(R.string.cancel));
+        app.click(transfer);
         app.until(texts -> !texts.contains(transfer));
-        assertEquals(java.util.Set.of(me, friend), new java.util.HashSet<>(FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getAdmins()));
+        assertEquals(java.util.Set.of(friend), new java.util.HashSet<>(FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getAdmins()));
     }
 
     @Test
