@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 import dev.ipf.marmotkit.MessageDraftFfi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The accounts' draft service as DraftAttachmentImporter calls it (its draftService): an account's draft of a chat
@@ -58,15 +59,16 @@ class AccountHandle(private val marmot: MarmotInterface) {
         }
 
     /**
-     * Removes the attachment [attachmentId] from the draft's attachments; the record kept for it is handed back when
-     * its digest is [syncState] (the copy it names is then the one to delete), else none.
+     * Removes the attachment [attachmentId] whose digest is [syncState] from the draft's attachments: the first
+     * commit's DraftAttachmentTask (kind 1, the removal, which also takes the editor's session record of it out of
+     * [recordStore]). Once removed, the record kept for it is handed back (the copy it names is then the one to delete);
+     * a removal the task refused is Rejected.
      */
     suspend fun removeAttachment(pubkey: String, groupIdHex: String, syncState: String, attachmentId: String): DraftUpdate =
         withContext(Dispatchers.IO) {
-            val draft = marmot.messageDraft(pubkey, groupIdHex)
-            marmot.saveMessageDraft(pubkey, groupIdHex, draft.content, draft.replyToMessageIdHex, draft.mediaAttachments.filter { it.id != attachmentId })
+            val task = DraftAttachmentTask(this@AccountHandle, pubkey, groupIdHex, syncState, attachmentId, null, 1.toByte())
+            if (suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(it) } !is AttachmentRemoved) return@withContext DraftUpdate.Rejected
             val key = draftKey(pubkey, groupIdHex) + "/" + attachmentId
-            val record = synchronized(records) { records[key]?.takeIf { it.attachmentDigest == syncState }?.also { records.remove(key) } }
-            DraftUpdate.Applied(record)
+            DraftUpdate.Applied(synchronized(records) { records.remove(key) })
         }
 }

@@ -130,6 +130,26 @@ public class AccountManagerTest {
     }
 
     @Test
+    public void theDraftImporterTakesAnAttachmentOutOfTheDraftOnlyUnderItsDigest() throws InterruptedException {
+        // Job: a draft attachment taken out through the importer's draft service (DraftAttachmentTask's removal).
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        MessageDraftAttachmentFfi photo = new MessageDraftAttachmentFfi("a1", "photo.jpg", "image/jpeg", new byte[] {1, 2}, null, null, null, List.of());
+        MessageDraftAttachmentFfi other = new MessageDraftAttachmentFfi("a2", "other.jpg", "image/jpeg", new byte[] {3}, null, null, null, List.of());
+        appState.getMarmot().saveMessageDraft(me, group, "see this", null, List.of(photo, other));
+        DraftAttachmentImporter importer = DraftAttachmentImportersKt.DraftAttachmentImporter(DraftMediaStoresKt.getAccountList2(appState),
+                DraftMediaStoresKt.getAudioPlayer(appState), new BitmapDecoder2(), appState.getEventBus(), RuntimeEnvironment.getApplication().getContentResolver());
+        // under another digest the attachment stays
+        await((scope, c) -> importer.updateAttachmentState(me, group, new AttachmentReference(photo, "stale"), c));
+        assertEquals(2, appState.getMarmot().messageDraft(me, group).getMediaAttachments().size());
+        await((scope, c) -> importer.updateAttachmentState(me, group, new AttachmentReference(photo, DraftAttachmentPartsKt.syncState(photo)), c));
+        MessageDraftFfi draft = appState.getMarmot().messageDraft(me, group);
+        assertEquals(List.of("a2"), draft.getMediaAttachments().stream().map(MessageDraftAttachmentFfi::getId).toList());
+        assertEquals("see this", draft.getContent());
+    }
+
+    @Test
     public void aScreensActionRunsInTheAppStateScope() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         int before = appState.getAccounts().size();
