@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.coroutines.Continuation;
+
 public final class tz4 implements rz4 {
-    public final jt2 a;
+    public final PagerState a;
     public final boolean b;
 
-    public tz4(jt2 a, boolean b) {
+    public tz4(PagerState a, boolean b) {
         this.a = a;
         this.b = b;
     }
@@ -12,10 +19,10 @@ public final class tz4 implements rz4 {
     // Viewport size along the scroll axis, unpacked from the packed width/height.
     @Override
     public final int a() {
-        py6 state = this.a;
+        PagerState state = this.a;
         // Width sits in the high 32 bits and height in the low. Packed 0x0000043800000780 gives
         // 1920 vertically and 1080 otherwise.
-        return (int) (state.k().e == fv6.Vertical ? state.k().i() & 0xffffffffL : state.k().i() >> 32);
+        return (int) (state.getLayoutInfo().getOrientation() == Orientation.Vertical ? PagerSemanticsKt.pagerViewportSize(state) & 0xffffffffL : PagerSemanticsKt.pagerViewportSize(state) >> 32);
     }
 
     @Override
@@ -25,34 +32,34 @@ public final class tz4 implements rz4 {
 
     @Override
     public final int c() {
-        py6 state = this.a;
-        return -state.k().f + state.k().d;
+        PagerState state = this.a;
+        return -state.getLayoutInfo().getViewportStartOffset() + state.getLayoutInfo().getAfterContentPadding();
     }
 
     @Override
     public final float d() {
-        jt2 state = this.a;
-        return ry6.a(state.k(), state.l());
+        PagerState state = this.a;
+        return PagerStateKt.calculateNewMaxScrollOffset(state.getLayoutInfo(), state.getPageCount());
     }
 
     @Override
-    public final vk1 e() {
+    public final CollectionInfo e() {
         boolean vertical = this.b;
-        jt2 state = this.a;
+        PagerState state = this.a;
         // b true puts l() first; b false puts it second.
         if (vertical) {
-            return new vk1(state.l(), 1);
+            return new CollectionInfo(state.getPageCount(), 1);
         }
-        return new vk1(1, state.l());
+        return new CollectionInfo(1, state.getPageCount());
     }
 
     @Override
-    public final Object f(int i, mb1 mb) {
-        py6 state = this.a;
+    public final Object f(int i, Continuation mb) {
+        PagerState state = this.a;
         mb1 block = new mb1(state, i, null, (byte) 5);
-        Object result = state.c(j86.Default, block, mb);
-        tp9 unit = tp9.a;
-        jk2 suspended = jk2.COROUTINE_SUSPENDED;
+        Object result = state.scroll(MutatePriority.Default, block, mb);
+        Object unit = tp9.a;
+        Object suspended = jk2.COROUTINE_SUSPENDED;
         // Only the suspension marker passes through; any other result becomes unit.
         if (result != suspended) {
             result = unit;
