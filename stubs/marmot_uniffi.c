@@ -2147,6 +2147,29 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_save_message_draft(void *ptr, R
     return done(&o);
 }
 
+/* delete_message_draft(account, group): the account's draft of the group is gone, read as an empty one again. */
+void uniffi_marmot_uniffi_fn_method_marmot_delete_message_draft(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) {
+        ReadMark *r = read_mark(g, a->id);
+        free(r->draft_text);
+        free(r->draft_reply);
+        free(r->draft_media);
+        r->draft_text = r->draft_reply = NULL;
+        r->draft_media = NULL;
+        r->draft_media_len = 0;
+        r->draft_created_ms = r->draft_updated_ms = 0;
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+}
+
 /*
  * update_message_retention(account, group, seconds) -> SendSummaryFfi: how long the group keeps its messages
  * from now on (0: always). sweep_expired_retention(account, now in ms) -> RetentionSweepReportFfi: each group of

@@ -137,7 +137,7 @@ public class AccountManagerTest {
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
         MessageDraftAttachmentFfi photo = new MessageDraftAttachmentFfi("a1", "photo.jpg", "image/jpeg", new byte[] {1, 2}, null, null, null, List.of());
         MessageDraftAttachmentFfi other = new MessageDraftAttachmentFfi("a2", "other.jpg", "image/jpeg", new byte[] {3}, null, null, null, List.of());
-        appState.getMarmot().saveMessageDraft(me, group, "see this", null, List.of(photo, other));
+        appState.getMarmot().saveMessageDraft(me, group, "", null, List.of(photo, other));
         DraftAttachmentImporter importer = DraftAttachmentImportersKt.DraftAttachmentImporter(DraftMediaStoresKt.getAccountList2(appState),
                 DraftMediaStoresKt.getAudioPlayer(appState), new BitmapDecoder2(), appState.getEventBus(), RuntimeEnvironment.getApplication().getContentResolver());
         // under another digest the attachment stays
@@ -146,7 +146,12 @@ public class AccountManagerTest {
         await((scope, c) -> importer.updateAttachmentState(me, group, new AttachmentReference(photo, DraftAttachmentPartsKt.syncState(photo)), c));
         MessageDraftFfi draft = appState.getMarmot().messageDraft(me, group);
         assertEquals(List.of("a2"), draft.getMediaAttachments().stream().map(MessageDraftAttachmentFfi::getId).toList());
-        assertEquals("see this", draft.getContent());
+        assertTrue(draft.getCreatedAtMs() > 0);
+        // with its last attachment gone and no text, the draft itself goes (it reads as a new, empty one)
+        await((scope, c) -> importer.updateAttachmentState(me, group, new AttachmentReference(other, DraftAttachmentPartsKt.syncState(other)), c));
+        draft = appState.getMarmot().messageDraft(me, group);
+        assertTrue(draft.getMediaAttachments().isEmpty());
+        assertEquals(0L, draft.getCreatedAtMs());
     }
 
     @Test
