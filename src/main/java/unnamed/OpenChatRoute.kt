@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState as nz6
 import androidx.compose.runtime.MutableState as x76
 import androidx.compose.runtime.State as hq8
 import kotlin.jvm.internal.Ref.ObjectRef as sq7
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Handles a notification route: switches to the route's account when needed,
@@ -242,6 +243,98 @@ class OpenChatRoute(
             boundRouteIdState.value == routeId &&
                 boundGenerationState.value == routeGeneration &&
                 (boundRouteState.value == route || openedRouteIdState.g() == routeId)
+
+        /**
+         * [openRouteIfCurrent] with an explicit frame, SuspendStateMachine: the values kept across its wait are put in
+         * the frame, and the body runs as a suspend block with the frame as its completion, so a resumed frame
+         * re-enters with null arguments and hands back what it was resumed with. With no [onReady] nothing runs before
+         * the check (SuspendStateMachine.resume).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun execute(
+            waitForRequest: Boolean,
+            requestKey: RequestKey?,
+            onReady: Any?,
+            accountRepository: AccountRepository?,
+            switchTarget: SwitchAccount?,
+            routeId: Long,
+            onRouteHandled: Any?,
+            route: GroupRecord?,
+            routeGeneration: Int,
+            boundRouteIdState: x76<*>?,
+            boundRouteState: x76<*>?,
+            boundGenerationState: x76<*>?,
+            requestState: x76<*>?,
+            openedRouteIdState: lz6?,
+            summaryState: x76<*>?,
+            routeStatusState: x76<*>?,
+            routeLoadingState: x76<*>?,
+            routeListener: Any?,
+            selectedTabState: x76<*>?,
+            pendingConversationState: x76<*>?,
+            paneState: x76<*>?,
+            selectedChatState: x76<*>?,
+            membershipState: x76<*>?,
+            inviteState: x76<*>?,
+            continuation: Continuation2,
+        ): Any? {
+            if (continuation is SuspendStateMachine && continuation.suspendFlags and Int.MIN_VALUE != 0) {
+                CoroutineHelpers.throwOnFailure(continuation.result)
+                return continuation.result
+            }
+            val frame = SuspendStateMachine(continuation)
+            frame.account = switchTarget
+            frame.session = accountRepository
+            frame.startTime = routeId
+            frame.chatState = onRouteHandled as Function2<*, *, *>?
+            frame.dispatcher = route
+            frame.stepIndex = routeGeneration
+            frame.headerState = boundRouteIdState
+            frame.cursorState = boundRouteState
+            frame.statusState = boundGenerationState
+            frame.bodyState = requestState
+            frame.counter = openedRouteIdState
+            frame.summaryState = summaryState
+            frame.visibleState = routeStatusState
+            frame.footerState = routeLoadingState
+            frame.action = routeListener as Function0<*>?
+            frame.badgeState = selectedTabState
+            frame.subtitleState = pendingConversationState
+            frame.labelState = paneState
+            frame.titleState = selectedChatState
+            frame.iconState = membershipState
+            frame.detailState = inviteState
+            val ready = onReady as (suspend () -> Unit)? ?: {}
+            return suspend {
+                openRouteIfCurrent(
+                    waitForRequest,
+                    requestKey,
+                    ready,
+                    frame.session!!,
+                    frame.account!!,
+                    frame.startTime,
+                    frame.chatState as (GroupRecord, Long) -> Unit,
+                    frame.dispatcher!!,
+                    frame.stepIndex,
+                    frame.headerState as x76<Long>,
+                    frame.cursorState as x76<GroupRecord?>,
+                    frame.statusState as x76<Int>,
+                    frame.bodyState as x76<RequestState?>,
+                    frame.counter!!,
+                    frame.summaryState as x76<ChatSummaryState>,
+                    frame.visibleState as x76<Any?>,
+                    frame.footerState as x76<Boolean>,
+                    frame.action as () -> Unit,
+                    frame.badgeState as x76<String>,
+                    frame.subtitleState as x76<Any?>,
+                    frame.labelState as x76<Any?>,
+                    frame.titleState as nz6<ChatListItem?>,
+                    frame.iconState as x76<Boolean>,
+                    frame.detailState as x76<Boolean>,
+                )
+            }.startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 
     override suspend fun invoke(scope: ik2) {

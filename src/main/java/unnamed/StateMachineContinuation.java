@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StateMachineContinuation extends BaseContinuation {
+public final class StateMachineContinuation extends Continuation2 {
     public SuspendStateMachine capturedState;
     public Object result;
     public int suspendLabel;
     public final SuspendStateMachine stateMachine;
 
-    public StateMachineContinuation(SuspendStateMachine stateMachine, BaseContinuation continuation) {
+    public StateMachineContinuation(SuspendStateMachine stateMachine, Continuation2 continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }
