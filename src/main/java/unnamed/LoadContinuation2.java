@@ -20,7 +20,7 @@ public final class LoadContinuation2 extends Continuation2 {
     public long timeout;
     public StateRef collector;
 
-    public LoadContinuation2(SuspendContinuation continuation) {
+    public LoadContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state that SuspendSource.run keeps across a suspension. run reads these fields back
  * when it is handed this continuation.

@@ -3,11 +3,49 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
 import kotlinx.coroutines.Deferred
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Names SuspendTask.kt (first commit, out) calls existing things by.
 
-/** The result mode 3 waits on while its side job runs (the job is cancelled once the result is in or the wait fails). */
-typealias SuspendSource = Deferred<Any?>
+/**
+ * Rows made in the background ([deferred]): awaited whole (SuspendTask mode 3 waits on them while its side job runs; the
+ * job is cancelled once they are in or the wait fails), or [run] row by row into an action (SuspendSourceContinuation is
+ * run's frame). Reading no file decides: the awaited value is the list of rows that run hands on.
+ */
+class SuspendSource(@JvmField val deferred: Deferred<Any?>) {
+    fun await(continuation: Continuation<Any?>): Any? = deferred.await(continuation)
+
+    /**
+     * Hands each row, in order, to [action] (a SuspendableAction, which may suspend); the answer is the number of rows
+     * handed on. A resumed frame hands back what it was resumed with.
+     */
+    fun run(action: Any?, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendSourceContinuation && continuation.depth and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = SuspendSourceContinuation(this, continuation)
+        frame.action = action as SuspendableAction
+        return suspend { runRows(frame) }.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    private suspend fun runRows(frame: SuspendSourceContinuation): Int {
+        @Suppress("UNCHECKED_CAST")
+        frame.channel = Scope(deferred.await() as List<Any?>)
+        frame.rowIndex = 0
+        while (frame.rowIndex < frame.channel.rows.size) {
+            val row = frame.channel.rows[frame.rowIndex]
+            suspendCoroutineUninterceptedOrReturn<Any?> { frame.action.runSuspending(row, it) }
+            frame.rowIndex++
+        }
+        return frame.rowIndex
+    }
+}
+
+/** The rows a SuspendSource runs through, once they are in (its frame's channel). */
+class Scope(@JvmField val rows: List<Any?>)
 
 /** A running animation's velocity as a vector (mode 19 carries it on into the restarted progress animation). */
 class AnimationVelocity<V : AnimationVector>(@JvmField val velocity: V)

@@ -15,7 +15,7 @@ public final class ValueNodeElement2 extends o36 {
     }
 
     @Override
-    public final void b(g36 node) {
+    public final void b(androidx.compose.ui.Modifier.Node node) {
         ((yf8) node).n0 = this.state;
     }
 
