@@ -3,6 +3,11 @@ package unnamed
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Forward
+import androidx.compose.material.icons.filled.Share
+import dev.ipf.whitenoise.android.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -64,6 +69,24 @@ object MediaDownloader {
             contentDescription = androidx.compose.ui.res.stringResource(dev.ipf.whitenoise.android.R.string.close),
         )
     }
+
+    /** The overflow menu's button (ComposeBlockLambda 0): the viewer's menu icon. */
+    @JvmField
+    val menuButtonContent: @Composable () -> Unit = ViewerComposables.menuButtonContent
+
+    /*
+     * The overflow menu's four items (ComposeBlockLambda 1), each a label and an icon: forward and share, where offered,
+     * save, always, and delete, where offered. Reading no file decides: which four actions they are (the app's message
+     * actions, in the order its action list gives them).
+     */
+    @JvmField val firstItemLabel: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.forward)) }
+    @JvmField val firstItemIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Forward, null) }
+    @JvmField val secondItemLabel: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.shared_media_share)) }
+    @JvmField val secondItemIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Share, null) }
+    @JvmField val thirdItemLabel: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.shared_media_save)) }
+    @JvmField val thirdItemIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Download, null) }
+    @JvmField val fourthItemLabel: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.delete)) }
+    @JvmField val fourthItemIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, null) }
 
     /** The time of day as words, its seconds read when withSeconds is set; null when the text is no time of day (ViewAndErrorMapper 24). */
     @JvmStatic
