@@ -30,8 +30,8 @@ object SignerRequests {
      * Runs [request] (id [requestId], to [packageName]): [signer] sends it to the signer, and [scope] waits for the
      * signer's answer (a suspend block over the request's scope), as [job], a child of [parent] in [context]; [onStart]
      * runs once the wait has begun. The wait ends [timeout] ms after [startTime]; where the signer gave no answer by
-     * then, [response] gives it (null: none). A request [cancelled] before it starts asks nothing: [onCancelled] runs and the answer is null. The
-     * answer is put in [flow] and returned; a failure is put in [collector] and thrown.
+     * then, [response] gives it (null: none). A request [cancelled] before it starts asks nothing: [onCancelled] runs
+     * and the answer is null. The answer is put in [flow] and returned; a failure is put in [collector] and thrown.
      * Readings no file decides (nothing calls it): the argument order and each value's part above.
      */
     @JvmStatic
