@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.lang.Unit;
 
 public final class ContentLambda4 implements Function2 {
     public final ProfileState state;
@@ -33,6 +33,6 @@ public final class ContentLambda4 implements Function2 {
         // mask whatever integer was passed.
         int changed = IntUtils.updateChangedFlags(changedFlags | 1);
         ProfileContentKt.ProfileContent(state, onCloseRequested, onActionClick, onPrimaryAction, modifier, composerRef, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }
