@@ -57,7 +57,7 @@ public final class CaptureTargetConfig implements ValueProvider {
                     mutableOptions.insertOption(option, Preview.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 Option option2 = ImageOutputConfig.OPTION_MIRROR_MODE;
-                // -1 stands for unset. The image limit becomes 2 only in that case, so a value set
+                // -1 stands for unset. The mirror mode becomes 2 (on front only) only in that case, so a value set
                 // explicitly survives.
                 if (((Integer) mutableOptions.retrieveOption(option2, Integer.valueOf(-1))).intValue() == -1) {
                     mutableOptions.insertOption(option2, 2);

@@ -69,7 +69,7 @@ public final class ComposeBlockLambda implements qy3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                // When V returns false, Y is called instead, so nothing below runs or gets cached
+                // When shouldExecute is false, skipToGroupEnd is called instead, so nothing below runs or gets cached
                 // on that pass.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object cachedToggle = composer.rememberedValue();
@@ -113,13 +113,13 @@ public final class ComposeBlockLambda implements qy3 {
                     MutableState itemState = this.state;
                     if (firstVisible) {
                         // Each optional item opens a group with its own key and closes it with
-                        // q(false), even in the empty branch. Switching a flag therefore swaps one
+                        // endReplaceGroup, even in the empty branch. Switching a flag therefore swaps one
                         // group for another instead of shifting the slots cached after it.
                         composer2.startReplaceGroup(1862851139);
                         yx3 firstAction = this.firstContent;
                         boolean firstChanged = composer2.changed(firstAction);
                         Object firstCached = composer2.rememberedValue();
-                        // The wrapper is rebuilt on first composition or when f reports that
+                        // The wrapper is rebuilt on first composition or when changed reports that
                         // firstContent changed. Otherwise the cached one is kept.
                         if (firstChanged || firstCached == emptySlot) {
                             // Each item passes its own byte tag to ActionLambda2, from 17 for the
