@@ -13,7 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
 import java.util.Locale
 
 // The names AudioBarLayout.render takes (AudioBarComposable is its restart), written from that call: nothing
@@ -78,7 +80,7 @@ fun AudioBar(
                 LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
                 Text(audioBarTime(audioState, locale), style = MaterialTheme.typography.labelSmall)
             }
-            TextButton(onClick = { callback.b() }) { Text("Close") }
+            TextButton(onClick = { callback.b() }) { Text(stringResource(R.string.close)) }
         }
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import dev.ipf.whitenoise.android.R
 
 /**
  * The search's header over its state (ContentLambda4 restarts it): the query (ProfileState.b) between a close, which
@@ -25,7 +27,7 @@ fun ProfileContent(
 ) {
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onCloseRequested) { Text("Close") }
+            TextButton(onClick = onCloseRequested) { Text(stringResource(R.string.close)) }
             Text(text = state.b, modifier = Modifier.weight(1f))
             TextButton(onClick = onPrimaryAction) { Text("Search") }
         }
