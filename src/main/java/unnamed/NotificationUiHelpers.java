@@ -61,7 +61,6 @@ public final class NotificationUiHelpers {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
 
-    /** The next node to search in a node walk: the last one pushed on the stack (taken off it), or null when none is left. */
     /**
      * Pushes the heads of the modifier chains of [node]'s layout node's children, last child first, so that the
      * first child is taken first (compose-ui's addLayoutNodeChildren of its subtree walks, without z-order).
@@ -74,6 +73,7 @@ public final class NotificationUiHelpers {
         }
     }
 
+    /** The next node to search in a node walk: the last one pushed on the stack (taken off it), or null when none is left. */
     public static androidx.compose.ui.Modifier.Node getParentNodeAt(RouteStack stack) {
         if (stack == null || stack.size == 0) {
             return null;
