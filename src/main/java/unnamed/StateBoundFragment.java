@@ -12,7 +12,7 @@ public final class StateBoundFragment extends Modifier.Node
     @Override
     public final void applySemantics(SemanticsPropertyReceiver appStateCallback) {
         NodeUtils.visitAncestorsWithKey(this, Keys.TRAVERSAL_KEY, new ArgumentVisitor(appStateCallback, (byte) 7));
-        // Throws NullPointerException here if stateHolder was not set before initState.
+        // Throws NullPointerException here if stateHolder was not set before applySemantics.
         stateHolder.getClass();
     }
 
