@@ -46,7 +46,7 @@ public final class tz4 implements rz4 {
     public final CollectionInfo e() {
         boolean vertical = this.b;
         PagerState state = this.a;
-        // b true puts l() first; b false puts it second.
+        // b true puts the page count first; b false puts it second.
         if (vertical) {
             return new CollectionInfo(state.getPageCount(), 1);
         }
