@@ -9,6 +9,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Iterator;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -20,49 +35,49 @@ public abstract class ClipboardNostrHelper {
      */
     private static final int MAX_PASTE_UTF8_BYTES = 16384;
 
-    public static wh4 clipboardState;
+    public static ImageVector clipboardState;
 
-    public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, h36 modifier, yx3 function02, sz composer, int i10) {
+    public static void PasteFromClipboard(TextFieldState textFieldState, String str, Function0 function0, Modifier modifier, Function0 function02, Composer composer, int i10) {
         str.getClass();
         function0.getClass();
-        composer.f0(163571741);
+        composer.startRestartGroup(163571741);
         // Each argument adds two flag bits: the higher value when composer reports that argument
         // changed, for example 4 rather than 2 for textFieldState.
-        int restartGroup2 = i10 | (composer.f(textFieldState) ? 4 : 2) | (composer.f(str) ? 32 : 16) | (composer.h(function0) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024) | 0x6000;
-        if (composer.V(restartGroup2 & 1, (0x12493 & restartGroup2) != 74898)) {
+        int restartGroup2 = i10 | (composer.changed(textFieldState) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function0) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | 0x6000;
+        if (composer.shouldExecute((0x12493 & restartGroup2) != 74898, restartGroup2 & 1)) {
             // Remember the system clipboard manager for the current context.
-            Context context = (Context) composer.j(bn.b);
-            boolean zChanged = composer.f(context);
-            Object nextSlotForCache = composer.Q();
-            a36 empty = iq1.a;
+            Context context = (Context) composer.consume(bn.b);
+            boolean zChanged = composer.changed(context);
+            Object nextSlotForCache = composer.rememberedValue();
+            Object empty = iq1.a;
             // The clipboard manager is looked up again only when the context changed or the slot
             // is still empty.
             if (zChanged || nextSlotForCache == empty) {
                 nextSlotForCache = (ClipboardManager) context.getSystemService(ClipboardManager.class);
-                composer.n0(nextSlotForCache);
+                composer.updateRememberedValue(nextSlotForCache);
             }
             ClipboardManager clipboardManager = (ClipboardManager) nextSlotForCache;
             boolean hasClipboardText = StateUtils.hasClipboardText(clipboardManager, composer);
-            x76 mutableStateRememberUpdatedState = mca.f0(function0, composer);
+            MutableState mutableStateRememberUpdatedState = mca.f0(function0, composer);
             int stateFlags = restartGroup2 & 0xe;
-            Object nextSlotForCache2 = composer.Q();
+            Object nextSlotForCache2 = composer.rememberedValue();
             // stateFlags is 4 when the textFieldState bits mark a change. The callback is then
             // rebuilt so it never holds a stale field state.
             if (stateFlags == 4 || nextSlotForCache2 == empty) {
                 nextSlotForCache2 = new PasteCallback(textFieldState, mutableStateRememberUpdatedState);
-                composer.n0(nextSlotForCache2);
+                composer.updateRememberedValue(nextSlotForCache2);
             }
             PasteCallback pasteCallback = (PasteCallback) nextSlotForCache2;
-            zx7 shape = by7.b(28.0F);
-            f83 themeLocal = AppThemeLocal.localAppTheme;
-            long primary = ((AppTheme) composer.j(themeLocal)).scheme.primary;
-            long primary2 = ((AppTheme) composer.j(themeLocal)).scheme.primary;
+            RoundedCornerShape shape = by7.b(28.0F);
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.localAppTheme;
+            long primary = ((AppTheme) composer.consume(themeLocal)).colors.primary;
+            long primary2 = ((AppTheme) composer.consume(themeLocal)).colors.primary;
             long transparent = dl1.f;
-            d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
+            TextFieldColors colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);
-            h36 fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
-            ro1 titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
-            ro1 pasteButton = tp0.E(1610860612,
+            Modifier fieldModifier = ModifierStyles.withShape(fi8.f(modifier.then(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
+            ComposableLambdaImpl titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
+            ComposableLambdaImpl pasteButton = tp0.E(1610860612,
                     new PasteLambda(textFieldState, hasClipboardText, clipboardManager, function0, function02), composer);
             r0b.a(
                     textFieldState, fieldModifier, false,
@@ -72,13 +87,13 @@ public abstract class ClipboardNostrHelper {
                     null, composer,
                     stateFlags | 0x36c00000);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scopeUpdateScopeEndRestartGroup = composer.u();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda gets the caller's original i10, not the computed restartGroup2.
-            scopeUpdateScopeEndRestartGroup.d = new ChatPickerWrapper(
-                    textFieldState, str, function0, modifier, function02, i10);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ChatPickerWrapper(
+                    textFieldState, str, function0, modifier, function02, i10));
         }
     }
 
@@ -162,7 +177,7 @@ public abstract class ClipboardNostrHelper {
      * Returns true once the paste is handled: text replaced, or function0 run for a rejection.
      * Returns false only for pass-through text while z is set, or for an unexpected result.
      */
-    public static boolean processPastedTokens(n69 textFieldState, ArrayList arrayList, boolean z, yx3 function0) {
+    public static boolean processPastedTokens(TextFieldState textFieldState, ArrayList arrayList, boolean z, Function0 function0) {
         function0.getClass();
         Object pasteResult;
         resolve:
@@ -172,8 +187,8 @@ public abstract class ClipboardNostrHelper {
                 pasteResult = null;
                 break resolve;
             }
-            yq7 emailPattern = NostrKeyPatterns.emailPattern;
-            yq7 hexKeyInTextPattern = NostrKeyPatterns.hexKeyInTextPattern;
+            Regex emailPattern = NostrKeyPatterns.emailPattern;
+            Regex hexKeyInTextPattern = NostrKeyPatterns.hexKeyInTextPattern;
             // Same 1..32 item bound as extractClipboardTexts, for lists built elsewhere.
             if (arrayList.isEmpty() || arrayList.size() > 32) {
                 pasteResult = NostrKeyPatterns.invalidOrAmbiguousError();
@@ -319,7 +334,7 @@ public abstract class ClipboardNostrHelper {
                 String line = (String) next;
                 PasteActionEntry entry;
                 if (line.length() != 0) {
-                    if (NostrKeyPatterns.hexKeyPattern.e(line)) {
+                    if (NostrKeyPatterns.hexKeyPattern.matches(line)) {
                         entry = new PasteActionEntry(PublicKeyFormat.Hex, line.toLowerCase(Locale.ROOT));
                     } else if (AddressPatterns.matchesAddress(line) && ws8.f0(line, '@')) {
                         entry = new PasteActionEntry(nip05Format, line);
@@ -441,7 +456,7 @@ public abstract class ClipboardNostrHelper {
                                 i10 += prefix.length();
                             }
                         }
-                        if (!hexKeyInTextPattern.a(joined)) {
+                        if (!hexKeyInTextPattern.containsMatchIn(joined)) {
                             pasteResult = new ReplaceTextResult(nip05Entry.value);
                             break resolve;
                         }
@@ -464,12 +479,12 @@ public abstract class ClipboardNostrHelper {
                     // A hex key anywhere in the text, or an embedded address that passes
                     // matchesAddress, also counts as competing key text.
                     boolean hasOtherKeyText = true;
-                    if (!hexKeyInTextPattern.a(joined)) {
+                    if (!hexKeyInTextPattern.containsMatchIn(joined)) {
                         hasOtherKeyText = false;
-                        j04 matches = new j04(yq7.b(emailPattern, joined));
+                        Iterator matches = emailPattern.findAll(joined, 0).iterator();
                         while (matches.hasNext()) {
-                            ki5 match = (ki5) matches.next();
-                            if (AddressPatterns.matchesAddress(match.c())) {
+                            MatchResult match = (MatchResult) matches.next();
+                            if (AddressPatterns.matchesAddress(match.getValue())) {
                                 hasOtherKeyText = true;
                                 break;
                             }
@@ -490,12 +505,12 @@ public abstract class ClipboardNostrHelper {
                     }
                 } else {
                     // Plain text without any key or address is passed through unchanged.
-                    if (!foundKeyPrefix && !hexKeyInTextPattern.a(joined)) {
-                        j04 matches = new j04(yq7.b(emailPattern, joined));
+                    if (!foundKeyPrefix && !hexKeyInTextPattern.containsMatchIn(joined)) {
+                        Iterator matches = emailPattern.findAll(joined, 0).iterator();
                         boolean hasAddress = false;
                         while (matches.hasNext()) {
-                            ki5 match = (ki5) matches.next();
-                            if (AddressPatterns.matchesAddress(match.c())) {
+                            MatchResult match = (MatchResult) matches.next();
+                            if (AddressPatterns.matchesAddress(match.getValue())) {
                                 hasAddress = true;
                                 break;
                             }
@@ -529,7 +544,7 @@ public abstract class ClipboardNostrHelper {
             return false;
         }
         // Rejections and a null list both run function0 and count as handled.
-        function0.b();
+        function0.invoke();
         return true;
     }
 
@@ -537,8 +552,13 @@ public abstract class ClipboardNostrHelper {
         return new LocalStore(storeSource);
     }
 
-    public static void registerListener(TreeNode treeNode, ay3 block) {
+    public static void registerListener(TreeNode treeNode, Function1 block) {
         ActionMapper actionMapper = new ActionMapper(block, (byte) 3);
         NodeUtils.visitAncestorsWithKey(treeNode, LocalStore.KEY, actionMapper);
+    }
+
+    /** registerListener from a target that SwipeUtils.postAction names by its action's interface: the target is a node of the tree. */
+    public static void registerListener(ActionTarget target, Function1 block) {
+        registerListener((TreeNode) target, block);
     }
 }

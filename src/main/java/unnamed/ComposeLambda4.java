@@ -87,6 +87,7 @@ public final class ComposeLambda4 implements oy3 {
      * and the chat state in the quaternary slot.
      */
     public ComposeLambda4(ChatSnapshot chatState, ThemeHolder2 themeHolder, Function1 renderList, Function1 renderFooter, Function1 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
+    public ComposeLambda4(TextFieldState state, String text, Function0 onPaste, Modifier modifier, Function0 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
     public ComposeLambda4(AccountManager accountManager, Function0 content, Function1 onRetry, Function2 renderStatus, Function2 renderBody, int i) { kind = 16; secondary = accountManager; this.quinary = content; primary = onRetry; this.tertiary = renderStatus; this.quaternary = renderBody; }
     public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, Function1 renderAction, Modifier quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
     public ComposeLambda4(Bitmap bitmap, DecodeRequest request, EditorActions actions, Function0 onClose, Function2 onSave) { kind = 13; primary = bitmap; secondary = request; this.tertiary = actions; this.quinary = onClose; this.quaternary = onSave; }
@@ -962,6 +963,17 @@ public final class ComposeLambda4 implements oy3 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ReactionComposables.ChatFilterTabs(members, list, onEmpty, renderItem, keyFn, composer, w79.o0(1));
+                break;
+            }
+            case 19: {
+                TextFieldState state = (TextFieldState) primaryValue;
+                String text = (String) secondaryValue;
+                Function0 onPaste = (Function0) quinaryValue;
+                Modifier modifier = (Modifier) tertiaryValue;
+                Function0 onDone = (Function0) quaternaryValue;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ClipboardNostrHelper.PasteFromClipboard(state, text, onPaste, modifier, onDone, composer, w79.o0(196609));
                 break;
             }
             case 20: {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -694,6 +695,22 @@ public final class DispatchAction implements Callback0 {
                 List peers = (List) second;
                 ((MutableState) this.third).setValue(null);
                 onSuccess.invoke(peers);
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                TextFieldState textState = (TextFieldState) first;
+                ClipboardManager clipboard = (ClipboardManager) second;
+                Function0 extractText = (Function0) this.third;
+                // When there is no clipboard or no clip, list stays null and the paste handler is
+                // still called with it.
+                if (clipboard != null) {
+                    ClipData data = clipboard.getPrimaryClip();
+                    if (data != null) {
+                        list = ClipboardNostrHelper.extractClipboardTexts(data);
+                        result = list;
+                    }
+                }
+                ClipboardNostrHelper.processPastedTokens(textState, list, false, extractText);
                 return UnitValue.INSTANCE;
             }
             case 28: {

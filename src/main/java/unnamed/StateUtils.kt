@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ClipboardManager
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.StateFlow
@@ -19,4 +21,9 @@ object StateUtils {
     @JvmStatic
     suspend fun awaitResumed(states: StateFlow<Lifecycle.State>): Boolean =
         states.first { it == Lifecycle.State.RESUMED || it == Lifecycle.State.DESTROYED } == Lifecycle.State.RESUMED
+
+    /** Whether the clipboard holds text, kept current while the caller is shown (ClipboardNostrHelper's paste field): FileAttachmentCardKt.hasClipboardText. */
+    @JvmStatic
+    fun hasClipboardText(manager: ClipboardManager?, composer: Composer): Boolean =
+        FileAttachmentCardKt.hasClipboardText(manager, composer)
 }

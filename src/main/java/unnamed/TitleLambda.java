@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A list item's text slot (SettingsScreensKt: kinds 14-17, the rows' titles and subtitles): the text shown as it is given,
+ * A list item's text slot (SettingsScreensKt: kinds 14-17, the rows' titles and subtitles; kind 13 ClipboardNostrHelper's
+ * paste field's label): the text shown as it is given,
  * skipped when the slot's changed word says nothing changed. Kind 0 is GroupComposables.showTitle's effect instead (the
  * chat list's connection bar, keyed on the session, the active account and the runtime generation): the session's
  * connection state bound to them again (ChatRepository.rebindConnection), run as the effect's suspend block.
