@@ -165,6 +165,11 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** The same scope as the self-update's, the forward coordinator's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
     @JvmField val accountScope: ViewModelScope = backgroundScope
 
+    /** The account's attachment transfers in line, and the open telemetry their cancel ends (AttachmentWorker kind 2). */
+    @JvmField val transferQueue = TransferQueue(backgroundScope)
+
+    @JvmField val transferLog = TransferLog(backgroundScope)
+
     /** The same scope as the read-state sync (SuspendActionLambda2 16) and the runtime's jobs are launched in. */
     @JvmField val scope: CoroutineScope = backgroundScope
 

@@ -5,6 +5,10 @@ import android.util.Log;
 
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One type serves several actions, picked by $r8$classId: 0 and 1 read a count, 2 cancels an
  * attachment transfer, any other value hides a message.
@@ -56,13 +60,13 @@ public final class AttachmentWorker implements ValueSupplier {
                 // Both lookups happen before any cancellation, and each is acted on further down
                 // only when non-null.
                 CacheEntry2 summary = chatController.entryFor(localCount, peerKey);
-                AttachmentKeys record = ChatFormatters.createRecord(chatController, peerKey, localCount);
-                String str = chatController.groupIdHex;
+                GroupId record = ChatFormatters.createRecord(chatController, peerKey, localCount);
+                String str = chatController.accountKey;
                 // Without a group id, the background work cancel and the sessionFlow increment are
                 // skipped; job, summary and queue cleanup still run.
                 if (str != null) {
                     AccountManager accountManager = chatController.accountManager;
-                    AttachmentKeys groupId = new AttachmentKeys(str, chatController.getSession().getGroupIdHex(), localCount, peerKey);
+                    GroupId groupId = new GroupId(str, chatController.groupIdHex, localCount, peerKey);
                     PreferenceStore2 persistentStore = accountManager.clock;
                     // The key is registered and set to false in both the clock store and the
                     // handoff store.
@@ -79,34 +83,31 @@ public final class AttachmentWorker implements ValueSupplier {
                     try {
                         DownloadHost manager = DownloadHost.get(applicationContext);
                         String workerTag = AttachmentKeysKt.attachmentDownloadKey(groupId);
-                        OperationTracer tracer = manager.config.tracer;
-                        String operationName = "CancelWorkByName_".concat(workerTag);
-                        TaskQueue serialQueue = manager.taskExecutor.serialQueue;
-                        outcome = WorkOperations.launch(tracer, operationName, serialQueue, new CancelByNameTask(workerTag, manager, (byte) 0));
+                        outcome = manager.workManager.cancelUniqueWork(workerTag);
                     } catch (Throwable th) {
-                        outcome = new ResultFailure(th);
+                        outcome = ResultKt.createFailure(th);
                     }
                     if (Outcomes.exceptionOrNull(outcome) != null) {
                         Log.w("DMAttachmentWorker", "attachment_download_cancel_failed");
                     }
                     // Incremented whether or not the cancel request failed.
-                    int cancelCount = accountManager.sessionFlow.get() + 1;
-                    accountManager.sessionFlow.set(cancelCount);
+                    int cancelCount = accountManager.sessionFlow.getIntValue() + 1;
+                    accountManager.sessionFlow.setIntValue(cancelCount);
                 }
-                TransferTracker tracker = chatController.cameraController;
+                CameraController tracker = chatController.cameraController;
                 String transferKey = ChatSelectionUtils.buildKey(chatController, peerKey, localCount);
-                TaskHandle activeJob;
+                Deferred activeJob;
                 synchronized (tracker.lock) {
-                    activeJob = (TaskHandle) ((LinkedHashMap) tracker.activeJobs).get(transferKey);
+                    activeJob = (Deferred) ((LinkedHashMap) tracker.jobs).get(transferKey);
                     // A finished job counts as absent, so its stored state is consulted instead.
-                    if (activeJob != null && ((TaskHandleBase) activeJob).isFinished()) {
+                    if (activeJob != null && activeJob.isCompleted()) {
                         activeJob = null;
                     }
                     if (activeJob == null) {
                         // No running job: mark a waiting or active transfer as cancelled instead.
-                        StateCell stateCell = (StateCell) ((LinkedHashMap) tracker.transferStates).get(transferKey);
+                        MutableStateFlow stateCell = (MutableStateFlow) ((LinkedHashMap) tracker.states).get(transferKey);
                         if (stateCell != null) {
-                            TransferState state = (TransferState) stateCell.getValue();
+                            DownloadStatus state = (DownloadStatus) stateCell.getValue();
                             boolean cancellable;
                             // Only ordinals 0 and 2 are cancellable; any ordinal outside 0 to 6
                             // throws while the lock is still held.
@@ -126,7 +127,7 @@ public final class AttachmentWorker implements ValueSupplier {
                                     throw new UnexpectedStateException();
                             }
                             if (cancellable) {
-                                tracker.updateState(transferKey, stateCell, TransferState.Cancelled);
+                                tracker.setState(transferKey, stateCell, DownloadStatus.Cancelled);
                             }
                         }
                     }
@@ -134,7 +135,7 @@ public final class AttachmentWorker implements ValueSupplier {
                 // A running job is cancelled outside the lock.
                 if (activeJob != null) {
                     TransferCancelledException cause = new TransferCancelledException("attachment transfer cancelled by user");
-                    ((TaskHandleBase) activeJob).cancelWith(cause);
+                    activeJob.cancel(cause);
                 }
                 // The summary update is stamped with the time read here and launched on
                 // transferLog.scope.

@@ -833,6 +833,26 @@ abstract class CacheStore(
     /** The attachments found missing (their download or file gone), as "messageId/index", read in composition. */
     private val missingAttachments = mutableStateSetOf<String>()
 
+    /**
+     * The open under way of the attachment at [index] of message [messageIdHex], as the open telemetry keeps its tap
+     * (AttachmentWorker's cancel ends it); null when no tap of it is kept.
+     */
+    fun entryFor(index: Int, messageIdHex: String): CacheEntry2? {
+        val entries = ChatTelemetry.tracker.entries
+        return synchronized(entries) {
+            entries.keys.filterIsInstance<CacheEntry2>().lastOrNull {
+                it.groupId.accountRef == accountKey && it.groupId.groupIdHex.equals(groupIdHex, ignoreCase = true) &&
+                    it.groupId.messageId.equals(messageIdHex, ignoreCase = true) && it.groupId.index == index
+            }
+        }
+    }
+
+    /** Hides message [messageIdHex] for this account (AttachmentWorker kinds 3 and up; [index] is its attachment's). */
+    @Suppress("UNUSED_PARAMETER")
+    fun hideMessage(index: Int, messageIdHex: String) {
+        accountManager.launchAction { hideMessageForMeResult(messageIdHex) }
+    }
+
     /** Marks the attachment at [index] of message [messageIdHex] missing (VoiceBubbleKt: its voice file could not be had). */
     fun markAttachmentMissing(index: Int, messageIdHex: String) {
         missingAttachments.add("$messageIdHex/$index")

@@ -13,8 +13,13 @@ object KeyCodeMapper {
     fun fromKeyCode(keyCode: Int): Long = KeyCodes.toKey(keyCode)
 }
 
-/** KeyTypes under KeyEventInterceptor's name: the dismiss key (Escape) and the comparison of keys. */
-class KeyMatcher private constructor() {
+/**
+ * KeyTypes under KeyEventInterceptor's name: the dismiss key (Escape) and the comparison of keys. An instance is the
+ * test of a queued transfer for [keys]' attachment (AttachmentWorker's cancel, kind 13).
+ */
+class KeyMatcher(private val keys: GroupId, @Suppress("unused") private val kind: Byte) : (Any?) -> Boolean {
+    override fun invoke(item: Any?): Boolean = (item as QueuedTransfer).keys == keys
+
     companion object {
         @JvmField
         val DISMISS_KEY: Long = KeyTypes.DISMISS_KEY

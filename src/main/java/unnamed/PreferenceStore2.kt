@@ -47,6 +47,17 @@ class PreferenceStore2(
         }
     }
 
+    /** Records the download as cancelled by the user ([containsRequest]), so that its automatic download is not enqueued again. */
+    fun remember(ref: GroupId) {
+        synchronized(LOCK) {
+            val identities = loadStringSet("attachment_download_cancelled_identities") + AttachmentKeysKt.attachmentIdentityKey(ref)
+            sharedPreferences.edit().putStringSet("attachment_download_cancelled_identities", identities).apply()
+        }
+    }
+
+    /** [setPinned] under the name the cancel unpins the download by (AttachmentWorker kind 2). */
+    fun setState(ref: GroupId, pinned: Boolean) = setPinned(ref, pinned)
+
     fun setPinned(ref: GroupId, pinned: Boolean) {
         val identity = AttachmentKeysKt.attachmentIdentityKey(ref)
         synchronized(LOCK) {

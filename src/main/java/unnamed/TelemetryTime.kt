@@ -6,4 +6,8 @@ import java.util.function.Supplier
 object TelemetryTime {
     @JvmField
     val nowMillis: Supplier<Long> = Supplier { System.currentTimeMillis() }
+
+    /** [nowMillis] under the name the transfer log stamps a cancel with (AttachmentWorker kind 2). */
+    @JvmField
+    val current: Supplier<Long> = nowMillis
 }
