@@ -15,6 +15,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import dev.ipf.whitenoise.android.WhiteNoiseApplication
+import dev.ipf.marmotkit.AccountSummaryFfi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -42,9 +51,7 @@ object AccountKeysScreen {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 if (account != null && npub != null) {
-                    Text(stringResource(R.string.public_key), style = MaterialTheme.typography.titleSmall)
-                    SelectionContainer { Text(npub, fontFamily = FontFamily.Monospace) }
-                    TextButton(onClick = { clipboard.setText(AnnotatedString(npub)) }) { Text(stringResource(R.string.copy)) }
+                    PublicKey(npub, clipboard)
                     Text(stringResource(R.string.private_key), style = MaterialTheme.typography.titleSmall)
                     Text(stringResource(R.string.nostr_nsec) + " ••••••••", fontFamily = FontFamily.Monospace)
                     TextButton(
@@ -61,6 +68,14 @@ object AccountKeysScreen {
                 }
             }
         }
+    }
+
+    /** The public key's block: its title, the [npub] selectable, and its copy to the [clipboard]. */
+    @Composable
+    fun PublicKey(npub: String, clipboard: ClipboardManager) {
+        Text(stringResource(R.string.public_key), style = MaterialTheme.typography.titleSmall)
+        SelectionContainer { Text(npub, fontFamily = FontFamily.Monospace) }
+        TextButton(onClick = { clipboard.setText(AnnotatedString(npub)) }) { Text(stringResource(R.string.copy)) }
     }
 
     /**
@@ -95,5 +110,71 @@ object AccountKeysScreen {
             },
             dismissButton = { TextButton(onClick = { typed.value = null }) { Text(stringResource(R.string.cancel)) } },
         )
+    }
+}
+
+/**
+ * The account page's summary (AccountSummaryComposable's account kind, its first item): the account's label and its
+ * public key ([AccountKeysScreen.PublicKey], the npub from [repository], copied to [clipboard]); nothing without an
+ * account.
+ */
+class AccountSummaryRow(
+    private val summary: AccountSummaryFfi?,
+    private val repository: AccountManager,
+    private val clipboard: ClipboardManager,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function3<Any?, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val body: @Composable () -> Unit = {
+            if (summary != null) {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(summary.label, style = MaterialTheme.typography.titleMedium)
+                    AccountKeysScreen.PublicKey(repository.npubForDisplay(summary.accountIdHex), clipboard)
+                }
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+/**
+ * The account page's private key (AccountSummaryComposable's account kind, its second item, shown while the account
+ * signs locally): the key hidden, or the core's nsec while [exportState] is revealed; Show/Hide runs the reveal
+ * (PendingStateAction 0, MessageSource), Copy the copy (AccountSetupAction 0, AccountSetupTask), both outdated when
+ * [generation] moves on, neither started twice while [loading], the running one in [job]. The app state is the
+ * application's, as the activity takes it; the scope and the context are the composition's.
+ */
+class AccountSigningRow(
+    private val generation: MutableLongState,
+    private val exportState: MutableState<Any?>,
+    private val secret: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
+    private val job: MutableState<Any?>,
+    private val pending: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function3<Any?, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val body: @Composable () -> Unit = {
+            val context = LocalContext.current
+            val appState = (context.applicationContext as WhiteNoiseApplication).appState
+            val coroutineScope = rememberCoroutineScope()
+            val label = stringResource(R.string.private_key)
+            val revealed = (exportState.value as IdentitySecretExportState).revealed
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(label, style = MaterialTheme.typography.titleSmall)
+                Text(if (revealed) secret.value as String else stringResource(R.string.nostr_nsec) + " ••••••••", fontFamily = FontFamily.Monospace)
+                Row {
+                    TextButton(onClick = { PendingStateAction(coroutineScope, exportState, secret, loading, generation, appState, job).invoke() }) {
+                        Text(stringResource(if (revealed) R.string.encrypted_backup_hide else R.string.encrypted_backup_show))
+                    }
+                    TextButton(onClick = { AccountSetupAction(coroutineScope, secret, job, loading, pending, generation, appState, context, label).b() }) {
+                        Text(stringResource(R.string.copy))
+                    }
+                }
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

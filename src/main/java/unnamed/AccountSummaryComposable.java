@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ClipboardManager;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 
 /**
@@ -43,31 +49,31 @@ public final class AccountSummaryComposable implements ay3 {
             case 0: {
                 AccountSummaryFfi accountSummary = (AccountSummaryFfi)this.summary;
                 AccountRepository accountRepository = (AccountRepository)this.owner;
-                zi1 colors = (zi1)this.policyState;
-                ParcelableLongState longState = (ParcelableLongState)this.extra;
-                x76 signingState1 = (x76)this.stateA;
-                x76 signingState2 = (x76)this.stateB;
-                x76 signingState3 = (x76)this.stateC;
-                x76 signingState4 = (x76)this.stateD;
-                x76 signingState5 = (x76)this.stateE;
-                x76 actionsState1 = (x76)this.stateF;
-                x76 actionsState2 = (x76)this.stateG;
-                ChatViewModel scope = (ChatViewModel)obj;
+                ClipboardManager colors = (ClipboardManager)this.policyState;
+                MutableLongState longState = (MutableLongState)this.extra;
+                MutableState signingState1 = (MutableState)this.stateA;
+                MutableState signingState2 = (MutableState)this.stateB;
+                MutableState signingState3 = (MutableState)this.stateC;
+                MutableState signingState4 = (MutableState)this.stateD;
+                MutableState signingState5 = (MutableState)this.stateE;
+                MutableState actionsState1 = (MutableState)this.stateF;
+                MutableState actionsState2 = (MutableState)this.stateG;
+                LazyListScope scope = (LazyListScope)obj;
                 // A null scope throws NullPointerException before anything is sent.
                 scope.getClass();
                 AccountSummaryRow summaryRow = new AccountSummaryRow(accountSummary, accountRepository, colors, (byte)0);
                 // Rows go out in order: summary, then the optional signing row, then actions. Each
                 // ro1 keeps its own fixed integer.
-                ChatViewModel.sendMessage$default(scope, null, new ro1(1258757742, true, summaryRow), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1258757742, true, summaryRow), 3);
                 // The signing row needs a non-null summary with local signing. The summary and
                 // actions rows are sent even when accountSummary is null.
                 if (accountSummary != null && accountSummary.getLocalSigning()) {
                     AccountSigningRow signingRow = new AccountSigningRow(longState, signingState1, signingState2, signingState3, signingState4, signingState5, (byte)0);
-                    ChatViewModel.sendMessage$default(scope, null, new ro1(1781894195, true, signingRow), 3);
+                    ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1781894195, true, signingRow), 3);
                 }
 
                 AccountActionsContent actions = new AccountActionsContent(accountSummary, actionsState1, actionsState2, (byte)0);
-                ChatViewModel.sendMessage$default(scope, null, new ro1(883096791, true, actions), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(883096791, true, actions), 3);
                 return tp9.a;
             }
             default: {
@@ -75,7 +81,7 @@ public final class AccountSummaryComposable implements ay3 {
                 // and the form.
                 ChatFolderEditFormState formState = (ChatFolderEditFormState)this.summary;
                 ay3 titleHandler = (ay3)this.owner;
-                FolderEditHolder holder = (FolderEditHolder)this.policyState;
+                TextFieldColors holder = (TextFieldColors)this.policyState;
                 ay3 titleSecondHandler = (ay3)this.extra;
                 yx3 onFirstAction = (yx3)this.stateA;
                 yx3 onSecondAction = (yx3)this.stateB;
@@ -84,14 +90,14 @@ public final class AccountSummaryComposable implements ay3 {
                 ay3 formThirdHandler = (ay3)this.stateE;
                 ay3 formFourthHandler = (ay3)this.stateF;
                 ay3 formFifthHandler = (ay3)this.stateG;
-                ChatViewModel scope = (ChatViewModel)obj;
+                LazyListScope scope = (LazyListScope)obj;
                 scope.getClass();
                 CardTitleContent title = new CardTitleContent(formState, titleHandler, holder, titleSecondHandler, (byte)0);
-                ChatViewModel.sendMessage$default(scope, null, new ro1(-1866489544, true, title), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(-1866489544, true, title), 3);
                 FolderActionsContent folderActions = new FolderActionsContent(formState, onFirstAction, onSecondAction, (byte)0);
-                ChatViewModel.sendMessage$default(scope, null, new ro1(1104276015, true, folderActions), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1104276015, true, folderActions), 3);
                 FolderFormContent form = new FolderFormContent(formState, formHandler, holder, formSecondHandler, formThirdHandler, formFourthHandler, formFifthHandler, (byte)0);
-                ChatViewModel.sendMessage$default(scope, null, new ro1(705563248, true, form), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(705563248, true, form), 3);
                 return tp9.a;
             }
         }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.IconButton
@@ -21,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -56,9 +59,11 @@ fun FolderCardBottomBar(state: ChatFolderEditFormState, onSave: () -> Unit) {
 }
 
 /**
- * The card's content (FolderCardBody 1): the name and description fields (CardTitleContent), the chat and people
- * pickers' rows with their summaries, the keyword and the rule's four flags.
+ * The card's content (FolderCardBody 1): a lazy list of the first commit's folder items (AccountSummaryComposable's
+ * folder kind): the name and description fields (CardTitleContent), the chat and people pickers' rows with their
+ * summaries (FolderActionsContent), the keyword and the rule's four flags (FolderFormContent).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FolderCardContent(
     padding: PaddingValues,
@@ -74,22 +79,57 @@ fun FolderCardContent(
     onArchivedOnlyChange: (Boolean) -> Unit,
     onIncludeMutedChange: (Boolean) -> Unit,
 ) {
-    LazyColumn(Modifier.fillMaxWidth(), contentPadding = padding) {
-        item {
-            // the first commit's "Details" section with the name and description fields (AccountSummaryComposable's first item)
-            CardTitleContent(state, onNameChange, colors, onDescriptionChange, 0.toByte()).invoke(this, currentComposer, 0)
+    val items = AccountSummaryComposable(
+        state, ay3 { onNameChange(it as String) }, colors, ay3 { onDescriptionChange(it as String) },
+        yx3 { onPickChats() }, yx3 { onPickPeople() }, ay3 { onKeywordChange(it as String) },
+        ay3 { onUnreadOnlyChange(it as Boolean) }, ay3 { onIncludeMutedChange(it as Boolean) },
+        ay3 { onGroupsOnlyChange(it as Boolean) }, ay3 { onArchivedOnlyChange(it as Boolean) }, 1.toByte(),
+    )
+    LazyColumn(Modifier.fillMaxWidth(), contentPadding = padding, content = items as LazyListScope.() -> Unit)
+}
+
+/** The folder card's pickers (AccountSummaryComposable's folder kind, its second item): the chats' and the people's rows, each with its summary. */
+class FolderActionsContent(
+    private val state: ChatFolderEditFormState,
+    private val onPickChats: Function0<*>,
+    private val onPickPeople: Function0<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val body: @Composable () -> Unit = {
+            ListItem({ Text(stringResource(R.string.chat_folder_manual_chats)) }, Modifier.clickable { onPickChats.invoke() }, supportingContent = { Text(state.manualChatSummary) })
+            ListItem({ Text(stringResource(R.string.chat_folder_people)) }, Modifier.clickable { onPickPeople.invoke() }, supportingContent = { Text(state.peopleSummary) })
         }
-        item {
-            ListItem({ Text(stringResource(R.string.chat_folder_manual_chats)) }, Modifier.clickable(onClick = onPickChats), supportingContent = { Text(state.manualChatSummary) })
-            ListItem({ Text(stringResource(R.string.chat_folder_people)) }, Modifier.clickable(onClick = onPickPeople), supportingContent = { Text(state.peopleSummary) })
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+/**
+ * The folder card's rule (AccountSummaryComposable's folder kind, its third item): the keyword field in [colors] (the
+ * name's and description's too), then the flags unread only, include muted, groups only and archived only, each with
+ * its handler.
+ */
+@Suppress("UNCHECKED_CAST")
+class FolderFormContent(
+    private val state: ChatFolderEditFormState,
+    private val onKeywordChange: Function1<*, *>,
+    private val colors: TextFieldColors,
+    private val onUnreadOnlyChange: Function1<*, *>,
+    private val onIncludeMutedChange: Function1<*, *>,
+    private val onGroupsOnlyChange: Function1<*, *>,
+    private val onArchivedOnlyChange: Function1<*, *>,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val body: @Composable () -> Unit = {
+            TextField(state.keyword, onKeywordChange as (String) -> Unit, Modifier.fillMaxWidth(), label = { HttpHeaderUtils.headerRule5.invoke(currentComposer, 0) }, placeholder = { HttpHeaderUtils.headerRule6.invoke(currentComposer, 0) }, singleLine = true, colors = colors)
+            FlagRow(R.string.chat_folder_unread_only, state.unreadOnly, onUnreadOnlyChange as (Boolean) -> Unit)
+            FlagRow(R.string.chat_folder_include_muted, state.includeMuted, onIncludeMutedChange as (Boolean) -> Unit)
+            FlagRow(R.string.chat_folder_groups_only, state.groupsOnly, onGroupsOnlyChange as (Boolean) -> Unit)
+            FlagRow(R.string.chat_folder_archived_only, state.archivedOnly, onArchivedOnlyChange as (Boolean) -> Unit)
         }
-        item {
-            TextField(state.keyword, onKeywordChange, Modifier.fillMaxWidth(), label = { HttpHeaderUtils.headerRule5.invoke(currentComposer, 0) }, placeholder = { HttpHeaderUtils.headerRule6.invoke(currentComposer, 0) }, singleLine = true, colors = colors)
-            FlagRow(R.string.chat_folder_unread_only, state.unreadOnly, onUnreadOnlyChange)
-            FlagRow(R.string.chat_folder_include_muted, state.includeMuted, onIncludeMutedChange)
-            FlagRow(R.string.chat_folder_groups_only, state.groupsOnly, onGroupsOnlyChange)
-            FlagRow(R.string.chat_folder_archived_only, state.archivedOnly, onArchivedOnlyChange)
-        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
 
