@@ -1,4 +1,4 @@
-// A plain stand-in for camera-camera2-pipe's CloseCameraDeviceOnCameraGraphCloseQuirk (camera-camera2 1.6, not served here;
+// A plain stand-in for camera-camera2-pipe's CloseCameraDeviceOnCameraGraphCloseQuirk (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3: README;
 // issue 8): the device quirk TypedHolder looks up in the loaded quirks (Quirks.get).
 package androidx.camera.camera2.compat.quirk;
 
