@@ -143,4 +143,42 @@ public final class ComposeUtils4 {
             this.items = items;
         }
     }
+
+    /**
+     * The semantics node of a layout (compose-ui's SemanticsNode(layoutNode, mergingEnabled)): its first semantics
+     * modifier node from the chain's head, delegates included, with the layout's collapsed configuration, or an empty
+     * one. The layout must hold one (SemanticsNode asks only layouts whose chain has kind 8).
+     */
+    public static SemanticsNode findPointerTarget(androidx.compose.ui.node.LayoutNode layoutNode, boolean mergingEnabled) {
+        androidx.compose.ui.node.SemanticsModifierNode found = null;
+        for (Modifier.Node head = layoutNode.getNodes$ui().getHead$ui(); head != null && found == null; head = head.getChild$ui()) {
+            if ((head.getKindSet$ui() & 8) == 0) {
+                continue;
+            }
+            java.util.ArrayDeque<Modifier.Node> stack = new java.util.ArrayDeque<>();
+            stack.push(head);
+            while (!stack.isEmpty()) {
+                Modifier.Node current = stack.pop();
+                if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+                    found = (androidx.compose.ui.node.SemanticsModifierNode) current;
+                    break;
+                }
+                if (current instanceof androidx.compose.ui.node.DelegatingNode) {
+                    java.util.ArrayList<Modifier.Node> delegates = new java.util.ArrayList<>();
+                    for (Modifier.Node d = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui(); d != null; d = d.getChild$ui()) {
+                        if ((d.getKindSet$ui() & 8) != 0) {
+                            delegates.add(d);
+                        }
+                    }
+                    for (int i = delegates.size() - 1; i >= 0; i--) {
+                        stack.push(delegates.get(i));
+                    }
+                }
+            }
+        }
+        java.util.Objects.requireNonNull(found);
+        androidx.compose.ui.semantics.SemanticsConfiguration config = layoutNode.getSemanticsConfiguration();
+        return new SemanticsNode(found.getNode(), mergingEnabled, layoutNode,
+                config != null ? config : new androidx.compose.ui.semantics.SemanticsConfiguration());
+    }
 }

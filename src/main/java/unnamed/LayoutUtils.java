@@ -35,4 +35,14 @@ public abstract class LayoutUtils {
     public static final Integer targetIndex(int value, int offset) {
         return sumIfPositive(value, offset);
     }
+
+    /** The root of the coordinates' tree (compose-ui's findRootCoordinates): SemanticsNode's bounds in the root. */
+    public static androidx.compose.ui.layout.LayoutCoordinates findRoot(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates);
+    }
+
+    /** The coordinates' bounds in the window, clipped by their parents when clipBounds (compose-ui's boundsInWindow). */
+    public static androidx.compose.ui.geometry.Rect boundsInWindow(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clipBounds) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates, clipBounds);
+    }
 }

@@ -453,4 +453,25 @@ public abstract class NodeUtils {
             NotificationUiHelpers.collectChildDrawables(nodeStack, current);
         }
     }
+
+    /** Takes the last node of a walk's stack, or null when there is no stack or it is empty (SemanticsNode's walks). */
+    public static Modifier.Node pop(androidx.compose.runtime.collection.MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
+
+    /**
+     * The coordinator that a node of the given kind mask measures and draws through (compose-ui's
+     * DelegatableNode.requireCoordinator): the node's own, or the one it wraps when the node is that coordinator's tail
+     * and the kind is layout-aware (mask 128), so that such a node does not see its own layer.
+     */
+    public static androidx.compose.ui.node.NodeCoordinator requireCoordinator(DelegatableNode node, int kind) {
+        androidx.compose.ui.node.NodeCoordinator coordinator = java.util.Objects.requireNonNull(node.getNode().getCoordinator$ui());
+        if (coordinator.getTail() != node || (kind & 128) == 0) {
+            return coordinator;
+        }
+        return java.util.Objects.requireNonNull(coordinator.getWrapped$ui());
+    }
 }

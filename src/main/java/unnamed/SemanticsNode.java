@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,20 +24,20 @@ import java.util.List;
  * Semantics view of one layout node. A non-null parent marks a fake child created by
  * createFakeChild; every other node derives its parent from the layout tree.
  */
-public final class SemanticsNode {
-   public final Route node;
+public final class SemanticsNode implements SemanticsElement {
+   public final Modifier.Node node;
    public final boolean mergingEnabled;
-   public final ComposeKeys layoutNode;
-   public final SemanticsConfig config;
+   public final LayoutNode layoutNode;
+   public final SemanticsConfiguration config;
    public final int layoutId;
    public SemanticsNode parent;
 
-   public SemanticsNode(Route node, boolean mergingEnabled, ComposeKeys layoutNode, SemanticsConfig config) {
+   public SemanticsNode(Modifier.Node node, boolean mergingEnabled, LayoutNode layoutNode, SemanticsConfiguration config) {
       this.node = node;
       this.mergingEnabled = mergingEnabled;
       this.layoutNode = layoutNode;
       this.config = config;
-      this.layoutId = layoutNode.semanticsId;
+      this.layoutId = layoutNode.getSemanticsId();
    }
 
    /**
@@ -37,41 +54,41 @@ public final class SemanticsNode {
     * chain. If the parent has none, the search moves on to the grandparent. At the root it returns
     * Bounds.ZERO.
     */
-   public final Bounds coordinatorFor(MemberSession target) {
+   public final Rect coordinatorFor(NodeCoordinator target) {
       SemanticsNode parentNode = this.getParent();
       if (parentNode == null) {
          return Bounds.ZERO;
       }
 
-      Route head = (Route) parentNode.layoutNode.nodes.head;
-      MemberSession coordinator = null;
-      Route current;
+      Modifier.Node head = (Modifier.Node) parentNode.layoutNode.getNodes$ui().getHead$ui();
+      NodeCoordinator coordinator = null;
+      Modifier.Node current;
       // walk the modifier chain for the first semantics node, expanding delegating nodes
       found: {
          // The aggregate bit shows whether any node from head onward carries kind 8, so the walk
          // is skipped entirely when none does.
-         if ((head.aggregateChildKindSet & 8) != 0) {
-            for (; head != null; head = head.child) {
-               if ((head.kindSet & 8) != 0) {
+         if ((head.getAggregateChildKindSet$ui() & 8) != 0) {
+            for (; head != null; head = head.getChild$ui()) {
+               if ((head.getKindSet$ui() & 8) != 0) {
                   current = head;
-                  NodeVector stack = null;
+                  MutableVector stack = null;
                   // Depth-first over delegates. A single matching delegate simply replaces
                   // current, so the stack is allocated only when a node has two or more.
                   while (current != null) {
-                     if (current instanceof SessionListener) {
-                        if (((SessionListener) current).isDismissible()) {
+                     if (current instanceof SemanticsModifierNode) {
+                        if (((SemanticsModifierNode) current).isImportantForBounds()) {
                            break found;
                         }
-                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                        Route delegate = ((DelegatingRoute) current).delegate;
+                     } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof DelegatingNode) {
+                        Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui();
                         int count = 0;
-                        for (; delegate != null; delegate = delegate.child) {
-                           if ((delegate.kindSet & 8) != 0) {
+                        for (; delegate != null; delegate = delegate.getChild$ui()) {
+                           if ((delegate.getKindSet$ui() & 8) != 0) {
                               if (++count == 1) {
                                  current = delegate;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeVector(0, new Route[16]);
+                                    stack = new MutableVector(new Modifier.Node[16], 0);
                                  }
 
                                  // When a second delegate appears, the first one (held in current)
@@ -97,7 +114,7 @@ public final class SemanticsNode {
                }
 
                // Nothing further down the chain carries kind 8, so stop.
-               if ((head.aggregateChildKindSet & 8) == 0) {
+               if ((head.getAggregateChildKindSet$ui() & 8) == 0) {
                   break;
                }
             }
@@ -107,7 +124,7 @@ public final class SemanticsNode {
          current = null;
       }
 
-      SessionListener listener = (SessionListener) current;
+      SemanticsModifierNode listener = (SemanticsModifierNode) current;
       if (listener != null) {
          coordinator = NodeUtils.requireCoordinator(listener, 8);
       }
@@ -119,13 +136,13 @@ public final class SemanticsNode {
       return coordinator.localBoundingBoxOf(target, true);
    }
 
-   public final SemanticsNode createFakeChild(SemanticsRole role, Callback properties) {
-      SemanticsConfig fakeConfig = new SemanticsConfig();
-      fakeConfig.mergeDescendants = false;
-      fakeConfig.clearingSemantics = false;
+   public final SemanticsNode createFakeChild(Role role, Function1 properties) {
+      SemanticsConfiguration fakeConfig = new SemanticsConfiguration();
+      fakeConfig.setMergingSemanticsOfDescendants(false);
+      fakeConfig.setClearingSemantics(false);
       properties.invoke(fakeConfig);
       // fake children get an id offset from this node's id
-      SemanticsNode child = new SemanticsNode(new CallbackRoute(properties), false, new ComposeKeys(this.layoutId + (role != null ? 1000000000 : 2000000000), true), fakeConfig);
+      SemanticsNode child = new SemanticsNode(new CallbackRoute(properties), false, new LayoutNode(true, this.layoutId + (role != null ? 1000000000 : 2000000000)), fakeConfig);
       // Setting parent makes this a fake node: it reports no children and getParent returns this
       // node directly.
       child.parent = this;
@@ -136,14 +153,14 @@ public final class SemanticsNode {
     * Appends the nearest layout descendants that carry kind 8, in sorted order. Detached or
     * deactivated layouts are skipped. A layout with semantics ends the descent down its branch.
     */
-   public final void collectSemanticsNodes(ComposeKeys parentLayout, ArrayList list) {
-      NodeVector children = parentLayout.sortedChildren();
-      Object[] content = children.content;
-      int size = children.size;
+   public final void collectSemanticsNodes(LayoutNode parentLayout, ArrayList list) {
+      MutableVector children = parentLayout.getZSortedChildren();
+      Object[] content = children.getContent();
+      int size = children.getSize();
       for (int i = 0; i < size; i++) {
-         ComposeKeys child = (ComposeKeys) content[i];
-         if (child.isAttached() && !child.isDeactivated) {
-            if (child.nodes.has(8)) {
+         LayoutNode child = (LayoutNode) content[i];
+         if (child.isAttached() && !child.isDeactivated()) {
+            if (child.getNodes$ui().has$ui(8)) {
                list.add(ComposeUtils4.findPointerTarget(child, this.mergingEnabled));
             } else {
                this.collectSemanticsNodes(child, list);
@@ -153,7 +170,7 @@ public final class SemanticsNode {
 
    }
 
-   public final MemberSession getOuterCoordinator() {
+   public final NodeCoordinator getOuterCoordinator() {
       // Fake nodes have no layout of their own, so they report the parent's coordinator, or null
       // when there is no parent.
       if (this.isFakeNode()) {
@@ -165,12 +182,12 @@ public final class SemanticsNode {
          return null;
       }
 
-      SessionListener listener = this.findSemanticsModifierNode();
+      SemanticsModifierNode listener = this.findSemanticsModifierNode();
       if (listener != null) {
          return NodeUtils.requireCoordinator(listener, 8);
       }
 
-      return (LayoutCoordinator) this.layoutNode.nodes.outerCoordinator;
+      return (NodeCoordinator) this.layoutNode.getOuterCoordinator$ui();
    }
 
    /**
@@ -187,7 +204,7 @@ public final class SemanticsNode {
          SemanticsNode child = (SemanticsNode) list.get(start);
          if (child.isMergingSemantics()) {
             result.add(child);
-         } else if (!child.config.clearingSemantics) {
+         } else if (!child.config.isClearingSemantics()) {
             child.collectDescendants(list, result);
          }
 
@@ -201,31 +218,31 @@ public final class SemanticsNode {
     * dismissible node that can navigate back wins, otherwise the first dismissible one does.
     * Returns null when none is found.
     */
-   public final SessionListener findSemanticsModifierNode() {
-      boolean merging = this.config.mergeDescendants;
-      ComposeKeys layout = this.layoutNode;
+   public final SemanticsModifierNode findSemanticsModifierNode() {
+      boolean merging = this.config.isMergingSemanticsOfDescendants();
+      LayoutNode layout = this.layoutNode;
       if (!merging) {
-         Route head = (Route) layout.nodes.head;
-         if ((head.aggregateChildKindSet & 8) != 0) {
-            for (; head != null; head = head.child) {
-               if ((head.kindSet & 8) != 0) {
-                  Route current = head;
-                  NodeVector stack = null;
+         Modifier.Node head = (Modifier.Node) layout.getNodes$ui().getHead$ui();
+         if ((head.getAggregateChildKindSet$ui() & 8) != 0) {
+            for (; head != null; head = head.getChild$ui()) {
+               if ((head.getKindSet$ui() & 8) != 0) {
+                  Modifier.Node current = head;
+                  MutableVector stack = null;
                   while (current != null) {
-                     if (current instanceof SessionListener) {
-                        if (((SessionListener) current).isDismissible()) {
-                           return (SessionListener) current;
+                     if (current instanceof SemanticsModifierNode) {
+                        if (((SemanticsModifierNode) current).isImportantForBounds()) {
+                           return (SemanticsModifierNode) current;
                         }
-                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                        Route delegate = ((DelegatingRoute) current).delegate;
+                     } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof DelegatingNode) {
+                        Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui();
                         int count = 0;
-                        for (; delegate != null; delegate = delegate.child) {
-                           if ((delegate.kindSet & 8) != 0) {
+                        for (; delegate != null; delegate = delegate.getChild$ui()) {
+                           if ((delegate.getKindSet$ui() & 8) != 0) {
                               if (++count == 1) {
                                  current = delegate;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeVector(0, new Route[16]);
+                                    stack = new MutableVector(new Modifier.Node[16], 0);
                                  }
 
                                  if (current != null) {
@@ -247,7 +264,7 @@ public final class SemanticsNode {
                   }
                }
 
-               if ((head.aggregateChildKindSet & 8) == 0) {
+               if ((head.getAggregateChildKindSet$ui() & 8) == 0) {
                   break;
                }
             }
@@ -256,22 +273,22 @@ public final class SemanticsNode {
          return null;
       }
 
-      Route head = (Route) layout.nodes.head;
-      if ((head.aggregateChildKindSet & 8) == 0) {
+      Modifier.Node head = (Modifier.Node) layout.getNodes$ui().getHead$ui();
+      if ((head.getAggregateChildKindSet$ui() & 8) == 0) {
          return null;
       }
 
       // prefer a node that can navigate back, else the first matching one
-      SessionListener fallback = null;
-      for (; head != null; head = head.child) {
-         if ((head.kindSet & 8) != 0) {
-            Route current = head;
-            NodeVector stack = null;
+      SemanticsModifierNode fallback = null;
+      for (; head != null; head = head.getChild$ui()) {
+         if ((head.getKindSet$ui() & 8) != 0) {
+            Modifier.Node current = head;
+            MutableVector stack = null;
             while (current != null) {
-               if (current instanceof SessionListener) {
-                  SessionListener listener = (SessionListener) current;
-                  if (listener.isDismissible()) {
-                     if (listener.canNavigateBack()) {
+               if (current instanceof SemanticsModifierNode) {
+                  SemanticsModifierNode listener = (SemanticsModifierNode) current;
+                  if (listener.isImportantForBounds()) {
+                     if (listener.getShouldMergeDescendantSemantics()) {
                         return listener;
                      }
 
@@ -279,16 +296,16 @@ public final class SemanticsNode {
                         fallback = listener;
                      }
                   }
-               } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                  Route delegate = ((DelegatingRoute) current).delegate;
+               } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof DelegatingNode) {
+                  Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui();
                   int count = 0;
-                  for (; delegate != null; delegate = delegate.child) {
-                     if ((delegate.kindSet & 8) != 0) {
+                  for (; delegate != null; delegate = delegate.getChild$ui()) {
+                     if ((delegate.getKindSet$ui() & 8) != 0) {
                         if (++count == 1) {
                            current = delegate;
                         } else {
                            if (stack == null) {
-                              stack = new NodeVector(0, new Route[16]);
+                              stack = new MutableVector(new Modifier.Node[16], 0);
                            }
 
                            if (current != null) {
@@ -310,7 +327,7 @@ public final class SemanticsNode {
             }
          }
 
-         if ((head.aggregateChildKindSet & 8) == 0) {
+         if ((head.getAggregateChildKindSet$ui() & 8) == 0) {
             break;
          }
       }
@@ -318,11 +335,11 @@ public final class SemanticsNode {
       return fallback;
    }
 
-   public final Bounds getBoundsInRoot() {
-      MemberSession coordinator = this.getOuterCoordinator();
+   public final Rect getBoundsInRoot() {
+      NodeCoordinator coordinator = this.getOuterCoordinator();
       if (coordinator != null) {
          // A coordinator whose node is detached is treated as absent, which yields Bounds.ZERO.
-         if (!coordinator.getNode().isAttached) {
+         if (!coordinator.getTail().isAttached()) {
             coordinator = null;
          }
 
@@ -334,10 +351,10 @@ public final class SemanticsNode {
       return Bounds.ZERO;
    }
 
-   public final Bounds getBoundsInWindow() {
-      MemberSession coordinator = this.getOuterCoordinator();
+   public final Rect getBoundsInWindow() {
+      NodeCoordinator coordinator = this.getOuterCoordinator();
       if (coordinator != null) {
-         if (!coordinator.getNode().isAttached) {
+         if (!coordinator.getTail().isAttached()) {
             coordinator = null;
          }
 
@@ -351,8 +368,8 @@ public final class SemanticsNode {
 
    public final List getChildren(boolean includeCleared, boolean includeFakeNodes) {
       // A clearing node hides its children unless includeCleared is set.
-      if (!includeCleared && this.config.clearingSemantics) {
-         return EmptyItems.INSTANCE;
+      if (!includeCleared && this.config.isClearingSemantics()) {
+         return EmptyList.INSTANCE;
       }
 
       ArrayList list = new ArrayList<>();
@@ -367,12 +384,12 @@ public final class SemanticsNode {
       return this.buildChildList(list, includeFakeNodes);
    }
 
-   public final SemanticsConfig getMergedConfig() {
+   public final SemanticsConfiguration getMergedConfig() {
       boolean merging = this.isMergingSemantics();
-      SemanticsConfig ownConfig = this.config;
+      SemanticsConfiguration ownConfig = this.config;
       if (merging) {
          // The merge works on a copy, so this node's own config stays unchanged.
-         SemanticsConfig merged = ownConfig.copy();
+         SemanticsConfiguration merged = ownConfig.copy();
          this.mergeDescendantConfigs(new ArrayList<>(), merged);
          return merged;
       }
@@ -391,14 +408,14 @@ public final class SemanticsNode {
          return existing;
       }
 
-      ComposeKeys layout = this.layoutNode;
+      LayoutNode layout = this.layoutNode;
       boolean merging = this.mergingEnabled;
-      ComposeKeys ancestor;
+      LayoutNode ancestor;
       found: {
          if (merging) {
-            for (ancestor = layout.getParentNode(); ancestor != null; ancestor = ancestor.getParentNode()) {
-               SemanticsConfig ancestorConfig = ancestor.semanticsConfig();
-               if (ancestorConfig != null && ancestorConfig.mergeDescendants) {
+            for (ancestor = layout.getParent$ui(); ancestor != null; ancestor = ancestor.getParent$ui()) {
+               SemanticsConfiguration ancestorConfig = ancestor.getSemanticsConfiguration();
+               if (ancestorConfig != null && ancestorConfig.isMergingSemanticsOfDescendants()) {
                   break found;
                }
             }
@@ -408,17 +425,17 @@ public final class SemanticsNode {
       }
 
       if (ancestor == null) {
-         ancestor = layout.getParentNode();
+         ancestor = layout.getParent$ui();
          while (true) {
             if (ancestor == null) {
                break;
             }
 
-            if (ancestor.nodes.has(8)) {
+            if (ancestor.getNodes$ui().has$ui(8)) {
                break;
             }
 
-            ancestor = ancestor.getParentNode();
+            ancestor = ancestor.getParent$ui();
          }
       }
 
@@ -429,17 +446,17 @@ public final class SemanticsNode {
       return ComposeUtils4.findPointerTarget(ancestor, merging);
    }
 
-   public final Bounds getBoundsInScope() {
-      SessionListener listener = this.findSemanticsModifierNode();
+   public final Rect getBoundsInScope() {
+      SemanticsModifierNode listener = this.findSemanticsModifierNode();
       if (listener == null) {
-         return ((LayoutCoordinator) this.layoutNode.nodes.outerCoordinator).rootBounds();
+         return ((NodeCoordinator) this.layoutNode.getOuterCoordinator$ui()).touchBoundsInRoot();
       }
 
-      Route owner = ((Route) listener).ownerNode;
-      SemanticsKey key = ActionKeys.flagKey;
-      Object value = this.config.props.get(key);
+      Modifier.Node owner = listener.getNode();
+      SemanticsPropertyKey key = SemanticsActions.INSTANCE.getOnClick();
+      Object value = this.config.getProps$ui().get(key);
       // Only the presence of flagKey matters here; its value is reduced to a boolean.
-      return ArithmeticGuard.boundsOf(owner, value != null, true);
+      return SemanticsModifierNodeKt.touchBoundsInRoot(owner, value != null);
    }
 
    public final boolean isFakeNode() {
@@ -447,15 +464,15 @@ public final class SemanticsNode {
    }
 
    public final boolean isMergingSemantics() {
-      return this.mergingEnabled && this.config.mergeDescendants;
+      return this.mergingEnabled && this.config.isMergingSemanticsOfDescendants();
    }
 
    /**
     * Folds the configs of non-merging descendants into merged, depth-first. Merging children are
     * neither folded in nor entered, and a clearing node contributes nothing below itself.
     */
-   public final void mergeDescendantConfigs(ArrayList list, SemanticsConfig merged) {
-      if (!this.config.clearingSemantics) {
+   public final void mergeDescendantConfigs(ArrayList list, SemanticsConfiguration merged) {
+      if (!this.config.isClearingSemantics()) {
          int start = list.size();
          this.buildChildList(list, false);
          int end = list.size();
@@ -463,7 +480,7 @@ public final class SemanticsNode {
          while (start < end) {
             SemanticsNode child = (SemanticsNode) list.get(start);
             if (!child.isMergingSemantics()) {
-               merged.mergeChild(child.config);
+               merged.mergeChild$ui(child.config);
                child.mergeDescendantConfigs(list, merged);
             }
 
@@ -479,19 +496,19 @@ public final class SemanticsNode {
     */
    public final List buildChildList(ArrayList list, boolean includeFakeNodes) {
       if (this.isFakeNode()) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          this.collectSemanticsNodes(this.layoutNode, list);
          if (includeFakeNodes) {
-            SemanticsConfig ownConfig = this.config;
-            PropertyMap props = ownConfig.props;
-            SemanticsRole role = (SemanticsRole) props.get(SemanticsProps.role);
-            if (role != null && ownConfig.mergeDescendants && !list.isEmpty()) {
+            SemanticsConfiguration ownConfig = this.config;
+            MutableScatterMap props = ownConfig.getProps$ui();
+            Role role = (Role) props.get(SemanticsProperties.INSTANCE.getRole());
+            if (role != null && ownConfig.isMergingSemanticsOfDescendants() && !list.isEmpty()) {
                list.add(this.createFakeChild(role, new RoleAction(role, (byte) 29)));
             }
 
-            SemanticsKey labelsKey = SemanticsProps.textLabels;
-            if (props.containsKey(labelsKey) && !list.isEmpty() && ownConfig.mergeDescendants) {
+            SemanticsPropertyKey labelsKey = SemanticsProperties.INSTANCE.getContentDescription();
+            if (props.containsKey(labelsKey) && !list.isEmpty() && ownConfig.isMergingSemanticsOfDescendants()) {
                List labels = (List) props.get(labelsKey);
                String label;
                if (labels != null) {
