@@ -7,7 +7,8 @@ import java.util.Comparator;
 /**
  * Forwards compare, hashCode and toString to the wrapped delegate.
  * Built with a kind, it is instead a comparator that orders by order and breaks its ties by the
- * kind's key: 5 the timeline's own message order (TimelineUtils.compareTimelineMessages).
+ * kind's key: 5 the timeline's own message order (TimelineUtils.compareTimelineMessages); 2 and 3 ReadingOrderSorter's
+ * semantics nodes, 2 by their layouts' z-order and placement, 3 by their ids (compose-ui's semantic comparators).
  */
 public final class ComparatorWrapper extends OrderingComparator implements Serializable {
     public final MultiComparator delegate;
@@ -34,6 +35,10 @@ public final class ComparatorWrapper extends OrderingComparator implements Seria
                 return previous;
             }
             switch (this.kind) {
+                case 2:
+                    return androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui().compare(((SemanticsNode) first).layoutNode, ((SemanticsNode) other).layoutNode);
+                case 3:
+                    return Integer.compare(((SemanticsNode) first).layoutId, ((SemanticsNode) other).layoutId);
                 default:
                     return TimelineUtils.compareTimelineMessages((TimelineMessage) first, (TimelineMessage) other);
             }

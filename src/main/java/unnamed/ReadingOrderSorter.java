@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -34,13 +42,13 @@ public abstract class ReadingOrderSorter {
     * Adds a node if it is a traversal group or passes containerFilter, and also passes nodeFilter.
     * Groups are not descended. Their children are ordered separately and stored by layoutId.
     */
-   public static final void collectBidiNodes(SemanticsNode node, ArrayList nodes, NodePredicate nodeFilter, NodePredicate containerFilter, OrderMap groups) {
+   public static final void collectBidiNodes(SemanticsNode node, ArrayList nodes, Function1 nodeFilter, Function1 containerFilter, MutableIntObjectMap groups) {
       SemanticsConfiguration config = node.config;
-      SemanticsKey key = SinkOptions.TRAVERSAL_GROUP;
-      Object value = config.props.get(key);
+      SemanticsPropertyKey key = SinkOptions.TRAVERSAL_GROUP;
+      Object value = config.getProps$ui().get(key);
       // A missing traversal-group property counts as false.
       boolean isGroup = (Boolean) (value == null ? Boolean.FALSE : value);
-      if ((isGroup || (Boolean) containerFilter.test(node)) && (Boolean) nodeFilter.test(node)) {
+      if ((isGroup || (Boolean) containerFilter.invoke(node)) && (Boolean) nodeFilter.invoke(node)) {
          nodes.add(node);
       }
 
@@ -62,9 +70,9 @@ public abstract class ReadingOrderSorter {
     * horizontally by the parent's layout direction. Finally, each group's own ordered children are
     * spliced in after it.
     */
-   public static final ArrayList buildOrderedRuns(SemanticsNode parent, NodePredicate nodeFilter, NodePredicate containerFilter, List children) {
-      OrderMap emptyMap = EmptyStateFactory.emptyState;
-      OrderMap groups = new OrderMap();
+   public static final ArrayList buildOrderedRuns(SemanticsNode parent, Function1 nodeFilter, Function1 containerFilter, List children) {
+      MutableIntObjectMap emptyMap = EmptyStateFactory.emptyState;
+      MutableIntObjectMap groups = new MutableIntObjectMap();
       ArrayList nodes = new ArrayList<>();
       int size = children.size();
 
@@ -72,7 +80,7 @@ public abstract class ReadingOrderSorter {
          collectBidiNodes((SemanticsNode) children.get(i), nodes, nodeFilter, containerFilter, groups);
       }
 
-      int rtl = parent.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0;
+      int rtl = parent.layoutNode.getLayoutDirection() == LayoutDirection.Rtl ? 1 : 0;
       ArrayList runs = new ArrayList<>(nodes.size() / 2);
       int lastIndex = nodes.size() - 1;
       if (lastIndex >= 0) {
@@ -83,25 +91,25 @@ public abstract class ReadingOrderSorter {
             placed: {
                // Merge the node into the first run whose vertical span overlaps it
                if (index != 0) {
-                  float top = node.getBoundsInWindow().top;
-                  float bottom = node.getBoundsInWindow().bottom;
+                  float top = node.getBoundsInWindow().getTop();
+                  float bottom = node.getBoundsInWindow().getBottom();
                   boolean emptySpan = top >= bottom;
                   int lastRun = runs.size() - 1;
                   if (lastRun >= 0) {
                      int runIndex = 0;
 
                      while (true) {
-                        Bounds runBounds = (Bounds) ((EnumPair) runs.get(runIndex)).first;
-                        float runTop = runBounds.top;
-                        float runBottom = runBounds.bottom;
+                        Rect runBounds = (Rect) ((Pair) runs.get(runIndex)).getFirst();
+                        float runTop = runBounds.getTop();
+                        float runBottom = runBounds.getBottom();
                         // Zero-height spans never merge, and touching edges do not overlap. A node
                         // at 10..30 joining a run at 20..40 narrows the run to 20..30.
                         if (!emptySpan && !(runTop >= runBottom) && Math.max(top, runTop) < Math.min(bottom, runBottom)) {
                            // Left is clamped to at least 0. Right stays the run's right, since min
                            // with infinity keeps it.
-                           Bounds merged = new Bounds(Math.max(runBounds.left, 0.0F), Math.max(runBounds.top, top), Math.min(runBounds.right, Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
-                           runs.set(runIndex, new EnumPair(merged, ((EnumPair) runs.get(runIndex)).second));
-                           ((List) ((EnumPair) runs.get(runIndex)).second).add(node);
+                           Rect merged = new Rect(Math.max(runBounds.getLeft(), 0.0F), Math.max(runBounds.getTop(), top), Math.min(runBounds.getRight(), Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
+                           runs.set(runIndex, new Pair(merged, ((Pair) runs.get(runIndex)).getSecond()));
+                           ((List) ((Pair) runs.get(runIndex)).getSecond()).add(node);
                            break placed;
                         }
 
@@ -114,8 +122,8 @@ public abstract class ReadingOrderSorter {
                   }
                }
 
-               Bounds bounds = node.getBoundsInWindow();
-               runs.add(new EnumPair(bounds, ArithmeticGuard.mutableListOf(new SemanticsNode[]{node})));
+               Rect bounds = node.getBoundsInWindow();
+               runs.add(new Pair(bounds, ArithmeticGuard.mutableListOf(new SemanticsNode[]{node})));
             }
 
             if (index == lastIndex) {
@@ -133,9 +141,9 @@ public abstract class ReadingOrderSorter {
       int runCount = runs.size();
 
       for (int i = 0; i < runCount; ++i) {
-         EnumPair run = (EnumPair) runs.get(i);
-         SortUtils.sortWith(comparator, (List) run.second);
-         ordered.addAll((Collection) run.second);
+         Pair run = (Pair) runs.get(i);
+         SortUtils.sortWith(comparator, (List) run.getSecond());
+         ordered.addAll((Collection) run.getSecond());
       }
 
       SortUtils.sortWith(new EqualsWrapper((byte) 14), ordered);
@@ -147,7 +155,7 @@ public abstract class ReadingOrderSorter {
          if (groupNodes != null) {
             // A group node that fails containerFilter is replaced by its children. Otherwise its
             // children follow it.
-            if (!(Boolean) containerFilter.test(ordered.get(position))) {
+            if (!(Boolean) containerFilter.invoke(ordered.get(position))) {
                ordered.remove(position);
             } else {
                ++position;

@@ -49,6 +49,11 @@ public final class SemanticsNode implements SemanticsElement {
       return semanticsNode.getChildren((flags & 1) != 0 ? !semanticsNode.mergingEnabled : false, (flags & 2) == 0);
    }
 
+   /** ReadingOrderSorter's name for getChildrenOf$default: the same flags. */
+   public static List getChildrenOf(int flags, SemanticsNode semanticsNode) {
+      return getChildrenOf$default(flags, semanticsNode);
+   }
+
    /**
     * Bounds of target relative to the first dismissible kind-8 node in the parent's modifier
     * chain. If the parent has none, the search moves on to the grandparent. At the root it returns

@@ -21,6 +21,8 @@ public final class SortOrderComparator implements Comparator {
     public static final SortOrderComparator LEFT_TO_RIGHT = new SortOrderComparator((byte) 1);
     public static final SortOrderComparator RIGHT_TO_LEFT = new SortOrderComparator((byte) 2);
     public static final SortOrderComparator TOP_TO_BOTTOM = new SortOrderComparator((byte) 3);
+    /** ReadingOrderSorter's name for TOP_TO_BOTTOM: its rows (bounds, nodes) from the top. */
+    public static final SortOrderComparator RUN_ORDER = TOP_TO_BOTTOM;
     public final byte $kind;
 
     public SortOrderComparator(byte b) {
@@ -131,8 +133,8 @@ public final class SortOrderComparator implements Comparator {
             case 3:
                 Pair keyedEntry = (Pair) obj;
                 Pair keyedEntry2 = (Pair) obj2;
-                i2 = Float.compare(((Rect) keyedEntry.getSecond()).getTop(), ((Rect) keyedEntry2.getSecond()).getTop());
-                return i2 == 0 ? Float.compare(((Rect) keyedEntry.getSecond()).getBottom(), ((Rect) keyedEntry2.getSecond()).getBottom()) : i2;
+                i2 = Float.compare(((Rect) keyedEntry.getFirst()).getTop(), ((Rect) keyedEntry2.getFirst()).getTop());
+                return i2 == 0 ? Float.compare(((Rect) keyedEntry.getFirst()).getBottom(), ((Rect) keyedEntry2.getFirst()).getBottom()) : i2;
             case 4:
                 return Integer.valueOf(((OrderedItem) obj).order).compareTo(Integer.valueOf(((OrderedItem) obj2).order));
             case 5:
