@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package unnamed
 
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import kotlin.math.abs
@@ -58,6 +59,11 @@ import unnamed.functions.ay3
 import unnamed.functions.yx3
 import unnamed.functions.oy3
 object AnimationUtils {
+    /** The coordinates' bounds in the window, clipped by their parents when [clipBounds] (SemanticsIcons' scroll viewports). */
+    @JvmStatic
+    fun boundsOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect =
+        coordinates.boundsInWindow(clipBounds)
+
     @JvmField
     var instance: nc? = null
 

@@ -116,4 +116,16 @@ public class CoroutineBuilders {
     public static androidx.compose.ui.Modifier weightBetween(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return padded(modifier, horizontal, vertical, mask);
     }
+
+    /**
+     * Whether a node of the app's SemanticsNode copy is hidden (compose-ui's SemanticsNode.isHidden): the coordinator
+     * its bounds come from is transparent, or its own semantics hide it from accessibility or make it invisible to the
+     * user. SemanticsIcons' walk leaves such a node out with its subtree.
+     */
+    public static boolean isPlaceholder(SemanticsNode node) {
+        androidx.compose.ui.node.NodeCoordinator coordinator = node.getOuterCoordinator();
+        return (coordinator != null && coordinator.isTransparent())
+                || node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHideFromAccessibility())
+                || node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getInvisibleToUser());
+    }
 }

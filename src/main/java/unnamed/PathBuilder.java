@@ -28,6 +28,16 @@ public class PathBuilder {
         return this;
     }
 
+    /** lineTo under the name SemanticsIcons' arrow gives it (material-icons' Filled.ArrowUpward draws these as lines). */
+    public final PathBuilder curveTo(float x, float y) {
+        return lineTo(x, y);
+    }
+
+    /** lineToRelative under the name SemanticsIcons' arrow gives it. */
+    public final PathBuilder relativeCurveTo(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
     public final PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
         return this;

@@ -3,6 +3,19 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public abstract class SemanticsIcons {
@@ -24,9 +37,9 @@ public abstract class SemanticsIcons {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fill = ColorStyle.DEFAULT;
-        SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
+        SolidColor brush = xl8.create(ColorUtils.BLACK);
         PathBuilder e = new PathBuilder();
         e.moveTo(4.0f, 12.0f);
         e.relativeCurveTo(1.41f, 1.41f);
@@ -46,23 +59,23 @@ public abstract class SemanticsIcons {
     }
 
     // Depth-first walk that reports every visible node that can scroll, recursing into it with a deeper index.
-    public static final void collectNodesRecursive(SemanticsNode node, int index, Local entries) {
+    public static final void collectNodesRecursive(SemanticsNode node, int index, MutableVector entries) {
         // Explicit stack of children. Removing from the end pops the most recently pushed node, so
         // siblings are visited last to first.
-        NodeList g = new NodeList(0, new SemanticsNode[16]);
-        g.addAll(g.size, (List) node.getChildren(false, false));
+        MutableVector g = new MutableVector(new SemanticsNode[16], 0);
+        g.addAll(g.getSize(), (List) node.getChildren(false, false));
         while (true) {
-            int i1 = g.size;
+            int i1 = g.getSize();
             if (i1 == 0) {
                 return;
             }
             SemanticsNode c1 = (SemanticsNode) g.removeAt(i1 - 1);
             boolean placeholder = CoroutineBuilders.isPlaceholder(c1);
             SemanticsConfiguration d = c1.config;
-            PropertyMap q = d.properties;
+            MutableScatterMap q = d.getProps$ui();
             // Placeholder and excluded nodes are dropped together with their whole subtree.
-            if (!placeholder && !q.contains(SemanticsKeys.excludedKey)) {
-                LayoutWrapper he = c1.getOuterCoordinator();
+            if (!placeholder && !q.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                NodeCoordinator he = c1.getOuterCoordinator();
                 if (he == null) {
                     // Every kept node must have an outer coordinator. A missing one is an
                     // IllegalStateException.
@@ -70,25 +83,25 @@ public abstract class SemanticsIcons {
                 }
                 IntRect on = ChatAppUtils.toIntRect(AnimationUtils.boundsOf(he, true));
                 // Nodes with zero width or height are also dropped, together with their subtree.
-                if (on.left < on.right && on.top < on.bottom) {
-                    PropertyKey scrollActionKey = SemanticsActionKeys.scrollActionKey;
-                    Function2 oy = (Function2) d.properties.get(scrollActionKey);
-                    AnimatedFloat o3 = (AnimatedFloat) q.get(SemanticsKeys.scrollRangeKey);
+                if (on.getLeft() < on.getRight() && on.getTop() < on.getBottom()) {
+                    SemanticsPropertyKey scrollActionKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                    Function2 oy = (Function2) d.getProps$ui().get(scrollActionKey);
+                    ScrollAxisRange o3 = (ScrollAxisRange) q.get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                     // A node counts only if it has a scroll action and a maximum range above 0.
                     // Its subtree is walked at depth index + 1, while other nodes' children stay
                     // at the current depth.
-                    if (oy != null && o3 != null && ((Number) o3.maxValue.invoke()).floatValue() > 0.0f) {
+                    if (oy != null && o3 != null && ((Number) o3.getMaxValue().invoke()).floatValue() > 0.0f) {
                         entries.add(new ChildNode(c1, index + 1, on, he));
                         collectNodesRecursive(c1, index + 1, entries);
                     } else {
-                        g.addAll(g.size, (List) c1.getChildren(false, false));
+                        g.addAll(g.getSize(), (List) c1.getChildren(false, false));
                     }
                 }
             }
         }
     }
 
-    public static void collectNodes(SemanticsNode node, Local entries) {
+    public static void collectNodes(SemanticsNode node, MutableVector entries) {
         collectNodesRecursive(node, 0, entries);
     }
 }
