@@ -16,6 +16,15 @@ class CacheDefaults(private val loader: suspend () -> MarmotInterface) {
      */
     @JvmField var first: ReferenceStore? = null
 
+    /** Where the registries scoped to these defaults run (ScopedRegistry): the default dispatcher. */
+    @JvmField val environment = ServiceEnvironment(kotlinx.coroutines.Dispatchers.Default)
+
+    /** The job the registries' scopes run under (ScopedRegistry); one failing leaves the others running. */
+    @JvmField val supervisor: SupervisorHandle = kotlinx.coroutines.SupervisorJob()
+
+    /** The actor the registries are published to under their names (ScopedRegistry's start, SwitchCoroutine 10). */
+    @JvmField val actor = ActorHandle(SharedEventSink())
+
     companion object {
         /** The media caches' cleanup settings, which the cleanup (BackgroundTaskCoroutine 2) reads as it starts. */
         @JvmField val SETTINGS = CacheSettings()

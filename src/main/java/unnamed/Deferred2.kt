@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,6 +10,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * invokeSuspend re-enters it), and a resumed frame hands back the value it was resumed with.
  */
 class Deferred2(@JvmField val deferred: Deferred<Any?>) {
+    /** A waiter not yet completed (ScopedRegistry.awaitSignal); [complete] ends its wait. */
+    constructor() : this(CompletableDeferred())
+
+    /** Ends the wait of a waiter made without a value (ScopedRegistry.signal); false when it had already ended. */
+    fun complete(): Boolean = (deferred as CompletableDeferred<Any?>).complete(Unit)
+
     fun resume(continuation: Continuation<Any?>): Any? {
         if (continuation is ResumableCall2 && continuation.label and Int.MIN_VALUE != 0) {
             CoroutineHelpers.throwOnFailure(continuation.result)

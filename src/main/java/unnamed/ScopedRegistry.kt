@@ -33,6 +33,11 @@ class ScopedRegistry(
         return line != null
     }
 
+    /** Ends the wait of every waiter there is now (its start does, at each event under its name). */
+    internal fun signal() {
+        waiters.forEach { it.complete() }
+    }
+
     override fun close() {
         // Also cancels the coroutine launched in init.
         scope.cancel(null)
