@@ -63,7 +63,7 @@ public final class AccountSummaryComposable implements ay3 {
                 scope.getClass();
                 AccountSummaryRow summaryRow = new AccountSummaryRow(accountSummary, accountRepository, colors, (byte)0);
                 // Rows go out in order: summary, then the optional signing row, then actions. Each
-                // ro1 keeps its own fixed integer.
+                // ComposableLambdaImpl keeps its own fixed integer.
                 ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1258757742, true, summaryRow), 3);
                 // The signing row needs a non-null summary with local signing. The summary and
                 // actions rows are sent even when accountSummary is null.
