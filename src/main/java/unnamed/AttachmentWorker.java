@@ -62,7 +62,7 @@ public final class AttachmentWorker implements ValueSupplier {
                 CacheEntry2 summary = chatController.entryFor(localCount, peerKey);
                 GroupId record = ChatFormatters.createRecord(chatController, peerKey, localCount);
                 String str = chatController.accountKey;
-                // Without a group id, the background work cancel and the sessionFlow increment are
+                // Without an account, the background work cancel and the sessionFlow increment are
                 // skipped; job, summary and queue cleanup still run.
                 if (str != null) {
                     AccountManager accountManager = chatController.accountManager;
