@@ -55,7 +55,7 @@ public final class SemanticsNode implements SemanticsElement {
    }
 
    /**
-    * Bounds of target relative to the first dismissible kind-8 node in the parent's modifier
+    * Bounds of target relative to the first kind-8 node important for bounds in the parent's modifier
     * chain. If the parent has none, the search moves on to the grandparent. At the root it returns
     * Bounds.ZERO.
     */
@@ -219,8 +219,8 @@ public final class SemanticsNode implements SemanticsElement {
    }
 
    /**
-    * Without mergeDescendants this returns the first dismissible kind-8 node. With it, a
-    * dismissible node that can navigate back wins, otherwise the first dismissible one does.
+    * Without mergeDescendants this returns the first kind-8 node important for bounds. With it,
+    * such a node that merges its descendants wins, otherwise the first such one does.
     * Returns null when none is found.
     */
    public final SemanticsModifierNode findSemanticsModifierNode() {
@@ -283,7 +283,7 @@ public final class SemanticsNode implements SemanticsElement {
          return null;
       }
 
-      // prefer a node that can navigate back, else the first matching one
+      // prefer a node that merges its descendants, else the first matching one
       SemanticsModifierNode fallback = null;
       for (; head != null; head = head.getChild$ui()) {
          if ((head.getKindSet$ui() & 8) != 0) {
@@ -460,7 +460,7 @@ public final class SemanticsNode implements SemanticsElement {
       Modifier.Node owner = listener.getNode();
       SemanticsPropertyKey key = SemanticsActions.INSTANCE.getOnClick();
       Object value = this.config.getProps$ui().get(key);
-      // Only the presence of flagKey matters here; its value is reduced to a boolean.
+      // Only the presence of OnClick matters here; its value is reduced to a boolean.
       return SemanticsModifierNodeKt.touchBoundsInRoot(owner, value != null);
    }
 
