@@ -160,7 +160,7 @@ public class ComposerControlsTest {
             }
         }
         org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, started).create().startCommand(0, 1);
-        for (int i = 0; i < 300 && org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() == null; i++) app.frames(1);
+        app.framesUntil(() -> org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
         org.robolectric.shadows.ShadowSpeechRecognizer listening = shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer());
         listening.triggerOnReadyForSpeech(new android.os.Bundle());
         android.os.Bundle heard = new android.os.Bundle();

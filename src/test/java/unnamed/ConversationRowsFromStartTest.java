@@ -84,7 +84,7 @@ public class ConversationRowsFromStartTest {
         app.untilShown("\uD83D\uDE0D");
         app.click("\uD83D\uDE0D");
         String message = messages().get(0).getMessageIdHex();
-        for (int i = 0; i < 300 && messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        app.framesUntil(() -> !messages().get(0).getReactions().getByEmoji().isEmpty());
         assertEquals("\uD83D\uDE0D", messages().get(0).getReactions().getByEmoji().get(0).getEmoji());
         assertEquals(List.of(me), messages().get(0).getReactions().getByEmoji().get(0).getSenders());
         assertEquals(message, messages().get(0).getReactions().getUserReactions().get(0).getTargetMessageIdHex());
@@ -96,7 +96,7 @@ public class ConversationRowsFromStartTest {
         app.click("+");
         app.untilShown("\uD83D\uDE0D");
         app.click("\uD83D\uDE0D");
-        for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        app.framesUntil(() -> messages().get(0).getReactions().getByEmoji().isEmpty());
         assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
         app.until(texts -> !texts.contains("\uD83D\uDE0D 1"));
     }
@@ -362,7 +362,7 @@ public class ConversationRowsFromStartTest {
         app.untilShown(row);
         app.longClick(row);
         app.click("Speak aloud");
-        for (int i = 0; i < 200 && speech.getLastSpokenText() == null; i++) app.frames(1);
+        app.framesUntil(() -> speech.getLastSpokenText() != null);
         assertTrue(speech.getLastSpokenText(), speech.getLastSpokenText().contains("hello there"));
     }
 
@@ -378,7 +378,7 @@ public class ConversationRowsFromStartTest {
         List<String> shown = app.until(texts -> texts.stream().anyMatch(text -> text.startsWith(name + "\nhello there")));
         app.longClick(shown.stream().filter(text -> text.startsWith(name + "\nhello there")).findFirst().get());
         app.click("Speak aloud");
-        for (int i = 0; i < 200 && speech.getLastSpokenText() == null; i++) app.frames(1);
+        app.framesUntil(() -> speech.getLastSpokenText() != null);
         String spoken = speech.getLastSpokenText();
         assertTrue(spoken, spoken.contains("hello there, see the map") && !spoken.contains("*") && !spoken.contains("maps.example"));
     }
@@ -391,14 +391,14 @@ public class ConversationRowsFromStartTest {
         app.untilShown(row);
         app.longClick(row);
         app.click("\u2764\uFE0F");
-        for (int i = 0; i < 300 && messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        app.framesUntil(() -> !messages().get(0).getReactions().getByEmoji().isEmpty());
         assertEquals("\u2764\uFE0F", messages().get(0).getReactions().getByEmoji().get(0).getEmoji());
         assertEquals(messages().get(0).getMessageIdHex(), messages().get(0).getReactions().getUserReactions().get(0).getTargetMessageIdHex());
 
         // the same emoji again takes the account's reaction back
         app.longClick(row);
         app.click("\u2764\uFE0F");
-        for (int i = 0; i < 300 && !messages().get(0).getReactions().getByEmoji().isEmpty(); i++) app.frames(1);
+        app.framesUntil(() -> messages().get(0).getReactions().getByEmoji().isEmpty());
         assertTrue(messages().get(0).getReactions().getByEmoji().isEmpty());
     }
 
