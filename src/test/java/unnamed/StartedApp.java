@@ -100,7 +100,6 @@ final class StartedApp {
         }
     }
 
-    /** Runs frames until the screen's texts pass `condition` (the core answers in the background), at most 10 s. */
     /** Frames until [done] holds, ten seconds at most: the jobs a tap starts run on their own threads. */
     void framesUntil(java.util.function.BooleanSupplier done) {
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
@@ -113,15 +112,9 @@ final class StartedApp {
         }
     }
 
+    /** Runs frames until the screen's texts pass `condition` (the core answers in the background), at most 10 s. */
     List<String> until(Predicate<List<String>> condition) {
-        for (long end = System.currentTimeMillis() + 10000; !condition.test(texts()) && System.currentTimeMillis() < end; ) {
-            frames(3);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        framesUntil(() -> condition.test(texts()));
         if (!condition.test(texts())) throw new AssertionError("not shown: " + texts() + " (" + roots().size() + " windows)");
         return texts();
     }
