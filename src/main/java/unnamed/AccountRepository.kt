@@ -83,6 +83,14 @@ class AccountRepository(application: Application) : AccountManager(application),
      */
     @JvmField val contactSource = PendingForwardHolder(SettingsAction2(application.applicationContext, 8.toByte()))
 
+    /**
+     * What a group pick leaves behind (DispatchingComposable 4): the last group's two values, cleared (g1, h1), and its
+     * flag, lowered (i1), when another group is picked.
+     */
+    @JvmField val g1: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField val h1: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField val i1: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
     /** The network the app uses now, read at each check. */
     class ActiveNetwork(private val manager: ConnectivityManager?) {
         fun current(): Network? = manager?.activeNetwork

@@ -3,6 +3,28 @@ package unnamed;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.whitenoise.android.R;
 
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.internal.CalendarModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves several unrelated composables and callbacks. The tag picks which body m runs,
  * and what each of the eight slots holds depends on that tag. Every constructor must store its
@@ -23,7 +45,7 @@ public final class DispatchingComposable implements oy3 {
      * This builds tag 0. Note the crossed slots: failureKind goes in eighth and paymentRequired in
      * seventh. Case 0 casts eighth to lz6, so swapping these back breaks that cast.
      */
-    public DispatchingComposable(String activationMode, ik2 eventCategory, x8a relayCount, x76 budgetRemaining, x76 throttled, x76 rateLimited, lz6 failureKind, x76 paymentRequired) {
+    public DispatchingComposable(String activationMode, CoroutineScope eventCategory, AccountRepository relayCount, MutableState budgetRemaining, MutableState throttled, MutableState rateLimited, MutableLongState failureKind, MutableState paymentRequired) {
         this.tag = (byte) 0;
         this.first = activationMode;
         this.second = eventCategory;
@@ -38,7 +60,7 @@ public final class DispatchingComposable implements oy3 {
      * This builds tag 6. The trailing int is never read. It only keeps this overload apart from
      * the other eight-object constructors.
      */
-    public DispatchingComposable(x8a relayCount, yx3 buyCredits, yx3 buySmartMedia, ay3 showSmartMediaSection, bb8 state, ay3 onConfirmSmartMedia, kb8 invoiceState, ay3 onConfirmPayment, int unused) {
+    public DispatchingComposable(AccountRepository relayCount, yx3 buyCredits, yx3 buySmartMedia, ay3 showSmartMediaSection, bb8 state, ay3 onConfirmSmartMedia, kb8 invoiceState, ay3 onConfirmPayment, int unused) {
         this.tag = (byte) 6;
         this.third = relayCount;
         this.first = buyCredits;
@@ -68,7 +90,7 @@ public final class DispatchingComposable implements oy3 {
      * This builds tag 4, and the slots are deliberately shuffled. relaySetId goes in third,
      * onAddRelay in first and relayToRemove in second. Case 4 reads them from exactly these slots.
      */
-    public DispatchingComposable(x8a relaySetId, x76 state, yx3 onAddRelay, x76 showAddRelayDialog, nz6 newRelayUrl, nz6 showRemoveConfirm, nz6 relayToRemove, nz6 importError) {
+    public DispatchingComposable(AccountRepository relaySetId, MutableState state, yx3 onAddRelay, MutableState showAddRelayDialog, MutableState newRelayUrl, MutableState showRemoveConfirm, MutableState relayToRemove, MutableState importError) {
         this.tag = (byte) 4;
         this.third = relaySetId;
         this.fourth = state;
@@ -99,36 +121,36 @@ public final class DispatchingComposable implements oy3 {
     // The tag selects which composable body this instance renders.
     @Override
     public final Object m(Object p1, Object p2) {
-        tp9 unit = tp9.a;
+        Unit unit = tp9.a;
         switch (this.tag) {
             case 0:
                 {
                     String label = (String) this.first;
-                    ik2 scope = (ik2) this.second;
-                    x8a viewModel = (x8a) this.third;
-                    x76 valueState = (x76) this.fourth;
-                    x76 pendingState = (x76) this.fifth;
-                    x76 resultState = (x76) this.sixth;
-                    lz6 progressState = (lz6) this.eighth;
-                    x76 visibleState = (x76) this.seventh;
-                    sz3 composer = (sz3) p1;
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    AccountRepository viewModel = (AccountRepository) this.third;
+                    MutableState valueState = (MutableState) this.fourth;
+                    MutableState pendingState = (MutableState) this.fifth;
+                    MutableState resultState = (MutableState) this.sixth;
+                    MutableLongState progressState = (MutableLongState) this.eighth;
+                    MutableState visibleState = (MutableState) this.seventh;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // When the composer reports that nothing changed, the else branch calls Y() to
                     // skip this group instead of emitting it again.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        qf4 value = (qf4) valueState.getValue();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        IdentitySecretExportState value = (IdentitySecretExportState) valueState.getValue();
                         // The bitwise | evaluates both h checks, so both inputs are recorded. The
                         // click handler is rebuilt only if scope or viewModel changed, or nothing
                         // is cached yet (iq1.a). Otherwise the remembered instance is reused.
-                        boolean invalid = composer.h(scope) | composer.h(viewModel);
-                        Object onClick = composer.Q();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == iq1.a) {
                             onClick = new t4(scope, valueState, pendingState, resultState, progressState, viewModel, visibleState);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ikb.h(value, label, (yx3) onClick, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -142,69 +164,69 @@ public final class DispatchingComposable implements oy3 {
                     yx3 onLocation = (yx3) this.sixth;
                     yx3 onUser = (yx3) this.seventh;
                     yx3 onContact = (yx3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Optional header, then two rows of options; an option without a handler
                         // is shown disabled and falls back to the shared handler.
-                        e36 modifier = e36.X;
+                        Modifier modifier = e36.X;
                         // The column fills the full width, with 16 horizontal and 12 vertical
                         // padding.
-                        h36 columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
-                        wl1 columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        m27 columnLocals = composer.l();
-                        h36 columnMaterialized = uo4.Y(composer, columnModifier);
+                        Modifier columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
+                        MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(8.0F), nj1.m0, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = uo4.Y(composer, columnModifier);
                         // Node emission order: start the node, create it when inserting or reuse
                         // it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The column stays open until the final q(true).
-                        composer.h0();
-                        boolean inserting = composer.S;
-                        xt1 nodeFactory = jw4.R0;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        Function0 nodeFactory = jw4.R0;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        yb1 setMeasurePolicy = o56.e0;
+                        Function2 setMeasurePolicy = o56.e0;
                         lc9.e(setMeasurePolicy, composer, columnPolicy);
-                        yb1 setLocals = o56.d0;
+                        Function2 setLocals = o56.d0;
                         lc9.e(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        yb1 setKeyHash = o56.f0;
+                        Function2 setKeyHash = o56.f0;
                         lc9.e(setKeyHash, composer, columnKey);
                         lc9.d(composer);
-                        yb1 setModifier = o56.c0;
+                        Function2 setModifier = o56.c0;
                         lc9.e(setModifier, composer, columnMaterialized);
                         if (header != null) {
                             // Each branch opens and closes its own group with a distinct key. This
                             // keeps the slot layout consistent when the header appears or
                             // disappears between compositions.
-                            composer.e0(1415997364);
+                            composer.startReplaceGroup(1415997364);
                             on7.a(0, header, composer, null);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1416070400);
-                            composer.q(false);
+                            composer.startReplaceGroup(1416070400);
+                            composer.endReplaceGroup();
                         }
-                        h36 firstRowModifier = fi8.f(modifier, 1.0F);
-                        xm0 verticalAlignment = nj1.k0;
-                        h30 horizontalArrangement = n56.a;
-                        py7 firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
-                        int firstRowKeyHash = Long.hashCode(composer.T);
-                        m27 firstRowLocals = composer.l();
-                        h36 firstRowMaterialized = uo4.Y(composer, firstRowModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier firstRowModifier = fi8.f(modifier, 1.0F);
+                        Alignment.Vertical verticalAlignment = nj1.k0;
+                        Arrangement.Horizontal horizontalArrangement = n56.a;
+                        MeasurePolicy firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier firstRowMaterialized = uo4.Y(composer, firstRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(setMeasurePolicy, composer, firstRowPolicy);
                         lc9.e(setLocals, composer, firstRowLocals);
                         vj2.w(firstRowKeyHash, composer, setKeyHash, composer);
                         lc9.e(setModifier, composer, firstRowMaterialized);
-                        wh4 galleryIcon = hjb.c();
+                        ImageVector galleryIcon = hjb.c();
                         String galleryLabel = gj5.r0(R.string.attach_gallery, composer);
                         boolean galleryEnabled = onGallery != null;
                         // A missing handler falls back to onUnavailable, and the option is passed
@@ -214,45 +236,45 @@ public final class DispatchingComposable implements oy3 {
                         // Every option gets weight 1, so the three options in a row share its
                         // width equally.
                         bn4.d(0, galleryClick, composer, galleryIcon, rowScope.a(modifier, 1.0F, true), galleryLabel, galleryEnabled);
-                        wh4 cameraIcon = cjb.b();
+                        ImageVector cameraIcon = cjb.b();
                         String cameraLabel = gj5.r0(R.string.attach_take_photo, composer);
                         boolean cameraEnabled = onTakePhoto != null;
                         bn4.d(0, onTakePhoto == null ? onUnavailable : onTakePhoto, composer, cameraIcon, rowScope.a(modifier, 1.0F, true), cameraLabel, cameraEnabled);
-                        wh4 documentIcon = lgb.c();
+                        ImageVector documentIcon = lgb.c();
                         String documentLabel = gj5.r0(R.string.attach_document, composer);
                         boolean documentEnabled = onDocument != null;
                         bn4.d(0, onDocument == null ? onUnavailable : onDocument, composer, documentIcon, rowScope.a(modifier, 1.0F, true), documentLabel, documentEnabled);
                         // This closes the first row. The column is still open.
-                        composer.q(true);
-                        h36 secondRowModifier = fi8.f(modifier, 1.0F);
-                        py7 secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
-                        int secondRowKeyHash = Long.hashCode(composer.T);
-                        m27 secondRowLocals = composer.l();
-                        h36 secondRowMaterialized = uo4.Y(composer, secondRowModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.endNode();
+                        Modifier secondRowModifier = fi8.f(modifier, 1.0F);
+                        MeasurePolicy secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier secondRowMaterialized = uo4.Y(composer, secondRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(setMeasurePolicy, composer, secondRowPolicy);
                         lc9.e(setLocals, composer, secondRowLocals);
                         vj2.w(secondRowKeyHash, composer, setKeyHash, composer);
                         lc9.e(setModifier, composer, secondRowMaterialized);
-                        wh4 locationIcon = uxa.a();
+                        ImageVector locationIcon = uxa.a();
                         String locationLabel = gj5.r0(R.string.attach_location, composer);
                         boolean locationEnabled = onLocation != null;
                         bn4.d(0, onLocation == null ? onUnavailable : onLocation, composer, locationIcon, rowScope.a(modifier, 1.0F, true), locationLabel, locationEnabled);
-                        wh4 userIcon = sib.d();
+                        ImageVector userIcon = sib.d();
                         String userLabel = gj5.r0(R.string.attach_user, composer);
                         boolean userEnabled = onUser != null;
                         bn4.d(0, onUser == null ? onUnavailable : onUser, composer, userIcon, rowScope.a(modifier, 1.0F, true), userLabel, userEnabled);
                         // The contacts icon is built once and cached.
-                        wh4 contactIcon = i5b.b;
+                        ImageVector contactIcon = MessageScreens.cachedIcon;
                         if (contactIcon == null) {
-                            vh4 iconBuilder = new vh4("Filled.Contacts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder iconBuilder = VectorBuilder.create("Filled.Contacts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = gu9.a;
-                            xl8 fill = new xl8(dl1.b);
+                            SolidColor fill = xl8.create(dl1.b);
                             e07 path = new e07();
                             path.i(20.0F, 0.0F);
                             path.g(4.0F, 0.0F);
@@ -288,18 +310,18 @@ public final class DispatchingComposable implements oy3 {
                             path.g(17.0F, 17.0F);
                             path.b();
                             vh4.a(iconBuilder, path.a, 0, fill);
-                            contactIcon = iconBuilder.b();
-                            i5b.b = contactIcon;
+                            contactIcon = iconBuilder.build();
+                            MessageScreens.cachedIcon = contactIcon;
                         }
                         String contactLabel = gj5.r0(R.string.attach_contact, composer);
                         boolean contactEnabled = onContact != null;
                         bn4.d(0, onContact == null ? onUnavailable : onContact, composer, contactIcon, rowScope.a(modifier, 1.0F, true), contactLabel, contactEnabled);
                         // The first close ends the second row and the second ends the column.
                         // Together they balance the three node starts above.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -315,7 +337,7 @@ public final class DispatchingComposable implements oy3 {
                     yx3 onOpenContactProfile = (yx3) this.sixth;
                     ay3 onSaveToCollection = (ay3) this.seventh;
                     ay3 onReact = (ay3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     lza.b(item, onOpenMedia, onOpenText, onCopyId, onDismissSheet, onOpenContactProfile, onSaveToCollection, onReact, composer, w79.o0(1));
                     return unit;
                 }
@@ -323,26 +345,26 @@ public final class DispatchingComposable implements oy3 {
                 {
                     Long selectedId = (Long) this.first;
                     ay3 onSelect = (ay3) this.second;
-                    wu0 listState = (wu0) this.third;
-                    nn4 uiState = (nn4) this.fourth;
-                    lo2 config = (lo2) this.fifth;
-                    s58 sheetState = (s58) this.sixth;
-                    co2 actions = (co2) this.seventh;
-                    dr3 callbacks = (dr3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    CalendarModel listState = (CalendarModel) this.third;
+                    IntRange uiState = (IntRange) this.fourth;
+                    DatePickerFormatter config = (DatePickerFormatter) this.fifth;
+                    SelectableDates sheetState = (SelectableDates) this.sixth;
+                    DatePickerColors actions = (DatePickerColors) this.seventh;
+                    FocusRequester callbacks = (FocusRequester) this.eighth;
+                    Composer composer = (Composer) p1;
                     ao2.a(selectedId, onSelect, listState, uiState, config, sheetState, actions, callbacks, composer, w79.o0(1));
                     return unit;
                 }
             case 4:
                 {
-                    x8a viewModel = (x8a) this.third;
-                    x76 selectionState = (x76) this.fourth;
+                    AccountRepository viewModel = (AccountRepository) this.third;
+                    MutableState selectionState = (MutableState) this.fourth;
                     yx3 onSelected = (yx3) this.first;
-                    x76 targetState = (x76) this.fifth;
-                    x76 draftState = (x76) this.sixth;
-                    x76 firstFlagState = (x76) this.seventh;
-                    x76 secondFlagState = (x76) this.second;
-                    nz6 selectedGroupState = (nz6) this.eighth;
+                    MutableState targetState = (MutableState) this.fifth;
+                    MutableState draftState = (MutableState) this.sixth;
+                    MutableState firstFlagState = (MutableState) this.seventh;
+                    MutableState secondFlagState = (MutableState) this.second;
+                    MutableState selectedGroupState = (MutableState) this.eighth;
                     // Tag 4 is a two-argument callback, not a composable body. p1 is the chosen
                     // group and p2 a flag copied into both flag states.
                     ta1 group = (ta1) p1;
@@ -368,20 +390,20 @@ public final class DispatchingComposable implements oy3 {
                 {
                     String markdown = (String) this.first;
                     MarkdownDocumentFfi document = (MarkdownDocumentFfi) this.second;
-                    ay3 onOpenMedia = (ay3) this.third;
-                    ay3 onOpenText = (ay3) this.fourth;
-                    ay3 onOpenContactProfile = (ay3) this.fifth;
-                    ay3 onSaveToCollection = (ay3) this.sixth;
-                    im7 padding = (im7) this.seventh;
-                    h36 modifier = (h36) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Function1 onOpenMedia = (Function1) this.third;
+                    Function1 onOpenText = (Function1) this.fourth;
+                    Function1 onOpenContactProfile = (Function1) this.fifth;
+                    Function1 onSaveToCollection = (Function1) this.sixth;
+                    ThemeHolder2 padding = (ThemeHolder2) this.seventh;
+                    Modifier modifier = (Modifier) this.eighth;
+                    Composer composer = (Composer) p1;
                     i5b.a(markdown, document, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, padding, modifier, composer, w79.o0(14680065));
                     return unit;
                 }
             case 6:
                 {
                     // Tag 6 keeps the view model in third, not first, matching its constructor.
-                    x8a viewModel = (x8a) this.third;
+                    AccountRepository viewModel = (AccountRepository) this.third;
                     yx3 buyCredits = (yx3) this.first;
                     yx3 buySmartMedia = (yx3) this.second;
                     ay3 showSmartMediaSection = (ay3) this.fourth;
@@ -389,21 +411,21 @@ public final class DispatchingComposable implements oy3 {
                     ay3 onConfirmSmartMedia = (ay3) this.sixth;
                     kb8 invoiceState = (kb8) this.seventh;
                     ay3 onConfirmPayment = (ay3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     fd5.h(viewModel, buyCredits, buySmartMedia, showSmartMediaSection, state, onConfirmSmartMedia, invoiceState, onConfirmPayment, composer, w79.o0(9));
                     return unit;
                 }
             default:
                 {
                     t19 listState = (t19) this.first;
-                    im7 padding = (im7) this.second;
+                    ThemeHolder2 padding = (ThemeHolder2) this.second;
                     yx3 onOpenMedia = (yx3) this.third;
                     yx3 onOpenText = (yx3) this.fourth;
                     ay3 onOpenContactProfile = (ay3) this.fifth;
                     ay3 onSaveToCollection = (ay3) this.sixth;
                     ay3 onReact = (ay3) this.seventh;
-                    h36 modifier = (h36) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Modifier modifier = (Modifier) this.eighth;
+                    Composer composer = (Composer) p1;
                     zhb.e(listState, padding, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, onReact, modifier, composer, w79.o0(65));
                     return unit;
                 }

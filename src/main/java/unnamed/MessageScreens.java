@@ -120,7 +120,7 @@ public abstract class MessageScreens {
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         // The scope is null when nothing here reads state, so no restart block is needed.
         if (recomposeScopeU != null) {
-            recomposeScopeU.updateScope(new FullScreenMessageRecompose(markdown, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, theme, modifier, i));
+            recomposeScopeU.updateScope(new DispatchingComposable(markdown, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, theme, modifier, i, (byte) 5));
         }
     }
 

@@ -13,7 +13,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.math.MathKt;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -22,6 +24,12 @@ import java.util.List;
  */
 public final class gj5 {
     private gj5() {
+    }
+
+    /** A group picked (DispatchingComposable 4): its id into the target state, then the pick's callback. */
+    public static void c(Function0 onSelected, MutableState target, String groupIdHex) {
+        target.setValue(groupIdHex);
+        onSelected.invoke();
     }
 
     public static String r0(int id, Composer composer) {
