@@ -3,14 +3,16 @@ package unnamed
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The profile sheet's pages (ProfileComposables2.ProfileSheet, inside its bottom sheet), animated as the page
- * state changes, as its compiled content (ChatsTabContent) lays them out: the profile itself, the add-to-groups
- * page and the make-admin page. On either group page, its dismiss goes back to the profile unless a change is
- * being sent, its retry reads the groups' details again (the group store), and its confirmation runs the sheet's action for the profile
- * shown (ProfileSheetAction: addProfileToGroups, makeProfileAdmin), which returns to the profile once done.
+ * state changes; each page is its compiled content, ChatsTabContent: the profile itself, the add-to-groups page
+ * and the make-admin page. On either group page, its dismiss goes back to the profile unless a change is being
+ * sent, its retry reads the groups' details again (AppStateAction), and its confirmation runs the sheet's action
+ * for the profile shown (ProfileSheetAction: addProfileToGroups, makeProfileAdmin), which returns to the profile
+ * once done. The profile's content is a composable lambda literal of ProfileSheet, a ComposableLambda.
  */
 @Composable
 fun ProfileSheetPages(
@@ -24,37 +26,12 @@ fun ProfileSheetPages(
     viewModel: AccountViewModel,
     title: String,
 ) {
+    val content =
+        ChatsTabContent(
+            profileContent as Any as ComposableLambda, isAddingToGroups, page, resolvedId, isMakingAdmin,
+            addableGroups, promotableGroups, viewModel as AccountRepository, title,
+        )
     AnimatedContent(targetState = page.value, label = "profile-sheet-page") { target ->
-        when (target) {
-            ProfileMode.PROFILE -> profileContent()
-            ProfileMode.ADD_TO_GROUPS -> {
-                val addToGroups = remember(viewModel, resolvedId, isAddingToGroups, page) {
-                    ProfileSheetAction(viewModel, resolvedId, isAddingToGroups, page, 0.toByte())
-                }
-                AddToGroupsSheet(
-                    viewModel,
-                    title,
-                    addableGroups,
-                    isAddingToGroups.value,
-                    { if (!isAddingToGroups.value) page.value = ProfileMode.PROFILE },
-                    { viewModel.groupStore?.reload() },
-                    { groups -> addToGroups.invoke(groups) },
-                )
-            }
-            ProfileMode.MAKE_ADMIN -> {
-                val makeAdmin = remember(viewModel, resolvedId, isMakingAdmin, page) {
-                    ProfileSheetAction(viewModel, resolvedId, isMakingAdmin, page, 1.toByte())
-                }
-                MakeAdminSheet(
-                    viewModel,
-                    title,
-                    promotableGroups,
-                    isMakingAdmin.value,
-                    { if (!isMakingAdmin.value) page.value = ProfileMode.PROFILE },
-                    { viewModel.groupStore?.reload() },
-                    { group -> makeAdmin.invoke(group) },
-                )
-            }
-        }
+        content.invoke(this, target, currentComposer, 0)
     }
 }

@@ -130,6 +130,36 @@ public class GroupInfoTest {
     }
 
     @Test
+    public void anAdminAddsAMemberToAnotherOfTheirGroupsFromTheMembersProfile() throws InterruptedException {
+        // Job: the profile sheet's add-to-groups page (ChatsTabContent 1, ProfileSheetAction 0).
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(friend), null, c));
+        String club = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Book club", List.of(), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        String friendName = appState.displayName(friend);
+        app.untilShown(app.activity.getString(R.string.members_count, 2), friendName);
+        app.click(friendName);
+        app.click(app.activity.getString(R.string.profile_add_to_another_group));
+        app.untilShown("Book club");
+        app.click("Book club");
+        app.click(app.activity.getString(R.string.profile_add_to_groups_confirm_label));
+        app.untilShown(app.activity.getString(R.string.profile_add_to_groups_confirm_title));
+        app.click(app.activity.getString(R.string.profile_add_to_groups_confirm_label));
+        // once added, the sheet is back on the profile
+        app.untilShown(app.activity.getString(R.string.profile_add_to_another_group));
+        List<String> members = ((dev.ipf.marmotkit.GroupDetailsFfi) FolderSectionTest.await((scope, c) -> appState.getMarmot().groupDetails(me, club, c)))
+                .getMembers().stream().map(member -> member.getMemberIdHex()).toList();
+        assertEquals(java.util.Set.of(me, friend), new java.util.HashSet<>(members));
+    }
+
+    @Test
     public void theGroupsAdminAllowsDisbandingThenDisbandsTheGroupInItsDetails() throws InterruptedException {
         // Job: the disband section of the group's details (GroupDisbandDialogsKt.DisbandSection): allow, then disband after the dialog.
         AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
