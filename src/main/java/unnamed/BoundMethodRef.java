@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * into one class with its kind. The kinds made (ChatListContent's three error places, 10, 11 and 12) are
  * all {@code ChatRepository::retryLoad}, the chat list's retry of a failed load.
  */
-public final class BoundMethodRef extends FunctionReferenceImpl implements Function0 {
+public final class BoundMethodRef extends FunctionReferenceImpl implements NoArgFunction, FunctionHandle {
     public final byte kind;
 
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -7,6 +20,9 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements TriFunction {
@@ -22,20 +38,20 @@ public final class ChatListContent implements TriFunction {
     public final Object onEmptyAction;
     public final Object visibleChats;
     public final boolean scrollToTop;
-    public final MutableState2 listScrollState;
-    public final MutableState2 scrollOffsetState;
+    public final MutableState listScrollState;
+    public final MutableState scrollOffsetState;
     public final Object listState;
-    public final MutableState2 bottomPadding;
+    public final MutableState bottomPadding;
     public final boolean selectionMode;
     public final Object chatActions;
     public final Object chatStates;
     public final Object highlightIndex;
     public final boolean fabSuppressed;
-    public final MutableState2 filterState;
+    public final MutableState filterState;
     public final String searchQuery;
     public final Object searchState;
     public final Object rowHandler;
-    public final MutableState2 fabRequested;
+    public final MutableState fabRequested;
     public final Object fabAction;
     public final Object fabState;
 
@@ -45,10 +61,10 @@ public final class ChatListContent implements TriFunction {
      * default branch of invoke reads them back from the same fields, so the two places must change
      * together.
      */
-    public ChatListContent(AccountActions accountActions, ScreenNavigator navigator, MutableState2 editingState,
-            MutableState2 nameState, MutableState2 aboutState, MutableState2 pictureState, MutableState2 bannerState,
-            MutableState2 websiteState, MutableState2 addressState, MutableState2 copiedState,
-            MutableState2 savingState, MutableState2 errorState, MutableState2 dialogState, MutableState2 menuState,
+    public ChatListContent(AccountActions accountActions, ScreenNavigator navigator, MutableState editingState,
+            MutableState nameState, MutableState aboutState, MutableState pictureState, MutableState bannerState,
+            MutableState websiteState, MutableState addressState, MutableState copiedState,
+            MutableState savingState, MutableState errorState, MutableState dialogState, MutableState menuState,
             AccountSession session, AccountSummaryFfi summary, String headerText, String titleText,
             String subtitleText, boolean editable, boolean busy, boolean expanded, boolean current) {
         variant = 1;
@@ -81,11 +97,11 @@ public final class ChatListContent implements TriFunction {
      * Chat list constructor (variant 0). Each argument lands in the field of the same name.
      */
     public ChatListContent(ChatRepository repository, List chats, ChatListMode screenMode, boolean showingArchived,
-            NoArgFunction onEmptyAction, List visibleChats, boolean scrollToTop, ScrollTracker listScrollState,
-            ScrollTracker scrollOffsetState, ListState listState, MutableState2 bottomPadding, boolean selectionMode,
+            NoArgFunction onEmptyAction, List visibleChats, boolean scrollToTop, MutableFloatState listScrollState,
+            MutableFloatState scrollOffsetState, LazyListState listState, MutableState bottomPadding, boolean selectionMode,
             ChatActions chatActions, Map chatStates, Integer highlightIndex, boolean fabSuppressed,
-            MutableState2 filterState, String searchQuery, SearchState searchState, RowHandler rowHandler,
-            MutableState2 fabRequested, FabAction fabAction, FabState fabState) {
+            MutableState filterState, String searchQuery, SearchState searchState, RowHandler rowHandler,
+            MutableState fabRequested, FabAction fabAction, FabState fabState) {
         variant = 0;
         this.repository = repository;
         this.chats = chats;
@@ -135,18 +151,18 @@ public final class ChatListContent implements TriFunction {
         switch (variant) {
             case 0:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ChatRepository chatRepository = (ChatRepository) repository;
                     List chatList = (List) chats;
                     ChatListMode mode = (ChatListMode) screenMode;
                     NoArgFunction emptyAction = (NoArgFunction) onEmptyAction;
                     List visibleList = (List) visibleChats;
-                    ScrollTracker listScroll = (ScrollTracker) this.listScrollState;
-                    ScrollTracker offsetScroll = (ScrollTracker) this.scrollOffsetState;
-                    ListState lazyState = (ListState) listState;
+                    MutableFloatState listScroll = (MutableFloatState) this.listScrollState;
+                    MutableFloatState offsetScroll = (MutableFloatState) this.scrollOffsetState;
+                    LazyListState lazyState = (LazyListState) listState;
                     ChatActions actions = (ChatActions) chatActions;
                     Map statesMap = (Map) chatStates;
                     Integer highlighted = (Integer) highlightIndex;
@@ -154,8 +170,8 @@ public final class ChatListContent implements TriFunction {
                     RowHandler handler = (RowHandler) rowHandler;
                     FabAction fab = (FabAction) fabAction;
                     FabState fabStatus = (FabState) fabState;
-                    ColumnContext column = (ColumnContext) o;
-                    UiComposer composer = (UiComposer) o1;
+                    ColumnScope column = (ColumnScope) o;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     // If bits 2 and 4 are both clear, no change state has been recorded for the
                     // first argument yet. This records 4 when the composer saw it change and 2
@@ -165,18 +181,18 @@ public final class ChatListContent implements TriFunction {
                     }
                     // When this is false the composer skips the whole body and keeps the last
                     // output. The else branch must then call skipToGroupEnd.
-                    boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    boolean shouldRun = composer.shouldExecute((flags & 0x13) != 18, flags & 1);
+                    Unit unit = UnitValue.INSTANCE;
                     if (shouldRun) {
                         boolean loading = chatRepository.isLoadingChats();
-                        ModifierRoot baseModifier = ModifierRoot.INSTANCE;
-                        EmptyMarker empty = CompositionDefaults.EMPTY;
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Object empty = CompositionDefaults.EMPTY;
                         // The spinner shows only while loading with nothing to show. Once chats
                         // exist, a reload keeps the old list on screen.
                         if (loading && chatList.isEmpty()) {
                             composer.startReplaceGroup(-1841597959);
                             ChatListStates.showLoading(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (mode == ChatListMode.FullScreen) {
                             composer.startReplaceGroup(-1841593931);
                             String message = StringResources.stringResource(R.string.couldnt_load_chats, composer);
@@ -197,26 +213,26 @@ public final class ChatListContent implements TriFunction {
                             }
                             ChatListStates.showFullScreenError(message, error, (NoArgFunction) (FunctionHandle) retry,
                                     null, composer, 64, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             boolean noChats = chatList.isEmpty();
-                            NodeFactory factory = LayoutNodes.FACTORY;
+                            Function0 factory = LayoutNodes.FACTORY;
                             // An empty archive gets its own centered message rather than the
                             // create-chat empty state used for an empty main list.
                             if (noChats && this.showingArchived) {
                                 composer.startReplaceGroup(-1841583610);
-                                SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                                BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                                Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                                MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                                 // Node setup keeps a fixed order. First read the key hash, locals
                                 // and modifier, then start the node and create it on first
                                 // insertion or reuse it. Last, set the measure policy, locals, key
                                 // hash and modifier. Each startReusableNode is closed by an
                                 // end(true).
-                                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap localMap = composer.currentLocalMap();
-                                UiModifier materialized = SharedUtils.materializeModifier(composer, fill);
+                                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -230,12 +246,12 @@ public final class ChatListContent implements TriFunction {
                                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 // end(true) closes the box node and end(false) closes the replace
                                 // group.
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if (chatList.isEmpty()) {
                                 composer.startReplaceGroup(-1841571565);
                                 EmptyStates.emptyChats(emptyAction, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 boolean noVisible = visibleList.isEmpty();
                                 ChatListMode inline = ChatListMode.Inline;
@@ -255,7 +271,7 @@ public final class ChatListContent implements TriFunction {
                                     // of mixing them.
                                     if (error == null) {
                                         composer.startReplaceGroup(-1253831930);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-1253831929);
                                         boolean retryChanged = composer.changedInstance(chatRepository);
@@ -268,19 +284,19 @@ public final class ChatListContent implements TriFunction {
                                         ChatListStates.showInlineError(error, (NoArgFunction) (FunctionHandle) retry,
                                                 column.align(baseModifier, Alignments.HORIZONTAL_CENTER), composer, 8,
                                                 0);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else if (visibleList.isEmpty()) {
                                     composer.startReplaceGroup(-1841547934);
-                                    SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
+                                    Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
                                             Alignments.START, composer, 0);
-                                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalMap localMap = composer.currentLocalMap();
-                                    UiModifier materialized = SharedUtils.materializeModifier(composer, fill);
+                                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                    Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(factory);
                                     } else {
                                         composer.useNode();
@@ -295,7 +311,7 @@ public final class ChatListContent implements TriFunction {
                                     }
                                     if (error == null) {
                                         composer.startReplaceGroup(-77533351);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-77533350);
                                         boolean retryChanged = composer.changedInstance(chatRepository);
@@ -307,18 +323,18 @@ public final class ChatListContent implements TriFunction {
                                         }
                                         ChatListStates.showInlineError(error, (NoArgFunction) (FunctionHandle) retry,
                                                 null, composer, 8, 4);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     }
                                     // Weight 1 with fill set lets the box take all the height left
                                     // under the error in the column.
-                                    UiModifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
-                                            .then(new WeightModifier(1.0F, true));
-                                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalMap boxLocalMap = composer.currentLocalMap();
-                                    UiModifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
+                                    Modifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
+                                            .then(new LayoutWeightElement(1.0F, true));
+                                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                    Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(factory);
                                     } else {
                                         composer.useNode();
@@ -333,12 +349,12 @@ public final class ChatListContent implements TriFunction {
                                             search != null && search.searching, composer, 0);
                                     // Closes the box node, then the column node, then the replace
                                     // group.
-                                    composer.end(true);
-                                    composer.end(true);
-                                    composer.end(false);
+                                    composer.endNode();
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1841514812);
-                                    UiModifier fillModifier = SharedUtils.wrapModifier(SizeModifiers.FILL_MAX_SIZE);
+                                    Modifier fillModifier = SharedUtils.wrapModifier(SizeModifiers.FILL_MAX_SIZE);
                                     // The holder is created once, with the scrollToTop value seen
                                     // on the first composition. Later values reach it only through
                                     // the side effect below, which runs after the composition is
@@ -355,7 +371,7 @@ public final class ChatListContent implements TriFunction {
                                     // The sync lambda is rebuilt whenever scrollToTop changes, so
                                     // the side effect writes the newest value.
                                     boolean holderChanged = composer.changedInstance(holder)
-                                            | composer.changedBoolean(resetToTop);
+                                            | composer.changed(resetToTop);
                                     Object sync = composer.rememberedValue();
                                     if (holderChanged || sync == empty) {
                                         sync = new BooleanSyncLambda(holder, resetToTop, (byte) 1);
@@ -373,7 +389,7 @@ public final class ChatListContent implements TriFunction {
                                     }
                                     // The constant unit key keeps the pointer input block from
                                     // restarting on recomposition.
-                                    UiModifier pointerModifier = PointerInputs.pointerInput(fillModifier, unit,
+                                    Modifier pointerModifier = PointerInputs.pointerInput(fillModifier, unit,
                                             (PointerInputEventHandler) pointerHandler);
                                     // The scroll callback is rebuilt only when one of the two
                                     // trackers changes.
@@ -383,18 +399,18 @@ public final class ChatListContent implements TriFunction {
                                         scrollCallback = new ScrollLambda(listScroll, offsetScroll, (byte) 24);
                                         composer.updateRememberedValue(scrollCallback);
                                     }
-                                    UiModifier listModifier = Effects.withCallback(pointerModifier,
+                                    Modifier listModifier = Effects.withCallback(pointerModifier,
                                             (OneArgFunction) scrollCallback);
                                     // Only the bottom padding comes from state, e.g. a stored 56
                                     // dp gives padding 0, 0, 0 and 56.
-                                    PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F,
-                                            ((DpValue) bottomPadding.getValue()).value, 7);
+                                    PaddingValues padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F,
+                                            ((Dp) bottomPadding.getValue()).getValue(), 7);
                                     // The items lambda is rebuilt when any of these inputs
                                     // changes. The mode is compared by its ordinal.
                                     boolean itemsChanged = composer.changedInstance(chatRepository)
-                                            | composer.changedInt(mode.ordinal());
+                                            | composer.changed(mode.ordinal());
                                     boolean selecting = this.selectionMode;
-                                    boolean allChanged = itemsChanged | composer.changedBoolean(selecting)
+                                    boolean allChanged = itemsChanged | composer.changed(selecting)
                                             | composer.changedInstance(actions) | composer.changedInstance(statesMap)
                                             | composer.changedInstance(visibleList) | composer.changed(highlighted);
                                     Object items = composer.rememberedValue();
@@ -405,14 +421,14 @@ public final class ChatListContent implements TriFunction {
                                     }
                                     ComposeLists.lazyColumn(listModifier, lazyState, padding, null, null, null, false,
                                             null, (OneArgFunction) items, composer, 0, 504);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         }
                         // The FAB is drawn after every branch above, including loading and error.
                         // It shows only when it was requested and is not suppressed.
                         boolean showFab = (Boolean) this.fabRequested.getValue() && !this.fabSuppressed;
-                        EnterAnim fadeIn = Transitions.fadeIn(null, 3);
+                        EnterTransition fadeIn = Transitions.fadeIn(null, 3);
                         // The slide offsets take no inputs, so each is remembered once with no
                         // key.
                         Object enterOffset = composer.rememberedValue();
@@ -420,14 +436,14 @@ public final class ChatListContent implements TriFunction {
                             enterOffset = new OffsetLambda((byte) 14);
                             composer.updateRememberedValue(enterOffset);
                         }
-                        EnterAnim enter = fadeIn.plus(Transitions.slideIn((OneArgFunction) enterOffset));
-                        ExitAnim fadeOut = Transitions.fadeOut(null, 3);
+                        EnterTransition enter = fadeIn.plus(Transitions.slideIn((OneArgFunction) enterOffset));
+                        ExitTransition fadeOut = Transitions.fadeOut(null, 3);
                         Object exitOffset = composer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new OffsetLambda((byte) 15);
                             composer.updateRememberedValue(exitOffset);
                         }
-                        ExitAnim exit = fadeOut.plus(Transitions.slideOut((OneArgFunction) exitOffset));
+                        ExitTransition exit = fadeOut.plus(Transitions.slideOut((OneArgFunction) exitOffset));
                         // The FAB is aligned to the column's end edge and inset past the
                         // navigation bars. Its content gets the list state along with the FAB
                         // action and state.
@@ -452,50 +468,50 @@ public final class ChatListContent implements TriFunction {
                     String titleText = (String) visibleChats;
                     String subtitleText = (String) screenMode;
                     AccountActions accountActions = (AccountActions) onEmptyAction;
-                    MutableState2 websiteState = (MutableState2) listState;
-                    MutableState2 addressState = (MutableState2) chatActions;
-                    MutableState2 copiedState = (MutableState2) chatStates;
-                    MutableState2 savingState = (MutableState2) highlightIndex;
-                    MutableState2 errorState = (MutableState2) searchState;
-                    MutableState2 dialogState = (MutableState2) rowHandler;
-                    MutableState2 menuState = (MutableState2) fabAction;
+                    MutableState websiteState = (MutableState) listState;
+                    MutableState addressState = (MutableState) chatActions;
+                    MutableState copiedState = (MutableState) chatStates;
+                    MutableState savingState = (MutableState) highlightIndex;
+                    MutableState errorState = (MutableState) searchState;
+                    MutableState dialogState = (MutableState) rowHandler;
+                    MutableState menuState = (MutableState) fabAction;
                     ScreenNavigator navigator = (ScreenNavigator) fabState;
-                    InsetValues insets = (InsetValues) o;
-                    UiComposer composer = (UiComposer) o1;
+                    PaddingValues insets = (PaddingValues) o;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(insets) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Here o is the window insets, applied as padding to the full-size list.
-                        UiModifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
+                        Modifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
                         // The list has 24 dp of bottom padding and 24 dp gaps between items.
-                        PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        PaddingValues padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new Checks((byte) 6));
                         // Every captured input feeds this key. Any change builds a new
                         // AccountDetailsItems, otherwise the remembered one is reused.
                         boolean changed = composer.changed(summary);
-                        MutableState2 editingState = bottomPadding;
+                        MutableState editingState = bottomPadding;
                         changed = changed | composer.changed(editingState) | composer.changedInstance(session);
                         String headerText = searchQuery;
                         changed = changed | composer.changed(headerText) | composer.changed(titleText);
                         boolean editable = this.showingArchived;
-                        changed = changed | composer.changedBoolean(editable);
-                        MutableState2 nameState = this.filterState;
+                        changed = changed | composer.changed(editable);
+                        MutableState nameState = this.filterState;
                         changed = changed | composer.changed(nameState);
-                        MutableState2 aboutState = this.fabRequested;
+                        MutableState aboutState = this.fabRequested;
                         changed = changed | composer.changed(aboutState);
                         boolean busy = this.scrollToTop;
-                        changed = changed | composer.changedBoolean(busy) | composer.changed(subtitleText)
+                        changed = changed | composer.changed(busy) | composer.changed(subtitleText)
                                 | composer.changedInstance(accountActions);
-                        MutableState2 pictureState = this.listScrollState;
+                        MutableState pictureState = this.listScrollState;
                         changed = changed | composer.changed(pictureState);
-                        MutableState2 bannerState = this.scrollOffsetState;
+                        MutableState bannerState = this.scrollOffsetState;
                         changed = changed | composer.changed(bannerState) | composer.changed(websiteState);
                         boolean expanded = this.selectionMode;
-                        changed = changed | composer.changedBoolean(expanded) | composer.changed(addressState);
+                        changed = changed | composer.changed(expanded) | composer.changed(addressState);
                         boolean current = this.fabSuppressed;
-                        changed = changed | composer.changedBoolean(current) | composer.changed(copiedState)
+                        changed = changed | composer.changed(current) | composer.changed(copiedState)
                                 | composer.changed(savingState);
                         Object items = composer.rememberedValue();
                         if (changed || items == CompositionDefaults.EMPTY) {

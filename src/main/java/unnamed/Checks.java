@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -12,8 +14,21 @@ import kotlinx.coroutines.JobKt;
  * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
  * mask of defaulted parameters.
  */
-public final class Checks {
-    private Checks() {
+public final class Checks implements SpacerPolicy {
+    /**
+     * R8 merged a lambda class into this one: `new Checks((byte) 6)` is the free-space policy of a spaced arrangement
+     * (ChatListContent's account details list, `new SpacedArrangement(24.0F, true, new Checks((byte) 6))`), the one kind
+     * built: it places as Arrangement.spacedBy(space) does, the children kept to the start, as Logger2 6.
+     */
+    public final byte kind;
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int spacingFor(int freeSpace, LayoutDirection layoutDirection) {
+        return Alignment.Companion.getStart().align(0, freeSpace, layoutDirection);
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines

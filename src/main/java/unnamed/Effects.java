@@ -4,6 +4,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -90,5 +91,13 @@ public final class Effects {
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed, int mask) {
         VisibilityAnimations.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
+
+    /**
+     * compose-ui's onGloballyPositioned: callback gets the layout's coordinates after each placement
+     * (ChatListContent's list: its top and height, ScrollLambda 24).
+     */
+    public static Modifier withCallback(Modifier modifier, Function1 callback) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, callback);
     }
 }

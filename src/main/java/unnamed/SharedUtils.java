@@ -31,4 +31,9 @@ public final class SharedUtils {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The modifier chain that starts at Modifier and goes on with modifier (ChatListContent's list: Modifier.then(fill)). */
+    public static Modifier wrapModifier(Modifier modifier) {
+        return Modifier.Companion.then(modifier);
+    }
 }
