@@ -88,9 +88,10 @@ fun RetryingFetcher(reader: StoreReader, current: NegatableCheck, retryWhileClos
  * A fetched message put into the reading (FetchJob's result, run through the window's tasks under the
  * fetch's generation): while the window still holds [key], under the controller's lock the message joins
  * the queue on its side and the reading goes on from its sentence [sentenceIndex]
- * (TtsController.enqueueSpeech); the window's fetch then ends, a refused one failing on its side [order].
+ * (TtsController.enqueueSpeech), read for the account [voiceId] that the fetch was started for in the key's
+ * conversation (the reading's owner, which its playing states carry); the window's fetch then ends, a refused
+ * one failing on its side [order] and leaving the reading's owner as it was.
  */
-@Suppress("UNUSED_PARAMETER")
 fun ResultDispatch(
     window: TtsWindowController,
     key: MessageKey,
@@ -105,7 +106,10 @@ fun ResultDispatch(
             synchronized(controller) {
                 val entry =
                     if (controller.isReady()) controller.resolver.resolve(result, controller.scope, MessageFilter(9)) else null
-                entry != null && controller.enqueueSpeech(result, sentenceIndex, entry)
+                val session = controller.playbackQueue
+                val previousOwner = session.owner
+                session.owner = GroupKey2(voiceId, key.groupId)
+                (entry != null && controller.enqueueSpeech(result, sentenceIndex, entry)).also { if (!it) session.owner = previousOwner }
             }
         window.fetching = false
         window.active = false

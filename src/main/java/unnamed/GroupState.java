@@ -55,4 +55,30 @@ public interface GroupState {
     default long messageId() {
         return getMessageProgressGeneration();
     }
+
+    /*
+     * What a profile's view reads of the reading (ProfileMatchFilter's mode 2, for the playing and the waiting state,
+     * as ThemeUtils2.toPlaybackInfo tells them): the message read with the account it is read for (null while the
+     * state has no passage or no account: only a playing state keeps one, UiStateLoaded), and the parts of the passage
+     * read, its message, sentence, projection and timeline position, read only where the key is there.
+     */
+    default MessageKey messageKey() {
+        return null;
+    }
+
+    default String startIndex() {
+        return getPassage().messageId;
+    }
+
+    default int endIndex() {
+        return getPassage().sentenceIndex;
+    }
+
+    default String startOffset() {
+        return getPassage().projectionId;
+    }
+
+    default long endOffset() {
+        return getPassage().timelineAt;
+    }
 }

@@ -15,7 +15,18 @@ public final class MessageKey {
     public final String recordId;
     public final long atUri;
 
+    /**
+     * The account the message is read for: a playing state's key has one (GroupState.messageKey, the account the
+     * window's fetch was handed), the window's own keys have none.
+     */
+    public final String ownerId;
+
     public MessageKey(String groupId, String messageId, long generation) {
+        this(groupId, messageId, generation, null);
+    }
+
+    public MessageKey(String groupId, String messageId, long generation, String ownerId) {
+        this.ownerId = ownerId;
         this.groupId = groupId;
         this.messageId = messageId;
         this.generation = generation;
@@ -33,7 +44,8 @@ public final class MessageKey {
             return false;
         }
         MessageKey key = (MessageKey) other;
-        return this.groupId.equals(key.groupId) && this.messageId.equals(key.messageId) && this.generation == key.generation;
+        return this.groupId.equals(key.groupId) && this.messageId.equals(key.messageId) && this.generation == key.generation
+                && java.util.Objects.equals(this.ownerId, key.ownerId);
     }
 
     @Override

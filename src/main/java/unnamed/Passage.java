@@ -25,6 +25,14 @@ public final class Passage extends MediaPreviewItem implements TtsSource {
         this.words = words;
     }
 
+    /**
+     * The same passage without its words on screen (ProfileMatchFilter: what a profile's view keeps of the passage
+     * read, from the state's parts of it).
+     */
+    public Passage(String messageId, int sentenceIndex, String projectionId, long timelineAt) {
+        this(messageId, sentenceIndex, projectionId, timelineAt, List.of());
+    }
+
     @Override
     public final List getWords() {
         return this.words;

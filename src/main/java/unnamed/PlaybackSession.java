@@ -26,6 +26,11 @@ public final class PlaybackSession {
      * past the last chunk.
      */
     public int currentIndex;
+    /**
+     * The conversation read and the account it is read for, as the read-aloud window's fetch hands them on
+     * (ResultDispatch, when its message joins the reading); the playing states carry it. Null until a fetch names one.
+     */
+    public GroupKey2 owner;
     public long revision;
     public long generation;
     public long pendingSince;
@@ -655,7 +660,7 @@ public final class PlaybackSession {
         CacheEntry ch = (CacheEntry) this.chunks.get(chapterIndex);
         float progress = this.progressOf(index);
         this.progressTracker.startChunk(ch, chapterIndex, index, progress);
-        UiStateLoaded loaded = new UiStateLoaded(this.generation, index, this.layout.getChunks().size(), chapterIndex, this.chunks.size(), ((TtsChunk) this.layout.getChunks().get(index)).getSentenceIndex(), ((Number) this.layout.getMessageSentenceCounts().get(chapterIndex)).intValue(), ((CacheEntry) this.chunks.get(chapterIndex)).getTitle(), this.progressTracker.getFraction(), this.revision, SpanIndex.toResult((TtsChunk) this.layout.getChunks().get(index)));
+        UiStateLoaded loaded = new UiStateLoaded(this.generation, index, this.layout.getChunks().size(), chapterIndex, this.chunks.size(), ((TtsChunk) this.layout.getChunks().get(index)).getSentenceIndex(), ((Number) this.layout.getMessageSentenceCounts().get(chapterIndex)).intValue(), ((CacheEntry) this.chunks.get(chapterIndex)).getTitle(), this.progressTracker.getFraction(), this.revision, SpanIndex.toResult((TtsChunk) this.layout.getChunks().get(index)), this.owner);
         this.stateFlow.compareAndSet(null, loaded);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * mode 0 emits whether the state's account is pubkey and active. mode 1 emits the state when its
@@ -12,6 +13,10 @@ class ProfileMatchFilter(
     val pubkey: String,
     val mode: Byte,
 ) : SuspendableAction {
+    /** The flow's call of this step: [emit], its frame the caller's. */
+    override suspend fun runSuspending(value: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { caller -> emit(value, FilterStepFrame(caller)) }
+
     override fun emit(
         value: Any?,
         continuation: Continuation2?,

@@ -7,4 +7,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface SuspendableAction {
     Object runSuspending(Object obj, Continuation continuation);
+
+    /**
+     * The same call under the name a flow step hands its value on by and overrides (ProfileMatchFilter), with a
+     * frame of the Java kind: runSuspending.
+     */
+    default Object emit(Object value, Continuation2 continuation) {
+        return runSuspending(value, continuation);
+    }
 }

@@ -22,8 +22,19 @@ public final class UiStateLoaded implements SourceGroupState, ActivePlayback {
     /** The session id under the name the read-aloud's interruption reads it by (ThunkAction 16, 17). */
     public final long playbackId;
 
+    /**
+     * The conversation read and the account it is read for (PlaybackSession.owner, as the window's last fetch handed
+     * them on), null when no fetch named one.
+     */
+    public final GroupKey2 owner;
+
     public UiStateLoaded(long sessionId, int chunkIndex, int chunkCount, int messageIndex, int messageCount, int sentenceIndexWithinMessage, int sentenceCountWithinMessage, String messagePreview, float messageProgressFraction, long messageProgressGeneration, Passage passage) {
+        this(sessionId, chunkIndex, chunkCount, messageIndex, messageCount, sentenceIndexWithinMessage, sentenceCountWithinMessage, messagePreview, messageProgressFraction, messageProgressGeneration, passage, null);
+    }
+
+    public UiStateLoaded(long sessionId, int chunkIndex, int chunkCount, int messageIndex, int messageCount, int sentenceIndexWithinMessage, int sentenceCountWithinMessage, String messagePreview, float messageProgressFraction, long messageProgressGeneration, Passage passage, GroupKey2 owner) {
         messagePreview.getClass();
+        this.owner = owner;
         this.sessionId = sessionId;
         this.playbackId = sessionId;
         this.chunkIndex = chunkIndex;
@@ -41,7 +52,7 @@ public final class UiStateLoaded implements SourceGroupState, ActivePlayback {
     /** The same playing state with the message's progress and the passage read moved on. */
     public static UiStateLoaded copyWith(UiStateLoaded state, float progressFraction, Passage passage) {
         return new UiStateLoaded(state.sessionId, state.chunkIndex, state.chunkCount, state.messageIndex, state.messageCount, state.sentenceIndexWithinMessage,
-                state.sentenceCountWithinMessage, state.messagePreview, progressFraction, state.messageProgressGeneration, passage);
+                state.sentenceCountWithinMessage, state.messagePreview, progressFraction, state.messageProgressGeneration, passage, state.owner);
     }
 
     public final boolean equals(Object o) {
@@ -52,12 +63,13 @@ public final class UiStateLoaded implements SourceGroupState, ActivePlayback {
                 && messageCount == other.messageCount && sentenceIndexWithinMessage == other.sentenceIndexWithinMessage
                 && sentenceCountWithinMessage == other.sentenceCountWithinMessage && messagePreview.equals(other.messagePreview)
                 && Float.compare(messageProgressFraction, other.messageProgressFraction) == 0
-                && messageProgressGeneration == other.messageProgressGeneration && Objects.equals(passage, other.passage);
+                && messageProgressGeneration == other.messageProgressGeneration && Objects.equals(passage, other.passage)
+                && Objects.equals(owner, other.owner);
     }
 
     public final int hashCode() {
         return Objects.hash(sessionId, chunkIndex, chunkCount, messageIndex, messageCount, sentenceIndexWithinMessage, sentenceCountWithinMessage,
-                messagePreview, messageProgressFraction, messageProgressGeneration, passage);
+                messagePreview, messageProgressFraction, messageProgressGeneration, passage, owner);
     }
 
     @Override public final int getChunkCount() { return this.chunkCount; }
@@ -73,4 +85,11 @@ public final class UiStateLoaded implements SourceGroupState, ActivePlayback {
     @Override public final int getSentenceIndexWithinMessage() { return this.sentenceIndexWithinMessage; }
     @Override public final long getSessionId() { return this.sessionId; }
     @Override public final Passage getPassage() { return this.passage; }
+
+    /** The message read, keyed in its conversation under this session, with the account it is read for. */
+    @Override
+    public final MessageKey messageKey() {
+        return this.owner == null || this.passage == null ? null
+                : new MessageKey(this.owner.groupIdHex, this.passage.messageId, this.sessionId, this.owner.accountRef);
+    }
 }

@@ -47,4 +47,5 @@ public final class UiStateWrapper extends QueueState {
     @Override public final float getProgressFraction() { return this.innerState.getProgressFraction(); }
     @Override public final long getMessageProgressGeneration() { return this.innerState.getMessageProgressGeneration(); }
     @Override public final Passage getPassage() { return this.innerState.getPassage(); }
+    @Override public final MessageKey messageKey() { return this.innerState.messageKey(); }
 }
