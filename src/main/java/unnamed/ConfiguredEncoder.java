@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Stores the arguments for one ChatScreens call. mode picks which call invoke makes.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds every argument of DecorationLayout.Decoration so it can be invoked again later with a
  * Composer.

@@ -2,23 +2,21 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /*
  * The marks that DispatchFunction4 composes with its modifier alone (kinds 6, 8, 9 and 10): nothing but the
- * modifier reaches them, so each shows what its name says in the theme's colours.
+ * modifier reaches them, so each shows what its name says in the theme's colours (kind 10's, ChatScreens.ChatPlaceholder,
+ * is ChatScreens.kt's).
  */
 
 /** A place held for content not there yet: a surface-variant block. */
@@ -47,16 +45,5 @@ object HintViews {
     @Composable
     fun Hint(modifier: Modifier) {
         Icon(Icons.Outlined.Info, contentDescription = null, modifier = modifier, tint = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
-}
-
-/** The chat pane while no chat is open: a chat mark in the middle of the space. */
-object ChatScreens {
-    @JvmStatic
-    @Composable
-    fun ChatPlaceholder(modifier: Modifier) {
-        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Icon(Icons.Outlined.ChatBubbleOutline, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
     }
 }
