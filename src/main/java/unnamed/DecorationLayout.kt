@@ -57,9 +57,6 @@ fun Decoration(
 ) {
     val direction = LocalLayoutDirection.current
     val iconColor = iconColors?.current() ?: MaterialTheme.colorScheme.onSurfaceVariant
-    val icon: @Composable ((@Composable () -> Unit)?) -> Unit = { slot ->
-        if (slot != null) CompositionLocalProvider(LocalContentColor provides iconColor) { slot() }
-    }
     Surface(
         modifier = if (enabled && onClick != null) Modifier.pointerInput(onClick, onClick) else Modifier,
         shape = shape,
@@ -74,12 +71,12 @@ fun Decoration(
             ) {
                 header?.invoke()
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    icon(leadingIcon)
+                    DecorationIcon(leadingIcon, iconColor)
                     Column(Modifier.weight(1f)) {
                         ProvideTextStyle(textStyles?.current() ?: MaterialTheme.typography.bodyLarge) { itemContent() }
                         supportingText?.invoke()
                     }
-                    icon(trailingIcon)
+                    DecorationIcon(trailingIcon, iconColor)
                     action?.invoke()
                 }
                 footer?.invoke()
@@ -87,4 +84,10 @@ fun Decoration(
             overlay?.invoke()
         }
     }
+}
+
+/** An icon slot of Decoration in its icon colour; nothing without one. */
+@Composable
+private fun DecorationIcon(slot: (@Composable () -> Unit)?, color: Color) {
+    if (slot != null) CompositionLocalProvider(LocalContentColor provides color) { slot() }
 }
