@@ -11,7 +11,8 @@
  * - the registration of the SecretStore and ExternalAccountSigner callback tables,
  * - the marmot object and its methods for accounts (their key packages too), groups, members and messages, kept in memory
  *   per object, so that what one call stores a later call returns; an account's onboarding is
- *   complete from its creation on (nothing to publish), and never needs recovering; the only
+ *   complete from its creation on (nothing to publish), and needs recovering only on a core other than the one
+ *   that set it up (a sign-in with its key there asks for the user's consent); the only
  *   profiles it knows are its accounts' (their label, the account's id, as the display name).
  * Values cross in UniFFI's wire format: big-endian integers, i32-length-prefixed UTF-8 strings and
  * sequences, a one-byte tag before optionals, i32 enum and variant tags counted from 1.
@@ -546,6 +547,8 @@ static void put_account(Out *o, const Account *a) {
 }
 
 /* A new account of the core under [id], holding [secret] (both taken over), with its relays; called with the lock held. */
+static void record_set_up(const char *secret);
+
 static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays, RustBuffer inbox_relays) {
     m->accounts = realloc(m->accounts, sizeof(Account) * (size_t) (m->account_count + 1));
     Account *a = &m->accounts[m->account_count++];
@@ -563,6 +566,7 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     memset(a->profile, 0, sizeof(a->profile));
     a->key_packages = NULL;
     a->key_package_count = 0;
+    record_set_up(secret);
     return a;
 }
 
@@ -1076,10 +1080,35 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_normalize_member_ref(void *ptr,
     return done(&o);
 }
 
+/* The secret keys (hex) of the accounts that a core of this process made or signed in: as the relays hold an account's
+ * setup for its other devices, a core that signs in with a key another core set up finds a setup made elsewhere, which
+ * it takes on only with the user's consent (login_recovering_incomplete_setup). */
+static pthread_mutex_t set_up_lock = PTHREAD_MUTEX_INITIALIZER;
+static Strings set_up;
+
+static int set_up_elsewhere(const char *secret) {
+    pthread_mutex_lock(&set_up_lock);
+    int found = 0;
+    for (int i = 0; i < set_up.n && !found; i++) found = strcmp(set_up.items[i], secret) == 0;
+    pthread_mutex_unlock(&set_up_lock);
+    return found;
+}
+
+static void record_set_up(const char *secret) {
+    if (set_up_elsewhere(secret)) return;
+    pthread_mutex_lock(&set_up_lock);
+    set_up.items = realloc(set_up.items, sizeof(char *) * (size_t) (set_up.n + 1));
+    set_up.items[set_up.n++] = strdup(secret);
+    pthread_mutex_unlock(&set_up_lock);
+}
+
+#define ERR_ACCOUNT_SETUP_RECOVERY_REQUIRED 27
+
 /* login(secret key, relays, inbox relays): the key, as nsec or 64 hex characters, signs in the account that holds it
- * (signed in again if it was signed out), or one made for it; anything else is refused (InvalidIdentity). */
-uint64_t uniffi_marmot_uniffi_fn_method_marmot_login(void *ptr, RustBuffer secret_key, RustBuffer relays, RustBuffer inbox_relays) {
-    Marmot *m = ptr;
+ * (signed in again if it was signed out), or one made for it; anything else is refused (InvalidIdentity). A key whose
+ * account another core set up, and this one holds not, is signed in only when [recovering] (the user's consent to
+ * take on that setup): else AccountSetupRecoveryRequired. */
+static uint64_t login(Marmot *m, RustBuffer secret_key, RustBuffer relays, RustBuffer inbox_relays, int recovering) {
     char *key = lift_str(secret_key);
     char *secret = is_hex64(key) ? strdup(key) : bech32_hex("nsec", key);
     RustCallStatus status = OK;
@@ -1098,14 +1127,33 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_login(void *ptr, RustBuffer secre
             free(secret);
             free(relays.data);
             free(inbox_relays.data);
+        } else if (!recovering && set_up_elsewhere(secret)) {
+            put_i32(&o, ERR_ACCOUNT_SETUP_RECOVERY_REQUIRED);
+            status.code = CALL_ERROR;
+            status.error_buf = done(&o);
+            o = (Out) { 0 };
+            free(secret);
+            free(relays.data);
+            free(inbox_relays.data);
         } else {
             a = add_account(m, id_of_secret(secret), secret, relays, inbox_relays);
         }
-        put_account(&o, a);
+        if (a) put_account(&o, a);
         pthread_mutex_unlock(&m->lock);
     }
     free(key);
     return future_of(status, done(&o), 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_login(void *ptr, RustBuffer secret_key, RustBuffer relays, RustBuffer inbox_relays) {
+    return login(ptr, secret_key, relays, inbox_relays, 0);
+}
+
+/* login_recovering_incomplete_setup(secret key, relays, inbox relays, consent): login, taking on the setup that another
+ * core made for the key's account when [consent]. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_recovering_incomplete_setup(void *ptr, RustBuffer secret_key, RustBuffer relays,
+                                                                                 RustBuffer inbox_relays, int8_t consent) {
+    return login(ptr, secret_key, relays, inbox_relays, consent != 0);
 }
 
 /* reveal_nsec(account): the account's secret key as its nsec. */

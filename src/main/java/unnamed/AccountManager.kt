@@ -40,6 +40,7 @@ import dev.ipf.marmotkit.ChatNotificationSettingsFfi
 import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotAndroid
 import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.marmotkit.MessageDraftFfi
 import dev.ipf.marmotkit.NotificationSettingsFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
@@ -855,22 +856,55 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     }
 
     /**
-     * Signs in with a secret key (the onboarding's import, SignInSetupCoroutine 1): the core logs the key's account
-     * in, it becomes active, and the outcome of its setup is read from its onboarding: none left, setup required (a
-     * step needs input), a retry of the key package or of another step, an unexpected state (a cancellation pending),
-     * or a failed sign-in.
+     * Signs in with a secret key, taking on the account's setup made on another device when [recovering] (the
+     * onboarding's sign-in once its recovery warning is confirmed, SignInSetupCoroutine 1; a key submitted in the
+     * settings, GroupSettingsAction 0, without): the core logs the key's account in, it becomes active, and the outcome
+     * of its setup is read from its onboarding: none left, setup required (a step needs input), a retry of the key
+     * package or of another step, an unexpected state (a cancellation pending), or a failed sign-in.
      */
-    suspend fun loadSnapshot(secretKey: String): SignInOutcome {
-        val snapshot = try {
-            val account = runWithSession("WhiteNoise.marmot.login") { it.login(secretKey, emptyList(), emptyList()) }
-            activePubkeyFlow.value = account.accountIdHex
-            refreshAccounts()
-            runWithSession("WhiteNoise.marmot.onboardingSnapshot") { it.onboardingSnapshot(account.accountIdHex) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            return SignInOutcomeFailed
+    suspend fun loadSnapshot(secretKey: String, recovering: Boolean = true): SignInOutcome = try {
+        setupOutcome(keySignIn(secretKey, recovering))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        SignInOutcomeFailed
+    }
+
+    /**
+     * The onboarding's sign-in with a key as the user starts it (RecoverSetupAction, LoginTask 1's load): as
+     * [loadSnapshot] without the recovery, whose need (the account was set up on another device) is a mismatch, and a
+     * key the core refuses an invalid key.
+     */
+    suspend fun signInWithKey(secretKey: String): SetupOutcome = try {
+        when (setupOutcome(keySignIn(secretKey, false))) {
+            SignInOutcomeNone -> SetupSuccess
+            SignInOutcomeSetup -> SetupCancelled
+            SignInOutcomeRetry -> SetupRetryNeeded
+            SignInOutcomeKeyPackage -> SetupKeyPackageRetry
+            else -> SetupUnexpectedState
         }
+    } catch (e: MarmotKitException.AccountSetupRecoveryRequired) {
+        SetupMismatch
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        SetupInvalidKey
+    }
+
+    private suspend fun keySignIn(secretKey: String, recovering: Boolean): OnboardingSnapshotFfi {
+        val account = if (recovering) {
+            runWithSession("WhiteNoise.marmot.loginRecoveringIncompleteSetup") {
+                it.loginRecoveringIncompleteSetup(secretKey, emptyList(), emptyList(), true)
+            }
+        } else {
+            runWithSession("WhiteNoise.marmot.login") { it.login(secretKey, emptyList(), emptyList()) }
+        }
+        activePubkeyFlow.value = account.accountIdHex
+        refreshAccounts()
+        return runWithSession("WhiteNoise.marmot.onboardingSnapshot") { it.onboardingSnapshot(account.accountIdHex) }
+    }
+
+    private fun setupOutcome(snapshot: OnboardingSnapshotFfi): SignInOutcome {
         val steps = snapshot.steps
         return when {
             snapshot.cancellationPending -> SignInOutcomeUnexpected

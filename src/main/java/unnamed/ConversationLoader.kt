@@ -20,7 +20,8 @@ class ConversationLoader(
 
     /**
      * The onboarding's import as the block its app state launches (OnboardingScreen.startImport): [load] runs the
-     * import, its outcome goes to the key error, offline notice, setup error and import key states, and the setup
+     * import, its outcome goes to the four states in the order applySetupFeedback takes them (the typed key, the key
+     * awaiting recovery, the recovery warning and the error; startImport's own names for them differ), and the setup
      * state goes back to Idle; no conversation is involved. [completion] is the compiled lambda's and stays unused.
      */
     @Suppress("UNUSED_PARAMETER")
@@ -28,14 +29,14 @@ class ConversationLoader(
         load: suspend () -> ImportResult,
         context: Context,
         keyError: MutableState<*>,
+        importKeyHex: MutableState<*>,
         showOfflineNotice: MutableState<*>,
         setupError: MutableState<*>,
-        importKeyHex: MutableState<*>,
         setupState: MutableState<ImportState>,
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(null, context, androidx.compose.runtime.mutableStateOf(false), setupState) {
         importLoad = load
-        importStates = listOf(keyError, showOfflineNotice, setupError, importKeyHex)
+        importStates = listOf(keyError, importKeyHex, showOfflineNotice, setupError)
     }
 
     /** The conversation's pending messages (PendingStateAction 3): the batch, its account and the installer to save them with. */
@@ -137,14 +138,14 @@ class ConversationLoader(
 }
 
 /**
- * The import's outcome shown on the onboarding screen: OnboardingScreen.applySetupFeedback over the key error
- * ([keyError]), the import key ([importKeyHex]), the offline notice ([showOfflineNotice]) and the setup error ([setupError]).
+ * The import's outcome shown on the onboarding screen: OnboardingScreen.applySetupFeedback over the same four states in
+ * the same order.
  */
 internal fun applyImportResult(
     context: Context,
     keyError: MutableState<*>,
+    importKeyHex: MutableState<*>,
     showOfflineNotice: MutableState<*>,
     setupError: MutableState<*>,
-    importKeyHex: MutableState<*>,
     result: ImportResult,
 ) = OnboardingScreen.applySetupFeedback(context, keyError, importKeyHex, showOfflineNotice, setupError, result)

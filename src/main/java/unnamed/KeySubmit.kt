@@ -4,8 +4,8 @@ import dev.ipf.whitenoise.android.R
 
 /*
  * The sign-in with a secret key that GroupSettingsAction 0 submits: the key is signed in through the core
- * (AccountManager.loadSnapshot, the onboarding's import), and the outcome decides whether the input is cleared or an
- * error is shown under it.
+ * (AccountManager.loadSnapshot, without taking on a setup made on another device), and the outcome decides whether
+ * the input is cleared or an error is shown under it.
  */
 
 /** The submit button's state; GroupSettingsAction 0 sets it back to Idle once the submission has ended. */
@@ -52,5 +52,5 @@ object KeySubmitOutcomes {
     fun inputErrorMessage(input: String): Int = OnboardingScreen.keyErrorMessage(input)
 }
 
-/** Signs in with the secret key [key] (GroupSettingsAction 0): the onboarding's import of a key. */
-suspend fun AccountRepository.submitKey(key: String): SignInOutcome = loadSnapshot(key.trim())
+/** Signs in with the secret key [key] (GroupSettingsAction 0): the plain sign-in, asking for no recovery. */
+suspend fun AccountRepository.submitKey(key: String): SignInOutcome = loadSnapshot(key.trim(), recovering = false)

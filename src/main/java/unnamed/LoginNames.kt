@@ -52,19 +52,19 @@ class LoginCallback(
 }
 
 /**
- * LoginTask 1's key import (OnboardingScreen.startImport's load): the offline notice [notice] let go, then the
- * sign-in outcome of key [key] as the screen's error, SignInSetupCoroutine's step [kind] (1).
+ * LoginTask 1's sign-in with key [key] (OnboardingScreen.startSetup's load; 1 is the only kind any file builds): the
+ * core signs it in, and the outcome is the screen's feedback (OnboardingScreen.setupFeedback): a setup made on another
+ * device asks for the recovery warning, unless its recovery was confirmed for this same key already ([pendingKey],
+ * which PendingStateAction 11 sets as it starts the recovery, and which a success clears): then the recovery failed.
  */
 @Suppress("UNUSED_PARAMETER")
 class RecoverSetupAction(
     private val repository: AccountRepository,
     private val key: String,
-    private val notice: MutableState<Any?>,
+    private val pendingKey: MutableState<Any?>,
     completion: Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        notice.value = false
-        return SignInSetupCoroutine(repository, key, kind).invoke()
-    }
+    override suspend fun invoke(): Any? =
+        OnboardingScreen.setupFeedback(repository.signInWithKey(key), key, pendingKey.value as String?)
 }

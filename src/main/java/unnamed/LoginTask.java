@@ -100,7 +100,7 @@ public final class LoginTask implements Function0 {
 						}
 					} else {
 						String trimmed = StringUtils.trim((String)input.getValue()).toString();
-						OnboardingScreen.startImport(repository, screen, sixthState, context, input, fifthState, eighthState, new RecoverSetupAction(repository, trimmed, fifthState, null, (byte)1));
+						OnboardingScreen.startSetup(repository, screen, sixthState, context, input, fifthState, eighthState, new RecoverSetupAction(repository, trimmed, fifthState, null, (byte)1));
 					}
 				} else {
 					screen.setValue(LoginChoice.Creating);

@@ -700,11 +700,19 @@ public abstract class OnboardingScreen {
                 setupError$delegate, importKeyHex$delegate, setupState$delegate, null));
     }
 
+    /** startImport under the name LoginTask 1 starts the key's sign-in by. */
+    public static final void startSetup(AccountRepository accountRepo, MutableState setupState$delegate,
+            MutableState importKeyHex$delegate, Context context, MutableState keyError$delegate, MutableState showOfflineNotice$delegate,
+            MutableState setupError$delegate, Function1 onSuccess) {
+        startImport(accountRepo, setupState$delegate, importKeyHex$delegate, context, keyError$delegate,
+                showOfflineNotice$delegate, setupError$delegate, onSuccess);
+    }
+
     /**
-     * startImport for a caller that holds the app state typed AccountManager (PendingStateAction 11,
-     * the nsec sign-in that OnboardingRoute builds over its AccountRepository).
+     * startImport under the name PendingStateAction 11 (the recovery warning's confirm) starts the recovering sign-in
+     * by, for its caller that holds the app state typed AccountManager.
      */
-    public static final void startImport(AccountManager accountRepo, MutableState setupState$delegate,
+    public static final void signIn(AccountManager accountRepo, MutableState setupState$delegate,
             MutableState importKeyHex$delegate, Context context, MutableState keyError$delegate, MutableState showOfflineNotice$delegate,
             MutableState setupError$delegate, Function1 onSuccess) {
         startImport((AccountRepository) accountRepo, setupState$delegate, importKeyHex$delegate, context, keyError$delegate,

@@ -525,7 +525,7 @@ public final class PendingStateAction implements Function0 {
                 conversations.setValue(Boolean.FALSE);
                 String nsec = StringUtils.trim((String) error.getValue()).toString();
                 loading.setValue(nsec);
-                OnboardingScreen.startImport(loadConversations, hasLoaded, loading, memoryCache, error, conversations, hasScrolledToBottom, new SignInSetupCoroutine(loadConversations, nsec, null, (byte) 1));
+                OnboardingScreen.signIn(loadConversations, hasLoaded, hasScrolledToBottom, memoryCache, error, loading, conversations, new SignInSetupCoroutine(loadConversations, nsec, null, (byte) 1));
                 return unitResult;
             case 12:
                 ProfileComposables2.handleConfirmTap((AccountManager) commonScope, (MutableState) commonState, (MutableState) commonC, (MutableState) commonD, (String) commonA, (String) commonE, (Function2) commonB, null);

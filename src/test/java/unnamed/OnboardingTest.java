@@ -78,13 +78,17 @@ public class OnboardingTest {
 
     @Test
     public void signingInWithAKeyMakesItsAccountActiveAndARefusedKeyShowsItsError() throws InterruptedException {
-        // The onboarding's Sign in: the key typed (an identity of another device), the recovery confirmed, its account active.
+        // The onboarding's Sign in: the key typed (an identity of another device, so its setup is recovered once the
+        // warning is confirmed), its account active.
         AccountRepository elsewhere = new AccountRepository(RuntimeEnvironment.getApplication());
         String nsec = elsewhere.getMarmot().revealNsec(((AccountSummaryFfi) await((scope, c) -> elsewhere.createIdentity(c))).getAccountIdHex());
         await((scope, c) -> appState.awaitSessionReady(c));
         ComposeView view = show();
         click(view, "Sign in");
         signIn(view, "  " + nsec + " ");
+        until(view, () -> ShadowDialog.getLatestDialog() != null);
+        clickIn(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                string(R.string.sign_in_recovery_confirm));
         until(view, () -> appState.getActivePubkeyHex() != null);
         assertEquals(nsec, appState.getMarmot().revealNsec(appState.getActivePubkeyHex()));
         assertEquals(ClaimAction.INSTANCE, appState.getRelaySnapshot());
@@ -92,7 +96,7 @@ public class OnboardingTest {
         // A key the core refuses: the sign-in fails with its message on the key screen, and the account stays as it was.
         String active = appState.getActivePubkeyHex();
         signIn(view, "nsec1notakey");
-        until(view, () -> FolderSectionTest.texts(FolderSectionTest.root(view)).contains(string(R.string.sign_in_error_setup_recovery_failed)));
+        until(view, () -> FolderSectionTest.texts(FolderSectionTest.root(view)).contains(string(R.string.identity_entry_error_invalid_key)));
         assertEquals(active, appState.getActivePubkeyHex());
         assertEquals(1, appState.getAccounts().size());
         view.disposeComposition();
@@ -133,12 +137,10 @@ public class OnboardingTest {
         assertNull(appState.switchingAccountHex.getValue());
     }
 
-    /** Types the key on the key screen, signs in, and confirms the recovery that the sign-in asks for. */
+    /** Types the key on the key screen and signs in. */
     private void signIn(ComposeView view, String key) {
         type(view, "Account key", key);
         click(view, "Sign in");
-        clickIn(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(),
-                string(R.string.sign_in_recovery_confirm));
     }
 
     /** The Compose root in a window's views (a dialog's). */
