@@ -13,7 +13,6 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -302,12 +301,12 @@ public final class DispatchAction implements Callback0 {
                 Rect liveBounds = null;
                 if (target != null) {
                     MessageCache entries = (MessageCache) owner.entries;
-                    Collection map = entries.values();
-                    Collection iterable = map;
+                    MapView2 map = entries.entries;
+                    MapView2 iterable = map;
                     ArrayList destination = new ArrayList();
                     Iterator iterator = iterable.iterator();
-                    while (iterator.hasNext()) {
-                        Object entry = iterator.next();
+                    while (((EntryIterator) iterator).hasNext()) {
+                        Object entry = ((EntryIterator) iterator).next();
                         TtsRecord entry2 = (TtsRecord) entry;
                         SequenceCounter sequenceCounter = (SequenceCounter) owner.sequence;
                         long j = entry2.version;

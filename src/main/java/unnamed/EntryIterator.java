@@ -21,14 +21,14 @@ public final class EntryIterator implements Iterator {
     }
 
     /** The map the snapshot views (MapView2) iterate; null for the other kinds. */
-    public MessageCache stateMap;
+    public Map stateMap;
 
     /**
      * MapView2's iterators over a snapshot state map's entries (type 0), keys (1) or values (2):
      * they walk the entries of the map's record, and remove takes the last one out of the map.
      * Stored as kinds 10, 11 and 12.
      */
-    public EntryIterator(MessageCache stateMap, Iterator entries, byte type) {
+    public EntryIterator(Map stateMap, Iterator entries, byte type) {
         this.kind = (byte) (10 + type);
         this.stateMap = stateMap;
         this.pending = entries;
@@ -123,7 +123,7 @@ public final class EntryIterator implements Iterator {
                     return entry.getValue();
                 }
                 // An entry writes its new value through to the map.
-                final MessageCache map = this.stateMap;
+                final Map map = this.stateMap;
                 final Object key = entry.getKey();
                 return new java.util.AbstractMap.SimpleEntry(key, entry.getValue()) {
                     @Override

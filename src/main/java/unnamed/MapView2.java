@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * A Set view over a MessageCache. The type selects the view: 0 is entries, 1 is keys, and any
@@ -12,14 +16,14 @@ import java.util.Set;
  */
 public final class MapView2 implements Set, MutableSetMarker {
     public final byte type;
-    public final MessageCache map;
+    public final SnapshotStateMap map;
 
     @Override
     public final Object[] toArray(Object[] objArr) {
         return eo9.c0(this, objArr);
     }
 
-    public MapView2(MessageCache messageCache, byte b) {
+    public MapView2(SnapshotStateMap messageCache, byte b) {
         this.type = b;
         this.map = messageCache;
     }
@@ -32,22 +36,22 @@ public final class MapView2 implements Set, MutableSetMarker {
     private final boolean retainMatching(Collection elements) {
         // The argument becomes a set because it is probed once per map entry.
         Set keys = ListUtils.toSet(elements);
-        MessageCache stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         boolean changed = false;
         boolean modified;
         do {
-            n27 current;
+            PersistentMap current;
             int dataVersion;
             // The map and its modification count are read together under the lock, so the version
             // matches the map being edited.
             synchronized (SqlExecutor.lock) {
-                ThreadSnapshot record = (ThreadSnapshot) SnapshotHelper.readable(stateMap.stateRecord);
-                current = record.map;
-                dataVersion = record.modification;
+                SnapshotStateMap.StateMapStateRecord record = (SnapshotStateMap.StateMapStateRecord) SnapshotHelper.readable(stateMap.getFirstStateRecord());
+                current = record.getMap$runtime();
+                dataVersion = record.getModification$runtime();
             }
             current.getClass();
-            p27 builder = current.b();
-            Iterator it = stateMap.entries.iterator();
+            PersistentMap.Builder builder = current.builder();
+            Iterator it = stateMap.entrySet().iterator();
 
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -57,17 +61,17 @@ public final class MapView2 implements Set, MutableSetMarker {
                 }
             }
 
-            n27 build = builder.b();
+            PersistentMap build = builder.build();
             // When nothing was removed, the rebuilt map equals the current one. In that case no
             // write is made and no write notification is sent.
             if (UiUtils.areEqual(build, current)) {
                 break;
             } else {
-                ThreadSnapshot currentRecord = stateMap.stateRecord;
-                StateSnapshot newSnapshot;
+                SnapshotStateMap.StateMapStateRecord currentRecord = (SnapshotStateMap.StateMapStateRecord) stateMap.getFirstStateRecord();
+                Snapshot newSnapshot;
                 synchronized (SnapshotHelper.lock) {
                     newSnapshot = SnapshotHelper.currentSnapshot();
-                    ThreadSnapshot writable = (ThreadSnapshot) SnapshotHelper.writableRecord(currentRecord, stateMap, newSnapshot);
+                    SnapshotStateMap.StateMapStateRecord writable = (SnapshotStateMap.StateMapStateRecord) SnapshotHelper.writableRecord(currentRecord, stateMap, newSnapshot);
 
                     // This succeeds only if the record's modification count still equals
                     // dataVersion from the read above.
@@ -128,7 +132,7 @@ public final class MapView2 implements Set, MutableSetMarker {
     @Override
     public final boolean contains(Object obj) {
         byte b = type;
-        MessageCache stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         switch (b) {
             case 0:
                 boolean result = false;
@@ -152,7 +156,7 @@ public final class MapView2 implements Set, MutableSetMarker {
     @Override
     public final boolean containsAll(Collection collection) {
         byte b = type;
-        MessageCache stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         boolean contained = false;
         switch (b) {
             case 0:
@@ -213,18 +217,18 @@ public final class MapView2 implements Set, MutableSetMarker {
     @Override
     public final Iterator iterator() {
         byte b = type;
-        MessageCache stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         // Every mode walks the current record's entry set. The byte passed to EntryIterator equals
         // this view's type and decides what is yielded.
         switch (b) {
             case 0:
-                MapEntrySet entrySet = (MapEntrySet) stateMap.currentRecord().map.entrySet();
+                ImmutableSet entrySet = (ImmutableSet) stateMap.getReadable$runtime().getMap$runtime().entrySet();
                 return new EntryIterator(stateMap, entrySet.iterator(), (byte) 0);
             case 1:
-                MapEntrySet entrySet2 = (MapEntrySet) stateMap.currentRecord().map.entrySet();
+                ImmutableSet entrySet2 = (ImmutableSet) stateMap.getReadable$runtime().getMap$runtime().entrySet();
                 return new EntryIterator(stateMap, entrySet2.iterator(), (byte) 1);
             default:
-                MapEntrySet entrySet3 = (MapEntrySet) stateMap.currentRecord().map.entrySet();
+                ImmutableSet entrySet3 = (ImmutableSet) stateMap.getReadable$runtime().getMap$runtime().entrySet();
                 return new EntryIterator(stateMap, entrySet3.iterator(), (byte) 2);
         }
     }
@@ -232,7 +236,7 @@ public final class MapView2 implements Set, MutableSetMarker {
     @Override
     public final boolean remove(Object obj) {
         byte b = type;
-        MessageCache stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         boolean removed = false;
         boolean result = false;
 
@@ -258,7 +262,7 @@ public final class MapView2 implements Set, MutableSetMarker {
             default:
                 // Values mode removes only the first entry, in iteration order, whose value equals
                 // obj.
-                Iterator it = stateMap.entries.iterator();
+                Iterator it = stateMap.entrySet().iterator();
                 Object match = null;
                 while (true) {
                     if (!it.hasNext()) {
@@ -284,7 +288,7 @@ public final class MapView2 implements Set, MutableSetMarker {
     public final boolean removeAll(Collection collection) {
         byte b = type;
         boolean changed = false;
-        MessageCache stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         switch (b) {
             case 0: {
                 Iterator it = collection.iterator();
@@ -316,20 +320,20 @@ public final class MapView2 implements Set, MutableSetMarker {
                 // Uses the same retry loop as retainMatching, but drops every entry whose value is
                 // in the argument. Several keys can go for one value.
                 Set values = ListUtils.toSet((Iterable) collection);
-                MessageCache target = this.map;
+                SnapshotStateMap target = this.map;
                 boolean modified;
                 do {
-                    n27 current;
+                    PersistentMap current;
                     int snapshotVersion;
                     synchronized (SqlExecutor.lock) {
-                        ThreadSnapshot record = (ThreadSnapshot) SnapshotHelper.readable(target.stateRecord);
-                        current = record.map;
-                        snapshotVersion = record.modification;
+                        SnapshotStateMap.StateMapStateRecord record = (SnapshotStateMap.StateMapStateRecord) SnapshotHelper.readable(target.getFirstStateRecord());
+                        current = record.getMap$runtime();
+                        snapshotVersion = record.getModification$runtime();
                     }
 
                     current.getClass();
-                    p27 builder = current.b();
-                    Iterator it3 = target.entries.iterator();
+                    PersistentMap.Builder builder = current.builder();
+                    Iterator it3 = target.entrySet().iterator();
 
                     while (it3.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) it3.next();
@@ -339,15 +343,15 @@ public final class MapView2 implements Set, MutableSetMarker {
                         }
                     }
 
-                    n27 newDocument = builder.b();
+                    PersistentMap newDocument = builder.build();
                     if (UiUtils.areEqual(newDocument, current)) {
                         break;
                     } else {
-                        ThreadSnapshot currentRecord = target.stateRecord;
-                        StateSnapshot newSnapshot;
+                        SnapshotStateMap.StateMapStateRecord currentRecord = (SnapshotStateMap.StateMapStateRecord) target.getFirstStateRecord();
+                        Snapshot newSnapshot;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();
-                            ThreadSnapshot writable = (ThreadSnapshot) SnapshotHelper.writableRecord(currentRecord, target, newSnapshot);
+                            SnapshotStateMap.StateMapStateRecord writable = (SnapshotStateMap.StateMapStateRecord) SnapshotHelper.writableRecord(currentRecord, target, newSnapshot);
                             modified = MessageCache.compareAndSet(writable, snapshotVersion, newDocument);
                         }
 
@@ -378,18 +382,18 @@ public final class MapView2 implements Set, MutableSetMarker {
                     Map.Entry pair = (Map.Entry) element;
                     retained.put(pair.getKey(), pair.getValue());
                 }
-                MessageCache target = this.map;
+                SnapshotStateMap target = this.map;
                 while (true) {
-                    n27 current;
+                    PersistentMap current;
                     int snapshotVersion;
                     synchronized (SqlExecutor.lock) {
-                        ThreadSnapshot record = (ThreadSnapshot) SnapshotHelper.readable(target.stateRecord);
-                        current = record.map;
-                        snapshotVersion = record.modification;
+                        SnapshotStateMap.StateMapStateRecord record = (SnapshotStateMap.StateMapStateRecord) SnapshotHelper.readable(target.getFirstStateRecord());
+                        current = record.getMap$runtime();
+                        snapshotVersion = record.getModification$runtime();
                     }
                     current.getClass();
-                    p27 builder = current.b();
-                    Iterator it2 = target.entries.iterator();
+                    PersistentMap.Builder builder = current.builder();
+                    Iterator it2 = target.entrySet().iterator();
                     while (it2.hasNext()) {
                         Map.Entry entry = (Map.Entry) it2.next();
                         // An entry survives only if its key is present and the stored value equals
@@ -400,16 +404,16 @@ public final class MapView2 implements Set, MutableSetMarker {
                         }
                     }
 
-                    n27 newDocument = builder.b();
+                    PersistentMap newDocument = builder.build();
                     if (UiUtils.areEqual(newDocument, current)) {
                         break;
                     } else {
-                        ThreadSnapshot currentRecord = target.stateRecord;
-                        StateSnapshot newSnapshot;
+                        SnapshotStateMap.StateMapStateRecord currentRecord = (SnapshotStateMap.StateMapStateRecord) target.getFirstStateRecord();
+                        Snapshot newSnapshot;
                         boolean modified;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();
-                            ThreadSnapshot writable = (ThreadSnapshot) SnapshotHelper.writableRecord(currentRecord, target, newSnapshot);
+                            SnapshotStateMap.StateMapStateRecord writable = (SnapshotStateMap.StateMapStateRecord) SnapshotHelper.writableRecord(currentRecord, target, newSnapshot);
                             modified = MessageCache.compareAndSet(writable, snapshotVersion, newDocument);
                         }
 
@@ -427,19 +431,19 @@ public final class MapView2 implements Set, MutableSetMarker {
             default: {
                 // Uses the same retry loop, keeping only entries whose value is in the argument.
                 Set values = ListUtils.toSet((Iterable) collection);
-                MessageCache target = this.map;
+                SnapshotStateMap target = this.map;
                 while (true) {
-                    n27 current;
+                    PersistentMap current;
                     int snapshotVersion;
                     synchronized (SqlExecutor.lock) {
-                        ThreadSnapshot record = (ThreadSnapshot) SnapshotHelper.readable(target.stateRecord);
-                        current = record.map;
-                        snapshotVersion = record.modification;
+                        SnapshotStateMap.StateMapStateRecord record = (SnapshotStateMap.StateMapStateRecord) SnapshotHelper.readable(target.getFirstStateRecord());
+                        current = record.getMap$runtime();
+                        snapshotVersion = record.getModification$runtime();
                     }
 
                     current.getClass();
-                    p27 builder = current.b();
-                    Iterator it3 = target.entries.iterator();
+                    PersistentMap.Builder builder = current.builder();
+                    Iterator it3 = target.entrySet().iterator();
 
                     while (it3.hasNext()) {
                         Map.Entry entry = (Map.Entry) it3.next();
@@ -449,16 +453,16 @@ public final class MapView2 implements Set, MutableSetMarker {
                         }
                     }
 
-                    n27 newDocument = builder.b();
+                    PersistentMap newDocument = builder.build();
                     if (UiUtils.areEqual(newDocument, current)) {
                         break;
                     } else {
-                        ThreadSnapshot currentRecord = target.stateRecord;
-                        StateSnapshot newSnapshot;
+                        SnapshotStateMap.StateMapStateRecord currentRecord = (SnapshotStateMap.StateMapStateRecord) target.getFirstStateRecord();
+                        Snapshot newSnapshot;
                         boolean modified;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();
-                            ThreadSnapshot writable = (ThreadSnapshot) SnapshotHelper.writableRecord(currentRecord, target, newSnapshot);
+                            SnapshotStateMap.StateMapStateRecord writable = (SnapshotStateMap.StateMapStateRecord) SnapshotHelper.writableRecord(currentRecord, target, newSnapshot);
                             modified = MessageCache.compareAndSet(writable, snapshotVersion, newDocument);
                         }
 

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MarkdownInlineFfi;
 import dev.ipf.marmotkit.MarkdownListItemFfi;
 import dev.ipf.marmotkit.MarkdownTableCellFfi;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,8 +44,30 @@ public class MessageCache implements Map {
    */
   private final SnapshotStateMap map = new SnapshotStateMap();
 
-  /** The entries, a live view of the map. */
-  public final Set entries = map.entrySet();
+  /**
+   * The values and the keys, live views of the map (MapView2 over the snapshot map: removals write
+   * through), under the names their readers take: a conversation's loader and its read-aloud
+   * follower walk the values as entries, a tracker's group removal walks the keys.
+   */
+  public final MapView2 entries = new MapView2(map, (byte) 2);
+  public final MapView2 keys = new MapView2(map, (byte) 1);
+
+  /**
+   * The commit of a rebuilt map to a snapshot map's writable record, as MapView2's retain and
+   * remove loops make it (the runtime's own attemptUpdate, private to SnapshotStateMap): the record
+   * takes the new map only if no write has landed since its modification count was read, and the
+   * count then moves on. Every write of a map record runs under the global snapshot lock, which the
+   * callers hold; it is taken again here so the check and the write stay one step.
+   */
+  public static boolean compareAndSet(
+      SnapshotStateMap.StateMapStateRecord record, int modification, PersistentMap newMap) {
+    synchronized (SqlExecutor.lock) {
+      if (record.getModification$runtime() != modification) return false;
+      record.setMap$runtime(newMap);
+      record.setModification$runtime(modification + 1);
+      return true;
+    }
+  }
 
   @Override
   public int size() {
@@ -103,7 +126,7 @@ public class MessageCache implements Map {
 
   @Override
   public Set entrySet() {
-    return entries;
+    return map.entrySet();
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -301,7 +300,7 @@ public final class PendingStateAction implements Function0 {
                 // invocations skip until something resets it.
                 if (groupState.status.ready && !((Boolean) hasLoadedConversation.getValue()).booleanValue()) {
                     hasLoadedConversation.setValue(Boolean.TRUE);
-                    Collection entries = messageCache.values();
+                    MapView2 entries = messageCache.entries;
                     SortOrderComparator orderComparator = new SortOrderComparator((byte) 20);
                     SortComparator3 sortComparator = new SortComparator3(orderComparator, (byte) 14);
                     // The sorted list is built before clear() empties the cache, and that list is

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.Set;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
@@ -90,7 +89,7 @@ public final class ResourceTracker {
     public final void removeGroup(String groupId) {
         groupId.getClass();
         MessageCache messageCache = (MessageCache) this.lock;
-        Set mapView2 = messageCache.keySet();
+        MapView2 mapView2 = messageCache.keys;
         // Matching keys are gathered first and removed afterwards, so the key view is not changed
         // while it is being iterated.
         ArrayList arrayList = new ArrayList();

@@ -42,6 +42,14 @@ public final class SqlExecutor {
     }
 
     /**
+     * The lock under which MapView2 reads a snapshot map's record (its map and modification count
+     * as one pair) and commits a rebuilt map: the global snapshot lock. The runtime's own map reads
+     * take a lock private to SnapshotStateMap.kt; every write of a map record (its commits, its
+     * copies between snapshots) runs under the global lock, so a pair read under it is whole.
+     */
+    public static final Object lock = androidx.compose.runtime.snapshots.SnapshotKt.getLock();
+
+    /**
      * The refusal of a change that a view cannot make (the runtime's unsupported() for its snapshot map's views:
      * MapView2 takes no additions): an UnsupportedOperationException.
      */
