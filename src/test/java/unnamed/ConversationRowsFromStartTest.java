@@ -210,6 +210,48 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void aTapOnAFilesCardDownloadsItThroughTheAppsWorkManager() throws Exception {
+        // Job: a tap on the card of a file that is no text (AttachmentOpenManager.grantOpenPermission) asks the app's
+        // download work for it (AttachmentDownloadWorker, its frame AttachmentDownloadContinuation), which saves its bytes.
+        androidx.work.Configuration configuration = new androidx.work.Configuration.Builder()
+                .setExecutor(new androidx.work.impl.utils.SynchronousExecutor()).build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createTestWorkManager(
+                RuntimeEnvironment.getApplication(), configuration,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        try {
+            StartedApp app = started();
+            MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("report.pdf",
+                    "application/pdf", "%PDF-1.4 a report".getBytes(java.nio.charset.StandardCharsets.UTF_8), null, null)), "the report", true, null);
+            String message = FolderSectionTest.<dev.ipf.marmotkit.MediaUploadResultFfi>await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c))
+                    .getSent().getMessageIds().get(0);
+            app.untilShown(appState.displayName(me) + "\nthe report", "report.pdf");
+            app.click("report.pdf");
+            // the device online, as Android tells the network callbacks that WorkManager's network constraint registered
+            android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+            StartedApp.online();
+            java.util.concurrent.atomic.AtomicReference<androidx.work.WorkInfo.State> state = new java.util.concurrent.atomic.AtomicReference<>();
+            app.framesUntil(() -> {
+                for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                    callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()));
+                }
+                try {
+                    List<androidx.work.WorkInfo> work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                            .getWorkInfosForUniqueWork(AttachmentKeysKt.attachmentDownloadKey(new GroupId(me, group, 0, message))).get();
+                    state.set(work.isEmpty() ? null : work.get(0).getState());
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return state.get() != null && state.get().isFinished();
+            });
+            assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, state.get());
+            java.io.File cached = new java.io.File(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "shared_media"), message + "-0");
+            assertEquals("%PDF-1.4 a report", new String(java.nio.file.Files.readAllBytes(cached.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        } finally {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        }
+    }
+
+    @Test
     public void aMessagesMarkdownShowsWithItsSpansAndLinks() throws InterruptedException {
         // Job: markdown shown with its spans.
         StartedApp app = started("**bold** and _italic_ with `code`, ~~gone~~ and https://example.org/a");
