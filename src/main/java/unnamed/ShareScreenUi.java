@@ -761,7 +761,7 @@ public abstract class ShareScreenUi {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new ed8(manager, shareKey, request, onDone, onChatOpened, onChatListUpdate, chatListContent, changed, (byte) 2));
+      restartScope.updateScope(new ScreenContentFunction((AccountRepository) manager, shareKey, request, onDone, onChatOpened, onChatListUpdate, chatListContent, changed, (byte) 2));
     }
   }
 
