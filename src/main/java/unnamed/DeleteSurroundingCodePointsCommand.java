@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * Deletes whole code points around the selection, so a surrogate pair counts as one unit but
  * removes two chars.
  */
-public final class DeleteSurroundingCodePointsCommand implements TextEditCommand {
+public final class DeleteSurroundingCodePointsCommand implements EditCommand {
     public final int lengthAfterCursor;
     public final int lengthBeforeCursor;
 
@@ -22,18 +25,18 @@ public final class DeleteSurroundingCodePointsCommand implements TextEditCommand
     }
 
     @Override
-    public final void apply(TextEditBuffer editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         int currentCp = 0;
         for (int i = 0; i < this.lengthBeforeCursor; i++) {
             int next = currentCp + 1;
-            int selectionStart = editingBuffer.selectionStart;
+            int selectionStart = editingBuffer.getSelectionStart$ui_text();
             // Reaching the start of the buffer caps the count at everything before the selection.
             if (selectionStart <= next) {
                 currentCp = selectionStart;
                 break;
             }
-            char first = editingBuffer.charAt(selectionStart - next - 1);
-            char second = editingBuffer.charAt(editingBuffer.selectionStart - next);
+            char first = editingBuffer.get$ui_text(selectionStart - next - 1);
+            char second = editingBuffer.get$ui_text(editingBuffer.getSelectionStart$ui_text() - next);
             // Example: with "a" followed by a surrogate pair before the cursor, selectionStart 3
             // and length 1 give currentCp 2.
             if (Character.isHighSurrogate(first) && Character.isLowSurrogate(second)) {
@@ -45,16 +48,16 @@ public final class DeleteSurroundingCodePointsCommand implements TextEditCommand
         int currentCp2 = 0;
         for (int i2 = 0; i2 < this.lengthAfterCursor; i2++) {
             int next = currentCp2 + 1;
-            int selectionEnd = editingBuffer.selectionEnd;
-            TextContent text = (TextContent) editingBuffer.text;
+            int selectionEnd = editingBuffer.getSelectionEnd$ui_text();
+            int textLength = editingBuffer.getLength$ui_text();
             // Reaching the end caps the count at everything after selectionEnd. A single remaining
             // char cannot be a pair.
-            if (selectionEnd + next >= text.length()) {
-                currentCp2 = text.length() - editingBuffer.selectionEnd;
+            if (selectionEnd + next >= textLength) {
+                currentCp2 = textLength - editingBuffer.getSelectionEnd$ui_text();
                 break;
             }
-            char first2 = editingBuffer.charAt(editingBuffer.selectionEnd + next - 1);
-            char second2 = editingBuffer.charAt(editingBuffer.selectionEnd + next);
+            char first2 = editingBuffer.get$ui_text(editingBuffer.getSelectionEnd$ui_text() + next - 1);
+            char second2 = editingBuffer.get$ui_text(editingBuffer.getSelectionEnd$ui_text() + next);
             if (Character.isHighSurrogate(first2) && Character.isLowSurrogate(second2)) {
                 currentCp2 += 2;
             } else {
@@ -63,10 +66,10 @@ public final class DeleteSurroundingCodePointsCommand implements TextEditCommand
         }
         // The text after the cursor is deleted first, which leaves the offsets before it unchanged
         // for the second delete.
-        int firstLength = editingBuffer.selectionEnd;
-        editingBuffer.delete(firstLength, firstLength + currentCp2);
-        int secondLength = editingBuffer.selectionStart;
-        editingBuffer.delete(secondLength - currentCp, secondLength);
+        int firstLength = editingBuffer.getSelectionEnd$ui_text();
+        editingBuffer.delete$ui_text(firstLength, firstLength + currentCp2);
+        int secondLength = editingBuffer.getSelectionStart$ui_text();
+        editingBuffer.delete$ui_text(secondLength - currentCp, secondLength);
     }
 
     @Override
