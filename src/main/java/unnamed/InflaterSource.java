@@ -4,18 +4,24 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * bufferedBytes counts upstream bytes handed to the inflater but not yet skipped from upstream.
  */
-public final class InflaterSource implements ByteSource
+public final class InflaterSource implements Source
 {
-    public final BufferSource upstream;
+    public final RealBufferedSource upstream;
     public final Inflater inflater;
     public int bufferedBytes;
     public boolean closed;
 
-    public InflaterSource(BufferSource bufferSource, Inflater inflater) {
+    public InflaterSource(RealBufferedSource bufferSource, Inflater inflater) {
         this.upstream = bufferSource;
         this.inflater = inflater;
     }
@@ -26,7 +32,7 @@ public final class InflaterSource implements ByteSource
      * and EOFException is thrown if upstream runs dry first.
      */
     @Override
-    public final long readInto(long byteCount, Buffer2 sink) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             do {
@@ -41,7 +47,7 @@ public final class InflaterSource implements ByteSource
         }
     }
 
-    public final long readOrInflate(long byteCount, Buffer2 sink) throws EOFException {
+    public final long readOrInflate(long byteCount, Buffer sink) throws EOFException {
         Inflater inflater = this.inflater;
         sink.getClass();
 
@@ -49,18 +55,18 @@ public final class InflaterSource implements ByteSource
             if (!this.closed) {
                 if (byteCount == 0) return 0L;
                 try {
-                    BufferSegment segment = sink.writableSegment(1);
+                    Segment segment = sink.writableSegment$okio(1);
                     // Output is capped at the free room in the 8192-byte segment. Example: limit
                     // 8000 and byteCount 8192 give 192.
                     int limit = (int) Math.min(byteCount, 8192 - segment.limit);
 
                     boolean needsInput = inflater.needsInput();
-                    BufferSource source = this.upstream;
+                    RealBufferedSource source = this.upstream;
                     // New input is supplied only after the inflater used up the previous input.
                     // The head segment's bytes are passed in place and stay in upstream until
                     // consumed.
                     if (needsInput && !source.exhausted()) {
-                        BufferSegment segmentH = source.buffer.head;
+                        Segment segmentH = source.bufferField.head;
                         segmentH.getClass();
 
                         int segmentLimit = segmentH.limit;
@@ -80,14 +86,14 @@ public final class InflaterSource implements ByteSource
                     }
                     if (inflate > 0) {
                         segment.limit += inflate;
-                        long totalBytes = sink.size;
-                        sink.size = totalBytes + inflate;
+                        long totalBytes = sink.size();
+                        sink.setSize$okio(totalBytes + inflate);
                         return inflate;
                     }
                     // A segment taken for output that stayed empty is unlinked and recycled, so
                     // the sink keeps no empty tail.
                     if (segment.pos == segment.limit) {
-                        BufferSegment segmentPop = segment.pop();
+                        Segment segmentPop = segment.pop();
                         sink.head = segmentPop;
 
                         SegmentPool.recycle(segment);
