@@ -17,6 +17,9 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** okio's hex digits, lower case (its internal HEX_DIGIT_CHARS), as IconsKt.toHexString, okio's Int.toHexString, reads them. */
+    public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return xp2.d0(modifier, horizontal, vertical);
     }

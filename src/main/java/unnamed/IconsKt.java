@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import java.util.ArrayList;
 
 public abstract class IconsKt {
@@ -25,9 +31,9 @@ public abstract class IconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.defaultValue;
-        SolidFill fill = new SolidFill(Palette.defaultColor);
+        SolidColor fill = xl8.create(Palette.defaultColor);
         ArrayList list = new ArrayList<>(32);
         list.add(new PathMoveTo(16.59f, 8.59f));
         list.add(new PathLineTo(12.0f, 13.17f));
@@ -42,18 +48,18 @@ public abstract class IconsKt {
         return cachedExpandMore = imageVectorBuilder.build();
     }
 
-    public static final Modifier attachDisallowInterceptHandler(Modifier modifier, HostView hostView) {
-        DecorationListener listener = new DecorationListener();
-        listener.listener = new InterceptListener(hostView, (byte) 2);
-        MultiCaseFunction3 multiCaseFunction3 = new MultiCaseFunction3();
+    public static final Modifier attachDisallowInterceptHandler(Modifier modifier, AndroidViewHolder hostView) {
+        PointerInteropFilter listener = new PointerInteropFilter();
+        listener.setOnTouchEvent(new InterceptListener(hostView, (byte) 2));
+        RequestDisallowInterceptTouchEvent multiCaseFunction3 = new RequestDisallowInterceptTouchEvent();
         // An earlier callback is unlinked before the new one is installed, so only one callback
         // points back at this listener.
-        MultiCaseFunction3 previousCallback = listener.callback;
+        RequestDisallowInterceptTouchEvent previousCallback = listener.getRequestDisallowInterceptTouchEvent();
         if (previousCallback != null) {
-            previousCallback.target = null;
+            previousCallback.setPointerInteropFilter$ui(null);
         }
-        listener.callback = multiCaseFunction3;
-        multiCaseFunction3.target = listener;
+        listener.setRequestDisallowInterceptTouchEvent(multiCaseFunction3);
+        multiCaseFunction3.setPointerInteropFilter$ui(listener);
         hostView.setOnRequestDisallowInterceptTouchEvent$ui(multiCaseFunction3);
         return modifier.then(listener);
     }
