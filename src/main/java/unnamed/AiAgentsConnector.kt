@@ -10,9 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -27,7 +25,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
@@ -58,9 +55,10 @@ private fun copyConnector(context: Context, text: String?) {
 }
 
 /**
- * One agent's connector (AiConnectorsSection, restarted through GroupRecoveryContent 0): the agent's id with its
- * switch ([shown], turned through [onToggle]; off without an active account, [enabled] false) and, while shown, the
- * [connectorId] with its copy button ([onCopy] gets the connector's text).
+ * One agent's connector (AiConnectorsSection, restarted through GroupRecoveryContent 0): the agent's id over its row of
+ * buttons, AgentToggleLambda 0 (the eye that shows or hides the connector, [shown], turned through [onToggle]; the copy
+ * button, [onCopy] gets the connector's text; both off without an active account, [enabled] false) and, while shown,
+ * the [connectorId].
  */
 @Composable
 fun AgentConnectorPrompt(
@@ -74,22 +72,12 @@ fun AgentConnectorPrompt(
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(agent.id, Modifier.weight(1f))
-            Switch(
-                checked = shown,
-                onCheckedChange = { onToggle.invoke(it) },
-                modifier = Modifier.testTag("ai-agents-connector-${agent.id}-toggle"),
-                enabled = enabled,
-            )
+            AgentToggleLambda(
+                agent, onToggle, shown, enabled, connectorId, onCopy, stringResource(R.string.encrypted_backup_show),
+                stringResource(R.string.encrypted_backup_hide), stringResource(R.string.copy),
+            ).m(currentComposer, 0)
         }
-        if (shown && connectorId != null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(connectorId, Modifier.weight(1f))
-                TextButton(
-                    onClick = { onCopy.invoke(connectorId) },
-                    modifier = Modifier.testTag("ai-agents-connector-${agent.id}-copy"),
-                ) { Text(stringResource(R.string.copy)) }
-            }
-        }
+        if (shown && connectorId != null) Text(connectorId)
     }
 }
 
