@@ -1,51 +1,53 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+
 import java.util.Set;
 
 /**
- * Every ku1 method forwards to m(), so implementers supply only m. If m() returns this, the
+ * Every Config method forwards to m(), so implementers supply only m. If m() returns this, the
  * defaults recurse without end.
  */
-public interface gm7 extends ku1 {
-    ku1 m();
+public interface gm7 extends Config {
+    Config m();
 
     @Override
-    default Object a(ed0 option, Object defaultValue) {
-        return m().a(option, defaultValue);
+    default Object retrieveOption(Config.Option option, Object defaultValue) {
+        return m().retrieveOption(option, defaultValue);
     }
 
     @Override
-    default Set b() {
-        return m().b();
+    default Set listOptions() {
+        return m().listOptions();
     }
 
     @Override
-    default Object d(ed0 option) {
-        return m().d(option);
+    default Object retrieveOption(Config.Option option) {
+        return m().retrieveOption(option);
     }
 
     @Override
-    default Set e(ed0 option) {
-        return m().e(option);
+    default Set getPriorities(Config.Option option) {
+        return m().getPriorities(option);
     }
 
     @Override
-    default Object f(ed0 option, ju1 priority) {
-        return m().f(option, priority);
+    default Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority priority) {
+        return m().retrieveOptionWithPriority(option, priority);
     }
 
     @Override
-    default void g(u31 matcher) {
-        m().g(matcher);
+    default void findOptions(String idSearchString, Config.OptionMatcher matcher) {
+        m().findOptions(idSearchString, matcher);
     }
 
     @Override
-    default boolean h(ed0 option) {
-        return m().h(option);
+    default boolean containsOption(Config.Option option) {
+        return m().containsOption(option);
     }
 
     @Override
-    default ju1 i(ed0 option) {
-        return m().i(option);
+    default Config.OptionPriority getOptionPriority(Config.Option option) {
+        return m().getOptionPriority(option);
     }
 }
