@@ -1,28 +1,39 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.autofill.AutofillId;
+import androidx.collection.MutableIntSet;
+import androidx.compose.ui.autofill.AutofillManager;
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.focus.FocusListener;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsInfo;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.spatial.RectList;
+import androidx.compose.ui.spatial.RectManager;
 
 /**
  * Reports focus moves between autofill-enabled semantics nodes to the autofill manager as a view
  * exit followed by a view entry.
  */
-public final class AutofillFocusListener extends AutofillCallbackBase implements FocusEventListener {
+public final class AutofillFocusListener extends AutofillManager implements FocusListener {
     public final Rect visibleRect;
-    public final Wrapper2 host;
-    public final NodeHierarchy hierarchy;
-    public final HostView view;
-    public final NodeStructure structure;
+    public final PlatformAutofillManagerImpl host;
+    public final SemanticsOwner hierarchy;
+    public final View view;
+    public final RectManager structure;
     public final String idString;
     public boolean attached;
-    public final VisibilityTracker visibilityTracker;
+    public final MutableIntSet visibilityTracker;
     public final AutofillId autofillId;
 
     public AutofillFocusListener(
-            Wrapper2 host,
-            NodeHierarchy hierarchy,
-            HostView view,
-            NodeStructure structure,
+            PlatformAutofillManagerImpl host,
+            SemanticsOwner hierarchy,
+            View view,
+            RectManager structure,
             String idString
     ) {
         this.host = host;
@@ -39,27 +50,39 @@ public final class AutofillFocusListener extends AutofillCallbackBase implements
             throw Formatter2.error("Required value was null.");
         } else {
             this.autofillId = autofillId;
-            this.visibilityTracker = new VisibilityTracker();
+            this.visibilityTracker = new MutableIntSet(0);
         }
 
     }
 
+    /** Commits the autofill session, as compose-ui's AndroidAutofillManager does: through the platform manager. */
     @Override
-    public final void onFocusEvent(FocusState prevFocusState, FocusState newFocusState) {
-        HostView view = this.view;
-        Wrapper2 host = this.host;
+    public final void commit() {
+        this.host.commit();
+    }
 
-        ComposeKeys node;
+    /** Cancels the autofill session through the platform manager. */
+    @Override
+    public final void cancel() {
+        this.host.cancel();
+    }
+
+    @Override
+    public final void onFocusChanged(FocusTargetModifierNode prevFocusState, FocusTargetModifierNode newFocusState) {
+        View view = this.view;
+        PlatformAutofillManagerImpl host = this.host;
+
+        SemanticsInfo node;
         // The exit for the old node is reported before the entry for the new one.
         if (prevFocusState != null) {
             node = NotificationUiHelpers.nodeOf(prevFocusState);
             if (node != null) {
-                NodeConfig extracted = node.getConfig();
+                SemanticsConfiguration extracted = node.getSemanticsConfiguration();
                 if (extracted != null) {
                     // Only nodes whose config passes isAutoLaunchEnabled are reported.
                     if (ChatAppUtils.isAutoLaunchEnabled(extracted)) {
-                        int semanticsId = node.semanticsId;
-                        host.getAutofillManager()
+                        int semanticsId = node.getSemanticsId();
+                        host.getPlatformAndroidManager()
                                 .notifyViewExited(
                                         view,
                                         semanticsId);
@@ -70,23 +93,21 @@ public final class AutofillFocusListener extends AutofillCallbackBase implements
         if (newFocusState != null) {
             node = NotificationUiHelpers.nodeOf(newFocusState);
             if (node != null) {
-                NodeConfig extracted = node.getConfig();
+                SemanticsConfiguration extracted = node.getSemanticsConfiguration();
                 if (extracted != null) {
                     if (ChatAppUtils.isAutoLaunchEnabled(extracted)) {
-                        int semanticsId = node.semanticsId;
-                        NodeStructure structure = this.structure;
-                        ComposeKeys semanticsNode = (ComposeKeys) structure.nodes.get(semanticsId);
-                        if (semanticsNode != null) {
-                            // Nodes whose status is -4 are skipped, so no entry is reported for
-                            // them.
-                            if (-4 != semanticsNode.status) {
-                                BoundsBuffer bounds = structure.bounds;
+                        int semanticsId = node.getSemanticsId();
+                        RectManager structure = this.structure;
+                        RectList bounds = structure.getRects();
+                        // Nodes with no rect in the list are skipped, so no entry is reported for
+                        // them.
+                        if (bounds.contains(semanticsId)) {
                                 // This index points at the first of two consecutive longs holding
                                 // the node's bounds.
-                                int boundsIndex = structure.indexOf(semanticsNode);
+                                int boundsIndex = bounds.indexOf(semanticsId);
                                 Rect rect = new Rect();
                                 long packed;
-                                long[] data = (long[])bounds.data;
+                                long[] data = bounds.items;
                                 // Each bound is stored as two longs with packed x/y halves
                                 packed = data[boundsIndex];
                                 // The high 32 bits hold x and the int cast takes the low 32 bits
@@ -97,13 +118,12 @@ public final class AutofillFocusListener extends AutofillCallbackBase implements
                                 rect.right = (int)(packed >> 32);
                                 rect.bottom = (int)(packed & (long)-1);
 
-                                host.getAutofillManager()
+                                host.getPlatformAndroidManager()
                                         .notifyViewEntered(
                                                 view,
                                                 semanticsId,
                                                 rect
                                         );
-                            }
                         }
                     }
                 }

@@ -7,7 +7,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.compose.ui.semantics.SemanticsInfo;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.math.MathKt;
 
@@ -25,6 +28,11 @@ public final class NotificationUiHelpers {
             kotlin.jvm.functions.Function1 onUpdateRequestHandled, Composer composer, int changed) {
         MainShellScreen.render(appState, viewModel, pendingNotification, notificationSequence, onNotificationTarget,
                 pendingShare, onShareRequest, updateRequests, onUpdateRequestHandled, composer, changed);
+    }
+
+    /** The semantics of a focus target's layout node (compose-ui's requireSemanticsInfo; AutofillFocusListener). */
+    public static SemanticsInfo nodeOf(FocusTargetModifierNode focusTarget) {
+        return DelegatableNodeKt.requireSemanticsInfo(focusTarget);
     }
 
     private NotificationUiHelpers() {
