@@ -8,7 +8,8 @@
  * - the contract version and the per-function checksums (checksums.h) that the binding compares,
  * - RustBuffer alloc/free/reserve/from_bytes and the rust-future poll/complete/free/cancel protocol
  *   (a future is complete when the method returns; poll calls the continuation at once),
- * - the registration of the SecretStore and ExternalAccountSigner callback tables,
+ * - the registration of the SecretStore and ExternalAccountSigner callback tables (an external signer, kept with
+ *   the account it signs for, is asked for its public key and given up when the account goes),
  * - the marmot object and its methods for accounts (their key packages too), groups, members and messages, kept in memory
  *   per object, so that what one call stores a later call returns; an account's onboarding is
  *   complete from its creation on (nothing to publish), and needs recovering only on a core other than the one
@@ -246,7 +247,9 @@ typedef struct {
 
 typedef struct {
     char *id, *label;
-    char *secret;    /* its secret key, 64 hex characters (an identity made here or a key signed in with) */
+    char *secret;    /* its secret key, 64 hex characters (an identity made here or a key signed in with); NULL for
+                        an account an external signer signs for */
+    uint64_t signer; /* that external signer's handle (ExternalAccountSignerFfi), 0 for none */
     int signed_out;  /* whether it is signed out (its data kept, sign_in_account signs it in again) */
     Strings relays, inbox_relays;
     Strings pinned;  /* the groups the account pinned, in their pinned order */
@@ -399,11 +402,21 @@ FUTURE_KIND(f64, double, return (double) f->number)
 
 /* ---- callback interfaces: the tables the binding registers, kept for the calls back ---- */
 
-static const void *secret_store_vtable, *external_signer_vtable;
+static const void *secret_store_vtable;
+
+/* ExternalAccountSignerFfi's table, in the binding's field order: each method takes the signer's handle; free gives
+ * up a handle that the core held. */
+typedef struct {
+    void (*public_key)(uint64_t handle, RustBuffer *out, RustCallStatus *status);
+    void *sign_event, *nip04_encrypt, *nip04_decrypt, *nip44_encrypt, *nip44_decrypt;
+    void (*free)(uint64_t handle);
+} SignerVTable;
+
+static const SignerVTable *external_signer_vtable;
 
 void uniffi_marmot_uniffi_fn_init_callback_vtable_secretstore(const void *vtable) { secret_store_vtable = vtable; }
 
-void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const void *vtable) {
+void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const SignerVTable *vtable) {
     external_signer_vtable = vtable;
 }
 
@@ -449,6 +462,12 @@ static void free_message(Message *msg) {
     free(msg->deleted_by);
 }
 
+/* Gives up the external signer that an account held, if any. */
+static void free_signer(Account *a) {
+    if (a->signer && external_signer_vtable) external_signer_vtable->free(a->signer);
+    a->signer = 0;
+}
+
 static void free_key_package(KeyPackage *k) {
     free(k->id);
     free(k->event_id);
@@ -464,6 +483,7 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         free(m->accounts[i].id);
         free(m->accounts[i].label);
         free(m->accounts[i].secret);
+        free_signer(&m->accounts[i]);
         strings_free(&m->accounts[i].relays);
         strings_free(&m->accounts[i].inbox_relays);
         strings_free(&m->accounts[i].pinned);
@@ -536,14 +556,14 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_notify_connectivity_restored(void
     return future_of(OK, buffer_of(NULL, 0, 0), 0);
 }
 
-/* AccountSummaryFfi: accountIdHex, label, signedOut, localSigning, externalSigning (an identity that
- * create_identity made holds its key here, so it signs locally). */
+/* AccountSummaryFfi: accountIdHex, label, signedOut, localSigning, externalSigning (an account whose key the core
+ * holds signs locally; one that login_external_signer added, with its signer). */
 static void put_account(Out *o, const Account *a) {
     put_str(o, a->id);
     put_str(o, a->label);
     put_u8(o, (uint8_t) a->signed_out);
-    put_u8(o, 1);
-    put_u8(o, 0);
+    put_u8(o, a->secret != NULL);
+    put_u8(o, a->secret == NULL);
 }
 
 /* A new account of the core under [id], holding [secret] (both taken over), with its relays; called with the lock held. */
@@ -554,6 +574,7 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     Account *a = &m->accounts[m->account_count++];
     a->id = id;
     a->secret = secret;
+    a->signer = 0;
     a->signed_out = 0;
     a->label = strdup(id);  /* an account is labelled by its key: the app compares labels with account ids */
     a->relays = lift_strings(relays);
@@ -566,7 +587,7 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     memset(a->profile, 0, sizeof(a->profile));
     a->key_packages = NULL;
     a->key_package_count = 0;
-    record_set_up(secret);
+    if (secret) record_set_up(secret);
     return a;
 }
 
@@ -1121,7 +1142,8 @@ static uint64_t login(Marmot *m, RustBuffer secret_key, RustBuffer relays, RustB
         for (char *c = secret; *c; c++) *c = (char) (*c | 0x20);
         pthread_mutex_lock(&m->lock);
         Account *a = NULL;
-        for (int i = 0; i < m->account_count; i++) if (strcmp(m->accounts[i].secret, secret) == 0) a = &m->accounts[i];
+        for (int i = 0; i < m->account_count; i++)
+            if (m->accounts[i].secret && strcmp(m->accounts[i].secret, secret) == 0) a = &m->accounts[i];
         if (a) {
             a->signed_out = 0;
             free(secret);
@@ -1156,14 +1178,73 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_recovering_incomplete_setup
     return login(ptr, secret_key, relays, inbox_relays, consent != 0);
 }
 
-/* reveal_nsec(account): the account's secret key as its nsec. */
+#define ERR_EXTERNAL_SIGNER_MISMATCH 54
+
+/* login_external_signer(public key, signer, relays, inbox relays): the account of the key (64 hex characters or an
+ * npub) signed in with the external signer that signs for it, which the core keeps (taking over its handle); the core
+ * holds no secret key of it. The signer must answer that key (else ExternalSignerMismatch, or the signer's own error);
+ * an account the core holds is signed in again with it, else one is made for the key. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_external_signer(void *ptr, RustBuffer public_key, uint64_t signer,
+                                                                      RustBuffer relays, RustBuffer inbox_relays) {
+    Marmot *m = ptr;
+    char *key = lift_str(public_key), *id = member_hex(key), *signers_id = NULL;
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    if (!id) {
+        fail(&status, ERR_INVALID_IDENTITY, key, NULL);
+    } else {
+        RustBuffer answer = buffer_of(NULL, 0, 0);
+        external_signer_vtable->public_key(signer, &answer, &status);
+        if (status.code == 0) {
+            char *answered = lift_str(answer);
+            signers_id = member_hex(answered);
+            free(answered);
+            if (!signers_id || strcmp(signers_id, id) != 0) {
+                put_i32(&o, ERR_EXTERNAL_SIGNER_MISMATCH);
+                status.code = CALL_ERROR;
+                status.error_buf = done(&o);
+                o = (Out) { 0 };
+            }
+        }
+    }
+    if (status.code == 0) {
+        pthread_mutex_lock(&m->lock);
+        Account *a = find_account(m, id);
+        if (a) {
+            free_signer(a);
+            a->signed_out = 0;
+            free(id);
+            free(relays.data);
+            free(inbox_relays.data);
+        } else {
+            a = add_account(m, id, NULL, relays, inbox_relays);
+        }
+        a->signer = signer;
+        put_account(&o, a);
+        pthread_mutex_unlock(&m->lock);
+    } else {
+        if (external_signer_vtable) external_signer_vtable->free(signer);
+        free(id);
+        free(relays.data);
+        free(inbox_relays.data);
+    }
+    free(signers_id);
+    free(key);
+    return future_of(status, done(&o), 0);
+}
+
+#define ERR_SECRET_NOT_FOUND 48
+
+/* reveal_nsec(account): the account's secret key as its nsec (SecretNotFound for one an external signer signs for). */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_reveal_nsec(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
     Marmot *m = ptr;
     char *ref = lift_str(account_ref);
     Out o = { 0 };
     pthread_mutex_lock(&m->lock);
     Account *a = find_account(m, ref);
-    if (a) {
+    if (a && !a->secret) {
+        fail(status, ERR_SECRET_NOT_FOUND, a->id, NULL);  /* its external signer holds the key */
+    } else if (a) {
         char out[5 + 70 + 1];
         bech32_of("nsec", a->secret, out);
         put(&o, out, strlen(out));
@@ -1205,6 +1286,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_account(void *ptr, RustBuf
         free(a->id);
         free(a->label);
         free(a->secret);
+        free_signer(a);
         strings_free(&a->relays);
         strings_free(&a->inbox_relays);
         strings_free(&a->pinned);

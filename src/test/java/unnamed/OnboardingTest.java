@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.FolderSectionTest.await;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -37,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The onboarding screen (OnboardingScreen.OnboardingRoute, the root screen's content while no account is active)
- * composed in a window over the core's stand-in: an identity created from it, and a key signed in with.
+ * composed in a window over the core's stand-in: an identity created from it, a key signed in with, and the signer app's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -70,10 +74,34 @@ public class OnboardingTest {
     public void createFromTheStartReachesTheChatList() {
         // The job from MainActivity's start: Create, and the chat list shows without leaving the app.
         online();
-        StartedApp app = new StartedApp(new android.content.Intent());
+        StartedApp app = new StartedApp(new Intent());
         app.untilShown("Create");
         app.click("Create");
         app.untilShown("No chats yet", "Search chats");
+    }
+
+    @Test
+    public void signingInWithTheSignerAppFromTheStartMakesItsKeyTheActiveAccount() {
+        // The job from MainActivity's start: Sign in with Amber, the signer app (installed, answering the app's own
+        // launcher) gives its public key, and the core signs that account in with it: the chat list shows.
+        String signer = "com.greenart7c3.nostrsigner", key = "c0ffee".repeat(10) + "abcd";
+        ComponentName signerActivity = new ComponentName(signer, signer + ".MainActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(signerActivity);
+        IntentFilter filter = new IntentFilter("android.intent.action.VIEW");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("nostrsigner");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(signerActivity, filter);
+        online();
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Sign in with Amber");
+        app.click("Sign in with Amber");
+        app.framesUntil(() -> shadowOf(app.activity).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals("get_public_key", asked.getStringExtra("type"));
+        shadowOf(app.activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("id", asked.getStringExtra("id")).putExtra("result", key).putExtra("package", signer));
+        app.untilShown("Search chats");
+        assertEquals(key, ((dev.ipf.whitenoise.android.WhiteNoiseApplication) app.activity.getApplication()).getAppState().getActivePubkeyHex());
     }
 
     @Test
