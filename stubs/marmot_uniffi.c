@@ -8,8 +8,7 @@
  * - the contract version and the per-function checksums (checksums.h) that the binding compares,
  * - RustBuffer alloc/free/reserve/from_bytes and the rust-future poll/complete/free/cancel protocol
  *   (a future is complete when the method returns; poll calls the continuation at once),
- * - the registration of the SecretStore and ExternalAccountSigner callback tables (an external signer, kept with
- *   the account it signs for, is asked for its public key and given up when the account goes),
+ * - the registration of the SecretStore and ExternalAccountSigner callback tables,
  * - the marmot object and its methods for accounts (their key packages too), groups, members and messages, kept in memory
  *   per object, so that what one call stores a later call returns; an account's onboarding is
  *   complete from its creation on (nothing to publish), and needs recovering only on a core other than the one
@@ -248,8 +247,7 @@ typedef struct {
 typedef struct {
     char *id, *label;
     char *secret;    /* its secret key, 64 hex characters (an identity made here or a key signed in with); NULL for
-                        an account an external signer signs for */
-    uint64_t signer; /* that external signer's handle (ExternalAccountSignerFfi), 0 for none */
+                        an account that an external signer signs for */
     int signed_out;  /* whether it is signed out (its data kept, sign_in_account signs it in again) */
     Strings relays, inbox_relays;
     Strings pinned;  /* the groups the account pinned, in their pinned order */
@@ -402,21 +400,11 @@ FUTURE_KIND(f64, double, return (double) f->number)
 
 /* ---- callback interfaces: the tables the binding registers, kept for the calls back ---- */
 
-static const void *secret_store_vtable;
-
-/* ExternalAccountSignerFfi's table, in the binding's field order: each method takes the signer's handle; free gives
- * up a handle that the core held. */
-typedef struct {
-    void (*public_key)(uint64_t handle, RustBuffer *out, RustCallStatus *status);
-    void *sign_event, *nip04_encrypt, *nip04_decrypt, *nip44_encrypt, *nip44_decrypt;
-    void (*free)(uint64_t handle);
-} SignerVTable;
-
-static const SignerVTable *external_signer_vtable;
+static const void *secret_store_vtable, *external_signer_vtable;
 
 void uniffi_marmot_uniffi_fn_init_callback_vtable_secretstore(const void *vtable) { secret_store_vtable = vtable; }
 
-void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const SignerVTable *vtable) {
+void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const void *vtable) {
     external_signer_vtable = vtable;
 }
 
@@ -462,12 +450,6 @@ static void free_message(Message *msg) {
     free(msg->deleted_by);
 }
 
-/* Gives up the external signer that an account held, if any. */
-static void free_signer(Account *a) {
-    if (a->signer && external_signer_vtable) external_signer_vtable->free(a->signer);
-    a->signer = 0;
-}
-
 static void free_key_package(KeyPackage *k) {
     free(k->id);
     free(k->event_id);
@@ -483,7 +465,6 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         free(m->accounts[i].id);
         free(m->accounts[i].label);
         free(m->accounts[i].secret);
-        free_signer(&m->accounts[i]);
         strings_free(&m->accounts[i].relays);
         strings_free(&m->accounts[i].inbox_relays);
         strings_free(&m->accounts[i].pinned);
@@ -574,7 +555,6 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     Account *a = &m->accounts[m->account_count++];
     a->id = id;
     a->secret = secret;
-    a->signer = 0;
     a->signed_out = 0;
     a->label = strdup(id);  /* an account is labelled by its key: the app compares labels with account ids */
     a->relays = lift_strings(relays);
@@ -1178,40 +1158,27 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_recovering_incomplete_setup
     return login(ptr, secret_key, relays, inbox_relays, consent != 0);
 }
 
-#define ERR_EXTERNAL_SIGNER_MISMATCH 54
-
 /* login_external_signer(public key, signer, relays, inbox relays): the account of the key (64 hex characters or an
- * npub) signed in with the external signer that signs for it, which the core keeps (taking over its handle); the core
- * holds no secret key of it. The signer must answer that key (else ExternalSignerMismatch, or the signer's own error);
- * an account the core holds is signed in again with it, else one is made for the key. */
+ * npub; else InvalidIdentity) signed in with the external signer that signs for it (signed in again if the core holds
+ * it, else made for the key), the core holding no secret key of it. The stand-in signs nothing, so it calls the signer
+ * back for nothing: the binding registers its callback table once per class loader, and the tests' Robolectric
+ * sandboxes each load the binding over this one library, so a table here may be another sandbox's, whose handles
+ * name other signers. The signer's handle stays in the binding's map. */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_external_signer(void *ptr, RustBuffer public_key, uint64_t signer,
                                                                       RustBuffer relays, RustBuffer inbox_relays) {
+    (void) signer;
     Marmot *m = ptr;
-    char *key = lift_str(public_key), *id = member_hex(key), *signers_id = NULL;
+    char *key = lift_str(public_key), *id = member_hex(key);
     RustCallStatus status = OK;
     Out o = { 0 };
     if (!id) {
         fail(&status, ERR_INVALID_IDENTITY, key, NULL);
+        free(relays.data);
+        free(inbox_relays.data);
     } else {
-        RustBuffer answer = buffer_of(NULL, 0, 0);
-        external_signer_vtable->public_key(signer, &answer, &status);
-        if (status.code == 0) {
-            char *answered = lift_str(answer);
-            signers_id = member_hex(answered);
-            free(answered);
-            if (!signers_id || strcmp(signers_id, id) != 0) {
-                put_i32(&o, ERR_EXTERNAL_SIGNER_MISMATCH);
-                status.code = CALL_ERROR;
-                status.error_buf = done(&o);
-                o = (Out) { 0 };
-            }
-        }
-    }
-    if (status.code == 0) {
         pthread_mutex_lock(&m->lock);
         Account *a = find_account(m, id);
         if (a) {
-            free_signer(a);
             a->signed_out = 0;
             free(id);
             free(relays.data);
@@ -1219,16 +1186,9 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_external_signer(void *ptr, 
         } else {
             a = add_account(m, id, NULL, relays, inbox_relays);
         }
-        a->signer = signer;
         put_account(&o, a);
         pthread_mutex_unlock(&m->lock);
-    } else {
-        if (external_signer_vtable) external_signer_vtable->free(signer);
-        free(id);
-        free(relays.data);
-        free(inbox_relays.data);
     }
-    free(signers_id);
     free(key);
     return future_of(status, done(&o), 0);
 }
@@ -1286,7 +1246,6 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_account(void *ptr, RustBuf
         free(a->id);
         free(a->label);
         free(a->secret);
-        free_signer(a);
         strings_free(&a->relays);
         strings_free(&a->inbox_relays);
         strings_free(&a->pinned);
