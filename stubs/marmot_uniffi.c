@@ -246,7 +246,8 @@ typedef struct {
 
 typedef struct {
     char *id, *label;
-    char *secret;    /* its secret key, 64 hex characters (an identity made here or a key signed in with) */
+    char *secret;    /* its secret key, 64 hex characters (an identity made here or a key signed in with); NULL for
+                        an account that an external signer signs for */
     int signed_out;  /* whether it is signed out (its data kept, sign_in_account signs it in again) */
     Strings relays, inbox_relays;
     Strings pinned;  /* the groups the account pinned, in their pinned order */
@@ -536,14 +537,14 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_notify_connectivity_restored(void
     return future_of(OK, buffer_of(NULL, 0, 0), 0);
 }
 
-/* AccountSummaryFfi: accountIdHex, label, signedOut, localSigning, externalSigning (an identity that
- * create_identity made holds its key here, so it signs locally). */
+/* AccountSummaryFfi: accountIdHex, label, signedOut, localSigning, externalSigning (an account whose key the core
+ * holds signs locally; one that login_external_signer added, with its signer). */
 static void put_account(Out *o, const Account *a) {
     put_str(o, a->id);
     put_str(o, a->label);
     put_u8(o, (uint8_t) a->signed_out);
-    put_u8(o, 1);
-    put_u8(o, 0);
+    put_u8(o, a->secret != NULL);
+    put_u8(o, a->secret == NULL);
 }
 
 /* A new account of the core under [id], holding [secret] (both taken over), with its relays; called with the lock held. */
@@ -566,7 +567,7 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     memset(a->profile, 0, sizeof(a->profile));
     a->key_packages = NULL;
     a->key_package_count = 0;
-    record_set_up(secret);
+    if (secret) record_set_up(secret);
     return a;
 }
 
@@ -1121,7 +1122,8 @@ static uint64_t login(Marmot *m, RustBuffer secret_key, RustBuffer relays, RustB
         for (char *c = secret; *c; c++) *c = (char) (*c | 0x20);
         pthread_mutex_lock(&m->lock);
         Account *a = NULL;
-        for (int i = 0; i < m->account_count; i++) if (strcmp(m->accounts[i].secret, secret) == 0) a = &m->accounts[i];
+        for (int i = 0; i < m->account_count; i++)
+            if (m->accounts[i].secret && strcmp(m->accounts[i].secret, secret) == 0) a = &m->accounts[i];
         if (a) {
             a->signed_out = 0;
             free(secret);
@@ -1156,14 +1158,53 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_recovering_incomplete_setup
     return login(ptr, secret_key, relays, inbox_relays, consent != 0);
 }
 
-/* reveal_nsec(account): the account's secret key as its nsec. */
+/* login_external_signer(public key, signer, relays, inbox relays): the account of the key (64 hex characters or an
+ * npub; else InvalidIdentity) signed in with the external signer that signs for it (signed in again if the core holds
+ * it, else made for the key), the core holding no secret key of it. The stand-in signs nothing, so it calls the signer
+ * back for nothing: the binding registers its callback table once per class loader, and the tests' Robolectric
+ * sandboxes each load the binding over this one library, so a table here may be another sandbox's, whose handles
+ * name other signers. The signer's handle stays in the binding's map. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_external_signer(void *ptr, RustBuffer public_key, uint64_t signer,
+                                                                      RustBuffer relays, RustBuffer inbox_relays) {
+    (void) signer;
+    Marmot *m = ptr;
+    char *key = lift_str(public_key), *id = member_hex(key);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    if (!id) {
+        fail(&status, ERR_INVALID_IDENTITY, key, NULL);
+        free(relays.data);
+        free(inbox_relays.data);
+    } else {
+        pthread_mutex_lock(&m->lock);
+        Account *a = find_account(m, id);
+        if (a) {
+            a->signed_out = 0;
+            free(id);
+            free(relays.data);
+            free(inbox_relays.data);
+        } else {
+            a = add_account(m, id, NULL, relays, inbox_relays);
+        }
+        put_account(&o, a);
+        pthread_mutex_unlock(&m->lock);
+    }
+    free(key);
+    return future_of(status, done(&o), 0);
+}
+
+#define ERR_SECRET_NOT_FOUND 48
+
+/* reveal_nsec(account): the account's secret key as its nsec (SecretNotFound for one an external signer signs for). */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_reveal_nsec(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
     Marmot *m = ptr;
     char *ref = lift_str(account_ref);
     Out o = { 0 };
     pthread_mutex_lock(&m->lock);
     Account *a = find_account(m, ref);
-    if (a) {
+    if (a && !a->secret) {
+        fail(status, ERR_SECRET_NOT_FOUND, a->id, NULL);  /* its external signer holds the key */
+    } else if (a) {
         char out[5 + 70 + 1];
         bech32_of("nsec", a->secret, out);
         put(&o, out, strlen(out));
