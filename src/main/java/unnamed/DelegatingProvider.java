@@ -43,4 +43,10 @@ public final class DelegatingProvider implements ValueProvider {
    public final Object get() {
       return this.delegate.get();
    }
+
+   /** The delegate's value, under the name a ValueProvider gives it by. */
+   @Override
+   public final Object provide() {
+      return get();
+   }
 }
