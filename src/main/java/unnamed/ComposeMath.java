@@ -6,7 +6,6 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
@@ -58,8 +57,9 @@ public final class ComposeMath {
         return AnimationSpecs.timed(durationMillis, mask, easing);
     }
 
-    public static SpringSpec defaultSpringSpec$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, mask);
+    /** A spring spec as the motion scheme i46 keeps it (no8). */
+    public static no8 defaultSpringSpec$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new no8(AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, mask));
     }
 
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
