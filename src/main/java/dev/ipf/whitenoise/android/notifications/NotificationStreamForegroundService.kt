@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import dev.ipf.marmotkit.NotificationUpdateFfi
 import unnamed.AccountRepository
+import unnamed.BackgroundTask
 import unnamed.ChatNotificationManager
 import unnamed.NotificationStreamStartJob
 import unnamed.NotificationWakeJob
@@ -57,13 +58,17 @@ class NotificationStreamForegroundService : Service() {
 
     /**
      * One cycle, in the JVM form that NotificationStreamStartJob calls: a start with an intent or a
-     * wake catches up first (NotificationWakeJob, then the stream), the system's restart goes
+     * wake catches up first (a push wake records the catch-up it owes; NotificationWakeJob, then the stream), the system's restart goes
      * straight to the stream. When the stream ends the service stops for this start.
      */
     fun runServiceCycle(reason: WakeReason, hasIntent: Boolean, shouldWake: Boolean, startId: Int, completion: Continuation<Any?>): Any? =
         suspend {
             val repository = (application as WhiteNoiseApplication).appState
             if (shouldWake || hasIntent) {
+                // A push wake first records the catch-up it owes (BackgroundTask 14: a new pending generation in the
+                // push preferences), which the wake's catch-up runs and clears.
+                @Suppress("UNCHECKED_CAST")
+                if (reason == WakeReason.PushWake) serviceScope.launch(block = BackgroundTask(this, null, 14) as suspend CoroutineScope.() -> Unit).join()
                 NotificationWakeJob(this, reason, repository)()
             } else {
                 monitorConnection(repository)

@@ -94,6 +94,17 @@ public class NotificationStreamForegroundServiceTest {
         FolderSectionTest.shown(activity, text -> text.endsWith("\ndinner at eight"));
     }
 
+    // Job: a push wake records the catch-up it owes before it catches up, and the catch-up it ran clears it.
+    @Test
+    public void aPushWakeRecordsItsCatchUpAndTheCatchUpClearsIt() throws Exception {
+        Intent wake = new Intent(app, NotificationStreamForegroundService.class)
+                .putExtra(NotificationStreamForegroundService.EXTRA_START_TRIGGER, "push_wake");
+        runStream(wake);
+        android.content.SharedPreferences push = app.getAppState().pushPreferences.prefs;
+        assertEquals(1L, push.getLong("push_wake_catch_up_sequence", 0L));
+        assertEquals(0L, app.getAppState().pushPreferences.readPushWakeCatchUpGeneration());
+    }
+
     /** Runs the stream service from `start` until it stops by itself; the notification it posted for the message. */
     private StatusBarNotification runStream(Intent start) throws InterruptedException {
         ServiceController<NotificationStreamForegroundService> controller =
