@@ -1,23 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
-import org.json.JSONArray
 import org.json.JSONObject
-import java.util.UUID
-import kotlin.coroutines.resume
 
 /**
- * A Nostr relay query (NIP-01) over WebSockets: each relay gets one REQ with the filter, and its EVENTs
- * are collected until it sends EOSE or CLOSED, fails, or the time runs out. The release lookups
+ * A Nostr relay query (NIP-01) over WebSockets, run by the first commit's RelaySubscriber: each relay gets one REQ
+ * with the filter, and its EVENTs are collected until it sends EOSE or CLOSED, fails, or the time runs out. The release lookups
  * (GroupEventHelper.fetchReplyEvent) query the client's relays; the referenced-event loads
  * (EventFetcher) name the relays of each query.
  */
@@ -38,60 +26,16 @@ class RelayClient(
         suspend fun query(relays: List<String>, filter: JSONObject): List<RelayEvent> =
             query(sharedHttp, relays, filter, DEFAULT_TIMEOUT_MS)
 
-        private suspend fun query(http: OkHttpClient, relays: List<String>, filter: JSONObject, timeoutMs: Long): List<RelayEvent> =
-            coroutineScope {
-                relays.distinct()
-                    .map { url -> async { queryRelay(http, url, filter, timeoutMs) } }
-                    .awaitAll()
-                    .flatten()
-                    .distinctBy { it.id }
-            }
-
-        /** One relay's events; what arrived before a failure or the timeout is kept. */
-        private suspend fun queryRelay(http: OkHttpClient, url: String, filter: JSONObject, timeoutMs: Long): List<RelayEvent> {
-            val events = ArrayList<RelayEvent>()
-            val request = try {
-                Request.Builder().url(url).build()
-            } catch (e: IllegalArgumentException) {
-                return emptyList()
-            }
-            withTimeoutOrNull(timeoutMs) {
-                suspendCancellableCoroutine { cont ->
-                    val subscription = UUID.randomUUID().toString().take(16)
-                    fun finish(socket: WebSocket) {
-                        socket.close(1000, null)
-                        if (cont.isActive) cont.resume(Unit)
-                    }
-                    val socket = http.newWebSocket(request, object : WebSocketListener() {
-                        override fun onOpen(webSocket: WebSocket, response: Response) {
-                            webSocket.send(JSONArray().put("REQ").put(subscription).put(filter).toString())
-                        }
-
-                        override fun onMessage(webSocket: WebSocket, text: String) {
-                            val message = try {
-                                JSONArray(text)
-                            } catch (e: Exception) {
-                                return
-                            }
-                            if (message.optString(1) != subscription) return
-                            when (message.optString(0)) {
-                                "EVENT" -> parseEvent(message.optJSONObject(2))?.let { synchronized(events) { events.add(it) } }
-                                "EOSE", "CLOSED" -> finish(webSocket)
-                            }
-                        }
-
-                        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                            if (cont.isActive) cont.resume(Unit)
-                        }
-
-                        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                            if (cont.isActive) cont.resume(Unit)
-                        }
-                    })
-                    cont.invokeOnCancellation { socket.cancel() }
-                }
-            }
-            return synchronized(events) { events.toList() }
+        /**
+         * The first commit's relay query (RelaySubscriber.query, queryRelays): at most four of [relays], three at a
+         * time, each one's events up to its EOSE within [timeoutMs]; the events each once, at most the filter's limit
+         * (64 when it names none). No relay is no event; every relay failing is an IOException.
+         */
+        private suspend fun query(http: OkHttpClient, relays: List<String>, filter: JSONObject, timeoutMs: Long): List<RelayEvent> {
+            if (relays.none { it.isNotBlank() }) return emptyList()
+            val subscriber = RelaySubscriber(RelayHttpClient(http), 3)
+            val limit = filter.optInt("limit", 64)
+            return (subscriber.query(relays, filter, timeoutMs, limit) as RelayQueryResult?)?.events.orEmpty()
         }
 
         /** An event object of an EVENT message; null when a field is missing or of another type. */

@@ -91,7 +91,7 @@ public final class RelaySubscriber {
             JSONObject context,
             long timeout,
             int debug,
-            Continuation2 continuation) {
+            Continuation continuation) {
         return ArithmeticGuard.runSuspending(
                 new RelayQuery(filter, debug, context, this, timeout, null),
                 continuation);
