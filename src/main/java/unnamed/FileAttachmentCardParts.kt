@@ -152,7 +152,8 @@ class AttachmentRow(
 /**
  * The text reader's load (FileAttachmentCardKt builds it with its completion, null there, and the reader calls it with
  * the candidate from its effect): the attachment's bytes, its cached copy or else its download through the
- * conversation, read as the candidate's text, its Markdown parsed by the core; a failed download is the reader's error.
+ * conversation, read as the candidate's text, its Markdown parsed by the core (DownloadCoroutine.decodeCandidate); a
+ * failed download is the reader's error.
  */
 class OpenAttachmentAction(
     private val chatController: ChatController,
@@ -164,16 +165,14 @@ class OpenAttachmentAction(
 ) : (TextAttachmentCandidate) -> ReaderState {
     override fun invoke(candidate: TextAttachmentCandidate): ReaderState = runBlocking(Dispatchers.IO) {
         val repository = chatController.accountManager as AccountRepository
-        try {
-            val bytes = ContentUtils.load(repository.appContext, messageId, index, attachment) {
+        // The first commit's decode of a text attachment (DownloadCoroutine.decodeCandidate) sets the reader's state.
+        val state = mutableStateOf<ReaderState>(ReaderState.Loading)
+        DownloadCoroutine().decodeCandidate(state, candidate, repository) {
+            ContentUtils.load(repository.appContext, messageId, index, attachment) {
                 chatController.downloadAttachment(attachment)
             }.readBytes()
-            ChatMessageUtils.parseMarkdownDocument(candidate, bytes) { text -> repository.persist(text) } as ReaderState
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ReaderState.Error(TextAttachmentFailure.DownloadFailed)
         }
+        state.value
     }
 }
 
