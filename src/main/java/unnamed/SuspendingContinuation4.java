@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation4 extends ContinuationImpl {
-    public TaskRunner savedRunner;
+    public QueuedTaskRunner savedRunner;
     public TaskItem savedItem;
     public Object result;
     public int resultFlags;
-    public final TaskRunner owner;
+    public final QueuedTaskRunner owner;
 
-    public SuspendingContinuation4(TaskRunner taskRunner, ContinuationImpl continuation) {
+    public SuspendingContinuation4(QueuedTaskRunner taskRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = taskRunner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TaskContinuation2 extends Continuation2 {
-    public final TaskRunner task;
+    public final QueuedTaskRunner task;
     public int suspendFlags;
     public Object result, argument;
 
-    public TaskContinuation2(TaskRunner task, Continuation2 continuation) {
+    public TaskContinuation2(QueuedTaskRunner task, Continuation2 continuation) {
         super(continuation);
         this.task = task;
     }
