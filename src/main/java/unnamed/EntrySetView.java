@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeEntriesIterator;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractSet;
 
-public final class EntrySetView extends c2 implements zi4 {
-    public final n27 map;
+public final class EntrySetView extends AbstractSet implements ImmutableSet {
+    public final PersistentHashMap map;
 
-    public EntrySetView(n27 map) {
+    public EntrySetView(PersistentHashMap map) {
         this.map = map;
     }
 
     @Override
-    public final int c() {
-        return this.map.Y;
+    public final int getSize() {
+        return this.map.getSize();
     }
 
     @Override
@@ -26,11 +33,12 @@ public final class EntrySetView extends c2 implements zi4 {
 
     @Override
     public final Iterator iterator() {
-        fh9 keySet = this.map.X;
-        gh9[] builders = new gh9[8];
+        TrieNode keySet = this.map.getNode$runtime();
+        TrieNodeBaseIterator[] builders = new TrieNodeBaseIterator[8];
         for (int i = 0; i < 8; i++) {
-            builders[i] = new hh9();
+            builders[i] = new TrieNodeEntriesIterator();
         }
-        return new v27(keySet, builders);
+        // the runtime's PersistentHashMapEntriesIterator, which builds this same path itself
+        return new PersistentHashMapBaseIterator(keySet, builders) {};
     }
 }
