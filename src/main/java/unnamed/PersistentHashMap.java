@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntries;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderKeys;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderValues;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.DeltaCounter;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
@@ -9,37 +17,37 @@ import java.util.Set;
  * A mutable builder over an n27 snapshot. Every size change goes through setSize, so modCount
  * advances with it.
  */
-class HashMapBuilder extends AbstractMap implements Map, fr4 {
-    public nj1 mutator;
-    public int modCount;
-    public Object removedValue;
-    public n27 snapshot;
+class HashMapBuilder extends PersistentHashMapBuilder {
+    public PersistentHashMap snapshot;
     public int size;
-    public fh9 root;
 
-    public HashMapBuilder(n27 snapshot) {
+    public HashMapBuilder(PersistentHashMap snapshot) {
+        super(snapshot);
         this.snapshot = snapshot;
-        this.mutator = new nj1((byte) 22);
-        this.root = snapshot.X;
-        this.size = snapshot.Y;
+        this.size = snapshot.getSize();
     }
 
     /**
      * If the root is unchanged since the last snapshot, that snapshot is returned as is. Otherwise
      * a new n27 shares this root, and a new nj1 replaces the mutator.
      */
-    public n27 buildSnapshot() {
-        fh9 root = this.root;
-        n27 mapSnapshot = this.snapshot;
-        if (root != mapSnapshot.X) {
-            this.mutator = new nj1((byte) 22);
-            mapSnapshot = new n27(this.root, this.size);
+    public PersistentHashMap buildSnapshot() {
+        TrieNode root = getNode$runtime();
+        PersistentHashMap mapSnapshot = this.snapshot;
+        if (root != mapSnapshot.getNode$runtime()) {
+            setOwnership(new MutabilityOwnership());
+            mapSnapshot = new PersistentHashMap(getNode$runtime(), this.size);
         }
         this.snapshot = mapSnapshot;
         return mapSnapshot;
     }
 
-    public n27 getSnapshot() {
+    public PersistentHashMap getSnapshot() {
+        return buildSnapshot();
+    }
+
+    @Override
+    public PersistentHashMap build() {
         return buildSnapshot();
     }
 
@@ -48,24 +56,24 @@ class HashMapBuilder extends AbstractMap implements Map, fr4 {
      */
     public final void setSize(int i) {
         this.size = i;
-        this.modCount++;
+        setModCount$runtime(getModCount$runtime() + 1);
     }
 
     @Override
     public final void clear() {
-        this.root = fh9.e;
+        setNode$runtime(TrieNode.Companion.getEMPTY$runtime());
         setSize(0);
     }
 
     @Override
     public boolean containsKey(Object key) {
         // A null key is hashed as 0 here and in every other lookup.
-        return this.root.d(key != null ? key.hashCode() : 0, 0, key);
+        return getNode$runtime().containsKey(key != null ? key.hashCode() : 0, key, 0);
     }
 
     @Override
-    public final Set entrySet() {
-        return new r27(this, (byte) 0);
+    public final Set getEntries() {
+        return new PersistentHashMapBuilderEntries(this);
     }
 
     @Override
@@ -76,36 +84,36 @@ class HashMapBuilder extends AbstractMap implements Map, fr4 {
         } else {
             hashCode = 0;
         }
-        return this.root.g(hashCode, 0, key);
+        return getNode$runtime().get(hashCode, key, 0);
     }
 
     @Override
-    public final Set keySet() {
-        return new r27(this, (byte) 1);
+    public final Set getKeys() {
+        return new PersistentHashMapBuilderKeys(this);
     }
 
     @Override
     public final Object put(final Object key, final Object value) {
         // The l call stores any replaced value into removedValue through this builder. Clearing it
         // first keeps a value from an earlier call from being returned for a new key.
-        this.removedValue = null;
+        setOperationResult$runtime(null);
         int hashCode;
         if (key != null) {
             hashCode = key.hashCode();
         } else {
             hashCode = 0;
         }
-        this.root = this.root.l(hashCode, key, value, 0, this);
-        return this.removedValue;
+        setNode$runtime(getNode$runtime().mutablePut(hashCode, key, value, 0, this));
+        return getOperationResult$runtime();
     }
 
     @Override
     public final void putAll(Map from) {
-        n27 mapSnapshot;
+        PersistentHashMap mapSnapshot;
         // The node-level merge runs only for another n27 or HashMapBuilder. Any other map goes
         // through AbstractMap.putAll, one put per entry.
-        if (from instanceof n27) {
-            mapSnapshot = (n27) from;
+        if (from instanceof PersistentHashMap) {
+            mapSnapshot = (PersistentHashMap) from;
         } else {
             mapSnapshot = null;
         }
@@ -119,11 +127,11 @@ class HashMapBuilder extends AbstractMap implements Map, fr4 {
         }
         if (mapSnapshot != null) {
             int size = this.size;
-            zw2 other = new zw2();
-            other.a = 0;
-            this.root = this.root.m(mapSnapshot.X, 0, other, this);
+            DeltaCounter other = new DeltaCounter();
+            other.setCount(0);
+            setNode$runtime(getNode$runtime().mutablePutAll(mapSnapshot.getNode$runtime(), 0, other, this));
             // entries that replaced existing keys do not add to the size
-            int m = mapSnapshot.Y + size - other.a;
+            int m = mapSnapshot.getSize() + size - other.getCount();
             // When only existing keys were overwritten, the size is unchanged and modCount is not
             // advanced.
             if (size != m) {
@@ -135,36 +143,13 @@ class HashMapBuilder extends AbstractMap implements Map, fr4 {
     }
 
     @Override
-    public final boolean remove(final Object key, Object value) {
-        int hashCode;
-        int oldSize = this.size;
-        if (key != null) {
-            hashCode = key.hashCode();
-        } else {
-            hashCode = 0;
-        }
-        fh9 removeEntry = this.root.o(hashCode, key, value, 0, this);
-        // A null root from o means the map became empty, so the shared fh9.e root is used.
-        if (removeEntry == null) {
-            removeEntry = fh9.e;
-        }
-        this.root = removeEntry;
-        // Success is detected only by the size changing. A key that is present but has a different
-        // value leaves the size alone and returns false.
-        if (oldSize != this.size) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public final int size() {
+    public final int getSize() {
         return this.size;
     }
 
     @Override
-    public final Collection values() {
-        return new sd5(this, (byte) 1);
+    public final Collection getValues() {
+        return new PersistentHashMapBuilderValues(this);
     }
 
     @Override
@@ -172,17 +157,17 @@ class HashMapBuilder extends AbstractMap implements Map, fr4 {
         int hashCode;
         // Cleared so a missing key returns null instead of a value left from an earlier put or
         // remove.
-        this.removedValue = null;
+        setOperationResult$runtime(null);
         if (key != null) {
             hashCode = key.hashCode();
         } else {
             hashCode = 0;
         }
-        fh9 removeKey = this.root.n(hashCode, key, 0, this);
+        TrieNode removeKey = getNode$runtime().mutableRemove(hashCode, key, 0, this);
         if (removeKey == null) {
-            removeKey = fh9.e;
+            removeKey = TrieNode.Companion.getEMPTY$runtime();
         }
-        this.root = removeKey;
-        return this.removedValue;
+        setNode$runtime(removeKey);
+        return getOperationResult$runtime();
     }
 }
