@@ -5,7 +5,7 @@ public final class RetryCoroutine extends Continuation2 {
     public final ToggleState owner;
     public StateRef secondRef;
     public int label;
-    public MediaKind flow;
+    public androidx.compose.foundation.text.Handle flow;
     public Object result;
 
     @Override

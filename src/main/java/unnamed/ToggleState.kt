@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.text.Handle as FieldHandle
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
@@ -71,9 +76,20 @@ class ToggleState {
     /** Whether the toolbar shows now, as StateLoader 2 last set it from [toolbarBounds]. */
     var textToolbarShown by mutableStateOf(false)
 
-    /** Where the toolbar shows: the asked-for place while the field is used by touch, else nowhere (StateLoader 2's source). */
+    /**
+     * Where the toolbar shows: the asked-for place while the field is used by touch and no selection handle is dragged,
+     * else nowhere (StateLoader 2's source).
+     */
     val toolbarBounds: Rect?
-        get() = if (isInTouchMode) toolbarRect else null
+        get() = if (isInTouchMode && draggingHandle == null) toolbarRect else null
+
+    /** Where the selection's start and end handles stand in the field (a long press selects at its place). */
+    var startHandlePosition by mutableStateOf(Offset.Unspecified)
+
+    var endHandlePosition by mutableStateOf(Offset.Unspecified)
+
+    /** The selection handle a drag holds; null when none is dragged. */
+    private var draggingHandle: FieldHandle? by mutableStateOf(null)
 
     /** Reads again what the menu can paste (StateLoader 0). */
     suspend fun refresh() = updateClipboardEntry()
@@ -102,8 +118,10 @@ class ToggleState {
         listeners.remove(listener)
     }
 
-    /** A long press at [position] (RosterSync 3): the toolbar is asked for there. */
+    /** A long press at [position] (RosterSync 3): the selection's handles stand there and the toolbar is asked for there. */
     fun requestToolbar(position: Offset) {
+        startHandlePosition = position
+        endHandlePosition = position
         toolbarRect = Rect(position, position)
     }
 
@@ -152,6 +170,65 @@ class ToggleState {
                 showToolbar(bounds ?: toolbarBounds)
             }
         }.startCoroutineUninterceptedOrReturn(ToggleContinuation(this, continuation))
+    }
+
+    /**
+     * Follows the drags of a selection handle through [scope], the start's or the end's ([isStartHandle]), as foundation's
+     * text field selection state does: a drag begins where the handle stands and holds it, moves it by the distance
+     * dragged so far, and lets go of it when it ends or is cancelled, or the gestures stop while it still holds it; a
+     * handle that stands nowhere (no selection yet) is not held.
+     * RetryCoroutine is its frame: where the drag began, its distance so far and the handle, kept across the wait; it
+     * re-enters with null and false and hands back what it was resumed with.
+     */
+    fun toggle(scope: PointerInputScope?, isStartHandle: Boolean, continuation: Continuation2): Any? {
+        if (continuation is RetryCoroutine && continuation.label and Int.MIN_VALUE != 0) {
+            CoroutineHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = RetryCoroutine(this, continuation)
+        frame.firstRef = StateRef().apply { value = Offset.Unspecified }
+        frame.secondRef = StateRef().apply { value = Offset.Zero }
+        frame.flow = if (isStartHandle) FieldHandle.SelectionStart else FieldHandle.SelectionEnd
+        return suspend { dragHandle(scope!!, frame) }.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    private suspend fun dragHandle(scope: PointerInputScope, frame: RetryCoroutine) {
+        val begin = frame.firstRef
+        val total = frame.secondRef
+        val handle = frame.flow
+        val isStart = handle == FieldHandle.SelectionStart
+        fun moveHandle(position: Offset) {
+            draggingHandle = handle
+            if (isStart) startHandlePosition = position else endHandlePosition = position
+        }
+        fun onDragStop() {
+            if ((begin.value as Offset).isSpecified) {
+                draggingHandle = null
+                begin.value = Offset.Unspecified
+                total.value = Offset.Zero
+            }
+        }
+        try {
+            scope.detectDragGestures(
+                onDragStart = {
+                    val position = if (isStart) startHandlePosition else endHandlePosition
+                    begin.value = position
+                    total.value = Offset.Zero
+                    if (position.isSpecified) moveHandle(position)
+                },
+                onDragEnd = { onDragStop() },
+                onDragCancel = { onDragStop() },
+                onDrag = { _, delta ->
+                    val from = begin.value as Offset
+                    if (from.isSpecified) {
+                        total.value = (total.value as Offset) + delta
+                        moveHandle(from + (total.value as Offset))
+                    }
+                },
+            )
+        } finally {
+            if (draggingHandle == handle) onDragStop()
+        }
     }
 
     /**
