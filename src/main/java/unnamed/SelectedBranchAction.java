@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class SelectedBranchAction implements Function1 {
     public final byte variant;
     public final Function2 $waitingList;
-    public final TimelineState $ref;
+    public final SelectionLayout $ref;
 
-    public SelectedBranchAction(Function2 function2, TimelineState timelineState, byte variant) {
+    public SelectedBranchAction(Function2 function2, SelectionLayout timelineState, byte variant) {
         this.variant = variant;
         this.$waitingList = function2;
         this.$ref = timelineState;
@@ -21,12 +26,12 @@ public final class SelectedBranchAction implements Function1 {
             case 0:
                 HandleRef handleRef = (HandleRef) obj;
                 handleRef.getClass();
-                this.$waitingList.invoke(this.$ref.startSlot, handleRef);
+                this.$waitingList.invoke(this.$ref.getStartSlot(), handleRef);
                 break;
             default:
                 HandleRef handleRef2 = (HandleRef) obj;
                 handleRef2.getClass();
-                this.$waitingList.invoke(this.$ref.endSlot, handleRef2);
+                this.$waitingList.invoke(this.$ref.getEndSlot(), handleRef2);
                 break;
         }
         return Unit.INSTANCE;
