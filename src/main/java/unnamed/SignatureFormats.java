@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.impl.StreamUseCase;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
 import java.util.ArrayList;
 
 public abstract class SignatureFormats {
@@ -20,15 +23,15 @@ public abstract class SignatureFormats {
      * Returns a fresh list of two variants. Each pairs a PRIV config at the primary size with one
      * at the secondary size, JPEG first and then JPEG_R.
      */
-    public static ArrayList buildVariants(ResolutionSize primary, ResolutionSize secondary) {
+    public static ArrayList buildVariants(SurfaceConfig.ConfigSize primary, SurfaceConfig.ConfigSize secondary) {
         ArrayList variants = new ArrayList<>();
-        VariantBuilder builder = new VariantBuilder();
-        builder.add(GroupEventHelper.createConfig(ConfigTier.PRIV, primary, CameraConfig.DEFAULT));
-        builder.add(GroupEventHelper.createConfig(ConfigTier.JPEG, secondary, CameraConfig.DEFAULT));
+        SurfaceCombination builder = new SurfaceCombination();
+        builder.addSurfaceConfig(GroupEventHelper.createConfig(SurfaceConfig.ConfigType.PRIV, primary, StreamUseCase.DEFAULT));
+        builder.addSurfaceConfig(GroupEventHelper.createConfig(SurfaceConfig.ConfigType.JPEG, secondary, StreamUseCase.DEFAULT));
         variants.add(builder);
-        builder = new VariantBuilder();
-        builder.add(GroupEventHelper.createConfig(ConfigTier.PRIV, primary, CameraConfig.DEFAULT));
-        builder.add(GroupEventHelper.createConfig(ConfigTier.JPEG_R, secondary, CameraConfig.DEFAULT));
+        builder = new SurfaceCombination();
+        builder.addSurfaceConfig(GroupEventHelper.createConfig(SurfaceConfig.ConfigType.PRIV, primary, StreamUseCase.DEFAULT));
+        builder.addSurfaceConfig(GroupEventHelper.createConfig(SurfaceConfig.ConfigType.JPEG_R, secondary, StreamUseCase.DEFAULT));
         variants.add(builder);
         return variants;
     }
