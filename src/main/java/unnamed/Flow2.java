@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
@@ -30,6 +33,11 @@ public final class Flow2 {
     /** Closes a channel, with the cause if any (kotlinx SendChannel.close: MultiTask 3 ends a queue's channel). */
     public static boolean complete(SendChannel channel, Throwable cause) {
         return channel.close(cause);
+    }
+
+    /** Runs block in a child scope of the caller's, returning once its children are done (kotlinx coroutineScope). */
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     // end of issue 4

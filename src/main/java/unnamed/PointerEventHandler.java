@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -16,7 +18,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
      * unchanged so the caller suspends; any other result is replaced by tp9.a.
      */
     @Override
-    public final Object invoke(NetworkMonitor monitor, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope monitor, Continuation continuation) {
         byte b = this.kind;
         SuspendTask4 task;
         Object result;
