@@ -1,11 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.datastore.core.DataStoreImpl
+import kotlin.jvm.internal.Ref.ObjectRef as ObservableValue
+import kotlinx.coroutines.sync.Mutex as UpdateLock
 
 class DataStoreUpdater(
     private val mutex: UpdateLock,
     private val initState: BooleanHolder,
     private val dataHolder: ObservableValue<Any?>,
-    private val dataWriter: DataWriter,
+    private val dataWriter: DataStoreImpl<Any?>,
 ) {
+    @JvmName("update")
     suspend fun updateData(transform: SuspendTask6): Any? {
         mutex.lock()
         try {
@@ -30,3 +37,13 @@ class DataStoreUpdater(
         }
     }
 }
+
+/** The data a Ref.ObjectRef holds, under the name this file reads it by. */
+private var <T> ObservableValue<T>.value: T
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** The store's internal writeData: [newData] to storage; the cache is updated only when [updateCache]. */
+private suspend fun <T> DataStoreImpl<T>.write(newData: T, updateCache: Boolean): Int = writeData(newData, updateCache)

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.datastore.core.DataStoreImpl;
+import kotlin.jvm.internal.Ref;
+
 public final class ResultContinuation2 extends zy1 {
     public Object data;
     public Object state;
     public Object current;
-    public sq7 observable;
-    public tn2 writer;
+    public Ref.ObjectRef observable;
+    public DataStoreImpl writer;
     public Object suspendResult;
     public int label;
     public final DataStoreUpdater delegate;
