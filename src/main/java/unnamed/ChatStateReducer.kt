@@ -74,7 +74,7 @@ class ChatStateReducer(
                 val config = third as TaskConfig
                 val checker = second as TaskChecker
                 val downstream = first as SuspendableAction
-                val status = value as TaskState
+                val status = value as TaskStatus
                 // A disabled checker skips resolving, and the null result is then handled like a
                 // pending outcome.
                 val outcome: TaskOutcome? =
@@ -90,7 +90,7 @@ class ChatStateReducer(
                     // emitted.
                     outcome is DetailedOutcome || outcome == DoneOutcome -> outcome
                     outcome == PendingOutcome || outcome == null ->
-                        if (status == TaskState.Finished) DoneOutcome else null
+                        if (status == TaskStatus.Finished) DoneOutcome else null
 
                     else -> {
                         // Any other outcome raises and returns without emitting anything
@@ -153,7 +153,7 @@ class ChatStateReducer(
                 val pressed = pressCount.value > 0
                 val hovered = hoverCount.value > 0
                 val focused = focusCount.value > 0
-                val node = fourth as IndicationNode
+                val node = fourth as DebugIndicationNode
                 var changed = false
                 if (node.pressed != pressed) {
                     node.pressed = pressed

@@ -37,8 +37,23 @@ class IndicationTracker(private val invalidate: () -> Unit) {
     fun invalidate() = invalidate.invoke()
 }
 
-/** The indication's node (the name SuspendTask.kt reads it by is GestureNode, an import alias there): its tracker. */
-class DebugIndicationNode(@JvmField val tracker: IndicationTracker)
+/**
+ * The indication's node (the name SuspendTask.kt reads it by is GestureNode, an import alias there): its tracker, whose
+ * flags ChatStateReducer's kind 3 reads and sets as [pressed], [hovered] and [focused].
+ */
+class DebugIndicationNode(@JvmField val tracker: IndicationTracker) {
+    var pressed: Boolean
+        get() = tracker.flags.get(1)
+        set(on) = tracker.flags.set(1, on)
+
+    var hovered: Boolean
+        get() = tracker.flags.get(2)
+        set(on) = tracker.flags.set(2, on)
+
+    var focused: Boolean
+        get() = tracker.flags.get(4)
+        set(on) = tracker.flags.set(4, on)
+}
 
 /**
  * The indication's collector (kind 5): each interaction moves its count ([presses], [hovers], [focuses]); a flag is set

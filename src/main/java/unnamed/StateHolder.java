@@ -19,4 +19,10 @@ public final class StateHolder {
 
     /** The value the holder keeps now (OpcodeFunction 19 saves it); null until one is set. */
     public final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>();
+
+    /** The press (1), hover (2) and focus (4) flags a ChatStateReducer interaction kind sets on the holder. */
+    public final InteractionFlags flags = new InteractionFlags();
+
+    /** The listeners registered on the holder, which the other interactions pass over. */
+    public final InteractionRegistry registry = new InteractionRegistry();
 }
