@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The retry of one of the profile sheet's group pages (ChatsTabContent: kind 1 the add-to-groups page, kind 2 the
- * make-admin page, each over the groups it offers): the groups' details are read again (the account's group store),
- * as ProfileSheetPages' retry does.
+ * make-admin page, each over the groups it offers): the groups' details are read again (the account's group store).
  */
 public final class AppStateAction implements Function0 {
     public final AccountRepository appState;
