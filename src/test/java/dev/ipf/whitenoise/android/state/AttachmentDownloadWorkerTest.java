@@ -99,11 +99,8 @@ public class AttachmentDownloadWorkerTest {
     }
 
     @Test
-    public void theMessagesAttachmentIsDownloadedAndOneItDoesNotHoldFails() throws Exception {
-        assertEquals(WorkInfo.State.SUCCEEDED, download(0));
-        // The bytes are kept in the app's media cache, where the attachment installer and the shared media read them.
-        assertEquals("three lines", new String(java.nio.file.Files.readAllBytes(
-                new java.io.File(new java.io.File(app.getCacheDir(), "shared_media"), message + "-0").toPath())));
+    public void anAttachmentTheMessageDoesNotHoldFailsItsDownload() throws Exception {
+        // The download that succeeds is driven from the start (ConversationRowsFromStartTest).
         assertEquals(WorkInfo.State.FAILED, download(1));
     }
 }
