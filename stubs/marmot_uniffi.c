@@ -11,8 +11,9 @@
  * - the registration of the SecretStore and ExternalAccountSigner callback tables,
  * - the marmot object and its methods for accounts (their key packages too), groups, members and messages, kept in memory
  *   per object, so that what one call stores a later call returns; an account's onboarding is
- *   complete from its creation on (nothing to publish), and needs recovering only on a core other than the one
- *   that set it up (a sign-in with its key there asks for the user's consent); the only
+ *   complete from its creation on (nothing to publish), and needs recovering on a core that does not hold it once
+ *   a core of the process has set it up, as the relays keep a setup made once (a sign-in with its key there asks for
+ *   the user's consent); the only
  *   profiles it knows are its accounts' (their label, the account's id, as the display name).
  * Values cross in UniFFI's wire format: big-endian integers, i32-length-prefixed UTF-8 strings and
  * sequences, a one-byte tag before optionals, i32 enum and variant tags counted from 1.

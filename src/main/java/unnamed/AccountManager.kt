@@ -872,8 +872,9 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The onboarding's sign-in with a key as the user starts it (RecoverSetupAction, LoginTask 1's load): as
-     * [loadSnapshot] without the recovery, whose need (the account was set up on another device) is a mismatch, and a
-     * key the core refuses an invalid key.
+     * [loadSnapshot] without the recovery, whose need (the account was set up on another device) is a mismatch, a key
+     * the core refuses (InvalidIdentity, InvalidHex) an invalid key, and any other failure, which may come after the
+     * account is signed in, an unexpected state.
      */
     suspend fun signInWithKey(secretKey: String): SetupOutcome = try {
         when (setupOutcome(keySignIn(secretKey, false))) {
@@ -885,10 +886,14 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
         }
     } catch (e: MarmotKitException.AccountSetupRecoveryRequired) {
         SetupMismatch
+    } catch (e: MarmotKitException.InvalidIdentity) {
+        SetupInvalidKey
+    } catch (e: MarmotKitException.InvalidHex) {
+        SetupInvalidKey
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        SetupInvalidKey
+        SetupUnexpectedState
     }
 
     private suspend fun keySignIn(secretKey: String, recovering: Boolean): OnboardingSnapshotFfi {

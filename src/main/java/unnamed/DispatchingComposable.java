@@ -43,7 +43,7 @@ public final class DispatchingComposable implements oy3 {
 
     /**
      * This builds tag 0. Note the crossed slots: failureKind goes in eighth and paymentRequired in
-     * seventh. Case 0 casts eighth to lz6, so swapping these back breaks that cast.
+     * seventh. Case 0 casts eighth to MutableLongState, so swapping these back breaks that cast.
      */
     public DispatchingComposable(String activationMode, CoroutineScope eventCategory, AccountRepository relayCount, MutableState budgetRemaining, MutableState throttled, MutableState rateLimited, MutableLongState failureKind, MutableState paymentRequired) {
         this.tag = (byte) 0;
@@ -135,11 +135,11 @@ public final class DispatchingComposable implements oy3 {
                     MutableState visibleState = (MutableState) this.seventh;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    // When the composer reports that nothing changed, the else branch calls Y() to
+                    // When the composer reports that nothing changed, the else branch calls skipToGroupEnd() to
                     // skip this group instead of emitting it again.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IdentitySecretExportState value = (IdentitySecretExportState) valueState.getValue();
-                        // The bitwise | evaluates both h checks, so both inputs are recorded. The
+                        // The bitwise | evaluates both changedInstance checks, so both inputs are recorded. The
                         // click handler is rebuilt only if scope or viewModel changed, or nothing
                         // is cached yet (iq1.a). Otherwise the remembered instance is reused.
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
@@ -179,7 +179,7 @@ public final class DispatchingComposable implements oy3 {
                         Modifier columnMaterialized = uo4.Y(composer, columnModifier);
                         // Node emission order: start the node, create it when inserting or reuse
                         // it otherwise, then set the measure policy, locals, key hash and
-                        // modifier. The column stays open until the final q(true).
+                        // modifier. The column stays open until the final endNode().
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         Function0 nodeFactory = jw4.R0;

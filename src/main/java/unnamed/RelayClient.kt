@@ -5,7 +5,8 @@ import org.json.JSONObject
 
 /**
  * A Nostr relay query (NIP-01) over WebSockets, run by the first commit's RelaySubscriber: each relay gets one REQ
- * with the filter, and its EVENTs are collected until it sends EOSE or CLOSED, fails, or the time runs out. The release lookups
+ * with the filter, and its EVENTs are collected until it sends EOSE or CLOSED (a relay that closes or fails gives what it
+ * sent, one that times out nothing). The release lookups
  * (GroupEventHelper.fetchReplyEvent) query the client's relays; the referenced-event loads
  * (EventFetcher) name the relays of each query.
  */
