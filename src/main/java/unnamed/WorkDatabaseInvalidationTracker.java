@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.room.ObserverWrapper;
+import androidx.room.RoomDatabase;
+import androidx.room.TriggerBasedInvalidationTracker;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class WorkDatabaseInvalidationTracker {
@@ -14,11 +20,11 @@ public final class WorkDatabaseInvalidationTracker {
     public final LinkedHashMap observers;
     public final Key2 closeCallback;
     public final ReentrantLock lock;
-    public final th9 tracker;
+    public final TriggerBasedInvalidationTracker tracker;
 
     public WorkDatabaseInvalidationTracker(WorkDatabase_Impl workDatabase_Impl, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, String... strArr) {
         this.database = workDatabase_Impl;
-        this.tracker = new th9(workDatabase_Impl, linkedHashMap, linkedHashMap2, strArr, workDatabase_Impl.k, new NotifyFunction(1, this, WorkDatabaseInvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, (byte) 1));
+        this.tracker = new TriggerBasedInvalidationTracker(workDatabase_Impl, linkedHashMap, linkedHashMap2, strArr, workDatabase_Impl.getUseTempTrackingTable$room_runtime_release(), new NotifyFunction(1, this, WorkDatabaseInvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, (byte) 1));
         this.observers = new LinkedHashMap();
         this.lock = new ReentrantLock();
         this.refreshCallback = new Key2(this, (byte) 24);
@@ -26,7 +32,7 @@ public final class WorkDatabaseInvalidationTracker {
         Collections.newSetFromMap(new IdentityHashMap()).getClass();
         this.monitor = new Object();
         // This callback is registered only after every other field has been assigned.
-        this.tracker.k = new ObservableCallback(this, (byte) 9);
+        this.tracker.setOnAllowRefresh$room_runtime_release(new ObservableCallback(this, (byte) 9));
     }
 
     /**
@@ -35,13 +41,27 @@ public final class WorkDatabaseInvalidationTracker {
      * well.
      */
     public final Object sendPendingInvalidations(SuspendLambdaBase continuation) {
-        BaseDatabase db = this.database;
-        if (!db.j() || db.m()) {
-            Object obj2 = this.tracker.f(continuation);
+        RoomDatabase db = this.database;
+        if (!db.inCompatibilityMode$room_runtime_release() || db.isOpenInternal()) {
+            Object obj2 = this.tracker.syncTriggers$room_runtime_release(continuation);
             if (obj2 == jk2.COROUTINE_SUSPENDED) {
                 return obj2;
             }
         }
         return tp9.a;
+    }
+
+    /** Room's trigger tracker calls this with the ids of the changed tables: each observer hears of those it watches. */
+    public final void notifyInvalidatedObservers(Set<Integer> tableIds) {
+        List<ObserverWrapper> wrappers;
+        lock.lock();
+        try {
+            wrappers = new ArrayList<ObserverWrapper>(observers.values());
+        } finally {
+            lock.unlock();
+        }
+        for (ObserverWrapper wrapper : wrappers) {
+            wrapper.notifyByTableIds$room_runtime_release(tableIds);
+        }
     }
 }
