@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.compose.runtime.InvalidationResult;
+import kotlin.jvm.functions.Function2;
+
 public final class EventDispatchState {
     public int count;
     public EventOwner owner;
-    public AlignmentLineMap tracker;
+    public MutableObjectIntMap tracker;
     public StateObserver observer;
     public EventTarget target;
     public Function2 callback;
@@ -27,12 +31,12 @@ public final class EventDispatchState {
         return false;
     }
 
-    public final DispatchResult dispatch(Object obj) {
-        DispatchResult handle;
+    public final InvalidationResult dispatch(Object obj) {
+        InvalidationResult handle;
         EventOwner eventOwner = this.owner;
         // With no owner, or when the owner returns null, the result is IGNORED. Callers never
         // receive null.
-        return (eventOwner == null || (handle = eventOwner.dispatch(this, obj)) == null) ? DispatchResult.IGNORED : handle;
+        return (eventOwner == null || (handle = eventOwner.dispatch(this, obj)) == null) ? InvalidationResult.IGNORED : handle;
     }
 
     public final void release() {
