@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import dev.ipf.marmotkit.UserProfileMetadataFfi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,14 @@ class AccountActions(
     /** Publishes [profile] as the active account's profile; [onResult] gets whether it went out. */
     fun save(profile: UserProfileMetadataFfi, onResult: (Boolean) -> Unit) {
         scope.launch {
-            val saved = runCatching { accounts.publishProfile(profile) }.isSuccess
+            val saved = try {
+                accounts.publishProfile(profile)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
             onResult(saved)
         }
     }

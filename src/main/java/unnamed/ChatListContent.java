@@ -227,7 +227,7 @@ public final class ChatListContent implements TriFunction {
                                 // and modifier, then start the node and create it on first
                                 // insertion or reuse it. Last, set the measure policy, locals, key
                                 // hash and modifier. Each startReusableNode is closed by an
-                                // end(true).
+                                // endNode().
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = SharedUtils.materializeModifier(composer, fill);
@@ -244,7 +244,7 @@ public final class ChatListContent implements TriFunction {
                                 TextViews.text(StringResources.stringResource(R.string.no_archived_chats, composer), null,
                                         ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.mutedText, 0L,
                                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                                // end(true) closes the box node and end(false) closes the replace
+                                // endNode() closes the box node and endReplaceGroup() closes the replace
                                 // group.
                                 composer.endNode();
                                 composer.endReplaceGroup();

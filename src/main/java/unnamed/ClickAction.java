@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A merged no-argument lambda whose kind picks the body. Kind 21 is the default of
  * BackPressedDispatcherLocator's composition local: no back-pressed dispatcher owner (null), as
- * activity-compose's LocalOnBackPressedDispatcherOwner, the one kind the build makes. Kind 3 is the
+ * activity-compose's LocalOnBackPressedDispatcherOwner. Kind 3 is the
  * donation page's selected method (DonateTokens), kind 5 the emoji picker's query, kind 15 the group edit screen's emoji
  * picker. Kinds 16 and 17 are SignatureFormats' lazy lists of the stream combinations a camera can be queried about
  * (camera-camera2's QUERYABLE_VIC_FCQ_COMBINATIONS and QUERYABLE_BAKLAVA_FCQ_COMBINATIONS). Kind 1, the click with a target, is

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A mutable builder over an n27 snapshot. Every size change goes through setSize, so modCount
+ * A mutable builder over a PersistentHashMap snapshot. Every size change goes through setSize, so modCount
  * advances with it.
  */
 class HashMapBuilder extends PersistentHashMapBuilder {
@@ -29,7 +29,7 @@ class HashMapBuilder extends PersistentHashMapBuilder {
 
     /**
      * If the root is unchanged since the last snapshot, that snapshot is returned as is. Otherwise
-     * a new n27 shares this root, and a new nj1 replaces the mutator.
+     * a new PersistentHashMap shares this root, and a new MutabilityOwnership replaces the owner.
      */
     public PersistentHashMap buildSnapshot() {
         TrieNode root = getNode$runtime();
@@ -94,7 +94,7 @@ class HashMapBuilder extends PersistentHashMapBuilder {
 
     @Override
     public final Object put(final Object key, final Object value) {
-        // The l call stores any replaced value into removedValue through this builder. Clearing it
+        // The mutablePut call stores any replaced value as this builder's operation result. Clearing it
         // first keeps a value from an earlier call from being returned for a new key.
         setOperationResult$runtime(null);
         int hashCode;
@@ -110,7 +110,7 @@ class HashMapBuilder extends PersistentHashMapBuilder {
     @Override
     public final void putAll(Map from) {
         PersistentHashMap mapSnapshot;
-        // The node-level merge runs only for another n27 or HashMapBuilder. Any other map goes
+        // The node-level merge runs only for another PersistentHashMap or HashMapBuilder. Any other map goes
         // through AbstractMap.putAll, one put per entry.
         if (from instanceof PersistentHashMap) {
             mapSnapshot = (PersistentHashMap) from;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.FolderSectionTest.await;
@@ -123,8 +124,10 @@ public class OnboardingTest {
 
         // A key the core refuses: the sign-in fails with its message on the key screen, and the account stays as it was.
         String active = appState.getActivePubkeyHex();
+        android.app.Dialog warning = ShadowDialog.getLatestDialog();
         signIn(view, "nsec1notakey");
         until(view, () -> FolderSectionTest.texts(FolderSectionTest.root(view)).contains(string(R.string.identity_entry_error_invalid_key)));
+        assertSame(warning, ShadowDialog.getLatestDialog());
         assertEquals(active, appState.getActivePubkeyHex());
         assertEquals(1, appState.getAccounts().size());
         view.disposeComposition();
