@@ -16,6 +16,9 @@ class Deferred2(@JvmField val deferred: Deferred<Any?>) {
     /** Ends the wait of a waiter made without a value (ScopedRegistry.signal); false when it had already ended. */
     fun complete(): Boolean = (deferred as CompletableDeferred<Any?>).complete(Unit)
 
+    /** Completes it with [value] (SyncedStateCache: a superseded fetch's Outcome); false when it had already ended. */
+    fun complete(value: Any?): Boolean = (deferred as CompletableDeferred<Any?>).complete(value)
+
     fun resume(continuation: Continuation<Any?>): Any? {
         if (continuation is ResumableCall2 && continuation.label and Int.MIN_VALUE != 0) {
             CoroutineHelpers.throwOnFailure(continuation.result)

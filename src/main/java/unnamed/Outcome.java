@@ -15,12 +15,23 @@ public final class Outcome {
     public final boolean failed;
     public final boolean overBudget;
     public final long totalBytes;
+    /** A third kind: why a fetch of SyncedStateCache's single-flight role gave no value (null in the others). */
+    public final ResultStatus reason;
 
     public Outcome(List attachments, boolean failed, boolean overBudget, long totalBytes) {
         this.attachments = attachments;
         this.failed = failed;
         this.overBudget = overBudget;
         this.totalBytes = totalBytes;
+        this.reason = null;
+    }
+
+    public Outcome(ResultStatus reason) {
+        this.attachments = null;
+        this.failed = true;
+        this.overBudget = false;
+        this.totalBytes = 0L;
+        this.reason = reason;
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines

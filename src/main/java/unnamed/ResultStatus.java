@@ -13,5 +13,7 @@ public enum ResultStatus implements SyncStatus {
     /** A polled request's result that a newer request replaced (AppUtils2.retryWhileSuperseded asks again). */
     Superseded,
     /** A polled request that stayed superseded past its budget (AppUtils2.retryWhileSuperseded). */
-    Failed;
+    Failed,
+    /** An entry whose sync state is no longer known (SyncedStateCache.markUnknown). */
+    UNKNOWN;
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.IntSize
  */
 object SampleFinishCheck {
     @JvmStatic
+    fun addSuppressed(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+
+    @JvmStatic
     fun isFinished(change: PointerInputChange): Boolean = change.changedToUp()
 
     /** The change's position delta as a packed Offset. */

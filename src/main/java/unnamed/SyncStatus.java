@@ -10,4 +10,5 @@ public interface SyncStatus extends TelemetryResult {
     ResultStatus PENDING = ResultStatus.PENDING;
     ResultStatus SUCCESS = ResultStatus.SUCCESS;
     ResultStatus FAILURE = ResultStatus.FAILURE;
+    ResultStatus UNKNOWN = ResultStatus.UNKNOWN;
 }

@@ -11,12 +11,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.ExchangeFinder;
+import okhttp3.internal.connection.FailedPlan;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RoutePlanner;
+
 /**
  * Each of the three constructors fills the fields with different types, and each method casts them
  * to one constructor's types. Calling a method meant for another constructor's object throws
  * ClassCastException.
  */
-public final class SyncedStateCache implements Transport {
+public final class SyncedStateCache implements ExchangeFinder {
    // Each constructor gives these fields a different role: a result queue or a lock,
    // the connection or scope or version map, and so on.
    public final Object lockOrQueue;
@@ -25,7 +34,7 @@ public final class SyncedStateCache implements Transport {
    public Object pendingOrState;
    public long counter;
 
-   public SyncedStateCache(Connection connection, Executor2 executor) {
+   public SyncedStateCache(RoutePlanner connection, TaskRunner executor) {
       this.ownerOrVersions = connection;
       this.runnerOrCurrent = executor;
       // In the connection role, counter holds a System.nanoTime deadline for starting the next
@@ -35,7 +44,7 @@ public final class SyncedStateCache implements Transport {
       this.lockOrQueue = new LinkedBlockingDeque();
    }
 
-   public SyncedStateCache(BackgroundScope backgroundScope) {
+   public SyncedStateCache(CoroutineScope backgroundScope) {
       this.ownerOrVersions = backgroundScope;
       this.lockOrQueue = new Object();
    }
@@ -49,24 +58,24 @@ public final class SyncedStateCache implements Transport {
 
    // Starts a new connect attempt every 250 ms while earlier attempts are still pending.
    @Override
-   public Frame find() {
+   public RealConnection find() {
       // The loop runs while attempts are pending or the connection has more plans. The first
       // IOException is kept, and later ones are added to it as suppressed.
       try {
          IOException firstException = null;
          try {
             while (!((CopyOnWriteArrayList) this.pendingOrState).isEmpty()
-                  || ((Connection) this.ownerOrVersions).hasNext(null)) {
+                  || ((RoutePlanner) this.ownerOrVersions).hasNext(null)) {
                // Cancellation is checked on every pass, before any new attempt starts or any wait
                // begins.
-               if (((Connection) this.ownerOrVersions).call.canceled) {
+               if (((RoutePlanner) this.ownerOrVersions).isCanceled()) {
                   throw new IOException("Canceled");
                }
 
-               PreferencesStore scheduler = ((Executor2) this.runnerOrCurrent).backend;
+               TaskRunner.Backend scheduler = ((TaskRunner) this.runnerOrCurrent).getBackend();
                long nowNs = System.nanoTime();
                long waitNs = this.counter - nowNs;
-               Step step;
+               RoutePlanner.ConnectResult step;
                // Waiting makes sense only while attempts are outstanding and the deadline is still
                // ahead. Otherwise the next attempt starts and the 250 ms deadline resets.
                if (!((CopyOnWriteArrayList) this.pendingOrState).isEmpty() && waitNs > 0L) {
@@ -82,10 +91,10 @@ public final class SyncedStateCache implements Transport {
                if (step == null) {
                   CopyOnWriteArrayList activePendingRequests = (CopyOnWriteArrayList) this.pendingOrState;
                   if (!activePendingRequests.isEmpty()
-                        && (step = (Step) ((LinkedBlockingDeque) this.lockOrQueue).poll(waitNs, TimeUnit.NANOSECONDS)) != null) {
+                        && (step = (RoutePlanner.ConnectResult) ((LinkedBlockingDeque) this.lockOrQueue).poll(waitNs, TimeUnit.NANOSECONDS)) != null) {
                      // The finished attempt leaves the pending list, so cancelInFlight will not
                      // cancel it.
-                     activePendingRequests.remove(step.plan);
+                     activePendingRequests.remove(step.getPlan());
                   } else {
                      step = null;
                   }
@@ -98,20 +107,20 @@ public final class SyncedStateCache implements Transport {
 
                // A step with neither a follow-up plan nor a throwable is a success. Every other
                // pending attempt is cancelled before this one is finished.
-               if (step.nextPlan == null && step.throwable == null) {
+               if (step.getNextPlan() == null && step.getThrowable() == null) {
                   this.cancelInFlight();
-                  // finishConnect can itself yield a follow-up or a failure, so the step is
+                  // connectTlsEtc can itself yield a follow-up or a failure, so the step is
                   // checked again.
-                  if (!step.plan.isReady()) {
-                     step = step.plan.finishConnect();
+                  if (!step.getPlan().isReady()) {
+                     step = step.getPlan().connectTlsEtc();
                   }
 
-                  if (step.nextPlan == null && step.throwable == null) {
-                     return step.plan.handleSuccess();
+                  if (step.getNextPlan() == null && step.getThrowable() == null) {
+                     return step.getPlan().handleSuccess();
                   }
                }
 
-               Throwable reconnectException = step.throwable;
+               Throwable reconnectException = step.getThrowable();
                if (reconnectException != null) {
                   // A non-IO throwable escapes at once; the finally block still cancels pending
                   // attempts.
@@ -132,10 +141,10 @@ public final class SyncedStateCache implements Transport {
                   }
                }
 
-               PendingRequest nextPlan = step.nextPlan;
+               RoutePlanner.Plan nextPlan = step.getNextPlan();
                // addFirst makes this follow-up the very next plan tried.
                if (nextPlan != null) {
-                  ((Connection) this.ownerOrVersions).deferredPlans.addFirst(nextPlan);
+                  ((RoutePlanner) this.ownerOrVersions).getDeferredPlans().addFirst(nextPlan);
                }
             }
          } finally {
@@ -169,22 +178,22 @@ public final class SyncedStateCache implements Transport {
       Iterator iterator = activePendingRequests.iterator();
 
       while (iterator.hasNext()) {
-         PendingRequest request = (PendingRequest) iterator.next();
+         RoutePlanner.Plan request = (RoutePlanner.Plan) iterator.next();
          request.cancel();
-         PendingRequest retry = request.retry();
+         RoutePlanner.Plan retry = request.retry();
          if (retry == null) {
             continue;
          }
 
-         ((Connection) this.ownerOrVersions).deferredPlans.addLast(retry);
+         ((RoutePlanner) this.ownerOrVersions).getDeferredPlans().addLast(retry);
       }
 
       activePendingRequests.clear();
    }
 
    @Override
-   public Connection getConnection() {
-      return (Connection) this.ownerOrVersions;
+   public RoutePlanner getRoutePlanner() {
+      return (RoutePlanner) this.ownerOrVersions;
    }
 
    public long getCounter() {
@@ -196,7 +205,7 @@ public final class SyncedStateCache implements Transport {
    }
 
    public Map currentValues() {
-      return (Map) ((CounterValue) this.pendingOrState).getValue();
+      return (Map) ((MutableState) this.pendingOrState).getValue();
    }
 
    public boolean isLatestSequence(long sequence) {
@@ -290,30 +299,30 @@ public final class SyncedStateCache implements Transport {
    }
 
    /**
-    * Ready or immediately failed plans come back as a Step. Others become pending and return null,
+    * Ready or immediately failed plans come back as a ConnectResult. Others become pending and return null,
     * so find waits on the result queue.
     */
-   public Step startNextConnect() {
-      Connection connection = (Connection) this.ownerOrVersions;
+   public RoutePlanner.ConnectResult startNextConnect() {
+      RoutePlanner connection = (RoutePlanner) this.ownerOrVersions;
       if (connection.hasNext(null)) {
-         PendingRequest request;
+         RoutePlanner.Plan request;
          try {
             request = connection.plan();
          } catch (Throwable throwable) {
-            // Failures thrown by plan() are wrapped so they reach find as a Step instead of
+            // Failures thrown by plan() are wrapped so they reach find as a ConnectResult instead of
             // escaping.
-            request = new FailedRequest(throwable);
+            request = new FailedPlan(throwable);
          }
 
          if (request.isReady()) {
-            return new Step(request, null, 6);
-         } else if (request instanceof FailedRequest) {
-            return ((FailedRequest) request).result;
+            return new RoutePlanner.ConnectResult(request, null, null);
+         } else if (request instanceof FailedPlan) {
+            return ((FailedPlan) request).getResult();
          } else {
             ((CopyOnWriteArrayList) this.pendingOrState).add(request);
             // The plan is listed as pending before its task is scheduled, so find can match it and
             // remove it when the result arrives.
-            String taskName = Durations.namePrefix + " connect " + connection.address.url.host();
+            String taskName = Durations.namePrefix + " connect " + connection.getAddress().url().host();
             ((Executor2) this.runnerOrCurrent).newQueue().schedule(new ConnectTask(taskName, request, this), 0L);
             return null;
          }
@@ -347,7 +356,7 @@ public final class SyncedStateCache implements Transport {
                newValues = copy;
             }
 
-            ((CounterValue) this.pendingOrState).setValue(newValues);
+            ((MutableState) this.pendingOrState).setValue(newValues);
          }
       }
    }
@@ -373,7 +382,7 @@ public final class SyncedStateCache implements Transport {
                   newValues = copy;
                }
 
-               ((CounterValue) this.pendingOrState).setValue(newValues);
+               ((MutableState) this.pendingOrState).setValue(newValues);
             }
             return;
          }
@@ -436,7 +445,7 @@ public final class SyncedStateCache implements Transport {
             }
 
             if (!UiUtils.equalsNullSafe(this.currentValues(), values)) {
-               ((CounterValue) this.pendingOrState).setValue(values);
+               ((MutableState) this.pendingOrState).setValue(values);
             }
 
             ((LinkedHashMap) this.ownerOrVersions).clear();
@@ -492,8 +501,8 @@ public final class SyncedStateCache implements Transport {
          fetch.sequence = sequence;
       }
 
-      xp2.V((BackgroundScope) this.ownerOrVersions, null, null, new StartCaptureJob(fetch, sequence, null, (byte) 0), 3)
-            .S(new TitleSlotLambda(this, fetch, (byte) 2));
+      xp2.V((CoroutineScope) this.ownerOrVersions, null, null, new StartCaptureJob(fetch, sequence, null, (byte) 0), 3)
+            .invokeOnCompletion((Function1) new TitleSlotLambda(this, fetch, (byte) 2));
    }
 
    /**
@@ -530,7 +539,7 @@ public final class SyncedStateCache implements Transport {
                newValues = copy;
             }
 
-            ((CounterValue) this.pendingOrState).setValue(newValues);
+            ((MutableState) this.pendingOrState).setValue(newValues);
          }
       }
    }

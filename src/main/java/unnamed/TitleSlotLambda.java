@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableState;
@@ -31,6 +33,9 @@ public final class TitleSlotLambda implements Function1<Object, Object> {
     /** Kind 19's app state and the conversation's read messages (ChatController.ChatItem). */
     public final AccountRepository repository;
     public final List items;
+    /** Kind 2's cache (its single-flight role) and the fetch whose job it follows. */
+    public SyncedStateCache cache;
+    public PendingFetch fetch;
 
     public TitleSlotLambda(String label, AccountProfile profile, byte kind) {
         this.label = label;
@@ -80,8 +85,42 @@ public final class TitleSlotLambda implements Function1<Object, Object> {
         this.items = items;
     }
 
+    public TitleSlotLambda(SyncedStateCache cache, PendingFetch fetch, byte kind) {
+        this.label = null;
+        this.profile = null;
+        this.kind = kind;
+        this.agent = null;
+        this.shownAgents = null;
+        this.accountManager = null;
+        this.themeVariant = null;
+        this.repository = null;
+        this.items = null;
+        this.cache = cache;
+        this.fetch = fetch;
+    }
+
     @Override
     public Object invoke(Object receiver) {
+        if (kind == 2) {
+            // The fetch's job ended (receiver: its failure or cancellation, else null): a result not yet given fails
+            // with it, and the queued fetch, if any, runs next.
+            if (receiver != null) {
+                ((CompletableDeferred) fetch.deferred.deferred).completeExceptionally((Throwable) receiver);
+            }
+            PendingFetch next;
+            synchronized (cache.lockOrQueue) {
+                if (cache.runnerOrCurrent != fetch) {
+                    return Unit.INSTANCE;
+                }
+                next = (PendingFetch) cache.pendingOrState;
+                cache.pendingOrState = null;
+                cache.runnerOrCurrent = next;
+            }
+            if (next != null) {
+                cache.launchFetch(next);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 19) {
             // A message body's reference to an event (its id hex): the conversation's read message of that id, if any.
             for (Object item : items) {
