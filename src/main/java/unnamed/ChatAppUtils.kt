@@ -912,6 +912,19 @@ abstract class ChatAppUtils {
             scope.updateScope(zf1(info, onDismiss, onOpen, changed, 1.toByte()))
         }
 
+        /**
+         * createChannel for the app's channel (LaunchEachFlow's producer): a TtsChannel, a buffer that suspends its
+         * senders when full, so the overflow must be SUSPEND and the capacity no conflation; -2 is the default buffer
+         * size. The defaults bits are createChannel's.
+         */
+        @JvmStatic
+        fun createBufferedChannel(capacity: Int, overflow: unnamed.ss0?, onUndeliveredElement: ((Any?) -> Unit)?, defaults: Int): TtsChannel {
+            val size = if ((defaults and 1) != 0) 0 else capacity
+            val policy = if ((defaults and 2) != 0) unnamed.ss0.SUSPEND else overflow
+            require(policy == unnamed.ss0.SUSPEND && size != -1) { "A suspending buffer takes no $policy overflow and capacity $size" }
+            return TtsChannel(if (size == -2) ChannelDefaults.defaultBufferSize else size, if ((defaults and 4) != 0) null else onUndeliveredElement)
+        }
+
         @JvmStatic
         fun createChannel(capacity: Int, overflow: ss0?, onUndeliveredElement: ((Any?) -> Unit)?, defaults: Int): zs0<Any?>? {
             var size = capacity

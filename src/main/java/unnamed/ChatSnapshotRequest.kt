@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
  * notice stays up for a moment after the connection comes back, then the bar hides it, unless the
  * model changed meanwhile. 6 is NetworkHelpers.acquireRateSlot's use of a gate slot (first, the slot; second,
  * the hit flag): the slot's call runs off the main thread, a true answer sets the flag, and the answer is the
- * block's result.
+ * block's result. 15 is LaunchEachFlow's child per source (first, the source flow; second, the collector that sends
+ * into the producer): the source collected into it.
  */
 class ChatSnapshotRequest(
     private val first: Any?,
@@ -31,6 +32,9 @@ class ChatSnapshotRequest(
                 val answer = withContext(Dispatchers.IO) { slot.invoke() } as Boolean
                 if (answer) hit.value = true
                 return answer
+            }
+            15 -> {
+                (first as SuspendingPointerHandler).handlePointerInput(second as SuspendableAction)
             }
             24 -> {
                 val model = first as IndicatorModel

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -47,10 +49,24 @@ abstract class ConfiguredFlow(
  * flow's values on so).
  */
 suspend fun sendAll(source: SuspendingPointerHandler, channel: SendChannel<Any?>) {
-    source.handlePointerInput(ChannelSending(channel))
+    source.handlePointerInput(u88(channel))
 }
 
-/** The collector that sendAll hands its source: each value sent into the channel. */
-private class ChannelSending(private val channel: SendChannel<Any?>) : SuspendableAction {
+/** The collector that hands each value it gets on into a channel (kotlinx's SendingCollector; sendAll, LaunchEachFlow). */
+class u88(private val channel: SendChannel<Any?>) : SuspendableAction {
     override suspend fun runSuspending(obj: Any?): Any? = channel.send(obj)
+}
+
+/** A w51's collect (ChannelFlow's): its producer started in a scope of the collector's, its values taken as they come. */
+suspend fun collectProduced(flow: w51, collector: SuspendableAction): Any? = coroutineScope {
+    for (value in flow.j(this)) collector.runSuspending(value)
+}
+
+/** The producer's block of a w51 (ChannelFlow's collectToFun): the flow's [w51.e] on the producer it runs in. */
+class ChannelRun(
+    private val flow: w51,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (ze7) -> Any? {
+    override suspend fun invoke(producerScope: ze7): Any? = flow.e(producerScope)
 }

@@ -16,7 +16,7 @@ public final class LaunchEachFlow extends w51 {
      * without waiting for them.
      */
     @Override
-    public final Object e(ze7 producerScope, xy1 continuation) {
+    public final Object e(ze7 producerScope, kotlin.coroutines.Continuation continuation) {
         u88 collector = new u88(producerScope);
         // Sources are iterated on each collection, and an empty iterable launches nothing.
         for (SuspendingPointerHandler suspendingPointerHandler : (Iterable<SuspendingPointerHandler>) this.sources) {
@@ -32,7 +32,7 @@ public final class LaunchEachFlow extends w51 {
     }
 
     @Override
-    public final TtsSuspendBuffer j(CoroutineScope2 coroutineScope) {
+    public final TtsSuspendBuffer j(kotlinx.coroutines.CoroutineScope coroutineScope) {
         ChannelRun channelRun = new ChannelRun(this, null, (byte) 0);
         // The channel is created from this.Y with SUSPEND overflow, so senders wait when it is
         // full.

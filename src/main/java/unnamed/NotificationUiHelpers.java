@@ -64,6 +64,15 @@ public final class NotificationUiHelpers {
         }
     }
 
+    /**
+     * kotlinx.coroutines' newCoroutineContext(scope, context): the scope's context with the given one added (and the
+     * debug id and default dispatcher as the library adds them), under the name LaunchEachFlow's producer calls it.
+     */
+    public static kotlin.coroutines.CoroutineContext applyRootStyle(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
     /** A modifier node's currentValueOf(local): the local's value where the node is attached. */
     public static Object readCompositionLocal(Object node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
