@@ -30,6 +30,16 @@ class AnimateToTargetLambda private constructor(
         lastInteractionState: x76,
     ) : this(1, animatable, target, enabled, interaction, lastInteractionState)
 
+    /** The second form as ih1 makes it, with the compiled lambda's completion (none) last. */
+    constructor(
+        animatable: st,
+        target: Float,
+        enabled: Boolean,
+        interaction: un4,
+        lastInteractionState: x76,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(animatable, target, enabled, interaction, lastInteractionState)
+
     constructor(
         animatable: st,
         target: Float,

@@ -7,10 +7,14 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.internal.animateElevation
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.Dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The names AnimateToTargetLambda.kt (material3's elevation animation, compiled form) gives the
 // library's types and the app's interaction kinds.
@@ -51,5 +55,39 @@ object ma3 {
     /** Animates to [target] with the spec of the interaction left ([from]) or entered ([to]). */
     suspend fun a(animatable: st, target: Float, from: Interaction?, to: Interaction?) {
         animatable.animateElevation(Dp(target), from, to)
+    }
+}
+
+/**
+ * The interactions in force, newest last (ih1's elevation reads the last): a snapshot list, as mutableStateListOf
+ * makes, so that the composable that reads it recomposes when one starts or ends.
+ */
+class ListenerList : MutableList<Any?> by SnapshotStateList()
+
+/**
+ * ih1's interaction effect (kind 1, LaunchedEffect's block on the interaction source): each start the elevation tells
+ * apart (a press, PlaceholderImpl, NoOpMarker2, a Store) is added to [interactions], and each end takes its start off.
+ */
+class mt0(
+    private val source: InteractionSource,
+    private val interactions: ListenerList,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : oy3 {
+    @Suppress("UNCHECKED_CAST")
+    override fun m(first: Any?, second: Any?): Any? {
+        val collect: suspend () -> Unit = {
+            source.interactions.collect { interaction ->
+                when (interaction) {
+                    is PressInteraction.Press, is PlaceholderImpl, is NoOpMarker2, is Store -> interactions.add(interaction)
+                    is PressInteraction.Release -> interactions.remove(interaction.press)
+                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
+                    is PlaceholderEnd -> interactions.remove(interaction.origin())
+                    is NoOpMarkerEnd -> interactions.remove(interaction.origin())
+                    is Wrapper -> interactions.remove(interaction.origin())
+                }
+            }
+        }
+        return collect.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
     }
 }

@@ -11,64 +11,64 @@ public final class ih1 {
      * Remembers an animated value that targets {@link #a} while enabled and the latest interaction
      * is a {@link Store}, and zero otherwise.
      */
-    public final uv a(boolean enabled, q66 scheme,
-                      sz3 composer, int changed) {
+    public final androidx.compose.runtime.State a(boolean enabled, androidx.compose.foundation.interaction.InteractionSource scheme,
+                      androidx.compose.runtime.Composer composer, int changed) {
         // The composer slots are read in a fixed order on every composition (interaction list,
         // focus state, collecting effect, animatable, animation lambda); changing that order
         // mismatches the remembered values.
-        Object rememberedForeground = composer.Q();
-        EmptyMarker empty = ComposerEmpty.a;
+        Object rememberedForeground = composer.rememberedValue();
+        Object empty = ComposerEmpty.a;
         if (rememberedForeground == empty) {
             rememberedForeground = new ListenerList();
-            composer.n0(rememberedForeground);
+            composer.updateRememberedValue(rememberedForeground);
         }
         ListenerList foreground = (ListenerList) rememberedForeground;
 
-        Object rememberedActiveFocus = composer.Q();
+        Object rememberedActiveFocus = composer.rememberedValue();
         if (rememberedActiveFocus == empty) {
             rememberedActiveFocus = ChatAppUtils.wrapInMutableState(null);
-            composer.n0(rememberedActiveFocus);
+            composer.updateRememberedValue(rememberedActiveFocus);
         }
-        MutableState2 activeFocus = (MutableState2) rememberedActiveFocus;
+        androidx.compose.runtime.MutableState activeFocus = (androidx.compose.runtime.MutableState) rememberedActiveFocus;
 
         // The effect is rebuilt when the changed bits or composer.f report a different scheme.
-        boolean schemeChanged = ((changed & 112) ^ 48) > 32 && composer.f(scheme) || (changed & 48) == 32;
-        Object existingForeground = composer.Q();
+        boolean schemeChanged = ((changed & 112) ^ 48) > 32 && composer.changed(scheme) || (changed & 48) == 32;
+        Object existingForeground = composer.rememberedValue();
         if (schemeChanged || existingForeground == empty) {
             existingForeground = new mt0(scheme, foreground, null, (byte) 1);
-            composer.n0(existingForeground);
+            composer.updateRememberedValue(existingForeground);
         }
 
         ChatSupport.k((oy3) existingForeground, composer, scheme);
 
-        AnimationSpec3 animationSpec = (AnimationSpec3) ListUtils.I0(foreground);
+        androidx.compose.foundation.interaction.Interaction animationSpec = (androidx.compose.foundation.interaction.Interaction) ListUtils.I0(foreground);
 
         float toValue = 0.0F;
-        if (enabled && !(animationSpec instanceof dd7) && !(animationSpec instanceof PlaceholderImpl)
+        if (enabled && !(animationSpec instanceof androidx.compose.foundation.interaction.PressInteraction.Press) && !(animationSpec instanceof PlaceholderImpl)
                 && !(animationSpec instanceof NoOpMarker2) && (animationSpec instanceof Store)) {
             toValue = this.a;
         }
         float targetValue = toValue;
 
-        Object existingAnimatable = composer.Q();
+        Object existingAnimatable = composer.rememberedValue();
         if (existingAnimatable == empty) {
             // The animatable starts at the first target, so nothing animates on first composition.
-            existingAnimatable = new Animator2(new q33(toValue), Arrangement2.s, null, 12);
-            composer.n0(existingAnimatable);
+            existingAnimatable = Animator2.create(q33.box(toValue), Arrangement2.s, null, 12);
+            composer.updateRememberedValue(existingAnimatable);
         }
-        Animator2 animatable = (Animator2) existingAnimatable;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) existingAnimatable;
 
-        q33 targetDp = new q33(toValue);
+        Object targetDp = q33.box(toValue);
         // Non-short-circuit | makes every composer check run and record its slot on each pass.
-        boolean inputsChanged = composer.h(animatable) | composer.c(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.g(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.h(animationSpec);
-        Object existingLambda = composer.Q();
+        boolean inputsChanged = composer.changedInstance(animatable) | composer.changed(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.changed(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.changedInstance(animationSpec);
+        Object existingLambda = composer.rememberedValue();
         if (inputsChanged || existingLambda == empty) {
             AnimateToTargetLambda animateLambda = new AnimateToTargetLambda(animatable, targetValue, enabled, animationSpec, activeFocus, null);
-            composer.n0(animateLambda);
+            composer.updateRememberedValue(animateLambda);
             existingLambda = animateLambda;
         }
-        ChatSupport.k((oy3) existingLambda, composer, targetDp);
-        return animatable.c;
+        ChatSupport.k((kotlin.jvm.functions.Function2) existingLambda, composer, targetDp);
+        return animatable.asState();
     }
 
     /**
