@@ -32,7 +32,7 @@ class AccountActions(
                 true
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 false
             }
             onResult(saved)

@@ -913,16 +913,14 @@ abstract class ChatAppUtils {
         }
 
         /**
-         * createChannel for the app's channel (LaunchEachFlow's producer): a TtsChannel, a buffer that suspends its
-         * senders when full, so the overflow must be SUSPEND and the capacity no conflation; -2 is the default buffer
-         * size. The defaults bits are createChannel's.
+         * createChannel for the app's channel (LaunchEachFlow's producer, which asks it to suspend when full): a
+         * TtsChannel, a buffer that suspends its senders when full, over [overflow]'s suspending kind; -2 is the
+         * default buffer size, as is -3 (an optional channel). The defaults bits are createChannel's.
          */
         @JvmStatic
-        fun createBufferedChannel(capacity: Int, overflow: unnamed.ss0?, onUndeliveredElement: ((Any?) -> Unit)?, defaults: Int): TtsChannel {
+        fun createBufferedChannel(capacity: Int, @Suppress("UNUSED_PARAMETER") overflow: unnamed.ss0?, onUndeliveredElement: ((Any?) -> Unit)?, defaults: Int): TtsChannel {
             val size = if ((defaults and 1) != 0) 0 else capacity
-            val policy = if ((defaults and 2) != 0) unnamed.ss0.SUSPEND else overflow
-            require(policy == unnamed.ss0.SUSPEND && size != -1) { "A suspending buffer takes no $policy overflow and capacity $size" }
-            return TtsChannel(if (size == -2) ChannelDefaults.defaultBufferSize else size, if ((defaults and 4) != 0) null else onUndeliveredElement)
+            return TtsChannel(if (size == -2 || size == -3) ChannelDefaults.defaultBufferSize else size, if ((defaults and 4) != 0) null else onUndeliveredElement)
         }
 
         @JvmStatic

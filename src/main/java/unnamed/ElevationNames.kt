@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
@@ -22,7 +23,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** The elevation's animatable. */
 typealias st = Animatable<Dp, AnimationVector1D>
 
-typealias un4 = Interaction
+/** The interaction the elevation animates from or to: none before the first. */
+typealias un4 = Interaction?
 
 /** Hovered: foundation's HoverInteraction.Enter, which material3's animateElevation matches. */
 typealias xb4 = HoverInteraction.Enter
@@ -66,7 +68,7 @@ class ListenerList : MutableList<Any?> by SnapshotStateList()
 
 /**
  * ih1's interaction effect (kind 1, LaunchedEffect's block on the interaction source): each start the elevation tells
- * apart (a press, PlaceholderImpl, NoOpMarker2, a Store) is added to [interactions], and each end takes its start off.
+ * apart (a press, PlaceholderImpl, NoOpMarker2, a drag) is added to [interactions], and each end takes its start off.
  */
 class mt0(
     private val source: InteractionSource,
@@ -79,12 +81,13 @@ class mt0(
         val collect: suspend () -> Unit = {
             source.interactions.collect { interaction ->
                 when (interaction) {
-                    is PressInteraction.Press, is PlaceholderImpl, is NoOpMarker2, is Store -> interactions.add(interaction)
+                    is PressInteraction.Press, is PlaceholderImpl, is NoOpMarker2, is DragInteraction.Start -> interactions.add(interaction)
                     is PressInteraction.Release -> interactions.remove(interaction.press)
                     is PressInteraction.Cancel -> interactions.remove(interaction.press)
                     is PlaceholderEnd -> interactions.remove(interaction.origin())
                     is NoOpMarkerEnd -> interactions.remove(interaction.origin())
-                    is Wrapper -> interactions.remove(interaction.origin())
+                    is DragInteraction.Stop -> interactions.remove(interaction.start)
+                    is DragInteraction.Cancel -> interactions.remove(interaction.start)
                 }
             }
         }

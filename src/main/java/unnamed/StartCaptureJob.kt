@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -26,9 +27,11 @@ class StartCaptureJob(
         val result = fetch.deferred.deferred as CompletableDeferred<Any?>
         try {
             result.complete(work(scope))
-        } catch (failure: Throwable) {
+        } catch (failure: CancellationException) {
             result.completeExceptionally(failure)
             throw failure
+        } catch (failure: Throwable) {
+            result.completeExceptionally(failure)
         }
     }
 }

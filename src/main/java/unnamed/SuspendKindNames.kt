@@ -53,8 +53,7 @@ class ControllerSessionBlock(
 }
 
 /**
- * Runs sessions one at a time per mode (SuspendBlock 4's Transport, read there through an import alias; the Java
- * files' Transport is SyncedStateCache's of another shape): a session waits for the mode's lock, held for [owner],
+ * Runs sessions one at a time per mode (SuspendBlock 4's Transport, read there through an import alias): a session waits for the mode's lock, held for [owner],
  * and ends at its options' time limit when one is set.
  */
 class SessionTransport {

@@ -34,7 +34,7 @@ public final class SyncedStateCache implements ExchangeFinder {
    public Object pendingOrState;
    public long counter;
 
-   public SyncedStateCache(RoutePlanner connection, TaskRunner executor) {
+   public SyncedStateCache(RoutePlanner connection, Executor2 executor) {
       this.ownerOrVersions = connection;
       this.runnerOrCurrent = executor;
       // In the connection role, counter holds a System.nanoTime deadline for starting the next
@@ -72,7 +72,7 @@ public final class SyncedStateCache implements ExchangeFinder {
                   throw new IOException("Canceled");
                }
 
-               TaskRunner.Backend scheduler = ((TaskRunner) this.runnerOrCurrent).getBackend();
+               TaskRunner.Backend scheduler = ((Executor2) this.runnerOrCurrent).runner.getBackend();
                long nowNs = System.nanoTime();
                long waitNs = this.counter - nowNs;
                RoutePlanner.ConnectResult step;

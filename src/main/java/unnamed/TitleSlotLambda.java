@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
  * agent's connector switch (AiConnectorsSection): switched on, the agent's id joins the page's set of shown
  * connectors; switched off, it leaves it. Kind 4: a chat snapshot section's title (ComposeContentLambda2 0), described
  * as the theme variant it is drawn in. Kind 19: a message body's lookup of an event it references among the
- * conversation's read messages (MessageMarkdown's items handler).
+ * conversation's read messages (MessageMarkdown's items handler). Kind 2: the end of a single-flight fetch's job
+ * (SyncedStateCache): a result not yet given fails, then the queued fetch is launched.
  */
 public final class TitleSlotLambda implements Function1<Object, Object> {
     public final String label;

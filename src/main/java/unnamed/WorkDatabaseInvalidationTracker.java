@@ -36,7 +36,7 @@ public final class WorkDatabaseInvalidationTracker {
     }
 
     /**
-     * tracker.f runs only when j() is false or m() is true; otherwise unit is returned without
+     * tracker.syncTriggers runs only when inCompatibilityMode() is false or isOpenInternal() is true; otherwise unit is returned without
      * touching the tracker. COROUTINE_SUSPENDED is handed back unchanged so the caller suspends as
      * well.
      */

@@ -9,7 +9,7 @@ public final class ih1 {
 
     /**
      * Remembers an animated value that targets {@link #a} while enabled and the latest interaction
-     * is a {@link Store}, and zero otherwise.
+     * is a drag start (DragInteraction.Start), and zero otherwise.
      */
     public final androidx.compose.runtime.State a(boolean enabled, androidx.compose.foundation.interaction.InteractionSource scheme,
                       androidx.compose.runtime.Composer composer, int changed) {
@@ -31,7 +31,7 @@ public final class ih1 {
         }
         androidx.compose.runtime.MutableState activeFocus = (androidx.compose.runtime.MutableState) rememberedActiveFocus;
 
-        // The effect is rebuilt when the changed bits or composer.f report a different scheme.
+        // The effect is rebuilt when the changed bits or composer.changed report a different scheme.
         boolean schemeChanged = ((changed & 112) ^ 48) > 32 && composer.changed(scheme) || (changed & 48) == 32;
         Object existingForeground = composer.rememberedValue();
         if (schemeChanged || existingForeground == empty) {
@@ -45,7 +45,7 @@ public final class ih1 {
 
         float toValue = 0.0F;
         if (enabled && !(animationSpec instanceof androidx.compose.foundation.interaction.PressInteraction.Press) && !(animationSpec instanceof PlaceholderImpl)
-                && !(animationSpec instanceof NoOpMarker2) && (animationSpec instanceof Store)) {
+                && !(animationSpec instanceof NoOpMarker2) && (animationSpec instanceof androidx.compose.foundation.interaction.DragInteraction.Start)) {
             toValue = this.a;
         }
         float targetValue = toValue;
