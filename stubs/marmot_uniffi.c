@@ -1090,17 +1090,14 @@ static Strings set_up;
 
 static int set_up_elsewhere(const char *secret) {
     pthread_mutex_lock(&set_up_lock);
-    int found = 0;
-    for (int i = 0; i < set_up.n && !found; i++) found = strcmp(set_up.items[i], secret) == 0;
+    int found = strings_has(&set_up, secret);
     pthread_mutex_unlock(&set_up_lock);
     return found;
 }
 
 static void record_set_up(const char *secret) {
-    if (set_up_elsewhere(secret)) return;
     pthread_mutex_lock(&set_up_lock);
-    set_up.items = realloc(set_up.items, sizeof(char *) * (size_t) (set_up.n + 1));
-    set_up.items[set_up.n++] = strdup(secret);
+    if (!strings_has(&set_up, secret)) strings_add(&set_up, secret);
     pthread_mutex_unlock(&set_up_lock);
 }
 

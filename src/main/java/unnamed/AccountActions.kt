@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import kotlinx.coroutines.CancellationException
@@ -19,10 +17,7 @@ class AccountActions(
     private val context: Context,
 ) {
     /** Puts [text] on the clipboard. */
-    fun copy(text: String) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
-    }
+    fun copy(text: String) = ProfileMerger.deliver(context, text, text)
 
     /** Publishes [profile] as the active account's profile; [onResult] gets whether it went out. */
     fun save(profile: UserProfileMetadataFfi, onResult: (Boolean) -> Unit) {

@@ -43,7 +43,7 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
 
     /** The message made of four parts in order (CaptureTargetConfig's target class check). */
     public static void throwIllegalArgumentTriple(String message, Object first, String separator, Object second) {
-        throw new IllegalArgumentException(new StringBuilder(message).append(first).append(separator).append(second).toString());
+        illegalArgumentWithThreeValues(message, first, separator, second);
     }
 
     public static void illegalState() {

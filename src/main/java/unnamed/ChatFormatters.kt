@@ -4,8 +4,6 @@ package unnamed
 object ChatFormatters {
     /** The reference of the attachment at [index] of message [messageIdHex] as [controller]'s account reads it; null without an account. */
     @JvmStatic
-    fun createRecord(controller: ChatController, messageIdHex: String, index: Int): GroupId? {
-        val account = controller.accountKey ?: return null
-        return GroupId(account, controller.groupIdHex, index, messageIdHex)
-    }
+    fun createRecord(controller: ChatController, messageIdHex: String, index: Int): GroupId? =
+        AttachmentRefs.forAttachment(controller, messageIdHex, index)
 }

@@ -14,7 +14,7 @@ class Deferred2(@JvmField val deferred: Deferred<Any?>) {
     constructor() : this(CompletableDeferred())
 
     /** Ends the wait of a waiter made without a value (ScopedRegistry.signal); false when it had already ended. */
-    fun complete(): Boolean = (deferred as CompletableDeferred<Any?>).complete(Unit)
+    fun complete(): Boolean = complete(Unit)
 
     /** Completes it with [value] (SyncedStateCache: a superseded fetch's Outcome); false when it had already ended. */
     fun complete(value: Any?): Boolean = (deferred as CompletableDeferred<Any?>).complete(value)

@@ -57,16 +57,14 @@ public class MessageCache implements Map {
    * remove loops make it (the runtime's own attemptUpdate, private to SnapshotStateMap): the record
    * takes the new map only if no write has landed since its modification count was read, and the
    * count then moves on. Every write of a map record runs under the global snapshot lock, which the
-   * callers hold; it is taken again here so the check and the write stay one step.
+   * callers hold, so the check and the write are one step.
    */
   public static boolean compareAndSet(
       SnapshotStateMap.StateMapStateRecord record, int modification, PersistentMap newMap) {
-    synchronized (SqlExecutor.lock) {
-      if (record.getModification$runtime() != modification) return false;
-      record.setMap$runtime(newMap);
-      record.setModification$runtime(modification + 1);
-      return true;
-    }
+    if (record.getModification$runtime() != modification) return false;
+    record.setMap$runtime(newMap);
+    record.setModification$runtime(modification + 1);
+    return true;
   }
 
   @Override

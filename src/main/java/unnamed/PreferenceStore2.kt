@@ -40,18 +40,16 @@ class PreferenceStore2(
         AttachmentKeysKt.attachmentIdentityKey(ref) in loadStringSet("attachment_download_cancelled_identities")
 
     /** Records the download as asked for by the user, so that ChatWorkManager.enqueueDirect leaves its work alone. */
-    fun markQueued(ref: GroupId) {
-        synchronized(LOCK) {
-            val identities = loadStringSet("attachment_download_interactive_identities") + AttachmentKeysKt.attachmentIdentityKey(ref)
-            sharedPreferences.edit().putStringSet("attachment_download_interactive_identities", identities).apply()
-        }
-    }
+    fun markQueued(ref: GroupId) = addIdentity("attachment_download_interactive_identities", ref)
 
     /** Records the download as cancelled by the user ([containsRequest]), so that its automatic download is not enqueued again. */
-    fun remember(ref: GroupId) {
+    fun remember(ref: GroupId) = addIdentity("attachment_download_cancelled_identities", ref)
+
+    /** Adds [ref]'s attachment identity to the string set under [setKey]. */
+    private fun addIdentity(setKey: String, ref: GroupId) {
         synchronized(LOCK) {
-            val identities = loadStringSet("attachment_download_cancelled_identities") + AttachmentKeysKt.attachmentIdentityKey(ref)
-            sharedPreferences.edit().putStringSet("attachment_download_cancelled_identities", identities).apply()
+            val identities = loadStringSet(setKey) + AttachmentKeysKt.attachmentIdentityKey(ref)
+            sharedPreferences.edit().putStringSet(setKey, identities).apply()
         }
     }
 

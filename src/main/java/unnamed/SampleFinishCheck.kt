@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.IntSize
  */
 object SampleFinishCheck {
     @JvmStatic
-    fun addSuppressed(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+    fun addSuppressed(exception: Throwable, suppressed: Throwable) = Throwables.addSuppressed(exception, suppressed)
 
     @JvmStatic
     fun isFinished(change: PointerInputChange): Boolean = change.changedToUp()

@@ -27,11 +27,9 @@ class StartCaptureJob(
         val result = fetch.deferred.deferred as CompletableDeferred<Any?>
         try {
             result.complete(work(scope))
-        } catch (failure: CancellationException) {
-            result.completeExceptionally(failure)
-            throw failure
         } catch (failure: Throwable) {
             result.completeExceptionally(failure)
+            if (failure is CancellationException) throw failure
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ZoomCalculator {
         float maxY = Math.max(0.0f, (shownHeight - containerHeight) / 2.0f);
         float x = Math.max(-maxX, Math.min(maxX, PackedOffset.getX(state.offset) + PackedOffset.getX(pan)));
         float y = Math.max(-maxY, Math.min(maxY, PackedOffset.getY(state.offset) + PackedOffset.getY(pan)));
-        long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        long offset = PackedFloats.pack(x, y);
         return new ScaleState(offset, scale);
     }
 }
