@@ -1,8 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,17 +56,21 @@ public class RelayClientTest {
                 socket.close(code, null);
             }
         }).build());
-        server.start();
-        return "ws://" + server.getHostName() + ":" + server.getPort() + "/";
+        return url(server);
     }
 
-    /** A relay URL that refuses every connection. */
+    /** A relay URL that refuses every connection: a server's, once it has closed. */
     private String refusingRelay() throws IOException {
         MockWebServer server = new MockWebServer();
-        server.start();
-        String url = "ws://" + server.getHostName() + ":" + server.getPort() + "/";
+        String url = url(server);
         server.close();
         return url;
+    }
+
+    /** [server]'s web-socket URL, the server started. */
+    private static String url(MockWebServer server) throws IOException {
+        server.start();
+        return "ws://" + server.getHostName() + ":" + server.getPort() + "/";
     }
 
     private static JSONObject event(String id) throws org.json.JSONException {
@@ -100,14 +103,10 @@ public class RelayClientTest {
     public void everyRelayFailingFailsTheQuery() throws Exception {
         String closing = relay(new ArrayList<>(), "blocked: not allowed");
         RelayClient client = new RelayClient(List.of(closing, refusingRelay()), new okhttp3.OkHttpClient());
-        try {
-            FolderSectionTest.await((scope, c) -> client.query(new JSONObject(), 10000L, c));
-            fail("no relay answered");
-        } catch (Exception e) {
-            assertTrue(e instanceof IOException);
-            assertEquals("Public relay query failed", e.getMessage());
-            // The first relay's failure is the cause: it closed the subscription before EOSE with nothing sent.
-            assertEquals("Relay closed before EOSE: blocked: not allowed", e.getCause().getMessage());
-        }
+        IOException e = assertThrows(IOException.class,
+                () -> FolderSectionTest.await((scope, c) -> client.query(new JSONObject(), 10000L, c)));
+        assertEquals("Public relay query failed", e.getMessage());
+        // The first relay's failure is the cause: it closed the subscription before EOSE with nothing sent.
+        assertEquals("Relay closed before EOSE: blocked: not allowed", e.getCause().getMessage());
     }
 }
