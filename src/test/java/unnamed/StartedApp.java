@@ -161,32 +161,51 @@ final class StartedApp {
         return found;
     }
 
-    /** The nearest node at or above the last one showing `label` (a text or a content description) that has the action. */
-    private <T extends kotlin.Function<? extends Boolean>> T action(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>> key) {
+    /**
+     * The nearest node at or above the last one showing `label` (a text or a content description) that has the action,
+     * the last that lies inside its window first.
+     */
+    private <T extends kotlin.Function<? extends Boolean>> SemanticsNode actionNode(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>> key) {
         List<SemanticsNode> nodes = nodes();
+        SemanticsNode outside = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             SemanticsNode node = nodes.get(i);
             List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of());
             if (!label.equals(FolderSectionTest.text(node)) && !description.contains(label)) continue;
             for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                if (at.getConfig().contains(key)) return at.getConfig().get(key).getAction();
+                if (!at.getConfig().contains(key)) continue;
+                if (inWindow(at)) return at;
+                if (outside == null) outside = at;
+                break;
             }
         }
+        if (outside != null) return outside;
         throw new AssertionError("no " + key.getName() + " for " + label + " in " + texts());
     }
 
-    @SuppressWarnings("unchecked")
-    void click(String label) {
-        scrollTo(label);
-        ((Function0<Boolean>) action(label, SemanticsActions.INSTANCE.getOnClick())).invoke();
+    private <T extends kotlin.Function<? extends Boolean>> T action(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>> key) {
+        return actionNode(label, key).getConfig().get(key).getAction();
+    }
+
+    /** A finger presses only an enabled node whose middle lies inside its window: anything else fails the test. */
+    private void press(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<Function0<Boolean>>> key, String what) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new AssertionError(what + " is disabled");
+        if (!inWindow(node)) {
+            View window = (View) node.getRoot();
+            throw new AssertionError(what + " lies outside its window (" + node.getBoundsInRoot() + " in " + window.getWidth() + "x" + window.getHeight() + ")");
+        }
+        node.getConfig().get(key).getAction().invoke();
         frames(5);
     }
 
+    void click(String label) {
+        scrollTo(label);
+        press(actionNode(label, SemanticsActions.INSTANCE.getOnClick()), SemanticsActions.INSTANCE.getOnClick(), label);
+    }
+
     /** A long press on the node showing `label`, or the nearest above it that takes one (a message row). */
-    @SuppressWarnings("unchecked")
     void longClick(String label) {
-        ((Function0<Boolean>) action(label, SemanticsActions.INSTANCE.getOnLongClick())).invoke();
-        frames(5);
+        press(actionNode(label, SemanticsActions.INSTANCE.getOnLongClick()), SemanticsActions.INSTANCE.getOnLongClick(), label);
     }
 
     /** The ARGB colour of the text that `label`'s node draws (its text layout's style). */
@@ -223,17 +242,33 @@ final class StartedApp {
         return false;
     }
 
-    /** Scrolls the screen's last scrollable list down until `label` is shown (a lazy list composes only what is in view). */
+    /** Whether a node showing `label` lies inside its window, where a finger reaches it. */
+    private boolean inView(String label) {
+        for (SemanticsNode node : nodes()) {
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of());
+            if ((label.equals(FolderSectionTest.text(node)) || description.contains(label)) && inWindow(node)) return true;
+        }
+        return false;
+    }
+
+    private static boolean inWindow(SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot();
+        View window = (View) node.getRoot();
+        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+        return !at.isEmpty() && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight();
+    }
+
+    /** Scrolls the screen's last scrollable list down until `label` is shown inside the window (a lazy list composes only what is in view). */
     @SuppressWarnings("unchecked")
     void scrollTo(String label) {
-        for (int i = 0; i < 30 && !texts().contains(label); i++) {
+        for (int i = 0; i < 30 && !inView(label); i++) {
             SemanticsNode list = null;
             for (SemanticsNode node : nodes()) if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) list = node;
             if (list == null) break;
             ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 300f);
             frames(3);
         }
-        if (!texts().contains(label)) throw new AssertionError(label + " not reached in " + texts());
+        if (!inView(label)) throw new AssertionError(label + " not reached in " + texts());
     }
 
     /** A tap on the deepest clickable node at (x, y) of the window (a button that shows no text, such as the account's avatar). */
@@ -261,8 +296,7 @@ final class StartedApp {
                     && at.getLeft() <= x && x < at.getRight() && at.getTop() <= y && y < at.getBottom()) found = node;
         }
         if (found == null) throw new AssertionError("nothing to tap at " + x + ", " + y + " in " + texts());
-        ((Function0<Boolean>) found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        frames(5);
+        press(found, SemanticsActions.INSTANCE.getOnClick(), "the node at " + x + ", " + y);
     }
 
     @SuppressWarnings("unchecked")
