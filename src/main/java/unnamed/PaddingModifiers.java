@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * Compose's padding and size modifiers, and a row or column child's weight, under the names the
+ * Compose's padding and size modifiers under the names the
  * screens give them (issue 7, NAMES.md). The members with a mask are the `$default` forms: a set bit
  * leaves that argument at its default. The forms that only Kotlin can call go through xp2 (padding)
  * and fi8 (size).
@@ -217,8 +216,11 @@ public final class PaddingModifiers {
         return SizeKt.wrapContentSize(modifier, (mask & 1) != 0 ? Alignment.Companion.getCenter() : align, false);
     }
 
-    /** A row or column child's weight, filling its share (RowScope.weight with fill = true). */
-    public static Modifier weight(Modifier modifier, float weight) {
-        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    /**
+     * fillMaxWidth(fraction), under the name the screens give it (the compiled form of fillMaxWidth(), its fraction 1):
+     * their weights are LayoutWeightElements built in place.
+     */
+    public static Modifier weight(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
     }
 }

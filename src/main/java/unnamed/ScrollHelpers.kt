@@ -51,18 +51,19 @@ object ScrollHelpers {
 
     /**
      * Keeps the transcript at its newest message while it follows (ConversationScreen, once the list stands at its
-     * end): whenever [scrollToEnd] holds true or rows are added while it does, [listState] goes to its last row.
+     * end): whenever [scrollToEnd] holds true, or rows are added or the list is made shorter while it does, [listState]
+     * goes to its last row.
      */
     @JvmStatic
     @Composable
     fun ScrollTracker(listState: LazyListState, scrollToEnd: State<*>) {
         LaunchedEffect(listState, scrollToEnd) {
-            // a row added below the end is laid out before the follow is read again, which then no longer holds: the
-            // follow before the rows changed counts
-            var before: Pair<Boolean, Int>? = null
-            snapshotFlow { (scrollToEnd.value == true) to listState.layoutInfo.totalItemsCount }.collect { (follow, count) ->
-                val added = before != null && before!!.first && count > before!!.second
-                before = follow to count
+            // a row added below the end, or the list made shorter (a reply's preview above the composer), is laid out
+            // before the follow is read again, which then no longer holds: the follow before that change counts
+            var before: Triple<Boolean, Int, Int>? = null
+            snapshotFlow { Triple(scrollToEnd.value == true, listState.layoutInfo.totalItemsCount, listState.layoutInfo.viewportSize.height) }.collect { (follow, count, height) ->
+                val added = before != null && before!!.first && (count > before!!.second || height < before!!.third)
+                before = Triple(follow, count, height)
                 if ((follow || added) && count > 0) {
                     listState.scrollToItem(count - 1)
                 }
