@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -47,7 +49,7 @@ object AccountKeysScreen {
         val npub = remember(account) { account?.let { accounts.npubForDisplay(it) } }
         Scaffold(topBar = { BackTopBar(R.string.account_and_keys, onBack) }) { padding ->
             Column(
-                modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
+                modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp).verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 if (account != null && npub != null) {

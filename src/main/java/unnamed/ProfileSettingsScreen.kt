@@ -3,6 +3,8 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -87,7 +89,7 @@ object ProfileSettingsScreen {
             val lightningError = remember(account) { mutableStateOf<Int?>(null) }
             val lightningField = remember { AttachmentStore(FocusRequester()) }
             Column(
-                Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
+                Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp).verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 OutlinedButton({ pickPicture.launch("image/*") }, enabled = !uploading) { Text(stringResource(R.string.profile_picture_edit)) }
