@@ -36,7 +36,10 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -170,8 +173,19 @@ fun ChatListRow(
                 } else if (item.group.pendingConfirmation) {
                     buildAnnotatedString { append(stringResource(R.string.invitation)) }
                 } else {
+                    // The message's Markdown as the first commit's row flattens it (ComposeLambda4 3: MarkdownText.render of
+                    // the preview's tokens, a mention by name, its spans styled); a deleted or textless one by getPreviewText.
+                    val tokens = item.previewTokens?.takeIf { it.blocks.isNotEmpty() && item.projection?.lastMessage?.deleted != true }
+                    val rich = tokens?.let { MarkdownText.render(it, AccountManagerAction(repository, 4), true) }?.takeIf { it.text.isNotBlank() }
                     buildAnnotatedString {
-                        append(item.getPreviewText(MessageTextCopy.DEFAULT_TEXTS, stringResource(R.string.no_messages_yet)))
+                        if (rich == null) append(item.getPreviewText(MessageTextCopy.DEFAULT_TEXTS, stringResource(R.string.no_messages_yet)))
+                        else append(rich.text)
+                        for (span in rich?.spans.orEmpty().filterIsInstance<StyledSpan>()) addStyle(when (span.style) {
+                            InlineStyle.Code -> SpanStyle(fontFamily = FontFamily.Monospace, background = colors.onSurfaceVariant.copy(alpha = 0.08f))
+                            InlineStyle.Strong -> SpanStyle(fontWeight = FontWeight.Bold)
+                            InlineStyle.Emph -> SpanStyle(fontStyle = FontStyle.Italic)
+                            InlineStyle.Strikethrough -> SpanStyle(textDecoration = TextDecoration.LineThrough)
+                        }, span.start, span.end)
                     }
                 }
                 Text(

@@ -158,6 +158,14 @@ public class ChatListEntriesTest {
     }
 
     @Test
+    public void aRowsPreviewShowsItsMessagesMarkdownWithoutItsMarks() throws InterruptedException {
+        // The row's preview flattens the message's Markdown (MarkdownText.render of its tokens), as the message shows it.
+        startWithChat("**bold** and `code`");
+        List<String> shown = started.untilShown("bold and code");
+        assertFalse(shown.toString(), shown.contains("**bold** and `code`"));
+    }
+
+    @Test
     public void aChatReadToItsEndCountsNoUnreadMessage() throws InterruptedException {
         startWithChat("hello");
         // the row counts the message unread; the chat, opened at its newest message, shows it and marks it read
