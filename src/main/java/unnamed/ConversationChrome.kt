@@ -249,6 +249,8 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     // The tail recovery's banner and how often it was hidden (ActionTask 26).
     val loadingShown = remember(controller) { mutableStateOf(false) }
     val loadingHides = remember(controller) { mutableLongStateOf(0L) }
+    // The list at its end; with no newer page in the core it stands at its newest message, where ConversationScreen
+    // leaves the jump-to-newest button out (its isInputHidden).
     val atEnd = remember(listState) { derivedStateOf { !listState.canScrollForward } }
     val mentionTarget = remember(controller) { mutableStateOf<Any?>(null) }
     val jumpError = remember(controller) { mutableStateOf<Any?>(null) }
@@ -300,7 +302,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
         responses, attachments, responsesLoading, context, bubbleStyle, controller::reload, messageActions, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
-        mentionTarget, false, jumpError, typing, unread,
+        mentionTarget, atEnd.value && !controller.hasNewerPages(), jumpError, typing, unread,
     )
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.FolderSectionTest.await;
 
@@ -464,5 +465,21 @@ public class ConversationRowsFromStartTest {
                     new TimelineMessageQueryFfi(others.get(0), null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
         }
         assertEquals("look", arrived.get(0).getPlaintext());
+    }
+
+    @Test
+    public void aChatAtItsNewestMessageShowsNoJumpToNewestUntilScrolledUp() throws InterruptedException {
+        // ConversationScreen leaves "Jump to newest" out while the list stands at its newest message.
+        String[] texts = new String[40];
+        for (int i = 0; i < texts.length; i++) texts[i] = "m" + i;
+        StartedApp app = started(texts);
+        String jump = app.activity.getString(dev.ipf.whitenoise.android.R.string.jump_to_newest);
+        app.untilShown(appState.displayName(me) + "\nm39");
+        app.frames(10);
+        assertFalse(app.texts().toString(), app.texts().contains(jump));
+        SemanticsNode list = null;
+        for (SemanticsNode node : app.nodes()) if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) list = node;
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, -1500f);
+        app.untilShown(jump);
     }
 }
