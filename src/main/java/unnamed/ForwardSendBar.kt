@@ -18,7 +18,8 @@ import dev.ipf.whitenoise.android.R
  * The forward picker's bottom bar (ForwardScreenUtils.forwardChatPicker's Scaffold, EditorComposable 4 ->
  * ScreenContentLambda's bar kind): Cancel goes back; Forward, once chats are chosen and a sending account is, raises
  * the send confirmation (the picker's body takes no more choices while it is up) and hands the sending account's
- * label and the chosen chats to the picker's onSend (SettingsScreenLambdaA: whether the forward started).
+ * label and the chosen chats to the picker's onSend (SettingsScreenLambdaA: whether the forward started); a started one
+ * closes the sheet (onBack, the sheet's dismiss).
  */
 object ForwardSendBar {
     /** The bar's container (LayoutUtils2.container): material3's BottomAppBar with the given row content. */
@@ -46,8 +47,9 @@ object ForwardSendBar {
         Button(
             {
                 confirmState.value = true
-                // A forward that did not start (another one runs, or the account is no longer valid) lets the choice go on.
-                if (onSend.invoke(label, ArrayList(chosen)) != true) confirmState.value = false
+                // A forward that did not start (another one runs, or the account is no longer valid) lets the choice go on;
+                // one that started runs on in the app state, and the sheet closes through its dismiss (the kept pick dropped).
+                if (onSend.invoke(label, ArrayList(chosen)) != true) confirmState.value = false else onBack.invoke()
             },
             enabled = !sending && label != null && chosen.isNotEmpty(),
         ) { Text(stringResource(R.string.forward)) }

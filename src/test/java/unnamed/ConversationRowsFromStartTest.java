@@ -465,6 +465,8 @@ public class ConversationRowsFromStartTest {
                     new TimelineMessageQueryFfi(others.get(0), null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
         }
         assertEquals("look", arrived.get(0).getPlaintext());
+        // the sheet closes once its forward is sent
+        app.until(texts -> !texts.contains(app.activity.getString(dev.ipf.whitenoise.android.R.string.forward_to)));
     }
 
     @Test
