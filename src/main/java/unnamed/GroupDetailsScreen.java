@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function4;
  * reactions (ReactionsRow). A tap calls onMessageTap,
  * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
- * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text, Speak aloud
+ * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text (a message with text), Speak aloud
  * (SpeechMessageLoader: it and the loaded messages after it), Share and Save on a message with attachments (Share: its files with its text in one
  * share, MessageSharesKt.shareMessageAttachments; Save: its first, as the media viewer keeps it, saveMessageMedia), Message info
  * (MessageScreens.showMessageInfo) and, on the account's own standing message while the chat takes actions that send,
@@ -159,6 +159,9 @@ public final class GroupDetailsScreen {
             return close.invoke();
         };
         boolean own = readable && controller.isOwnMessage(record);
+        // Copy text only for a message with text, as the selection's copy takes only selections whose messages all have
+        // some (ConversationTimelineKt.rememberSelectionSummary).
+        boolean copyable = readable && !record.getPlaintext().isBlank();
         Callback edit = () -> {
             controller.setEditingMessage(record);
             return close.invoke();
@@ -207,7 +210,7 @@ public final class GroupDetailsScreen {
             return close.invoke();
         };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
-                canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, readable,
+                canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, copyable,
                 readable, false, false, !shared.isEmpty(), !shared.isEmpty(), readable, reactions, close, react, moreReactions, reply, edit, none, none,
                 copy, speak, none, forward, share, save, info, delete, composer, 0);
         // Message info (MessageScreens.showMessageInfo): its status and times, its sender's key and its id, each copied

@@ -104,13 +104,19 @@ public class ConversationRowsFromStartTest {
 
     /** The app started in the chat, where the account then sent a picture, dot.png, with the text "look". */
     private StartedApp withImage() throws InterruptedException {
+        StartedApp app = withImage("look");
+        app.untilShown(appState.displayName(me) + "\nlook");
+        return app;
+    }
+
+    /** The same with the text `text`, sent once the chat is open. */
+    private StartedApp withImage(String text) throws InterruptedException {
         StartedApp app = started();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         MediaUploadRequestFfi request = new MediaUploadRequestFfi(
-                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null)), "look", true, null);
+                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null)), text, true, null);
         await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
-        app.untilShown(appState.displayName(me) + "\nlook");
         return app;
     }
 
@@ -467,6 +473,17 @@ public class ConversationRowsFromStartTest {
         assertEquals("look", arrived.get(0).getPlaintext());
         // the sheet closes once its forward is sent
         app.until(texts -> !texts.contains(app.activity.getString(dev.ipf.whitenoise.android.R.string.forward_to)));
+    }
+
+    @Test
+    public void aPictureWithNoTextOffersNoCopyText() throws InterruptedException {
+        // A message's Copy text needs its text, as the selection's copy does (rememberSelectionSummary).
+        StartedApp app = withImage("");
+        String row = appState.displayName(me) + "\n";
+        app.untilShown(row, "dot.png");
+        app.longClick(row);
+        List<String> shown = app.untilShown("Reply", "Share");
+        assertFalse(shown.toString(), shown.contains("Copy text"));
     }
 
     @Test
