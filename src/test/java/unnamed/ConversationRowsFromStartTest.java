@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.FolderSectionTest.await;
 
@@ -103,13 +104,19 @@ public class ConversationRowsFromStartTest {
 
     /** The app started in the chat, where the account then sent a picture, dot.png, with the text "look". */
     private StartedApp withImage() throws InterruptedException {
+        StartedApp app = withImage("look");
+        app.untilShown(appState.displayName(me) + "\nlook");
+        return app;
+    }
+
+    /** The same with the text `text`, sent once the chat is open. */
+    private StartedApp withImage(String text) throws InterruptedException {
         StartedApp app = started();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         MediaUploadRequestFfi request = new MediaUploadRequestFfi(
-                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null)), "look", true, null);
+                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null)), text, true, null);
         await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
-        app.untilShown(appState.displayName(me) + "\nlook");
         return app;
     }
 
@@ -464,5 +471,34 @@ public class ConversationRowsFromStartTest {
                     new TimelineMessageQueryFfi(others.get(0), null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
         }
         assertEquals("look", arrived.get(0).getPlaintext());
+        // the sheet closes once its forward is sent
+        app.until(texts -> !texts.contains(app.activity.getString(dev.ipf.whitenoise.android.R.string.forward_to)));
+    }
+
+    @Test
+    public void aPictureWithNoTextOffersNoCopyText() throws InterruptedException {
+        // A message's Copy text needs its text, as the selection's copy does (rememberSelectionSummary).
+        StartedApp app = withImage("");
+        String row = appState.displayName(me) + "\n";
+        app.untilShown(row, "dot.png");
+        app.longClick(row);
+        List<String> shown = app.untilShown("Reply", "Share");
+        assertFalse(shown.toString(), shown.contains("Copy text"));
+    }
+
+    @Test
+    public void aChatAtItsNewestMessageShowsNoJumpToNewestUntilScrolledUp() throws InterruptedException {
+        // ConversationScreen leaves "Jump to newest" out while the list stands at its newest message.
+        String[] texts = new String[40];
+        for (int i = 0; i < texts.length; i++) texts[i] = "m" + i;
+        StartedApp app = started(texts);
+        String jump = app.activity.getString(dev.ipf.whitenoise.android.R.string.jump_to_newest);
+        app.untilShown(appState.displayName(me) + "\nm39");
+        app.frames(10);
+        assertFalse(app.texts().toString(), app.texts().contains(jump));
+        SemanticsNode list = null;
+        for (SemanticsNode node : app.nodes()) if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) list = node;
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, -1500f);
+        app.untilShown(jump);
     }
 }
