@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** The app lock at MainActivity's start: the lock screen stands in front (and the window is kept from the recent apps' picture) until the device's credential prompt answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,30 @@ public class AppUnlockTest {
         long unlockedAt = AppLockStore.getLastUnlockedAtMillis(app);
         assertTrue(unlockedAt >= before);
         assertEquals(Long.valueOf(unlockedAt), appState.lastBackgroundedAt);
+    }
+
+    @Test
+    public void theLockScreensUnlockShowsTheDevicesPromptAndItsSuccessOpensTheApp() throws InterruptedException {
+        // The job from MainActivity's start: the app locked, its prompt asks for the device's credential (cancelled
+        // once, then asked again with Unlock); given, the chat list opens.
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        AccountRepository appState = app.getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        FolderSectionTest.await((scope, c) -> appState.createIdentity(c));
+        appState.appUnlockRequiredState.setValue(true);
+        StartedApp started = new StartedApp(new android.content.Intent());
+        started.untilShown(app.getString(R.string.app_locked_title));
+        String title = app.getString(R.string.app_lock_prompt_title);
+        started.framesUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertEquals(title, String.valueOf(ShadowBiometricPrompt.getCurrentPrompt().getTitle()));
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(10, "cancelled");
+        started.untilShown(app.getString(R.string.app_lock_auth_cancelled));
+        started.click(app.getString(R.string.app_lock_unlock));
+        started.framesUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertEquals(title, String.valueOf(ShadowBiometricPrompt.getCurrentPrompt().getTitle()));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        started.untilShown("Search chats");
+        assertFalse(appState.isAppLocked());
     }
 
     @Test

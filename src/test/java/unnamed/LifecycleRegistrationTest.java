@@ -38,7 +38,7 @@ public class LifecycleRegistrationTest {
 
         registration.attach(owner.getSavedStateRegistry(), owner.lifecycle);
         Bundle saved = owner.getSavedStateRegistry().getSavedStateProvider("vm-key").saveState();
-        assertEquals("[hello]", String.valueOf(saved.get("values")));
+        assertEquals("hello", SavedStateHandle.createHandle(saved, null).get("draft"));
         assertThrows(IllegalStateException.class, () -> registration.attach(owner.getSavedStateRegistry(), owner.lifecycle));
 
         owner.lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
