@@ -1075,7 +1075,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The active account's notification settings as the core last gave them (the notification page's local
-     * notification and native push rows read them; null until read).
+     * notification and native push rows read them; null until read, as the page opens).
      */
     @JvmField val inAppFlow: MutableState<NotificationSettingsFfi?> = mutableStateOf(null)
 
@@ -1086,7 +1086,8 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * Reads the active account's notification settings from the core again, in the background (after an unlock,
-     * and when the lock is turned off: AppLockAuthCallback, SettingsActionHandler 11).
+     * when the lock is turned off, and as the Notifications page opens: AppLockAuthCallback, SettingsActionHandler 11,
+     * SettingsPages' ChatListComposables).
      */
     fun refreshNotificationSubscriptions() {
         launchAction {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -56,7 +57,8 @@ object MediaComposables {
  * connected and push rows, ScopedAction 14) with the notification permission's request, whose answer
  * StateMachineTask 25 handles (the permission state refreshed, then the rows' pending follow-ups on a grant). The
  * page's body is a list item (it casts its receiver to LazyItemScope), so it is the page list's one item, given
- * the page's size.
+ * the page's size. The page reads the active account's notification settings from the core as it opens, so that
+ * its rows show them as they stand.
  */
 object ChatListComposables {
     @JvmStatic
@@ -73,6 +75,7 @@ object ChatListComposables {
         val body = remember(accounts, launcher) {
             ComposeContentLambda2(launcher, localPending, connectedPending, pushPending, accounts, 7)
         }
+        LaunchedEffect(accounts) { accounts.refreshNotificationSubscriptions() }
         Scaffold(topBar = { BackTopBar(R.string.notifications, onBack) }) { padding ->
             LazyColumn(Modifier.padding(padding).fillMaxSize(), userScrollEnabled = false) {
                 item { Box(Modifier.fillParentMaxSize()) { body.invoke(this@item, currentComposer, 0) } }

@@ -72,6 +72,18 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void theNotificationsPageOpensWithTheCoresSettings() throws InterruptedException {
+        // The job from MainActivity's start: the Notifications page shows the active account's local notifications as the core has them (on).
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        assertTrue(started.getMarmot().notificationSettings(started.getActivePubkeyHex()).getLocalNotificationsEnabled());
+        app.clickAt(28, 44);
+        app.click("Notifications");
+        app.untilShown("Local notifications");
+        app.until(texts -> app.toggleState("Local notifications") == androidx.compose.ui.state.ToggleableState.On);
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
