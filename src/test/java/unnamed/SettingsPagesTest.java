@@ -84,6 +84,19 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void theAppUpdatesRowShowsTheInstalledVersion() {
+        // The job from MainActivity's start: the settings home's App updates row names the installed version (the manifest's).
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.scrollTo("App updates");
+        SemanticsNode row = null;
+        for (SemanticsNode node : app.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).contains("App updates")) row = node;
+        }
+        assertEquals(List.of("App updates", "Version 2026.9.10"), FolderSectionTest.texts(row));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
