@@ -97,6 +97,19 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void aFailedUpdateChecksRetryChecksAgain() {
+        // The job from MainActivity's start: the App updates row's check fails here (no relay to ask), and the failure's
+        // Retry runs the check again (a second failure logged, the dialog shown again).
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.click("App updates");
+        app.untilShown("Could not check for updates", "Retry");
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdate").size());
+        app.click("Retry");
+        app.until(texts -> org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdate").size() == 2 && texts.contains("Retry"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
