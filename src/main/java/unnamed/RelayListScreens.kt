@@ -342,7 +342,7 @@ fun RelayScreen(
                 onAdd = { type, value, onAdded ->
                     val failedMessage = context.getString(R.string.failed_to_update_relays)
                     actionScope.launch {
-                        draft.withSaving(PendingRelayAdd(type), failedMessage) {
+                        draft.withSaving(context, PendingRelayAdd(type), failedMessage) {
                             accountRepository.addRelay(value, type)
                             // This runs only after addRelay returns, so an add that throws leaves
                             // the typed text in the field.
@@ -356,7 +356,7 @@ fun RelayScreen(
                 onRemove = { type, value ->
                     val failedMessage = context.getString(R.string.failed_to_update_relays)
                     actionScope.launch {
-                        draft.withSaving(PendingRelayRemove(type, value), failedMessage) {
+                        draft.withSaving(context, PendingRelayRemove(type, value), failedMessage) {
                             accountRepository.removeRelay(value, type)
                             loadRelayLists(accountRepository, ffiState)
                         }

@@ -247,8 +247,8 @@ public class SettingsPagesTest {
         app.untilShown("Relay URL", "No relays");
         app.type("Relay URL", "wss://10.1.2.3");
         app.click("Add relay");
-        // refused: the failure is logged, the typed relay stays in the field and the list stays empty
-        app.until(texts -> !org.robolectric.shadows.ShadowLog.getLogsForTag("RelayListScreens").isEmpty() && !app.progressShown());
+        // refused: the failure is told, the typed relay stays in the field and the list stays empty
+        app.until(texts -> "Failed to update relays".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && !app.progressShown());
         assertEquals("wss://10.1.2.3", field(app));
         String me = state.getActivePubkeyHex();
         assertEquals(List.of(), ((AccountRelayListsFfi) await((scope, c) -> state.fetchRelayLists(me, c))).getNip65().getRelays());
