@@ -1922,13 +1922,15 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /**
      * MainActivity's start (true, false) and stop (false, true): a stop starts the lock's delay
      * unless the lock is already engaged; a start engages the lock once the delay has passed, or
-     * when no start of the delay is known (a new process). A stop with "Stay connected" on hands
+     * when no start of the delay is known (a new process), and reads the device's screen lock again
+     * ([refreshBiometricState]: one set or removed while away). A stop with "Stay connected" on hands
      * the chats to the notification stream service (the service keeps the stream in the background).
      */
     fun setForeground(foreground: Boolean, leaving: Boolean) {
         activityState.active = foreground
         val now = System.currentTimeMillis()
         if (foreground) {
+            refreshBiometricState()
             engageLockIfDue(now)
         } else if (leaving && !isAppLocked()) {
             lastBackgroundedAt = now
@@ -2129,7 +2131,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
         return readDeviceSecure()
     }
 
-    /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]). */
+    /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]; each start, [setForeground]). */
     fun refreshBiometricState() {
         deviceSecureState.value = readDeviceSecure()
     }

@@ -147,6 +147,23 @@ public class SecuritySettingsTest {
     }
 
     @Test
+    public void theDevicePrivacyPageFollowsTheDevicesScreenLockWhenTheAppComesBack() {
+        // The job from MainActivity's start: without a screen lock the page tells that the lock needs one; the user sets
+        // one in the device's settings and comes back to the app: the page offers the lock.
+        screenLock(false);
+        StartedApp started = StartedApp.withAccount();
+        started.clickAt(28, 44);
+        started.click("Device privacy");
+        started.untilShown(app.getString(R.string.app_lock_screen_lock_required_hint));
+        started.controller.pause().stop();
+        screenLock(true);
+        started.controller.restart().resume();
+        started.frames(5);
+        started.untilShown(app.getString(R.string.require_app_unlock_subtitle));
+        assertFalse(started.texts().contains(app.getString(R.string.app_lock_screen_lock_required_hint)));
+    }
+
+    @Test
     public void theScreenshotAndKeyboardSwitchesAreKeptAndTheScreenshotOneReachesTheWindowAtOnce() {
         // The jobs: forbid screenshots of the chats (the app's window turns secure at once); ask the keyboard not to learn.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
