@@ -1075,7 +1075,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The active account's notification settings as the core last gave them (the notification page's local
-     * notification and native push rows read them; null until read).
+     * notification and native push rows read them; null until read, as the page opens).
      */
     @JvmField val inAppFlow: MutableState<NotificationSettingsFfi?> = mutableStateOf(null)
 
@@ -1086,7 +1086,8 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * Reads the active account's notification settings from the core again, in the background (after an unlock,
-     * and when the lock is turned off: AppLockAuthCallback, SettingsActionHandler 11).
+     * when the lock is turned off, and as the Notifications page opens: AppLockAuthCallback, SettingsActionHandler 11,
+     * SettingsPages' ChatListComposables).
      */
     fun refreshNotificationSubscriptions() {
         launchAction {
@@ -1921,13 +1922,15 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /**
      * MainActivity's start (true, false) and stop (false, true): a stop starts the lock's delay
      * unless the lock is already engaged; a start engages the lock once the delay has passed, or
-     * when no start of the delay is known (a new process). A stop with "Stay connected" on hands
+     * when no start of the delay is known (a new process), and reads the device's screen lock again
+     * ([refreshBiometricState]: one set or removed while away). A stop with "Stay connected" on hands
      * the chats to the notification stream service (the service keeps the stream in the background).
      */
     fun setForeground(foreground: Boolean, leaving: Boolean) {
         activityState.active = foreground
         val now = System.currentTimeMillis()
         if (foreground) {
+            refreshBiometricState()
             engageLockIfDue(now)
         } else if (leaving && !isAppLocked()) {
             lastBackgroundedAt = now
@@ -2128,7 +2131,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
         return readDeviceSecure()
     }
 
-    /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]). */
+    /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]; each start, [setForeground]). */
     fun refreshBiometricState() {
         deviceSecureState.value = readDeviceSecure()
     }

@@ -72,6 +72,44 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void theNotificationsPageOpensWithTheCoresSettings() throws InterruptedException {
+        // The job from MainActivity's start: the Notifications page shows the active account's local notifications as the core has them (on).
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        assertTrue(started.getMarmot().notificationSettings(started.getActivePubkeyHex()).getLocalNotificationsEnabled());
+        app.clickAt(28, 44);
+        app.click("Notifications");
+        app.untilShown("Local notifications");
+        app.until(texts -> app.toggleState("Local notifications") == androidx.compose.ui.state.ToggleableState.On);
+    }
+
+    @Test
+    public void theAppUpdatesRowShowsTheInstalledVersion() {
+        // The job from MainActivity's start: the settings home's App updates row names the installed version (the manifest's).
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.scrollTo("App updates");
+        SemanticsNode row = null;
+        for (SemanticsNode node : app.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).contains("App updates")) row = node;
+        }
+        assertEquals(List.of("App updates", "Version 2026.9.10"), FolderSectionTest.texts(row));
+    }
+
+    @Test
+    public void aFailedUpdateChecksRetryChecksAgain() {
+        // The job from MainActivity's start: the App updates row's check fails here (no relay to ask), and the failure's
+        // Retry runs the check again (a second failure logged, the dialog shown again).
+        StartedApp app = StartedApp.withAccount();
+        app.clickAt(28, 44);
+        app.click("App updates");
+        app.untilShown("Could not check for updates", "Retry");
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdate").size());
+        app.click("Retry");
+        app.until(texts -> org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdate").size() == 2 && texts.contains("Retry"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theSavedProfileIsTheOneTheCoreGivesBackAndThePageGoesBack() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
@@ -209,8 +247,8 @@ public class SettingsPagesTest {
         app.untilShown("Relay URL", "No relays");
         app.type("Relay URL", "wss://10.1.2.3");
         app.click("Add relay");
-        // refused: the failure is logged, the typed relay stays in the field and the list stays empty
-        app.until(texts -> !org.robolectric.shadows.ShadowLog.getLogsForTag("RelayListScreens").isEmpty() && !app.progressShown());
+        // refused: the failure is told, the typed relay stays in the field and the list stays empty
+        app.until(texts -> "Failed to update relays".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && !app.progressShown());
         assertEquals("wss://10.1.2.3", field(app));
         String me = state.getActivePubkeyHex();
         assertEquals(List.of(), ((AccountRelayListsFfi) await((scope, c) -> state.fetchRelayLists(me, c))).getNip65().getRelays());
