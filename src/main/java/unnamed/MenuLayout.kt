@@ -34,13 +34,13 @@ import unnamed.MessageMenuActions.MessageAction
 
 /**
  * The message actions menu's content (ForwardUiKt.ShowMessageActionsMenu, in the popup MenuPositionProvider places),
- * [menuWidth] dp wide: the quick reactions row when [showReactionBar] (an emoji goes to [onReaction]; the last button
- * opens the whole picker, [onMoreReactions]), then a chip per entry of [menuEntries] (ForwardUiKt.ShowActionChip with
- * ShowActionIcon; the entry with no action is Delete), [rowHeight] dp high at least, in one column where the menu's
- * one-column height [firstOffset] fits the room the popup has and in two ([secondOffset]) where it does not, as
- * MediaMixUi.contentHeight counts them. A Forward blocked for [blockReason] shows the reason under its label, and is
- * enabled only when [canForward]. [expanded] is the menu's opening: false until it is first shown, then the menu grows
- * and fades in.
+ * [menuWidth] dp wide, or as wide as the quick reactions row where that is wider: the row when [showReactionBar] (an
+ * emoji goes to [onReaction]; the last button, More reactions, opens the whole picker, [onMoreReactions]), then a chip
+ * per entry of [menuEntries] (ForwardUiKt.ShowActionChip with ShowActionIcon; the entry with no action is Delete),
+ * [rowHeight] dp high at least, in one column where the menu's one-column height [firstOffset] fits the room the popup
+ * has and in two ([secondOffset]) where it does not, as MediaMixUi.contentHeight counts them. A Forward blocked for
+ * [blockReason] shows the reason under its label, and is enabled only when [canForward]. [expanded] is the menu's
+ * opening: false until it is first shown, then the menu grows and fades in.
  */
 class MenuLayout(
     private val menuWidth: Float,
@@ -82,8 +82,10 @@ class MenuLayout(
         val shown = expanded.value == true
         val scale by animateFloatAsState(if (shown) 1f else 0.8f, label = "menuScale")
         val alpha by animateFloatAsState(if (shown) 1f else 0f, label = "menuAlpha")
+        // the row's 40 dp buttons (the quick reactions and More reactions) between its 8 dp paddings
+        val reactionBarWidth = if (showReactionBar) 16f + 40f * (quickReactions.size + 1) else 0f
         Surface(
-            modifier = Modifier.width(menuWidth.dp).graphicsLayer {
+            modifier = Modifier.width(maxOf(menuWidth, reactionBarWidth).dp).graphicsLayer {
                 scaleX = scale
                 scaleY = scale
                 this.alpha = alpha
