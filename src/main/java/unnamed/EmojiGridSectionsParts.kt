@@ -262,7 +262,7 @@ class EmojiGridSectionsBody(
 
     @Composable
     private fun cell(emoji: String) {
-        EmojiPickerKt.EmojiCategoryLabel(emoji, false, { select(emoji) }, currentComposer, 0)
+        EmojiPickerKt.EmojiCategoryLabel(emoji, showActions, { select(emoji) }, currentComposer, 0)
     }
 
     private fun select(emoji: String) {
