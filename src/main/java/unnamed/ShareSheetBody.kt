@@ -50,7 +50,8 @@ fun ShareSheetContent(
                 ShareScreenUi.ShareAccountHeader(state, account, Modifier.padding(horizontal = 8.dp), false, currentComposer, 0, 0)
             }
             ShareScreenUi.ShareTargetList(state, rows, Modifier.weight(1f).fillMaxWidth(), currentComposer, 0)
-            ShareScreenUi.ShareBottomBar(state.eligibleRecipients().size, 0, actions.send, currentComposer, state.hasEligibleRecipients())
+            // the send takes a tap with no chat picked too: ShareActions.send then says that none is (no_share_target_available)
+            ShareScreenUi.ShareBottomBar(state.eligibleRecipients().size, 0, actions.send, currentComposer, true)
             SnackbarHost(snackbarState)
         }
     }

@@ -101,6 +101,20 @@ public class ConversationRowsFromStartTest {
         app.until(texts -> !texts.contains("\uD83D\uDE0D 1"));
     }
 
+    @Test
+    public void aShareSentWithNoChatPickedSaysThatNoneIs() throws InterruptedException {
+        // Job: another app's text shared into the app; its Send, tapped before a chat is picked, says that none is.
+        await((scope, c) -> appState.awaitSessionReady(c));
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        StartedApp app = new StartedApp(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, "look"));
+        app.untilShown("Share to", "Weekend trip");
+        app.click("Send");
+        app.untilShown("No chat or app picked to share to");
+        assertTrue(messages().isEmpty());
+    }
+
     /** The app started in the chat, where the account then sent a picture, dot.png, with the text "look". */
     private StartedApp withImage() throws InterruptedException {
         StartedApp app = started();

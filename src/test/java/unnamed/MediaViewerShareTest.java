@@ -62,7 +62,7 @@ public class MediaViewerShareTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("No app to share with", ShadowToast.getTextOfLatestToast());
+        assertEquals("No chat or app picked to share to", ShadowToast.getTextOfLatestToast());
 
         // A gallery app on the device: the chooser offers it the photo's bytes.
         ResolveInfo gallery = new ResolveInfo();
