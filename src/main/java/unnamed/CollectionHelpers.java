@@ -11,8 +11,12 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    /**
+     * The first element, or null for none: the callers test the result for null (DictationServiceController's
+     * resolveService, where no recognition service gives "none") or call it on a non-empty set.
+     */
     public static Object first(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object firstOrNull(Iterable items) {

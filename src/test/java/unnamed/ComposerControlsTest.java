@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
@@ -170,5 +171,13 @@ public class ComposerControlsTest {
         // the same button finishes the dictation: what was heard goes into the message field
         app.click(app.activity.getString(R.string.dictation_settings_title));
         app.until(texts -> "see you at noon".equals(field(app)));
+    }
+
+    @Test
+    public void withNoRecognitionServiceDictationEndsWithItsMessage() throws Exception {
+        // The device has no speech recognition service: the tap ends the dictation as unavailable (its log), no crash.
+        StartedApp app = openChat();
+        app.click(app.activity.getString(R.string.dictation_settings_title));
+        assertTrue(ShadowLog.getLogsForTag("WNDictation").stream().anyMatch(log -> log.msg.equals("event=session_failed failure=ProviderUnavailable")));
     }
 }
