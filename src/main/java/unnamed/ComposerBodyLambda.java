@@ -176,9 +176,10 @@ public final class ComposerBodyLambda implements Function3 {
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // While this chat is being dictated into (activeSource), the dictation button finishes the dictation, its
-            // text going into the draft.
+            // text going into the draft. A session that failed (SessionFailed: its reason given) is no longer dictated
+            // into: the button starts a new one.
             SpeechController dictating = this.activeSource;
-            Function0 onStopDictation = dictating == null ? null : () -> {
+            Function0 onStopDictation = dictating == null || dictating.currentState() instanceof SessionFailed ? null : () -> {
                 dictating.stop(DeliveryMode.PasteIntoDraft);
                 return Unit.INSTANCE;
             };

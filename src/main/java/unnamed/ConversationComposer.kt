@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntOffset
 import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
 import dev.ipf.marmotkit.MediaUploadRequestFfi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +32,8 @@ import kotlinx.coroutines.withContext
  * (onSendMessage). Of the item's pane actions, the photo (PermissionRequestAction 0, the photo picker), the file
  * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it, the next
  * stops it; AudioUploadCoroutine sends the clip) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
- * composer settings' dictation session: its button starts it, and finishes it while it runs). The pane's other actions (GIF, sticker, emoji, audio, poll) have no source
+ * composer settings' dictation session: its button starts it, and finishes it while it runs; its microphone request
+ * is asked here). The pane's other actions (GIF, sticker, emoji, audio, poll) have no source
  * here and do nothing.
  */
 object ConversationComposer {
@@ -74,6 +77,14 @@ object ConversationComposer {
                 .also { processor = AttachmentProcessor(appState as AccountRepository, controller, context, it) }
         }
         val onVoice: () -> Unit = { if (recorder.isRecording()) recorder.stop() else recorder.start() }
+        // Dictation's microphone request (the session waits in PermissionRequired, permissionRequests counting each):
+        // the first commit's RecordAudioPermissionCoroutine asks for it once a request, DispatchFunction2 22 takes the answer.
+        val dictation = remember(appState) { appState.settings().dictationSession(ThunkAction(appState, 5.toByte())) as SpeechController }
+        val dictationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
+            DispatchFunction2(LocalActivity.current, dictation, 22.toByte()) as (Boolean) -> Unit)
+        val dictationAsk = remember(dictationPermission) { LauncherDelegate(LauncherHolder().also { it.launcher = dictationPermission }) }
+        val requests = dictation.permissionRequests()
+        LaunchedEffect(requests, block = RecordAudioPermissionCoroutine(requests, dictation, dictationAsk, null) as suspend CoroutineScope.() -> Unit)
         val group = controller.getGroup()
         val side = when {
             group.disbanded || group.disbanding -> MessageSide.DISBANDED

@@ -139,27 +139,11 @@ public class ComposerControlsTest {
         // Job: dictate into the composer (the device's speech recognizer, Robolectric's, answers the words heard).
         android.app.Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        android.content.pm.ServiceInfo recognizer = new android.content.pm.ServiceInfo();
-        recognizer.packageName = "com.example.speech";
-        recognizer.name = "com.example.speech.Recognizer";
-        recognizer.exported = true;
-        recognizer.applicationInfo = new android.content.pm.ApplicationInfo();
-        recognizer.applicationInfo.packageName = recognizer.packageName;
-        // the device's own recognizer (a system app), which records the microphone itself
-        recognizer.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
-        shadowOf(context.getPackageManager()).addOrUpdateService(recognizer);
-        android.content.ComponentName service = new android.content.ComponentName(recognizer.packageName, recognizer.name);
-        shadowOf(context.getPackageManager()).addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        installRecognizer();
         StartedApp app = openChat();
         app.click(app.activity.getString(R.string.dictation_settings_title));
         // the system starts the dictation's foreground service that the app asked for
-        Intent started = null;
-        for (int i = 0; i < 300 && started == null; i++) {
-            app.frames(1);
-            for (Intent intent = shadowOf(context).getNextStartedService(); intent != null; intent = shadowOf(context).getNextStartedService()) {
-                if (intent.getComponent().getClassName().endsWith("ConversationDictationForegroundService")) started = intent;
-            }
-        }
+        Intent started = dictationService(app);
         org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, started).create().startCommand(0, 1);
         app.framesUntil(() -> org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
         org.robolectric.shadows.ShadowSpeechRecognizer listening = shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer());
@@ -173,11 +157,68 @@ public class ComposerControlsTest {
         app.until(texts -> "see you at noon".equals(field(app)));
     }
 
+    /** The device's own speech recognizer (a system app, which records the microphone itself). */
+    private static void installRecognizer() {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        android.content.pm.ServiceInfo recognizer = new android.content.pm.ServiceInfo();
+        recognizer.packageName = "com.example.speech";
+        recognizer.name = "com.example.speech.Recognizer";
+        recognizer.exported = true;
+        recognizer.applicationInfo = new android.content.pm.ApplicationInfo();
+        recognizer.applicationInfo.packageName = recognizer.packageName;
+        recognizer.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(context.getPackageManager()).addOrUpdateService(recognizer);
+        android.content.ComponentName service = new android.content.ComponentName(recognizer.packageName, recognizer.name);
+        shadowOf(context.getPackageManager()).addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+    }
+
+    /** The dictation's foreground service as the app asks the system to start it (null if it asks for none within 300 frames). */
+    private static Intent dictationService(StartedApp app) {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 300; i++) {
+            app.frames(1);
+            for (Intent intent = shadowOf(context).getNextStartedService(); intent != null; intent = shadowOf(context).getNextStartedService()) {
+                if (intent.getComponent().getClassName().endsWith("ConversationDictationForegroundService")) return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The microphone permission that the app asks the system's dialog for, answered there: granted or denied. */
+    private static void answer(StartedApp app, boolean grant) {
+        ShadowActivity.IntentForResult asked = shadowOf(app.activity).getNextStartedActivityForResult();
+        String[] names = asked.intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertEquals(List.of(android.Manifest.permission.RECORD_AUDIO), List.of(names));
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {grant ? 0 : -1}));
+        app.frames(5);
+    }
+
     @Test
     public void withNoRecognitionServiceDictationEndsWithItsMessage() throws Exception {
         // The device has no speech recognition service: the tap ends the dictation as unavailable (its log), no crash.
         StartedApp app = openChat();
         app.click(app.activity.getString(R.string.dictation_settings_title));
         assertTrue(ShadowLog.getLogsForTag("WNDictation").stream().anyMatch(log -> log.msg.equals("event=session_failed failure=ProviderUnavailable")));
+    }
+
+    @Test
+    public void withoutTheMicrophoneDictationAsksAndStartsOnceGranted() throws Exception {
+        // Job: dictate without the microphone allowed yet: each tap asks for it; a denial ends the dictation with its
+        // reason, a grant starts it.
+        installRecognizer();
+        StartedApp app = openChat();
+        String dictation = app.activity.getString(R.string.dictation_settings_title);
+        app.click(dictation);
+        answer(app, false);
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        ProviderState refused = ((SpeechController) appState.settings().dictationSession(new ThunkAction(appState, (byte) 5))).currentState();
+        assertTrue(String.valueOf(refused), refused instanceof PermissionEvent);
+        assertEquals(null, dictationService(app));
+        app.click(dictation);
+        answer(app, true);
+        assertTrue(dictationService(app) != null);
     }
 }
