@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,7 +31,8 @@ import dev.ipf.whitenoise.android.R
  * The composer's surface (ComposerBodyLambda, the body that ComposerReplyContent hands to ComposerSurface): the
  * message field over the chat's text state ([field]; each edit goes into it and on to [onTextChange]), a button that
  * shows or hides the attachment pane ([attachmentPane], whose visibility the pane's fade follows), the dictation
- * button while dictation is offered ([onDictate]), and the send button in the account's colours. With
+ * button while dictation is offered ([onDictate]), and the send button in the account's colours. While a voice message
+ * records, the first commit's recording row ([recording]: RecordingStatus) stands in the field's place. With
  * [EnterKeyBehavior.Send] the keyboard's action sends; with NewLine the Enter key starts a new line.
  */
 object ComposerBody {
@@ -44,13 +46,15 @@ object ComposerBody {
         onDictate: (() -> Unit)?,
         enterKeyBehavior: EnterKeyBehavior?,
         colors: AccountActionColors,
+        recording: VoiceRecorder?,
     ) {
         val sends = enterKeyBehavior != EnterKeyBehavior.NewLine
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { attachmentPane.setEnabled(!attachmentPane.isVisible()) }) {
                 Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.attach_options))
             }
-            OutlinedTextField(
+            if (recording != null) RecordingStatus(recording, Modifier.weight(1f), currentComposer, 0)
+            else OutlinedTextField(
                 value = field.value,
                 onValueChange = { value ->
                     field.value = value

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * field value) whose edits go on to onMentionSelected (renderPane's onTextChange), the attachment pane's toggle
  * (mentionActions, renderPane's paneVisibility), the dictation action while one is offered (onVoiceRecord; while this
  * chat is dictated into, activeSource, the same button finishes the dictation), the send
- * action (onPaste, renderPane's send) in the account's colours, and the Enter key's behaviour (textStyle). The other
+ * action (onPaste, renderPane's send) in the account's colours, the Enter key's behaviour (textStyle), and in the field's
+ * place the recording row while a voice message records (visiblePreview: ChatComposeUi.RecordingStatus). The other
  * values are kept as given. Reading chosen: only those the plainest composer needs are shown.
  */
 public final class ComposerBodyLambda implements Function3 {
@@ -184,7 +185,8 @@ public final class ComposerBodyLambda implements Function3 {
                 return Unit.INSTANCE;
             };
             ComposerBody.Content(this.cursorState, this.onMentionSelected, this.onPaste, this.mentionActions,
-                    onStopDictation != null ? onStopDictation : this.onVoiceRecord, this.textStyle, this.colors, composer, 0);
+                    onStopDictation != null ? onStopDictation : this.onVoiceRecord, this.textStyle, this.colors,
+                    this.visiblePreview, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

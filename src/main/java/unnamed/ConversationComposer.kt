@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
  * dictation puts what it heard, and the message actions' Edit put their text in it) and
  * sends through the item's own send (AccountControllerLambda: SendMessageCoroutine), then tells the host
  * (onSendMessage). Of the item's pane actions, the photo (PermissionRequestAction 0, the photo picker), the file
- * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it, the next
- * stops it; AudioUploadCoroutine sends the clip) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
+ * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it once the microphone is
+ * allowed, the next stops it; AudioUploadCoroutine sends the clip) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
  * composer settings' dictation session: its button starts it, and finishes it while it runs; its microphone request
  * is asked here). The pane's other actions (GIF, sticker, emoji, audio, poll) have no source
  * here and do nothing.
@@ -76,7 +76,16 @@ object ConversationComposer {
             }, { error -> Log.w("ConversationComposer", "Could not record a voice message", error) })
                 .also { processor = AttachmentProcessor(appState as AccountRepository, controller, context, it) }
         }
-        val onVoice: () -> Unit = { if (recorder.isRecording()) recorder.stop() else recorder.start() }
+        // The recorder asks for the microphone as the first commit's PermissionCheckSupplier 0 asks (once, while it is not
+        // granted); a grant starts the recording that the tap asked for. Reading chosen.
+        val voiceAsked = remember(controller) { mutableStateOf(false) }
+        val voicePermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) recorder.start()
+        }
+        val onVoice: () -> Unit = {
+            if (recorder.isRecording()) recorder.stop()
+            else if (PermissionCheckSupplier(context, voicePermission, voiceAsked).invoke() as Boolean) recorder.start()
+        }
         // Dictation's microphone request (the session waits in PermissionRequired, permissionRequests counting each):
         // the first commit's RecordAudioPermissionCoroutine asks for it once a request, DispatchFunction2 22 takes the answer.
         val dictation = remember(appState) { appState.settings().dictationSession(ThunkAction(appState, 5.toByte())) as SpeechController }

@@ -101,6 +101,7 @@ public class ComposerControlsTest {
     @Config(shadows = SoundingMediaRecorder.class)
     public void aVoiceMessageIsRecordedAndSent() throws Exception {
         // Job: record a voice message from the composer's pane (a tap starts the recorder, the next stops it); it is sent.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         StartedApp app = openChat();
         String record = app.activity.getString(R.string.voice_message_record);
         app.click(app.activity.getString(R.string.attach_options));
@@ -119,6 +120,7 @@ public class ComposerControlsTest {
     public void aSentVoiceMessagePlaysFromItsBubble() throws Exception {
         // Job: play a voice message: its bubble's button fetches the recording through the core and the app's voice player plays it.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         StartedApp app = openChat();
         String record = app.activity.getString(R.string.voice_message_record);
         app.click(app.activity.getString(R.string.attach_options));
@@ -194,6 +196,25 @@ public class ComposerControlsTest {
                 .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {grant ? 0 : -1}));
         app.frames(5);
+    }
+
+    @Test
+    @Config(shadows = SoundingMediaRecorder.class)
+    public void theRecorderAsksForTheMicrophoneAndShowsThatItRecords() throws Exception {
+        // Job: record a voice message without the microphone allowed yet: the tap asks for it, the grant starts the
+        // recording, and the composer shows its recording row.
+        StartedApp app = openChat();
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(app.activity.getString(R.string.voice_message_record));
+        assertEquals(null, new File(app.activity.getCacheDir(), "voice_attachments").listFiles());
+        answer(app, true);
+        String row = app.activity.getString(R.string.voice_message_release_to_send);
+        app.untilShown("0:00", row);
+        assertEquals(1, new File(app.activity.getCacheDir(), "voice_attachments").listFiles().length);
+        // stopped, the row goes
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click(app.activity.getString(R.string.voice_message_record));
+        app.until(texts -> !texts.contains(row));
     }
 
     @Test
