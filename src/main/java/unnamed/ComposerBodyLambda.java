@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * field value) whose edits go on to onMentionSelected (renderPane's onTextChange), the attachment pane's toggle
  * (mentionActions, renderPane's paneVisibility), the dictation action while one is offered (onVoiceRecord; while this
  * chat is dictated into, activeSource, the same button finishes the dictation), the send
- * action (onPaste, renderPane's send) in the account's colours, and the Enter key's behaviour (textStyle). The other
+ * action (onPaste, renderPane's send) in the account's colours, the Enter key's behaviour (textStyle), and in the field's
+ * place the recording row while a voice message records (visiblePreview: ChatComposeUi.RecordingStatus). The other
  * values are kept as given. Reading chosen: only those the plainest composer needs are shown.
  */
 public final class ComposerBodyLambda implements Function3 {
@@ -176,14 +177,16 @@ public final class ComposerBodyLambda implements Function3 {
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // While this chat is being dictated into (activeSource), the dictation button finishes the dictation, its
-            // text going into the draft.
+            // text going into the draft. A session that failed (SessionFailed: its reason given) is no longer dictated
+            // into: the button starts a new one.
             SpeechController dictating = this.activeSource;
-            Function0 onStopDictation = dictating == null ? null : () -> {
+            Function0 onStopDictation = dictating == null || dictating.currentState() instanceof SessionFailed ? null : () -> {
                 dictating.stop(DeliveryMode.PasteIntoDraft);
                 return Unit.INSTANCE;
             };
             ComposerBody.Content(this.cursorState, this.onMentionSelected, this.onPaste, this.mentionActions,
-                    onStopDictation != null ? onStopDictation : this.onVoiceRecord, this.textStyle, this.colors, composer, 0);
+                    onStopDictation != null ? onStopDictation : this.onVoiceRecord, this.textStyle, this.colors,
+                    this.visiblePreview, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
