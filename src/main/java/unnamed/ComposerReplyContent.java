@@ -986,7 +986,7 @@ public class ComposerReplyContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977920717);
-                Modifier overlayBase = PaddingModifiers.weight(modifier, 1.0F);
+                Modifier overlayBase = SizeModifiers.fillWidth(modifier, 1.0F);
                 boolean insetChanged = composer.changed(bottomInsetAnim);
                 Object insetValue = composer.rememberedValue();
                 if (insetChanged || insetValue == EMPTY) {

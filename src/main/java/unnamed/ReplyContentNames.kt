@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
@@ -418,12 +419,15 @@ object SuggestionPanel {
     }
 }
 
-/** The tablet's attachment panel (AttachmentPanel.render): one button per action it is given, at the panel's progress as its offset. */
+/**
+ * The attachment panel (AttachmentPanel.render): one button per action it is given, at the panel's progress as its
+ * offset, in rows that wrap at the panel's width so that each button stays on screen.
+ */
 object AttachmentPanels {
     @JvmStatic
     @Composable
     fun content(progress: Float, iconSize: Float, actions: List<Pair<String, Function0<*>>>, modifier: Modifier?) {
-        Row((modifier ?: Modifier).offset(y = ((1f - progress) * iconSize).dp).fillMaxWidth()) {
+        FlowRow((modifier ?: Modifier).offset(y = ((1f - progress) * iconSize).dp).fillMaxWidth()) {
             for ((label, action) in actions) {
                 TextButton(onClick = { action.invoke() }) { Text(label) }
             }

@@ -81,6 +81,33 @@ public class ComposerControlsTest {
         app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("beach.png")));
     }
 
+    /** Where the node showing `label` lies in its window; null when none does, or it lies outside (where no finger reaches it). */
+    private static androidx.compose.ui.geometry.Rect onScreen(StartedApp app, String label) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : app.nodes()) {
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot();
+            android.view.View window = (android.view.View) node.getRoot();
+            if (label.equals(FolderSectionTest.text(node)) && !at.isEmpty() && at.getLeft() >= 0 && at.getTop() >= 0
+                    && at.getRight() <= window.getWidth() && at.getBottom() <= window.getHeight()) return at;
+        }
+        return null;
+    }
+
+    @Test
+    public void theAttachPaneShowsEachEntryAndTheMessagesStayAboveTheComposer() throws InterruptedException {
+        // Job: open the composer's attach pane: each of its entries lies in the window, the chat's messages above the composer.
+        StartedApp app = openChat();
+        app.type(app.activity.getString(R.string.message), "hello there");
+        app.click(app.activity.getString(R.string.send));
+        String row = app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\nhello there")))
+                .stream().filter(text -> text.endsWith("\nhello there")).findFirst().get();
+        app.click(app.activity.getString(R.string.attach_options));
+        for (String entry : List.of(app.activity.getString(R.string.voice_message_record), "Attach", app.activity.getString(R.string.attach_gallery),
+                "Emoji", app.activity.getString(R.string.attach_document), "Submit", "Profile")) {
+            assertTrue(entry + " lies outside the window", onScreen(app, entry) != null);
+        }
+        assertTrue(onScreen(app, row).getBottom() <= onScreen(app, app.activity.getString(R.string.message)).getTop());
+    }
+
     /** Robolectric's MediaRecorder, with the microphone's sound written to its file as it starts (the stand-in writes none). */
     @Implements(MediaRecorder.class)
     public static class SoundingMediaRecorder extends ShadowMediaRecorder {
