@@ -65,9 +65,10 @@ class InstallTracker {
 }
 
 /**
- * The card's availability effect (kind 28): the refresh task's answer (whether the attachment is in the cache) becomes
- * the card's state; no answer (no reading account) keeps it. Not yet in the cache, the card asks again with each
- * download the content cache stores (the refresh task's revisions), until its copy is there.
+ * The card's availability effect (kind 28): a card not yet available (an incoming attachment not in the cache) takes the
+ * refresh task's answer (whether the attachment is in the cache); no answer (no reading account) keeps it. Not yet in
+ * the cache, the card asks again with each download the content cache stores (the refresh task's revisions), until its
+ * copy is there. An available card stays so: the account's own attachment is at hand whether cached or not.
  */
 class StateSyncTask(
     private val refresh: suspend () -> Boolean?,
@@ -77,13 +78,14 @@ class StateSyncTask(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         val revisions = (refresh as? RefreshWorker)?.revisions
-        while (true) {
+        while (!available.value) {
             val seen = revisions?.value
             val answer = refresh() ?: return Unit
             (available as MutableState<Boolean>).value = answer
             if (answer || revisions == null) return Unit
             revisions.first { it != seen }
         }
+        return Unit
     }
 }
 

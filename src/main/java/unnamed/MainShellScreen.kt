@@ -142,6 +142,12 @@ object MainShellScreen {
         // While its conversation is shown, the controller is among the repository's listeners (GroupActionFunction 5),
         // where the read-aloud of new messages and the read-aloud window's history find the chat on screen.
         if (controller != null) DisposableEffect(controller) { GroupActionFunction(repository, controller, 5.toByte()).invoke(this) as DisposableEffectResult }
+        // While it is shown, the app state has it as the conversation on screen (SecuritySettingsLambda 15, which also clears
+        // its notifications), until it goes (SettingsActionHandler 15's CleanupTask): an attachment's open is served there.
+        if (controller != null) DisposableEffect(controller) {
+            SecuritySettingsLambda(repository, 15.toByte()).invoke(accountRef, shownGroup)
+            SettingsActionHandler(repository, 15.toByte()).invoke(this) as DisposableEffectResult
+        }
         val paneLayout = when (val tab = creationFlow.value) {
             "Settings" -> PaneLayout.Settings
             is PaneLayout -> tab

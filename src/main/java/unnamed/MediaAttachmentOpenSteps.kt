@@ -109,15 +109,20 @@ fun OpenAction(
 }
 
 /**
- * The step after the open (kind 7, the only one built): the entry's identity kept as opened, so that a later tap
- * opens it without asking again; a failure to keep it shows [message].
+ * The step after the open (kind 7, the only one built): the tap's request to open the entry (its identity in the
+ * download-open set, AttachmentOpenManager.grantOpenPermission) is answered and dropped, so that the card's open effect,
+ * run again as the open manager's counter moves, does not open it again until the next tap; a failure shows [message].
  */
 class CloseStep(
     private val entry: CacheEntry2, private val accountRepository: AccountRepository, private val message: String,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? = try {
-        accountRepository.syncCoordinator.markOpenIdentity(entry)
+        val preferences = accountRepository.syncCoordinator.preferences
+        synchronized(PreferenceStore2.LOCK) {
+            preferences.sharedPreferences.edit().putStringSet("attachment_download_open_identities",
+                preferences.getStringSet("attachment_download_open_identities") - AttachmentKeys.identityOf(entry)).apply()
+        }
         true
     } catch (e: RuntimeException) {
         postErrorMessage(2, accountRepository, message)

@@ -212,7 +212,8 @@ public class ConversationRowsFromStartTest {
     @Test
     public void aTapOnAFilesCardDownloadsItThroughTheAppsWorkManager() throws Exception {
         // Job: a tap on the card of a file that is no text (AttachmentOpenManager.grantOpenPermission) asks the app's
-        // download work for it (AttachmentDownloadWorker, its frame AttachmentDownloadContinuation), which saves its bytes.
+        // download work for it (AttachmentDownloadWorker, its frame AttachmentDownloadContinuation), which saves its bytes;
+        // the card's open (MediaAttachmentOpener) then hands the PDF to an app that views it, once.
         androidx.work.Configuration configuration = new androidx.work.Configuration.Builder()
                 .setExecutor(new androidx.work.impl.utils.SynchronousExecutor()).build();
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createTestWorkManager(
@@ -246,6 +247,12 @@ public class ConversationRowsFromStartTest {
             assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, state.get());
             java.io.File cached = new java.io.File(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "shared_media"), message + "-0");
             assertEquals("%PDF-1.4 a report", new String(java.nio.file.Files.readAllBytes(cached.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            android.content.Intent[] opened = new android.content.Intent[1];
+            app.framesUntil(() -> (opened[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
+            assertEquals("application/pdf", opened[0].getType());
+            app.frames(30);
+            assertEquals(null, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } finally {
             androidx.work.impl.WorkManagerImpl.setDelegate(null);
         }
