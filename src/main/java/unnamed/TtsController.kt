@@ -162,8 +162,9 @@ internal class TtsController(
     internal fun playbackCallbackGeneration(): Long = playbackQueue.clock.current()
 
     /**
-     * Reads the texts aloud from the text at preLength (a text attachment's reader): without a
-     * planner the controller splits them itself; true when the speech started.
+     * Reads the texts aloud from the text at preLength (a text attachment's reader), in place of
+     * the reading before (speakSuspend's prepared start stops it): without a planner the controller
+     * splits them itself; true when the speech started.
      */
     suspend fun speak(
         texts: List<String>,
@@ -171,11 +172,7 @@ internal class TtsController(
         preLength: Int,
         planner: ChunkPlanner?,
     ): Boolean =
-        if (planner == null) {
-            synchronized(this) { applyVoiceSelection(texts, locale, preLength, null) }
-        } else {
-            speakSuspend(texts, locale, preLength, planner) { true }
-        }
+        speakSuspend(texts, locale, preLength, planner ?: ChunkPlanner { wrapper, _, session, start -> wrapper.split(texts, session.third) to start }) { true }
 
     /** The read-aloud's state now (UiStateLoaded while reading, PausedSessionState while paused): the playback binding's state source. */
     fun currentUiState(): GroupState = uiState.value as GroupState

@@ -425,6 +425,93 @@ public class ConversationRowsFromStartTest {
         assertTrue(spoken, spoken.contains("hello there, see the map") && !spoken.contains("*") && !spoken.contains("maps.example"));
     }
 
+    /**
+     * A speech engine as a device's: it speaks one utterance at a time, each until [finish] ends it, keeps the others
+     * queued behind it, and its stop drops them; its callbacks come after the call, on the main looper.
+     */
+    private static final class DeviceSpeech extends android.speech.tts.TextToSpeech {
+        final List<String[]> queued = new ArrayList<>();
+        final List<String> spoken = new ArrayList<>();
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        android.speech.tts.UtteranceProgressListener listener;
+        String[] speaking;
+
+        DeviceSpeech() {
+            super(RuntimeEnvironment.getApplication(), status -> { });
+        }
+
+        @Override
+        public int setOnUtteranceProgressListener(android.speech.tts.UtteranceProgressListener listener) {
+            this.listener = listener;
+            return SUCCESS;
+        }
+
+        @Override
+        public int setLanguage(java.util.Locale locale) {
+            return LANG_AVAILABLE;
+        }
+
+        @Override
+        public int speak(CharSequence text, int queueMode, android.os.Bundle params, String utteranceId) {
+            if (queueMode == QUEUE_FLUSH) stop();
+            queued.add(new String[]{utteranceId, text.toString()});
+            if (speaking == null) next();
+            return SUCCESS;
+        }
+
+        @Override
+        public int stop() {
+            queued.clear();
+            String[] stopped = speaking;
+            speaking = null;
+            if (stopped != null) main.post(() -> listener.onStop(stopped[0], true));
+            return SUCCESS;
+        }
+
+        private void next() {
+            if (queued.isEmpty()) return;
+            String[] started = speaking = queued.remove(0);
+            spoken.add(started[1]);
+            main.post(() -> listener.onStart(started[0]));
+        }
+
+        void finish() {
+            String[] done = speaking;
+            speaking = null;
+            main.post(() -> listener.onDone(done[0]));
+            next();
+        }
+    }
+
+    @Test
+    public void aSecondSpeakAloudReadsInPlaceOfTheFirst() throws InterruptedException {
+        // Job: Speak aloud asked twice while the first is still read: each request speaks once, in the order asked.
+        StartedApp app = started("one here", "two here");
+        // the device's engine reports its start (TtsController's init: its listener, then the engine it speaks through)
+        DeviceSpeech engine = new DeviceSpeech();
+        engine.setOnUtteranceProgressListener(appState.cryptoProvider.listener);
+        appState.cryptoProvider.setVoiceEngine(new TtsEngineWrapper(engine));
+        String one = appState.displayName(me) + "\none here", two = appState.displayName(me) + "\ntwo here";
+        app.untilShown(one, two);
+        // the first reads its message and the one after it
+        app.longClick(one);
+        app.click("Speak aloud");
+        app.framesUntil(() -> !engine.spoken.isEmpty());
+        assertEquals(List.of("one here"), engine.spoken);
+        // the second, asked while the first is speaking, stops it and speaks at once
+        app.longClick(two);
+        app.click("Speak aloud");
+        app.framesUntil(() -> engine.spoken.size() > 1);
+        assertEquals(List.of("one here", "two here"), engine.spoken);
+        // then nothing more: the reading ends with the second's message
+        while (engine.speaking != null) {
+            engine.finish();
+            app.frames(3);
+        }
+        assertEquals(List.of("one here", "two here"), engine.spoken);
+        assertTrue(String.valueOf(appState.cryptoProvider.currentUiState()), appState.cryptoProvider.currentUiState() instanceof IdleState);
+    }
+
     @Test
     public void aQuickReactionInAMessagesActionsReactsToIt() throws InterruptedException {
         // Job: react to a message with a quick reaction from its actions menu, and take it back.
