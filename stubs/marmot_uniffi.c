@@ -187,6 +187,7 @@ typedef struct {
     uint64_t kind;   /* the event kind: 9 a chat message (a reply too), 7 a reaction (its text the emoji) */
     char *reply_to;  /* the message a reply or a reaction answers, NULL for none */
     uint64_t at_ms;  /* when it was sent; the records give their times (timelineAt, recordedAt, ...) in Unix seconds */
+    uint64_t retention_s;  /* its group's retention when it was sent (seconds), 0 for always: it expires then */
     int media_first, media_count;  /* the group's blobs that the message carries */
     char *deleted_by;  /* the id of the deletion that deleted it, NULL while it stands */
 } Message;
@@ -685,6 +686,7 @@ static Message *add_message(Group *g, const Account *a, char *text, int media_fi
     msg->kind = CHAT_MESSAGE_KIND;
     msg->reply_to = NULL;
     msg->at_ms = now_ms();
+    msg->retention_s = g->retention_s;
     msg->media_first = media_first;
     msg->media_count = media_count;
     msg->deleted_by = NULL;
@@ -1508,13 +1510,30 @@ static void put_reactions(Out *o, const Group *g, const Message *msg) {
     }
 }
 
+/* When a message that its group keeps for a time expires: its retention after it was sent, in whole Unix seconds (up). */
+static uint64_t expires_s(const Message *msg) {
+    return (msg->at_ms + msg->retention_s * 1000 + 999) / 1000;
+}
+
+/* A message's retentionSeconds and retentionExpiresAt, none for a message kept always. */
+static void put_retention(Out *o, const Message *msg) {
+    if (!msg->retention_s) {
+        put_none(o);
+        put_none(o);
+        return;
+    }
+    put_u8(o, 1);
+    put_u64(o, msg->retention_s);
+    put_u8(o, 1);
+    put_u64(o, expires_s(msg));
+}
+
 /* TimelineMessageRecordFfi, field by field in the converter's order. */
 static void put_timeline_message(Out *o, const Group *g, const Message *msg, const Account *viewer) {
     put_str(o, msg->id);
     put_none(o);  /* sourceMessageIdHex */
     put_none(o);  /* sourceEpoch */
-    put_none(o);  /* retentionSeconds */
-    put_none(o);  /* retentionExpiresAt */
+    put_retention(o, msg);
     put_str(o, strcmp(msg->sender, viewer->id) == 0 ? "sent" : "received");
     put_str(o, g->id);
     put_str(o, msg->sender);
@@ -1616,8 +1635,7 @@ static void put_app_message(Out *o, const Group *g, const Message *msg, const Ac
     put_u64(o, msg->kind);
     put_i32(o, 0);  /* tags */
     put_none(o);  /* sourceEpoch */
-    put_none(o);  /* retentionSeconds */
-    put_none(o);  /* retentionExpiresAt */
+    put_retention(o, msg);
     put_u64(o, msg->at_ms / 1000);  /* recordedAt */
     put_u64(o, msg->at_ms / 1000);  /* receivedAt */
 }
@@ -2258,11 +2276,11 @@ void uniffi_marmot_uniffi_fn_method_marmot_delete_message_draft(void *ptr, RustB
 }
 
 /*
- * update_message_retention(account, group, seconds) -> SendSummaryFfi: how long the group keeps its messages
+ * update_message_retention(account, group, seconds) -> SendSummaryFfi: how long the group keeps the messages sent
  * from now on (0: always). sweep_expired_retention(account, now in ms) -> RetentionSweepReportFfi: each group of
- * the account that keeps messages for a time drops those whose time has run out by then (the oldest first, as
- * they were sent) and reports how many (PRUNED, or NO_EXPIRED_MESSAGES); read marks keep pointing at the same
- * message. It deletes no secrets and no media here.
+ * the account drops the messages whose expiry (retentionExpiresAt) has come by then, and each that keeps messages
+ * for a time or dropped some reports how many (PRUNED, or NO_EXPIRED_MESSAGES); read marks keep pointing at the
+ * same message. It deletes no secrets and no media here.
  */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_update_message_retention(void *ptr, RustBuffer account_ref,
                                                                          RustBuffer group_id, uint64_t seconds) {
@@ -2296,17 +2314,20 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_sweep_expired_retention(void *ptr
     } else {
         for (int i = 0; i < m->group_count; i++) {
             Group *g = &m->groups[i];
-            if (!g->retention_s || !strings_has(&g->members, a->id)) continue;
-            int expired = 0;
-            while (expired < g->message_count && g->messages[expired].at_ms + g->retention_s * 1000 <= now) {
-                free_message(&g->messages[expired]);
-                expired++;
+            if (!strings_has(&g->members, a->id)) continue;
+            int kept = 0;
+            for (int k = 0; k < g->message_count; k++) {
+                Message *msg = &g->messages[k];
+                if (!msg->retention_s || expires_s(msg) * 1000 > now) {
+                    g->messages[kept++] = *msg;
+                    continue;
+                }
+                free_message(msg);
+                for (int j = 0; j < g->read_count; j++) g->reads[j].read -= g->reads[j].read > kept;
             }
-            if (expired) {
-                memmove(g->messages, g->messages + expired, sizeof(Message) * (size_t) (g->message_count - expired));
-                g->message_count -= expired;
-                for (int j = 0; j < g->read_count; j++) g->reads[j].read = g->reads[j].read > expired ? g->reads[j].read - expired : 0;
-            }
+            int expired = g->message_count - kept;
+            g->message_count = kept;
+            if (!g->retention_s && !expired) continue;
             put_str(&outcomes, g->id);
             put_i32(&outcomes, expired ? 2 : 1);  /* PRUNED, NO_EXPIRED_MESSAGES */
             put_u64(&outcomes, (uint64_t) expired);

@@ -38,6 +38,7 @@ import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.withFrameNanos
 import java.util.Locale
@@ -135,6 +136,15 @@ object ConversationChrome {
                 } catch (e: MarmotKitException) {
                     Log.w("ConversationChrome", "The timeline's follow ended", e)
                 }
+            }
+        }
+        // The chat's disappearing messages: once the first of them to expire runs out, the core's sweep drops the expired
+        // ones and the timeline is read again (ChatController.runRetentionSweep, which nothing ran).
+        val nextExpiry = controller.messages().mapNotNull { it.appRecord.retentionExpiresAt?.toLong()?.takeIf { at -> at > 0 } }.minOrNull()
+        LaunchedEffect(controller, nextExpiry) {
+            if (nextExpiry != null) {
+                delay(nextExpiry * 1000 - System.currentTimeMillis())
+                controller.runRetentionSweep(controller.groupIdHex)
             }
         }
         // Older pages as the list nears its oldest row, once the opening load has placed it (SwitchCoroutine 23).

@@ -19,10 +19,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -39,7 +36,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -47,12 +43,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -290,45 +283,12 @@ fun CreateChatContent(
 }
 
 /**
- * The disappearing timer's choices (DisappearingTimerOptions: off, then 90 days down to 30 seconds) and a custom
- * amount (DisappearingMessageUi2's picker, from the current value, or the shortest choice when off).
+ * The disappearing timer's section (ChatCreationUtils' call): the first commit's DisappearingMessageUi2.TimerHintBanner,
+ * its presets and a custom amount through its picker, set with OK.
  */
 @Composable
-fun DisappearingTimerDialog(seconds: Long, onDismiss: () -> Unit, onConfirm: (Long) -> Unit) {
-    var custom by remember { mutableStateOf(false) }
-    if (custom) {
-        val start = if (seconds > 0) seconds else DisappearingTimerOptions.TIMER_VALUES.last()
-        DisappearingMessageUi2.TimerPickerDialog(start, onDismiss, { value: Long -> onConfirm(value) }, true, currentComposer, 0)
-        return
-    }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.disappearing_message)) },
-        text = {
-            LazyColumn {
-                items(DisappearingTimerOptions.TIMER_VALUES) { value ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth().selectable(selected = value == seconds) { onConfirm(value) }.padding(8.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        RadioButton(selected = value == seconds, onClick = null)
-                        Text(stringResource(DisappearingTimerOptions.TIMER_LABELS.getValue(value)), Modifier.padding(start = 12.dp))
-                    }
-                }
-                item {
-                    Row(
-                        modifier = Modifier.fillMaxWidth().selectable(selected = seconds !in DisappearingTimerOptions.TIMER_VALUES) { custom = true }.padding(8.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        RadioButton(selected = seconds !in DisappearingTimerOptions.TIMER_VALUES, onClick = null)
-                        Text(stringResource(R.string.disappearing_custom), Modifier.padding(start = 12.dp))
-                    }
-                }
-            }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
-    )
-}
+fun DisappearingTimerDialog(seconds: Long, onDismiss: () -> Unit, onConfirm: (Long) -> Unit) =
+    DisappearingMessageUi2.TimerHintBanner(seconds, onDismiss, onConfirm, currentComposer, 0)
 
 /**
  * The group image search (SearchComposables.showGroupImageSearch, with its picture type and labels at their

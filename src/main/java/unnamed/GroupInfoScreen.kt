@@ -64,6 +64,7 @@ object GroupInfoScreen {
         BackHandler(onBack = onBack)
         val group = controller.getGroup()
         val editing = remember(controller) { mutableStateOf(false) }
+        val timerShown = remember(controller) { mutableStateOf(false) }
         val newMember = remember(controller) { mutableStateOf("") }
         // The invite's busy flag, its failed and its running operation (InviteMemberAction's states).
         val inviting = remember(controller) { mutableStateOf(false) }
@@ -111,6 +112,32 @@ object GroupInfoScreen {
                         if (group.description.isNotEmpty()) Text(group.description)
                     }
                     if (controller.isGroupActive()) TextButton(onClick = { editing.value = true }) { Text(stringResource(R.string.edit)) }
+                }
+                // The chat's disappearing-messages timer, set in the timer section that the New group screen draws
+                // (DisappearingTimerDialog): the group's retention through the core, its record read again.
+                val retention = group.disappearingMessageSecs.toLong()
+                Row(Modifier.fillMaxWidth().clickable(controller.isGroupActive()) { timerShown.value = true }.padding(vertical = 8.dp)) {
+                    Text(stringResource(R.string.disappearing_message), Modifier.weight(1f))
+                    Text(DisappearingMessageUi2.formatDisappearingTimer(retention, currentComposer))
+                }
+                if (timerShown.value) {
+                    DisappearingTimerDialog(retention, { timerShown.value = false }) { seconds ->
+                        timerShown.value = false
+                        scope.launch {
+                            try {
+                                val account = controller.accountKey ?: return@launch
+                                val repository = appState as AccountRepository
+                                repository.sendGroupUpdate(account, controller.groupIdHex) {
+                                    repository.updateDisappearingRetention(account, controller.groupIdHex, seconds)
+                                }
+                                controller.refreshGroup(controller.groupIdHex)
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                appState.showToast(R.string.toast_disappearing_not_applied, true)
+                            }
+                        }
+                    }
                 }
                 val members = controller.getGroupMembers()
                 Text(stringResource(R.string.members_count, members.size), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)

@@ -135,7 +135,7 @@ suspend fun applyTimelineResult(
     val messages = backend.messages()
     val entries = messages.map { MessageEntry(it.appRecord, it.timelineRecord) }
     val failed = messages.filter { it.status == DeliveryStatus.Failed }.mapTo(HashSet()) { it.appRecord.messageIdHex }
-    val partitioner = TimelinePartitioner(entries, accountId, emptySet(), failed, System.currentTimeMillis(), null)
+    val partitioner = TimelinePartitioner(entries, accountId, emptySet(), failed, System.currentTimeMillis() / 1000, null)
     @Suppress("UNCHECKED_CAST")
     val partitioned = withContext(Dispatchers.Default, partitioner as suspend CoroutineScope.() -> TimelineState)
     if (!session.isCurrent()) return

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -47,7 +49,8 @@ class TimerRowContent(
         Surface(Modifier.width(300.dp), RoundedCornerShape(28.dp), MaterialTheme.colorScheme.surface, tonalElevation = 6.dp) {
             Column(Modifier.padding(24.dp, 24.dp, 24.dp, 12.dp)) {
                 Text(stringResource(R.string.disappearing_message), style = MaterialTheme.typography.titleLarge)
-                Column(Modifier.padding(vertical = 16.dp)) {
+                // The rows scroll where the window is too short for them all, the buttons below staying in it.
+                Column(Modifier.weight(1f, false).padding(vertical = 16.dp).verticalScroll(rememberScrollState())) {
                     for (value in TimerPresets.presetValues) {
                         DisappearingMessageUi2.SettingsHeader(
                             DisappearingMessageUi2.formatDisappearingTimer(value, currentComposer), timer.longValue == value,

@@ -269,12 +269,13 @@ public class AccountManagerTest {
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
-        await((scope, c) -> appState.getMarmot().sendText(account, group, "old", c));
         await((scope, c) -> keepMessagesFor(account, group, 1L, c));
+        await((scope, c) -> appState.getMarmot().sendText(account, group, "old", c));
         ChatController controller = new ChatController(appState, groupRecord(group, account), null, null, false, null, null, new ChatCallback());
         await((scope, c) -> controller.loadUntilMessageAvailable("none", 10, c));
         assertEquals(1, controller.getTimelineItems().size());
-        Thread.sleep(1100);
+        // a message expires at the whole second after its retention has run
+        Thread.sleep(2100);
         await((scope, c) -> appState.getMarmot().sendText(account, group, "new", c));
 
         RetentionSweepGroupOutcomeFfi outcome = await((scope, c) -> controller.runRetentionSweep(group, c));

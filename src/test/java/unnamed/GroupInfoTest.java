@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -45,6 +46,40 @@ public class GroupInfoTest {
         app.back();
         app.untilShown("Summer trip", app.activity.getString(R.string.no_messages_yet));
         assertEquals("Summer trip", FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getName());
+    }
+
+    @Test
+    public void aTimerSetInTheGroupsDetailsMakesTheChatsMessagesDisappearWhenItRunsOut() throws InterruptedException {
+        // Job: set the chat's disappearing-messages timer in its details (the shortest preset), send, and the message
+        // goes once the time has run out (the core's clock and the app's are the machine's: the test waits it out).
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        String timer = app.activity.getString(R.string.disappearing_message), thirtySeconds = app.activity.getString(R.string.disappearing_30_seconds);
+        app.untilShown(timer, app.activity.getString(R.string.disappearing_off));
+        app.click(timer);
+        app.click(thirtySeconds);
+        app.click(app.activity.getString(R.string.ok));
+        app.untilShown(timer, thirtySeconds);
+        assertEquals(30L, FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getDisappearingMessageSecs_s_VKNKU());
+        app.back();
+        app.type("Message", "gone soon");
+        app.click("Send");
+        String row = appState.displayName(me) + "\ngone soon";
+        app.untilShown(row);
+        long sent = System.currentTimeMillis();
+        while (System.currentTimeMillis() < sent + 25000) app.frames(10);
+        app.untilShown(row);
+        while (app.texts().contains(row) && System.currentTimeMillis() < sent + 40000) app.frames(10);
+        assertFalse(app.texts().contains(row));
+        assertEquals(0, appState.getMarmot().timelineMessages(me, new dev.ipf.marmotkit.TimelineMessageQueryFfi(group, null, null, null, null, null,
+                UnsignedBoxes.uint(50), null)).getMessages().size());
     }
 
     @Test
