@@ -8,9 +8,11 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +69,8 @@ class VoiceRecorder(
 
     private var mediaRecorder: MediaRecorder? = null
     private var startedAt = 0L
-    private var sessionActive = false
+    // snapshot state: the composer reads isVisible() while it draws, and shows the recording row once a session starts
+    private var sessionActive by mutableStateOf(false)
     private var locked = false
     private val ticker = Handler(Looper.getMainLooper())
 
