@@ -800,18 +800,24 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
         return activeAccount()
     }
 
+    /** Holds each read of the accounts to its write, so that an older read never lands after a newer one. */
+    private val accountsReadLock = Mutex()
+
     /**
      * Lists the core's accounts again. While no account is active, or the active one is gone, the
-     * first signed-in account becomes active.
+     * first signed-in account becomes active. The read and its write end even when the caller is cancelled (the
+     * onboarding's scope ends as the account it made becomes active).
      */
-    suspend fun refreshAccounts(): List<AccountSummaryFfi> {
-        val accounts = withContext(Dispatchers.IO) { marmot.listAccounts() }
-        accountsState.value = accounts
-        val active = activePubkeyFlow.value
-        if (active == null || accounts.none { it.accountIdHex == active }) {
-            activePubkeyFlow.value = accounts.firstOrNull { !it.signedOut }?.accountIdHex
+    suspend fun refreshAccounts(): List<AccountSummaryFfi> = withContext(NonCancellable) {
+        accountsReadLock.withLock {
+            val accounts = withContext(Dispatchers.IO) { marmot.listAccounts() }
+            accountsState.value = accounts
+            val active = activePubkeyFlow.value
+            if (active == null || accounts.none { it.accountIdHex == active }) {
+                activePubkeyFlow.value = accounts.firstOrNull { !it.signedOut }?.accountIdHex
+            }
+            accounts
         }
-        return accounts
     }
 
     /**

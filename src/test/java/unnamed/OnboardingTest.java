@@ -72,13 +72,23 @@ public class OnboardingTest {
     }
 
     @Test
-    public void createFromTheStartReachesTheChatList() {
-        // The job from MainActivity's start: Create, and the chat list shows without leaving the app.
+    public void createFromTheStartReachesTheChatListAndTheSettingsShowItsAccount() throws InterruptedException {
+        // The job from MainActivity's start: Create, and the chat list shows without leaving the app; the app's account
+        // list holds the account (the settings show its pages), each time, in fresh starts (an older empty read of the
+        // accounts landed after the new one's, or the read ended with the onboarding's scope).
         online();
-        StartedApp app = new StartedApp(new Intent());
-        app.untilShown("Create");
-        app.click("Create");
-        app.untilShown("No chats yet", "Search chats");
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        for (int i = 0; i < 5; i++) {
+            StartedApp app = new StartedApp(new Intent());
+            app.untilShown("Create");
+            app.click("Create");
+            app.untilShown("No chats yet", "Search chats");
+            app.openSettings();
+            app.untilShown(string(R.string.account_and_keys));
+            String created = appState.getActivePubkeyHex();
+            app.controller.pause().stop().destroy();
+            await((scope, c) -> appState.removeAccount(created, c));
+        }
     }
 
     @Test
