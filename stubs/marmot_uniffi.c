@@ -2835,6 +2835,11 @@ static uint64_t invite_members(void *ptr, RustBuffer account_ref, RustBuffer gro
     Account *a = NULL;
     pthread_mutex_lock(&m->lock);
     Group *g = member_group(m, ref, gid, &a, &status);
+    for (int i = 0; g && i < invited.n; i++) {
+        if (is_hex64(invited.items[i])) continue;
+        fail(&status, ERR_INVALID_HEX, invited.items[i], NULL); /* a member is a key, as a core refuses any other text */
+        g = NULL;
+    }
     if (g) {
         for (int i = 0; i < invited.n; i++) {
             if (strings_has(&g->members, invited.items[i])) continue;

@@ -128,10 +128,14 @@ object GroupInfoScreen {
                         OutlinedTextField(
                             newMember.value, { newMember.value = it }, Modifier.weight(1f), singleLine = true,
                             label = { Text(stringResource(R.string.public_key)) },
+                            // the last invite's failure (InviteMemberAction's failed state) is the field's error
+                            isError = inviteFailed.value != null,
+                            supportingText = inviteFailed.value?.let { { Text(stringResource(R.string.toast_couldnt_add_members)) } },
                         )
                         TextButton(
                             onClick = {
-                                val key = newMember.value.trim()
+                                // an npub is invited as its key; what names no key goes on as typed, for the core to refuse
+                                val key = appState.resolveAccountIdHex(newMember.value) ?: newMember.value.trim()
                                 newMember.value = ""
                                 inviting.value = true
                                 // The first commit's invite (InviteMemberAction: the group operation InviteMember over the

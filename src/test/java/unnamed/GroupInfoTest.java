@@ -73,6 +73,32 @@ public class GroupInfoTest {
     }
 
     @Test
+    public void aMemberAddedByNpubJoinsAsItsKeyAndAMalformedKeyShowsTheFailure() throws InterruptedException {
+        // Job: add members by npub in the group's details; a key that names nobody fails with the field's error, not a crash.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        String add = app.activity.getString(R.string.conversation_add_members);
+        app.untilShown(app.activity.getString(R.string.members_count, 1), add);
+        app.type(app.activity.getString(R.string.public_key), appState.getMarmot().npub(friend));
+        app.click(add);
+        app.untilShown(app.activity.getString(R.string.members_count, 2), appState.displayName(friend));
+        app.type(app.activity.getString(R.string.public_key), "npub1notakey");
+        app.click(add);
+        app.untilShown(app.activity.getString(R.string.toast_couldnt_add_members));
+        app.untilShown(app.activity.getString(R.string.members_count, 2));
+        app.back();
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+    }
+
+    @Test
     public void theGroupsSoleAdminSearchesTheMembersAndHandsOneTheAdminRoleThroughTransferAdmin() throws InterruptedException {
         // Job: the sole admin opens Transfer admin in the group's details, finds a member by key and hands them the role.
         AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
