@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,18 +16,25 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
+import java.util.Locale
 
 /** ChatAppUtils.MessageBanner's text (hg 1): the title, when there is one, over the message. */
 @Composable
@@ -87,22 +97,47 @@ fun ArchiveButton(searchActive: Boolean, selecting: Boolean, onOpenArchive: () -
     }
 }
 
-/** A chat's row where the list shows it outside its own rows (w79.f, a search result; the archive view): its title, a click opens it. */
+/** A chat's row where the list shows it outside its own rows (w79.f, a search result): its title, a click opens it. */
 @Composable
 fun ChatTitleRow(title: String, onClick: () -> Unit) {
     ListItem(headlineContent = { Text(title) }, modifier = Modifier.clickable(onClick = onClick))
 }
 
-/** The archive view (uc6.a): the archived chats, each under [title] (the list's own row title), under a bar whose back button closes it. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The archive view (uc6.a): the archived chats, each under [title] (the list's own row title), under a bar whose back
+ * button, or the system Back, closes it. A long press on a row opens the chat list's row menu (rya.b) with what it
+ * offers an archived chat, done as the list does it: read or unread, into a folder (the folder's editor in the view's
+ * place), unarchived, muted, selected, deleted once confirmed. While chats are selected a tap toggles a row, the bar
+ * unarchives the selected ones, and the system Back ends the selection.
+ */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
-fun ArchivedChats(chats: List<ChatListItem>, title: (ChatListItem) -> String, onOpenChat: (ChatListItem) -> Unit, onClose: () -> Unit) {
+fun ArchivedChats(viewModel: AccountRepository, session: ChatRepository?, chats: List<ChatListItem>, title: (ChatListItem) -> String,
+                  onOpenChat: (ChatListItem) -> Unit, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val selection = remember { SnapshotStateSet<Any?>() }
+    val menuChat = remember { mutableStateOf<ChatListItem?>(null) }
+    val folderChats = remember { mutableStateOf<Set<String>?>(null) }
+    val deleting = remember { mutableStateOf<List<ChatListItem>?>(null) }
+    folderChats.value?.let { ids ->
+        gza.b(viewModel, viewModel.activeAccountKey(), null, { folderChats.value = null }, ids, currentComposer, 8, 0)
+        return
+    }
+    val selected = chats.filter { it.groupIdHex in selection }
+    BackHandler { if (selected.isEmpty()) onClose() else selection.clear() }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.archived)) },
+                title = { Text(if (selected.isEmpty()) stringResource(R.string.archived) else selected.size.toString()) },
                 navigationIcon = {
                     TopBars.backIcon(onClose)
+                },
+                actions = {
+                    if (selected.isNotEmpty()) {
+                        IconButton(onClick = DragRecognizer(selected, SelectionArchiveState.Unarchive, viewModel, selection, session, context)::invoke) {
+                            Icon(q8b.f(), stringResource(R.string.chat_row_action_unarchive))
+                        }
+                    }
                 }
             )
         }
@@ -111,9 +146,31 @@ fun ArchivedChats(chats: List<ChatListItem>, title: (ChatListItem) -> String, on
             Text(stringResource(R.string.no_archived_chats), Modifier.padding(padding).padding(16.dp))
         } else {
             LazyColumn(Modifier.padding(padding)) {
-                items(chats) { chat -> ChatTitleRow(title(chat)) { onOpenChat(chat) } }
+                items(chats) { chat ->
+                    val toggle = { if (!selection.remove(chat.groupIdHex)) selection.add(chat.groupIdHex) }
+                    ListItem(
+                        headlineContent = { Text(title(chat)) },
+                        leadingContent = if (chat.groupIdHex in selection) ({ Icon(v0b.b(), contentDescription = null) }) else null,
+                        modifier = Modifier.combinedClickable(onLongClick = { if (selected.isEmpty()) menuChat.value = chat else toggle() }) {
+                            if (selected.isEmpty()) onOpenChat(chat) else toggle()
+                        }
+                    )
+                }
             }
         }
+    }
+    val chat = menuChat.value
+    if (chat != null && session != null) {
+        rya.b(chat.hasUnread(), !chat.hasUnread(), chat.group.archived, chat.isMuted(), chat.isPinned(), false, false, false,
+            { ChatAppUtils.launchChatUpdate(viewModel, selection, session, chat, true) },
+            { ChatAppUtils.launchChatUpdate(viewModel, selection, session, chat, false) },
+            { folderChats.value = setOf(chat.groupIdHex.lowercase(Locale.ROOT)) },
+            MultiActionTask(chat, viewModel, selection, session, context, 5), ModeSwitcher(chat, chat.isMuted(), viewModel, selection, 0),
+            {}, { _: Any? -> }, { selection.add(chat.groupIdHex) }, { deleting.value = listOf(chat) }, { menuChat.value = null },
+            currentComposer, 0)
+    }
+    deleting.value?.let { list ->
+        rya.d(list.size, DragRecognizer(viewModel, deleting, selection, list, context, session), { deleting.value = null }, currentComposer, 0)
     }
 }
 

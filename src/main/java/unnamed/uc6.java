@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The chat list's archive view under the callers' name: the active session's archived chats; a row opens its chat. */
+/** The chat list's archive view under the callers' name: the active session's archived chats; a row opens its chat, a long press its menu. */
 public final class uc6 {
     private uc6() {
     }
@@ -18,7 +18,7 @@ public final class uc6 {
         ChatRepository session = viewModel.currentAccount;
         List<ChatListItem> chats = session != null ? session.archivedChats() : Collections.emptyList();
         FlowHandler titles = kz1.O0(composer);
-        ChatListPartsKt.ArchivedChats(chats, chat -> ChatListUtils.conversationTitle(chat, viewModel, titles), chat -> {
+        ChatListPartsKt.ArchivedChats(viewModel, session, chats, chat -> ChatListUtils.conversationTitle(chat, viewModel, titles), chat -> {
             onOpenChat.invoke(chat, null);
             return Unit.INSTANCE;
         }, onClose, composer, 0);

@@ -118,6 +118,22 @@ public class ChatListEntriesTest {
     }
 
     @Test
+    public void anArchivedChatIsUnarchivedFromTheArchivedViewWhichTheSystemBackLeaves() throws InterruptedException {
+        startWithChat(null);
+        longClick("Trips");
+        started.click(app.getString(R.string.chat_row_action_archive));
+        started.until(texts -> !texts.contains("Trips"));
+        started.click(app.getString(R.string.archived));
+        started.untilShown("Trips");
+        // the archived row's long press opens the row menu, which offers it Unarchive
+        started.longClick("Trips");
+        started.click(app.getString(R.string.chat_row_action_unarchive));
+        started.untilShown(app.getString(R.string.no_archived_chats));
+        started.back();
+        started.untilShown("Trips", "Search chats");
+    }
+
+    @Test
     public void aListWithChatsOffersNewChat() throws InterruptedException {
         startWithChat(null);
         started.click(app.getString(R.string.new_chat));
