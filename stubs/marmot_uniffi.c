@@ -2063,7 +2063,23 @@ static void put_row(Out *o, Group *g, const Account *a) {
     put_none(o);  /* leaveRequestedAtMs */
 }
 
-/* chat_list(account, include_archived): the rows of the account's groups, latest activity first. */
+/* An account's chat rows in the chat list's order: its pinned groups first, in their pinned order, then the others by
+ * activity, newest first. */
+static void sort_rows(Group **mine, int n, const Account *a) {
+    for (int i = 1; i < n; i++) {
+        for (int j = i; j > 0; j--) {
+            Group *x = mine[j - 1], *y = mine[j];
+            int px = pinned_index(a, x->id), py = pinned_index(a, y->id);
+            uint64_t ax = x->message_count ? x->messages[x->message_count - 1].at_ms : x->created_ms;
+            uint64_t ay = y->message_count ? y->messages[y->message_count - 1].at_ms : y->created_ms;
+            if (py < 0 ? px >= 0 || ax >= ay : px >= 0 && px < py) break;
+            mine[j - 1] = y;
+            mine[j] = x;
+        }
+    }
+}
+
+/* chat_list(account, include_archived): the rows of the account's groups, the pinned first (sort_rows). */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer account_ref, int8_t include_archived,
                                                             RustCallStatus *status) {
     Marmot *m = ptr;
@@ -2080,16 +2096,7 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer
             if (strings_has(&m->groups[i].members, a->id) && !read_mark(&m->groups[i], a->id)->deleted
                 && (include_archived || !read_mark(&m->groups[i], a->id)->archived))
                 mine[n++] = &m->groups[i];
-        for (int i = 1; i < n; i++) {  /* by activity, newest first */
-            for (int j = i; j > 0; j--) {
-                Group *x = mine[j - 1], *y = mine[j];
-                uint64_t ax = x->message_count ? x->messages[x->message_count - 1].at_ms : x->created_ms;
-                uint64_t ay = y->message_count ? y->messages[y->message_count - 1].at_ms : y->created_ms;
-                if (ax >= ay) break;
-                mine[j - 1] = y;
-                mine[j] = x;
-            }
-        }
+        sort_rows(mine, n, a);
         put_i32(&o, n);
         for (int i = 0; i < n; i++) put_row(&o, mine[i], a);
         free(mine);
@@ -3465,16 +3472,7 @@ static int fill_chat_list(Future *f) {
         return 0;
     }
     w->seen = seen;
-    for (int i = 1; i < n; i++) {  /* by activity, newest first */
-        for (int j = i; j > 0; j--) {
-            Group *x = mine[j - 1], *y = mine[j];
-            uint64_t ax = x->message_count ? x->messages[x->message_count - 1].at_ms : x->created_ms;
-            uint64_t ay = y->message_count ? y->messages[y->message_count - 1].at_ms : y->created_ms;
-            if (ax >= ay) break;
-            mine[j - 1] = y;
-            mine[j] = x;
-        }
-    }
+    sort_rows(mine, n, a);
     put_u8(&o, 1);
     put_str(&o, w->account);  /* subscriptionGeneration */
     put_u64(&o, ++w->sequence);

@@ -134,6 +134,18 @@ public class ChatListEntriesTest {
     }
 
     @Test
+    public void aPinnedChatLeadsTheListAboveANewerOne() throws InterruptedException {
+        startWithChat(null);
+        String books = await((scope, c) -> appState.getMarmot().createGroup(me, "Books", List.of(peer), null, c));
+        started.untilShown("Books");
+        longClick("Trips");
+        started.click(app.getString(R.string.chat_row_action_pin));
+        await((scope, c) -> appState.getMarmot().sendText(peer, books, "chapter one", c));
+        started.untilShown("chapter one");
+        assertTrue(started.texts().toString(), node("Trips").getBoundsInRoot().getTop() < node("Books").getBoundsInRoot().getTop());
+    }
+
+    @Test
     public void aListWithChatsOffersNewChat() throws InterruptedException {
         startWithChat(null);
         started.click(app.getString(R.string.new_chat));
