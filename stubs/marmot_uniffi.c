@@ -192,11 +192,12 @@ typedef struct {
     char *deleted_by;  /* the id of the deletion that deleted it, NULL while it stands */
 } Message;
 
-/* An uploaded attachment, kept as its plaintext (the stand-in encrypts nothing). */
+/* An uploaded attachment, kept as its plaintext (the stand-in encrypts nothing), with its group's epoch then. */
 typedef struct {
     char *sha256, *file_name, *media_type, *dim, *thumbhash;
     uint8_t *data;
     uint32_t len;
+    uint64_t epoch;
 } Blob;
 
 typedef struct {
@@ -631,6 +632,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_group(void *ptr, RustBuffe
         strings_add(&g->members, a->id);
         for (int i = 0; i < member_list.n; i++)
             if (!strings_has(&g->members, member_list.items[i])) strings_add(&g->members, member_list.items[i]);
+        g->epoch = g->members.n > 1;  /* the members added to the new group: a change, as an invite is */
         for (int i = 0; i < a->relays.n; i++) strings_add(&g->relays, a->relays.items[i]);
         strings_free(&member_list);
         put(&o, g->id, strlen(g->id));
@@ -771,7 +773,7 @@ static char *sha256_hex(const uint8_t *data, uint32_t len) {
 }
 
 /* MediaAttachmentReferenceFfi of a blob: no locators (the stand-in holds the bytes), the plaintext's
- * hash as both hashes, no nonce, version V2, source epoch 0. */
+ * hash as both hashes, no nonce, version V2, the source epoch its group was at when it was sent. */
 static void put_media_reference(Out *o, const Blob *b) {
     put_i32(o, 0);
     put_str(o, b->sha256);
@@ -780,7 +782,7 @@ static void put_media_reference(Out *o, const Blob *b) {
     put_str(o, b->file_name);
     put_str(o, b->media_type);
     put_i32(o, 2);
-    put_u64(o, 0);
+    put_u64(o, b->epoch);
     if (b->dim) { put_u8(o, 1); put_str(o, b->dim); } else put_none(o);
     if (b->thumbhash) { put_u8(o, 1); put_str(o, b->thumbhash); } else put_none(o);
 }
@@ -815,6 +817,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_media(void *ptr, RustBuffe
             b->dim = get_opt_str(&in);
             b->thumbhash = get_opt_str(&in);
             b->sha256 = sha256_hex(b->data, b->len);
+            b->epoch = g->epoch;
             put_media_reference(&o, b);
             put_u64(&o, b->len);  /* encryptedSizeBytes */
         }
@@ -898,6 +901,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_media_attachments(void *ptr,
             b->len = src->len;
             b->data = malloc(src->len + 1);
             memcpy(b->data, src->data, src->len);
+            b->epoch = g->epoch;
         }
         Message *msg = add_message(g, a, text, first, hashes.n);
         text = NULL;

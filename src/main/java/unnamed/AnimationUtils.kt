@@ -441,16 +441,19 @@ object AnimationUtils {
         )
     }
 
-    /** [shouldAnimateWithDefaults] under the name the file card's automatic download asks it by. */
+    /**
+     * The file card's automatic download decision under the name it asks it by: the image card's, in the same call
+     * (MediaUi.shouldAutoDownload: the account's policy for the kind on the connection in use decides).
+     */
     @JvmStatic
     fun shouldAnimateDefault(
-        isIncoming: Boolean,
-        hasEncryptedData: Boolean,
-        isFirstFrame: Boolean,
-        continuous: Boolean,
-        dragged: Boolean,
+        isOutgoing: Boolean,
+        policyAllows: Boolean,
+        unmetered: Boolean,
+        downloaded: Boolean,
+        hasEntry: Boolean,
         mask: Int,
-    ): Boolean = shouldAnimateWithDefaults(isIncoming, hasEncryptedData, isFirstFrame, continuous, dragged, mask)
+    ): Boolean = shouldAutoDownload(isOutgoing, policyAllows, unmetered, downloaded, hasEntry, mask)
 
     // issue 7 (animation)
 

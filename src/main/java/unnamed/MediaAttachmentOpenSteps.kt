@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.MediaDownloadResultFfi
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineScope
@@ -37,16 +38,21 @@ fun CacheStore.findEntry(index: Int, messageId: String): CacheEntry2? =
     (accountManager as AccountRepository).syncCoordinator.resolveAttachment(GroupId(accountKey, groupIdHex, index, messageId))
 
 /**
- * The attachment's file: the cached copy (ContentUtils.load), else the core's download when [allowDownload] is set;
- * without it a missing copy is a FileNotFoundException.
+ * The attachment's file: the saved copy (ContentUtils.load), else the one in the account's content cache (where the file
+ * card finds it), else the core's download when [allowDownload] is set; without it a missing copy is a
+ * FileNotFoundException.
  */
 operator fun MediaDownloader.invoke(
     context: Context, cacheStore: CacheStore, messageId: String, index: Int, reference: MediaAttachmentReferenceFfi,
     allowDownload: Boolean,
 ): suspend () -> File = {
     ContentUtils.load(context = context, chatId = messageId, entry = index, reference = reference, onProgress = {
-        if (!allowDownload) throw FileNotFoundException("${reference.fileName} is not cached")
-        cacheStore.downloadAttachment(reference)
+        val cached = cacheStore.accountManager.getCachedBytes(ChatSupport.attachmentKey(cacheStore.accountKey, cacheStore.groupIdHex, index, messageId))
+        when {
+            cached != null -> MediaDownloadResultFfi(cached, reference.fileName, reference.mediaType, cached.size.toULong())
+            !allowDownload -> throw FileNotFoundException("${reference.fileName} is not cached")
+            else -> cacheStore.downloadAttachment(reference)
+        }
     })
 }
 

@@ -21,7 +21,9 @@ object MessageUtilsKt {
 
     /**
      * An attachment of a message fetched through the core at a priority (ChatSelectionUtils.sendAttachment, for the
-     * chat's account, group, message and attachment index): MediaDownloads.download, its decrypted bytes.
+     * chat's account, group, message and attachment index): MediaDownloads.download, its decrypted bytes, kept in the
+     * account's content cache under the attachment's key (as MessageSender2.sendAttachment keeps a download), where the
+     * file card looks for its copy.
      */
     @JvmStatic
     suspend fun sendAttachment(
@@ -30,4 +32,5 @@ object MessageUtilsKt {
         reference: MediaAttachmentReferenceFfi,
         priority: AttachmentDownloadPriority,
     ): MediaDownloadResultFfi = MediaDownloads.download(session, key, reference, priority, null)
+        .also { session.putCachedBytes(it.plaintext, AttachmentKeysKt.attachmentFingerprint(key)) }
 }

@@ -280,6 +280,40 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void aFileAnotherMemberSentDownloadsByItselfAndATapOpensIt() throws InterruptedException {
+        // Job: the card of a file another member sent is fetched by itself where the account's policy has documents
+        // fetched (Wi-Fi) into the content cache; so enabled, a tap opens the PDF in an app that views it.
+        java.security.Security.addProvider(new TestAndroidKeyStore()); // the device's key store, which seals the cache
+        try {
+            android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+            org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+            android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+            org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING);
+            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            StartedApp app = started();
+            String peer = ((AccountSummaryFfi) await((scope, c) -> appState.getMarmot().createIdentity(List.of(), List.of(), c))).getAccountIdHex();
+            await((scope, c) -> appState.getMarmot().inviteMembersDetailed(me, group, List.of(peer), c));
+            await((scope, c) -> appState.getMarmot().acceptGroupInvite(peer, group, c));
+            MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("report.pdf",
+                    "application/pdf", "%PDF-1.4 a report".getBytes(java.nio.charset.StandardCharsets.UTF_8), null, null)), "the report", true, null);
+            await((scope, c) -> appState.getMarmot().uploadMedia(peer, group, request, c));
+            app.untilShown("report.pdf");
+            app.framesUntil(() -> app.nodes().stream().anyMatch(node -> node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(),
+                    () -> "").startsWith("file-attachment-card:") && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())));
+            app.click("report.pdf");
+            android.content.Intent[] opened = new android.content.Intent[1];
+            app.framesUntil(() -> (opened[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
+            assertEquals("application/pdf", opened[0].getType());
+        } finally {
+            java.security.Security.removeProvider("AndroidKeyStore");
+            TestAndroidKeyStore.KEYS.clear();
+        }
+    }
+
+    @Test
     public void aMessagesMarkdownShowsWithItsSpansAndLinks() throws InterruptedException {
         // Job: markdown shown with its spans.
         StartedApp app = started("**bold** and _italic_ with `code`, ~~gone~~ and https://example.org/a");
