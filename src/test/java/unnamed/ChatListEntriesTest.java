@@ -140,6 +140,10 @@ public class ChatListEntriesTest {
         started.untilShown("Books");
         longClick("Trips");
         started.click(app.getString(R.string.chat_row_action_pin));
+        // the pin is stored before the message comes: its row menu offers Unpin
+        longClick("Trips");
+        started.untilShown(app.getString(R.string.chat_row_action_unpin));
+        started.back();
         await((scope, c) -> appState.getMarmot().sendText(peer, books, "chapter one", c));
         started.untilShown("chapter one");
         assertTrue(started.texts().toString(), node("Trips").getBoundsInRoot().getTop() < node("Books").getBoundsInRoot().getTop());
