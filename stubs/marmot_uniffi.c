@@ -3703,3 +3703,150 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_follows(void *ptr, Rust
     free(ref);
     return done(&o);
 }
+
+/* ---- the user search ---- */
+
+/* A user search of an account (search_users): the matching accounts as the items of a sequence, answered as one update
+ * (next_update), then the end of the search. */
+typedef struct {
+    Out results;
+    int32_t count;
+    int answered;
+} UserSearch;
+
+/* How [query] matches [text], ASCII letters in either case: MatchQualityFfi's tag (1 exact, 2 prefix, 3 contained), 0
+ * for no match. */
+static int match_quality(const char *text, const char *query) {
+    if (!text || !*query) return 0;
+    if (strcasecmp(text, query) == 0) return 1;
+    if (strncasecmp(text, query, strlen(query)) == 0) return 2;
+    return strcasestr(text, query) ? 3 : 0;
+}
+
+/*
+ * search_users(account, query, min_radius, max_radius) -> UserSearchSubscription: the stand-in reaches no relays, so it
+ * searches the profiles it holds, those of its other accounts (the profile each published, else its label as its
+ * display name, as user_profile gives them), by their name, NIP-05, display name, about text, npub or key. A
+ * followed account is at radius 1, any other at 2; those outside [min_radius, max_radius] are left out. Each match
+ * gives the field it matched best (its closest match, the earlier field of MatchedFieldFfi on a tie), and no
+ * provider rank.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_search_users(void *ptr, RustBuffer account_ref, RustBuffer query,
+                                                            int8_t min_radius, int8_t max_radius) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *text = lift_str(query);
+    RustCallStatus status = OK;
+    UserSearch *s = NULL;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else {
+        s = calloc(1, sizeof(UserSearch));
+        for (int i = 0; i < m->account_count; i++) {
+            Account *b = &m->accounts[i];
+            uint8_t radius = strings_has(&a->follows, b->id) ? 1 : 2;
+            if (b == a || radius < (uint8_t) min_radius || radius > (uint8_t) max_radius) continue;
+            char npub[5 + 70 + 1];
+            bech32_of("npub", b->id, npub);
+            char *none = NULL, **p = b->has_profile ? b->profile : NULL;
+            const char *fields[6] = { p ? p[0] : none, p ? p[5] : none, p ? p[1] : b->label, p ? p[2] : none, npub, b->id };
+            int quality = 0, field = 0;
+            for (int f = 0; f < 6; f++) {
+                int q = match_quality(fields[f], text);
+                if (q && (!quality || q < quality)) {
+                    quality = q;
+                    field = f;
+                }
+            }
+            if (!quality) continue;
+            put_str(&s->results, b->id);
+            put_str(&s->results, npub);
+            put_u8(&s->results, radius);
+            put_i32(&s->results, field + 1);  /* matchedField */
+            put_i32(&s->results, quality);    /* matchQuality */
+            put_none(&s->results);            /* providerRank */
+            put_u8(&s->results, 1);           /* profile */
+            for (int f = 0; f < 7; f++) put_opt_str(&s->results, p ? p[f] : f == 1 ? b->label : NULL);
+            s->count++;
+        }
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(text);
+    uint64_t f = future_of(status, buffer_of(NULL, 0, 0), 0);
+    future(f)->pointer = s;
+    return f;
+}
+
+void *uniffi_marmot_uniffi_fn_clone_usersearchsubscription(void *ptr, RustCallStatus *status) {
+    (void) status;
+    return ptr;
+}
+
+void uniffi_marmot_uniffi_fn_free_usersearchsubscription(void *ptr, RustCallStatus *status) {
+    (void) status;
+    UserSearch *s = ptr;
+    free(s->results.data);
+    free(s);
+}
+
+/* next_update() -> UserSearchUpdateFfi?: first the search's results, as its completion (SearchCompleted), then none. */
+uint64_t uniffi_marmot_uniffi_fn_method_usersearchsubscription_next_update(void *ptr) {
+    UserSearch *s = ptr;
+    Out o = { 0 };
+    if (s->answered) {
+        put_none(&o);
+    } else {
+        s->answered = 1;
+        put_u8(&o, 1);
+        put_i32(&o, 7);  /* trigger: SearchCompleted */
+        put_i32(&o, s->count);
+        put(&o, s->results.data, s->results.len);
+        put_i32(&o, s->count);  /* totalResultCount */
+    }
+    return future_of(OK, done(&o), 0);
+}
+
+/*
+ * existing_direct_conversation(account, member) -> ExistingDirectConversationFfi: the account's direct chat with the
+ * member (npub or hex), a group of the two alone that the account has not deleted, the latest active if several; with
+ * none, a record that is not reusable and names no group.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_existing_direct_conversation(void *ptr, RustBuffer account_ref, RustBuffer member) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *key = lift_str(member), *hex = member_hex(key);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else {
+        Group *found = NULL;
+        uint64_t at = 0;
+        for (int i = 0; hex && i < m->group_count; i++) {
+            Group *g = &m->groups[i];
+            uint64_t activity = g->message_count ? g->messages[g->message_count - 1].at_ms : g->created_ms;
+            if (g->members.n == 2 && strings_has(&g->members, a->id) && strings_has(&g->members, hex)
+                && !read_mark(g, a->id)->deleted && (!found || activity > at)) {
+                found = g;
+                at = activity;
+            }
+        }
+        put_str(&o, found ? found->id : "");
+        put_u8(&o, found && !found->disbanded);     /* reusable */
+        put_i32(&o, found && found->disbanded ? 6 : 1);  /* lifecycleState: DISBANDED, else STABLE */
+        put_i32(&o, 1);                                /* selfMembership: MEMBER */
+        put_u8(&o, found && strings_has(&found->pending, a->id));  /* pendingConfirmation */
+        put_u8(&o, 0);                                 /* leaveRequestPending */
+        put_u8(&o, 0);                                 /* disbanding */
+        put_u8(&o, found && read_mark(found, a->id)->archived);
+        put_u64(&o, at);                               /* activitySortAt (ms) */
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(key);
+    free(hex);
+    return future_of(status, done(&o), 0);
+}
