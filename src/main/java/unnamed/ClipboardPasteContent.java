@@ -119,7 +119,7 @@ public final class ClipboardPasteContent implements Function2 {
                                 boolean changed = composer.changedInstance(manager) | composer.changedInstance(ctx) | composer.changed(callback);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
-                                    remembered = new ClipboardPasteLambda(manager, ctx, callback, (byte) 0);
+                                    remembered = new ClipboardReader(manager, ctx, callback, (byte) 0);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 IconButtons.iconButton((Function0) remembered, null, !z, null, null, ActionIcons.pasteIcon, composer, 1572864, 58);
