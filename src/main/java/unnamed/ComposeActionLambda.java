@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
@@ -380,7 +381,7 @@ public final class ComposeActionLambda implements TriFunction {
                 }
                 return unit;
             case 25:
-                SectionScope boxScope3 = (SectionScope) obj;
+                LazyItemScope boxScope3 = (LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
@@ -391,7 +392,7 @@ public final class ComposeActionLambda implements TriFunction {
                 }
                 return unit;
             case 26:
-                SectionScope boxScope4 = (SectionScope) obj;
+                LazyItemScope boxScope4 = (LazyItemScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
@@ -402,7 +403,7 @@ public final class ComposeActionLambda implements TriFunction {
                 }
                 return unit;
             case 27:
-                SectionScope boxScope5 = (SectionScope) obj;
+                LazyItemScope boxScope5 = (LazyItemScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 boxScope5.getClass();

@@ -172,7 +172,7 @@ public final class ConversationPane implements QuadFunction {
                                     rememberedClose = new StateCallback(creationFlow, (byte) 22);
                                     composer.updateRememberedValue(rememberedClose);
                                 }
-                                AuxiliaryPane.Content(conversationMode, (Function0) rememberedClose, composer, 8);
+                                AuxiliaryPane.Content(conversationMode, (Function0) rememberedClose, onOpenProfile, composer, 8);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1004024736);

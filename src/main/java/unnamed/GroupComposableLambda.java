@@ -279,7 +279,7 @@ public final class GroupComposableLambda implements TriFunction {
                         composer.updateRememberedValue(lambda);
                         onClick = lambda;
                     }
-                    final Callback clickCallback = (Callback) onClick;
+                    final Function0 clickCallback = (Function0) onClick;
                     // The details action depends only on the repository and candidate, so changes
                     // to listeners or input state do not rebuild it.
                     final boolean detailsInvalid = composer.changedInstance(repository) | composer.changedInstance(candidate);
@@ -291,7 +291,7 @@ public final class GroupComposableLambda implements TriFunction {
                     // The trailing label receives isPending and alreadyMember, so the status shown
                     // matches the checks above.
                     ChatComposablesKt.UserListItem(displayName, supportingText, key, contactName, null, false, null, null, enabled,
-                            clickCallback, (Callback) onDetails, null,
+                            clickCallback, (Function0) onDetails, null,
                             ComposableLambdaFactory.create(1455408158, new MemberStatusLabel(isPending, alreadyMember, (byte) 1), composer),
                             composer, 0, 384, 2288);
                 } else {

@@ -11,8 +11,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import dev.ipf.whitenoise.android.R
 
-/** A recipient chosen for a new chat (MemberListItemComposable 2's rows): its key (hex), the name given and its picture. */
-class RecipientEntry(@JvmField val id: String, @JvmField val name: String? = null, @JvmField val pictureUrl: String? = null)
+/**
+ * A recipient chosen for a new chat (MemberListItemComposable 2's rows): its key (hex), the name given and its picture.
+ * The candidates that the new chat screen picks (MessageDraft, through MemberRef) are recipients of their key.
+ */
+open class RecipientEntry(@JvmField val id: String, @JvmField val name: String? = null, @JvmField val pictureUrl: String? = null)
 
 /** How a recipient's row shows it (MemberListItemComposable 2). */
 object RecipientFormatter {

@@ -153,7 +153,9 @@ public class ChatListEntriesTest {
     public void aListWithChatsOffersNewChat() throws InterruptedException {
         startWithChat(null);
         started.click(app.getString(R.string.new_chat));
-        started.untilShown(app.getString(R.string.new_group));
+        // the contacts screen: its search field, its quick actions and the account's contacts
+        started.untilShown(app.getString(R.string.search_people_hint), app.getString(R.string.new_group), app.getString(R.string.invite_friends),
+                app.getString(R.string.scan_qr_code), app.getString(R.string.contacts));
     }
 
     @Test

@@ -34,8 +34,7 @@ public class SignInScanTest {
 
     @Test
     public void theScanOpensTheScannerClosesOnCancelAndFillsTheKeyWithTheScannedValue() throws ReflectiveOperationException {
-        // Android starts the manifest's ML Kit provider with the app; Robolectric leaves it to the test.
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "dev.ipf.whitenoise.android.mlkitinitprovider");
+        startMlKit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         StartedApp app = new StartedApp(new android.content.Intent());
         app.untilShown("Sign in");
@@ -52,6 +51,18 @@ public class SignInScanTest {
         assertFalse(app.texts().contains("Scan QR code"));
         SemanticsNode field = app.nodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().orElseThrow();
         assertEquals(NPUB, field.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+    }
+
+    /**
+     * Android starts the manifest's ML Kit provider with the app; Robolectric leaves it to the test. Its context lives as long
+     * as the test JVM's sandbox, so a test that ran before may have started it already.
+     */
+    static void startMlKit() {
+        try {
+            Robolectric.setupContentProvider(MlKitInitProvider.class, "dev.ipf.whitenoise.android.mlkitinitprovider");
+        } catch (IllegalStateException alreadyStarted) {
+            // MlKitContext is already initialized
+        }
     }
 
     /** Taps the field's scan button (the one button inside the key field while it and the clipboard are empty). */
@@ -74,7 +85,7 @@ public class SignInScanTest {
 
     /** The onScanned that the scanner's frame analyzer hands a decoded QR code's text to (its captured, remembered state). */
     @SuppressWarnings("unchecked")
-    private static Function1<String, ?> analyzerCallback() throws ReflectiveOperationException {
+    static Function1<String, ?> analyzerCallback() throws ReflectiveOperationException {
         PreviewView preview = null;
         for (View window : windows()) if (preview == null) preview = find(window);
         Field analyzerField = androidx.camera.view.CameraController.class.getDeclaredField("mAnalysisAnalyzer");
