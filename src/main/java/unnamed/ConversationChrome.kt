@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -76,8 +75,8 @@ object ConversationChrome {
         surface: ColorScheme?, isFocused: Boolean, composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            Conversation(mode, chat, controller, targetMessage, onOpenTarget, onFirstFrame, chromeHidden, snapshot, onSnapshotChanged,
-                onSendMessage, onNavigateBack, surface)
+            Conversation(mode, chat, controller, targetMessage, onOpenTarget, onFirstFrame, openedAsDm, chromeHidden, snapshot,
+                onSnapshotChanged, onSendMessage, onNavigateBack, surface)
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
@@ -91,6 +90,7 @@ object ConversationChrome {
         targetMessage: String?,
         onOpenTarget: (Any?) -> Unit,
         onFirstFrame: () -> Unit,
+        openedAsDm: Boolean,
         chromeHidden: Boolean,
         snapshot: ConversationSnapshot?,
         onSnapshotChanged: (Any?) -> Unit,
@@ -171,10 +171,16 @@ object ConversationChrome {
                 topBar = {
                     if (!chromeHidden) {
                         TopAppBar(
-                            // The group's name as the controller holds it now (a rename shows at once), else the row's title.
+                            // The group's name as the controller holds it now (a rename shows at once), else the row's title,
+                            // in the first commit's group row (MediaAttachmentView 1): the avatar, and under the name the
+                            // members and the disappearing timer with its tooltip; a tap opens the group's details.
                             title = {
-                                val title = NotificationTextFormatter.normalizeName(controller.getGroup().name) ?: chat.lazyDisplayTitle.value
-                                Text(title.toString(), Modifier.clickable { detailsShown.value = true })
+                                val title = (NotificationTextFormatter.normalizeName(controller.getGroup().name) ?: chat.lazyDisplayTitle.value).toString()
+                                val identity = conversationIdentity(controller)
+                                val viewModel = remember(controller) { ConversationViewModel(controller, (mode as AccountManager).prefs) }
+                                val row = MediaAttachmentView(yx3 { detailsShown.value = true; Unit }, title, mode as AccountManager, controller.getGroup(),
+                                    title, identity.otherMemberAccount, false, null, true, openedAsDm, identity.memberCount, viewModel)
+                                row.invoke(currentComposer, 0)
                             },
                             navigationIcon = {
                                 IconButton(onClick = onNavigateBack) {
@@ -314,6 +320,19 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, atEnd.value && !controller.hasNewerPages(), jumpError, typing, unread,
     )
+}
+
+/**
+ * Who the chat is with, as the top bar shows it (ConversationIdentityProjection): the other member of a chat of two
+ * (the avatar is theirs), and how many members it has.
+ */
+@Composable
+private fun conversationIdentity(controller: ChatController): ConversationIdentityProjection {
+    val members = controller.getKnownMemberIds()
+    return remember(members, controller.accountKey) {
+        val others = members.filterNot { it.equals(controller.accountKey, ignoreCase = true) }
+        ConversationIdentityProjection(others.singleOrNull()?.takeIf { members.size == 2 }, members.size)
+    }
 }
 
 /**

@@ -49,6 +49,23 @@ public class GroupInfoTest {
     }
 
     @Test
+    public void theChatsTopBarShowsItsMembersAndItsDisappearingTimerWithItsTooltip() throws InterruptedException {
+        // Job: the open chat's top bar (MediaAttachmentView's group row) shows under the name how many members the chat
+        // has and after how long its messages disappear.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(friend), null, c));
+        FolderSectionTest.await((scope, c) -> appState.updateDisappearingRetention(me, group, 3600L, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        String timer = app.activity.getString(R.string.disappearing_1_hour);
+        app.untilShown(timer, app.activity.getString(R.string.members_count, 2));
+    }
+
+    @Test
     public void aTimerSetInTheGroupsDetailsMakesTheChatsMessagesDisappearWhenItRunsOut() throws InterruptedException {
         // Job: set the chat's disappearing-messages timer in its details (the shortest preset), send, and the message
         // goes once the time has run out (the core's clock and the app's are the machine's: the test waits it out).
