@@ -47,6 +47,15 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.TextField
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.focus.focusRequester
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The open conversation (ConversationPane's conversation branch): the chat's title bar with back
@@ -99,6 +108,8 @@ object ConversationChrome {
         surface: ColorScheme?,
     ) {
         val listState = rememberLazyListState(snapshot?.firstVisibleIndex ?: 0, snapshot?.scrollOffset ?: 0)
+        // The screen's state (its search among it), which the top bar and the message box share.
+        val uiState = remember(controller) { ConversationUiState("", false) }
         val snapshotHandler = rememberUpdatedState(onSnapshotChanged)
         DisposableEffect(controller) {
             onDispose {
@@ -109,13 +120,7 @@ object ConversationChrome {
         val positioned = remember(controller, targetMessage) { mutableStateOf(false) }
         LaunchedEffect(controller, targetMessage) {
             if (targetMessage != null) {
-                if (controller.loadMessagesAround(targetMessage)) {
-                    val messages = controller.rowMessages()
-                    val index = messages.indexOfFirst { it.record.messageIdHex == targetMessage }
-                    // The box's list has its top spacer and the rows before the messages
-                    // (ConversationLoadContent; ChatController.paginationIndexOffset counts the latter).
-                    if (index >= 0) listState.scrollToItem(1 + controller.paginationIndexOffset(messages.size) + index)
-                }
+                scrollToMessage(controller, listState, targetMessage)
                 onOpenTarget(targetMessage)
             } else {
                 controller.loadNewer()
@@ -169,7 +174,9 @@ object ConversationChrome {
             }
             Scaffold(
                 topBar = {
-                    if (!chromeHidden) {
+                    if (!chromeHidden && uiState.isSearchActive.value) {
+                        ConversationSearchBar(mode as AccountRepository, controller, uiState, listState)
+                    } else if (!chromeHidden) {
                         TopAppBar(
                             // The group's name as the controller holds it now (a rename shows at once), else the row's title,
                             // in the first commit's group row (MediaAttachmentView 1): the avatar, and under the name the
@@ -187,13 +194,18 @@ object ConversationChrome {
                                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
                                 }
                             },
+                            actions = {
+                                IconButton(onClick = { uiState.isSearchActive.value = true }) {
+                                    Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.conversation_search_open))
+                                }
+                            },
                         )
                     }
                 },
                 bottomBar = { ConversationComposer.Bar(mode as AccountManager, chat, controller, onSendMessage, onNavigateBack) },
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
-                    val box = conversationBox(mode as AccountManager, chat, controller, listState, positioned.value)
+                    val box = conversationBox(mode as AccountManager, chat, controller, uiState, listState, positioned.value)
                     (box as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
                 }
             }
@@ -212,8 +224,8 @@ object ConversationChrome {
  * timeline again (a reading chosen: no file names its source).
  */
 @Composable
-private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, listState: LazyListState, positioned: Boolean): ConversationScreen {
-    val uiState = remember(controller) { ConversationUiState("", false) }
+private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, uiState: ConversationUiState,
+        listState: LazyListState, positioned: Boolean): ConversationScreen {
     DisposableEffect(uiState) {
         // As rememberConversationUiState: a load still running stops with the screen.
         onDispose { uiState.loadJob.value?.cancel() }
@@ -319,6 +331,85 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         responses, attachments, responsesLoading, context, bubbleStyle, controller::reload, messageActions, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, atEnd.value && !controller.hasNewerPages(), jumpError, typing, unread,
+    )
+}
+
+/** The messages around [messageIdHex] loaded, and the list scrolled to its row when it is there. */
+private suspend fun scrollToMessage(controller: ChatController, listState: LazyListState, messageIdHex: String) {
+    if (controller.loadMessagesAround(messageIdHex)) {
+        val messages = controller.rowMessages()
+        val index = messages.indexOfFirst { it.record.messageIdHex == messageIdHex }
+        // The box's list has its top spacer and the rows before the messages
+        // (ConversationLoadContent; ChatController.paginationIndexOffset counts the latter).
+        if (index >= 0) listState.scrollToItem(1 + controller.paginationIndexOffset(messages.size) + index)
+    }
+}
+
+/**
+ * The search in the chat, in the top bar's place while it is open (ConversationUiState's query, open flag and
+ * selected match): its field takes the focus (ToggleLoadingAction 1). Once the query has rested (awaitSearchDebounce),
+ * the chat's timeline is read page by page, newest first, through TimelineSearchLoader (the messages that
+ * TextSearchUtils finds the query in), and the matches, newest first, are the search's result. The match at the
+ * shown position is the selected one (ValueSyncCoroutine 1), whose row the list shows (highlighted: its rows read the
+ * selected id); the arrows step to the older and the newer match, wrapping round. Close empties the search.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun ConversationSearchBar(appState: AccountRepository, controller: ChatController, uiState: ConversationUiState, listState: LazyListState) {
+    LaunchedEffect(uiState, block = ToggleLoadingAction(uiState, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
+    val query = uiState.searchQuery.value
+    val position = remember(uiState) { mutableIntStateOf(-1) }
+    LaunchedEffect(uiState, query) {
+        uiState.searchResult.value = null
+        position.intValue = -1
+        val account = controller.accountKey
+        if (TextSearchUtils.collapseWhitespace(query).isEmpty() || account == null) return@LaunchedEffect
+        awaitSearchDebounce(uiState, query)
+        val load = TimelineSearchLoader(appState, account, controller.groupIdHex, query, query)
+        val matches = ArrayList<ConversationSearchMatch>()
+        var cursor: Pair<ULong, String>? = null
+        while (true) {
+            val (found, next, more) = load(cursor?.first, cursor?.second) ?: break
+            found.asReversed().mapTo(matches) { ConversationSearchMatch(it.second, it.first.toLong()) }
+            cursor = next
+            if (!more || next == null) break
+        }
+        uiState.searchResult.value = matches
+        position.intValue = if (matches.isEmpty()) -1 else 0
+    }
+    val matches = uiState.searchResult.value as List<ConversationSearchMatch>?
+    LaunchedEffect(uiState, matches, position.intValue,
+        block = ValueSyncCoroutine(position.intValue, ArrayList(matches.orEmpty().map { it.messageIdHex }), uiState, null) as suspend CoroutineScope.() -> Unit)
+    val selected = uiState.selected.value
+    LaunchedEffect(uiState, selected) {
+        if (selected != null) scrollToMessage(controller, listState, selected)
+    }
+    TopAppBar(
+        title = {
+            TextField(query, { uiState.searchQuery.value = it }, Modifier.fillMaxWidth().focusRequester(uiState.attachmentStore),
+                placeholder = { Text(stringResource(R.string.conversation_search_open)) }, singleLine = true)
+        },
+        actions = {
+            if (matches != null) {
+                Text(if (matches.isEmpty()) stringResource(R.string.conversation_search_no_matches)
+                    else stringResource(R.string.conversation_search_position, position.intValue + 1, matches.size))
+            }
+            val step = { by: Int -> if (!matches.isNullOrEmpty()) position.intValue = (position.intValue + by + matches.size) % matches.size }
+            IconButton(onClick = { step(1) }, enabled = !matches.isNullOrEmpty()) {
+                Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.conversation_search_older))
+            }
+            IconButton(onClick = { step(-1) }, enabled = !matches.isNullOrEmpty()) {
+                Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.conversation_search_newer))
+            }
+            IconButton(onClick = {
+                uiState.isSearchActive.value = false
+                uiState.searchQuery.value = ""
+                uiState.selected.value = null
+            }) {
+                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close))
+            }
+        },
     )
 }
 

@@ -49,4 +49,30 @@ public class ConversationFromStartTest {
         List<String> shown = app.until(texts -> texts.contains(appState.displayName(peer) + "\non my way"));
         assertTrue(shown.toString(), shown.indexOf(name + "\nbring a map") < shown.indexOf(appState.displayName(peer) + "\non my way"));
     }
+
+    @Test
+    public void theSearchInTheChatFindsItsMessagesAndStepsToTheOlderMatch() throws InterruptedException {
+        // Job: search in the chat from the top bar: the matches (whatever the case), newest first, each brought into view.
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        for (int i = 0; i < 40; i++) {
+            String text = i == 2 ? "the Blue tent" : i == 30 ? "a blue sky" : "m" + i;
+            FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        }
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.controller.pause().stop().restart().start().resume();
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        String name = appState.displayName(me);
+        app.untilShown(name + "\nm39");
+        String search = app.activity.getString(dev.ipf.whitenoise.android.R.string.conversation_search_open);
+        app.click(search);
+        app.type(search, "blue");
+        // the query waits out its quiet time (1.5 s of the machine's clock)
+        app.untilShown("1 of 2", name + "\na blue sky");
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.conversation_search_older));
+        app.untilShown("2 of 2", name + "\nthe Blue tent");
+    }
 }
