@@ -110,6 +110,8 @@ object ConversationChrome {
         val listState = rememberLazyListState(snapshot?.firstVisibleIndex ?: 0, snapshot?.scrollOffset ?: 0)
         // The screen's state (its search among it), which the top bar and the message box share.
         val uiState = remember(controller) { ConversationUiState("", false) }
+        // The selected messages (by id), which the top bar counts and the rows take in and out.
+        val selection = remember(controller) { MessageCache() }
         val snapshotHandler = rememberUpdatedState(onSnapshotChanged)
         DisposableEffect(controller) {
             onDispose {
@@ -174,7 +176,10 @@ object ConversationChrome {
             }
             Scaffold(
                 topBar = {
-                    if (!chromeHidden && uiState.isSearchActive.value) {
+                    if (!chromeHidden && !selection.isEmpty()) {
+                        // While messages are selected: their count, and the close that ends the selection.
+                        SelectedCountLabel(selection.size) { selection.clear() }
+                    } else if (!chromeHidden && uiState.isSearchActive.value) {
                         ConversationSearchBar(mode as AccountRepository, controller, uiState, listState)
                     } else if (!chromeHidden) {
                         TopAppBar(
@@ -205,7 +210,7 @@ object ConversationChrome {
                 bottomBar = { ConversationComposer.Bar(mode as AccountManager, chat, controller, onSendMessage, onNavigateBack) },
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
-                    val box = conversationBox(mode as AccountManager, chat, controller, uiState, listState, positioned.value)
+                    val box = conversationBox(mode as AccountManager, chat, controller, uiState, selection, listState, positioned.value)
                     (box as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
                 }
             }
@@ -225,7 +230,7 @@ object ConversationChrome {
  */
 @Composable
 private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, uiState: ConversationUiState,
-        listState: LazyListState, positioned: Boolean): ConversationScreen {
+        rowCache: MessageCache, listState: LazyListState, positioned: Boolean): ConversationScreen {
     DisposableEffect(uiState) {
         // As rememberConversationUiState: a load still running stops with the screen.
         onDispose { uiState.loadJob.value?.cancel() }
@@ -259,13 +264,16 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val bottomInset = remember { mutableStateOf(0.dp) }
     // The rows' states: the ids the row callbacks (SearchStateUpdater, TypedLambda) set and compare.
     val rowFlag = remember(controller) { mutableStateOf(false) }
+    // The rows' flag is the selection mode (the rows' tap then takes a row in or out of the selection): on while
+    // messages are selected.
+    val selecting = !rowCache.isEmpty()
+    LaunchedEffect(rowFlag, selecting) { rowFlag.value = selecting }
     val editTarget = remember(controller) { mutableStateOf<String?>(null) }
     val selectedRow = remember(controller) { mutableStateOf<String?>(null) }
     // The bounds of the row whose id editTarget holds (the row reports them: ThreadMessageRenderer's TypedLambda 2).
     val replyTarget = remember(controller) { mutableStateOf<Rect?>(null) }
     val pendingZap = remember(controller) { mutableStateOf<Any?>(null) }
     val zapSending = remember(controller) { mutableStateOf(false) }
-    val rowCache = remember(controller) { MessageCache() }
     val mutedRow = remember(controller) { mutableStateOf<String?>(null) }
     val pinnedRow = remember(controller) { mutableStateOf<String?>(null) }
     // The list a row's list callback loads (SearchStateUpdater kind 2 over a context) and its loading flag: the rows hand

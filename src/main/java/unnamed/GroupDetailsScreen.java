@@ -39,10 +39,12 @@ import kotlin.jvm.functions.Function4;
  * and whose long press selects the row), each other file's row (a tap hands it to another app) and each voice message's
  * bubble (VoiceBubbleKt.VoiceBubble: its play button downloads it through the core and plays it),
  * then the message's meta line (MessageRecordRenderer: its time and, for the account's own, its delivery mark) and its
- * reactions (ReactionsRow). A tap calls onMessageTap,
- * then onMessageClick with whether the row is now selected; a long press selects it (onMessageClick(true)), and the
+ * reactions (ReactionsRow). A tap calls onMessageClick with whether the row is now selected, or, while messages are
+ * selected (the rows' selection mode), onMessageTap, which takes the row in or out of the selection (a selected row is
+ * drawn on its container colour); a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
- * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text (a message with text), Speak aloud
+ * while the chat takes actions that send: canShare), Reply (the controller's answered message), Select (the selection
+ * begun with the message: onMessageTap), Copy text (a message with text), Speak aloud
  * (SpeechMessageLoader: it and the loaded messages after it), Share and Save on a message with attachments (Share: its files with its text in one
  * share, MessageSharesKt.shareMessageAttachments; Save: its first, as the media viewer keeps it, saveMessageMedia), Message info
  * (MessageScreens.showMessageInfo) and, on the account's own standing message while the chat takes actions that send,
@@ -88,15 +90,17 @@ public final class GroupDetailsScreen {
                 }
             }
         }
-        RowAction tap = new RowAction(onMessageTap, onMessageClick, !isSelected, (byte) 0);
+        // While messages are selected (the rows' selection mode, supportsWebView) a tap takes the row in or out of the
+        // selection (onMessageTap); otherwise it opens or closes the row's actions.
+        Function0 tap = supportsWebView ? onMessageTap : new RowAction(null, onMessageClick, !isSelected, (byte) 1);
         RowAction longPress = new RowAction(null, onMessageClick, true, (byte) 1);
         RowAction placed = new RowAction(null, onMessageLongClick, false, (byte) 2);
         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, placed);
         modifier = ComposeUnits.combinedClickable(modifier, true, null, null, null, longPress, tap, 14);
-        if (isSelected || isHighlighted) {
+        if (isSelected || isHighlighted || requestPush) {
             ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette;
-            modifier = UiSpecs.background(modifier, isSelected ? colors.secondaryContainer : colors.primaryContainer,
+            modifier = UiSpecs.background(modifier, isSelected || requestPush ? colors.secondaryContainer : colors.primaryContainer,
                     SqlExecutor.rectangleShape);
         }
         MarkdownDocumentTextKt.MarkdownStyledText(blocks, new byte[blocks.size()], null, null, modifier, false, null, null, null, composer, 0);
@@ -191,6 +195,11 @@ public final class GroupDetailsScreen {
                     record.getMessageIdHex(), 0, (MediaAttachmentReferenceFfi) shared.get(0), own, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
+        // Select starts the selection with this message (onMessageTap takes it in).
+        Callback select = () -> {
+            onMessageTap.invoke();
+            return close.invoke();
+        };
         Callback moreReactions = () -> {
             pickerOpen.setValue(true);
             return close.invoke();
@@ -210,8 +219,8 @@ public final class GroupDetailsScreen {
             return close.invoke();
         };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
-                canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, copyable,
-                readable, false, false, !shared.isEmpty(), !shared.isEmpty(), readable, reactions, close, react, moreReactions, reply, edit, none, none,
+                canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, readable, copyable,
+                readable, false, false, !shared.isEmpty(), !shared.isEmpty(), readable, reactions, close, react, moreReactions, reply, edit, select, none,
                 copy, speak, none, forward, share, save, info, delete, composer, 0);
         // Message info (MessageScreens.showMessageInfo): its status and times, its sender's key and its id, each copied
         // in full; a pending send's own id (the row's) while it is pending.

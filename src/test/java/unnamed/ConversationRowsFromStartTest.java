@@ -643,4 +643,30 @@ public class ConversationRowsFromStartTest {
         ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, -1500f);
         app.untilShown(jump);
     }
+
+    @Test
+    public void selectInAMessagesActionsStartsASelectionThatTapsChangeAndTheTopBarCountsAndCloses() throws InterruptedException {
+        // Job: select messages: a message's Select starts the selection, taps take rows in and out, the top bar counts
+        // them (SelectedCountLabel) and its close ends the selection.
+        StartedApp app = started("one", "two", "three");
+        String name = appState.displayName(me) + "\n";
+        app.untilShown(name + "three");
+        app.longClick(name + "two");
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.select));
+        app.untilShown("1 selected");
+        app.click(name + "three");
+        app.untilShown("2 selected");
+        app.click(name + "two");
+        app.untilShown("1 selected");
+        // the close, the top bar's one button (its icon has no label): the top left clickable node with no text
+        SemanticsNode close = null;
+        for (SemanticsNode node : app.nodes()) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && FolderSectionTest.texts(node).isEmpty()
+                    && (close == null || node.getBoundsInRoot().getTop() < close.getBoundsInRoot().getTop())) close = node;
+        }
+        androidx.compose.ui.geometry.Rect at = close.getBoundsInRoot();
+        app.clickAt((at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        app.untilShown("Weekend trip", app.activity.getString(dev.ipf.whitenoise.android.R.string.conversation_search_open));
+        assertFalse(app.texts().contains("1 selected"));
+    }
 }
