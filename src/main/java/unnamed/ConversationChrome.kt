@@ -59,7 +59,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The open conversation (ConversationPane's conversation branch): the chat's title bar with back
- * (hidden while the pane's transition runs), the conversation's message box (ConversationScreen, the
+ * (hidden while the pane's transition runs; the first commit's group row with its members and timer, and the search
+ * button; in its place the search while it is open, and the selected messages' count while any are), the
+ * conversation's message box (ConversationScreen, the
  * first commit's box content: load error, invite header, loading and empty states, the message list
  * through ConversationLoadContent, and its jump and follow controls) over the chat's controller, the
  * live follow of its timeline, and the composer (ConversationComposer: the first commit's ChatMessageItem); the
