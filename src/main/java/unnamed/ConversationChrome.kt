@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,10 +47,21 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.TextField
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.focus.focusRequester
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The open conversation (ConversationPane's conversation branch): the chat's title bar with back
- * (hidden while the pane's transition runs), the conversation's message box (ConversationScreen, the
+ * (hidden while the pane's transition runs; the first commit's group row with its members and timer, and the search
+ * button; in its place the search while it is open, and the selected messages' count while any are), the
+ * conversation's message box (ConversationScreen, the
  * first commit's box content: load error, invite header, loading and empty states, the message list
  * through ConversationLoadContent, and its jump and follow controls) over the chat's controller, the
  * live follow of its timeline, and the composer (ConversationComposer: the first commit's ChatMessageItem); the
@@ -76,8 +86,8 @@ object ConversationChrome {
         surface: ColorScheme?, isFocused: Boolean, composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            Conversation(mode, chat, controller, targetMessage, onOpenTarget, onFirstFrame, chromeHidden, snapshot, onSnapshotChanged,
-                onSendMessage, onNavigateBack, surface)
+            Conversation(mode, chat, controller, targetMessage, onOpenTarget, onFirstFrame, openedAsDm, chromeHidden, snapshot,
+                onSnapshotChanged, onSendMessage, onNavigateBack, surface)
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
@@ -91,6 +101,7 @@ object ConversationChrome {
         targetMessage: String?,
         onOpenTarget: (Any?) -> Unit,
         onFirstFrame: () -> Unit,
+        openedAsDm: Boolean,
         chromeHidden: Boolean,
         snapshot: ConversationSnapshot?,
         onSnapshotChanged: (Any?) -> Unit,
@@ -99,6 +110,10 @@ object ConversationChrome {
         surface: ColorScheme?,
     ) {
         val listState = rememberLazyListState(snapshot?.firstVisibleIndex ?: 0, snapshot?.scrollOffset ?: 0)
+        // The screen's state (its search among it), which the top bar and the message box share.
+        val uiState = remember(controller) { ConversationUiState("", false) }
+        // The selected messages (by id), which the top bar counts and the rows take in and out.
+        val selection = remember(controller) { MessageCache() }
         val snapshotHandler = rememberUpdatedState(onSnapshotChanged)
         DisposableEffect(controller) {
             onDispose {
@@ -109,13 +124,7 @@ object ConversationChrome {
         val positioned = remember(controller, targetMessage) { mutableStateOf(false) }
         LaunchedEffect(controller, targetMessage) {
             if (targetMessage != null) {
-                if (controller.loadMessagesAround(targetMessage)) {
-                    val messages = controller.rowMessages()
-                    val index = messages.indexOfFirst { it.record.messageIdHex == targetMessage }
-                    // The box's list has its top spacer and the rows before the messages
-                    // (ConversationLoadContent; ChatController.paginationIndexOffset counts the latter).
-                    if (index >= 0) listState.scrollToItem(1 + controller.paginationIndexOffset(messages.size) + index)
-                }
+                scrollToMessage(controller, listState, targetMessage)
                 onOpenTarget(targetMessage)
             } else {
                 controller.loadNewer()
@@ -169,16 +178,32 @@ object ConversationChrome {
             }
             Scaffold(
                 topBar = {
-                    if (!chromeHidden) {
+                    if (!chromeHidden && !selection.isEmpty()) {
+                        // While messages are selected: their count, and the close that ends the selection.
+                        SelectedCountLabel(selection.size) { selection.clear() }
+                    } else if (!chromeHidden && uiState.isSearchActive.value) {
+                        ConversationSearchBar(mode as AccountRepository, controller, uiState, listState)
+                    } else if (!chromeHidden) {
                         TopAppBar(
-                            // The group's name as the controller holds it now (a rename shows at once), else the row's title.
+                            // The group's name as the controller holds it now (a rename shows at once), else the row's title,
+                            // in the first commit's group row (MediaAttachmentView 1): the avatar, and under the name the
+                            // members and the disappearing timer with its tooltip; a tap opens the group's details.
                             title = {
-                                val title = NotificationTextFormatter.normalizeName(controller.getGroup().name) ?: chat.lazyDisplayTitle.value
-                                Text(title.toString(), Modifier.clickable { detailsShown.value = true })
+                                val title = (NotificationTextFormatter.normalizeName(controller.getGroup().name) ?: chat.lazyDisplayTitle.value).toString()
+                                val identity = conversationIdentity(controller)
+                                val viewModel = remember(controller) { ConversationViewModel(controller, (mode as AccountManager).prefs) }
+                                val row = MediaAttachmentView(yx3 { detailsShown.value = true; Unit }, title, mode as AccountManager, controller.getGroup(),
+                                    title, identity.otherMemberAccount, false, null, true, openedAsDm, identity.memberCount, viewModel)
+                                row.invoke(currentComposer, 0)
                             },
                             navigationIcon = {
                                 IconButton(onClick = onNavigateBack) {
                                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+                                }
+                            },
+                            actions = {
+                                IconButton(onClick = { uiState.isSearchActive.value = true }) {
+                                    Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.conversation_search_open))
                                 }
                             },
                         )
@@ -187,7 +212,7 @@ object ConversationChrome {
                 bottomBar = { ConversationComposer.Bar(mode as AccountManager, chat, controller, onSendMessage, onNavigateBack) },
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
-                    val box = conversationBox(mode as AccountManager, chat, controller, listState, positioned.value)
+                    val box = conversationBox(mode as AccountManager, chat, controller, uiState, selection, listState, positioned.value)
                     (box as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
                 }
             }
@@ -206,8 +231,8 @@ object ConversationChrome {
  * timeline again (a reading chosen: no file names its source).
  */
 @Composable
-private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, listState: LazyListState, positioned: Boolean): ConversationScreen {
-    val uiState = remember(controller) { ConversationUiState("", false) }
+private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, uiState: ConversationUiState,
+        rowCache: MessageCache, listState: LazyListState, positioned: Boolean): ConversationScreen {
     DisposableEffect(uiState) {
         // As rememberConversationUiState: a load still running stops with the screen.
         onDispose { uiState.loadJob.value?.cancel() }
@@ -241,13 +266,16 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val bottomInset = remember { mutableStateOf(0.dp) }
     // The rows' states: the ids the row callbacks (SearchStateUpdater, TypedLambda) set and compare.
     val rowFlag = remember(controller) { mutableStateOf(false) }
+    // The rows' flag is the selection mode (the rows' tap then takes a row in or out of the selection): on while
+    // messages are selected.
+    val selecting = !rowCache.isEmpty()
+    LaunchedEffect(rowFlag, selecting) { rowFlag.value = selecting }
     val editTarget = remember(controller) { mutableStateOf<String?>(null) }
     val selectedRow = remember(controller) { mutableStateOf<String?>(null) }
     // The bounds of the row whose id editTarget holds (the row reports them: ThreadMessageRenderer's TypedLambda 2).
     val replyTarget = remember(controller) { mutableStateOf<Rect?>(null) }
     val pendingZap = remember(controller) { mutableStateOf<Any?>(null) }
     val zapSending = remember(controller) { mutableStateOf(false) }
-    val rowCache = remember(controller) { MessageCache() }
     val mutedRow = remember(controller) { mutableStateOf<String?>(null) }
     val pinnedRow = remember(controller) { mutableStateOf<String?>(null) }
     // The list a row's list callback loads (SearchStateUpdater kind 2 over a context) and its loading flag: the rows hand
@@ -314,6 +342,98 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, atEnd.value && !controller.hasNewerPages(), jumpError, typing, unread,
     )
+}
+
+/** The messages around [messageIdHex] loaded, and the list scrolled to its row when it is there. */
+private suspend fun scrollToMessage(controller: ChatController, listState: LazyListState, messageIdHex: String) {
+    if (controller.loadMessagesAround(messageIdHex)) {
+        val messages = controller.rowMessages()
+        val index = messages.indexOfFirst { it.record.messageIdHex == messageIdHex }
+        // The box's list has its top spacer and the rows before the messages
+        // (ConversationLoadContent; ChatController.paginationIndexOffset counts the latter).
+        if (index >= 0) listState.scrollToItem(1 + controller.paginationIndexOffset(messages.size) + index)
+    }
+}
+
+/**
+ * The search in the chat, in the top bar's place while it is open (ConversationUiState's query, open flag and
+ * selected match): its field takes the focus (ToggleLoadingAction 1). Once the query has rested (awaitSearchDebounce),
+ * the chat's timeline is read page by page, newest first, through TimelineSearchLoader (the messages that
+ * TextSearchUtils finds the query in), and the matches, newest first, are the search's result. The match at the
+ * shown position is the selected one (ValueSyncCoroutine 1), whose row the list shows (highlighted: its rows read the
+ * selected id); the arrows step to the older and the newer match, wrapping round. Close empties the search.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun ConversationSearchBar(appState: AccountRepository, controller: ChatController, uiState: ConversationUiState, listState: LazyListState) {
+    LaunchedEffect(uiState, block = ToggleLoadingAction(uiState, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
+    val query = uiState.searchQuery.value
+    val position = remember(uiState) { mutableIntStateOf(-1) }
+    LaunchedEffect(uiState, query) {
+        uiState.searchResult.value = null
+        position.intValue = -1
+        val account = controller.accountKey
+        if (TextSearchUtils.collapseWhitespace(query).isEmpty() || account == null) return@LaunchedEffect
+        awaitSearchDebounce(uiState, query)
+        val load = TimelineSearchLoader(appState, account, controller.groupIdHex, query, query)
+        val matches = ArrayList<ConversationSearchMatch>()
+        var cursor: Pair<ULong, String>? = null
+        while (true) {
+            val (found, next, more) = load(cursor?.first, cursor?.second) ?: break
+            found.asReversed().mapTo(matches) { ConversationSearchMatch(it.second, it.first.toLong()) }
+            cursor = next
+            if (!more || next == null) break
+        }
+        uiState.searchResult.value = matches
+        position.intValue = if (matches.isEmpty()) -1 else 0
+    }
+    val matches = uiState.searchResult.value as List<ConversationSearchMatch>?
+    LaunchedEffect(uiState, matches, position.intValue,
+        block = ValueSyncCoroutine(position.intValue, ArrayList(matches.orEmpty().map { it.messageIdHex }), uiState, null) as suspend CoroutineScope.() -> Unit)
+    val selected = uiState.selected.value
+    LaunchedEffect(uiState, selected) {
+        if (selected != null) scrollToMessage(controller, listState, selected)
+    }
+    TopAppBar(
+        title = {
+            TextField(query, { uiState.searchQuery.value = it }, Modifier.fillMaxWidth().focusRequester(uiState.attachmentStore),
+                placeholder = { Text(stringResource(R.string.conversation_search_open)) }, singleLine = true)
+        },
+        actions = {
+            if (matches != null) {
+                Text(if (matches.isEmpty()) stringResource(R.string.conversation_search_no_matches)
+                    else stringResource(R.string.conversation_search_position, position.intValue + 1, matches.size))
+            }
+            val step = { by: Int -> if (!matches.isNullOrEmpty()) position.intValue = (position.intValue + by + matches.size) % matches.size }
+            IconButton(onClick = { step(1) }, enabled = !matches.isNullOrEmpty()) {
+                Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.conversation_search_older))
+            }
+            IconButton(onClick = { step(-1) }, enabled = !matches.isNullOrEmpty()) {
+                Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.conversation_search_newer))
+            }
+            IconButton(onClick = {
+                uiState.isSearchActive.value = false
+                uiState.searchQuery.value = ""
+                uiState.selected.value = null
+            }) {
+                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close))
+            }
+        },
+    )
+}
+
+/**
+ * Who the chat is with, as the top bar shows it (ConversationIdentityProjection): the other member of a chat of two
+ * (the avatar is theirs), and how many members it has.
+ */
+@Composable
+private fun conversationIdentity(controller: ChatController): ConversationIdentityProjection {
+    val members = controller.getKnownMemberIds()
+    return remember(members, controller.accountKey) {
+        val others = members.filterNot { it.equals(controller.accountKey, ignoreCase = true) }
+        ConversationIdentityProjection(others.singleOrNull()?.takeIf { members.size == 2 }, members.size)
+    }
 }
 
 /**
