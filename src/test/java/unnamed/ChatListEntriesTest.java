@@ -296,11 +296,18 @@ public class ChatListEntriesTest {
     }
 
     @Test
-    public void helpLinksToTheLicences() throws InterruptedException {
+    public void helpLinksToTheLicencesOfTheLibrariesTheAppShips() throws InterruptedException {
+        // The licences menu lists each library of the build (its raw resources), and a tapped one shows its licences.
         startWithChat(null);
         started.openSettings();
         started.click(app.getString(R.string.help));
         started.click(app.getString(R.string.open_source_licenses));
-        assertEquals(OssLicensesMenuActivity.class.getName(), shadowOf(started.activity).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(started.activity).getNextStartedActivity();
+        assertEquals(OssLicensesMenuActivity.class.getName(), opened.getComponent().getClassName());
+        org.robolectric.Robolectric.buildActivity(OssLicensesMenuActivity.class, opened).setup();
+        started.untilShown("androidx.activity:activity");
+        started.click("androidx.camera:camera-core");
+        started.untilShown("androidx.camera:camera-core", "The Apache Software License, Version 2.0\nhttp://www.apache.org/licenses/LICENSE-2.0.txt"
+                + "\n\nBSD License\nhttps://chromium.googlesource.com/libyuv/libyuv/+/refs/heads/main/README.chromium");
     }
 }
