@@ -251,6 +251,8 @@ typedef struct {
     char *id, *label;
     char *secret;    /* its secret key, 64 hex characters (an identity made here or a key signed in with); NULL for
                         an account that an external signer signs for */
+    const void *signer;  /* that external signer's callback table (SignerTable), and its handle there */
+    uint64_t signer_handle;
     int signed_out;  /* whether it is signed out (its data kept, sign_in_account signs it in again) */
     Strings relays, inbox_relays;
     Strings pinned;  /* the groups the account pinned, in their pinned order */
@@ -403,12 +405,76 @@ FUTURE_KIND(f64, double, return (double) f->number)
 
 /* ---- callback interfaces: the tables the binding registers, kept for the calls back ---- */
 
-static const void *secret_store_vtable, *external_signer_vtable;
+static const void *secret_store_vtable;
 
 void uniffi_marmot_uniffi_fn_init_callback_vtable_secretstore(const void *vtable) { secret_store_vtable = vtable; }
 
+/* ExternalAccountSignerFfi's callback table, in the binding's field order: each call takes the signer's handle, writes
+ * the string it answers into out, or its error into status (1: a MarmotKitError, 2: a message). */
+typedef struct {
+    void (*public_key)(uint64_t handle, RustBuffer *out, RustCallStatus *status);
+    void (*sign_event)(uint64_t handle, RustBuffer event, RustBuffer *out, RustCallStatus *status);
+    void (*nip04_encrypt)(uint64_t handle, RustBuffer peer, RustBuffer text, RustBuffer *out, RustCallStatus *status);
+    void (*nip04_decrypt)(uint64_t handle, RustBuffer peer, RustBuffer text, RustBuffer *out, RustCallStatus *status);
+    void (*nip44_encrypt)(uint64_t handle, RustBuffer peer, RustBuffer text, RustBuffer *out, RustCallStatus *status);
+    void (*nip44_decrypt)(uint64_t handle, RustBuffer peer, RustBuffer text, RustBuffer *out, RustCallStatus *status);
+    void (*free)(uint64_t handle);
+} SignerTable;
+
+/* The tables registered, the latest last. The binding registers one per class loader, and the tests' Robolectric
+ * sandboxes each load the binding over this one library, each with its own handles (counted from 0): a signer's table
+ * is the one whose signer under the handle answers the account's key (login_external_signer). */
+#define MAX_SIGNER_TABLES 16
+static const SignerTable *signer_tables[MAX_SIGNER_TABLES];
+static int signer_table_count;
+static pthread_mutex_t signer_tables_lock = PTHREAD_MUTEX_INITIALIZER;
+
 void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const void *vtable) {
-    external_signer_vtable = vtable;
+    pthread_mutex_lock(&signer_tables_lock);
+    if (signer_table_count < MAX_SIGNER_TABLES) signer_tables[signer_table_count++] = vtable;
+    pthread_mutex_unlock(&signer_tables_lock);
+}
+
+static RustBuffer buffer_of_str(const char *s) {
+    size_t n = strlen(s);
+    RustBuffer b = buffer_of(malloc(n ? n : 1), n, n);
+    memcpy(b.data, s, n);
+    return b;
+}
+
+/* The signer's answer: its string (the caller frees it), or NULL with its error left in status. */
+static char *signer_answer(RustBuffer out, RustCallStatus *call, RustCallStatus *status) {
+    if (call->code == 0) return lift_str(out);
+    free(out.data);
+    status->code = call->code;
+    status->error_buf = call->error_buf;
+    return NULL;
+}
+
+/* The signer's public key (its table's public_key); NULL with the error in status. */
+static char *signer_public_key(const SignerTable *t, uint64_t handle, RustCallStatus *status) {
+    RustBuffer out = { 0 };
+    RustCallStatus call = { 0 };
+    t->public_key(handle, &out, &call);
+    return signer_answer(out, &call, status);
+}
+
+/* The event (JSON) as the signer signed it (sign_event); NULL with the error in status. */
+static char *signer_sign(const SignerTable *t, uint64_t handle, const char *event, RustCallStatus *status) {
+    RustBuffer out = { 0 };
+    RustCallStatus call = { 0 };
+    t->sign_event(handle, buffer_of_str(event), &out, &call);
+    return signer_answer(out, &call, status);
+}
+
+/* [text] NIP-44 decrypted by the signer with the key it shares with [peer] (nip44_decrypt); NULL with the error in
+ * status. */
+static char *signer_nip44_decrypt(const SignerTable *t, uint64_t handle, const char *peer, const char *text,
+                                  RustCallStatus *status) {
+    RustBuffer out = { 0 };
+    RustCallStatus call = { 0 };
+    t->nip44_decrypt(handle, buffer_of_str(peer), buffer_of_str(text), &out, &call);
+    return signer_answer(out, &call, status);
 }
 
 /* Signalled (under the core's lock) when a group takes a new message (or is made): the subscriptions' waits. */
@@ -570,6 +636,8 @@ static Account *add_account(Marmot *m, char *id, char *secret, RustBuffer relays
     memset(a->profile, 0, sizeof(a->profile));
     a->key_packages = NULL;
     a->key_package_count = 0;
+    a->signer = NULL;
+    a->signer_handle = 0;
     if (secret) record_set_up(secret);
     return a;
 }
@@ -1162,37 +1230,71 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_recovering_incomplete_setup
     return login(ptr, secret_key, relays, inbox_relays, consent != 0);
 }
 
+#define ERR_EXTERNAL_SIGNER_MISMATCH 54
+
+/* The registered table whose signer under [handle] answers [id] as its public key (the latest first); NULL for none. */
+static const SignerTable *signer_table_for(uint64_t handle, const char *id) {
+    pthread_mutex_lock(&signer_tables_lock);
+    int count = signer_table_count;
+    pthread_mutex_unlock(&signer_tables_lock);
+    for (int i = count - 1; i >= 0; i--) {
+        RustCallStatus status = OK;
+        char *key = signer_public_key(signer_tables[i], handle, &status);
+        char *hex = key ? member_hex(key) : NULL;
+        int same = hex && strcmp(hex, id) == 0;
+        free(status.error_buf.data);
+        free(key);
+        free(hex);
+        if (same) return signer_tables[i];
+    }
+    return NULL;
+}
+
 /* login_external_signer(public key, signer, relays, inbox relays): the account of the key (64 hex characters or an
  * npub; else InvalidIdentity) signed in with the external signer that signs for it (signed in again if the core holds
- * it, else made for the key), the core holding no secret key of it. The stand-in signs nothing, so it calls the signer
- * back for nothing: the binding registers its callback table once per class loader, and the tests' Robolectric
- * sandboxes each load the binding over this one library, so a table here may be another sandbox's, whose handles
- * name other signers. The signer's handle stays in the binding's map. */
+ * it, else made for the key), the core holding no secret key of it. The signer is asked its public key first: one that
+ * answers another key fails as ExternalSignerMismatch. The account keeps the signer (its handle's earlier signer is
+ * freed), which signs its events and opens its invites (publish_new_key_package, accept_group_invite). */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_login_external_signer(void *ptr, RustBuffer public_key, uint64_t signer,
                                                                       RustBuffer relays, RustBuffer inbox_relays) {
-    (void) signer;
     Marmot *m = ptr;
     char *key = lift_str(public_key), *id = member_hex(key);
     RustCallStatus status = OK;
     Out o = { 0 };
-    if (!id) {
-        fail(&status, ERR_INVALID_IDENTITY, key, NULL);
+    const SignerTable *table = id ? signer_table_for(signer, id) : NULL;
+    if (!id || !table) {
+        if (id) {
+            put_i32(&o, ERR_EXTERNAL_SIGNER_MISMATCH);
+            status.code = CALL_ERROR;
+            status.error_buf = done(&o);
+            free(id);
+        } else {
+            fail(&status, ERR_INVALID_IDENTITY, key, NULL);
+        }
+        free(relays.data);
+        free(inbox_relays.data);
+        free(key);
+        return future_of(status, buffer_of(NULL, 0, 0), 0);
+    }
+    const SignerTable *earlier = NULL;
+    uint64_t earlier_handle = 0;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, id);
+    if (a) {
+        a->signed_out = 0;
+        earlier = a->signer;
+        earlier_handle = a->signer_handle;
+        free(id);
         free(relays.data);
         free(inbox_relays.data);
     } else {
-        pthread_mutex_lock(&m->lock);
-        Account *a = find_account(m, id);
-        if (a) {
-            a->signed_out = 0;
-            free(id);
-            free(relays.data);
-            free(inbox_relays.data);
-        } else {
-            a = add_account(m, id, NULL, relays, inbox_relays);
-        }
-        put_account(&o, a);
-        pthread_mutex_unlock(&m->lock);
+        a = add_account(m, id, NULL, relays, inbox_relays);
     }
+    a->signer = table;
+    a->signer_handle = signer;
+    put_account(&o, a);
+    pthread_mutex_unlock(&m->lock);
+    if (earlier) earlier->free(earlier_handle);
     free(key);
     return future_of(status, done(&o), 0);
 }
@@ -1796,27 +1898,58 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_nip65_relays(void *ptr,
  * kept locally and counted as sent to the account's relays at that moment. */
 #define KEY_PACKAGE_BYTES 32
 
-/* publish_new_key_package(account): the account has one key package more, published now. */
+/* The "id" of a signed event (JSON) when it is 64 hex characters; else NULL. */
+static char *event_id_of(const char *event) {
+    const char *at = strstr(event, "\"id\"");
+    if (at) at = strchr(at + 4, '"');
+    if (!at || strlen(at + 1) < 65 || at[65] != '"') return NULL;
+    char *id = strndup(at + 1, 64);
+    if (is_hex64(id)) return id;
+    free(id);
+    return NULL;
+}
+
+/* publish_new_key_package(account): the account has one key package more, published now. An account that an
+ * external signer signs for has the package's event (kind 443, its content the package's ref) signed by its signer
+ * first, outside the core's lock while the signer answers; the package then goes under the signed event's id, and a
+ * refusal is the call's error. */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_publish_new_key_package(void *ptr, RustBuffer account_ref) {
     Marmot *m = ptr;
-    char *ref = lift_str(account_ref);
+    char *ref = lift_str(account_ref), *key_ref = random_hex(), *event_id = NULL;
     RustCallStatus status = OK;
     pthread_mutex_lock(&m->lock);
     Account *a = find_account(m, ref);
+    const SignerTable *signer = a ? a->signer : NULL;
+    uint64_t handle = a ? a->signer_handle : 0;
+    char *id = a ? strdup(a->id) : NULL;
+    pthread_mutex_unlock(&m->lock);
+    if (signer) {
+        char event[256];
+        snprintf(event, sizeof event, "{\"kind\":443,\"pubkey\":\"%s\",\"created_at\":%llu,\"tags\":[],\"content\":\"%s\"}",
+                 id, (unsigned long long) (now_ms() / 1000), key_ref);
+        char *signed_event = signer_sign(signer, handle, event, &status);
+        if (signed_event) event_id = event_id_of(signed_event);
+        free(signed_event);
+    }
+    pthread_mutex_lock(&m->lock);
+    a = status.code ? NULL : find_account(m, ref);
     if (a) {
         a->key_packages = realloc(a->key_packages, sizeof(KeyPackage) * (size_t) (a->key_package_count + 1));
         KeyPackage *k = &a->key_packages[a->key_package_count++];
         k->id = random_hex();
-        k->event_id = random_hex();
-        k->ref = random_hex();
+        k->event_id = event_id ? event_id : random_hex();
+        k->ref = key_ref;
         k->published_s = now_ms() / 1000;
         k->bytes = KEY_PACKAGE_BYTES;
         k->relays = (Strings) { 0 };
         for (int i = 0; i < a->relays.n; i++) strings_add(&k->relays, a->relays.items[i]);
     } else {
-        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+        if (!status.code) fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+        free(key_ref);
+        free(event_id);
     }
     pthread_mutex_unlock(&m->lock);
+    free(id);
     free(ref);
     return future_of(status, buffer_of(NULL, 0, 0), 0);
 }
@@ -3014,15 +3147,28 @@ static Group *invited_group(Marmot *m, const char *ref, const char *group_id, Ac
     return g;
 }
 
-/* accept_group_invite(account, group) -> AppGroupRecordFfi: the invite is answered, the account a member like the others. */
+/* accept_group_invite(account, group) -> AppGroupRecordFfi: the invite is answered, the account a member like the others.
+ * An account that an external signer signs for has its signer open the invite first (the welcome, NIP-44 sealed from
+ * the group's first admin: its group id), outside the core's lock while the signer answers; a refusal is the call's
+ * error and the invite stays. */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_accept_group_invite(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
     Marmot *m = ptr;
-    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *sender = NULL;
     RustCallStatus status = OK;
     Out o = { 0 };
     Account *a = NULL;
     pthread_mutex_lock(&m->lock);
     Group *g = invited_group(m, ref, gid, &a, &status);
+    const SignerTable *signer = g ? a->signer : NULL;
+    uint64_t handle = g ? a->signer_handle : 0;
+    if (signer) sender = strdup(g->admins.n ? g->admins.items[0] : g->members.items[0]);
+    pthread_mutex_unlock(&m->lock);
+    if (signer) {
+        free(signer_nip44_decrypt(signer, handle, sender, gid, &status));
+        free(sender);
+    }
+    pthread_mutex_lock(&m->lock);
+    g = status.code ? NULL : invited_group(m, ref, gid, &a, &status);
     if (g) {
         strings_remove(&g->pending, a->id);
         put_group_record(&o, g, a);

@@ -56,6 +56,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -954,12 +955,14 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * Signs in with the external signer app: it gives its public key, then the core logs that
-     * account in with the signer signing for it; the account becomes active.
+     * account in with the signer signing for it (ExternalSignerSuspendLambda 5); the account becomes active.
      */
     suspend fun signInWithExternalSigner(): AccountSummaryFfi {
         val client = signerProvider
         val accountId = withContext(Dispatchers.IO) { client.publicKey }
-        val account = marmot.loginExternalSigner(accountId, client.newClient(accountId), emptyList(), emptyList())
+        val account = suspendCoroutineUninterceptedOrReturn<Any?> {
+            ExternalSignerSuspendLambda(this as AccountRepository, accountId, null, 5).invoke(marmot, it)
+        } as AccountSummaryFfi
         activePubkeyFlow.value = account.accountIdHex
         refreshAccounts()
         return account
@@ -1049,9 +1052,13 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
         refreshAccounts()
     }
 
-    /** Publishes a new key package for the active account, so that others can add it to groups. */
+    /**
+     * Publishes a new key package for the active account, so that others can add it to groups; off the main thread, as
+     * an external signer's account has its signer app sign the package's event meanwhile.
+     */
     suspend fun publishKeyPackage() {
-        marmot.publishNewKeyPackage(getActivePubkeyHex() ?: return)
+        val account = getActivePubkeyHex() ?: return
+        withContext(Dispatchers.IO) { marmot.publishNewKeyPackage(account) }
     }
 
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -169,6 +170,67 @@ public class ExternalSignerTest {
         AmberExternalSigner signer = new ExternalSignerClient(context).newClient(PUBKEY);
         assertEquals("plain from c3d4", offMain(() -> signer.nip44Decrypt("c3d4", "sealed")));
         assertTrue(assertFailsOffMain(() -> signer.nip44Decrypt("c3d4", "other")) instanceof MarmotKitException.ExternalSignerRejected);
+    }
+
+    private static final String KEY = "c0ffee".repeat(10) + "abcd";
+
+    /** What the app asks the signer app next (an activity started for its result), with the request's type. */
+    private static Intent signerAsked(StartedApp app, String type) {
+        app.framesUntil(() -> shadowOf(app.activity).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals(type, asked.getStringExtra("type"));
+        return asked;
+    }
+
+    /** The signer app's answer to a request, as its result intent. */
+    private static void signerAnswers(StartedApp app, Intent asked, Intent answer) {
+        shadowOf(app.activity).receiveResult(asked, Activity.RESULT_OK, answer.putExtra("id", asked.getStringExtra("id")));
+    }
+
+    /** The app started with no account, signed in with the signer app, which gives KEY: its chat list shows. */
+    private static StartedApp signedInWithTheSignerApp() {
+        StartedApp.online();
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Sign in with Amber");
+        app.click("Sign in with Amber");
+        signerAnswers(app, signerAsked(app, "get_public_key"), new Intent().putExtra("result", KEY).putExtra("package", SIGNER));
+        app.untilShown("Search chats");
+        return app;
+    }
+
+    @Test
+    public void theSignerAppSignsTheKeyPackageOfItsAccountFromTheStart() {
+        // The core asks the signer of the account it signed in for its key (the calls back through the binding), and has
+        // the signer app sign a new key package's event: the package is listed under the signed event's id.
+        StartedApp app = signedInWithTheSignerApp();
+        app.openSettings();
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.key_packages));
+        app.untilShown("No key packages yet");
+        app.click("Publish new");
+        Intent asked = signerAsked(app, "sign_event");
+        assertTrue(asked.getData().toString(), asked.getData().toString().startsWith("nostrsigner:{\"kind\":443,\"pubkey\":\"" + KEY + "\""));
+        String eventId = "e1".repeat(32);
+        signerAnswers(app, asked, new Intent().putExtra("event", "{\"id\":\"" + eventId + "\",\"pubkey\":\"" + KEY + "\",\"sig\":\"ff\"}"));
+        app.until(texts -> texts.stream().anyMatch(text -> text.contains(eventId.substring(0, 8))));
+    }
+
+    @Test
+    public void aSignerAccountsInviteIsOpenedByTheSignerAppFromTheStart() throws InterruptedException {
+        // Invited to a group, the account that the signer app signs for accepts: the signer opens the welcome (NIP-44,
+        // from the group's admin), and the conversation's invite bar gives way to the composer.
+        StartedApp app = signedInWithTheSignerApp();
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) app.activity.getApplication()).getAppState();
+        String admin = ((dev.ipf.marmotkit.AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.getMarmot().createIdentity(java.util.List.of(), java.util.List.of(), c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(admin, "Trips", java.util.List.of(), null, c));
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().inviteMembersDetailed(admin, group, java.util.List.of(KEY), c));
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(admin, group, "Welcome", c));
+        app.untilShown("Trips");
+        app.click("Trips");
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.accept));
+        Intent asked = signerAsked(app, "nip44_decrypt");
+        assertEquals(admin, asked.getStringExtra("pubkey"));
+        signerAnswers(app, asked, new Intent().putExtra("result", "welcome"));
+        app.until(texts -> !texts.contains(app.activity.getString(dev.ipf.whitenoise.android.R.string.accept)));
     }
 
     private Exception assertFailsOffMain(Callable<String> call) throws Exception {

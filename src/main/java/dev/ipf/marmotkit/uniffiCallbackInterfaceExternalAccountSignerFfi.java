@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.OneCaptureLambda;
-import unnamed.SignerCryptoCall;
-import unnamed.StringResultWriter;
+import unnamed.Nip04Nip44Call;
+import unnamed.ExternalSignerCallback;
 import unnamed.TwoCaptureLambda;
 import kotlin.Unit;
 
@@ -82,8 +82,8 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
             // The handle is the key under which the signer was stored in the handle map.
             ExternalAccountSignerFfi ffi = (ExternalAccountSignerFfi) FfiConverterTypeExternalAccountSignerFfi.INSTANCE.getHandleMap$app()
                     .get(handle);
-            SignerCryptoCall call = new SignerCryptoCall(ffi, value, value1, (byte) 0);
-            StringResultWriter writer = new StringResultWriter(buffer, (byte) 0);
+            Nip04Nip44Call call = new Nip04Nip44Call(ffi, value, value1, (byte) 0);
+            ExternalSignerCallback writer = new ExternalSignerCallback(buffer, (byte) 0);
             try {
                 // The out buffer is written only on success; on success the status is left as Rust
                 // passed it in.
@@ -149,8 +149,8 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
                 UniffiRustCallStatus status) {
             ExternalAccountSignerFfi ffi = (ExternalAccountSignerFfi) FfiConverterTypeExternalAccountSignerFfi.INSTANCE.getHandleMap$app()
                     .get(handle);
-            SignerCryptoCall call = new SignerCryptoCall(ffi, value, value1, (byte) 1);
-            StringResultWriter writer = new StringResultWriter(buffer, (byte) 1);
+            Nip04Nip44Call call = new Nip04Nip44Call(ffi, value, value1, (byte) 1);
+            ExternalSignerCallback writer = new ExternalSignerCallback(buffer, (byte) 1);
             try {
                 writer.invoke(call.invoke());
                 return;
@@ -214,8 +214,8 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
                 UniffiRustCallStatus status) {
             ExternalAccountSignerFfi ffi = (ExternalAccountSignerFfi) FfiConverterTypeExternalAccountSignerFfi.INSTANCE.getHandleMap$app()
                     .get(handle);
-            SignerCryptoCall call = new SignerCryptoCall(ffi, value, value1, (byte) 2);
-            StringResultWriter writer = new StringResultWriter(buffer, (byte) 2);
+            Nip04Nip44Call call = new Nip04Nip44Call(ffi, value, value1, (byte) 2);
+            ExternalSignerCallback writer = new ExternalSignerCallback(buffer, (byte) 2);
             try {
                 writer.invoke(call.invoke());
                 return;
@@ -277,8 +277,8 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
                 UniffiRustCallStatus status) {
             ExternalAccountSignerFfi ffi = (ExternalAccountSignerFfi) FfiConverterTypeExternalAccountSignerFfi.INSTANCE.getHandleMap$app()
                     .get(handle);
-            SignerCryptoCall call = new SignerCryptoCall(ffi, value, value1, (byte) 3);
-            StringResultWriter writer = new StringResultWriter(buffer, (byte) 3);
+            Nip04Nip44Call call = new Nip04Nip44Call(ffi, value, value1, (byte) 3);
+            ExternalSignerCallback writer = new ExternalSignerCallback(buffer, (byte) 3);
             try {
                 writer.invoke(call.invoke());
                 return;
@@ -345,7 +345,7 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
             ExternalAccountSignerFfi ffi = (ExternalAccountSignerFfi) FfiConverterTypeExternalAccountSignerFfi.INSTANCE.getHandleMap$app()
                     .get(handle);
             OneCaptureLambda call = new OneCaptureLambda(ffi, (byte) 17);
-            StringResultWriter writer = new StringResultWriter(buffer, (byte) 4);
+            ExternalSignerCallback writer = new ExternalSignerCallback(buffer, (byte) 4);
             try {
                 writer.invoke(call.invoke());
                 return;
@@ -400,7 +400,7 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
             ExternalAccountSignerFfi ffi = (ExternalAccountSignerFfi) FfiConverterTypeExternalAccountSignerFfi.INSTANCE.getHandleMap$app()
                     .get(handle);
             TwoCaptureLambda call = new TwoCaptureLambda(ffi, value, (byte) 23);
-            StringResultWriter writer = new StringResultWriter(buffer, (byte) 5);
+            ExternalSignerCallback writer = new ExternalSignerCallback(buffer, (byte) 5);
             try {
                 writer.invoke(call.invoke());
                 return;
