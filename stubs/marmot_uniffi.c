@@ -190,6 +190,7 @@ typedef struct {
     uint64_t retention_s;  /* its group's retention when it was sent (seconds), 0 for always: it expires then */
     int media_first, media_count;  /* the group's blobs that the message carries */
     char *deleted_by;  /* the id of the deletion that deleted it, NULL while it stands */
+    RustBuffer tags;  /* its tags as a custom event gave them (their wire form, a sequence of string sequences); none else */
 } Message;
 
 /* An uploaded attachment, kept as its plaintext (the stand-in encrypts nothing), with its group's epoch then. */
@@ -517,6 +518,7 @@ static void free_message(Message *msg) {
     free(msg->text);
     free(msg->reply_to);
     free(msg->deleted_by);
+    free(msg->tags.data);
 }
 
 static void free_key_package(KeyPackage *k) {
@@ -760,6 +762,7 @@ static Message *add_message(Group *g, const Account *a, char *text, int media_fi
     msg->media_first = media_first;
     msg->media_count = media_count;
     msg->deleted_by = NULL;
+    msg->tags = buffer_of(NULL, 0, 0);
     pthread_cond_broadcast(&message_added);
     for (int i = 0; i < g->members.n; i++) {
         if (strcmp(g->members.items[i], a->id) == 0) continue;
@@ -790,6 +793,33 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer a
     free(ref);
     free(gid);
     free(body);
+    return future_of(status, done(&o), 0);
+}
+
+/* send_custom_event(account, group, kind, tags, content) -> SendSummaryFfi: a message of the account's of that event kind,
+ * its text the content, with the tags as given (an agent's operation report carries its "operation" tags). */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_custom_event(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                  uint64_t kind, RustBuffer tags, RustBuffer content) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *body = lift_str(content);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        Message *msg = add_message(g, a, body, 0, 0);
+        msg->kind = kind;
+        msg->tags = tags;
+        tags.data = NULL;
+        body = NULL;
+        put_send_summary(&o, msg->id);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(body);
+    free(tags.data);
     return future_of(status, done(&o), 0);
 }
 
@@ -1634,6 +1664,12 @@ static void put_retention(Out *o, const Message *msg) {
     put_u64(o, expires_s(msg));
 }
 
+/* A message's tags ([MessageTagFfi], each its values), none for a message that a custom event did not give. */
+static void put_tags(Out *o, const Message *msg) {
+    if (msg->tags.len) put(o, msg->tags.data, msg->tags.len);
+    else put_i32(o, 0);
+}
+
 /* TimelineMessageRecordFfi, field by field in the converter's order. */
 static void put_timeline_message(Out *o, const Group *g, const Message *msg, const Account *viewer) {
     put_str(o, msg->id);
@@ -1646,7 +1682,7 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     put_str(o, msg->text);
     put_plain_document(o, msg->text);
     put_u64(o, msg->kind);
-    put_i32(o, 0);  /* tags */
+    put_tags(o, msg);
     put_u64(o, msg->at_ms / 1000);  /* timelineAt */
     put_u64(o, msg->at_ms / 1000);  /* receivedAt */
     put_opt_str(o, msg->reply_to);  /* replyToMessageIdHex */
@@ -1739,7 +1775,7 @@ static void put_app_message(Out *o, const Group *g, const Message *msg, const Ac
     put_str(o, msg->text);
     put_plain_document(o, msg->text);
     put_u64(o, msg->kind);
-    put_i32(o, 0);  /* tags */
+    put_tags(o, msg);
     put_none(o);  /* sourceEpoch */
     put_retention(o, msg);
     put_u64(o, msg->at_ms / 1000);  /* recordedAt */

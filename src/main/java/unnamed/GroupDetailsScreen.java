@@ -68,6 +68,13 @@ public final class GroupDetailsScreen {
             int changed3, int changed4, int changed5) {
         composer.startReplaceGroup(-1350266437);
         AppMessageRecordFfi record = messageRecord.message;
+        AgentOperationPresentation operation = MessageUtils.toOperationRecord(record);
+        if (operation != null && messageRecord instanceof TimelineMessage entry) {
+            // An agent's operation (TimelineRowType.AgentOperation) is its card, MessageContent's entry, not a bubble.
+            MessageContent.MessageEntry(entry, operation, controller, accountManager, false, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
         List<MarkdownBlockFfi> blocks = new ArrayList<>();
         blocks.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(record.getSender()))))));
         boolean deleted = messageRecord.timelineRecord.getDeleted();

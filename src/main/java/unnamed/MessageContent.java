@@ -144,7 +144,7 @@ public abstract class MessageContent {
                 $composer.endReplaceGroup();
             }
             yw8.a(fillWidth.then(modifier), by7.b(12.0F), ((ThemeHolder) $composer.consume(themeLocal)).a.r, ((ThemeHolder) $composer.consume(themeLocal)).a.s, 0.0F, 0.0F,
-                    an.a(((ThemeHolder) $composer.consume(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
+                    an.a(((ThemeHolder) $composer.consume(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new ComposableLabelRow(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -453,7 +453,7 @@ public abstract class MessageContent {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MessageStatusLineLambda(agentOperation, showDetails, statusColor, $changed));
+            endRestartGroup.updateScope(new ComposableLabelRow(agentOperation, showDetails, statusColor, $changed));
         }
     }
 

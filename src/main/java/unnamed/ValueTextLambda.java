@@ -24,7 +24,7 @@ public final class ValueTextLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ThemeHolder theme = (ThemeHolder) composer.consume(fj5.a);
             // Only the text and the style are given; the other parameters keep their defaults.
-            h79.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, theme.b.o, composer, 0, 0, 114686);
+            h79.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, theme.b.o, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
