@@ -40,8 +40,9 @@ class ChatNotificationManager(
         { shortcut -> if (shortcut != null) ShortcutManagerCompat.addDynamicShortcuts(context, listOf(shortcut)) }
     @JvmField
     val stateCheck = StateCheckFunction
+    /** The post of a notification under its tag and id: PostLocalNotificationFunction (NotificationCardEnrichment's postLocalNotification). */
     val notificationSender: (CacheSlot, String, Int, Notification) -> Unit =
-        { notifications, tag, id, notification -> notifications.notify(tag, id, notification) }
+        { notifications, tag, id, notification -> PostLocalNotificationFunction.POST_LOCAL_NOTIFICATION.invoke(notifications.manager, tag, id, notification) }
     val shortcutBuilder = NotificationFunction(16.toByte())
     val settingsProvider = SettingsProviderFunction
     @JvmField

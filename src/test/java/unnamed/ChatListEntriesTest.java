@@ -177,6 +177,9 @@ public class ChatListEntriesTest {
         RemoteInput.addResultsToIntent(reply.getRemoteInputs(), broadcast, typed);
         app.sendBroadcast(broadcast);
         started.untilShown("on my way");
+        // the answered notification is dismissed a moment after it showed the reply
+        started.framesUntil(() -> app.getSystemService(NotificationManager.class).getActiveNotifications().length == 0);
+        assertEquals(0, app.getSystemService(NotificationManager.class).getActiveNotifications().length);
     }
 
     @Test

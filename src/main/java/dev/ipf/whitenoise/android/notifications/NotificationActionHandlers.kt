@@ -10,6 +10,7 @@ import unnamed.ChatWorkManager
 import unnamed.MessageActionCoroutine
 import unnamed.NotificationData
 import unnamed.ReactionDispatchOutcome
+import unnamed.prefetchWorker
 
 /** Whether the app lock lets the notification actions through (the receiver's reply, the mark-read worker). */
 val AccountManager.isUnlocked: Boolean
@@ -77,7 +78,9 @@ suspend fun handleDmNotificationReaction(
 /**
  * The receiver's reply: [reply] sent in the core as a reply to the action's message
  * (MessageActionCoroutine variant 0), its chat's row read again into the chat list, then shown in the notification's
- * reply history, which also ends the notification's sending state. False when it could not be sent.
+ * reply history, which also ends the notification's sending state; a moment later the notification, and the chat's
+ * notifications posted before the reply, are dismissed (ChatNotificationManager.prefetchWorker). False when it could
+ * not be sent.
  */
 suspend fun handleDmNotificationReply(
     context: Context,
@@ -98,6 +101,6 @@ suspend fun handleDmNotificationReply(
         return false
     }
     application.appState.refreshGroups(listOf(target.groupIdHex), false)
-    ChatNotificationManager(context).prefetch(notification.tag, messageIdHex, notification.id, reply)
+    ChatNotificationManager(context).prefetchWorker(notification, System.currentTimeMillis(), reply)
     return true
 }

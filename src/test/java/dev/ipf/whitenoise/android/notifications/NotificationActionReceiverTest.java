@@ -115,20 +115,6 @@ public class NotificationActionReceiverTest {
         return null;
     }
 
-    /** The notification's reply history (the platform keeps it as RemoteInputHistoryItems from API 31). */
-    private String[] replyHistory() {
-        android.os.Parcelable[] items = postedNotification().getNotification().extras.getParcelableArray("android.remoteInputHistoryItems");
-        String[] texts = new String[items == null ? 0 : items.length];
-        for (int i = 0; i < texts.length; i++) {
-            try {
-                texts[i] = items[i].getClass().getMethod("getText").invoke(items[i]).toString();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return texts;
-    }
-
     /** Idles the main looper (the receiver's and the worker's main-thread steps) until the condition holds, at most 5 s. */
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -161,7 +147,7 @@ public class NotificationActionReceiverTest {
     }
 
     @Test
-    public void theReplyActionSendsTheTypedReplyAndShowsItInTheNotification() throws Exception {
+    public void theReplyActionSendsTheTypedReplyAndThenDismissesTheNotification() throws Exception {
         Notification.Action reply = postedAction(R.string.reply);
         assertNotNull(reply);
         Intent broadcast = shadowOf(reply.actionIntent).getSavedIntent();
@@ -171,13 +157,14 @@ public class NotificationActionReceiverTest {
 
         app.sendBroadcast(broadcast);
 
-        idleUntil(() -> replyHistory().length > 0);
+        // shown in the notification's reply history, which a moment later is dismissed (ChatNotificationManager.prefetchWorker)
+        idleUntil(() -> postedNotification() == null);
+        assertEquals(null, postedNotification());
         List<TimelineMessageRecordFfi> timeline = await((scope, c) -> ChatWorkManager.INSTANCE.loadAllTimelineMessages(appState, me, group, c));
         TimelineMessageRecordFfi sent = timeline.get(timeline.size() - 1);
         assertEquals(me, sent.getSender());
         assertEquals("on my way", sent.getPlaintext());
         assertEquals(message, sent.getReplyToMessageIdHex());
-        assertEquals("on my way", replyHistory()[0]);
     }
 
     @Test
