@@ -8,13 +8,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * One row of ChatListContent's list, as the screen hands it in: a composable lambda of the row's item scope, the
- * chat, its position, its message search hit, whether chats are being selected and the list's chat actions.
+ * One row of ChatListContent's list, as the screen hands it in (kf1: ContactPickerContent): a composable lambda of the
+ * row's item scope, the chat, its position and its message search hit; the row reads the selection and its actions
+ * from the screen itself.
  */
 class RowHandler(private val content: ComposableLambda) {
     @Composable
+    @Suppress("UNUSED_PARAMETER")
     fun Row(scope: LazyItemScope, chat: ChatListItem, index: Int, hit: Any?, selecting: Boolean, actions: ChatActions) {
-        content.invoke(scope, chat, index, hit, selecting, actions, currentComposer, 0)
+        content.invoke(scope, chat, index, hit, currentComposer, 0)
     }
 }
 

@@ -4,44 +4,44 @@ import android.content.Context
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.layout.VerticalAlignmentLine
+import androidx.compose.ui.layout.Measured
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The chat list's Scaffold content (ChatAppUtils.ChatListScreen): the folder tabs over the list
- * (not while searching), then the list's error on the whole screen, its empty state, or the rows in
- * the list state's LazyColumn: the inline error, the pinned divider before the first unpinned row
- * (the lazy indices that gj5.G counts) and each row through the screen's row content
- * (ContactPickerContent: the row, its position and its message search hit); it measures the list
- * for the row drag (dragStart its top, dragDelta its height). The screen hands it
- * all its values; the rows, the folders and the states named below are the ones it reads.
+ * The chat list's Scaffold content (ChatAppUtils.ChatListScreen): the folder tabs over the list (not while searching),
+ * then the list's own content, ChatListContent 0, given the screen's values: the chats of the view ([visibleChats]) and
+ * the rows left of them ([rows]), its spinner, its errors, its empty states (No chats yet with New chat, No archived
+ * chats, no results, or No unread chats in the Unread folder), the rows through the screen's row content
+ * (ContactPickerContent: the row, its position and its message search hit) with the pinned divider, the list's place
+ * for the row drag ([dragStart] its top, [dragDelta] its height), and its floating New chat button while the list is
+ * at its top ([atTop]), not while selecting, searching or putting the list's scroll back ([showFab] false, when touches
+ * are held off the list too). The list's bottom padding is the host's extra state ([hostExtra], wj8.b).
  */
 class kf1(
     val searchState: ProfileState,
@@ -93,43 +93,17 @@ class kf1(
             if (!searching && folderTabs.isNotEmpty()) {
                 FolderTabs()
             }
-            val error = state.error
-            if (detailMode == ChatListMode.FullScreen && error != null) {
-                ChatEditPolicy.ErrorBlock(stringResource(R.string.couldnt_load_chats), error, { state.refresh() })
-            } else if (rows.isEmpty()) {
-                Empty()
-            } else {
-                // The list's top in the window and its height: a dragged row's place in the list
-                // (ChatAppUtils.updateSelectedItems) and the edges that auto-scroll it (SmoothValueAnimator).
-                val measured = Modifier.fillMaxWidth().weight(1f).onGloballyPositioned {
-                    dragStart.floatValue = it.positionInRoot().y
-                    dragDelta.floatValue = it.size.height.toFloat()
-                }
-                Box(measured) {
-                    LazyColumn(Modifier.fillMaxSize(), state = listState) {
-                        if (detailMode == ChatListMode.Inline && error != null) {
-                            item(key = "chat-list-error") {
-                                ChatEditPolicy.ErrorBlock(stringResource(R.string.couldnt_load_chats), error, { state.refresh() })
-                            }
-                        }
-                        rows.forEachIndexed { index, row ->
-                            val chat = row as ChatListItem
-                            if (index == pinnedDividerIndex) {
-                                item(key = "pinned-divider") { HorizontalDivider() }
-                            }
-                            item(key = ChatAppUtils.rowKey(chat, searching)) {
-                                val hit = searchHits[ChatListUtils.normalizeKey(chat.groupIdHex)]
-                                rowContent.invoke(this, chat, index, hit, currentComposer, 0)
-                            }
-                        }
-                    }
-                    // A list with chats offers New chat here (the empty list has its own button), as its floating button.
-                    if (showFab && !selecting && !searching) {
-                        ExtendedFloatingActionButton(onNewChat, Modifier.align(Alignment.BottomStart).padding(16.dp)) {
-                            ComposeActionLambda(20.toByte()).invoke(this, currentComposer, 0)
-                        }
-                    }
-                }
+            // The list's own content (ChatListContent 0): its states, its rows through the screen's row content, and its
+            // floating New chat button, which stands over the list's end (ColumnOverlay).
+            val unreadFolder = folderTabs.any { (it as FolderTab).selected && it.kind == FolderKind.Unread }
+            val content = ChatListContent(
+                state, visibleChats, detailMode, showArchived, object : NoArgFunction { override fun invoke(): Any = onNewChat() }, rows, !showFab, dragStart, dragDelta,
+                listState, hostExtra, selecting, ChatActions, searchHits, pinnedDividerIndex, !showFab || selecting || searching,
+                remember { mutableStateOf(AllFilter.INSTANCE) }, searchQuery.orEmpty(), SearchState(searchQuery, rows, unreadFolder),
+                RowHandler(rowContent), atTop, FabAction(R.string.new_chat, ChatIcons.newChatIcon(), onNewChat), FabState(),
+            )
+            Box(Modifier.fillMaxWidth().weight(1f)) {
+                content.invoke(ColumnOverlay(this), currentComposer, 0)
             }
         }
     }
@@ -151,21 +125,20 @@ class kf1(
             }
         }
     }
+}
 
-    /** No rows: no search results, an empty archive, or no chats yet with the new chat action. */
-    @Composable
-    private fun Empty() {
-        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-            if (searching) {
-                Text(stringResource(R.string.chat_list_no_results_for, searchQuery.orEmpty().trim()))
-            } else if (showArchived) {
-                Text(stringResource(R.string.no_archived_chats))
-            } else {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(stringResource(R.string.no_chats_yet))
-                    TextButton(onClick = onNewChat) { Text(stringResource(R.string.new_chat)) }
-                }
-            }
-        }
-    }
+/**
+ * ChatListContent's column as kf1 lays it out: its parts over one another in the box under the folder tabs, the list
+ * filling it; what it aligns to the end (its floating button) stands at the box's bottom end, over the list, and what it
+ * centers at the box's top.
+ */
+private class ColumnOverlay(private val box: BoxScope) : ColumnScope {
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = with(box) { matchParentSize() }
+
+    override fun Modifier.align(alignment: Alignment.Horizontal): Modifier =
+        with(box) { align(if (alignment == Alignment.End) Alignment.BottomEnd else Alignment.TopCenter) }
+
+    override fun Modifier.alignBy(alignmentLine: VerticalAlignmentLine): Modifier = with(box) { align(Alignment.TopStart) }
+
+    override fun Modifier.alignBy(alignmentLineBlock: (Measured) -> Int): Modifier = with(box) { align(Alignment.TopStart) }
 }

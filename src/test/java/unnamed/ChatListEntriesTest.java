@@ -157,6 +157,23 @@ public class ChatListEntriesTest {
     }
 
     @Test
+    public void theListsNewChatButtonStandsOverItsRowsAtItsTopAndLeavesOnceItIsScrolled() throws InterruptedException {
+        // The list's own content (ChatListContent 0): its floating New chat button while the list is at its top.
+        peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        for (int i = 1; i <= 12; i++) {
+            String name = "Chat " + i;
+            await((scope, c) -> appState.getMarmot().createGroup(me, name, List.of(peer), null, c));
+        }
+        started = new StartedApp(new Intent());
+        String newChat = app.getString(R.string.new_chat);
+        List<String> first = started.untilShown(newChat);
+        String last = first.contains("Chat 1") ? "Chat 12" : "Chat 1";
+        started.scrollTo(last);
+        started.until(texts -> !texts.contains(newChat));
+    }
+
+    @Test
     public void aNotificationsReplyShowsOnItsRowAtOnce() throws InterruptedException {
         startWithChat(null);
         String message = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(peer, group, "are you there?", c))).getMessageIds().get(0);
