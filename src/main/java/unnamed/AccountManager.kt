@@ -1331,6 +1331,16 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
         launchAction { updateMuteSetting(groupIdHex, muted) }
     }
 
+    /**
+     * The chat settings client that a mute for a chosen time goes through (ChatMuteAction): the chats' settings it set,
+     * kept by account and chat, and its backend, whose bound reference is the core.
+     */
+    val chatSettingsClient: NotificationSettingsApi by lazy {
+        NotificationSettingsApi(null, null, null, null, null, null).also {
+            it.backend = CompositeHandler(RelayKey(0, marmot, MarmotInterface::class.java, "marmot", "getMarmot()Ldev/ipf/marmotkit/MarmotInterface;", 0), 0.toByte())
+        }
+    }
+
     /** Mutes one of the active account's chats until it is unmuted, or unmutes it; its chat list row is read again. */
     suspend fun updateMuteSetting(groupIdHex: String, muted: Boolean): ChatNotificationSettingsFfi? {
         val account = getActivePubkeyHex() ?: return null

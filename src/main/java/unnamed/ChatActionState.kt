@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * active account): the chats picked for a folder (ChatAppUtils.selectChats, from the row menu and the
  * selection header), the folder opened for editing, and the chats awaiting the list's confirmation.
  * The folder editor shows while a folder or picked chats are pending, and its close clears them.
+ * The chat whose mute is being set (the row menu's Mute) is held while its mute presets show.
  */
 class ChatActionState {
     @JvmField val selectedGroupIds: MutableState<List<String>?> = mutableStateOf(null)
@@ -15,6 +16,8 @@ class ChatActionState {
     @JvmField val chatKey: MutableState<String?> = mutableStateOf(null)
 
     @JvmField val chats: MutableState<List<ChatListItem>?> = mutableStateOf(null)
+
+    @JvmField val muteChat: MutableState<ChatListItem?> = mutableStateOf(null)
 
     /** The picked chats' group ids, which the folder editor starts with. */
     fun pendingGroupIds(): Set<String>? = selectedGroupIds.value?.toSet()

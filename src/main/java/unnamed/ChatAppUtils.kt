@@ -2216,6 +2216,8 @@ abstract class ChatAppUtils {
                         sz.n0(muteSlot)
                     }
                     val onToggleMute = muteSlot as () -> Unit
+                    // Mute asks for how long (MutePresetDialog, below); unmute runs at once.
+                    val onMute: () -> Unit = if (muted) onToggleMute else { { actions.muteChat.value = menuChat } }
                     val pinChanged = sz.g(reorderEnabled) or sz.h(rows) or sz.f(listState) or sz.h(rowKeySet) or
                         sz.e(dropOffset) or sz.f(dragState) or
                         (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
@@ -2260,9 +2262,18 @@ abstract class ChatAppUtils {
                     val onDismissMenu = dismissSlot as () -> Unit
                     rya.b(
                         isAdmin, notOwner, isArchived, muted, isPinned, canArchive, canMoveUp, canMoveDown, onArchive,
-                        onUnarchive, onSelect, onContextAction, onToggleMute, onTogglePin, onMove, onToggleSelect,
+                        onUnarchive, onSelect, onContextAction, onMute, onTogglePin, onMove, onToggleSelect,
                         onBulkAction, onDismissMenu, sz, 0
                     )
+                    sz.t()
+                }
+                val muteChat = actions.muteChat.value
+                if (muteChat == null) {
+                    sz.e0(-1897391600)
+                    sz.t()
+                } else {
+                    sz.e0(-1897391599)
+                    MutePresetDialog(viewModel, muteChat, actions, selection).invoke(sz, 0)
                     sz.t()
                 }
                 val pendingChats = actions.pendingChats()

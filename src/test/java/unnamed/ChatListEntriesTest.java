@@ -108,11 +108,16 @@ public class ChatListEntriesTest {
     }
 
     @Test
-    public void aMutedRowShowsItsMarkAtOnce() throws InterruptedException {
+    public void aRowMutedForAChosenTimeShowsItsMarkAtOnce() throws InterruptedException {
         startWithChat(null);
         longClick("Trips");
         started.click(app.getString(R.string.chat_row_action_mute));
+        // the mute presets (MutePresetDialog): muted for 8 hours from now, in the core (ChatMuteAction)
+        long before = System.currentTimeMillis();
+        started.click(app.getString(R.string.disappearing_8_hours));
         started.untilShown(app.getString(R.string.chat_muted_badge));
+        Long until = appState.getMarmot().chatNotificationSettings(me, group).getMutedUntilMs();
+        assertTrue(String.valueOf(until), until != null && until >= before + 28_800_000L && until <= System.currentTimeMillis() + 28_800_000L);
         longClick("Trips");
         started.untilShown(app.getString(R.string.chat_row_action_unmute));
     }
