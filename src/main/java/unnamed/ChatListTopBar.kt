@@ -27,7 +27,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.whitenoise.android.R
 
 /**
@@ -35,8 +37,8 @@ import dev.ipf.whitenoise.android.R
  * ComposeMath.ConversationContent). With the search open: the search field (its query, focus and
  * change, ChatListItemAction 2), voice input (ActionTask 8) and close (ValueEmitter 7). Otherwise:
  * the navigation button, the title with the connection indicator (Offline, Connecting), the account
- * switch when there are several accounts (AccountSwitchHandler's switchAccountDirectly) and the
- * search button (ValueEmitter 6).
+ * switch when there are several accounts (the pane's quick switch, or AccountSwitchHandler's
+ * switchAccountDirectly, given an account's label) and the search button (ValueEmitter 6).
  */
 @Composable
 fun ChatListTopBar(
@@ -79,8 +81,13 @@ fun ChatListTopBar(
             val accounts = accountManager.getAccounts()
             if (accounts.size > 1) {
                 var open by remember { mutableStateOf(false) }
-                IconButton(onClick = { open = true }) {
-                    Icon(Icons.Filled.AccountCircle, contentDescription = stringResource(R.string.switch_account))
+                val title = stringResource(R.string.switch_account)
+                // Its accounts as an accessibility service reads them (AccountSummaryListContent): their names, the menu
+                // under its title, and a switch to each account.
+                val names = ArrayList(accounts.map { it.label ?: accountManager.shortNpub(it.accountIdHex) })
+                val summary = AccountSummaryListContent(names, title, accounts, 0, { open = true }, { onSwitchAccount((it as AccountSummaryFfi).label) })
+                IconButton(onClick = { open = true }, modifier = Modifier.semantics { summary.invoke(this) }) {
+                    Icon(Icons.Filled.AccountCircle, contentDescription = title)
                 }
                 DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
                     for (account in accounts) {
@@ -88,7 +95,8 @@ fun ChatListTopBar(
                             text = { Text(account.label ?: accountManager.shortNpub(account.accountIdHex)) },
                             onClick = {
                                 open = false
-                                onSwitchAccount(account.accountIdHex)
+                                // the switch goes by the account's label, which the quick switch looks the account up by
+                                AccountLabelAction(ay3 { onSwitchAccount(it) }, account, 1).b()
                             },
                         )
                     }

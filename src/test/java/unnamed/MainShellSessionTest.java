@@ -69,4 +69,33 @@ public class MainShellSessionTest {
         app.untilShown(app.activity.getString(dev.ipf.whitenoise.android.R.string.app_update_settings_check_failed), "Retry");
         assertEquals(0, app.activity.updateRequestCount.getIntValue());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theChatListsAccountButtonSwitchesByItsMenuAndByItsAccessibilityActions() throws InterruptedException {
+        // The chat list's account button: its menu's item switches by the account's label (AccountLabelAction); an
+        // accessibility service reads its accounts' names and has an action for each (AccountSummaryListContent).
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String other = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        StartedApp app = new StartedApp(new android.content.Intent());
+        String button = app.activity.getString(dev.ipf.whitenoise.android.R.string.switch_account);
+        app.untilShown("Search chats", button);
+        app.click(button);
+        app.click(other);
+        app.framesUntil(() -> other.equals(appState.getActivePubkeyHex()));
+        assertEquals(other, appState.getActivePubkeyHex());
+        app.untilShown(button);
+        androidx.compose.ui.semantics.SemanticsNode node = null;
+        for (androidx.compose.ui.semantics.SemanticsNode at : app.nodes()) {
+            if (at.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> java.util.List.of()).contains(button)) node = at;
+        }
+        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getCustomActions())) node = node.getParent();
+        java.util.List<androidx.compose.ui.semantics.CustomAccessibilityAction> actions = node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getCustomActions());
+        assertEquals(java.util.Set.of(me, other), actions.stream().map(action -> action.getLabel()).collect(java.util.stream.Collectors.toSet()));
+        actions.stream().filter(action -> action.getLabel().equals(me)).findFirst().get().getAction().invoke();
+        app.framesUntil(() -> me.equals(appState.getActivePubkeyHex()));
+        assertEquals(me, appState.getActivePubkeyHex());
+    }
 }
