@@ -185,9 +185,17 @@ public class GroupInfoTest {
         assertEquals(List.of(friend), appState.getMarmot().accountFollows(me));
         app.untilShown(app.activity.getString(R.string.make_admin));
         app.click(app.activity.getString(R.string.make_admin));
-        // once made admin, the sheet offers to take the role back
+        // the sheet offers to take the role back at once (the pending grant shows as made); the core holds it once the grant is done
         app.untilShown(app.activity.getString(R.string.remove_admin));
-        assertEquals(java.util.Set.of(me, friend), new java.util.HashSet<>(FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getAdmins()));
+        java.util.function.Supplier<java.util.Set<String>> admins = () -> {
+            try {
+                return new java.util.HashSet<>(FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getAdmins());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        };
+        app.framesUntil(() -> admins.get().size() == 2);
+        assertEquals(java.util.Set.of(me, friend), admins.get());
     }
 
     @Test
