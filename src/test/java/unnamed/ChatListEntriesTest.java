@@ -108,11 +108,16 @@ public class ChatListEntriesTest {
     }
 
     @Test
-    public void aMutedRowShowsItsMarkAtOnce() throws InterruptedException {
+    public void aRowMutedForAChosenTimeShowsItsMarkAtOnce() throws InterruptedException {
         startWithChat(null);
         longClick("Trips");
         started.click(app.getString(R.string.chat_row_action_mute));
+        // the mute presets (MutePresetDialog): muted for 8 hours from now, in the core (ChatMuteAction)
+        long before = System.currentTimeMillis();
+        started.click(app.getString(R.string.disappearing_8_hours));
         started.untilShown(app.getString(R.string.chat_muted_badge));
+        Long until = appState.getMarmot().chatNotificationSettings(me, group).getMutedUntilMs();
+        assertTrue(String.valueOf(until), until != null && until >= before + 28_800_000L && until <= System.currentTimeMillis() + 28_800_000L);
         longClick("Trips");
         started.untilShown(app.getString(R.string.chat_row_action_unmute));
     }
@@ -156,6 +161,23 @@ public class ChatListEntriesTest {
         // the contacts screen: its search field, its quick actions and the account's contacts
         started.untilShown(app.getString(R.string.search_people_hint), app.getString(R.string.new_group), app.getString(R.string.invite_friends),
                 app.getString(R.string.scan_qr_code), app.getString(R.string.contacts));
+    }
+
+    @Test
+    public void theListsNewChatButtonStandsOverItsRowsAtItsTopAndLeavesOnceItIsScrolled() throws InterruptedException {
+        // The list's own content (ChatListContent 0): its floating New chat button while the list is at its top.
+        peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        for (int i = 1; i <= 12; i++) {
+            String name = "Chat " + i;
+            await((scope, c) -> appState.getMarmot().createGroup(me, name, List.of(peer), null, c));
+        }
+        started = new StartedApp(new Intent());
+        String newChat = app.getString(R.string.new_chat);
+        List<String> first = started.untilShown(newChat);
+        String last = first.contains("Chat 1") ? "Chat 12" : "Chat 1";
+        started.scrollTo(last);
+        started.until(texts -> !texts.contains(newChat));
     }
 
     @Test
