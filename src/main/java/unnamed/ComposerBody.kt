@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,11 +14,13 @@ import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,7 +35,11 @@ import dev.ipf.whitenoise.android.R
  * message field over the chat's text state ([field]; each edit goes into it and on to [onTextChange]), a button that
  * shows or hides the attachment pane ([attachmentPane], whose visibility the pane's fade follows), the dictation
  * button while dictation is offered ([onDictate]), and the send button in the account's colours. While a voice message
- * records, the first commit's recording row ([recording]: RecordingStatus) stands in the field's place. With
+ * records, the first commit's recording row ([recording]: RecordingStatus) stands in the field's place. While the
+ * composer offers its recorder ([micRecorder]: no text typed, or a recording running), the first commit's hold-to-record
+ * button (MicButton, with the lock circle SlideToCancelPanel above it) stands in the send button's place. The field
+ * shows each mention ('@' and a member's npub, as the mention popup writes it) as '@' and the member's name
+ * ([mentionNames], npub to name), styled as a link (the first commit's LinkAnnotator). With
  * [EnterKeyBehavior.Send] the keyboard's action sends; with NewLine the Enter key starts a new line.
  */
 object ComposerBody {
@@ -47,13 +54,18 @@ object ComposerBody {
         enterKeyBehavior: EnterKeyBehavior?,
         colors: AccountActionColors,
         recording: VoiceRecorder?,
+        micRecorder: VoiceRecorder?,
+        mentionNames: Map<String, String>,
     ) {
         val sends = enterKeyBehavior != EnterKeyBehavior.NewLine
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { attachmentPane.setEnabled(!attachmentPane.isVisible()) }) {
                 Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.attach_options))
             }
-            if (recording != null) RecordingStatus(recording, Modifier.weight(1f), currentComposer, 0)
+            // RecordingStatus composes through its composer argument, so the compiler sees no composable call in its branch:
+            // the key gives the branch its own group, and the row's later children (the mic button, whose press is under
+            // way) keep theirs.
+            if (recording != null) key(recording) { RecordingStatus(recording, Modifier.weight(1f), currentComposer, 0) }
             else OutlinedTextField(
                 value = field.value,
                 onValueChange = { value ->
@@ -62,6 +74,7 @@ object ComposerBody {
                 },
                 modifier = Modifier.weight(1f),
                 placeholder = { Text(stringResource(R.string.message)) },
+                visualTransformation = LinkAnnotator(MaterialTheme.colorScheme.primary.value.toLong(), mentionNames),
                 singleLine = sends,
                 keyboardOptions = KeyboardOptions(imeAction = if (sends) ImeAction.Send else ImeAction.Default),
                 keyboardActions = KeyboardActions(onSend = { onSend() }),
@@ -71,7 +84,10 @@ object ComposerBody {
                     Icon(Icons.Filled.Mic, contentDescription = stringResource(R.string.dictation_settings_title))
                 }
             }
-            FilledIconButton(
+            if (micRecorder != null) Box(contentAlignment = Alignment.Center) {
+                SlideToCancelPanel(micRecorder, Modifier, currentComposer, 0)
+                MicButton(micRecorder, currentComposer, 0)
+            } else FilledIconButton(
                 onClick = onSend,
                 enabled = field.value.text.isNotBlank(),
                 colors = IconButtonDefaults.filledIconButtonColors(

@@ -17,10 +17,12 @@ import kotlin.jvm.functions.Function3;
  * The composer surface's body (ComposerReplyContent hands it to ComposerSurface.render with the content's values, in
  * the order below). It renders ComposerBody.Content: the message field over the text state (cursorState, renderPane's
  * field value) whose edits go on to onMentionSelected (renderPane's onTextChange), the attachment pane's toggle
- * (mentionActions, renderPane's paneVisibility), the dictation action while one is offered (onVoiceRecord; while this
+ * (mentionActions, renderPane's paneVisibility), the mentions shown by the candidates' names (mentionCandidates), the dictation action while one is offered (onVoiceRecord; while this
  * chat is dictated into, activeSource, the same button finishes the dictation), the send
  * action (onPaste, renderPane's send) in the account's colours, the Enter key's behaviour (textStyle), and in the field's
- * place the recording row while a voice message records (visiblePreview: ChatComposeUi.RecordingStatus). The other
+ * place the recording row while a voice message records (visiblePreview: ChatComposeUi.RecordingStatus), and in the
+ * send button's place the hold-to-record button while the recorder's row is offered (showsPreviewRow: no text typed, or
+ * a recording running; linkPreview is the recorder). The other
  * values are kept as given. Reading chosen: only those the plainest composer needs are shown.
  */
 public final class ComposerBodyLambda implements Function3 {
@@ -186,10 +188,18 @@ public final class ComposerBodyLambda implements Function3 {
             };
             ComposerBody.Content(this.cursorState, this.onMentionSelected, this.onPaste, this.mentionActions,
                     onStopDictation != null ? onStopDictation : this.onVoiceRecord, this.textStyle, this.colors,
-                    this.visiblePreview, composer, 0);
+                    this.visiblePreview, this.showsPreviewRow ? this.linkPreview : null, mentionNames(this.mentionCandidates),
+                    composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The mention popup's candidates' names by their npubs, as the field shows a mention (LinkAnnotator). */
+    private static java.util.Map<String, String> mentionNames(List candidates) {
+        java.util.Map<String, String> names = new java.util.HashMap<>();
+        for (Object candidate : candidates) names.put(((MentionCandidate) candidate).publicKey, ((MentionCandidate) candidate).name);
+        return names;
     }
 }

@@ -3,18 +3,25 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.IntOffset
 import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
 import dev.ipf.marmotkit.MediaUploadRequestFfi
@@ -30,11 +37,11 @@ import kotlinx.coroutines.withContext
  * dictation puts what it heard, and the message actions' Edit put their text in it) and
  * sends through the item's own send (AccountControllerLambda: SendMessageCoroutine), then tells the host
  * (onSendMessage). Of the item's pane actions, the photo (PermissionRequestAction 0, the photo picker), the file
- * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it once the microphone is
- * allowed, the next stops it; AudioUploadCoroutine sends the clip) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
+ * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it hands-free once the
+ * microphone is allowed, the next stops it; the composer's mic button records while held; AudioUploadCoroutine sends the clip) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
  * composer settings' dictation session: its button starts it, and finishes it while it runs; its microphone request
- * is asked here). The pane's other actions (GIF, sticker, emoji, audio, poll) have no source
- * here and do nothing.
+ * is asked here). The pane's Emoji entry opens the composer's emoji picker below it. The pane's other actions (Attach,
+ * Submit) have no source here and do nothing.
  */
 object ConversationComposer {
     @JvmStatic
@@ -76,15 +83,25 @@ object ConversationComposer {
             }, { error -> Log.w("ConversationComposer", "Could not record a voice message", error) })
                 .also { processor = AttachmentProcessor(appState as AccountRepository, controller, context, it) }
         }
-        // The recorder asks for the microphone as the first commit's PermissionCheckSupplier 0 asks (once, while it is not
-        // granted); a grant starts the recording that the tap asked for. Reading chosen.
+        // The recorder asks for the microphone as the first commit's PermissionCheckSupplier 0 asks (while no request is
+        // out, voiceAsked), at each start: a press on the mic button or the pane's entry; the answer ends the request, so a
+        // press after a denial asks again. A grant starts the recording that the pane's entry asked for. Reading chosen.
         val voiceAsked = remember(controller) { mutableStateOf(false) }
+        val paneAsked = remember(controller) { mutableStateOf(false) }
         val voicePermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) recorder.start()
+            voiceAsked.value = false
+            if (granted && paneAsked.value && recorder.start()) recorder.lock()
+            paneAsked.value = false
         }
+        recorder.permitted = { PermissionCheckSupplier(context, voicePermission, voiceAsked).invoke() as Boolean }
+        // The pane's entry records hands-free: a tap starts a locked recording (the mic button's tap, or this entry's next
+        // one, stops and sends it).
         val onVoice: () -> Unit = {
             if (recorder.isRecording()) recorder.stop()
-            else if (PermissionCheckSupplier(context, voicePermission, voiceAsked).invoke() as Boolean) recorder.start()
+            else {
+                paneAsked.value = true
+                if (recorder.start()) recorder.lock().also { paneAsked.value = false }
+            }
         }
         // Dictation's microphone request (the session waits in PermissionRequired, permissionRequests counting each):
         // the first commit's RecordAudioPermissionCoroutine asks for it once a request, DispatchFunction2 22 takes the answer.
@@ -101,17 +118,51 @@ object ConversationComposer {
             group.pendingConfirmation -> MessageSide.INVITE
             else -> MessageSide.COMPOSER
         }
+        // The composer's emoji picker, which the pane's Emoji entry opens and Back closes: the first commit's emoji sections
+        // (EmojiPickerKt.reactionPicker) under the composer, the recent ones first; a picked emoji goes in at the cursor
+        // (ComposerPaneKt.replaceSelection), the sections' backspace removes the character before it.
+        val emojiShown = remember(controller) { mutableStateOf(false) }
+        // The mention popup's candidates (ComposerReplyContent filters them by the typed '@' query): the group's other
+        // members, each with its name and npub; a picked one is written as '@' and the npub, which the field shows as
+        // '@' and the name (ComposerBody's LinkAnnotator).
+        val memberIds = controller.getKnownMemberIds()
+        val candidates = remember(memberIds) {
+            controller.getGroupMembers().filter { !it.local }.map { MentionCandidate(appState.displayName(it.memberIdHex), null, appState.toNpub(it.memberIdHex)) }
+        }
+        BackHandler(emojiShown.value) { emojiShown.value = false }
         val text = field.value.text
         val none: () -> Unit = {}
         val noneOf: (Any?) -> Unit = {}
-        ChatMessageComposables.ChatMessageItem(
-            true, controller.isGroupActive(), false, null, null, none, none, none, none, none, none, null, false, none, none, none,
-            false, 0, 0, false, none, none, false, side, controller, appState, MessageTextCopy.DEFAULT_TEXTS, onNavigateBack,
-            field.value, { value: Any? -> field.value = value as TextFieldValue }, composerState, paneShown,
-            { onSendMessage(chat, text.trim()) }, onVoice, noneOf, none, onPhoto, none, onFile, none, noneOf, recorder,
-            emptyList<Any?>(), true, false, false, expanded, focus, noneOf, none, none, none, none, emptyList<Any?>(), noneOf,
-            { bottom: Any?, _: Any? -> IntOffset(0, -(bottom as Int)) }, currentComposer, 0,
-        )
+        Column {
+            ChatMessageComposables.ChatMessageItem(
+                true, controller.isGroupActive(), false, null, null, none, none, none, none, none, none, null, false, none, none, none,
+                false, 0, 0, false, none, none, false, side, controller, appState, MessageTextCopy.DEFAULT_TEXTS, onNavigateBack,
+                field.value, { value: Any? -> field.value = value as TextFieldValue }, composerState, paneShown,
+                { onSendMessage(chat, text.trim()) }, onVoice, noneOf, none, onPhoto, { emojiShown.value = true }, onFile, none, noneOf, recorder,
+                candidates, true, false, false, expanded, focus, noneOf, none, none, none, none, emptyList<Any?>(), noneOf,
+                { bottom: Any?, _: Any? -> IntOffset(0, -(bottom as Int)) }, currentComposer, 0,
+            )
+            if (emojiShown.value) {
+                val recents = EmojiRecentsFactory.rememberEmojiRecents(context, currentComposer)
+                Box(Modifier.height(EMOJI_PANE_HEIGHT.dp)) {
+                    EmojiPickerKt.reactionPicker(
+                        { emoji: Any? -> field.value = ComposerPaneKt.replaceSelection(field.value, emoji as String) },
+                        Modifier, QuickReactionMode.USE, emptyList<Any?>(), { emoji: Any? -> recents.onEmojiUsed(emoji as String) },
+                        recents.getRecentEmojis(), { field.value = backspace(field.value) }, null, false, null, true, currentComposer, 0, 0x400,
+                    )
+                }
+            }
+        }
+    }
+
+    /** The picker's height in dp, about a soft keyboard's, whose place it takes (reading chosen: no file gives it). */
+    private const val EMOJI_PANE_HEIGHT = 240
+
+    /** The field with the selection, or else the character before the cursor (whole, TextBoundaries), removed. */
+    private fun backspace(value: TextFieldValue): TextFieldValue {
+        val end = value.selection.max
+        val start = if (value.selection.collapsed) TextBoundaries.boundaryStart(maxOf(end - 1, 0), value.text) else value.selection.min
+        return TextFieldValue(value.text.removeRange(start, end), TextRange(start))
     }
 
     /** A picked file sent as an attachment: its bytes, its type and its name as the provider gives them. */

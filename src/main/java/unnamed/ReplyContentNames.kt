@@ -161,7 +161,7 @@ private fun insertMention(value: TextFieldValue, start: Int, end: Int, candidate
 
 /**
  * A candidate picked in the mention popup (ComposerReplyContent): the typed '@query' becomes the member's mention, the
- * pick is reported, the attachment pane closes, the popup's expanded flag clears and the field keeps the focus.
+ * new text goes on as the field's edits do (onMentionSelected is renderPane's onTextChange), the attachment pane closes, the popup's expanded flag clears and the field keeps the focus.
  */
 class MentionPickLambda(
     private val query: MentionQuery,
@@ -178,14 +178,14 @@ class MentionPickLambda(
         val candidate = picked as MentionCandidate
         val value = field.value as TextFieldValue
         field.value = insertMention(value, query.start, query.start + 1 + query.query.length, candidate)
-        onMentionSelected?.invoke(candidate)
+        onMentionSelected?.invoke(field.value)
         pane.setEnabled(false)
         expanded.value = false
         focus.requestFocus()
     }
 }
 
-/** A suggestion clicked in the wide-screen panel (ComposerReplyContent): the member's mention is written at the cursor and the pick reported. */
+/** A suggestion clicked in the wide-screen panel (ComposerReplyContent): the member's mention is written at the cursor, the new text handed on. */
 class SuggestionClickLambda(
     private val field: MutableState<Any?>,
     @Suppress("unused") private val composerState: MentionStyle,
@@ -196,7 +196,7 @@ class SuggestionClickLambda(
         val candidate = picked as? MentionCandidate ?: return
         val value = field.value as TextFieldValue
         field.value = insertMention(value, value.selection.min, value.selection.max, candidate)
-        onMentionSelected?.invoke(candidate)
+        onMentionSelected?.invoke(field.value)
     }
 }
 

@@ -83,6 +83,9 @@ class VoiceRecorder(
         }
     }
 
+    /** Asked before each start: whether the microphone may be recorded (the composer asks the user for it when not). */
+    @JvmField var permitted: () -> Boolean = { true }
+
     fun isRecording(): Boolean = mediaRecorder != null
 
     fun isSessionActive(): Boolean = sessionActive
@@ -112,9 +115,9 @@ class VoiceRecorder(
         silent.value = past
     }
 
-    /** Starts recording into a new file; false when disposed, already recording, or the microphone fails. */
+    /** Starts recording into a new file; false when disposed, already recording, not permitted, or the microphone fails. */
     fun start(): Boolean {
-        if (disposed || mediaRecorder != null) return false
+        if (disposed || mediaRecorder != null || !permitted()) return false
         cacheDir.mkdirs()
         val file = File(cacheDir, "voice_" + System.currentTimeMillis() + ".m4a")
         val recorder = try {

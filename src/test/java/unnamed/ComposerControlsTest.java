@@ -37,17 +37,25 @@ public class ComposerControlsTest {
         ShadowChoreographer.setPaused(false);
     }
 
+    private String me, group;
+
     /** The app started with an account and its group "Weekend trip", the chat opened from the list. */
     private StartedApp openChat() throws InterruptedException {
         AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
         FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
-        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = (String) FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
         app.untilShown(app.activity.getString(R.string.no_messages_yet));
         return app;
+    }
+
+    /** How many messages the group holds in the core, as the account reads them. */
+    private int sentCount() {
+        return ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState().getMarmot().timelineMessages(me,
+                new dev.ipf.marmotkit.TimelineMessageQueryFfi(group, null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages().size();
     }
 
     /** The text in the composer's message field. */
@@ -225,23 +233,109 @@ public class ComposerControlsTest {
         app.frames(5);
     }
 
+    /** The composer's mic button (ChatComposeUi.MicButton, its icon described as Record voice message) in its window. */
+    private static androidx.compose.ui.semantics.SemanticsNode micButton(StartedApp app) {
+        String label = app.activity.getString(R.string.voice_message_record);
+        for (androidx.compose.ui.semantics.SemanticsNode node : app.nodes()) {
+            if (node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of()).contains(label)) return node;
+        }
+        throw new AssertionError("no mic button in " + app.texts());
+    }
+
+    /** A finger on the mic button: a MotionEvent at its middle moved by (dx, dy) dp, through its window's Compose root. */
+    private static void finger(StartedApp app, int action, float dx, float dy) {
+        androidx.compose.ui.semantics.SemanticsNode mic = micButton(app);
+        androidx.compose.ui.geometry.Rect at = mic.getBoundsInRoot();
+        float density = app.activity.getResources().getDisplayMetrics().density;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action,
+                (at.getLeft() + at.getRight()) / 2 + dx * density, (at.getTop() + at.getBottom()) / 2 + dy * density, 0);
+        ((android.view.View) mic.getRoot()).dispatchTouchEvent(event);
+        app.frames(5);
+    }
+
     @Test
     @Config(shadows = SoundingMediaRecorder.class)
-    public void theRecorderAsksForTheMicrophoneAndShowsThatItRecords() throws Exception {
-        // Job: record a voice message without the microphone allowed yet: the tap asks for it, the grant starts the
-        // recording, and the composer shows its recording row.
+    public void theMicButtonRecordsWhileHeldSendsOnReleaseCancelsSlidLeftAndLocksSlidUp() throws Exception {
+        // Job: hold the composer's mic button to record a voice message: released, it is sent; slid left first, it is
+        // dropped; slid up, the recording locks and goes on hands-free until the button's tap sends it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         StartedApp app = openChat();
-        app.click(app.activity.getString(R.string.attach_options));
+        File voice = new File(app.activity.getCacheDir(), "voice_attachments");
+        String release = app.activity.getString(R.string.voice_message_release_to_send);
+        finger(app, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        app.untilShown("0:00", release);
+        finger(app, android.view.MotionEvent.ACTION_UP, 0, 0);
+        app.until(texts -> texts.stream().filter(text -> text.matches("(?s).*voice-\\d+ms\\.m4a")).count() == 1);
+
+        List<File> sent = List.of(voice.listFiles());
+        finger(app, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        app.untilShown(release);
+        finger(app, android.view.MotionEvent.ACTION_MOVE, -130, 0);
+        finger(app, android.view.MotionEvent.ACTION_UP, -130, 0);
+        app.until(texts -> !texts.contains(release));
+        // the slid recording's file is gone, nothing sent
+        assertTrue(sent.containsAll(List.of(voice.listFiles())));
+
+        finger(app, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        finger(app, android.view.MotionEvent.ACTION_MOVE, 0, -90);
+        finger(app, android.view.MotionEvent.ACTION_UP, 0, -90);
+        app.untilShown(app.activity.getString(R.string.voice_message_locked));
         app.click(app.activity.getString(R.string.voice_message_record));
-        assertEquals(null, new File(app.activity.getCacheDir(), "voice_attachments").listFiles());
+        app.framesUntil(() -> sentCount() == 2);
+        assertEquals(2, sentCount());
+    }
+
+    @Test
+    @Config(shadows = SoundingMediaRecorder.class)
+    public void theMicButtonAsksForTheMicrophoneAgainAfterADenial() throws Exception {
+        // Job: hold the mic button without the microphone allowed yet: the press asks for it; after a denial the next
+        // press asks again, and once granted a press records.
+        StartedApp app = openChat();
+        finger(app, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        finger(app, android.view.MotionEvent.ACTION_UP, 0, 0);
+        answer(app, false);
+        finger(app, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        finger(app, android.view.MotionEvent.ACTION_UP, 0, 0);
         answer(app, true);
-        String row = app.activity.getString(R.string.voice_message_release_to_send);
-        app.untilShown("0:00", row);
-        assertEquals(1, new File(app.activity.getCacheDir(), "voice_attachments").listFiles().length);
-        // stopped, the row goes
+        assertEquals(null, new File(app.activity.getCacheDir(), "voice_attachments").listFiles());
+        finger(app, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        app.untilShown("0:00", app.activity.getString(R.string.voice_message_release_to_send));
+    }
+
+    @Test
+    public void theAttachPanesEmojiOpensThePickerWhosePicksGoIntoTheText() throws Exception {
+        // Job: the attach pane's Emoji opens the composer's emoji picker; a picked emoji goes in at the cursor.
+        StartedApp app = openChat();
+        app.type(app.activity.getString(R.string.message), "Hi ");
         app.click(app.activity.getString(R.string.attach_options));
-        app.click(app.activity.getString(R.string.voice_message_record));
-        app.until(texts -> !texts.contains(row));
+        app.click("Emoji");
+        app.untilShown("\uD83D\uDE00");
+        app.click("\uD83D\uDE00");
+        assertEquals("Hi \uD83D\uDE00", field(app));
+        // Back closes the picker, not the chat
+        app.back();
+        assertFalse(app.texts().contains("\uD83D\uDE00"));
+        assertEquals("Hi \uD83D\uDE00", field(app));
+    }
+
+    @Test
+    public void aMemberPickedFromTheMentionPopupShowsByNameInTheField() throws Exception {
+        // Job: mention a member: '@' opens the popup of the group's members; the picked one is written as its npub, which
+        // the field shows as '@' and the member's name.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String member = "ab".repeat(32);
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(member), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.type(app.activity.getString(R.string.message), "Hi @");
+        String name = appState.displayName(member);
+        app.untilShown(name);
+        app.click(name);
+        assertEquals("Hi @" + name + " ", field(app));
     }
 
     @Test
