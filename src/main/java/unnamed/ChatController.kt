@@ -908,10 +908,15 @@ abstract class CacheStore(
     @JvmField val pinnedKeys: Set<String> = fetching
 
     /**
-     * Whether the attachment at [index] of message [messageIdHex] is being downloaded (SetFlagCoroutine: the file
-     * card stays busy after its reader closes while it is).
+     * The text reader's open in another app (SetFlagCoroutine, as the reader closes): the attachment at [index] of
+     * message [messageIdHex] asked of the open manager as a tap on a file's card asks it (grantOpenPermission: the
+     * card's open effect runs again and hands the file to an app that views its type). Whether it was asked, which
+     * keeps the card busy until that open ends; false without a reading account.
      */
-    fun isFlagSet(index: Int, messageIdHex: String): Boolean = "$messageIdHex/$index" in fetching
+    fun isFlagSet(index: Int, messageIdHex: String): Boolean {
+        val account = accountKey ?: return false
+        return (accountManager as AccountRepository).syncCoordinator.grantOpenPermission(GroupId(account, group().groupIdHex, index, messageIdHex))
+    }
 
     /**
      * What the conversation knows of each attachment of message [messageIdHex], by index (EmojiNormalizer: an

@@ -230,7 +230,7 @@ fun attachmentScreen(
     speechOutro: String,
     maxLength: Int,
     loadDocument: (TextAttachmentCandidate) -> ReaderState,
-    onOpenExternally: (TextAttachmentCandidate) -> Unit,
+    onOpenExternally: suspend () -> Unit,
     onDismiss: () -> Unit,
 ) {
     // Keyed on candidate, so a new attachment starts from zero retries and a fresh Loading state.
@@ -264,7 +264,7 @@ fun attachmentScreen(
                     readAloud(ttsController, document, speechTitle, speechIntro, speechOutro, maxLength)
                 }
             },
-            onOpenExternally = { onOpenExternally(candidate) },
+            onOpenExternally = { scope.launch { onOpenExternally() } },
             onOpenLink = null,
             onCopyLink = null,
             extraContent = {},
@@ -282,7 +282,7 @@ fun TextAttachmentReader(
     speechOutro: String,
     maxLength: Int,
     loadDocument: (TextAttachmentCandidate) -> ReaderState,
-    onOpenExternally: (TextAttachmentCandidate) -> Unit,
+    onOpenExternally: suspend () -> Unit,
     onDismiss: () -> Unit,
 ) = attachmentScreen(candidate, ttsController, speechTitle, speechIntro, speechOutro, maxLength, loadDocument, onOpenExternally, onDismiss)
 

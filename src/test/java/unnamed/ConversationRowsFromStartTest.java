@@ -221,6 +221,11 @@ public class ConversationRowsFromStartTest {
     public void aFileMessageShowsItsCardAndATapOpensATextFileInTheReader() throws InterruptedException {
         // Job: a file message (no picture, video or voice) shows its file card (AttachmentView); a tap on a text file opens
         // the reader on the file's text.
+        withTextFileInTheReader();
+    }
+
+    /** The app started on the chat, where the account sent notes.txt, opened in the reader by a tap on its card. */
+    private StartedApp withTextFileInTheReader() throws InterruptedException {
         StartedApp app = started();
         MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("notes.txt", "text/plain",
                 "buy milk and bread".getBytes(java.nio.charset.StandardCharsets.UTF_8), null, null)), "read this", true, null);
@@ -228,6 +233,29 @@ public class ConversationRowsFromStartTest {
         app.untilShown(appState.displayName(me) + "\nread this", "notes.txt");
         app.click("notes.txt");
         app.until(texts -> texts.stream().anyMatch(text -> text.contains("buy milk and bread")));
+        return app;
+    }
+
+    @Test
+    public void theReadersOpenInAnotherAppHandsTheFileToAnAppThatViewsIt() throws InterruptedException {
+        // Job: the text reader's third button (its icons have no label: copy, read aloud, open in another app, in the top
+        // bar's row after its back) closes the reader and opens the file as the card's open does, with ACTION_VIEW.
+        StartedApp app = withTextFileInTheReader();
+        SemanticsNode open = null;
+        for (SemanticsNode node : app.nodes()) {
+            if (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                    || node.getRoot() != StartedApp.roots().get(StartedApp.roots().size() - 1)) continue;
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot(), last = open == null ? null : open.getBoundsInRoot();
+            // the top row's last button
+            if (last == null || at.getTop() < last.getTop() || at.getTop() == last.getTop() && at.getLeft() > last.getLeft()) open = node;
+        }
+        androidx.compose.ui.geometry.Rect at = open.getBoundsInRoot();
+        app.clickAt((at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        android.content.Intent[] opened = new android.content.Intent[1];
+        app.framesUntil(() -> (opened[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("text/plain", opened[0].getType());
+        assertFalse(app.texts().stream().anyMatch(text -> text.contains("buy milk and bread")));
     }
 
     @Test
