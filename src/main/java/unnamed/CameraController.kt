@@ -580,6 +580,9 @@ class CameraController {
         }
     }
 
+    /** [acquire] as the file card asks for its attachment's state (FileAttachmentCardKt: the stream it collects). */
+    fun stateFor(key: String, available: Boolean): StateStream = StateStream(acquire(key, available))
+
     suspend fun awaitRelease(key: String) {
         val waiter: CompletableDeferred<Unit>
         synchronized(lock) {

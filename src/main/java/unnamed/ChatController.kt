@@ -882,18 +882,18 @@ abstract class CacheStore(
     }
 
     /**
-     * The download states of the conversation's attachments, by ChatSelectionUtils.downloadKey (a file card collects
-     * its attachment's; ChatControllerItem releases it when the card goes).
-     */
-    @JvmField
-    val downloads = AttachmentDownloads()
-
-    /**
      * The conversation's tracker of whether its attachments' blobs are at hand (CameraController's availability
      * layout): MediaAttachmentRefresh runs a card's RefreshWorker through its refreshState.
      */
     @JvmField
     val cameraController = CameraController(accountManager.backgroundScope)
+
+    /**
+     * The download states of the conversation's attachments, by ChatSelectionUtils.downloadKey: the same tracker (a
+     * file card acquires its attachment's state with stateFor; ChatControllerItem releases it when the card goes).
+     */
+    @JvmField
+    val downloads: CameraController = cameraController
 
     /** The attachments that [fetch] is downloading, as "messageId/index", read in composition. */
     private val fetching = mutableStateSetOf<String>()

@@ -29,7 +29,7 @@ private fun compose(composer: Composer, content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }
 
-/** An attachment's download state as the card collects it (AttachmentDownloads.stateFor). */
+/** An attachment's download state as the card collects it (the availability tracker's stateFor). */
 class StateStream(private val flow: StateFlow<DownloadStatus>) : StateFlow<DownloadStatus> by flow
 
 /** A flow's value as composition state, kept while the flow stays the same and updated with each value it takes. */
@@ -66,7 +66,8 @@ class InstallTracker {
 
 /**
  * The card's availability effect (kind 28): a card not yet available (an incoming attachment not in the cache) takes the
- * refresh task's answer (whether the attachment is in the cache); no answer (no reading account) keeps it. Not yet in
+ * refresh task's answer (whether the attachment is in the cache), which the card's download state takes too (only on
+ * the relay, or at hand); no answer (no reading account) keeps it. Not yet in
  * the cache, the card asks again with each download the content cache stores (the refresh task's revisions), until its
  * copy is there. An available card stays so: the account's own attachment is at hand whether cached or not.
  */
@@ -81,6 +82,7 @@ class StateSyncTask(
         while (!available.value) {
             val seen = revisions?.value
             val answer = refresh() ?: return Unit
+            (refresh as? RefreshWorker)?.report(answer)
             (available as MutableState<Boolean>).value = answer
             if (answer || revisions == null) return Unit
             revisions.first { it != seen }

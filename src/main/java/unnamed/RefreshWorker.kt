@@ -27,6 +27,12 @@ class RefreshWorker(
     /** The content cache's revision, raised with each download it stores (StateSyncTask asks again on a new one). */
     val revisions: kotlinx.coroutines.flow.StateFlow<Long> get() = controller.accountManager.mediaRevision
 
+    /**
+     * [answer] handed to the conversation's availability tracker under the card's key (StateSyncTask): the card's
+     * download state becomes Available, or Remote (only on the relay) from the state it starts in.
+     */
+    suspend fun report(answer: Boolean) = controller.cameraController.refreshState(buildKey(controller, messageId, index)) { answer }
+
     /** The check itself. */
     fun refresh(): Boolean? {
         val account = controller.accountKey ?: return null
@@ -41,11 +47,19 @@ val MediaAttachmentReferenceFfi.sourceEpoch_s_VKNKU: Long
 
 /**
  * The attachment's download through the core in [mode] (MediaAttachmentRefresh's automatic send):
- * ChatSelectionUtils.sendAttachment in the named form.
+ * ChatSelectionUtils.sendAttachment in the named form, run once at a time under the card's key by the availability
+ * tracker (singleFlight), which shows it Downloading and then Available, or back as it was when it failed (logged).
  */
 suspend fun ChatController.sendAttachment(
     chatId: String,
     messageId: Int,
     media: MediaAttachmentReferenceFfi,
     mode: DownloadMode,
-): Any? = sendAttachment(this, chatId, messageId, media, mode)
+): Any? = cameraController.singleFlight(buildKey(this, chatId, messageId), {
+    try {
+        sendAttachment(this, chatId, messageId, media, mode)
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        android.util.Log.w("MediaFileBubble", "attachment_download_failed", e)
+    }
+}) { RefreshWorker(this, chatId, messageId).refresh() == true }.await()

@@ -310,7 +310,8 @@ public class ConversationRowsFromStartTest {
     @Test
     public void aFileAnotherMemberSentDownloadsByItselfAndATapOpensIt() throws InterruptedException {
         // Job: the card of a file another member sent is fetched by itself where the account's policy has documents
-        // fetched (Wi-Fi) into the content cache; so enabled, a tap opens the PDF in an app that views it.
+        // fetched (Wi-Fi) into the content cache; so enabled, and showing that its file is at hand, a tap opens the PDF in
+        // an app that views it.
         java.security.Security.addProvider(new TestAndroidKeyStore()); // the device's key store, which seals the cache
         try {
             android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
@@ -330,6 +331,10 @@ public class ConversationRowsFromStartTest {
             app.untilShown("report.pdf");
             app.framesUntil(() -> app.nodes().stream().anyMatch(node -> node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(),
                     () -> "").startsWith("file-attachment-card:") && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())));
+            // and shows the state it is in: at hand, as a PDF, no longer only on the relay
+            String pdf = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.attachment_type_pdf_description);
+            String tapToDownload = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.media_tap_to_download);
+            app.until(texts -> texts.contains(pdf) && !texts.contains(tapToDownload));
             app.click("report.pdf");
             android.content.Intent[] opened = new android.content.Intent[1];
             app.framesUntil(() -> (opened[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
