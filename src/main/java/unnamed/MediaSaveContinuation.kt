@@ -282,7 +282,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 1 keeps the event channel in owner and the initial notify flag in phase.
      */
-    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: CoroutineContinuation): super(2, completion) {
+    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: CoroutineContinuation?): super(2, completion) {
         kind = 1
         owner = `$mediaViewerState`
         source = `$context`

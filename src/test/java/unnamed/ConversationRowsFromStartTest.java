@@ -203,6 +203,28 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void theMediaViewersSaveKeepsItsPictureInTheDevicesPicturesAndSaysSo() throws InterruptedException {
+        // Job: the viewer's Save (MediaSaveContinuation 1): the shown picture kept in the device's Pictures, then a toast.
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(application.getContentResolver());
+        android.net.Uri pictures = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "1"), written);
+        StartedApp app = withImage();
+        String share = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
+        for (int i = 0; i < 50 && !app.texts().contains(share); i++) {
+            app.click("dot.png");
+            Thread.sleep(20);
+        }
+        app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_save));
+        String saved = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_saved);
+        app.framesUntil(() -> saved.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(saved, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(pictures, resolver.getInsertStatements().get(0).getUri());
+        assertTrue(written.size() > 0);
+    }
+
+    @Test
     public void aVideoMessageShowsItsCardAndItsMarkOpensTheMediaViewer() throws InterruptedException {
         // Job: a video message shows its card (VideoAttachmentContent); a tap on its round mark opens the media viewer
         // (MessageShareJob's downloadVideoJob).

@@ -9,8 +9,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
-import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
@@ -26,27 +26,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The media viewer's save (SendClosure over MediaSaver): a received photo, downloaded through the core, kept in the device's
- * Pictures; a video, downloaded to a file first, in Movies.
+ * The media viewer's save (SendClosure over MediaSaveContinuation 1): a received photo, downloaded through the core, kept in
+ * the device's Pictures; a video, downloaded to a file first, in Movies; each outcome told as a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewerSaveTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Taps the viewer's save and gives the message its snackbar shows (which is then dismissed). */
+    /** Taps the viewer's save and gives the notice it shows (the app state's toast). */
     private String save(ChatController chat, String message, int index, MediaAttachmentReferenceFfi attachment) throws InterruptedException {
-        SnackbarHostState snackbar = new SnackbarHostState();
-        new SendClosure(attachment, index, message, false, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), snackbar, context, chat).invoke();
-        SnackbarData shown = null;
-        for (int i = 0; i < 500 && shown == null; i++) {
+        int shown = ShadowToast.shownToastCount();
+        new SendClosure(attachment, index, message, false, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), new SnackbarHostState(), context, chat).invoke();
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() == shown; i++) {
             Thread.sleep(10);
-            shown = snackbar.getCurrentSnackbarData();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shown.dismiss();
-        return shown.getVisuals().getMessage();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     // Job: the user saves a received photo from the viewer; the device's gallery holds its bytes.
