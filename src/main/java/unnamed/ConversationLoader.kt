@@ -95,7 +95,7 @@ class ConversationLoader(
             }
             // Sum the counts and keep the first error
             val total = resolved.fold(SendResult.EMPTY) { acc, r ->
-                SendResult(acc.successCount + r.successCount, acc.failureCount + r.failureCount, acc.error ?: r.error)
+                SendResult(acc.successCount + r.successCount, acc.attemptCount + r.attemptCount, acc.error ?: r.error)
             }
             val replyTargetId = repository!!.replyTargetId
             // Summing (2,0,null) and (1,1,e) gives (3,1,e).

@@ -44,7 +44,8 @@ import kotlin.jvm.functions.Function4;
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Copy text (a message with text), Speak aloud
  * (SpeechMessageLoader: it and the loaded messages after it), Share and Save on a message with attachments (Share: its files with its text in one
- * share, MessageSharesKt.shareMessageAttachments; Save: its first, as the media viewer keeps it, saveMessageMedia), Message info
+ * share, MessageSharesKt.shareMessageAttachments; Save: all of them, MessageSendTask, which tells how it went; not
+ * offered again while one runs), Message info
  * (MessageScreens.showMessageInfo) and, on the account's own standing message while the chat takes actions that send,
  * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
  * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
@@ -53,6 +54,18 @@ import kotlin.jvm.functions.Function4;
 public final class GroupDetailsScreen {
     private GroupDetailsScreen() {
     }
+
+    /** What a Save's save tells beside its notice (MessageSendTask's callback): a failure, logged. */
+    private static final ResultCallback SAVE_FAILURES = new ResultCallback() {
+        @Override
+        public void onFailure(Throwable th) {
+            android.util.Log.w("MessageSave", "attachment save failed", th);
+        }
+
+        @Override
+        public void onSuccess(Object obj) {
+        }
+    };
 
     public static final void showContent(MessageEntry2 messageRecord, ChatController controller, AccountManager accountManager,
             Function1 mutationCallback, EventFetcher eventFetcher, Function4 decisionHandler, Color contextWrapper,
@@ -185,10 +198,19 @@ public final class GroupDetailsScreen {
                     (scope, c) -> MessageSharesKt.shareMessageAttachments(context, controller, record, accountManager, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
+        Object savingSlot = composer.rememberedValue();
+        if (savingSlot == EmptySlot.EMPTY) {
+            savingSlot = MutableState2_factory.wrap(false);
+            composer.updateRememberedValue(savingSlot);
+        }
+        MutableState saving = (MutableState) savingSlot;
         Callback save = () -> {
             close.invoke();
-            BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> MessageMediaViewerKt.saveMessageMedia(controller, context,
-                    record.getMessageIdHex(), 0, (MediaAttachmentReferenceFfi) shared.get(0), own, (Continuation) c), 3);
+            List<String> hashes = new ArrayList<>();
+            for (Object attachment : shared) hashes.add(((MediaAttachmentReferenceFfi) attachment).getPlaintextSha256());
+            saving.setValue(true);
+            BuildersKt.launch(sessionController.scope, null, null, (scope, c) -> new MessageSendTask(context, controller, record, hashes,
+                    controller.isOwnMessage(record), SAVE_FAILURES, (AccountRepository) accountManager, saving).run((Continuation) c), 3);
             return Unit.INSTANCE;
         };
         Callback moreReactions = () -> {
@@ -211,7 +233,7 @@ public final class GroupDetailsScreen {
         };
         ForwardUiKt.ShowMessageActionsMenu(isSelected, (ActionsState) anchor, null, true, canShare && readable,
                 canShare && readable && !reactions.isEmpty(), canShare && own, canShare && own, canShare && readable, null, false, copyable,
-                readable, false, false, !shared.isEmpty(), !shared.isEmpty(), readable, reactions, close, react, moreReactions, reply, edit, none, none,
+                readable, false, false, !shared.isEmpty(), !shared.isEmpty() && !(Boolean) saving.getValue(), readable, reactions, close, react, moreReactions, reply, edit, none, none,
                 copy, speak, none, forward, share, save, info, delete, composer, 0);
         // Message info (MessageScreens.showMessageInfo): its status and times, its sender's key and its id, each copied
         // in full; a pending send's own id (the row's) while it is pending.

@@ -23,19 +23,3 @@ fun MessageMediaViewer(controller: ChatController, accountManager: AccountManage
         )
     }
 }
-
-/**
- * The message actions' Save of a message's attachment [index] ([attachment]): kept on the device as the media viewer
- * keeps it (MediaSaver, by its media type; [isSelf]: the account's own message), and a toast says whether it was.
- */
-suspend fun ChatController.saveMessageMedia(context: android.content.Context, messageId: String, index: Int,
-        attachment: dev.ipf.marmotkit.MediaAttachmentReferenceFfi, isSelf: Boolean) {
-    val saved = try {
-        MediaSaver.saveByMediaType(SaveParams(context, this, messageId, isSelf, null), index, attachment) == true
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        false
-    }
-    showToast(if (saved) dev.ipf.whitenoise.android.R.string.shared_media_saved else dev.ipf.whitenoise.android.R.string.shared_media_save_failed)
-}

@@ -14,12 +14,14 @@ import dev.ipf.whitenoise.android.R
 /**
  * Tells the result of a save of messages' attachments (ConversationLoader, MessageSendTask): the
  * saved text when every attachment was saved, else the failure text, posted as the app's transient
- * notice for [replyTarget]'s message.
+ * notice for [replyTarget]'s message and shown as the app's short toast (no screen shows the
+ * transient notice yet: MessageAttachmentUtils.showTransientNoticeHost has no caller).
  */
 object MessageNotifier {
     fun notify(accounts: AccountManager, context: Context, result: SendResult, replyTarget: GroupReplyTarget?) {
-        val text = context.getString(if (result.failureCount == 0) R.string.shared_media_saved else R.string.shared_media_save_failed)
+        val text = context.getString(if (result.successCount == result.attemptCount) R.string.shared_media_saved else R.string.shared_media_save_failed)
         accounts.transientNotice.value = TransientNotice(text, replyTarget)
+        accounts.showMessage(text)
     }
 
     fun notifyResult(listStore: AccountManager, context: Context, sendResult: SendResult, replyTarget: GroupReplyTarget?) =

@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * What a save of a message's attachments gave (MediaSaver.saveAll, ConversationLoader): how many
- * were saved, how many failed, and the first error. ConversationLoader sums the results of its
- * messages, keeping the first error.
+ * were saved, how many it tried (MediaSaver.saveAll gives the attachments' count), and the first
+ * error. ConversationLoader sums the results of its messages, keeping the first error.
  */
-data class SendResult(val successCount: Int, val failureCount: Int, val error: Throwable?) {
+data class SendResult(val successCount: Int, val attemptCount: Int, val error: Throwable?) {
     companion object {
         @JvmField val EMPTY = SendResult(0, 0, null)
     }

@@ -161,14 +161,21 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
-    public void saveInAnImageMessagesActionsKeepsItsPictureInTheDevicesPictures() throws InterruptedException {
-        // Job: save a message's picture from its actions menu.
+    public void saveInAnImageMessagesActionsKeepsAllItsPicturesInTheDevicesPictures() throws InterruptedException {
+        // Job: save a message's pictures from its actions menu (MessageSendTask: all of its attachments, then its notice).
         android.app.Application application = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(application.getContentResolver());
         android.net.Uri pictures = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
-        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream(), second = new java.io.ByteArrayOutputStream();
         resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "1"), written);
-        StartedApp app = withImage();
+        resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "2"), second);
+        StartedApp app = started();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null),
+                new MediaUploadAttachmentRequestFfi("dash.png", "image/png", png.toByteArray(), null, null)), "look", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+        app.untilShown(appState.displayName(me) + "\nlook");
         app.longClick(appState.displayName(me) + "\nlook");
         app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_save));
         String saved = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_saved);
@@ -177,8 +184,8 @@ public class ConversationRowsFromStartTest {
             app.frames(1);
         }
         assertEquals(saved, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(pictures, resolver.getInsertStatements().get(0).getUri());
-        assertTrue(written.size() > 0);
+        assertEquals(List.of(pictures, pictures), resolver.getInsertStatements().stream().map(insert -> insert.getUri()).toList());
+        assertTrue(written.size() > 0 && second.size() > 0);
     }
 
     @Test
