@@ -345,15 +345,15 @@ fun GroupImageSearchDialog(
 }
 
 /**
- * An image address as the group image: its bytes through the core's fetch (ImageCache, at most 2 MiB), scaled
- * so that the longest side is at most 1920 and re-encoded as JPEG at 85, as a picked photo is; null when the
- * bytes cannot be had or decoded, or stay over 2 MiB.
+ * An image address as the group image: its bytes through the core's fetch (ImageCache, at most 2 MiB), made ready
+ * as the first commit's byte form of a picked photo's preparation (ImageDecodeUtils.decodeImageBytes: turned upright,
+ * scaled so that the longest side is at most 1920, re-encoded as JPEG at 85, the address kept as where it came from);
+ * null when the bytes cannot be had. Bytes that do not decode, or stay over 2 MiB, throw its errors (the sheet's
+ * "cannot be used").
  */
 suspend fun groupImageFromUrl(url: String): AdminTarget? = withContext(Dispatchers.IO) {
     val fetched = ImageCache.fetchBytes(url, 2097152) as? FetchedBytes ?: return@withContext null
-    val bitmap = ImageDecoder2.decodeDownsampled(1920, true, fetched.bytes) ?: return@withContext null
-    val image = ImageDecoder2.encodeJpeg(bitmap, 85) ?: return@withContext null
-    if (image.bytes.size > 2097152) null else AdminTarget(url, "${image.width}x${image.height}", image.mimeType, image.bytes)
+    ImageDecodeUtils.decodeImageBytes(fetched.bytes, url)
 }
 
 /** The emoji grid as a sheet: a picked emoji becomes the group image (drawn as a PNG) and a recent one. */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * upload runs, the mark of the action that was under way (a picked photo, an applied image) is cleared, so the
  * sheet's buttons stop showing progress.
  */
-public final class EnabledLambda implements Function1, Function2 {
+public final class EnabledLambda implements Function1, Function2, kotlin.jvm.internal.FunctionBase {
     public final boolean busy;
     public final MutableState state;
     public final byte kind;
@@ -26,6 +26,12 @@ public final class EnabledLambda implements Function1, Function2 {
         this.busy = busy;
         this.state = state;
         this.kind = kind;
+    }
+
+    /** The kind's form, as a lambda's call checks it: kind 7 the effect's two values, else one. */
+    @Override
+    public final int getArity() {
+        return this.kind == 7 ? 2 : 1;
     }
 
     /** Kind 6: the switch's new value. */

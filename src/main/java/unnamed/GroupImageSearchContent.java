@@ -95,7 +95,7 @@ public final class GroupImageSearchContent implements TriFunction {
 
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
-      ModifierFactory columnScope = (ModifierFactory)p0;
+      androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)p0;
       Composer composer = (Composer)p1;
       // Unboxing throws if the flags are null. Only bits 0 and 4 are read below.
       int flags = (Integer)p2;

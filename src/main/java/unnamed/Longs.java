@@ -50,12 +50,16 @@ public final class Longs {
     }
 
     /**
-     * material3's IconButton under the name the image search's search button calls (GroupImageSearchContent). Its shape
-     * is left out, always the default; changed and defaults keep IconButton's own positions, shape's included.
+     * material3's Button under the name the image search's search button calls (GroupImageSearchContent): its content is
+     * a button's row (TtsTitleSlot 11 takes a RowScope), which an IconButton's content is not. The caller gives no
+     * modifier, colours or interaction source (its defaults mask), so the Button's own defaults stand, its shape,
+     * elevation, border and padding too.
      */
+    @SuppressWarnings("unused")
     public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
             androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        IconButtons.showIconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults | 0x20);
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) content, composer, 0, 0x1FA);
     }
 }

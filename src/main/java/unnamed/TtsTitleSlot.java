@@ -14,13 +14,19 @@ import kotlin.jvm.functions.Function3;
  * image search's button (GroupImageSearchContent): a small progress indicator while a search runs, else the button's
  * label. Kind 3 (the network type dialog's media types) is AutoDownloadSettingsParts' function under the same name.
  */
-public final class TtsTitleSlot implements Function2, Function3 {
+public final class TtsTitleSlot implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final Object state;
     public final byte kind;
 
     public TtsTitleSlot(Object state, byte kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    /** The kind's form, as a composable lambda's call checks it: kind 11 a row's content (three values), else two. */
+    @Override
+    public final int getArity() {
+        return this.kind == 11 ? 3 : 2;
     }
 
     /** Kind 15: the current content, composed unless nothing it reads changed. */

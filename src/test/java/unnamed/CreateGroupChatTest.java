@@ -86,4 +86,26 @@ public class CreateGroupChatTest {
         create(me, "Friends", List.of(), 0L, "00ff");
         assertEquals(List.of("id 00ff", "load failed"), seen);
     }
+
+    @Test
+    public void aPictureFromAnAddressIsTakenAsTheNewGroupsPicture() throws InterruptedException {
+        // Job: the new group's picture from an image's address (its image sheet's Apply), made ready as a picked photo is
+        // (ImageDecodeUtils.decodeImageBytes); the sheet closes on the create screen with it, and says nothing against it.
+        AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        await((scope, c) -> started.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> started.createIdentity(c))).getAccountIdHex();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(2400, 100, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String address = await((scope, c) -> started.getMarmot().uploadProfileImage(me, png.toByteArray(), "image/png", null, c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.untilShown("Search chats");
+        app.click(app.activity.getString(R.string.new_chat));
+        app.click(app.activity.getString(R.string.group_image_search_title));
+        String field = app.activity.getString(R.string.group_avatar_url);
+        app.untilShown(field);
+        app.type(field, address);
+        app.click(app.activity.getString(R.string.group_image_search_apply));
+        app.until(texts -> !texts.contains(field) && texts.contains(app.activity.getString(R.string.create)));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
 }
