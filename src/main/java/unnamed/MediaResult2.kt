@@ -39,8 +39,8 @@ object ImageCompressor {
     fun icon(): ImageVector = Icons.Filled.Delete
 
     /**
-     * [bytes] of an attachment of type [mediaType] decoded off the main thread: an animated image as it is, a
-     * still one scaled down to fit [maxDim] on its longer edge (ImageDecoder2.decodeDownsampled, as BomTextDecoder
+     * [bytes] of an attachment of type [mediaType] decoded off the main thread: an animated image at most 1080 on its
+     * longer edge (ImageSizeLimiter), a still one scaled down to fit [maxDim] on its longer edge (ImageDecoder2.decodeDownsampled, as BomTextDecoder
      * decodes the bubble's 1280 and the viewer's 2560); null for a type that is not an image or bytes that do not
      * decode.
      */
@@ -49,7 +49,7 @@ object ImageCompressor {
         return withContext(Dispatchers.Default) {
             val animated = if (ImageDecoder2.getAnimationState(bytes) == ImageKind.ANIMATED) {
                 try {
-                    ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes))) as? AnimatedImageDrawable
+                    ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes)), ImageSizeLimiter()) as? AnimatedImageDrawable
                 } catch (e: IOException) {
                     null
                 }
