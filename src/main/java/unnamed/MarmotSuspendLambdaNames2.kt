@@ -151,8 +151,18 @@ fun AccountManager.resolveAttachment(request: GroupId, continuation: Continuatio
 
 /** Attachment downloads through the core (kind 3). */
 object MediaDownloads {
-    /** The attachment's bytes from the core; [listener] hears 1 once they are in. */
-    @Suppress("UNUSED_PARAMETER")
+    /** The app's download queue (the first commit's RequestScheduler): three at a time, a user's before automatic ones. */
+    private val queue = RequestScheduler()
+
+    /**
+     * [action], a download of attachment [index] of message [messageId] in group [groupIdHex], run when the queue
+     * starts it at [priority] (one at a time for each attachment).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> queued(groupIdHex: String, messageId: String, index: Int, priority: FetchPriority, action: suspend () -> T): T =
+        queue.runWith("$groupIdHex/$messageId/$index", "$messageId#$index", priority, action) as T
+
+    /** The attachment's bytes from the core, in the download queue at [priority]; [listener] hears 1 once they are in. */
     suspend fun download(
         repository: AccountManager,
         request: GroupId,
@@ -160,7 +170,9 @@ object MediaDownloads {
         priority: FetchPriority,
         listener: ProgressListener?,
     ): MediaDownloadResultFfi {
-        val result = repository.runInBackground { it.downloadMedia(request.accountRef, request.groupIdHex, reference) }
+        val result = queued(request.groupIdHex, request.messageId, request.index, priority) {
+            repository.runInBackground { it.downloadMedia(request.accountRef, request.groupIdHex, reference) }
+        }
         listener?.onProgress(1f)
         return result
     }

@@ -68,8 +68,8 @@ internal suspend fun writeMediaFile(file: File, bytes: ByteArray) = withContext(
 
 /**
  * The cached file of the attachment at [index] of message [messageId] (MediaSaver.saveVideoFile copies it into the
- * media store): [loadMediaAttachmentFile], downloaded first when it is not saved yet. As in [loadMediaBytes], the
- * own-message flag and the priority are not read: the core's download takes neither.
+ * media store): [loadMediaAttachmentFile], downloaded first when it is not saved yet, in the download queue at
+ * [priority]. As in [loadMediaBytes], the own-message flag is not read: the core's download does not take it.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun downloadToCache(
@@ -80,4 +80,6 @@ suspend fun downloadToCache(
     attachment: MediaAttachmentReferenceFfi,
     isSelf: Boolean,
     priority: AttachmentDownloadPriority,
-): File = loadMediaAttachmentFile(context, chat, messageId, index, attachment, true)
+): File = MediaDownloads.queued(chat.group().groupIdHex, messageId, index, priority) {
+    loadMediaAttachmentFile(context, chat, messageId, index, attachment, true)
+}

@@ -12,16 +12,17 @@ import kotlinx.coroutines.withContext
 /**
  * The bytes of the attachment at [maxBytes] (its index: the place MediaComposablesKt's `loadMedia` gives the index)
  * of message [mediaId]: the file saved in the app's cache for it (loadMediaAttachmentFile), downloaded from the
- * core first when it is not saved yet. The core's download takes no priority, so both [keyProvider]s download.
+ * core first when it is not saved yet, in the download queue at [keyProvider] (its priority).
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun CacheStore.loadMediaBytes(
     mediaId: String,
     maxBytes: Int,
     reference: MediaAttachmentReferenceFfi,
     keyProvider: AttachmentDownloadPriority,
 ): ByteArray {
-    val file = loadMediaAttachmentFile(accountManager.appContext, this, mediaId, maxBytes, reference, true)
+    val file = MediaDownloads.queued(group().groupIdHex, mediaId, maxBytes, keyProvider) {
+        loadMediaAttachmentFile(accountManager.appContext, this, mediaId, maxBytes, reference, true)
+    }
     return withContext(Dispatchers.IO) { file.readBytes() }
 }
 
