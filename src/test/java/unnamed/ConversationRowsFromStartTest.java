@@ -161,14 +161,21 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
-    public void saveInAnImageMessagesActionsKeepsItsPictureInTheDevicesPictures() throws InterruptedException {
-        // Job: save a message's picture from its actions menu.
+    public void saveInAnImageMessagesActionsKeepsAllItsPicturesInTheDevicesPictures() throws InterruptedException {
+        // Job: save a message's pictures from its actions menu (MessageSendTask: all of its attachments, then its notice).
         android.app.Application application = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(application.getContentResolver());
         android.net.Uri pictures = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
-        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream(), second = new java.io.ByteArrayOutputStream();
         resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "1"), written);
-        StartedApp app = withImage();
+        resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "2"), second);
+        StartedApp app = started();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null),
+                new MediaUploadAttachmentRequestFfi("dash.png", "image/png", png.toByteArray(), null, null)), "look", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, group, request, c));
+        app.untilShown(appState.displayName(me) + "\nlook");
         app.longClick(appState.displayName(me) + "\nlook");
         app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_save));
         String saved = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_saved);
@@ -177,8 +184,8 @@ public class ConversationRowsFromStartTest {
             app.frames(1);
         }
         assertEquals(saved, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(pictures, resolver.getInsertStatements().get(0).getUri());
-        assertTrue(written.size() > 0);
+        assertEquals(List.of(pictures, pictures), resolver.getInsertStatements().stream().map(insert -> insert.getUri()).toList());
+        assertTrue(written.size() > 0 && second.size() > 0);
     }
 
     @Test
@@ -203,6 +210,28 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void theMediaViewersSaveKeepsItsPictureInTheDevicesPicturesAndSaysSo() throws InterruptedException {
+        // Job: the viewer's Save (MediaSaveContinuation 1): the shown picture kept in the device's Pictures, then a toast.
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(application.getContentResolver());
+        android.net.Uri pictures = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "1"), written);
+        StartedApp app = withImage();
+        String share = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
+        for (int i = 0; i < 50 && !app.texts().contains(share); i++) {
+            app.click("dot.png");
+            Thread.sleep(20);
+        }
+        app.click(application.getString(dev.ipf.whitenoise.android.R.string.shared_media_save));
+        String saved = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_saved);
+        app.framesUntil(() -> saved.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(saved, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(pictures, resolver.getInsertStatements().get(0).getUri());
+        assertTrue(written.size() > 0);
+    }
+
+    @Test
     public void aVideoMessageShowsItsCardAndItsMarkOpensTheMediaViewer() throws InterruptedException {
         // Job: a video message shows its card (VideoAttachmentContent); a tap on its round mark opens the media viewer
         // (MessageShareJob's downloadVideoJob).
@@ -221,6 +250,11 @@ public class ConversationRowsFromStartTest {
     public void aFileMessageShowsItsCardAndATapOpensATextFileInTheReader() throws InterruptedException {
         // Job: a file message (no picture, video or voice) shows its file card (AttachmentView); a tap on a text file opens
         // the reader on the file's text.
+        withTextFileInTheReader();
+    }
+
+    /** The app started on the chat, where the account sent notes.txt, opened in the reader by a tap on its card. */
+    private StartedApp withTextFileInTheReader() throws InterruptedException {
         StartedApp app = started();
         MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("notes.txt", "text/plain",
                 "buy milk and bread".getBytes(java.nio.charset.StandardCharsets.UTF_8), null, null)), "read this", true, null);
@@ -228,6 +262,29 @@ public class ConversationRowsFromStartTest {
         app.untilShown(appState.displayName(me) + "\nread this", "notes.txt");
         app.click("notes.txt");
         app.until(texts -> texts.stream().anyMatch(text -> text.contains("buy milk and bread")));
+        return app;
+    }
+
+    @Test
+    public void theReadersOpenInAnotherAppHandsTheFileToAnAppThatViewsIt() throws InterruptedException {
+        // Job: the text reader's third button (its icons have no label: copy, read aloud, open in another app, in the top
+        // bar's row after its back) closes the reader and opens the file as the card's open does, with ACTION_VIEW.
+        StartedApp app = withTextFileInTheReader();
+        SemanticsNode open = null;
+        for (SemanticsNode node : app.nodes()) {
+            if (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                    || node.getRoot() != StartedApp.roots().get(StartedApp.roots().size() - 1)) continue;
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot(), last = open == null ? null : open.getBoundsInRoot();
+            // the top row's last button
+            if (last == null || at.getTop() < last.getTop() || at.getTop() == last.getTop() && at.getLeft() > last.getLeft()) open = node;
+        }
+        androidx.compose.ui.geometry.Rect at = open.getBoundsInRoot();
+        app.clickAt((at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        android.content.Intent[] opened = new android.content.Intent[1];
+        app.framesUntil(() -> (opened[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("text/plain", opened[0].getType());
+        assertFalse(app.texts().stream().anyMatch(text -> text.contains("buy milk and bread")));
     }
 
     @Test
@@ -282,7 +339,8 @@ public class ConversationRowsFromStartTest {
     @Test
     public void aFileAnotherMemberSentDownloadsByItselfAndATapOpensIt() throws InterruptedException {
         // Job: the card of a file another member sent is fetched by itself where the account's policy has documents
-        // fetched (Wi-Fi) into the content cache; so enabled, a tap opens the PDF in an app that views it.
+        // fetched (Wi-Fi) into the content cache; so enabled, and showing that its file is at hand, a tap opens the PDF in
+        // an app that views it.
         java.security.Security.addProvider(new TestAndroidKeyStore()); // the device's key store, which seals the cache
         try {
             android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
@@ -302,6 +360,10 @@ public class ConversationRowsFromStartTest {
             app.untilShown("report.pdf");
             app.framesUntil(() -> app.nodes().stream().anyMatch(node -> node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(),
                     () -> "").startsWith("file-attachment-card:") && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())));
+            // and shows the state it is in: at hand, as a PDF, no longer only on the relay
+            String pdf = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.attachment_type_pdf_description);
+            String tapToDownload = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.media_tap_to_download);
+            app.until(texts -> texts.contains(pdf) && !texts.contains(tapToDownload));
             app.click("report.pdf");
             android.content.Intent[] opened = new android.content.Intent[1];
             app.framesUntil(() -> (opened[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
