@@ -2219,8 +2219,11 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     @Suppress("UNUSED_PARAMETER")
     fun contactNameFor(account: AccountSummaryFfi?, pubkeyHex: String): String? = getDisplayCacheName(pubkeyHex)
 
-    /** FunctionReferenceAdapter 9's name of a mention's display name (the reference `mentionDisplayName`). */
-    fun resolveAccountKey(pubkeyHex: String): String = displayName(pubkeyHex)
+    /**
+     * FunctionReferenceAdapter 9's name of a mention's display name (the reference `mentionDisplayName`; MessageMarkdown's
+     * name of a nostr: mention): the name of the key its reference (a bech32 npub or nprofile, or a key) names.
+     */
+    fun resolveAccountKey(reference: String): String = displayName(memberHex(reference) ?: reference)
 
     /**
      * A mention's text in a chat row's preview (ComposeLambda4 3 through AccountManagerAction 4): the display name of

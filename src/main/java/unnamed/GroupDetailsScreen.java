@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -15,6 +16,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MarkdownBlockFfi;
+import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.marmotkit.MarkdownInlineFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.marmotkit.TimelineReplyPreviewFfi;
@@ -30,10 +32,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): one clickable
- * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
- * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
- * record's voice messages by file name; under it the record's attachments as MessageContentRenderer.renderAttachments
+ * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): a clickable row
+ * holding the message's bubble (ComposeUtils2.MessageReaction, on the sender's side, in the chat bubble colours chosen
+ * in the settings, its highlight the jump target's), which draws through MessageMarkdown one text of the author (bold),
+ * the quote of the message a reply answers (the core's reply preview: its author and text), the message's Markdown
+ * with its spans and links (its content tokens; a link's tap opens it), then the record's voice messages by file name;
+ * under it the record's attachments as MessageContentRenderer.renderAttachments
  * lays them out: each image's or video's card (ConditionalContentLambda 0: EmojiNormalizer.MediaAttachmentContent or
  * VideoAttachmentKt.VideoAttachmentContent, whose tap opens the media viewer over the conversation, MessageMediaViewer,
  * and whose long press selects the row), each other file's row (a tap hands it to another app) and each voice message's
@@ -50,7 +54,7 @@ import kotlin.jvm.functions.Function4;
  * offered again while one runs), Message info
  * (MessageScreens.showMessageInfo) and, on the account's own standing message while the chat takes actions that send,
  * Edit (the composer's edited message) and Delete; it closes through onMessageClick(false). The row reports its bounds in the window to onMessageLongClick as it is
- * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected or highlighted row is drawn on
+ * placed (ThreadMessageRenderer's TypedLambda 2 keeps the selected row's). A selected row is drawn on
  * its container colour. A blocked, hidden or deleted message shows a short notice in place of its text.
  */
 public final class GroupDetailsScreen {
@@ -118,12 +122,28 @@ public final class GroupDetailsScreen {
         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, placed);
         modifier = ComposeUnits.combinedClickable(modifier, true, null, null, null, longPress, tap, 14);
-        if (isSelected || isHighlighted || requestPush) {
-            ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette;
-            modifier = UiSpecs.background(modifier, isSelected || requestPush ? colors.secondaryContainer : colors.primaryContainer,
-                    SqlExecutor.rectangleShape);
+        ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette;
+        if (isSelected || requestPush) {
+            modifier = UiSpecs.background(modifier, colors.secondaryContainer, SqlExecutor.rectangleShape);
         }
-        MarkdownDocumentTextKt.MarkdownStyledText(blocks, new byte[blocks.size()], null, null, modifier, false, null, null, null, composer, 0);
+        // The bubble (ComposeUtils2.MessageReaction) on the sender's side, its highlight the jump target's (isHighlighted);
+        // in it the body through MessageMarkdown, the author and the quote before the message's own blocks, a link's tap
+        // opening it (DispatchAction 16 over the link state, MessageMarkdown's mediaState).
+        boolean mine = controller.isOwnMessage(record);
+        modifier = SizeKt.wrapContentWidth(modifier, mine ? Alignment.Companion.getEnd() : Alignment.Companion.getStart(), false);
+        Object linkSlot = composer.rememberedValue();
+        if (linkSlot == EmptySlot.EMPTY) {
+            linkSlot = MutableState2_factory.wrap(null);
+            composer.updateRememberedValue(linkSlot);
+        }
+        MutableState link = (MutableState) linkSlot;
+        Function2 openLink = (context, url) -> new DispatchAction(context, url, link, (byte) 16).invoke();
+        MessageMarkdown body = new MessageMarkdown(record, controller, (AccountRepository) accountManager,
+                new MarkdownDocumentFfi(blocks, false, new byte[blocks.size()]), true, null, link, null, null, null, null, openLink, null, null,
+                false, false, ((MessageRecordHolder) messageRecord).getStatus() == DeliveryStatus.Pending);
+        ComposeUtils2.MessageReaction(bubble(accountManager, controller.groupIdHex, mine, colors), isHighlighted, mine, false, "", modifier,
+                Paddings.paddingSymmetric(Modifier.Companion, 12.0F, 8.0F), null, ComposableLambdaFactory.composableLambda(-1350266438, body, composer),
+                composer, 0);
         Object viewing = composer.rememberedValue();
         if (viewing == EmptySlot.EMPTY) {
             viewing = MutableState2_factory.wrap(null);
@@ -299,6 +319,25 @@ public final class GroupDetailsScreen {
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A bubble's colours as the chat bubble colours page's samples show them (ChatBubbleUiKt.PreviewBubbles): the colour
+     * chosen for the chat, else for all chats, in the theme in use, of the own side or the others' (TextDefaults'
+     * createTextStyle over the theme's bubble colours); the own bubble outlined in the outline colour.
+     */
+    private static ReactionData bubble(AccountManager accounts, String groupIdHex, boolean mine, ThemeColors c) {
+        ThemeMode mode = accounts.getThemeMode();
+        BubbleSide side = mine ? BubbleSide.Mine : BubbleSide.Other;
+        Long chosen = accounts.chatBubbleColor(side, mode, groupIdHex);
+        StyleColors style = TextDefaults.createTextStyle(false, mode == ThemeMode.Amoled, mine, chosen != null ? chosen : accounts.bubbleColor(mode, side),
+                new StyleColorDefaults(argb(c.errorContainer), argb(c.onErrorContainer), argb(c.surfaceVariant), argb(c.onSurfaceVariant),
+                        argb(c.primaryContainer), argb(c.onPrimaryContainer), argb(c.primary)), false);
+        return new ReactionData(style.background, style.content, style.outline, style.outline, false);
+    }
+
+    private static long argb(long color) {
+        return zl7.t0(color) & 0xffffffffL;
     }
 
     private static MarkdownBlockFfi paragraph(MarkdownInlineFfi inline) {

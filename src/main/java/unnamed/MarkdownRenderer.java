@@ -72,12 +72,15 @@ public final class MarkdownRenderer {
     /**
      * A message's or an embedded nostr event's markdown document as a composable (MessageMarkdown 124,
      * NostrEventReaderKt 163, MarkdownDocumentContent's restart): {@link #render} with no style, the document in the
-     * modifier (the defaults mask's bit 1, or null, leaves it plain), selectable when asked; links and nostr:
-     * references open as URLs. The message's callbacks, reader sentence source and highlight slot ride along with the
-     * callers' arguments; the plain text does not route them.
+     * modifier (the defaults mask's bit 1, or null, leaves it plain), selectable when asked, a nostr: mention named by
+     * resolveName (its bech32 given); a web link's tap goes to onOpenLink with the context and its URL when given, else
+     * links and nostr: references open as URLs. The mention's tap (onMentionClick), the reader sentence source and the
+     * other callbacks ride along with the callers' arguments; the plain text does not route them.
      */
     public static void renderDocument(MarkdownDocumentFfi document, Modifier modifier, Function1 resolveName, Function1 onItems, Function1 onMentionClick, boolean selectable, Function1 onMediaState, Function3 onCopyImages, Function4 onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, Object onHighlightClick, Function4 onReaction, SentenceSource sentenceSource, Composer composer, int changed, int defaults) {
-        render(document, (defaults & 2) != 0 ? null : modifier, null, null, null, selectable, null, null, null, null, null, null, null, null,
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Function1 openLink = onOpenLink == null ? null : url -> onOpenLink.invoke(context, url);
+        render(document, (defaults & 2) != 0 ? null : modifier, resolveName, null, null, selectable, null, null, null, openLink, null, null, null, null,
                 null, composer, 0, 0);
     }
 

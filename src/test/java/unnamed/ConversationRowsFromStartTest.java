@@ -400,6 +400,46 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @SuppressWarnings("unchecked")
+    public void aTapOnAMessagesLinkOpensItAndALongPressStillOpensTheMessagesActions() throws InterruptedException {
+        // Job: a message's body (MessageMarkdown): a tap on its link opens the link in another app; a long press on the
+        // body still opens the message's actions.
+        StartedApp app = started("see [the map](https://maps.example/trip) first");
+        String row = appState.displayName(me) + "\nsee the map first";
+        app.untilShown(row);
+        SemanticsNode text = null;
+        for (SemanticsNode node : app.nodes()) if (row.equals(FolderSectionTest.text(node))) text = node;
+        List<androidx.compose.ui.text.TextLayoutResult> layout = new ArrayList<>();
+        ((kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) text.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layout);
+        androidx.compose.ui.geometry.Rect word = layout.get(0).getBoundingBox(row.indexOf("map")), at = text.getBoundsInRoot();
+        app.clickAt(at.getLeft() + (word.getLeft() + word.getRight()) / 2, at.getTop() + (word.getTop() + word.getBottom()) / 2);
+        android.content.Intent[] opened = new android.content.Intent[1];
+        app.framesUntil(() -> (opened[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("https://maps.example/trip", opened[0].getDataString());
+        assertFalse(app.texts().contains("Reply"));
+        app.longClick(row);
+        app.untilShown("Reply", "Copy text");
+    }
+
+    @Test
+    public void anOwnMessageShowsInTheBubbleColourChosenForOnesOwnMessages() throws InterruptedException {
+        // Job: the chat bubble colours (ChatBubbleUiKt's page, BubbleColorPageTest) in the conversation: the account's own
+        // message in a bubble of the colour chosen for its own messages (ComposeUtils2.MessageReaction), its text in the
+        // colour that reads on it. The colour is kept as the page's swatch keeps it (saveBubbleColor).
+        StartedApp app = started("hello");
+        String row = appState.displayName(me) + "\nhello";
+        app.untilShown(row);
+        // the theme's own bubble (its raised accent) bears dark text
+        assertTrue(Integer.toHexString(app.textColor(row)), android.graphics.Color.luminance(app.textColor(row)) < 0.5f);
+        ChatBubbleUiKt.saveBubbleColor(null, appState, ThemeVariant.Light, BubbleSide.Mine, 0xFF000000L);
+        app.frames(5);
+        assertEquals(0xFFFFFFFF, app.textColor(row));
+    }
+
+    @Test
     public void aReplyShowsTheQuoteOfTheMessageItAnswers() throws InterruptedException {
         // Job: a reply shows the quote of the message it answers (its author and text) above its own text.
         await((scope, c) -> appState.awaitSessionReady(c));
