@@ -100,6 +100,7 @@ public class CreateGroupChatTest {
         StartedApp app = new StartedApp(new android.content.Intent());
         app.untilShown("Search chats");
         app.click(app.activity.getString(R.string.new_chat));
+        app.click(app.activity.getString(R.string.new_group));
         app.click(app.activity.getString(R.string.group_image_search_title));
         String field = app.activity.getString(R.string.group_avatar_url);
         app.untilShown(field);
