@@ -159,6 +159,10 @@ fun ChatListRow(
                 }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
+                // The chat's composer draft, as the first commit's row (ComposeLambda4 3) reads it: the account's draft of
+                // the chat in the app state's drafts, a blank one none; it comes after an invitation, before the message.
+                val draft = repository.getActivePubkeyHex()?.let { repository.draftStore.findDraft(it, item.groupIdHex) }
+                    ?.textFieldValue?.text?.takeIf { it.isNotBlank() }
                 val preview = if (hit != null) {
                     val span = hit.highlight
                     val start = span.start.coerceIn(0, span.text.length)
@@ -172,6 +176,8 @@ fun ChatListRow(
                     }
                 } else if (item.group.pendingConfirmation) {
                     buildAnnotatedString { append(stringResource(R.string.invitation)) }
+                } else if (draft != null) {
+                    buildAnnotatedString { append(stringResource(R.string.chat_row_draft_prefix) + draft) }
                 } else {
                     // The message's Markdown as the first commit's row flattens it (ComposeLambda4 3: MarkdownText.render of
                     // the preview's tokens, a mention by name, its spans styled); a deleted or textless one by getPreviewText.
