@@ -2294,6 +2294,15 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     val controller: MessageDraftStore get() = (draftStore.source as DraftSource).value
 
     /**
+     * The draft coordinator in its first-commit form, CameraController's draft layout over [controller]: an open chat's
+     * composer schedules its draft's save there (a quarter second after its last change), a reopened chat loads the
+     * draft once the pending save is written (ConversationComposer); after each save runs what runs after a draft's.
+     */
+    val draftSaves: CameraController by lazy {
+        CameraController(backgroundScope, DraftModule(controller), DraftSaveListener { _, _, _, _ -> accountCoordinator.onUpdated.invoke() })
+    }
+
+    /**
      * The active account's generation as SwitchTask's default kind reads it (whether a value kept for an account is
      * still the active account's): [AccountIdCache.current] is [flagFlow].
      */

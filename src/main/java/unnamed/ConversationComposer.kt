@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -57,6 +58,41 @@ object ConversationComposer {
         val drafted = MuteCache.draftOf(draft.value)?.textFieldValue
         LaunchedEffect(drafted) {
             if (drafted != null) field.value = drafted
+        }
+        // The chat's saved draft (the core's, through the app state's draft coordinator) comes back once the chat read its
+        // first page: the first commit's GroupStateRestorer gives its text (into a field still empty) and the message it
+        // answers (found among those read). From then on each change of the text or of the reply schedules the draft's
+        // save, and leaving the chat writes the text into the app state's drafts (GroupIdUpdater), which the chat list's
+        // row shows as a draft. Reading chosen: the restorer's two toggles, its draft and its cleared mark have no
+        // counterpart in this composer, so they go into states of their own.
+        val saved = remember(controller) { mutableStateOf<Pair<String, String?>?>(null) }
+        LaunchedEffect(controller) {
+            val account = controller.accountKey ?: return@LaunchedEffect
+            val drafts = appState.draftSaves
+            val loaded = drafts.loadDraft(account, controller.groupIdHex, drafts.currentVersion(account, controller.groupIdHex))
+            val draft = ((loaded as? DraftSuccess)?.value as? LoadedDraft)?.draft
+            val text = mutableStateOf<Any?>(null)
+            val reply = mutableStateOf<Any?>(null)
+            GroupStateRestorer(draft?.let { GroupRestoreRequest(RestoredDraft(it), enabled = false) }, controller, text,
+                mutableStateOf<Any?>(null), mutableStateOf<Any?>(null), reply, mutableStateOf<Any?>(null), mutableStateOf<Any?>(null)).invoke()
+            val restoredText = text.value as TextDraft?
+            if (restoredText != null && field.value.text.isEmpty()) field.value = TextFieldValue(restoredText.text, TextRange(restoredText.cursor))
+            val replyId = (reply.value as? PresentReference)?.messageIdHex
+            if (controller.activeMessage() == null) controller.setActiveMessage(controller.messages().firstOrNull { it.appRecord.messageIdHex == replyId }?.appRecord)
+            saved.value = field.value.text to controller.activeMessage()?.messageIdHex
+        }
+        val written = field.value.text to controller.activeMessage()?.messageIdHex
+        LaunchedEffect(saved.value, written) {
+            if (saved.value != null && saved.value != written) {
+                saveDraft(appState, controller, written.first, written.second)
+                saved.value = written
+            }
+        }
+        DisposableEffect(controller) {
+            onDispose {
+                if (saved.value != null) GroupIdUpdater(appState as AccountRepository, controller, controller.groupIdHex)
+                    .invoke(DraftSnapshot(field.value, false, System.currentTimeMillis() / 1000L))
+            }
         }
         // The message actions' Edit puts the edited message's text into the field.
         val edited = controller.editingMessage()
@@ -163,6 +199,14 @@ object ConversationComposer {
         val end = value.selection.max
         val start = if (value.selection.collapsed) TextBoundaries.boundaryStart(maxOf(end - 1, 0), value.text) else value.selection.min
         return TextFieldValue(value.text.removeRange(start, end), TextRange(start))
+    }
+
+    /** Schedules the save of the chat's draft, its [text] and the message it answers, in the app state's draft coordinator. */
+    private fun saveDraft(appState: AccountManager, controller: ChatController, text: String, replyId: String?) {
+        val account = controller.accountKey ?: return
+        val key = DraftKey(account, controller.groupIdHex)
+        if (replyId == null) appState.controller.replies.remove(key) else appState.controller.replies[key] = replyId
+        appState.draftSaves.scheduleSave(key, text, DraftVersion(appState.controller.registry.bump(VersionKey(account, controller.groupIdHex))))
     }
 
     /** A picked file sent as an attachment: its bytes, its type and its name as the provider gives them. */

@@ -1,15 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import dev.ipf.marmotkit.MessageDraftSummaryFfi
+import dev.ipf.marmotkit.MessageDraftFfi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** The chat GroupStateRestorer restores a draft into: the open conversation. */
 typealias GroupSession = ChatController
 
-/** A saved draft as the core lists it (its summary: the chat, the text, the message it replies to). */
-class RestoredDraft(@JvmField val summary: MessageDraftSummaryFfi)
+/** A saved draft as the core reads it back (its summary: the chat, the text, the message it replies to). */
+class RestoredDraft(@JvmField val summary: MessageDraftFfi)
 
 /**
  * What GroupStateRestorer puts back into the open chat's composer: the [group]'s draft, its [text], whether the

@@ -77,6 +77,65 @@ public class ComposerControlsTest {
         app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\nhello there")));
     }
 
+    /** The account's draft of the group as the core keeps it. */
+    private dev.ipf.marmotkit.MessageDraftFfi savedDraft() {
+        return ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState().getMarmot().messageDraft(me, group);
+    }
+
+    @Test
+    public void aTextAndAReplyBeingWrittenStayTheChatsDraftUntilSent() throws InterruptedException {
+        // Job: what is being written in a chat, its text and the message it answers, is its draft, kept by the core: the
+        // chat left (Back), its row marks it; opened again, the composer holds it; once sent, it is gone (the chat opened
+        // again: an empty composer).
+        StartedApp app = openChat();
+        String message = app.activity.getString(R.string.message), draft = app.activity.getString(R.string.chat_row_draft_prefix);
+        app.type(message, "the plan");
+        app.click(app.activity.getString(R.string.send));
+        String row = app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\nthe plan")))
+                .stream().filter(text -> text.endsWith("\nthe plan")).findFirst().get();
+        app.longClick(row);
+        app.click("Reply");
+        app.type(message, "see you at noon");
+        app.back();
+        app.until(texts -> texts.stream().anyMatch(text -> text.contains(draft + "see you at noon")));
+        app.framesUntil(() -> "see you at noon".equals(savedDraft().getContent()) && savedDraft().getReplyToMessageIdHex() != null);
+        assertEquals("see you at noon", savedDraft().getContent());
+        app.click("Weekend trip");
+        app.framesUntil(() -> "see you at noon".equals(field(app)));
+        assertEquals("see you at noon", field(app));
+        // the composer quotes the message it answers: its author and its text
+        app.untilShown(row, "You", "the plan");
+        app.click(app.activity.getString(R.string.send));
+        app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\nsee you at noon")));
+        app.back();
+        assertFalse(app.untilShown("Weekend trip", "see you at noon").toString().contains(draft));
+        app.framesUntil(() -> savedDraft().getContent().isEmpty() && savedDraft().getReplyToMessageIdHex() == null);
+        assertEquals(null, savedDraft().getReplyToMessageIdHex());
+        app.click("Weekend trip");
+        app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\nsee you at noon")));
+        app.frames(30);
+        assertEquals("", field(app));
+        assertFalse(app.texts().contains("You"));
+    }
+
+    @Test
+    public void aChatsSavedDraftComesBackWhenItIsOpened() throws InterruptedException {
+        // Job: a chat's draft that the core keeps (as a former run of the app saved it: a text answering a message) comes
+        // back when the chat is opened: the composer holds the text and quotes the message.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = (String) FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        String answered = ((dev.ipf.marmotkit.SendSummaryFfi) FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(me, group, "the plan", c)))
+                .getMessageIds().get(0);
+        appState.getMarmot().saveMessageDraft(me, group, "count me in", answered, null);
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(appState.displayName(me) + "\nthe plan", "You", "the plan");
+        assertEquals("count me in", field(app));
+    }
+
     @Test
     public void aPhotoPickedFromTheGallerySendsItsCard() throws Exception {
         // Job: attach a photo through the picker's result; it is uploaded and sent, and its card shows.
