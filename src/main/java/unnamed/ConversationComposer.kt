@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -40,13 +42,16 @@ import kotlinx.coroutines.withContext
  * (PermissionRequestAction 1, the document picker) and the voice message (the VoiceRecorder: a tap starts it hands-free once the
  * microphone is allowed, the next stops it; the composer's mic button records while held; AudioUploadCoroutine sends the clip) send what they give as an attachment through the core's uploadMedia; dictation is the input bar's own (the
  * composer settings' dictation session: its button starts it, and finishes it while it runs; its microphone request
- * is asked here). The pane's Emoji entry opens the composer's emoji picker below it. The pane's other actions (Attach,
- * Submit) have no source here and do nothing.
+ * is asked here). The pane's Emoji entry opens the composer's emoji picker below it. The pane's Attach opens the first
+ * commit's attach sheet (DispatchingComposable 1): its Gallery and Document are the pane's photo and file, its Location
+ * the location picker (LocationPicker); the options with no source here show dimmed and say "Coming soon"
+ * (ViewModelAction 9). The pane's Submit has no source here and does nothing.
  */
 object ConversationComposer {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
     fun Bar(appState: AccountManager, chat: ChatListItem, controller: ChatController, onSendMessage: (Any?, Any?) -> Unit, onNavigateBack: () -> Unit) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -130,6 +135,8 @@ object ConversationComposer {
             controller.getGroupMembers().filter { !it.local }.map { MentionCandidate(appState.displayName(it.memberIdHex), null, appState.toNpub(it.memberIdHex)) }
         }
         BackHandler(emojiShown.value) { emojiShown.value = false }
+        val sheetShown = remember(controller) { mutableStateOf(false) }
+        val locationShown = remember(controller) { mutableStateOf(false) }
         val text = field.value.text
         val none: () -> Unit = {}
         val noneOf: (Any?) -> Unit = {}
@@ -138,10 +145,16 @@ object ConversationComposer {
                 true, controller.isGroupActive(), false, null, null, none, none, none, none, none, none, null, false, none, none, none,
                 false, 0, 0, false, none, none, false, side, controller, appState, MessageTextCopy.DEFAULT_TEXTS, onNavigateBack,
                 field.value, { value: Any? -> field.value = value as TextFieldValue }, composerState, paneShown,
-                { onSendMessage(chat, text.trim()) }, onVoice, noneOf, none, onPhoto, { emojiShown.value = true }, onFile, none, noneOf, recorder,
+                { onSendMessage(chat, text.trim()) }, onVoice, noneOf, { sheetShown.value = true }, onPhoto, { emojiShown.value = true }, onFile, none, noneOf, recorder,
                 candidates, true, false, false, expanded, focus, noneOf, none, none, none, none, emptyList<Any?>(), noneOf,
                 { bottom: Any?, _: Any? -> IntOffset(0, -(bottom as Int)) }, currentComposer, 0,
             )
+            if (sheetShown.value) ModalBottomSheet(onDismissRequest = { sheetShown.value = false }) {
+                val pick = { action: () -> Unit -> yx3 { sheetShown.value = false; action() } }
+                DispatchingComposable(null, pick { onPhoto.invoke() }, yx3 { ViewModelAction(appState, 9.toByte()).invoke() }, null,
+                    pick { onFile.invoke() }, pick { locationShown.value = true }, null, null).m(currentComposer, 0)
+            }
+            if (locationShown.value) LocationPicker.Content(appState, controller, locationShown)
             if (emojiShown.value) {
                 val recents = EmojiRecentsFactory.rememberEmojiRecents(context, currentComposer)
                 Box(Modifier.height(EMOJI_PANE_HEIGHT.dp)) {

@@ -90,6 +90,30 @@ public class ComposerControlsTest {
         app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("beach.png")));
     }
 
+    @Test
+    public void theLocationPickerMovesToTheDevicesPositionAndSendsIt() throws InterruptedException {
+        // Job: attach a location: the picker moves to where the device is (Robolectric's location manager, the location
+        // allowed), and Send this location sends that position in the chat.
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.52);
+        here.setLongitude(13.405);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(context.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        StartedApp app = openChat();
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click("Attach");
+        app.frames(30); // the attach sheet slides in
+        app.click(app.activity.getString(R.string.attach_location));
+        app.click(app.activity.getString(R.string.location_send_this));
+        String sent = app.until(texts -> texts.stream().anyMatch(text -> text.contains("maps?q=")))
+                .stream().filter(text -> text.contains("maps?q=")).findFirst().get();
+        String[] at = sent.substring(sent.indexOf("maps?q=") + 7).split("[,\\s]");
+        assertEquals(52.52, Double.parseDouble(at[0]), 0.001);
+        assertEquals(13.405, Double.parseDouble(at[1]), 0.001);
+    }
+
     /** Where the node showing `label` lies in its window; null when none does, or it lies outside (where no finger reaches it). */
     private static androidx.compose.ui.geometry.Rect onScreen(StartedApp app, String label) {
         for (androidx.compose.ui.semantics.SemanticsNode node : app.nodes()) {
