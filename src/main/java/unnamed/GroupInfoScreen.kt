@@ -48,7 +48,8 @@ import kotlinx.coroutines.launch
  * and leave (ChatController.leaveGroup; the conversation then closes through onLeft); its sole admin's transfer
  * action (TransferAdminContent: a picker of the other members, searched by name or key; the tapped one, once confirmed,
  * is made admin in the reader's place, AdminRoleChangeTask); an admin's
- * disband section (GroupDisbandDialogsKt.DisbandSection over the group's management state). The group is read again from the
+ * disband section (GroupDisbandDialogsKt.DisbandSection over the group's management state); Notifications opens the chat's
+ * notification settings (ChatNotificationSettings). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
  */
 object GroupInfoScreen {
@@ -78,8 +79,11 @@ object GroupInfoScreen {
         val transferQuery = remember(controller) { mutableStateOf("") }
         // Which disband step runs: the allowing (false) or the disband (true); none while null.
         val disbandStep = remember(controller) { mutableStateOf<Boolean?>(null) }
+        // Notifications opens the chat's notification settings in the details' place; their back returns here.
+        val notificationsShown = remember(controller) { mutableStateOf(false) }
         // Edit opens the group's edit screen in the details' place (ImageSearchScreen); its back and its Save return here.
         if (editing.value) return ImageSearchScreen.ImageSearchBody(appState, controller, { editing.value = false }, currentComposer, 0)
+        if (notificationsShown.value) return ChatNotificationSettings(appState, controller) { notificationsShown.value = false }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -139,6 +143,7 @@ object GroupInfoScreen {
                         }
                     }
                 }
+                Text(stringResource(R.string.notifications), Modifier.fillMaxWidth().clickable { notificationsShown.value = true }.padding(vertical = 8.dp))
                 val members = controller.getGroupMembers()
                 Text(stringResource(R.string.members_count, members.size), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
                 for (member in members) {

@@ -23,20 +23,21 @@ public final class SettingsLauncher {
      * page cannot open (the profile is gone or locked, or the system has no such page), the app's notification page
      * opens in place of it and the result says it fell back.
      */
-    public static LaunchResult open(Context context, Intent intent, UserHandle account, AccountDirectory directory) {
+    public static ConversationNotificationSettingsLaunchAttempt open(Context context, Intent intent, UserHandle account, AccountDirectory directory) {
+        ClickTrace trace = ClickTrace.Page.of(intent);
         if (account != null && directory.isUnlocked(account)) {
             try {
                 context.startActivity(intent);
-                return new LaunchResult(true, false);
+                return new ConversationNotificationSettingsLaunchAttempt(true, false, trace);
             } catch (ActivityNotFoundException e) {
                 // falls back to the app's page below
             }
         }
         try {
             context.startActivity(appSettingsIntent(context));
-            return new LaunchResult(true, true);
+            return new ConversationNotificationSettingsLaunchAttempt(true, true, trace);
         } catch (ActivityNotFoundException e) {
-            return new LaunchResult(false, true);
+            return new ConversationNotificationSettingsLaunchAttempt(false, true, trace);
         }
     }
 }

@@ -255,7 +255,7 @@ public final class StateMachineTask implements UnaryCallback {
                         } while (!row.entry.equals(entry));
                         SettingsEntry matched = row.entry;
                         EntryKind entryKind = matched.kind;
-                        LaunchResult launch;
+                        ConversationNotificationSettingsLaunchAttempt launch;
                         if (entryKind instanceof AppEntryKind) {
                             launch = SystemSettings.openSection(context, matched.section);
                         } else {
@@ -292,12 +292,12 @@ public final class StateMachineTask implements UnaryCallback {
                         }
                         // When the launcher reports a fallback, the same unavailable toast is
                         // shown.
-                        if (launch.fellBack) {
+                        if (launch.usedFallback) {
                             viewModel.showToast(R.string.toast_notification_settings_unavailable, false);
                         }
                         // busy is cleared only when nothing launched, so a failed attempt can be
                         // retried. After a launch it stays set.
-                        if (!launch.launched) {
+                        if (!launch.opened) {
                             guard.busy = false;
                         }
                     }

@@ -14,20 +14,21 @@ public final class SystemSettings {
      * Opens the system's page of the app-wide channel of category section (its id is the category's
      * key); where the system has no such page, the app's notification page opens instead.
      */
-    public static LaunchResult openSection(Context context, MessageKind section) {
+    public static ConversationNotificationSettingsLaunchAttempt openSection(Context context, MessageKind section) {
         Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
                 .putExtra(Settings.EXTRA_CHANNEL_ID, section.key)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ClickTrace trace = ClickTrace.Page.of(intent);
         try {
             context.startActivity(intent);
-            return new LaunchResult(true, false);
+            return new ConversationNotificationSettingsLaunchAttempt(true, false, trace);
         } catch (ActivityNotFoundException e) {
             try {
                 context.startActivity(SettingsLauncher.appSettingsIntent(context));
-                return new LaunchResult(true, true);
+                return new ConversationNotificationSettingsLaunchAttempt(true, true, trace);
             } catch (ActivityNotFoundException e2) {
-                return new LaunchResult(false, true);
+                return new ConversationNotificationSettingsLaunchAttempt(false, true, trace);
             }
         }
     }

@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 /** The group's details, opened from the open chat's title (GroupInfoScreen), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,82 @@ public class GroupInfoTest {
         app.back();
         app.untilShown("Summer trip", app.activity.getString(R.string.no_messages_yet));
         assertEquals("Summer trip", FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(me, group, c)).getGroup().getName());
+    }
+
+    /** The app started with the account's group "Weekend trip" of `members`, the chat's notification settings opened from its details. */
+    private static StartedApp openNotificationSettings(AccountRepository appState, String me, List<String> members) throws InterruptedException {
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", members, null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        app.click(app.activity.getString(R.string.notifications));
+        app.untilShown(app.activity.getString(R.string.notification_categories), app.activity.getString(R.string.notification_channel_group_messages));
+        return app;
+    }
+
+    /** Whether the button that `label` names can be pressed (a user cannot press a disabled one). */
+    private static boolean enabled(StartedApp app, String label) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : app.nodes()) {
+            if (!node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of()).contains(label)) continue;
+            androidx.compose.ui.semantics.SemanticsNode at = node;
+            while (!at.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) at = at.getParent();
+            return !at.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+        }
+        return false;
+    }
+
+    @Test
+    public void theChatsNotificationSettingsMuteItForAChosenTimeAndUnmuteIt() throws InterruptedException {
+        // Job: from the chat's details, its notification settings: mute it for 8 hours (the mute presets), which they then
+        // show until when, and unmute it.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        StartedApp app = openNotificationSettings(appState, me, List.of());
+        String group = appState.getMarmot().chatList(me, true).get(0).getGroupIdHex();
+        long before = System.currentTimeMillis();
+        app.click(app.activity.getString(R.string.mute));
+        app.click(app.activity.getString(R.string.disappearing_8_hours));
+        String mutedUntil = app.activity.getString(R.string.notify_muted_until, "");
+        app.until(texts -> texts.stream().anyMatch(text -> text.startsWith(mutedUntil)));
+        Long until = appState.getMarmot().chatNotificationSettings(me, group).getMutedUntilMs();
+        assertTrue(String.valueOf(until), until != null && until >= before + 28_800_000L && until <= System.currentTimeMillis() + 28_800_000L);
+        app.click(app.activity.getString(R.string.mute));
+        app.until(texts -> texts.stream().noneMatch(text -> text.startsWith(mutedUntil)));
+        assertFalse(appState.getMarmot().chatNotificationSettings(me, group).getMuted());
+    }
+
+    @Test
+    public void aCategoryOfTheChatsNotificationSettingsOpensTheSystemsSettingsOfTheChatsChannel() throws InterruptedException {
+        // Job: a category of the chat's notification settings opens the system's settings of the chat's own channel; where
+        // the system holds none (its messages' channel, which nothing made), the app's notification settings open, with a
+        // notice.
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        // the device's user runs unlocked, as it does while its apps show (Robolectric's starts locked)
+        shadowOf(context.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
+                org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        AccountRepository appState = ((WhiteNoiseApplication) context).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String peer = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        StartedApp app = openNotificationSettings(appState, me, List.of(peer, friend));
+        app.click(app.activity.getString(R.string.open_notification_category_settings, app.activity.getString(R.string.notification_channel_group_messages)));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app.activity).getNextStartedActivity().getAction());
+        assertEquals(app.activity.getString(R.string.toast_notification_settings_unavailable), ShadowToast.getTextOfLatestToast());
+        // back from the system's settings: the chat's own Mentions, whose channel is made as it is set, opens its page
+        app.controller.pause().resume();
+        String mentions = app.activity.getString(R.string.notification_channel_mentions);
+        app.click(app.activity.getString(R.string.notification_custom_for_chat_control, mentions));
+        String openMentions = app.activity.getString(R.string.open_notification_category_settings, mentions);
+        app.scrollTo(openMentions);
+        app.framesUntil(() -> enabled(app, openMentions));
+        app.click(openMentions);
+        Intent page = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, page.getAction());
+        assertTrue(page.getStringExtra(Settings.EXTRA_CHANNEL_ID).startsWith("mentions:conv:"));
     }
 
     @Test

@@ -20,16 +20,16 @@ public class SystemSettingsTest {
     @Test
     public void theRowOpensItsCategorysChannelPage() {
         Application app = RuntimeEnvironment.getApplication();
-        LaunchResult result = SystemSettings.openSection(app, MessageKind.MENTIONS);
-        assertTrue(result.launched);
-        assertFalse(result.fellBack);
+        ConversationNotificationSettingsLaunchAttempt result = SystemSettings.openSection(app, MessageKind.MENTIONS);
+        assertTrue(result.opened);
+        assertFalse(result.usedFallback);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, started.getAction());
         assertEquals("mentions", started.getStringExtra(Settings.EXTRA_CHANNEL_ID));
 
         shadowOf(app).checkActivities(true);
         result = SystemSettings.openSection(app, MessageKind.MENTIONS);
-        assertFalse(result.launched);
-        assertTrue(result.fellBack);
+        assertFalse(result.opened);
+        assertTrue(result.usedFallback);
     }
 }
