@@ -5,6 +5,8 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import unnamed.FocusRequestContext as ComposerState
@@ -171,8 +173,14 @@ internal class TtsController(
         locale: Locale,
         preLength: Int,
         planner: ChunkPlanner?,
-    ): Boolean =
-        speakSuspend(texts, locale, preLength, planner ?: ChunkPlanner { wrapper, _, session, start -> wrapper.split(texts, session.third) to start }) { true }
+    ): Boolean {
+        // A request made before the engine made at the start reported waits for its report: spoken once it is up.
+        if (voiceEngine == null && engineStarted.first { it != null } != true) return false
+        return speakSuspend(texts, locale, preLength, planner ?: ChunkPlanner { wrapper, _, session, start -> wrapper.split(texts, session.third) to start }) { true }
+    }
+
+    /** What the engine made at the start reported: null until it does, then whether it is up. */
+    private val engineStarted = MutableStateFlow<Boolean?>(null)
 
     /** The read-aloud's state now (UiStateLoaded while reading, PausedSessionState while paused): the playback binding's state source. */
     fun currentUiState(): GroupState = uiState.value as GroupState
@@ -768,6 +776,7 @@ internal class TtsController(
                     } else {
                         engine.shutdown()
                     }
+                    engineStarted.value = status == TextToSpeech.SUCCESS
                 }
             }
     }

@@ -471,6 +471,23 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void theFirstSpeakAloudIsSpokenOnceTheEngineHasStarted() throws InterruptedException {
+        // Job: Speak aloud asked before the device's engine reported its start: it is spoken once the engine is up.
+        StartedApp app = started("hello there");
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
+        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
+                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        String row = appState.displayName(me) + "\nhello there";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Speak aloud");
+        app.frames(5);
+        speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        app.framesUntil(() -> speech.getLastSpokenText() != null);
+        assertEquals("hello there", speech.getLastSpokenText());
+    }
+
+    @Test
     public void speakAloudReadsAMessagesMarkdownWithoutItsMarks() throws InterruptedException {
         // A message's Markdown is spoken as text (MarkdownSpeechRenderer): no emphasis marks, a link by its label.
         StartedApp app = started("**hello** there, see [the map](https://maps.example/trip)");
