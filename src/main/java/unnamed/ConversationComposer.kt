@@ -49,8 +49,11 @@ object ConversationComposer {
         val draft = remember(controller) { appState.accountRepository.stateFor(MuteCache.keyFor(controller.accountKey, controller.groupIdHex)) }
         val drafted = MuteCache.draftOf(draft.value)?.textFieldValue
         LaunchedEffect(drafted) {
-            if (drafted != null) field.value = drafted
+            if (drafted != null && (drafted.text != field.value.text || drafted.selection != field.value.selection)) field.value = drafted
         }
+        // What is typed is the chat's composer draft too (the first commit's GroupIdUpdater kind 1, the draft as it is
+        // edited), so that a dictation started over it merges its words into it.
+        val keepDraft = remember(controller) { GroupIdUpdater(appState as AccountRepository, controller, controller.groupIdHex) }
         // The message actions' Edit puts the edited message's text into the field.
         val edited = controller.editingMessage()
         LaunchedEffect(edited) {
@@ -107,8 +110,15 @@ object ConversationComposer {
         ChatMessageComposables.ChatMessageItem(
             true, controller.isGroupActive(), false, null, null, none, none, none, none, none, none, null, false, none, none, none,
             false, 0, 0, false, none, none, false, side, controller, appState, MessageTextCopy.DEFAULT_TEXTS, onNavigateBack,
-            field.value, { value: Any? -> field.value = value as TextFieldValue }, composerState, paneShown,
-            { onSendMessage(chat, text.trim()) }, onVoice, noneOf, none, onPhoto, none, onFile, none, noneOf, recorder,
+            field.value, { value: Any? ->
+                field.value = value as TextFieldValue
+                keepDraft.invoke(DraftSnapshot(value, false, System.currentTimeMillis() / 1000L))
+            }, composerState, paneShown,
+            {
+                // The sent text leaves the chat's draft with the field (unless another was typed since).
+                if (MuteCache.draftOf(draft.value)?.textFieldValue?.text == text) keepDraft.invoke(DraftSnapshot(TextFieldValue(), false, null))
+                onSendMessage(chat, text.trim())
+            }, onVoice, noneOf, none, onPhoto, none, onFile, none, noneOf, recorder,
             emptyList<Any?>(), true, false, false, expanded, focus, noneOf, none, none, none, none, emptyList<Any?>(), noneOf,
             { bottom: Any?, _: Any? -> IntOffset(0, -(bottom as Int)) }, currentComposer, 0,
         )

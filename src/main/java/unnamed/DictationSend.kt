@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import java.util.function.Supplier
 import kotlin.coroutines.Continuation
@@ -39,26 +38,22 @@ fun DraftStore.submit(accountRef: String, groupIdHex: String, revision: Long, dr
 /** The dictated text merged into the draft the session started from. */
 class ResolvedDraft(@JvmField val draft: TextFieldValue)
 
-/** The draft changed under the session, so the text is not merged into it. */
+/** The draft changed under the session so that the text finds no place in it. */
 object DraftRejected
 
 object DraftResolver {
     /**
-     * [text] put in place of [base]'s selection, the cursor after it, when [current] still holds [base]'s text;
-     * [DraftRejected] when the draft was edited meanwhile. A space separates the text from a word it would join.
+     * [text] merged into [current] by the first commit's rule (EditorUtils.replaceMatchingText): in place of [base]'s
+     * selection, widened to whole words and spaced from the words beside it, the cursor after it; where the draft was
+     * edited meanwhile, at the place in [current] whose context best matches that selection's; [DraftRejected] when
+     * none does.
      */
     @JvmStatic
-    fun resolve(base: TextFieldValue, current: TextFieldValue, text: String): Any {
-        if (current.text != base.text) return DraftRejected
-        val start = base.selection.min
-        val end = base.selection.max
-        val before = base.text.substring(0, start)
-        val after = base.text.substring(end)
-        val lead = if (before.isNotEmpty() && !before.last().isWhitespace() && text.isNotEmpty()) " " else ""
-        val trail = if (after.isNotEmpty() && !after.first().isWhitespace() && text.isNotEmpty()) " " else ""
-        val inserted = lead + text + trail
-        return ResolvedDraft(TextFieldValue(before + inserted + after, TextRange(start + inserted.length)))
-    }
+    fun resolve(base: TextFieldValue, current: TextFieldValue, text: String): Any =
+        when (val merged = EditorUtils.replaceMatchingText(base, current, text)) {
+            is AppliedCorrection -> ResolvedDraft(merged.value)
+            else -> DraftRejected
+        }
 }
 
 /**

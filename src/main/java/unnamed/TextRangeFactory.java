@@ -9,7 +9,7 @@ public final class TextRangeFactory extends FunctionReference implements Functio
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        return FlagsKt.box(IntUtils.packRange(intValue, intValue));
+        return new v79(IntUtils.packRange(intValue, intValue));
     }
 
     public TextRangeFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -186,6 +186,36 @@ public class ComposerControlsTest {
         app.until(texts -> "see you at noon".equals(field(app)));
     }
 
+    @Test
+    public void aDictatedTextJoinsTheTextTyped() throws Exception {
+        // Job: type, then dictate: the words heard join the typed text (the chat's draft, where the dictation merges them).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        installRecognizer();
+        StartedApp app = openChat();
+        app.type(app.activity.getString(R.string.message), "Note: ");
+        app.click(app.activity.getString(R.string.dictation_settings_title));
+        org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, dictationService(app)).create().startCommand(0, 1);
+        app.framesUntil(() -> org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
+        org.robolectric.shadows.ShadowSpeechRecognizer listening = shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        listening.triggerOnReadyForSpeech(new android.os.Bundle());
+        android.os.Bundle heard = new android.os.Bundle();
+        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("meet at the station at nine")));
+        listening.triggerOnResults(heard);
+        app.frames(5);
+        app.click(app.activity.getString(R.string.dictation_settings_title));
+        app.framesUntil(() -> "Note: meet at the station at nine".equals(field(app)));
+        assertEquals("Note: meet at the station at nine", field(app));
+        // and it is what Send sends
+        app.click(app.activity.getString(R.string.send));
+        app.until(texts -> texts.stream().anyMatch(text -> text.endsWith("\nNote: meet at the station at nine")));
+        // the sent text left the chat's draft: the chat opened again shows an empty field
+        app.back();
+        app.click("Weekend trip");
+        app.untilShown("Weekend trip");
+        app.frames(5);
+        assertEquals("", field(app));
+    }
+
     /** The device's own speech recognizer (a system app, which records the microphone itself). */
     private static void installRecognizer() {
         android.app.Application context = RuntimeEnvironment.getApplication();

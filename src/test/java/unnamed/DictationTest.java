@@ -148,14 +148,22 @@ public class DictationTest {
     }
 
     @Test
-    public void aTextForADraftEditedMeanwhileIsKeptForReview() throws InterruptedException {
-        // The draft changed while the user spoke: the text is not merged into it but kept (the review dialog's state).
+    public void aTextForADraftEditedMeanwhileGoesWhereTheCursorWasElseIsKeptForReview() throws InterruptedException {
+        // The draft changed while the user spoke: the text goes where the words around the cursor still stand
+        // (EditorUtils.replaceMatchingText), after "Note" in "Note edited".
         dictate("hello world");
         appState.draftListener.onDraftChanged(account, group, "Note edited", null);
         speech.stop(DeliveryMode.PasteIntoDraft);
+        awaitState(IdleDictation.class);
+        assertEquals("TextFieldValue(text='Note hello world edited', selection=TextRange(16, 16), composition=null)",
+                appState.conversationDictationDraftSnapshot(account, group).draft.toString());
+        // A draft rewritten meanwhile keeps no such place: the text is not merged into it but kept (the review's state).
+        dictate("see you");
+        appState.draftListener.onDraftChanged(account, group, "Something else", null);
+        speech.stop(DeliveryMode.PasteIntoDraft);
         awaitState(FinishWithText.class);
-        assertEquals("hello world", ((FinishWithText) speech.currentState()).text);
-        assertEquals("Note edited", appState.conversationDictationDraftSnapshot(account, group).draft.getText());
+        assertEquals("see you", ((FinishWithText) speech.currentState()).text);
+        assertEquals("Something else", appState.conversationDictationDraftSnapshot(account, group).draft.getText());
     }
 
     @Test
