@@ -513,8 +513,11 @@ class AccountRepository(application: Application) : AccountManager(application),
         for (update in messages) applyNotificationUpdate(NotificationContext(source.hideContent), update)
     }
 
-    /** The read-aloud's media-mix setting that its switch changes (AccountFunctionAdapter 14, setTtsMediaMixEnabled). */
-    @JvmField val enabledPreference = EnabledPreference(application)
+    /**
+     * The read-aloud's media-mix setting that its switch changes (AccountFunctionAdapter 14, setTtsMediaMixEnabled): the
+     * app state's store of it ([converter]), which the read-aloud and the volume's choice read.
+     */
+    @JvmField val enabledPreference = EnabledPreference(converter)
 
     /** The automatic attachment downloads queued in the app, which pausing an account's downloads stops (AccountActionTask 2). */
     @JvmField val groupRepo = PendingSet()

@@ -9,7 +9,7 @@ package unnamed
  */
 fun setTtsMediaMixEnabled(appState: AccountRepository, enabled: Boolean) {
     val preference = appState.enabledPreference
-    val current = preference.state.value as EnabledState
+    val current = preference.state.getValue() as EnabledState
     if (current.enabled != enabled) {
         preference.state.updateState(null, EnabledState.copy(current, enabled, null, 2))
         preference.preferences.edit().putBoolean("enabled", enabled).apply()

@@ -10,13 +10,13 @@ public class ObservableValue implements Serializable {
 		return String.valueOf(this.value);
 	}
 
-	/** The value held (EnabledPreference's state, AccountFunctionAdapter 14). */
-	public final Object getValue() {
+	/** The value held (EnabledPreference's state, AccountFunctionAdapter 14, which reads it through its store). */
+	public Object getValue() {
 		return this.value;
 	}
 
 	/** Sets the value to update when it is expected now (a null expected sets it whatever it is); whether it was set. */
-	public final synchronized boolean updateState(Object expected, Object update) {
+	public synchronized boolean updateState(Object expected, Object update) {
 		if (expected != null && !expected.equals(this.value)) {
 			return false;
 		}

@@ -45,7 +45,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
-public final class SettingsScreenLambda implements Function2, Function0 {
+public final class SettingsScreenLambda implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     /**
      * Values 0 to 26 pick a case below, 16 delegates to renderSectionRow, and any other value runs
      * the default body, so each kind needs arg1 to arg3 of the types its case casts to.
@@ -75,6 +75,15 @@ public final class SettingsScreenLambda implements Function2, Function0 {
     /** A callback over two captured values (kind 17: TtsComposablesKt.sentenceChoices' "read from" entry). */
     public SettingsScreenLambda(Object first, Object second, byte kind) {
         this(first, second, null, kind);
+    }
+
+    /**
+     * The arity a Kotlin call checks the lambda by (a composable's content, as ConversationContentBuilder's items wrap it in
+     * a ComposableLambdaImpl): kind 17 is the callback of no argument, every other kind the (composer, changed) body.
+     */
+    @Override
+    public int getArity() {
+        return this.kind == 17 ? 0 : 2;
     }
 
     /** Kind 17: reads from the only sentence offered, through the source's onSelect (none without a source). */

@@ -28,7 +28,7 @@ class TtsSettingsModel(@JvmField val accounts: AccountManager) {
     @JvmField val speedSettings = SpeedSettings(accounts.rateSettings)
     @JvmField val voiceStore = VoiceStore(TtsVoicePreferences(context))
     @JvmField val voiceCatalog = VoiceCatalog()
-    @JvmField val mixState = MixState(PreferenceStore(context, 1.toByte()))
+    @JvmField val mixState = MixState(accounts.converter)
     @JvmField val voiceStatus: StateFlow<VoiceStatus> = status
     @JvmField val voiceLookup = VoiceLookup(query)
 
@@ -56,11 +56,10 @@ class TtsSettingsModel(@JvmField val accounts: AccountManager) {
         }
     }
 
-    fun setMixEnabled(enabled: Boolean) = mixState.setEnabled(enabled)
 
     /** Reads the installed engines, then the selected engine's voices, and the voice chosen for it. */
     suspend fun refresh() {
-        voiceCatalog.entries.value = SettingsScreenLambdaState(installedEngines())
+        voiceCatalog.entries.value = LanguageState(installedEngines())
         val engine = selectedEngine()
         voiceStore.selectedVoice.value = engine?.let { voiceStore.preferences.findVoice(it)?.voiceName }
         if (engine == null) {
@@ -104,7 +103,7 @@ class TtsSettingsModel(@JvmField val accounts: AccountManager) {
 
     /** The installed speech engines, as the engine row and the engine choice read them. */
     class VoiceCatalog {
-        @JvmField val entries = MutableStateFlow(SettingsScreenLambdaState(emptyList()))
+        @JvmField val entries = MutableStateFlow(LanguageState(emptyList()))
     }
 
     /** The voice chosen per engine ("voice.<package>" as "<name length>:<name><locale>") and the selected engine's. */
@@ -127,16 +126,12 @@ class TtsSettingsModel(@JvmField val accounts: AccountManager) {
         fun find(id: String): VoiceEntry? = query.value?.voices?.firstOrNull { it.key.voiceName == id }
     }
 
-    /** Whether the read-aloud mixes with other audio, and its volume ([PreferenceStore] mode 1's state). */
-    class MixState(private val store: PreferenceStore) {
+    /**
+     * Whether the read-aloud mixes with other audio, and its volume: the app state's store of it ([PreferenceStore] mode
+     * 1's state, AccountManager.converter), which the page's switch (AppStateToggleContent 1) and volume choice set.
+     */
+    class MixState(store: PreferenceStore) {
         @JvmField val value: StateFlow<*> = store.routesState
-
-        fun setEnabled(enabled: Boolean) {
-            val current = store.routesFlow.value as TtsMixSettings
-            store.prefs.edit().putBoolean("enabled", enabled).apply()
-            @Suppress("UNCHECKED_CAST")
-            (store.routesFlow as MutableStateFlow<Any?>).value = TtsMixSettings(enabled, current.volume)
-        }
     }
 }
 

@@ -13,6 +13,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,13 +33,21 @@ import java.util.Locale
 // The read-aloud settings page's pieces (MediaMixUi.VoiceDetailScreen and the sheets it opens), in the page's own
 // rows: the settings rows of SettingsScreensKt and SettingsScreenLambda, and MediaMixUi's voice line and media-mix card.
 
-/** The page's content (VoiceSettingsBody): the engine, voice and rate rows and the media-mix switch. */
+/**
+ * The page's content (VoiceSettingsBody): the first commit's read-aloud settings list, ChatScreenContent's variant 1
+ * (ConversationContentBuilder's rows: rate, engine, voice, the auto-read and media-mix switches, and the volume while the
+ * mix is on), under a line when the engine's voices could not be read. Its rows raise the page's flags: the rate's
+ * menu, the engine's sheet, the voice's choice (its details where it cannot be changed) and the volume's choice, whose
+ * levels go through the first commit's SwitchTask 5 (it sets the level and closes the choice).
+ */
 @Composable
 fun voiceSettings(body: VoiceSettingsBody, padding: PaddingValues) {
-    val model = body.model
-    val mix = body.mixState.value as TtsMixSettings
-    val voice = body.selectedId?.let { model.voiceLookup.find(it) }
-    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+    val accounts = body.model.accounts
+    val autoRead = accounts.sender.counterState.collectAsState()
+    val mixSettings = body.mixState
+    val mix = remember(mixSettings) { derivedStateOf { (mixSettings.value as TtsMixSettings).let { EnabledState(it.enabled, it.volume) } } }
+    val volumeShown = remember { mutableStateOf<Any?>(false) }
+    Column(Modifier.fillMaxSize().padding(padding)) {
         if (body.showVoiceError) {
             Text(
                 stringResource(R.string.tts_settings_voice_error),
@@ -45,21 +56,33 @@ fun voiceSettings(body: VoiceSettingsBody, padding: PaddingValues) {
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
-        SettingsScreenLambda(body.catalog.value, model.selectedEngine(), body.showEngineDialog, 22.toByte()).invoke(currentComposer, 0)
-        // The voice row opens the voice choice while the voice can be changed, else the voice's details.
-        val openVoice = { (if (body.canChangeVoice) body.showVoiceDialog else body.showVoiceInfoDialog).value = true }
-        SettingsScreensKt.settingsRow(
-            stringResource(R.string.tts_settings_voice_title),
-            voice?.label ?: stringResource(R.string.theme_system),
-            SpeechIcon.get(),
-            null,
-            openVoice,
-            currentComposer,
-            0,
-            8,
+        ChatScreenContent(
+            body.showSpeedMenu, body.showEngineDialog, if (body.canChangeVoice) body.showVoiceDialog else body.showVoiceInfoDialog,
+            volumeShown, body.speed, autoRead, mix, body.catalog.value as LanguageState, accounts, body.model.selectedEngine(),
+            body.locale, true,
+        ).invoke(null, currentComposer, 0)
+    }
+    if (volumeShown.value == true) {
+        val levels = listOf(
+            TtsVolume.LOW to R.string.tts_media_mix_volume_low,
+            TtsVolume.MEDIUM to R.string.tts_media_mix_volume_medium,
+            TtsVolume.HIGH to R.string.tts_media_mix_volume_high,
         )
-        SettingsScreenLambda(body.speed, body.locale, body.showSpeedMenu, 21.toByte()).invoke(currentComposer, 0)
-        MediaMixUi.MediaMixBanner(mix.enabled, { enabled: Boolean -> model.setMixEnabled(enabled) }, currentComposer, 0)
+        AlertDialog(
+            onDismissRequest = { volumeShown.value = false },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = { volumeShown.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(stringResource(R.string.tts_media_mix_volume)) },
+            text = {
+                Column {
+                    for ((level, label) in levels) {
+                        // The choice sets the level and closes the dialog (SwitchTask 5's third value, the dialog's flag).
+                        val pick = SwitchTask(accounts, level, volumeShown, 5.toByte())
+                        SettingsScreensKt.SettingsSection(stringResource(label), mix.value.volume == level, pick, currentComposer, 0)
+                    }
+                }
+            },
+        )
     }
 }
 

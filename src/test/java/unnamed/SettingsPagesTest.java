@@ -66,9 +66,29 @@ public class SettingsPagesTest {
         StartedApp app = StartedApp.withAccount();
         app.clickAt(28, 44);
         app.click("Text to speech");
-        app.untilShown("Speech engine", "Speech rate", "Mix with other audio");
+        app.untilShown("Speech rate", "Read new messages aloud", "Mix with other audio");
         app.back();
         app.untilShown("Settings", "Text to speech");
+    }
+
+    @Test
+    public void theTextToSpeechPagesSwitchesSetTheAutoReadAndTheMixAndItsVolume() {
+        // Job from MainActivity's start: the read-aloud settings' rows (ChatScreenContent 1): the auto-read default that the
+        // chats read, and the mix with other audio with its volume, which the read-aloud reads.
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        app.clickAt(28, 44);
+        app.click("Text to speech");
+        app.click("Read new messages aloud");
+        app.until(texts -> app.toggleState("Read new messages aloud") == androidx.compose.ui.state.ToggleableState.On);
+        assertTrue(started.isAutoReadEnabled());
+        assertTrue(!app.texts().contains("Reading volume"));
+        app.click("Mix with other audio. Keep other audio playing while reading aloud");
+        app.untilShown("Reading volume", "Medium");
+        app.click("Reading volume");
+        app.click("High");
+        app.until(texts -> texts.contains("High") && !texts.contains("Medium"));
+        assertEquals(new TtsMixSettings(true, TtsVolume.HIGH), started.converter.routesFlow.getValue());
     }
 
     @Test
