@@ -159,6 +159,16 @@ object ConversationChrome {
             withFrameNanos { }
             firstFrame.value()
         }
+        // The chat's auto-read (the read-aloud settings' default, else the chat's own setting), once the list is placed:
+        // ReadAloudRows.bindMessageBubble reads aloud from the top message shown to the newest, then the new ones as they come.
+        val rows = controller.rowMessages()
+        val top = rows.getOrNull((listState.firstVisibleItemIndex - 1 - controller.paginationIndexOffset(rows.size)).coerceAtLeast(0))?.record?.messageIdHex
+        val account = controller.accountKey
+        if (positioned.value && top != null && account != null) {
+            val app = mode as AccountManager
+            ReadAloudRows.bindMessageBubble(app, controller, top, rows.size - rows.indexOfFirst { it.record.messageIdHex == top } - 1, top,
+                app.isFlagEnabled(account, controller.groupIdHex))
+        }
         BackHandler(onBack = onNavigateBack)
         // The title opens the group's details in the conversation's place (GroupInfoScreen); back returns to the chat.
         val detailsShown = remember(controller) { mutableStateOf(false) }

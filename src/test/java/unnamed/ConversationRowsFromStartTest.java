@@ -488,6 +488,30 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void withAutoReadTurnedOnInTheSettingsAnOpenedChatIsReadAloud() throws InterruptedException {
+        // Job: the read-aloud settings' Read new messages aloud turned on; a chat opened then is read aloud from the
+        // top message shown (ReadAloudRows.bindMessageBubble), not before.
+        StartedApp app = started("hello there");
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
+        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
+                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        app.untilShown(appState.displayName(me) + "\nhello there");
+        app.frames(10);
+        assertEquals(null, speech.getLastSpokenText());
+        app.back();
+        app.clickAt(28, 44);
+        app.click("Text to speech");
+        app.click("Read new messages aloud");
+        app.until(texts -> app.toggleState("Read new messages aloud") == androidx.compose.ui.state.ToggleableState.On);
+        app.back();
+        app.back();
+        app.click("Weekend trip");
+        app.framesUntil(() -> speech.getLastSpokenText() != null);
+        assertEquals("hello there", speech.getLastSpokenText());
+    }
+
+    @Test
     public void speakAloudReadsAMessagesMarkdownWithoutItsMarks() throws InterruptedException {
         // A message's Markdown is spoken as text (MarkdownSpeechRenderer): no emphasis marks, a link by its label.
         StartedApp app = started("**hello** there, see [the map](https://maps.example/trip)");

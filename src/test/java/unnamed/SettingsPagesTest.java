@@ -72,16 +72,14 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void theTextToSpeechPagesSwitchesSetTheAutoReadAndTheMixAndItsVolume() {
-        // Job from MainActivity's start: the read-aloud settings' rows (ChatScreenContent 1): the auto-read default that the
-        // chats read, and the mix with other audio with its volume, which the read-aloud reads.
+    public void theTextToSpeechPagesMixSwitchOffersTheVolumeWhichTheReadAloudReads() {
+        // Job from MainActivity's start: the read-aloud settings' mix with other audio (ChatScreenContent 1's switch) and
+        // its volume, in the store the read-aloud reads.
         StartedApp app = StartedApp.withAccount();
         AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
         app.clickAt(28, 44);
         app.click("Text to speech");
-        app.click("Read new messages aloud");
-        app.until(texts -> app.toggleState("Read new messages aloud") == androidx.compose.ui.state.ToggleableState.On);
-        assertTrue(started.isAutoReadEnabled());
+        app.untilShown("Read new messages aloud");
         assertTrue(!app.texts().contains("Reading volume"));
         app.click("Mix with other audio. Keep other audio playing while reading aloud");
         app.untilShown("Reading volume", "Medium");
