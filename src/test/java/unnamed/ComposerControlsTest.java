@@ -170,20 +170,26 @@ public class ComposerControlsTest {
         shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         installRecognizer();
         StartedApp app = openChat();
+        dictate(app, "see you at noon");
+        // what was heard goes into the message field
+        app.until(texts -> "see you at noon".equals(field(app)));
+    }
+
+    /**
+     * The composer's dictation button tapped, the dictation's foreground service started by the system as the app asked,
+     * the recognizer hearing [words], then the same button tapped again, which finishes the dictation.
+     */
+    private static void dictate(StartedApp app, String words) {
         app.click(app.activity.getString(R.string.dictation_settings_title));
-        // the system starts the dictation's foreground service that the app asked for
-        Intent started = dictationService(app);
-        org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, started).create().startCommand(0, 1);
+        org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, dictationService(app)).create().startCommand(0, 1);
         app.framesUntil(() -> org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
         org.robolectric.shadows.ShadowSpeechRecognizer listening = shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer());
         listening.triggerOnReadyForSpeech(new android.os.Bundle());
         android.os.Bundle heard = new android.os.Bundle();
-        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("see you at noon")));
+        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of(words)));
         listening.triggerOnResults(heard);
         app.frames(5);
-        // the same button finishes the dictation: what was heard goes into the message field
         app.click(app.activity.getString(R.string.dictation_settings_title));
-        app.until(texts -> "see you at noon".equals(field(app)));
     }
 
     @Test
@@ -193,16 +199,7 @@ public class ComposerControlsTest {
         installRecognizer();
         StartedApp app = openChat();
         app.type(app.activity.getString(R.string.message), "Note: ");
-        app.click(app.activity.getString(R.string.dictation_settings_title));
-        org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, dictationService(app)).create().startCommand(0, 1);
-        app.framesUntil(() -> org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
-        org.robolectric.shadows.ShadowSpeechRecognizer listening = shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-        listening.triggerOnReadyForSpeech(new android.os.Bundle());
-        android.os.Bundle heard = new android.os.Bundle();
-        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("meet at the station at nine")));
-        listening.triggerOnResults(heard);
-        app.frames(5);
-        app.click(app.activity.getString(R.string.dictation_settings_title));
+        dictate(app, "meet at the station at nine");
         app.framesUntil(() -> "Note: meet at the station at nine".equals(field(app)));
         assertEquals("Note: meet at the station at nine", field(app));
         // and it is what Send sends

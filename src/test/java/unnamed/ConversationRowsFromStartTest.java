@@ -67,6 +67,15 @@ public class ConversationRowsFromStartTest {
         return app;
     }
 
+    /** The device's speech engine that the read-aloud made at its start (Robolectric's), speaking the default locale; started: it reported its start. */
+    private static org.robolectric.shadows.ShadowTextToSpeech speechEngine(boolean started) {
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
+        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
+                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        if (started) speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        return speech;
+    }
+
     /** The group's messages in the core, as the account reads them. */
     private List<TimelineMessageRecordFfi> messages() {
         return appState.getMarmot().timelineMessages(me,
@@ -458,10 +467,7 @@ public class ConversationRowsFromStartTest {
         // Job: read a message aloud from its actions menu (SpeechMessageLoader; Robolectric's TextToSpeech).
         StartedApp app = started("hello there");
         // the platform's engine reports its start, as a device's does
-        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
-        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
-                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
-        speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        org.robolectric.shadows.ShadowTextToSpeech speech = speechEngine(true);
         String row = appState.displayName(me) + "\nhello there";
         app.untilShown(row);
         app.longClick(row);
@@ -474,9 +480,7 @@ public class ConversationRowsFromStartTest {
     public void theFirstSpeakAloudIsSpokenOnceTheEngineHasStarted() throws InterruptedException {
         // Job: Speak aloud asked before the device's engine reported its start: it is spoken once the engine is up.
         StartedApp app = started("hello there");
-        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
-        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
-                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        org.robolectric.shadows.ShadowTextToSpeech speech = speechEngine(false);
         String row = appState.displayName(me) + "\nhello there";
         app.untilShown(row);
         app.longClick(row);
@@ -492,10 +496,7 @@ public class ConversationRowsFromStartTest {
         // Job: the read-aloud settings' Read new messages aloud turned on; a chat opened then is read aloud from the
         // top message shown (ReadAloudRows.bindMessageBubble), not before.
         StartedApp app = started("hello there");
-        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
-        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
-                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
-        speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        org.robolectric.shadows.ShadowTextToSpeech speech = speechEngine(true);
         app.untilShown(appState.displayName(me) + "\nhello there");
         app.frames(10);
         assertEquals(null, speech.getLastSpokenText());
@@ -515,10 +516,7 @@ public class ConversationRowsFromStartTest {
     public void speakAloudReadsAMessagesMarkdownWithoutItsMarks() throws InterruptedException {
         // A message's Markdown is spoken as text (MarkdownSpeechRenderer): no emphasis marks, a link by its label.
         StartedApp app = started("**hello** there, see [the map](https://maps.example/trip)");
-        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
-        org.robolectric.shadows.ShadowTextToSpeech speech = org.robolectric.Shadows.shadowOf(
-                org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
-        speech.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        org.robolectric.shadows.ShadowTextToSpeech speech = speechEngine(true);
         String name = appState.displayName(me);
         List<String> shown = app.until(texts -> texts.stream().anyMatch(text -> text.startsWith(name + "\nhello there")));
         app.longClick(shown.stream().filter(text -> text.startsWith(name + "\nhello there")).findFirst().get());
