@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -62,12 +61,15 @@ object ConversationComposer {
         val draft = remember(controller) { appState.accountRepository.stateFor(MuteCache.keyFor(controller.accountKey, controller.groupIdHex)) }
         val drafted = MuteCache.draftOf(draft.value)?.textFieldValue
         LaunchedEffect(drafted) {
-            if (drafted != null) field.value = drafted
+            if (drafted != null && (drafted.text != field.value.text || drafted.selection != field.value.selection)) field.value = drafted
         }
+        // What is typed is the chat's composer draft too (the first commit's GroupIdUpdater kind 1, the draft as it is
+        // edited), so that a dictation started over it merges its words into it.
+        val keepDraft = remember(controller) { GroupIdUpdater(appState as AccountRepository, controller, controller.groupIdHex) }
         // The chat's saved draft (the core's, through the app state's draft coordinator) comes back once the chat read its
         // first page: the first commit's GroupStateRestorer gives its text (into a field still empty) and the message it
         // answers (found among those read). From then on each change of the text or of the reply schedules the draft's
-        // save, and leaving the chat writes the text into the app state's drafts (GroupIdUpdater), which the chat list's
+        // save; the restored text goes into the app state's drafts (keepDraft) as a typed one does, which the chat list's
         // row shows as a draft. Reading chosen: the restorer's two toggles, its draft and its cleared mark have no
         // counterpart in this composer, so they go into states of their own.
         val saved = remember(controller) { mutableStateOf<Pair<String, String?>?>(null) }
@@ -81,7 +83,10 @@ object ConversationComposer {
             GroupStateRestorer(draft?.let { GroupRestoreRequest(RestoredDraft(it), enabled = false) }, controller, text,
                 mutableStateOf<Any?>(null), mutableStateOf<Any?>(null), reply, mutableStateOf<Any?>(null), mutableStateOf<Any?>(null)).invoke()
             val restoredText = text.value as TextDraft?
-            if (restoredText != null && field.value.text.isEmpty()) field.value = TextFieldValue(restoredText.text, TextRange(restoredText.cursor))
+            if (restoredText != null && field.value.text.isEmpty()) {
+                field.value = TextFieldValue(restoredText.text, TextRange(restoredText.cursor))
+                keepDraft.invoke(DraftSnapshot(field.value, false, System.currentTimeMillis() / 1000L))
+            }
             val replyId = (reply.value as? PresentReference)?.messageIdHex
             if (controller.activeMessage() == null) controller.setActiveMessage(controller.messages().firstOrNull { it.appRecord.messageIdHex == replyId }?.appRecord)
             saved.value = field.value.text to controller.activeMessage()?.messageIdHex
@@ -91,12 +96,6 @@ object ConversationComposer {
             if (saved.value != null && saved.value != written) {
                 saveDraft(appState, controller, written.first, written.second)
                 saved.value = written
-            }
-        }
-        DisposableEffect(controller) {
-            onDispose {
-                if (saved.value != null) GroupIdUpdater(appState as AccountRepository, controller, controller.groupIdHex)
-                    .invoke(DraftSnapshot(field.value, false, System.currentTimeMillis() / 1000L))
             }
         }
         // The message actions' Edit puts the edited message's text into the field.
@@ -180,8 +179,15 @@ object ConversationComposer {
             ChatMessageComposables.ChatMessageItem(
                 true, controller.isGroupActive(), false, null, null, none, none, none, none, none, none, null, false, none, none, none,
                 false, 0, 0, false, none, none, false, side, controller, appState, MessageTextCopy.DEFAULT_TEXTS, onNavigateBack,
-                field.value, { value: Any? -> field.value = value as TextFieldValue }, composerState, paneShown,
-                { onSendMessage(chat, text.trim()) }, onVoice, noneOf, { sheetShown.value = true }, onPhoto, { emojiShown.value = true }, onFile, none, noneOf, recorder,
+                field.value, { value: Any? ->
+                    field.value = value as TextFieldValue
+                    keepDraft.invoke(DraftSnapshot(value, false, System.currentTimeMillis() / 1000L))
+                }, composerState, paneShown,
+                {
+                    // The sent text leaves the chat's draft with the field (unless another was typed since).
+                    if (MuteCache.draftOf(draft.value)?.textFieldValue?.text == text) keepDraft.invoke(DraftSnapshot(TextFieldValue(), false, null))
+                    onSendMessage(chat, text.trim())
+                }, onVoice, noneOf, { sheetShown.value = true }, onPhoto, { emojiShown.value = true }, onFile, none, noneOf, recorder,
                 candidates, true, false, false, expanded, focus, noneOf, none, none, none, none, emptyList<Any?>(), noneOf,
                 { bottom: Any?, _: Any? -> IntOffset(0, -(bottom as Int)) }, currentComposer, 0,
             )

@@ -66,9 +66,27 @@ public class SettingsPagesTest {
         StartedApp app = StartedApp.withAccount();
         app.clickAt(28, 44);
         app.click("Text to speech");
-        app.untilShown("Speech engine", "Speech rate", "Mix with other audio");
+        app.untilShown("Speech rate", "Read new messages aloud", "Mix with other audio");
         app.back();
         app.untilShown("Settings", "Text to speech");
+    }
+
+    @Test
+    public void theTextToSpeechPagesMixSwitchOffersTheVolumeWhichTheReadAloudReads() {
+        // Job from MainActivity's start: the read-aloud settings' mix with other audio (ChatScreenContent 1's switch) and
+        // its volume, in the store the read-aloud reads.
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository started = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        app.clickAt(28, 44);
+        app.click("Text to speech");
+        app.untilShown("Read new messages aloud");
+        assertTrue(!app.texts().contains("Reading volume"));
+        app.click("Mix with other audio. Keep other audio playing while reading aloud");
+        app.untilShown("Reading volume", "Medium");
+        app.click("Reading volume");
+        app.click("High");
+        app.until(texts -> texts.contains("High") && !texts.contains("Medium"));
+        assertEquals(new TtsMixSettings(true, TtsVolume.HIGH), started.converter.routesFlow.getValue());
     }
 
     @Test
