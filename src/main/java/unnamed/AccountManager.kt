@@ -1906,7 +1906,10 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** Where the lock's delay counts from: the last unlock (AppLockAuthCallback) or the last stop; null while unknown. */
     @JvmField @Volatile var lastBackgroundedAt: Long? = null
 
-    /** A timed request to focus a message (FocusMessageRunner checks its own against it); null when none. Nothing sets it yet. */
+    /**
+     * A timed request to focus a message (FocusMessageRunner checks its own against it); null when none. A notification
+     * tap's route sets it as it opens the chat at the tapped message (MainShellScreen).
+     */
     @JvmField val focusRequest: MutableState<FocusRequestTarget?> = mutableStateOf(null)
 
     fun pendingFocusTarget(): FocusRequestTarget? = focusRequest.value

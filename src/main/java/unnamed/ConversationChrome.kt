@@ -67,7 +67,8 @@ import kotlinx.coroutines.CoroutineScope
  * live follow of its timeline, and the composer (ConversationComposer: the first commit's ChatMessageItem); the
  * title opens the group's details (GroupInfoScreen). The list starts where the conversation was left
  * (the snapshot) and its place is handed back when it is left; a conversation opened at a message
- * loads the messages around it and then reports the target handled (onOpenTarget).
+ * focuses it (FocusMessageRunner: older pages loaded, the row scrolled to and highlighted) and then reports the
+ * target handled (onOpenTarget).
  *
  * ConversationScreen's values come from the controller and the pane where the files show their
  * source; the states that only the box's own actions write and read are made here with the values
@@ -114,6 +115,11 @@ object ConversationChrome {
         val uiState = remember(controller) { ConversationUiState("", false) }
         // The selected messages (by id), which the top bar counts and the rows take in and out.
         val selection = remember(controller) { MessageCache() }
+        // The list's scroll presenter (ChatPresenter, as the Java screens hold it: SyncStateController), the list's state
+        // its handler's target: a jump to a message (a focus, a reply's quote, a mention) launches its scroll through it.
+        val presenter = remember(controller, listState) {
+            SyncStateController(CompositeHandler(listState, 0), Anchor.Resumed, StateToggleAction(mutableStateOf(false), 0))
+        }
         val snapshotHandler = rememberUpdatedState(onSnapshotChanged)
         DisposableEffect(controller) {
             onDispose {
@@ -123,16 +129,23 @@ object ConversationChrome {
         // The box shows the transcript once the opening load has placed the list (its isAtBottom).
         val positioned = remember(controller, targetMessage) { mutableStateOf(false) }
         LaunchedEffect(controller, targetMessage) {
-            if (targetMessage != null) {
-                scrollToMessage(controller, listState, targetMessage)
-                onOpenTarget(targetMessage)
-            } else {
-                controller.loadNewer()
-                // A chat opened afresh (no place kept from before) opens at its newest message: the box is at its bottom.
-                val count = controller.rowMessages().size
-                if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
-            }
+            controller.loadNewer()
+            // A chat opened afresh (no place kept from before) opens at its newest message: the box is at its bottom.
+            val count = controller.rowMessages().size
+            if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
             positioned.value = true
+        }
+        // A chat opened at a message (a notification's tap) focuses it once the list is placed: FocusMessageRunner loads
+        // older pages until it is there, scrolls to it and highlights its row, or says that it is gone; under the tap's
+        // timed focus request when that names it. Then the target is reported handled.
+        LaunchedEffect(controller, targetMessage) {
+            if (targetMessage == null) return@LaunchedEffect
+            val appState = mode as AccountManager
+            val requested = appState.pendingFocusTarget()?.takeIf { it.target.messageIdHex == targetMessage }?.timestamp
+            @Suppress("UNCHECKED_CAST") val ready = positioned as ChatState2
+            FocusMessageRunner(controller, requested, appState, targetMessage, controller.accountKey.orEmpty(), ready, presenter, listState, uiState)
+                .invoke(this)
+            onOpenTarget(targetMessage)
         }
         // The live follow of the timeline (ChatController.runSuspend over the core's subscription): what the core brings
         // in, another member's messages among it, shows while the conversation is open and holds its newest messages.
@@ -182,7 +195,7 @@ object ConversationChrome {
                         // While messages are selected: their count, and the close that ends the selection.
                         SelectedCountLabel(selection.size) { selection.clear() }
                     } else if (!chromeHidden && uiState.isSearchActive.value) {
-                        ConversationSearchBar(mode as AccountRepository, controller, uiState, listState)
+                        ConversationSearchBar(mode as AccountRepository, controller, uiState, listState, presenter)
                     } else if (!chromeHidden) {
                         TopAppBar(
                             // The group's name as the controller holds it now (a rename shows at once), else the row's title,
@@ -212,7 +225,7 @@ object ConversationChrome {
                 bottomBar = { ConversationComposer.Bar(mode as AccountManager, chat, controller, onSendMessage, onNavigateBack) },
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
-                    val box = conversationBox(mode as AccountManager, chat, controller, uiState, selection, listState, positioned.value)
+                    val box = conversationBox(mode as AccountManager, chat, controller, uiState, selection, listState, presenter, positioned.value)
                     (box as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
                 }
             }
@@ -232,7 +245,7 @@ object ConversationChrome {
  */
 @Composable
 private fun conversationBox(appState: AccountManager, chat: ChatListItem, controller: ChatController, uiState: ConversationUiState,
-        rowCache: MessageCache, listState: LazyListState, positioned: Boolean): ConversationScreen {
+        rowCache: MessageCache, listState: LazyListState, presenter: SyncStateController, positioned: Boolean): ConversationScreen {
     DisposableEffect(uiState) {
         // As rememberConversationUiState: a load still running stops with the screen.
         onDispose { uiState.loadJob.value?.cancel() }
@@ -337,22 +350,11 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         addMembersRequested, addMembersShown, closeHandler, appState, anchorStart, anchorEnd, follow, bottomInset, listState,
         Locale.getDefault(), 0, rowFlag, controller.accountKey, recordBox, eventFetcher, null, MaterialTheme.colorScheme.background, false,
         editTarget, selectedRow, replyTarget, deletions, pendingZap, zapSending, rowCache,
-        mutedRow, null, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
+        mutedRow, presenter, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
         responses, attachments, responsesLoading, context, bubbleStyle, controller::reload, messageActions, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
         mentionTarget, atEnd.value && !controller.hasNewerPages(), jumpError, typing, unread,
     )
-}
-
-/** The messages around [messageIdHex] loaded, and the list scrolled to its row when it is there. */
-private suspend fun scrollToMessage(controller: ChatController, listState: LazyListState, messageIdHex: String) {
-    if (controller.loadMessagesAround(messageIdHex)) {
-        val messages = controller.rowMessages()
-        val index = messages.indexOfFirst { it.record.messageIdHex == messageIdHex }
-        // The box's list has its top spacer and the rows before the messages
-        // (ConversationLoadContent; ChatController.paginationIndexOffset counts the latter).
-        if (index >= 0) listState.scrollToItem(1 + controller.paginationIndexOffset(messages.size) + index)
-    }
 }
 
 /**
@@ -360,13 +362,14 @@ private suspend fun scrollToMessage(controller: ChatController, listState: LazyL
  * selected match): its field takes the focus (ToggleLoadingAction 1). Once the query has rested (awaitSearchDebounce),
  * the chat's timeline is read page by page, newest first, through TimelineSearchLoader (the messages that
  * TextSearchUtils finds the query in), and the matches, newest first, are the search's result. The match at the
- * shown position is the selected one (ValueSyncCoroutine 1), whose row the list shows (highlighted: its rows read the
- * selected id); the arrows step to the older and the newer match, wrapping round. Close empties the search.
+ * shown position is the selected one (ValueSyncCoroutine 1), whose row the list loads and shows through the presenter
+ * (startLoadingItem; highlighted: its rows read the selected id); the arrows step to the older and the newer match, wrapping round. Close empties the search.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun ConversationSearchBar(appState: AccountRepository, controller: ChatController, uiState: ConversationUiState, listState: LazyListState) {
+private fun ConversationSearchBar(appState: AccountRepository, controller: ChatController, uiState: ConversationUiState, listState: LazyListState,
+        presenter: SyncStateController) {
     LaunchedEffect(uiState, block = ToggleLoadingAction(uiState, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
     val query = uiState.searchQuery.value
     val position = remember(uiState) { mutableIntStateOf(-1) }
@@ -391,9 +394,9 @@ private fun ConversationSearchBar(appState: AccountRepository, controller: ChatC
     val matches = uiState.searchResult.value as List<ConversationSearchMatch>?
     LaunchedEffect(uiState, matches, position.intValue,
         block = ValueSyncCoroutine(position.intValue, ArrayList(matches.orEmpty().map { it.messageIdHex }), uiState, null) as suspend CoroutineScope.() -> Unit)
-    val selected = uiState.selected.value
+    val selected = matches?.firstOrNull { it.messageIdHex == uiState.selected.value }
     LaunchedEffect(uiState, selected) {
-        if (selected != null) scrollToMessage(controller, listState, selected)
+        if (selected != null) startLoadingItem(uiState, this, controller, presenter, listState, appState, selected)
     }
     TopAppBar(
         title = {

@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * A timed request to focus a message (FocusMessageRunner's timestamp): the [target] route (a notification tap's
- * [GroupRecord]: the account, the group and the message) kept under the request's [timestamp].
+ * A timed request to focus a message (FocusMessageRunner's timestamp): the [target] request (LoadConversationDirectly,
+ * open a group at a message: a notification tap's account, group and message) kept under the request's [timestamp].
  */
-class FocusRequestTarget(@JvmField val timestamp: Long, @JvmField val target: GroupRecord) {
-    val accountPubkeyHex: String get() = target.accountPubkey
+class FocusRequestTarget(@JvmField val timestamp: Long, @JvmField val target: LoadConversationDirectly) {
+    val accountPubkeyHex: String get() = target.accountRef
 
     val groupIdHex: String get() = target.groupIdHex
 }

@@ -30,9 +30,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): one clickable
- * text of the author (bold), the quote of the message a reply answers (the core's reply preview: its author and text),
- * the message's Markdown with its spans and links (its content tokens, as MarkdownStyledText draws them), then the
+ * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): a reply's
+ * quote of the message it answers (the core's reply preview: its author and text), whose tap focuses that message
+ * (onReportContent); one clickable text of the author (bold), the message's Markdown with its spans and links (its
+ * content tokens, as MarkdownStyledText draws them), then the
  * record's voice messages by file name; under it the record's attachments as MessageContentRenderer.renderAttachments
  * lays them out: each image's or video's card (ConditionalContentLambda 0: EmojiNormalizer.MediaAttachmentContent or
  * VideoAttachmentKt.VideoAttachmentContent, whose tap opens the media viewer over the conversation, MessageMediaViewer,
@@ -93,15 +94,15 @@ public final class GroupDetailsScreen {
         List<MarkdownBlockFfi> blocks = new ArrayList<>();
         blocks.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(record.getSender()))))));
         boolean deleted = messageRecord.timelineRecord.getDeleted();
+        TimelineReplyPreviewFfi quoted = null;
+        List<MarkdownBlockFfi> quote = new ArrayList<>();
         if (isBlocked || isHidden || deleted) {
             blocks.add(paragraph(new MarkdownInlineFfi.Text(NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer))));
         } else {
-            TimelineReplyPreviewFfi quoted = messageRecord.timelineRecord.getReplyPreview();
+            quoted = messageRecord.timelineRecord.getReplyPreview();
             if (quoted != null) {
-                List<MarkdownBlockFfi> quote = new ArrayList<>();
                 quote.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(quoted.getSender()))))));
                 quote.addAll(quoted.getContentTokens().getBlocks());
-                blocks.add(new MarkdownBlockFfi.BlockQuote(quote, new byte[quote.size()]));
             }
             blocks.addAll(record.getContentTokens().getBlocks());
             for (Object attachment : controller.attachmentsOf(record)) {
@@ -123,6 +124,16 @@ public final class GroupDetailsScreen {
             modifier = UiSpecs.background(modifier, isSelected || requestPush ? colors.secondaryContainer : colors.primaryContainer,
                     SqlExecutor.rectangleShape);
         }
+        // The quote of the message a reply answers, over the row's text: a tap focuses that message (onReportContent).
+        composer.startReplaceGroup(quoted != null ? 1 : 0);
+        if (quoted != null) {
+            String original = quoted.getMessageIdHex();
+            Modifier quoteTap = ComposeUnits.combinedClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, longPress,
+                    () -> onReportContent.invoke(original), 14);
+            MarkdownDocumentTextKt.MarkdownStyledText(List.of(new MarkdownBlockFfi.BlockQuote(quote, new byte[quote.size()])), new byte[1], null,
+                    null, quoteTap, false, null, null, null, composer, 0);
+        }
+        composer.endReplaceGroup();
         MarkdownDocumentTextKt.MarkdownStyledText(blocks, new byte[blocks.size()], null, null, modifier, false, null, null, null, composer, 0);
         Object viewing = composer.rememberedValue();
         if (viewing == EmptySlot.EMPTY) {

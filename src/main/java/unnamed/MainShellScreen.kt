@@ -106,7 +106,12 @@ object MainShellScreen {
                 notificationSequence, pendingNotification, { listFilter.value = ListFilter.ALL }, ChatsDestination, repository, session,
                 pendingNotification?.let { LoadRequest(it.groupIdHex, notificationSequence) }, { focusManager.clearFocus() },
                 { target: GroupRecord, routeId: Long ->
-                    if (routeSummary.value.routeId == routeId) openContext.value = OpenContext(null, 0L, null, routeSummary.value.messageId, null, 0L, null)
+                    if (routeSummary.value.routeId == routeId) {
+                        openContext.value = OpenContext(null, 0L, null, routeSummary.value.messageId, null, 0L, null)
+                        // the tapped message, as the request to focus it that the conversation's FocusMessageRunner checks
+                        target.messageId?.let { appState.focusRequest.value = FocusRequestTarget(System.currentTimeMillis(),
+                            LoadConversationDirectly(session.currentSessionId(), routeId, target.accountPubkey, target.groupIdHex, it)) }
+                    }
                     notificationHandled.value.invoke(target, routeId)
                 },
                 routeLoading, activeRouteId, routeSummary, routeStatus, requestedRouteId, navigationStack, routeRequest, inviteRejected,

@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The message row's jump to another message (ThreadMessageRenderer's onReportContent), given that message's id:
- * it becomes the conversation's highlighted match and its row is brought into view.
+ * The message row's jump to another message (ThreadMessageRenderer's onReportContent: a tap on a reply's quote),
+ * given that message's id: FocusMessageRunner focuses it on the conversation's scope (older pages loaded until it is
+ * there, the list scrolled to its row through the presenter, the row highlighted; a toast when it is gone). The row
+ * was tapped on the placed list, so the list is ready.
  */
 public final class MessageShareCallback implements Function1 {
     public final ConversationUiState uiState;
@@ -30,8 +32,9 @@ public final class MessageShareCallback implements Function1 {
 
     @Override
     public Object invoke(Object messageId) {
-        this.uiState.selectedId.setValue((String) messageId);
-        MessageToggleCallback.bringIntoView(this.controller, this.listState, (String) messageId);
+        String account = this.controller.accountKey != null ? this.controller.accountKey : "";
+        BuildersKt.launch(this.scope, null, null, new FocusMessageRunner(this.controller, null, this.accountManager, (String) messageId,
+                account, MutableState2_factory.wrap(true), this.presenter, this.listState, this.uiState), 3);
         return Unit.INSTANCE;
     }
 }

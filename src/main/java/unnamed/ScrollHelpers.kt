@@ -52,7 +52,7 @@ object ScrollHelpers {
     /**
      * Keeps the transcript at its newest message while it follows (ConversationScreen, once the list stands at its
      * end): whenever [scrollToEnd] holds true, or rows are added or the list is made shorter while it does, [listState]
-     * goes to its last row.
+     * goes to its last row, unless a scroll is under way.
      */
     @JvmStatic
     @Composable
@@ -64,7 +64,8 @@ object ScrollHelpers {
             snapshotFlow { Triple(scrollToEnd.value == true, listState.layoutInfo.totalItemsCount, listState.layoutInfo.viewportSize.height) }.collect { (follow, count, height) ->
                 val added = before != null && before!!.first && (count > before!!.second || height < before!!.third)
                 before = Triple(follow, count, height)
-                if ((follow || added) && count > 0) {
+                // a scroll under way (a jump to an older message, whose older pages were just put in front) is left to end
+                if ((follow || added) && count > 0 && !listState.isScrollInProgress) {
                     listState.scrollToItem(count - 1)
                 }
             }

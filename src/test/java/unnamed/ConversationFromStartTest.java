@@ -1,6 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -12,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A chat opened from the chat list after MainActivity's start, as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +81,51 @@ public class ConversationFromStartTest {
         app.untilShown("1 of 2", name + "\na blue sky");
         app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.conversation_search_older));
         app.untilShown("2 of 2", name + "\nthe Blue tent");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnAReplysQuoteLoadsTheOlderMessageItAnswersScrollsThereAndHighlightsIt() throws InterruptedException {
+        // Job: a reply's quote taken to the message it answers (FocusMessageRunner), beyond the chat's first page.
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        String question = ((dev.ipf.marmotkit.SendSummaryFfi) FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(me, group, "which tent?", c)))
+                .getMessageIds().get(0);
+        for (int i = 0; i < 60; i++) {
+            String text = "m" + i;
+            FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        }
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().replyToMessage(me, group, question, "the blue one", c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.controller.pause().stop().restart().start().resume();
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        String name = appState.displayName(me);
+        String quote = "\u2502 " + name + "\n\u2502 which tent?";
+        app.untilShown(quote, name + "\nthe blue one");
+        // the first page (the newest 50) does not hold the question
+        assertFalse(app.texts().contains(name + "\nwhich tent?"));
+
+        app.click(quote);
+        app.framesUntil(() -> app.inView(name + "\nwhich tent?"));
+        assertTrue(app.texts().toString(), app.inView(name + "\nwhich tent?"));
+        // its row is drawn highlighted: on another colour than the rows beside it
+        app.frames(20);
+        assertNotEquals(rowColour(app, name + "\nm0"), rowColour(app, name + "\nwhich tent?"));
+    }
+
+    /** The colour that the window draws at the end of the row showing `label`, beyond its text: the row's background. */
+    private static int rowColour(StartedApp app, String label) {
+        for (SemanticsNode node : app.nodes()) {
+            if (!label.equals(FolderSectionTest.text(node))) continue;
+            View window = (View) node.getRoot();
+            Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(picture));
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot();
+            return picture.getPixel((int) at.getRight() - 4, (int) (at.getTop() + at.getBottom()) / 2);
+        }
+        throw new AssertionError(label + " not in " + app.texts());
     }
 }

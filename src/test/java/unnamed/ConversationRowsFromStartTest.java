@@ -410,7 +410,7 @@ public class ConversationRowsFromStartTest {
         String question = messages().get(0).getMessageIdHex();
         await((scope, c) -> appState.getMarmot().replyToMessage(peer, group, question, "yes, at noon", c));
         String name = appState.displayName(me);
-        app.untilShown(appState.displayName(peer) + "\n\u2502 " + name + "\n\u2502 are we meeting?\nyes, at noon");
+        app.untilShown("\u2502 " + name + "\n\u2502 are we meeting?", appState.displayName(peer) + "\nyes, at noon");
     }
 
     @Test
@@ -494,7 +494,7 @@ public class ConversationRowsFromStartTest {
         app.frames(5);
         app.click("Send");
         // the reply's row quotes the message it answers
-        app.untilShown(name + "\n\u2502 " + name + "\n\u2502 first\nthird");
+        app.untilShown("\u2502 " + name + "\n\u2502 first", name + "\nthird");
         TimelineMessageRecordFfi reply = messages().get(messages().size() - 1);
         assertEquals("third", reply.getPlaintext());
         assertEquals(messages().get(0).getMessageIdHex(), reply.getReplyToMessageIdHex());

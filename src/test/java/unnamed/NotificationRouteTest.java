@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static unnamed.FolderSectionTest.await;
 
 import android.content.Intent;
@@ -75,5 +76,28 @@ public class NotificationRouteTest {
         app.controller.newIntent(tap(first, group, null));
         app.until(texts -> texts.contains("Message") && texts.stream().anyMatch(text -> text.contains("the older one")));
         assertEquals(first, appState.activePubkeyHex());
+    }
+
+    @Test
+    public void aTappedMessageBeyondTheChatsFirstPageIsShownAndOneTheChatNoLongerHoldsSaysSo() throws InterruptedException {
+        // Job: a notification's tap focuses its message (FocusMessageRunner): older pages loaded until it is there.
+        StartedApp app = StartedApp.withAccount();
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        String me = appState.activePubkeyHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(), null, c));
+        String tapped = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(me, group, "the tapped one", c)))
+                .getMessageIds().get(0);
+        for (int i = 0; i < 60; i++) {
+            String text = "m" + i;
+            await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        }
+        String row = appState.displayName(me) + "\nthe tapped one";
+        app.controller.newIntent(tap(me, group, tapped));
+        app.framesUntil(() -> app.inView(row));
+        assertTrue(app.texts().toString(), app.inView(row));
+
+        // a message that the chat does not hold (any more): its toast
+        app.controller.newIntent(tap(me, group, "ef".repeat(32)));
+        app.until(texts -> app.activity.getString(R.string.toast_original_message_unavailable).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -243,7 +243,7 @@ final class StartedApp {
     }
 
     /** Whether a node showing `label` lies inside its window, where a finger reaches it. */
-    private boolean inView(String label) {
+    boolean inView(String label) {
         for (SemanticsNode node : nodes()) {
             List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of());
             if ((label.equals(FolderSectionTest.text(node)) || description.contains(label)) && inWindow(node)) return true;
