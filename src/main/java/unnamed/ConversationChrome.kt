@@ -135,17 +135,23 @@ object ConversationChrome {
             if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
             positioned.value = true
         }
-        // A chat opened at a message (a notification's tap) focuses it once the list is placed: FocusMessageRunner loads
-        // older pages until it is there, scrolls to it and highlights its row, or says that it is gone; under the tap's
-        // timed focus request when that names it. Then the target is reported handled.
-        LaunchedEffect(controller, targetMessage) {
-            if (targetMessage == null) return@LaunchedEffect
-            val appState = mode as AccountManager
-            val requested = appState.pendingFocusTarget()?.takeIf { it.target.messageIdHex == targetMessage }?.timestamp
+        // The message to focus: the one the chat was opened at, else the one that a notification's tap asks for in this
+        // chat (the app state's timed focus request, which outlives the screens shown between the tap and the chat).
+        val appState = mode as AccountManager
+        val requested = appState.pendingFocusTarget()
+            ?.takeIf { it.accountPubkeyHex == controller.accountKey && it.groupIdHex.equals(controller.groupIdHex, ignoreCase = true) }
+        val focusTarget = targetMessage ?: requested?.target?.messageIdHex
+        // It is focused once the list is placed: FocusMessageRunner loads older pages until it is there, scrolls to it and
+        // highlights its row, or says that it is gone; under the request's time when the request names it, and the
+        // request is then used up. An opening target is then reported handled.
+        LaunchedEffect(controller, focusTarget) {
+            if (focusTarget == null) return@LaunchedEffect
+            val request = requested?.takeIf { it.target.messageIdHex == focusTarget }
             @Suppress("UNCHECKED_CAST") val ready = positioned as ChatState2
-            FocusMessageRunner(controller, requested, appState, targetMessage, controller.accountKey.orEmpty(), ready, presenter, listState, uiState)
-                .invoke(this)
-            onOpenTarget(targetMessage)
+            FocusMessageRunner(controller, request?.timestamp, appState, focusTarget, controller.accountKey.orEmpty(), ready, presenter, listState,
+                uiState).invoke(this)
+            if (request != null && appState.focusRequest.value === request) appState.focusRequest.value = null
+            if (targetMessage != null) onOpenTarget(targetMessage)
         }
         // The live follow of the timeline (ChatController.runSuspend over the core's subscription): what the core brings
         // in, another member's messages among it, shows while the conversation is open and holds its newest messages.

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the root screen's current screen (AppRootContent): its content in a group keyed by the screen,
- * so that what a screen remembers starts anew when another screen takes its place (the shell's own screens count
- * as one). The two tokens are
+ * so that what a screen remembers starts anew when another screen takes its place. The two tokens are
  * the launch's session and start count, which the root screen hands each screen.
  */
 public final class ShellScreenHost {
@@ -14,10 +13,7 @@ public final class ShellScreenHost {
     }
 
     public static void render(int topBarToken, int scaffoldToken, ShellScreen screen, Function2 content, Composer composer, int changed) {
-        // The shell's own screens (the share picker, a notification's route, a conversation, the chat list) are one
-        // content, the main screen, under one key: what it remembers (the chat it opens and at which message, a route's
-        // states) lives on as the shown one changes.
-        composer.startMovableGroup(-1257353962, screen.compareTo(ShellScreen.SharePicker) >= 0 ? ShellScreen.ChatList : screen);
+        composer.startMovableGroup(-1257353962, screen);
         content.invoke(composer, 0);
         composer.endMovableGroup();
     }
