@@ -32,12 +32,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): a clickable row
- * holding the message's bubble (ComposeUtils2.MessageReaction, on the sender's side, in the chat bubble colours chosen
- * in the settings, its highlight the jump target's), which draws through MessageMarkdown one text of the author (bold),
- * the quote of the message a reply answers (the core's reply preview: its author and text), the message's Markdown
- * with its spans and links (its content tokens; a link's tap opens it), then the record's voice messages by file name;
- * under it the record's attachments as MessageContentRenderer.renderAttachments
+ * The message row's body (GroupComposables.showGroupDetails hands it the message and the row's states): a reply's
+ * quote of the message it answers (the core's reply preview: its author and text), whose tap focuses that message
+ * (onReportContent); then a clickable row holding the message's bubble (ComposeUtils2.MessageReaction, on the sender's
+ * side, in the chat bubble colours chosen in the settings, its highlight the jump target's), which draws through
+ * MessageMarkdown one text of the author (bold), the message's Markdown with its spans and links (its content tokens;
+ * a link's tap opens it), then the record's voice messages by file name; under it the record's attachments as
+ * MessageContentRenderer.renderAttachments
  * lays them out: each image's or video's card (ConditionalContentLambda 0: EmojiNormalizer.MediaAttachmentContent or
  * VideoAttachmentKt.VideoAttachmentContent, whose tap opens the media viewer over the conversation, MessageMediaViewer,
  * and whose long press selects the row), each other file's row (a tap hands it to another app) and each voice message's
@@ -97,15 +98,15 @@ public final class GroupDetailsScreen {
         List<MarkdownBlockFfi> blocks = new ArrayList<>();
         blocks.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(record.getSender()))))));
         boolean deleted = messageRecord.timelineRecord.getDeleted();
+        TimelineReplyPreviewFfi quoted = null;
+        List<MarkdownBlockFfi> quote = new ArrayList<>();
         if (isBlocked || isHidden || deleted) {
             blocks.add(paragraph(new MarkdownInlineFfi.Text(NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer))));
         } else {
-            TimelineReplyPreviewFfi quoted = messageRecord.timelineRecord.getReplyPreview();
+            quoted = messageRecord.timelineRecord.getReplyPreview();
             if (quoted != null) {
-                List<MarkdownBlockFfi> quote = new ArrayList<>();
                 quote.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(quoted.getSender()))))));
                 quote.addAll(quoted.getContentTokens().getBlocks());
-                blocks.add(new MarkdownBlockFfi.BlockQuote(quote, new byte[quote.size()]));
             }
             blocks.addAll(record.getContentTokens().getBlocks());
             for (Object attachment : controller.attachmentsOf(record)) {
@@ -126,8 +127,18 @@ public final class GroupDetailsScreen {
         if (isSelected || requestPush) {
             modifier = UiSpecs.background(modifier, colors.secondaryContainer, SqlExecutor.rectangleShape);
         }
+        // The quote of the message a reply answers, over the row's text: a tap focuses that message (onReportContent).
+        composer.startReplaceGroup(quoted != null ? 1 : 0);
+        if (quoted != null) {
+            String original = quoted.getMessageIdHex();
+            Modifier quoteTap = ComposeUnits.combinedClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, longPress,
+                    () -> onReportContent.invoke(original), 14);
+            MarkdownDocumentTextKt.MarkdownStyledText(List.of(new MarkdownBlockFfi.BlockQuote(quote, new byte[quote.size()])), new byte[1], null,
+                    null, quoteTap, false, null, null, null, composer, 0);
+        }
+        composer.endReplaceGroup();
         // The bubble (ComposeUtils2.MessageReaction) on the sender's side, its highlight the jump target's (isHighlighted);
-        // in it the body through MessageMarkdown, the author and the quote before the message's own blocks, a link's tap
+        // in it the body through MessageMarkdown, the author before the message's own blocks, a link's tap
         // opening it (DispatchAction 16 over the link state, MessageMarkdown's mediaState).
         boolean mine = controller.isOwnMessage(record);
         modifier = SizeKt.wrapContentWidth(modifier, mine ? Alignment.Companion.getEnd() : Alignment.Companion.getStart(), false);
