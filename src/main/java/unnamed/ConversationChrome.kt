@@ -238,7 +238,7 @@ object ConversationChrome {
                         )
                     }
                 },
-                bottomBar = { ConversationComposer.Bar(mode as AccountManager, chat, controller, onSendMessage, onNavigateBack) },
+                bottomBar = { ConversationComposer.Bar(mode as AccountManager, chat, controller, onSendMessage, onNavigateBack, presenter) },
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
                     val box = conversationBox(mode as AccountManager, chat, controller, uiState, selection, listState, presenter, positioned.value)

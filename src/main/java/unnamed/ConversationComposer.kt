@@ -52,7 +52,7 @@ object ConversationComposer {
     @Composable
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalMaterial3Api::class)
-    fun Bar(appState: AccountManager, chat: ChatListItem, controller: ChatController, onSendMessage: (Any?, Any?) -> Unit, onNavigateBack: () -> Unit) {
+    fun Bar(appState: AccountManager, chat: ChatListItem, controller: ChatController, onSendMessage: (Any?, Any?) -> Unit, onNavigateBack: () -> Unit, presenter: SyncStateController) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val composerState = remember(controller) { ResultDispatch(TextFieldValue()) }
@@ -196,7 +196,7 @@ object ConversationComposer {
                 DispatchingComposable(null, pick { onPhoto.invoke() }, yx3 { ViewModelAction(appState, 9.toByte()).invoke() }, null,
                     pick { onFile.invoke() }, pick { locationShown.value = true }, null, null).m(currentComposer, 0)
             }
-            if (locationShown.value) LocationPicker.Content(appState, controller, locationShown)
+            if (locationShown.value) LocationPicker.Content(appState, controller, locationShown, presenter)
             if (emojiShown.value) {
                 val recents = EmojiRecentsFactory.rememberEmojiRecents(context, currentComposer)
                 Box(Modifier.height(EMOJI_PANE_HEIGHT.dp)) {

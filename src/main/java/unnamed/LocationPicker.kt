@@ -30,12 +30,12 @@ import org.osmdroid.config.Configuration
  * (PermissionCheckSupplier 1 asks for it as the picker opens; a fine grant lets the fetch use gps), a bar while the
  * position is fetched, and "Send this location" (ActionLabelContent 18), which hands the map's centre
  * (DispatchingCallback 1) to ScopedAction 5: the picker closes and the location is sent in the chat as its maps link
- * (BackgroundWorkCoroutine2 5). That send's follow-up sets a presenter back to following the newest messages
- * (SendCallback); the conversation keeps none of its own here, so the picker makes the one it hands on.
+ * (BackgroundWorkCoroutine2 5). That send's follow-up sets the conversation's presenter back to following the newest
+ * messages (SendCallback).
  */
 object LocationPicker {
     @Composable
-    fun Content(appState: AccountManager, controller: ChatController, shown: MutableState<Boolean>) {
+    fun Content(appState: AccountManager, controller: ChatController, shown: MutableState<Boolean>, presenter: SyncStateController) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         // The map opens at the zoom that the fetch moves to (osmdroid centres on whole pixels, so a centre set far out
@@ -53,9 +53,6 @@ object LocationPicker {
         LaunchedEffect(Unit) { PermissionCheckSupplier(permission, context, granted).invoke() }
         LaunchedEffect(granted.value) {
             if (granted.value) LocationFetcher(context, isLocationGranted(context), map, position, loading).invoke(this)
-        }
-        val presenter = remember(controller) {
-            SyncStateController(CompositeHandler(null, 0.toByte()), Anchor.Resumed, StateToggleAction(mutableStateOf(false), 0.toByte()))
         }
         val send = remember(map, controller) {
             DispatchingCallback(map, ScopedAction(appState, shown, controller, scope, presenter, 5.toByte()), 1.toByte())
