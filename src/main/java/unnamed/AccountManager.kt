@@ -220,6 +220,8 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     init {
         // The notification categories' channels, which a chat's own channels are made from, made with the app state.
         backgroundScope.launch(block = AppStateJob(this, null, 5) as suspend CoroutineScope.() -> Unit)
+        // The app state follows the device's networks (AppStateJob 1: the default network's callback, the validated networks' watch).
+        backgroundScope.launch(block = AppStateJob(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

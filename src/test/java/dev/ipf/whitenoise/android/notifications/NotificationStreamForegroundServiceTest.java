@@ -105,6 +105,27 @@ public class NotificationStreamForegroundServiceTest {
         assertEquals(0L, app.getAppState().pushPreferences.readPushWakeCatchUpGeneration());
     }
 
+    // Job: a push wake's catch-up that never ran (the process went before it) runs when a default network comes up
+    // (the app state's network callback, MaxRangeUpdate): the stream service starts for a push wake and posts the message.
+    @Test
+    public void aPushWakesPendingCatchUpRunsWhenTheNetworkComesBack() throws Exception {
+        app.getAppState().pushPreferences.runCatchUp();
+        shadowOf(app).clearStartedServices();
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        Intent start = null;
+        for (int i = 0; i < 500 && start == null; i++) {
+            for (android.net.ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            start = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(start);
+        assertEquals("push_wake", start.getStringExtra(NotificationStreamForegroundService.EXTRA_START_TRIGGER));
+        assertEquals("dinner at eight", runStream(start).getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
     /** Runs the stream service from `start` until it stops by itself; the notification it posted for the message. */
     private StatusBarNotification runStream(Intent start) throws InterruptedException {
         ServiceController<NotificationStreamForegroundService> controller =
