@@ -42,11 +42,16 @@ public final class GroupDetailsKt {
     }
 
     /**
-     * The group's media that failed to load (ArgumentBinder's other kind): the error's panel under "Couldn't load the
-     * media.", with its retry.
+     * The group's media that failed to load (the details' media row, GroupMediaViews.MediaSection): the error's panel
+     * under "Couldn't load the media.", with its retry; ArgumentBinder's other kind is its restart.
      */
-    public static final void MediaPreviewRow(ErrorPresentation error, Function0 onRetry, Composer composer, int changed) {
+    public static final void MediaPreviewRow(ErrorPresentation error, yx3 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-1424719315);
         ErrorStatePanelKt.ErrorStatePanel(ArithmeticGuard.stringResource(R.string.media_couldnt_load, composer), error, onRetry, null, composer, 0, 8);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ArgumentBinder(error, onRetry, changed, (byte) 1));
+        }
     }
 
     /** The group details' switch row (ModeDispatchFunction): GroupDetailsViews.switchRow. */

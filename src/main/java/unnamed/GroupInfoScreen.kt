@@ -49,7 +49,8 @@ import kotlinx.coroutines.launch
  * action (TransferAdminContent: a picker of the other members, searched by name or key; the tapped one, once confirmed,
  * is made admin in the reader's place, AdminRoleChangeTask); an admin's
  * disband section (GroupDisbandDialogsKt.DisbandSection over the group's management state); Notifications opens the chat's
- * notification settings (ChatNotificationSettings). The group is read again from the
+ * notification settings (ChatNotificationSettings); the chat's shared media show in their row, whose See all opens the
+ * gallery (GroupMediaViews). The group is read again from the
  * core as the screen opens: a chat opened from the list holds its row's copy, which names no admins.
  */
 object GroupInfoScreen {
@@ -81,9 +82,12 @@ object GroupInfoScreen {
         val disbandStep = remember(controller) { mutableStateOf<Boolean?>(null) }
         // Notifications opens the chat's notification settings in the details' place; their back returns here.
         val notificationsShown = remember(controller) { mutableStateOf(false) }
+        // See all opens the chat's shared media in the details' place (GroupMediaViews.Gallery); its back returns here.
+        val mediaShown = remember(controller) { mutableStateOf<TimelineState?>(null) }
         // Edit opens the group's edit screen in the details' place (ImageSearchScreen); its back and its Save return here.
         if (editing.value) return ImageSearchScreen.ImageSearchBody(appState, controller, { editing.value = false }, currentComposer, 0)
         if (notificationsShown.value) return ChatNotificationSettings(appState, controller) { notificationsShown.value = false }
+        mediaShown.value?.let { return GroupMediaViews.Gallery(appState, controller, it) { mediaShown.value = null } }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -144,6 +148,7 @@ object GroupInfoScreen {
                     }
                 }
                 Text(stringResource(R.string.notifications), Modifier.fillMaxWidth().clickable { notificationsShown.value = true }.padding(vertical = 8.dp))
+                GroupMediaViews.MediaSection(appState, controller) { mediaShown.value = it }
                 val members = controller.getGroupMembers()
                 Text(stringResource(R.string.members_count, members.size), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
                 for (member in members) {

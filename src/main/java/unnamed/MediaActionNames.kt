@@ -132,16 +132,24 @@ suspend fun applyTimelineResult(
     session: TimelineSession,
 ) {
     val accountId = accounts.getActivePubkeyHex() ?: return
-    val messages = backend.messages()
-    val entries = messages.map { MessageEntry(it.appRecord, it.timelineRecord) }
-    val failed = messages.filter { it.status == DeliveryStatus.Failed }.mapTo(HashSet()) { it.appRecord.messageIdHex }
-    val partitioner = TimelinePartitioner(entries, accountId, emptySet(), failed, System.currentTimeMillis() / 1000, null)
-    @Suppress("UNCHECKED_CAST")
-    val partitioned = withContext(Dispatchers.Default, partitioner as suspend CoroutineScope.() -> TimelineState)
+    val partitioned = backend.sharedMedia(accountId)
     if (!session.isCurrent()) return
     val state = if (partitioned.items == shown.items && partitioned.links.toList() == shown.links.toList()) shown else partitioned
     keyedState.put(id, state)
     published.publish(state, id)
+}
+
+/**
+ * The conversation's shared media: its loaded messages (without those the account hid), less its sends that failed, as
+ * TimelinePartitioner sorts them for [accountId] (kind-9 messages' attachments and links, by month), off the main thread.
+ */
+suspend fun ChatController.sharedMedia(accountId: String): TimelineState {
+    val messages = messages()
+    val entries = messages.map { MessageEntry(it.appRecord, it.timelineRecord) }
+    val failed = messages.filter { it.status == DeliveryStatus.Failed }.mapTo(HashSet()) { it.appRecord.messageIdHex }
+    val partitioner = TimelinePartitioner(entries, accountId, emptySet(), failed, System.currentTimeMillis() / 1000, null)
+    @Suppress("UNCHECKED_CAST")
+    return withContext(Dispatchers.Default, partitioner as suspend CoroutineScope.() -> TimelineState)
 }
 
 /** A thread's replies as the core last gave them (applyThreadSnapshot), by the thread's root message, as snapshot state. */

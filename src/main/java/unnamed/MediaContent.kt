@@ -1,9 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.util.Log
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -15,8 +11,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -24,11 +23,7 @@ import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import dev.ipf.whitenoise.android.R
 
 /** The shared media screen's helpers that TimelinePartitioner calls. */
 object MediaContent {
@@ -60,8 +55,8 @@ object MediaContent {
 
     /**
      * The shared media screen's files (ScreenContentLambda2 17 is its restart): a header per month, then each file's
-     * name and sender; a tap downloads the file through the conversation, writes it to the shared-media cache
-     * (SharedMediaWriter, as the media shares do) and opens it with the app that views its type.
+     * name and sender; a tap opens the file as a media-library entry (StateDispatchLambda 0: MediaFileLoader, its
+     * cached copy or the conversation's download, handed to the app that views its type), one open at a time.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -69,6 +64,10 @@ object MediaContent {
     fun showFilesSection(state: TimelineState, listState: LazyListState, chat: ChatController, accounts: AccountManager) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
+        val opening = remember { mutableStateOf(false) }
+        val installer = rememberInstallState()
+        val messages = listOf(R.string.media_no_app_to_open, R.string.media_apk_install_unsupported, R.string.media_couldnt_load,
+            R.string.media_apk_permission_unavailable, R.string.media_apk_permission_denied, R.string.media_couldnt_open).map { stringResource(it) }
         LazyColumn(state = listState) {
             for ((month, files) in state.fileGroups as List<Pair<YearMonth, List<MediaFileItem>>>) {
                 item(key = month.toString()) {
@@ -78,7 +77,11 @@ object MediaContent {
                     ListItem(
                         headlineContent = { Text(file.attachment.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
                         supportingContent = { Text(accounts.displayName(file.sender), maxLines = 1) },
-                        modifier = Modifier.clickable { scope.launch { openFile(context, chat, file) } },
+                        modifier = Modifier.clickable(!opening.value) {
+                            StateDispatchLambda(scope, opening, accounts, messages[0], messages[1], messages[2], messages[3], messages[4],
+                                messages[5], installer, AudioAttachment(null, file.attachment, file.messageIdHex, file.index, true),
+                                context, chat, 0.toByte()).invoke()
+                        },
                     )
                 }
             }
@@ -102,7 +105,7 @@ object MediaContent {
                 items(items) { item ->
                     val media = item as GalleryItem
                     ListItem(
-                        headlineContent = { Text(media.attachment.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                        headlineContent = { Text(media.reference.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
                         supportingContent = { Text(accounts.displayName(media.sender), maxLines = 1) },
                         modifier = Modifier.clickable { onOpen(media) },
                     )
@@ -112,20 +115,4 @@ object MediaContent {
     }
 
     private val MONTH: DateTimeFormatter = DateTimeFormatter.ofPattern("LLLL yyyy")
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun openFile(context: Context, chat: ChatController, file: MediaFileItem) {
-        runCatching {
-            val bytes = chat.downloadAttachment(file.attachment).plaintext
-            val write = SharedMediaWriter(context, file.attachment.fileName, bytes, null) as suspend CoroutineScope.() -> Any?
-            val uri = withContext(Dispatchers.IO, write) as Uri
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW).setDataAndType(uri, file.attachment.mediaType)
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK),
-            )
-        }.onFailure {
-            if (it is CancellationException) throw it
-            Log.w("DMAppState", "Operation: MEDIA_LIBRARY_FILE_OPEN", it)
-        }
-    }
 }

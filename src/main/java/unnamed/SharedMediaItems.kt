@@ -22,16 +22,20 @@ data class MediaFileItem(
     @JvmField val isFromAccount: Boolean,
 )
 
-/** An image or video attachment of the gallery. */
-data class GalleryItem(
-    @JvmField val messageIdHex: String,
-    @JvmField val index: Int,
-    @JvmField val attachment: MediaAttachmentReferenceFfi,
-    @JvmField val isFromAccount: Boolean,
+/**
+ * An image or video attachment of the gallery: the preview row's tile (GalleryMediaItem: its message's id and its
+ * index there, the attachment, whether it is a video, and the account's own as the tile's loaded flag) with its
+ * sender and time.
+ */
+class GalleryItem(
+    messageIdHex: String,
+    index: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    isFromAccount: Boolean,
     @JvmField val recordedAt: Long,
     @JvmField val sender: String,
-    @JvmField val isVideo: Boolean,
-)
+    isVideo: Boolean,
+) : GalleryMediaItem(messageIdHex, index, attachment, isVideo, isFromAccount)
 
 /** An https link whose path names a media file: MediaEntry's source under its first-commit name. */
 open class UrlHolder(@JvmField val url: String) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
+import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.whitenoise.android.R;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import java.util.List;
@@ -353,5 +355,75 @@ public class GroupInfoTest {
         app.back();
         app.untilShown(app.activity.getString(R.string.conversation_disbanded_notice));
         assertEquals(true, FolderSectionTest.<dev.ipf.marmotkit.GroupDetailsFfi>await((scope, c) -> appState.getMarmot().groupDetails(friend, group, c)).getGroup().getDisbanded());
+    }
+
+    /**
+     * The app started in the account's chat "Weekend trip", where it sent two pictures (dot.png and dash.png, "look") and
+     * a PDF (report.pdf, "the report"), then the chat's details opened from its title.
+     */
+    private static StartedApp detailsWithSharedMedia() throws InterruptedException {
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        MediaUploadRequestFfi pictures = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null),
+                new MediaUploadAttachmentRequestFfi("dash.png", "image/png", png.toByteArray(), null, null)), "look", true, null);
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().uploadMedia(me, group, pictures, c));
+        MediaUploadRequestFfi pdf = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("report.pdf", "application/pdf",
+                "%PDF-1.4 a report".getBytes(java.nio.charset.StandardCharsets.UTF_8), null, null)), "the report", true, null);
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().uploadMedia(me, group, pdf, c));
+        app.untilShown("report.pdf");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.group_info), app.activity.getString(R.string.shared_media_see_all));
+        return app;
+    }
+
+    /** The media viewer shown: its Share and Save. */
+    private static void untilTheViewerShows(StartedApp app) {
+        app.untilShown(app.activity.getString(R.string.shared_media_share), app.activity.getString(R.string.shared_media_save));
+    }
+
+    @Test
+    public void theDetailsMediaRowShowsTheChatsPicturesAndATapOnOneOpensItInTheViewer() throws InterruptedException {
+        // Job: the chat's details show its pictures in the media row (ComposeContentLambda2 5's tiles over
+        // TimelinePartitioner's partition); a tile's tap downloads its picture, then opens it in the media viewer.
+        StartedApp app = detailsWithSharedMedia();
+        String download = app.activity.getString(R.string.media_tap_to_download);
+        for (int i = 0; i < 100 && !app.texts().containsAll(List.of("dot.png", "dash.png")); i++) {
+            if (app.texts().contains(download)) app.click(download);
+            Thread.sleep(20);
+            app.frames(1);
+        }
+        app.untilShown("dot.png", "dash.png");
+        assertFalse(app.texts().contains("report.pdf"));
+        app.click("dot.png");
+        untilTheViewerShows(app);
+    }
+
+    @Test
+    public void seeAllListsTheChatsPicturesAndFilesWhereAPictureOpensInTheViewerAndTheFileInAnotherApp() throws InterruptedException {
+        // Job: See all (the gallery: CommentContent.showSharedMediaContent, MediaContent.mediaTimeline) lists the chat's
+        // pictures, a tap on one opens the viewer; its files' page lists the PDF, whose tap opens it (StateDispatchLambda 0,
+        // MediaFileLoader) in an app that views PDFs.
+        StartedApp app = detailsWithSharedMedia();
+        app.click(app.activity.getString(R.string.shared_media_see_all));
+        app.untilShown("dot.png", "dash.png", "Files and links");
+        app.click("dash.png");
+        untilTheViewerShows(app);
+        app.click(app.activity.getString(R.string.back)); // the viewer's
+        app.until(texts -> !texts.contains(app.activity.getString(R.string.shared_media_save)));
+        app.click("Files and links");
+        app.untilShown("report.pdf");
+        app.click("report.pdf");
+        Intent[] opened = new Intent[1];
+        app.framesUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("application/pdf", opened[0].getType());
     }
 }
