@@ -2260,8 +2260,11 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
     fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)
 
+    /** The chat whose messages the read-aloud was last asked to read (startSpeech, the auto-read): [isReadingGroup]'s. */
+    @Volatile @JvmField var readingGroupIdHex: String? = null
+
     /**
-     * Whether the chat [groupIdHex] is read aloud ([isReadingGroup]: its stored auto-read setting, else the default), under
+     * Whether the chat [groupIdHex] is read aloud ([isReadingGroup]: the chat being read), under
      * the name that the conversation's follow (MultiActionTask 8), a message's tap (MessageRecordHandler) and the read
      * marker (ReadMarkerHandler) ask it by.
      */
@@ -2406,8 +2409,8 @@ fun AccountManager.republishKeyPackage(continuation: Continuation<Any?>): Any? =
     suspend { republishKeyPackage() }.startCoroutineUninterceptedOrReturn(continuation)
 
 /**
- * Whether the chat [groupIdHex] of the active account is read aloud (ReadAloudRows: its rows follow the read-aloud
- * and start the autoplay only then): the chat's auto-read setting, else the default ([AccountManager.isFlagEnabled]).
+ * Whether the chat [groupIdHex] is being read aloud (ReadAloudRows: its rows follow the read-aloud only then; a message's
+ * tap, MessageRecordHandler): the read-aloud speaks, and the chat is the one whose messages it was last asked to read.
  */
 fun AccountManager.isReadingGroup(groupIdHex: String): Boolean =
-    getActivePubkeyHex()?.let { isFlagEnabled(it, groupIdHex) } ?: false
+    ttsEngine.isSpeakingActive() && readingGroupIdHex.equals(groupIdHex, ignoreCase = true)

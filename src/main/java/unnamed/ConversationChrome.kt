@@ -291,6 +291,14 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val anchorStart = remember(controller) { mutableFloatStateOf(0f) }
     val anchorEnd = remember(controller) { mutableFloatStateOf(0f) }
     val follow = ReadAloudRows.rememberChatState(controller.groupIdHex)
+    // The follow of the read-aloud (ReadAloudRows.renderMessageRow): once the list is placed, it is brought through the
+    // presenter to the message being read as the reading moves on; its rows by id as the list counts them, its anchor.
+    val rowOf: (String) -> Int? = { id -> findMessageOffset(controller, id) }
+    val anchorOf: () -> Any? = { buildSession(controller, listState) }
+    @Suppress("UNCHECKED_CAST")
+    ReadAloudRows.renderMessageRow(appState, controller, listState, presenter, follow, positioned, messages, remember(controller) { MessageCache() },
+        rowOf as (Any?) -> Unit, anchorOf as () -> Unit, 0L)
+    ConversationTtsFollowBounds(follow, appState, listState, messages)
     // The composer is the scaffold's bottom bar, so the list needs no inset of its own.
     val bottomInset = remember { mutableStateOf(0.dp) }
     // The rows' states: the ids the row callbacks (SearchStateUpdater, TypedLambda) set and compare.

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The conversation's read-aloud follow (ReadAloudRows.rememberChatState builds one over the saved
@@ -21,6 +23,14 @@ public final class GroupBinder {
     /** The follow's state as ConversationScreen reads it: this binder, whose followPaused is the tracker's pending flag. */
     public final GroupBinder followState = this;
     public final MutableState followPaused;
+
+    /**
+     * The follow's view of the laid-out reads (MessageReadSync's scrollHost, MessageSlotScanner's cache): the message
+     * each read stands on by id, its laid-out bounds as TtsRecords by id, their version's counter, and the list's
+     * bounds (ConversationTtsFollowBounds keeps them).
+     */
+    public final MessageMarker marker = new MessageMarker(new VersionCounter(SnapshotIntStateKt.mutableIntStateOf(0)), new MessageCache(),
+            new MessageCache(), new SequenceCounter(), SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
 
     /** The conversation's message rows in composition now (GroupRef): each row's body enters and leaves it. */
     public final GroupConfig config = new GroupConfig();

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableLongState
 import dev.ipf.marmotkit.AppMessageRecordFfi
 
 /*
@@ -18,8 +17,8 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 /** The follow's tracker (the binder's SelectionTracker). */
 val GroupBinder.readTracker: SelectionTracker get() = tracker
 
-/** What the follow's scroll effect is keyed on: the binder's counter. */
-val GroupBinder.scrollHost: MutableLongState get() = counter
+/** The follow's view of the laid-out reads that its scan waits on (MessageSlotScanner's cache): the binder's marker. */
+val GroupBinder.scrollHost: MessageMarker get() = marker
 
 /** A read that was not followed goes back to the queue, unless a newer one waits there; it is no longer active. */
 fun GroupBinder.requeue(read: ConversationTtsFollowTarget) {

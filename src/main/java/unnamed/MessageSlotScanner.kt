@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ItemScroller
-import unnamed.ItemScroller as SessionListener
+import androidx.compose.foundation.lazy.LazyListState as SessionListener
+import unnamed.ConversationScrollCommand as ItemScroller
 
 // File: unnamed/MessageSlotScanner.kt
 internal class MessageSlotScanner(

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -39,11 +38,11 @@ val BoundsPair.origin: Offset
     get() = stored.topLeft
 
 /**
- * MessageSlotScanner's scroll: the list brought to the item at [index], [scrollOffset] pixels into it, while
- * [stillWanted] holds; false when the follow was let go before or during the scroll.
+ * MessageSlotScanner's scroll, through the presenter's launch ([ConversationScrollCommand], its `scroller`): the list
+ * brought to the item at [index], [scrollOffset] pixels into it, the row's index read again from [rowOf] (the scan's
+ * `sender`, ActionDispatcher 4: the read message's row, which the scanner's first-commit type names () -> Boolean)
+ * while the list settles; false when the row is gone.
  */
-suspend fun LazyListState.scrollToItem(index: Int, scrollOffset: Int, stillWanted: () -> Boolean): Boolean {
-    if (!stillWanted()) return false
-    scrollToItem(index, scrollOffset)
-    return stillWanted()
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun ConversationScrollCommand.scrollToItem(index: Int, scrollOffset: Int, rowOf: () -> Boolean): Boolean =
+    scrollToPositionWithRetries(index, scrollOffset, rowOf as () -> Int?)

@@ -5,41 +5,33 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The read-aloud follow's scroll (ThemeUtils2.followReadAloud launches it on the conversation's
- * presenter for the message being read). The command's list is brought to the followed message's
- * row [index], at [offset] (0 when none is given), the row re-read from [rowOf] while the list
- * settles; a row the list no longer has, or a follow switched off meanwhile ([isEnabled]), ends it
- * unfollowed. Otherwise the tracker takes the target that both setters hold as its selected
- * sentence ([select]) and its focused one ([focus]), and the request counts as followed
- * ([followed]) when either of them changed.
+ * presenter for the message being read): MessageSlotScanner's scan with the launch's command, its values
+ * in the order the request takes them (the list, whether the read is still the one to follow, the
+ * sentence's mark that lets a hidden row be scrolled to, the offset kept for the row, the read, the row's
+ * index, the row lookup, the follow's view of the laid-out sentences, the scroll's direction, the smooth
+ * flag, the followed flag, the focus mark, the row's key).
  */
+@Suppress("UNCHECKED_CAST")
 class ReadAloudRequest(
-    @Suppress("UNUSED_PARAMETER") listState: ListState,
+    private val listState: ListState,
     private val isEnabled: DispatchedLambda,
     private val select: StateSetter,
     private val offset: Int?,
-    @Suppress("UNUSED_PARAMETER") target: ConversationTtsFollowTarget,
+    private val target: ConversationTtsFollowTarget,
     private val index: Int,
     private val rowOf: ActionDispatcher,
-    @Suppress("UNUSED_PARAMETER") extra: Any?,
-    @Suppress("UNUSED_PARAMETER") payload: Any?,
-    @Suppress("UNUSED_PARAMETER") flag: Boolean,
+    private val extra: Any?,
+    private val payload: Any?,
+    private val flag: Boolean,
     private val followed: BooleanHolder,
     private val focus: StateSetter,
-    @Suppress("UNUSED_PARAMETER") text: String,
+    private val text: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     /** The launched block's call in the continuation-passing form (a suspend (ScrollCommand) block as ScopedLaunchLambda runs it). */
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(command: Any?, continuation: Any?): Any? =
-        suspend { run(command as ScrollCommand) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
-    private suspend fun run(command: ScrollCommand) {
-        val scrolled = command.scrollToPositionWithRetries(index, offset ?: 0) { rowOf() as Int? }
-        if (!scrolled || !(isEnabled() as Boolean)) {
-            return
-        }
-        val selected = select() as Boolean
-        val focused = focus() as Boolean
-        followed.value = selected || focused
-    }
+        suspend {
+            MessageSlotScanner(listState, isEnabled as () -> Boolean, select as () -> Boolean, offset, target, index, rowOf as () -> Boolean,
+                extra as MessageMarker, payload as ScrollPolicy, flag, followed, focus as () -> Boolean, text).scan(command as ScrollCommand)
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

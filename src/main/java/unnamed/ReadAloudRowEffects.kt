@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Rect
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +17,11 @@ import kotlinx.coroutines.CoroutineScope
  * of GroupBinder taking the playing state, the list brought to the message read).
  */
 
-/** What the conversation offers on every message row, as renderMessageRow hands it on. */
-typealias MessageInteractions = MessageActions
+/**
+ * What renderMessageRow hands its follow: the offsets kept for the conversation's messages (MessageReadSync's policy,
+ * read by computeScrollOffset by message id).
+ */
+typealias MessageInteractions = MessageCache
 
 /**
  * bindMessageBubble's auto-read (keyed on the chat, the bound message and the chat's auto-read flag [enabled]): with
@@ -33,6 +43,7 @@ fun BubbleEffect(
         val items = ReadAloudRows.buildMessageList(appState, chat, position + 1, messageKey)
         // The messages' own entries (ParagraphWrapper.wrapAll keeps each one's id, reply prefix and sender), so the
         // read-aloud's playing message is the one MessageRowEffect follows.
+        if (items.isNotEmpty()) appState.readingGroupIdHex = chat.groupIdHex
         if (items.isNotEmpty()) engine.speak(items.map { it.text }, Locale.getDefault(), 0) { wrapper, _, session, preLength ->
             (ParagraphWrapper.wrapAll(wrapper, items, session.third) as List<CacheEntry>) to preLength
         }
@@ -56,35 +67,55 @@ fun AutoplayOverrideEffect(
 
 /**
  * renderMessageRow's follow (keyed on the playing passage, the playback state, the chat's reading and the follow's
- * selection): the tracker takes the playing state; where it asks to scroll, the list is brought to the row of the
- * message read ([rows], the conversation's messages), that passage becomes the follow's anchor and [onFollowed] is
- * told.
+ * selection): MessageReadSync's readMessageSync, its values in the order the row hands them on: the tracker takes the
+ * playing state and, once the conversation is placed ([active]), the list is brought to the message read through the
+ * presenter (ThemeUtils2.followReadAloud, MessageSlotScanner). [rowOf] is the row lookup (a message's id to its list
+ * index) and [anchor] the list's anchor (a GroupResult), which renderMessageRow's first-commit signature types as
+ * (Any?) -> Unit and () -> Unit.
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun MessageRowEffect(
     binder: GroupBinder,
     appState: AccountManager,
     reading: Boolean,
-    showDate: Boolean,
+    active: Boolean,
     rows: List<*>,
     chat: ChatController,
-    playMessageAloud: (Any?) -> Unit,
+    rowOf: (Any?) -> Unit,
     listState: LazyListState,
-    interactions: MessageInteractions,
+    kept: MessageInteractions,
     presenter: ChatPresenter,
-    onFollowed: () -> Unit,
+    anchor: () -> Unit,
     completion: Continuation<*>?,
 ): suspend CoroutineScope.() -> Unit = {
-    val tracker = binder.selection
-    tracker.update(appState.ttsEngine.currentUiState(), reading)
-    val target = tracker.pendingRange
-    if (tracker.shouldScroll && target != null) {
-        val index = rows.indexOfFirst { (it as? MessageRecordHolder)?.record?.messageIdHex == target.messageIdHex }
-        if (index >= 0) {
-            listState.animateScrollToItem(index)
-            tracker.anchorRange = target
-            tracker.shouldScroll = false
-            onFollowed()
+    readMessageSync(binder, appState as AccountRepository, reading, active, rows as List<MessageRecordHolder>, chat,
+        rowOf as Function1<String, Int?>, listState, kept, presenter as SyncStateController, anchor as Function0<Any?>)
+}
+
+/**
+ * The laid-out read that the follow's scan waits for (DispatchAction 8 over the binder's marker: the read's bounds and
+ * the list's): while the chat is read aloud, the row of the message being read, as the list lays it out, stands for
+ * the sentence read (no file lays out a message's sentences), its bounds and the list's in the list's own coordinates.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ConversationTtsFollowBounds(binder: GroupBinder, appState: AccountManager, listState: LazyListState, rows: List<MessageRecordHolder>) {
+    val marker = binder.marker
+    val reads = marker.messages as MutableMap<Any?, Any?>
+    val laidOut = marker.entries as MutableMap<Any?, Any?>
+    val playing by appState.ttsEngine.playback.state.collectAsState()
+    val read = ThemeUtils2.toPlaybackInfo(playing)
+    val row = read?.let { rows.firstOrNull { row -> row.record.messageIdHex == it.messageIdHex } }
+    LaunchedEffect(marker, read, row) {
+        if (read == null || row == null) return@LaunchedEffect
+        reads[read.messageIdHex] = row
+        snapshotFlow { listState.layoutInfo }.collect { info ->
+            val width = info.viewportSize.width.toFloat()
+            (marker.stateRef as MutableState<Any?>).value = Rect(0f, 0f, width, info.viewportSize.height.toFloat())
+            val item = info.visibleItemsInfo.firstOrNull { it.key == row.key }
+            if (item == null) laidOut.remove(read.messageIdHex)
+            else laidOut[read.messageIdHex] = TtsRecord(marker.sequence.current(), TtsSentence(read, row, setOf(read.messageIdHex),
+                listOf(read.messageIdHex), Rect(0f, item.offset.toFloat(), width, (item.offset + item.size).toFloat())))
         }
     }
 }

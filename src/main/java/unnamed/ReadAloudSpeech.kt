@@ -58,13 +58,14 @@ object MessageSpeech {
      * `nostr:npub` too, [spokenText]), another nostr entity by its bech32.
      */
     fun speakableText(record: AppMessageRecordFfi, mentionNames: (String) -> String?): String =
-        spokenText(
-            MarkdownSpeechRenderer.renderDocument(
-                record.contentTokens,
-                object : ay3 { override fun c(value: Any?): Any? = mentionNames(value as String) ?: value },
-                object : ay3 { override fun c(value: Any?): Any? = value },
-            ).text,
-            mentionNames,
+        spokenText(rendered(record, mentionNames).text, mentionNames)
+
+    /** [record]'s Markdown as the first commit's speech renderer speaks it, with the units that tie it to the leaves shown. */
+    private fun rendered(record: AppMessageRecordFfi, mentionNames: (String) -> String?): SpeechSourceRunsResult =
+        MarkdownSpeechRenderer.renderDocument(
+            record.contentTokens,
+            object : ay3 { override fun c(value: Any?): Any? = mentionNames(value as String) ?: value },
+            object : ay3 { override fun c(value: Any?): Any? = value },
         )
 
     /**
@@ -80,8 +81,17 @@ object MessageSpeech {
         nameOf: (String) -> String,
         replies: ((TimelineReplyPreviewFfi) -> String?)?,
     ): FetchResult? {
-        val text = speakableText(record, mentionNames).trim()
+        val rendered = rendered(record, mentionNames)
+        val spoken = spokenText(rendered.text, mentionNames)
+        val text = spoken.trim()
         if (text.isEmpty()) return null
+        // What each part of the spoken text shows (the renderer's units: a range of the text, the shown leaf's range), so
+        // that the read-aloud's sentences carry the message they read; none where a mention's name changed the text.
+        val lead = spoken.indexOf(text)
+        val spans = if (spoken != rendered.text) emptyList<Any?>() else rendered.units.map {
+            val unit = it as ProjectionSource
+            TimelineSpan(TtsTextRange(unit.start - lead, unit.end - lead), VisibleTextRange(unit.sourceStart, unit.sourceEnd, unit.chatId))
+        }
         val reply = timeline?.replyPreview
         val replyText = if (reply != null && replies != null) replies(reply) else null
         return FetchResult(
@@ -90,7 +100,7 @@ object MessageSpeech {
             record.messageIdHex,
             text,
             replyText.orEmpty(),
-            emptyList<Any?>(),
+            spans,
             emptyMap<Any?, Any?>(),
             emptyMap<Any?, Any?>(),
             senderName.ifBlank { nameOf(record.sender) },

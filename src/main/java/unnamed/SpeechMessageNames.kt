@@ -92,11 +92,12 @@ fun prepareSpeechItem(
 )
 
 /**
- * Reads [items] aloud in [locale] (the app's read-aloud engine), the first from its paragraph [paragraph] on; the
- * [line] a start was located in and [groupId] are not read by the engine, which keeps no quick line or chat. True
- * when the speech started.
+ * Reads [items] aloud in [locale] (the app's read-aloud engine) as the chat [groupId]'s messages (each item's entry keeps
+ * its message's id, as the auto-read's do, so that the conversation follows the message read), the first from its
+ * sentence [paragraph] on (SentenceSplitter.paragraphRanges' index, the engine's start sentence); the [line] a start
+ * was located in is not read by the engine, which keeps no quick line. True when the speech started.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 suspend fun AccountManager.startSpeech(
     groupId: String,
     items: List<FetchResult>,
@@ -105,9 +106,8 @@ suspend fun AccountManager.startSpeech(
     line: QuickAccessLine?,
     interrupt: Boolean,
 ): Boolean {
-    val texts = items.mapIndexed { index, item ->
-        if (index == 0 && paragraph > 0) SentenceSplitter.paragraphs(item.text, locale).drop(paragraph).joinToString("\n\n")
-        else item.text
+    readingGroupIdHex = groupId
+    return ttsEngine.speak(items.map { it.text }, locale, paragraph) { wrapper, _, session, start ->
+        (ParagraphWrapper.wrapAll(wrapper, items, session.third) as List<CacheEntry>) to start
     }
-    return ttsEngine.speak(texts, locale, 0, null)
 }

@@ -690,10 +690,7 @@ public class ConversationRowsFromStartTest {
     public void aSecondSpeakAloudReadsInPlaceOfTheFirst() throws InterruptedException {
         // Job: Speak aloud asked twice while the first is still read: each request speaks once, in the order asked.
         StartedApp app = started("one here", "two here");
-        // the device's engine reports its start (TtsController's init: its listener, then the engine it speaks through)
-        DeviceSpeech engine = new DeviceSpeech();
-        engine.setOnUtteranceProgressListener(appState.cryptoProvider.listener);
-        appState.cryptoProvider.setVoiceEngine(new TtsEngineWrapper(engine));
+        DeviceSpeech engine = deviceSpeech();
         String one = appState.displayName(me) + "\none here", two = appState.displayName(me) + "\ntwo here";
         app.untilShown(one, two);
         // the first reads its message and the one after it
@@ -713,6 +710,44 @@ public class ConversationRowsFromStartTest {
         }
         assertEquals(List.of("one here", "two here"), engine.spoken);
         assertTrue(String.valueOf(appState.cryptoProvider.currentUiState()), appState.cryptoProvider.currentUiState() instanceof IdleState);
+    }
+
+    /**
+     * The device's engine as DeviceSpeech speaks, the read-aloud's from now on (it reports its start as TtsController's
+     * init takes it: its listener, then the engine it speaks through).
+     */
+    private DeviceSpeech deviceSpeech() {
+        DeviceSpeech engine = new DeviceSpeech();
+        engine.setOnUtteranceProgressListener(appState.cryptoProvider.listener);
+        appState.cryptoProvider.setVoiceEngine(new TtsEngineWrapper(engine));
+        return engine;
+    }
+
+    @Test
+    public void theChatFollowsTheMessageReadAloudAsTheReadingMovesOn() throws InterruptedException {
+        // Job: Speak aloud on a message of a chat scrolled up to its start: as the reading moves on to the messages below
+        // the window, the list brings the one read into view (MessageReadSync, MessageSlotScanner through the presenter).
+        List<String> texts = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) texts.add("message " + i + " here.");
+        StartedApp app = started(texts.toArray(new String[0]));
+        DeviceSpeech engine = deviceSpeech();
+        String name = appState.displayName(me);
+        app.untilShown(name + "\nmessage 12 here.");
+        SemanticsNode list = null;
+        for (SemanticsNode node : app.nodes()) if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) list = node;
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, -5000f);
+        app.frames(10);
+        String first = name + "\nmessage 1 here.", sixth = name + "\nmessage 6 here.";
+        assertTrue(app.inView(first) && !app.inView(sixth));
+        app.longClick(first);
+        app.click("Speak aloud");
+        while (!engine.spoken.contains("message 6 here.")) {
+            app.framesUntil(() -> engine.speaking != null);
+            engine.finish();
+            app.frames(3);
+        }
+        app.framesUntil(() -> app.inView(sixth));
+        assertTrue(app.texts().toString(), app.inView(sixth) && !app.inView(first));
     }
 
     @Test
