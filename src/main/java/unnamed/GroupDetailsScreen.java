@@ -150,7 +150,8 @@ public final class GroupDetailsScreen {
         MutableState link = (MutableState) linkSlot;
         Function2 openLink = (context, url) -> new DispatchAction(context, url, link, (byte) 16).invoke();
         MessageMarkdown body = new MessageMarkdown(record, controller, (AccountRepository) accountManager,
-                new MarkdownDocumentFfi(blocks, false, new byte[blocks.size()]), true, null, link, null, null, null, null, openLink, null, null,
+                new MarkdownDocumentFfi(blocks, false, new byte[blocks.size()]), true,
+                SpeechMessageNamesKt.rememberSentenceSource(controller, record, accountManager, sessionController.scope, composer, 0), link, null, null, null, null, openLink, null, null,
                 false, false, ((MessageRecordHolder) messageRecord).getStatus() == DeliveryStatus.Pending);
         ComposeUtils2.MessageReaction(bubble(accountManager, controller.groupIdHex, mine, colors), isHighlighted, mine, false, "", modifier,
                 Paddings.paddingSymmetric(Modifier.Companion, 12.0F, 8.0F), null, ComposableLambdaFactory.composableLambda(-1350266438, body, composer),

@@ -74,12 +74,30 @@ public final class MarkdownRenderer {
      * NostrEventReaderKt 163, MarkdownDocumentContent's restart): {@link #render} with no style, the document in the
      * modifier (the defaults mask's bit 1, or null, leaves it plain), selectable when asked, a nostr: mention named by
      * resolveName (its bech32 given); a web link's tap goes to onOpenLink with the context and its URL when given, else
-     * links and nostr: references open as URLs. The mention's tap (onMentionClick), the reader sentence source and the
-     * other callbacks ride along with the callers' arguments; the plain text does not route them.
+     * links and nostr: references open as URLs. The sentence source's sentences (TtsComposablesKt.sentenceChoices: one
+     * "read from" entry, or one that opens the chooser of them) are the text's accessibility actions; the source reads
+     * its own text, so the body hands in no content of its own. The mention's tap (onMentionClick) and the other
+     * callbacks ride along with the callers' arguments; the plain text does not route them.
      */
     public static void renderDocument(MarkdownDocumentFfi document, Modifier modifier, Function1 resolveName, Function1 onItems, Function1 onMentionClick, boolean selectable, Function1 onMediaState, Function3 onCopyImages, Function4 onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, Object onHighlightClick, Function4 onReaction, SentenceSource sentenceSource, Composer composer, int changed, int defaults) {
         Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Function1 openLink = onOpenLink == null ? null : url -> onOpenLink.invoke(context, url);
+        List<androidx.compose.ui.semantics.CustomAccessibilityAction> readFrom = new java.util.ArrayList<>();
+        for (Object choice : TtsComposablesKt.sentenceChoices("", "", sentenceSource, composer, 0)) {
+            TtsChoiceEntry entry = (TtsChoiceEntry) choice;
+            readFrom.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(entry.label, () -> {
+                entry.action.invoke();
+                return true;
+            }));
+        }
+        if (!readFrom.isEmpty()) {
+            modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics((defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, false,
+                    semantics -> {
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions(semantics, readFrom);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            defaults &= ~2;
+        }
         render(document, (defaults & 2) != 0 ? null : modifier, resolveName, null, null, selectable, null, null, null, openLink, null, null, null, null,
                 null, composer, 0, 0);
     }

@@ -2,7 +2,11 @@ package unnamed
 
 import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
  * SpeechMessageLoader's names: the read-aloud of a message and the loaded messages after it (the message actions'
@@ -111,3 +115,24 @@ suspend fun AccountManager.startSpeech(
         (ParagraphWrapper.wrapAll(wrapper, items, session.third) as List<CacheEntry>) to start
     }
 }
+
+/**
+ * A message body's "read from" sentences (MessageMarkdown's sentence source, which TtsComposablesKt.sentenceChoices
+ * offers as the body's accessibility actions): the sentences of [record]'s spoken text, as the first commit's lookup
+ * cuts a matcher's text (SpanMatcher.sentenceChoices, GroupSuspendAdapter 13; the message's text alone, no projection
+ * of it laid out), whatever content the body hands in; a chosen one starts the reading there (SpeechMessageLoader
+ * with the spoken text and the sentence's offset: from its paragraph, the message and those after it). Kept while the
+ * message's text stays, so that a record read again (its delivery, its reactions) keeps the chooser open.
+ */
+@Composable
+fun rememberSentenceSource(controller: ChatController, record: AppMessageRecordFfi, appState: AccountManager, scope: CoroutineScope): SentenceSource =
+    remember(controller, record.messageIdHex, record.plaintext, appState, scope) {
+        val text = MessageSpeech.speakableText(record, MentionNameResolver(appState, null)).trim()
+        val lookup = GroupSuspendAdapter(SpanMatcher(SegmentedText(record.messageIdHex, text, emptyList<Any?>(), emptyList<Any?>()),
+            ProjectionLayout(emptyList<Any?>())))
+        SentenceSource({ choice ->
+            scope.launch {
+                SpeechMessageLoader(controller, record, appState, text, (choice as SentenceChoice).start, Locale.getDefault(), null, false).load()
+            }
+        }, { _, key -> lookup.m(text, key) })
+    }

@@ -751,6 +751,38 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void aMessagesChosenSentenceIsReadFromThere() throws InterruptedException {
+        // Job: a message's body offers its sentences to read from (its accessibility action opens the chooser); the one
+        // chosen starts the reading there (SpeechMessageLoader: from its paragraph), the sentences before it unread.
+        StartedApp app = started("First part here.\n\nSecond part here.");
+        DeviceSpeech engine = deviceSpeech();
+        String name = appState.displayName(me);
+        List<String> shown = app.until(texts -> texts.stream().anyMatch(text -> text.startsWith(name + "\nFirst part here.")));
+        String body = shown.stream().filter(text -> text.startsWith(name + "\nFirst part here.")).findFirst().get();
+        assertTrue(app.inView(body));
+        customAction(app, body, app.activity.getString(dev.ipf.whitenoise.android.R.string.tts_choose_sentence));
+        app.untilShown("First part here.", "Second part here.");
+        app.click("Second part here.");
+        app.framesUntil(() -> !engine.spoken.isEmpty());
+        assertEquals(List.of("Second part here."), engine.spoken);
+    }
+
+    /** Runs the accessibility action `label` of the node showing `text` (a message body's custom actions). */
+    private static void customAction(StartedApp app, String text, String label) {
+        for (SemanticsNode node : app.nodes()) {
+            if (!text.equals(FolderSectionTest.text(node))) continue;
+            for (androidx.compose.ui.semantics.CustomAccessibilityAction action : node.getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getCustomActions(), () -> List.of())) {
+                if (!label.equals(action.getLabel())) continue;
+                action.getAction().invoke();
+                app.frames(5);
+                return;
+            }
+        }
+        throw new AssertionError("no action " + label + " on " + text + " in " + app.texts());
+    }
+
+    @Test
     public void aQuickReactionInAMessagesActionsReactsToIt() throws InterruptedException {
         // Job: react to a message with a quick reaction from its actions menu, and take it back.
         StartedApp app = started("first");
