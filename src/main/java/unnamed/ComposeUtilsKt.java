@@ -82,7 +82,7 @@ public abstract class ComposeUtilsKt {
                 offsetBlock = new ScreenContentLambda2(fraction, (byte) 1);
                 composer.updateRememberedValue(offsetBlock);
             }
-            Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (Function1) offsetBlock);
+            Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (Function1) ((ScreenContentLambda2) offsetBlock)::invoke);
             Alignment alignment = ColorSchemes.Y;
             MeasurePolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

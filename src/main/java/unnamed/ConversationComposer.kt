@@ -151,6 +151,12 @@ object ConversationComposer {
         val dictationAsk = remember(dictationPermission) { LauncherDelegate(LauncherHolder().also { it.launcher = dictationPermission }) }
         val requests = dictation.permissionRequests()
         LaunchedEffect(requests, block = RecordAudioPermissionCoroutine(requests, dictation, dictationAsk, null) as suspend CoroutineScope.() -> Unit)
+        // The dictation's dialogs (DictationDialogs.DeliveryStatusDialog): the muted microphone's, and the review of the words
+        // it heard for this chat but did not deliver (FinishWithText: the recognizer failed after them, or their send was
+        // not made); the review's Copy puts them on the clipboard and ends the review.
+        val dictated = dictation.sessionState.value
+        DictationDialogs.DeliveryStatusDialog(dictated, dictation, dictated.target?.groupIdHex.equals(controller.groupIdHex, true),
+            { dictation.setState(IdleDictation) }, currentComposer, 0)
         val group = controller.getGroup()
         val side = when {
             group.disbanded || group.disbanding -> MessageSide.DISBANDED

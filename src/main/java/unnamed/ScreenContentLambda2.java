@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp;
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
  * and the four captures hold that body's arguments.
  */
-public final class ScreenContentLambda2 implements Function2, Function1 {
+public final class ScreenContentLambda2 implements Function2 {
     /**
      * Values 0 to 27 pick a case in invoke; any other value runs the default share-target body.
      */
@@ -122,7 +122,8 @@ public final class ScreenContentLambda2 implements Function2, Function1 {
 
     /**
      * The one-argument kind 1: ComposeUtilsKt.drawTransitionPair's offset block over its spacing (in dp), kept in
-     * capture0; invoked with the Density as a Function1.
+     * capture0; invoked with the Density (its one-argument invoke, handed on as a Function1: a class that is both a
+     * Function1 and a Function2 fails Kotlin's arity check where a composable lambda runs it).
      */
     public ScreenContentLambda2(float spacing, byte caseId) {
         this.caseId = caseId;
@@ -153,7 +154,6 @@ public final class ScreenContentLambda2 implements Function2, Function1 {
      * The offset block (kind 1 as a Function1): the overlay moved down by the spacing, in the Density's pixels, as a
      * boxed IntOffset (x 0, y the spacing).
      */
-    @Override
     public final Object invoke(Object density) {
         int spacingPx = ax2.roundToPx((Density) density, ((Float) this.capture0).floatValue());
         return LongValue.box(spacingPx & 4294967295L);

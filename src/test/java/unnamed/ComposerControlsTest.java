@@ -271,6 +271,12 @@ public class ComposerControlsTest {
      * the recognizer hearing [words], then the same button tapped again, which finishes the dictation.
      */
     private static void dictate(StartedApp app, String words) {
+        listen(app, words);
+        app.click(app.activity.getString(R.string.dictation_settings_title));
+    }
+
+    /** The composer's dictation button tapped, its foreground service started, the recognizer hearing [words]. */
+    private static void listen(StartedApp app, String words) {
         app.click(app.activity.getString(R.string.dictation_settings_title));
         org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService.class, dictationService(app)).create().startCommand(0, 1);
         app.framesUntil(() -> org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
@@ -280,7 +286,6 @@ public class ComposerControlsTest {
         heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of(words)));
         listening.triggerOnResults(heard);
         app.frames(5);
-        app.click(app.activity.getString(R.string.dictation_settings_title));
     }
 
     @Test
@@ -302,6 +307,23 @@ public class ComposerControlsTest {
         app.untilShown("Weekend trip");
         app.frames(5);
         assertEquals("", field(app));
+    }
+
+    @Test
+    public void wordsHeardBeforeTheRecognizerFailsShowForReviewAndCopyPutsThemOnTheClipboard() throws Exception {
+        // Job: the recognizer fails after it heard words; they are kept and shown in the review dialog (FinishWithText),
+        // whose Copy puts them on the clipboard and closes it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        installRecognizer();
+        StartedApp app = openChat();
+        listen(app, "meet at the station at nine");
+        shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(android.speech.SpeechRecognizer.ERROR_NETWORK);
+        app.untilShown(app.activity.getString(R.string.dictation_review_title), "meet at the station at nine");
+        assertEquals("", field(app));
+        app.click(app.activity.getString(R.string.copy));
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertEquals("meet at the station at nine", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.until(texts -> !texts.contains(app.activity.getString(R.string.dictation_review_title)));
     }
 
     /** The device's own speech recognizer (a system app, which records the microphone itself). */
