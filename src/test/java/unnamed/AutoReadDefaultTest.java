@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The read-aloud settings' default switch (AppStateToggleContent's SettingsActionHandler 21): turned on, the active
- * account's chats without a setting of their own are read aloud as messages come (isReadingGroup), and the next start
+ * account's chats without a setting of their own are read aloud as messages come (isFlagEnabled), and the next start
  * keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,15 +26,15 @@ public class AutoReadDefaultTest {
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
-        assertFalse(AccountManagerKt.isReadingGroup(appState, group));
+        assertFalse(appState.isFlagEnabled(me, group));
 
         new SettingsActionHandler(appState, (byte) 21).invoke(true);
-        assertTrue(AccountManagerKt.isReadingGroup(appState, group));
+        assertTrue(appState.isFlagEnabled(me, group));
         AccountRepository next = new AccountRepository(RuntimeEnvironment.getApplication());
         assertTrue(next.isFlagEnabled(me, group));
 
         new SettingsActionHandler(appState, (byte) 21).invoke(false);
-        assertFalse(AccountManagerKt.isReadingGroup(appState, group));
+        assertFalse(appState.isFlagEnabled(me, group));
         assertFalse(new AccountRepository(RuntimeEnvironment.getApplication()).isAutoReadEnabled());
     }
 }
