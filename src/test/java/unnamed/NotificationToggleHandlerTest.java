@@ -85,13 +85,16 @@ public class NotificationToggleHandlerTest {
 
     @Test
     public void fromTheStartTheSwitchesRedrawOnATapWithThePermissionGranted() throws InterruptedException {
-        // The job: the Notifications page's Local notifications and Push switches, turned on with the permission granted.
+        // The job: the Notifications page's Local notifications switch turned off and Push turned on, with the permission granted.
         StartedApp app = StartedApp.withAccount();
         org.robolectric.Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         app.clickAt(28, 44);
         app.click("Notifications");
-        app.click("Local notifications");
+        // The page shows the core's settings once loaded (local notifications on, push off for a new account); a tap
+        // before that would race the load.
         app.until(texts -> app.toggleState("Local notifications") == androidx.compose.ui.state.ToggleableState.On);
+        app.click("Local notifications");
+        app.until(texts -> app.toggleState("Local notifications") == androidx.compose.ui.state.ToggleableState.Off);
         app.click("Push notifications");
         app.until(texts -> app.toggleState("Push notifications") == androidx.compose.ui.state.ToggleableState.On);
         org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
