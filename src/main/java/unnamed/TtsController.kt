@@ -3,6 +3,9 @@ package unnamed
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -613,6 +616,10 @@ internal class TtsController(
         queue.utteranceQueue.clear()
         queue.progressTimer.cancel()
         queue.generation += 1
+        // A new reading: the pacing's seams start again (its learned speed stays).
+        pacing().reset()
+        speechStarts.clear()
+        rangesReported.clear()
         val mutableState = queue.mutableState
         // A prepared session that has not spoken anything yet keeps its id.
         if (mutableState.value !is PausedState || mutableState.value.spokenCount != 0) {
@@ -751,6 +758,51 @@ internal class TtsController(
     @JvmField val listener: UtteranceListener = UtteranceListener(this)
 
     var activeUtterance: ActiveUtterance? = null
+
+    /**
+     * The reading's pacing (ChunkSeamController over the timing store, prefsStore): the speed learned for the voice
+     * the engine speaks in, from the time each chunk took from its start to the next one's start or its own end.
+     */
+    private var pacingForVoice: ChunkSeamController? = null
+
+    fun pacing(): ChunkSeamController {
+        val voice = voiceEngine?.textToSpeech?.voice?.name ?: ""
+        return pacingForVoice?.takeIf { it.params.activeVoice.id == voice }
+            ?: ChunkSeamController(prefsStore, SpeechSettings(SpeechSettings.SpeechVoice(voice)), ValueProvider { SystemClock.uptimeMillis() })
+                .also { pacingForVoice = it }
+    }
+
+    /** When each utterance the engine speaks started, at the rate it speaks (1x: no file sets another), until done. */
+    @JvmField val speechStarts: MutableMap<String, SpeechStart> = HashMap()
+
+    /** The utterances whose word ranges the engine reports itself (onRangeStart): no estimate goes out for them. */
+    @JvmField val rangesReported: MutableSet<String> = HashSet()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * The engine started [utteranceId]: its chunk is the pacing's next seam, and each of its words is reported as
+     * spoken (onEstimatedRange, DispatchingFunction 6) at the time WordTimingEstimator gives it at the learned ms per
+     * unit, unless the engine reports the chunk's ranges itself.
+     */
+    fun onUtteranceStarted(utteranceId: String) {
+        val chunk = playbackQueue.wordFor(utteranceId) ?: return
+        val pacing = pacing()
+        val now = SystemClock.uptimeMillis()
+        pacing.onChunkQueued(chunk, 1f, now)
+        speechStarts[utteranceId] = SpeechStart(now, 1f)
+        val onEstimatedRange = DispatchingFunction(this)
+        for (word in WordTimingEstimator.estimateWordTimings(chunk.text, currentLocale, 1f, pacing.msPerUnit).filterIsInstance<WordTiming>()) {
+            mainHandler.postDelayed({ if (utteranceId !in rangesReported) onEstimatedRange.invoke(utteranceId, word.start, word.end) }, word.startMs)
+        }
+    }
+
+    /** The engine finished [utteranceId]: the chunk is spoken through, and its time since its start a speed sample. */
+    fun onUtteranceDone(utteranceId: String) {
+        val chunk = playbackQueue.wordFor(utteranceId) ?: return
+        pacing().onPlaybackProgress(chunk, speechStarts.remove(utteranceId), chunk.text.length)
+        rangesReported.remove(utteranceId)
+    }
 
     @JvmField val progressById: MutableMap<String, Float> = HashMap()
 

@@ -108,11 +108,13 @@ internal class UtteranceListener(private val controller: TtsController) : Uttera
     override fun onStart(utteranceId: String) {
         synchronized(controller) {
             controller.activeUtterance = ActiveUtterance(utteranceId, System.nanoTime())
+            controller.onUtteranceStarted(utteranceId)
         }
     }
 
     override fun onRangeStart(utteranceId: String, start: Int, end: Int, frame: Int) {
         synchronized(controller) {
+            controller.rangesReported.add(utteranceId)
             val session = controller.tracker
             if (session.onRangeProgress(start, end, utteranceId, false) != SearchOutcome.Stale) {
                 controller.progressById[utteranceId] = session.progressTimer.fraction
@@ -129,6 +131,7 @@ internal class UtteranceListener(private val controller: TtsController) : Uttera
                 }
                 controller.progressById.remove(utteranceId)
             }
+            controller.onUtteranceDone(utteranceId)
             controller.tracker.onWordDone(utteranceId)
         }
     }

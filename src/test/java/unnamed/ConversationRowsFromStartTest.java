@@ -767,6 +767,25 @@ public class ConversationRowsFromStartTest {
         assertEquals(List.of("Second part here."), engine.spoken);
     }
 
+    @Test
+    public void aMessageReadAloudMovesOnWordByWordWhileTheEngineSpeaksIt() throws InterruptedException {
+        // Job: an engine that reports no word ranges of its own (DeviceSpeech): the words of the chunk it speaks are
+        // taken as spoken at the reading's pace (TtsController.onUtteranceStarted: ChunkSeamController's speed,
+        // WordTimingEstimator's word times), so the progress the read-aloud bar draws (TtsBar; its indicator keeps no
+        // semantics of its own) moves on within the message while it is still spoken, not only once it is done.
+        String text = "one two three four five six seven eight nine ten eleven twelve";
+        StartedApp app = started(text);
+        DeviceSpeech engine = deviceSpeech();
+        String row = appState.displayName(me) + "\n" + text;
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Speak aloud");
+        app.framesUntil(() -> engine.speaking != null);
+        app.frames(40);
+        float progress = appState.cryptoProvider.currentUiState().getProgressFraction();
+        assertTrue(progress + " " + engine.speaking, progress > 0f && progress < 1f && engine.speaking != null);
+    }
+
     /** Runs the accessibility action `label` of the node showing `text` (a message body's custom actions). */
     private static void customAction(StartedApp app, String text, String label) {
         for (SemanticsNode node : app.nodes()) {
