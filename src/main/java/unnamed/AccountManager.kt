@@ -337,9 +337,10 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      */
     @JvmField val indexCounter: MutableState<TtsVoiceResolution> = mutableStateOf(TtsVoiceResolution.EMPTY)
 
-    /** Sets the read-aloud rate the app uses, or back to the device's with null (TtsBar's rate choice). */
+    /** Sets the read-aloud rate the app uses, or back to the device's with null (TtsBar's rate choice); the engine takes it. */
     fun setTtsRateOverride(rate: Float?) {
         rateSettings.override.value = rate
+        cryptoProvider.refreshSettings()
     }
 
     /** The same under the names AccountFunctionAdapter 15 and AccountActionTask 4 (the reset to the device's rate) call. */

@@ -477,6 +477,9 @@ internal class TtsController(
     }
 
     @Synchronized
+    /** The engine takes the rate the app reads at now (settingsA: the app's override, else the device's default). */
+    fun refreshSettings() = updateSettings(settingsA.invoke() as PlaybackSettings)
+
     fun updateSettings(settings: PlaybackSettings) {
         // A settings change that turns playing or prepared playback into a paused session gives up
         // audio focus.
@@ -825,6 +828,7 @@ internal class TtsController(
                         engine.setOnUtteranceProgressListener(callback)
                         voiceCallback = callback
                         voiceEngine = TtsEngineWrapper(engine)
+                        refreshSettings()
                     } else {
                         engine.shutdown()
                     }

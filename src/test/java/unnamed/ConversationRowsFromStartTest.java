@@ -638,6 +638,7 @@ public class ConversationRowsFromStartTest {
         final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         android.speech.tts.UtteranceProgressListener listener;
         String[] speaking;
+        float rate = 1f;
 
         DeviceSpeech() {
             super(RuntimeEnvironment.getApplication(), status -> { });
@@ -646,6 +647,12 @@ public class ConversationRowsFromStartTest {
         @Override
         public int setOnUtteranceProgressListener(android.speech.tts.UtteranceProgressListener listener) {
             this.listener = listener;
+            return SUCCESS;
+        }
+
+        @Override
+        public int setSpeechRate(float speechRate) {
+            rate = speechRate;
             return SUCCESS;
         }
 
@@ -684,6 +691,21 @@ public class ConversationRowsFromStartTest {
             main.post(() -> listener.onDone(done[0]));
             next();
         }
+    }
+
+    @Test
+    public void theSpeechRateChosenInTheSettingsIsTheRateTheEngineReadsAt() throws InterruptedException {
+        // Job: Settings > Text to speech > Speech rate, 0.75x picked: the read-aloud's engine reads at it.
+        StartedApp app = started();
+        DeviceSpeech engine = deviceSpeech();
+        app.back();
+        app.clickAt(28, 44);
+        app.click("Text to speech");
+        app.click("Speech rate");
+        app.framesUntil(() -> app.inView(MediaMixUi.formatMultiplier(0.75f, java.util.Locale.getDefault())));
+        app.click(MediaMixUi.formatMultiplier(0.75f, java.util.Locale.getDefault()));
+        app.framesUntil(() -> engine.rate == 0.75f);
+        assertEquals(0.75f, engine.rate, 0f);
     }
 
     @Test
