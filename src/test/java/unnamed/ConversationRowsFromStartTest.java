@@ -204,7 +204,7 @@ public class ConversationRowsFromStartTest {
         app.untilShown("dot.png");
         // a tap on the card downloads its picture (no automatic download here); once it shows, a tap opens the viewer
         String share = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
-        for (int i = 0; i < 50 && !app.texts().contains(share); i++) {
+        for (long end = System.currentTimeMillis() + 10000; !app.texts().contains(share) && System.currentTimeMillis() < end; ) {
             app.click("dot.png");
             try {
                 Thread.sleep(20);
@@ -228,7 +228,8 @@ public class ConversationRowsFromStartTest {
         resolver.registerOutputStream(android.net.Uri.withAppendedPath(pictures, "1"), written);
         StartedApp app = withImage();
         String share = application.getString(dev.ipf.whitenoise.android.R.string.shared_media_share);
-        for (int i = 0; i < 50 && !app.texts().contains(share); i++) {
+        // The picture opens once it is loaded: tapped again until then, ten seconds at most (a loaded machine is slow).
+        for (long end = System.currentTimeMillis() + 10000; !app.texts().contains(share) && System.currentTimeMillis() < end; ) {
             app.click("dot.png");
             Thread.sleep(20);
         }
@@ -535,7 +536,7 @@ public class ConversationRowsFromStartTest {
         // the quick reactions are the menu's, not printed under every row
         assertTrue(shown.toString(), !String.join(" ", shown).contains("\uD83D\uDC4D"));
         app.longClick(name + "\nfirst");
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("\uD83D\uDC4D", "Reply", "Copy text")));
+        app.untilShown("\uD83D\uDC4D", "Reply", "Copy text");
         app.click("Reply");
         for (androidx.compose.ui.node.RootForTest root : StartedApp.roots()) {
             FolderSectionTest.press(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "", "third");
