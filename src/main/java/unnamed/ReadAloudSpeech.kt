@@ -112,9 +112,9 @@ object MessageSpeech {
 
 /**
  * ReadAloudRows.bindMessageBubble's watch of the open chat (a dispose effect, keyed on the chat, the message and the
- * playback scope): while it stands, each newer message than the one at [cursor] (the newest when the chat was bound)
- * moves the cursor on and puts its time into [seen], which keys the bubble's refresh (GroupSyncCoroutine); the
- * watch stops when the effect leaves.
+ * playback scope): while it stands, each message newer than the newest it saw before puts that one (where the timeline
+ * stood) into [cursor], after which the refresh reads the new messages (GroupSyncCoroutine's wait, SwitchCoroutine 24),
+ * and the new one's time into [seen], which keys that refresh; the watch stops when the effect leaves.
  */
 @Suppress("FunctionName")
 fun StateMachineTask(
@@ -124,10 +124,14 @@ fun StateMachineTask(
     seen: MutableLongState,
 ): (DisposableEffectScope) -> DisposableEffectResult = { effect ->
     val watch = scope.launch {
-        snapshotFlow { chat.messages().maxByOrNull { it.timestamp } }.collect { newest ->
-            if (newest != null && newest.timestamp > cursor.value.afterSortKey) {
-                cursor.value = MessageCursor(newest.id, newest.timestamp)
-                seen.longValue = newest.timestamp
+        var stood: TimelineMessage? = null
+        snapshotFlow { chat.messages().lastOrNull() }.collect { newest ->
+            val before = stood
+            stood = newest
+            // A later message, or one of the same second (times are whole seconds): seen still moves on.
+            if (newest != null && before != null && newest.id != before.id && newest.timestamp >= before.timestamp) {
+                cursor.value = MessageCursor(before.id, before.timestamp)
+                seen.longValue = maxOf(newest.timestamp, seen.longValue + 1)
             }
         }
     }
