@@ -123,7 +123,9 @@ public class GroupInfoTest {
         app.click(app.activity.getString(R.string.notification_custom_for_chat_control, mentions));
         String openMentions = app.activity.getString(R.string.open_notification_category_settings, mentions);
         app.scrollTo(openMentions);
-        app.framesUntil(() -> enabled(app, openMentions));
+        // the chat's channel is made in the background as the setting is stored: the tap waits for it
+        android.app.NotificationManager notifications = context.getSystemService(android.app.NotificationManager.class);
+        app.framesUntil(() -> enabled(app, openMentions) && notifications.getNotificationChannels().stream().anyMatch(channel -> channel.getId().startsWith("mentions:conv:")));
         app.click(openMentions);
         Intent page = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, page.getAction());
