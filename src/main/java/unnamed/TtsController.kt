@@ -476,10 +476,10 @@ internal class TtsController(
         return result
     }
 
-    @Synchronized
     /** The engine takes the rate the app reads at now (settingsA: the app's override, else the device's default). */
     fun refreshSettings() = updateSettings(settingsA.invoke() as PlaybackSettings)
 
+    @Synchronized
     fun updateSettings(settings: PlaybackSettings) {
         // A settings change that turns playing or prepared playback into a paused session gives up
         // audio focus.
@@ -775,7 +775,7 @@ internal class TtsController(
                 .also { pacingForVoice = it }
     }
 
-    /** When each utterance the engine speaks started, at the rate it speaks (1x: no file sets another), until done. */
+    /** When each utterance the engine speaks started, at the rate it speaks, until done. */
     @JvmField val speechStarts: MutableMap<String, SpeechStart> = HashMap()
 
     /** The utterances whose word ranges the engine reports itself (onRangeStart): no estimate goes out for them. */
@@ -792,10 +792,12 @@ internal class TtsController(
         val chunk = playbackQueue.wordFor(utteranceId) ?: return
         val pacing = pacing()
         val now = SystemClock.uptimeMillis()
-        pacing.onChunkQueued(chunk, 1f, now)
-        speechStarts[utteranceId] = SpeechStart(now, 1f)
+        // The rate the engine was given (refreshSettings), so that the speed learned stays the one at 1x.
+        val rate = (settingsA.invoke() as PlaybackSettings).speechRate
+        pacing.onChunkQueued(chunk, rate, now)
+        speechStarts[utteranceId] = SpeechStart(now, rate)
         val onEstimatedRange = DispatchingFunction(this)
-        for (word in WordTimingEstimator.estimateWordTimings(chunk.text, currentLocale, 1f, pacing.msPerUnit).filterIsInstance<WordTiming>()) {
+        for (word in WordTimingEstimator.estimateWordTimings(chunk.text, currentLocale, rate, pacing.msPerUnit).filterIsInstance<WordTiming>()) {
             mainHandler.postDelayed({ if (utteranceId !in rangesReported) onEstimatedRange.invoke(utteranceId, word.start, word.end) }, word.startMs)
         }
     }
