@@ -193,9 +193,8 @@ object ConversationChrome {
         val top = rows.getOrNull((listState.firstVisibleItemIndex - 1 - controller.paginationIndexOffset(rows.size)).coerceAtLeast(0))?.record?.messageIdHex
         val account = controller.accountKey
         if (positioned.value && top != null && account != null) {
-            val app = mode as AccountManager
-            ReadAloudRows.bindMessageBubble(app, controller, top, rows.size - rows.indexOfFirst { it.record.messageIdHex == top } - 1, top,
-                app.isFlagEnabled(account, controller.groupIdHex))
+            ReadAloudRows.bindMessageBubble(appState, controller, top, rows.size - rows.indexOfFirst { it.record.messageIdHex == top } - 1, top,
+                appState.isFlagEnabled(account, controller.groupIdHex))
         }
         BackHandler(onBack = onNavigateBack)
         // The title opens the group's details in the conversation's place (GroupInfoScreen); back returns to the chat.
