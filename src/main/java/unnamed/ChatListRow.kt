@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.NotificationsOff
 import androidx.compose.material.icons.filled.PushPin
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
@@ -27,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,8 +47,8 @@ import dev.ipf.whitenoise.android.R
 
 /**
  * One row of the chat list (IntUtils.renderContactRow, ContactPickerContent's row content): the chat's
- * avatar, title, last activity time, preview (or its message search hit, highlighted), pinned and muted
- * marks and unread count; a selected row is shaded and checked, the row whose menu is open is shaded.
+ * avatar (GroupAvatarComposable, with its muted badge), title, last activity time, preview (or its message search hit,
+ * highlighted), pinned mark and unread count; a selected row is shaded and checked, the row whose menu is open is shaded.
  * A click opens the chat, or toggles the row while chats are selected; a long click opens the row's
  * menu (the list draws it). While chats are selected, a drag after a long press selects the rows it
  * passes over (the list's updateSelectedItems reads the pointer's height in the window); its end
@@ -109,19 +109,10 @@ fun ChatListRow(
         }
     }
     Row(modifier.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.size(52.dp)) {
-            val counterpart = item.counterpartPubkey
-            var avatar = Modifier.size(52.dp).background(colors.primaryContainer, CircleShape)
-            if (!selecting && counterpart != null) {
-                avatar = avatar.combinedClickable(onClick = { onOpenProfile.invoke(repository.resolveNpubCached(counterpart)) })
-            }
-            Box(avatar, contentAlignment = Alignment.Center) {
-                Text(
-                    title.trim().take(1).uppercase(),
-                    color = colors.onPrimaryContainer,
-                    style = MaterialTheme.typography.titleMedium,
-                )
-            }
+        Box(Modifier.size(52.dp), contentAlignment = Alignment.Center) {
+            // The first commit's avatar (its picture or placeholder, the muted badge; a tap on a direct chat's opens the profile)
+            GroupAvatarComposable(selecting, item.counterpartPubkey, true, onOpenProfile, repository, item, item.counterpartPubkey, muted,
+                rememberUpdatedState(title)).invoke(currentComposer, 0)
             if (selected) {
                 Icon(
                     Icons.Filled.CheckCircle, null,
@@ -140,12 +131,6 @@ fun ChatListRow(
                 )
                 if (item.isPinned()) {
                     Icon(Icons.Filled.PushPin, null, Modifier.padding(start = 4.dp).size(14.dp), tint = colors.onSurfaceVariant)
-                }
-                if (muted) {
-                    Icon(
-                        Icons.Filled.NotificationsOff, stringResource(R.string.chat_muted_badge),
-                        Modifier.padding(start = 4.dp).size(14.dp), tint = colors.onSurfaceVariant,
-                    )
                 }
                 val seconds = item.activitySortTime?.toLong() ?: 0L
                 if (seconds > 0L) {

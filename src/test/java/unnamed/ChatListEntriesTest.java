@@ -116,6 +116,12 @@ public class ChatListEntriesTest {
         long before = System.currentTimeMillis();
         started.click(app.getString(R.string.disappearing_8_hours));
         started.untilShown(app.getString(R.string.chat_muted_badge));
+        // the mark is the badge on the row's avatar (GroupAvatarComposable), before the chat's title
+        SemanticsNode badge = null;
+        for (SemanticsNode at : started.nodes()) {
+            if (at.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of()).contains(app.getString(R.string.chat_muted_badge))) badge = at;
+        }
+        assertTrue(badge.getBoundsInRoot().getRight() <= node("Trips").getBoundsInRoot().getLeft());
         Long until = appState.getMarmot().chatNotificationSettings(me, group).getMutedUntilMs();
         assertTrue(String.valueOf(until), until != null && until >= before + 28_800_000L && until <= System.currentTimeMillis() + 28_800_000L);
         longClick("Trips");
