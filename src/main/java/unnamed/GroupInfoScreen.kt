@@ -29,9 +29,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.SecureFlagPolicy
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.BitmapFactory
 import kotlin.coroutines.Continuation
@@ -168,6 +170,12 @@ object GroupInfoScreen {
                             // the last invite's failure (InviteMemberAction's failed state) is the field's error
                             isError = inviteFailed.value != null,
                             supportingText = inviteFailed.value?.let { { Text(stringResource(R.string.toast_couldnt_add_members)) } },
+                            // the first commit's key field row: clear what is typed, else paste a key from the clipboard
+                            trailingIcon = {
+                                val context = LocalContext.current
+                                ClipboardPasteContent(newMember.value, { newMember.value = it as String }, inviteRunning.value != null, true,
+                                    context.getSystemService(ClipboardManager::class.java), context, false, null).invoke(currentComposer, 0)
+                            },
                         )
                         TextButton(
                             onClick = {

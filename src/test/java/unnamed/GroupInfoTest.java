@@ -235,6 +235,30 @@ public class GroupInfoTest {
     }
 
     @Test
+    public void aKeyPastedIntoTheAddMemberFieldShowsAsItsKeyAndAddsTheMember() throws InterruptedException {
+        // Job: the add-member field's paste (ClipboardPasteContent's row, ClipboardReader): a nostr: link's key goes in bare.
+        AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
+        String friend = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.click("Weekend trip");
+        String add = app.activity.getString(R.string.conversation_add_members);
+        app.untilShown(app.activity.getString(R.string.members_count, 1), add);
+        String npub = appState.getMarmot().npub(friend);
+        app.activity.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("key", " nostr:" + npub + "\n"));
+        app.click(app.activity.getString(R.string.paste));
+        app.framesUntil(() -> app.nodes().stream().anyMatch(node -> npub.equals(String.valueOf(node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText(), () -> null)))));
+        app.click(add);
+        app.untilShown(app.activity.getString(R.string.members_count, 2), appState.displayName(friend));
+    }
+
+    @Test
     public void theGroupsSoleAdminSearchesTheMembersAndHandsOneTheAdminRoleThroughTransferAdmin() throws InterruptedException {
         // Job: the sole admin opens Transfer admin in the group's details, finds a member by key and hands them the role.
         AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
