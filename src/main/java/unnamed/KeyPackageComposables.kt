@@ -28,11 +28,13 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi
 import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The Key packages page (SettingsScreen's case 11, under the settings bar): the active account's key packages as the
  * core lists them (AccountManager.keyPackages), newest first (SectionMapper), each a card (KeyPackageRow) that can be
- * deleted; "Publish new" publishes one more (AccountManager.publishKeyPackage). After each change the list is read
+ * deleted; "Publish new" publishes one more (GuardedJobCoroutine 1: AccountManager.publishKeyPackage). After each change the list is read
  * again; the buttons wait while one runs, and a change the core refuses is told in a toast.
  */
 object KeyPackageComposables {
@@ -40,13 +42,19 @@ object KeyPackageComposables {
     @Composable
     fun render(accounts: AccountManager, onBack: () -> Unit) {
         val account = accounts.getActivePubkeyHex()
-        var state by remember(account) { mutableStateOf(KeyPackageState(null, true)) }
+        var enabled by remember(account) { mutableStateOf(true) }
+        // the packages as last read and whether a publish runs, the cells the first commit's publish
+        // (GuardedJobCoroutine 1) reads the list again into and clears once it is through
+        val packages = remember(account) { mutableStateOf<Any?>(null) }
+        val publishing = remember(account) { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        val state = KeyPackageState(packages.value as List<AccountKeyPackageFfi>?, enabled && !publishing.value)
         val scope = rememberCoroutineScope()
         suspend fun read() {
-            state = KeyPackageState(accounts.keyPackages(), state.enabled)
+            packages.value = accounts.keyPackages()
         }
         fun change(job: suspend () -> Unit) {
-            state = KeyPackageState(state.keyPackages, false)
+            enabled = false
             scope.launch {
                 try {
                     job()
@@ -54,9 +62,15 @@ object KeyPackageComposables {
                 } catch (e: MarmotKitException) {
                     accounts.showToast(R.string.toast_couldnt_update_key_packages, false)
                 } finally {
-                    state = KeyPackageState(state.keyPackages, true)
+                    enabled = true
                 }
             }
+        }
+        // its read (GuardedJobSupport.runGuarded's load, called with its frame)
+        val reader = object : BinaryCallback<Any?, Any?, Any?> {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(force: Any?, frame: Any?): Any? =
+                suspend { accounts.keyPackages() }.startCoroutineUninterceptedOrReturn(frame as Continuation<Any?>)
         }
         LaunchedEffect(account) {
             try {
@@ -72,7 +86,17 @@ object KeyPackageComposables {
             LazyColumn(Modifier.padding(padding).fillMaxSize()) {
                 item {
                     Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button({ change { accounts.publishKeyPackage() } }, enabled = state.enabled && account != null) {
+                        Button({
+                            publishing.value = true
+                            scope.launch {
+                                try {
+                                    (GuardedJobCoroutine(accounts as AccountRepository, reader, packages, mutableStateOf(null), mutableStateOf(null),
+                                        publishing, null, 1) as suspend () -> Any?)()
+                                } catch (e: MarmotKitException) {
+                                    accounts.showToast(R.string.toast_couldnt_update_key_packages, false)
+                                }
+                            }
+                        }, enabled = state.enabled && account != null) {
                             Text(stringResource(R.string.publish_new))
                         }
                     }
