@@ -1510,13 +1510,42 @@ static void put_text_run(Out *o, int32_t *count, const char *s, size_t n) {
     (*count)++;
 }
 
+/* The Nostr entity at s[i..n): "@npub1..." (a mention) or "nostr:" and a bech32 entity of one of the binding's
+   prefixes (a nostr: URI); its bech32's length (from *from) and its MarkdownNostrHrpFfi tag in *hrp, or 0. */
+static size_t nostr_entity(const char *s, size_t i, size_t n, size_t *from, int32_t *hrp) {
+    static const char *hrps[] = { "npub1", "note1", "nevent1", "nprofile1", "naddr1", "nrelay1" };
+    int at = s[i] == '@' && (i == 0 || !isalnum((unsigned char) s[i - 1]));
+    if (!at && (i + 6 > n || strncmp(s + i, "nostr:", 6) != 0)) return 0;
+    *from = i + (at ? 1 : 6);
+    for (int h = 0; h < (at ? 1 : 6); h++) {
+        size_t k = strlen(hrps[h]), end = *from + k;
+        if (end > n || strncmp(s + *from, hrps[h], k) != 0) continue;
+        while (end < n && s[end] && strchr("qpzry9x8gf2tvdw0s3jn54khce6mua7l", s[end])) end++;
+        *hrp = h + 1;
+        return end - *from - k >= 6 ? end - *from : 0;
+    }
+    return 0;
+}
+
 /* The inline Markdown of s[0..n), as a sequence of MarkdownInlineFfi: `code`, **strong**, ~~strikethrough~~, *emph* or
-   _emph_, [text](dest) links and http(s):// autolinks (to the next space); the rest, and a mark with no closer, is text. */
+   _emph_, [text](dest) links, http(s):// autolinks (to the next space), "@npub1..." mentions and nostr: URIs (their
+   bech32 to its last character); the rest, and a mark with no closer, is text. */
 static void put_inlines(Out *o, const char *s, size_t n) {
-    size_t at = o->len, text = 0, i = 0;
-    int32_t count = 0;
+    size_t at = o->len, text = 0, i = 0, from;
+    int32_t count = 0, hrp;
     put_i32(o, 0);
     while (i < n) {
+        size_t entity = nostr_entity(s, i, n, &from, &hrp);
+        if (entity) {
+            put_text_run(o, &count, s + text, i - text);
+            count++;
+            put_i32(o, s[i] == '@' ? 12 : 13);  /* NostrMention, NostrUri: the entity's prefix and bech32 */
+            put_i32(o, hrp);
+            put_i32(o, (int32_t) entity);
+            put(o, s + from, entity);
+            i = text = from + entity;
+            continue;
+        }
         const char *mark = strncmp(s + i, "**", 2) == 0 ? "**" : strncmp(s + i, "~~", 2) == 0 ? "~~"
             : s[i] == '*' ? "*" : s[i] == '_' ? "_" : s[i] == '`' ? "`" : s[i] == '[' ? "](" : NULL;
         size_t k = mark && mark[1] && mark[1] != '(' ? 2 : 1, j = n, end = n;
@@ -1565,14 +1594,359 @@ static void put_inlines(Out *o, const char *s, size_t n) {
     memcpy(o->data + at, b, 4);
 }
 
-/* MarkdownDocumentFfi of a text: one paragraph of its inline Markdown (put_inlines), no blank lines before it. */
+/* A line of s[0..n) from i: its end (without the newline) in *end; the start of the next line returned. */
+static size_t line_at(const char *s, size_t n, size_t i, size_t *end) {
+    const char *nl = memchr(s + i, '\n', n - i);
+    *end = nl ? (size_t) (nl - s) : n;
+    return nl ? *end + 1 : n;
+}
+
+/* How many spaces begin s[i..e). */
+static size_t indent_at(const char *s, size_t i, size_t e) {
+    size_t k = i;
+    while (k < e && s[k] == ' ') k++;
+    return k - i;
+}
+
+/* A list marker at s[i..e) ("-", "*", "+", or 1-9 digits and "." or ")", then a space or the line's end): its
+   length, the digits' value in *start (-1 for a bullet), the bullet or delimiter in *mark; else 0. */
+static size_t list_marker(const char *s, size_t i, size_t e, long *start, char *mark) {
+    size_t k = i;
+    while (k < e && k - i < 9 && isdigit((unsigned char) s[k])) k++;
+    if (k == i && k < e && strchr("-*+", s[k])) {
+        *start = -1;
+    } else if (k > i && k < e && (s[k] == '.' || s[k] == ')')) {
+        *start = strtol(s + i, NULL, 10);
+    } else {
+        return 0;
+    }
+    *mark = s[k];
+    return k + 1 == e || s[k + 1] == ' ' ? k + 1 - i : 0;
+}
+
+/* Whether s[i..e) is a thematic break: three or more of one of - * _, spaces between. */
+static int thematic_break(const char *s, size_t i, size_t e) {
+    int count = 0;
+    for (size_t k = i; k < e; k++) {
+        if (s[k] == s[i] && strchr("-*_", s[k])) count++;
+        else if (s[k] != ' ') return 0;
+    }
+    return count >= 3;
+}
+
+/* The level of an ATX heading at s[i..e) ("#" to "######", then a space or the line's end), else 0. */
+static int heading_level(const char *s, size_t i, size_t e) {
+    size_t k = i;
+    while (k < e && s[k] == '#') k++;
+    return k > i && k - i <= 6 && (k == e || s[k] == ' ') ? (int) (k - i) : 0;
+}
+
+/* Whether the line s[i..e) (its indent taken off) opens a block other than a paragraph. */
+static int opens_block(const char *s, size_t i, size_t e) {
+    long start;
+    char mark;
+    return heading_level(s, i, e) || thematic_break(s, i, e) || s[i] == '>' || strncmp(s + i, "```", 3) == 0
+        || strncmp(s + i, "~~~", 3) == 0 || strncmp(s + i, "$$", 2) == 0 || (list_marker(s, i, e, &start, &mark) && start <= 1);
+}
+
+/* The cells of a table row s[i..e) ('|' between them, one at either end left out), each trimmed, into *cells. */
+static void table_cells(const char *s, size_t i, size_t e, Strings *cells) {
+    while (i < e && isspace((unsigned char) s[i])) i++;
+    while (e > i && isspace((unsigned char) s[e - 1])) e--;
+    if (i < e && s[i] == '|') i++;
+    if (e > i && s[e - 1] == '|') e--;
+    for (size_t k = i; k <= e; k++) {
+        if (k < e && s[k] != '|') continue;
+        size_t a = i, b = k;
+        while (a < b && s[a] == ' ') a++;
+        while (b > a && s[b - 1] == ' ') b--;
+        char *cell = strndup(s + a, b - a);
+        strings_add(cells, cell);
+        free(cell);
+        i = k + 1;
+    }
+}
+
+/* Whether s[i..e) is a table's delimiter row (each cell dashes, a colon at either end or both, its alignment),
+   its cells in *cells; 0 when the line is no delimiter row. */
+static int table_delimiters(const char *s, size_t i, size_t e, Strings *cells) {
+    if (!memchr(s + i, '-', e - i)) return 0;
+    table_cells(s, i, e, cells);
+    for (int c = 0; c < cells->n; c++) {
+        const char *d = cells->items[c];
+        size_t len = strlen(d), dashes = strspn(d + (d[0] == ':'), "-");
+        if (!dashes || (d[0] == ':') + dashes + (len > 1 && d[len - 1] == ':') != len) return 0;
+    }
+    return cells->n > 0;
+}
+
+static void put_table_row(Out *o, Strings *cells, int width) {
+    put_i32(o, width);
+    for (int c = 0; c < width; c++) {
+        const char *cell = c < cells->n ? cells->items[c] : "";
+        put_inlines(o, cell, strlen(cell));
+    }
+}
+
+static void put_blocks(Out *o, const char *s, size_t n, Out *blanks);
+
+/* A container's blocks (a quote's, a list item's): the text it holds, parsed as a document's, then an item's checked
+   mark (-1 none, 0 or 1; a quote's, -2, has none), then its blank lines. */
+static void put_contained(Out *o, Out *text, int checked) {
+    Out blanks = { 0 };
+    put_u8(text, 0);
+    put_blocks(o, (const char *) text->data, text->len - 1, &blanks);
+    if (checked == -1) put_none(o);
+    if (checked >= 0) {
+        put_u8(o, 1);
+        put_u8(o, (uint8_t) checked);
+    }
+    put_i32(o, (int32_t) blanks.len);
+    if (blanks.len) put(o, blanks.data, blanks.len);
+    free(blanks.data);
+    free(text->data);
+}
+
+/* The Markdown blocks of s[0..n) as a sequence of MarkdownBlockFfi, parsed plainly by lines: ATX headings, thematic
+   breaks, fenced and indented code, $$ math, > quotes, bullet, ordered and task lists, pipe tables and paragraphs (of
+   inline Markdown, put_inlines); into *blanks the blank lines before each block (none before the first). */
+static void put_blocks(Out *o, const char *s, size_t n, Out *blanks) {
+    size_t at = o->len, i = 0, e, next, k;
+    int32_t count = 0;
+    int blank = 0;
+    put_i32(o, 0);
+    while (i < n) {
+        next = line_at(s, n, i, &e);
+        size_t ind = indent_at(s, i, e), p = i + ind;
+        if (p == e) {
+            blank++;
+            i = next;
+            continue;
+        }
+        put_u8(blanks, count ? (uint8_t) (blank > 255 ? 255 : blank) : 0);
+        blank = 0;
+        count++;
+        Out text = { 0 };
+        long start;
+        char mark;
+        size_t marker = ind < 4 ? list_marker(s, p, e, &start, &mark) : 0;
+        Strings header = { 0 }, delims = { 0 };
+        int level = ind < 4 ? heading_level(s, p, e) : 0;
+        if (ind >= 4) {
+            /* indented code: its lines less four spaces, to the last that is not blank */
+            size_t kept = 0;
+            for (; i < n; i = next) {
+                next = line_at(s, n, i, &e);
+                ind = indent_at(s, i, e);
+                if (ind < 4 && i + ind < e) break;
+                if (ind >= 4) put(&text, s + i + 4, e - i - 4);
+                put_u8(&text, '\n');
+                if (i + ind < e) kept = text.len;
+            }
+            put_i32(o, 4);  /* CodeBlock: INDENTED, no info */
+            put_i32(o, 1);
+            put_str(o, "");
+            put_i32(o, (int32_t) kept);
+            put(o, text.data, kept);
+            free(text.data);
+            continue;
+        } else if (strncmp(s + p, "```", 3) == 0 || strncmp(s + p, "~~~", 3) == 0 || strncmp(s + p, "$$", 2) == 0) {
+            /* a fence (its info the rest of the line) or $$ math, to the closing line or the end */
+            int math = s[p] == '$';
+            size_t fence = strspn(s + p, math ? "$" : s[p] == '`' ? "`" : "~"), a = p + fence, b = e;
+            char closing[64];
+            snprintf(closing, sizeof closing, "%.*s", (int) (fence < 63 ? fence : 63), s + p);
+            while (a < b && s[a] == ' ') a++;
+            while (b > a && s[b - 1] == ' ') b--;
+            char *info = strndup(s + a, b - a);
+            for (i = next; i < n; i = next) {
+                next = line_at(s, n, i, &e);
+                k = i + indent_at(s, i, e);
+                if (strncmp(s + k, closing, strlen(closing)) == 0) {
+                    i = next;
+                    break;
+                }
+                put(&text, s + i, e - i);
+                put_u8(&text, '\n');
+            }
+            if (math) {
+                put_i32(o, 8);  /* MathBlock */
+                put_i32(o, (int32_t) (text.len ? text.len - 1 : 0));
+            } else {
+                put_i32(o, 4);  /* CodeBlock: FENCED */
+                put_i32(o, 2);
+                put_str(o, info);
+                put_i32(o, (int32_t) text.len);
+            }
+            put(o, text.data, math && text.len ? text.len - 1 : text.len);
+            free(info);
+            free(text.data);
+            continue;
+        } else if (level) {
+            size_t a = p + level, b = e;
+            while (a < b && s[a] == ' ') a++;
+            while (b > a && s[b - 1] == ' ') b--;
+            put_i32(o, 2);  /* Heading: level, inlines */
+            put_u8(o, (uint8_t) level);
+            put_inlines(o, s + a, b - a);
+            i = next;
+            continue;
+        } else if (thematic_break(s, p, e)) {
+            put_i32(o, 3);  /* ThematicBreak */
+            i = next;
+            continue;
+        } else if (s[p] == '>') {
+            /* a quote: its lines less '>' and a space, parsed as a document */
+            for (; i < n; i = next) {
+                next = line_at(s, n, i, &e);
+                k = i + indent_at(s, i, e);
+                if (k == e || s[k] != '>') break;
+                k += k + 1 < e && s[k + 1] == ' ' ? 2 : 1;
+                put(&text, s + k, e - k);
+                put_u8(&text, '\n');
+            }
+            put_i32(o, 5);  /* BlockQuote: blocks, blank lines */
+            put_contained(o, &text, -2);
+            continue;
+        } else if (marker) {
+            /* a list: its items each from a marker of its kind, their lines indented under the item's text (or
+               continuing its paragraph) parsed as a document; tight when no blank line stands between them */
+            char kind_mark = mark;
+            int kind_ordered = start >= 0, tight = 1;
+            long first = start;
+            size_t items_at, width;
+            int32_t items = 0;
+            put_i32(o, 6);  /* ListBlock: kind, tight, items */
+            if (kind_ordered) {
+                char delimiter[2] = { kind_mark, 0 };
+                put_i32(o, 2);
+                put_i32(o, (int32_t) first);
+                put_str(o, delimiter);
+            } else {
+                char bullet[2] = { kind_mark, 0 };
+                put_i32(o, 1);
+                put_str(o, bullet);
+            }
+            size_t tight_at = o->len;
+            put_u8(o, 1);
+            items_at = o->len;
+            put_i32(o, 0);
+            while (i < n) {
+                next = line_at(s, n, i, &e);
+                ind = indent_at(s, i, e);
+                p = i + ind;
+                if (ind >= 4 || !(marker = list_marker(s, p, e, &start, &mark)) || mark != kind_mark || (start >= 0) != kind_ordered) break;
+                width = ind + marker + (p + marker < e ? 1 : 0);
+                Out item = { 0 };
+                int checked = -1, gap = 0;
+                k = i + width;
+                if (k + 3 <= e && s[k] == '[' && strchr(" xX", s[k + 1]) && s[k + 2] == ']' && (k + 3 == e || s[k + 3] == ' ')) {
+                    checked = s[k + 1] != ' ';
+                    k += k + 3 < e ? 4 : 3;
+                }
+                put(&item, s + k, e - k);
+                put_u8(&item, '\n');
+                int lazy = 1;
+                for (i = next; i < n; i = next) {
+                    next = line_at(s, n, i, &e);
+                    ind = indent_at(s, i, e);
+                    if (i + ind == e) {
+                        gap++;
+                        lazy = 0;
+                        continue;
+                    }
+                    if (ind >= width) {
+                        k = i + width;
+                    } else if (lazy && !opens_block(s, i + ind, e) && !list_marker(s, i + ind, e, &start, &mark)) {
+                        k = i + ind;
+                    } else {
+                        break;
+                    }
+                    if (gap) tight = 0;
+                    for (; gap > 0; gap--) put_u8(&item, '\n');
+                    put(&item, s + k, e - k);
+                    put_u8(&item, '\n');
+                    lazy = 1;
+                }
+                put_contained(o, &item, checked);
+                items++;
+                if (gap && i < n && list_marker(s, i + indent_at(s, i, e), e, &start, &mark)) tight = 0;
+                blank = gap;
+            }
+            o->data[tight_at] = (uint8_t) tight;
+            uint8_t b[4] = { (uint8_t) (items >> 24), (uint8_t) (items >> 16), (uint8_t) (items >> 8), (uint8_t) items };
+            memcpy(o->data + items_at, b, 4);
+            continue;
+        } else if (next < n && memchr(s + p, '|', e - p)) {
+            size_t e2;
+            size_t after = line_at(s, n, next, &e2);
+            if (table_delimiters(s, next, e2, &delims)) {
+                /* a table: the header row, the delimiter row's alignments, then its rows to a blank line */
+                table_cells(s, p, e, &header);
+                put_i32(o, 7);  /* Table: alignments, header, rows */
+                put_i32(o, header.n);
+                for (int c = 0; c < header.n; c++) {
+                    const char *d = c < delims.n ? delims.items[c] : "-";
+                    size_t len = strlen(d);
+                    put_i32(o, d[0] == ':' ? (d[len - 1] == ':' && len > 1 ? 3 : 2) : d[len - 1] == ':' ? 4 : 1);
+                }
+                put_table_row(o, &header, header.n);
+                size_t rows_at = o->len;
+                int32_t rows = 0;
+                put_i32(o, 0);
+                for (i = after; i < n; i = next) {
+                    next = line_at(s, n, i, &e);
+                    if (i + indent_at(s, i, e) == e || opens_block(s, i + indent_at(s, i, e), e)) break;
+                    Strings cells = { 0 };
+                    table_cells(s, i, e, &cells);
+                    put_table_row(o, &cells, header.n);
+                    strings_free(&cells);
+                    rows++;
+                }
+                uint8_t b[4] = { (uint8_t) (rows >> 24), (uint8_t) (rows >> 16), (uint8_t) (rows >> 8), (uint8_t) rows };
+                memcpy(o->data + rows_at, b, 4);
+                strings_free(&header);
+                strings_free(&delims);
+                continue;
+            }
+            strings_free(&delims);
+        }
+        /* a paragraph: its lines, less their indent, to a blank line or a line that opens another block */
+        for (; i < n; i = next) {
+            next = line_at(s, n, i, &e);
+            k = i + indent_at(s, i, e);
+            if (k == e || (text.len && opens_block(s, k, e))) break;
+            if (text.len) put_u8(&text, '\n');
+            put(&text, s + k, e - k);
+        }
+        put_u8(&text, 0);
+        put_i32(o, 1);  /* Paragraph */
+        put_inlines(o, (const char *) text.data, text.len - 1);
+        free(text.data);
+    }
+    uint8_t b[4] = { (uint8_t) (count >> 24), (uint8_t) (count >> 16), (uint8_t) (count >> 8), (uint8_t) count };
+    memcpy(o->data + at, b, 4);
+}
+
+/* MarkdownDocumentFfi of a text: its blocks (put_blocks), not truncated, with the blank lines before each. */
 static void put_plain_document(Out *o, const char *text) {
-    put_i32(o, 1);
-    put_i32(o, 1);  /* Paragraph */
-    put_inlines(o, text, strlen(text));
+    Out blanks = { 0 };
+    put_blocks(o, text, strlen(text), &blanks);
     put_u8(o, 0);   /* truncated */
-    put_i32(o, 1);  /* blankLinesBefore */
-    put_u8(o, 0);
+    put_i32(o, (int32_t) blanks.len);
+    if (blanks.len) put(o, blanks.data, blanks.len);
+    free(blanks.data);
+}
+
+/* parse_markdown(text) -> MarkdownDocumentFfi: the text's Markdown as a message's content tokens give it. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_parse_markdown(void *ptr, RustBuffer text, RustCallStatus *status) {
+    (void) ptr;
+    (void) status;
+    char *s = lift_str(text);
+    Out o = { 0 };
+    put_plain_document(&o, s);
+    free(s);
+    return done(&o);
 }
 
 

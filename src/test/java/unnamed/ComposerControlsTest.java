@@ -452,9 +452,9 @@ public class ComposerControlsTest {
     }
 
     @Test
-    public void aMemberPickedFromTheMentionPopupShowsByNameInTheField() throws Exception {
+    public void aMemberPickedFromTheMentionPopupShowsByNameInTheFieldAndInTheSentRow() throws Exception {
         // Job: mention a member: '@' opens the popup of the group's members; the picked one is written as its npub, which
-        // the field shows as '@' and the member's name.
+        // the field shows as '@' and the member's name, and the sent message's row by the name.
         AccountRepository appState = ((WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
         FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
         String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
@@ -468,6 +468,9 @@ public class ComposerControlsTest {
         app.untilShown(name);
         app.click(name);
         assertEquals("Hi @" + name + " ", field(app));
+        // sent, the core gets the npub; the row shows the member's name where the message's body resolves its mention
+        app.click(app.activity.getString(R.string.send));
+        app.until(texts -> texts.stream().anyMatch(text -> text.startsWith(appState.displayName(me) + "\nHi " + name)));
     }
 
     @Test

@@ -946,4 +946,19 @@ public class ConversationRowsFromStartTest {
         app.untilShown("Weekend trip", app.activity.getString(dev.ipf.whitenoise.android.R.string.conversation_search_open));
         assertFalse(app.texts().contains("1 selected"));
     }
+
+    @Test
+    public void aMarkdownListIsDrawnAsAList() throws InterruptedException {
+        // Job: a message written as a Markdown list shows as one: the core's list block, its items drawn with bullets.
+        StartedApp app = started("- tent\n- stove");
+        app.untilShown(appState.displayName(me) + "\n\u2022 tent\n\u2022 stove");
+    }
+
+    @Test
+    public void headingsQuotesBreaksCodeMathAndTablesAreDrawnAsTheirBlocks() throws InterruptedException {
+        // The other block kinds the core parses, each its own path: a heading, a quote, a thematic break, a fenced code
+        // block, a math block and a table, drawn as the renderer draws each.
+        StartedApp app = started("# Plan\n> bring water\n\n---\n```\ncamp fire\n```\n$$\nx^2\n$$\n| day | place |\n| --- | :-: |\n| 1 | lake |");
+        app.untilShown(appState.displayName(me) + "\nPlan\n\u2502 bring water\n\u2014\u2014\u2014\ncamp fire\nx^2\nday | place\n1 | lake");
+    }
 }
