@@ -11,8 +11,7 @@ public final class LocalCompositionKeys {
 
     /**
      * The conversation's clipboard handler (ResultHandler) that NotificationSettingsContent provides to a message's
-     * content; what is composed inside reads it (TtsCompositionKeys.resultHandlerLocal: the embedded nostr event's
-     * copy). Like compose's own required locals, it has no default: reading it with none provided fails.
+     * content. Like compose's own required locals, it has no default: reading it with none provided fails.
      */
     public static final ProvidableCompositionLocal resultHandler = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal resultHandler not present");

@@ -363,7 +363,8 @@ class RetryActionLambda(
 ) : () -> Unit {
     override fun invoke() {
         chat.scope.launch {
-            if (chat.sendAppMessage(chat.groupIdHex, displayState.record) != null) ActionLambda(chat, displayState, 23).invoke()
+            AppMessageSendJob(chat, chat.groupIdHex, displayState.record).run()
+            ActionLambda(chat, displayState, 23).invoke()
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
-import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
  * The content of a nostr event embedded in a message (NostrEventReaderKt.NostrEventEmbed's card): the
  * event's section (EventContentSection) with the markdown and the loading flag that the embed's load
  * keeps in [markdownState] and [loadingState]. With a reference, copy puts its "nostr:" URI [uri] on
- * the clipboard (labelled "Nostr event", as ClipboardCopier does) and open hands it to the app that
+ * the clipboard (ClipboardCopier, kind 0: "nostr:" and the entity, labelled "Nostr event") and open hands it to the app that
  * views nostr: URIs; without one, copy stays null and the section's header shows neither button.
  */
 class NostrEventContent(
@@ -34,14 +33,12 @@ class NostrEventContent(
     private val markdownState: MutableState<*>,
     private val loadingState: MutableState<*>,
     private val scope: CoroutineScope,
-    private val clipboard: ResultHandler,
+    private val clipboard: Clipboard,
     private val context: Context,
 ) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     private val onCopy: (() -> Unit)? = uri?.let { value ->
-        {
-            val clip = ClipEntry(ClipData.newPlainText("Nostr event", value))
-            scope.launch { clipboard.handle(clip) }
-        }
+        { scope.launch(block = ClipboardCopier(clipboard, value.substring(6), null, 0) as suspend CoroutineScope.() -> Unit) }
     }
 
     /** Never null, as EventContentSection requires; the header shows it only beside [onCopy]. */

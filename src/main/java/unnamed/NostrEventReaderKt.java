@@ -224,7 +224,7 @@ public abstract class NostrEventReaderKt {
         }
         if (recomposeRef.shouldExecute((changed2 & 599187) != 599186, changed2 & 1)) {
             Context context = (Context) recomposeRef.consume(CompositionLocals.LocalFontSize);
-            ResultHandler resultHandler = (ResultHandler) recomposeRef.consume(TtsCompositionKeys.resultHandlerLocal);
+            androidx.compose.ui.platform.Clipboard resultHandler = (androidx.compose.ui.platform.Clipboard) recomposeRef.consume(TtsCompositionKeys.resultHandlerLocal);
             // The coroutine scope is created once for this slot and never replaced, even when
             // arguments change.
             Object rememberedValue = recomposeRef.rememberedValue();

@@ -17,8 +17,8 @@ public final class TtsCompositionKeys {
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalClipboardManager();
     /** LocalClipboardManager under DonateTokens.DonateContent's name (it reads it as a ClipboardManager). */
     public static final ProvidableCompositionLocal localColorScheme = e;
-    /** The conversation's clipboard handler under NostrEventReaderKt.NostrEventEmbed's name (LocalCompositionKeys.resultHandler). */
-    public static final ProvidableCompositionLocal resultHandlerLocal = LocalCompositionKeys.resultHandler;
+    /** LocalClipboard under NostrEventReaderKt.NostrEventEmbed's name (its copy hands it to ClipboardCopier). */
+    public static final ProvidableCompositionLocal resultHandlerLocal = CompositionLocalsKt.getLocalClipboard();
 
     private TtsCompositionKeys() {
     }
