@@ -174,6 +174,11 @@ public final class GroupDetailsScreen {
                         onMessageClick.invoke(true);
                         return Unit.INSTANCE;
                     }, false, composer, 0);
+            // Under them the panel of the Nostr events the message mentions, loaded through the conversation's fetcher.
+            NostrReferenceCollector mentioned = new NostrReferenceCollector();
+            mentioned.collectFromBlocks(record.getContentTokens().getBlocks());
+            new MentionPanelContent(eventFetcher, new ArrayList<>(mentioned.references.values()), (AccountRepository) accountManager,
+                    messageRecord.timestamp).invoke(composer, 0);
         }
         composer.endReplaceGroup();
         new MessageRecordRenderer(record, messageRecord, messageRecord.timestamp, controller.isOwnMessage(record),

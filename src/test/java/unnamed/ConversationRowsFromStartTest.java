@@ -961,4 +961,71 @@ public class ConversationRowsFromStartTest {
         StartedApp app = started("# Plan\n> bring water\n\n---\n```\ncamp fire\n```\n$$\nx^2\n$$\n| day | place |\n| --- | :-: |\n| 1 | lake |");
         app.untilShown(appState.displayName(me) + "\nPlan\n\u2502 bring water\n\u2014\u2014\u2014\ncamp fire\nx^2\nday | place\n1 | lake");
     }
+
+    @Test
+    public void aMessageMentioningAnEventShowsTheEventsCardFetchedFromItsRelay() throws Exception {
+        // Job: a message that mentions a Nostr event (nostr:nevent, its relay named in it): under it the panel of the
+        // events it mentions shows the event's card, the event fetched from that relay (one on this machine).
+        try (mockwebserver3.MockWebServer relay = new mockwebserver3.MockWebServer()) {
+            relay.enqueue(new mockwebserver3.MockResponse.Builder().webSocketUpgrade(new okhttp3.WebSocketListener() {
+                @Override
+                public void onMessage(okhttp3.WebSocket socket, String text) {
+                    try {
+                        String subscription = new org.json.JSONArray(text).getString(1);
+                        org.json.JSONArray tags = new org.json.JSONArray();
+                        for (List<String> tag : EventValidatorTest.TAGS) tags.put(new org.json.JSONArray(tag));
+                        socket.send(new org.json.JSONArray().put("EVENT").put(subscription).put(new org.json.JSONObject().put("id", EventValidatorTest.ID)
+                                .put("pubkey", EventValidatorTest.PUBKEY).put("created_at", 1700000000L).put("kind", 3063).put("tags", tags)
+                                .put("content", EventValidatorTest.CONTENT).put("sig", EventValidatorTest.SIG)).toString());
+                        socket.send(new org.json.JSONArray().put("EOSE").put(subscription).toString());
+                    } catch (org.json.JSONException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+
+                @Override
+                public void onClosing(okhttp3.WebSocket socket, int code, String reason) {
+                    socket.close(code, null);
+                }
+            }).build());
+            relay.start();
+            StartedApp app = started("see nostr:" + nevent(EventValidatorTest.ID, "ws://" + relay.getHostName() + ":" + relay.getPort() + "/"));
+            app.until(texts -> texts.stream().anyMatch(text -> text.contains("and\\two")));
+        }
+    }
+
+    /** The nevent (NIP-19: bech32 of its TLV) of event `id` with the relay `relay` named. */
+    private static String nevent(String id, String relay) {
+        java.io.ByteArrayOutputStream tlv = new java.io.ByteArrayOutputStream();
+        tlv.write(0);
+        tlv.write(32);
+        for (int i = 0; i < 64; i += 2) tlv.write(Integer.parseInt(id.substring(i, i + 2), 16));
+        tlv.write(1);
+        tlv.write(relay.length());
+        tlv.writeBytes(relay.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        List<Integer> data = new ArrayList<>(), values = new ArrayList<>();
+        int acc = 0, bits = 0, check = 1;
+        for (byte b : tlv.toByteArray()) {
+            acc = acc << 8 | (b & 255);
+            for (bits += 8; bits >= 5; bits -= 5) data.add(acc >> (bits - 5) & 31);
+        }
+        if (bits > 0) data.add(acc << (5 - bits) & 31);
+        for (char c : "nevent".toCharArray()) values.add(c >> 5);
+        values.add(0);
+        for (char c : "nevent".toCharArray()) values.add(c & 31);
+        values.addAll(data);
+        values.addAll(List.of(0, 0, 0, 0, 0, 0));
+        int[] generator = {0x3b6a57b2, 0x26508e6d, 0x1ea119fa, 0x3d4233dd, 0x2a1462b3};
+        for (int v : values) {
+            int top = check >>> 25;
+            check = (check & 0x1ffffff) << 5 ^ v;
+            for (int i = 0; i < 5; i++) if ((top >> i & 1) != 0) check ^= generator[i];
+        }
+        check ^= 1;
+        String charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
+        StringBuilder out = new StringBuilder("nevent1");
+        for (int v : data) out.append(charset.charAt(v));
+        for (int i = 0; i < 6; i++) out.append(charset.charAt(check >> 5 * (5 - i) & 31));
+        return out.toString();
+    }
 }

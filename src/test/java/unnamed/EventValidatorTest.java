@@ -9,14 +9,14 @@ import org.junit.Test;
 
 /** The release events' signature check: the id hashes the event's fields and the pubkey signs the id. */
 public class EventValidatorTest {
-    private static final String PUBKEY = "f9308a019258c31049344f85f89d5229b531c845836f99b08601f113bce036f9";
-    private static final String ID = "dde6f3a1cc78b28365db41b5102043defb3c5320d8d8f3b9385a73eba83b2b30";
-    private static final String SIG = "7b342b59e30cf349cbd379e3c0ab1533334bf28f426b23fa390781abf1f214db"
+    static final String PUBKEY = "f9308a019258c31049344f85f89d5229b531c845836f99b08601f113bce036f9";
+    static final String ID = "dde6f3a1cc78b28365db41b5102043defb3c5320d8d8f3b9385a73eba83b2b30";
+    static final String SIG = "7b342b59e30cf349cbd379e3c0ab1533334bf28f426b23fa390781abf1f214db"
             + "2db0c2f2826baaaef5ee4c7d1ff8764a7d2526cdeea312a27b716e15ffca41a9";
-    private static final List<List<String>> TAGS = Arrays.asList(
+    static final List<List<String>> TAGS = Arrays.asList(
             Arrays.asList("i", "dev.ipf.whitenoise.android"), Arrays.asList("version", "1.2.3"),
             Arrays.asList("url", "https://example.org/a.apk"));
-    private static final String CONTENT = "line \"one\"\nand\\two";
+    static final String CONTENT = "line \"one\"\nand\\two";
 
     private static RelayEvent event(String id, String pubkey, int kind, List<List<String>> tags, String content, String sig) {
         return new RelayEvent(id, pubkey, 1700000000L, kind, tags, content, sig);
