@@ -898,7 +898,7 @@ public class ConversationRowsFromStartTest {
     public void aPictureWithNoTextOffersNoCopyText() throws InterruptedException {
         // A message's Copy text needs its text, as the selection's copy does (rememberSelectionSummary).
         StartedApp app = withImage("");
-        String row = appState.displayName(me) + "\n";
+        String row = appState.displayName(me);
         app.untilShown(row, "dot.png");
         app.longClick(row);
         List<String> shown = app.untilShown("Reply", "Share");
@@ -963,6 +963,7 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aMessageMentioningAnEventShowsTheEventsCardFetchedFromItsRelay() throws Exception {
         // Job: a message that mentions a Nostr event (nostr:nevent, its relay named in it): under it the panel of the
         // events it mentions shows the event's card, the event fetched from that relay (one on this machine).
@@ -991,6 +992,9 @@ public class ConversationRowsFromStartTest {
             relay.start();
             StartedApp app = started("see nostr:" + nevent(EventValidatorTest.ID, "ws://" + relay.getHostName() + ":" + relay.getPort() + "/"));
             app.until(texts -> texts.stream().anyMatch(text -> text.contains("and\\two")));
+            // and the window draws with it (Robolectric draws no frame by itself)
+            android.view.View window = (android.view.View) StartedApp.roots().get(0);
+            window.draw(new android.graphics.Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         }
     }
 
