@@ -391,8 +391,16 @@ class CameraController {
             }
         }
         if (created) {
-            job.invokeOnCompletion {
+            job.invokeOnCompletion { cause ->
                 synchronized(lock) {
+                    // A cancelled download (the file card's Cancel download, AttachmentWorker 2) shows Cancelled where it
+                    // was preparing or downloading; other states stay (f3 3, the first commit's form of this handler).
+                    val state = (states as LinkedHashMap<String, MutableStateFlow<AvailabilityState>>)[key]
+                    if (cause is CancellationException && state != null &&
+                        (state.value == AvailabilityState.Resolving || state.value == AvailabilityState.Downloading)
+                    ) {
+                        setState(key, state, AvailabilityState.Cancelled)
+                    }
                     val running = jobs as LinkedHashMap<String, Deferred<Unit>>
                     // The identity check keeps a newer job that replaced this one under the same
                     // key from being removed.

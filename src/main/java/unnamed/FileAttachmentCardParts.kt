@@ -124,7 +124,7 @@ class AttachmentClickHandler(
     }
 }
 
-/** The card's row: the attachment's name, type and download state, with the message's time under it. */
+/** The card's row: the attachment's name, type and download state (a download under way cancelled by its action, AttachmentWorker 2), with the message's time under it. */
 class AttachmentRow(
     private val attachment: MediaAttachmentReferenceFfi,
     private val mime: AttachmentInfo,
@@ -135,9 +135,9 @@ class AttachmentRow(
     private val attachmentMeta: AttachmentMeta?,
     @Suppress("UNUSED_PARAMETER") highlighted: Boolean,
     private val senderLabel: String?,
-    @Suppress("UNUSED_PARAMETER") chatController: ChatController,
-    @Suppress("UNUSED_PARAMETER") messageId: String,
-    @Suppress("UNUSED_PARAMETER") index: Int,
+    private val chatController: ChatController,
+    private val messageId: String,
+    private val index: Int,
     private val downloadState: State<DownloadStatus>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -146,8 +146,9 @@ class AttachmentRow(
             MediaAttachmentContent.renderMediaAttachment(
                 attachment.fileName, mime, status, busy, timeText ?: "", status == DownloadStatus.Failed, senderLabel,
                 status == DownloadStatus.Available, null, attachmentMeta, false, mime.displayName, null,
-                stringResource(R.string.media_downloading), null, TransferDirection.Download, null,
-                androidx.compose.runtime.currentComposer, 0, 0, 0x1000 or 0x4000 or 0x10000,
+                stringResource(R.string.media_downloading), null, TransferDirection.Download,
+                remember(chatController, messageId, index) { AttachmentWorker(chatController, messageId, index, 2) },
+                androidx.compose.runtime.currentComposer, 0, 0, 0x1000 or 0x4000,
             )
         }
     }

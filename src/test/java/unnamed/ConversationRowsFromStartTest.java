@@ -353,21 +353,7 @@ public class ConversationRowsFromStartTest {
         // an app that views it.
         java.security.Security.addProvider(new TestAndroidKeyStore()); // the device's key store, which seals the cache
         try {
-            android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-            org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                    android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
-            android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-            org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING);
-            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-            StartedApp app = started();
-            String peer = ((AccountSummaryFfi) await((scope, c) -> appState.getMarmot().createIdentity(List.of(), List.of(), c))).getAccountIdHex();
-            await((scope, c) -> appState.getMarmot().inviteMembersDetailed(me, group, List.of(peer), c));
-            await((scope, c) -> appState.getMarmot().acceptGroupInvite(peer, group, c));
-            MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("report.pdf",
-                    "application/pdf", "%PDF-1.4 a report".getBytes(java.nio.charset.StandardCharsets.UTF_8), null, null)), "the report", true, null);
-            await((scope, c) -> appState.getMarmot().uploadMedia(peer, group, request, c));
-            app.untilShown("report.pdf");
+            StartedApp app = withAPeersFileOnWifi();
             app.framesUntil(() -> app.nodes().stream().anyMatch(node -> node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(),
                     () -> "").startsWith("file-attachment-card:") && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())));
             // and shows the state it is in: at hand, as a PDF, no longer only on the relay
@@ -380,6 +366,61 @@ public class ConversationRowsFromStartTest {
             assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
             assertEquals("application/pdf", opened[0].getType());
         } finally {
+            java.security.Security.removeProvider("AndroidKeyStore");
+            TestAndroidKeyStore.KEYS.clear();
+        }
+    }
+
+    /**
+     * The app started on the chat over Wi-Fi, where the account's policy has documents fetched by themselves; another
+     * member joined and sent report.pdf, whose card is shown.
+     */
+    private StartedApp withAPeersFileOnWifi() throws InterruptedException {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        StartedApp app = started();
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.getMarmot().createIdentity(List.of(), List.of(), c))).getAccountIdHex();
+        await((scope, c) -> appState.getMarmot().inviteMembersDetailed(me, group, List.of(peer), c));
+        await((scope, c) -> appState.getMarmot().acceptGroupInvite(peer, group, c));
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("report.pdf",
+                "application/pdf", "%PDF-1.4 a report".getBytes(java.nio.charset.StandardCharsets.UTF_8), null, null)), "the report", true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(peer, group, request, c));
+        app.untilShown("report.pdf");
+        return app;
+    }
+
+    @Test
+    public void aDownloadingFilesCancelDownloadStopsIt() throws InterruptedException {
+        // Job: the action of a file card whose download is under way (here it waits in the app's download queue behind
+        // three others) cancels it (AttachmentWorker 2): the download stops and the card shows it cancelled, also once
+        // the queue moves on.
+        kotlinx.coroutines.CompletableDeferred<Object> others = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        java.security.Security.addProvider(new TestAndroidKeyStore());
+        try {
+            for (int i = 0; i < 3; i++) {
+                String other = "other" + i;
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> MediaDownloads.INSTANCE.<Object>queued("ab12", other, 0,
+                                dev.ipf.whitenoise.android.state.AttachmentDownloadPriority.Interactive, others::await, (kotlin.coroutines.Continuation) c));
+            }
+            StartedApp app = withAPeersFileOnWifi();
+            String downloading = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.media_downloading);
+            String cancelled = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.media_download_cancelled);
+            app.untilShown(downloading);
+            app.click(downloading);
+            app.untilShown(cancelled);
+            others.complete(null);
+            app.frames(30);
+            String pdf = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.attachment_type_pdf_description);
+            assertTrue(app.texts().contains(cancelled));
+            assertFalse(app.texts().contains(pdf));
+        } finally {
+            others.complete(null);
             java.security.Security.removeProvider("AndroidKeyStore");
             TestAndroidKeyStore.KEYS.clear();
         }
