@@ -46,13 +46,13 @@ public final class VideoAttachmentContent implements oy3 {
     public final MutableState onPlayPause;
     public final MutableState onSeek;
     public final Context context;
-    public final b52 colors;
+    public final ChatController colors;
 
     public VideoAttachmentContent(ImageBitmap fallbackMessage, String messageId, int attachmentIndex, Function0 onTap,
             boolean isOwnMessage, Function0 onLongPress, MutableState onReply, CoroutineScope replyState, MutableState replyMessageState,
             MutableLongState progressState, MutableState onDownload, Function1 onOpen, MediaAttachmentReferenceFfi attachmentReference,
             AppMessageRecordFfi messageRecord, boolean isSelected, MutableState onSelect, boolean isEnabled,
-            boolean isPlaying, MutableState onPlayPause, MutableState onSeek, Context context, b52 colors) {
+            boolean isPlaying, MutableState onPlayPause, MutableState onSeek, Context context, ChatController colors) {
         this.fallbackMessage = fallbackMessage;
         this.messageId = messageId;
         this.attachmentIndex = attachmentIndex;
@@ -155,7 +155,7 @@ public final class VideoAttachmentContent implements oy3 {
             Function0 onClick = (Function0) clickHandler;
             yw8.a(w79.I(tagged, false, null, null, null, onTap, onClick, 239), circleShape, scrimColor, 0L, 0.0F,
                     0.0F, null,
-                    tp0.E(655373149, new xq5(isOwnMessage, onLongPress, isEnabled, isPlaying, onPlayPause, onSeek,
+                    tp0.E(655373149, new MediaAttachmentContent2(isOwnMessage, onLongPress, isEnabled, isPlaying, onPlayPause, onSeek,
                             replyState, onReply, context, colors, messageId, attachmentIndex, attachmentReference,
                             isSelected, onSelect), composer),
                     composer, 12583296, 120);

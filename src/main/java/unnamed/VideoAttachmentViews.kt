@@ -3,6 +3,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import android.media.MediaMetadataRetriever
 import androidx.compose.foundation.layout.aspectRatio
@@ -51,8 +52,6 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.R
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import java.io.File
-import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A video's tile in a message (ListItemContent's video items; AttachmentMessage's restart): the attachment's preview
@@ -88,8 +87,8 @@ fun VideoAttachmentPreview(
 }
 
 /**
- * A video's page in the media viewer (MemberRowComposable 2, for a "video/" attachment): [resolveFile] (the reference
- * to resolveVideoViewerFile, asked as the user's own request) fetches the video's file, with a spinner until it is
+ * A video's page in the media viewer (MemberRowComposable 2, for a "video/" attachment): VideoMaterializeJob runs [resolveFile] (the reference
+ * to resolveVideoViewerFile, asked as the user's own request), which fetches the video's file, with a spinner until it is
  * there and a retry when it fails; then media3 plays it in the player's frame (NostrEventReaderKt.VideoPlayerContainer; its retry prepares the player again, its thumbnail plays)
  * while its page is [active], paused otherwise, and released when the page leaves. A tap anywhere goes to [onTap]
  * with its position, as on the image pages. [isSelf] (the own-message flag) does not change how a video plays.
@@ -107,27 +106,20 @@ fun VideoPlayerContent(
     resolveFile: ErrorAction,
 ) {
     val context = LocalContext.current
-    var file by remember(messageIdHex, index) { mutableStateOf<File?>(null) }
-    var failed by remember(messageIdHex, index) { mutableStateOf(false) }
+    val file = remember(messageIdHex, index) { mutableStateOf<File?>(null) }
+    val failed = remember(messageIdHex, index) { mutableStateOf(false) }
     var attempt by remember(messageIdHex, index) { mutableIntStateOf(0) }
     LaunchedEffect(messageIdHex, index, attempt) {
-        failed = false
-        file = try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                resolveFile.invoke(context, controller, messageIdHex, index, reference, active, AttachmentDownloadPriority.Interactive, continuation)
-            } as File
-        } catch (cancel: CancellationException) {
-            throw cancel
-        } catch (error: Exception) {
-            failed = true
-            null
-        }
+        @Suppress("UNCHECKED_CAST")
+        VideoMaterializeJob(true, file, mutableStateOf(false), failed,
+            resolveFile as suspend (Context, CacheStore, String, Int, MediaAttachmentReferenceFfi, Boolean, AttachmentDownloadPriority) -> File,
+            context, controller, messageIdHex, index, reference, active).run()
     }
     val tapModifier = Modifier.fillMaxSize().pointerInput(onTap) { detectTapGestures(onTap = onTap) }
-    val video = file
+    val video = file.value
     if (video == null) {
         Box(tapModifier, contentAlignment = Alignment.Center) {
-            if (failed) {
+            if (failed.value) {
                 TextButton(onClick = { attempt++ }) { Text(stringResource(R.string.media_tap_to_retry), color = Color.White) }
             } else {
                 CircularProgressIndicator()
@@ -156,7 +148,10 @@ fun VideoPlayerContent(
  * VideoAttachmentContent in it, the video's first frame and its length once its file is on the device (saved by
  * the viewer or a share), else the attachment's cached preview. The round mark's tap opens the media viewer on the
  * video ([onMediaAction], as the image cards do), or retries with [onTap] where the caller gives one; a long press
- * goes to [onLongPress]. [showRevealButton] and [fullSize] change nothing here.
+ * goes to [onLongPress]. The mark (MediaAttachmentContent2) shows that retry, a spinner while the card reads the
+ * video, a download mark while another member's video is not on the device, and for a video that could not be read a
+ * retry that fetches its file (reading chosen: the account's own video counts as at hand, as the file card's does).
+ * [showRevealButton] and [fullSize] change nothing here.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 fun VideoAttachmentContent(
@@ -206,6 +201,9 @@ private fun VideoAttachmentCard(
     val length = remember(messageId, index) { mutableLongStateOf(0L) }
     val loading = remember(messageId, index) { mutableStateOf(false) }
     val failed = remember(messageId, index) { mutableStateOf(false) }
+    // the round mark's own download of the file (MediaAttachmentContent2's retry: MediaAttachmentClick)
+    val downloading = remember(messageId, index) { mutableStateOf(false) }
+    val download = remember(messageId, index) { mutableStateOf<kotlinx.coroutines.Job?>(null) }
     LaunchedEffect(messageId, index) {
         loading.value = true
         try {
@@ -232,20 +230,9 @@ private fun VideoAttachmentCard(
     val preview = remember(messageId, index) { chat.cachedBitmap(index, messageId)?.asImageBitmap() }
     Surface(modifier.fillMaxWidth().aspectRatio(16f / 9f), shape = RoundedCornerShape(12.dp)) {
         VideoAttachmentContent(
-            preview, messageId, index, onLongPress, chat.isOwnMessage(record), onTap, file, scope, frame, length, failed,
-            onMediaAction, attachment, record, onTap != null, loading, enabled, false, file, failed, context, b52(Color.White.value.toLong()),
+            preview, messageId, index, onLongPress, onTap != null, onTap, file, scope, frame, length, failed,
+            onMediaAction, attachment, record, onTap != null, failed, loading.value, chat.isOwnMessage(record), downloading, download,
+            context, chat,
         ).invoke(currentComposer, 0)
-    }
-}
-
-/** The round mark over a video's card (xq5): a play mark, a spinner while the card reads the video, or retry. */
-@Composable
-fun VideoOpenMark(retry: Boolean, loading: Boolean, tint: Long) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        when {
-            loading -> CircularProgressIndicator(Modifier.size(28.dp), color = Color(tint.toULong()))
-            retry -> Text(stringResource(R.string.media_tap_to_retry), color = Color(tint.toULong()))
-            else -> Icon(Icons.Filled.PlayArrow, stringResource(R.string.media_type_video), tint = Color(tint.toULong()))
-        }
     }
 }
