@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -199,8 +200,9 @@ class AttachmentCardContent(
             } else if (!busy || failedState.value) {
                 failedState.value = false
                 scope.launch {
-                    val fetched = runCatching { cacheStore.fetch(messageIdHex, index) }.getOrDefault(false)
-                    val bitmap = if (fetched) cacheStore.cachedBitmap(index, messageIdHex) else null
+                    val fetched = mutableStateOf(false)
+                    loadBitmap(fetched, cacheStore, messageIdHex, index)
+                    val bitmap = if (fetched.value) cacheStore.cachedBitmap(index, messageIdHex) else null
                     if (bitmap != null) mediaState.value = MediaError(bitmap) else failedState.value = true
                 }
             }
