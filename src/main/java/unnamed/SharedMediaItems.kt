@@ -46,10 +46,8 @@ open class UrlHolder(@JvmField val url: String) {
     override fun toString() = "MediaUrl(url=$url)"
 }
 
-/** An https link whose path names a media file (TimelinePartitioner's). */
+/** An https link whose path names a media file (TimelinePartitioner's, a MediaEntry's source). */
 class MediaUrl(url: String) : UrlHolder(url)
-
-data class MediaLinkItem(@JvmField val messageIdHex: String, @JvmField val sender: String, @JvmField val recordedAt: Long, @JvmField val url: MediaUrl)
 
 /** A plain link of a message's text (DispatchAction 17 opens its url). */
 data class LinkItem(@JvmField val messageIdHex: String, @JvmField val sender: String, @JvmField val recordedAt: Long, @JvmField val url: String)

@@ -221,7 +221,7 @@ public final class TimelinePartitioner extends ox8 implements oy3 {
                         String sender = appMessageRecordFfi.getSender();
                         long linkRecordedAt = appMessageRecordFfi.getRecordedAt_s_VKNKU();
                         MediaUrl mediaUrl = new MediaUrl(url);
-                        mediaLinks.add(new MediaLinkItem(linkMessageIdHex, sender, linkRecordedAt, mediaUrl));
+                        mediaLinks.add(new MediaEntry(linkMessageIdHex, sender, linkRecordedAt, mediaUrl));
                     } else {
                         String linkMessageIdHex = appMessageRecordFfi.getMessageIdHex();
                         String sender = appMessageRecordFfi.getSender();
