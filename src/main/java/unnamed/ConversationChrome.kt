@@ -213,11 +213,12 @@ object ConversationChrome {
                         ConversationSearchBar(mode as AccountRepository, controller, uiState, listState, presenter)
                     } else if (!chromeHidden) {
                         TopAppBar(
-                            // The group's name as the controller holds it now (a rename shows at once), else the row's title,
-                            // in the first commit's group row (MediaAttachmentView 1): the avatar, and under the name the
-                            // members and the disappearing timer with its tooltip; a tap opens the group's details.
+                            // The group's name as the controller holds it now (a rename shows at once), else the chat list's title
+                            // (ChatListUtils.conversationTitle: a direct chat's other member), in the first commit's group row
+                            // (MediaAttachmentView 1): the avatar, and under the name the members and the disappearing timer with its
+                            // tooltip; a tap opens the group's details.
                             title = {
-                                val title = (NotificationTextFormatter.normalizeName(controller.getGroup().name) ?: chat.lazyDisplayTitle.value).toString()
+                                val title = (NotificationTextFormatter.normalizeName(controller.getGroup().name) ?: ChatListUtils.conversationTitle(chat, mode as AccountManager, kz1.O0(currentComposer))).toString()
                                 val identity = conversationIdentity(controller)
                                 val viewModel = remember(controller) { ConversationViewModel(controller, (mode as AccountManager).prefs) }
                                 val row = MediaAttachmentView(yx3 { detailsShown.value = true; Unit }, title, mode as AccountManager, controller.getGroup(),

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * An open direct chat's title as its controller gives it to the member lookup (DragRecognizer 11, ChatController.resolveText):
- * the counterpart's name, as the chat list's row shows it (ChatTitlesTest).
+ * the counterpart's name, as the chat list's row shows it (ChatTitlesTest); its top bar's title, from the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectChatTitleTest {
@@ -51,5 +52,21 @@ public class DirectChatTitleTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(peer, opened.get(0).counterpartPubkey);
         assertEquals(appState.displayName(peer), ChatListUtils.conversationTitle(opened.get(0), appState, STRINGS));
+    }
+
+    @Test
+    public void aDirectChatOpenedFromTheListIsTitledByTheOtherMember() throws InterruptedException {
+        // Job: a direct chat (a nameless group of two) opened from the chat list, its top bar naming the other member.
+        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        await((scope, c) -> appState.awaitSessionReady(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        String name = appState.displayName(peer);
+        app.untilShown(name);
+        app.click(name);
+        app.untilShown(app.activity.getString(dev.ipf.whitenoise.android.R.string.no_messages_yet), name);
+        assertFalse(app.texts().toString(), app.texts().contains("null"));
     }
 }
