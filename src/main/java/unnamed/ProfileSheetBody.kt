@@ -133,7 +133,8 @@ fun ProfileSheetBody(
                 Text(stringResource(if (nickname != null || note != null) R.string.profile_nickname_and_notes else R.string.profile_add_nickname_and_notes))
             }
             TextButton(onClick = { page.value = ProfileMode.ADD_TO_GROUPS }) { Text(stringResource(R.string.profile_add_to_another_group)) }
-            if (promotableGroups.groups.isNotEmpty()) {
+            // Make admin's group picker only outside a group (ProfileSheetContent): in one, the member's admin actions.
+            if (!isInGroup && promotableGroups.groups.isNotEmpty()) {
                 TextButton(onClick = { page.value = ProfileMode.MAKE_ADMIN }) { Text(stringResource(R.string.make_admin)) }
             }
             if (isInGroup && groupDetails != null) {

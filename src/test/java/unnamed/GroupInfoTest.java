@@ -285,6 +285,8 @@ public class GroupInfoTest {
         app.untilShown(app.activity.getString(R.string.profile_unfollow));
         assertEquals(List.of(friend), appState.getMarmot().accountFollows(me));
         app.untilShown(app.activity.getString(R.string.make_admin));
+        // one admin action: in a group the member's own (the sheet's group picker for it is offered outside a group)
+        assertEquals(1, app.texts().stream().filter(app.activity.getString(R.string.make_admin)::equals).count());
         app.click(app.activity.getString(R.string.make_admin));
         // the sheet offers to take the role back at once (the pending grant shows as made); the core holds it once the grant is done
         app.untilShown(app.activity.getString(R.string.remove_admin));
