@@ -963,16 +963,8 @@ fun MemberAdminActions(
         pending = actions,
         submitting = pendingAction.value,
         storyViewerId = isBusy,
-        onGroupTap = {
-            runAdminAction(groupDetails, viewModel, pendingAction, AdminAction.GrantAdmin) {
-                groupDetails.grantAdmin(member)
-            }
-        },
-        onHistorySharingTap = {
-            runAdminAction(groupDetails, viewModel, pendingAction, AdminAction.RevokeAdmin) {
-                groupDetails.revokeAdmin(member)
-            }
-        },
+        onGroupTap = { AdminToggleAction(groupDetails, member, viewModel as AccountRepository, pendingAction, 0).invoke() },
+        onHistorySharingTap = { AdminToggleAction(groupDetails, member, viewModel as AccountRepository, pendingAction, 1).invoke() },
         onMediaTap = { showRemoveConfirm.value = true },
     )
     if (showRemoveConfirm.value) {
