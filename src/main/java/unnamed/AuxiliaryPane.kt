@@ -172,19 +172,11 @@ private fun ContactsScreen(
         SearchProfilesKt.searchProfiles(nameQuery, pool, indexed, account, pickedKeys, emptySet<Any?>()).map { (it as ProfileCandidate).id }
     }
 
-    // A started chat is found again (the core's direct conversation with the contact), read and opened.
-    val onStarted: (String, String) -> Unit = { key, _ ->
+    // A started chat (ChatGroupCreateTask's item) is opened.
+    val onStarted: (Any?, Any?) -> Unit = { chat, _ ->
         scope.launch {
-            val me = accounts.getActivePubkeyHex() ?: return@launch
-            try {
-                val chat = accounts.resolveTarget(me, key)?.let { accounts.loadChat(it) } ?: return@launch
-                onClose()
-                onOpenChat(chat, null)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                startError.value = e.message
-            }
+            onClose()
+            onOpenChat(chat, null)
         }
     }
     val onRemove: (Any?) -> Any? = { entry ->

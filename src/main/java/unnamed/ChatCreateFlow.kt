@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The profile sheet's chat with a member, as ChatGroupCreateTask 0 runs it: the chat that the account holds with the
+ * A direct chat with a member, as ChatGroupCreateTask 0 runs it (the contacts screen's rows, startChatFromInvite): the chat that the account holds with the
  * member already, else one created with it, then its chat list item to open. The steps are marked on the creation's
  * trace; a created chat whose item cannot be read yet is a [LoadSuccess] of its group id.
  */

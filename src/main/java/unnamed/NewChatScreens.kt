@@ -17,25 +17,27 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The new-chat screen's start of a direct chat with a picked contact (MultiActionTask 16 with an invite's fields,
- * 17 with a typed identifier; ComposeContentLambda2 6 lists the contacts): as the profile sheet's Message button
- * (ProfileComposables2.confirmSelection), the chat that the active account holds with [pubkeyHex] already, else one
- * created with it ([sendSelection]). While it runs, [starting] holds the contact's key (the list then takes no other
- * tap and marks that row); a failure's message goes to [error]; on success [onStarted] gets the key and the name
- * shown. [defaults] is the mask of the callers' default form: 128 leaves [detail] out, 256 [text]; [text] goes with
- * the request as the sheet's message does, and [detail] (the contact's subtitle) is not read.
+ * 17 with a typed identifier; ComposeContentLambda2 6 lists the contacts): the first commit's ChatGroupCreateTask 0,
+ * the chat that the active account holds with [pubkeyHex] already, else one created with it (ChatCreateFlow). While
+ * it runs, [starting] holds the contact's key (the list then takes no other tap and marks that row); a failure's
+ * message goes to [error]; the chat's item and whether it was created go to [onStarted]. [defaults] is the mask of
+ * the callers' default form: 128 leaves [detail] out, 256 [text]; [text] goes with the request as the sheet's message
+ * does, and [detail] (the contact's subtitle) is not read.
  */
 @Suppress("UNUSED_PARAMETER")
 fun startChatFromInvite(
     accounts: AccountManager,
     starting: MutableState<Any?>,
     error: MutableState<Any?>,
-    onStarted: (String, String) -> Unit,
+    onStarted: (Any?, Any?) -> Unit,
     npub: String?,
     pubkeyHex: String,
     displayName: String?,
@@ -49,12 +51,16 @@ fun startChatFromInvite(
     error.value = null
     starting.value = pubkeyHex
     accounts.launch {
-        val result = runCatching { accounts.sendSelection(npub ?: pubkeyHex, pubkeyHex, label, message) }
-        // The key is cleared before the result is handled, so the list is free again when the chat opens.
+        // The key is cleared before the chat is handed on, so the list is free again when the chat opens. The task's own
+        // busy flag and its result (a created chat not read yet, which the chat list then shows) are not read here.
+        val opened: (Any?, Any?) -> Unit = { chat, created -> starting.value = null; onStarted(chat, created) }
+        runCatching {
+            suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
+                ChatGroupCreateTask(accounts.getActivePubkeyHex().orEmpty(), pubkeyHex, label, message.orEmpty(), accounts, opened,
+                    mutableStateOf(null), mutableStateOf(true), frame).invoke(frame)
+            }
+        }.onFailure { error.value = it.message }
         starting.value = null
-        result
-            .onSuccess { onStarted(pubkeyHex, label) }
-            .onFailure { error.value = it.message }
     }
 }
 
