@@ -108,7 +108,7 @@ class kf1(
         }
     }
 
-    /** A chip for each folder tab; the selected one shows the whole list again. */
+    /** A chip for each folder tab, named as FolderChatUi.filterLabel names the folder; the selected one shows the whole list again. */
     @Composable
     private fun FolderTabs() {
         Row(
@@ -120,7 +120,10 @@ class kf1(
                 FilterChip(
                     selected = tab.selected,
                     onClick = { onFolderSelected(if (tab.selected) null else tab.id) },
-                    label = { Text(if (tab.unreadCount > 0) "${tab.name} ${tab.unreadCount}" else tab.name) },
+                    label = {
+                        val name = FolderChatUi.filterLabel(tab.kind, tab.name, currentComposer)
+                        Text(if (tab.unreadCount > 0) "$name ${tab.unreadCount}" else name)
+                    },
                 )
             }
         }

@@ -337,4 +337,33 @@ public class ChatListEntriesTest {
         started.untilShown("androidx.camera:camera-core", "The Apache Software License, Version 2.0\nhttp://www.apache.org/licenses/LICENSE-2.0.txt"
                 + "\n\nBSD License\nhttps://chromium.googlesource.com/libyuv/libyuv/+/refs/heads/main/README.chromium");
     }
+
+    /** Whether the folder tab that shows `label` is the selected one. */
+    private boolean tabSelected(String label) {
+        for (SemanticsNode at = node(label); at != null; at = at.getParent()) {
+            if (at.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) return at.getConfig().get(SemanticsProperties.INSTANCE.getSelected());
+        }
+        throw new AssertionError(label + " is no tab");
+    }
+
+    @Test
+    public void theBuiltInFoldersTabsShowTheirNamesAndTheChosenOneStaysChosenAfterAChat() throws InterruptedException {
+        // Jobs: Settings > Chat folders > Add built-in folders (BuiltInFoldersAction), the tabs named by FolderChatUi.filterLabel
+        startWithChat("hello");
+        started.openSettings();
+        started.click(app.getString(R.string.chat_folders_title));
+        started.click(app.getString(R.string.chat_folders_add_built_in));
+        started.back();
+        started.back();
+        String unread = app.getString(R.string.chat_list_filter_unread);
+        started.untilShown(unread + " 1");
+        started.click(unread + " 1");
+        assertTrue(tabSelected(unread + " 1"));
+        // a chat opened from the Unread tab, then left: the tab is still the one chosen
+        started.click("Trips");
+        started.untilShown(appState.displayName(peer) + "\nhello");
+        started.back();
+        started.untilShown("Search chats", unread);
+        assertTrue(tabSelected(unread));
+    }
 }
