@@ -66,7 +66,7 @@ public class DirectChatTitleTest {
         String name = appState.displayName(peer);
         app.untilShown(name);
         app.click(name);
-        app.untilShown(app.activity.getString(dev.ipf.whitenoise.android.R.string.no_messages_yet), name);
+        app.untilShown(app.activity.getString(dev.ipf.whitenoise.android.R.string.conversation_search_open), name);
         assertFalse(app.texts().toString(), app.texts().contains("null"));
     }
 }

@@ -39,7 +39,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         // the core's record names the account that created the group its admin
         app.untilShown(app.activity.getString(R.string.group_info), app.activity.getString(R.string.admin),
@@ -60,7 +60,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         app.click(app.activity.getString(R.string.notifications));
         app.untilShown(app.activity.getString(R.string.notification_categories), app.activity.getString(R.string.notification_channel_group_messages));
@@ -160,7 +160,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String timer = app.activity.getString(R.string.disappearing_message), thirtySeconds = app.activity.getString(R.string.disappearing_30_seconds);
         app.untilShown(timer, app.activity.getString(R.string.disappearing_off));
@@ -194,7 +194,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String add = app.activity.getString(R.string.conversation_add_members);
         app.untilShown(app.activity.getString(R.string.members_count, 1), add);
@@ -219,7 +219,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String add = app.activity.getString(R.string.conversation_add_members);
         app.untilShown(app.activity.getString(R.string.members_count, 1), add);
@@ -231,7 +231,7 @@ public class GroupInfoTest {
         app.untilShown(app.activity.getString(R.string.toast_couldnt_add_members));
         app.untilShown(app.activity.getString(R.string.members_count, 2));
         app.back();
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
     }
 
     @Test
@@ -246,7 +246,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String transfer = app.activity.getString(R.string.transfer_admin);
         app.untilShown(app.activity.getString(R.string.members_count, 3), transfer);
@@ -275,7 +275,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String friendName = appState.displayName(friend);
         app.untilShown(app.activity.getString(R.string.members_count, 2), friendName);
@@ -313,7 +313,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String friendName = appState.displayName(friend);
         app.untilShown(app.activity.getString(R.string.members_count, 2), friendName);
@@ -342,7 +342,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String disband = app.activity.getString(R.string.group_disband_action);
         String enable = app.activity.getString(R.string.group_disband_enable_action);
@@ -373,7 +373,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         MediaUploadRequestFfi pictures = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null),

@@ -60,7 +60,7 @@ public class ImageSearchScreenTest {
         app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         app.click(app.activity.getString(R.string.edit));
         app.untilShown(app.activity.getString(R.string.edit_group_info_title), app.activity.getString(R.string.profile_name_label));
