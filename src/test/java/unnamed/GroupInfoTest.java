@@ -39,7 +39,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         // the core's record names the account that created the group its admin
         app.untilShown(app.activity.getString(R.string.group_info), app.activity.getString(R.string.admin),
@@ -60,7 +60,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         app.click(app.activity.getString(R.string.notifications));
         app.untilShown(app.activity.getString(R.string.notification_categories), app.activity.getString(R.string.notification_channel_group_messages));
@@ -160,7 +160,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String timer = app.activity.getString(R.string.disappearing_message), thirtySeconds = app.activity.getString(R.string.disappearing_30_seconds);
         app.untilShown(timer, app.activity.getString(R.string.disappearing_off));
@@ -194,7 +194,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String add = app.activity.getString(R.string.conversation_add_members);
         app.untilShown(app.activity.getString(R.string.members_count, 1), add);
@@ -219,7 +219,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String add = app.activity.getString(R.string.conversation_add_members);
         app.untilShown(app.activity.getString(R.string.members_count, 1), add);
@@ -231,7 +231,7 @@ public class GroupInfoTest {
         app.untilShown(app.activity.getString(R.string.toast_couldnt_add_members));
         app.untilShown(app.activity.getString(R.string.members_count, 2));
         app.back();
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
     }
 
     @Test
@@ -270,7 +270,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String transfer = app.activity.getString(R.string.transfer_admin);
         app.untilShown(app.activity.getString(R.string.members_count, 3), transfer);
@@ -299,7 +299,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String friendName = appState.displayName(friend);
         app.untilShown(app.activity.getString(R.string.members_count, 2), friendName);
@@ -309,6 +309,8 @@ public class GroupInfoTest {
         app.untilShown(app.activity.getString(R.string.profile_unfollow));
         assertEquals(List.of(friend), appState.getMarmot().accountFollows(me));
         app.untilShown(app.activity.getString(R.string.make_admin));
+        // one admin action: in a group the member's own (the sheet's group picker for it is offered outside a group)
+        assertEquals(1, app.texts().stream().filter(app.activity.getString(R.string.make_admin)::equals).count());
         app.click(app.activity.getString(R.string.make_admin));
         // the sheet offers to take the role back at once (the pending grant shows as made); the core holds it once the grant is done
         app.untilShown(app.activity.getString(R.string.remove_admin));
@@ -335,7 +337,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String friendName = appState.displayName(friend);
         app.untilShown(app.activity.getString(R.string.members_count, 2), friendName);
@@ -364,7 +366,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String disband = app.activity.getString(R.string.group_disband_action);
         String enable = app.activity.getString(R.string.group_disband_enable_action);
@@ -395,7 +397,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         MediaUploadRequestFfi pictures = new MediaUploadRequestFfi(List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", png.toByteArray(), null, null),
