@@ -245,7 +245,7 @@ public class GroupInfoTest {
         StartedApp app = new StartedApp(new Intent());
         app.untilShown("Weekend trip");
         app.click("Weekend trip");
-        app.untilShown(app.activity.getString(R.string.no_messages_yet));
+        app.untilShown(app.activity.getString(R.string.no_messages_yet), app.activity.getString(R.string.conversation_search_open));
         app.click("Weekend trip");
         String add = app.activity.getString(R.string.conversation_add_members);
         app.untilShown(app.activity.getString(R.string.members_count, 1), add);
