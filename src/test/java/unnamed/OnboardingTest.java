@@ -116,6 +116,22 @@ public class OnboardingTest {
     }
 
     @Test
+    public void theSignInPagesArrowAndTheSystemBackReturnToTheOnboardingFromTheStart() {
+        // Leaving Sign in closes the import screen and runs the offline notice's dismiss (StateProvider 13): the
+        // onboarding's buttons show again, by the arrow and by the system Back alike.
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Sign in");
+        app.click("Sign in");
+        app.untilShown("Account key");
+        app.click(string(R.string.back));
+        app.until(texts -> texts.contains("Create") && !texts.contains("Account key"));
+        app.click("Sign in");
+        app.untilShown("Account key");
+        app.back();
+        app.until(texts -> texts.contains("Create") && !texts.contains("Account key"));
+    }
+
+    @Test
     public void signingInWithAKeyMakesItsAccountActiveAndARefusedKeyShowsItsError() throws InterruptedException {
         // The onboarding's Sign in: the key typed (an identity of another device, so its setup is recovered once the
         // warning is confirmed), its account active.
