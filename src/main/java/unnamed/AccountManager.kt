@@ -959,13 +959,25 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /**
      * Signs in with the external signer app: it gives its public key, then the core logs that
      * account in with the signer signing for it (ExternalSignerSuspendLambda 5); the account becomes active.
+     * The onboarding shows this sign-in in its switch's place (OnboardingContent's isSwitchingAccount), so a
+     * refusal by the signer, or a key from it that the core refuses, ends it with its message as the switch's
+     * error; null then.
      */
-    suspend fun signInWithExternalSigner(): AccountSummaryFfi {
+    suspend fun signInWithExternalSigner(): AccountSummaryFfi? {
         val client = signerProvider
-        val accountId = withContext(Dispatchers.IO) { client.publicKey }
-        val account = suspendCoroutineUninterceptedOrReturn<Any?> {
-            ExternalSignerSuspendLambda(this as AccountRepository, accountId, null, 5).invoke(marmot, it)
-        } as AccountSummaryFfi
+        switchAccountError.value = null
+        val account = try {
+            val accountId = withContext(Dispatchers.IO) { client.publicKey }
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                ExternalSignerSuspendLambda(this as AccountRepository, accountId, null, 5).invoke(marmot, it)
+            } as AccountSummaryFfi
+        } catch (e: MarmotKitException.ExternalSignerRejected) {
+            switchAccountError.value = R.string.setup_finding_signer_rejected
+            return null
+        } catch (e: MarmotKitException.InvalidIdentity) {
+            switchAccountError.value = R.string.error_invalid_identity_reference
+            return null
+        }
         activePubkeyFlow.value = account.accountIdHex
         refreshAccounts()
         return account
@@ -981,7 +993,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     suspend fun loadMissingAccounts(): AccountSummaryFfi = createIdentity()
 
-    suspend fun refreshScheduler(): AccountSummaryFfi = signInWithExternalSigner()
+    suspend fun refreshScheduler(): AccountSummaryFfi? = signInWithExternalSigner()
 
     /** The id (hex) of an account reference, its id or its label, as the core reads it, off the main thread (UpdateContinuation is its frame). */
     suspend fun resolveAccountRef(accountRef: String): String = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }

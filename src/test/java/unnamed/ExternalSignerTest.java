@@ -198,6 +198,35 @@ public class ExternalSignerTest {
         return app;
     }
 
+    /**
+     * The app started with no account, its sign-in with the signer app answered by [answer]: the sign-in ends with
+     * [message], and the signer button asks the signer app again (refused, so that no request is left open).
+     */
+    private static void signerSignInEndsWith(int resultCode, Intent answer, int message) {
+        StartedApp.online();
+        StartedApp app = new StartedApp(new Intent());
+        app.untilShown("Sign in with Amber");
+        app.click("Sign in with Amber");
+        Intent asked = signerAsked(app, "get_public_key");
+        shadowOf(app.activity).receiveResult(asked, resultCode, answer.putExtra("id", asked.getStringExtra("id")));
+        app.untilShown(app.activity.getString(message), "Sign in with Amber");
+        app.click("Sign in with Amber");
+        asked = signerAsked(app, "get_public_key");
+        shadowOf(app.activity).receiveResult(asked, Activity.RESULT_CANCELED, new Intent().putExtra("id", asked.getStringExtra("id")));
+        app.untilShown("Sign in with Amber");
+    }
+
+    @Test
+    public void aRefusalByTheSignerAppEndsTheSignInWithItsMessageFromTheStart() {
+        signerSignInEndsWith(Activity.RESULT_CANCELED, new Intent(), dev.ipf.whitenoise.android.R.string.setup_finding_signer_rejected);
+    }
+
+    @Test
+    public void aMalformedKeyFromTheSignerAppIsRefusedWithItsMessageFromTheStart() {
+        signerSignInEndsWith(Activity.RESULT_OK, new Intent().putExtra("result", "not-a-key").putExtra("package", SIGNER),
+                dev.ipf.whitenoise.android.R.string.error_invalid_identity_reference);
+    }
+
     @Test
     public void theSignerAppSignsTheKeyPackageOfItsAccountFromTheStart() {
         // The core asks the signer of the account it signed in for its key (the calls back through the binding), and has
