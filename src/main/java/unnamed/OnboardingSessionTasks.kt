@@ -35,7 +35,7 @@ fun SessionCallback(manager: AccountOnboardingManager, generation: Long, kind: B
 
 /**
  * Told of each snapshot of the session of [generation]: one that is ready with no cancellation pending has the manager
- * refresh the account (AccountOnboardingManager.refreshAccount, which checks again and activates it).
+ * refresh the account (FollowRequest: AccountOnboardingManager.refreshAccount, which checks again and activates it).
  */
 class SessionRefreshTask(
     private val manager: AccountOnboardingManager,
@@ -47,7 +47,7 @@ class SessionRefreshTask(
 ) : (OnboardingSnapshotFfi) -> Unit {
     override fun invoke(snapshot: OnboardingSnapshotFfi) {
         if (snapshot.ready && !snapshot.cancellationPending && manager.generation == generation) {
-            manager.scope.launch { manager.refreshAccount(generation, epoch, helper, accountIdHex) }
+            manager.scope.launch { FollowRequest(manager, generation, epoch, helper, accountIdHex).run() }
         }
     }
 }

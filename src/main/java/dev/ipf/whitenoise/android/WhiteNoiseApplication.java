@@ -13,7 +13,6 @@ import unnamed.DefaultValueProvider2;
 import unnamed.ComposeMath;
 import kotlin.LazyKt;
 import unnamed.AppInitializer;
-import unnamed.BackgroundTaskCoroutine;
 import unnamed.xp2;
 import unnamed.ArithmeticGuard;
 import unnamed.BoxModifierFactory;
@@ -66,8 +65,9 @@ public class WhiteNoiseApplication extends Application {
         synchronized (AudioFocusHelper.lock) {
             AudioFocusHelper.audioManager = this.getApplicationContext().getSystemService(AudioManager.class);
         }
-        // The media caches' cleanup (BackgroundTaskCoroutine 2): files a former run left are aged out, then each
-        // cache is trimmed to its budget, in the background on the application's scope.
-        xp2.V(appScope, Dispatchers.getIO(), null, new BackgroundTaskCoroutine(this, null, (byte) 2), 2);
+        // The media caches' cleanup, ApplicationInitTask's background step (BackgroundTaskCoroutine 2 on IO): files a
+        // former run left are aged out, then each cache is trimmed to its budget, on the application's scope.
+        kotlin.jvm.functions.Function1 backgroundInit = unnamed.ApplicationInitTaskKt.backgroundInitTask(this);
+        xp2.V(appScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> backgroundInit.invoke(c), 3);
     }
 }
