@@ -17,6 +17,9 @@ typealias AnnounceMode = SourceType
 typealias SplitMode = SpeechMode
 typealias VoiceCallback = UtteranceProgressListener
 
+/** The read-aloud's full audio focus listener (requestAudioFocus) under the controller's name: AudioFocusChangeHandler. */
+typealias FocusChangeListener = AudioFocusChangeHandler
+
 /**
  * A read-aloud setting that the controller reads through get() (createPipeline's FanoutRequestHandler: the
  * media-mix switch, the mix volume); [T] names the value's type, which the reader casts the value to.
