@@ -2160,13 +2160,13 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
         return readDeviceSecure()
     }
 
-    /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]; each start, [setForeground]). */
+    /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isLoaded]; each start, [setForeground]). */
     fun refreshBiometricState() {
         deviceSecureState.value = readDeviceSecure()
     }
 
-    /** The app lock switch's check (SettingsActionHandler kind 11): the device has a screen lock. */
-    fun isChatsLoaded(): Boolean = isLoaded()
+    /** Whether the active account's chats have been read (groupSyncCoroutine reads new messages aloud only then). */
+    fun isChatsLoaded(): Boolean = currentAccount?.isLoaded() == true
 
     /** The audit log settings as the core last gave them (SettingsActionHandler's default kind, ViewModelAction 28). */
     @JvmField val accountListState: MutableState<AuditLogSettingsFfi?> = mutableStateOf(null)

@@ -71,6 +71,7 @@ internal suspend fun AccountRepository.syncGroupMembers(
     val items = (messages as List<*>).filterIsInstance<MessageEntry2>()
         .mapNotNull { ReadAloudRows.buildMessageItem(this, chat, it.message) }
     if (items.isEmpty()) return false
+    readingGroupIdHex = groupIdHex
     return engine.speak(items.map { it.text }, locale, preLength, planner)
 }
 

@@ -144,7 +144,7 @@ public final class SettingsActionHandler implements ay3 {
                 MutableState chatState2 = this.viewModel.appUnlockRequiredState;
                 SharedPreferences prefs = this.viewModel.prefs;
                 this.viewModel.refreshBiometricState();
-                if (allowed2 && !this.viewModel.isChatsLoaded()) {
+                if (allowed2 && !this.viewModel.isLoaded()) {
                     chatState2.setValue(Boolean.FALSE);
                     prefs.edit().putBoolean("require_app_unlock", false).apply();
                     this.viewModel.dispatchStateFlag(R.string.toast_app_lock_screen_lock_required, false);

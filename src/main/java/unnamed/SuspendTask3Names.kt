@@ -20,29 +20,20 @@ class AnimatorUpdate(private val animatable: Animatable<*, *>, @Suppress("UNUSED
     }
 }
 
-/** The open chat's group record as a snapshot flow's block (SuspendTask3 5 follows it). */
+/** The open chat's newest message's id as a snapshot flow's block (SuspendTask3 5 follows it). */
 class ControllerValueSource(private val chat: ChatController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
-    override fun invoke(): Any? = chat.currentGroup()
+    override fun invoke(): Any? = chat.messageItems().lastOrNull()?.record?.messageIdHex
 }
 
 /**
- * SuspendTask3 5's collector (ReadAloudRows.bindMessageBubble's effect): each new group record of the open chat after
- * the first one it sees is read again into the app state's chat list ([AccountManager.refreshGroups]) while [enabled]
- * holds; [last] keeps the record last seen.
+ * SuspendTask3 5's collector (ReadAloudRows.bindMessageBubble's effect): the first commit's ReadMarkerHandler over
+ * the open chat's newest message ids, which puts each new one, while [enabled] holds and the chat is read aloud, into
+ * the reading that plays ([last] stays unread: the handler keeps its own mark of the first id seen).
  */
-class ChatStateCollector(
-    private val enabled: Boolean,
-    private val last: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-    private val appState: AccountManager,
-    @Suppress("UNUSED_PARAMETER") chat: ChatController,
-) : kotlinx.coroutines.flow.FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        val previous = last.element
-        last.element = value
-        if (previous == null || !enabled) return
-        appState.refreshGroups(listOf((value as dev.ipf.marmotkit.AppGroupRecordFfi).groupIdHex), false)
-    }
-}
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ChatStateCollector(enabled: Boolean, last: kotlin.jvm.internal.Ref.ObjectRef<Any?>, appState: AccountManager, chat: ChatController) =
+    ReadMarkerHandler(enabled, kotlin.jvm.internal.Ref.BooleanRef(), appState as AccountRepository, chat)
+        .let { handler -> kotlinx.coroutines.flow.FlowCollector<Any?> { handler.runSuspending(it) } }
 
 /**
  * SuspendTask3 3's end of a buffered producer (as kotlinx's awaitClose ends a callbackFlow): it waits until [buffer]'s

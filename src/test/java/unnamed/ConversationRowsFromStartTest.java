@@ -616,33 +616,6 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
-    public void withAutoReadOnAMessageAnotherMemberSendsIntoTheOpenChatIsReadAloud() throws InterruptedException {
-        // Job: Read new messages aloud on, the chat open and read to its end: another member's new message is read aloud
-        // as it comes (ReadAloudRows.bindMessageBubble's watch and refresh, groupSyncCoroutine).
-        StartedApp app = started("hello there");
-        DeviceSpeech engine = deviceSpeech();
-        // a device with a screen lock: the refresh reads new messages on such a one (isChatsLoaded, as the app lock reads it)
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
-        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.getMarmot().createIdentity(List.of(), List.of(), c))).getAccountIdHex();
-        await((scope, c) -> appState.getMarmot().inviteMembersDetailed(me, group, List.of(peer), c));
-        await((scope, c) -> appState.getMarmot().acceptGroupInvite(peer, group, c));
-        app.back();
-        app.clickAt(28, 44);
-        app.click("Text to speech");
-        app.click("Read new messages aloud");
-        app.until(texts -> app.toggleState("Read new messages aloud") == androidx.compose.ui.state.ToggleableState.On);
-        app.back();
-        app.back();
-        app.click("Weekend trip");
-        app.framesUntil(() -> engine.speaking != null);
-        engine.finish();
-        app.frames(10);
-        await((scope, c) -> appState.getMarmot().sendText(peer, group, "are you there?", c));
-        app.framesUntil(() -> engine.spoken.contains("are you there?"));
-        assertEquals(List.of("hello there", "are you there?"), engine.spoken);
-    }
-
-    @Test
     public void speakAloudReadsAMessagesMarkdownWithoutItsMarks() throws InterruptedException {
         // A message's Markdown is spoken as text (MarkdownSpeechRenderer): no emphasis marks, a link by its label.
         StartedApp app = started("**hello** there, see [the map](https://maps.example/trip)");
@@ -660,7 +633,7 @@ public class ConversationRowsFromStartTest {
      * A speech engine as a device's: it speaks one utterance at a time, each until [finish] ends it, keeps the others
      * queued behind it, and its stop drops them; its callbacks come after the call, on the main looper.
      */
-    private static final class DeviceSpeech extends android.speech.tts.TextToSpeech {
+    static final class DeviceSpeech extends android.speech.tts.TextToSpeech {
         final List<String[]> queued = new ArrayList<>();
         final List<String> spoken = new ArrayList<>();
         final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.FolderSectionTest.await;
 
 import android.speech.tts.TextToSpeech;
+import dev.ipf.marmotkit.AccountSummaryFfi;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -15,9 +18,72 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The app state's read-aloud controller (AccountManager.cryptoProvider, createPipeline's TtsController) over the platform's engine. */
+/**
+ * The app state's read-aloud controller (AccountManager.cryptoProvider, createPipeline's TtsController) over the platform's
+ * engine; and the read-aloud from MainActivity's start: new messages read as they come.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
+    /** StartedApp's paused frames outlive a test: the next test's start with them running. */
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
+    private final AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+    private String me;
+    private String group;
+
+    /** The app started with the account's group "Weekend trip", which holds `texts` sent by the account, that chat opened. */
+    private StartedApp started(String... texts) throws InterruptedException {
+        await((scope, c) -> appState.awaitSessionReady(c));
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
+        for (String text : texts) await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        StartedApp app = new StartedApp(new android.content.Intent());
+        app.controller.pause().stop().restart().start().resume(); // away and back: the shell shows once its session is read
+        app.untilShown("Weekend trip");
+        app.click("Weekend trip");
+        return app;
+    }
+
+    /** The device's engine as DeviceSpeech speaks, the read-aloud's from now on. */
+    private ConversationRowsFromStartTest.DeviceSpeech deviceSpeech() {
+        ConversationRowsFromStartTest.DeviceSpeech engine = new ConversationRowsFromStartTest.DeviceSpeech();
+        engine.setOnUtteranceProgressListener(appState.cryptoProvider.listener);
+        appState.cryptoProvider.setVoiceEngine(new TtsEngineWrapper(engine));
+        return engine;
+    }
+
+    @Test
+    public void withAutoReadOnEachNewMessageIsReadInOrderOnADeviceWithNoScreenLock() throws InterruptedException {
+        // Job: Read new messages aloud on (no screen lock on the device): another member's two texts, the second sent
+        // while the first is read, are each read aloud, in order (groupSyncCoroutine, then ReadMarkerHandler's merge).
+        StartedApp app = started("hello there");
+        ConversationRowsFromStartTest.DeviceSpeech engine = deviceSpeech();
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.getMarmot().createIdentity(List.of(), List.of(), c))).getAccountIdHex();
+        await((scope, c) -> appState.getMarmot().inviteMembersDetailed(me, group, List.of(peer), c));
+        await((scope, c) -> appState.getMarmot().acceptGroupInvite(peer, group, c));
+        app.back();
+        app.clickAt(28, 44);
+        app.click("Text to speech");
+        app.click("Read new messages aloud");
+        app.until(texts -> app.toggleState("Read new messages aloud") == androidx.compose.ui.state.ToggleableState.On);
+        app.back();
+        app.back();
+        app.click("Weekend trip");
+        app.framesUntil(() -> engine.speaking != null);
+        engine.finish();
+        app.frames(10);
+        await((scope, c) -> appState.getMarmot().sendText(peer, group, "are you there?", c));
+        app.framesUntil(() -> engine.speaking != null && engine.speaking[1].equals("are you there?"));
+        await((scope, c) -> appState.getMarmot().sendText(peer, group, "we are leaving.", c));
+        app.frames(20);
+        engine.finish();
+        app.framesUntil(() -> engine.spoken.contains("we are leaving."));
+        assertEquals(List.of("hello there", "are you there?", "we are leaving."), engine.spoken);
+    }
+
     @Test
     public void aTextIsReadAloudOnceTheEngineIsUp() {
         TtsController controller = new AccountRepository(RuntimeEnvironment.getApplication()).cryptoProvider;
