@@ -54,9 +54,16 @@ public final class SortComparator implements Comparator {
             case 5:
                 return ((Number) ((OperationDispatcher) target).invoke(a, b)).intValue();
             case 6:
+                // ConversionUtils' fallback voices by their names (a selector); TextUtils2's layouts by OperationDispatcher 11.
+                if (target instanceof Function1 selector) {
+                    return CommonHelpers.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+                }
                 return ((Number) ((OperationDispatcher) target).invoke(a, b)).intValue();
+            case 7:
+                return ((Comparator) target).compare(a, b);
             default:
-                return ((Number) ((OperationDispatcher) target).invoke(a, b)).intValue();
+                // The voice picker's entries by their labels (SortKeySelector 15).
+                return CommonHelpers.compareValues((Comparable) ((Function1) target).invoke(a), (Comparable) ((Function1) target).invoke(b));
         }
     }
 }

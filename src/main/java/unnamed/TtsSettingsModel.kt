@@ -22,7 +22,8 @@ import kotlin.coroutines.resume
  */
 class TtsSettingsModel(@JvmField val accounts: AccountManager) {
     private val context: Context = accounts.appContext
-    private val query = MutableStateFlow<VoiceQuery?>(null)
+    // A snapshot state: the page (MediaMixUi.VoiceDetailScreen reads it through voiceQuery) is drawn again when a query ends.
+    private val query = androidx.compose.runtime.mutableStateOf<VoiceQuery?>(null)
     private val status = MutableStateFlow(VoiceStatus.Loading)
 
     @JvmField val speedSettings = SpeedSettings(accounts.rateSettings)
@@ -122,7 +123,7 @@ class TtsSettingsModel(@JvmField val accounts: AccountManager) {
     }
 
     /** The voices of the last query by name. */
-    class VoiceLookup(private val query: StateFlow<VoiceQuery?>) {
+    class VoiceLookup(private val query: androidx.compose.runtime.State<VoiceQuery?>) {
         fun find(id: String): VoiceEntry? = query.value?.voices?.firstOrNull { it.key.voiceName == id }
     }
 

@@ -56,11 +56,15 @@ fun voiceSettings(body: VoiceSettingsBody, padding: PaddingValues) {
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
-        ChatScreenContent(
-            body.showSpeedMenu, body.showEngineDialog, if (body.canChangeVoice) body.showVoiceDialog else body.showVoiceInfoDialog,
-            volumeShown, body.speed, autoRead, mix, body.catalog.value as LanguageState, accounts, body.model.selectedEngine(),
-            body.locale, true,
-        ).invoke(null, currentComposer, 0)
+        // Keyed on whether the voice can be changed: the content remembers its rows with the voice row's flag (the choice,
+        // else the details), which it does not compare, and the voices are read after the page is first drawn.
+        key(body.canChangeVoice) {
+            ChatScreenContent(
+                body.showSpeedMenu, body.showEngineDialog, if (body.canChangeVoice) body.showVoiceDialog else body.showVoiceInfoDialog,
+                volumeShown, body.speed, autoRead, mix, body.catalog.value as LanguageState, accounts, body.model.selectedEngine(),
+                body.locale, true,
+            ).invoke(null, currentComposer, 0)
+        }
     }
     if (volumeShown.value == true) {
         val levels = listOf(

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The app state's read-aloud controller (AccountManager.cryptoProvider, createPipeline's TtsController) over the platform's
- * engine; and the read-aloud from MainActivity's start: new messages read as they come.
+ * engine; and the read-aloud from MainActivity's start: new messages read as they come, the voices page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
@@ -82,6 +82,29 @@ public class ReadAloudTest {
         engine.finish();
         app.framesUntil(() -> engine.spoken.contains("we are leaving."));
         assertEquals(List.of("hello there", "are you there?", "we are leaving."), engine.spoken);
+    }
+
+    @Test
+    public void theTextToSpeechPageListsTheEnginesTwoVoicesAndOneIsChosen() throws InterruptedException {
+        // Job: Settings > Text to speech with an engine that offers two voices: the voice's choice lists both, and the
+        // one picked and confirmed is kept for the engine.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "tts_default_synth", "com.example.tts");
+        ShadowTextToSpeech.addVoice(new android.speech.tts.Voice("Anna", Locale.getDefault(), 400, 200, false, java.util.Set.of()));
+        ShadowTextToSpeech.addVoice(new android.speech.tts.Voice("Bert", Locale.getDefault(), 400, 200, false, java.util.Set.of()));
+        StartedApp app = StartedApp.withAccount();
+        TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        app.clickAt(28, 44);
+        app.click("Text to speech");
+        app.framesUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != before);
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        app.untilShown("Voice");
+        app.click("Voice");
+        app.untilShown("Anna", "Bert");
+        app.click("Bert");
+        app.click("Continue");
+        // the app's voice store keeps the voice chosen for the engine
+        assertEquals("4:Bert" + Locale.getDefault().toLanguageTag(),
+                RuntimeEnvironment.getApplication().getSharedPreferences("whitenoise.tts_voice", 0).getString("voice.com.example.tts", null));
     }
 
     @Test
