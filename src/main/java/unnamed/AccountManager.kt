@@ -604,9 +604,8 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     fun accountSummaries(): List<AccountSummaryFfi> = getAccounts()
 
-    fun clearActiveAccount() {
-        activePubkeyFlow.value = null
-    }
+    /** The read-aloud bar's Stop (ViewModelAction 22): the reading ends ([TtsController.stopSpeech]). */
+    fun clearActiveAccount() = cryptoProvider.stopSpeech()
 
     fun getActivePubkey(): String? = getActivePubkeyHex()
 

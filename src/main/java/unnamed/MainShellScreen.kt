@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,6 +16,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import android.net.Uri
@@ -197,7 +200,12 @@ object MainShellScreen {
                 true
             },
         )
-        (route as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        // Under the screen shown, the read-aloud bar (SecuritySettingsLambda 17: TtsBar.renderTtsControls), which shows
+        // while a reading runs.
+        Column {
+            Box(Modifier.weight(1f)) { (route as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
+            SecuritySettingsLambda(repository, 17.toByte()).invoke(currentComposer, 0)
+        }
     }
 }
 

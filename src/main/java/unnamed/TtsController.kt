@@ -157,11 +157,11 @@ internal class TtsController(
     /** Resumes a paused session once the focus is regained. */
     fun resume() = resumeSpeech()
 
-    /** The read-aloud bar's start (ViewModelAction 16): a paused reading goes on ([resumeSpeech]). */
-    fun start() = resumeSpeech()
+    /** The read-aloud bar's Pause (ViewModelAction 16, shown while a reading runs): the reading pauses ([pause]). */
+    fun start() = pause()
 
-    /** The read-aloud bar's stop (ViewModelAction 17): the reading stops ([stopSpeech]). */
-    fun stop() = stopSpeech()
+    /** The read-aloud bar's Play (ViewModelAction 17, shown while a reading is paused): it goes on ([resumeSpeech]). */
+    fun stop() = resumeSpeech()
 
     /** The generation the engine's callbacks carry now (the session's clock): a playback interruption's mark. */
     internal fun playbackCallbackGeneration(): Long = playbackQueue.clock.current()

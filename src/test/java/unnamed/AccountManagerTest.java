@@ -78,7 +78,7 @@ public class AccountManagerTest {
         assertEquals(generation + 1, appState.flagFlow.counter.get());
 
         // With no active account, reading the accounts again makes the first signed-in one active.
-        appState.clearActiveAccount();
+        appState.activePubkeyFlow.setValue(null);
         await((scope, c) -> appState.refreshAccounts(c));
         assertEquals(first.getAccountIdHex(), appState.getActivePubkeyHex());
         assertEquals(second.getLabel(), appState.getAccountLabel(second.getAccountIdHex()));

@@ -148,7 +148,7 @@ public class OnboardingTest {
         // The onboarding's saved accounts: a tap signs that account in again through the core and makes it the active one.
         await((scope, c) -> appState.awaitSessionReady(c));
         AccountSummaryFfi saved = await((scope, c) -> appState.createIdentity(c));
-        appState.clearActiveAccount();
+        appState.activePubkeyFlow.setValue(null);
         ComposeView view = show();
         click(view, saved.getLabel());
         until(view, () -> appState.getActivePubkeyHex() != null && appState.switchingAccountHex.getValue() == null);
@@ -162,7 +162,7 @@ public class OnboardingTest {
         // The saved account's reactivation (ActionHandler 23, the row's action): one at a time, and only for an account still there.
         await((scope, c) -> appState.awaitSessionReady(c));
         AccountSummaryFfi saved = await((scope, c) -> appState.createIdentity(c));
-        appState.clearActiveAccount();
+        appState.activePubkeyFlow.setValue(null);
         ActionHandler reactivate = new ActionHandler(1, appState, AccountRepository.class, "reactivateRetainedAccount",
                 "reactivateRetainedAccount(Ljava/lang/String;)V", 0, (byte) 23);
         appState.switchingAccountHex.setValue("another");

@@ -55,7 +55,7 @@ public class ProfileMakeAdminTest {
         Thread.sleep(50);
         assertEquals(List.of(me, peer), admins(me, group));
         // with no active account the core is not asked; the picker stays, no longer busy
-        appState.clearActiveAccount();
+        appState.activePubkeyFlow.setValue(null);
         busy.setValue(false);
         new ProfileSheetAction(appState, state(other), busy, page, (byte) 1).invoke(chosen);
         for (int i = 0; i < 500 && busy.getValue(); i++) Thread.sleep(10);

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The app state's read-aloud controller (AccountManager.cryptoProvider, createPipeline's TtsController) over the platform's
- * engine; and the read-aloud from MainActivity's start: new messages read as they come, the voices page.
+ * engine; and the read-aloud from MainActivity's start: new messages read as they come, the voices page, the read-aloud bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
@@ -105,6 +105,45 @@ public class ReadAloudTest {
         // the app's voice store keeps the voice chosen for the engine
         assertEquals("4:Bert" + Locale.getDefault().toLanguageTag(),
                 RuntimeEnvironment.getApplication().getSharedPreferences("whitenoise.tts_voice", 0).getString("voice.com.example.tts", null));
+    }
+
+    @Test
+    public void theReadAloudBarShowsWhileAMessageIsReadItsProgressMovesAndItsStopStopsIt() throws InterruptedException {
+        // Job: Speak aloud on a message of a chat scrolled up by hand: the read-aloud bar (SecuritySettingsLambda 17,
+        // TtsBar.renderTtsControls) shows under the chat, which stays where it was when left and opened again; the bar's
+        // progress moves on as the engine reads, its Pause and Play act on the reading and its Stop ends it and the bar.
+        List<String> sent = new java.util.ArrayList<>(List.of("One here. Two here."));
+        for (int i = 2; i <= 12; i++) sent.add("message " + i + " here.");
+        StartedApp app = started(sent.toArray(new String[0]));
+        ConversationRowsFromStartTest.DeviceSpeech engine = deviceSpeech();
+        String name = appState.displayName(me), row = name + "\nOne here. Two here.";
+        app.untilShown(name + "\nmessage 12 here.");
+        androidx.compose.ui.semantics.SemanticsNode list = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : app.nodes()) if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) list = node;
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, -5000f);
+        app.frames(10);
+        assertTrue(app.inView(row) && !app.texts().contains("Stop"));
+        app.longClick(row);
+        app.click("Speak aloud");
+        app.untilShown("Stop", "Pause", "Part 1 of 2, message 1 of 12");
+        app.back();
+        app.click("Weekend trip");
+        app.untilShown("Stop");
+        app.frames(10);
+        assertTrue(app.texts().toString(), app.inView(row) && !app.inView(name + "\nmessage 12 here."));
+        engine.finish();
+        app.untilShown("Part 2 of 2, message 1 of 12");
+        // its Pause pauses the reading at its sentence, its Play goes on from there
+        app.click("Pause");
+        app.untilShown("Play");
+        assertEquals(null, engine.speaking);
+        app.click("Play");
+        app.framesUntil(() -> engine.speaking != null);
+        assertEquals("Two here.", engine.speaking[1]);
+        app.click("Stop");
+        app.until(texts -> !texts.contains("Stop"));
+        assertFalse(appState.cryptoProvider.isSpeakingActive());
+        assertEquals(null, engine.speaking);
     }
 
     @Test
