@@ -721,7 +721,9 @@ public class ConversationRowsFromStartTest {
         app.click("Speak aloud");
         app.framesUntil(() -> !engine.spoken.isEmpty());
         assertEquals(List.of("one here"), engine.spoken);
-        // the second, asked while the first is speaking, stops it and speaks at once
+        // the second, asked while the first is speaking, stops it and speaks at once (scrolled to: the read-aloud bar
+        // under the chat takes its room)
+        app.scrollTo(two);
         app.longClick(two);
         app.click("Speak aloud");
         app.framesUntil(() -> engine.spoken.size() > 1);
