@@ -1118,7 +1118,7 @@ fun MediaViewerScaffold(
         val bottomAlignment = nj1.h0
         val bottomModifier = box.a(fullWidth, bottomAlignment)
         val gradientColors = arrayOf(dl1.box(dl1.f), dl1.box(dl1.b(black, 0.6f)))
-        val gradient = jxa.q(qi7.K(gradientColors))
+        val gradient = jxa.q(qi7.K(*gradientColors))
         val shape = uf8.e0
         val captionBackground = bottomModifier.D(zi0(0L, gradient, shape, 1))
         val captionSides = 0x20 or 0xf

@@ -198,8 +198,9 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anImageMessageShowsItsCardAndATapOpensTheMediaViewer() throws InterruptedException {
-        // Job: an image message shows its card; a tap on it opens the media viewer.
+        // Job: an image message shows its card; a tap on it opens the media viewer, which draws (its caption's gradient).
         StartedApp app = withImage();
         app.untilShown("dot.png");
         // a tap on the card downloads its picture (no automatic download here); once it shows, a tap opens the viewer
@@ -216,6 +217,11 @@ public class ConversationRowsFromStartTest {
         String save = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_save);
         List<String> viewer = app.until(texts -> texts.containsAll(List.of(share, save)) && texts.stream().filter("dot.png"::equals).count() == 2);
         assertTrue(viewer.toString(), viewer.contains(appState.displayName(me)));
+        // each window drawn into a picture, as a device draws its frames
+        for (androidx.compose.ui.node.RootForTest root : StartedApp.roots()) {
+            android.view.View window = ((android.view.View) root).getRootView();
+            if (window.getWidth() > 0 && window.getHeight() > 0) window.draw(new android.graphics.Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     @Test
