@@ -197,6 +197,8 @@ object ConversationChrome {
                 appState.isFlagEnabled(account, controller.groupIdHex))
         }
         BackHandler(onBack = onNavigateBack)
+        // A selection ends on Back before the chat is left (the chat list's selection does the same: mf1).
+        BackHandler(!selection.isEmpty()) { selection.clear() }
         // The title opens the group's details in the conversation's place (GroupInfoScreen); back returns to the chat.
         val detailsShown = remember(controller) { mutableStateOf(false) }
         MaterialTheme(colorScheme = surface ?: MaterialTheme.colorScheme) {

@@ -1079,4 +1079,18 @@ public class ConversationRowsFromStartTest {
         for (int i = 0; i < 6; i++) out.append(charset.charAt(check >> 5 * (5 - i) & 31));
         return out.toString();
     }
+
+    @Test
+    public void theSystemBackDuringASelectionEndsItAndStaysInTheChat() throws InterruptedException {
+        // Job: Back during a selection ends the selection; the chat stays open.
+        StartedApp app = started("one", "two");
+        String name = appState.displayName(me) + "\n";
+        app.untilShown(name + "two");
+        app.longClick(name + "two");
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.select));
+        app.untilShown("1 selected");
+        app.back();
+        app.untilShown("Weekend trip", name + "two");
+        assertFalse(app.texts().contains("1 selected"));
+    }
 }
