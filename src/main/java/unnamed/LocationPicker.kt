@@ -28,7 +28,8 @@ import org.osmdroid.config.Configuration
  * The location picker (the attach sheet's Location, [shown] while it is open): the map (MapState), which the first
  * commit's LocationFetcher 1 centres on the device's position once the location permission is granted
  * (PermissionCheckSupplier 1 asks for it as the picker opens; a fine grant lets the fetch use gps), a bar while the
- * position is fetched, and "Send this location" (ActionLabelContent 18), which hands the map's centre
+ * position is fetched, and "Send this location" (ActionLabelContent 18), enabled once the fetch has found the device's
+ * position (before that the map stands at its default centre, 0,0), which hands the map's centre
  * (DispatchingCallback 1) to ScopedAction 5: the picker closes and the location is sent in the chat as its maps link
  * (BackgroundWorkCoroutine2 5). That send's follow-up sets the conversation's presenter back to following the newest
  * messages (SendCallback).
@@ -62,7 +63,7 @@ object LocationPicker {
                 Column {
                     if (granted.value && loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
                     AndroidView({ map }, Modifier.weight(1f).fillMaxWidth())
-                    Button(onClick = { send.invoke() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                    Button(onClick = { send.invoke() }, enabled = position.value != null, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                         ActionLabelContent(18.toByte()).invoke(this, currentComposer, 0)
                     }
                 }

@@ -171,6 +171,27 @@ public class ComposerControlsTest {
         String[] at = sent.substring(sent.indexOf("maps?q=") + 7).split("[,\\s]");
         assertEquals(52.52, Double.parseDouble(at[0]), 0.001);
         assertEquals(13.405, Double.parseDouble(at[1]), 0.001);
+
+        // The picker opened again once that fix is older than the picker takes (10 s): it asks for a new one, and Send
+        // waits for it (the map's centre stays 0,0 until then); the device has moved, and the new place is sent.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(11));
+        app.click(app.activity.getString(R.string.attach_options));
+        app.click("Attach");
+        app.frames(30);
+        app.click(app.activity.getString(R.string.attach_location));
+        here.setLatitude(48.137);
+        here.setLongitude(11.575);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(context.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        String send = app.activity.getString(R.string.location_send_this);
+        app.framesUntil(() -> app.nodes().stream().anyMatch(node -> send.equals(FolderSectionTest.text(node)) && node.getParent() != null
+                && !node.getParent().getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())));
+        app.click(send);
+        String moved = app.until(texts -> texts.stream().filter(text -> text.contains("maps?q=")).count() == 2)
+                .stream().filter(text -> text.contains("maps?q=") && !text.equals(sent)).findFirst().get();
+        at = moved.substring(moved.indexOf("maps?q=") + 7).split("[,\\s]");
+        assertEquals(48.137, Double.parseDouble(at[0]), 0.001);
+        assertEquals(11.575, Double.parseDouble(at[1]), 0.001);
     }
 
     /** Where the node showing `label` lies in its window; null when none does, or it lies outside (where no finger reaches it). */
