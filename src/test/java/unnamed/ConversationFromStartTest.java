@@ -117,7 +117,7 @@ public class ConversationFromStartTest {
     }
 
     /** The colour that the window draws at the end of the row showing `label`, beyond its text: the row's background. */
-    private static int rowColour(StartedApp app, String label) {
+    static int rowColour(StartedApp app, String label) {
         for (SemanticsNode node : app.nodes()) {
             if (!label.equals(FolderSectionTest.text(node))) continue;
             View window = (View) node.getRoot();

@@ -100,4 +100,44 @@ public class NotificationRouteTest {
         app.controller.newIntent(tap(me, group, "ef".repeat(32)));
         app.until(texts -> app.activity.getString(R.string.toast_original_message_unavailable).equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aTapOnThePostedNotificationOfAnOlderMessageOpensTheChatThereHighlighted() throws InterruptedException {
+        // Job: the notification service posts another member's message, 40 rows up by the time it is tapped; the tap
+        // starts the app, which opens the chat at that message, highlighted.
+        WhiteNoiseApplication application = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AccountRepository appState = application.getAppState();
+        await((scope, c) -> appState.awaitSessionReady(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(peer), null, c));
+        String tapped = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(peer, group, "the tapped one", c))).getMessageIds().get(0);
+        for (int i = 0; i < 40; i++) {
+            String text = "m" + i;
+            await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
+        }
+        org.robolectric.android.controller.ServiceController<dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService> service =
+                org.robolectric.Robolectric.buildService(dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService.class).create().startCommand(0, 1);
+        for (int i = 0; i < 500 && !org.robolectric.Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        service.destroy();
+        Intent tap = null;
+        for (android.service.notification.StatusBarNotification posted : application.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            if (tapped.equals(posted.getNotification().extras.getString("dev.ipf.whitenoise.android.notify.message_id_hex"))) {
+                tap = org.robolectric.Shadows.shadowOf(posted.getNotification().contentIntent).getSavedIntent();
+            }
+        }
+        StartedApp app = new StartedApp(tap);
+        // the chat opens at its newest rows, then goes up to the tapped message (the list starts at its oldest row
+        // before it is placed: the tapped one is waited for once the list has left its newest rows)
+        String row = appState.displayName(peer) + "\nthe tapped one", jump = app.activity.getString(R.string.jump_to_newest);
+        app.framesUntil(() -> app.texts().contains(jump) && app.inView(row));
+        assertTrue(app.texts().toString(), app.inView(row));
+        app.frames(20);
+        org.junit.Assert.assertNotEquals(ConversationFromStartTest.rowColour(app, appState.displayName(me) + "\nm0"), ConversationFromStartTest.rowColour(app, row));
+    }
 }
