@@ -198,8 +198,9 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anImageMessageShowsItsCardAndATapOpensTheMediaViewer() throws InterruptedException {
-        // Job: an image message shows its card; a tap on it opens the media viewer.
+        // Job: an image message shows its card; a tap on it opens the media viewer, which draws (its caption's gradient).
         StartedApp app = withImage();
         app.untilShown("dot.png");
         // a tap on the card downloads its picture (no automatic download here); once it shows, a tap opens the viewer
@@ -216,6 +217,11 @@ public class ConversationRowsFromStartTest {
         String save = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.shared_media_save);
         List<String> viewer = app.until(texts -> texts.containsAll(List.of(share, save)) && texts.stream().filter("dot.png"::equals).count() == 2);
         assertTrue(viewer.toString(), viewer.contains(appState.displayName(me)));
+        // each window drawn into a picture, as a device draws its frames
+        for (androidx.compose.ui.node.RootForTest root : StartedApp.roots()) {
+            android.view.View window = ((android.view.View) root).getRootView();
+            if (window.getWidth() > 0 && window.getHeight() > 0) window.draw(new android.graphics.Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     @Test
@@ -1047,5 +1053,19 @@ public class ConversationRowsFromStartTest {
         for (int v : data) out.append(charset.charAt(v));
         for (int i = 0; i < 6; i++) out.append(charset.charAt(check >> 5 * (5 - i) & 31));
         return out.toString();
+    }
+
+    @Test
+    public void theSystemBackDuringASelectionEndsItAndStaysInTheChat() throws InterruptedException {
+        // Job: Back during a selection ends the selection; the chat stays open.
+        StartedApp app = started("one", "two");
+        String name = appState.displayName(me) + "\n";
+        app.untilShown(name + "two");
+        app.longClick(name + "two");
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.select));
+        app.untilShown("1 selected");
+        app.back();
+        app.untilShown("Weekend trip", name + "two");
+        assertFalse(app.texts().contains("1 selected"));
     }
 }
