@@ -117,11 +117,32 @@ public final class GroupDetailsScreen {
         }
         // While messages are selected (the rows' selection mode, supportsWebView) a tap takes the row in or out of the
         // selection (onMessageTap); otherwise it opens or closes the row's actions.
-        Function0 tap = supportsWebView ? onMessageTap : new RowAction(null, onMessageClick, !isSelected, (byte) 1);
+        Function0 rowTap = supportsWebView ? onMessageTap : new RowAction(null, onMessageClick, !isSelected, (byte) 1);
         RowAction longPress = new RowAction(null, onMessageClick, true, (byte) 1);
         RowAction placed = new RowAction(null, onMessageLongClick, false, (byte) 2);
+        // While the chat is read aloud, a tap on the body's words moves the reading to the tapped sentence
+        // (MessageRecordHandler over the body's text layouts, the row's place and its press); else the tap is the row's.
+        Object tapSlot = composer.rememberedValue();
+        if (tapSlot == EmptySlot.EMPTY) {
+            tapSlot = new Object[] {new OrderedValueStore(), new Identity[1], new long[1]};
+            composer.updateRememberedValue(tapSlot);
+        }
+        OrderedValueStore layouts = (OrderedValueStore) ((Object[]) tapSlot)[0];
+        Identity[] rowPlace = (Identity[]) ((Object[]) tapSlot)[1];
+        long[] press = (long[]) ((Object[]) tapSlot)[2];
+        AccountRepository repository = (AccountRepository) accountManager;
+        Function0 tap = () -> {
+            Object status = repository.speechSession.stateFlow.state.getValue();
+            if (!(status instanceof PlayingStatus || status instanceof PausedStatus || status instanceof PreparingStatus) || !repository.matchesStoredValue(controller.groupIdHex)) {
+                return rowTap.invoke();
+            }
+            return new MessageRecordHandler(rowPlace, false, supportsWebView, false, true, layouts, repository, controller, new MessageCache(), record,
+                    SpeechMessageNamesKt.sentenceMatcher(record, accountManager, layouts), new SenderInfo(accountManager.displayName(record.getSender()), record.getSender(), null),
+                    new AppStateNotifier(() -> onMessageClick.invoke(false)), state -> Unit.INSTANCE).c(jq6.box(press[0]));
+        };
         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, placed);
+        modifier = SpeechMessageNamesKt.keepPress(modifier, rowPlace, press);
         modifier = ComposeUnits.combinedClickable(modifier, true, null, null, null, longPress, tap, 14);
         ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette;
         if (isSelected || requestPush) {
@@ -154,7 +175,11 @@ public final class GroupDetailsScreen {
                 SpeechMessageNamesKt.rememberSentenceSource(controller, record, accountManager, sessionController.scope, composer, 0), link, null, null, null, null, openLink, null, null,
                 false, false, ((MessageRecordHolder) messageRecord).getStatus() == DeliveryStatus.Pending);
         ComposeUtils2.MessageReaction(bubble(accountManager, controller.groupIdHex, mine, colors), isHighlighted, mine, false, "", modifier,
-                Paddings.paddingSymmetric(Modifier.Companion, 12.0F, 8.0F), null, ComposableLambdaFactory.composableLambda(-1350266438, body, composer),
+                Paddings.paddingSymmetric(Modifier.Companion, 12.0F, 8.0F), null, ComposableLambdaFactory.composableLambda(-1350266438,
+                (oy3) (c, changed) -> {
+                    CompositionProviders.provide(MarkdownDocumentTextKt.getLocalTextLayouts().provides(layouts), body, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer),
                 composer, 0);
         Object viewing = composer.rememberedValue();
         if (viewing == EmptySlot.EMPTY) {

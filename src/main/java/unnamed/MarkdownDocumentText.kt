@@ -5,6 +5,9 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -70,9 +73,17 @@ fun MarkdownStyledText(
     if (selectable) {
         SelectionContainer(modifier) { Text(text, style = textStyle) }
     } else {
-        Text(text, modifier, style = textStyle)
+        // A message row's body registers its text's layout and place where the row's tap on a word finds them.
+        val layouts = LocalTextLayouts.current
+        val laidOut = remember { arrayOfNulls<TextLayoutResult>(1) }
+        Text(text, if (layouts == null) modifier else modifier.onGloballyPositioned { at ->
+            laidOut[0]?.let { layouts.entries[0L] = SelectableTextLayoutInfo(0L, at, it, text.text) }
+        }, style = textStyle, onTextLayout = { laidOut[0] = it })
     }
 }
+
+/** Where a message row keeps its body's text layouts (MessageRecordHandler's store); none outside a row's body. */
+val LocalTextLayouts = staticCompositionLocalOf<OrderedValueStore?> { null }
 
 /** The colours and the handlers the builder below draws with (none: the plain document's look). */
 private class MarkdownLook(

@@ -14,9 +14,9 @@ public final class RenderedProjectionSpan {
       this.offset = renderedStart;
    }
 
-   /** A projection unit read as a MatchSpan (MessageAttachmentUtils): ProjectionSource is its one kind. */
+   /** A projection unit read as a MatchSpan (MessageAttachmentUtils): a ProjectionSource, or a SegmentedText's segment as one. */
    public RenderedProjectionSpan(MatchSpan source, int renderedStart) {
-      this((ProjectionSource) source, renderedStart);
+      this(source instanceof ProjectionSource unit ? unit : new ProjectionSource(source.start, source.end, source.chatId, source.sourceStart, source.sourceEnd), renderedStart);
    }
 
    @Override

@@ -4,6 +4,11 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -135,4 +140,27 @@ fun rememberSentenceSource(controller: ChatController, record: AppMessageRecordF
                 SpeechMessageLoader(controller, record, appState, text, (choice as SentenceChoice).start, Locale.getDefault(), null, false).load()
             }
         }, { _, key -> lookup.m(text, key) })
+    }
+
+/**
+ * The read-aloud sentences of [record] in its row's body text that [layouts] holds (MessageRecordHandler's
+ * reactionState): the spoken text where it stands in the shown one, under the shown text's key; each sentence
+ * (SentenceSplitter.paragraphRanges, as the reading cuts it) a page whose one span is that sentence.
+ */
+fun sentenceMatcher(record: AppMessageRecordFfi, appState: AccountManager, layouts: OrderedValueStore): SpanMatcher {
+    val text = MessageSpeech.speakableText(record, MentionNameResolver(appState, null)).trim()
+    val shown = layouts.items().firstOrNull() as SelectableTextLayoutInfo?
+    val key = shown?.key as String? ?: ""
+    val at = key.indexOf(text).coerceAtLeast(0)
+    val pages = SentenceSplitter.paragraphRanges(text, Locale.getDefault()).mapIndexed { i, s ->
+        ProjectionPage(i, SpanGroupSet(listOf(ProjectionLine(listOf(TextSegment(key, at + s.start, at + s.end, s.start))))))
+    }
+    return SpanMatcher(SegmentedText(record.messageIdHex, text, listOf(TextSegment(key, at, at + text.length, 0)), emptyList<Any?>()),
+        ProjectionLayout(pages))
+}
+
+/** A message row's place ([row]'s first) and its last press, packed, in [press]'s first, the press left to the row's tap. */
+fun Modifier.keepPress(row: Array<Identity?>, press: LongArray): Modifier =
+    onGloballyPositioned { row[0] = Identity.of(it) }.pointerInput(press) {
+        awaitEachGesture { press[0] = awaitFirstDown(false).position.packedValue }
     }

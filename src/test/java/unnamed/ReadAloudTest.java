@@ -147,6 +147,35 @@ public class ReadAloudTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aTapOnALaterSentenceOfTheMessageReadMovesTheReadingThere() throws InterruptedException {
+        // Job: while a message is read aloud, a finger's tap on the words of its second sentence (MessageRecordHandler
+        // over the row's text layout) makes the engine read that sentence next.
+        StartedApp app = started("One here. Two here. Three here.");
+        ConversationRowsFromStartTest.DeviceSpeech engine = deviceSpeech();
+        String row = appState.displayName(me) + "\nOne here. Two here. Three here.";
+        app.longClick(row);
+        app.click("Speak aloud");
+        app.framesUntil(() -> engine.speaking != null);
+        assertEquals("One here.", engine.speaking[1]);
+        for (androidx.compose.ui.semantics.SemanticsNode node : app.nodes()) {
+            if (!row.equals(FolderSectionTest.text(node))) continue;
+            List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
+            ((kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) node.getConfig()
+                    .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layout);
+            androidx.compose.ui.geometry.Rect word = layout.get(0).getBoundingBox(row.indexOf("Three")), at = node.getBoundsInRoot();
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                long now = android.os.SystemClock.uptimeMillis();
+                ((android.view.View) node.getRoot()).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                        at.getLeft() + (word.getLeft() + word.getRight()) / 2, at.getTop() + (word.getTop() + word.getBottom()) / 2, 0));
+                app.frames(2);
+            }
+        }
+        app.framesUntil(() -> engine.speaking != null && engine.speaking[1].equals("Three here."));
+        assertEquals("Three here.", engine.speaking[1]);
+    }
+
+    @Test
     public void aTextIsReadAloudOnceTheEngineIsUp() {
         TtsController controller = new AccountRepository(RuntimeEnvironment.getApplication()).cryptoProvider;
         // The platform's engine reports its start, as a device's does.
