@@ -121,7 +121,8 @@ public final class GroupDetailsScreen {
         RowAction longPress = new RowAction(null, onMessageClick, true, (byte) 1);
         RowAction placed = new RowAction(null, onMessageLongClick, false, (byte) 2);
         // While the chat is read aloud, a tap on the body's words moves the reading to the tapped sentence
-        // (MessageRecordHandler over the body's text layouts, the row's place and its press); else the tap is the row's.
+        // (MessageRecordHandler over the body's text layouts, the row's place and its press); else, and while messages are
+        // selected, the tap is the row's.
         Object tapSlot = composer.rememberedValue();
         if (tapSlot == EmptySlot.EMPTY) {
             tapSlot = new Object[] {new OrderedValueStore(), new Identity[1], new long[1]};
@@ -133,7 +134,8 @@ public final class GroupDetailsScreen {
         AccountRepository repository = (AccountRepository) accountManager;
         Function0 tap = () -> {
             Object status = repository.speechSession.stateFlow.state.getValue();
-            if (!(status instanceof PlayingStatus || status instanceof PausedStatus || status instanceof PreparingStatus) || !repository.matchesStoredValue(controller.groupIdHex)) {
+            if (supportsWebView || !(status instanceof PlayingStatus || status instanceof PausedStatus || status instanceof PreparingStatus)
+                    || !repository.matchesStoredValue(controller.groupIdHex)) {
                 return rowTap.invoke();
             }
             return new MessageRecordHandler(rowPlace, false, supportsWebView, false, true, layouts, repository, controller, new MessageCache(), record,
