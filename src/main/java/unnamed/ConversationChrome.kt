@@ -130,6 +130,8 @@ object ConversationChrome {
         val positioned = remember(controller, targetMessage) { mutableStateOf(false) }
         LaunchedEffect(controller, targetMessage) {
             controller.loadNewer()
+            // The composer's place (GroupStatus) is a gap until this first load: the newest row is sought once it is laid out.
+            repeat(2) { withFrameNanos { } }
             // A chat opened afresh (no place kept from before) opens at its newest message: the box is at its bottom.
             val count = controller.rowMessages().size
             if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)

@@ -34,7 +34,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The open chat's composer: the first commit's ChatMessageComposables.ChatMessageItem over the chat's controller, in
- * the branch its group's state picks (the input bar, else the frozen, invite or disbanded bar in its place). The input
+ * the branch its group's state picks (GroupStatus.computeGroupState: the input bar, else the frozen, invite, notice,
+ * disbanded or pending bar in its place). The input
  * bar's field keeps the chat's text state (ResultDispatch; the chat's composer draft in the app state, where a finished
  * dictation puts what it heard, and the message actions' Edit put their text in it) and
  * sends through the item's own send (AccountControllerLambda: SendMessageCoroutine), then tells the host
@@ -157,13 +158,8 @@ object ConversationComposer {
         val dictated = dictation.sessionState.value
         DictationDialogs.DeliveryStatusDialog(dictated, dictation, dictated.target?.groupIdHex.equals(controller.groupIdHex, true),
             { dictation.setState(IdleDictation) }, currentComposer, 0)
-        val group = controller.getGroup()
-        val side = when {
-            group.disbanded || group.disbanding -> MessageSide.DISBANDED
-            group.unrecoverable -> MessageSide.FROZEN
-            group.pendingConfirmation -> MessageSide.INVITE
-            else -> MessageSide.COMPOSER
-        }
+        // What stands in the composer's place (GroupStatus): a typed draft (its time) shows the composer before the first load.
+        val side = GroupStatus.computeGroupState(controller, MuteCache.draftOf(draft.value)?.draftedAtSeconds ?: 0L)
         // The composer's emoji picker, which the pane's Emoji entry opens and Back closes: the first commit's emoji sections
         // (EmojiPickerKt.reactionPicker) under the composer, the recent ones first; a picked emoji goes in at the cursor
         // (ComposerPaneKt.replaceSelection), the sections' backspace removes the character before it.
