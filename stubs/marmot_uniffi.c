@@ -1601,6 +1601,12 @@ static size_t line_at(const char *s, size_t n, size_t i, size_t *end) {
     return nl ? *end + 1 : n;
 }
 
+/* s[*a..*b) with the spaces at either end taken off. */
+static void trim_spaces(const char *s, size_t *a, size_t *b) {
+    while (*a < *b && s[*a] == ' ') (*a)++;
+    while (*b > *a && s[*b - 1] == ' ') (*b)--;
+}
+
 /* How many spaces begin s[i..e). */
 static size_t indent_at(const char *s, size_t i, size_t e) {
     size_t k = i;
@@ -1658,8 +1664,7 @@ static void table_cells(const char *s, size_t i, size_t e, Strings *cells) {
     for (size_t k = i; k <= e; k++) {
         if (k < e && s[k] != '|') continue;
         size_t a = i, b = k;
-        while (a < b && s[a] == ' ') a++;
-        while (b > a && s[b - 1] == ' ') b--;
+        trim_spaces(s, &a, &b);
         char *cell = strndup(s + a, b - a);
         strings_add(cells, cell);
         free(cell);
@@ -1756,8 +1761,7 @@ static void put_blocks(Out *o, const char *s, size_t n, Out *blanks) {
             size_t fence = strspn(s + p, math ? "$" : s[p] == '`' ? "`" : "~"), a = p + fence, b = e;
             char closing[64];
             snprintf(closing, sizeof closing, "%.*s", (int) (fence < 63 ? fence : 63), s + p);
-            while (a < b && s[a] == ' ') a++;
-            while (b > a && s[b - 1] == ' ') b--;
+            trim_spaces(s, &a, &b);
             char *info = strndup(s + a, b - a);
             for (i = next; i < n; i = next) {
                 next = line_at(s, n, i, &e);
@@ -1784,8 +1788,7 @@ static void put_blocks(Out *o, const char *s, size_t n, Out *blanks) {
             continue;
         } else if (level) {
             size_t a = p + level, b = e;
-            while (a < b && s[a] == ' ') a++;
-            while (b > a && s[b - 1] == ' ') b--;
+            trim_spaces(s, &a, &b);
             put_i32(o, 2);  /* Heading: level, inlines */
             put_u8(o, (uint8_t) level);
             put_inlines(o, s + a, b - a);
