@@ -333,7 +333,8 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The read-aloud engine's voices in the device's language, as the settings page last read them (TtsSettingsModel's
-     * voice query): ConversationContentBuilder shows its voice row while they offer a voice or a chosen one.
+     * voice query, and the voice chosen there since): ConversationContentBuilder shows its voice row while they offer a
+     * voice or a chosen one.
      */
     @JvmField val indexCounter: MutableState<TtsVoiceResolution> = mutableStateOf(TtsVoiceResolution.EMPTY)
 

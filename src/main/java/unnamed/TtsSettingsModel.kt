@@ -47,6 +47,9 @@ class TtsSettingsModel(@JvmField val accounts: AccountManager) {
     fun selectVoice(id: String) {
         val entry = voiceLookup.find(id) ?: return
         voiceStore.save(entry.key)
+        // The voice row (ChatActionsLambda 4) names the voice asked for in the app state's resolution, at once; its Voice
+        // is found on the next query.
+        accounts.indexCounter.value = accounts.indexCounter.value.let { TtsVoiceResolution(it.localeTag, it.options, entry.key, it.effectiveKey, null) }
     }
 
     /** Chooses engine [packageName] and reads its voices. */

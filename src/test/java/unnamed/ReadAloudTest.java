@@ -87,7 +87,7 @@ public class ReadAloudTest {
     @Test
     public void theTextToSpeechPageListsTheEnginesTwoVoicesAndOneIsChosen() throws InterruptedException {
         // Job: Settings > Text to speech with an engine that offers two voices: the voice's choice lists both, and the
-        // one picked and confirmed is kept for the engine.
+        // one picked and confirmed is kept for the engine and named on the Voice row at once.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "tts_default_synth", "com.example.tts");
         ShadowTextToSpeech.addVoice(new android.speech.tts.Voice("Anna", Locale.getDefault(), 400, 200, false, java.util.Set.of()));
         ShadowTextToSpeech.addVoice(new android.speech.tts.Voice("Bert", Locale.getDefault(), 400, 200, false, java.util.Set.of()));
@@ -105,6 +105,7 @@ public class ReadAloudTest {
         // the app's voice store keeps the voice chosen for the engine
         assertEquals("4:Bert" + Locale.getDefault().toLanguageTag(),
                 RuntimeEnvironment.getApplication().getSharedPreferences("whitenoise.tts_voice", 0).getString("voice.com.example.tts", null));
+        app.untilShown("Voice", "Bert");
     }
 
     @Test
