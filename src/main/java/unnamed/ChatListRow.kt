@@ -110,7 +110,7 @@ fun ChatListRow(
     }
     Row(modifier.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.size(52.dp), contentAlignment = Alignment.Center) {
-            // The first commit's avatar (its picture or placeholder, the muted badge; a tap on a direct chat's opens the profile)
+            // The first commit's avatar (its picture or placeholder, the muted badge; a tap on a direct chat's opens that chat)
             GroupAvatarComposable(selecting, item.counterpartPubkey, true, onOpenProfile, repository, item, item.counterpartPubkey, muted,
                 rememberUpdatedState(title)).invoke(currentComposer, 0)
             if (selected) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 5, the chat list's onChatAction (ConversationPane hands it to ChatAppUtils.ChatListScreen; a row's avatar action,
  * DismissAction 1, calls it with the counterpart's npub and the first row's key): the active account's direct chat with
- * that account is shown when there is one; else the app state starts it (AccountManager.selectGroup) and the npub stays
- * the pending submit while the core creates it.
+ * that account is opened when there is one (a new open request, as the list's row opener leaves it); else the app
+ * state starts it (AccountManager.selectGroup) and the npub stays the pending submit while the core creates it.
  */
 public final class ChatListSubmitCallback implements Function2 {
     public final Clock clock;
@@ -38,7 +38,7 @@ public final class ChatListSubmitCallback implements Function2 {
         AccountManager accountManager = (AccountManager) this.appState;
         ChatListItem chat = accountManager.findAccountByQuery((String) npub);
         if (chat != null) {
-            this.selectedChat.setValue(chat);
+            this.openRequest.setValue(new ChatRowState(0L, accountManager.activeAccount(), chat, null, false, (String) firstKey));
         } else {
             this.pendingSubmit.setValue(npub);
             accountManager.selectGroup((String) npub);

@@ -242,6 +242,21 @@ public class ChatListEntriesTest {
         assertFalse(started.texts().toString(), started.texts().contains("1"));
     }
 
+    @Test
+    public void aTapOnADirectChatsAvatarOpensTheChatWithItsOtherMember() throws InterruptedException {
+        // GroupAvatarComposable's tap: the other member's npub to the list's onChatAction (ChatListSubmitCallback 5)
+        peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        await((scope, c) -> appState.getMarmot().sendText(peer, group, "hello", c));
+        started = new StartedApp(new Intent());
+        started.untilShown(appState.displayName(peer));
+        androidx.compose.ui.geometry.Rect title = node(appState.displayName(peer)).getBoundsInRoot();
+        // the avatar stands left of the title, its middle level with the title's foot
+        started.clickAt(title.getLeft() / 2, title.getBottom());
+        started.until(texts -> texts.contains(appState.displayName(peer) + "\nhello") && !texts.contains("Search chats"));
+    }
+
     /** Whether the button described as `label` (an icon button) can be pressed. */
     private boolean iconEnabled(String label) {
         for (SemanticsNode node : started.nodes()) {

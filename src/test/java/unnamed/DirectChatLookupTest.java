@@ -42,19 +42,19 @@ public class DirectChatLookupTest {
         ChatSession session = new ChatSession(appState, () -> false);
         session.refresh();
         appState.currentAccount = session;
-        MutableState<Object> selected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Object> request = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         MutableState<Object> pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        ChatListSubmitCallback avatarAction = new ChatListSubmitCallback(null, appState, null, null, selected, pending, (byte) 5);
+        ChatListSubmitCallback avatarAction = new ChatListSubmitCallback(null, appState, request, null, null, pending, (byte) 5);
 
         run(() -> avatarAction.invoke(npub, null));
-        assertNull(selected.getValue());
+        assertNull(request.getValue());
         assertEquals(npub, pending.getValue());
         assertEquals(1, session.chats().size());
         String group = session.chats().get(0).groupIdHex;
 
         // the chat there is now: opened, none made again
         run(() -> avatarAction.invoke(npub, null));
-        assertEquals(group, ((ChatListItem) selected.getValue()).groupIdHex);
+        assertEquals(group, ((ChatRowState) request.getValue()).chat.groupIdHex);
         assertEquals(1, appState.getMarmot().chatList(me, true).size());
         assertEquals(group, ((ChatListItem) new SettingsActionHandler(appState, (byte) 5).invoke(peer)).groupIdHex);
         assertNull(new SettingsActionHandler(appState, (byte) 8).invoke(npub));
