@@ -7,7 +7,7 @@ package unnamed
  * turns these into the list index); the pixel offset of that row, and the lazy list key of the row
  * to use when the sync finds no entry at the index (MessageSyncJob).
  */
-class AnchorRequest(
+open class AnchorRequest(
     @JvmField val anchorMessageIdHex: String?,
     @JvmField val anchorEventId: String?,
     @JvmField val fallbackIndex: Int,

@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope
  * first commit's box content: load error, invite header, loading and empty states, the message list
  * through ConversationLoadContent, and its jump and follow controls) over the chat's controller, the
  * live follow of its timeline, and the composer (ConversationComposer: the first commit's ChatMessageItem); the
- * title opens the group's details (GroupInfoScreen). The list starts where the conversation was left
+ * title opens the group's details (GroupInfoScreen). The list starts at the message at its top when the conversation was left
  * (the snapshot) and its place is handed back when it is left; a conversation opened at a message
  * focuses it (FocusMessageRunner: older pages loaded, the row scrolled to and highlighted) and then reports the
  * target handled (onOpenTarget).
@@ -110,7 +110,7 @@ object ConversationChrome {
         onNavigateBack: () -> Unit,
         surface: ColorScheme?,
     ) {
-        val listState = rememberLazyListState(snapshot?.firstVisibleIndex ?: 0, snapshot?.scrollOffset ?: 0)
+        val listState = rememberLazyListState()
         // The screen's state (its search among it), which the top bar and the message box share.
         val uiState = remember(controller) { ConversationUiState("", false) }
         // The selected messages (by id), which the top bar counts and the rows take in and out.
@@ -123,7 +123,10 @@ object ConversationChrome {
         val snapshotHandler = rememberUpdatedState(onSnapshotChanged)
         DisposableEffect(controller) {
             onDispose {
-                snapshotHandler.value(ConversationSnapshot(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset))
+                val rows = controller.rowMessages()
+                val top = rows.getOrNull(listState.firstVisibleItemIndex - 1 - controller.paginationIndexOffset(rows.size))
+                snapshotHandler.value(ConversationSnapshot(top?.record?.messageIdHex, top?.key, listState.firstVisibleItemIndex,
+                    listState.firstVisibleItemScrollOffset))
             }
         }
         // The box shows the transcript once the opening load has placed the list (its isAtBottom).
@@ -132,9 +135,12 @@ object ConversationChrome {
             controller.loadNewer()
             // The composer's place (GroupStatus) is a gap until this first load: the newest row is sought once it is laid out.
             repeat(2) { withFrameNanos { } }
-            // A chat opened afresh (no place kept from before) opens at its newest message: the box is at its bottom.
+            // A chat opened afresh (no place kept from before) opens at its newest message: the box is at its bottom. One
+            // left before opens at the message that was at its top (MessageSyncJob: loaded around, scrolled to it).
             val count = controller.rowMessages().size
             if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
+            @Suppress("UNCHECKED_CAST")
+            if (snapshot != null && count > 0) syncMessages(snapshot, presenter, controller, MutableHolder(), listState, uiState, positioned as ChatState2)
             positioned.value = true
         }
         // The message to focus: the one the chat was opened at, else the one that a notification's tap asks for in this

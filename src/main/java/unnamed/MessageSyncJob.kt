@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlin.Pair as EnumPair
-private suspend fun syncMessages(
+suspend fun syncMessages(
     request: AnchorRequest?,
     presenter: ChatPresenter,
     controller: ChatController,
