@@ -143,6 +143,14 @@ object ConversationChrome {
             if (snapshot != null && count > 0) syncMessages(snapshot, presenter, controller, MutableHolder(), listState, uiState, positioned as ChatState2)
             positioned.value = true
         }
+        // The top bar shows once the pane's slide ends (chromeHidden), taking its height from the list's box: a list that
+        // stands at its newest row then is brought back to it, as the opening scroll left it.
+        LaunchedEffect(controller, chromeHidden) {
+            if (chromeHidden || !positioned.value || listState.canScrollForward) return@LaunchedEffect
+            repeat(2) { withFrameNanos { } }
+            val count = controller.rowMessages().size
+            if (count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
+        }
         // The message to focus: the one the chat was opened at, else the one that a notification's tap asks for in this
         // chat (the app state's timed focus request, which outlives the screens shown between the tap and the chat).
         val appState = mode as AccountManager
