@@ -21,9 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.mutableStateSetOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -32,6 +30,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.util.Log
+import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MarmotKitException
@@ -42,6 +41,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.withFrameNanos
 import java.util.Locale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.derivedStateOf
@@ -317,8 +317,9 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     val replyTarget = remember(controller) { mutableStateOf<Rect?>(null) }
     val pendingZap = remember(controller) { mutableStateOf<Any?>(null) }
     val zapSending = remember(controller) { mutableStateOf(false) }
+    // A drag selection's anchor row (its key) and the pointer's height in the root while the drag runs.
     val mutedRow = remember(controller) { mutableStateOf<String?>(null) }
-    val pinnedRow = remember(controller) { mutableStateOf<String?>(null) }
+    val pinnedRow = remember(controller) { mutableStateOf<Float?>(null) }
     // The list a row's list callback loads (SearchStateUpdater kind 2 over a context) and its loading flag: the rows hand
     // the list to each row as its responses (non-null there) and raise the flag while a load runs, so they start empty
     // and not loading.
@@ -351,13 +352,20 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         appState.refreshGroups(listOf(controller.groupIdHex), false)
     }
     // The rows' keyed collections, which the list hands to each row (ThreadMessageRenderer): the map it
-    // looks each message's id up in for the row's deletion state, the id sets and the list its
-    // selection callback keeps, and the drafts by message id.
+    // looks each message's id up in for the row's deletion state; the rows' keys in list order, each a row and
+    // selectable, which the drag selection runs over, and the selection's record of each row by key.
     val deletions = remember(controller) { mutableStateMapOf<String, Any?>() }
-    val expandedIds = remember(controller) { mutableStateSetOf<String>() }
-    val pendingIds = remember(controller) { mutableStateListOf<String>() }
-    val selectedIds = remember(controller) { mutableStateSetOf<String>() }
-    val drafts = remember(controller) { mutableStateMapOf<String, Any?>() }
+    val pendingIds = remember(messages) { messages.map { it.key } }
+    val expandedIds = remember(pendingIds) { pendingIds.toSet() }
+    val selectedIds = expandedIds
+    val drafts = remember(messages) { messages.associate { it.key to selectionRecord(appState, controller, it.message) } }
+    // While a drag selection runs, the list scrolls at its edges and the selection follows the pointer (ValueSyncLoop).
+    val edge = with(LocalDensity.current) { Pair(56.dp.toPx(), 18.dp.toPx()) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(mutedRow.value, listState) {
+        ValueSyncLoop(edge.first, edge.second, listState, mutedRow, pinnedRow, anchorStart, anchorEnd, rowCache, pendingIds, selectedIds,
+            expandedIds, drafts as Map<Any, Any>)(this)
+    }
     // The jump-to-mention button's ids (ConversationScreen's mentionsFlow), read again as messages come in.
     val npub = remember(appState, controller) { controller.accountKey?.let(appState::toNpub) }
     val mentions = remember(controller, chat, npub) { derivedStateOf { unreadMentionIds(controller, chat.projection, npub) } }
@@ -465,6 +473,13 @@ private fun conversationIdentity(controller: ChatController): ConversationIdenti
         val others = members.filterNot { it.equals(controller.accountKey, ignoreCase = true) }
         ConversationIdentityProjection(others.singleOrNull()?.takeIf { members.size == 2 }, members.size)
     }
+}
+
+/** A message as the selection keeps it (MemberRecord, under its id: a tap's key), as the selection summary reads it. */
+private fun selectionRecord(appState: AccountManager, controller: ChatController, record: AppMessageRecordFfi): MemberRecord {
+    val own = controller.isOwnMessage(record)
+    return MemberRecord(MemberRecordInfo(record.messageIdHex, record.sender, appState.displayName(record.sender), record.plaintext, null, own,
+        own, null, null))
 }
 
 /**

@@ -46,7 +46,9 @@ import kotlin.jvm.functions.Function4;
  * then the message's meta line (MessageRecordRenderer: its time and, for the account's own, its delivery mark) and its
  * reactions (ReactionsRow). A tap calls onMessageClick with whether the row is now selected, or, while messages are
  * selected (the rows' selection mode), onMessageTap, which takes the row in or out of the selection (a selected row is
- * drawn on its container colour); a long press selects it (onMessageClick(true)), and the
+ * drawn on its container colour), and a drag after a long press selects the rows from it to the one under the pointer
+ * (onAuthorClick at its start, onParentToggle at each move, parentContent at its end, headerContent at its cancel);
+ * a long press selects it (onMessageClick(true)), and the
  * selected row's message actions menu (ForwardUiKt.ShowMessageActionsMenu) shows: the quick reactions (reactions,
  * while the chat takes actions that send: canShare), Reply (the controller's answered message), Select (the selection
  * begun with the message: onMessageTap), Copy text (a message with text), Speak aloud
@@ -146,6 +148,9 @@ public final class GroupDetailsScreen {
         modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, placed);
         modifier = SpeechMessageNamesKt.keepPress(modifier, rowPlace, press);
         modifier = ComposeUnits.combinedClickable(modifier, true, null, null, null, longPress, tap, 14);
+        if (supportsWebView) {
+            modifier = ValueSyncLoopPartsKt.dragSelection(modifier, rowPlace, onAuthorClick, onParentToggle, parentContent, headerContent);
+        }
         ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette;
         if (isSelected || requestPush) {
             modifier = UiSpecs.background(modifier, colors.secondaryContainer, SqlExecutor.rectangleShape);

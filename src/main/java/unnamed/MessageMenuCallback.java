@@ -7,9 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The message row's menu (ThreadMessageRenderer's onAuthorClick), given whether it opens: opening makes the message
- * the selected row and drops the edit target and its bounds, as SearchStateUpdater's kinds do for theirs; closing
- * clears the selected row while it is still this message.
+ * A message row's drag selection start (ThreadMessageRenderer's onAuthorClick, given the pointer's height in the root
+ * after the long press, while messages are selected): the actions menu of a row closes (its row state, which the
+ * long press may have set, as SearchStateUpdater kind 1 sets it, with the author and reply states), the row is the
+ * drag's anchor and the pointer's height is kept, so ValueSyncLoop runs and each move (ScaleUpdateCallback) selects
+ * the rows from the anchor to the one under the pointer.
  */
 public final class MessageMenuCallback implements Function1 {
     public final GroupBinder groupBinder;
@@ -41,14 +43,12 @@ public final class MessageMenuCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object open) {
-        if ((Boolean) open) {
-            this.editTarget.setValue(null);
-            this.editBounds.setValue(null);
-            this.selectedRow.setValue(this.entry.key);
-        } else if (this.entry.key.equals(this.selectedRow.getValue())) {
-            this.selectedRow.setValue(null);
-        }
+    public Object invoke(Object pointerY) {
+        this.selectedRow.setValue(null);
+        this.editTarget.setValue(null);
+        this.editBounds.setValue(null);
+        this.mutedRow.setValue(this.entry.key);
+        this.pinnedRow.setValue(pointerY);
         return Unit.INSTANCE;
     }
 }

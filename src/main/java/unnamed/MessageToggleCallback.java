@@ -3,14 +3,12 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The message row's two jumps (ThreadMessageRenderer's parentContent and headerContent): kind 0 brings the row of
- * the message whose id the pinned-row state holds into view, kind 1 that of the muted-row state's message. Nothing
- * moves while the state holds no id or the message is not loaded.
+ * A message row's drag selection end (ThreadMessageRenderer's parentContent, kind 0) and cancel (headerContent, kind 1):
+ * the drag's anchor and pointer height are dropped, which ends ValueSyncLoop; the rows it selected stay selected.
  */
 public final class MessageToggleCallback implements Function0 {
     public final MessageCache rowCache;
@@ -34,22 +32,8 @@ public final class MessageToggleCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        String messageId = (String) (this.kind == 0 ? this.pinnedRow : this.mutedRow).getValue();
-        bringIntoView(this.controller, this.listState, messageId);
+        this.mutedRow.setValue(null);
+        this.pinnedRow.setValue(null);
         return Unit.INSTANCE;
-    }
-
-    /** Scrolls the list to the row of the loaded message with the id; an unknown or null id leaves the list where it is. */
-    static void bringIntoView(ChatController controller, LazyListState listState, String messageId) {
-        if (messageId == null) {
-            return;
-        }
-        List messages = controller.getMessages();
-        for (int i = 0; i < messages.size(); i++) {
-            if (messageId.equals(((MessageEntry2) messages.get(i)).key)) {
-                listState.requestScrollToItem(i, 0);
-                return;
-            }
-        }
     }
 }

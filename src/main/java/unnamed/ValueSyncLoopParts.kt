@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * The names ValueSyncLoop calls for its per-frame edge scroll. The loop's `keys` is the message
@@ -16,3 +20,17 @@ fun edgeScrollAmount(position: Float, height: Float, edge: Float, max: Float): F
 
 /** Scrolls the list by [amount] pixels, as SmoothValueAnimator scrolls its list; the amount consumed. */
 suspend fun scrollListBy(state: LazyListState, amount: Float): Float = state.scrollBy(amount)
+
+/**
+ * A message row's drag selection while messages are selected (GroupDetailsScreen, as the chat list's rows drag): after a
+ * long press, the pointer's height in the root (through the row's place, [row]'s first) to [onStart], at each move to
+ * [onDrag] (ScaleUpdateCallback), then the drag's end or its cancel.
+ */
+fun Modifier.dragSelection(row: Array<Identity?>, onStart: Function1<Any?, *>, onDrag: Function1<Any?, *>, onEnd: Function0<*>,
+        onCancel: Function0<*>): Modifier = pointerInput(onStart, onDrag, onEnd, onCancel) {
+    fun heightOf(at: Offset) = row[0]?.coordinates?.localToRoot(at)?.y ?: at.y
+    detectDragGesturesAfterLongPress({ onStart(heightOf(it)) }, { onEnd() }, { onCancel() }) { change, _ ->
+        change.consume()
+        onDrag(heightOf(change.position))
+    }
+}

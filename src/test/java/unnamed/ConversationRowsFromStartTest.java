@@ -970,6 +970,49 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void aDragWhileSelectingSelectsTheRowsItPassesAndHeldAtTheListsTopScrollsAndSelectsOn() throws InterruptedException {
+        // Job: while messages are selected, a long press and drag selects the rows from the pressed one to the one under
+        // the finger (ScaleUpdateCallback), and the finger held at the list's top edge scrolls the list and selects the
+        // rows that come under it (ValueSyncLoop); the top bar counts them.
+        String[] texts = new String[30];
+        for (int i = 0; i < texts.length; i++) texts[i] = "m" + i;
+        StartedApp app = started(texts);
+        String name = appState.displayName(me) + "\n";
+        app.untilShown(name + "m29");
+        app.longClick(name + "m29");
+        app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.select));
+        app.untilShown("1 selected");
+        androidx.compose.ui.geometry.Rect from = bounds(app, name + "m29"), list = bounds(app, null);
+        float x = (from.getLeft() + from.getRight()) / 2;
+        finger(app, android.view.MotionEvent.ACTION_DOWN, x, (from.getTop() + from.getBottom()) / 2);
+        // held past the long press, then moved onto the row above
+        for (long end = System.currentTimeMillis() + 1200; System.currentTimeMillis() < end; Thread.sleep(10)) app.frames(1);
+        androidx.compose.ui.geometry.Rect to = bounds(app, name + "m28");
+        finger(app, android.view.MotionEvent.ACTION_MOVE, x, (to.getTop() + to.getBottom()) / 2);
+        app.untilShown("2 selected");
+        finger(app, android.view.MotionEvent.ACTION_MOVE, x, list.getTop() + 4);
+        app.untilShown("5 selected");
+        finger(app, android.view.MotionEvent.ACTION_UP, x, list.getTop() + 4);
+    }
+
+    /** Where the node showing `label` lies in its window; with no label, the scrollable list. */
+    private static androidx.compose.ui.geometry.Rect bounds(StartedApp app, String label) {
+        androidx.compose.ui.geometry.Rect found = null;
+        for (SemanticsNode node : app.nodes()) {
+            if (label == null ? node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())
+                    : label.equals(FolderSectionTest.text(node))) found = node.getBoundsInRoot();
+        }
+        return found;
+    }
+
+    /** A finger's touch at (x, y) of the window's root. */
+    private static void finger(StartedApp app, int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        ((android.view.View) StartedApp.roots().get(0)).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        app.frames(2);
+    }
+
+    @Test
     public void aMarkdownListIsDrawnAsAList() throws InterruptedException {
         // Job: a message written as a Markdown list shows as one: the core's list block, its items drawn with bullets.
         StartedApp app = started("- tent\n- stove");
