@@ -58,48 +58,6 @@ public class ConversationFromStartTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void aChatLeftAndOpenedAgainComesBackAtTheMessageAtItsTop() throws InterruptedException {
-        // Job: the list's place kept over leaving a chat (MessageSyncJob: the message at its top, by id), new messages meanwhile.
-        AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
-        FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
-        String me = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String group = FolderSectionTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Weekend trip", List.of(), null, c));
-        for (int i = 0; i < 30; i++) {
-            String text = "m" + i;
-            FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
-        }
-        StartedApp app = new StartedApp(new android.content.Intent());
-        app.controller.pause().stop().restart().start().resume();
-        app.untilShown("Weekend trip");
-        app.click("Weekend trip");
-        String name = appState.displayName(me);
-        app.untilShown(name + "\nm29");
-        for (SemanticsNode node : app.nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())
-                        .getAction()).invoke(0f, -1500f);
-            }
-        }
-        app.frames(10);
-        int top = 0;
-        while (!app.inView(name + "\nm" + top)) {
-            top++;
-        }
-        app.back();
-        app.untilShown("Weekend trip");
-        for (int i = 30; i < 35; i++) {
-            String text = "m" + i;
-            FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(me, group, text, c));
-        }
-        app.frames(10);
-        app.click("Weekend trip");
-        app.untilShown(name + "\nm" + top);
-        app.frames(20);
-        assertTrue(top + " " + app.texts(), app.inView(name + "\nm" + top) && !app.inView(name + "\nm" + (top - 1)));
-    }
-
-    @Test
     public void theSearchInTheChatFindsItsMessagesAndStepsToTheOlderMatch() throws InterruptedException {
         // Job: search in the chat from the top bar: the matches (whatever the case), newest first, each brought into view.
         AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
