@@ -131,6 +131,8 @@ object ConversationChrome {
         }
         // The box shows the transcript once the opening load has placed the list (its isAtBottom).
         val positioned = remember(controller, targetMessage) { mutableStateOf(false) }
+        // Where the opening scroll left a chat opened at its newest message.
+        val opened = remember(controller, targetMessage) { mutableStateOf<Pair<Int, Int>?>(null) }
         LaunchedEffect(controller, targetMessage) {
             controller.loadNewer()
             // The composer's place (GroupStatus) is a gap until this first load: the newest row is sought once it is laid out.
@@ -138,18 +140,24 @@ object ConversationChrome {
             // A chat opened afresh (no place kept from before) opens at its newest message: the box is at its bottom. One
             // left before opens at the message that was at its top (MessageSyncJob: loaded around, scrolled to it).
             val count = controller.rowMessages().size
-            if (snapshot == null && count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
+            if (snapshot == null && count > 0) {
+                listState.scrollToItem(controller.paginationIndexOffset(count) + count)
+                opened.value = Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
+            }
             @Suppress("UNCHECKED_CAST")
             if (snapshot != null && count > 0) syncMessages(snapshot, presenter, controller, MutableHolder(), listState, uiState, positioned as ChatState2)
             positioned.value = true
         }
-        // The top bar shows once the pane's slide ends (chromeHidden), taking its height from the list's box: a list that
-        // stands at its newest row then is brought back to it, as the opening scroll left it.
-        LaunchedEffect(controller, chromeHidden) {
-            if (chromeHidden || !positioned.value || listState.canScrollForward) return@LaunchedEffect
+        // The list's box gets smaller once the pane's slide ends (chromeHidden) and the top bar takes its place, or when the
+        // composer takes its own late: a chat opened at its newest message and not scrolled since is brought back to it.
+        LaunchedEffect(controller, chromeHidden, opened.value) {
+            val at = opened.value
+            if (chromeHidden || at == null) return@LaunchedEffect
             repeat(2) { withFrameNanos { } }
             val count = controller.rowMessages().size
-            if (count > 0) listState.scrollToItem(controller.paginationIndexOffset(count) + count)
+            if (at == Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)) {
+                listState.scrollToItem(controller.paginationIndexOffset(count) + count)
+            }
         }
         // The message to focus: the one the chat was opened at, else the one that a notification's tap asks for in this
         // chat (the app state's timed focus request, which outlives the screens shown between the tap and the chat).

@@ -934,7 +934,8 @@ public class ConversationRowsFromStartTest {
         for (int i = 0; i < texts.length; i++) texts[i] = "m" + i;
         StartedApp app = started(texts);
         String jump = app.activity.getString(dev.ipf.whitenoise.android.R.string.jump_to_newest);
-        app.untilShown(appState.displayName(me) + "\nm39");
+        // the chat's own top bar shows once the pane's slide has ended
+        app.untilShown(appState.displayName(me) + "\nm39", app.activity.getString(dev.ipf.whitenoise.android.R.string.conversation_search_open));
         app.frames(10);
         assertFalse(app.texts().toString(), app.texts().contains(jump));
         SemanticsNode list = null;
@@ -990,6 +991,8 @@ public class ConversationRowsFromStartTest {
         androidx.compose.ui.geometry.Rect to = bounds(app, name + "m28");
         finger(app, android.view.MotionEvent.ACTION_MOVE, x, (to.getTop() + to.getBottom()) / 2);
         app.untilShown("2 selected");
+        // the drag's long press opens no actions menu
+        assertFalse(app.texts().toString(), app.texts().contains(app.activity.getString(dev.ipf.whitenoise.android.R.string.select)));
         finger(app, android.view.MotionEvent.ACTION_MOVE, x, list.getTop() + 4);
         app.untilShown("5 selected");
         finger(app, android.view.MotionEvent.ACTION_UP, x, list.getTop() + 4);
