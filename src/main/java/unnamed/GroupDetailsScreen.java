@@ -120,7 +120,8 @@ public final class GroupDetailsScreen {
         // While messages are selected (the rows' selection mode, supportsWebView) a tap takes the row in or out of the
         // selection (onMessageTap); otherwise it opens or closes the row's actions.
         Function0 rowTap = supportsWebView ? onMessageTap : new RowAction(null, onMessageClick, !isSelected, (byte) 1);
-        RowAction longPress = new RowAction(null, onMessageClick, true, (byte) 1);
+        // While messages are selected a long press starts the drag selection (dragSelection below), not the actions menu.
+        RowAction longPress = supportsWebView ? null : new RowAction(null, onMessageClick, true, (byte) 1);
         RowAction placed = new RowAction(null, onMessageLongClick, false, (byte) 2);
         // While the chat is read aloud, a tap on the body's words moves the reading to the tapped sentence
         // (MessageRecordHandler over the body's text layouts, the row's place and its press); else, and while messages are
@@ -149,7 +150,9 @@ public final class GroupDetailsScreen {
         modifier = SpeechMessageNamesKt.keepPress(modifier, rowPlace, press);
         modifier = ComposeUnits.combinedClickable(modifier, true, null, null, null, longPress, tap, 14);
         if (supportsWebView) {
-            modifier = ValueSyncLoopPartsKt.dragSelection(modifier, rowPlace, onAuthorClick, onParentToggle, parentContent, headerContent);
+            modifier = ValueSyncLoopPartsKt.dragSelection(modifier, rowPlace,
+                    (androidx.compose.ui.layout.PinnableContainer) composer.consume(androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer()),
+                    onAuthorClick, onParentToggle, parentContent, headerContent);
         }
         ThemeColors colors = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette;
         if (isSelected || requestPush) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.PinnableContainer
 
 /**
  * The names ValueSyncLoop calls for its per-frame edge scroll. The loop's `keys` is the message
@@ -24,12 +25,15 @@ suspend fun scrollListBy(state: LazyListState, amount: Float): Float = state.scr
 /**
  * A message row's drag selection while messages are selected (GroupDetailsScreen, as the chat list's rows drag): after a
  * long press, the pointer's height in the root (through the row's place, [row]'s first) to [onStart], at each move to
- * [onDrag] (ScaleUpdateCallback), then the drag's end or its cancel.
+ * [onDrag] (ScaleUpdateCallback), then the drag's end or its cancel. The row is pinned in its list ([pins]) while the
+ * drag runs, so that the list's edge scroll (ValueSyncLoop) does not drop the row, and with it the drag.
  */
-fun Modifier.dragSelection(row: Array<Identity?>, onStart: Function1<Any?, *>, onDrag: Function1<Any?, *>, onEnd: Function0<*>,
-        onCancel: Function0<*>): Modifier = pointerInput(onStart, onDrag, onEnd, onCancel) {
+fun Modifier.dragSelection(row: Array<Identity?>, pins: PinnableContainer?, onStart: Function1<Any?, *>, onDrag: Function1<Any?, *>,
+        onEnd: Function0<*>, onCancel: Function0<*>): Modifier = pointerInput(onStart, onDrag, onEnd, onCancel) {
     fun heightOf(at: Offset) = row[0]?.coordinates?.localToRoot(at)?.y ?: at.y
-    detectDragGesturesAfterLongPress({ onStart(heightOf(it)) }, { onEnd() }, { onCancel() }) { change, _ ->
+    var pin: PinnableContainer.PinnedHandle? = null
+    fun unpin() = pin?.release().also { pin = null }
+    detectDragGesturesAfterLongPress({ pin = pins?.pin(); onStart(heightOf(it)) }, { unpin(); onEnd() }, { unpin(); onCancel() }) { change, _ ->
         change.consume()
         onDrag(heightOf(change.position))
     }
