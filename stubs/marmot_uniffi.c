@@ -190,6 +190,7 @@ typedef struct {
     uint64_t retention_s;  /* its group's retention when it was sent (seconds), 0 for always: it expires then */
     int media_first, media_count;  /* the group's blobs that the message carries */
     char *deleted_by;  /* the id of the deletion that deleted it, NULL while it stands */
+    uint64_t changed;  /* its group's count of changes in place when it was last deleted or edited, 0 for never */
     RustBuffer tags;  /* its tags as a custom event gave them (their wire form, a sequence of string sequences); none else */
 } Message;
 
@@ -237,6 +238,7 @@ typedef struct {
     Blob *blobs;
     int blob_count;
     uint64_t epoch;  /* the count of changes of its members and admins */
+    uint64_t changes;  /* the count of its messages' changes in place (deletions and edits) */
     char *avatar_url, *avatar_dim, *avatar_thumbhash;  /* the group's image by URL, each NULL for none */
     int disbanding_enabled, disbanded;  /* an admin allowed disbanding; an admin disbanded it (at once: no request waits) */
 } Group;
@@ -478,7 +480,8 @@ static char *signer_nip44_decrypt(const SignerTable *t, uint64_t handle, const c
     return signer_answer(out, &call, status);
 }
 
-/* Signalled (under the core's lock) when a group takes a new message (or is made): the subscriptions' waits. */
+/* Signalled (under the core's lock) when a group takes a new message, a message changes in place (or the group is
+ * made): the subscriptions' waits. */
 static pthread_cond_t message_added = PTHREAD_COND_INITIALIZER;
 
 /* ---- the marmot object ---- */
@@ -762,6 +765,7 @@ static Message *add_message(Group *g, const Account *a, char *text, int media_fi
     msg->media_first = media_first;
     msg->media_count = media_count;
     msg->deleted_by = NULL;
+    msg->changed = 0;
     msg->tags = buffer_of(NULL, 0, 0);
     pthread_cond_broadcast(&message_added);
     for (int i = 0; i < g->members.n; i++) {
@@ -3697,6 +3701,12 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_update_group_avatar_url(void *ptr
 
 /* ---- deleting a message ---- */
 
+/* The group's message changed in place (deleted or edited): its followers are told of it. */
+static void change_message(Group *g, Message *msg) {
+    msg->changed = ++g->changes;
+    pthread_cond_broadcast(&message_added);
+}
+
 /*
  * delete_message(account, group, message) -> SendSummaryFfi: the deletion is published as a message of its own
  * (its id in the summary), and the group's message with that id, if it holds one, reads as deleted by it from
@@ -3714,7 +3724,10 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_delete_message(void *ptr, RustBuf
     if (g) {
         char *deletion = random_hex();
         int i = message_index(g, mid);
-        if (i >= 0 && !g->messages[i].deleted_by) g->messages[i].deleted_by = strdup(deletion);
+        if (i >= 0 && !g->messages[i].deleted_by) {
+            g->messages[i].deleted_by = strdup(deletion);
+            change_message(g, &g->messages[i]);
+        }
         put_send_summary(&o, deletion);
         free(deletion);
     }
@@ -3747,6 +3760,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_edit_message(void *ptr, RustBuffe
             free(msg->text);
             msg->text = body;
             body = NULL;
+            change_message(g, msg);
         }
         put_send_summary(&o, edit);
         free(edit);
@@ -3839,6 +3853,8 @@ struct Watch {
     Marmot *m;
     char *account, *group;
     int limit, seen;
+    int first;          /* the oldest of the group's messages it has answered */
+    uint64_t changes;   /* the group's changes in place that it has answered */
     int closed;     /* the subscription was freed while a future waited on it: that future's thread frees it */
     Future *pending;  /* the future a thread waits for, NULL when none */
     /* a follow of the account's chat list (group NULL): archived chats too, and the updates it gave */
@@ -3903,9 +3919,23 @@ void uniffi_marmot_uniffi_fn_free_timelinemessagessubscription(void *ptr, RustCa
 }
 
 /*
+ * The TimelineUpdateTriggerFfi (its ordinal + 1) of the group's message i when it or the message its reply quotes
+ * changed in place after the group's change `since`: MESSAGE_DELETED, MESSAGE_EDITED_OR_REPROJECTED or
+ * REPLY_PREVIEW_CHANGED; 0 when neither did.
+ */
+static int change_trigger(const Group *g, int i, uint64_t since) {
+    const Message *msg = &g->messages[i];
+    if (msg->changed > since) return msg->deleted_by ? 5 : 2;
+    int quoted = msg->reply_to && msg->kind != REACTION_KIND ? message_index(g, msg->reply_to) : -1;
+    return quoted >= 0 && g->messages[quoted].changed > since ? 6 : 0;
+}
+
+/*
  * The watch's next update into its future's buffer, under the core's lock, when there is one: first a page of the
- * group's newest messages (at most its limit), then each time the group has taken messages since, a page of those;
- * none (the end of the subscription) once it is closed or the account is out of the group. 0 while nothing is new.
+ * group's newest messages (at most its limit), then each time the group has taken messages since, a page of those,
+ * and each time messages that it answered changed in place since, a projection that upserts them and the replies
+ * that quote them; none (the end of the subscription) once it is closed or the account is out of the group. 0 while
+ * nothing is new.
  */
 static int fill_update(Future *f) {
     Watch *w = f->waiter;
@@ -3917,8 +3947,35 @@ static int fill_update(Future *f) {
         put_none(&o);
     } else {
         if (w->seen > g->message_count) w->seen = g->message_count;
-        if (w->seen == g->message_count) return 0;
+        if (w->seen == g->message_count && w->changes == g->changes) return 0;
+        if (w->seen == g->message_count) {
+            int count = 0;
+            for (int i = w->first; i < g->message_count; i++) count += change_trigger(g, i, w->changes) != 0;
+            put_u8(&o, 1);
+            put_i32(&o, 2);  /* Projection */
+            put_str(&o, a->id);
+            put_str(&o, a->label);
+            put_str(&o, g->id);
+            put_i32(&o, 0);  /* messages */
+            put_i32(&o, count);  /* changes */
+            for (int i = w->first; i < g->message_count; i++) {
+                int trigger = change_trigger(g, i, w->changes);
+                if (!trigger) continue;
+                put_i32(&o, 1);  /* Upsert */
+                put_i32(&o, trigger);
+                put_timeline_message(&o, g, &g->messages[i], a);
+            }
+            put_none(&o);    /* chatListRow */
+            put_i32(&o, 13);  /* chatListTrigger: SNAPSHOT_REFRESH */
+            w->changes = g->changes;
+            f->buffer = done(&o);
+            return 1;
+        }
         int from = w->seen < 0 ? (g->message_count > w->limit ? g->message_count - w->limit : 0) : w->seen;
+        if (w->seen < 0) {
+            w->first = from;
+            w->changes = g->changes;
+        }
         put_u8(&o, 1);
         put_i32(&o, 1);  /* Page */
         put_i32(&o, g->message_count - from);

@@ -108,7 +108,9 @@ public final class GroupDetailsScreen {
             quoted = messageRecord.timelineRecord.getReplyPreview();
             if (quoted != null) {
                 quote.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(quoted.getSender()))))));
-                quote.addAll(quoted.getContentTokens().getBlocks());
+                // the quote of a deleted message reads as its row does
+                quote.addAll(quoted.getDeleted() ? List.of(paragraph(new MarkdownInlineFfi.Text(
+                        NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer)))) : quoted.getContentTokens().getBlocks());
             }
             blocks.addAll(record.getContentTokens().getBlocks());
             for (Object attachment : controller.attachmentsOf(record)) {

@@ -511,6 +511,30 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void anotherMembersEditAndDeletionShowInTheOpenChatInTheirRowAndInAReplysQuote() throws InterruptedException {
+        // Job: another member edits, then deletes, a message of theirs while the chat is open (the core's timeline
+        // projection): its row and a reply's quote of it follow at once.
+        await((scope, c) -> appState.awaitSessionReady(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        StartedApp app = started("are we meeting?");
+        await((scope, c) -> appState.getMarmot().inviteMembersDetailed(me, group, List.of(peer), c));
+        await((scope, c) -> appState.getMarmot().acceptGroupInvite(peer, group, c));
+        String answer = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(peer, group, "at noon", c))).getMessageIds().get(0);
+        await((scope, c) -> appState.getMarmot().replyToMessage(me, group, answer, "see you there", c));
+        String name = appState.displayName(peer), quote = "\u2502 " + name + "\n\u2502 ";
+        app.untilShown(name + "\nat noon", quote + "at noon", appState.displayName(me) + "\nsee you there");
+
+        await((scope, c) -> appState.getMarmot().editMessage(peer, group, answer, "at one", c));
+        List<String> shown = app.untilShown(name + "\nat one", quote + "at one");
+        assertFalse(shown.toString(), shown.contains(name + "\nat noon") || shown.contains(quote + "at noon"));
+
+        await((scope, c) -> appState.getMarmot().deleteMessage(peer, group, answer, c));
+        String gone = RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.forward_blocked_unavailable);
+        shown = app.untilShown(name + "\n" + gone, quote + gone);
+        assertFalse(shown.toString(), shown.contains(name + "\nat one") || shown.contains(quote + "at one"));
+    }
+
+    @Test
     public void aMessageShowsWhenItWasSentAndTheAccountsOwnItsDelivery() throws InterruptedException {
         // Job: a message's meta line: its time, and for the account's own message where its delivery stands.
         StartedApp app = started("hello");
