@@ -705,6 +705,8 @@ internal class TtsController(
             is IdleState -> {
                 // When the queue is idle, the engine is still told to stop directly.
                 voiceEngine?.textToSpeech?.stop()
+                // A reading's end (finishAndReset's completed state, which the bar holds) gives way to the cleared one.
+                queue.stop()
             }
         }
     }

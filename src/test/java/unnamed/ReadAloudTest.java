@@ -151,7 +151,8 @@ public class ReadAloudTest {
     @SuppressWarnings("unchecked")
     public void aTapOnALaterSentenceOfTheMessageReadMovesTheReadingThere() throws InterruptedException {
         // Job: while a message is read aloud, a finger's tap on the words of its second sentence (MessageRecordHandler
-        // over the row's text layout) makes the engine read that sentence next.
+        // over the row's text layout) makes the engine read that sentence next; a reading run to its end leaves the
+        // read-aloud bar after its hold (TtsBar's CompletionEffect), and the bar's Stop clears it before then.
         StartedApp app = started("One here. Two here. Three here.");
         ConversationRowsFromStartTest.DeviceSpeech engine = deviceSpeech();
         String row = appState.displayName(me) + "\nOne here. Two here. Three here.";
@@ -174,6 +175,21 @@ public class ReadAloudTest {
         }
         app.framesUntil(() -> engine.speaking != null && engine.speaking[1].equals("Three here."));
         assertEquals("Three here.", engine.speaking[1]);
+        // read to its end, the bar holds its last part a moment, and its Stop then clears it at once
+        engine.finish();
+        app.until(texts -> texts.contains("Stop") && !texts.contains("Pause"));
+        app.click("Stop");
+        app.frames(2);
+        assertFalse(app.texts().contains("Stop"));
+        // read again to its end, the bar goes after its hold
+        app.longClick(row);
+        app.click("Speak aloud");
+        app.framesUntil(() -> engine.speaking != null);
+        engine.finish();
+        engine.finish();
+        engine.finish();
+        app.until(texts -> texts.contains("Stop") && !texts.contains("Pause"));
+        app.until(texts -> !texts.contains("Stop"));
     }
 
     @Test
