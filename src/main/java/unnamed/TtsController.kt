@@ -6,6 +6,7 @@ import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -177,7 +178,16 @@ internal class TtsController(
         preLength: Int,
         planner: ChunkPlanner?,
     ): Boolean {
-        // A request made before the engine made at the start reported waits for its report: spoken once it is up.
+        // An engine chosen since the engine was made reads in its place: the old one stops and goes, the new one is made.
+        synchronized(this) {
+            if (selectedEngine() != enginePackage) {
+                stopSpeech()
+                voiceEngine?.textToSpeech?.shutdown()
+                voiceEngine = null
+                startEngine()
+            }
+        }
+        // A request made before the engine made reported waits for its report: spoken once it is up.
         if (voiceEngine == null && engineStarted.first { it != null } != true) return false
         return speakSuspend(texts, locale, preLength, planner ?: ChunkPlanner { wrapper, _, session, start -> wrapper.split(texts, session.third) to start }) { true }
     }
@@ -811,32 +821,46 @@ internal class TtsController(
 
     @JvmField val progressById: MutableMap<String, Float> = HashMap()
 
-    /**
-     * The engine is made where the controller starts: the platform's TextToSpeech on the
-     * application context; once it reports success it becomes voiceEngine with the listener
-     * registered, a failed start shuts it down and leaves the controller without an engine.
-     */
+    /** The engine chosen in Settings > Text to speech, else the device's default, as TtsSettingsModel.selectedEngine reads it. */
+    private fun selectedEngine(): String? =
+        SelectionPreferences(settingsE.context, 1).current() ?: Settings.Secure.getString(settingsE.context.contentResolver, "tts_default_synth")
+
+    /** The package the engine was last made with (null: the device's default engine). */
+    private var enginePackage: String? = null
+
     init {
+        startEngine()
+    }
+
+    /**
+     * The engine is made where the controller starts, and again when another is chosen (speak): the platform's
+     * TextToSpeech of the chosen engine on the application context; once it reports success it becomes voiceEngine
+     * with the listener registered, a failed start shuts it down and leaves the controller without an engine.
+     */
+    private fun startEngine() {
         val callback = listener
+        val enginePackage = selectedEngine().also { this.enginePackage = it }
+        engineStarted.value = null
         var speech: TextToSpeech? = null
         speech =
-            TextToSpeech(settingsE.context.applicationContext) { status ->
+            TextToSpeech(settingsE.context.applicationContext, { status ->
                 val engine = speech
                 synchronized(this) {
-                    if (engine == null) {
+                    // An engine made before the one chosen since is let go.
+                    if (engine == null || enginePackage != this.enginePackage) {
                         return@synchronized
                     }
                     if (status == TextToSpeech.SUCCESS) {
                         engine.setOnUtteranceProgressListener(callback)
                         voiceCallback = callback
-                        voiceEngine = TtsEngineWrapper(engine)
+                        voiceEngine = TtsEngineWrapper(engine, enginePackage, settingsE.context)
                         refreshSettings()
                     } else {
                         engine.shutdown()
                     }
                     engineStarted.value = status == TextToSpeech.SUCCESS
                 }
-            }
+            }, enginePackage)
     }
 
     /**

@@ -791,7 +791,7 @@ public class ConversationRowsFromStartTest {
     private DeviceSpeech deviceSpeech() {
         DeviceSpeech engine = new DeviceSpeech();
         engine.setOnUtteranceProgressListener(appState.cryptoProvider.listener);
-        appState.cryptoProvider.setVoiceEngine(new TtsEngineWrapper(engine));
+        appState.cryptoProvider.setVoiceEngine(new TtsEngineWrapper(engine, null, null));
         return engine;
     }
 

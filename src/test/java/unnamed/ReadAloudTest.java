@@ -51,7 +51,7 @@ public class ReadAloudTest {
     private ConversationRowsFromStartTest.DeviceSpeech deviceSpeech() {
         ConversationRowsFromStartTest.DeviceSpeech engine = new ConversationRowsFromStartTest.DeviceSpeech();
         engine.setOnUtteranceProgressListener(appState.cryptoProvider.listener);
-        appState.cryptoProvider.setVoiceEngine(new TtsEngineWrapper(engine));
+        appState.cryptoProvider.setVoiceEngine(new TtsEngineWrapper(engine, null, null));
         return engine;
     }
 
@@ -85,14 +85,17 @@ public class ReadAloudTest {
     }
 
     @Test
-    public void theTextToSpeechPageListsTheEnginesTwoVoicesAndOneIsChosen() throws InterruptedException {
+    public void theTextToSpeechPageListsTheEnginesTwoVoicesAndTheOneChosenReadsTheNextSpeakAloud() throws InterruptedException {
         // Job: Settings > Text to speech with an engine that offers two voices: the voice's choice lists both, and the
-        // one picked and confirmed is kept for the engine and named on the Voice row at once.
+        // one picked and confirmed is kept for the engine and named on the Voice row at once; the next Speak aloud is
+        // read by that engine (made with its package) set to that voice.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "tts_default_synth", "com.example.tts");
+        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
         ShadowTextToSpeech.addVoice(new android.speech.tts.Voice("Anna", Locale.getDefault(), 400, 200, false, java.util.Set.of()));
         ShadowTextToSpeech.addVoice(new android.speech.tts.Voice("Bert", Locale.getDefault(), 400, 200, false, java.util.Set.of()));
-        StartedApp app = StartedApp.withAccount();
+        StartedApp app = started("hello there");
         TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        app.back();
         app.clickAt(28, 44);
         app.click("Text to speech");
         app.framesUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != before);
@@ -106,6 +109,19 @@ public class ReadAloudTest {
         assertEquals("4:Bert" + Locale.getDefault().toLanguageTag(),
                 RuntimeEnvironment.getApplication().getSharedPreferences("whitenoise.tts_voice", 0).getString("voice.com.example.tts", null));
         app.untilShown("Voice", "Bert");
+        app.back();
+        app.back();
+        app.click("Weekend trip");
+        TextToSpeech page = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        app.longClick(appState.displayName(me) + "\nhello there");
+        app.click("Speak aloud");
+        app.framesUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != page);
+        TextToSpeech reader = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(reader).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        app.framesUntil(() -> "hello there".equals(shadowOf(reader).getLastSpokenText()));
+        assertEquals("hello there", shadowOf(reader).getLastSpokenText());
+        assertEquals("com.example.tts", org.robolectric.util.ReflectionHelpers.getField(reader, "mRequestedEngine"));
+        assertEquals("Bert", shadowOf(reader).getCurrentVoice().getName());
     }
 
     @Test
