@@ -1866,6 +1866,16 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      */
     @JvmField val fetchedProfile: MutableState<UserProfileMetadataFfi?> = mutableStateOf(null)
 
+    /**
+     * The Nostr profile presented over the shown screen (the shell's profile sheet), as a mentioned event's profile
+     * action presents its author (MentionPanelContent's presentNostrProfile); null while none is.
+     */
+    @JvmField val presentedProfile: MutableState<String?> = mutableStateOf(null)
+
+    fun presentNostrProfile(pubkey: String) {
+        presentedProfile.value = pubkey
+    }
+
     /** Counts the changes of the follows made here, so that a profile sheet open meanwhile reads its follow state again. */
     @JvmField val contactsRevision: MutableLongState = mutableLongStateOf(0L)
 

@@ -75,7 +75,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, (Any?) -> Any? {
 
             9 -> (receiver as AppStore).resolveAccountKey(p1 as String)
             10 -> {
-                (receiver as AppStore).switchAccount(p1 as String)
+                (receiver as AppStore).presentNostrProfile(p1 as String)
                 Unit
             }
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.window.SecureFlagPolicy
 import android.net.Uri
 import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi
 import dev.ipf.marmotkit.MediaUploadRequestFfi
@@ -205,6 +206,12 @@ object MainShellScreen {
         Column {
             Box(Modifier.weight(1f)) { (route as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
             SecuritySettingsLambda(repository, 17.toByte()).invoke(currentComposer, 0)
+        }
+        // A presented Nostr profile's sheet (AccountManager.presentNostrProfile); a chat or group it opens closes it, as
+        // the group details' member sheet does.
+        repository.presentedProfile.value?.let { pubkey ->
+            val close = { repository.presentedProfile.value = null }
+            ProfileSheet(repository, pubkey, { _, _ -> close() }, { close() }, close, null, SecureFlagPolicy.Inherit)
         }
     }
 }

@@ -10,17 +10,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
  * A message's panel of the Nostr events it mentions (MentionPanelContent 0, through MentionPanels.content): for each
- * collected reference (NostrReferenceCollector's entries) the event as [fetcher] loads it, shown as its embed card
- * (NostrEventReaderKt's NostrEventEmbed, with the names, the profile opening and the markdown parse handed on; a tap
- * opens the author's profile) once found; a reference still loading or not found shows nothing. The panel belongs to
- * the message of [timestampSeconds]: another message's panel loads its references again.
+ * collected reference (NostrReferenceCollector's entries) the event as [fetcher] loads it, shown once found as
+ * MentionPanelContent 1's row (its title, else its summary, with its time); a tap on the row opens the event's reader
+ * (NostrEventReaderKt's NostrEventEmbed, with the names, the profile opening and the markdown parse handed on), whose
+ * Back closes it, and a tap on the author's name under the row presents the author's profile ([presentProfile]). A
+ * reference still loading or not found shows nothing. The panel belongs to the message of [timestampSeconds]: another
+ * message's panel loads its references again.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -36,10 +40,16 @@ fun MentionPanel(
                 val outcome by remember(fetcher, reference.key, timestampSeconds) { fetcher.request(reference) }.collectAsState()
                 val found = outcome as? FetchOutcome.Found
                 if (found != null) {
-                    val open = remember(found, presentProfile) { { (presentProfile as Function1<Any?, Any?>).invoke(found.event.pubkey); Unit } }
-                    NostrEventReaderKt.NostrEventEmbed(
-                        found.event, entry.text, contactName, mentionName, presentProfile, parseMarkdown, open, currentComposer, 0,
-                    )
+                    val event = found.event
+                    var reading by remember { mutableStateOf(false) }
+                    MentionPanelContent(event.title ?: event.fallbackText, event.timestamp, Modifier, { reading = true }, 0).invoke(currentComposer, 0)
+                    Text(FormattingUtils.resolveDisplayName(event, contactName),
+                        Modifier.clickable { (presentProfile as Function1<Any?, Any?>).invoke(event.pubkey) })
+                    if (reading) {
+                        NostrEventReaderKt.NostrEventEmbed(
+                            event, entry.text, contactName, mentionName, presentProfile, parseMarkdown, { reading = false }, currentComposer, 0,
+                        )
+                    }
                 }
             }
         }

@@ -1032,9 +1032,10 @@ public class ConversationRowsFromStartTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void aMessageMentioningAnEventShowsTheEventsCardFetchedFromItsRelay() throws Exception {
+    public void aMessageMentioningAnEventShowsItsRowWhoseTapOpensTheReaderAndItsAuthorsProfile() throws Exception {
         // Job: a message that mentions a Nostr event (nostr:nevent, its relay named in it): under it the panel of the
-        // events it mentions shows the event's card, the event fetched from that relay (one on this machine).
+        // events it mentions shows the event's row, the event fetched from that relay (one on this machine); a tap on the
+        // row opens the event's reader, which its Back and the system Back close; the author's name presents their profile.
         try (mockwebserver3.MockWebServer relay = new mockwebserver3.MockWebServer()) {
             relay.enqueue(new mockwebserver3.MockResponse.Builder().webSocketUpgrade(new okhttp3.WebSocketListener() {
                 @Override
@@ -1059,10 +1060,30 @@ public class ConversationRowsFromStartTest {
             }).build());
             relay.start();
             StartedApp app = started("see nostr:" + nevent(EventValidatorTest.ID, "ws://" + relay.getHostName() + ":" + relay.getPort() + "/"));
-            app.until(texts -> texts.stream().anyMatch(text -> text.contains("and\\two")));
+            String row = EventValidatorTest.CONTENT; // the event's summary, the event having no title
+            java.util.function.Predicate<List<String>> reading = texts -> texts.contains(app.activity.getString(dev.ipf.whitenoise.android.R.string.nostr_event_type_generic, 3063));
+            app.untilShown(row);
+            assertFalse(reading.test(app.texts()));
+            app.click(row);
+            app.until(reading);
             // and the window draws with it (Robolectric draws no frame by itself)
             android.view.View window = (android.view.View) StartedApp.roots().get(0);
             window.draw(new android.graphics.Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            app.click(app.activity.getString(dev.ipf.whitenoise.android.R.string.back));
+            app.until(reading.negate());
+            app.click(row);
+            app.until(reading);
+            android.view.View reader = ((android.view.View) StartedApp.roots().get(StartedApp.roots().size() - 1)).getRootView();
+            for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                reader.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+            }
+            app.frames(5);
+            app.until(reading.negate());
+            app.untilShown(row);
+            // the author's name (the shortened npub of a key that no contact names) opens their profile sheet
+            app.click("npub1lyc...q266");
+            app.untilShown(app.activity.getString(dev.ipf.whitenoise.android.R.string.profile_follow));
+            assertEquals(me, appState.activeAccountKey());
         }
     }
 
