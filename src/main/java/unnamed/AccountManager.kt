@@ -220,8 +220,6 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     init {
         // The notification categories' channels, which a chat's own channels are made from, made with the app state.
         backgroundScope.launch(block = AppStateJob(this, null, 5) as suspend CoroutineScope.() -> Unit)
-        // The app state follows the device's networks (AppStateJob 1: the default network's callback, the validated networks' watch).
-        backgroundScope.launch(block = AppStateJob(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -2063,6 +2061,12 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /** The published connectivity: null until the network watch is set up. */
     @JvmField val networkStatus = MutableStateFlow<NetworkStatus?>(null)
+
+    init {
+        // The app state follows the device's networks (AppStateJob 1: the default network's callback, the validated networks' watch),
+        // launched once the network properties above that it reads are set.
+        backgroundScope.launch(block = AppStateJob(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** Publishes the kept connectivity ([networkState]) once the network watch is set up. */
     fun publishNetworkState() {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.SavedStateHandle;
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The chat list session the shell keeps: one per account and profile slot, the old one closed on a switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +62,30 @@ public class MainShellSessionTest {
         FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
         FolderSectionTest.await((scope, c) -> appState.createIdentity(c));
         StartedApp app = new StartedApp(new android.content.Intent());
-        app.untilShown("No chats yet", "Search chats");
+        String offline = app.activity.getString(dev.ipf.whitenoise.android.R.string.connectivity_offline);
+        app.untilShown("No chats yet", "Search chats", offline);
+        // The start's network watch (AppStateJob 1): the default network's snapshot is taken (up, its internet not
+        // validated: the bar says Offline) and the validated networks' callback is registered with the system; the
+        // network then reaches the internet, validated: the app's connectivity says so, and the bar (its own
+        // default-network flow, blockedChatsFlow) no longer says Offline.
+        app.framesUntil(() -> appState.networkStatus.getValue() != null);
+        assertEquals(NetworkStatus.of(true, false), appState.networkStatus.getValue());
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().stream().anyMatch(callback -> callback instanceof ValidatedNetworkCallback));
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
+            shadowOf(validated).addCapability(capability);
+        }
+        System.setProperty("robolectric.notifyCapabilityChanges", "true");
+        shadowOf(connectivity).setNetworkCallbacksEnabled(true);
+        try {
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        } finally {
+            System.clearProperty("robolectric.notifyCapabilityChanges");
+        }
+        app.until(texts -> !texts.contains(offline));
+        app.framesUntil(() -> appState.networkStatus.getValue().networkValidated);
+        assertEquals(NetworkStatus.of(true, true), appState.networkStatus.getValue());
     }
 
     @Test
