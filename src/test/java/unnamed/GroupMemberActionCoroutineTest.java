@@ -40,6 +40,8 @@ public class GroupMemberActionCoroutineTest {
     private AccountRepository appState() throws Exception {
         MarmotInterface marmot = (MarmotInterface) Proxy.newProxyInstance(MarmotInterface.class.getClassLoader(),
                 new Class<?>[] {MarmotInterface.class}, (proxy, method, args) -> {
+                    // the app state's network watch tells the core of the start's network on its own
+                    if (method.getName().equals("notifyConnectivityRestored")) return null;
                     calls.add(method.getName());
                     calls.addAll(List.of(args).subList(0, 3));
                     return result;
