@@ -125,8 +125,9 @@ object ConversationChrome {
             onDispose {
                 val rows = controller.rowMessages()
                 val top = rows.getOrNull(listState.firstVisibleItemIndex - 1 - controller.paginationIndexOffset(rows.size))
-                snapshotHandler.value(ConversationSnapshot(top?.record?.messageIdHex, top?.key, listState.firstVisibleItemIndex,
-                    listState.firstVisibleItemScrollOffset))
+                // A chat left with no messages keeps no place: it opens again as one opened afresh, at its newest message.
+                snapshotHandler.value(if (rows.isEmpty()) null else ConversationSnapshot(top?.record?.messageIdHex, top?.key,
+                    listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset))
             }
         }
         // The box shows the transcript once the opening load has placed the list (its isAtBottom).
@@ -351,9 +352,13 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
     // The tail recovery's banner and how often it was hidden (ActionTask 26).
     val loadingShown = remember(controller) { mutableStateOf(false) }
     val loadingHides = remember(controller) { mutableLongStateOf(0L) }
-    // The list at its end; with no newer page in the core it stands at its newest message, where ConversationScreen
-    // leaves the jump-to-newest button out (its isInputHidden).
+    // The list at its end; with no newer page in the core it stands at its newest message.
     val atEnd = remember(listState) { derivedStateOf { !listState.canScrollForward } }
+    // There, or with its newest row in view if only in part (a short chat centred on a focused message), ConversationScreen
+    // leaves the jump-to-newest button out (its isInputHidden).
+    val newestShown = remember(listState) {
+        derivedStateOf { atEnd.value || listState.layoutInfo.run { visibleItemsInfo.lastOrNull()?.index == totalItemsCount - 1 } }
+    }
     val mentionTarget = remember(controller) { mutableStateOf<Any?>(null) }
     val jumpError = remember(controller) { mutableStateOf<Any?>(null) }
     val typing = remember(controller) { mutableStateOf<Any?>(null) }
@@ -411,7 +416,7 @@ private fun conversationBox(appState: AccountManager, chat: ChatListItem, contro
         mutedRow, presenter, pinnedRow, expandedIds, pendingIds, selectedIds, drafts,
         responses, attachments, responsesLoading, context, bubbleStyle, controller::reload, messageActions, false,
         sendState, loadingShown, loadingHides, atEnd, mentions,
-        mentionTarget, atEnd.value && !controller.hasNewerPages(), jumpError, typing, unread,
+        mentionTarget, newestShown.value && !controller.hasNewerPages(), jumpError, typing, unread,
     )
 }
 

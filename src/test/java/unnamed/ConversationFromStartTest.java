@@ -26,7 +26,8 @@ public class ConversationFromStartTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aChatOpenedFromTheListSendsTwoTextsAndShowsTheOtherMembersAnswer() throws InterruptedException {
-        // Job: open a chat from the list, send two texts (one in Markdown), receive one.
+        // Job: open a chat from the list, send two texts (one in Markdown), receive one. Opened while empty and left, it
+        // opens again, once the other member has written, at its newest message.
         AccountRepository appState = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
         FolderSectionTest.await((scope, c) -> appState.awaitSessionReady(c));
         String peer = ((AccountSummaryFfi) FolderSectionTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
@@ -38,6 +39,18 @@ public class ConversationFromStartTest {
 
         app.click("Weekend trip");
         app.untilShown(RuntimeEnvironment.getApplication().getString(dev.ipf.whitenoise.android.R.string.no_messages_yet));
+        app.back();
+        // the conversation, its composer among it, has left the window
+        app.until(texts -> texts.contains("Search chats") && !texts.contains("Message"));
+        for (int i = 0; i < 30; i++) {
+            String text = "m" + i;
+            FolderSectionTest.await((scope, c) -> appState.getMarmot().sendText(peer, group, text, c));
+        }
+        app.click("Weekend trip");
+        String newest = appState.displayName(peer) + "\nm29";
+        app.framesUntil(() -> app.inView(newest));
+        app.frames(20);
+        assertTrue(app.texts().toString(), app.inView(newest) && !app.texts().contains(app.activity.getString(dev.ipf.whitenoise.android.R.string.jump_to_newest)));
         String name = appState.displayName(me);
         for (String text : List.of("see you **at noon**", "bring a map")) {
             // the composer's text field, the one field that takes text

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.FolderSectionTest.await;
 
@@ -46,9 +47,15 @@ public class NotificationRouteTest {
         await((scope, c) -> appState.getMarmot().sendText(me, group, "the older one", c));
         String latest = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(me, group, "the tapped one", c)))
                 .getMessageIds().get(0);
+        await((scope, c) -> appState.getMarmot().sendText(me, group, "the newest one", c));
         app.controller.newIntent(tap(me, group, latest));
-        // the chat list shows the latest message alone; the conversation shows both, over its composer
-        app.until(texts -> texts.contains("Message") && texts.stream().anyMatch(text -> text.contains("the older one")));
+        // the chat list shows the latest message alone; the conversation shows all three, over its composer, and with
+        // none of them out of view no Jump to newest
+        String name = appState.displayName(me);
+        app.framesUntil(() -> app.texts().contains("Message") && app.inView(name + "\nthe older one") && app.inView(name + "\nthe newest one"));
+        app.frames(30);
+        assertTrue(app.texts().toString(), app.inView(name + "\nthe older one") && app.inView(name + "\nthe tapped one") && app.inView(name + "\nthe newest one"));
+        assertFalse(app.texts().toString(), app.texts().contains(app.activity.getString(R.string.jump_to_newest)));
 
         // an account that this device does not hold: refused, with its toast
         app.controller.newIntent(tap("ab".repeat(32), group, latest));
