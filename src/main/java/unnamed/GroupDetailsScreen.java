@@ -102,15 +102,15 @@ public final class GroupDetailsScreen {
         boolean deleted = messageRecord.timelineRecord.getDeleted();
         TimelineReplyPreviewFfi quoted = null;
         List<MarkdownBlockFfi> quote = new ArrayList<>();
+        // What a row, or a reply's quote, shows of a message that is deleted (or blocked, or hidden)
+        MarkdownBlockFfi unavailable = paragraph(new MarkdownInlineFfi.Text(NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer)));
         if (isBlocked || isHidden || deleted) {
-            blocks.add(paragraph(new MarkdownInlineFfi.Text(NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer))));
+            blocks.add(unavailable);
         } else {
             quoted = messageRecord.timelineRecord.getReplyPreview();
             if (quoted != null) {
                 quote.add(paragraph(new MarkdownInlineFfi.Strong(List.of(new MarkdownInlineFfi.Text(accountManager.displayName(quoted.getSender()))))));
-                // the quote of a deleted message reads as its row does
-                quote.addAll(quoted.getDeleted() ? List.of(paragraph(new MarkdownInlineFfi.Text(
-                        NotificationUiHelpers.getStringRes(R.string.forward_blocked_unavailable, composer)))) : quoted.getContentTokens().getBlocks());
+                quote.addAll(quoted.getDeleted() ? List.of(unavailable) : quoted.getContentTokens().getBlocks());
             }
             blocks.addAll(record.getContentTokens().getBlocks());
             for (Object attachment : controller.attachmentsOf(record)) {
