@@ -799,8 +799,9 @@ abstract class ChatAppUtils {
             sz.endRestartGroup()?.updateScope { c, _ -> SelfUpdateDialog(viewModel, c, RecomposeFlags.updateChangedFlags(changed or 1)) }
         }
 
-        /** Closes the self-update dialog: a running download stops and the state goes back to idle. */
+        /** Closes the self-update dialog: a running check or download stops and the state goes back to idle. */
         private fun closeSelfUpdate(viewModel: AccountRepository) {
+            viewModel.accountSource.session?.cancel()
             viewModel.accountSource.reset(null)
             viewModel.accountSource.setState(SelfUpdateIdle, viewModel::setNotificationSetting)
         }

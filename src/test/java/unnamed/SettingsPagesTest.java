@@ -115,7 +115,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void aFailedUpdateChecksRetryChecksAgain() {
+    public void aFailedUpdateChecksRetryChecksAgain() throws Exception {
         // The job from MainActivity's start: the App updates row's check fails here (no relay to ask), and the failure's
         // Retry runs the check again (a second failure logged, the dialog shown again).
         StartedApp app = StartedApp.withAccount();
@@ -125,6 +125,29 @@ public class SettingsPagesTest {
         assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdate").size());
         app.click("Retry");
         app.until(texts -> org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdate").size() == 2 && texts.contains("Retry"));
+        // With the account's relay reached through a proxy of this machine that takes the connection and answers nothing,
+        // Retry's check runs until Cancel ends it: its connection is closed, and no failure comes back once it has ended.
+        AccountRepository state = ((dev.ipf.whitenoise.android.WhiteNoiseApplication) RuntimeEnvironment.getApplication()).getAppState();
+        java.net.ProxySelector system = java.net.ProxySelector.getDefault();
+        try (java.net.ServerSocket proxy = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            java.net.ProxySelector.setDefault(java.net.ProxySelector.of(new java.net.InetSocketAddress(proxy.getInetAddress(), proxy.getLocalPort())));
+            String me = state.getActivePubkeyHex();
+            await((scope, c) -> state.addRelay("wss://192.0.2.7", RelayListType.Nip65, me, c));
+            app.click("Retry");
+            app.untilShown("Checking for updates");
+            proxy.setSoTimeout(10000);
+            try (java.net.Socket held = proxy.accept()) {
+                app.click("Cancel");
+                held.setSoTimeout(20000);
+                while (held.getInputStream().read() != -1) { }
+            }
+            app.framesUntil(() -> state.accountSource.session == null);
+            app.frames(10);
+            assertTrue(app.texts().toString(), java.util.Collections.disjoint(app.texts(), List.of("Checking for updates", "Update failed", "Could not check for updates")));
+            assertEquals(2, org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdate").size());
+        } finally {
+            java.net.ProxySelector.setDefault(system);
+        }
     }
 
     @Test
