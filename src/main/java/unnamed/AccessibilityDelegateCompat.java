@@ -75,9 +75,10 @@ public class AccessibilityDelegateCompat extends androidx.core.view.Accessibilit
         while (i < list.size() && ((AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(i)).getId() != action) {
             i++;
         }
-        // The platform delegate gets the first chance; clickable-span handling runs only when it
-        // declines.
-        boolean result = this.X.performAccessibilityAction(host, action, args);
+        // A matching custom action gets the first chance, then the platform delegate; clickable-span
+        // handling runs only when both decline.
+        boolean result = (i < list.size() && ((AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(i)).perform(host, args))
+                || this.X.performAccessibilityAction(host, action, args);
         // Only the clickable-span action with arguments reaches this path; once here, any failure
         // to find the span returns false instead of the delegate result.
         if (!result && action == R.id.accessibility_action_clickable_span && args != null) {
