@@ -1061,7 +1061,11 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     suspend fun removeAccount(accountRef: String) {
         val id = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
         marmot.removeAccount(accountRef)
-        if (activePubkeyFlow.value == id) activePubkeyFlow.value = null
+        if (activePubkeyFlow.value == id) {
+            flagFlow.advance()
+            client.onChange?.invoke()
+            activePubkeyFlow.value = null
+        }
         refreshAccounts()
     }
 
@@ -1330,11 +1334,18 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /** The [contactIndex] that the last finished read covered, null before the first (ThunkAction 8: up to date when equal). */
     @JvmField @Volatile var dirty: Int? = null
 
+    /** The settings reads running now; [isSyncing] is cleared when the last one ends. */
+    private val syncLock = Any()
+    private var syncDepth = 0
+
     /** Reads the settings of each of the active account's chats from the core. */
     suspend fun syncAllSettings() {
         val account = getActivePubkeyHex() ?: return
         val generation = contactIndex.current()
-        isSyncing = true
+        synchronized(syncLock) {
+            syncDepth++
+            isSyncing = true
+        }
         try {
             withContext(Dispatchers.IO) {
                 for (chat in marmot.chatList(account, true)) {
@@ -1343,7 +1354,10 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
             }
             dirty = generation
         } finally {
-            isSyncing = false
+            synchronized(syncLock) {
+                syncDepth--
+                if (syncDepth == 0) isSyncing = false
+            }
         }
     }
 
