@@ -87,7 +87,7 @@ class AccountOnboardingManager(
         if (snapshot == null || !snapshot.ready || snapshot.cancellationPending) {
             return
         }
-        if (this.generation != expectedGeneration) {
+        if (this.generation != expectedGeneration || epoch.current() != expectedEpoch) {
             return
         }
         repository.refreshState()
@@ -162,10 +162,10 @@ class AccountOnboardingManager(
             this.eventSink.emit(RouteWelcome)
         }
 
-        // The task is started on whatever session is current now. Nothing starts if the session
-        // has been cleared meanwhile.
+        // The task is started only if this session is still the current one. Nothing starts if the
+        // session has been cleared or replaced meanwhile.
         val current: OnboardingSession? = this.getSessionState()
-        if (current != null) {
+        if (current != null && current === session) {
             current.launchTask(SuspendTask5(current, null, 0.toByte()))
         }
     }
