@@ -171,7 +171,7 @@ public abstract class AccountSettingsUi {
                 // signing.
                 statuses.add(new AccountStatus(summary.getLabel(), summary.getAccountIdHex(),
                         !summary.getLocalSigning() && !summary.getExternalSigning(), summary.getSignedOut(),
-                        uo4.l(summary.getLabel(), activePubkeyHex)));
+                        uo4.l(summary.getAccountIdHex(), activePubkeyHex)));
             }
             // Pager is rebuilt on every run from the current account list and loading flag.
             Pager pager = new Pager(statuses, loading);
