@@ -168,7 +168,7 @@ public final class ActionHandler extends az3 implements ay3 {
                 if (((String) dragCounter.getValue()) == null) {
                     List accountSnapshot = accountManager2.getAccounts();
                     // An empty account list skips the search and shows the unavailable toast.
-                    if (accountSnapshot == null || !accountSnapshot.isEmpty()) {
+                    if (accountSnapshot != null && !accountSnapshot.isEmpty()) {
                         Iterator it4 = accountSnapshot.iterator();
                         while (it4.hasNext()) {
                             if (uo4.l(((AccountSummaryFfi) it4.next()).getLabel(), normalized2)) {
