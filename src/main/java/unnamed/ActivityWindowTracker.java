@@ -105,7 +105,8 @@ public final class ActivityWindowTracker implements WindowTracker {
 
     @Override
     public final void detach(WindowInfoCallback callback) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             final AttachListener notifier = listener;
 
             if (notifier == null) return;
@@ -150,6 +151,8 @@ public final class ActivityWindowTracker implements WindowTracker {
                 // The flag is reset so each released record is checked on its own.
                 flag = false;
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
