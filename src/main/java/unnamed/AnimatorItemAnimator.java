@@ -111,7 +111,9 @@ public final class AnimatorItemAnimator extends ItemAnimatorBase {
         }
 
         for (int index = pendingAdditions.size() - 1; index >= 0; --index) {
-            this.dispatchAnimationFinished((ItemHolder) pendingAdditions.get(index));
+            ItemHolder holder = (ItemHolder) pendingAdditions.get(index);
+            holder.itemView.setAlpha(1f);
+            this.dispatchAnimationFinished(holder);
             pendingAdditions.remove(index);
         }
 
