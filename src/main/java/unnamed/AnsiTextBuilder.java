@@ -203,15 +203,17 @@ public final class AnsiTextBuilder {
     public void setColors(int fg, int bg) {
         if (foregroundStart != -1 && foregroundColor != fg) {
             buffer.setSpan(new ForegroundColorSpan(foregroundColor), foregroundStart, buffer.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            foregroundStart = -1;
         }
-        if (fg != DEFAULT_FOREGROUND) {
+        if (fg != DEFAULT_FOREGROUND && foregroundStart == -1) {
             foregroundStart = buffer.length();
             foregroundColor = fg;
         }
         if (backgroundStart != -1 && backgroundColor != bg) {
             buffer.setSpan(new BackgroundColorSpan(backgroundColor), backgroundStart, buffer.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            backgroundStart = -1;
         }
-        if (bg != DEFAULT_BACKGROUND) {
+        if (bg != DEFAULT_BACKGROUND && backgroundStart == -1) {
             backgroundStart = buffer.length();
             backgroundColor = bg;
         }
