@@ -34,8 +34,7 @@ public abstract class AppUtils {
                 }
             }
         } else {
-            file.delete();
-            allDeleted = true;
+            allDeleted = file.delete();
         }
         return allDeleted;
     }
