@@ -407,7 +407,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         }
         // Below API 31 the platform answers only yes or no, so gaplessSupported keeps its default.
         if (Build.VERSION.SDK_INT < 31) {
-            if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes.getPlatformAttributes())) {
+            if (Build.VERSION.SDK_INT < 29 || !AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes.getPlatformAttributes())) {
                 return OffloadSupport.UNSUPPORTED;
             }
             OffloadSupportBuilder configuration2 = new OffloadSupportBuilder(0);
