@@ -59,8 +59,8 @@ public final class AudioParamSmoother {
 
         if (!immediate) {
             long deadline = this.nextDeadline;
-            if (deadline > 0L && now + delay < deadline) {
-                this.nextDeadline = deadline;
+            if (deadline <= 0L || now + delay < deadline) {
+                this.nextDeadline = now + delay;
             }
         }
     }
