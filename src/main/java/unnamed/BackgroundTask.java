@@ -240,7 +240,7 @@ public final class BackgroundTask extends SuspendLambdaBase
       case 7:
         {
           ChatSupport.rethrowIfFailed(object);
-          AttachmentStore.release((FocusRequester) this.receiver);
+          AttachmentStore.release(((AttachmentStore) this.receiver).requester);
           return Unit.INSTANCE;
         }
       case 8:
