@@ -378,7 +378,7 @@ class BackgroundWorkCoroutine2 private constructor(
                 arg0 as ChatController, arg1 as String, arg2 as List<*>, arg3 as MemberRole, xy, 3
             )
             4.toByte() -> BackgroundWorkCoroutine2(
-                arg0 as ShortcutHost, arg1 as Context, arg2 as ContextItem, arg3 as ContextItem, xy, 4
+                arg0 as ShortcutHost, arg1 as Context, arg2 as ContextItem, arg3 as ContextItem?, xy, 4
             )
             5.toByte() -> BackgroundWorkCoroutine2(
                 arg0 as ChatController, arg1 as GeoPoint, arg2 as CoroutineScope2, arg3 as SendRequest, xy, 5
@@ -391,7 +391,7 @@ class BackgroundWorkCoroutine2 private constructor(
                 xy, 7, false
             )
             else -> BackgroundWorkCoroutine2(
-                arg0 as AccountManager, arg1 as String, arg2 as PendingSelection, arg3 as MutableState2<*>, xy, 8
+                arg0 as AccountManager, arg1 as String, arg2 as PendingSelection?, arg3 as MutableState2<*>, xy, 8
             )
         }
 
