@@ -374,7 +374,7 @@ internal class BitmapDecoder2(
                                     val dot = stroke.dot
                                     val paint = stroke.paint
                                     if (dot != null) {
-                                        tileCanvas.drawCircle(dot.x, dot.y, paint.strokeWidth / 2f, paint)
+                                        tileCanvas.drawPoint(dot.x, dot.y, paint)
                                     } else {
                                         tileCanvas.drawLines(stroke.lines, paint)
                                     }
