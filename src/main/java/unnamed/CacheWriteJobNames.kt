@@ -39,5 +39,5 @@ class StateChangeTask(
 ) : suspend (CoroutineScope) -> String? {
 
     override suspend fun invoke(scope: CoroutineScope): String? =
-        if (account?.peers?.keys == persistedHead?.peers?.keys) null else folderId
+        if (account?.peers == persistedHead?.peers) null else folderId
 }
