@@ -769,22 +769,24 @@ class CameraController {
     }
 
     fun scheduleSave(key: DraftKey, content: String, version: DraftVersion) {
-        val schedules = states as LinkedHashMap<DraftKey, SaveSchedule>
-        val schedule = schedules.getOrPut(key) { SaveSchedule("", 0L, null) }
-        var text = content
-        val edit = (jobs as LinkedHashMap<DraftKey, PendingEdit>)[key]
-        if (edit != null) {
-            // Text of an edit still in flight for this key is merged in, so the scheduled save
-            // does not drop it.
-            text = TextMerge.merge(text, edit.text)
-        }
-        schedule.content = text
-        schedule.version = version.value
-        // At most one save job runs per key. A running job picks up the new content and version on
-        // its next loop.
-        if (schedule.job == null) {
-            schedule.job = (scope as CoroutineScope).launch {
-                runScheduledSave(key, schedule)
+        synchronized(lock) {
+            val schedules = states as LinkedHashMap<DraftKey, SaveSchedule>
+            val schedule = schedules.getOrPut(key) { SaveSchedule("", 0L, null) }
+            var text = content
+            val edit = (jobs as LinkedHashMap<DraftKey, PendingEdit>)[key]
+            if (edit != null) {
+                // Text of an edit still in flight for this key is merged in, so the scheduled save
+                // does not drop it.
+                text = TextMerge.merge(text, edit.text)
+            }
+            schedule.content = text
+            schedule.version = version.value
+            // At most one save job runs per key. A running job picks up the new content and version on
+            // its next loop.
+            if (schedule.job == null) {
+                schedule.job = (scope as CoroutineScope).launch {
+                    runScheduledSave(key, schedule)
+                }
             }
         }
     }
