@@ -2,6 +2,7 @@ package unnamed
 
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraDevice
+import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
@@ -45,7 +46,15 @@ class CameraAccess(@JvmField val opener: CameraOpener) {
             try {
                 opener.open(request.cameraId, listener)
             } catch (e: Exception) {
+                Log.e("CameraAccess", "Failed to open ${CameraIds.format(request.cameraId)}", e)
                 if (waiting.isActive) waiting.resumeWithException(e)
+                val code = CameraErrors.codeOf(e)
+                if (code != CameraErrors.UNDETERMINED) {
+                    listener.onStateChanged(
+                        null,
+                        CameraErrorEvent(CameraErrorKind.CAMERA2_EXCEPTION, CameraErrorCode(code), e),
+                    )
+                }
             }
         }
 }
