@@ -659,16 +659,15 @@ public abstract class ChatComposablesKt {
                 jfa.i(), null, gj5.r0(R.string.invite_friends, composer),
                 false);
 
-            // 384 (0x180) fills the onClick slot with 6, so onScanQrCode is never compared inside
-            // ActionRow.
-            ActionRow(384, 56, onScanQrCode, composer,
+            // onScanQrCode moves from slot 4 to ActionRow's onClick slot 2 (>>6, 0x380).
+            ActionRow(dirty >> 6 & 0x380, 56, onScanQrCode, composer,
                 clb.h(), null, gj5.r0(R.string.scan_qr_code, composer),
                 false);
 
             // This is the only row whose enabled argument is used, because $default 24 (0x18)
             // leaves 0x20 clear. actionLabel keeps slot 1 (0x70), actionEnabled moves from slot 2
-            // to 5 (<<9, 0x70000), and the onClick slot is fixed at 6.
-            ActionRow(dirty & 0x70 | 0x180 | 0x70000 & dirty << 9, 24, onAction, composer,
+            // to 5 (<<9, 0x70000), and onAction moves from slot 5 to slot 2 (>>9, 0x380).
+            ActionRow(dirty & 0x70 | dirty >> 9 & 0x380 | 0x70000 & dirty << 9, 24, onAction, composer,
                 blb.a(), null, actionLabel, actionEnabled);
         } else {
             composer.skipToGroupEnd();
