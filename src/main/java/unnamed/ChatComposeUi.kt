@@ -360,8 +360,8 @@ fun buildCursorAnchorInfo(
     builder.setMatrix(matrix)
     val selection = value.selection
     val composition = value.composition
-    val selectionStart = selection.start
-    builder.setSelectionRange(selectionStart, value.selection.end)
+    val selectionStart = selection.min
+    builder.setSelectionRange(selectionStart, selection.max)
     val rtl = BidiDirection.Rtl
 
     // A negative selection start means there is no selection, so no insertion marker is reported.
