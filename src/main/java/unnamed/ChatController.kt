@@ -633,8 +633,14 @@ abstract class CacheStore(
                     )
                 }
                 if (disposed) return
-                val known = timeline.value.mapTo(HashSet()) { it.messageIdHex }
-                timeline.value = timeline.value + page.messages.filter { it.messageIdHex !in known }
+                synchronized(this) {
+                    staged?.let { list ->
+                        val stagedIds = list.mapTo(HashSet()) { it.messageIdHex }
+                        list.addAll(page.messages.filter { it.messageIdHex !in stagedIds })
+                    }
+                    val known = timeline.value.mapTo(HashSet()) { it.messageIdHex }
+                    timeline.value = timeline.value + page.messages.filter { it.messageIdHex !in known }
+                }
                 hasNewerEvents.value = page.hasMoreAfter
                 if (!page.hasMoreAfter || page.messages.isEmpty()) break
             }
@@ -692,7 +698,19 @@ abstract class CacheStore(
                 )
             }
             if (disposed) return false
-            timeline.value = if (beforeId == null) page.messages else page.messages + timeline.value
+            synchronized(this) {
+                staged?.let { list ->
+                    if (beforeId != null) {
+                        list.addAll(0, page.messages)
+                    } else {
+                        val changed = list.filter { it.messageIdHex in pending }.associateBy { it.messageIdHex }
+                        val fresh = page.messages.map { changed[it.messageIdHex] ?: it }
+                        val freshIds = fresh.mapTo(HashSet()) { it.messageIdHex }
+                        staged = (fresh + changed.values.filter { it.messageIdHex !in freshIds }).toMutableList()
+                    }
+                }
+                timeline.value = if (beforeId == null) page.messages else page.messages + timeline.value
+            }
             moreBefore.value = page.hasMoreBefore
             if (beforeId == null) hasNewerEvents.value = page.hasMoreAfter
             loadedOnce.value = true
