@@ -103,12 +103,12 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
         // loading is cleared before collecting begins.
         this.loading = false;
         ArrayList collected = new ArrayList<Object>();
-        this.repository.source.collect(
+        Object result = this.repository.source.collect(
                 new ListCollector(collected, this, (byte) 7),
                 continuation
         );
 
-        // Always reports suspended, whatever collect returned.
-        return (Object)CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever collect returned, suspended or completed.
+        return result;
     }
 }
