@@ -643,7 +643,7 @@ class ChatNotificationManager(
             if (openTarget != null) {
                 NotificationIntents.fill(intent, openTarget, target.tag, tagStore.tokenFor(target.tag))
             }
-            val shortcut = buildShortcut(shortcutId, ident, intent, locus, person, shortcutBitmap, isBot)
+            val shortcut = buildShortcut(shortcutId, ident, intent, locus, person, shortcutBitmap, !isBot)
             shortcutPublisher(shortcut)
             // The cache is written only after publishing returns. A throw leaves the entry
             // uncached, so the next call retries.
