@@ -74,6 +74,7 @@ open class ChatRepository(@JvmField val accountManager: AccountManager) : Accoun
 
     fun close() {
         closed = true
+        followJob?.cancel()
         stateHolder.machine.stop()
     }
 
