@@ -99,7 +99,7 @@ public final class ChatScreenContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     UiModifierRoot root = UiModifierRoot.INSTANCE;
                     Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
-                            SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.getValue() > 0, 12), 24.0F);
+                            SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, true, 12), 24.0F);
                     Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                             Arrangement2.spacedBy(16.0F), centerHorizontally, composer, 54);
