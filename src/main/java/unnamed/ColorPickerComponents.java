@@ -223,7 +223,7 @@ public abstract class ColorPickerComponents {
             MeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(8.0f), Alignments.horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
-            Modifier arrangement = Modifier.Companion;
+            Modifier arrangement = modifier;
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, arrangement);
             Constants.instance.getClass();
             composer.startReusableNode();
