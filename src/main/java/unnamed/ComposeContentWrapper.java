@@ -26,7 +26,7 @@ public final class ComposeContentWrapper implements Function2 {
         int changed = (Integer) changedArg;
         // The low two bits of changed carry the argument state. When they equal 2 and the composer
         // allows skipping, the body is not run.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle2 bodyStyle = ComposeHelpers.typographyFor(DonateTokens.bodyTypography, composer);
             TextStyle2 labelStyle = ComposeHelpers.typographyFor(DonateTokens.labelTypography, composer);
             // Body typography is provided to the whole subtree, while the label style goes to the
