@@ -51,7 +51,7 @@ public abstract class ComposeUtils3 {
             // The offset provider is rebuilt on first composition. After that it is rebuilt only
             // when layoutDirection (32) or placeholderType (4, or an instance change under bit 8)
             // changed.
-            int invalid = ((i & 112) == 32 ? 1 : 0) | ((i & 14) == 4 || ((i & 8) != 0 && composer.changed(placeholderType)) ? 1 : 0);
+            int invalid = ((i & 112) == 32 ? 1 : 0) | ((i & 14) == 4 || ((i & 8) != 0 && composer.changedInstance(placeholderType)) ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
             if (invalid != 0 || rememberedValue == EmptySlot.EMPTY) {
                 CachedLastPositionOffset cachedLastPositionOffset = new CachedLastPositionOffset(layoutDirection, placeholderType);
