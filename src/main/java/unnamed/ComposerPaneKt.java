@@ -575,7 +575,7 @@ public abstract class ComposerPaneKt {
             // Dictation targets this chat only when the session's target matches both dictation
             // ids, ignoring case.
             if (dictationOwnerId != null && dictationChatId != null && dictationSession != null
-                    && (target = dictationSession.state().target()) != null
+                    && (target = dictationState.target()) != null
                     && (target.ownerId.equalsIgnoreCase(dictationOwnerId)
                             && target.chatId.equalsIgnoreCase(dictationChatId))) {
                 dictatingHere = true;
@@ -585,8 +585,8 @@ public abstract class ComposerPaneKt {
             // Any session that is neither idle nor closed and that targets another chat counts as
             // dictating elsewhere.
             boolean dictatingElsewhere = dictationSession != null
-                    && !(dictationSession.state() instanceof IdleDictation)
-                    && !(dictationSession.state() instanceof ClosedDictation) && !dictatingHere;
+                    && !(dictationState instanceof IdleDictation)
+                    && !(dictationState instanceof ClosedDictation) && !dictatingHere;
             MutableState draftValue = composerState.draftValue;
             invalid = composer.changed(paneKey);
             slot = composer.rememberedValue();
