@@ -335,10 +335,10 @@ public class ComposerReplyContent implements Function3 {
             }
 
             AnimatableFloat bottomInsetAnim = this.bottomInset;
-            float density2 = ax2.toPx(density, bottomInsetAnim.value());
+            float density2 = ax2.toDp(density, bottomInsetAnim.value());
 
             // Room left for the composer: the box height minus the bottom window inset, vertical
-            // padding, header and the value toPx returns for the animated bottom inset. For
+            // padding, header and the value toDp returns for the animated bottom inset. For
             // example, 800 − 24 − 16 − 56 − 0 = 704.
             float calculatedHeightDp = maxHeightConstraint - hostHeight - this.verticalPadding - headerDp - density2;
 
@@ -401,7 +401,7 @@ public class ComposerReplyContent implements Function3 {
             float factor = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
 
             DisplayMode displayMode = composerState.mode;
-            float density5 = ax2.toPx(density, factor);
+            float density5 = ax2.toDp(density, factor);
 
             MutableState expandedModeState = this.isExpandedMode;
             boolean isExpanded = (Boolean) expandedModeState.getValue();
