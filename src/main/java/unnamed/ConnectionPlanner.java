@@ -6,6 +6,7 @@ import java.net.Socket;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -86,6 +87,9 @@ public final class ConnectionPlanner {
             }
             try {
                 SSLSocket tls = (SSLSocket) ConnectionPlanner.this.tlsFactory.createSocket(this.socket, ConnectionPlanner.this.host, this.route.getPort(), true);
+                SSLParameters params = tls.getSSLParameters();
+                params.setEndpointIdentificationAlgorithm("HTTPS");
+                tls.setSSLParameters(params);
                 tls.startHandshake();
                 this.socket = tls;
                 this.secured = true;
