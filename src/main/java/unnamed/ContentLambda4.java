@@ -12,7 +12,7 @@ public final class ContentLambda4 implements Function2 {
     public final Function1 onActionClick;
     public final Function0 onPrimaryAction;
     public final ProfileModifier modifier;
-    public final byte changedFlags;
+    public final int changedFlags;
 
     public ContentLambda4(ProfileState state, Function0 onCloseRequested, Function1 onActionClick,
             Function0 onPrimaryAction, ProfileModifier modifier, int changed) {
@@ -21,8 +21,7 @@ public final class ContentLambda4 implements Function2 {
         this.onActionClick = onActionClick;
         this.onPrimaryAction = onPrimaryAction;
         this.modifier = modifier;
-        // Only the low 8 bits of changed are kept; higher bits are dropped by the byte cast.
-        this.changedFlags = (byte) changed;
+        this.changedFlags = changed;
     }
 
     @Override
