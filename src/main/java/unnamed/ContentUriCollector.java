@@ -240,8 +240,9 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
                   // or 0 is still read, but a declared 40 MiB file is skipped and counted as an
                   // error.
                   if (size <= 0L || size <= 33554432L) {
-                     // At most 32 MiB, or less if less of the budget remains.
-                     long max = Math.min(33554432L, remaining);
+                     // One byte past 32 MiB, or past the remaining budget if smaller, so content
+                     // that does not fit can be told apart.
+                     long max = Math.min(33554432L, remaining) + 1L;
                      Object read;
                      try {
                         if (max > 2147483647L) {
@@ -282,7 +283,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
                         // Content is added only if it fits the budget. For example, with limit 10
                         // MiB and total 4 MiB, 7 MiB of bytes sets over and the loop moves on to
                         // the next URI.
-                        if (bytes.length + total <= limit) {
+                        if (bytes.length <= 33554432L && bytes.length + total <= limit) {
                            total += (long) bytes.length;
                            ContentResolver nameResolver = context.getContentResolver();
                            String name = ContentUtils.queryDisplayName(nameResolver, uri);

@@ -811,12 +811,17 @@ public final class ImageDecoder2 {
     }
 
     /**
-     * readAllCapped under ContentUriCollector's name (kind 3's read of a non-image URI, capped at
-     * what is left of the batch's budget; null once more arrives). **Reading chosen**: that file
-     * calls readStreamBytes under its own name, and a cut prefix would attach part of a file.
+     * At most cap bytes of in (ContentUriCollector's kind 3 reads one byte past what is left of the
+     * batch's budget, so that content that does not fit is told from content that fills it).
      */
     public static byte[] readAtMost(InputStream in, int cap) throws IOException {
-        return readAllCapped(in, cap);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8_192];
+        int n;
+        while (out.size() < cap && (n = in.read(buf, 0, Math.min(buf.length, cap - out.size()))) >= 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     /**
