@@ -31,7 +31,7 @@ public final class ConversationNotificationPostRoute {
     @Override
     public int hashCode() {
         int result = this.channelId.hashCode();
-        result = 31 * result + this.scope.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(this.scope);
         return 31 * result + java.util.Objects.hashCode(this.conversationShortcutId);
     }
 
