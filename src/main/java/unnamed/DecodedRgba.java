@@ -21,7 +21,7 @@ public final class DecodedRgba {
         }
         if (other instanceof DecodedRgba) {
             DecodedRgba output = (DecodedRgba) other;
-            if (this.width == output.width && this.height == output.height && this.pixels.equals(output.pixels)) {
+            if (this.width == output.width && this.height == output.height && Arrays.equals(this.pixels, output.pixels)) {
                 return true;
             }
         }
