@@ -18,6 +18,7 @@ suspend fun awaitAccountCatchUp(
     // Null is returned only when both checks fail. Otherwise the deferred result is awaited.
     if (!account.awaitCatchUp() && !(viewModel.evaluate() as Boolean)) {
         Logger2.fail("push wake account catch-up incomplete")
+        deferred.cancel()
         return null
     }
     return deferred.await()
