@@ -95,6 +95,7 @@ internal class DensityContinuation(
         }
         val timeoutJob = host.coroutineScope.launch {
             delay(timeoutMs)
+            pendingContinuation?.resumeWith(Result.failure(EventTimeoutException(timeoutMs)))
         }
 
         try {
