@@ -448,7 +448,8 @@ public final class DispatchAction implements Callback0 {
                             if (!iterator3.hasNext()) {
                                 break;
                             } else if (!count2.contains((String) iterator3.next())) {
-                                changed = ListHelpers.minus(count2, update);
+                                changed = new ArrayList(count2);
+                                changed.addAll(update);
                                 break;
                             }
                         }
