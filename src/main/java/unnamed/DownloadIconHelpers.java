@@ -53,9 +53,8 @@ public abstract class DownloadIconHelpers {
 
     public static final boolean isNonPositiveOffset(ScrollLayoutState state, float f) {
         state.layoutInfo().getClass();
-        // When reversed the offset is negated. Otherwise f is ignored and the main-axis size is
-        // tested instead.
-        float f2 = state.isReversed() ? -f : mainAxisSize(state);
+        // When reversed the offset is negated. Otherwise f is tested as it is.
+        float f2 = state.isReversed() ? -f : f;
         // This is true for zero, negative or NaN. For example, reversed with f = 3 tests -3 and
         // gives true.
         return (f2 > 0.0f ? 1 : 0) == 0;
