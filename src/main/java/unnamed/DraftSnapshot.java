@@ -49,12 +49,14 @@ public final class DraftSnapshot implements GroupEdit {
         if (!UiUtils.equalsNullSafe(this.textFieldValue, draftSnapshot.textFieldValue)) {
             return false;
         }
-        return this.focusOnRestore == draftSnapshot.focusOnRestore && UiUtils.equalsNullSafe(this.draftedAtSeconds, draftSnapshot.draftedAtSeconds);
+        return this.focusOnRestore == draftSnapshot.focusOnRestore && UiUtils.equalsNullSafe(this.draftedAtSeconds, draftSnapshot.draftedAtSeconds)
+                && UiUtils.equalsNullSafe(this.state, draftSnapshot.state) && UiUtils.equalsNullSafe(this.content, draftSnapshot.content)
+                && UiUtils.equalsNullSafe(this.updatedAtMs, draftSnapshot.updatedAtMs);
     }
 
     public final int hashCode() {
-        // hashCode needs a non-null textFieldValue, because it calls hashCode on it directly.
-        int compute = HashCombiner.combine(this.textFieldValue.hashCode() * 31, 31, this.focusOnRestore);
+        // A null textFieldValue adds 0 to the hash.
+        int compute = HashCombiner.combine((this.textFieldValue == null ? 0 : this.textFieldValue.hashCode()) * 31, 31, this.focusOnRestore);
         Long draftedAt = this.draftedAtSeconds;
         // A null draftedAtSeconds adds 0 to the hash.
         return compute + (draftedAt == null ? 0 : draftedAt.hashCode());
