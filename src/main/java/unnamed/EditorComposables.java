@@ -1164,6 +1164,7 @@ public abstract class EditorComposables {
         // A single point has no segment for drawLines, so it becomes a dot whose diameter equals
         // the stroke width.
         if (size == 1) {
+            paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(((Point2) points.get(0)).x, ((Point2) points.get(0)).y, paint.getStrokeWidth() / 2.0F, paint);
             return;
         }
