@@ -54,7 +54,7 @@ public final class EnvelopeHeader {
             return false;
         }
         EnvelopeHeader envelopeHeader = (EnvelopeHeader) object;
-        if (!UiUtils.equalsNullSafe(this.ciphertextTag, envelopeHeader.ciphertextTag) || !this.bytes.equals(envelopeHeader.bytes) || this.version != envelopeHeader.version || !UiUtils.equalsNullSafe(this.plaintextLength, envelopeHeader.plaintextLength)) {
+        if (!UiUtils.equalsNullSafe(this.ciphertextTag, envelopeHeader.ciphertextTag) || !Arrays.equals(this.bytes, envelopeHeader.bytes) || this.version != envelopeHeader.version || !UiUtils.equalsNullSafe(this.plaintextLength, envelopeHeader.plaintextLength)) {
             return false;
         }
         return true;
