@@ -44,9 +44,10 @@ class FetchUpdateJob(
             val fh = FetchHint(width, height, items)
             val record = repository
             val previous = record.lastSession
-            // With no previous session, nothing is stored and changed stays false, so no update is
+            // With no previous session, the hint is stored and changed stays false, so no update is
             // sent.
             val changed = if (previous == null) {
+                record.lastSession = fh
                 false
             } else {
                 record.lastSession = fh
