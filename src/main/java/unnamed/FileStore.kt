@@ -241,6 +241,7 @@ class FileStore(
 
     /** Drops the entry under the key, with its file; false when there was none. */
     fun delete(key: String): Boolean {
+        hydrate()
         val safe = safeKey(key)
         synchronized(this) {
             val record = entries.remove(safe) ?: return false
