@@ -28,7 +28,7 @@ public final class FixedLengthSource extends SourceWrapper {
                     return -1L;
                 }
                 // Each read is capped at 8192 bytes.
-                long read = super.readInto(Math.min(this.bytesRemaining, 8192L), sink);
+                long read = super.readInto(Math.min(byteCount, Math.min(this.bytesRemaining, 8192L)), sink);
                 // The delegate ended before the declared length. The connection is marked unusable
                 // and the read finished before throwing.
                 if (read == -1L) {
