@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import androidx.core.content.ContextCompat
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -17,7 +16,11 @@ class ForegroundServiceStarter(
     override fun invoke(token: String, onReady: () -> Any?): Boolean {
         pendingReady[token] = onReady
         val intent = serviceIntent(context).putExtra(EXTRA_TOKEN, token)
-        val started = ContextCompat.startForegroundService(context, intent) != null
+        val started = try {
+            context.startForegroundService(intent) != null
+        } catch (e: RuntimeException) {
+            false
+        }
         if (!started) {
             pendingReady.remove(token)
         }
