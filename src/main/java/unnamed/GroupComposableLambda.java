@@ -219,9 +219,9 @@ public final class GroupComposableLambda implements TriFunction {
                         alreadyMember = false;
                     }
                     final Locale locale = Locale.ROOT;
-                    // The lookup key comes from the untrimmed query, unlike the membership check
+                    // The lookup key comes from the trimmed query, like the membership check
                     // above. The pending lookup, names and the candidate all use this key.
-                    final String key = Normalizer.lowercase(locale, query, locale);
+                    final String key = Normalizer.lowercase(locale, StringUtils.trim(query).toString(), locale);
                     final boolean isPending = pending.contains(key);
                     final AccountRepository repository = this.session;
                     final String displayName = repository.resolveDisplayName3(key);
