@@ -223,7 +223,7 @@ open class GroupEventHelper(
                 event.tags
                     .asSequence()
                     .filter(TagSelector(11))
-                    .map(TagSelector<String?>(12))
+                    .mapNotNull(TagSelector<String?>(12))
                     .toSet()
                     .takeUnless { it.isEmpty() }
             } else {
@@ -243,7 +243,7 @@ open class GroupEventHelper(
         return events
             .asSequence()
             .filter(IdFilter(ids, 2))
-            .map(ReplyRecordMapper(namespace, recordId, label, author, 5))
+            .mapNotNull(ReplyRecordMapper(namespace, recordId, label, author, 5))
             .toList()
             .firstOrNull()
     }
