@@ -38,10 +38,10 @@ public abstract class GroupRejoinHelper {
         SolidColor pathBuilder2 = xl8.create(j);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(12.0F, 5.0F);
-        pathBuilder.horizontalLineTo(2.0F);
+        pathBuilder.verticalLineTo(2.0F);
         pathBuilder.lineTo(8.0F, 6.0F);
         pathBuilder.lineToRelative(4.0F, 4.0F);
-        pathBuilder.horizontalLineTo(7.0F);
+        pathBuilder.verticalLineTo(7.0F);
         pathBuilder.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
         pathBuilder.curveToRelative(0.0F, 2.97F, -2.17F, 5.43F, -5.0F, 5.91F);
         pathBuilder.verticalLineToRelative(2.02F);
