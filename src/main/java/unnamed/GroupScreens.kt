@@ -68,7 +68,7 @@ fun BatchDeleteFailureDialog(
     // The polite live region lets accessibility services announce the notice and its updated
     // counts without interrupting other speech.
     Surface(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .semantics { liveRegion = LiveRegionMode.Polite }
             .testTag("batch-delete-failure-notice"),
@@ -138,7 +138,7 @@ fun SelectableCopyTextRow(
     val showPlainText = !privateKeyOnly && text.trim().startsWith("npub1")
 
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         // The keyboard Done action is not tied to any button's enabled state, so it checks
