@@ -55,7 +55,7 @@ object GroupStatus {
         if ((b.activeThread() != null)) {
             val threadEvents = (b.threadEvents())
             // An active thread whose events are empty or all redacted blocks composing.
-            if (threadEvents != null && threadEvents.isEmpty()) return false
+            if (threadEvents == null || threadEvents.isEmpty()) return false
 
             val allRedacted = threadEvents!!.all { item -> (item.kind).isRedacted() }
             if (allRedacted) return false
