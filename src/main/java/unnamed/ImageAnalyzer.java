@@ -67,6 +67,8 @@ public final class ImageAnalyzer implements Analyzer {
             Image.Plane[] planes2 = image.getPlanes();
             if (planes2 == null || planes2.length != 1) {
                 Logger2.log("Unexpected image format, JPEG should have exactly 1 image plane");
+                isAnalyzing.set(false);
+                sizedSurface.close();
                 return;
             }
             // Rewound so the whole JPEG is copied even if the buffer was read before.
@@ -76,6 +78,11 @@ public final class ImageAnalyzer implements Analyzer {
             byte[] bArr = new byte[iRemaining];
             buffer.get(bArr);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bArr, 0, iRemaining);
+            if (bitmap == null) {
+                isAnalyzing.set(false);
+                sizedSurface.close();
+                return;
+            }
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             // For JPEG, rotation is baked into the bitmap pixels, and a zero rotation still makes
