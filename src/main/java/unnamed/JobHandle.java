@@ -96,6 +96,9 @@ public class JobHandle implements dq4 {
             return kotlinx.coroutines.NonDisposableHandle.INSTANCE;
         }
         completionHandlers.add(handler);
+        if (!(state instanceof IncompleteState) && completionHandlers.remove(handler)) {
+            handler.invoke(null);
+        }
         return () -> completionHandlers.remove(handler);
     }
 
@@ -109,9 +112,10 @@ public class JobHandle implements dq4 {
             }
         } while (!stateUpdater.compareAndSet(this, current, result));
         for (Function1 handler : completionHandlers) {
-            handler.invoke(null);
+            if (completionHandlers.remove(handler)) {
+                handler.invoke(null);
+            }
         }
-        completionHandlers.clear();
         return true;
     }
 
