@@ -19,12 +19,13 @@ public final class LazySetSupplier implements Provider {
       if (this.resolved == null) {
          synchronized (this) {
             if (this.resolved == null) {
-               this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+               Set values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                synchronized (this) {
                   // On the first call a null pending set throws NullPointerException here.
                   for (Provider provider : (Set<Provider>) this.pending) {
-                     this.resolved.add(provider.get());
+                     values.add(provider.get());
                   }
+                  this.resolved = values;
                   // Drops the providers once their values are collected, so each is asked only
                   // during this first resolution.
                   this.pending = null;
