@@ -7,13 +7,15 @@ import com.google.android.gms.common.api.Status;
 
 public final class ListenerRemovalCall extends ClientCall {
     public final TaskCompletion completionSource;
+    private final ListenerKey listenerKey;
 
     /**
-     * listenerKey is not stored.
+     * listenerKey identifies the registration to remove.
      */
     public ListenerRemovalCall(ListenerKey listenerKey, TaskCompletion completionSource) {
         super(4);
         this.completionSource = completionSource;
+        this.listenerKey = listenerKey;
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class ListenerRemovalCall extends ClientCall {
     }
 
     public final void removeRegistration(ConnectedClient client) {
-        ListenerRegistration listenerHolder = (ListenerRegistration) client.listeners.remove(null);
-        completionSource.setResult(Boolean.FALSE);
+        ListenerRegistration listenerHolder = (ListenerRegistration) client.listeners.remove(listenerKey);
+        completionSource.setResult(Boolean.valueOf(listenerHolder != null));
     }
 }
