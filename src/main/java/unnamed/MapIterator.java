@@ -130,7 +130,7 @@ public abstract class MapIterator implements Iterator {
             }
             Checks.checkState("no calls to next() since the last call to remove()", hasLast);
             this.expectedModCount += 32;
-            multiValueMap2.remove(multiValueMap2.valuesArray()[this.lastIndex]);
+            multiValueMap2.remove(multiValueMap2.keysArray()[this.lastIndex]);
             this.nextIndex--;
             this.lastIndex = -1;
         } else {
