@@ -260,7 +260,7 @@ fun showShareChatPickerSheet(
 ) {
     val sheetModifier = CommonHelpers.paddingEdges(
         ChatSupport.tagged(
-            PaddingModifiers.fillWidth(BaseModifier.empty, 1f),
+            PaddingModifiers.fillWidth(modifier, 1f),
             "share_chat_picker_account_sheet"
         ),
         24f, 0f, 24f, 24f, 2
