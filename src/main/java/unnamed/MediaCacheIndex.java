@@ -321,7 +321,11 @@ public final class MediaCacheIndex implements ReferenceStore {
      * null as store gives it.
      */
     public final CopiedMedia importFile(String path) throws IOException {
-        return store(Files.readAllBytes(new File(path).toPath()));
+        File file = new File(path);
+        if (file.length() > 33554432) {
+            return null;
+        }
+        return store(Files.readAllBytes(file.toPath()));
     }
 
     /** Lets a fresh copy go that a draft does not take (DraftAttachmentImporter). */
