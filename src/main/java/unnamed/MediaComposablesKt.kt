@@ -201,9 +201,9 @@ fun MediaViewer(
                     } else {
                         mediaViewerPages
                     }
-                // found is -1 when the requested attachment is absent from the merged list, and
+                // found is -1 when the anchor page is absent from the merged list, and
                 // the viewer then opens at page 0.
-                val found = merged.indexOfFirst { it.messageId == anchorId && it.attachmentIndex == attachmentIndex }
+                val found = merged.indexOfFirst { it.messageId == anchorId && it.attachmentIndex == anchor.attachmentIndex }
                 MediaPageSelection(if (found < 0) 0 else found, merged)
             } else {
                 MediaPageSelection(0, mediaViewerPages)
