@@ -85,7 +85,10 @@ class MediaFileLoader(
                 }
             },
             onFailure = { error ->
-                if (error is CancellationException) throw error
+                if (error is CancellationException) {
+                    openingState.value = false
+                    throw error
+                }
                 reportFailure(error)
             },
         )
