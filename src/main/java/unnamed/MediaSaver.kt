@@ -119,11 +119,20 @@ object MediaSaver {
         attachments: List<MediaAttachmentReferenceFfi>,
         flag: Boolean,
         callback: (suspend (File, String, String) -> InstallResult)?,
+    ): SendResult = saveEntries(context, chat, name, attachments.withIndex().toList(), flag, callback)
+
+    private suspend fun saveEntries(
+        context: Context,
+        chat: ChatController,
+        name: String,
+        entries: List<kotlin.collections.IndexedValue<MediaAttachmentReferenceFfi>>,
+        flag: Boolean,
+        callback: (suspend (File, String, String) -> InstallResult)?,
     ): SendResult {
         val params = SaveParams(context, chat, name, flag, callback)
         var saved = 0
         var firstError: Throwable? = null
-        attachments.forEachIndexed { index, ffi ->
+        entries.forEach { (index, ffi) ->
             runCatching { saveByMediaType(params, index, ffi) }
                 .mapCatching {
                     // A false result counts as a failure, and a non-Boolean result fails the cast
@@ -140,7 +149,7 @@ object MediaSaver {
                     if (firstError == null) firstError = it
                 }
         }
-        return SendResult(saved, attachments.size, firstError)
+        return SendResult(saved, entries.size, firstError)
     }
 
     suspend fun saveVideoFile(
@@ -209,8 +218,8 @@ object MediaSaver {
         callback: ResultCallback,
     ): SendResult {
         val chat = conversation as ChatController
-        val attachments = chat.attachmentsOf(messageId).filter { it.plaintextSha256 in relayTargets }
-        val result = saveAll(context, chat, messageId, attachments, attemptInlineFallback, null)
+        val attachments = chat.attachmentsOf(messageId).withIndex().filter { it.value.plaintextSha256 in relayTargets }
+        val result = saveEntries(context, chat, messageId, attachments, attemptInlineFallback, null)
         result.error?.let(callback::onFailure) ?: callback.onSuccess(result)
         return result
     }
