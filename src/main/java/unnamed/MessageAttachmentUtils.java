@@ -172,10 +172,10 @@ public abstract class MessageAttachmentUtils {
    }
 
    /**
-    * True when path equals suffix, or when path ends with the string built from suffix and "/".
+    * True when path equals suffix, or when path ends with the string built from "/" and suffix.
     */
    public static final boolean matchesPathSuffix(String path, String suffix) {
-      String normalized = SharedHelpers.concat(suffix, "/");
+      String normalized = SharedHelpers.concat("/", suffix);
       return UiUtils.equalsNullSafe(path, suffix) || ChatTransients.endsWith(path, normalized, false);
    }
 
