@@ -129,7 +129,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             val ip_y = endPositions[i + 1]
             val numSegments = i_width.size / 2
             // Each segment takes one pair of widths, so a row of 6 values gives 3 segments.
-            val segments = arrayOfNulls<Patch>(i_width.size % 2 + numSegments)
+            val segments = arrayOfNulls<Patch>(numSegments)
             var i_seg = 0
             while (i_seg < segments.size) {
                 segments[i_seg] = Patch(incline, i_y, ip_y,
