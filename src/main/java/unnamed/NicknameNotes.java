@@ -51,7 +51,7 @@ public abstract class NicknameNotes {
          // With no contactNickname, or no resolved key, nothing is drawn. This path closes the
          // restart group itself and returns, so the group is never closed twice.
          if (contactNickname == null
-            || (pubkeyHex = resolveNickname(isInContactList, isActiveAccount, contactNickname, contactNotes, groupId, accounts, groupId)) == null) {
+            || (pubkeyHex = resolveNickname(isInContactList, isActiveAccount, contactNickname, contactNotes, groupId, accounts, contactPubkeyHex)) == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
                scope.updateScope(new NicknameNotesEditorLambda(
