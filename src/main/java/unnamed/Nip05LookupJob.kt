@@ -380,13 +380,21 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             sink = saved as FlowSink
-                            CoroutineUtils.throwOnFailure(result)
+                            try {
+                                CoroutineUtils.throwOnFailure(result)
+                            } catch (e: Throwable) {
+                                failure = e
+                            }
                         }
                     } else {
                         sink = saved as FlowSink
-                        CoroutineUtils.throwOnFailure(result)
-                        contextResult = result
-                        syncNeeded = true
+                        try {
+                            CoroutineUtils.throwOnFailure(result)
+                            contextResult = result
+                            syncNeeded = true
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
@@ -418,24 +426,28 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val database = tracker.database
                         saved = sink
                         label = 1
-                        contextResult = FlowFactory.databaseContext(database, false, this)
-                        if (contextResult === suspended) {
-                            return suspended
+                        try {
+                            contextResult = FlowFactory.databaseContext(database, false, this)
+                            if (contextResult === suspended) {
+                                return suspended
+                            }
+                            syncNeeded = true
+                        } catch (e: Throwable) {
+                            failure = e
                         }
-                        syncNeeded = true
                     }
                 }
                 if (failure == null) {
-                    if (syncNeeded) {
-                        val syncContext = contextResult as TaskContext
-                        val syncBlock = SyncBlock(tracker, null, 6)
-                        saved = sink
-                        label = 2
-                        if (ContextRunner.withContext(syncContext, syncBlock, this) === suspended) {
-                            return suspended
-                        }
-                    }
                     try {
+                        if (syncNeeded) {
+                            val syncContext = contextResult as TaskContext
+                            val syncBlock = SyncBlock(tracker, null, 6)
+                            saved = sink
+                            label = 2
+                            if (ContextRunner.withContext(syncContext, syncBlock, this) === suspended) {
+                                return suspended
+                            }
+                        }
                         val holder = ValueHolder()
                         val invalidations = tracker.invalidations
                         @Suppress("UNCHECKED_CAST")
