@@ -118,7 +118,7 @@ public abstract class NodeUtils {
         if (databasePath.exists()) {
             WorkLog.get().info(LogTags.tag(), "Migrating WorkDatabase to the no-backup directory");
             File databasePath2 = context.getDatabasePath("androidx.work.workdb");
-            File noBackupFilesDir = context.getNoBackupFilesDir();
+            File noBackupFilesDir = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = LogTags.suffixes();
             // The map is sized from the suffix count, but never below 16.
             int capacity = CapacityUtils.capacityFor(suffixes.length);
