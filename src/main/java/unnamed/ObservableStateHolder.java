@@ -71,7 +71,7 @@ public final class ObservableStateHolder implements ExecutorListenable {
          }
 
          this.closed = true;
-         Job job = (Deferred)this.listeners;
+         Job job = (Job)this.listeners;
          if (job != null) {
             job.cancel(null);
          }
