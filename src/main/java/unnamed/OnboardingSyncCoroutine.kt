@@ -16,9 +16,8 @@ class OnboardingSyncCoroutine(
                 val snapshot = withContext(Dispatchers.IO) {
                     controller.onboardingStore.loadSnapshot()
                 }
-                if (snapshot != null) {
-                    // Any snapshot is applied, even one that is not ready or belongs to another
-                    // account.
+                if (snapshot != null && snapshot.accountIdHex == controller.accountIdHex) {
+                    // The current account's snapshot is applied, even one that is not ready.
                     controller.applySnapshot(snapshot)
                 }
                 if (snapshot != null && snapshot.ready && snapshot.accountIdHex == controller.accountIdHex &&
