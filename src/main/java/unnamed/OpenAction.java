@@ -39,6 +39,13 @@ public final class OpenAction implements Function0, TextToSpeech.OnInitListener 
     @Override
     public void onInit(int status) {
         TextToSpeech speech = engine;
+        if (status != TextToSpeech.SUCCESS) {
+            report(R.string.tts_bar_error);
+            if (speech != null) {
+                speech.shutdown();
+            }
+            return;
+        }
         speech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
             public void onStart(String utteranceId) {
