@@ -32,7 +32,7 @@ public final class OriginalImage {
         OriginalImage that = (OriginalImage) other;
         // thumbhash is compared null-safely; a null mediaType, fileName or dim on this side throws
         // NullPointerException.
-        return this.bytes.equals(that.bytes) && this.mediaType.equals(that.mediaType) && this.fileName.equals(that.fileName) && this.dim.equals(that.dim) && UiUtils.equalsNullSafe(this.thumbhash, that.thumbhash);
+        return Arrays.equals(this.bytes, that.bytes) && this.mediaType.equals(that.mediaType) && this.fileName.equals(that.fileName) && this.dim.equals(that.dim) && UiUtils.equalsNullSafe(this.thumbhash, that.thumbhash);
     }
 
     @Override
