@@ -16,7 +16,7 @@ public final class ParsedAddress {
         if (this != o) {
             if (o instanceof ParsedAddress) {
                 ParsedAddress other = (ParsedAddress) o;
-                if (UiUtils.equalsNullSafe(this.localPart, other.localPart) && this.domain.equals(other.domain)) {
+                if (UiUtils.equalsNullSafe(this.localPart, other.localPart) && UiUtils.equalsNullSafe(this.domain, other.domain)) {
                     return true;
                 }
             }
@@ -29,7 +29,7 @@ public final class ParsedAddress {
     public final int hashCode() {
         // Uses the same two fields as equals, with localPart multiplied by 31.
         int result = this.localPart.hashCode() * 31;
-        return this.domain.hashCode() + result;
+        return (this.domain == null ? 0 : this.domain.hashCode()) + result;
     }
 
     @Override
