@@ -45,6 +45,7 @@ public abstract class PickerUtils {
             }
             size--;
             Route route = (Route) nodeStack.peek(size);
+            nodeStack.size = size;
             // Branches with no bit 1024 anywhere below them only get their children pushed.
             if ((route.aggregateChildKindSet & 1024) == 0) {
                 NotificationUiHelpers.collectChildDrawables(nodeStack, route);
