@@ -46,6 +46,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
             InlineChecks.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
 
-        throw null;
+        return this.getWidth();
     }
 }
