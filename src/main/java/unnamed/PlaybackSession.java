@@ -560,7 +560,7 @@ public final class PlaybackSession {
                 }
 
                 this.startPlayback(engine, index, chapterTotal, chapterIndex, chapterTotalSentences, sentenceIndex, sentenceTotal, title == null ? "" : title,
-                        chapterIndex == current.getChunkIndex() ? Math.max(current.getProgressFraction(), this.progressOf(index)) : this.progressOf(index));
+                        chapterIndex == this.layout.findMessageIndex(current.getChunkIndex()) ? Math.max(current.getProgressFraction(), this.progressOf(index)) : this.progressOf(index));
             }
         }
     }
