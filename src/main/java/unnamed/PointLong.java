@@ -16,6 +16,11 @@ public final class PointLong {
     }
 
     @Override
+    public final int hashCode() {
+        return 31 * Long.hashCode(x) + Long.hashCode(y);
+    }
+
+    @Override
     public final String toString() {
         // For x = 3 and y = 4 this prints "PointL(3, 4)". The prefix is not the class name.
         return HashCombiner.appendAndBuild(new StringBuilder("PointL(").append(x).append(", "), y, ")");
