@@ -908,13 +908,13 @@ fun MemberAdminActions(
         remember(memberIdHex, groupDetails.members()) {
             groupDetails.members().firstOrNull { it.memberIdHex.equals(memberIdHex, ignoreCase = true) }
         }
-    // A pending grant or revoke overrides the admin flag, so the rows offer the opposite action
-    // right away.
+    // A pending grant or revoke overrides the admin flag, so the rows keep offering the pending
+    // action until it finishes.
     var isAdmin = member != null && isAdminMember(groupDetails.admins(), member)
-    // A pending grant or revoke is shown as already applied.
+    // A pending grant or revoke is shown as not yet applied.
     when (pendingAction.value) {
-        AdminAction.RevokeAdmin -> isAdmin = false
-        AdminAction.GrantAdmin -> isAdmin = true
+        AdminAction.RevokeAdmin -> isAdmin = true
+        AdminAction.GrantAdmin -> isAdmin = false
         else -> {}
     }
     val isSelf =
