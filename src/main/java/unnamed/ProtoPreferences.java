@@ -118,10 +118,11 @@ public abstract class ProtoPreferences {
     public static void writeToPreferences(KeysetHandle keysetHandle, Wrapper2 editor) {
         ProtoMessage proto = ProtoMessage.fromKeyset(CleartextKeysetHandle.getKeyset(keysetHandle));
         String encoded = CoroutineBuilders.encode(proto.toByteArray());
-        // commit writes synchronously and reports failure as false. That failure is only logged,
-        // never thrown.
+        // commit writes synchronously and reports failure as false. That failure is logged and
+        // thrown to the caller as an IOException.
         if (!((SharedPreferences.Editor) editor.editor).putString((String) editor.key, encoded).commit()) {
             Logger2.error("Failed to write to SharedPreferences");
+            throw ProtoPreferences.rethrow(new java.io.IOException("Failed to write to SharedPreferences"));
         }
     }
 
