@@ -11,7 +11,7 @@ public final class ProtobufTag implements Protobuf {
     /**
      * Protobuf tag.
      */
-    public final byte tagValue;
+    public final int tagValue;
 
     /**
      * @param protobufTag protobuf tag value
@@ -19,9 +19,7 @@ public final class ProtobufTag implements Protobuf {
     public ProtobufTag(
             int protobufTag
     ) {
-        // The cast keeps only the low 8 bits, so tags above 127 wrap negative: 200 is stored and
-        // returned by tag() as -56.
-        this.tagValue = (byte) protobufTag;
+        this.tagValue = protobufTag;
     }
 
     @Override
