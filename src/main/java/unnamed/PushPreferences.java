@@ -50,8 +50,8 @@ public final class PushPreferences {
         if (!StringsKt.isBlank(userId)) {
             synchronized (lock) {
                 Set pending = getPendingClears();
-                if (pending.contains(userId)) {
-                    prefs.edit().putStringSet("pending_clears", SetsKt.minus(pending, userId)).apply();
+                if (!pending.contains(userId)) {
+                    prefs.edit().putStringSet("pending_clears", SetsKt.plus(pending, userId)).apply();
                 }
             }
         }
@@ -102,8 +102,8 @@ public final class PushPreferences {
         if (!StringsKt.isBlank(userId)) {
             synchronized (lock) {
                 Set pending = getPendingNativePushDisables();
-                if (pending.contains(userId)) {
-                    prefs.edit().putStringSet("pending_native_push_disables", SetsKt.minus(pending, userId)).apply();
+                if (!pending.contains(userId)) {
+                    prefs.edit().putStringSet("pending_native_push_disables", SetsKt.plus(pending, userId)).apply();
                 }
             }
         }
@@ -122,7 +122,7 @@ public final class PushPreferences {
         synchronized (lock) {
             Set pending = getPendingClears();
             // commit is synchronous, and its success flag is what this method returns.
-            return prefs.edit().putStringSet("pending_clears", SetsKt.plus(pending, userId)).commit();
+            return prefs.edit().putStringSet("pending_clears", SetsKt.minus(pending, userId)).commit();
         }
     }
 
