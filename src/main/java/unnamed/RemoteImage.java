@@ -28,7 +28,7 @@ public final class RemoteImage implements DownloadState {
         }
 
         RemoteImage otherState = (RemoteImage) other;
-        return this.bytes.equals(otherState.bytes)
+        return Arrays.equals(this.bytes, otherState.bytes)
                 && this.bitmap.equals(otherState.bitmap);
     }
 
