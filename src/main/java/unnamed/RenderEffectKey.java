@@ -33,7 +33,7 @@ public final class RenderEffectKey {
                 RenderEffectKey realPair = (RenderEffectKey) other;
                 // third and fourth use LongValue.isSame rather than ==; shape must be non-null
                 // because it is dereferenced.
-                return first == realPair.first && second == realPair.second && fifth == realPair.fifth && LongValue.isSame(third, realPair.third) && LongValue.isSame(fourth, realPair.fourth) && (matrix == null ? realPair.matrix == null : realPair.matrix != null && matrix.equals(realPair.matrix)) && shape.equals(realPair.shape);
+                return first == realPair.first && second == realPair.second && fifth == realPair.fifth && LongValue.isSame(third, realPair.third) && LongValue.isSame(fourth, realPair.fourth) && (matrix == null ? realPair.matrix == null : realPair.matrix != null && Arrays.equals(matrix, realPair.matrix)) && shape.equals(realPair.shape);
             }
             return false;
         }
