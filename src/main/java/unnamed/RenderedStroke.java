@@ -30,7 +30,7 @@ public final class RenderedStroke {
             return false;
         }
         RenderedStroke renderedStroke = (RenderedStroke) obj;
-        if (!this.linePoints.equals(renderedStroke.linePoints) || !this.paint.equals(renderedStroke.paint) || !this.bounds.equals(renderedStroke.bounds) || !BoxModifierFactory.equalsNullSafe(this.singlePoint, renderedStroke.singlePoint)) {
+        if (!Arrays.equals(this.linePoints, renderedStroke.linePoints) || !this.paint.equals(renderedStroke.paint) || !this.bounds.equals(renderedStroke.bounds) || !BoxModifierFactory.equalsNullSafe(this.singlePoint, renderedStroke.singlePoint)) {
             return false;
         }
         return true;
