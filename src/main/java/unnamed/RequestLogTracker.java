@@ -57,8 +57,12 @@ public final class RequestLogTracker {
    }
 
    public RequestPayload takePayload(String requestId) {
-      RequestPayload payload = (RequestPayload)this.accountAnimationStep;
-      this.accountAnimationStep = null;
+      SequenceCounter counter = (SequenceCounter)this.accountContentAlpha;
+      RequestPayload payload;
+      synchronized(counter.lock) {
+         payload = (RequestPayload)this.accountAnimationStep;
+         this.accountAnimationStep = null;
+      }
       if (payload != null && requestId != null && Equality.areEqual(payload.requestId, requestId)) {
          return payload;
       }
