@@ -14,6 +14,7 @@ public final class ResultFlag
     public static ResultFlag causelessCancelled;
     public static ResultFlag causelessInterrupted;
     public final Throwable cause;
+    public final boolean interrupted;
     
     // Shared instances exist only when no cancellation cause is generated
     static {
@@ -29,6 +30,7 @@ public final class ResultFlag
     
     public ResultFlag(final Throwable cause, final boolean interrupted) {
         this.cause = cause;
+        this.interrupted = interrupted;
     }
 
     /**
@@ -40,6 +42,7 @@ public final class ResultFlag
 
     public ResultFlag(final Object throwable, final Object TRUE_INSTANCE) {
         this.cause = null;
+        this.interrupted = false;
         this.throwable = throwable;
         this.TRUE_INSTANCE = TRUE_INSTANCE;
     }
