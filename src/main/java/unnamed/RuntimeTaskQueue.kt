@@ -16,20 +16,28 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class RuntimeTaskQueue(private val scope: CoroutineScope) {
     private val running = Mutex()
+    private var tail: Job? = null
 
-    fun execute(reason: TelemetryAction, job: suspend () -> Unit): Job = scope.launch {
-        running.withLock {
-            try {
-                job()
-            } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
-                Log.w("WhiteNoiseRuntime", "$reason failed", e)
+    fun execute(reason: TelemetryAction, job: suspend () -> Unit): Job = synchronized(this) {
+        val previous = tail
+        scope.launch {
+            previous?.join()
+            running.withLock {
+                try {
+                    job()
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    Log.w("WhiteNoiseRuntime", "$reason failed", e)
+                }
             }
-        }
+        }.also { tail = it }
     }
 
     /** Waits until the jobs queued before it have run (CacheClearContinuation 10 and 12, as the app state's syncQueue). */
-    suspend fun flush() = running.withLock { }
+    suspend fun flush() {
+        synchronized(this) { tail }?.join()
+        running.withLock { }
+    }
 
     /** The same for a job in its compiled form, a suspend lambda invoked with its frame (Action 21). */
     @JvmName("executeCompiled")
