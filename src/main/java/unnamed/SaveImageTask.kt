@@ -28,8 +28,13 @@ class SaveImageTask(
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
-        val out = resolver.openOutputStream(uri) ?: return false
-        out.use { it.write(bytes) }
+        try {
+            val out = resolver.openOutputStream(uri) ?: run { resolver.delete(uri, null, null); return false }
+            out.use { it.write(bytes) }
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
         return true
     }
 
