@@ -113,12 +113,12 @@ public final class ScaleLayoutModifier extends Route implements IntrinsicMeasure
 
     @Override
     public final int maxIntrinsicWidth(Placeable measureScope, ValueMapper2 measurable, int height) {
-        return height != Integer.MAX_VALUE ? Math.round(height / this.scale) : measurable.clampIndex(height);
+        return height != Integer.MAX_VALUE ? Math.round(height * this.scale) : measurable.clampIndex(height);
     }
 
     @Override
     public final int minIntrinsicHeight(Placeable measureScope, ValueMapper2 measurable, int min) {
-        return min != Integer.MAX_VALUE ? Math.round(min * this.scale) : measurable.offsetOf(min);
+        return min != Integer.MAX_VALUE ? Math.round(min / this.scale) : measurable.offsetOf(min);
     }
 
     @Override
