@@ -26,11 +26,14 @@ class ScopedRegistry(
     suspend fun awaitSignal(timeoutMillis: Long): Boolean {
         val waiter = Deferred2()
         waiters.add(waiter)
-        // withTimeoutOrNull returns null on timeout, which makes this return false.
-        val line = withTimeoutOrNull(timeoutMillis, AwaitWaiter(waiter, 0))
-        // Removing the waiter after either outcome keeps the list from growing.
-        waiters.remove(waiter)
-        return line != null
+        try {
+            // withTimeoutOrNull returns null on timeout, which makes this return false.
+            val line = withTimeoutOrNull(timeoutMillis, AwaitWaiter(waiter, 0))
+            return line != null
+        } finally {
+            // Removing the waiter after any outcome keeps the list from growing.
+            waiters.remove(waiter)
+        }
     }
 
     /** Ends the wait of every waiter there is now (its start does, at each event under its name). */
