@@ -751,10 +751,14 @@ public abstract class SearchComposables {
                 return;
             }
             NavigationEventDispatcherOwner owner = LocalBackLocals.currentOwner(composer);
-            // Without an owner, the method logs a warning and returns before any recompose
-            // callback is registered.
+            // Without an owner, the method logs a warning, closes its group, registers a recompose
+            // callback and returns.
             if (owner == null) {
                 Logger2.warn("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
+                ScopeUpdateScope recompileScope = composer.endRestartGroup();
+                if (recompileScope != null) {
+                    recompileScope.updateScope(new ComposableSlotLambda(host, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, n, (byte) 1));
+                }
                 return;
             }
             NavigationEventDispatcher dispatcher = owner.dispatcher();
