@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
 import dev.ipf.marmotkit.MessageDraftFfi;
+import java.util.Objects;
 
 public final class SendDraftSuccess implements MutationResult {
     public final MessageDraftFfi draft;
@@ -39,7 +40,7 @@ public final class SendDraftSuccess implements MutationResult {
     public final int hashCode() {
         // This folds draft, attachment, outputPlan and the flag, in that order, with multiplier
         // 31.
-        return Boolean.hashCode(this.sessionRecoveryPending) + ((this.outputPlan.hashCode() + ((this.attachment.hashCode() + (this.draft.hashCode() * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.sessionRecoveryPending) + ((this.outputPlan.hashCode() + ((Objects.hashCode(this.attachment) + (Objects.hashCode(this.draft) * 31)) * 31)) * 31);
     }
 
     @Override
