@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -21,6 +22,7 @@ import org.json.JSONObject;
  * payloads and the profiles' state; the kind (7) is the one this callback has.
  */
 public final class SettingsScreenLambdaB implements SubmitCallback {
+    private static final AtomicLong latestWrite = new AtomicLong();
     public final String sourceAccount;
     public final AccountManager accountManager;
     public final String forwardId;
@@ -62,9 +64,11 @@ public final class SettingsScreenLambdaB implements SubmitCallback {
                     .put("destinationAccountRef", sendingLabel != null ? sendingLabel : JSONObject.NULL)
                     .put("selectedGroupIds", new JSONArray(chosen));
             byte[] bytes = request.toString().getBytes(StandardCharsets.UTF_8);
+            long seq = latestWrite.incrementAndGet();
             // Kept off the main thread and under the store's lock, as the store is made (ThunkAction 7).
             Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
                 synchronized (PendingForwardStore.pendingStoreLock) {
+                    if (seq != latestWrite.get()) return;
                     FileStore store = (FileStore) ((AccountRepository) this.accountManager).contactSource.storageFactory.invoke();
                     store.write("pending-forward-request", bytes);
                 }
