@@ -46,7 +46,7 @@ public final class ShapePathBuilder implements PathShape {
 
     @Override
     public final int getLength() {
-        return ((MessengerIpcClient) this.cornerTransforms).getLength();
+        return ((MessengerIpcClient) this.cornerPaths).getLength();
     }
 
     @Override
