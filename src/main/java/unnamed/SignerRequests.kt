@@ -73,10 +73,14 @@ object SignerRequests {
             val wait = frame.scope as suspend CoroutineScope.() -> Any?
             val answer = coroutineScope {
                 val waiting = async(context) { wait() }
-                frame.job = CoroutineHandle(waiting)
-                onStart?.invoke()
-                val left = frame.timeout - (System.currentTimeMillis() - frame.startTime)
-                withTimeoutOrNull(left.coerceAtLeast(0)) { waiting.await() }.also { waiting.cancel() }
+                try {
+                    frame.job = CoroutineHandle(waiting)
+                    onStart?.invoke()
+                    val left = frame.timeout - (System.currentTimeMillis() - frame.startTime)
+                    withTimeoutOrNull(left.coerceAtLeast(0)) { waiting.await() }
+                } finally {
+                    waiting.cancel()
+                }
             }
             return (answer ?: frame.response.invoke()).also { frame.flow.value = it }
         } catch (e: Throwable) {
