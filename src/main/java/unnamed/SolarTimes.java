@@ -37,10 +37,10 @@ public final class SolarTimes {
       // omega is a fraction of a day. For example, v = 0 gives acos = π/2 and omega = 0.25, so the
       // two times sit 6 hours either side of jStar.
       float omega = (float) (Math.acos(v) / (2 * Math.PI));
-      sunriseMillis = Math.round((jStar + omega) * 86400000d) + 946728000000L;
-      sunsetMillis = Math.round((jStar - omega) * 86400000d) + 946728000000L;
+      sunriseMillis = Math.round((jStar - omega) * 86400000d) + 946728000000L;
+      sunsetMillis = Math.round((jStar + omega) * 86400000d) + 946728000000L;
 
-      if (sunsetMillis < timeMillis && sunriseMillis > timeMillis)
+      if (sunriseMillis < timeMillis && sunsetMillis > timeMillis)
         midnightSun = false;
       else midnightSun = true;
     }
