@@ -47,7 +47,7 @@ public final class StateMachineFunction implements Function1 {
                 }
                 return unit;
             // str must be non-null. Empty text keeps the list with flag false, and two or more
-            // items keep the list with flag true. Otherwise the item is removed. next runs only
+            // items keep the list with flag true. Otherwise the item is added. next runs only
             // when the resulting list is larger than the stored one.
             case 1:
                 String str = (String) obj;
@@ -61,7 +61,7 @@ public final class StateMachineFunction implements Function1 {
                 } else if (list.size() >= 2) {
                     newFilterResult = new FilterResult((List) list, true);
                 } else {
-                    List<String> result = ListUtils.removeItem(list, str);
+                    List<String> result = ListUtils.plus(list, str);
                     newFilterResult = new FilterResult(result, false);
                 }
                 List items = newFilterResult.items;
