@@ -721,4 +721,4 @@ private val androidx.compose.foundation.text.TextLayoutResultProxy.layout: andro
     get() = value
 
 private fun androidx.compose.ui.text.TextLayoutResult.boundingBoxAt(offset: Int): androidx.compose.ui.geometry.Rect =
-    getBoundingBox(offset)
+    getCursorRect(offset)
