@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -40,9 +41,9 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
 
     constructor(control: StillCaptureControl) : this(10, spillH = control)
 
-    // The request is not kept; the task always submits a null request.
+    // The request is kept in the H slot, and the task submits or queues it.
     constructor(control: StillCaptureControl, camera: CameraSession?, request: CaptureRequest?) :
-            this(9, spillF = control, spillG = camera)
+            this(9, spillF = control, spillG = camera, spillH = request)
 
     constructor(message: TimelineMessageRecordFfi, controller: ChatController, mutex: Mutex) :
             this(1, spillF = message, spillG = controller, spillH = mutex)
@@ -218,7 +219,7 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
             // On normal end, failure or cancellation alike, the running flag is cleared and the
             // subscription is closed on the IO dispatcher.
             running.value = false
-            withContext(Dispatchers.IO, CloseSubscriptionBlock(subscription, null, 9))
+            withContext(NonCancellable + Dispatchers.IO, CloseSubscriptionBlock(subscription, null, 9))
         }
         return Unit
     }
@@ -321,7 +322,7 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
 
     private suspend fun submitStillCapture(): Any? {
         val control = spillF as StillCaptureControl
-        val request: CaptureRequest? = null
+        val request = spillH as CaptureRequest?
         val current = control.useCaseCamera
         // A different camera is available now: submit to it directly.
         if (current != null && spillG != current) {
@@ -349,7 +350,9 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
         }
         control.submitMutex.withLock {
             while (control.pendingRequests.isNotEmpty()) {
-                control.pendingRequests.poll()
+                val request = control.pendingRequests.poll()
+                val deferred = control.submit(request, camera)
+                deferred.invokeOnCompletion(SubmitCompletionHandler(control, deferred, request, camera, 23))
             }
         }
         return Unit
