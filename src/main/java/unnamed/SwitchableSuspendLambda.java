@@ -907,7 +907,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         final Map.Entry entry = (Map.Entry) iterator.next();
                         // Controllers whose chat is no longer in the sidebar list are detached
                         // from the owner before being disposed.
-                        if (!kept.contains(entry.getValue())) {
+                        if (!kept.contains(entry.getKey())) {
                             sharedState.owner.detach((ChatController) entry.getValue());
                             ((ChatController) entry.getValue()).dispose();
                             // Removing through the iterator drops the entry without breaking the
