@@ -12,6 +12,8 @@ import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -121,6 +123,16 @@ public class NotificationActionReceiverTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void aPeersMessageMakesItsChatsShortcutAShareTarget() throws Exception {
+        Boolean posted = await((scope, c) -> new ChatNotificationManager(app).showConversationNotification(update(), null, null, null,
+                null, MediaKind.None, null, false, false, null, null, true, true, null, () -> true, key -> null, c));
+        assertTrue(posted);
+        List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app);
+        assertEquals(1, shortcuts.size());
+        assertEquals(java.util.Set.of("dev.ipf.whitenoise.android.category.CONVERSATION_SHARE_TARGET"), shortcuts.get(0).getCategories());
     }
 
     @Test
