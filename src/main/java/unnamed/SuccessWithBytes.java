@@ -15,7 +15,7 @@ public final class SuccessWithBytes implements BytesResult {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof SuccessWithBytes && this.bytes.equals(((SuccessWithBytes)o).bytes));
+        return this == o || (o instanceof SuccessWithBytes && Arrays.equals(this.bytes, ((SuccessWithBytes)o).bytes));
     }
 
     @Override
