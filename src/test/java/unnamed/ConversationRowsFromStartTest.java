@@ -941,6 +941,32 @@ public class ConversationRowsFromStartTest {
     }
 
     @Test
+    public void aFolderChipInTheForwardSheetPicksTheFoldersChats() throws InterruptedException {
+        // Job: forward a message to a folder's chats: the sheet's chip of the folder picks them all (DispatchAction 9).
+        otherChats.add("Trips");
+        otherChats.add("Hikes");
+        StartedApp app = started("look");
+        appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(new SenderConfig("f1", "Travel", "", 0, null)),
+                java.util.Map.of("f1", java.util.Set.of(others.get(0).toLowerCase(), others.get(1).toLowerCase())), java.util.Map.of()));
+        String row = appState.displayName(me) + "\nlook";
+        app.untilShown(row);
+        app.longClick(row);
+        app.click("Forward");
+        app.untilShown("Travel (2)");
+        app.click("Travel (2)");
+        app.click("Forward");
+        for (String chat : others) {
+            List<TimelineMessageRecordFfi> arrived = List.of();
+            for (long end = System.currentTimeMillis() + 10000; arrived.isEmpty() && System.currentTimeMillis() < end; ) {
+                app.frames(1);
+                arrived = appState.getMarmot().timelineMessages(me,
+                        new TimelineMessageQueryFfi(chat, null, null, null, null, null, UnsignedBoxes.uint(50), null)).getMessages();
+            }
+            assertEquals("look", arrived.get(0).getPlaintext());
+        }
+    }
+
+    @Test
     public void aPictureWithNoTextOffersNoCopyText() throws InterruptedException {
         // A message's Copy text needs its text, as the selection's copy does (rememberSelectionSummary).
         StartedApp app = withImage("");
