@@ -66,6 +66,15 @@ public class FileStoreTest {
         assertFalse(cut.exists());
     }
 
+    // Job: an entry deleted after a restart, before anything was read, stays deleted.
+    @Test
+    public void anEntryDeletedAfterARestartStaysDeleted() {
+        assertTrue(new FileStore(folder.getRoot(), 250L, new CipherKey("test.store"), 72L, null).write("a", new byte[10]));
+        FileStore restarted = new FileStore(folder.getRoot(), 250L, new CipherKey("test.store"), 72L, null);
+        assertTrue(restarted.delete("a"));
+        assertNull(restarted.read("a", true));
+    }
+
     // Rules: an entry over the entry limit is refused; past the total limit the entry used least recently goes.
     @Test
     public void anEntryOverItsLimitIsRefusedAndTheLeastRecentlyUsedGoesFirst() throws Exception {
