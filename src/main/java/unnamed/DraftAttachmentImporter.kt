@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import unnamed.DecodeSuccess
 import unnamed.DecodeSuccess as DecodeResult
@@ -363,7 +364,7 @@ internal class DraftAttachmentImporter(
             }
         } finally {
             if (!committed) {
-                withContext(Dispatchers.Unconfined + ioContext) {
+                withContext(NonCancellable + Dispatchers.Unconfined + ioContext) {
                     draftRepository.delete(savedPath)
                 }
             }
