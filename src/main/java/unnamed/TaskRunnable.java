@@ -95,9 +95,12 @@ public final class TaskRunnable implements Runnable {
                         snapshot.dispose();
                         throw e;
                     }
-                    // A failing apply check leaves the snapshot undisposed.
-                    snapshot.apply().check();
-                    snapshot.dispose();
+                    // The snapshot is disposed whether or not the apply check passes.
+                    try {
+                        snapshot.apply().check();
+                    } finally {
+                        snapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
