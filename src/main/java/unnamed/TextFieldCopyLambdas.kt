@@ -1550,9 +1550,12 @@ fun l59(manager: q59): w29 = object : w29 {
         val position = androidx.compose.foundation.text.selection.getSelectionHandleCoordinates(
             layout, offset, true, value.selection.reversed,
         )
-        begin = androidx.compose.ui.geometry.Offset(
+        val handle = androidx.compose.ui.geometry.Offset(
             SelectionHandles.decrementPackedY(java.lang.Long.valueOf(position.packedValue).toLong()),
         )
+        val inner = manager.d?.d()?.c
+        val box = manager.d?.d()?.b
+        begin = if (inner != null && box != null && inner.isAttached && box.isAttached) box.localPositionOf(inner, handle) else handle
         total = androidx.compose.ui.geometry.Offset.Zero
         manager.z.value = begin
         manager.A.value = androidx.compose.foundation.text.Handle.Cursor
