@@ -30,8 +30,8 @@ public final class TimePickerState implements Calendar2 {
             throw null;
         }
         this.is24Hour = is24Hour;
-        // The period always starts as TimePeriod(0), whatever initialHour is.
-        this.periodState = ChatAppUtils.wrapInMutableState(new TimePeriod(0));
+        // The period starts as TimePeriod(1) for hours from 12 on, otherwise TimePeriod(0).
+        this.periodState = ChatAppUtils.wrapInMutableState(new TimePeriod(initialHour >= 12 ? 1 : 0));
         this.hourState = SnapshotIntStateKt.mutableIntStateOf(initialHour);
         this.minuteState = SnapshotIntStateKt.mutableIntStateOf(initialMinute);
         this.selectedHourState = SnapshotIntStateKt.mutableIntStateOf(initialHour);
