@@ -122,7 +122,7 @@ class ToggleState {
     fun requestToolbar(position: Offset) {
         startHandlePosition = position
         endHandlePosition = position
-        toolbarRect = Rect(position, position)
+        toolbarRect = if (enabledState.value) Rect(position, position) else null
     }
 
     /**
@@ -131,7 +131,7 @@ class ToggleState {
      */
     suspend fun awaitFrom(scope: PointerInputScope) {
         scope.detectTapGestures(onTap = {
-            showCursorHandle = text.isNotEmpty()
+            showCursorHandle = enabledState.value && text.isNotEmpty()
             toolbarRect = null
         })
     }
