@@ -850,6 +850,7 @@ internal class TtsController(
                 synchronized(this) {
                     // An engine made before the one chosen since is let go.
                     if (engine == null || enginePackage != this.enginePackage) {
+                        engine?.shutdown()
                         return@synchronized
                     }
                     if (status == TextToSpeech.SUCCESS) {
