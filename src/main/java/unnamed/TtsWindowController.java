@@ -124,9 +124,8 @@ public final class TtsWindowController extends ChatState3 {
             state = new MessageKey(selectedGroupId, selectedMessageId, currentGeneration);
             MutableStateFlow keyState = this._messageKeyFlow;
             keyState.getClass();
-            // The key flow is written only while it holds null, so an existing value stays in
-            // place there. The messageKey field is always replaced.
-            keyState.compareAndSet(null, state);
+            // The key flow and the messageKey field are always replaced.
+            keyState.setValue(state);
             this.messageKey = state;
             MessageBundle selectedBundle = (MessageBundle) this.source.dispatch(selectedGroupId, selectedMessageId);
             if (selectedBundle == null) {
