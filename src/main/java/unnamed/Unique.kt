@@ -2,8 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 // Unique.process and the six names its frame (ProcessingContinuation2) keeps, written from that frame: nothing
 // else in the sources names them or calls process. Readings chosen: the arguments are the frame's first five kept
@@ -67,7 +69,7 @@ object Unique {
             frame.`L$4`.accept(key, result)
             return result
         } finally {
-            registry.lock.withLock { registry.running.remove(claim.key) }
+            withContext(NonCancellable) { registry.lock.withLock { registry.running.remove(claim.key) } }
         }
     }
 }
