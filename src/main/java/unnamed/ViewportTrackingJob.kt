@@ -55,9 +55,9 @@ class ViewportTrackingJob(
                 val isHorizontal = dragStarted == 0 && dragStopped == 0
                 if (isHorizontal) {
                     // the two components are stored as float bits in the lower and upper halves
-                    val packed = delta and 0xFFFFFFFFL
+                    val packed = delta shr 32
                     val dx = java.lang.Float.intBitsToFloat(packed.toInt())
-                    val dyPacked = delta shr 32
+                    val dyPacked = delta and 0xFFFFFFFFL
                     val dy = java.lang.Float.intBitsToFloat(dyPacked.toInt())
                     val dxAbs = abs(dx)
                     val dyAbs = abs(dy)
