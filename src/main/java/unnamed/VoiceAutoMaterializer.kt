@@ -58,6 +58,8 @@ internal suspend fun voiceAutoMaterialize(
             is CancellationException -> {
                 DownloadController.cancelPending(it)
                 downloadState.value = DownloadController.Idle
+                isLoading.value = false
+                throw it
             }
             else -> {
                 Log.w("MediaVoiceBubble", "voice_auto_materialize_failed")
@@ -65,7 +67,7 @@ internal suspend fun voiceAutoMaterialize(
             }
         }
     }
-    // Reached after success, failure and cancellation alike, so loading is cleared even if it was
+    // Reached after success and failure alike, so loading is cleared even if it was
     // never set above.
     isLoading.value = false
 }
