@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -532,12 +533,13 @@ fun Waveform(
     onSeek: ((Float) -> Unit)?,
 ) {
     val width = remember { mutableFloatStateOf(0.0f) }
+    val currentOnSeek = rememberUpdatedState(onSeek)
     var seekModifier: Modifier = Modifier
     if (onSeek != null) {
         seekModifier = seekModifier.pointerInput(Unit) {
             detectTapGestures { offset ->
                 if (width.floatValue > 0f) {
-                    onSeek((offset.x / width.floatValue).coerceIn(0f, 1f))
+                    currentOnSeek.value?.invoke((offset.x / width.floatValue).coerceIn(0f, 1f))
                 }
             }
         }
