@@ -42,6 +42,7 @@ suspend fun ChatController.downloadAttachment(
             true
         } catch (e: IOException) {
             partial.delete()
+            markAttachmentMissing(attachmentIndex, messageId)
             false
         }
     }
