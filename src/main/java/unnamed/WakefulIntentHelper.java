@@ -71,7 +71,9 @@ public abstract class WakefulIntentHelper {
 
     /** The wake lock made on first use, under the name the wakeful message send calls (MultiModeHelper): [initWakeLock]. */
     public static void ensureWakeLock(Context context) {
-        initWakeLock(context);
+        synchronized (wakeLockLock) {
+            initWakeLock(context);
+        }
     }
 
     public static void completeWakefulIntent(Intent intent) {
