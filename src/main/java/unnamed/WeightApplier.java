@@ -15,7 +15,7 @@ public final class WeightApplier implements qy7 {
     if (!(weight > 0.0)) {
       xk4.a("invalid weight; must be greater than zero");
     }
-    final Modifier modifier = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+    final Modifier modifier = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, weight3);
     return predicate.then(modifier);
   }
 }
