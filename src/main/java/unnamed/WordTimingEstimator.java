@@ -142,9 +142,9 @@ public abstract class WordTimingEstimator {
                         int syl = idx++;
                         EmptyIntRange r = (EmptyIntRange) item;
                         timings.add(new WordTiming(r.first, r.last + 1, (long) scatter));
-                        // Example: syllables 1, 2 and 1 with pauseMs 80 give starts at t, t+20 and
+                        // Example: syllables 1, 2 and 1 with wordsMs 80 give starts at t, t+20 and
                         // t+60.
-                        scatter += ((Number) syllableCounts.get(syl)).doubleValue() / (double) totalSyllables * pauseMs;
+                        scatter += ((Number) syllableCounts.get(syl)).doubleValue() / (double) totalSyllables * wordsMs;
                     }
                 }
             }
