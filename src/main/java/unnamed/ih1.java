@@ -72,14 +72,14 @@ public final class ih1 {
     }
 
     /**
-     * Only constant zeros are compared, so the result depends on obj's type alone, and hashCode
-     * below is constant to match.
+     * The target value and constant zeros are compared, so the result depends on obj's type and
+     * target value, and hashCode below uses the target value to match.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         return obj != null && (obj instanceof ih1)
-                && q33.c(0.0F, 0.0F)
+                && q33.c(this.a, ((ih1) obj).a)
                 && q33.c(0.0F, 0.0F)
                 && q33.c(0.0F, 0.0F)
                 && q33.c(0.0F, 0.0F)
@@ -88,7 +88,7 @@ public final class ih1 {
 
     @Override
     public final int hashCode() {
-        int result = HashCombiner.b(0.0F, HashCombiner.b(0.0F, HashCombiner.b(0.0F, Float.hashCode(0.0F) * 31, 31), 31), 31);
+        int result = HashCombiner.b(0.0F, HashCombiner.b(0.0F, HashCombiner.b(0.0F, Float.hashCode(this.a) * 31, 31), 31), 31);
         return Float.hashCode(0.0F) + result;
     }
 }
