@@ -221,4 +221,14 @@ public class ReadAloudTest {
         assertTrue(controller.isSpeakingActive());
         assertEquals("Hello there.", shadowOf(controller.getVoiceEngine().textToSpeech).getLastSpokenText());
     }
+
+    @Test
+    public void theWordsOfOneTokenFollowEachOtherOverItsWordTime() {
+        // "either/or" is one token of two words with no pause before it: the second starts after the first
+        List timings = WordTimingEstimator.estimateWordTimings("either/or", Locale.US, 1f, 50);
+        WordTiming first = (WordTiming) timings.get(0);
+        WordTiming second = (WordTiming) timings.get(1);
+        assertEquals(7, second.start);
+        assertTrue(first.startMs + " " + second.startMs, second.startMs > first.startMs);
+    }
 }
