@@ -86,6 +86,11 @@ public class VoiceMessageTest {
         assertNull(FolderSectionTest.<Object>await((scope, c) -> VoiceBubbleKt.fetchVoiceFileInteractive(context, chat, "m2", 0, unknown, true, c)));
         assertTrue(chat.isAttachmentUnavailable(0, "m2"));
         assertFalse(VoiceBubbleKt.cacheFileFor(context, "m2", 0, unknown).exists());
+
+        // A cache that cannot take the downloaded file: no file, and the bubble shows it unavailable.
+        assertTrue(file.delete() && new File(file.getPath() + ".part").mkdir());
+        assertNull(fetch(message, voice));
+        assertTrue(chat.isAttachmentUnavailable(0, message));
     }
 
     // Job: the downloaded voice message plays, pauses and plays on; a file the player cannot open is dropped.
