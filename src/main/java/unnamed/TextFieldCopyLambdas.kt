@@ -1553,9 +1553,7 @@ fun l59(manager: q59): w29 = object : w29 {
         val handle = androidx.compose.ui.geometry.Offset(
             SelectionHandles.decrementPackedY(java.lang.Long.valueOf(position.packedValue).toLong()),
         )
-        val inner = manager.d?.d()?.c
-        val box = manager.d?.d()?.b
-        begin = if (inner != null && box != null && inner.isAttached && box.isAttached) box.localPositionOf(inner, handle) else handle
+        begin = manager.d?.d()?.let { LayoutProxy(it.a, it.c, it.b).translateInnerToDecorationCoordinates(handle) } ?: handle
         total = androidx.compose.ui.geometry.Offset.Zero
         manager.z.value = begin
         manager.A.value = androidx.compose.foundation.text.Handle.Cursor
